@@ -1,0 +1,656 @@
+package androidx.lifecycle
+
+import app.attachment.photo.AddTaskFragmentArgs
+import android.widget.ImageView
+import au.com.veldeza.app.propertymanager.AuditUploadWorker
+import au.com.veldeza.app.propertymanager.domain.models.AssignToUser
+import au.com.veldeza.app.propertymanager.domain.models.Attachment
+import au.com.veldeza.app.propertymanager.feature.areaitems.view.AreaItemsFragment
+import au.com.veldeza.app.propertymanager.feature.weldadex.WeldaDexFragment
+import au.com.veldeza.app.propertymanager.feature.inspectionreport.VICExtraInformationFragment
+import au.com.veldeza.app.propertymanager.feature.peoplespage.view.PeopleDetailFragment
+import au.com.veldeza.app.propertymanager.feature.task.createTask.TaskViewType
+import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.TaskPriority
+import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest
+import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceInstruction
+import au.com.veldeza.app.propertymanager.service.room.models.Note
+import au.com.veldeza.app.propertymanager.type.AcceptWorkOrderInput
+import au.com.veldeza.app.propertymanager.type.AddMaintenanceRequestPhotoInputType
+import au.com.veldeza.app.propertymanager.type.CancelWorkOrderInput
+import au.com.veldeza.app.propertymanager.type.ContactCommunicationPreferenceType
+import au.com.veldeza.app.propertymanager.type.DeliveryOptionEnumType
+import au.com.veldeza.app.propertymanager.type.MaintenanceIntegrationPartnerCodes
+import au.com.veldeza.app.propertymanager.type.WorkOrderReportInput
+import app.audit.AuditWeldaDex
+import app.databinding.ImageRowBinding
+import app.databinding.SurveyFormBinding
+import core.AppError
+import core.MutationResult
+import app.workorder.CreateWorkOrderViewModel
+import createworkorder.ViewModelConsumer
+import app.model.InspectionTemplate
+import domain.PropertyFilter
+import domain.TaskContact
+import domain.TaskPriorityMapper
+import domain.TaskProperty
+import domain.WorkOrder
+import app.inspection.model.ContactDetails
+import app.inspection.model.MaintenanceInstructionWithDisbursementBalance
+import entities.PropertyItem
+import errors.GlobalError
+import app.analytics.events.FetchImageFailed
+import extensions.RxExtensions
+import helpers.NavigationHelper
+import app.inspection.viewmodel.InspectionScheduleViewModel
+import app.inspection.upload.InspectionUploadViewModel
+import instructions.InstructionMapper
+import java.math.BigDecimal
+import kotlin.jvm.internal.Lambda
+import logging.ErrorLogger
+import app.imageload.MaintenanceViewHolder
+import maintenancerequest.MaintenanceRequestViewModel
+import network.MutationResultMapper
+import app.graphql.AcceptWorkOrderMutation
+import app.graphql.AddAttachmentsMutation
+import app.graphql.CancelWorkOrderMutation
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
+import owners.OwnerMapper
+import app.photo.callback.PhotoIdentityCallback
+import app.photo.callback.PropertyViewHolder
+import app.graphql2.ActiveWorkOrder
+import app.graphql2.Data2
+import app.graphql2.PropertyOwnership2
+import app.graphql2.TaskByIdData
+import app.graphql2.TaskListPage
+import app.graphql2.ViewNote2
+import repository.AuditUploadFunction
+import repository.WorkOrderFunction
+import repository.WorkOrderRepository
+import requestevents.MaintenanceRequestEvent
+import app.ui.events.ShowCreateWorkOrder
+import app.ui.events.ShowErrorDialog
+import app.ui.events.ShowPartnerCodeAvailable
+import shared.NoteMapper
+import shared.QueryCallable
+import sorting.ItemComparator
+import app.task.TaskEditViewModel
+import taskedit.ViewModelHandler
+import taskevents.TaskSaved
+import app.taskfilter.TaskListViewModel
+import templates.InspectionTemplatesViewModel
+import ui.ImageIdentifiable
+import ui.ViewMode
+import app.notes.events.NoteCallback
+import vendorprofile.VendorProfileViewModel
+import viewholders.HolderRunnable
+import workorderdetail.MissingContactDetails
+import workorderdetail.ReportCallback
+import workorderdetail.ViewModelRunnable
+import workorderdetail.WorkOrderDetailViewModel
+import app.workorder.WorkOrderLoaded
+
+/**
+ * One-argument function shared by several callbacks; [caseId] selects the behaviour and
+ * [receiver] and [captured] hold the values each callback works on.
+ */
+class d1_2(
+    @JvmField val caseId: Int,
+    @JvmField val receiver: Any?,
+    @JvmField val captured: Any?
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    /**
+     * Each mutation case expects the argument to be Unit, receiver to be a WorkOrderRepository and
+     * captured to hold that mutation's input type. A mismatch fails with ClassCastException.
+     */
+    fun runMutation(unit: Unit): MutationResult {
+        return when (caseId) {
+            27 -> {
+                val dataRepository = (receiver as WorkOrderRepository).dataRepository
+                val input = captured as AcceptWorkOrderInput
+                val mutation = AcceptWorkOrderMutation(input)
+                com.bumptech.glide.c_2.m(RxExtensions.toObservable(dataRepository.graphQlClient.mutate(mutation)), MutationResultMapper.acceptWorkOrder)
+            }
+            28 -> {
+                val dataRepository = (receiver as WorkOrderRepository).dataRepository
+                val input = captured as AddMaintenanceRequestPhotoInputType
+                val operationDocument = AddAttachmentsMutation.OPERATION_DOCUMENT
+                val mutation = AddAttachmentsMutation(input)
+                com.bumptech.glide.c_2.m(RxExtensions.toObservable(dataRepository.graphQlClient.mutate(mutation)), MutationResultMapper.addPhoto)
+            }
+            else -> {
+                val dataRepository = (receiver as WorkOrderRepository).dataRepository
+                val input = captured as CancelWorkOrderInput
+                val mutation = CancelWorkOrderMutation(input)
+                com.bumptech.glide.c_2.m(RxExtensions.toObservable(dataRepository.graphQlClient.mutate(mutation)), MutationResultMapper.cancelWorkOrder)
+            }
+        }
+    }
+
+    fun onOwnershipLoaded(ownership: PropertyOwnership2) {
+        when (caseId) {
+            15 -> {
+                val instructionData = ownership.maintenanceInstruction()
+                val instruction: MaintenanceInstruction? =
+                    if (instructionData != null) InstructionMapper.toMaintenanceInstruction(instructionData) else null
+                val spendLimit = instruction?.spendLimitValue
+                val instructionText = instruction?.instruction
+                // disbursementBalance is cast to BigDecimal without a null check, so a null
+                // balance throws here. It is converted to double, so precision beyond a double is
+                // lost.
+                val balance = (ownership.disbursementBalance() as BigDecimal).doubleValue()
+                val instructionWithBalance = MaintenanceInstructionWithDisbursementBalance(spendLimit, instructionText, balance)
+                val viewModel = receiver as CreateWorkOrderViewModel
+                viewModel.instructionWithBalance.i(instructionWithBalance)
+                val owners = ownership.owners()
+                // Owners are mapped with the captured string. When the API returns no owners, the
+                // list is emptied instead of keeping the old value.
+                viewModel.owners = if (owners != null) OwnerMapper.toOwners(owners, captured as String) else emptyList()
+            }
+            else -> {
+                val instructionData = ownership.maintenanceInstruction()
+                val instruction: MaintenanceInstruction? =
+                    if (instructionData != null) InstructionMapper.toMaintenanceInstruction(instructionData) else null
+                val spendLimit = instruction?.spendLimitValue
+                val instructionText = instruction?.instruction
+                val balance = (ownership.disbursementBalance() as BigDecimal).doubleValue()
+                val instructionWithBalance = MaintenanceInstructionWithDisbursementBalance(spendLimit, instructionText, balance)
+                val viewModel = receiver as WorkOrderDetailViewModel
+                viewModel.instructionWithBalance.i(instructionWithBalance)
+                val owners = ownership.owners()
+                viewModel.owners = if (owners != null) OwnerMapper.toOwners(owners, captured as String) else emptyList()
+            }
+        }
+    }
+
+    fun onWorkOrderCreated(value: Boolean) {
+        when (caseId) {
+            5 -> {
+                // Both branches always call c("Work order created") on captured, even when value
+                // is false. Only the view refresh and the result bundle depend on success.
+                if (value) {
+                    val fragment = receiver as AreaItemsFragment
+                    fragment.viewModel.loadItems(forceRefresh = true)
+                    val result = NavigationHelper.bundleOf(Pair("Work order created from inspection review", true))
+                    // The result is sent under the same key that is placed in the bundle, so the
+                    // receiver reads the flag under that key.
+                    com.bumptech.glide.e_2.C(result, fragment, "Work order created from inspection review")
+                }
+                (captured as v0_2).c("Work order created")
+            }
+            else -> {
+                if (value) {
+                    val fragment = receiver as WeldaDexFragment
+                    fragment.viewModel.isWorkOrderSent.m(true)
+                    // binding must be non-null at this point, otherwise the !! throws.
+                    val binding = fragment.binding!!
+                    val text = fragment.getString(au.com.veldeza.app.propertymanager.R.string.work_order_sent)
+                    binding.tvWorkOrderStatus.setText(text)
+                    val result = NavigationHelper.bundleOf(Pair("Work order created from inspection review", true))
+                    com.bumptech.glide.e_2.C(result, fragment, "Work order created from inspection review")
+                }
+                (captured as v0_2).c("Work order created")
+            }
+        }
+    }
+
+    fun onListLoaded(list: List<*>) {
+        when (caseId) {
+            16 -> {
+                val currentUserId = captured as String
+                // Notes are sorted before files are fetched and before publication, so observers
+                // receive them in ItemComparator order.
+                val notes: List<Note> = list.map { NoteMapper.toNote(it as ViewNote2, currentUserId) }.sortedWith(ItemComparator(16))
+                val viewModel = receiver as VendorProfileViewModel
+                for (note in notes) {
+                    val attachments = note.attachments
+                    // Files are requested only for notes that have attachments. Each request is
+                    // bound to its own note through NoteCallback.
+                    if (attachments != null && !attachments.isEmpty()) {
+                        com.bumptech.glide.c_2.u(viewModel.fileRepository.getFiles(attachments), 30L)
+                            .d(ViewModelConsumer(viewModel, 7), NoteCallback(note, 1))
+                    }
+                }
+                // The notes are published right away, before the file requests finish.
+                viewModel.hideLoading()
+                viewModel.notes.i(notes)
+            }
+            else -> {
+                val viewModel = receiver as WorkOrderDetailViewModel
+                viewModel.setLoading(false)
+                val attachments: ArrayList<Attachment> = RxExtensions.toAttachments(list)
+                val workOrder = captured as WorkOrder
+                // Each uploaded file takes the id of the work order attachment with the same file id.
+                for (attachment in attachments) {
+                    // This uses first with a predicate, so it throws NoSuchElementException when
+                    // an uploaded attachment has no file id among the work order's existing
+                    // attachments. Every uploaded file must therefore match an attachment that is
+                    // already present.
+                    val existing = (workOrder.attachments as List<Attachment>).first { attachment.fileId == it.fileId }
+                    attachment.id = existing.id
+                }
+                workOrder.attachments = attachments
+                viewModel.workOrder = workOrder
+                // The copy is kept as the baseline for later comparison. If it shared the
+                // instance, later edits to workOrder would also appear in originalWorkOrder.
+                viewModel.originalWorkOrder = workOrder.copy()
+                viewModel.viewState.i(WorkOrderLoaded(workOrder))
+            }
+        }
+    }
+
+    fun loadPhoto(image: ImageIdentifiable) {
+        when (caseId) {
+            10 -> {
+                val holder = receiver as PropertyViewHolder
+                val photoLoader = holder.photoLoader
+                val ivProperty: ImageView = holder.binding.ivProperty
+                val url = captured as String
+                val callback = PhotoIdentityCallback(holder, 0)
+                photoLoader.load(holder.context, ivProperty, url, image.imageId, callback)
+            }
+            else -> {
+                val holder = receiver as MaintenanceViewHolder
+                val photoLoader = holder.photoLoader
+                val ivProperty: ImageView = (holder.binding as ImageRowBinding).ivProperty
+                val url = captured as String
+                val callback = PhotoIdentityCallback(holder, 1)
+                photoLoader.load(holder.context, ivProperty, url, image.imageId, callback)
+            }
+        }
+    }
+
+    override fun invoke(value: Any?): Any? {
+        return when (caseId) {
+            // captured is applied to the value first, and its result is then passed to k on the
+            // receiver.
+            0 -> {
+                (receiver as f0_2).k((captured as (Any?) -> Any?).invoke(value))
+                Unit
+            }
+            1 -> {
+                val builder = value as d2.o0_2
+                val animBuilder = d2.e_2()
+                // Both values are set to -1 before X runs, and whatever X leaves is copied into
+                // the options. The remaining two options are forced to -1.
+                animBuilder.a = -1
+                animBuilder.b = -1
+                d2.c_2.X.invoke(animBuilder)
+                val options = builder.a
+                options.a = animBuilder.a
+                options.b = animBuilder.b
+                options.c = -1
+                options.d = -1
+                val destination = receiver as d2.f0_2
+                if (destination is d2.i0_2) {
+                    val controller = captured as d2.y_2
+                    // Pops up to the start destination unless the current destination's parent lies in this hierarchy.
+                    val inHierarchy = generateSequence<d2.f0_2>(destination, d2.c_2.Z).any { it == controller.g()?.R }
+                    if (!inHierarchy) {
+                        builder.a(ei.b_2.v(controller.h()).X, d2.c_2.Y)
+                    }
+                }
+                Unit
+            }
+            4 -> {
+                val auditRepository = (receiver as AuditUploadWorker).auditRepository
+                val review = captured as AuditWeldaDex
+                com.bumptech.glide.c_2.m(auditRepository.authenticator.ensureAuthenticated(), AuditUploadFunction(auditRepository, review, 4))
+            }
+            5 -> {
+                onWorkOrderCreated(value as Boolean)
+                Unit
+            }
+            6 -> {
+                onWorkOrderCreated(value as Boolean)
+                Unit
+            }
+            7 -> {
+                val viewModel = receiver as InspectionTemplatesViewModel
+                val templates = viewModel.adapter.currentList.toMutableList()
+                val id = captured as String
+                val index = templates.indexOfFirst { it.id == id }
+                // A missing id leaves the list unchanged, but it is still republished.
+                if (index != -1) {
+                    templates.removeAt(index)
+                }
+                viewModel.templates.i(templates)
+                Unit
+            }
+            8 -> {
+                val viewModel = receiver as InspectionTemplatesViewModel
+                val templates = viewModel.adapter.currentList.toMutableList()
+                val updated = captured as InspectionTemplate
+                val index = templates.indexOfFirst { it.id == updated.id }
+                // An updated template that is not in the list is not added. The list is
+                // republished unchanged.
+                if (index != -1) {
+                    templates[index] = updated
+                }
+                viewModel.templates.i(templates)
+                Unit
+            }
+            9 -> {
+                val date = value as String
+                val fragment = receiver as VICExtraInformationFragment
+                fragment.viewModel.setSelectedDate(date)
+                // Only an empty date string triggers D on the binding. The selected date is stored
+                // first either way.
+                if (date == "") {
+                    fragment.binding!!.D()
+                }
+                (captured as v0_2).c("selected_date")
+                Unit
+            }
+            10 -> {
+                loadPhoto(value as ImageIdentifiable)
+                Unit
+            }
+            11 -> {
+                val maintenanceRequests = value as List<*>
+                var properties = receiver as List<PropertyItem>?
+                if (properties != null && !properties.isEmpty()) {
+                    val filter = (captured as InspectionScheduleViewModel).filterProvider.getFilters().e() as PropertyFilter?
+                    if (filter != null) {
+                        val statuses = filter.statuses
+                        if (statuses != null && !statuses.isEmpty()) {
+                            properties = properties.filter { statuses.contains(it.status) }
+                        }
+                        val types = filter.types
+                        if (types != null && !types.isEmpty()) {
+                            properties = properties.filter { types.contains(it.type) }
+                        }
+                        val managers = filter.managers
+                        if (managers != null && !managers.isEmpty()) {
+                            properties = properties.filter { managers.contains(it.managerId) }
+                        }
+                    }
+                }
+                // This is reached even when receiver was null, because the filters above are
+                // skipped for null or empty lists. A null property list therefore throws
+                // NullPointerException here. An empty list yields an empty result.
+                for (property in properties!!) {
+                    property.maintenanceRequestCount =
+                        maintenanceRequests.filter { property.propertyId == (it as MaintananceRequest).propertyId }.size
+                }
+                properties
+            }
+            12 -> {
+                val inspections = value as List<*>
+                val viewModel = receiver as InspectionScheduleViewModel
+                val localRepository = viewModel.localRepository
+                val dateRange = captured as Pair<*, *>
+                val startDate = dateRange.first as String?
+                val endDate = dateRange.second as String?
+                val dao = localRepository.database.maintenanceRequestDao
+                // The 2 is the number of bind arguments. Both placeholders are prefix matches,
+                // because the bound value is followed by '%'.
+                val query = k2.e0_2.a(2,
+                    "SELECT * from MaintananceRequest where propertyId in(SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')")
+                // A null start date is bound as SQL NULL. LIKE NULL || '%' then matches no row, so
+                // that bound condition is false.
+                if (startDate == null) {
+                    query.K(1)
+                } else {
+                    query.z(1, startDate)
+                }
+                if (endDate == null) {
+                    query.K(2)
+                } else {
+                    query.z(2, endDate)
+                }
+                // The query observes both tables and is re-run when either changes. Each result is
+                // passed to case 11 with the inspections as receiver and the view model as
+                // captured.
+                RxExtensions.map(dao.database.e.b(arrayOf("MaintananceRequest", "Inspection"), false,
+                    QueryCallable(8, dao, query)), d1_2(11, inspections, viewModel))
+            }
+            13 -> {
+                onError(value as AppError)
+                Unit
+            }
+            14 -> {
+                val data = value as Data2
+                val requests = data.maintenanceRequestByMaintenanceIds()
+                if (!requests.isEmpty()) {
+                    val first = requests.firstOrNull()
+                    val viewModel = receiver as MaintenanceRequestViewModel
+                    val request = captured as MaintananceRequest
+                    val partnerCode: MaintenanceIntegrationPartnerCodes? = first?.partnerCode()
+                    val priority = first?.priority()
+                    val events = viewModel.events
+                    val event: MaintenanceRequestEvent
+                    if (partnerCode != null) {
+                        val rawValue = partnerCode.rawValue()
+                        // Underscores in the partner code become spaces for display, for example
+                        // "A_B" becomes "A B". A null raw value gives an empty string.
+                        request.managedByPartnerCode = if (rawValue != null) rawValue.replace("_", " ") else ""
+                        event = ShowPartnerCodeAvailable(request)
+                    } else {
+                        // A missing priority becomes 0 on the copy. The captured request itself is
+                        // not changed in this branch.
+                        val copy = request.copy(priority = priority ?: 0)
+                        event = ShowCreateWorkOrder(copy)
+                    }
+                    events.i(event)
+                } else {
+                    (receiver as MaintenanceRequestViewModel).events.i(ShowErrorDialog(false))
+                }
+                Unit
+            }
+            15 -> {
+                onOwnershipLoaded(value as PropertyOwnership2)
+                Unit
+            }
+            16 -> {
+                onListLoaded(value as List<*>)
+                Unit
+            }
+            17 -> {
+                onError(value as AppError)
+                Unit
+            }
+            18 -> {
+                val globalError = value as GlobalError
+                val viewModel = receiver as InspectionUploadViewModel
+                viewModel.globalError.i(globalError)
+                val error = captured as AppError
+                // The stack trace is taken from the current thread at the point where the error is
+                // handled.
+                val stackTrace = android.support.v4.media.b_2.k("currentThread().stackTrace", error)
+                ErrorLogger.log(viewModel.errorLogger, error, stackTrace, null, 10)
+                Unit
+            }
+            19 -> {
+                loadPhoto(value as ImageIdentifiable)
+                Unit
+            }
+            20 -> {
+                val viewModel = receiver as TaskEditViewModel
+                val task = viewModel.task
+                val currentUserId = viewModel.currentUserId
+                val completedTask = task.copy(
+                    isCompleted = true,
+                    completedByUserId = currentUserId ?: "",
+                    completedDate = captured as String
+                )
+                viewModel.task = completedTask
+                viewModel.taskState.i(completedTask)
+                viewModel.events.i(TaskSaved)
+                Unit
+            }
+            21 -> {
+                val data = value as TaskByIdData
+                val taskById = data.taskById()
+                if (taskById == null) {
+                    (receiver as TaskEditViewModel).loadError.i(true)
+                } else {
+                    val viewModel = receiver as TaskEditViewModel
+                    viewModel.loadError.i(false)
+                    val args = captured as AddTaskFragmentArgs
+                    val taskFields = taskById.fragments().taskFields()
+                    val task = viewModel.task
+                    val actionId = taskFields.actionId()
+                    val subject = taskFields.subject()
+                    val description = taskFields.description() ?: ""
+                    val assigneeFields = taskFields.assignee()
+                    val assigneeId = assigneeFields?.id() ?: ""
+                    val assigneeName = assigneeFields?.name()
+                    // The full name is the first and last name joined by a single space. A missing
+                    // name gives an empty string.
+                    val fullName = if (assigneeName == null) "" else "${assigneeName.firstName()} ${assigneeName.lastName()}"
+                    val assignee: AssignToUser = viewModel.resolveAssignee(AssignToUser(assigneeId, fullName, true))
+                    val metadata = taskFields.metadata()
+                    val propertyId = metadata?.id() ?: ""
+                    val fullAddress = metadata?.address()?.fullAddress() ?: ""
+                    val shortAddress = metadata?.address()?.shortAddress() ?: ""
+                    val property = TaskProperty(propertyId, fullAddress, shortAddress)
+                    // Without an id the task has no property and "None" is shown.
+                    val selectedProperty = if (property.id.length == 0) TaskProperty("", "None", "") else property
+                    val contactId = metadata?.contactId() ?: ""
+                    val contactName = metadata?.contactName() ?: ""
+                    val contact = TaskContact(contactId, contactName)
+                    // As with the property, an empty contact id replaces the contact with a "None"
+                    // placeholder.
+                    val selectedContact = if (contact.id.length == 0) TaskContact("", "None") else contact
+                    val dueDateText = taskFields.dueDate() ?: ""
+                    // An empty or missing due date or time stays null instead of being parsed. A
+                    // non-empty value that is not in ISO format makes parse throw.
+                    val dueDate = if (dueDateText.length == 0) null else LocalDate.parse(dueDateText)
+                    val dueTimeText = taskFields.dueTime() ?: ""
+                    val dueTime = if (dueTimeText.length == 0) null else LocalTime.parse(dueTimeText)
+                    val priority: TaskPriority = TaskPriorityMapper.fromApi(taskFields.priority())
+                    val completed = taskFields.completed()
+                    val createdByUserId = taskFields.createdByUserId()
+                    val createdDate = taskFields.createdDate() ?: ""
+                    val completedByUserId = taskFields.completedByUserId() ?: ""
+                    val completedDate = taskFields.completedDate()
+                    val loadedTask = task.copy(
+                        actionId = actionId,
+                        subject = subject,
+                        description = description,
+                        assignee = assignee,
+                        property = selectedProperty,
+                        contact = selectedContact,
+                        dueDate = dueDate,
+                        dueTime = dueTime,
+                        priority = priority,
+                        isCompleted = completed,
+                        createdByUserId = createdByUserId,
+                        createdDate = createdDate,
+                        completedByUserId = completedByUserId,
+                        completedDate = completedDate ?: ""
+                    )
+                    viewModel.task = loadedTask
+                    // originalTask is a separate copy so edits to task can be compared against
+                    // what was loaded.
+                    viewModel.originalTask = loadedTask.copy()
+                    viewModel.taskState.i(viewModel.task)
+                    // Only TaskViewType.VIEW opens read-only, and every other type is editable.
+                    val viewMode = if (args.viewType == TaskViewType.VIEW) ViewMode.View else ViewMode.Edit
+                    viewModel.viewMode = viewMode
+                    viewModel.isEditable.i(viewMode == ViewMode.Edit)
+                }
+                Unit
+            }
+            22 -> {
+                val page = value as TaskListPage
+                val propertyId = receiver as String?
+                if (propertyId != null && propertyId.length != 0) {
+                    val localRepository = (captured as TaskListViewModel).localRepository
+                    val tasks = page.tasks()
+                    // A null task list counts as 0.
+                    val taskCount = tasks?.size ?: 0
+                    val dao = localRepository.database.propertyDao
+                    val database = dao.database
+                    // The statement is acquired, bound and executed inside a transaction. The
+                    // finally block always ends the transaction and releases the statement, even
+                    // if the update throws. If q is never reached, the transaction is ended
+                    // without being marked successful.
+                    database.b()
+                    val updateStatement = dao.updateStatement
+                    val statement = updateStatement.c()
+                    statement.h0(1, taskCount.toLong())
+                    statement.z(2, propertyId)
+                    database.c()
+                    try {
+                        statement.D()
+                        database.q()
+                    } finally {
+                        database.m()
+                        updateStatement.v(statement)
+                    }
+                }
+                (captured as TaskListViewModel).onPageLoaded(page)
+                Unit
+            }
+            23 -> {
+                onListLoaded(value as List<*>)
+                Unit
+            }
+            24 -> {
+                val contactDetails = value as ContactDetails
+                val email = contactDetails.email
+                // A work order can be shown only when the contact has a non-empty email. Otherwise
+                // loading stops and the missing contact state is shown.
+                if (email != null && email.length != 0) {
+                    val activeWorkOrder = captured as ActiveWorkOrder
+                    val creditor = activeWorkOrder.creditor()
+                    val workOrder = NavigationHelper.toWorkOrder(activeWorkOrder, email, creditor?.name())
+                    (receiver as WorkOrderDetailViewModel).showWorkOrder(workOrder)
+                } else {
+                    val viewModel = receiver as WorkOrderDetailViewModel
+                    viewModel.setLoading(false)
+                    viewModel.viewState.i(MissingContactDetails)
+                }
+                Unit
+            }
+            25 -> {
+                onOwnershipLoaded(value as PropertyOwnership2)
+                Unit
+            }
+            26 -> {
+                val viewModel = receiver as WorkOrderDetailViewModel
+                val workOrderId = viewModel.originalWorkOrder.workOrderId
+                val preference = (captured as ContactDetails).communicationPreference
+                // The disk task is only submitted here. It is not awaited before the report
+                // request is built.
+                viewModel.appExecutors.diskIO.execute(ViewModelRunnable(viewModel, 1))
+                // Only the PRINT preference maps to print delivery. Every other preference,
+                // including null, becomes email.
+                val deliveryOption = if (preference == ContactCommunicationPreferenceType.PRINT) DeliveryOptionEnumType.PRINT else DeliveryOptionEnumType.EMAIL
+                val input = WorkOrderReportInput.builder().deliveryOption(deliveryOption).workOrderId(workOrderId)
+                    .build()
+                val workOrderRepository = viewModel.workOrderRepository
+                // The report request runs only after authentication. The 30L passed to u is the
+                // same value used for the note file fetch in onListLoaded.
+                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(workOrderRepository.authenticator.ensureAuthenticated(),
+                    WorkOrderFunction(13, workOrderRepository, input)), 30L)
+                    .d(ViewModelHandler(viewModel, 18), ReportCallback(viewModel, deliveryOption, 1))
+                Unit
+            }
+            27 -> runMutation(value as Unit)
+            28 -> runMutation(value as Unit)
+            else -> runMutation(value as Unit)
+        }
+    }
+
+    fun onError(error: AppError) {
+        when (caseId) {
+            13 -> {
+                val holder = receiver as MaintenanceViewHolder
+                val viewModel = holder.viewModel as MaintenanceRequestViewModel
+                val event = FetchImageFailed(captured as String)
+                viewModel.imageLoadEvents.emit(event)
+                // The follow-up runs on the main thread, after the failure event has been emitted.
+                holder.executors.mainThread.execute(HolderRunnable(holder, 26))
+            }
+            else -> {
+                val fragment = receiver as PeopleDetailFragment
+                val binding = captured as SurveyFormBinding
+                fragment.executeTask(binding)
+            }
+        }
+    }
+}

@@ -1,0 +1,488 @@
+package api.result;
+
+import app.error.TextFailure;
+
+import app.model.FileDetails;
+import app.model.FileLink;
+import app.model.FileLinkType;
+
+import app.graphql.AddAttachments;
+import graphql.AddAttachmentsData;
+import graphql.AdditionalInfoData;
+import graphql.AreaArchive;
+import graphql.AreaArchiveData;
+import graphql.AreaCreate;
+import graphql.AreaCreateData;
+import graphql.AreaItemAdd;
+import graphql.AreaItemAddData;
+import graphql.AreaItemArchive;
+import graphql.AreaItemArchiveData;
+import app.graphql.AreaItemReviewAddPhotos;
+import graphql.AreaItemReviewAddPhotosData;
+import graphql.AreaItemReviewCreate;
+import graphql.AreaItemReviewCreateData;
+import app.graphql.WeldaDexAddPhotos;
+import graphql.AreaReviewAddPhotosData;
+import app.graphql.WeldaDexCreate;
+import graphql.AreaReviewCreateData;
+import graphql.BusinessContactCreateData;
+import graphql.BusinessContactMutation;
+import app.graphql.FileCreateData;
+import graphql.FileCreateLink;
+import graphql.FileCreatePayload;
+import graphql.FileMutation;
+import graphql.FileUploadData;
+import graphql.FileUploadLink;
+import graphql.FileUploadMutation;
+import graphql.FileUploadPayload;
+import graphql.IndividualContactCreateData;
+import graphql.IndividualContactMutation;
+import graphql.InspectionCreateData;
+import graphql.InspectionMutation;
+import graphql.InspectionTemplateCreateData;
+import app.graphql.MaintenanceRequestCreate;
+import graphql.MaintenanceRequestCreateData;
+import graphql.MutationResultData;
+import graphql.QuickNoteAddData;
+import graphql.TaskCompleteData;
+import graphql.WorkOrderCancelData;
+import graphql.WorkOrderCompleteData;
+import graphql.WorkOrderCreateData;
+
+import notes.QuickNotesReorderData;
+
+import result.Failure;
+import result.Outcome;
+import result.Result;
+import result.Success;
+
+import java.net.URL;
+import java.util.ArrayList;
+
+import jl.n_2;
+import mj.f1_2;
+import ul.b_2;
+import vl.m_2;
+
+/**
+ * Maps one GraphQL mutation response to a Result. The variant chosen at construction picks the
+ * response type, the field that must be present and the failure message.
+ */
+public final class MutationFailureMapper extends m_2 implements b_2 {
+    /**
+     * Each constant is a shared instance that differs only in variant. The number must match the
+     * matching case in invoke, or input will be cast to the wrong data class.
+     */
+    public static final MutationFailureMapper CREATE_WORK_ORDER = new MutationFailureMapper(0);
+    public static final MutationFailureMapper ADD_AREA_ITEM_REVIEW_PHOTO = new MutationFailureMapper(1);
+    public static final MutationFailureMapper ADD_AREA_REVIEW_PHOTO = new MutationFailureMapper(2);
+    public static final MutationFailureMapper ADD_ATTACHMENTS = new MutationFailureMapper(3);
+    public static final MutationFailureMapper ADD_ATTACHMENTS_PAYLOAD = new MutationFailureMapper(4);
+    public static final MutationFailureMapper ARCHIVE_AREA = new MutationFailureMapper(5);
+    public static final MutationFailureMapper ARCHIVE_AREA_ITEM = new MutationFailureMapper(6);
+    public static final MutationFailureMapper CANCEL_WORK_ORDER = new MutationFailureMapper(7);
+    public static final MutationFailureMapper REORDER_QUICK_NOTES = new MutationFailureMapper(8);
+    public static final MutationFailureMapper GENERIC_MUTATION = new MutationFailureMapper(9);
+    public static final MutationFailureMapper COMPLETE_TASK = new MutationFailureMapper(10);
+    public static final MutationFailureMapper COMPLETE_WORK_ORDER = new MutationFailureMapper(11);
+    public static final MutationFailureMapper CREATE_ADDITIONAL_INFO = new MutationFailureMapper(12);
+    public static final MutationFailureMapper CREATE_AREA = new MutationFailureMapper(13);
+    public static final MutationFailureMapper CREATE_AREA_ITEM = new MutationFailureMapper(14);
+    public static final MutationFailureMapper CREATE_AREA_ITEM_REVIEW = new MutationFailureMapper(15);
+    public static final MutationFailureMapper CREATE_AREA_REVIEW = new MutationFailureMapper(16);
+    public static final MutationFailureMapper CREATE_AREA_REVIEW_2 = new MutationFailureMapper(17);
+    public static final MutationFailureMapper CREATE_BUSINESS_CONTACT = new MutationFailureMapper(18);
+    public static final MutationFailureMapper CREATE_FILE = new MutationFailureMapper(19);
+    public static final MutationFailureMapper UPLOAD_FILE = new MutationFailureMapper(20);
+    public static final MutationFailureMapper CREATE_INDIVIDUAL_CONTACT = new MutationFailureMapper(21);
+    public static final MutationFailureMapper CREATE_INSPECTION = new MutationFailureMapper(22);
+    public static final MutationFailureMapper CREATE_INSPECTION_TEMPLATE = new MutationFailureMapper(23);
+    public static final MutationFailureMapper CREATE_MAINTENANCE_REQUEST = new MutationFailureMapper(24);
+    public static final MutationFailureMapper CREATE_MAINTENANCE_REQUEST_2 = new MutationFailureMapper(25);
+    public static final MutationFailureMapper CREATE_ADDITIONAL_INFO_2 = new MutationFailureMapper(26);
+    public static final MutationFailureMapper CREATE_ADDITIONAL_INFO_3 = new MutationFailureMapper(27);
+    public static final MutationFailureMapper CREATE_ADDITIONAL_INFO_4 = new MutationFailureMapper(28);
+    public static final MutationFailureMapper ADD_QUICK_NOTES = new MutationFailureMapper(29);
+    /**
+     * Ranges over 0 to 29. A value above 28 falls through to the quick-note default branch in
+     * invoke.
+     */
+    public final int variant;
+
+    public MutationFailureMapper(int variant) {
+        // Passes 1 to the superclass, which matches invoke taking a single input argument.
+        super(1);
+        this.variant = variant;
+    }
+
+    /**
+     * Shared by variants 3 and 4. Only variant 3 looks inside the data for a maintenance request;
+     * every other variant succeeds with the whole data object whenever it is non-null.
+     */
+    public final Result attachmentsResult(AddAttachmentsData data) {
+        switch (variant) {
+            case 3:
+                {
+                    // Variant 3 dereferences data, so a null response throws NullPointerException
+                    // here instead of producing a Failure.
+                    AddAttachments maintenanceRequest = data.maintenanceRequest;
+                    TextFailure textFailure = new TextFailure("Failed to add maintenance attachments", 0);
+                    Outcome outcome = maintenanceRequest == null ? new Failure(textFailure) : new Success(maintenanceRequest);
+                    return new Result(outcome);
+                }
+            default:
+                {
+                    TextFailure textFailure = new TextFailure("Failed to add maintenance attachments", 0);
+                    Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
+                    return new Result(outcome);
+                }
+        }
+    }
+
+    /**
+     * Shared by variants 16 and 17. Both branches behave the same: a null weldaDex gives a
+     * Failure, and a null data throws.
+     */
+    public final Result weldaDexResult(AreaReviewCreateData data) {
+        switch (variant) {
+            case 16:
+                {
+                    WeldaDexCreate weldaDex = data.weldaDex;
+                    TextFailure textFailure = new TextFailure("Failed to create Area Review", 0);
+                    Outcome outcome = weldaDex == null ? new Failure(textFailure) : new Success(weldaDex);
+                    return new Result(outcome);
+                }
+            default:
+                {
+                    WeldaDexCreate weldaDex = data.weldaDex;
+                    TextFailure textFailure = new TextFailure("Failed to create Area Review", 0);
+                    Outcome outcome = weldaDex == null ? new Failure(textFailure) : new Success(weldaDex);
+                    return new Result(outcome);
+                }
+        }
+    }
+
+    /**
+     * Shared by variants 12, 26, 27 and 28. Every branch behaves the same: a null data gives a
+     * Failure carrying the same message.
+     */
+    public final Result additionalInfoResult(AdditionalInfoData data) {
+        switch (variant) {
+            case 12:
+                {
+                    TextFailure textFailure = new TextFailure("Failed to create additional info", 0);
+                    Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
+                    return new Result(outcome);
+                }
+            case 26:
+                {
+                    TextFailure textFailure = new TextFailure("Failed to create additional info", 0);
+                    Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
+                    return new Result(outcome);
+                }
+            case 27:
+                {
+                    TextFailure textFailure = new TextFailure("Failed to create additional info", 0);
+                    Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
+                    return new Result(outcome);
+                }
+            default:
+                {
+                    TextFailure textFailure = new TextFailure("Failed to create additional info", 0);
+                    Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
+                    return new Result(outcome);
+                }
+        }
+    }
+
+    /**
+     * Shared by variants 24 and 25. Both branches behave the same, and both dereference data
+     * before the null check.
+     */
+    public final Result maintenanceRequestResult(MaintenanceRequestCreateData data) {
+        switch (variant) {
+            case 24:
+                {
+                    MaintenanceRequestCreate maintenanceRequest = data.maintenanceRequest;
+                    TextFailure textFailure = new TextFailure("Failed to create Maintenance Request", 0);
+                    Outcome outcome = maintenanceRequest == null ? new Failure(textFailure) : new Success(maintenanceRequest);
+                    return new Result(outcome);
+                }
+            default:
+                {
+                    MaintenanceRequestCreate maintenanceRequest = data.maintenanceRequest;
+                    TextFailure textFailure = new TextFailure("Failed to create Maintenance Request", 0);
+                    Outcome outcome = maintenanceRequest == null ? new Failure(textFailure) : new Success(maintenanceRequest);
+                    return new Result(outcome);
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        // The try exists so that checked exceptions thrown inside can leave an Object-returning
+        // invoke without being declared.
+        try {
+            // Starts as null, so any branch that assigns nothing reports a Failure.
+            Object value = null;
+            switch (variant) {
+                case 0:
+                    {
+                        // Variants that cast input directly, like this one, treat a null input as
+                        // a Failure. Variants that first read a field of input throw on a null
+                        // input instead.
+                        WorkOrderCreateData data = (WorkOrderCreateData) input;
+                        TextFailure textFailure = new TextFailure("Create Work Order Failed", 0);
+                        Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
+                        return new Result(outcome);
+                    }
+                case 1:
+                    {
+                        // Only the nested field decides success here. Non-null input with a null
+                        // areaItemReview gives a Failure.
+                        AreaItemReviewAddPhotos areaItemReview = ((AreaItemReviewAddPhotosData) input).areaItemReview;
+                        TextFailure textFailure = new TextFailure("Failed to add area item review photo", 0);
+                        Outcome outcome = areaItemReview == null ? new Failure(textFailure) : new Success(areaItemReview);
+                        return new Result(outcome);
+                    }
+                case 2:
+                    {
+                        WeldaDexAddPhotos weldaDex = ((AreaReviewAddPhotosData) input).weldaDex;
+                        TextFailure textFailure = new TextFailure("Failed to add area review photo", 0);
+                        Outcome outcome = weldaDex == null ? new Failure(textFailure) : new Success(weldaDex);
+                        return new Result(outcome);
+                    }
+                // Variants 3 and 4 reach the same helper, but that helper checks different things
+                // depending on which of the two is active.
+                case 3:
+                    return attachmentsResult((AddAttachmentsData) input);
+                case 4:
+                    return attachmentsResult((AddAttachmentsData) input);
+                case 5:
+                    {
+                        AreaArchive area = ((AreaArchiveData) input).area;
+                        TextFailure textFailure = new TextFailure("Failed to archive Area", 0);
+                        Outcome outcome = area == null ? new Failure(textFailure) : new Success(area);
+                        return new Result(outcome);
+                    }
+                case 6:
+                    {
+                        AreaItemArchive area = ((AreaItemArchiveData) input).area;
+                        TextFailure textFailure = new TextFailure("Failed to archive Area Item", 0);
+                        Outcome outcome = area == null ? new Failure(textFailure) : new Success(area);
+                        return new Result(outcome);
+                    }
+                case 7:
+                    {
+                        WorkOrderCancelData data = (WorkOrderCancelData) input;
+                        TextFailure textFailure = new TextFailure("Cancel Work Order Failed", 0);
+                        Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
+                        return new Result(outcome);
+                    }
+                case 8:
+                    {
+                        QuickNotesReorderData data = (QuickNotesReorderData) input;
+                        TextFailure textFailure = new TextFailure("Failed to reorder quick notes", 0);
+                        Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
+                        return new Result(outcome);
+                    }
+                case 9:
+                    {
+                        MutationResultData data = (MutationResultData) input;
+                        TextFailure textFailure = new TextFailure("Mutation failure", 0);
+                        Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
+                        return new Result(outcome);
+                    }
+                case 10:
+                    {
+                        TaskCompleteData data = (TaskCompleteData) input;
+                        TextFailure textFailure = new TextFailure("Failed to complete task", 0);
+                        Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
+                        return new Result(outcome);
+                    }
+                case 11:
+                    {
+                        WorkOrderCompleteData data = (WorkOrderCompleteData) input;
+                        TextFailure textFailure = new TextFailure("Complete Work Order Failed", 0);
+                        Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
+                        return new Result(outcome);
+                    }
+                case 12:
+                    return additionalInfoResult((AdditionalInfoData) input);
+                case 13:
+                    {
+                        AreaCreate area = ((AreaCreateData) input).area;
+                        TextFailure textFailure = new TextFailure("Failed to create Area", 0);
+                        Outcome outcome = area == null ? new Failure(textFailure) : new Success(area);
+                        return new Result(outcome);
+                    }
+                case 14:
+                    {
+                        AreaItemAdd area = ((AreaItemAddData) input).area;
+                        TextFailure textFailure = new TextFailure("Failed to create Area Item", 0);
+                        Outcome outcome = area == null ? new Failure(textFailure) : new Success(area);
+                        return new Result(outcome);
+                    }
+                case 15:
+                    {
+                        AreaItemReviewCreate areaItemReview = ((AreaItemReviewCreateData) input).areaItemReview;
+                        TextFailure textFailure = new TextFailure("Failed to create Area Item Review", 0);
+                        Outcome outcome = areaItemReview == null ? new Failure(textFailure) : new Success(areaItemReview);
+                        return new Result(outcome);
+                    }
+                case 16:
+                    return weldaDexResult((AreaReviewCreateData) input);
+                case 17:
+                    return weldaDexResult((AreaReviewCreateData) input);
+                // A missing contact and a missing createBusinessContact both leave value null, and
+                // so both give the same Failure.
+                case 18:
+                    {
+                        BusinessContactMutation contact = ((BusinessContactCreateData) input).contact;
+                        if (contact != null) {
+                            value = contact.createBusinessContact;
+                        }
+                        TextFailure textFailure = new TextFailure("Create Business contact Failed", 0);
+                        Outcome outcome = value == null ? new Failure(textFailure) : new Success(value);
+                        return new Result(outcome);
+                    }
+                case 19:
+                    {
+                        // Success needs file, file.create and fileId all to be present. If any is
+                        // missing, value stays null and the result is a Failure rather than an
+                        // exception.
+                        FileMutation file = ((FileCreateData) input).file;
+                        if (file != null) {
+                            FileCreatePayload source = file.create;
+                            if (source != null) {
+                                String fileId = source.fileId;
+                                if (fileId != null) {
+                                    Iterable links = source.links;
+                                    f1_2.h(links, "source.links()");
+                                    // Presizes the list to the number of links.
+                                    int size = n_2.z0(links);
+                                    ArrayList fileLinks = new ArrayList<>(size);
+                                    for (FileCreateLink link : (Iterable<FileCreateLink>) links) {
+                                        String urlString = link.url;
+                                        // A malformed URL raises a checked MalformedURLException.
+                                        // It is rethrown unchecked and aborts the mapping instead
+                                        // of producing a Failure.
+                                        URL url = new URL(urlString);
+                                        String type = link.type;
+                                        f1_2.h(type, "link.type()");
+                                        // The type string must exactly match a FileLinkType
+                                        // constant name. Otherwise valueOf throws
+                                        // IllegalArgumentException, which also escapes as an
+                                        // exception rather than a Failure.
+                                        FileLinkType fileLinkType = FileLinkType.valueOf(type);
+                                        String method = link.method;
+                                        f1_2.h(method, "link.method()");
+                                        fileLinks.add(new FileLink(url, fileLinkType, method));
+                                    }
+                                    String fileName = source.fileName;
+                                    f1_2.h(fileName, "source.fileName()");
+                                    // Fields checked with f1_2.h are treated as required, whereas
+                                    // a null fileId simply falls through to the Failure below.
+                                    value = new FileDetails(fileId, fileLinks, fileName);
+                                }
+                            }
+                        }
+                        TextFailure textFailure = new TextFailure("Failed to create file", 0);
+                        Outcome outcome = value == null ? new Failure(textFailure) : new Success(value);
+                        return new Result(outcome);
+                    }
+                case 20:
+                    {
+                        // Mirrors variant 19, except fileId is read after the links and checked
+                        // with f1_2.h instead of being tested against null. Once the payload
+                        // exists, a missing fileId therefore never yields a Failure here.
+                        FileUploadMutation file = ((FileUploadData) input).file;
+                        if (file != null) {
+                            FileUploadPayload source = file.create;
+                            if (source != null) {
+                                Iterable links = source.links;
+                                f1_2.h(links, "source.links()");
+                                int size = n_2.z0(links);
+                                ArrayList fileLinks = new ArrayList<>(size);
+                                for (FileUploadLink link : (Iterable<FileUploadLink>) links) {
+                                    String urlString = link.url;
+                                    URL url = new URL(urlString);
+                                    String type = link.type;
+                                    f1_2.h(type, "link.type()");
+                                    FileLinkType fileLinkType = FileLinkType.valueOf(type);
+                                    String method = link.method;
+                                    f1_2.h(method, "link.method()");
+                                    fileLinks.add(new FileLink(url, fileLinkType, method));
+                                }
+                                String fileId = source.fileId;
+                                f1_2.h(fileId, "source.fileId()");
+                                String fileName = source.fileName;
+                                f1_2.h(fileName, "source.fileName()");
+                                value = new FileDetails(fileId, fileLinks, fileName);
+                            }
+                        }
+                        // Uses the same message as variant 19, so the text alone does not tell a
+                        // create failure from an upload failure.
+                        TextFailure textFailure = new TextFailure("Failed to create file", 0);
+                        Outcome outcome = value == null ? new Failure(textFailure) : new Success(value);
+                        return new Result(outcome);
+                    }
+                case 21:
+                    {
+                        IndividualContactMutation contact = ((IndividualContactCreateData) input).contact;
+                        if (contact != null) {
+                            value = contact.createIndividualContact;
+                        }
+                        TextFailure textFailure = new TextFailure("Create Individual contact Failed", 0);
+                        Outcome outcome = value == null ? new Failure(textFailure) : new Success(value);
+                        return new Result(outcome);
+                    }
+                case 22:
+                    {
+                        InspectionMutation inspection = ((InspectionCreateData) input).inspection;
+                        if (inspection != null) {
+                            value = inspection.create;
+                        }
+                        TextFailure textFailure = new TextFailure("Create inspection failed", 0);
+                        Outcome outcome = value == null ? new Failure(textFailure) : new Success(value);
+                        return new Result(outcome);
+                    }
+                case 23:
+                    {
+                        InspectionTemplateCreateData data = (InspectionTemplateCreateData) input;
+                        TextFailure textFailure = new TextFailure("Failed to create inspection template", 0);
+                        Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
+                        return new Result(outcome);
+                    }
+                case 24:
+                    return maintenanceRequestResult((MaintenanceRequestCreateData) input);
+                case 25:
+                    return maintenanceRequestResult((MaintenanceRequestCreateData) input);
+                case 26:
+                    return additionalInfoResult((AdditionalInfoData) input);
+                case 27:
+                    return additionalInfoResult((AdditionalInfoData) input);
+                case 28:
+                    return additionalInfoResult((AdditionalInfoData) input);
+                // Catches variant 29 and any value not listed above, casting the input to
+                // QuickNoteAddData.
+                default:
+                    {
+                        QuickNoteAddData data = (QuickNoteAddData) input;
+                        TextFailure textFailure = new TextFailure("Failed to add quick notes", 0);
+                        Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
+                        return new Result(outcome);
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Passes along anything thrown unchanged, including checked exceptions, so callers see
+            // the original type.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as from new URL) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,23 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+
+import app.update.BaseInspector;
+
+/**
+ * Singleton tap; properties come from createConfiguredAnalytics called with false, like the other
+ * spring menu taps.
+ */
+public final class AddMaintenanceRequestFromSpringMenuTap extends BaseInspector {
+    public static final AddMaintenanceRequestFromSpringMenuTap INSTANCE = new AddMaintenanceRequestFromSpringMenuTap();
+
+    @Override
+    public final b0_2 toEvent() {
+        return createConfiguredAnalytics(false);
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Add Maintenance Request Tap From Spring Menu";
+    }
+}

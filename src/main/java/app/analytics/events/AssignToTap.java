@@ -1,0 +1,22 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+
+import request.RequestFormEvent;
+
+/**
+ * Singleton request-form tap; properties are built by eventFor with this instance.
+ */
+public final class AssignToTap extends RequestFormEvent {
+    public static final AssignToTap INSTANCE = new AssignToTap();
+
+    @Override
+    public final b0_2 toEvent() {
+        return eventFor(this);
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Assign To Tap";
+    }
+}

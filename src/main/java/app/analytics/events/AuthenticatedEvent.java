@@ -1,0 +1,21 @@
+package app.analytics.events;
+
+import utils.AppUtils;
+import com.segment.analytics.b0_2;
+
+/**
+ * Singleton login event.
+ */
+public final class AuthenticatedEvent extends AppUtils {
+    public static final AuthenticatedEvent INSTANCE = new AuthenticatedEvent();
+
+    @Override
+    public final b0_2 toEvent() {
+        return AppUtils.createLoginEvent(this);
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Authenticated";
+    }
+}

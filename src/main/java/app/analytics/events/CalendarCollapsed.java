@@ -1,0 +1,26 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+import app.update.BaseInspector;
+
+/**
+ * Sent when the calendar collapses.
+ */
+public final class CalendarCollapsed extends BaseInspector {
+    public static final CalendarCollapsed INSTANCE = new CalendarCollapsed();
+    public CalendarCollapsed() {
+        super();
+    }
+
+    @Override
+    public b0_2 toEvent() {
+        // Built with false; this class adds no extra fields.
+        return createConfiguredAnalytics(false);
+    }
+
+    @Override
+    public String getDescription() {
+        // This string is the reported event label.
+        return "Calendar Collapsed";
+    }
+}

@@ -1,0 +1,23 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+import app.update.BaseInspector;
+
+public final class CalendarPreviousWeekSwipe extends BaseInspector {
+
+    /**
+     * Shared instance; the payload is just createConfiguredAnalytics(false), with no explicit
+     * event name added here.
+     */
+    public static final CalendarPreviousWeekSwipe INSTANCE = new CalendarPreviousWeekSwipe();
+
+    @Override
+    public final b0_2 buildProperties() {
+        return createConfiguredAnalytics(false);
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Calendar Previous Week Swipe";
+    }
+}

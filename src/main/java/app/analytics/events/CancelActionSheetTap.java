@@ -1,0 +1,22 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+
+import app.inspection.args.GraphqlUtil;
+
+/**
+ * Singleton action-sheet tap; properties come from createAnalytics called with false.
+ */
+public final class CancelActionSheetTap extends GraphqlUtil {
+    public static final CancelActionSheetTap INSTANCE = new CancelActionSheetTap();
+
+    @Override
+    public final b0_2 toEvent() {
+        return createAnalytics(false);
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Cancel Option Tapped on action sheet";
+    }
+}

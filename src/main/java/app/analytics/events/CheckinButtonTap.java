@@ -1,0 +1,21 @@
+package app.analytics.events;
+
+import app.worker.EmergencyRelationMapper;
+import com.segment.analytics.b0_2;
+
+/**
+ * Singleton check-in event.
+ */
+public final class CheckinButtonTap extends EmergencyRelationMapper {
+    public static final CheckinButtonTap INSTANCE = new CheckinButtonTap();
+
+    @Override
+    public final b0_2 toEvent() {
+        return EmergencyRelationMapper.createCheckinEvent();
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Checkin Button Tap";
+    }
+}

@@ -1,0 +1,63 @@
+package app.analytics.events;
+
+import android.support.v4.media.b_2;
+import com.segment.analytics.b0_2;
+import intrinsics.Intrinsics;
+import tracking.ContactValidator;
+
+/**
+ * Event carrying an optional inspection id; equality and hash depend only on that id.
+ */
+public final class ClosedInspectionSelected extends DatabaseCallback {
+    public final String inspectionId;
+
+    /**
+     * The fixed arguments 7 and 0 go to DatabaseCallback; the id may be null.
+     */
+    public ClosedInspectionSelected(String str) {
+        super(7, 0);
+        this.inspectionId = str;
+    }
+
+    @Override
+    public final b0_2 toEvent() {
+        b0_2 buildEvent$default = buildEvent();
+        ContactValidator.setEventName(buildEvent$default, "Closed Inspection Selected");
+        String str = this.inspectionId;
+        if (str != null) {
+            buildEvent$default.k(str, "inspectionId");
+        }
+        return buildEvent$default;
+    }
+
+    /**
+     * Two instances are equal when both ids are null or both ids are equal strings.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ClosedInspectionSelected)) {
+            return false;
+        }
+        ClosedInspectionSelected closedInspectionSelected = (ClosedInspectionSelected) obj;
+        return Intrinsics.areEqual(this.inspectionId, closedInspectionSelected.inspectionId);
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Closed Inspection Selected";
+    }
+
+    /**
+     * A null id hashes to 0, consistent with equals treating two null ids as equal.
+     */
+    public final int hashCode() {
+        String str = this.inspectionId;
+        return str == null ? 0 : str.hashCode();
+    }
+
+    public final String toString() {
+        return b_2.m(new StringBuilder("ClosedInspectionSelected(inspectionId="), this.inspectionId, ")");
+    }
+}

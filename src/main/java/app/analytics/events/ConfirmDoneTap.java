@@ -1,0 +1,22 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+
+import request.RequestFormEvent;
+
+/**
+ * Singleton request-form tap; its description matches DoneTap2's "Done Tap".
+ */
+public final class ConfirmDoneTap extends RequestFormEvent {
+    public static final ConfirmDoneTap INSTANCE = new ConfirmDoneTap();
+
+    @Override
+    public final b0_2 toEvent() {
+        return eventFor(this);
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Done Tap";
+    }
+}

@@ -1,0 +1,25 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+import tracking.ContactValidator;
+
+public final class ContactOptionsTap extends InspectionEvent {
+
+    /**
+     * Shared singleton that mutates the inherited analytics builder on each build.
+     */
+    public static final ContactOptionsTap INSTANCE = new ContactOptionsTap();
+
+    @Override
+    public final b0_2 buildProperties() {
+        b0_2 analyticsBuilder = this.analytics;
+        // Keep in sync with getDescription.
+        ContactValidator.putEventName(analyticsBuilder, "Contact Options Tap");
+        return analyticsBuilder;
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Contact Options Tap";
+    }
+}

@@ -1,0 +1,20 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+
+/**
+ * Singleton contact event.
+ */
+public final class CreateBusinessContactTap extends ContactBaseEvent {
+    public static final CreateBusinessContactTap INSTANCE = new CreateBusinessContactTap();
+
+    @Override
+    public final b0_2 toEvent() {
+        return this.analytics;
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Create Business Contact Tap";
+    }
+}

@@ -1,0 +1,156 @@
+package app.analytics.events;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import com.segment.analytics.b0_2;
+
+import java.io.File;
+
+import tracking.AnalyticsProperties;
+
+/**
+ * Base for type-coded tap events; type selects which view and section buildEvent writes.
+ */
+public abstract class DatabaseCallback implements TapEvent {
+
+    public DatabaseCallback(int i2) {
+        this.type = i2;
+    }
+
+    /** Deletes the database file unless the path is in-memory or blank. */
+    public static void deleteDatabaseFile(String str) {
+        if (!nn.m_2.h0(str, ":memory:", true)) {
+            // Trims from both ends by hand: first advances i past leading whitespace, then lowers
+            // length past trailing whitespace. Characters at or below code 32 count as whitespace.
+            int length = str.length() - 1;
+            int i = 0;
+            int startFound = 0;
+            while (i <= length) {
+                boolean isWhitespace = mj.f1_2.k(str.charAt(startFound == 0 ? i : length), 32) <= 0;
+                if (startFound == 0) {
+                    if (!isWhitespace) {
+                        startFound = 1;
+                    } else {
+                        i++;
+                    }
+                } else if (!isWhitespace) {
+                    break;
+                } else {
+                    length--;
+                }
+            }
+            // An empty trimmed result means a blank path; nothing is deleted and nothing is
+            // logged.
+            if (str.subSequence(i, length + 1).toString().length() != 0) {
+                Log.w("SupportSQLite", "deleting the database file: " + str);
+                // Failures are logged, not thrown, so callers continue even if the file remains.
+                try {
+                    SQLiteDatabase.deleteDatabase(new File(str));
+                } catch (Exception e) {
+                    Log.w("SupportSQLite", "delete failed: ", e);
+                }
+            }
+        }
+    }
+
+    /**
+     * Every branch builds a new map, so callers may change the result freely. Type 4 uses the
+     * SEARCH section, type 8 the PROPERTY_TEMPLATE view, and 0, 3 and 10 fall to UPLOADS.
+     */
+    public b0_2 buildEvent() {
+        switch (this.type) {
+            case 1: {
+                b0_2 properties = new b0_2();
+                AnalyticsProperties.putView(properties, ViewName.INSPECTION);
+                AnalyticsProperties.putSection(properties, Section.INSPECTION);
+                return properties;
+            }
+            case 2: {
+                b0_2 properties = new b0_2();
+                AnalyticsProperties.putView(properties, ViewName.INSPECTION);
+                AnalyticsProperties.putSection(properties, Section.INSPECTION);
+                return properties;
+            }
+            case 4: {
+                b0_2 properties = new b0_2();
+                AnalyticsProperties.putView(properties, ViewName.INSPECTION);
+                AnalyticsProperties.putSection(properties, Section.SEARCH);
+                return properties;
+            }
+            case 5: {
+                b0_2 properties = new b0_2();
+                AnalyticsProperties.putView(properties, ViewName.INSPECTION);
+                AnalyticsProperties.putSection(properties, Section.INSPECTION);
+                return properties;
+            }
+            case 6: {
+                b0_2 properties = new b0_2();
+                AnalyticsProperties.putView(properties, ViewName.INSPECTION);
+                AnalyticsProperties.putSection(properties, Section.INSPECTION);
+                return properties;
+            }
+            case 7: {
+                b0_2 properties = new b0_2();
+                AnalyticsProperties.putView(properties, ViewName.INSPECTION);
+                AnalyticsProperties.putSection(properties, Section.INSPECTION);
+                return properties;
+            }
+            case 8: {
+                b0_2 properties = new b0_2();
+                AnalyticsProperties.putView(properties, ViewName.PROPERTY_TEMPLATE);
+                AnalyticsProperties.putSection(properties, Section.INSPECTION);
+                return properties;
+            }
+            case 9: {
+                b0_2 properties = new b0_2();
+                AnalyticsProperties.putView(properties, ViewName.INSPECTION);
+                AnalyticsProperties.putSection(properties, Section.INSPECTION);
+                return properties;
+            }
+            default: {
+                b0_2 properties = new b0_2();
+                AnalyticsProperties.putView(properties, ViewName.INSPECTION);
+                AnalyticsProperties.putSection(properties, Section.UPLOADS);
+                return properties;
+            }
+        }
+    }
+
+    /**
+     * The flag is ignored; the result always holds just the GALLERY view.
+     */
+    public b0_2 buildGalleryEvent(boolean z) {
+        b0_2 properties = new b0_2();
+        AnalyticsProperties.putView(properties, ViewName.GALLERY);
+        return properties;
+    }
+
+    @Override
+    public b0_2 toEvent() {
+        return buildEvent();
+    }
+
+    /** Type codes outside 1..10 fall back to 0. */
+    public DatabaseCallback(int i2, int unused) {
+        this((i2 < 1 || i2 > 10) ? 0 : i2);
+    }
+
+    public abstract void onConfigure(p2.c_2 db);
+
+    public abstract void onCreate(p2.c_2 db);
+
+    public abstract void onUpgrade(p2.c_2 db, int oldVersion,
+            int newVersion);
+
+    public abstract void onDowngrade(p2.c_2 db, int oldVersion,
+            int newVersion);
+
+    public abstract void onOpen(p2.c_2 db);
+
+    public abstract void onClose(p2.c_2 db);
+
+    public abstract k2.c0_2 onValidateSchema(p2.c_2 db);
+
+    public int type;
+}

@@ -1,0 +1,22 @@
+package app.analytics.events;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.segment.analytics.b0_2;
+
+/**
+ * Shares the description "Done Tap" with ConfirmDoneTap, so reports cannot tell them apart by
+ * name.
+ */
+public final class DoneTap2 extends l3_2 {
+    public static final DoneTap2 INSTANCE = new DoneTap2();
+
+    @Override
+    public final b0_2 toEvent() {
+        return l3_2.o(INSTANCE);
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Done Tap";
+    }
+}

@@ -1,0 +1,71 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+import android.support.v4.media.b_2;
+import validation.ContactValidator;
+import mj.f1_2;
+import navigation.NavigationHelper;
+
+/**
+ * Edit-mode rename event holding the old and new area names, both optional.
+ */
+public final class EditModeNewAreaRenamed extends NavigationHelper {
+
+    public final String newAreaName;
+
+    public final String oldAreaName;
+
+    /**
+     * The parameter order is old then new, while the fields are declared new first.
+     */
+    public EditModeNewAreaRenamed(String oldAreaName, String newAreaName) {
+        this.oldAreaName = oldAreaName;
+        this.newAreaName = newAreaName;
+    }
+
+    @Override
+    public final b0_2 toEvent() {
+        b0_2 event = baseProperties(false);
+        // Sends the same description string as EditModeNewAreaAdded, so this event cannot be told
+        // apart by description.
+        ContactValidator.putDescription(event, "Edit Mode New Area Added");
+        String str = this.oldAreaName;
+        // Null names are left out of the event rather than sent.
+        if (str != null) event.k(str, "oldAreaName");
+        String str2 = this.newAreaName;
+        if (str2 != null) event.k(str2, "newAreaName");
+        return event;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof EditModeNewAreaRenamed)) return false;
+        EditModeNewAreaRenamed other = (EditModeNewAreaRenamed) obj;
+        if (!f1_2.a(this.oldAreaName, other.oldAreaName)) return false;
+        if (!f1_2.a(this.newAreaName, other.newAreaName)) return false;
+        return true;
+    }
+
+    public final String getDescription() {
+        return "Edit Mode New Area Added";
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.oldAreaName;
+        int i2 = 0;
+        // Hash starts from oldAreaName, matching the order equals compares. Nulls count as 0.
+        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.newAreaName;
+        if (str2 != null) i2 = str2.hashCode();
+        return iHashCode + i2;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("EditModeNewAreaRenamed(oldAreaName=");
+        sb.append(this.oldAreaName);
+        sb.append(", newAreaName=");
+        return b_2.m(sb, this.newAreaName, ")");
+    }
+}

@@ -1,0 +1,50 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+import android.support.v4.media.b_2;
+import mj.f1_2;
+import binding.TextBindingAdapters;
+
+/**
+ * Records a successful image fetch for one maintenance id.
+ */
+public final class FetchImageSuccess extends TextBindingAdapters {
+
+    public final String maintenanceId;
+
+    public FetchImageSuccess(String maintenanceId) {
+        // The check runs before assignment, so maintenanceId is never null.
+        f1_2.i(maintenanceId, "maintenanceId");
+        this.maintenanceId = maintenanceId;
+    }
+
+    @Override
+    public final b0_2 toEvent() {
+        b0_2 event = createProperties(true);
+        String str = this.maintenanceId;
+        if (str != null) event.k(str, "maintenanceId");
+        return event;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof FetchImageSuccess)) return false;
+        if (!f1_2.a(this.maintenanceId, ((FetchImageSuccess) obj).maintenanceId)) return false;
+        return true;
+    }
+
+    public final String getDescription() {
+        return "Fetch Image Success";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Non-null is guaranteed by the constructor check.
+        return this.maintenanceId.hashCode();
+    }
+
+    public final String toString() {
+        return b_2.m(new StringBuilder("FetchImageSuccess(maintenanceId="), this.maintenanceId, ")");
+    }
+}

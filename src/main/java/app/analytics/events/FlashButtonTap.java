@@ -1,0 +1,25 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+
+/**
+ * Tap on the camera flash button.
+ */
+public final class FlashButtonTap extends com.google.android.gms.internal.measurement.l3_2 {
+    public static final FlashButtonTap INSTANCE = new FlashButtonTap();
+    public FlashButtonTap() {
+        super();
+    }
+
+    @Override
+    public b0_2 toEvent() {
+        // Properties are built from the shared INSTANCE, not from this receiver.
+        return com.google.android.gms.internal.measurement.l3_2.o(INSTANCE);
+    }
+
+    @Override
+    public String getDescription() {
+        // This string is the reported event label.
+        return "Flash Button Tap";
+    }
+}

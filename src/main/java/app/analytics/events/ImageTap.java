@@ -1,0 +1,28 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+import validation.ContactValidator;
+
+/**
+ * Gallery image tap; INSTANCE passes kind 3 and flags 0.
+ */
+public final class ImageTap extends DatabaseCallback {
+    public static final ImageTap INSTANCE = new ImageTap(3, 0);
+    public ImageTap(int kind, int flags) {
+        super(kind, flags);
+    }
+
+    @Override
+    public b0_2 toEvent() {
+        // Gallery properties are built with false, then the event name is added.
+        b0_2 createGalleryEvent = buildGalleryEvent(false);
+        // Literal name, kept equal to getDescription.
+        ContactValidator.putEventName(createGalleryEvent, "Image Tap");
+        return createGalleryEvent;
+    }
+
+    @Override
+    public String getDescription() {
+        return "Image Tap";
+    }
+}

@@ -1,0 +1,20 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+
+/**
+ * Singleton notification event.
+ */
+public final class InAppCloseTap extends NotificationEvent {
+    public static final InAppCloseTap INSTANCE = new InAppCloseTap();
+
+    @Override
+    public final b0_2 toEvent() {
+        return this.event;
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Close button tapped from In App notification";
+    }
+}

@@ -1,0 +1,25 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+import validation.ContactValidator;
+
+/**
+ * Screen view for inspection details; it shares the INSPECTION section with the list screen.
+ */
+public final class InspectionDetailScreenView extends ScreenViewEvent {
+
+    public static final InspectionDetailScreenView INSTANCE = new InspectionDetailScreenView();
+
+    @Override
+    public final String getScreenName() {
+        return inspectionDetailScreenName;
+    }
+
+    @Override
+    public final b0_2 buildProperties() {
+        b0_2 properties = new b0_2();
+        // Only the section is set; the screens are told apart by screen name.
+        ContactValidator.putSection(properties, Section.INSPECTION);
+        return properties;
+    }
+}

@@ -1,0 +1,27 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+import validation.ContactValidator;
+
+/**
+ * Tab view for the inspection detail screen.
+ */
+public final class InspectionDetailTab extends ScreenViewEvent {
+    public static final InspectionDetailTab INSTANCE = new InspectionDetailTab();
+    public InspectionDetailTab() {
+        super();
+    }
+
+    @Override
+    public String getScreenName() {
+        return inspectionDetailScreen;
+    }
+
+    @Override
+    public b0_2 createTabEvent() {
+        b0_2 properties = new b0_2();
+        // Reports the INSPECTION section, the same as the other inspection tabs.
+        ContactValidator.putSection(properties, Section.INSPECTION);
+        return properties;
+    }
+}

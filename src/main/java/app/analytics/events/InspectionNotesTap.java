@@ -1,0 +1,25 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+
+import tracking.AnalyticsProperties;
+
+/**
+ * Screen event for inspection notes; title comes from notesTitle, and a fresh map carrying only
+ * Section.INSPECTION is built per call.
+ */
+public final class InspectionNotesTap extends ScreenViewEvent {
+    public static final InspectionNotesTap INSTANCE = new InspectionNotesTap();
+
+    @Override
+    public final String getTitle() {
+        return notesTitle;
+    }
+
+    @Override
+    public final b0_2 toScreenEvent() {
+        b0_2 properties = new b0_2();
+        AnalyticsProperties.putSection(properties, Section.INSPECTION);
+        return properties;
+    }
+}

@@ -1,0 +1,25 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+
+import tracking.AnalyticsProperties;
+
+/**
+ * Screen event for the inspection overview; title comes from overviewTitle and properties carry
+ * only Section.INSPECTION.
+ */
+public final class InspectionOverviewTap extends ScreenViewEvent {
+    public static final InspectionOverviewTap INSTANCE = new InspectionOverviewTap();
+
+    @Override
+    public final String getTitle() {
+        return overviewTitle;
+    }
+
+    @Override
+    public final b0_2 toScreenEvent() {
+        b0_2 properties = new b0_2();
+        AnalyticsProperties.putSection(properties, Section.INSPECTION);
+        return properties;
+    }
+}

@@ -1,0 +1,25 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+import validation.ContactValidator;
+
+/**
+ * Screen view for the inspection screen; a new property set per call.
+ */
+public final class InspectionScreenView extends ScreenViewEvent {
+
+    public static final InspectionScreenView INSTANCE = new InspectionScreenView();
+
+    @Override
+    public final String getScreenName() {
+        return inspectionScreenName;
+    }
+
+    @Override
+    public final b0_2 buildProperties() {
+        b0_2 properties = new b0_2();
+        // Tags the INSPECTION section, the same as the inspection detail screen.
+        ContactValidator.putSection(properties, Section.INSPECTION);
+        return properties;
+    }
+}

@@ -1,0 +1,23 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+import tracking.ContactValidator;
+
+/**
+ * Singleton screen view for one inspection section.
+ */
+public final class InspectionSectionViewK extends ScreenViewEvent {
+    public static final InspectionSectionViewK INSTANCE = new InspectionSectionViewK();
+
+    @Override // app.analytics.events.ScreenViewEvent
+    public final String getScreenName() {
+        return SCREEN_NAME_INSPECTION_SECTION_K;
+    }
+
+    @Override // app.analytics.events.ScreenViewEvent
+    public final b0_2 buildScreenEvent() {
+        b0_2 addProperty = new b0_2();
+        ContactValidator.setSection(addProperty, Section.INSPECTION);
+        return addProperty;
+    }
+}

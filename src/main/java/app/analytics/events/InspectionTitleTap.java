@@ -1,0 +1,25 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+
+import tracking.AnalyticsProperties;
+
+/**
+ * Screen event for the inspection title; title comes from inspectionTitle and properties carry
+ * only Section.INSPECTION.
+ */
+public final class InspectionTitleTap extends ScreenViewEvent {
+    public static final InspectionTitleTap INSTANCE = new InspectionTitleTap();
+
+    @Override
+    public final String getTitle() {
+        return inspectionTitle;
+    }
+
+    @Override
+    public final b0_2 toScreenEvent() {
+        b0_2 properties = new b0_2();
+        AnalyticsProperties.putSection(properties, Section.INSPECTION);
+        return properties;
+    }
+}

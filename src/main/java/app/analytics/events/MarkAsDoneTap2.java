@@ -1,0 +1,57 @@
+package app.analytics.events;
+
+import com.google.android.gms.internal.measurement.g3_2;
+import com.segment.analytics.b0_2;
+import strings.StringFormatter;
+import tracking.ContactValidator;
+
+public final class MarkAsDoneTap2 extends g3_2 {
+
+    /**
+     * Sent as "reviewState" and is the only field that equality depends on.
+     */
+    public final boolean isMarked;
+
+    public MarkAsDoneTap2(boolean isMarked) {
+        this.isMarked = isMarked;
+    }
+
+    @Override
+    public final b0_2 buildProperties() {
+        // Builds on the inherited builder from h(), then adds the name and state.
+        b0_2 analyticsBuilder = h();
+        ContactValidator.putEventName(analyticsBuilder, "Mark As Done Tap");
+        // Sent as a boolean; true and false are reported under the same event name.
+        analyticsBuilder.k(this.isMarked, "reviewState");
+        return analyticsBuilder;
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Mark As Done Tap";
+    }
+
+    public final int hashCode() {
+        boolean isMarked = this.isMarked;
+        // Gives 1 for true and 0 for false; both branches agree.
+        if (isMarked) {
+            return 1;
+        }
+        return isMarked ? 1 : 0;
+    }
+
+    public final String toString() {
+        // The toString label uses "MarkAsDoneTap", not the class name.
+        return StringFormatter.appendWithSuffix(new StringBuilder("MarkAsDoneTap(isMarked="), this.isMarked, ")");
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof MarkAsDoneTap2) && this.isMarked == ((MarkAsDoneTap2) obj).isMarked) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+import tracking.ContactValidator;
+
+public final class MoreTab3 extends ScreenViewEvent {
+
+    /**
+     * Shared instance; a new builder is created on every call.
+     */
+    public static final MoreTab3 INSTANCE = new MoreTab3();
+
+    @Override
+    public final String getTabName() {
+        return moreTabName;
+    }
+
+    @Override
+    public final b0_2 buildTabEvent() {
+        b0_2 analyticsBuilder = new b0_2();
+        // Tags the MORE section.
+        ContactValidator.putSection(analyticsBuilder, Section.MORE);
+        return analyticsBuilder;
+    }
+}

@@ -1,0 +1,26 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+import tracking.ContactValidator;
+
+/**
+ * Screen-view event for the More screen; the section is set on a new object each time buildEvent
+ * runs.
+ */
+public final class MoreTapEvent extends ScreenViewEvent {
+
+    @Override
+    public final String getScreenName() {
+        return MORE_SCREEN_NAME;
+    }
+
+    @Override
+    public final b0_2 buildEvent() {
+        // A new object per call, so callers never share or mutate each other's properties.
+        b0_2 analytics = new b0_2();
+        ContactValidator.setSection(analytics, Section.MORE);
+        return analytics;
+    }
+
+    public static final MoreTapEvent INSTANCE = new MoreTapEvent();
+}

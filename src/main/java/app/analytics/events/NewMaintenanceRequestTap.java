@@ -1,0 +1,17 @@
+package app.analytics.events;
+
+/**
+ * Tap event that carries only its description string.
+ */
+public final class NewMaintenanceRequestTap extends com.bumptech.glide.e_2 {
+    public static final NewMaintenanceRequestTap INSTANCE = new NewMaintenanceRequestTap();
+    public NewMaintenanceRequestTap() {
+        super();
+    }
+
+    @Override
+    public String getDescription() {
+        // This string is the reported event label.
+        return "New Maintenance Request Tap";
+    }
+}

@@ -1,0 +1,62 @@
+package app.analytics.events;
+
+import com.segment.analytics.Properties;
+import tracking.ContactValidator;
+import runtime.Intrinsics;
+
+/**
+ * No search results found.
+ */
+public final class NoSearchResultsFound extends DatabaseCallback {
+    
+    /**
+     * The search text that returned no results; it may be null.
+     */
+    public final String searchText;
+    
+    public NoSearchResultsFound(String searchText) {
+        // Always kind 4 and flags 0, the same as SearchConducted.
+        super(4, 0);
+        this.searchText = searchText;
+    }
+    
+    @Override
+    public String getDescription() {
+        return "No Search Results Found";
+    }
+    
+    @Override
+    public Properties getProperties() {
+        Properties analytics = baseProperties();
+        ContactValidator.putEventName(analytics, getDescription());
+        // A null search text leaves the searchText key out instead of sending null.
+        if (searchText != null) {
+            analytics.putValue(searchText, "searchText");
+        }
+        return analytics;
+    }
+    
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof NoSearchResultsFound)) {
+            return false;
+        }
+        NoSearchResultsFound other = (NoSearchResultsFound) o;
+        // Events are equal when their search texts match, with two nulls counting as equal.
+        return Intrinsics.areEqual(searchText, other.searchText);
+    }
+    
+    @Override
+    public int hashCode() {
+        // A null search text hashes to 0, which keeps hashCode consistent with equals.
+        return searchText == null ? 0 : searchText.hashCode();
+    }
+    
+    @Override
+    public String toString() {
+        return "NoSearchResultsFound(searchText=" + searchText + ")";
+    }
+}

@@ -1,0 +1,26 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+import app.inspection.args.GraphqlUtil;
+import tracking.ContactValidator;
+
+public final class OwnerDetailsTap2 extends GraphqlUtil {
+
+    /**
+     * Singleton; builds on createProperties(false), then adds its own event name.
+     */
+    public static final OwnerDetailsTap2 INSTANCE = new OwnerDetailsTap2();
+
+    @Override
+    public final b0_2 buildProperties() {
+        b0_2 analyticsBuilder = createProperties(false);
+        // The name must equal the getDescription text.
+        ContactValidator.putEventName(analyticsBuilder, "Owner Details Tap");
+        return analyticsBuilder;
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Owner Details Tap";
+    }
+}

@@ -1,0 +1,22 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+import app.inspection.args.GraphqlUtil;
+
+public final class PropertyAddressTap extends GraphqlUtil {
+
+    /**
+     * Uses createProperties(true), unlike the owner events, which pass false.
+     */
+    public static final PropertyAddressTap INSTANCE = new PropertyAddressTap();
+
+    @Override
+    public final b0_2 buildProperties() {
+        return createProperties(true);
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Property Address Tap";
+    }
+}

@@ -1,0 +1,26 @@
+package app.analytics.events;
+
+import address.AddressSuggestionMapper;
+import com.segment.analytics.b0_2;
+
+/**
+ * Tap on a property.
+ */
+public final class PropertyTap extends AddressSuggestionMapper {
+    public static final PropertyTap INSTANCE = new PropertyTap();
+    public PropertyTap() {
+        super();
+    }
+
+    @Override
+    public b0_2 toEvent() {
+        // The helper receives this instance, so per-event details come from it.
+        return AddressSuggestionMapper.createEventProperties(this);
+    }
+
+    @Override
+    public String getDescription() {
+        // This string is the reported event label.
+        return "Property Tap";
+    }
+}

@@ -1,0 +1,22 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+
+import maintenance.MaintenanceEvent;
+
+/**
+ * Singleton maintenance pull-to-refresh; properties come from maintenanceEvent called with true.
+ */
+public final class PullToRefreshTap2 extends MaintenanceEvent {
+    public static final PullToRefreshTap2 INSTANCE = new PullToRefreshTap2();
+
+    @Override
+    public final b0_2 toEvent() {
+        return maintenanceEvent(true);
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Pull to Refresh";
+    }
+}

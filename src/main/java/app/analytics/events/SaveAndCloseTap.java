@@ -1,0 +1,61 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+
+import navigation.NavigationHelper;
+import tracking.AnalyticsProperties;
+
+/**
+ * Navigation tap that carries an optional inspection id.
+ */
+public final class SaveAndCloseTap extends NavigationHelper {
+    public final String inspectionId;
+
+    public SaveAndCloseTap(String str) {
+        this.inspectionId = str;
+    }
+
+    @Override
+    public final b0_2 toEvent() {
+        String str = this.inspectionId;
+        // Whether an inspection id is present is passed to navigationEvent; a null id adds no
+        // inspectionId property.
+        b0_2 properties = navigationEvent(str != null);
+        AnalyticsProperties.putEventName(properties, getDescription());
+        if (str != null) {
+            properties.k(str, "inspectionId");
+        }
+        return properties;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SaveAndCloseTap)) {
+            return false;
+        }
+        return mj.f1_2.a(this.inspectionId, ((SaveAndCloseTap) obj).inspectionId);
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Save And Close Tap";
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.inspectionId;
+        // A null id hashes to 0, matching equals, which treats two null ids as equal.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.b_2.m(new StringBuilder("SaveAndCloseTap(inpectionId="), this.inspectionId, ")");
+    }
+}

@@ -1,0 +1,23 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+import tracking.ContactValidator;
+
+/**
+ * Singleton notes event.
+ */
+public final class ShowMoreTap extends NotesEvent {
+    public static final ShowMoreTap INSTANCE = new ShowMoreTap();
+
+    @Override
+    public final b0_2 toEvent() {
+        b0_2 analyticsBuilder = this.analytics;
+        ContactValidator.setEventName(analyticsBuilder, "Show more Tap");
+        return analyticsBuilder;
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Show more Tap";
+    }
+}

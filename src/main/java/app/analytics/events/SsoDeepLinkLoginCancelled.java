@@ -1,0 +1,21 @@
+package app.analytics.events;
+
+import utils.AppUtils;
+import com.segment.analytics.b0_2;
+
+/**
+ * Singleton login event for a cancelled sign-in.
+ */
+public final class SsoDeepLinkLoginCancelled extends AppUtils {
+    public static final SsoDeepLinkLoginCancelled INSTANCE = new SsoDeepLinkLoginCancelled();
+
+    @Override
+    public final b0_2 toEvent() {
+        return AppUtils.createLoginEvent(this);
+    }
+
+    @Override
+    public final String getDescription() {
+        return "SSO Deep Link Login Cancelled By User";
+    }
+}

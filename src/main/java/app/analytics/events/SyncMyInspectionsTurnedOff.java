@@ -1,0 +1,28 @@
+package app.analytics.events;
+
+import com.segment.analytics.Properties;
+import tracking.ContactValidator;
+import dates.DateUtils2;
+
+/**
+ * User turns off the Sync My Inspections setting.
+ */
+public final class SyncMyInspectionsTurnedOff extends DateUtils2 {
+  /**
+   * Shared single instance; the setting change carries no per-use state.
+   */
+  public static final SyncMyInspectionsTurnedOff INSTANCE = new SyncMyInspectionsTurnedOff();
+  
+  @Override
+  public String getDescription() {
+    return "Sync My Inspections Turned Off";
+  }
+  
+  @Override
+  public Properties getProperties() {
+    // Starts from the superclass defaults, then adds this event's name taken from getDescription.
+    Properties analytics = defaultProperties();
+    ContactValidator.putEventName(analytics, getDescription());
+    return analytics;
+  }
+}

@@ -1,0 +1,28 @@
+package app.analytics.events;
+
+import com.segment.analytics.Properties;
+import tracking.ContactValidator;
+import dates.DateUtils2;
+
+/**
+ * User turns on the Sync My Inspections setting.
+ */
+public final class SyncMyInspectionsTurnedOn extends DateUtils2 {
+  /**
+   * Shared single instance; the counterpart of SyncMyInspectionsTurnedOff.
+   */
+  public static final SyncMyInspectionsTurnedOn INSTANCE = new SyncMyInspectionsTurnedOn();
+  
+  @Override
+  public String getDescription() {
+    return "Sync My Inspections Turned On";
+  }
+  
+  @Override
+  public Properties getProperties() {
+    // Starts from the superclass defaults, then adds this event's name taken from getDescription.
+    Properties analytics = defaultProperties();
+    ContactValidator.putEventName(analytics, getDescription());
+    return analytics;
+  }
+}

@@ -1,0 +1,21 @@
+package app.analytics.events;
+
+import app.inspection.args.GraphqlUtil;
+import com.segment.analytics.b0_2;
+
+/**
+ * Singleton tenant event.
+ */
+public final class TenantDetailsTap extends GraphqlUtil {
+    public static final TenantDetailsTap INSTANCE = new TenantDetailsTap();
+
+    @Override
+    public final b0_2 toEvent() {
+        return createAnalytics(false);
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Tenant Details Tap";
+    }
+}

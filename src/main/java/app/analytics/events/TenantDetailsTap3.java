@@ -1,0 +1,19 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+
+public final class TenantDetailsTap3 extends PropertyEventBase {
+
+    public static final TenantDetailsTap3 INSTANCE = new TenantDetailsTap3();
+
+    @Override
+    public final b0_2 buildProperties() {
+        // Returns the inherited properties unchanged; no event name is added here.
+        return this.properties;
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Tenant Details Tap";
+    }
+}

@@ -1,0 +1,25 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+import validation.ContactValidator;
+
+/**
+ * More-view tap that writes its description into the shared properties.
+ */
+public final class TermsAndConditionsTap extends MoreBaseEvent {
+
+    public static final TermsAndConditionsTap INSTANCE = new TermsAndConditionsTap();
+
+    @Override
+    public final b0_2 toEvent() {
+        b0_2 event = this.event;
+        // Writes into the properties shared by INSTANCE; repeating the call sets the same value
+        // again.
+        ContactValidator.putDescription(event, "Terms and Conditions Tap");
+        return event;
+    }
+
+    public final String getDescription() {
+        return "Terms and Conditions Tap";
+    }
+}

@@ -1,0 +1,23 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+import tracking.ContactValidator;
+
+/**
+ * Singleton notes event.
+ */
+public final class UnpinNoteTap extends NotesEvent {
+    public static final UnpinNoteTap INSTANCE = new UnpinNoteTap();
+
+    @Override
+    public final b0_2 toEvent() {
+        b0_2 analyticsBuilder = this.analytics;
+        ContactValidator.setEventName(analyticsBuilder, "Unpin Note Tap");
+        return analyticsBuilder;
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Unpin Note Tap";
+    }
+}

@@ -1,0 +1,22 @@
+package app.analytics.events;
+
+import com.segment.analytics.b0_2;
+
+/**
+ * Returns the properties map built once in the NotificationEvent constructor, shared by every
+ * call.
+ */
+public final class UnreadNotificationTap extends NotificationEvent {
+
+    public static final UnreadNotificationTap INSTANCE = new UnreadNotificationTap();
+
+    @Override
+    public final b0_2 toEvent() {
+        return event;
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Show unread notification only tapped";
+    }
+}

@@ -1,0 +1,78 @@
+package app.area.save;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.h0_2;
+
+import app.analytics.AnalyticsService;
+import app.home.AppExecutors;
+import app.inspection.AreaDao;
+import app.inspection.AuditManager;
+import app.room.dao.PropertyDaoImpl;
+import app.worker.QueryTask;
+
+import au.com.veldeza.app.propertymanager.service.room.models.Area;
+
+import java.util.List;
+
+import k2.e0_2;
+import k2.g0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Holds the state of the area edit screen; AreaSaveTask reads areaName, areaTypeId, area and the
+ * item lists from it when saving.
+ */
+public final class AreaEditViewModel extends ViewModel {
+    public List areaItems;
+    public final AuditManager auditService;
+    public String areaName;
+    public final AppExecutors executors;
+    public final g0_2 areaItemDetails;
+    public final AnalyticsService analyticsService;
+    public final f0_2 changeEvents;
+    public final h0_2 canSave;
+    public Area area;
+    public final h0_2 saving;
+    public String areaTypeId;
+    public boolean isDirty;
+    public String itemFilterId;
+    public String inspectionType;
+
+    public AreaEditViewModel(AuditManager auditDataService, AppExecutors executors, AnalyticsService analyticsService, AreaDao roomDataService) {
+        super();
+        Intrinsics.checkNotNullParameter(auditDataService, "auditDataService");
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
+        this.auditService = auditDataService;
+        this.executors = executors;
+        this.analyticsService = analyticsService;
+        this.changeEvents = new f0_2(1);
+        this.canSave = new h0_2();
+        this.saving = new h0_2();
+        PropertyDaoImpl propertyDao = roomDataService.database.propertyDao;
+        e0_2 query = e0_2.a(0, "SELECT * from AreaItemDetails");
+        // Observes every AreaItemDetails row; the second argument asks for the query to run in a
+        // transaction.
+        this.areaItemDetails = propertyDao.database.e.b(new String[]{"AreaItemDetails"}, true, new QueryTask(1, propertyDao, query));
+    }
+    /**
+     * Save is enabled only for a name that is non-blank after trimming, plus either a non-empty
+     * type id or isDirty. Example: name " " gives false even when isDirty is true.
+     */
+    public final void updateCanSave() {
+        String name = this.areaName;
+        CharSequence trim = name != null ? StringsKt.trim(name).toString() : null;
+        boolean enabled;
+        if (trim != null && trim.length() != 0) {
+            String typeId = this.areaTypeId;
+            enabled = (typeId != null && typeId.length() != 0) || this.isDirty;
+        } else {
+            enabled = false;
+        }
+        this.canSave.i(enabled);
+    }
+}

@@ -1,0 +1,57 @@
+package app.area.ui;
+
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+
+import au.com.veldeza.app.propertymanager.R;
+
+import androidx.navigation.support.g0_2;
+
+import mj.f1_2;
+
+/**
+ * Navigation action to the area-type picker; it carries the currently selected type, which may be
+ * null.
+ */
+public final class ActionCreateNewAreaFragmentToAreaTypesFragment implements g0_2 {
+    public final String selectedAreaType;
+
+    public ActionCreateNewAreaFragmentToAreaTypesFragment(String str) {
+        this.selectedAreaType = str;
+    }
+
+    @Override
+    public int a() {
+        return R.id.action_createNewAreaFragment_to_areaTypesFragment;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionCreateNewAreaFragmentToAreaTypesFragment)) {
+            return false;
+        }
+        return f1_2.a(this.selectedAreaType, ((ActionCreateNewAreaFragmentToAreaTypesFragment) obj).selectedAreaType);
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        bundle.putString("selectedAreaType", this.selectedAreaType);
+        return bundle;
+    }
+
+    public int hashCode() {
+        String str = this.selectedAreaType;
+        // A null selected type hashes to zero, the same as any other null field.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    public String toString() {
+        return b_2.m(new StringBuilder("ActionCreateNewAreaFragmentToAreaTypesFragment(selectedAreaType="), this.selectedAreaType, ")");
+    }
+}

@@ -1,0 +1,149 @@
+package app.area.viewmodel
+
+import analytics.AnalyticsService
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.f0_2
+import app.analytics.events.EditModeNewAreaTap
+import app.analytics.events.EditModeReorderedArea
+import app.auth.SessionViewModel
+import app.callbacks.MultiTypeAdapter
+import app.home.AppExecutors
+import app.inspection.ApiResponseMapper
+import app.inspection.AppPreferences
+import app.inspection.AreaDao
+import app.inspection.AuditManager
+import app.inspection.ConnectivityService
+import app.inspection.InspectionRepository
+import app.inspection.InspectionSyncRepository
+import app.inspection.model.InspectionReview
+import app.inspection5.AddNewArea
+import app.inspection5.ExteriorEntryStateRoute
+import app.logging.Logger2
+import app.navargs2.TaskRunnable
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication
+import au.com.veldeza.app.propertymanager.R
+import au.com.veldeza.app.propertymanager.service.room.models.Area
+import dates.DateUtils2
+import errors.GlobalErrorHandlingService
+import navigation.NavigationHelper
+import state.ViewState
+import tracing.CorrelationIdProvider
+import ui.TextBindingAdapters
+import java.util.UUID
+
+class AreaEditViewModel(
+    val logger: Logger2,
+    val analyticsService: AnalyticsService,
+    val roomDataService: AreaDao,
+    val auditDataService: AuditManager,
+    connectivityService: ConnectivityService,
+    val contextService: AppPreferences,
+    val correlationIdProvider: CorrelationIdProvider,
+    val executors: AppExecutors,
+    val globalErrorHandlingService: GlobalErrorHandlingService,
+    val syncDownloadService: InspectionSyncRepository,
+    uploadListService: InspectionRepository,
+    val application: PropertyManagerApplication,
+    val authStorageService: SessionViewModel
+) : ViewModel() {
+
+    var loadingState: ViewState? = null
+    var pendingState: ViewState? = null
+    val saveEvent = f0_2(1)
+    val loadingEvent = f0_2(1)
+    val errorEvent = f0_2(1)
+    val dismissEvent = MutableLiveData<Void>()
+    val progressEvent = MutableLiveData<Void>()
+    val completionHandler = MultiTypeAdapter(this)
+    val toolbarTitle = ObservableField<String>()
+    val actionLabel = ObservableField<String>()
+    var areaName: String? = null
+    var isSaving: Boolean = false
+    var existingAreas: List<Area>? = null
+    var filterText: String = ""
+    val uploadStatus = uploadListService.inspectionsState
+    var areas: List<Area>? = null
+    var formState: InspectionReview? = null
+    var status: String? = null
+    var count = 0
+    var resultLiveData: f0_2? = null
+    var parentId: String? = null
+    var successMessage: String? = null
+    var mode: String = "Edit"
+    val isCurrentStatusAllowed: Boolean
+        get() {
+            // Reads the configured list of statuses in which inspections may be edited; an absent
+            // or empty list means no status is allowed.
+            val editList = TextBindingAdapters.mapLiveData(
+                contextService.observePreference(contextService.statusesForEditInspectionKey),
+                ApiResponseMapper.JSON_TOKEN_LIST
+            ).e() as List<String>?
+            return editList != null && editList.isNotEmpty() && editList.contains(status)
+        }
+
+    var pendingAreas: List<Area>? = null
+
+    fun copyAreas(): List<Area> {
+        val copy = ArrayList<Area>()
+        // Each area is copied, so edits to the returned list do not touch areas. A null areas
+        // yields an empty list.
+        areas?.forEach { copy.add(it.copy()) }
+        return copy.toList()
+    }
+
+    fun publishSaveState() {
+        val editList = TextBindingAdapters.mapLiveData(
+            contextService.observePreference(contextService.statusesForEditInspectionKey),
+            ApiResponseMapper.JSON_TOKEN_LIST
+        ).e() as List<String>?
+        if (status != "IN_PROGRESS" && (editList.isNullOrEmpty() || editList.contains(status))) {
+            saveEvent.i(ExteriorEntryStateRoute)
+        }
+    }
+
+    fun isDone(): Boolean = mode == "Done"
+
+    fun updateActionLabel() {
+        val isInProgress = status == "IN_PROGRESS"
+        actionLabel.set(application.getString(if (isInProgress) R.string.complete_inspection else R.string.save_and_close))
+    }
+
+    fun uploadAreas(reorderedAreas: List<Area>?) {
+        val changedAreas = reorderedAreas
+            ?.filter { !existingAreas!!.contains(it) }
+        // With nothing changed, completion is signalled at once and no analytics or network work
+        // happens.
+        if (changedAreas.isNullOrEmpty()) {
+            completionHandler.onComplete()
+        } else {
+            logAnalytics(EditModeReorderedArea)
+            executors.networkExecutor.execute(TaskRunnable(5, changedAreas, this))
+        }
+    }
+
+    fun createArea() {
+        // Pending reorders are uploaded before the new area is built, so its position follows the
+        // current list.
+        areas?.let { uploadAreas(it) }
+        // The new area takes a fresh random UUID and is placed at the end, using the current size
+        // as its order. For example, 3 existing areas give position 3. areaName must be set, or
+        // this throws.
+        val newArea = Area(
+            null, areaName!!, UUID.randomUUID().toString(), "",
+            areas?.size ?: 0, DateUtils2.currentTimestamp(), false, DateUtils2.currentTimestamp(), false, parentId
+        )
+        logAnalytics(EditModeNewAreaTap)
+        // A null successMessage is passed as an empty string.
+        saveEvent.i(AddNewArea(newArea, successMessage ?: ""))
+    }
+
+    fun logAnalytics(event: NavigationHelper) {
+        analyticsService.logEvent(event)
+    }
+
+    init {
+        val cachedAreas: MutableList<Area> = ArrayList()
+    }
+}

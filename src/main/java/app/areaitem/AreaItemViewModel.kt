@@ -1,0 +1,70 @@
+package app.areaitem
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.f0_2
+import app.callbacks.MultiTypeAdapter
+import app.ui.ItemsEditMode
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
+
+/**
+ * Holds the area item list shown by the adapter, plus a separate cached copy that is only
+ * refreshed when a caller passes updateCache.
+ */
+internal class AreaItemViewModel : ViewModel() {
+    var viewState: ItemsEditMode = ItemsEditMode.View
+    val events = f0_2(1)
+
+    val _items = MutableLiveData<List<AreaItem>>()
+    val items: MutableLiveData<List<AreaItem>> = _items
+
+    val cachedList = arrayListOf<AreaItem>()
+    val adapter = MultiTypeAdapter(this)
+
+    fun upsertItem(
+        areaItem: AreaItem,
+        updateCache: Boolean
+    ) {
+        // Edits start from what the adapter currently shows, not from the cache, so cached and
+        // shown lists can differ until the next cached update.
+        val list = adapter.currentList.toMutableList()
+        val index = list.indexOfFirst { it.areaItemId == areaItem.areaItemId }
+        if (index != -1) {
+            list[index] = areaItem
+        } else {
+            // New items are placed after the current last item
+            list.add(areaItem.copy(areaItemIndex = (list.lastOrNull()?.areaItemIndex ?: 0) + 1))
+        }
+
+        if (updateCache) {
+            replaceCachedList(list)
+        }
+
+        _items.value = list
+    }
+
+    fun removeItem(
+        areaItemId: String,
+        updateCache: Boolean
+    ) {
+        val list = adapter.currentList.toMutableList()
+        val index = list.indexOfFirst { it.areaItemId == areaItemId }
+        if (index != -1) {
+            list.removeAt(index)
+        }
+
+        if (updateCache) {
+            replaceCachedList(list)
+        }
+
+        _items.value = list
+    }
+
+    /**
+     * Clears and refills in place, so holders of cachedList see the new contents.
+     */
+    fun replaceCachedList(currentList: List<AreaItem>) {
+        cachedList.clear()
+        cachedList.addAll(currentList)
+    }
+}

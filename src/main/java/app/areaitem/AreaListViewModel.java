@@ -1,0 +1,130 @@
+package app.areaitem;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.h0_2;
+
+import au.com.veldeza.app.propertymanager.service.room.models.Area;
+
+import app.callbacks.MultiTypeAdapter;
+import app.home.AppExecutors;
+import app.inspection.AreaDao;
+import app.inspection4.InspectionTask;
+import app.ui.ItemsEditMode;
+
+import jl.q_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.paging.BaseListAdapter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Keeps an editable copy of the adapter's current list of areas. cachedAreas is a separate
+ * snapshot that changes only when a caller passes true for z.
+ */
+public final class AreaListViewModel extends ViewModel {
+    public final ArrayList cachedAreas;
+    public final AppExecutors executors;
+    public final MultiTypeAdapter adapter;
+    public final f0_2 isLoading;
+    public final h0_2 mutableAreas = new h0_2();
+    public final h0_2 areas = mutableAreas;
+    public final h0_2 mutableAreaList = new h0_2();
+    public final h0_2 areaList = mutableAreaList;
+    public final AreaDao roomDataService;
+    public ItemsEditMode viewState;
+
+    public AreaListViewModel(AppExecutors appExecutors, AreaDao areaDao) {
+        Intrinsics.checkNotNullParameter(appExecutors, "executors");
+        Intrinsics.checkNotNullParameter(areaDao, "roomDataService");
+        this.executors = appExecutors;
+        this.roomDataService = areaDao;
+        this.isLoading = new f0_2(1);
+        this.cachedAreas = new ArrayList();
+        this.viewState = ItemsEditMode.View;
+        this.adapter = new MultiTypeAdapter(this);
+    }
+
+    /**
+     * If an area with the same id is already listed, it is replaced in place. Otherwise the insert
+     * runs on the network executor, starting from the last area's index, or 0 when the list is
+     * empty.
+     */
+    public final void updateArea(Area area, boolean z) {
+        Intrinsics.checkNotNullParameter(area, "area");
+        BaseListAdapter baseListAdapter = this.adapter;
+        List list = baseListAdapter.differ.currentList;
+        Intrinsics.checkNotNullExpressionValue(list, "adapter.currentList");
+        // The adapter's current list is copied before it is changed, so the adapter never sees an
+        // edit until the new list is posted.
+        List mutableList = q_2.o1((Collection) list);
+        Iterator it = mutableList.iterator();
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                // The index -1 means no match was found, which sends the area down the append path
+                // below.
+                i = -1;
+                break;
+            }
+            if (Intrinsics.areEqual(((Area) it.next()).getAreaId(), area.getAreaId())) {
+                break;
+            } else {
+                i++;
+            }
+        }
+        if (i != -1) {
+            mutableList.set(i, area);
+            if (z) {
+                this.cachedAreas.clear();
+                this.cachedAreas.addAll(mutableList);
+            }
+            this.mutableAreaList.i(mutableList);
+            return;
+        }
+        List list2 = baseListAdapter.differ.currentList;
+        Intrinsics.checkNotNullExpressionValue(list2, "adapter.currentList");
+        List mutableList2 = q_2.o1((Collection) list2);
+        // The last element may be absent when the list is empty, which is why the index falls back
+        // to 0.
+        Area area2 = (Area) q_2.X0(mutableList2);
+        this.executors.networkExecutor.execute(new InspectionTask(this, area, mutableList2, area2 != null ? area2.getAreaIndex() : 0, z, 1));
+    }
+
+    /**
+     * An unknown id leaves the list unchanged, yet the list is still posted and, if z is set, the
+     * cache is still refreshed.
+     */
+    public final void removeArea(String str, boolean z) {
+        Intrinsics.checkNotNullParameter(str, "areaId");
+        BaseListAdapter baseListAdapter = this.adapter;
+        List list = baseListAdapter.differ.currentList;
+        Intrinsics.checkNotNullExpressionValue(list, "adapter.currentList");
+        List mutableList = q_2.o1((Collection) list);
+        Iterator it = mutableList.iterator();
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                i = -1;
+                break;
+            } else if (Intrinsics.areEqual(((Area) it.next()).getAreaId(), str)) {
+                break;
+            } else {
+                i++;
+            }
+        }
+        if (i != -1) {
+            mutableList.remove(i);
+        }
+        if (z) {
+            this.cachedAreas.clear();
+            this.cachedAreas.addAll(mutableList);
+        }
+        this.mutableAreaList.i(mutableList);
+    }
+}

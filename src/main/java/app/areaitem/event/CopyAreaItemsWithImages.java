@@ -1,0 +1,35 @@
+package app.areaitem.event;
+
+import mj.f1_2;
+
+public final class CopyAreaItemsWithImages extends AreaItemEvent {
+    public final String areaItemId;
+
+    public CopyAreaItemsWithImages(final String areaItemId) {
+        super();
+        this.areaItemId = areaItemId;
+    }
+
+    @Override public final boolean equals(final Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof CopyAreaItemsWithImages)) {
+            return false;
+        }
+        // Equality depends only on the item id, which is nullable here.
+        if (!f1_2.a(areaItemId, ((CopyAreaItemsWithImages)object).areaItemId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override public final int hashCode() {
+        // hashCode throws on a null id although equals accepts null.
+        return areaItemId.hashCode();
+    }
+
+    @Override public final String toString() {
+        return android.support.v4.media.b_2.m(new StringBuilder("CopyAreaItemsWithImages(areaItemId="), areaItemId, ")");
+    }
+}

@@ -1,0 +1,52 @@
+package app.areaitem.event;
+
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
+
+import java.util.List;
+
+import e.e_2;
+import mj.f1_2;
+
+public final class OnClickPhotoItem extends AreaItemEvent {
+    public final List photoList;
+    public final int position;
+    public final AreaItemReview areaItemReview;
+
+    public OnClickPhotoItem(final List photoList, final int position, final AreaItemReview areaItemReview) {
+        super();
+        this.photoList = photoList;
+        this.position = position;
+        this.areaItemReview = areaItemReview;
+    }
+
+    @Override public final boolean equals(final Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof OnClickPhotoItem)) {
+            return false;
+        }
+        final OnClickPhotoItem onClickPhotoItem = (OnClickPhotoItem)object;
+        if (!f1_2.a(photoList, onClickPhotoItem.photoList)) {
+            return false;
+        }
+        // Position matters: the same photos opened at another index is a different event.
+        if (position != onClickPhotoItem.position) {
+            return false;
+        }
+        if (!f1_2.a(areaItemReview, onClickPhotoItem.areaItemReview)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override public final int hashCode() {
+        // Unlike equals, this dereferences photoList and areaItemReview, so either being null
+        // throws here.
+        return areaItemReview.hashCode() + e_2.a(position, photoList.hashCode() * 31, 31);
+    }
+
+    @Override public final String toString() {
+        return "OnClickPhotoItem(photoList=" + photoList + ", position=" + position + ", areaItemReview=" + areaItemReview + ')';
+    }
+}

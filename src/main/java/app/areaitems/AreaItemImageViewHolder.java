@@ -1,0 +1,94 @@
+package app.areaitems;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.bumptech.glide.RequestManager;
+
+import app.callbacks.FragmentClickListener;
+import app.core2.FragmentPresenter;
+import app.home.AppExecutors;
+import app.inspection.AreaDao;
+import app.inspection.CloudFileRepository;
+import app.inspection.PhotoLoader;
+import app.weldadex.AreaItemReviewViewModel;
+import app.recycler.BaseViewHolder;
+
+import au.com.veldeza.app.propertymanager.service.room.models.Photo;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * View holder for a single area item photo; it stores the bound photo's id and starts loading that
+ * photo whenever it is bound.
+ */
+public final class AreaItemImageViewHolder extends BaseViewHolder {
+
+    public String photoId;
+
+    public final FragmentPresenter binding;
+
+    public final PhotoLoader imageLoaderService;
+
+    public final CloudFileRepository imageDownloadService;
+
+    public final AreaDao roomDataService;
+
+    public final AppExecutors executors;
+
+    public final RequestManager requestManager;
+
+    public final AreaItemReviewAdapter photoClickListener;
+
+    public final AreaItemImagesAdapter areaItemsImagesAdapter;
+
+    public static final int defaultViewType = 0;
+
+    public AreaItemImageViewHolder(
+            FragmentPresenter binding,
+            PhotoLoader imageLoaderService,
+            CloudFileRepository imageDownloadService,
+            AreaDao roomDataService,
+            AppExecutors executors,
+            RequestManager requestManager,
+            AreaItemReviewViewModel viewModel,
+            AreaItemReviewAdapter photoClickListener, AreaItemImagesAdapter areaItemsImagesAdapter) {
+        super((FrameLayout) binding.root);
+        Intrinsics.checkNotNullExpressionValue((FrameLayout) binding.root, "binding.root");
+        Intrinsics.checkNotNullParameter(imageLoaderService, "imageLoaderService");
+        Intrinsics.checkNotNullParameter(imageDownloadService, "imageDownloadService");
+        Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(photoClickListener, "photoClickListener");
+        Intrinsics.checkNotNullParameter(areaItemsImagesAdapter, "areaItemsImagesAdapter");
+        this.binding = binding;
+        this.imageLoaderService = imageLoaderService;
+        this.imageDownloadService = imageDownloadService;
+        this.roomDataService = roomDataService;
+        this.executors = executors;
+        this.requestManager = requestManager;
+        this.photoClickListener = photoClickListener;
+        this.areaItemsImagesAdapter = areaItemsImagesAdapter;
+    }
+
+
+    public void bind(Object item) {
+        this.bindPhoto((Photo) item);
+    }
+
+    public void bindPhoto(Photo item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        FragmentPresenter binding = this.binding;
+        ((LinearLayout) binding.loadingLayout).setVisibility(8);
+        // Kept so code using this holder later can tell which photo it currently shows, since
+        // holders are reused.
+        this.photoId = item.getPhotoId();
+        String photoId = item.getPhotoId();
+        String fileId = item.getFileId();
+
+        // The stored photo is looked up on the network executor, not on the main thread.
+        executors.networkExecutor.execute(new PhotoLoadRunnable(photoId, this, fileId));
+        ((FrameLayout) binding.imageContainer).setOnClickListener(new FragmentClickListener(this, 3));
+    }
+}

@@ -1,0 +1,196 @@
+package app.areaitems;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.weldadex.AreaItemReviewViewModel;
+import app.callbacks.ItemDiffCallback;
+import app.commit.SubmitCallback;
+import app.compat.ContextHelper;
+import app.compat.DrawableHelper;
+import app.databinding.ViewAreaItemsItemBinding;
+import app.databinding.ViewAreaItemsItemBindingImpl;
+import app.home.AppExecutors;
+import app.inspection.AreaDao;
+import app.inspection.CloudFileRepository;
+import app.inspection.PhotoLoader;
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
+import au.com.veldeza.app.propertymanager.service.room.models.Photo;
+import eventloop.StringBuilders;
+import runtime.RuntimeChecks;
+import ui.holders.PropertyItemViewHolder;
+import ui.paging.BaseListAdapter;
+import ui.paging.ItemDivider;
+import ui.paging.ListViewHolder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Adapter for area item reviews. Each row hosts a nested horizontal photo list.
+ */
+public final class AreaItemReviewAdapter extends BaseListAdapter {
+   public final AreaItemReviewViewModel viewModel;
+   public final PhotoLoader imageLoader;
+   public final CloudFileRepository imageDownloader;
+   public final AreaDao roomDataService;
+   public final AppExecutors executors;
+   /**
+    * Both values are handed to each new view holder when it is created. Setting them later does
+    * not affect holders that already exist.
+    */
+   public Integer selectedStart;
+   public Integer selectedEnd;
+
+   public AreaItemReviewAdapter(AreaItemReviewViewModel viewModel, PhotoLoader imageLoaderService, CloudFileRepository imageDownloadService, AreaDao roomDataService, AppExecutors executors) {
+      RuntimeChecks.checkNotNullParameter(viewModel, "viewModel");
+      RuntimeChecks.checkNotNullParameter(imageLoaderService, "imageLoaderService");
+      RuntimeChecks.checkNotNullParameter(imageDownloadService, "imageDownloadService");
+      RuntimeChecks.checkNotNullParameter(roomDataService, "roomDataService");
+      RuntimeChecks.checkNotNullParameter(executors, "executors");
+      // The null checks run before super, so a missing dependency fails before any adapter state
+      // is built.
+      super(new ItemDiffCallback(2));
+      this.viewModel = viewModel;
+      this.imageLoader = imageLoaderService;
+      this.imageDownloader = imageDownloadService;
+      this.roomDataService = roomDataService;
+      this.executors = executors;
+   }
+
+   @Override
+   public final ListViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+      LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
+      int bindingFlags = ViewAreaItemsItemBinding.DEFAULT_FLAGS;
+      DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+      ViewAreaItemsItemBinding binding = (ViewAreaItemsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_area_items_item, parent, false, null);
+      RuntimeChecks.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
+      // Each row gets its own image adapter, which receives this adapter and the view model as
+      // well.
+      AreaItemImagesAdapter imageAdapter = new AreaItemImagesAdapter(this.imageLoader, this.imageDownloader, this.roomDataService, this.executors, this, this.viewModel);
+      binding.listView.setAdapter(imageAdapter);
+      ItemDivider divider = new ItemDivider(parent.getContext(), 0);
+      Context context = parent.getContext();
+      Object lock = ContextHelper.lock;
+      Drawable drawable = DrawableHelper.getDrawable(context, R.drawable.vertical_divider);
+      // The divider drawable must resolve. A missing resource fails here, at holder creation.
+      RuntimeChecks.checkNotNull(drawable);
+      divider.drawable = drawable;
+      binding.listView.i(divider);
+      return new PropertyItemViewHolder(binding, this.viewModel, this.imageLoader, this.imageDownloader, this.executors, imageAdapter, this.selectedStart, this.selectedEnd);
+   }
+
+   @Override
+   public final void onBindViewHolder(ListViewHolder viewHolder, int position) {
+      PropertyItemViewHolder holder = (PropertyItemViewHolder)viewHolder;
+      AreaItemReview item = (AreaItemReview)this.getItem(position);
+      RuntimeChecks.checkNotNullExpressionValue(item, "item");
+      ViewAreaItemsItemBindingImpl reviewBinding = (ViewAreaItemsItemBindingImpl)holder.binding;
+      reviewBinding.review = item;
+      // Each binding property has its own dirty bit: 1 for the review and 8 for the view model.
+      // Each is set under the lock before its property notification.
+      synchronized (reviewBinding) {
+         reviewBinding.dirtyFlags |= 1L;
+      }
+      reviewBinding.notifyPropertyChanged(15);
+      reviewBinding.requestRebind();
+      ViewAreaItemsItemBinding holderBinding = holder.binding;
+      AreaItemReviewViewModel holderViewModel = holder.viewModel;
+      ViewAreaItemsItemBindingImpl modelBinding = (ViewAreaItemsItemBindingImpl)holderBinding;
+      modelBinding.viewModel = holderViewModel;
+      synchronized (modelBinding) {
+         modelBinding.dirtyFlags |= 8L;
+      }
+      modelBinding.notifyPropertyChanged(124);
+      modelBinding.requestRebind();
+
+      // keep only photos that are not marked as deleted
+      Iterable photoList = item.getPhotoList();
+      // Deleted photos are filtered out before the count decides visibility and before the list
+      // goes to the image adapter.
+      ArrayList photos = new ArrayList<>();
+      Iterator iterator = photoList.iterator();
+      while(iterator.hasNext()) {
+         Object photo = iterator.next();
+         if (!((Photo)photo).isDeleted()) {
+            photos.add(photo);
+         }
+      }
+
+      if (!photos.isEmpty()) {
+         holder.binding.container.setVisibility(0);
+      } else {
+         // With no photos, the container is hidden. The divider is hidden only when the screen
+         // args say the area is not editable.
+         AreaItemsFragmentArgs selectedItem = holder.viewModel.selectedItem;
+         if (selectedItem != null && !selectedItem.isEditable) {
+            holder.binding.dividerView.setVisibility(8);
+         } else {
+            holder.binding.dividerView.setVisibility(0);
+         }
+
+         holder.binding.container.setVisibility(8);
+      }
+
+      if (!item.isMaintenanceCreated() && !item.isWorkOrderCreated()) {
+         holder.binding.descriptionView.setVisibility(8);
+         holder.binding.imageView.setVisibility(8);
+      } else {
+         holder.binding.descriptionView.setVisibility(0);
+         holder.binding.imageView.setVisibility(0);
+      }
+
+      // lastPosition is set before submitList so the SubmitCallback and the image adapter agree on
+      // which row is being filled.
+      holder.imageAdapter.lastPosition = position;
+      holder.imageAdapter.submitList(photos, new SubmitCallback(holder, position, 1));
+      ViewAreaItemsItemBinding selectionBinding = holder.binding;
+      AreaItemReviewViewModel selectionViewModel = holder.viewModel;
+      AreaItemsFragmentArgs selectedItem = selectionViewModel.selectedItem;
+      boolean isSelected;
+      // The row is always selected in an editable screen that is not in edit mode. Otherwise it is
+      // selected only when the description is non-empty.
+      if (selectedItem == null || !selectedItem.isEditable || selectionViewModel.isEditMode()) {
+         String description = item.getDescription();
+         if (description == null || description.length() == 0) {
+            isSelected = false;
+         } else {
+            isSelected = true;
+         }
+      } else {
+         isSelected = true;
+      }
+
+      selectionBinding.setSelected(isSelected);
+      AreaItemsFragmentArgs currentItem = holder.viewModel.selectedItem;
+      // In a read-only screen an empty or null description shows a placeholder string and clears
+      // the selection set just above. An editable screen shows the description as it is, even when
+      // empty.
+      if (currentItem != null && !currentItem.isEditable) {
+         String description = item.getDescription();
+         int noDescription = description != null && description.length() != 0 ? 0 : 1;
+         String comment = item.getDescription();
+         ViewAreaItemsItemBinding titleBinding = holder.binding;
+         if (noDescription != 0) {
+            titleBinding.setSelected(Boolean.FALSE);
+            titleBinding.setTitle(holder.viewModel.getApplication().getString(R.string.no_comment_added));
+         } else {
+            titleBinding.setTitle(comment);
+         }
+      } else {
+         holder.binding.setTitle(item.getDescription());
+      }
+   }
+
+   @Override
+   public final void submitList(List list) {
+      super.submitList(list != null ? new ArrayList<>(list) : null);
+   }
+}

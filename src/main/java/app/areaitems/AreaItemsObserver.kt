@@ -1,0 +1,288 @@
+package app.areaitems
+
+import android.app.Dialog
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.Observer
+import app.areaitems.events.*
+import app.databinding.AreaDetailBinding
+import app.databinding.CopyCommentsDialogBinding
+import app.sync.tasks.DispatchRunnable
+import app.util.NavigationHelper
+import au.com.veldeza.app.propertymanager.BaseActivity
+import au.com.veldeza.app.propertymanager.R
+import au.com.veldeza.app.propertymanager.feature.areaitems.view.AreaItemsFragment
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReviewWrapper
+import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
+import extensions.hideKeyboard
+
+/**
+ * Routes one LiveData stream by the fixed type passed in: 0 area item events, 1 save-with-existing
+ * prompt, 2 header check mode, anything else the refreshed review list. The cast in each branch
+ * assumes the stream matches its type.
+ */
+class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int) : Observer<Any> {
+    override fun onChanged(data: Any) {
+        when (type) {
+            0 -> {
+                handleAreaItemEvents(areaItemsFragment, data as AreaItemsEvent)
+            }
+            1 -> {
+                handleSaveWithExistEvent(
+                    areaItemsFragment,
+                    data as List<AreaItemReview>
+                )
+            }
+            2 -> {
+                handleHeaderCheckMode(areaItemsFragment, data as Boolean)
+            }
+            else -> {
+                handlelist(areaItemsFragment, data as List<AreaItemReview>)
+            }
+        }
+    }
+
+    private fun handlelist(
+        areaItemsFragment: AreaItemsFragment,
+        it: List<AreaItemReview>?
+    ) {
+        // The cast requires the incoming list to be a MutableList; a null list or a read-only one
+        // throws here.
+        areaItemsFragment.viewModel.areaItems = it as MutableList<AreaItemReview>
+        val list = areaItemsFragment.viewModel.areaItems
+        val saveList = areaItemsFragment.viewModel.reviewItems
+        val syncList = areaItemsFragment.viewModel.photoItems
+        val oldList = areaItemsFragment.viewModel.currentItems
+
+        // Untouched reviews are re-synced; the others are saved when they differ from the new data
+        oldList?.forEachIndexed { index, asset ->
+            if (!asset.description.isNullOrEmpty() || !asset.photoIdList.isNullOrEmpty() || asset.condition.working == false) {
+                // Items are matched by areaItemId and only the first match is used, so duplicate
+                // ids in the new list are ignored after the first.
+                val group = list.groupBy { item -> item.areaItemId == asset.areaItemId }
+                group[true]?.firstOrNull()?.let { item ->
+                    val oldImg =
+                        asset.photoList.map { c -> c.fileId }
+                    val newImg =
+                        item.photoList.map { c -> c.fileId }
+                    // The new photo ids are compared in reverse order, so the same photos listed
+                    // in the same order as before count as changed unless the list is symmetric.
+                    if (oldImg != newImg.asReversed() || asset.condition.clean != item.condition.clean || asset.condition.undamaged != item.condition.undamaged || asset.condition.working != item.condition.working) {
+                        saveList?.add(item)
+                    } else if (asset.description == null || asset.description != item.description) {
+                        saveList?.add(item)
+                    }
+                }
+            } else {
+                // An untouched review, with no description, no photos and working not false, has
+                // its match queued for re-sync rather than save.
+                val group = list.groupBy { item -> item.areaItemId == asset.areaItemId }
+                group[true]?.firstOrNull()?.let { item ->
+                    syncList?.add(item)
+                }
+            }
+
+        }
+
+
+        // Sync takes precedence: when any item is queued for sync the save list is not published,
+        // so pending saves wait for a later pass.
+        if (!syncList.isNullOrEmpty()) {
+            DispatchRunnable(
+                1,
+                syncList,
+                areaItemsFragment.viewModel,
+                false
+            ).run {
+                // The dispatch runs on the disk IO executor so database work stays off the main
+                // thread.
+                areaItemsFragment.viewModel.appExecutors.diskIO().execute(this)
+            }
+        } else {
+            if (!saveList.isNullOrEmpty()) {
+                // Publishing the save list to uiEventChannel triggers the type 1 observer, which
+                // asks whether to replace existing data.
+                areaItemsFragment.viewModel.uiEventChannel.value = saveList
+            }
+        }
+    }
+
+    private fun handleAreaItemEvents(areaItemsFragment: AreaItemsFragment, it: AreaItemsEvent?) {
+        when (it) {
+            is ReviewsLoaded -> {
+                val reviews = areaItemsFragment.viewModel.reviews
+                reviews?.let {
+                    areaItemsFragment.viewModel.setReviewCount(reviews)
+                }
+                areaItemsFragment.binding.empty = reviews?.isEmpty()
+            }
+            is ZaldeRoRequested -> {
+                NavigationHelper.findNavController(areaItemsFragment)
+                    .navigate(
+                        ActionAreaItemsFragmentToAreaItemZaldeRoKeyboard(
+                            if (areaItemsFragment.viewModel.selectedItem?.areaName.isNullOrEmpty()) "" else areaItemsFragment.viewModel.selectedItem?.areaName!!,
+                            if (it.comment.isNullOrEmpty()) "" else it.comment,
+                            it.commentTextLimit.toString(),
+                            if (areaItemsFragment.viewModel.selectedItem?.isEditable == null) true else areaItemsFragment.viewModel.selectedItem?.isEditable!!
+                        )
+                    )
+            }
+            is OpenMaintenanceRequest -> {
+                NavigationHelper.findNavController(areaItemsFragment)
+                    .navigate(
+                        ActionAreaItemsFragmentToMaintenanceRequestFragment(
+                            areaItemsFragment.viewModel.selectedItem?.inspectionId!!,
+                            areaItemsFragment.viewModel.selectedItem?.propertyId!!,
+                            null,
+                            null,
+                            null,
+                            "",
+                            false,
+                            false,
+                            false
+                        )
+                    )
+            }
+            is EnterEditMode -> {
+                areaItemsFragment.binding.loading = true
+                (areaItemsFragment.activity as BaseActivity).also { activity ->
+                    activity.setSecondActionText(activity.getString(R.string.save_label))
+
+                    activity.showFirstAction()
+
+
+                    activity.setFirstActionIcon(null)
+                    activity.setFirstActionText(activity.getString(R.string.cancel_label))
+
+                    activity.showAttachment(R.drawable.ic_plus)
+                    areaItemsFragment.binding.tertiaryButton.visibility = View.GONE
+                    // Throws if the fragment's decorator has not been set before entering edit
+                    // mode.
+                    areaItemsFragment.binding.recyclerView.addItemDecoration(areaItemsFragment.decorator!!)
+                }
+                areaItemsFragment.viewModel.apply {
+                    // The mode label names the action the button offers next, so edit mode sets
+                    // "Done" and exit sets "Edit".
+                    mode = "Done"
+                    viewAreaItemsAdapter.value = emptyList()
+                    photoHelper.value = reviewsList
+
+                }
+            }
+            is ExitEditMode -> {
+                areaItemsFragment.binding.loading = false
+                (areaItemsFragment.activity as BaseActivity).run {
+                    setSecondActionText(getString(R.string.edit_label))
+                    showFirstAction()
+                    hideAttachment()
+                }
+                // The refresh is delayed 300 ms on the main looper after the toolbar and adapter
+                // updates.
+                Handler(Looper.getMainLooper()).postDelayed({
+                    areaItemsFragment.viewModel.refresh()
+                }, 300L)
+                areaItemsFragment.viewModel.apply {
+                    mode = "Edit"
+                    viewAreaItemsAdapter.value = reviewsList
+                    // The review status is true when at least one review is "REVIEWED"; an empty
+                    // list gives false.
+                    reviewStatusLiveData.value = reviewsList.any { item -> "REVIEWED" == item.reviewStatus }
+                    photoHelper.value = emptyList()
+                }
+            }
+            is AreaItemClicked -> {
+                NavigationHelper.findNavController(areaItemsFragment)
+                    .navigate(ActionAreaItemsFragmentToAreaItemManageFragment(it.areaItem, false))
+            }
+            is AreaItemLongClicked -> {
+                NavigationHelper.findNavController(areaItemsFragment)
+                    .navigate(ActionAreaItemsFragmentToAreaItemManageFragment(it.areaItem, false))
+            }
+            is PhotosSelected -> {
+                NavigationHelper.findNavController(areaItemsFragment)
+                    .navigate(
+                        ActionAreaItemsFragmentToPhotoPreviewDest(
+                            AttachmentEntity.AreaItems,
+                            true,
+                            it.review,
+                            it.photos.toTypedArray(),
+                            it.index,
+                            if (areaItemsFragment.viewModel.selectedItem?.isEditable == null)
+                                true
+                            else
+                                areaItemsFragment.viewModel.selectedItem?.isEditable ?: true,
+                            false
+                        )
+                    )
+            }
+            is ViewHistory -> {
+                // Saving the current reviews before leaving lets handlelist compare them with the
+                // data that comes back from history.
+                areaItemsFragment.viewModel.currentItems = areaItemsFragment.viewModel.reviews
+                NavigationHelper.findNavController(areaItemsFragment)
+                    .navigate(
+                        ActionAreaItemsFragmentToAreaItemViewHistoryFragment(
+                            it.propertyId,
+                            it.inspectionType!!,
+                            it.size!!,
+                            it.areaItemIds,
+                            null,
+                            areaItemsFragment.viewModel.selectedItem?.areaName,
+                            null,
+                            areaItemsFragment.viewModel.selectedItem?.inspectionId!!,
+                            AreaItemReviewWrapper(areaItemsFragment.viewModel.areaItems)
+                        )
+                    )
+            }
+            is OpenReviewPhotos -> {
+                val propertyId = areaItemsFragment.viewModel.selectedItem?.propertyId!!
+                val inspectionId = areaItemsFragment.viewModel.selectedItem?.inspectionId!!
+                NavigationHelper.findNavController(areaItemsFragment)
+                    .navigate(
+                        ActionAreaItemsFragmentToAttachmentFragment(
+                            it.review,
+                            AttachmentEntity.AreaItems,
+                            it.review.areaItemReviewId,
+                            inspectionId,
+                            propertyId,
+                            true
+                        )
+                    )
+            }
+            is ScrollEvent -> {
+                Handler().postDelayed({
+                    // Scrolls to the last adapter row after 500 ms; an empty or absent list gives
+                    // -1 or 0.
+                    areaItemsFragment.binding.recyclerView.layoutManager?.scrollToPosition(areaItemsFragment.viewModel.viewAreaItemsAdapter.value?.size?.minus(1) ?: 0)
+                }, 500)
+            }
+            is HideKeyboard -> {
+                areaItemsFragment.hideKeyboard()
+            }
+        }
+    }
+
+    private fun handleSaveWithExistEvent(areaItemsFragment: AreaItemsFragment, list: List<AreaItemReview>) {
+        val dialog = Dialog(areaItemsFragment.requireContext())
+        val binding = CopyCommentsDialogBinding.inflate(LayoutInflater.from(areaItemsFragment.requireContext()))
+        dialog.setContentView(binding.root)
+        // The dialog cannot be dismissed by back or outside touch, so the user must choose OK or
+        // Cancel.
+        dialog.setCancelable(false)
+
+        binding.btnOk.setOnClickListener(ReviewSaveClickListener(areaItemsFragment, dialog, list))
+        binding.btnCancel.setOnClickListener(
+            DialogDismissListener(dialog, 0)
+        )
+        dialog.show()
+    }
+
+    private fun handleHeaderCheckMode(areaItemsFragment: AreaItemsFragment, it: Boolean?) {
+        // Throws a ClassCastException if the fragment binding is not an AreaDetailBinding.
+        val dataBinding = areaItemsFragment.binding as AreaDetailBinding
+        dataBinding.enabled = it
+    }
+}

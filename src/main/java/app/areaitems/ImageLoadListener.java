@@ -1,0 +1,111 @@
+package app.areaitems;
+
+import android.widget.LinearLayout;
+
+import app.welronor.PhotoDownloadTask;
+import app.dispatch2.ActionRunnable;
+import app.gallery.PhotoLoadTask;
+import app.gallery.PhotoPreviewViewHolder;
+import app.gallery.PhotoRetryTask;
+import app.photo.callback.PropertyViewHolder;
+import app.recycler.BaseViewHolder;
+
+import qc.c0_2;
+
+/**
+ * Glide request listener shared by five view holder kinds; mode must match the real class of
+ * viewHolder or the casts throw ClassCastException.
+ */
+public final class ImageLoadListener implements cd.h_2 {
+    // Selects which kind of view holder this listener serves.
+    public final int mode;
+    public final BaseViewHolder viewHolder;
+    public final String fileId;
+    public final String photoId;
+
+    public ImageLoadListener(BaseViewHolder viewHolder , String fileId, String photoId, int mode) {
+        this.mode = mode;
+        this.viewHolder = viewHolder;
+        this.fileId = fileId;
+        this.photoId = photoId;
+    }
+
+    /**
+     * Returns false so Glide still puts the image into the target.
+     */
+    public final boolean hideLoading() {
+        switch(this.mode) {
+            case 0:
+                ((LinearLayout) ((AreaItemImageViewHolder)viewHolder).binding.loadingLayout).setVisibility(8);
+                break;
+            case 1:
+                LinearLayout loadingLayout = (LinearLayout) ((app.welronor.PhotoViewHolder)viewHolder).binding.loadingLayout;
+                loadingLayout.setVisibility(8);
+                break;
+            case 2:
+                ((PropertyViewHolder)viewHolder).binding.loadingView.setVisibility(8);
+                break;
+            case 3:
+                ((LinearLayout) ((app.gallery.PhotoViewHolder)viewHolder).binding.progressLayout).setVisibility(8);
+                break;
+            default:
+                ((LinearLayout) ((PhotoPreviewViewHolder)viewHolder).binding.loadingLayout).setVisibility(8);
+        }
+
+        return false;
+    }
+
+    @Override
+    public boolean e(c0_2 exception) {
+        switch(this.mode) {
+            case 0:
+                ((LinearLayout) ((AreaItemImageViewHolder)viewHolder).binding.loadingLayout).setVisibility(0);
+                // Modes 0 and 1 retry only for a non-empty file id and throw on a null one; the
+                // other modes always retry.
+                if (fileId.length() > 0) {
+                    ((AreaItemImageViewHolder)viewHolder).executors.backgroundExecutor.execute(new PhotoLoadRunnable((AreaItemImageViewHolder)viewHolder, fileId, photoId));
+                }
+
+                return true;
+            case 1:
+                ((LinearLayout) ((app.welronor.PhotoViewHolder)viewHolder).binding.loadingLayout).setVisibility(0);
+                if (fileId.length() > 0) {
+                    ((app.welronor.PhotoViewHolder)viewHolder).executors.networkExecutor.execute(new PhotoDownloadTask((app.welronor.PhotoViewHolder)viewHolder, fileId, photoId));
+                }
+
+                return true;
+            case 2:
+                ((PropertyViewHolder)viewHolder).binding.loadingView.setVisibility(0);
+                ((PropertyViewHolder)viewHolder).executors.networkExecutor.execute(new ActionRunnable(20, (PropertyViewHolder)viewHolder, fileId, photoId));
+                return true;
+            case 3:
+                ((LinearLayout) ((app.gallery.PhotoViewHolder)viewHolder).binding.progressLayout).setVisibility(0);
+                ((app.gallery.PhotoViewHolder)viewHolder).executors.networkExecutor.execute(new PhotoLoadTask((app.gallery.PhotoViewHolder)viewHolder, fileId, photoId));
+                return true;
+            default:
+                ((LinearLayout) ((PhotoPreviewViewHolder)viewHolder).binding.loadingLayout).setVisibility(0);
+                ((PhotoPreviewViewHolder)viewHolder).executors.networkExecutor.execute(new PhotoRetryTask((PhotoPreviewViewHolder)viewHolder, fileId, photoId));
+                return true;
+        }
+    }
+
+    @Override
+    public void i(Object resource, Object model, dd.f_2 target, oc.a_2 dataSource, boolean isFirstResource) {
+        switch(this.mode) {
+            case 0:
+                hideLoading();
+                return;
+            case 1:
+                hideLoading();
+                return;
+            case 2:
+                hideLoading();
+                return;
+            case 3:
+                hideLoading();
+                return;
+            default:
+                hideLoading();
+        }
+    }
+}

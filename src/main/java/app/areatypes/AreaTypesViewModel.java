@@ -1,0 +1,79 @@
+package app.areatypes;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.h0_2;
+
+import app.callbacks.MultiTypeAdapter;
+
+import app.home.AppExecutors;
+
+import app.inspection.AreaDao;
+import app.inspection.InspectionSyncRepository;
+
+import app.logging.Logger2;
+
+import app.room.dao.InspectionDao2;
+
+import app.worker.QueryTask;
+
+import analytics.AnalyticsService;
+
+import query.InspectionQuery;
+import query.QueryLiveData;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import globalerror.GlobalErrorHandlingService;
+
+/**
+ * Holds the area type list, its adapter and event streams for the area types screen.
+ */
+public final class AreaTypesViewModel extends ViewModel {
+    public final MultiTypeAdapter areaTypesAdapter;
+    public final QueryLiveData areaTypesLiveData;
+    public final AnalyticsService analyticsService;
+    public final GlobalErrorHandlingService globalErrorHandlingService;
+    public final f0_2 globalErrorEvent;
+    public final InspectionSyncRepository downloadService;
+    public final f0_2 loadingState;
+    public final f0_2 navigationEvent;
+    public final h0_2 pendingActions;
+    public String filterText;
+    public final Logger2 logger;
+    public final AppExecutors executors;
+
+    public AreaTypesViewModel(AreaDao roomDataService, InspectionSyncRepository downloadService,
+                              GlobalErrorHandlingService globalErrorHandlingService, AnalyticsService analyticsService, Logger2 logger,
+                              AppExecutors executors) {
+        // All dependencies are required; any null throws before a field is set.
+        Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
+        Intrinsics.checkNotNullParameter(downloadService, "downloadService");
+        Intrinsics.checkNotNullParameter(globalErrorHandlingService, "globalErrorHandlingService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        this.downloadService = downloadService;
+        this.globalErrorHandlingService = globalErrorHandlingService;
+        this.analyticsService = analyticsService;
+        this.logger = logger;
+        this.executors = executors;
+        // These event holders are built with the same argument 1 and are read by the fragment's
+        // observers.
+        this.loadingState = new f0_2(1);
+        this.globalErrorEvent = new f0_2(1);
+        this.navigationEvent = new f0_2(1);
+        this.pendingActions = new h0_2();
+        InspectionDao2 inspectionDao2 = roomDataService.database.inspectionDao;
+        inspectionDao2.getClass();
+        // Ordering by name is done in SQL, so the adapter receives rows already sorted.
+        InspectionQuery query = InspectionQuery.acquire(0, "SELECT * from AreaTypes ORDER BY name");
+        // The table name list tells Room which table invalidates the query, so any write to
+        // AreaTypes re-runs it and pushes a fresh list; the true flag runs it inside a
+        // transaction.
+        this.areaTypesLiveData = inspectionDao2.db.e.createLiveData(new String[]{"AreaTypes"}, true, new QueryTask(3, inspectionDao2, query));
+        this.areaTypesAdapter = new MultiTypeAdapter(this);
+        // Starts empty so the filter never begins as null.
+        this.filterText = "";
+    }
+}

@@ -1,0 +1,72 @@
+package app.attachment.photo;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import au.com.veldeza.app.propertymanager.feature.task.createTask.view.AddTaskFragment;
+
+import bindings.FragmentAddTaskBinding;
+
+import intrinsics.NullChecks;
+
+/**
+ * Called when a time picker (action 0) or a date picker (any other action) is dismissed without a
+ * choice.
+ */
+public final class TaskPickerCancelListener implements DialogInterface.OnCancelListener {
+    public final int action;
+    public final boolean clearOnCancel;
+    public final AddTaskFragment fragment;
+
+    public TaskPickerCancelListener(boolean clearOnCancel, AddTaskFragment fragment, int action) {
+        this.action = action;
+        this.clearOnCancel = clearOnCancel;
+        this.fragment = fragment;
+    }
+
+    @Override // android.content.DialogInterface.OnCancelListener
+    public final void onCancel(DialogInterface dialogInterface) {
+        int i = this.action;
+        boolean z = this.clearOnCancel;
+        AddTaskFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                if (AddTaskFragment.stable == 1) {
+                }
+                NullChecks.checkParameter(fragment, "this$0");
+                // Only when clearOnCancel is true is the switch unchecked, the label hidden and
+                // the value cleared to null, so the UI never shows a switch that is on without a
+                // value.
+                if (z) {
+                    FragmentAddTaskBinding binding = fragment.binding;
+                    NullChecks.checkNotNull(binding);
+                    binding.switchTime.setChecked(false);
+                    FragmentAddTaskBinding binding2 = fragment.binding;
+                    NullChecks.checkNotNull(binding2);
+                    View timeView = binding2.tvTime;
+                    NullChecks.checkExpression(timeView, "binding.tvTime");
+                    timeView.setVisibility(8);
+                    fragment.getViewModel().setTime(null);
+                    return;
+                }
+                return;
+            default:
+                if (AddTaskFragment.stable == 1) {
+                }
+                NullChecks.checkParameter(fragment, "this$0");
+                if (z) {
+                    FragmentAddTaskBinding binding3 = fragment.binding;
+                    NullChecks.checkNotNull(binding3);
+                    binding3.switchDate.setChecked(false);
+                    FragmentAddTaskBinding binding4 = fragment.binding;
+                    NullChecks.checkNotNull(binding4);
+                    View dateView = binding4.tvDate;
+                    NullChecks.checkExpression(dateView, "binding.tvDate");
+                    dateView.setVisibility(8);
+                    fragment.getViewModel().setDueDate(null);
+                    return;
+                }
+                return;
+        }
+    }
+}

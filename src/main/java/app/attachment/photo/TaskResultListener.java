@@ -1,0 +1,98 @@
+package app.attachment.photo;
+
+import android.os.Bundle;
+
+import au.com.veldeza.app.propertymanager.feature.task.createTask.view.AddTaskFragment;
+
+import functions.TwoArgFunction;
+
+import intrinsics.NullChecks;
+
+import lambdas.FunctionBase;
+
+import results.VoidResult;
+
+import app.task.TaskEditViewModel;
+
+import app.events.Retry;
+import app.events.ToggleSelection;
+
+import app.model.Task;
+import app.model.TaskLinkedProperty;
+
+/**
+ * Fragment result callback. The first argument is the request key and the second is the bundle.
+ * Action 0 toggles edit mode, action 1 posts a retry or offline event, and any other action links
+ * a property.
+ */
+public final class TaskResultListener extends FunctionBase implements TwoArgFunction {
+    public final int action;
+    public final AddTaskFragment fragment;
+
+    public TaskResultListener(AddTaskFragment fragment, int action) {
+        super(2);
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    public final void onResult(Bundle bundle, String requestKey) {
+        int i = this.action;
+        AddTaskFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                NullChecks.checkParameter(requestKey, "<anonymous parameter 0>");
+                NullChecks.checkParameter(bundle, "bundle");
+                // The value read here is ignored, so receiving any result is what triggers the
+                // toggle.
+                bundle.getBoolean("TaskEdit");
+                fragment.getViewModel().toggleEditMode();
+                fragment.refreshViews();
+                return;
+            case 1:
+                NullChecks.checkParameter(requestKey, "<anonymous parameter 0>");
+                NullChecks.checkParameter(bundle, "bundle");
+                bundle.getBoolean("TaskDelete");
+                TaskEditViewModel taskVM = fragment.getViewModel();
+                boolean isConnected = taskVM.connectivityService.isConnected();
+                taskVM.uiEvents.i(isConnected ? Retry.INSTANCE : ToggleSelection.INSTANCE);
+                return;
+            default:
+                NullChecks.checkParameter(requestKey, "<anonymous parameter 0>");
+                NullChecks.checkParameter(bundle, "bundle");
+                String string = bundle.getString("medium_address");
+                String string2 = bundle.getString("full_address");
+                String empty = "";
+                if (string2 == null) {
+                    string2 = "";
+                }
+                String string3 = bundle.getString("propertyId");
+                // A property is linked only when medium_address is present. A missing full address
+                // or property id becomes an empty string.
+                if (string != null) {
+                    TaskEditViewModel taskVM2 = fragment.getViewModel();
+                    Task task = Task.copy$default(taskVM2.state, null, null, null, null,
+                            new TaskLinkedProperty(string3 != null ? string3 : empty, string, string2), null, null, null, null,
+                            false, null, null, null, null, null, 32751);
+                    taskVM2.state = task;
+                    taskVM2.taskEditState.i(task);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        VoidResult result = VoidResult.INSTANCE;
+        switch (this.action) {
+            case 0:
+                onResult((Bundle) second, (String) first);
+                return result;
+            case 1:
+                onResult((Bundle) second, (String) first);
+                return result;
+            default:
+                onResult((Bundle) second, (String) first);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.auth;
+
+import au.com.veldeza.app.propertymanager.domain.AuthApiToken;
+
+import api.result.PropertyManagerClient;
+
+import app.binding.TextBindingAdapters;
+
+import app.inspection.AppPreferences;
+import app.inspection.InspectionPurger;
+
+import app.result.Outcome;
+import app.result.Result;
+
+import fj.i0_2;
+
+import mj.f1_2;
+
+import app.ui.BindingAdapters;
+import app.ui.RecentSearchJson;
+
+/**
+ * Holds the services that every auth pipeline step reads; the constructor rejects any null
+ * service.
+ */
+public final class AuthContext {
+    public final TokenExchangeClient authApiService;
+    public final KeycloakService keycloakService;
+    public final AppPreferences contextService;
+    public final SessionViewModel authStorageService;
+    public final TrustAccountService trustAccountService;
+    public final PropertyManagerClient apolloClient;
+    public final InspectionPurger roomCleanUpService;
+
+
+    public AuthContext(TokenExchangeClient authApiService, KeycloakService keycloakService, AppPreferences contextService, SessionViewModel authStorageService, TrustAccountService trustAccountService, PropertyManagerClient apolloClient, InspectionPurger roomCleanUpService) {
+        f1_2.i(authApiService, "authApiService");
+        f1_2.i(keycloakService, "keycloakService");
+        f1_2.i(contextService, "contextService");
+        f1_2.i(authStorageService, "authStorageService");
+        f1_2.i(trustAccountService, "trustAccountService");
+        f1_2.i(apolloClient, "apolloClient");
+        f1_2.i(roomCleanUpService, "roomCleanUpService");
+        this.authApiService = authApiService;
+        this.keycloakService = keycloakService;
+        this.contextService = contextService;
+        this.authStorageService = authStorageService;
+        this.trustAccountService = trustAccountService;
+        this.apolloClient = apolloClient;
+        this.roomCleanUpService = roomCleanUpService;
+    }
+
+    /**
+     * Startup chain: load or refresh the Keycloak token, gather the office id and user, exchange
+     * the three for an auth API token, save it, then check the session.
+     */
+    public final Result loadInitialState()
+    {
+        //Reading keycloak token from storage
+        Result keycloakResult = new Result(TextBindingAdapters.andThen(this.authStorageService.read(this.authStorageService.keycloakTokenKey), SessionResultParser.KEYCLOAK_TOKEN_RESULT));
+        Result kcStage = android.support.v4.media.b_2.s(this, 24, keycloakResult);
+
+        Outcome officeOptions;
+        try {
+            // Falls back to the current office id in preferences when the stored office cannot be
+            // read.
+            officeOptions = TextBindingAdapters.andThen(this.authStorageService.read(this.authStorageService.officeKey), SessionResultParser.OFFICE_ID_RESULT);
+        } catch (Exception e) {
+            officeOptions = this.contextService.getString(this.contextService.currentOfficeKey);
+        }
+        Result offCheck = new Result(officeOptions);
+
+        //Read user from storage
+        Result userResult = new Result(authStorageService.readUser());
+
+        Result[] stages = new Result[2];
+        stages[0] = offCheck;
+        stages[1] = userResult;
+
+        Result keycloakStep2 = (Result) com.bumptech.glide.c_2.H(BindingAdapters.listOf(stages));
+
+        //Exchange for the auth api token and store it
+        Result authApiTokenResult1 = (Result) com.bumptech.glide.c_2.K(kcStage, keycloakStep2);
+        // Kind 25 expects the token paired with the office and user list that the two results were
+        // combined into.
+        Result authApiTokenResult2 = android.support.v4.media.b_2.s(this, 25, authApiTokenResult1);
+
+        Result authApiTokenResult = android.support.v4.media.b_2.s(this, 26, authApiTokenResult2);
+
+        Result sessionCheck = (Result) com.bumptech.glide.c_2.y(authApiTokenResult, SessionResultParser.AUTH_TOKEN_CHECK_ALT);
+
+        return sessionCheck;
+    }
+
+
+
+    /**
+     * Saves the token as JSON and then loads the session through kind 27; a failed save stops the
+     * chain.
+     */
+    public static final Outcome fetchAuthState(AuthContext authContext, AuthApiToken authApiToken) {
+
+        SessionViewModel authStorage = authContext.authStorageService;
+        authStorage.getClass();
+        f1_2.i(authApiToken, "authApiToken");
+
+        i0_2 jsonConverter = RecentSearchJson.moshi;
+        jsonConverter.getClass();
+        String authTokenJson = jsonConverter.b(AuthApiToken.class, gj.e_2.a).e(authApiToken);
+
+        //Store authApiTokenJson to storage
+        Outcome tokenStorageResult = authStorage.save(authStorage.authApiTokenKey, authTokenJson);
+        AuthStep postTokenStep = new AuthStep(authContext, 27);
+        return TextBindingAdapters.andThen(tokenStorageResult, postTokenStep);
+    }
+}

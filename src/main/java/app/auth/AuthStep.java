@@ -1,0 +1,525 @@
+package app.auth;
+
+import au.com.veldeza.app.propertymanager.domain.AuthApiToken;
+import au.com.veldeza.app.propertymanager.domain.KeycloakToken;
+import au.com.veldeza.app.propertymanager.domain.models.UserInfo;
+import au.com.veldeza.app.propertymanager.domain.models.trust.TrustAccount;
+import au.com.veldeza.app.propertymanager.exception.ApiError;
+import au.com.veldeza.app.propertymanager.type.InspectionEditableStatusEnumType;
+import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
+
+import api.result.PropertyManagerClient;
+import api.result.ResponseMapper;
+import api.result.ResponseMapper2;
+
+import app.binding.TextBindingAdapters;
+
+import app.graphql2.LegislationTypeQuery;
+import app.graphql2.MaintenanceIntegrationPartnerCode;
+import app.graphql2.MaintenanceIntegrationPartnerCodeQuery;
+import app.graphql2.MarketplaceAddon;
+import app.graphql2.StatusesForEditInspectionQuery;
+
+import app.inspection.AppPreferences;
+import app.inspection.InspectionPurger;
+
+import app.model.LegislationType;
+
+import app.error.UserIdMissingFailure;
+
+import app.network.RecurrenceTypeMapper;
+
+import app.result.Failure;
+import app.result.Outcome;
+import app.result.Result;
+import app.result.Success;
+
+import app.ui.BindingAdapters;
+import app.ui.RecentSearchJson;
+
+import com.google.android.gms.internal.measurement.l3_2;
+
+import fj.i0_2;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import jl.y_2;
+
+import mj.f1_2;
+
+import pi.r_2;
+import pi.v_2;
+
+import http.headers.h0_2;
+import http.headers.x_2;
+
+/**
+ * One function object per pipeline stage; the kind code picks which branch of invoke runs, so the
+ * same class covers token storage, exchange, refresh and preference writes.
+ */
+public final class AuthStep extends vl.m_2 implements ul.b_2 {
+
+    public final AuthContext context;
+    public final int kind;
+
+    public AuthStep(AuthContext context, int kind) {
+        super(1);
+
+        this.kind = kind;
+        this.context = context;
+    }
+
+    /**
+     * Dispatch target for kinds whose input is an AuthApiToken; kinds 3, 10 and any unlisted kind
+     * routed here store the token and then load the stored session.
+     */
+    public final Result exchangeAuthToken(AuthApiToken token) {
+        switch (kind) {
+            case 4:
+                f1_2.i(token, "authToken");
+
+                String authToken = token.accessToken;
+                AuthContext authContext = context;
+                authContext.getClass();
+                UserIdMissingFailure missingUserIdFailure = UserIdMissingFailure.instance;
+                Outcome result;
+
+                // Any exception while decoding the token collapses into the same missing-user-id
+                // failure, so callers cannot tell a malformed token from an absent claim.
+                try {
+                    //decode the auth token
+                    //get user id
+                    String userId = null;
+                    lc.a_2 userIdValue = (lc.a_2) new lc.d_2(authToken).R.c.get("user_id");
+                    if (userIdValue != null) {
+                        r_2 userIdEffect = ((lc.b_2) userIdValue).a;
+                        userIdEffect.getClass();
+                        // The user id is taken only when the claim holds a string-like value; any
+                        // other claim shape leaves it null and yields the failure below.
+                        if (userIdEffect instanceof v_2) {
+                            userId = userIdEffect.c();
+                        }
+                    }
+
+                    //get user info
+                    UserInfo userInfo = null;
+                    lc.a_2 userInfoValue = (lc.a_2) new lc.d_2(authToken).R.c.get("user_info");
+                    if (userInfoValue != null) {
+                        userInfo = (UserInfo) userInfoValue.a();
+                    }
+                    // The email is saved even when the user id turns out to be missing, so this
+                    // preference write can happen on a run that still fails.
+                    if (userInfo != null) {
+                        String email = userInfo.getEmail();
+                        if (email != null) {
+                            AppPreferences preferences = authContext.contextService;
+                            preferences.getClass();
+                            preferences.putString(preferences.emailKey, email);
+                        }
+                    }
+                    //dont throw if missing
+
+                    if (userId != null && userInfo != null) {
+                        i0_2 jsonConverter = RecentSearchJson.moshi;
+                        jsonConverter.getClass();
+                        String json = jsonConverter.c(UserInfo.class, gj.e_2.a, null).e(userInfo);
+                        il.i_2 pair = new il.i_2(userId, json);
+                        result = new Success(pair);
+                    } else {
+                        result = new Failure(missingUserIdFailure);
+                    }
+                } catch (Exception e) {
+                    result = new Failure(missingUserIdFailure);
+                }
+                return new Result(result);
+            case 11:
+                f1_2.i(token, "token");
+                TrustAccountService trustAccountService = context.trustAccountService;
+                Map headers = l3_2.k(new il.i_2("Authorization", token.accessToken));
+                trustAccountService.getClass();
+                Pattern mediaType = x_2.d;
+
+                // The trust account endpoint is called with an empty JSON object as its body.
+                h0_2 emptyJsonBody = kl.c_2.g(vl.e_2.k("application/json"), "{}");
+                String authorization = (String) headers.get("Authorization");
+                // The stored header value has no scheme, so the Bearer prefix is added here.
+                tp.h_2<TrustAccount> tokenCall = trustAccountService.api.fetchTrustAccount("Bearer " + authorization, emptyJsonBody);
+                tp.q_2 trustAccountJsonConverted = trustAccountService.retrofit.o(ApiError.class, new Annotation[0]);
+                return RecurrenceTypeMapper.executeCall(tokenCall, trustAccountJsonConverted);
+            case 3:
+            case 10:
+                f1_2.i(token, "authToken");
+                return (Result) new Result(AuthContext.fetchAuthState(context, token));
+            case 7:
+                f1_2.i(token, "it");
+                LegislationTypeQuery legislationTypeQuery = new LegislationTypeQuery();
+                PropertyManagerClient propertyManagerClient = context.apolloClient;
+                propertyManagerClient.getClass();
+                return com.bumptech.glide.c_2.m(
+                        RecurrenceTypeMapper.executeQuery(propertyManagerClient.createClient().b(legislationTypeQuery)),
+                        ResponseMapper.legislationTypeMapper);
+            default:
+                f1_2.i(token, "authToken");
+                return (Result) new Result(AuthContext.fetchAuthState(context, token));
+        }
+    }
+
+    /**
+     * Dispatch target for kinds whose input is a KeycloakToken.
+     */
+    public final Result handleKeycloakToken(KeycloakToken token) {
+        switch(kind) {
+            case 0:
+            case 23:
+                f1_2.i(token, kind == 23 ? "token" : "keyCloakToken");
+
+                SessionViewModel authStorageService = context.authStorageService;
+                i0_2 jsonConverter = RecentSearchJson.moshi;
+                jsonConverter.getClass();
+                String json = jsonConverter.c(KeycloakToken.class, gj.e_2.a, null).e(token);
+
+                Outcome storedKeycloakTokenResult = authStorageService.save(authStorageService.keycloakTokenKey, json);
+                // Kind 23 runs after a refresh: once the new token is saved, the stored token is
+                // read back through a kind 28 step.
+                if (kind == 23) {
+                    //for refresh
+                    return new Result(TextBindingAdapters.andThen(storedKeycloakTokenResult, new AuthStep(context, 28)));
+                }
+                return new Result(storedKeycloakTokenResult);
+            case 2:
+                f1_2.i(token, "keyCloakToken");
+                TokenExchangeClient authApiService = context.authApiService;
+                String authInputToken = token.getIdToken();
+                return authApiService.exchangeToken(l3_2.k(new il.i_2("subject_token", authInputToken)));
+            default: {
+                f1_2.i(token, "keycloakToken");
+
+                AuthContext authContext2 = context;
+                authContext2.getClass();
+
+                Result tokenResult;
+                // An unexpired token passes through unchanged; only an expired one triggers a
+                // refresh request.
+                if (token.isExpired()) {
+
+                    KeycloakService mlService = authContext2.keycloakService;
+                    mlService.getClass();
+                    String refreshToken = token.getRefreshToken();
+
+                    StringBuilder mlBuilder = new StringBuilder();
+                    // The form body is built by plain concatenation, so the refresh token is
+                    // inserted without URL encoding.
+                    mlBuilder.append("grant_type=refresh_token&client_id=YOUR_CLIENT_ID&refresh_token=");
+                    mlBuilder.append(refreshToken);
+
+                    String refreshTokenString = mlBuilder.toString();
+                    Pattern mlMediaType = x_2.d;
+
+                    h0_2 refreshTokenRequestBody = kl.c_2.g(vl.e_2.k("application/x-www-form-urlencoded"), refreshTokenString);
+
+                    HashMap<String, String> headers = new HashMap<>();
+                    headers.put("Accept", "application/json");
+                    headers.put("Content-Type", "application/x-www-form-urlencoded");
+
+                    mlService.config.getClass();
+
+                    String realmName = "prod";
+                    tp.h_2<KeycloakToken> keycloakTokenCall = mlService.api.refreshToken(headers, realmName, refreshTokenRequestBody);
+                    tp.q_2 keycloakTokenConverter = mlService.retrofit.o(ApiError.class, new Annotation[0]);
+                    AddAreaItemPhotosData keycloakTokenData = new AddAreaItemPhotosData(keycloakTokenCall, keycloakTokenConverter, 0);
+
+                    tokenResult = new Result(keycloakTokenData);
+
+                    KeycloakService capturedMlService = mlService;
+                    tokenResult = com.bumptech.glide.c_2.y(tokenResult, new CollectionUtils(capturedMlService, 1));
+                    // The refreshed token goes through kind 23, which saves it and then reads it
+                    // back from storage.
+                    tokenResult = android.support.v4.media.b_2.s(authContext2, 23, tokenResult);
+                } else {
+                    Success mlSuccess = new Success(token);
+                    tokenResult = new Result(mlSuccess);
+                }
+
+                return tokenResult;
+            }
+        }
+    }
+
+
+    /**
+     * Dispatch target for kinds that receive a pair: kind 5 expects (userId, userInfo JSON), the
+     * default kind expects (KeycloakToken, list of office id and trust account id).
+     */
+    public final Result handleUserDataPair(il.i_2 userDataPair) {
+        switch (this.kind) {
+            case 6:
+                f1_2.i(userDataPair, "<anonymous parameter 0>");
+                Result sessionResult = new Result(context.authStorageService.loadSession());
+                return sessionResult;
+            case 5:
+                f1_2.i(userDataPair, "userDataPair");
+                AppPreferences userInfoPreferences = context.contextService;
+                // The pair's R slot holds the user info JSON and its B slot the user id, matching
+                // how kind 4 built the pair.
+                String userInfo = (String) userDataPair.R;
+                userInfoPreferences.getClass();
+                f1_2.i(userInfo, "userInfo");
+                Result userInfoResult = new Result(userInfoPreferences.putString(userInfoPreferences.userInfoKey, userInfo));
+                String userId = (String) userDataPair.B;
+                AppPreferences userIdPreferences = context.contextService;
+                userIdPreferences.getClass();
+                f1_2.i(userId, "userId");
+                return com.bumptech.glide.c_2.K(userInfoResult,
+                        new Result(userIdPreferences.putString(userIdPreferences.userIdKey, userId)));
+            default:
+                f1_2.i(userDataPair, "it");
+                TokenExchangeClient authApiService = context.authApiService;
+                il.i_2 tokenPair = new il.i_2("subject_token", ((KeycloakToken) userDataPair.B).getIdToken());
+
+                // The list must hold the office id at index 0 and the trust account id at index 1,
+                // or get throws.
+                il.i_2 localPair = new il.i_2("office_id", ((List) userDataPair.R).get(0));
+                il.i_2 accountPair = new il.i_2("trust_account_id", ((List) userDataPair.R).get(1));
+                il.i_2[] pairs = new il.i_2[] {tokenPair, localPair, accountPair};
+                return authApiService.exchangeToken(y_2.u(pairs));
+        }
+
+    }
+
+    /**
+     * Dispatch target for kinds that receive a list; what the elements are differs by kind.
+     */
+    public final Result handleStatusList(List statusList) {
+        switch (this.kind) {
+            case 18:
+                f1_2.i(statusList, "statusList");
+                AppPreferences authService = context.contextService;
+                List enumStatusStringList = new ArrayList(jl.n_2.z0(statusList));
+                for (Object enumStatusItem : statusList) {
+                    String itemRaw = ((InspectionEditableStatusEnumType) enumStatusItem).rawValue();
+                    enumStatusStringList.add(itemRaw);
+                }
+
+                authService.getClass();
+                i0_2 jsonConverterStatus = RecentSearchJson.moshi;
+                jsonConverterStatus.getClass();
+
+                // Statuses are stored as a JSON array of their raw string values, not as enum
+                // objects.
+                String listJson = jsonConverterStatus.c(List.class, gj.e_2.a, null).e(enumStatusStringList);
+                Result editableStatusesResult = new Result(authService.putString(authService.editableStatusesKey, listJson));
+
+                return editableStatusesResult;
+            case 16:
+                f1_2.i(statusList, "list");
+                AppPreferences addonService = context.contextService;
+                MarketplaceAddon inspectionAddon = null;
+                Iterator addonIterator = statusList.iterator();
+                while (addonIterator.hasNext()) {
+                    MarketplaceAddon addon = (MarketplaceAddon) addonIterator.next();
+                    // Only the first addon with this code counts; if none is found, or it has no
+                    // status, an empty string is stored.
+                    if (f1_2.a(addon.code, "CONSOLE_INSPECT")) {
+                        inspectionAddon = addon;
+                        break;
+                    }
+                }
+                String addonStatus;
+                if (inspectionAddon != null && inspectionAddon.status != null) {
+                    addonStatus = inspectionAddon.status.rawValue();
+                } else {
+                    addonStatus = "";
+                }
+                Result addonStatusResult = new Result(addonService.putString(addonService.inspectAddonStatusKey, addonStatus));
+                return addonStatusResult;
+            case 14:
+                f1_2.i(statusList, "it");
+                TokenExchangeClient tokenService = context.authApiService;
+                // Here the subject token is the third element, unlike the pair form, where it
+                // comes separately.
+                il.i_2 tokenPair = new il.i_2("subject_token", statusList.get(2));
+                il.i_2 localPair = new il.i_2("office_id", statusList.get(0));
+                il.i_2 accountPair = new il.i_2("trust_account_id", statusList.get(1));
+                il.i_2[] pairs = new il.i_2[] {tokenPair, localPair, accountPair};
+                return tokenService.exchangeToken(y_2.u(pairs));
+            default:
+                f1_2.i(statusList, "maintenancePartnerCodeList");
+                AppPreferences appService = context.contextService;
+                MaintenanceIntegrationPartnerCode activePartner = null;
+                // Walks backwards so that, among several active partners, the last one in the list
+                // wins; none active stores an empty code.
+                ListIterator partnerIterator = statusList.listIterator(statusList.size());
+                while (partnerIterator.hasPrevious()) {
+                    MaintenanceIntegrationPartnerCode partner = (MaintenanceIntegrationPartnerCode) partnerIterator.previous();
+                    if (f1_2.a((partner.status).rawValue(), PartnerStatusTypesEnum.ACTIVE.rawValue())) {
+                        activePartner = partner;
+                        break;
+                    }
+                }
+                String integrationCode;
+                if (activePartner != null && activePartner.code != null) {
+                    integrationCode = activePartner.code;
+                } else {
+                    integrationCode = "";
+                }
+                Result integrationResult = appService.saveMaintenancePartnerCode(integrationCode);
+                return integrationResult;
+        }
+
+    }
+
+    /**
+     * Dispatch target for kinds whose input carries no data; each one loads or fetches something
+     * on its own.
+     */
+    public final Result loadStatus() {
+        switch (this.kind) {
+            case 1:
+                SessionViewModel keycloakRegistry = context.authStorageService;
+                return new Result(TextBindingAdapters.andThen(keycloakRegistry.read(keycloakRegistry.keycloakTokenKey),
+                        SessionResultParser.KEYCLOAK_TOKEN_RESULT));
+            case 13:
+                SessionViewModel sessionRegistry;
+                Outcome tokenSection;
+                Result error;
+                // If reading the stored office fails, the current office id from preferences is
+                // used instead.
+                try {
+                    sessionRegistry = context.authStorageService;
+                    tokenSection = TextBindingAdapters.andThen(sessionRegistry.read(sessionRegistry.officeKey), SessionResultParser.OFFICE_ID_RESULT);
+                } catch (Exception e) {
+                    AppPreferences mainService = context.contextService;
+                    tokenSection = mainService.getString(mainService.currentOfficeKey);
+                }
+                error = new Result(tokenSection);
+
+                Result userResult = new Result(context.authStorageService.readUser());
+                SessionViewModel extraRegistry = context.authStorageService;
+                Result keycloakResult = new Result(TextBindingAdapters.andThen(extraRegistry.read(extraRegistry.keycloakTokenKey),
+                        SessionResultParser.ID_TOKEN_RESULT));
+
+                // Order matters: office id, user, then id token, the same order the list-based
+                // exchange step reads.
+                Result[] chunk = new Result[3];
+                chunk[0] = error;
+                chunk[1] = userResult;
+                chunk[2] = keycloakResult;
+                return com.bumptech.glide.c_2.H(BindingAdapters.listOf(chunk));
+            case 9:
+                InspectionPurger epcStore = context.roomCleanUpService;
+                // The purge result is passed on together with the value 30.
+                Result epcResult = new Result(com.bumptech.glide.c_2.u(epcStore.purge(), 30L));
+                return epcResult;
+            case 17:
+                StatusesForEditInspectionQuery statusesForEditInspectionQuery = new StatusesForEditInspectionQuery();
+                PropertyManagerClient ktorClient = context.apolloClient;
+                ktorClient.getClass();
+
+                return com.bumptech.glide.c_2.m(
+                        RecurrenceTypeMapper.executeQuery(ktorClient.createClient().b(statusesForEditInspectionQuery)),
+                        ResponseMapper2.applicableStatusesResult);
+            case 19:
+                LegislationTypeQuery legislationQuery = new LegislationTypeQuery();
+                PropertyManagerClient ktorClient2 = context.apolloClient;
+                ktorClient2.getClass();
+
+                return com.bumptech.glide.c_2.m(
+                        RecurrenceTypeMapper.executeQuery(ktorClient2.createClient().b(legislationQuery)),
+                        ResponseMapper.legislationTypeMapper);
+            default:
+                MaintenanceIntegrationPartnerCodeQuery maintenancePartnerCodeQuery = new MaintenanceIntegrationPartnerCodeQuery();
+                PropertyManagerClient maintenanceClient = context.apolloClient;
+                maintenanceClient.getClass();
+
+                return com.bumptech.glide.c_2.m(
+                        RecurrenceTypeMapper.executeQuery(maintenanceClient.createClient().b(maintenancePartnerCodeQuery)),
+                        ResponseMapper.maintenancePartnerMapper);
+        }
+
+    }
+
+    /**
+     * Every kind must be listed here or it falls into the default branch, which casts its argument
+     * to Boolean.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        SessionResultParser sessionResultParser = SessionResultParser.KEYCLOAK_TOKEN_RESULT;
+        switch (this.kind) {
+            case 26:
+            case 11:
+            case 10:
+            case 15:
+            case 7:
+            case 3:
+                return (Result) exchangeAuthToken((AuthApiToken) arg);
+            case 24:
+            case 2:
+            case 23:
+            case 0:
+                return handleKeycloakToken((KeycloakToken) arg);
+            case 8:
+            case 20:
+                LegislationType legType = (LegislationType) arg;
+                f1_2.i(legType, "legislationType");
+                AppPreferences appPreference = context.contextService;
+                appPreference.getClass();
+                String legislationType = legType.value;
+                f1_2.i(legislationType, "legislationType");
+                Result savedType = new Result(appPreference.putString(appPreference.legislationTypeKey, legislationType));
+                return savedType;
+            case 12:
+                TrustAccount account = (TrustAccount) arg;
+                f1_2.i(account, "token");
+                SessionViewModel trustAccountStorage = context.authStorageService;
+                trustAccountStorage.getClass();
+                i0_2 trustAccountConverter = RecentSearchJson.moshi;
+                trustAccountConverter.getClass();
+                String accountJson = trustAccountConverter.c(TrustAccount.class, gj.e_2.a, null).e(account);
+                return new Result(trustAccountStorage.save(trustAccountStorage.trustAccountKey, accountJson));
+            case 17:
+                ((Boolean) arg).booleanValue();
+                return loadStatus();
+            case 16:
+            case 14:
+            case 18:
+            case 22:
+                return (Result) handleStatusList((List) arg);
+            case 5:
+            case 6:
+            case 25:
+                return (Result) handleUserDataPair((il.i_2) arg);
+            case 4:
+                return (Result) exchangeAuthToken((AuthApiToken) arg);
+
+            case 13:
+            case 9:
+            case 21:
+            case 1:
+            case 19:
+                ((Boolean) arg).booleanValue();
+                return loadStatus();
+            default:
+                ((Boolean) arg).booleanValue();
+                Outcome storedUserResult;
+
+                // Kind 27 follows saving the auth API token and loads the whole session; every
+                // other unlisted kind re-reads the Keycloak token.
+                if (kind == 27) {
+                    SessionViewModel userSession = context.authStorageService;
+                    storedUserResult = userSession.loadSession();
+                } else {
+                    SessionViewModel userSession = context.authStorageService;
+                    storedUserResult = TextBindingAdapters.andThen(userSession.read(userSession.keycloakTokenKey), sessionResultParser);
+                }
+                return storedUserResult;
+        }
+    }
+}

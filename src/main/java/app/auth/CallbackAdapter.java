@@ -1,0 +1,133 @@
+package app.auth;
+
+import au.com.veldeza.app.propertymanager.exception.ApiError;
+
+import app.error.ApiErrorFailure;
+import app.error.IoFailure;
+import app.error.MessageFailure;
+import app.error.MultiSourceFailure;
+import app.error.ThrowableFailure;
+import app.error.ThrowableMessageFailure;
+import app.error.UnhandledErrorBodyFailure;
+import app.error.UnhandledErrorResponseFailure;
+import app.result.Failure;
+import app.result.Success;
+
+import java.io.IOException;
+
+import mj.f1_2;
+
+import http.headers.o0_2;
+
+import tp.w0_2;
+
+public final class CallbackAdapter implements tp.k_2 {
+    // Variant 0 and the other variants map errors to different failure types
+    public final int variant;
+    public final ul.b_2 callback;
+    public final tp.q_2 converter;
+
+    public CallbackAdapter(ul.b_2 callback, tp.q_2 converter, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.converter = converter;
+    }
+
+    /**
+     * Transport failure: variant 0 wraps the throwable in ThrowableMessageFailure and any other
+     * variant wraps it in MultiSourceFailure. Either way the callback is invoked once.
+     */
+    @Override
+    public final void a(tp.h_2 call, Throwable t) {
+        int variant = this.variant;
+        ul.b_2 callback = this.callback;
+        switch (variant) {
+            case 0: {
+                f1_2.i(call, "call");
+                f1_2.i(t, "t");
+                ThrowableMessageFailure failure = new ThrowableMessageFailure(t);
+                callback.invoke(new Failure(failure));
+                return;
+            }
+            default: {
+                f1_2.i(call, "call");
+                f1_2.i(t, "t");
+                MultiSourceFailure failure = new MultiSourceFailure(t);
+                callback.invoke(new Failure(failure));
+                return;
+            }
+        }
+    }
+
+    /**
+     * A non-null body always wins and is passed on as Success, even if an error body is also set.
+     * The error body is converted only when there is no body.
+     */
+    @Override
+    public final void b(tp.h_2 call, w0_2 response) {
+        int variant = this.variant;
+        tp.q_2 converter = this.converter;
+        ul.b_2 callback = this.callback;
+        switch (variant) {
+            case 0:
+                f1_2.i(call, "call");
+                f1_2.i(response, "response");
+                Object body = response.b;
+                if (body != null) {
+                    callback.invoke(new Success(body));
+                } else {
+                    o0_2 errorBody = response.c;
+                    if (errorBody != null) {
+                        try {
+                            // Only IOException is caught in this variant. Any other exception from
+                            // convert leaves b without invoking the callback.
+                            ApiError e = (ApiError) converter.convert(errorBody);
+                            // A null conversion result maps to the shared
+                            // UnhandledErrorBodyFailure instance.
+                            ThrowableFailure failure = e != null ? new ApiErrorFailure(e) : UnhandledErrorBodyFailure.instance;
+                            callback.invoke(new Failure(failure));
+                        } catch (IOException e) {
+                            IoFailure failure = new IoFailure(e);
+                            callback.invoke(new Failure(failure));
+                        }
+                    }
+                }
+                return;
+            default:
+                f1_2.i(call, "call");
+                f1_2.i(response, "response");
+                body = response.b;
+                if (body != null) {
+                    callback.invoke(new Success(body));
+                } else {
+                    o0_2 errorBody = response.c;
+                    if (errorBody != null) {
+                        Failure defaultFailure;
+                        try {
+                            ApiError e;
+                            // This variant accepts a null converter and treats it like an
+                            // unreadable body, which gives UnhandledErrorResponseFailure.
+                            if (converter != null) {
+                                e = (ApiError) converter.convert(errorBody);
+                            } else {
+                                e = null;
+                            }
+                            MessageFailure failure2 = e != null ? new MultiSourceFailure(e) : UnhandledErrorResponseFailure.instance;
+                            callback.invoke(new Failure(failure2));
+                            // Returning here keeps control from reaching the invoke after the
+                            // catch blocks, so the callback fires only once on this path.
+                            return;
+                        } catch (IOException e2) {
+                            MultiSourceFailure failure3 = new MultiSourceFailure(e2);
+                            defaultFailure = new Failure(failure3);
+                        } catch (Exception e3) {
+                            MultiSourceFailure f2 = new MultiSourceFailure(e3);
+                            defaultFailure = new Failure(f2);
+                        }
+                        callback.invoke(defaultFailure);
+                    }
+                }
+                return;
+        }
+    }
+}

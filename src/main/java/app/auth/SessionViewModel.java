@@ -1,0 +1,41 @@
+package app.auth;
+
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+
+import binding.TextBindingAdapters;
+
+import common.BaseActionButtonsBinding;
+
+import result.Outcome;
+
+public final class SessionViewModel extends BaseActionButtonsBinding {
+    public final String authTokenKey;
+    public final String awsWafTokenKey;
+    public final String isFromLogout;
+    public final String keycloakTokenKey;
+    public final String officeKey;
+    public final String trustAccountKey;
+
+    public SessionViewModel(PropertyManagerApplication propertyManagerApplication) {
+        super(propertyManagerApplication);
+        // These strings are storage keys. Renaming one orphans the values already saved under the
+        // old key.
+        this.keycloakTokenKey = "keycloak_token_key";
+        this.authTokenKey = "auth_token_key";
+        this.officeKey = "office_key";
+        this.trustAccountKey = "trust_account_key";
+        this.isFromLogout = "is_from_logout";
+        this.awsWafTokenKey = "aws_waf_token";
+    }
+
+    public final Outcome loadAuthToken() {
+        // Read failures pass through unchanged; the parser runs only on a successful read and
+        // turns the stored JSON into an AuthApiToken.
+        return TextBindingAdapters.flatMap(read(this.authTokenKey), SessionResultParser.AUTH_TOKEN_RESULT);
+    }
+
+    public final Outcome loadTrustAccountId() {
+        // Yields the first trust account's id as a String, not the full TrustAccount object.
+        return TextBindingAdapters.flatMap(read(this.trustAccountKey), SessionResultParser.TRUST_ACCOUNT_RESULT);
+    }
+}

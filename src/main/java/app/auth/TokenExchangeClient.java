@@ -1,0 +1,140 @@
+package app.auth;
+
+import android.net.Uri;
+
+import au.com.veldeza.app.propertymanager.domain.AuthApiToken;
+import au.com.veldeza.app.propertymanager.exception.ApiError;
+
+import bm.ContactValidator;
+
+import ca.AuthInterceptor;
+import ca.CorrelationIdInterceptor;
+
+import fj.JsonConverter;
+
+import gc.BuilderAction;
+
+import java.lang.annotation.Annotation;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import jl.CollectionsKt;
+
+import kl.ResponseParser;
+
+import ma.CorrelationIdProvider;
+
+import mj.Intrinsics;
+
+import app.home.AppConfig;
+
+import app.dispatch2.NoteConverterHolder;
+
+import http.headers.ContentType;
+import http.headers.HttpClient;
+import http.headers.HttpClientBuilder;
+
+import tp.ApiCall;
+
+import up.JsonConverterFactory;
+
+import vl.MediaTypeParser;
+
+import za.AsyncResult;
+
+/**
+ * Builds its own HTTP client for the token endpoint and exposes the API and the converter holder
+ * for error-body parsing.
+ */
+public final class TokenExchangeClient {
+    public final OauthTokenApi authApi;
+    public final NoteConverterHolder retrofit;
+
+    public TokenExchangeClient(AppConfig appConfig, CorrelationIdProvider correlationIdProvider, SessionViewModel sessionViewModel) {
+        Intrinsics.i(appConfig, "envConfig");
+        Intrinsics.i(correlationIdProvider, "correlationIdProvider");
+        Intrinsics.i(sessionViewModel, "authStorageService");
+        NoteConverterHolder noteConverterHolder = new NoteConverterHolder();
+        noteConverterHolder.baseUrl("https://bff.app.example");
+        BuilderAction builderAction = new BuilderAction(2);
+        JsonConverter jsonConverter = new JsonConverter(builderAction);
+        noteConverterHolder.addConverterFactory(new JsonConverterFactory(jsonConverter));
+        HttpClientBuilder clientBuilder = new HttpClientBuilder();
+        // The correlation id interceptor is added before the auth interceptor, and interceptors
+        // run in the order they are added.
+        clientBuilder.addInterceptor(new CorrelationIdInterceptor(correlationIdProvider, 0));
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        clientBuilder.shortTimeout(appConfig.shortTimeoutMs, timeUnit);
+        clientBuilder.longTimeout(appConfig.longTimeoutMs, timeUnit);
+        clientBuilder.mediumTimeout(appConfig.mediumTimeoutMs, timeUnit);
+        clientBuilder.addInterceptor(new AuthInterceptor(sessionViewModel, 1));
+        noteConverterHolder.client = new HttpClient(clientBuilder);
+        this.retrofit = noteConverterHolder.build();
+        this.authApi = (OauthTokenApi) this.retrofit.create(OauthTokenApi.class);
+    }
+
+    /**
+     * Builds a form-encoded token-exchange body. The fixed type fields go first, then office_id
+     * and trust_account_id when present, then the caller's entries. Because putAll comes last,
+     * caller keys, including subject_token_type and grant_type, override the defaults while
+     * keeping their original position.
+     */
+    public final AsyncResult exchangeToken(Map map) {
+        ArrayList entries;
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put("subject_token_type", "jwt");
+        linkedHashMap.put("grant_type", "token-exchange");
+        // trust_account_id is only placed early when office_id is present too. Alone, it keeps the
+        // caller's order.
+        if (map.containsKey("office_id") && map.containsKey("trust_account_id")) {
+            String obj = String.valueOf(map.get("office_id"));
+            linkedHashMap.put("office_id", obj);
+            String obj2 = String.valueOf(map.get("trust_account_id"));
+            linkedHashMap.put("trust_account_id", obj2);
+            // putAll replaces the stringified office values with the caller's raw values, so all
+            // keys and values must be Strings or encodeFormEntry throws ClassCastException.
+            linkedHashMap.putAll(map);
+            entries = new ArrayList(linkedHashMap.size());
+            for (Object obj4 : linkedHashMap.entrySet()) {
+                entries.add(encodeFormEntry((Map.Entry) obj4));
+            }
+        } else {
+            if (map.containsKey("office_id") && !map.containsKey("trust_account_id")) {
+                String obj5 = String.valueOf(map.get("office_id"));
+                linkedHashMap.put("office_id", obj5);
+                linkedHashMap.putAll(map);
+                entries = new ArrayList(linkedHashMap.size());
+                for (Object obj7 : linkedHashMap.entrySet()) {
+                    entries.add(encodeFormEntry((Map.Entry) obj7));
+                }
+            } else {
+                linkedHashMap.putAll(map);
+                entries = new ArrayList(linkedHashMap.size());
+                for (Object obj9 : linkedHashMap.entrySet()) {
+                    entries.add(encodeFormEntry((Map.Entry) obj9));
+                }
+            }
+        }
+        // Joins the pairs with "&", for example grant_type=token-exchange&office_id=7. An empty
+        // caller map still sends the two fixed fields.
+        String fv = CollectionsKt.U0(entries, "&", null, null, null, 62);
+        Pattern pattern = ContentType.PATTERN;
+        ApiCall<AuthApiToken> requestToken = this.authApi.requestToken(ResponseParser.createBody(MediaTypeParser.parse("application/x-www-form-urlencoded"), fv));
+        Annotation[] annotationArr = new Annotation[0];
+        AsyncResult result = ContactValidator.asResult(requestToken, this.retrofit.responseBodyConverter(ApiError.class, annotationArr));
+        // On success, the token is stamped with its creation time by AuthCallback case 0.
+        return com.bumptech.glide.c_2.y(result, new AuthCallback(this, 0));
+    }
+
+    /**
+     * Both the key and the value are percent-encoded as UTF-8, so "&" or "=" inside a value cannot
+     * split the form field.
+     */
+    public static String encodeFormEntry(Map.Entry entry) {
+        return Uri.encode((String) entry.getKey(), StandardCharsets.UTF_8.toString()) + '=' + Uri.encode((String) entry.getValue(), StandardCharsets.UTF_8.toString());
+    }
+}

@@ -1,0 +1,687 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Build;
+import android.util.Base64;
+import android.view.View;
+import android.view.animation.BounceInterpolator;
+import android.view.animation.ScaleAnimation;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.h0_2;
+
+import au.com.veldeza.app.propertymanager.BaseActivity;
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.feature.addContact.view.AddContactFragment;
+import au.com.veldeza.app.propertymanager.feature.weldadex.WeldaDexFragment;
+import au.com.veldeza.app.propertymanager.feature.createinspection.view.PropertySearchFragment;
+import au.com.veldeza.app.propertymanager.feature.login.welcome.WelcomeFragment;
+import au.com.veldeza.app.propertymanager.feature.melreno.MelreNoFragment;
+import au.com.veldeza.app.propertymanager.feature.zaldeRo.addQuickNote.view.AddQuickNoteFragment;
+import au.com.veldeza.app.propertymanager.feature.tenancydetails.TenancyDetailsFragment;
+import au.com.veldeza.app.propertymanager.service.room.models.Note;
+import au.com.veldeza.app.propertymanager.service.room.models.Photo;
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
+
+import app.graphql2.InspectionsByPropertyId;
+import app.graphql2.RequestSupport;
+import app.graphql2.TenantAgreement4;
+
+import app.inspection.ConnectivityService;
+
+import app.welronor.WeldaDexViewModel;
+
+import adapter.ItemViewHolder;
+
+import app.analytics.events.ShowMoreTap;
+import app.analytics.events.ClosedInspectionSelected;
+import app.analytics.events.OpenInspectionSelected;
+import app.analytics.events.CheckInPropertyDeselected;
+import app.analytics.events.CheckInPropertySelected;
+import app.analytics.events.InspectionCalendarRowTap;
+import app.analytics.events.ImageTap;
+import app.analytics.events.CancelZaldeRoTapped;
+import app.analytics.events.PropertyCategoryTap;
+import app.analytics.events.ShowLessTapEvent;
+import app.analytics.events.ReplaceInspectionHistoryData;
+
+import app.dispatch.SearchViewModel;
+import app.dispatch.SearchPeopleRequested;
+import app.dispatch.NoConnectionError;
+
+import app.notes.editor.WebViewModel;
+import app.notes.viewmodel.NotesViewModel;
+
+import app.contact.AddButtonItem;
+import app.contact.ContactItem;
+
+import app.gallery.PhotoViewHolder;
+import app.gallery.PhotoViewModel;
+import app.gallery.PhotoSelected;
+import app.gallery.PreviewPhoto;
+
+import app.inspection.list2.ItemListViewModel;
+
+import app.model.CheckInCheckOutItem;
+
+import property.ui.adapter.StringItemHolder;
+
+import app.office.LoginViewModel;
+
+import app.login.WelcomeToLoginWebViewAction;
+
+import app.taskfilter.TaskListViewModel;
+import app.taskfilter.ApplyFiltersClick;
+
+import app.status.AdapterItem;
+
+import app.properties.InspectionListViewModel;
+
+import app.ui.event2.ShowInspectionDetails;
+
+import app.databinding.SwitchRowBinding;
+import app.databinding.NoteDetailBinding;
+
+import app.settings.SettingsItem;
+import app.settings.SettingsButtonDetailItem;
+import app.settings.SettingsOptionalViewItem;
+import settings.SettingsAction;
+
+import app.settings.viewmodel.SettingsViewModel;
+import app.settings.viewmodel.ClearCacheAction;
+import app.settings.viewmodel.PhotoQualityAction;
+import app.settings.viewmodel.PermissionRequest;
+import app.settings.viewmodel.ShowPhotoQualityAction;
+
+import settingslist.SettingsViewHolder;
+
+import app.ui.BindingAdapters;
+
+import addcontact.AddContactViewModel;
+import addcontact.ShowFieldsMissingAlert;
+
+import java.net.URLEncoder;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import mj.f1_2;
+
+import il.i_2;
+
+import extensions.ViewFinder;
+
+import tp.n_2;
+
+import fragments.TextBindingAdapters;
+
+import logging.AnalyticsEvent;
+
+import tracking.DateUtils2;
+
+import app.taskfilter.items.CheckAnimationListener;
+import app.taskfilter.items.TaskViewHolder;
+
+/**
+ * One click listener shared by many views; actionId picks the behaviour, and target and payload
+ * are cast to whatever types that case expects. Pairing an id with the wrong objects fails with a
+ * ClassCastException on click, not at construction.
+ */
+public final class ViewClickDispatcher implements View.OnClickListener {
+    public final int actionId;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * The constructor stores its arguments unchecked. Ids 0 to 16 have their own cases, and any
+     * other id falls through to the default case.
+     */
+    public ViewClickDispatcher(int actionId, Object target, Object payload) {
+        this.actionId = actionId;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Checked exceptions from URL encoding and hashing are rethrown unchecked.
+        try {
+            Object viewObj = target;
+            Object param2 = payload;
+            // Each case casts target and payload to its own pair, so the object order passed to
+            // the constructor must match that case.
+            switch (actionId) {
+                case 0: {
+                    BaseActivity activity = (BaseActivity) viewObj;
+                    AddContactFragment fragment = (AddContactFragment) param2;
+                    f1_2.i(activity, "$this_with");
+                    f1_2.i(fragment, "this$0");
+                    ViewFinder.hideKeyboard(activity);
+                    AddContactViewModel addContactViewModel = fragment.viewModel;
+                    if (addContactViewModel == null) {
+                        f1_2.R("viewModel");
+                        throw null;
+                    }
+                    // Duplicate checking is switched on before the missing fields are counted, so
+                    // both save and the alert path see it enabled.
+                    addContactViewModel.duplicateCheckEnabled = true;
+                    int missingCount = addContactViewModel.countMissingFields();
+                    if (missingCount == 0) {
+                        addContactViewModel.save();
+                    } else {
+                        // Once hasErrors is set it stays set across later clicks. It is only set
+                        // when more than one field is missing, so a single missing field alone
+                        // never raises it.
+                        if (!addContactViewModel.hasErrors) {
+                            addContactViewModel.hasErrors = missingCount > 1;
+                        }
+                        addContactViewModel.messageEvent.i(new ShowFieldsMissingAlert(addContactViewModel.hasErrors));
+                    }
+                    return;
+                }
+                case 1: {
+                    ItemViewHolder holder = (ItemViewHolder) viewObj;
+                    ContactItem item = (ContactItem) param2;
+                    f1_2.i(holder, "this$0");
+                    f1_2.i(item, "$item");
+                    ((AddContactViewModel) holder.viewModel).onAddButtonClicked((AddButtonItem) item, holder.d());
+                    return;
+                }
+                case 2: {
+                    ItemViewHolder holder = (ItemViewHolder) viewObj;
+                    ContactItem item = (ContactItem) param2;
+                    f1_2.i(holder, "this$0");
+                    f1_2.i(item, "$item");
+                    ((AddContactViewModel) holder.viewModel).onItemClicked(item, holder.d(), null);
+                    return;
+                }
+                case 3: {
+                    Dialog dialog = (Dialog) viewObj;
+                    WeldaDexFragment fragment = (WeldaDexFragment) param2;
+                    f1_2.i(dialog, "$dialog");
+                    f1_2.i(fragment, "this$0");
+                    dialog.dismiss();
+                    // The view model is read twice, and each read throws through f1_2.R if it is
+                    // null. Analytics is tracked before saveReview, so the event is recorded even
+                    // if saving fails.
+                    WeldaDexViewModel weldaDexViewModel = fragment.viewModel;
+                    if (weldaDexViewModel == null) {
+                        f1_2.R("viewModel");
+                        throw null;
+                    }
+                    weldaDexViewModel.analyticsService.track(ReplaceInspectionHistoryData.INSTANCE);
+                    WeldaDexViewModel weldaDexViewModel2 = fragment.viewModel;
+                    if (weldaDexViewModel2 != null) {
+                        weldaDexViewModel2.saveReview(AuditEventType.Updated);
+                        return;
+                    } else {
+                        f1_2.R("viewModel");
+                        throw null;
+                    }
+                }
+                case 4: {
+                    BaseActivity activity = (BaseActivity) viewObj;
+                    PropertySearchFragment fragment = (PropertySearchFragment) param2;
+                    f1_2.i(activity, "$this_with");
+                    f1_2.i(fragment, "this$0");
+                    ViewFinder.hideKeyboard(activity);
+                    TextBindingAdapters.navigateUp(fragment);
+                    return;
+                }
+                case 5: {
+                    ItemViewHolder holder = (ItemViewHolder) viewObj;
+                    CheckInCheckOutItem item = (CheckInCheckOutItem) param2;
+                    f1_2.i(holder, "this$0");
+                    f1_2.i(item, "$item");
+                    ItemListViewModel itemListViewModel = (ItemListViewModel) holder.viewModel;
+                    int position = holder.d();
+                    Objects.requireNonNull(itemListViewModel);
+                    // The old selection state is captured before the toggle, so the tracked event
+                    // matches the change: selected items report a deselect.
+                    boolean wasSelected = item.isSelected;
+                    itemListViewModel.analyticsService.track(wasSelected ? CheckInPropertyDeselected.INSTANCE : CheckInPropertySelected.INSTANCE);
+                    d0_2 localItems = itemListViewModel.localItems;
+                    List<CheckInCheckOutItem> items = (List<CheckInCheckOutItem>) localItems.d();
+                    CheckInCheckOutItem checkInCheckOutItem = null;
+                    if (items != null) {
+                        // The holder position indexes straight into the live list. A position past
+                        // the list end throws rather than being skipped, and only a null list or
+                        // null entry is skipped.
+                        checkInCheckOutItem = items.get(position);
+                    }
+                    if (checkInCheckOutItem != null) {
+                        checkInCheckOutItem.isSelected = !wasSelected;
+                    }
+                    List<CheckInCheckOutItem> updatedItems = (List<CheckInCheckOutItem>) localItems.d();
+                    // The adapter gets the full list again and then refreshes only the clicked
+                    // row. The completion state and header are then recomputed from the same list.
+                    itemListViewModel.keysAdapter.v(updatedItems);
+                    itemListViewModel.keysAdapter.g(position);
+                    itemListViewModel.updateCompletionState();
+                    ItemListViewModel.updateHeader(itemListViewModel.header, (List<CheckInCheckOutItem>) localItems.d());
+                    return;
+                }
+                case 6: {
+                    WelcomeFragment fragment = (WelcomeFragment) viewObj;
+                    View clickedView = (View) param2;
+                    f1_2.i(fragment, "this$0");
+                    f1_2.i(clickedView, "$view");
+                    ConnectivityService connectivityService = fragment.connectivityService;
+                    if (connectivityService == null) {
+                        f1_2.R("connectivityService");
+                        throw null;
+                    } else if (!connectivityService.isConnected()) {
+                        TextBindingAdapters.showMessage(R.string.no_internet_connection, fragment);
+                        return;
+                    } else {
+                        LoginViewModel loginViewModel = fragment.getLoginViewModel();
+                        Context context = fragment.o();
+                        String packageName = context == null ? null : context.getPackageName();
+                        if (packageName == null) {
+                            // With no context, the package name is empty and the redirect URI
+                            // becomes "://callback".
+                            packageName = "";
+                        }
+                        i_2 clientId = new i_2("client_id", "YOUR_CLIENT_ID");
+                        i_2 redirectUri = new i_2("redirect_uri", packageName.concat("://callback"));
+                        i_2 responseType = new i_2("response_type", "code");
+                        i_2 scope = new i_2("scope", "email openid profile offline_access");
+                        // PKCE: random code verifier and its SHA-256 code challenge
+                        byte[] bytes = new byte[32];
+                        new SecureRandom().nextBytes(bytes);
+                        String codeVerifier = Base64.encodeToString(bytes, 11);
+                        f1_2.h(codeVerifier, "encodeToString(code, Bas…RAP or Base64.NO_PADDING)");
+                        // The verifier must be kept until the authorization code is exchanged.
+                        // Storing it again on a second tap replaces the one from the first tap.
+                        loginViewModel.lastUrl = codeVerifier;
+                        Charset charset = StandardCharsets.US_ASCII;
+                        f1_2.h(charset, "US_ASCII");
+                        // The challenge is the SHA-256 of the ASCII verifier bytes, encoded with
+                        // the same flags. A 32-byte digest also gives 43 characters, which matches
+                        // code_challenge_method S256.
+                        byte[] bytes2 = codeVerifier.getBytes(charset);
+                        f1_2.h(bytes2, "this as java.lang.String).getBytes(charset)");
+                        MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+                        messageDigest.update(bytes2, 0, bytes2.length);
+                        String codeChallenge = Base64.encodeToString(messageDigest.digest(), 11);
+                        f1_2.h(codeChallenge, "encodeToString(digest, B…RAP or Base64.NO_PADDING)");
+                        Map params = jl.y_2.u(new i_2[] {clientId, redirectUri, responseType, scope, new i_2("code_challenge", codeChallenge), new i_2("code_challenge_method", "S256")});
+                        ArrayList arrayList = new ArrayList(params.size());
+                        for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
+                            String key = (String) entry.getKey();
+                            String value = (String) entry.getValue();
+                            // Keys and values are form-encoded in UTF-8, so spaces in scope become
+                            // '+'. The pairs are then joined with '&'.
+                            String encode = URLEncoder.encode(key, "UTF-8");
+                            f1_2.h(encode, "encode(this, \"UTF-8\")");
+                            String encode2 = URLEncoder.encode(value, "UTF-8");
+                            f1_2.h(encode2, "encode(this, \"UTF-8\")");
+                            arrayList.add(encode + '=' + encode2);
+                        }
+                        String url = jl.q_2.U0(arrayList, "&", null, null, null, 62);
+                        // envConfig is only checked for null here. The URL prefix does not use it,
+                        // and the inner else branch cannot be reached once the first check passes.
+                        if (fragment.envConfig == null) {
+                            f1_2.R("envConfig");
+                            throw null;
+                        } else if (fragment.envConfig != null) {
+                            String url2 = "https://accounts.example/auth/realms/prod/protocol/openid-connect/auth?".concat(url);
+                            LoginViewModel loginViewModel2 = fragment.getLoginViewModel();
+                            String string = fragment.u(R.string.user_opened_sso_login);
+                            f1_2.h(string, "getString(R.string.user_opened_sso_login)");
+                            loginViewModel2.logEvent(string, false);
+                            // The nav controller is looked up from the clicked view, so that view
+                            // must still be attached to the navigation host.
+                            d2.y_2 navController = ViewFinder.findNavController(clickedView);
+                            if (fragment.envConfig == null) {
+                                f1_2.R("envConfig");
+                                throw null;
+                            }
+                            f1_2.i(url2, "url");
+                            BindingAdapters.navigateSafely(navController, new WelcomeToLoginWebViewAction(url2));
+                            return;
+                        } else {
+                            f1_2.R("envConfig");
+                            throw null;
+                        }
+                    }
+                }
+                case 7: {
+                    ItemViewHolder holder = (ItemViewHolder) viewObj;
+                    Note note = (Note) param2;
+                    f1_2.i(holder, "this$0");
+                    f1_2.i(note, "$item");
+                    NoteDetailBinding noteDetailBinding = (NoteDetailBinding) holder.binding;
+                    // A line limit of exactly 5 means the note is collapsed. Any other limit is
+                    // treated as expanded, so the next tap collapses it back to 5.
+                    if (noteDetailBinding.fifthLabel.getMaxLines() == 5) {
+                        noteDetailBinding.fifthLabel.setMaxLines(Integer.MAX_VALUE);
+                        View attachmentsLabel = noteDetailBinding.firstLabel;
+                        f1_2.h(attachmentsLabel, "binding.tvAttachments");
+                        // The attachments label and list are shown only when the note has files.
+                        // The single-attachment card is always hidden while the note is expanded.
+                        attachmentsLabel.setVisibility(note.getFiles().isEmpty() ^ true ? 0 : 8);
+                        View attachmentCard = noteDetailBinding.headerBinding.cvAttachmentItem;
+                        f1_2.h(attachmentCard, "binding.iAttachment.cvAttachmentItem");
+                        attachmentCard.setVisibility(8);
+                        View attachmentList = noteDetailBinding.recyclerView;
+                        f1_2.h(attachmentList, "binding.rvNoteAttachment");
+                        attachmentList.setVisibility(note.getFiles().isEmpty() ^ true ? 0 : 8);
+                        noteDetailBinding.sixthLabel.setText("Show Less");
+                        ((WebViewModel) holder.viewModel).trackEvent(ShowMoreTap.INSTANCE);
+                    } else {
+                        noteDetailBinding.fifthLabel.setMaxLines(5);
+                        // Collapsing rebinds the attachment views from the note, so it undoes the
+                        // visibility changes made when expanding.
+                        holder.bindNoteAttachments(note);
+                        ((WebViewModel) holder.viewModel).trackEvent(ShowLessTapEvent.INSTANCE);
+                    }
+                    return;
+                }
+                case 8: {
+                    MelreNoFragment fragment = (MelreNoFragment) viewObj;
+                    Dialog dialog = (Dialog) param2;
+                    f1_2.i(fragment, "this$0");
+                    f1_2.i(dialog, "$dialog");
+                    // Back is pressed before the dialog is dismissed. The default case uses the
+                    // same order.
+                    fragment.W().onBackPressed();
+                    dialog.dismiss();
+                    return;
+                }
+                case 9: {
+                    PhotoViewHolder holder = (PhotoViewHolder) viewObj;
+                    Photo item = (Photo) param2;
+                    f1_2.i(holder, "this$0");
+                    f1_2.i(item, "$item");
+                    int position = holder.d();
+                    PhotoViewModel photoViewModel = holder.viewModel;
+                    Objects.requireNonNull(photoViewModel);
+                    // While the isLoading flag is set, taps toggle the selection. Otherwise the
+                    // tap opens a preview of the photo at this position.
+                    if (photoViewModel.isLoading.R) {
+                        List<Photo> photos = photoViewModel.photos;
+                        if (photos != null) {
+                            Object match;
+                            Iterator<Photo> it = photos.iterator();
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    match = null;
+                                    break;
+                                }
+                                match = it.next();
+                                // Photos are matched by id, not by identity. Only the first match
+                                // is toggled, and no match leaves the list unchanged.
+                                if (f1_2.a(((Photo) match).getPhotoId(), item.getPhotoId())) {
+                                    break;
+                                }
+                            }
+                            Photo photo = (Photo) match;
+                            if (photo != null) {
+                                photo.setSelected(!photo.isSelected());
+                            }
+                        }
+                        ArrayList<Photo> selectedPhotos = photoViewModel.selectedPhotos;
+                        // selectedPhotos uses equals, so adding and removing toggle membership.
+                        // The posted count is the size after the toggle.
+                        if (selectedPhotos.contains(item)) {
+                            selectedPhotos.remove(item);
+                        } else {
+                            selectedPhotos.add(item);
+                        }
+                        photoViewModel.liveData.i(new PhotoSelected(selectedPhotos.size()));
+                        n_2 logger = wp.a_2.a;
+                        Objects.toString(photoViewModel.photos);
+                        logger.d(new Object[0]);
+                        photoViewModel.photoLoader.v(photoViewModel.photos);
+                        // Only the tapped position is refreshed, after the adapter is given the
+                        // whole list again.
+                        photoViewModel.photoLoader.g(position);
+                    } else {
+                        photoViewModel.analyticsService.track(ImageTap.INSTANCE);
+                        photoViewModel.liveData.i(new PreviewPhoto(position));
+                    }
+                    return;
+                }
+                case 10: {
+                    ItemViewHolder holder = (ItemViewHolder) viewObj;
+                    InspectionsByPropertyId item = (InspectionsByPropertyId) param2;
+                    f1_2.i(holder, "this$0");
+                    f1_2.i(item, "$item");
+                    InspectionListViewModel inspectionListViewModel = (InspectionListViewModel) holder.viewModel;
+                    Objects.requireNonNull(inspectionListViewModel);
+                    String inspectionId = item.inspectionId;
+                    f1_2.h(inspectionId, "item.inspectionId()");
+                    TenantAgreement4 tenantAgreement4 = item.tenantAgreement;
+                    String tenantAgreementId;
+                    // A missing tenant agreement or id becomes an empty string. The management
+                    // agreement itself is read without a null check.
+                    if (tenantAgreement4 == null || (tenantAgreementId = tenantAgreement4.tenantAgreementId) == null) {
+                        tenantAgreementId = "";
+                    }
+                    String managementAgreementId = item.managementAgreement.tenantAgreementId;
+                    if (managementAgreementId == null) {
+                        managementAgreementId = "";
+                    }
+                    String rawValue = item.inspectionStatus.rawValue();
+                    f1_2.h(rawValue, "item.inspectionStatus().rawValue()");
+                    String agreementId = item.tenantAgreementId;
+                    inspectionListViewModel.correlationIdProvider.send(AnalyticsEvent.CLICK_INSPECTION_FROM_PROPERTY_INSPECTIONS, inspectionListViewModel.logger, "");
+                    h0_2 refreshEvent = inspectionListViewModel.refreshEvent;
+                    String selectedStatus = inspectionListViewModel.selectedStatus;
+                    // When no status is selected, null is posted instead of a details event.
+                    // Analytics still fires in both cases.
+                    refreshEvent.i(selectedStatus == null ? null : new ShowInspectionDetails(inspectionId, selectedStatus, tenantAgreementId, managementAgreementId, rawValue, agreementId));
+                    // Any status other than exactly "CLOSED" counts as open, and the comparison is
+                    // case-sensitive.
+                    if (f1_2.a(rawValue, "CLOSED")) {
+                        inspectionListViewModel.analyticsService.track(new ClosedInspectionSelected(inspectionId));
+                    } else if (!f1_2.a(rawValue, "CLOSED")) {
+                        inspectionListViewModel.analyticsService.track(new OpenInspectionSelected(inspectionId));
+                    }
+                    return;
+                }
+                case 11: {
+                    BaseActivity activity = (BaseActivity) viewObj;
+                    AddQuickNoteFragment fragment = (AddQuickNoteFragment) param2;
+                    f1_2.i(activity, "$this_with");
+                    f1_2.i(fragment, "this$0");
+                    ViewFinder.hideKeyboard(activity);
+                    NotesViewModel notesViewModel = fragment.viewModel;
+                    if (notesViewModel == null) {
+                        f1_2.R("viewModel");
+                        throw null;
+                    }
+                    AnalyticsEvent event = AnalyticsEvent.CLICK_CANCEL_QUICK_NOTES;
+                    f1_2.i(event, "event");
+                    // The correlation log is sent before analytics, and navigation up happens
+                    // last. A null view model throws before any navigation.
+                    notesViewModel.correlationIdProvider.send(event, notesViewModel.logger, "");
+                    NotesViewModel notesViewModel2 = fragment.viewModel;
+                    if (notesViewModel2 == null) {
+                        f1_2.R("viewModel");
+                        throw null;
+                    } else if (notesViewModel2 != null) {
+                        f1_2.i(CancelZaldeRoTapped.INSTANCE, "event");
+                        notesViewModel2.analyticsService.track(CancelZaldeRoTapped.INSTANCE);
+                        ee.a_2.f(fragment).p();
+                        return;
+                    } else {
+                        f1_2.R("viewModel");
+                        throw null;
+                    }
+                }
+                case 12: {
+                    StringItemHolder holder = (StringItemHolder) viewObj;
+                    String item = (String) param2;
+                    f1_2.i(holder, "this$0");
+                    f1_2.i(item, "$item");
+                    holder.viewModel.searchPeople(item);
+                    return;
+                }
+                case 13: {
+                    StringItemHolder holder = (StringItemHolder) viewObj;
+                    String item = (String) param2;
+                    f1_2.i(holder, "this$0");
+                    f1_2.i(item, "$item");
+                    SearchViewModel searchViewModel = holder.viewModel;
+                    Objects.requireNonNull(searchViewModel);
+                    boolean isConnected = searchViewModel.connectivityService.isConnected();
+                    h0_2 uiEvents = searchViewModel.uiEvents;
+                    // Search state is set only when online, so an offline tap leaves the previous
+                    // query in place.
+                    if (isConnected) {
+                        searchViewModel.searchType = "Property";
+                        searchViewModel.searchQuery = item;
+                        uiEvents.i(SearchPeopleRequested.INSTANCE);
+                        searchViewModel.postEvent(new PropertyCategoryTap(item));
+                    } else {
+                        uiEvents.i(NoConnectionError.INSTANCE);
+                    }
+                    return;
+                }
+                case 14: {
+                    SettingsViewHolder holder = (SettingsViewHolder) viewObj;
+                    SettingsItem item = (SettingsItem) param2;
+                    f1_2.i(holder, "this$0");
+                    f1_2.i(item, "$item");
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) holder.viewModel;
+                    // The item is cast to SettingsButtonDetailItem, so this case only works for
+                    // button-detail rows.
+                    SettingsAction settingsAction = ((SettingsButtonDetailItem) item).action;
+                    DateUtils2 forAction = RequestSupport.forAction(settingsAction);
+                    if (forAction != null) {
+                        settingsViewModel.analytics.track(forAction);
+                    }
+                    // Every action records the row index, but only CLEAR_CACHE posts an event
+                    // here.
+                    settingsViewModel.selectedIndex = holder.d();
+                    SettingsAction settingsAction2 = SettingsAction.CLEAR_CACHE;
+                    if (settingsAction == settingsAction2) {
+                        settingsViewModel.liveData.k(ClearCacheAction.INSTANCE);
+                        return;
+                    }
+                    return;
+                }
+                case 15: {
+                    SettingsViewHolder holder = (SettingsViewHolder) viewObj;
+                    SettingsOptionalViewItem item = (SettingsOptionalViewItem) param2;
+                    f1_2.i(holder, "this$0");
+                    f1_2.i(item, "$item");
+                    SettingsViewModel settingsViewModel2 = (SettingsViewModel) holder.viewModel;
+                    SettingsAction settingsAction3 = item.action;
+                    DateUtils2 forAction2 = RequestSupport.forAction(settingsAction3);
+                    if (forAction2 != null) {
+                        settingsViewModel2.analytics.track(forAction2);
+                    }
+                    // The switch state has not flipped yet at click time, so the new value is the
+                    // inverse of the current one.
+                    boolean isChecked = !((SwitchRowBinding) holder.binding).toggleSwitch.isChecked();
+                    int position = holder.d();
+                    n_2 logger = wp.a_2.a;
+                    logger.d(new Object[0]);
+                    settingsViewModel2.selectedIndex = position;
+                    // Rows are told apart by their label matched against localized strings. A
+                    // label that matches none of them only tracks analytics and records the index.
+                    if (f1_2.a(item.label, settingsViewModel2.application.getString(R.string.quality))) {
+                        settingsViewModel2.liveData.i(new ShowPhotoQualityAction(item.value));
+                    } else if (f1_2.a(item.label, settingsViewModel2.application.getString(R.string.save_to_gallery))) {
+                        // From API 33 on, the setting is applied without a storage permission
+                        // check. Below that, turning it on first requires every permission in
+                        // storagePermissions.
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            settingsViewModel2.setSaveImagesToGallery(isChecked);
+                        } else if (isChecked) {
+                            String[] permissions = settingsViewModel2.storagePermissions;
+                            int length = permissions.length;
+                            int index = 0;
+                            while (index < length) {
+                                String permission = permissions[index];
+                                index++;
+                                // The first missing permission triggers one request for the whole
+                                // array, and the setting stays unchanged until then. Turning the
+                                // setting off never needs a permission.
+                                if (y0.h_2.a(settingsViewModel2.application, permission) != 0) {
+                                    settingsViewModel2.liveData.i(new PermissionRequest(settingsViewModel2.requestCode, permissions));
+                                    return;
+                                }
+                            }
+                            settingsViewModel2.setSaveImagesToGallery(isChecked);
+                        } else {
+                            settingsViewModel2.setSaveImagesToGallery(isChecked);
+                        }
+                    } else if (f1_2.a(item.label, settingsViewModel2.application.getString(R.string.inspections_in_calendar))) {
+                        settingsViewModel2.analytics.track(InspectionCalendarRowTap.INSTANCE);
+                        // The calendar row posts PhotoQualityAction.
+                        settingsViewModel2.liveData.i(PhotoQualityAction.INSTANCE);
+                    }
+                    return;
+                }
+                case 16: {
+                    TaskViewHolder holder = (TaskViewHolder) viewObj;
+                    AdapterItem item = (AdapterItem) param2;
+                    f1_2.i(holder, "this$0");
+                    f1_2.i(item, "$item");
+                    TaskListViewModel taskListViewModel = holder.viewModel;
+                    if (taskListViewModel.connectivity.isConnected()) {
+                        // Offline taps skip the haptic feedback and animation and post
+                        // ApplyFiltersClick instead.
+                        view.performHapticFeedback(1);
+                        ScaleAnimation scaleAnimation;
+                        // 0 after shrinking the visible icon, 1 after growing the hidden one
+                        int listenerMode;
+                        if (holder.binding.actionIcon.getVisibility() == 0) {
+                            // This shrinks the icon from full size to nothing around its centre.
+                            // Pivot type 1 means the pivot is relative to the view itself, at 0.5
+                            // and 0.5.
+                            scaleAnimation = new ScaleAnimation(1.0f, 0.0f, 1.0f, 0.0f, 1, 0.5f, 1, 0.5f);
+                            scaleAnimation.setDuration(500);
+                            scaleAnimation.setInterpolator(new BounceInterpolator());
+                            holder.binding.actionIcon.startAnimation(scaleAnimation);
+                            listenerMode = 0;
+                        } else {
+                            // This grows the icon from nothing to 1.4 times its size. The
+                            // overshoot combines with the bounce interpolator.
+                            scaleAnimation = new ScaleAnimation(0.0f, 1.4f, 0.0f, 1.4f, 1, 0.5f, 1, 0.5f);
+                            scaleAnimation.setDuration(500);
+                            scaleAnimation.setInterpolator(new BounceInterpolator());
+                            holder.binding.actionIcon.startAnimation(scaleAnimation);
+                            listenerMode = 1;
+                        }
+                        // The listener is attached after startAnimation. It is still registered
+                        // before the first frame runs, so the end callback fires.
+                        scaleAnimation.setAnimationListener(new CheckAnimationListener(holder, item, listenerMode));
+                    } else {
+                        taskListViewModel.events.i(ApplyFiltersClick.INSTANCE);
+                    }
+                    return;
+                }
+                default: {
+                    TenancyDetailsFragment fragment = (TenancyDetailsFragment) viewObj;
+                    Dialog dialog = (Dialog) param2;
+                    f1_2.i(fragment, "this$0");
+                    f1_2.i(dialog, "$dialog");
+                    fragment.W().onBackPressed();
+                    dialog.dismiss();
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Any Throwable, including checked ones, is rethrown unchanged and not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

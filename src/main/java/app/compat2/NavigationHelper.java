@@ -1,0 +1,614 @@
+package app.compat2;
+
+import app.analytics.events.Section;
+import app.analytics.events.TapEvent;
+import app.analytics.events.ViewName;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcelable;
+import android.util.Base64;
+import android.util.Size;
+import android.util.SizeF;
+import android.util.Xml;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
+import au.com.veldeza.app.propertymanager.domain.models.Attachment;
+import au.com.veldeza.app.propertymanager.type.ContactType;
+import au.com.veldeza.app.propertymanager.type.WorkOrderStatusType;
+
+import buffers.Buffer;
+import buffers.ByteString;
+
+import bundles.BundleBinderApi;
+import bundles.BundleSizeApi;
+
+import cameracompat.CameraCharacteristicsCompat;
+
+import com.segment.analytics.b0_2;
+
+import ext.AnalyticsProperties;
+import ext.KotlinClass;
+
+import fontprovider.FontRequest;
+
+import fontres.FontEntry;
+import fontres.FontFamilyResult;
+import fontres.FontFilesFamily;
+import fontres.ProviderFontFamily;
+import fontres.TypedArrayCompat;
+
+import functions.Producer;
+
+import app.graphql2.AccessDetails;
+import app.graphql2.ActiveWorkOrder;
+import app.graphql2.Attachment2;
+import app.graphql2.ContactInfo;
+import app.graphql2.Creditor;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import json.JsonWriter;
+
+import navhost.NavHostFinder;
+
+import androidx.navigation.support.NavController;
+
+import operations.Operation;
+import operations.ScalarTypeAdapters;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+import quirks.AreaItemDetails;
+import quirks.BackCameraModelQuirk;
+import quirks.BrandModelQuirk;
+import quirks.ContactFormViewModel;
+import quirks.CustomizeAreaArgsHolder;
+import quirks.DeviceListQuirk;
+import quirks.ErrorViewModel;
+import quirks.InputVariables;
+import quirks.InspectionItemAction;
+import quirks.LegacyDeviceQuirk;
+import quirks.LegacyHardwareQuirk;
+import quirks.RearCameraModelQuirk;
+import quirks.ShowEffect;
+
+import quirkset.QuirkCollection;
+
+import runtime.Intrinsics;
+
+import styleables.FontStyleable;
+
+import tuples.Pair2;
+
+import app.model.MaintenanceWorkOrder;
+
+/**
+ * Static helpers shared across screens. The instance part only supplies analytics options for tap
+ * events.
+ */
+public abstract class NavigationHelper implements TapEvent {
+    public static Context appContext;
+    public static Boolean cachedInstantApp;
+
+    /**
+     * Fails fast on a null fragment before looking up the navigation host.
+     */
+    public static final NavController findNavController(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        return NavHostFinder.findNavController(fragment);
+    }
+
+    public static final StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+    /**
+     * Writes count question marks separated by commas, with no trailing comma: count 3 gives
+     * "?,?,?". A count of zero or less appends nothing.
+     */
+    public static final void appendPlaceholders(int count, StringBuilder builder) {
+        for (int i = 0; i < count; i++) {
+            builder.append("?");
+            if (i < count - 1) {
+                builder.append(",");
+            }
+        }
+    }
+
+    /**
+     * The factory producer is passed before the extras producer, the reverse of this method's
+     * parameter order. The view model is only created when the lazy value is first read.
+     */
+    public static final ViewModelLazy createViewModel(Fragment fragment, KotlinClass viewModelClass, Producer storeProducer, Producer extrasProducer, Producer factoryProducer) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
+        return new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    /**
+     * Quirks are appended in check order, so the collection keeps this order. Hardware level 2 is
+     * the platform's LEGACY level. LENS_FACING 1 is back-facing and 0 is front-facing.
+     */
+    public static QuirkCollection getCameraQuirks(CameraCharacteristicsCompat characteristics) {
+        ArrayList arrayList = new ArrayList();
+        Integer hardwareLevel1 = (Integer) characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        if (hardwareLevel1 != null && hardwareLevel1.intValue() == 2) {
+            arrayList.add(new LegacyHardwareQuirk(characteristics));
+        }
+        Integer hardwareLevel2 = (Integer) characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        if (hardwareLevel2 != null) {
+            hardwareLevel2.intValue();
+        }
+        // Device and model lists are matched case-insensitively by normalising with Locale.US, so
+        // a device locale such as Turkish cannot change the casing.
+        if (DeviceListQuirk.DEVICES.contains(Build.DEVICE.toLowerCase(Locale.US))) {
+            arrayList.add(new DeviceListQuirk());
+        }
+        Integer hardwareLevel3 = (Integer) characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        if (hardwareLevel3 != null && hardwareLevel3.intValue() == 2) {
+            arrayList.add(new InputVariables(characteristics));
+        }
+        String str = Build.MODEL;
+        if (BackCameraModelQuirk.MODELS.contains(str.toUpperCase(Locale.US)) && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
+            arrayList.add(new BackCameraModelQuirk());
+        }
+        if (RearCameraModelQuirk.MODELS.contains(str.toUpperCase(Locale.US)) && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
+            arrayList.add(new RearCameraModelQuirk());
+        }
+        String str2 = Build.BRAND;
+        // Each brand only counts together with its own model, and both compare ignoring case.
+        if ("motorola".equalsIgnoreCase(str2) && "MotoG3".equalsIgnoreCase(str) || "samsung".equalsIgnoreCase(str2) && "SM-G532F".equalsIgnoreCase(str) || "samsung".equalsIgnoreCase(str2) && "SM-J700F".equalsIgnoreCase(str)) {
+            arrayList.add(new BrandModelQuirk());
+        }
+        if (AreaItemDetails.MODELS.contains(str.toUpperCase(Locale.US)) && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
+            arrayList.add(new AreaItemDetails());
+        }
+        // Applies to every front camera on SAMSUNG devices below API 33, whatever the model.
+        if (str2.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT < 33 && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 0) {
+            arrayList.add(new BrandModelQuirk());
+        }
+        Integer hardwareLevel4 = (Integer) characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        if (hardwareLevel4 != null && hardwareLevel4.intValue() == 2) {
+            arrayList.add(new InspectionItemAction());
+        }
+        Integer hardwareLevel5 = (Integer) characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        if (hardwareLevel5 != null && hardwareLevel5.intValue() == 2) {
+            arrayList.add(new LegacyDeviceQuirk());
+        }
+        Integer hardwareLevel6 = (Integer) characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        if (hardwareLevel6 != null && hardwareLevel6.intValue() == 2) {
+            arrayList.add(new ContactFormViewModel());
+        }
+        // A front-model match also needs a front-facing lens. A general-model match adds the quirk
+        // for any lens.
+        if ((ErrorViewModel.FRONT_MODELS.contains(str.toLowerCase(Locale.US)) && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 0) || ErrorViewModel.MODELS.contains(str.toLowerCase(Locale.US))) {
+            arrayList.add(new ErrorViewModel());
+        }
+        if (CustomizeAreaArgsHolder.MODELS.contains(str.toLowerCase(Locale.US)) && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
+            arrayList.add(new CustomizeAreaArgsHolder());
+        }
+        if (ShowEffect.MODELS.contains(str.toLowerCase(Locale.US)) && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 0) {
+            arrayList.add(new ShowEffect());
+        }
+        return new QuirkCollection(1, arrayList);
+    }
+
+    /**
+     * Builds a Bundle from key/value pairs. Keys must be Strings. Branch order matters: Bundle,
+     * CharSequence and Parcelable are tested before the Serializable fallbacks, so a value that is
+     * both goes into its more specific slot.
+     */
+    public static final Bundle toBundle(Pair2... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Pair2 pair2 : pairs) {
+            String str = (String) pair2.first;
+            Object obj = pair2.second;
+            // A null value is stored as a null String under the key, so the key is still present.
+            if (obj == null) {
+                bundle.putString(str, null);
+            } else if (obj instanceof Boolean) {
+                bundle.putBoolean(str, ((Boolean) obj).booleanValue());
+            } else if (obj instanceof Byte) {
+                bundle.putByte(str, ((Number) obj).byteValue());
+            } else if (obj instanceof Character) {
+                bundle.putChar(str, ((Character) obj).charValue());
+            } else if (obj instanceof Double) {
+                bundle.putDouble(str, ((Number) obj).doubleValue());
+            } else if (obj instanceof Float) {
+                bundle.putFloat(str, ((Number) obj).floatValue());
+            } else if (obj instanceof Integer) {
+                bundle.putInt(str, ((Number) obj).intValue());
+            } else if (obj instanceof Long) {
+                bundle.putLong(str, ((Number) obj).longValue());
+            } else if (obj instanceof Short) {
+                bundle.putShort(str, ((Number) obj).shortValue());
+            } else if (obj instanceof Bundle) {
+                bundle.putBundle(str, (Bundle) obj);
+            } else if (obj instanceof CharSequence) {
+                bundle.putCharSequence(str, (CharSequence) obj);
+            } else if (obj instanceof Parcelable) {
+                bundle.putParcelable(str, (Parcelable) obj);
+            } else if (obj instanceof boolean[]) {
+                bundle.putBooleanArray(str, (boolean[]) obj);
+            } else if (obj instanceof byte[]) {
+                bundle.putByteArray(str, (byte[]) obj);
+            } else if (obj instanceof char[]) {
+                bundle.putCharArray(str, (char[]) obj);
+            } else if (obj instanceof double[]) {
+                bundle.putDoubleArray(str, (double[]) obj);
+            } else if (obj instanceof float[]) {
+                bundle.putFloatArray(str, (float[]) obj);
+            } else if (obj instanceof int[]) {
+                bundle.putIntArray(str, (int[]) obj);
+            } else if (obj instanceof long[]) {
+                bundle.putLongArray(str, (long[]) obj);
+            } else if (obj instanceof short[]) {
+                bundle.putShortArray(str, (short[]) obj);
+            } else if (obj instanceof Object[]) {
+                Class<?> cls = obj.getClass().getComponentType();
+                Intrinsics.checkNotNull(cls);
+                if (Parcelable.class.isAssignableFrom(cls)) {
+                    bundle.putParcelableArray(str, (Parcelable[]) obj);
+                } else if (String.class.isAssignableFrom(cls)) {
+                    bundle.putStringArray(str, (String[]) obj);
+                } else if (CharSequence.class.isAssignableFrom(cls)) {
+                    bundle.putCharSequenceArray(str, (CharSequence[]) obj);
+                } else if (Serializable.class.isAssignableFrom(cls)) {
+                    bundle.putSerializable(str, (Serializable) obj);
+                } else {
+                    throw new IllegalArgumentException("Illegal value array type " + cls.getCanonicalName() + " for key \"" + str + '\"');
+                }
+            } else if (obj instanceof Serializable) {
+                bundle.putSerializable(str, (Serializable) obj);
+            } else if (obj instanceof IBinder) {
+                BundleBinderApi.putBinder(bundle, str, (IBinder) obj);
+            } else if (obj instanceof Size) {
+                BundleSizeApi.putSize(bundle, str, (Size) obj);
+            } else if (obj instanceof SizeF) {
+                BundleSizeApi.putSizeF(bundle, str, (SizeF) obj);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + obj.getClass().getCanonicalName() + " for key \"" + str + '\"');
+            }
+        }
+        return bundle;
+    }
+
+    /**
+     * Builds a GraphQL request body such as
+     * {"operationName":"X","variables":{...},"extensions":{"persistedQuery":{"version":1,"sha256Hash":"..."}},"query":"..."}.
+     */
+    public static final ByteString serializeOperation(Operation operation, ScalarTypeAdapters scalarTypeAdapters, boolean autoPersistQueries, boolean withQueryDocument) {
+        Intrinsics.checkParameterIsNotNull(operation, "operation");
+        Intrinsics.checkParameterIsNotNull(scalarTypeAdapters, "scalarTypeAdapters");
+        Buffer buffer = new Buffer();
+        JsonWriter writer = new JsonWriter(buffer);
+        try {
+            // Nulls are written out, so null variables and a null query stay in the body as
+            // explicit nulls.
+            writer.serializeNulls = true;
+            writer.beginObject();
+            writer.name("operationName");
+            writer.value(operation.name().name());
+            writer.name("variables");
+            writer.jsonValue(operation.variables().marshal(scalarTypeAdapters));
+            if (autoPersistQueries) {
+                writer.name("extensions");
+                writer.beginObject();
+                writer.name("persistedQuery");
+                writer.beginObject();
+                writer.name("version");
+                // The version is written straight to the buffer as the bare number 1. The deferred
+                // name and separator are flushed first, and the path index is then advanced as
+                // value() would do it, which keeps the writer's state consistent for the next
+                // name.
+                writer.writeDeferredName();
+                writer.beforeValue();
+                buffer.writeUtf8(String.valueOf(1L));
+                int index = writer.stackSize - 1;
+                int[] pathIndices = writer.pathIndices;
+                pathIndices[index]++;
+                writer.name("sha256Hash");
+                writer.value(operation.operationId());
+                writer.endObject();
+                writer.endObject();
+            }
+            // Without persisted queries the query text is always sent. With them it is sent only
+            // when withQueryDocument asks for it.
+            if (!autoPersistQueries || withQueryDocument) {
+                writer.name("query");
+                writer.value(operation.queryDocument());
+            }
+            writer.endObject();
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                try {
+                    writer.close();
+                } catch (Throwable th2) {
+                }
+            }
+        }
+        writer.close();
+        return buffer.readByteString(buffer.size);
+    }
+
+
+    /**
+     * Reads a font-family resource. It returns a provider family when authority, package and query
+     * are all set, a file family when at least one font child exists, and null otherwise.
+     */
+    public static FontFamilyResult parseFontFamily(XmlResourceParser xmlResourceParser, Resources resources) throws IOException, XmlPullParserException {
+        int event = xmlResourceParser.next();
+        // Skip to the first start tag.
+        while (event != XmlResourceParser.START_TAG && event != XmlResourceParser.END_DOCUMENT) {
+            event = xmlResourceParser.next();
+        }
+        if (event != XmlResourceParser.START_TAG) {
+            throw new XmlPullParserException("No start tag found");
+        }
+
+        // Throws unless the first element is font-family.
+        xmlResourceParser.require(XmlResourceParser.START_TAG, null, "font-family");
+        if (xmlResourceParser.getName().equals("font-family")) {
+            TypedArray familyArray = resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), FontStyleable.FONT_FAMILY);
+            String authority = familyArray.getString(0);
+            String providerPackage = familyArray.getString(4);
+            String query = familyArray.getString(5);
+            int certificatesId = familyArray.getResourceId(1, 0);
+            // Defaults when absent: fetch strategy 1 and a fetch timeout of 500.
+            int fetchStrategy = familyArray.getInteger(2, 1);
+            int fetchTimeout = familyArray.getInteger(3, 500);
+            String systemFontFamily = familyArray.getString(6);
+            // Every value is read before recycle, because the TypedArray cannot be used
+            // afterwards.
+            familyArray.recycle();
+            if (authority != null && providerPackage != null && query != null) {
+                // Child elements of a provider family are skipped entirely.
+                while (xmlResourceParser.next() != XmlResourceParser.END_TAG) {
+                    skipSubtree(xmlResourceParser);
+                }
+                List certificates = loadEncodedArrays(resources, certificatesId);
+                return new ProviderFontFamily(new FontRequest(certificates, authority, providerPackage, query), fetchStrategy, fetchTimeout, systemFontFamily);
+            }
+            ArrayList fonts = new ArrayList<>();
+            while (xmlResourceParser.next() != XmlResourceParser.END_TAG) {
+                if (xmlResourceParser.getEventType() != XmlResourceParser.START_TAG) {
+                    continue;
+                }
+                if (xmlResourceParser.getName().equals("font")) {
+                    TypedArray fontArray = resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), FontStyleable.FONT);
+                    // Each attribute has two possible indices. The higher one wins when present
+                    // and the lower one is the fallback. Weight defaults to 400, and a style value
+                    // of 1 means italic.
+                    int weightIndex = fontArray.hasValue(8) ? 8 : 1;
+                    int weight = fontArray.getInt(weightIndex, 400);
+                    boolean italic = 1 == fontArray.getInt(fontArray.hasValue(6) ? 6 : 2, 0);
+                    int ttcIndexIndex = fontArray.hasValue(9) ? 9 : 3;
+                    int variationIndex = fontArray.hasValue(7) ? 7 : 4;
+                    String variationSettings = fontArray.getString(variationIndex);
+                    int ttcIndex = fontArray.getInt(ttcIndexIndex, 0);
+                    int fontIndex = fontArray.hasValue(5) ? 5 : 0;
+                    int fontResourceId = fontArray.getResourceId(fontIndex, 0);
+                    // The same index yields both the resource id and the raw string, so a font can
+                    // be given either as a resource or as a file name.
+                    String fileName = fontArray.getString(fontIndex);
+                    fontArray.recycle();
+                    while (xmlResourceParser.next() != XmlResourceParser.END_TAG) {
+                        skipSubtree(xmlResourceParser);
+                    }
+                    fonts.add(new FontEntry(weight, ttcIndex, fontResourceId, fileName, variationSettings, italic));
+                    continue;
+                }
+                // Unknown child elements are skipped together with everything nested in them.
+                skipSubtree(xmlResourceParser);
+            }
+            if (!fonts.isEmpty()) {
+                return new FontFilesFamily((FontEntry[]) fonts.toArray(new FontEntry[0]));
+            }
+        } else {
+            skipSubtree(xmlResourceParser);
+        }
+        return null;
+    }
+
+    /**
+     * Returns one list of decoded byte arrays per certificate set. A resId of 0 or an empty array
+     * gives an empty list.
+     */
+    public static List loadEncodedArrays(Resources res, int resId) {
+
+        if (resId == 0) {
+            return Collections.emptyList();
+        }
+        TypedArray typedArray = res.obtainTypedArray(resId);
+        try {
+            if (typedArray.length() == 0) {
+                return Collections.emptyList();
+            }
+            List arrayList = new ArrayList();
+            // A first entry of type 1 (reference) means each entry points to its own string array.
+            if (TypedArrayCompat.getType(typedArray, 0) == 1) {
+                for (int i = 0; i < typedArray.length(); i++) {
+                    int id = typedArray.getResourceId(i, 0);
+                    if (id != 0) {
+                        String[] array = res.getStringArray(id);
+                        List decodedList = new ArrayList();
+                        for (String str : array) {
+                            byte[] decodedArray = Base64.decode(str, Base64.DEFAULT);
+                            decodedList.add(decodedArray);
+                        }
+                        arrayList.add(decodedList);
+                    }
+                }
+            } else {
+                // Otherwise resId itself is a single string array, which yields exactly one set.
+                String[] array = res.getStringArray(resId);
+                List decodedList = new ArrayList();
+                for (String str : array) {
+                    byte[] decodedArray = Base64.decode(str, Base64.DEFAULT);
+                    decodedList.add(decodedArray);
+                }
+                arrayList.add(decodedList);
+            }
+            return arrayList;
+        } finally {
+            typedArray.recycle();
+        }
+    }
+
+    /**
+     * Must be called while positioned on a START_TAG. The depth starts at 1, and the method
+     * returns after the matching END_TAG has been consumed.
+     */
+    public static void skipSubtree(XmlResourceParser parser)
+            throws XmlPullParserException, IOException {
+        int current = 1;
+        while (current > 0) {
+            int event = parser.next();
+            if (event == XmlResourceParser.START_TAG) {
+                current++;
+            } else if (event == XmlResourceParser.END_TAG) {
+                current--;
+            }
+        }
+    }
+
+    /**
+     * The result is cached per application context. A different context forces a fresh check, and
+     * synchronisation keeps the two static fields consistent with each other.
+     */
+    public static synchronized boolean isInstantApp2(Context context) {
+
+        Context ctx = context.getApplicationContext();
+
+        if (appContext != null && cachedInstantApp != null && appContext == ctx) {
+            return cachedInstantApp;
+        } else {
+
+            // Cleared first so a failed check does not leave the previous context's answer in
+            // place.
+            cachedInstantApp = null;
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                cachedInstantApp = ctx.getPackageManager().isInstantApp();
+            } else {
+                try {
+                    // Try to load the class
+                    context.getClassLoader()
+                            .loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime");
+                    // If the class was found successfully, it's an instant app.
+                    cachedInstantApp = true;
+                } catch (ClassNotFoundException e) {
+                    // If the class was not found, it's not an instant app.
+                    cachedInstantApp = false;
+                }
+            }
+
+            // The context is stored only after the flag has been computed, so the cache hit test
+            // never pairs a new context with an old flag.
+            appContext = ctx;
+
+            return cachedInstantApp;
+
+        }
+    }
+
+    /**
+     * Optional text fields become "" and a missing count becomes 0. Required fields throw at once
+     * if null, naming the accessor.
+     */
+    public static final MaintenanceWorkOrder mapWorkOrder(ActiveWorkOrder wo, String accessDetailsContactDisplayName, String creditorDisplayName) {
+        Intrinsics.checkNotNullParameter(wo, "<this>");
+        Intrinsics.checkNotNullParameter(accessDetailsContactDisplayName, "accessDetailsContactDisplayName");
+        AccessDetails accessDetails = wo.accessDetails;
+        ContactInfo contact = accessDetails.contact;
+        String contactName = contact.name;
+        if (contactName == null) {
+            contactName = "";
+        }
+        ContactType contactType = contact.type;
+        Intrinsics.checkNotNullExpressionValue(contactType, "accessDetails().contact().type()");
+        boolean required = accessDetails.required;
+        String createdDateTime = wo.createdDateTime;
+        Intrinsics.checkNotNullExpressionValue(createdDateTime, "createdDateTime()");
+        String description = wo.description;
+        Intrinsics.checkNotNullExpressionValue(description, "description()");
+        String lastUpdatedDateTime = wo.lastUpdatedDateTime;
+        Intrinsics.checkNotNullExpressionValue(lastUpdatedDateTime, "lastUpdatedDateTime()");
+        String notes = wo.notes;
+        String notesValue = notes == null ? "" : notes;
+        Integer count = wo.count;
+        int countValue = (count == null ? Integer.valueOf(0) : count).intValue();
+        String subject = wo.subject;
+        Intrinsics.checkNotNullExpressionValue(subject, "subject()");
+        String workOrderId = wo.workOrderId;
+        Intrinsics.checkNotNullExpressionValue(workOrderId, "workOrderId()");
+        String maintenanceRequestId = wo.maintenanceRequestId;
+        Intrinsics.checkNotNullExpressionValue(maintenanceRequestId, "maintenanceRequestId()");
+        String priority = wo.priority;
+        Intrinsics.checkNotNullExpressionValue(priority, "priority()");
+        WorkOrderStatusType status = wo.status;
+        Intrinsics.checkNotNullExpressionValue(status, "status()");
+        String displayName = creditorDisplayName == null ? "" : creditorDisplayName;
+        Creditor creditor = wo.creditor;
+        String creditorName;
+        if (creditor == null || (creditorName = creditor.name) == null) {
+            creditorName = "";
+        }
+        ArrayList attachments = new ArrayList<>();
+        Iterable items = wo.attachments;
+        if (items != null) {
+            for (Attachment2 item : (Iterable<Attachment2>) items) {
+                String attachmentId = item.attachmentId;
+                Intrinsics.checkNotNullExpressionValue(attachmentId, "it.attachmentId()");
+                String fileId = item.fileId;
+                Intrinsics.checkNotNullExpressionValue(fileId, "it.fileId()");
+                // Only the attachment and file ids come from the response. The other fields are
+                // left to the constructor's defaults.
+                attachments.add(new Attachment(attachmentId, fileId, null, null, null, false, false, 124, null));
+            }
+        }
+        return new MaintenanceWorkOrder(
+                contactName,
+                accessDetailsContactDisplayName,
+                contactType,
+                required,
+                createdDateTime,
+                description,
+                lastUpdatedDateTime,
+                notesValue,
+                countValue,
+                subject,
+                workOrderId,
+                maintenanceRequestId,
+                priority,
+                status,
+                displayName,
+                creditorName,
+                attachments
+        );
+    }
+
+    @Override
+    public b0_2 buildAnalyticsOptions(boolean flag) {
+        b0_2 options = new b0_2();
+        AnalyticsProperties.putViewName(options, ViewName.INSPECTION);
+        AnalyticsProperties.putSection(options, Section.INSPECTION);
+        return options;
+    }
+}

@@ -1,0 +1,62 @@
+package app.contact.ui;
+
+import android.view.View;
+
+import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
+
+import app.areatypes.ItemViewHolder;
+
+import runtime.Intrinsics;
+
+import callbacks.CallHandler;
+import callbacks.Callback;
+
+/**
+ * Click handler for a landlord row; the action type picks which holder callback runs.
+ */
+public final class LandlordClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final LandLords landlord;
+    public final ItemViewHolder viewHolder;
+
+    public LandlordClickListener(ItemViewHolder viewHolder,  LandLords landlord, int actionType ) {
+        this.actionType = actionType;
+        this.viewHolder = viewHolder;
+        this.landlord = landlord;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Types 0 and 1 both pass the landlord to the holder's payload callback; any other value
+        // places a call.
+        switch (this.actionType) {
+            case 0: {
+                int defaultType = ItemViewHolder.defaultType;
+                ItemViewHolder holder = this.viewHolder;
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                LandLords item = this.landlord;
+                Intrinsics.checkNotNullParameter(item, "$item");
+                ((Callback)holder.payload).invoke(item);
+                break;
+            }
+            case 1: {
+                int defaultType = ItemViewHolder.defaultType;
+                ItemViewHolder holder = this.viewHolder;
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                LandLords item = this.landlord;
+                Intrinsics.checkNotNullParameter(item, "$item");
+                ((Callback)holder.payload).invoke(item);
+                break;
+            }
+            default: {
+                int defaultType = ItemViewHolder.defaultType;
+                ItemViewHolder holder = this.viewHolder;
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                LandLords item = this.landlord;
+                Intrinsics.checkNotNullParameter(item, "$item");
+                ((CallHandler)holder.host).call(item.getPhoneNumber(), "Owner");
+            }
+        }
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.p_2;
+
+import app.inspection.report.UserNameViewModel;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding for a button row bound to a user name view model.
+ */
+public abstract class ActionButtonBinding extends p_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    public final MaterialButton actionButton;
+    public final ImageView iconView;
+    public final LinearLayout container;
+    public final MaterialTextView labelView;
+
+    public UserNameViewModel viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ActionButtonBinding(Object object, View view, MaterialButton actionButton, ImageView iconView, LinearLayout container, MaterialTextView labelView) {
+        // The first argument is 1 here, unlike the 0 most bindings pass; keep it as is when
+        // changing the layout.
+        super(1,view,object);
+        this.actionButton = actionButton;
+        this.iconView = iconView;
+        this.container = container;
+        this.labelView = labelView;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import app.navargs2.SkipSaveTemplateViewModel;
+
+/**
+ * Binding base for a pair of action buttons driven by a SkipSaveTemplateViewModel. Generated
+ * subclasses hand the two buttons to the constructor.
+ */
+public abstract class ActionButtonsBinding2 extends androidx.databinding.p_2 {
+    public SkipSaveTemplateViewModel viewModel;
+    public final com.google.android.material.button.MaterialButton primaryButton;
+    public final com.google.android.material.button.MaterialButton secondaryButton;
+
+    public ActionButtonsBinding2(Object _bindingComponent, View view, com.google.android.material.button.MaterialButton primaryButton, com.google.android.material.button.MaterialButton secondaryButton) {
+        super(0, view, _bindingComponent);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+    }
+
+    /**
+     * Kept at zero; the constructor passes a literal 0 to the base class rather than this
+     * constant.
+     */
+    public static final int NO_FLAGS = 0;
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItem;
+
+import app.areaitem.AreaItemViewModel;
+
+import androidx.databinding.p_2;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * An area row with an icon and a label; the area and the handler are set separately and may each
+ * be null.
+ */
+public abstract class AreaItemBinding4 extends p_2 {
+    public static final int NO_ID = 0;
+    public final ImageView iconImage;
+    public final MaterialTextView labelText;
+    public AreaItem area;
+    public AreaItemViewModel areaHandler;
+
+    /**
+     * As in the labeled text binding, the root comes first and the lifecycle owner last.
+     */
+    public AreaItemBinding4(View root, ImageView icon, MaterialTextView label, Object lifecycleOwner) {
+        super(0, root, lifecycleOwner);
+        this.iconImage = icon;
+        this.labelText = label;
+    }
+}

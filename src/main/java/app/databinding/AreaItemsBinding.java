@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.areaitem.AreaItemViewModel;
+import app.callbacks.MultiTypeAdapter;
+import au.com.veldeza.app.propertymanager.R.ViewIds;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Area items list binding: puts the view model's adapter on the recycler view.
+ */
+public final class AreaItemsBinding extends ListBinding2 {
+    public static final SparseIntArray viewIdMap;
+    public long pendingFlags;
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            if (this.pendingFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(ViewIds.tvHeader, 2);
+        viewIdMap.put(ViewIds.tvAreaItemsCount, 3);
+    }
+
+    /**
+     * This constructor only forwards to the superclass; unlike the others it does not set
+     * pendingFlags, tags or an initial rebind.
+     */
+    public AreaItemsBinding(Object obj, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView, MaterialTextView headerView, MaterialTextView countView) {
+        super(obj, view, constraintLayout, recyclerView, headerView, countView);
+    }
+
+    @Override
+    public final void D(){
+        synchronized (this) {
+            // Bit 2 is the initial bind bit for this layout; bit 1 is the view model.
+            this.pendingFlags = 2;
+        }
+        I();
+    }
+
+    @Override
+    public final boolean G(Object object, int fieldId, int propertyId) {
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.pendingFlags;
+            this.pendingFlags = 0;
+        }
+        AreaItemViewModel areaItemViewModel = this.viewModel;
+        MultiTypeAdapter adapter = null;
+        // Mask 3 covers both the view model bit and the initial bit.
+        if ((dirtyFlags & 3) != 0 && areaItemViewModel != null) {
+            adapter = areaItemViewModel.adapter;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            // Runs with a null adapter when the view model is null, detaching any earlier adapter.
+            this.recyclerView.setAdapter(adapter);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.inspection4.InspectionListViewModel;
+
+import au.com.veldeza.app.propertymanager.domain.models.AssignToUser;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base binding for an assign-to-user row, holding the icon and name views. The bound user and view
+ * model are public fields set by the concrete subclass.
+ */
+public abstract class AssignToUserBinding extends ViewDataBinding {
+  public static final int NONE;
+  public final ImageView iconImage;
+  public final MaterialTextView nameText;
+  public AssignToUser assignToUser;
+  public InspectionListViewModel viewModel;
+
+  static {
+    NONE = 0;
+  }
+
+  public AssignToUserBinding(View _root, ImageView iconImageWidget, MaterialTextView nameTextlWidget,
+      Object _bindingComponent) {
+    // Zero observable local fields: nothing in this layout is watched for change.
+    super(0, _root, _bindingComponent);
+    this.iconImage = iconImageWidget;
+    this.nameText = nameTextlWidget;
+  }
+  public abstract void setViewModel(InspectionListViewModel viewModel);
+}

@@ -1,0 +1,191 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import au.com.veldeza.app.propertymanager.feature.widget.attachment.AddAttachmentView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.task.TaskEditViewModel;
+
+/**
+ * Base holder for the task edit form: it only stores views handed in by a concrete subclass and
+ * binds nothing itself. The constructor takes its views in a different order from the field
+ * declarations, so callers must follow the parameter list, not the field list.
+ */
+public abstract class AttachmentFormBinding extends androidx.databinding.p_2 {
+
+    /**
+     * Set to 0 in the static block below and never read in this class.
+     */
+    public static final int DEFAULT_VALUE;
+
+    public final AddAttachmentView attachmentView;
+
+    public final MaterialButton cancelButton;
+
+    public final ConstraintLayout dueDateLayout;
+
+    public final MaterialTextView priorityLabel;
+
+    /**
+     * Not final and not set by the constructor; it stays null until assigned, so code reading it
+     * must handle null.
+     */
+    public TaskEditViewModel viewModel;
+
+    public final MaterialButton saveButton;
+
+    public final ConstraintLayout detailsLayout;
+
+    public final ConstraintLayout contactLayout;
+
+    public final ConstraintLayout priorityLayout;
+
+    public final ConstraintLayout assigneeLayout;
+
+    public final ConstraintLayout attachmentsLayout;
+
+    public final ConstraintLayout reminderLayout;
+
+    public final ImageView attachmentIcon;
+
+    public final ImageView contactIcon;
+
+    public final ImageView dueDateIcon;
+
+    public final View divider;
+
+    public final LinearLayout contentLayout;
+
+    public final NestedScrollView scrollView;
+
+    public final Space spaceTop;
+
+    public final Space spaceMiddle;
+
+    public final Space spaceLower;
+
+    public final Space spaceBottom;
+
+    public final SwitchMaterial completedSwitch;
+
+    public final SwitchMaterial reminderSwitch;
+
+    public final MaterialTextView titleLabel;
+
+    public final MaterialTextView dueDateLabel;
+
+    public final TextView dueDateText;
+
+    public final TextInputEditText titleInput;
+
+    public final MaterialTextView contactLabel;
+
+    public final TextView contactText;
+
+    public final MaterialTextView assigneeLabel;
+
+    public final MaterialTextView assigneeText;
+
+    public final TextInputEditText notesInput;
+
+    public final TextView reminderText;
+
+    public final MaterialTextView footerText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Every view argument is stored as given, with no null check; a missing view in the layout
+     * surfaces later, where the field is used.
+     */
+    public AttachmentFormBinding(Object _bindingComponent,
+            View _root,
+            AddAttachmentView attachmentView,
+            MaterialButton saveButton,
+            MaterialButton cancelButton,
+            ConstraintLayout detailsLayout,
+            ConstraintLayout contactLayout,
+            ConstraintLayout dueDateLayout,
+            ConstraintLayout priorityLayout,
+            ConstraintLayout assigneeLayout,
+            ConstraintLayout attachmentsLayout,
+            ConstraintLayout reminderLayout,
+            ImageView attachmentIcon,
+            ImageView contactIcon,
+            ImageView dueDateIcon,
+            View divider,
+            LinearLayout contentLayout,
+            NestedScrollView scrollView,
+            Space spaceTop,
+            Space spaceMiddle,
+            Space spaceLower,
+            Space spaceBottom,
+            SwitchMaterial completedSwitch,
+            SwitchMaterial reminderSwitch,
+            MaterialTextView titleLabel,
+            MaterialTextView dueDateLabel,
+            TextView dueDateText,
+            MaterialTextView priorityLabel,
+            TextInputEditText titleInput,
+            MaterialTextView contactLabel,
+            TextView contactText,
+            MaterialTextView assigneeLabel,
+            MaterialTextView assigneeText,
+            TextInputEditText notesInput,
+            TextView reminderText,
+            MaterialTextView footerText) {
+        // The first argument is passed unchanged to the base binding class as 3; keep it matching
+        // what the subclass expects if observed fields are added or removed.
+        super(3, _root, _bindingComponent);
+        // Assignments copy references only, so each field points at the same view object the
+        // caller passed in.
+        this.attachmentView = attachmentView;
+        this.saveButton = saveButton;
+        this.cancelButton = cancelButton;
+        this.detailsLayout = detailsLayout;
+        this.contactLayout = contactLayout;
+        this.dueDateLayout = dueDateLayout;
+        this.priorityLayout = priorityLayout;
+        this.assigneeLayout = assigneeLayout;
+        this.attachmentsLayout = attachmentsLayout;
+        this.reminderLayout = reminderLayout;
+        this.attachmentIcon = attachmentIcon;
+        this.contactIcon = contactIcon;
+        this.dueDateIcon = dueDateIcon;
+        this.divider = divider;
+        this.contentLayout = contentLayout;
+        this.scrollView = scrollView;
+        this.spaceTop = spaceTop;
+        this.spaceMiddle = spaceMiddle;
+        this.spaceLower = spaceLower;
+        this.spaceBottom = spaceBottom;
+        this.completedSwitch = completedSwitch;
+        this.reminderSwitch = reminderSwitch;
+        this.titleLabel = titleLabel;
+        this.dueDateLabel = dueDateLabel;
+        this.dueDateText = dueDateText;
+        this.priorityLabel = priorityLabel;
+        this.titleInput = titleInput;
+        this.contactLabel = contactLabel;
+        this.contactText = contactText;
+        this.assigneeLabel = assigneeLabel;
+        this.assigneeText = assigneeText;
+        this.notesInput = notesInput;
+        this.reminderText = reminderText;
+        this.footerText = footerText;
+    }
+}

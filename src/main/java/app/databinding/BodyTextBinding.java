@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import au.com.veldeza.app.propertymanager.R;
+import textbinding.TextBindingAdapters;
+
+/**
+ * Shows a single text view that is always cleared; no value is ever bound to it.
+ */
+public final class BodyTextBinding extends AbstractTextBinding2 {
+  public long dirtyFlags = -1L;
+
+  public BodyTextBinding(View paramView) {
+    this(paramView, ViewDataBinding.F(paramView, 2, null, null));
+  }
+
+  // Takes the views found once by F, so the layout is only walked one time.
+  private BodyTextBinding(View paramView, Object[] bindings) {
+    super(null, paramView, (MaterialTextView) bindings[1]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // Clearing the tag marks the view as handled so it is not bound again.
+    this.textView.setTag(null);
+    paramView.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean G(Object paramObject, int paramInt1, int paramInt2) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    long l;
+    synchronized (this) {
+      l = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    // Any pending flag clears the text, because null is the only value this binding sets.
+    if ((l & 0x3L) != 0L)
+      TextBindingAdapters.setText(this.textView, null);
+  }
+}

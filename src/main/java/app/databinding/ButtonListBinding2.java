@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.areaitem.AreaListViewModel;
+
+/**
+ * Base for an area list screen: a title, a list, an empty-state text and an action button, bound
+ * to the area list view model.
+ */
+public abstract class ButtonListBinding2 extends ViewDataBinding {
+
+    public final MaterialButton actionButton;
+    public final ConstraintLayout root;
+    public final RecyclerView listView;
+    public final MaterialTextView titleText;
+    public final MaterialTextView emptyText;
+
+    public AreaListViewModel viewModel;
+
+    /**
+     * Zero local observable fields, so the base sets up no field listeners.
+     */
+    public static final int sDefaultFlags = 0;
+
+    public ButtonListBinding2(Object _bindingComponent, View _root, ConstraintLayout root, MaterialButton actionButton, RecyclerView listView, MaterialTextView titleText, MaterialTextView emptyText) {
+        super(sDefaultFlags, _root, _bindingComponent);
+        this.root = root;
+        this.actionButton = actionButton;
+        this.listView = listView;
+        this.titleText = titleText;
+        this.emptyText = emptyText;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.p_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.taskfilter.FilterViewModel;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base for a filter list with a title, a recycler and a single action button.
+ */
+public abstract class ButtonRecyclerBinding extends p_2 {
+
+    public final MaterialButton actionButton;
+    public final RecyclerView recyclerView;
+    public final MaterialTextView titleView;
+    public FilterViewModel viewModel;
+
+    public ButtonRecyclerBinding(View view, RecyclerView recyclerView, MaterialButton actionButton2, MaterialTextView materialTextView, Object object) {
+        super(0, view, object);
+        this.actionButton = actionButton2;
+        this.recyclerView = recyclerView;
+        this.titleView = materialTextView;
+    }
+
+    public static final int DEFAULT_FLAGS = 0;
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import actions.ActionViewModel;
+
+/**
+ * Base for an action button row with a title and a subtitle, bound to an action view model.
+ */
+public abstract class ButtonTextBinding extends androidx.databinding.p_2 {
+
+    public static final int NO_ID = 0;
+
+    public ActionViewModel viewModel;
+    public final MaterialButton actionButton;
+    public final MaterialTextView titleView;
+    public final MaterialTextView subtitleView;
+
+    public ButtonTextBinding(Object _bindingComponent, View _root, MaterialButton actionButton, MaterialTextView titleView, MaterialTextView subtitleView) {
+        super(0, _root, _bindingComponent);
+        this.actionButton = actionButton;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

@@ -1,0 +1,120 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.p_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.domain.models.Category;
+
+import app.bindings.TextBindingAdapters;
+import app.inspection5.EntryExitViewModel;
+import app.inspection5.QuestionListAdapter;
+import app.ui.BindingAdapters;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Category section binding that shows the description and name and attaches the view model's
+ * adapter to the question list.
+ */
+public final class CategoryBinding3 extends CategoryItemBinding4 {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseArray = new SparseIntArray();
+        sViewsWithIds = sparseArray;
+        // Slots 4 to 6 are id-only views and are never read back by this binding.
+        sparseArray.put(R.ViewIds.header_separator, 4);
+        sparseArray.put(R.ViewIds.header_divider, 5);
+        sparseArray.put(R.ViewIds.dividerLine, 6);
+    }
+
+    public CategoryBinding3(View view) {
+        this(view, p_2.F(view, 7, null, sViewsWithIds));
+    }
+
+    private CategoryBinding3(View view, Object[] views) {
+        super(null, view, (MaterialTextView) views[2], (MaterialTextView) views[1], (RecyclerView) views[3]);
+        this.mDirtyFlags = -1L;
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        ((ConstraintLayout) views[0]).setTag(null);
+        this.itemList.setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        D();
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            // Bit 4 is the full rebind; bit 1 tracks the category and bit 2 the view model.
+            this.mDirtyFlags = 4L;
+        }
+        I();
+    }
+
+    @Override
+    public final boolean G(Object obj, int localFieldId, int fieldId) {
+        // No observable fields are watched, so only setters mark this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        QuestionListAdapter adapter;
+        String name;
+        long dirtyFlags;
+        String description;
+        boolean hasDescription = false;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        Category category = this.category;
+        EntryExitViewModel entryExitViewModel = this.categoryViewModel;
+        // Mask 5 means the category changed or a full rebind is due.
+        long categoryChanged = dirtyFlags & 5;
+        if (categoryChanged != 0) {
+            if (category != null) {
+                name = category.name;
+                description = category.description;
+            } else {
+                name = null;
+                description = null;
+            }
+            // An empty description still counts as present; only null hides titleText.
+            hasDescription = description != null;
+        } else {
+            name = null;
+            description = null;
+        }
+        long viewModelChanged = dirtyFlags & 6;
+        // A null view model detaches the adapter by setting it to null.
+        if (viewModelChanged != 0 && entryExitViewModel != null) {
+            adapter = entryExitViewModel.dateUpdater;
+        } else {
+            adapter = null;
+        }
+        if (categoryChanged != 0) {
+            BindingAdapters.setVisible(this.titleText, hasDescription);
+            // titleText shows the description and subtitleText shows the name.
+            TextBindingAdapters.setText(this.titleText, description);
+            TextBindingAdapters.setText(this.subtitleText, name);
+        }
+        if (viewModelChanged != 0) {
+            this.itemList.setAdapter(adapter);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckedTextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import items.ListItem;
+import app.overview.ServiceViewModel;
+
+/**
+ * Holds a single checkable text view and the variables it is bound against.
+ */
+public abstract class CheckableItemBinding extends ViewDataBinding {
+	public static final int DEFAULT_VALUE;
+	public ServiceViewModel viewModel;
+	public ListItem listViewModel;
+	public Integer selectedPosition;
+	public final CheckedTextView checkedText;
+
+	static {
+		// DEFAULT_VALUE is assigned 0 in this static initializer and is never changed.
+		DEFAULT_VALUE = 0;
+	}
+
+	public CheckableItemBinding(Object bindingComponent, View root, CheckedTextView checkedText) {
+		super(0, root, bindingComponent);
+		this.checkedText = checkedText;
+	}
+}

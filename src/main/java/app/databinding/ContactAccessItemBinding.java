@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.selection.SelectionViewModel;
+import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base for rows showing a contact for access selection; subclasses bind the contact and view
+ * model.
+ */
+public abstract class ContactAccessItemBinding extends androidx.databinding.p_2 {
+
+  public ContactForAccessItem contact;
+
+  public SelectionViewModel viewModel;
+
+  public final ImageView avatar;
+
+  public final MaterialTextView nameText;
+
+  public final MaterialTextView emailText;
+
+  public ContactAccessItemBinding(Object bindingComponent, View root, ImageView avatar,
+            MaterialTextView nameText,
+            MaterialTextView emailText) {
+    super(0, root, bindingComponent);
+    this.avatar = avatar;
+    this.nameText = nameText;
+    this.emailText = emailText;
+  }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.p_2;
+
+import app.model.PropertyTemplateHeader;
+import au.com.veldeza.app.propertymanager.R.ViewIds;
+
+/**
+ * Header binding that shows a template title and its item count.
+ */
+public final class CountLabelBinding extends TextViewBinding {
+    public final TextView countView;
+    public long pendingFlags;
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            if (this.pendingFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public CountLabelBinding(View view) {
+        // Three views: root, title text (slot 1, passed to the superclass) and count text (slot
+        // 2).
+        Object[] views = p_2.F(view, 3, null, null);
+        super(null, view, (TextView) views[1]);
+        this.pendingFlags = -1;
+        ((ConstraintLayout) views[0]).setTag(null);
+        this.countView = (TextView) views[2];
+        this.countView.setTag(null);
+        this.textView.setTag(null);
+
+        view.setTag(ViewIds.dataBinding, this);
+        D();
+    }
+
+    @Override
+    public final void D(){
+        synchronized (this) {
+            this.pendingFlags = 4;
+        }
+        I();
+    }
+
+    @Override
+    public final boolean G(Object object, int fieldId, int propertyId) {
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.pendingFlags;
+            this.pendingFlags = 0;
+        }
+        PropertyTemplateHeader header = this.viewModel;
+        String title = null;
+        String countText = null;
+        // Mask 5 is the header bit (1) plus the initial bit (4).
+        if ((dirtyFlags & 5) != 0) {
+            int count = 0;
+            if (header != null) {
+                title = header.title;
+                count = header.count;
+            }
+            // A missing header shows "0", not empty text; for example, count 12 shows "12".
+            countText = String.valueOf(count);
+        }
+        if ((dirtyFlags & 5) != 0) {
+            w.c_2.Q(this.countView, countText);
+            w.c_2.Q(this.textView, title);
+        }
+    }
+}

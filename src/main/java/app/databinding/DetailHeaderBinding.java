@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.p_2;
+
+import app.model.Notification2;
+import notification.center.NotificationsViewModel;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Notification detail header binding; the notification is held in viewModel and the list model in
+ * itemModel.
+ */
+public abstract class DetailHeaderBinding extends p_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    public final MaterialTextView titleView;
+    public final TextView valueView;
+    public final TextView labelView;
+    public final TextView hintView;
+    public final View dividerView;
+
+    public Notification2 viewModel;
+    public NotificationsViewModel itemModel;
+
+    static {
+        // Always 0; assigned in this static block instead of at the declaration.
+        DEFAULT_VALUE = 0;
+    }
+
+    public DetailHeaderBinding(Object object, View view, MaterialTextView titleView, TextView valueView, TextView labelView, TextView hintView, View dividerView) {
+        // The first argument is passed as 0, as in most bindings here.
+        super(0,view,object);
+        this.titleView = titleView;
+        this.valueView = valueView;
+        this.labelView = labelView;
+        this.hintView = hintView;
+        this.dividerView = dividerView;
+    }
+}

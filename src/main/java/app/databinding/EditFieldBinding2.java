@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.p_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.contact.ContactBusiness;
+
+/**
+ * Abstract base for the business contact form that holds its name, ABN and ACN views.
+ */
+public abstract class EditFieldBinding2 extends p_2 {
+
+    public static final int NO_ID = 0;
+
+    public final TextInputEditText abnInput;
+    public final MaterialTextView abnLabel;
+    public final TextInputEditText acnInput;
+    public final TextInputEditText nameInput;
+    public final MaterialTextView nameLabel;
+    public ContactBusiness mViewModel;
+
+    public EditFieldBinding2(Object obj, View view, MaterialTextView nameLabel, TextInputEditText nameInput, MaterialTextView abnLabel, TextInputEditText abnInput, TextInputEditText acnInput) {
+        // Zero observable local fields are declared.
+        super(0, view, obj);
+        this.nameLabel = nameLabel;
+        this.nameInput = nameInput;
+        this.abnLabel = abnLabel;
+        this.abnInput = abnInput;
+        this.acnInput = acnInput;
+    }
+}

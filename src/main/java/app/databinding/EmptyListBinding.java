@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import au.com.veldeza.app.propertymanager.R;
+
+/**
+ * Static layout with nothing bound; m() only clears the dirty flags.
+ */
+public final class EmptyListBinding extends ConstraintLayoutBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  /**
+   * It starts at 0 rather than -1, so it reports nothing pending until D() is called.
+   */
+  public long mDirtyFlags;
+
+  static {
+    // The label is looked up by ID only and never receives a value.
+    sViewsWithIds.put(R.id.no_items_label, 1);
+  }
+
+  @Override
+  public final boolean B() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void D() {
+    synchronized(this) {
+        mDirtyFlags = 1;
+    }
+    I();
+  }
+
+  @Override
+  public final boolean G(Object object, int localFieldId, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void m() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+        return;
+    }
+  }
+
+  public EmptyListBinding(Object bindingComponent, View root, ConstraintLayout layout) {
+    super(bindingComponent, root, layout);
+  }
+}

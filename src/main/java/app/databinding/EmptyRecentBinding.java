@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import au.com.veldeza.app.propertymanager.R;
+
+import app.dispatch.SearchViewModel;
+import ui.paging.ItemListAdapter;
+
+/**
+ * Binds the recent-people list together with its empty-state layout. Only the list adapter depends
+ * on data.
+ */
+public final class EmptyRecentBinding extends ConstraintListBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * -1 starts with every bit dirty, so the adapter is bound on the first pass.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.cl_empty_recent, 2);
+        sViewsWithIds.put(R.id.iv_empty, 3);
+        sViewsWithIds.put(R.id.tv_empty_header, 4);
+        sViewsWithIds.put(R.id.tv_empty_detail, 5);
+    }
+
+    public EmptyRecentBinding(View view) {
+        // Six slots: 0 is the root, 1 is the list, 2 is the empty layout and 3 to 5 are static
+        // empty-state views.
+        this(view, ViewDataBinding.F(view, 6, null, sViewsWithIds));
+    }
+
+    private EmptyRecentBinding(View view, Object[] bindings) {
+        super(null, view, (ConstraintLayout) bindings[2], (RecyclerView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.itemList.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        D();
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            // Bit 2 requests a full rebind. Mask 3 in m() also includes bit 1, the viewModel
+            // change.
+            this.mDirtyFlags = 2L;
+        }
+        I();
+    }
+
+    @Override
+    public final boolean G(Object object, int fieldId, int localFieldId) {
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        long l2;
+        synchronized (this) {
+            l2 = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        SearchViewModel searchViewModel = this.viewModel;
+        long adapterFlags = l2 & 3L;
+        ItemListAdapter itemListAdapter1 = adapterFlags != 0L && searchViewModel != null ? searchViewModel.peopleList : null;
+        // A null viewModel clears the adapter by passing null.
+        if (adapterFlags != 0L)
+            this.itemList.setAdapter(itemListAdapter1);
+    }
+}

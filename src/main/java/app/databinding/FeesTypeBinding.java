@@ -1,0 +1,101 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import adapters.TextBindingAdapters;
+import app.inspection.model.FeesType;
+import app.inspection.model.OwnershipFees;
+
+/**
+ * Shows the fee type name for an ownership fee.
+ */
+public final class FeesTypeBinding extends SummaryTextBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Slot 2 is the value view; slot 1 the title.
+        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.ViewIds.fees_type_value, 2);
+    }
+
+    public FeesTypeBinding(View root) {
+        this(root, androidx.databinding.p_2.F(root, 3, null, sViewsWithIds));
+    }
+
+    private FeesTypeBinding(View root, Object[] bindings) {
+
+        super(null, root, (MaterialTextView) bindings[1], (MaterialTextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        this.titleView.setTag(null);
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        D();
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            // Bit 4 is the full rebind; bit 1 marks the fee.
+            this.dirtyFlags = 4;
+        }
+        I();
+    }
+
+    @Override
+    public final boolean G(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean M(Object value) {
+        ownershipFees = (OwnershipFees) value;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        i(92);
+        I();
+        return true;
+    }
+
+    @Override
+    public final void m() {
+        long dirtyFlags;
+        FeesType feesType = null;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        OwnershipFees feesTypeObj = this.ownershipFees;
+        String title = null;
+        // A null fee or fee type leaves the title null, clearing the text.
+        if ((dirtyFlags & 5) != 0) {
+            if (feesTypeObj != null) {
+                feesType = feesTypeObj.feeType;
+            }
+            if (feesType != null) {
+                title = feesType.name;
+            }
+        }
+        if ((dirtyFlags & 5) != 0) {
+            TextBindingAdapters.setTextValue(this.titleView, title);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.profile.edit.EmailSignatureViewModel;
+
+/**
+ * Base for a form with a label, four inputs, an error and a hint text view, bound to an email
+ * signature view model.
+ */
+public abstract class FormFieldsBindingBase extends ViewDataBinding {
+    public final MaterialTextView errorView;
+    public final TextInputEditText firstInput;
+    public final MaterialTextView hintView;
+    public EmailSignatureViewModel viewModel;
+    public final MaterialTextView labelView;
+    public final TextInputEditText fourthInput;
+    public final TextInputEditText secondInput;
+    public final TextInputEditText thirdInput;
+
+    public FormFieldsBindingBase(final Object o, final View view, final MaterialTextView labelView, final TextInputEditText firstInput, final TextInputEditText secondInput, final TextInputEditText thirdInput, final TextInputEditText fourthInput, final MaterialTextView errorView, final MaterialTextView hintView) {
+        // Three observable fields are reserved for subclasses to register, so observer ids 0 to 2
+        // are available.
+        super(3, view, o);
+        this.labelView = labelView;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.thirdInput = thirdInput;
+        this.fourthInput = fourthInput;
+        this.errorView = errorView;
+        this.hintView = hintView;
+    }
+}

@@ -1,0 +1,165 @@
+package app.databinding;
+
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import au.com.veldeza.app.propertymanager.R;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import analytics.AnalyticsEvent;
+import bindingadapters.TextBindingAdapters;
+import app.analytics.events.SelectedPropertyResult;
+import kotlin.jvm.internal.Intrinsics;
+import listeners.ClickHandler;
+import listeners.ClickListener;
+import app.dispatch.NoConnectionError;
+import app.dispatch.SearchResultProperty;
+import app.dispatch.SearchViewModel;
+import app.dispatch.ShowPropertyDetails;
+import app.ui.BindingAdapters;
+
+/**
+ * Search result row. It binds address and PM texts and routes row clicks back through handleClick.
+ */
+public final class GlobalSearchItemBinding extends StatusBinding implements ClickHandler {
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
+   /**
+    * All bits set until D() narrows them to 4 during construction.
+    */
+   public long dirtyFlags = -1L;
+   public final ConstraintLayout rootLayout;
+   public final ClickListener mCallback2;
+
+   static {
+      viewIdMap.put(R.id.fl_image_container, 4);
+      viewIdMap.put(R.id.iv_property, 5);
+      viewIdMap.put(R.id.progress_bar_loading, 6);
+   }
+
+   public GlobalSearchItemBinding(View root) {
+      // 7 slots: index 0 is the root, 1–3 the bound texts, 4–6 the views listed in viewIdMap.
+      this(root, F(root, 7, null, viewIdMap));
+   }
+
+   private GlobalSearchItemBinding(View root, Object[] bindings) {
+      super(null, root, (ImageView)bindings[5], (LinearLayout)bindings[6], (MaterialTextView)bindings[1], (MaterialTextView)bindings[3], (MaterialTextView)bindings[2]);
+      FrameLayout imageContainer = (FrameLayout)bindings[4];
+      this.rootLayout = (ConstraintLayout)bindings[0];
+      this.rootLayout.setTag(null);
+      this.mediumAddressText.setTag(null);
+      this.pmText.setTag(null);
+      this.postalAddressText.setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      // The listener is created before D(), so the first m() pass can attach it to the root.
+      this.mCallback2 = new ClickListener(this, 1, 0);
+      this.D();
+   }
+
+   @Override
+   public final boolean B() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void D() {
+      synchronized(this) {
+         this.dirtyFlags = 4L;
+      }
+
+      this.I();
+   }
+
+   @Override
+   public final boolean G(Object object, int localFieldId, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final void handleClick(View view, int sourceId) {
+      SearchResultProperty item = this.statusModel;
+      SearchViewModel viewModel = this.viewModel;
+      if(viewModel != null) {
+         // Throws if the row has no item at click time, even though m() tolerates a null item.
+         Intrinsics.checkNotNullParameter(item, "item");
+         boolean connected = viewModel.networkMonitor.isConnected();
+         androidx.lifecycle.h0_2 navigation = viewModel.navigation;
+         if(connected) {
+            String propertyId = item.propertyId;
+            // The event and tracking are recorded before navigating, and only while connected.
+            viewModel.postEvent(new SelectedPropertyResult(propertyId));
+            AnalyticsEvent event = AnalyticsEvent.CLICK_PROPERTY_FROM_GLOBAL_SEARCH;
+            Intrinsics.checkNotNullParameter(event, "event");
+            viewModel.correlationIdProvider.track(event, viewModel.logger, "");
+            navigation.i(new ShowPropertyDetails(propertyId, item.propertyImageId));
+         } else {
+            navigation.i(NoConnectionError.INSTANCE);
+         }
+      }
+
+   }
+
+   @Override
+   public final void m() {
+      long dirty;
+      synchronized(this) {
+         dirty = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      SearchResultProperty item = this.statusModel;
+      // Mask 5 covers bit 1 and D()'s bit 4, so the initial pass fills the texts.
+      long changed = 5L & dirty;
+      String mediumAddress = null;
+      String pmLabel;
+      String postalAddress;
+      boolean pmVisible;
+      if(changed != 0L) {
+         String pm = null;
+         if(item != null) {
+            postalAddress = item.postalAddress;
+            mediumAddress = item.mediumAddress;
+            pm = item.pm;
+         } else {
+            postalAddress = null;
+            mediumAddress = null;
+         }
+
+         // The label is always built. With a null pm it still reads "<PM string> null", which is
+         // why visibility is driven separately by pmVisible.
+         pmLabel = this.pmText.getResources().getString(R.string.pm) + " " + pm;
+         // True only for a non-null, non-empty pm; a null item hides the PM text.
+         pmVisible = !TextUtils.isEmpty(pm);
+      } else {
+         pmVisible = false;
+         postalAddress = null;
+         pmLabel = null;
+      }
+
+      // Bit 4 is only set by D(), so the click listener is attached on the full rebind rather than
+      // on item changes.
+      if((dirty & 4L) != 0L) {
+         this.rootLayout.setOnClickListener(this.mCallback2);
+      }
+
+      if(changed != 0L) {
+         TextBindingAdapters.setText(this.mediumAddressText, mediumAddress);
+         TextBindingAdapters.setText(this.pmText, pmLabel);
+         BindingAdapters.setVisible(this.pmText, pmVisible);
+         TextBindingAdapters.setText(this.postalAddressText, postalAddress);
+      }
+
+   }
+}

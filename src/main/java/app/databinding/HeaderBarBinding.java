@@ -1,0 +1,168 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.comment.CommentEditorViewModel;
+import app.sync.tasks.LayoutBinding;
+import au.com.veldeza.app.propertymanager.R;
+
+/**
+ * Concrete binding for the header bar, tracking what needs rebinding through pendingFlags bits.
+ */
+public final class HeaderBarBinding extends SearchFieldBinding {
+
+    /**
+     * Maps two view IDs to slots 5 and 6 of the bindings array, which has 7 slots in total.
+     */
+    public static final SparseIntArray HEADER_VIEW_IDS;
+
+    public final TextInputCallback firstCallback = new TextInputCallback(this, 0);
+
+    public final TextInputCallback secondCallback = new TextInputCallback(this, 1);
+
+    public final TextInputCallback thirdCallback = new TextInputCallback(this, 2);
+
+    /**
+     * Starts with every bit set so that the first check reports pending work before D() narrows it
+     * to the initial-bind bit.
+     */
+    public long pendingFlags = -1L;
+
+    static {
+        HEADER_VIEW_IDS = new SparseIntArray();
+        HEADER_VIEW_IDS.put(R.id.header_bar_layout, 5);
+        HEADER_VIEW_IDS.put(R.id.view_header_separator, 6);
+    }
+
+    public HeaderBarBinding(View _root) {
+        // Slots 0 to 6 hold the root layout, title, divider, search input, subtitle, the included
+        // header layout and the separator.
+        Object[] bindings = androidx.databinding.p_2.F(_root, 7, null, HEADER_VIEW_IDS);
+        TextInputEditText searchInputView = (TextInputEditText) bindings[3];
+        Object obj = bindings[5];
+        LayoutBinding binding = null;
+        // The included header layout may be absent, and then the nested binding stays null.
+        if (obj != null) {
+            binding = LayoutBinding.bind((View) obj);
+        }
+        MaterialTextView titleView = (MaterialTextView) bindings[1];
+        MaterialTextView subtitleView = (MaterialTextView) bindings[4];
+        View separatorView = (View) bindings[6];
+        super(null, _root, searchInputView, binding, titleView, subtitleView, (View) bindings[2]);
+
+        searchInput.setTag(null);
+        titleText.setTag(null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        constraintLayout.setTag(null);
+        subtitleText.setTag(null);
+        divider.setTag(null);
+        // Stores this binding on the root view so the binding can be found from that view later.
+        _root.setTag(R.id.dataBinding, this);
+        D();
+    }
+
+    @Override
+    public boolean B() {
+        synchronized (this) {
+            // Reads the flags under the same lock that every writer holds, so a half-updated value
+            // is never seen.
+            if (pendingFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Overwrites the flags with the initial-bind bit alone, which makes the next m() set
+            // up callbacks and refresh every value.
+            pendingFlags = 4L;
+        }
+        I();
+    }
+
+    @Override
+    public boolean G(final Object object, final int fieldId, final int flag) {
+        return false;
+    }
+
+    @Override
+    public void setQueryText(final String queryText) {
+        this.queryText = queryText;
+        synchronized (this) {
+            // Marks only the query bit, so m() updates the title and visibility but leaves the
+            // callbacks alone.
+            this.pendingFlags |= 0x2L;
+        }
+        this.i(115);
+        this.I();
+    }
+
+    @Override
+    public void m() {
+        long pendingFlags;
+        synchronized (this) {
+            // Takes and clears the flags in one locked step, so changes that arrive during binding
+            // are kept for the next pass.
+            pendingFlags = this.pendingFlags;
+            this.pendingFlags = 0L;
+        }
+
+        // Dirty bits: 0x1 view model, 0x2 query text, 0x4 initial bind.
+        CommentEditorViewModel commentEditorViewModel = this.viewModel;
+        String queryText = this.queryText;
+        String viewModelName = null;
+        // Bit 0x4 is included so that the first bind also pushes the view model value; with no
+        // view model the views get null.
+        if ((pendingFlags & 0x5L) != 0L && commentEditorViewModel != null) {
+            viewModelName = commentEditorViewModel.comment;
+        }
+        int visibility = 0;
+        if ((pendingFlags & 0x6L) != 0L) {
+            boolean isEmpty = false;
+            // A null query counts as not empty and keeps the views visible. An empty string gives
+            // 8, which is View.GONE.
+            if (queryText != null) {
+                isEmpty = queryText.isEmpty();
+            }
+            if ((pendingFlags & 0x6L) != 0L) {
+                if (isEmpty) {
+                    // These extra bits only mark which branch was taken and are not read again
+                    // after this point.
+                    pendingFlags |= 0x10L;
+                } else {
+                    pendingFlags |= 0x8L;
+                }
+            }
+
+            if (isEmpty) {
+                visibility = 8;
+            }
+        }
+
+        if ((pendingFlags & 0x5L) != 0L) {
+            w.c_2.Q(searchInput, viewModelName);
+            w.c_2.Q(subtitleText, viewModelName);
+        }
+        // Callbacks are attached once, on the initial bind only, not every time data changes.
+        if ((pendingFlags & 0x4L) != 0L) {
+            w.c_2.R(searchInput, null, null, firstCallback);
+            w.c_2.R(titleText, null, null, secondCallback);
+            w.c_2.O(subtitleText, 5000);
+            w.c_2.R(subtitleText, null, null, thirdCallback);
+        }
+        if ((pendingFlags & 0x6L) != 0L) {
+            w.c_2.Q(titleText, queryText);
+            titleText.setVisibility(visibility);
+            divider.setVisibility(visibility);
+        }
+    }
+}

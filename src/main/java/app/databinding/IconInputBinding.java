@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.property.PropertyViewModel;
+
+/**
+ * Abstract row with a title, an icon and an input field, bound to a PropertyViewModel assigned
+ * later.
+ */
+public abstract class IconInputBinding extends androidx.databinding.p_2 {
+   public static final int DEFAULT_VALUE = 0;
+   public final ImageView iconView;
+   public final TextInputEditText inputField;
+   public PropertyViewModel viewModel;
+   public final MaterialTextView titleText;
+
+   public IconInputBinding(Object bindingComponent, View root, MaterialTextView titleText, ImageView iconView, TextInputEditText inputField) {
+      // The views are stored once; only viewModel changes after construction.
+      super(0, root, bindingComponent);
+      this.titleText = titleText;
+      this.iconView = iconView;
+      this.inputField = inputField;
+   }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.p_2;
+
+import app.ui.BedroomCount;
+import nav.property.PropertyLayoutViewModel;
+
+/**
+ * Base for an icon beside a text label, used to show a bedroom count in a property layout.
+ */
+public abstract class IconTextBinding extends p_2 {
+
+    public final ImageView iconView;
+    public final TextView labelView;
+    public BedroomCount labelModel;
+    public PropertyLayoutViewModel viewModel;
+
+    public IconTextBinding(Object object, View view, ImageView imageView, TextView textView) {
+        super(0, view, object);
+        this.iconView = imageView;
+        this.labelView = textView;
+    }
+
+    /**
+     * Subclasses store the view model and schedule a rebind.
+     */
+    public abstract void setStatus(PropertyLayoutViewModel propertyLayoutViewModel);
+
+    public abstract void setTitle(BedroomCount bedroomCount);
+
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import dataitems.DataItemsViewModel;
+import app.model.DataItemModel;
+
+/**
+ * Icon and title views; the presenter and click handler are assigned after construction.
+ */
+public abstract class IconTitleBinding extends androidx.databinding.p_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public final ImageView iconView;
+    public DataItemsViewModel mPresenter;
+    public DataItemModel mClickHandler;
+    public final MaterialTextView titleText;
+
+    public IconTitleBinding(View v, ImageView iconView, MaterialTextView titleText, Object _bindingComponent) {
+        // Zero observable fields: changes to these members must trigger a rebind explicitly.
+        super(0, v, _bindingComponent);
+        this.iconView = iconView;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.inspection.model.Property;
+
+/**
+ * Holds the views of an image row. Subclasses read viewModel when binding.
+ */
+public abstract class ImageRowBinding extends androidx.databinding.p_2 {
+
+    public final MaterialTextView detailText;
+    public final ImageView icon;
+    public final MaterialTextView subtitleText;
+    public final MaterialTextView titleText;
+    public Property viewModel;
+
+    public ImageRowBinding(Object _bindingComponent, View _root,
+          ImageView icon, MaterialTextView titleText,
+          MaterialTextView subtitleText, MaterialTextView detailText) {
+        // Passes 0 as the first argument to the base, unlike EditTextBinding2, which passes 2.
+        super(0, _root, _bindingComponent);
+        this.icon = icon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.detailText = detailText;
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.inspection.model.ContactEmail;
+import app.invite.InviteContactViewModel;
+
+/**
+ * Base binding for a contact row showing an email entry with an icon and two texts.
+ */
+public abstract class ImageTextBinding extends ViewDataBinding {
+
+    public ContactEmail viewModel;
+    /**
+     * Presenter handles the row actions; the email item supplies the data.
+     */
+    public InviteContactViewModel presenter;
+    public final ImageView iconImage;
+    public final MaterialTextView titleText;
+    public final MaterialTextView subtitleText;
+
+    public ImageTextBinding(Object obj, View view, ImageView iconImage, MaterialTextView titleText, MaterialTextView subtitleText) {
+        // No observed fields; values change only through setters.
+        super(0, view, obj);
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,185 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.ArrayList;
+
+import app.ui.BindingAdapters;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
+import app.date.DateUtils2;
+import app.inspection.model.Inspection;
+import app.inspection.upload.ClearIcon;
+import app.inspection.upload.InspectionUploadViewModel;
+import eventloop.StringBuilders;
+import app.text.StringFormatter;
+import au.com.veldeza.app.propertymanager.R;
+
+/**
+ * Binding for one inspection row. Clicking the row marks it as the selected inspection in the
+ * upload view model.
+ */
+public final class InspectionItemBinding extends PropertyListItemBinding implements ClickHandler {
+
+    public static final SparseIntArray INSPECTION_IDS;
+
+    public final ClickListener clickListener;
+
+    public long pendingFlags;
+
+    static {
+        INSPECTION_IDS = new SparseIntArray();
+        // Only the check icon is looked up by ID; the other views come from tagged slots 0 to 2.
+        INSPECTION_IDS.put(R.id.inspection_check, 3);
+    }
+
+    public InspectionItemBinding(View _root) {
+        Object[] bindings = androidx.databinding.p_2.F(_root, 4, null, INSPECTION_IDS);
+        ImageView checkbox = (ImageView) bindings[3];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        MaterialTextView titleText = (MaterialTextView) bindings[2];
+        MaterialTextView subtitleText = (MaterialTextView) bindings[1];
+
+        super(null, _root, checkbox, constraintLayout, titleText, subtitleText);
+
+        // All bits set until D() replaces them with the initial-bind bit.
+        pendingFlags = -1L;
+        container.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
+        _root.setTag(R.id.dataBinding, this);
+        // Constructed after super, because the listener refers back to this binding.
+        clickListener = new ClickListener(this, 1, 0);
+        D();
+    }
+
+    @Override
+    public boolean B() {
+        synchronized (this) {
+            if (pendingFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            pendingFlags = 4L;
+        }
+        I();
+    }
+
+    @Override
+    public boolean G(final Object object, final int fieldId, final int flag) {
+        return false;
+    }
+
+    @Override
+    public boolean setInspection(final Object object) {
+        contextView = (Inspection) object;
+        synchronized (this) {
+            this.pendingFlags |= 0x1;
+        }
+        i(108);
+        this.I();
+        return true;
+    }
+
+    @Override
+    public void bindState(InspectionUploadViewModel viewModel) {
+        this.viewModel = viewModel;
+
+        synchronized (this) {
+            pendingFlags |= 0x2L;
+        }
+        i(124);
+        I();
+    }
+
+    @Override
+    public final void onInspectionClick(View view, int id) {
+        InspectionUploadViewModel uploadViewModel = viewModel;
+        Inspection inspection = contextView;
+
+        // Clicks before a view model is bound do nothing.
+        if (uploadViewModel != null) {
+            mj.f1_2.i(inspection, "inspection");
+            uploadViewModel.selectedRecord = inspection;
+            uploadViewModel.showEmpty.m(true);
+
+            ArrayList<Inspection> records = uploadViewModel.records;
+            // The list is sized to the record count; it gets one entry per record and is then
+            // discarded.
+            ArrayList retainedBindings = new ArrayList(jl.n_2.z0(records));
+
+            // Mark only the clicked inspection as selected.
+            for (Inspection inspection2 : records) {
+                // Every record is visited, so a previously selected inspection is cleared. Records
+                // that share the clicked ID are all marked.
+                inspection2.isRecentInspectionSelected = mj.f1_2.a(
+                        inspection2.inspectionId,
+                        inspection.inspectionId
+                );
+                retainedBindings.add(il.q_2.a);
+            }
+
+            uploadViewModel.resultLiveData.i(ClearIcon.INSTANCE);
+            uploadViewModel.timerHelper.f();
+        }
+    }
+
+    @Override
+    public void m() {
+        long pendingFlags;
+        synchronized (this) {
+            pendingFlags = this.pendingFlags;
+            this.pendingFlags = 0L;
+        }
+
+        // Dirty bits: 0x1 inspection, 0x2 view model, 0x4 initial bind.
+        Inspection inspection = contextView;
+        String dateString = null;
+        String inspectionLabel;
+
+        // Refreshed on inspection change or the first bind. A null inspection still formats a null
+        // date and type.
+        if ((pendingFlags & 0x5L) != 0L) {
+            String inspectionType;
+            if (inspection != null) {
+                dateString = inspection.startTime;
+                inspectionType = inspection.inspectionType;
+            } else {
+                inspectionType = null;
+            }
+
+            String formattedDate = DateUtils2.formatDate(dateString);
+            String typePrefix = StringFormatter.concat(inspectionType, " ");
+            // Example: the label, a space, then the formatted date.
+            dateString = titleText.getResources().getString(R.string.inspected_on_xml) + " " + formattedDate;
+
+            StringBuilder sb = StringBuilders.of(typePrefix);
+            sb = sb.append(subtitleText.getResources().getString(R.string.inspection));
+            inspectionLabel = sb.toString();
+        } else {
+            inspectionLabel = null;
+        }
+
+        // The click listener is attached once, on the initial bind.
+        if ((pendingFlags & 0x4L) != 0L) {
+            container.setOnClickListener(clickListener);
+        }
+        // View model changes (bit 0x2) alone do not refresh the text.
+        if ((pendingFlags & 0x5L) != 0L) {
+            w.c_2.Q(titleText, dateString);
+            BindingAdapters.bindText(subtitleText, inspectionLabel);
+        }
+    }
+}

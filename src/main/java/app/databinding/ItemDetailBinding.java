@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.model.CheckInCheckOutItem;
+import app.inspection.list2.ItemListViewModel;
+
+/**
+ * Base binding for a check-in or check-out item row with an icon and four texts.
+ */
+public abstract class ItemDetailBinding extends ViewDataBinding {
+
+    public ItemListViewModel viewModel;
+    /**
+     * Item data is held in the field named presenter; the list view model handles actions.
+     */
+    public CheckInCheckOutItem presenter;
+    public final ImageView iconImage;
+    public final MaterialTextView titleText;
+    public final MaterialTextView subtitleText;
+    public final MaterialTextView valueText;
+    public final MaterialTextView detailText;
+
+    public ItemDetailBinding(Object obj, View view, ImageView iconImage, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView valueText, MaterialTextView detailText) {
+        super(0, view, obj);
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
+        this.detailText = detailText;
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.p_2;
+
+import app.inspection.model.Inspection;
+import app.inspection.viewmodel.InspectionScheduleViewModel;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Detail row binding for an inspection, with icon, container, text views and a divider.
+ */
+public abstract class ItemDetailBinding2 extends p_2 {
+
+    public final ImageView iconView;
+    public final LinearLayout container;
+    public final MaterialTextView headerView;
+    public final MaterialTextView bodyView;
+    public final MaterialTextView footerView;
+    public final MaterialTextView amountView;
+    public final MaterialTextView dateView;
+    public final MaterialTextView statusView;
+    public final MaterialTextView noteView;
+    public final MaterialTextView actionView;
+    public final View dividerView;
+
+    /**
+     * The inspection is held in the field named viewModel and the schedule view model in
+     * sheetModel.
+     */
+    public Inspection viewModel;
+    public InspectionScheduleViewModel sheetModel;
+
+    public ItemDetailBinding2(Object listener, View view, ImageView iconView, LinearLayout container,
+                                 MaterialTextView headerView, MaterialTextView bodyView, MaterialTextView footerView,
+                                 MaterialTextView amountView, MaterialTextView dateView, MaterialTextView statusView,
+                                 MaterialTextView noteView, MaterialTextView actionView, View dividerView) {
+        // The first argument is passed as 0, as in the other abstract bindings here apart from
+        // ActionButtonBinding and WebContentBinding.
+        super(0,view,listener);
+        this.iconView = iconView;
+        this.container = container;
+        this.headerView = headerView;
+        this.bodyView = bodyView;
+        this.footerView = footerView;
+        this.amountView = amountView;
+        this.dateView = dateView;
+        this.statusView = statusView;
+        this.noteView = noteView;
+        this.actionView = actionView;
+        this.dividerView = dividerView;
+    }
+}

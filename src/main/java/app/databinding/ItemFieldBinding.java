@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.areatypes.AreaTypesViewModel;
+
+import app.inspection.model.AreaTypes;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding base for one area type option row with an icon and a title.
+ */
+public abstract class ItemFieldBinding extends androidx.databinding.p_2 {
+    public AreaTypes fieldOptions;
+    public final ImageView icon;
+    public final MaterialTextView titleText;
+    public AreaTypesViewModel viewModel;
+
+    public ItemFieldBinding(View view, ImageView icon, MaterialTextView titleText, Object _bindingComponent) {
+        super(0, view, _bindingComponent);
+        this.titleText = titleText;
+        this.icon = icon;
+    }
+
+    /**
+     * Implemented by generated subclasses. They store the options and schedule a rebind.
+     */
+    public abstract void setFieldOptions(AreaTypes fieldOptions);
+
+    public static final int NO_FLAGS = 0;
+}

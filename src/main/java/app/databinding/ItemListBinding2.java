@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.settings.viewmodel.QualityPickerViewModel;
+
+/**
+ * Base holder for a RecyclerView bound to a QualityPickerViewModel.
+ */
+public abstract class ItemListBinding2 extends ViewDataBinding {
+
+    public QualityPickerViewModel listModel;
+    public final RecyclerView itemList;
+
+    public ItemListBinding2(Object _bindingComponent, View _root
+        , RecyclerView itemList
+    ) {
+        super(0, _root, _bindingComponent);
+        this.itemList = itemList;
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.p_2;
+
+import app.inspection5.AdditionalInfoViewModel;
+import au.com.veldeza.app.propertymanager.domain.models.Question;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding for a question row: holds the four text views and the variables the layout reads;
+ * generated subclasses implement the setters.
+ */
+public abstract class ItemQuestionBinding extends p_2 {
+    public final MaterialTextView titleView;
+    public final MaterialTextView valueView;
+    public final MaterialTextView dateView;
+    public final MaterialTextView statusView;
+
+    public Question question;
+    public AdditionalInfoViewModel viewModel;
+    public Boolean required;
+    public String subtitle;
+
+    public ItemQuestionBinding(Object object, View view, MaterialTextView titleView, MaterialTextView valueView, MaterialTextView dateView, MaterialTextView statusView) {
+        // The first argument is passed as 0, the same count every binding here except
+        // ActionButtonBinding and WebContentBinding passes.
+        super(0,view,object);
+        this.titleView = titleView;
+        this.valueView = valueView;
+        this.dateView = dateView;
+        this.statusView = statusView;
+    }
+
+    /**
+     * Setters are abstract so the concrete binding can mark its own dirty bits and request a
+     * rebind.
+     */
+    public abstract void setRequired(Boolean required);
+    public abstract void setSubtitle(String subtitle);
+    public abstract void setViewModel(AdditionalInfoViewModel viewModel);
+}

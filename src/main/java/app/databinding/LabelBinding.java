@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Binding base holding a single label string variable.
+ */
+public abstract class LabelBinding extends androidx.databinding.p_2 {
+    public String label;
+
+    public LabelBinding(int bindingComponentId, View view, Object _bindingComponent) {
+        super(bindingComponentId, view, _bindingComponent);
+    }
+
+    public static final int NO_FLAGS = 0;
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.datepicker.DatePickerViewModel;
+
+/**
+ * Base for a label row in the date picker; subclasses decide how setText marks the binding dirty.
+ */
+public abstract class LabeledTextBinding extends ViewDataBinding {
+
+    public static final int sBindingVersion;
+    public DatePickerViewModel itemModel;
+    public String textValue;
+    public final MaterialTextView labelText;
+
+    static {
+        sBindingVersion = 0;
+    }
+
+    public LabeledTextBinding(View _root, MaterialTextView labelText, Object _bindingComponent) {
+        // Zero observable fields are tracked.
+        super(0, _root, _bindingComponent);
+        this.labelText = labelText;
+    }
+
+    public abstract void setText(String textValue);
+
+}

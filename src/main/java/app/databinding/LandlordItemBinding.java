@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.maintenance3.LandlordViewModel;
+
+import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding base for one landlord row: an avatar, a name and phone number, and call and email icons.
+ */
+public abstract class LandlordItemBinding extends androidx.databinding.p_2 {
+    public LandlordViewModel landlordViewModel;
+    public final ImageView avatar;
+    public final ImageView callIcon;
+    public final ImageView emailIcon;
+    public final MaterialTextView nameText;
+    public LandLords landlord;
+    public final MaterialTextView phoneText;
+
+    /**
+     * Parameter order is avatar, callIcon, emailIcon, nameText, phoneText. Generated subclasses
+     * must keep that order.
+     */
+    public LandlordItemBinding(Object _bindingComponent, View view, ImageView avatar, ImageView callIcon, ImageView emailIcon, MaterialTextView nameText, MaterialTextView phoneText) {
+        super(0, view, _bindingComponent);
+        this.avatar = avatar;
+        this.callIcon = callIcon;
+        this.emailIcon = emailIcon;
+        this.nameText = nameText;
+        this.phoneText = phoneText;
+    }
+
+    /**
+     * Zero, matching the literal passed to the base constructor.
+     */
+    public static final int NO_FLAGS = 0;
+}

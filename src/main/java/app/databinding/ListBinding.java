@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.settings.viewmodel.SettingsViewModel;
+
+/**
+ * Base for a layout with a single RecyclerView and a settings view model.
+ */
+public abstract class ListBinding extends androidx.databinding.p_2 {
+
+    public SettingsViewModel adapter;
+    public final RecyclerView recyclerView;
+
+    public ListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
+        super(0, _root, _bindingComponent);
+        this.recyclerView = recyclerView;
+    }
+}

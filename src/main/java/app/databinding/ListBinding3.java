@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.overview.ServiceViewModel;
+
+/**
+ * Binding base for a single list, with no observable fields.
+ */
+public abstract class ListBinding3 extends ViewDataBinding {
+
+    public final RecyclerView itemList;
+    public ServiceViewModel listAdapter;
+
+    public ListBinding3(Object bindingComponent, View root, RecyclerView itemList) {
+        super(0, root, bindingComponent);
+        this.itemList = itemList;
+    }
+}

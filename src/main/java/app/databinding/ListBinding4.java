@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.p_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base for a list with three texts; it holds no bindable values.
+ */
+public abstract class ListBinding4 extends p_2 {
+    /**
+     * The number of observable slots, none here.
+     */
+    public static final int NO_VALUE = 0;
+
+    public final RecyclerView listView;
+    public final MaterialTextView titleView;
+    public final MaterialTextView subtitleView;
+    public final MaterialTextView detailView;
+
+    public ListBinding4(Object obj, View view, RecyclerView list, MaterialTextView title, MaterialTextView subtitle, MaterialTextView detail) {
+        super(NO_VALUE, view, obj);
+        this.listView = list;
+        this.titleView = title;
+        this.subtitleView = subtitle;
+        this.detailView = detail;
+    }
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.p_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.inspection.upload2.UploadListViewModel;
+import au.com.veldeza.app.propertymanager.R.ViewIds;
+import photoquality.ListItemAdapter;
+
+/**
+ * Upload list binding: shows the file selection adapter from the upload list view model.
+ */
+public final class ListSectionAltBinding extends RecyclerBinding3 {
+    public long pendingFlags;
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            if (this.pendingFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public ListSectionAltBinding(View view) {
+        // Two views: slot 0 is the root layout, slot 1 the recycler.
+        Object[] views = p_2.F(view, 2, null, null);
+        super(null, view, (RecyclerView) views[1]);
+        // Starts all dirty so the first rebind runs every branch.
+        this.pendingFlags = -1;
+        ((ConstraintLayout) views[0]).setTag(null);
+        this.recyclerView.setTag(null);
+
+        view.setTag(ViewIds.dataBinding, this);
+
+        D();
+    }
+
+    @Override
+    public final void D(){
+        synchronized (this) {
+            this.pendingFlags = 2;
+        }
+        I();
+    }
+
+    @Override
+    public final boolean G(Object object, int fieldId, int propertyId) {
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.pendingFlags;
+            this.pendingFlags = 0;
+        }
+        UploadListViewModel uploadListViewModel = this.viewModel;
+        ListItemAdapter adapter = null;
+        // Mask 3 is the view model bit (1) plus the initial bit (2).
+        if ((dirtyFlags & 3) != 0 && uploadListViewModel != null) {
+            adapter = uploadListViewModel.fileSelectionHandler;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            // Setting null when there is no view model detaches the earlier adapter.
+            this.recyclerView.setAdapter(adapter);
+        }
+    }
+}

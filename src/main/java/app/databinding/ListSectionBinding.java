@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.p_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dispatch.SearchViewModel;
+import au.com.veldeza.app.propertymanager.R.ViewIds;
+import ui.paging.ItemListAdapter;
+
+/**
+ * Search list binding that shows the property results adapter from the search view model.
+ */
+public final class ListSectionBinding extends RecyclerListBinding3 {
+    public long pendingFlags;
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            if (this.pendingFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public ListSectionBinding(View view) {
+        // Two views: slot 0 is the root layout, slot 1 the recycler.
+        Object[] views = p_2.F(view, 2, null, null);
+        super(null, view, (RecyclerView) views[1]);
+        // Starts all dirty so the first rebind runs every branch.
+        this.pendingFlags = -1;
+        ((ConstraintLayout) views[0]).setTag(null);
+        this.recyclerView.setTag(null);
+
+        view.setTag(ViewIds.dataBinding, this);
+
+        D();
+    }
+
+    @Override
+    public final void D(){
+        synchronized (this) {
+            this.pendingFlags = 2;
+        }
+        I();
+    }
+
+    @Override
+    public final boolean G(Object object, int fieldId, int propertyId) {
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.pendingFlags;
+            this.pendingFlags = 0;
+        }
+        SearchViewModel searchViewModel = this.viewModel;
+        ItemListAdapter adapter = null;
+        // Mask 3 is the view model bit (1) plus the initial bit (2).
+        if ((dirtyFlags & 3) != 0 && searchViewModel != null) {
+            adapter = searchViewModel.propertyContent;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            // Setting null when there is no view model clears the list rather than keeping a stale
+            // adapter.
+            this.recyclerView.setAdapter(adapter);
+        }
+    }
+}

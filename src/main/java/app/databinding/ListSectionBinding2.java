@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.gallery.PhotoViewModel;
+
+/**
+ * Abstract photo list section with a title, a divider and a list. count and isEmpty are set
+ * through the abstract setters.
+ */
+public abstract class ListSectionBinding2 extends androidx.databinding.p_2 {
+   public static final int DEFAULT_COUNT = 0;
+   public final View divider;
+   public Integer count;
+   public PhotoViewModel viewModel;
+   public Boolean isEmpty;
+   public final RecyclerView itemList;
+   public final MaterialTextView titleText;
+
+   public ListSectionBinding2(View root, View divider, RecyclerView itemList, MaterialTextView titleText, Object bindingComponent) {
+      // Passes 1 to the superclass, unlike the bindings that pass 0.
+      super(1, root, bindingComponent);
+      this.titleText = titleText;
+      this.itemList = itemList;
+      this.divider = divider;
+   }
+
+   public abstract void setCount(Integer value);
+
+   public abstract void setEmpty(Boolean value);
+}

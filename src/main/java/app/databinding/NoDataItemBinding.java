@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.NoDataItem;
+
+/**
+ * Base binding for a no-data row whose concrete subclass binds item.
+ */
+public abstract class NoDataItemBinding extends androidx.databinding.p_2 {
+
+  public final static int DEFAULT_VALUE = 0;
+
+  public NoDataItem item;
+
+  public NoDataItemBinding(int index, View root, Object bindingComponent) {
+    super(index, root, bindingComponent);
+  }
+
+}

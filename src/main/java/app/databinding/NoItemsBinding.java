@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import au.com.veldeza.app.propertymanager.R;
+
+/**
+ * Binding with one mapped view and no variables, so a rebind only clears the flags.
+ */
+public final class NoItemsBinding extends SinglePanelBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray viewIds = new SparseIntArray();
+        viewIds.put(R.ViewIds.no_items_label, 1);
+        sViewsWithIds = viewIds;
+    }
+
+    /**
+     * This constructor neither tags root nor calls D(), so dirtyFlags starts at 0 and B() returns
+     * false until D() runs.
+     */
+    public NoItemsBinding(final Object bindingComponent, final View root, final ConstraintLayout mainLayout) {
+        super(bindingComponent, root, mainLayout);
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            // Sets bit 1, which m() clears without reading.
+            dirtyFlags = 1;
+        }
+        I();
+    }
+
+    @Override
+    public final boolean G(Object object, final int localFieldId, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.p_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import au.com.veldeza.app.propertymanager.R;
+import app.ui.BindingAdapters;
+
+/**
+ * Swaps between a no-results header and the list; bit 1 = showEmpty, bit 4 = first bind.
+ */
+public final class NoResultsBinding extends ConstraintListBinding2 {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        // Header and detail text are found by id into slots 3 and 4 and are not bound.
+        viewIds.put(R.ViewIds.tv_no_result_header, 3);
+        viewIds.put(R.ViewIds.tv_no_result_details, 4);
+    }
+
+    public NoResultsBinding(View view) {
+        this(view, p_2.F(view, 5, null, viewIds));
+    }
+
+    private NoResultsBinding(View view, Object[] bindings) {
+        super(null, view, (ConstraintLayout) bindings[2], (RecyclerView) bindings[1]);
+        headerLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        listView.setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        D();
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        I();
+    }
+
+    @Override
+    public final boolean G(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void setShowEmpty(Boolean showEmpty) {
+        this.showEmpty = showEmpty;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        i(84);
+        I();
+    }
+
+    @Override
+    public final void m() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Boolean showEmpty = this.showEmpty;
+        // 5 = showEmpty (1) or first bind (4).
+        long changed = dirty & 5L;
+        boolean isEmpty;
+        boolean showList;
+        if (changed != 0L) {
+            // A null showEmpty unboxes to false, so null shows the list and hides the header.
+            isEmpty = p_2.K(showEmpty);
+            // Exactly one of header and list is visible after each bind.
+            showList = p_2.K(!isEmpty);
+        } else {
+            isEmpty = false;
+            showList = false;
+        }
+        if (changed != 0L) {
+            BindingAdapters.setVisible(headerLayout, isEmpty);
+            BindingAdapters.setVisible(listView, showList);
+        }
+    }
+}

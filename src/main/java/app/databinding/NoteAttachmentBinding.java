@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import app.ui.BindingAdapters;
+import app.inspection.model.NoteFileAttachment;
+import app.textadapters.TextBindingAdapters;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binds a NoteFileAttachment to a card: name, formatted size, and the icon shown only when the
+ * attachment is removable.
+ */
+public final class NoteAttachmentBinding extends CardItemBinding {
+    public long dirtyFlags;
+    public static final SparseIntArray sViewsWithIds;
+
+    public NoteAttachmentBinding(Object component, View root, CardView mboundView1, ImageView icon, MaterialTextView mTitle, MaterialTextView mSubtitle) {
+        super(component, root, mboundView1, icon, mTitle, mSubtitle);
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Slot 4 is the ID-only image view, after the four bound views.
+        sparseIntArray.put(au.com.veldeza.app.propertymanager.R.ViewIds.ivNoteAttachmentImage, 4);
+    }
+
+    @Override
+    public void setViewModel(NoteFileAttachment viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Bit 1 marks viewModel as changed; i(44) then notifies property 44 and I() schedules
+            // a rebind.
+            this.dirtyFlags |= 1;
+        }
+        i(44);
+        I();
+    }
+
+    @Override
+    public void m() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        NoteFileAttachment attachment = this.viewModel;
+        String attachmentFileName = null;
+        boolean isAttachmentRemovable = false;
+        String str = null;
+        String formattedFileSizeEven = null;
+        // Mask 3 is viewModel-changed (1) or full rebind (2). A null attachment leaves fileSize
+        // null, and null is still passed to the size formatter.
+        if ((dirtyFlags & 3) != 0) {
+            if (attachment != null) {
+                str = attachment.fileSize;
+                isAttachmentRemovable = attachment.isRemovable;
+                attachmentFileName = attachment.fileName;
+            }
+            formattedFileSizeEven = com.bumptech.glide.c_2.q(str);
+        }
+        if ((3 & dirtyFlags) != 0) {
+            BindingAdapters.setVisible(this.icon, isAttachmentRemovable);
+            TextBindingAdapters.setText(this.mTitle, attachmentFileName);
+            TextBindingAdapters.setText(this.mSubtitle, formattedFileSizeEven);
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Bit 2 is the full-rebind flag, so every branch in m() runs.
+            this.dirtyFlags = 2L;
+        }
+        I();
+    }
+
+    @Override
+    public boolean B() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean G(Object variableId, int value, int adapterPosition) {
+        return false;
+    }
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.binding.TextBindingAdapters;
+import app.contact.AddButtonItem;
+import app.contact.AddButtonType;
+
+/**
+ * Shows the text of an add button type; bit 1 is the item and bit 2 is a full rebind.
+ */
+public final class NoteTextBinding extends AbstractTextBinding {
+    public long mDirtyFlags;
+
+    @Override
+    public final void m() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        AddButtonItem addButtonItem = this.viewModel;
+        String str = null;
+        if ((3 & j) != 0) {
+            // A null item or type leaves the title text null.
+            AddButtonType addButtonType = addButtonItem != null ? addButtonItem.type : null;
+            if (addButtonType != null) {
+                str = addButtonType.getText();
+            }
+        }
+        if ((j & 3) != 0) {
+            TextBindingAdapters.setText(this.titleText, str);
+        }
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            // Bit 2 stands for a full rebind.
+            this.mDirtyFlags = 2;
+        }
+        I();
+    }
+
+    @Override
+    public final boolean G(Object obj, int i, int i2) {
+        return false;
+    }
+
+    public NoteTextBinding(Object obj, View view, MaterialTextView materialTextView) {
+        super(obj, view, materialTextView);
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.NumberPicker;
+
+import androidx.databinding.p_2;
+
+import app.datepicker.PickerStateViewModel;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base for a picker screen with three number pickers, a title and a label, backed by picker state.
+ */
+public abstract class NumberPickerBinding extends p_2 {
+
+    public final MaterialTextView titleView;
+    public final MaterialTextView labelView;
+    public final NumberPicker firstPicker;
+    public final NumberPicker secondPicker;
+    public final NumberPicker thirdPicker;
+    public PickerStateViewModel viewModel;
+
+    public NumberPickerBinding(Object object, View view, MaterialTextView materialTextView, NumberPicker numberPicker, NumberPicker numberPicker2, MaterialTextView materialTextView2, NumberPicker numberPicker3) {
+        super(0, view, object);
+        this.titleView = materialTextView;
+        this.firstPicker = numberPicker;
+        this.secondPicker = numberPicker2;
+        this.labelView = materialTextView2;
+        this.thirdPicker = numberPicker3;
+    }
+
+    public static final int DEFAULT_FLAGS = 0;
+
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import au.com.veldeza.app.propertymanager.R;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import binding.TextBindingAdapters;
+import app.settings.SettingsSeparatorItem;
+import ui.ViewBindingAdapters;
+
+/**
+ * Binds a settings label and shows it only when it is non-empty.
+ */
+public final class OptionalTextBinding extends SingleTextFieldBinding {
+
+    public long dirtyFlags = -1L;
+
+    public OptionalTextBinding(View root) {
+        // Two slots: the root layout and the title view.
+        this(root, androidx.databinding.p_2.F(root, 2, null, null));
+    }
+
+    private OptionalTextBinding(View root, Object[] bindings) {
+        super(null, root,
+              (MaterialTextView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.titleView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        D();
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized(this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void D() {
+        synchronized(this) {
+                // 0x2 marks the full rebind; mask 0x3 also covers the view model bit 0x1.
+                dirtyFlags = 0x2L;
+        }
+        I();
+    }
+
+    @Override
+    public final boolean G(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final SettingsSeparatorItem viewModel = mViewModel;
+        long labelFlags = dirtyFlags & 0x3L;
+        boolean labelVisible = false;
+        String viewModelLabel = null;
+        if (labelFlags != 0L) {
+            if (viewModel != null) {
+                viewModelLabel = viewModel.label;
+            }
+            if (viewModelLabel != null) {
+                // Only reachable with a non-null label, so a null label still ends up visible
+                // after the flip below.
+                labelVisible = viewModelLabel.isEmpty();
+            }
+            // Flips the flag: an empty label hides the view, while a null view model or null label
+            // leaves it visible.
+            labelVisible ^= true;
+        }
+
+        if (labelFlags != 0L) {
+            TextBindingAdapters.setText(this.titleView, viewModelLabel);
+            ViewBindingAdapters.setVisible(this.titleView, labelVisible);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import app.upload.items.UploadUploadingItem;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Holds a progress bar and four text views for one uploading item.
+ */
+public abstract class ProgressStatusBinding extends androidx.databinding.p_2 {
+
+    public final ProgressBar progressBar;
+    public final MaterialTextView detailText;
+    public final MaterialTextView percentText;
+    public final MaterialTextView countText;
+    public final MaterialTextView statusText;
+
+    public UploadUploadingItem viewModel;
+
+    public ProgressStatusBinding(Object bindingComponent, View view,
+                                 ProgressBar progressBar, MaterialTextView statusText,
+                                 MaterialTextView percentText, MaterialTextView countText,
+                                 MaterialTextView detailText) {
+        // No observable fields are tracked, so the count is 0.
+        super(0, view, bindingComponent);
+        this.progressBar = progressBar;
+        this.statusText = statusText;
+        this.percentText = percentText;
+        this.countText = countText;
+        this.detailText = detailText;
+    }
+}

@@ -1,0 +1,189 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.domain.models.PropertyTemplateDataItems;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.inspection.areaitem.TypedItem;
+import callback.ClickHandler;
+import callback.ClickListener;
+import app.model.PropertyTemplateHeader;
+import app.property.PropertyTemplateViewModel;
+
+/**
+ * Data-binding class for one selectable template item row; clicks toggle the item's selection and
+ * keep its selector header's count in step.
+ */
+public final class PropertyItemSelectBinding extends TemplateItemBinding implements ClickHandler {
+    /**
+     * Maps the view ids with no binding expression to their slot in the bindings array; slots 0
+     * and 1 are found by tag instead.
+     */
+    public static final SparseIntArray idToIndex;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        idToIndex = sparseIntArray;
+        sparseIntArray.put(R.ViewIds.clCheck, 2);
+        idToIndex.put(R.ViewIds.ivCheck, 3);
+        idToIndex.put(R.ViewIds.view_divider, 4);
+    }
+
+    public final ClickListener mCallback300;
+    public long mDirtyFlags = -1L;
+
+    public PropertyItemSelectBinding(View root) {
+        // Five slots are collected from the root: 0 layout, 1 title, 2 check container, 3 check
+        // icon, 4 divider.
+        this(root, androidx.databinding.p_2.F(root, 5, null, idToIndex));
+    }
+
+    // Index 0 is the root layout, 1 the title text and 3 the check icon.
+    private PropertyItemSelectBinding(View root, Object[] bindings) {
+        super(null, root, (ConstraintLayout) bindings[0], (ImageView) bindings[3], (TextView) bindings[1]);
+        this.itemLayout.setTag(null);
+        this.titleText.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        // Click id 1 is passed back to handleClick as its second argument.
+        this.mCallback300 = new ClickListener(this, 1, 0);
+        // Marks everything dirty so the first rebind sets the click listener and title.
+        this.D();
+    }
+
+    @Override
+    public final boolean B() {
+        // Dirty flags are read and written under this lock because rebinding can be requested off
+        // the binding thread.
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            // Bit 4 is the "bind everything once" flag; m() uses it to attach the click listener
+            // only on a full rebind.
+            this.mDirtyFlags = 4L;
+        }
+
+        this.I();
+    }
+
+    @Override
+    public final boolean G(Object object, int n, int n2) {
+        // No observable fields are bound, so a field change never forces a rebind.
+        return false;
+    }
+
+    @Override
+    public final void handleClick(View view, int n) {
+        // Item and view model are read into locals once so the whole click works on one consistent
+        // pair.
+        PropertyTemplateDataItems templateItem = this.templateItem;
+        PropertyTemplateViewModel viewModel = this.viewModel;
+        // Without a view model the click does nothing.
+        if (viewModel != null) {
+            mj.f1_2.i(templateItem, "item");
+            ArrayList items = viewModel.items;
+            int indexOf = items.indexOf(templateItem);
+            Iterator iterator = items.iterator();
+            boolean noSelection = false;
+            int headerIndex = 0;
+            int selectedTotal = 0;
+            int index = 0;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                int delta = 1;
+                if (!hasNext) {
+                    break;
+                }
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    ya.g_2.o0();
+                    throw null;
+                }
+                TypedItem typedItem = (TypedItem) next;
+                // Only the clicked item flips, so a click toggles it between selected and
+                // unselected.
+                if (typedItem instanceof PropertyTemplateDataItems && mj.f1_2.a(typedItem, templateItem)) {
+                    ((PropertyTemplateDataItems) typedItem).selected ^= true;
+                }
+                boolean isHeader = typedItem instanceof PropertyTemplateHeader;
+                header: {
+                    if (isHeader) {
+                        PropertyTemplateHeader templateHeader = (PropertyTemplateHeader) typedItem;
+                        if (mj.f1_2.a(templateHeader.type, "SELECTOR")) {
+                            String groupId = templateItem.groupId;
+                            if (mj.f1_2.a(templateHeader.groupId, groupId)) {
+                                // Adjust the selector's count for the item's change of state.
+                                int count = templateHeader.selectedCount;
+                                if (templateItem.selected) {
+                                    delta = -1;
+                                }
+                                // selectedTotal sums the counts of all headers, with the matching
+                                // header counted after its update.
+                                selectedTotal += templateHeader.selectedCount = count + delta;
+                                // If several selector headers share the group id, only the last
+                                // one's position is refreshed.
+                                headerIndex = index;
+                                break header;
+                            }
+                        }
+                    }
+                    if (isHeader) {
+                        selectedTotal += ((PropertyTemplateHeader) typedItem).selectedCount;
+                    }
+                }
+                index = nextIndex;
+            }
+            j2.g1_2 adapter = viewModel.adapter;
+            // With no matching header, headerIndex stays 0 and row 0 is refreshed instead.
+            adapter.g(headerIndex);
+            adapter.g(indexOf);
+            // hasSelection is true only while some header reports a positive count.
+            viewModel.setHasSelection(selectedTotal > 0 ? true : noSelection);
+            ha.q9_2 value = ha.q9_2.R;
+            viewModel.selectionChanged.c(value);
+            return;
+        }
+    }
+
+    @Override
+    public final void m() {
+        long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        PropertyTemplateDataItems item = this.templateItem;
+        // Bit 1 marks the template item as changed, bit 4 a full rebind; either one rewrites the
+        // title.
+        long itemDirty = 5L & mDirtyFlags;
+        // A null item leaves the title empty rather than failing.
+        String title = itemDirty != 0L && item != null ? item.displayName : null;
+
+        if ((mDirtyFlags & 4L) != 0L) {
+            this.itemLayout.setOnClickListener(mCallback300);
+        }
+
+        if (itemDirty != 0L) {
+            w.c_2.Q(this.titleText, title);
+        }
+    }
+}

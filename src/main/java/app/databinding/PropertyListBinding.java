@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.inspection.ui.InspectionItemAdapter;
+import app.inspection4.InspectionListViewModel;
+
+import au.com.veldeza.app.propertymanager.R;
+
+public final class PropertyListBinding extends RecyclerBinding2 {
+   public static final SparseIntArray viewIds = new SparseIntArray();
+   public long dirtyFlags = -1L;
+
+   static {
+      viewIds.put(R.id.view_separator, 2);
+   }
+
+   public PropertyListBinding(View view) {
+      this(view, ViewDataBinding.F(view, 3, null, viewIds));
+   }
+
+   /**
+    * Slot 1 is the recycler view, slot 0 the root and slot 2 the separator.
+    */
+   private PropertyListBinding(View view, Object[] bindings) {
+      super(null, view, (RecyclerView)bindings[1]);
+      ((ConstraintLayout)bindings[0]).setTag(null);
+      this.bindRecyclerView.setTag(null);
+      view.setTag(R.id.dataBinding, this);
+      this.D();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void D() {
+      synchronized(this) {
+         // Bit 2 is the full-rebind bit; bit 1 tracks the list model.
+         this.dirtyFlags = 2L;
+      }
+      this.I();
+   }
+
+   @Override
+   public final boolean G(Object object, int localFieldId, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final void m() {
+      long dirtyFlags;
+      synchronized(this) {
+         dirtyFlags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      InspectionListViewModel inspectionListModel = this.inspectionListModel;
+      // Mask 3 covers both the model bit and the rebind bit, so the first pass also sets the
+      // adapter.
+      long modelDirty = dirtyFlags & 3L;
+      // A null model sets a null adapter, which clears the list.
+      InspectionItemAdapter adapter = modelDirty != 0L && inspectionListModel != null ? inspectionListModel.syncAction : null;
+      if (modelDirty != 0L) {
+         this.bindRecyclerView.setAdapter(adapter);
+      }
+   }
+}

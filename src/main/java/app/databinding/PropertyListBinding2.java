@@ -1,0 +1,113 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import au.com.veldeza.app.propertymanager.R;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import adapters.TextBindingAdapters;
+import ui.paging.ItemListAdapter;
+import app.properties.InspectionListViewModel;
+import app.ui.BindingAdapters;
+
+/**
+ * Property list screen: while refreshing it shows tvEmptyResult and hides the list, and it takes
+ * the adapter and search text from the view model.
+ */
+public final class PropertyListBinding2 extends RecyclerRefreshBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  public long mDirtyFlags;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.line_header, 4);
+    sViewsWithIds.put(R.id.line_seperator_property_name, 5);
+    sViewsWithIds.put(R.id.swipe_refresh_layout, 6);
+  }
+
+  public PropertyListBinding2(View root) {
+    // Seven slots: 0 to 3 are the root and bound views, 4 to 6 are the extra ids.
+    this(root, androidx.databinding.p_2.F(root, 7, null, sViewsWithIds));
+  }
+
+  private PropertyListBinding2(View root, Object[] bindings) {
+    super(null, root, (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[6], (MaterialTextView) bindings[2],
+        (MaterialTextView) bindings[1]);
+    mDirtyFlags = -1L;
+
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.itemList.setTag(null);
+    this.tvEmptyResult.setTag(null);
+    this.tvErrorSearch.setTag(null);
+
+    root.setTag(R.id.dataBinding, this);
+    D();
+  }
+
+  @Override
+  public final boolean B() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void D() {
+    synchronized(this) {
+        // 0x4 is full rebind; 0x1 is mIsRefreshing and 0x2 is mViewModel.
+        mDirtyFlags = 0x4L;
+    }
+    I();
+  }
+
+  @Override
+  public final boolean G(Object observable, int fieldId, int localFieldId) {
+    return false;
+  }
+
+  @Override
+  public final void m() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    Boolean isRefreshing = mIsRefreshing;
+    boolean androidDatabindingViewDataBindingSafeUnboxIsRefreshing = false;
+    boolean androidDatabindingViewDataBindingSafeUnboxIsRefreshing0 = false;
+    ItemListAdapter viewModelGetAdapter = null;
+    String selectedSearch = null;
+    InspectionListViewModel viewModel = mViewModel;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+      // A null isRefreshing unboxes to false, so the list shows and tvEmptyResult is hidden.
+      androidDatabindingViewDataBindingSafeUnboxIsRefreshing = androidx.databinding.p_2.K(isRefreshing);
+      androidDatabindingViewDataBindingSafeUnboxIsRefreshing0 = androidx.databinding.p_2.K(!androidDatabindingViewDataBindingSafeUnboxIsRefreshing);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      // A null view model clears the adapter and the search text.
+      if(viewModel != null) {
+        viewModelGetAdapter = viewModel.adapter;
+        selectedSearch = viewModel.selectedSearch;
+      }
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+        BindingAdapters.setVisible(this.itemList, androidDatabindingViewDataBindingSafeUnboxIsRefreshing0);
+        BindingAdapters.setVisible(this.tvEmptyResult, androidDatabindingViewDataBindingSafeUnboxIsRefreshing);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+        this.itemList.setAdapter(viewModelGetAdapter);
+        TextBindingAdapters.setText(this.tvErrorSearch, selectedSearch);
+    }
+  }
+}

@@ -1,0 +1,190 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.g_2;
+import androidx.databinding.p_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import adapters.TextBindingAdapters;
+import au.com.veldeza.app.propertymanager.R;
+import callback.ClickHandler;
+import callback.ClickListener;
+import app.gallery.ClearSelection;
+import app.gallery.PhotoViewModel;
+import app.welronor.MediaAdapter;
+import app.ui.BindingAdapters;
+
+/**
+ * Binds the photo section; dirty bits: 1 = isLoading observable, 2 = photoCount, 4 = loading, 8 =
+ * viewModel, 16 = first full bind.
+ */
+public final class PropertyPhotosBinding extends ListSectionBinding2 implements ClickHandler {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    /**
+     * Starts with every bit set so the first m() pass treats all inputs as changed.
+     */
+    public long dirtyFlags = -1L;
+    public final MaterialTextView photoCountText;
+    public final ClickListener clickCallback;
+
+    static {
+        // The separator is looked up by id into slot 5; it is not tagged or bound here.
+        viewIds.put(R.ViewIds.view_separator, 5);
+    }
+
+    public PropertyPhotosBinding(View view) {
+        // Six view slots: 0 root, 1 list, 2 count text, 3 title, 4 divider, 5 separator.
+        this(view, p_2.F(view, 6, null, viewIds));
+    }
+
+    private PropertyPhotosBinding(View view, Object[] bindings) {
+        super(view, (View) bindings[3], (RecyclerView) bindings[1], (MaterialTextView) bindings[4], null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        photoCountText = (MaterialTextView) bindings[2];
+        photoCountText.setTag(null);
+        titleView.setTag(null);
+        itemListView.setTag(null);
+        toolbarDivider.setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        clickCallback = new ClickListener(this, 1, 0);
+        // Requests the initial bind as soon as the views are wired.
+        D();
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            // Assigns rather than ORs, so only the first-bind bit 16 stays set before rebinding.
+            dirtyFlags = 16L;
+        }
+        I();
+    }
+
+    @Override
+    public final boolean G(Object object, int localFieldId, int fieldId) {
+        boolean changed = false;
+        // Only local field 0, the isLoading observable registered in m(), is watched; changes
+        // elsewhere are ignored.
+        if (localFieldId != 0) {
+            return false;
+        }
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final void setPhotoCount(Integer photoCount) {
+        this.photoCount = photoCount;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        i(36);
+        I();
+    }
+
+    @Override
+    public final void setLoading(Boolean loading) {
+        this.loading = loading;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        i(39);
+        I();
+    }
+
+    @Override
+    public final void onClick(View view, int sourceId) {
+        // Reads the field once so a concurrent reassignment cannot null it between the check and
+        // the call.
+        PhotoViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.liveData.i(ClearSelection.INSTANCE);
+        }
+    }
+
+    @Override
+    public final void m() {
+        long dirty;
+        // Takes and clears the flags under the lock so changes arriving during the pass schedule
+        // another pass rather than being lost.
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Integer photoCount = this.photoCount;
+        Boolean loading = this.loading;
+        PhotoViewModel viewModel = this.viewModel;
+        // 18 = photoCount (2) or first bind (16).
+        long countChanged = 18L & dirty;
+        g_2 isLoading = null;
+        MediaAdapter adapter = null;
+        String quantityString;
+        if (countChanged != 0L) {
+            // Calls intValue() on photoCount, so a null count throws here whenever bit 2 or 16 is
+            // set.
+            photoCountText.getResources()
+                    .getQuantityString(R.plurals.photos_with_count, photoCount.intValue(), photoCount);
+            quantityString = photoCountText.getResources()
+                    .getQuantityString(R.plurals.photos_with_count, photoCount.intValue(), photoCount);
+        } else {
+            quantityString = null;
+        }
+        long loadingChanged = 20L & dirty;
+        boolean visible = false;
+        // 20 = loading (4) or first bind (16).
+        boolean enabled = loadingChanged != 0L ? p_2.K(loading) : false;
+        // 25 = isLoading observable (1), viewModel (8) or first bind (16); re-registers the
+        // observable for the current viewModel.
+        long viewModelChanged = 25L & dirty;
+        if (viewModelChanged != 0L) {
+            // The adapter only follows viewModel or first-bind changes (24), not isLoading
+            // updates.
+            adapter = (dirty & 24L) != 0L && viewModel != null ? viewModel.photoLoader : null;
+            if (viewModel != null) {
+                isLoading = viewModel.isLoading;
+            }
+            // Registering in slot 0 ties later isLoading changes to G() and dirty bit 1.
+            O(0, isLoading);
+            if (isLoading != null) {
+                visible = isLoading.R;
+            }
+        }
+        if (countChanged != 0L) {
+            TextBindingAdapters.setText(photoCountText, quantityString);
+        }
+        if (loadingChanged != 0L) {
+            titleView.setEnabled(enabled);
+        }
+        if ((16L & dirty) != 0L) {
+            // The click listener is attached once, on the first full bind only.
+            titleView.setOnClickListener(clickCallback);
+        }
+        if (viewModelChanged != 0L) {
+            BindingAdapters.setVisible(titleView, visible);
+            BindingAdapters.setVisible(toolbarDivider, visible);
+        }
+        if ((dirty & 24L) != 0L) {
+            itemListView.setAdapter(adapter);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import au.com.veldeza.app.propertymanager.domain.models.PropertyTemplateDataItems;
+
+import app.property.PropertyTemplateViewModel;
+
+/**
+ * Abstract row for one property template item with an icon, a title and a subtitle.
+ */
+public abstract class PropertyTemplateBinding extends androidx.databinding.p_2 {
+   public static final int DEFAULT_INDEX = 0;
+   public final ConstraintLayout contentLayout;
+   /**
+    * item and viewModel are assigned after construction; the view fields are fixed.
+    */
+   public PropertyTemplateDataItems item;
+   public final ImageView iconView;
+   public final ConstraintLayout rootLayout;
+   public final TextView subtitleText;
+   public PropertyTemplateViewModel viewModel;
+   public final TextView titleText;
+
+   public PropertyTemplateBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ConstraintLayout contentLayout, ImageView iconView, TextView titleText, TextView subtitleText) {
+      // Passes 0 to the superclass.
+      super(0, root, bindingComponent);
+      this.rootLayout = rootLayout;
+      this.contentLayout = contentLayout;
+      this.iconView = iconView;
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
+   }
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.databinding.p_2;
+
+import au.com.veldeza.app.propertymanager.domain.models.Question;
+
+import app.inspection5.AuditEntryViewModel;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding base for a yes/no/N-A question row, with the three radio buttons grouped in optionGroup.
+ */
+public abstract class QuestionBinding extends p_2 {
+    public final View divider;
+    public final MaterialTextView firstLabel;
+    public Boolean hasAnswer;
+    public final MaterialTextView hintView;
+    public Boolean isChanged;
+    public Boolean isEnabled;
+    public final RadioGroup optionGroup;
+    public final MaterialRadioButton naOption;
+    public final MaterialRadioButton noOption;
+    public Question question;
+    public final MaterialTextView secondLabel;
+    public String answerText;
+    public final MaterialTextView subtitleView;
+    public final MaterialTextView titleView;
+    public AuditEntryViewModel viewModel;
+    public final MaterialRadioButton yesOption;
+
+    /**
+     * The parameter order differs from the field order, so subclasses must pass views positionally
+     * exactly as declared here.
+     */
+    public QuestionBinding(Object obj, View view, MaterialRadioButton naOption, MaterialRadioButton noOption, MaterialRadioButton yesOption, MaterialTextView titleView, View divider, MaterialTextView hintView, MaterialTextView subtitleView, RadioGroup optionGroup, MaterialTextView firstLabel, MaterialTextView secondLabel) {
+        super(0, view, obj);
+        this.yesOption = yesOption;
+        this.noOption = noOption;
+        this.naOption = naOption;
+        this.titleView = titleView;
+        this.divider = divider;
+        this.hintView = hintView;
+        this.subtitleView = subtitleView;
+        this.optionGroup = optionGroup;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+    }
+
+    /**
+     * The state fields are boxed Booleans, so a subclass reading them has to cope with null as
+     * well as true and false.
+     */
+    public abstract void setHasAnswer(Boolean bool);
+
+    public abstract void setAnswerText(String str);
+
+    public abstract void setViewModel(AuditEntryViewModel auditEntryViewModel);
+}

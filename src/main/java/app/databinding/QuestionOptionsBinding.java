@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.p_2;
+
+import au.com.veldeza.app.propertymanager.domain.models.Question;
+
+import app.inspection5.AuditFormViewModel;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Abstract base for a yes/no/N.A. question row; each option has its own radio, label, text and
+ * divider.
+ */
+public abstract class QuestionOptionsBinding extends p_2 {
+
+    public final MaterialTextView answerText;
+    public final View bottomDivider;
+    public final MaterialTextView commentHint;
+    public final MaterialTextView errorText;
+    public final MaterialTextView hintText;
+    public final MaterialRadioButton naRadio;
+    public final View naDivider;
+    public final MaterialTextView naLabel;
+    public final MaterialTextView naText;
+    public final MaterialTextView noLabel;
+    public final MaterialRadioButton noRadio;
+    public final MaterialTextView noText;
+    public final View optionsDivider;
+    public final RelativeLayout optionsLayout;
+    public final RadioGroup optionsGroup;
+    public final MaterialTextView questionText;
+    public final MaterialTextView titleText;
+    public final View yesDivider;
+    public final MaterialTextView yesLabel;
+    public final MaterialTextView yesText;
+    public final MaterialRadioButton yesRadio;
+    public AuditFormViewModel mViewModel;
+    public Question mQuestion;
+    public Boolean mIsSkipped;
+    public Boolean mIsAnswered;
+    public String mAnswerText;
+    public Boolean mIsEnabled;
+
+    public QuestionOptionsBinding(Object obj, View view, MaterialTextView answerText, MaterialTextView questionText,
+            MaterialRadioButton naRadio, MaterialRadioButton noRadio, MaterialRadioButton yesRadio,
+            View optionsDivider, MaterialTextView hintText, MaterialTextView commentHint, MaterialTextView noText,
+            View bottomDivider, View naDivider, RelativeLayout optionsLayout, MaterialTextView yesText,
+            MaterialTextView naText, MaterialTextView noLabel, MaterialTextView yesLabel,
+            RadioGroup optionsGroup, MaterialTextView naLabel, MaterialTextView errorText,
+            MaterialTextView titleText, View yesDivider
+    ) {
+        // Zero observable local fields are declared, so state changes only arrive through the
+        // setters.
+        super(0, view, obj);
+        this.answerText = answerText;
+        this.questionText = questionText;
+        this.naRadio = naRadio;
+        this.noRadio = noRadio;
+        this.yesRadio = yesRadio;
+        this.optionsDivider = optionsDivider;
+        this.hintText = hintText;
+        this.commentHint = commentHint;
+        this.noText = noText;
+        this.bottomDivider = bottomDivider;
+        this.naDivider = naDivider;
+        this.optionsLayout = optionsLayout;
+        this.yesText = yesText;
+        this.naText = naText;
+        this.noLabel = noLabel;
+        this.yesLabel = yesLabel;
+        this.optionsGroup = optionsGroup;
+        this.naLabel = naLabel;
+        this.errorText = errorText;
+        this.titleText = titleText;
+        this.yesDivider = yesDivider;
+    }
+
+    /**
+     * Only enabled, answer text and view model have setters here; question, skipped and answered
+     * are set on the fields directly.
+     */
+    public abstract void setEnabled(Boolean bool);
+
+    public abstract void setAnswerText(String str);
+
+    public abstract void setViewModel(AuditFormViewModel auditFormViewModel);
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import dispatch.DispatchSearchViewModel;
+import au.com.veldeza.app.propertymanager.domain.models.RecentSearch;
+
+/**
+ * Base binding for one recent search entry, with its view model for handling taps.
+ */
+public abstract class RecentSearchBinding extends ViewDataBinding {
+
+
+    public RecentSearch recentSearch;
+    public DispatchSearchViewModel viewModel;
+    public final MaterialTextView titleText;
+
+    /**
+     * Unlike the sibling bindings, the tag object is the last argument here.
+     */
+    public RecentSearchBinding(View view, MaterialTextView titleText, Object obj) {
+        super(0, view, obj);
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.inspection.list2.ItemListViewModel;
+
+/**
+ * Base for a layout with a single RecyclerView and a list view model.
+ */
+public abstract class RecyclerBinding extends androidx.databinding.p_2 {
+
+    public ItemListViewModel adapter;
+    public final RecyclerView recyclerView;
+
+    public RecyclerBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
+        super(0, _root, _bindingComponent);
+        this.recyclerView = recyclerView;
+    }
+}

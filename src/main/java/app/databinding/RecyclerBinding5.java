@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.selection.SelectionViewModel;
+
+/**
+ * Wraps one RecyclerView. adapter is a plain field that this class never attaches to the
+ * RecyclerView.
+ */
+public abstract class RecyclerBinding5 extends ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+
+    public SelectionViewModel adapter;
+
+    public RecyclerBinding5(Object bindingComponent, View root, RecyclerView recyclerView) {
+        super(0, root, bindingComponent);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.inspection.list3.SendReportDetailViewModel;
+
+/**
+ * Base holder for a list screen: a recycler view plus a title and subtitle.
+ */
+public abstract class RecyclerListBinding extends androidx.databinding.p_2 {
+
+    public final RecyclerView recyclerView;
+
+    /**
+     * Not set by the constructor; null until a subclass or caller assigns it.
+     */
+    public SendReportDetailViewModel listViewModel;
+
+    public final MaterialTextView titleText;
+
+    public final MaterialTextView subtitleText;
+
+    public RecyclerListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView,
+            MaterialTextView titleText, MaterialTextView subtitleText) {
+        // Passes 1 to the base class, unlike the 3 used by the attachment form binding.
+        super(1, _root, _bindingComponent);
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

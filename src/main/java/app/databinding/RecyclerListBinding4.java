@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.p_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.invite.InviteViewModel;
+
+/**
+ * Abstract base holding one RecyclerView; mAdapter is typed as the invite view model.
+ */
+public abstract class RecyclerListBinding4 extends p_2 {
+
+    public static final int NO_ID = 0;
+    public final RecyclerView list;
+    public InviteViewModel mAdapter;
+
+    public RecyclerListBinding4(Object obj, View view, RecyclerView recyclerView) {
+        super(0, view, obj);
+        this.list = recyclerView;
+    }
+}

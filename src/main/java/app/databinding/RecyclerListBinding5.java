@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.inspection4.InspectionListViewModel;
+
+/**
+ * Holds only a recycler view and its list view model; it observes no fields.
+ */
+public abstract class RecyclerListBinding5 extends ViewDataBinding {
+	public InspectionListViewModel viewModel;
+	public final RecyclerView recyclerView;
+
+	public RecyclerListBinding5(Object bindingComponent, View root, RecyclerView recyclerView) {
+		super(0, root, bindingComponent);
+		this.recyclerView = recyclerView;
+	}
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.area.save.AreaEditViewModel;
+
+/**
+ * Base for the review form holding the comment input and the three rating labels; selected and
+ * reviewed are nullable Booleans that subclasses bind.
+ */
+public abstract class ReviewFormBinding extends ViewDataBinding {
+
+    public Boolean selected;
+    public Boolean reviewed;
+    public AreaEditViewModel formModel;
+    public final TextInputEditText comment;
+    public final MaterialTextView cleanRating;
+    public final MaterialTextView workingRating;
+    public final MaterialTextView undamagedRating;
+    public final MaterialTextView hint;
+
+    public ReviewFormBinding(Object _bindingComponent, View _root, TextInputEditText comment, MaterialTextView cleanRating, MaterialTextView workingRating, MaterialTextView undamagedRating, MaterialTextView hint) {
+        // Zero observable fields, so only the setters trigger rebinding.
+        super(0, _root, _bindingComponent);
+        this.comment = comment;
+        this.cleanRating = cleanRating;
+        this.workingRating = workingRating;
+        this.undamagedRating = undamagedRating;
+        this.hint = hint;
+    }
+
+    public abstract void setSelected(Boolean selected);
+
+    public abstract void setReviewed(Boolean reviewed);
+
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+
+import comments.CommentEditorViewModel;
+import app.sync.tasks.LayoutBinding;
+
+public abstract class SearchFieldBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View divider;
+    @Nullable
+    public CommentEditorViewModel viewModel;
+    @NonNull
+    public final TextInputEditText searchInput;
+    @Nullable
+    public String queryText;
+
+    @NonNull
+    public final MaterialTextView titleText;
+
+    @NonNull
+    public final MaterialTextView subtitleText;
+
+    @NonNull
+    public final LayoutBinding includedLayout;
+
+    /**
+     * Subclasses must store the query and schedule a rebind.
+     */
+    public abstract void setQueryText(@Nullable String str);
+
+    public SearchFieldBinding(Object obj, View view, TextInputEditText textInputEditText, LayoutBinding layoutBinding, MaterialTextView materialTextView, MaterialTextView materialTextView2, View view2) {
+        // Zero means this layout observes no fields, so the included layout binding is only held
+        // here.
+        super(0, view, obj);
+        this.searchInput = textInputEditText;
+        this.includedLayout = layoutBinding;
+        this.titleText = materialTextView;
+        this.subtitleText = materialTextView2;
+        this.divider = view2;
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.p_2;
+
+import app.contact.AdditionalInfoItem;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding base for a search/input field with an icon and an error label, backed by an
+ * AdditionalInfoItem.
+ */
+public abstract class SearchFieldBinding2 extends p_2 {
+    public static final int defaultValue = 0;
+    public final FrameLayout container;
+    public final TextInputEditText inputField;
+    public final ImageView icon;
+    public final MaterialTextView errorView;
+    public AdditionalInfoItem viewModel;
+
+    /**
+     * Views are passed in a different order from the field declarations.
+     */
+    public SearchFieldBinding2(Object obj, View view, TextInputEditText textInputEditText, FrameLayout frameLayout, ImageView imageView, MaterialTextView materialTextView) {
+        super(0, view, obj);
+        this.inputField = textInputEditText;
+        this.container = frameLayout;
+        this.icon = imageView;
+        this.errorView = materialTextView;
+    }
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+
+import app.inspection5.AreaInspectionViewModel;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a labelled search input with helper and error text; hint and view model are
+ * assigned after construction.
+ */
+public abstract class SearchFieldBinding3 extends ViewDataBinding {
+    public static final int DEFAULT_ID;
+    public final MaterialTextView errorText;
+    public final MaterialTextView helperText;
+    public String hint;
+    public final MaterialTextView labelText;
+    public final TextInputEditText queryInput;
+    public AreaInspectionViewModel viewModel;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public SearchFieldBinding3(Object bindingComponent, View root, MaterialTextView errorText,
+            TextInputEditText queryInput, MaterialTextView helperText, MaterialTextView labelText) {
+        // Zero observable local fields are tracked for this layout.
+        super(0, root, bindingComponent);
+        this.errorText = errorText;
+        this.queryInput = queryInput;
+        this.helperText = helperText;
+        this.labelText = labelText;
+    }
+
+    /**
+     * Each concrete binding decides how a new hint is marked dirty and shown.
+     */
+    public abstract void setHint(String str);
+}

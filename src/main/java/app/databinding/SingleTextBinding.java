@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import binding.TextBindingAdapters;
+
+/**
+ * Binds a single title string to one text view.
+ */
+public final class SingleTextBinding extends SingleTextBinding9 {
+
+    public long dirtyFlags;
+
+    public SingleTextBinding(Object _bindingComponent, View root, MaterialTextView titleView) {
+        super(_bindingComponent, root, titleView);
+    }
+
+    @Override
+    public final boolean G(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void D() {
+        synchronized(this) {
+                // 0x2 marks the full rebind; the mask 0x3 in m() also covers the title bit 0x1.
+                dirtyFlags = 0x2L;
+        }
+        I();
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized(this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void m() {
+        // The flags are read and cleared under the lock, so an update during the bind makes the
+        // binding dirty again.
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final String title = mTitle;
+
+        // Runs when the title changed or on a full rebind; a null title is passed through to the
+        // adapter as it is.
+        if ((dirtyFlags & 0x3L) != 0L) {
+            TextBindingAdapters.setText(this.titleView, title);
+        }
+    }
+}

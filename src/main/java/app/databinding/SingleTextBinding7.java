@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.weldadex.ItemCountState;
+
+/**
+ * Abstract binding showing one text view for an ItemCountState. It observes no fields, so updates
+ * come only from setters.
+ */
+public abstract class SingleTextBinding7 extends ViewDataBinding {
+    public static final int bindingVersion = 0;
+    public final MaterialTextView textView;
+    public ItemCountState viewModel;
+
+    public SingleTextBinding7(View root, MaterialTextView textView, Object component) {
+        super(0, root, component);
+        this.textView = textView;
+    }
+}

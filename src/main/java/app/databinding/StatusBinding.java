@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.p_2;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.dispatch.SearchResultProperty;
+import app.dispatch.SearchViewModel;
+
+/**
+ * Abstract base for a search result row that is bound to a property result and the search view
+ * model.
+ */
+public abstract class StatusBinding extends p_2 {
+
+    public final LinearLayout containerLayout;
+    public final ImageView iconView;
+    public final MaterialTextView detailText;
+    public final MaterialTextView subtitleText;
+    public final MaterialTextView titleText;
+    public SearchResultProperty mStatusModel;
+    public SearchViewModel mViewModel;
+
+    public StatusBinding(Object obj, View view, ImageView iconView, LinearLayout containerLayout, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView detailText) {
+        // Zero observable local fields are declared; the model fields change only through subclass
+        // setters.
+        super(0, view, obj);
+        this.iconView = iconView;
+        this.containerLayout = containerLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.detailText = detailText;
+    }
+}

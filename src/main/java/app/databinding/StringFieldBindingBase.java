@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a binding driven by one string label.
+ */
+public abstract class StringFieldBindingBase extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public String label;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Subclasses store the label and schedule a rebind.
+   */
+  public abstract void setLabel(String paramString);
+
+  public StringFieldBindingBase(int paramInt, View paramView, Object paramObject) {
+    super(paramInt, paramView, paramObject);
+  }
+}

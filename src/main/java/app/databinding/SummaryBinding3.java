@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.inspection.viewmodel.InspectionViewModel;
+
+/**
+ * Base binding for an inspection summary with six text views.
+ */
+public abstract class SummaryBinding3 extends ViewDataBinding {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public InspectionViewModel viewModel;
+    public final MaterialTextView titleView;
+    public final MaterialTextView subtitleView;
+    public final MaterialTextView valueView;
+    public final MaterialTextView captionView;
+    public final MaterialTextView footerView;
+    public final MaterialTextView badgeView;
+
+    public SummaryBinding3(Object obj, View view, MaterialTextView titleView, MaterialTextView subtitleView, MaterialTextView valueView, MaterialTextView captionView, MaterialTextView footerView, MaterialTextView badgeView) {
+        // Zero observable fields; rebinding is driven by setters only.
+        super(0, view, obj);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.valueView = valueView;
+        this.captionView = captionView;
+        this.footerView = footerView;
+        this.badgeView = badgeView;
+    }
+}

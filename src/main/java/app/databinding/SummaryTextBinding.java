@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.p_2;
+
+import app.inspection.model.OwnershipFees;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base for a title and value pair bound to ownership fee data.
+ */
+public abstract class SummaryTextBinding extends p_2 {
+
+    public final MaterialTextView titleView;
+    public final MaterialTextView valueView;
+    public OwnershipFees viewModel;
+
+
+    public SummaryTextBinding(Object object, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+        super(0, view, object);
+        this.titleView = materialTextView;
+        this.valueView = materialTextView2;
+    }
+
+    public static final int DEFAULT_FLAGS = 0;
+}

@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.p_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.welronor.WeldaDexViewModel;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Abstract base for the survey question layout that holds its view references; the subclass
+ * supplies the setters and the bind logic.
+ */
+public abstract class SurveyFormBinding extends p_2 {
+
+    public final MaterialButton clearButton;
+    public final View divider;
+    public final ConstraintLayout errorView;
+    public final MaterialTextView footerView;
+    public final MaterialTextView helpView;
+    public final ImageView iconView;
+    public final MaterialTextView labelView;
+    public final MaterialTextView captionView;
+    public Boolean mIsExpanded;
+    public Boolean mIsRequired;
+    public String mSelectedValue;
+    public String mTitle;
+    public String mDescription;
+    public WeldaDexViewModel mViewModel;
+    public final MaterialButton naButton;
+    public final MaterialRadioButton naOption;
+    public final LinearLayout optionsLayout;
+    public final RecyclerView optionsList;
+    public final MaterialButton otherButton;
+    public final RadioGroup radioGroup;
+    public final MaterialTextView questionView;
+    public final MaterialButton saveButton;
+    public final MaterialRadioButton yesOption;
+    public final MaterialButton yesButton;
+    public final MaterialRadioButton noOption;
+    public final MaterialButton noButton;
+
+    public SurveyFormBinding(Object obj, View view, MaterialTextView questionView, ImageView iconView, ConstraintLayout errorView,
+            MaterialButton yesButton, MaterialButton noButton, MaterialButton naButton,
+            MaterialButton otherButton, MaterialTextView helpView, MaterialButton clearButton,
+            MaterialButton saveButton, LinearLayout optionsLayout, MaterialRadioButton yesOption,
+            MaterialRadioButton noOption, MaterialRadioButton naOption,
+            RadioGroup radioGroup, RecyclerView optionsList, View divider, MaterialTextView labelView,
+            MaterialTextView captionView, MaterialTextView footerView
+    ) {
+        // The 3 is the number of observable local fields that subclasses may register.
+        super(3, view, obj);
+        this.questionView = questionView;
+        this.iconView = iconView;
+        this.errorView = errorView;
+        this.yesButton = yesButton;
+        this.noButton = noButton;
+        this.naButton = naButton;
+        this.otherButton = otherButton;
+        this.helpView = helpView;
+        this.clearButton = clearButton;
+        this.saveButton = saveButton;
+        this.optionsLayout = optionsLayout;
+        this.yesOption = yesOption;
+        this.noOption = noOption;
+        this.naOption = naOption;
+        this.radioGroup = radioGroup;
+        this.optionsList = optionsList;
+        this.divider = divider;
+        this.labelView = labelView;
+        this.captionView = captionView;
+        this.footerView = footerView;
+    }
+
+    /**
+     * Title, expanded state and view model are the variables a subclass must bind; the other
+     * m-fields have no setter here.
+     */
+    public abstract void setTitle(String str);
+
+    public abstract void setExpanded(Boolean bool);
+
+    public abstract void setViewModel(WeldaDexViewModel weldaDexViewModel);
+}

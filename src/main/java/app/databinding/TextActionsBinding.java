@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.view.View;
+
+import callback.ClickHandler;
+import callback.ClickListener;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.inspection5.DefaultInspectionBinding;
+import app.inspection5.ExtraInfoListViewModel;
+import app.inspection5.InspectionReviewAction;
+import app.inspection5.InspectionSummaryAction;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Three tappable texts that each post a navigation action to the item view model's loadingState.
+ */
+public final class TextActionsBinding extends TripleTextBinding2 implements ClickHandler {
+    public long dirtyFlags;
+    public final ClickListener thirdClickListener;
+    public final ClickListener firstClickListener;
+    public final ClickListener secondClickListener;
+
+    public TextActionsBinding(View view) {
+        // Collects 4 views: the root at index 0 and the three texts at indices 1 to 3.
+        this(view, androidx.databinding.p_2.F(view, 4, null, null));
+    }
+
+    private TextActionsBinding(View view, Object[] objArr) {
+        // Index 3 becomes titleText, 2 becomes subtitleText and 1 becomes valueText, in the order
+        // the base constructor expects.
+        super(null, view,
+                (MaterialTextView) objArr[3],
+                (MaterialTextView) objArr[2],
+                (MaterialTextView) objArr[1]);
+        this.dirtyFlags = -1L;
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        this.valueText.setTag(null);
+        view.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        // Source ids map to actions: 1 posts the default inspection action, 2 the summary and 3
+        // the review.
+        thirdClickListener = new ClickListener(this, 3, 0);
+        firstClickListener = new ClickListener(this, 1, 0);
+        secondClickListener = new ClickListener(this, 2, 0);
+        D();
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            // Bit 2 is the full rebind. It is the only bit this binding uses.
+            this.dirtyFlags = 2;
+        }
+        I();
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void m() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Listeners are wired once per full rebind: title opens the review, subtitle the summary
+        // and value the default action.
+        if ((dirtyFlags & 2) != 0) {
+            this.titleText.setOnClickListener(this.thirdClickListener);
+            this.subtitleText.setOnClickListener(this.secondClickListener);
+            this.valueText.setOnClickListener(this.firstClickListener);
+        }
+    }
+
+    @Override
+    public final boolean G(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Without an item view model a click is dropped. Unknown source ids are ignored.
+     */
+    @Override
+    public final void onClick(View view, int sourceId) {
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId == 3) {
+                    ExtraInfoListViewModel extraInfoListViewModel = this.itemViewModel;
+                    if (extraInfoListViewModel != null) {
+                        extraInfoListViewModel.loadingState.i(InspectionReviewAction.INSTANCE);
+                    }
+                }
+            } else {
+                ExtraInfoListViewModel extraInfoListViewModel = this.itemViewModel;
+                if (extraInfoListViewModel != null) {
+                    extraInfoListViewModel.loadingState.i(InspectionSummaryAction.INSTANCE);
+                }
+            }
+        } else {
+            ExtraInfoListViewModel extraInfoListViewModel = this.itemViewModel;
+            if (extraInfoListViewModel != null) {
+                extraInfoListViewModel.loadingState.i(DefaultInspectionBinding.INSTANCE);
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Base binding that carries only a label string.
+ */
+public abstract class TextBinding extends androidx.databinding.p_2 {
+
+    public String label;
+
+    public TextBinding(int _localFieldCount, View itemView, Object _bindingComponent) {
+        super(_localFieldCount, itemView, _bindingComponent);
+    }
+}

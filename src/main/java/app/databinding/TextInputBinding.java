@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.adapters.TextBindingAdapters;
+import app.contact.ContactCallNote;
+
+/**
+ * Binds a view model's text into an input field.
+ */
+public final class TextInputBinding extends EditTextBinding {
+
+    /**
+     * Starts at zero, unlike the other bindings, so nothing is pending until invalidateAll or a
+     * setter marks a bit.
+     */
+    public long mDirtyFlags;
+
+    public TextInputBinding(Object bindingComponent, View root, TextInputEditText inputField) {
+        super(bindingComponent, root, inputField);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean G(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        // viewModel
+        ContactCallNote viewModel = this.viewModel;
+        // viewModel.text
+        java.lang.String viewModelText = null;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+        // Mask 0x3 covers the view model bit (0x1) and the full bit (0x2). A null view model
+        // clears the field.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelText = viewModel.text;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+                TextBindingAdapters.setText(this.inputField, viewModelText);
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x2 alone is enough for a full rebind, since the text branch tests 0x3.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+}

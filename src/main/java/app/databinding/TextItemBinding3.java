@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.textadapters.TextBindingAdapters;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binds one text value to labelView. Bit 2 is the full-rebind flag set by D(); the text setter,
+ * not shown here, is expected to set bit 1.
+ */
+public final class TextItemBinding3 extends LabelBinding2 {
+    public long dirtyFlags;
+
+    public TextItemBinding3(View root) {
+        this(root, ViewDataBinding.F(root, 2, null, null));
+    }
+
+    private TextItemBinding3(View root, Object[] bindings) {
+        super(null, root, (MaterialTextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.labelView.setTag(null);
+        root.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        D();
+    }
+
+    @Override
+    public void m() {
+        long dirtyFlags = 0;
+        // Take and clear the flags under the lock so a change arriving during this pass is kept
+        // for the next pass rather than lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        String rowValue = this.text;
+        // Mask 3 covers the text-changed bit (1) and the full-rebind bit (2), so the first pass
+        // after construction always writes the label.
+        if ((dirtyFlags & 3) != 0) {
+            TextBindingAdapters.setText(this.labelView, rowValue);
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        I();
+    }
+
+    @Override
+    public boolean B() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean G(Object variableId, int value, int below) {
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.p_2;
+
+import app.inspection5.InspectionViewModel;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base for three text views showing an inspection, bound to an inspection view model.
+ */
+public abstract class ThreeTextBinding extends p_2 {
+
+    public final MaterialTextView detailView;
+    public final MaterialTextView titleView;
+    public final MaterialTextView subtitleView;
+    public InspectionViewModel viewModel;
+
+
+    public ThreeTextBinding(Object object, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3) {
+        super(0, view, object);
+        this.titleView = materialTextView;
+        this.subtitleView = materialTextView2;
+        this.detailView = materialTextView3;
+    }
+
+    public static final int DEFAULT_FLAGS = 0;
+}

@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import feature.control.FeatureControlItem;
+import text.TextBindingAdapters;
+
+/**
+ * Binds a feature control item's title and details to two text views.
+ */
+public final class TickStatusBinding extends TwoTextBinding {
+
+    public TickStatusBinding(View rootView) {
+        this(rootView, androidx.databinding.p_2.F(rootView, 4, null, viewIdToIndex));
+    }
+
+    // The views are looked up once and handed to the base binding by index.
+    private TickStatusBinding(View rootView, Object[] bindings) {
+        super(null, rootView, (MaterialTextView) bindings[2], (MaterialTextView) bindings[1]);
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        rootView.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
+
+        this.D();
+    }
+
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+
+    static {
+        viewIdToIndex.put(au.com.veldeza.app.propertymanager.R.id.iv_tick, 3);
+    }
+
+    public long dirtyFlags = -1L;
+
+    @Override
+    public final boolean G(Object object, int n, int n2) {
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        long l;
+        synchronized (this) {
+            l = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        FeatureControlItem featureControlItem = this.model;
+        String header2 = null;
+        String header = null;
+        // Mask 3 is bits 1 and 2 (the model or a full rebind); a null model clears both texts.
+        long length = 3L & l;
+        if (length != 0L && featureControlItem != null) {
+
+            header = featureControlItem.details;
+            header2 = featureControlItem.title;
+        }
+        if (length != 0L) {
+
+            TextBindingAdapters.setText(this.secondText, header);
+
+            TextBindingAdapters.setText(this.thirdText, header2);
+        }
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            // Bit 2 is the full-rebind bit; bit 1 is left for the model setter.
+            this.dirtyFlags = 2L;
+        }
+        this.I();
+    }
+}

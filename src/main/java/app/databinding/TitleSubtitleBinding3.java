@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.veldeza.app.propertymanager.R;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.adapters.RecyclerBinding3;
+import app.settings.SettingsButtonDetailItem;
+
+/**
+ * Binds a SettingsButtonDetailItem's title and subtitle to two text views.
+ */
+public final class TitleSubtitleBinding3 extends TitleSubtitleBinding2 {
+
+    public long mDirtyFlags = -1L;
+
+    public TitleSubtitleBinding3(View rootView) {
+        this(rootView, ViewDataBinding.F(rootView, 3, null, null));
+    }
+    private TitleSubtitleBinding3(View root, Object[] bindings) {
+        // bindings[2] is titleView and bindings[1] is subtitleView; the order here must match the
+        // superclass parameters.
+        super(null, root
+            , (TextView) bindings[2]
+            , (MaterialTextView) bindings[1]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean G(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        SettingsButtonDetailItem mItem = this.mItem;
+        String mItemTitle = null;
+        String mItemSubtitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null item clears both texts because the locals start as null.
+            if (mItem != null) {
+                mItemTitle = mItem.title;
+                mItemSubtitle = mItem.subtitle;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            RecyclerBinding3.setText(this.titleView, mItemTitle);
+            RecyclerBinding3.setText(this.subtitleView, mItemSubtitle);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.task.TaskViewModel;
+
+/**
+ * Base for three-text task bindings; it has no observable fields (count 0 passed to the super
+ * constructor).
+ */
+public abstract class TripleTextBinding3 extends androidx.databinding.p_2 {
+
+    public TripleTextBinding3(Object object, View rootView, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3) {
+        super(0, rootView, object);
+        this.firstText = materialTextView;
+        this.secondText = materialTextView2;
+        this.thirdText = materialTextView3;
+    }
+
+    public static final int includesNone;
+    public final MaterialTextView firstText;
+    public Boolean enabled;
+    public final MaterialTextView secondText;
+    public final MaterialTextView thirdText;
+    public TaskViewModel viewModel;
+
+    static {
+        includesNone = 0;
+    }
+}

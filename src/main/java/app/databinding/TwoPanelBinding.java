@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.analytics.AnalyticsViewModel;
+
+/**
+ * Base for a layout with two constraint panels and an AnalyticsViewModel variable; no observable
+ * slots are declared.
+ */
+public abstract class TwoPanelBinding extends ViewDataBinding {
+    public AnalyticsViewModel mViewModel;
+    public final ConstraintLayout mboundView1;
+    public final ConstraintLayout mboundView2;
+
+    public TwoPanelBinding(Object obj, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2) {
+        super(0, view, obj);
+        this.mboundView1 = constraintLayout;
+        this.mboundView2 = constraintLayout2;
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import feature.control.FeatureControlItem;
+
+/**
+ * Holds two text views bound to a FeatureControlItem.
+ */
+public abstract class TwoTextBinding extends androidx.databinding.p_2 {
+
+    public final MaterialTextView firstText;
+    public final MaterialTextView secondText;
+
+    public FeatureControlItem model;
+
+    public TwoTextBinding(Object bindingComponent, View view, MaterialTextView firstText,
+                          MaterialTextView secondText) {
+        super(0, view, bindingComponent);
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+}

@@ -1,0 +1,48 @@
+package app.delay;
+
+import app.task.CallbackAdapter;
+
+import app.inspection.DataRepository;
+import app.inspection.ServiceRequestLambda;
+
+import app.auth.AuthCallback;
+
+import mj.f1_2;
+
+/**
+ * Posted on the network executor by DelayedNotifier. Mode 0 refreshes the office list; any other
+ * mode clears local data and completes login.
+ */
+public final class DeferredAction implements Runnable {
+    public final int mode;
+    public final DelayedNotifier viewModel;
+
+    public DeferredAction(DelayedNotifier delayedNotifier, int n) {
+        this.mode = n;
+        this.viewModel = delayedNotifier;
+    }
+
+    @Override
+    public final void run() {
+        int n = this.mode;
+        DelayedNotifier notifier = this.viewModel;
+        switch (n) {
+            case 0: {
+                f1_2.i(notifier, "this$0");
+                DataRepository dataRepository = notifier.cloudDataService;
+                // Fetches preconditions, chains the repository request, keeps active offices, and
+                // passes 30 as the limit to u.
+                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.y(com.bumptech.glide.c_2.m(dataRepository.preconditionService.fetch(), new ServiceRequestLambda(dataRepository, 12)), ActiveOfficesMapper.INSTANCE), 30L).d(new CallbackAdapter(notifier, 24), new AuthCallback(notifier, 3));
+                return;
+            }
+        }
+        f1_2.i(notifier, "this$0");
+        // The cleanup result is not inspected; loading is turned off and the injector rebuilt
+        // regardless.
+        com.bumptech.glide.c_2.u(notifier.roomCleanUpService.execute(), 30L);
+        notifier.loading.i(Boolean.FALSE);
+        notifier.application.initInjector();
+        // LoggedInState goes out last, after the injector is rebuilt.
+        notifier.noSessionEvent.i(LoggedInState.INSTANCE);
+    }
+}

@@ -1,0 +1,94 @@
+package app.delay;
+
+import android.animation.Animator;
+import android.net.Uri;
+
+import androidx.fragment.app.n1_2;
+import androidx.lifecycle.d0_2;
+
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.splash.SplashFragment;
+
+import app.analytics.events.LoginScreenView;
+
+import app.auth.AuthCallback;
+
+import app.core2.u_2;
+
+import mj.f1_2;
+
+import viewmodel.ViewModelFactory;
+
+import app.home.DialogButtonListener;
+
+import app.dispatch2.FragmentEventObserver;
+
+import app.ui.util.TextBindingAdapters;
+
+import app.maintenance.navigation.FunctionObserver;
+
+/**
+ * Splash animation listener. Only the end of the animation does work; the other callbacks only
+ * require a non-null animator.
+ */
+public final class SplashAnimationListener implements Animator.AnimatorListener {
+    public final SplashFragment fragment;
+
+    public SplashAnimationListener(SplashFragment splashFragment) {
+        this.fragment = splashFragment;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+        f1_2.i(animator, "p0");
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        f1_2.i(animator, "p0");
+        SplashFragment splashFragment = this.fragment;
+        ViewModelFactory factory = splashFragment.factory;
+        if (factory != null) {
+            // The view model is built only after the splash animation ends, so deep-link handling
+            // and session checks start once the splash has played.
+            splashFragment.splashViewModel = (DelayedNotifier) new u_2(splashFragment, factory).f(DelayedNotifier.class);
+            DelayedNotifier delayedNotifier = splashFragment.getSplashViewModel();
+            LoginScreenView event = LoginScreenView.INSTANCE;
+            delayedNotifier.analyticsService.trackEvent(event);
+            DelayedNotifier delayedNotifier2 = splashFragment.getSplashViewModel();
+            Uri data = splashFragment.W().getIntent().getData();
+            // Passes the "code" query parameter of the launch intent, or null when the intent has
+            // no data or no such parameter.
+            delayedNotifier2.processDeepLink(data != null ? data.getQueryParameter("code") : null);
+            // The login prompt appears only while z() holds and the launch URI still carries a
+            // code.
+            if (splashFragment.z()) {
+                Uri data2 = splashFragment.W().getIntent().getData();
+                if ((data2 != null ? data2.getQueryParameter("code") : null) != null) {
+                    TextBindingAdapters.showDialogFromResources(splashFragment, R.string.continue_with_login, R.string.deeplink_login_message, R.string.yes, R.string.no, new DialogButtonListener(splashFragment, 24));
+                }
+            }
+            // Observers use the view lifecycle owner from w(), so they stop receiving events with
+            // the fragment's view.
+            splashFragment.getSplashViewModel().noSessionEvent.e(splashFragment.w(), new FragmentEventObserver(splashFragment, 26));
+            d0_2 loadingData = splashFragment.getSplashViewModel().loading;
+            n1_2 viewLifecycleOwner = splashFragment.w();
+            AuthCallback listener = new AuthCallback(splashFragment, 2);
+            loadingData.e(viewLifecycleOwner, new FunctionObserver(6, listener));
+        } else {
+            // With no factory set, this fails instead of building a view model.
+            f1_2.R("factory");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+        f1_2.i(animator, "p0");
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        f1_2.i(animator, "p0");
+    }
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * Singleton event: a people search was started.
+ */
+public final class SearchPeopleRequested extends ErrorViewModel {
+    public static final SearchPeopleRequested INSTANCE = new SearchPeopleRequested();
+}

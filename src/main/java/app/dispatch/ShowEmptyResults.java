@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * Singleton event: the search returned nothing.
+ */
+public final class ShowEmptyResults extends ErrorViewModel {
+    public static final ShowEmptyResults INSTANCE = new ShowEmptyResults();
+}

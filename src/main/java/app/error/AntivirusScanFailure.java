@@ -1,0 +1,20 @@
+package app.error;
+
+import mj.f1_2;
+
+public final class AntivirusScanFailure extends MessageFailure {
+    public final String fileName;
+
+    /**
+     * Only one file name is kept; null is rejected.
+     */
+    public AntivirusScanFailure(String fileName) {
+        f1_2.i(fileName, "fileName");
+        this.fileName = fileName;
+    }
+
+    @Override // core.AppError
+    public final String message() {
+        return "Anti virus scan failed for file with name " + this.fileName;
+    }
+}

@@ -1,0 +1,9 @@
+package app.error;
+
+import core.AppError;
+
+/**
+ * Base for failures built from app data rather than from a caught throwable.
+ */
+public abstract class AppFailure implements AppError {
+}

@@ -1,0 +1,9 @@
+package app.error;
+
+import core.AppError;
+
+/**
+ * Base for failures whose message() is fixed text plus at most one field.
+ */
+public abstract class MessageFailure implements AppError {
+}

@@ -1,0 +1,9 @@
+package app.error;
+
+import core.AppError;
+
+/**
+ * Base for failures that wrap a caught error object.
+ */
+public abstract class ThrowableFailure implements AppError {
+}

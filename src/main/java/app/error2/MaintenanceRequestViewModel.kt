@@ -1,0 +1,291 @@
+package app.error2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.f0_2
+
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication
+import au.com.veldeza.app.propertymanager.domain.models.Attachment
+import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem
+import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType
+import au.com.veldeza.app.propertymanager.type.AddMaintenanceRequestPhotoInputType
+import au.com.veldeza.app.propertymanager.type.ContactType
+import au.com.veldeza.app.propertymanager.type.CreateMaintenanceRequest
+import au.com.veldeza.app.propertymanager.type.MaintenanceRequestAttachmentInput
+import au.com.veldeza.app.propertymanager.type.PriorityType
+import au.com.veldeza.app.propertymanager.type.ReportedByType
+import au.com.veldeza.app.propertymanager.type.UpdateMaintenanceRequest
+
+import app.work.worker.StackTraces
+import app.inspection.AreaDao
+import app.inspection.AppPreferences
+import app.inspection.AttachmentSaver
+import app.inspection.AuditManager
+import app.inspection.ConnectivityService
+import app.inspection.DataRepository
+import app.filescan.FileScanChecker
+import app.home.AppExecutors
+import app.logging.Logger2
+import app.uievent.HideDialogEvent
+import app.uievent.ShowErrorEvent
+import app.uievent.ShowNetworkErrorEvent
+
+import app.analytics.AnalyticsService
+import app.correlation.CorrelationIdProvider
+
+import com.bumptech.glide.c_2
+
+import core.AppError
+import core.DateUtils2
+
+import util.FileSizeUtils
+
+import java.util.UUID
+
+class MaintenanceRequestViewModel(
+    val executors: AppExecutors,
+    val application: PropertyManagerApplication,
+    val auditDataService: AuditManager,
+    val cloudDataService: DataRepository,
+    val connectivityService: ConnectivityService,
+    val contextService: AppPreferences,
+    val fileDownloadService: AttachmentSaver,
+    val roomDataService: AreaDao,
+    private val analyticsService: AnalyticsService,
+    private val correlationIdProvider: CorrelationIdProvider,
+    private val fileScanService: FileScanChecker,
+    private val logger: Logger2)
+    : ViewModel() {
+
+    val saveResult = MutableLiveData<MaintenanceRequestUIModel>()
+    val saveResultLive = saveResult
+    val attachmentResult = MutableLiveData<Attachment?>()
+    val attachmentResultLive = attachmentResult
+    /**
+     * Placeholder request with empty strings and the first enum values, so fields read by
+     * validateForm are non-null before real data is loaded.
+     */
+    private var request: MaintananceRequest = MaintananceRequest("", "", "", "", "", null, ContactType.values().first(), false, "", "",
+                PriorityType.values().first (), "", AuditEventType.Created, "NEW", false, DateUtils2.currentDateString (),
+                0, null, "", "", "NEW", "", accessContactName = "")
+    /**
+     * Baseline for change detection in validateForm and for spotting new attachments in
+     * updateRequest.
+     */
+    private var originalRequest: MaintananceRequest = request.copy()
+
+    val contacts = ArrayList<ContactForAccessItem>()
+    val contactSelection = MutableLiveData<MaintananceRequest>()
+    val contactSelectionLive = contactSelection
+    val attachmentEvents = f0_2<Any>(1)
+    val attachmentEventsLive = attachmentEvents
+    val canSubmit = MutableLiveData<Boolean>(false)
+    val canSubmitLive = canSubmit
+    val isSaving = MutableLiveData<Boolean>()
+    val isSavingLive = isSaving
+
+    // ATTACHMENTS
+    val attachments = MutableLiveData<List<Attachment>>()
+    val attachmentsLive = attachments
+    private var pendingAttachments: List<Attachment> = listOf()
+
+    fun addAttachments(attachmentModels: List<Attachment>) {
+        val validAttachments = ArrayList<Attachment>()
+        // Filter out any attachments that are over the allowed file size
+        attachmentModels.forEach { model ->
+            if (!c_2.w(FileSizeUtils.toMegabytes(model.size), 5.0f))
+                validAttachments.add(model)
+        }
+
+        // Any model dropped by the size check posts one event for the whole batch, not one per
+        // file.
+        if (validAttachments.size != attachmentModels.size)
+            attachmentEvents.i (ShowNetworkErrorEvent)
+
+        // Add the attachments up to the limit of 9
+        val currentModels = ArrayList( attachments.d() ?: listOf() )
+
+        // At most 9 attachments are kept. With 7 present and 4 valid ones added, limit is 2 and
+        // only the first 2 are taken; with 9 present, limit is 0 and nothing changes.
+        if (currentModels.size + validAttachments.size > 9) {
+            attachmentEvents.i (HideDialogEvent)
+
+            val limit = 9 - currentModels.size
+            // Returning here leaves both request.attachments and the attachments LiveData
+            // untouched.
+            if (limit <= 0)
+                return
+            currentModels.addAll(validAttachments.take(limit))
+        }
+        else
+            currentModels.addAll(validAttachments)
+        request.attachments = currentModels
+        attachments.i (currentModels)
+    }
+
+    fun selectContact(contact: ContactForAccessItem) {
+        request = request.copy (
+            accessContactId = contact.contactId ?: "",
+            accessContactType = contact.contactType,
+            accessContactName = contact.contactName ?: ""
+        )
+        contactSelection.i (request)
+    }
+
+    private fun buildDefaultContact() = ContactForAccessItem (
+        contactId = "",
+        contactType = ContactType.PROPERTY_MANAGER,
+        contactName = String.format("%1s %2s", contextService.observeCurrentUserInfo ().e()?.first_name, contextService.observeCurrentUserInfo ().e()?.last_name)
+    )
+
+    fun createRequest () {
+        val mutationRequest = CreateMaintenanceRequest.builder()
+            .maintenanceRequestId( request.maintenanceRequestId )
+            .inspectionId ("")
+            .propertyId( request.propertyId ?: "" )
+            .subject( request.subject ?: "" )
+            .description( request.description ?: "" )
+            .priority( request.priority!! )
+            .reportedDate ( DateUtils2.currentDateString () )
+            .reportedByContactType ( ReportedByType.PROPERTY_MANAGER )
+            .accessContactType ( request.accessContactType )
+            .collectKeysFromOffice( request.collectKeysFromOffice )
+
+        // The contact id is only sent when the access contact is not the property manager;
+        // otherwise the mutation carries just the contact type.
+        if (request.accessContactType != ContactType.PROPERTY_MANAGER)
+            mutationRequest.accessContactId ( request.accessContactId )
+
+        // The create call is wrapped by c_2.u with 30L; on failure reportError clears the saving
+        // state and posts ShowErrorEvent, so saveResult is set only on success.
+        c_2.u(cloudDataService.createMaintenanceRequest(mutationRequest.build()), 30L)
+            .handle( { reportError(it) } ) { maintenanceRequest ->
+                val result = MaintenanceRequestUIModel ().dataToResult (request.propertyId!!, maintenanceRequest, AuditEventType.Created)
+                saveResult.i (result)
+            }
+    }
+
+    private fun buildPhotoInput(attachmentsToUpdate: List<Attachment>): AddMaintenanceRequestPhotoInputType {
+        val updateAttachments = ArrayList<MaintenanceRequestAttachmentInput>()
+        // Attachments without a fileId have not been uploaded, so they are left out of the photo
+        // input rather than sent with an empty id.
+        val filteredList = attachmentsToUpdate.filter { it.fileId.isNotEmpty() }
+        filteredList.forEach { attachment ->
+            val attachmentInput = MaintenanceRequestAttachmentInput.builder ()
+                .fileId( attachment.fileId )
+                .attachmentId( attachment.id )
+                .build ()
+            updateAttachments.add (attachmentInput)
+        }
+
+        return AddMaintenanceRequestPhotoInputType.builder()
+            .maintenanceRequestId ( request.maintenanceRequestId )
+            .attachments(updateAttachments)
+            .build()
+    }
+
+    fun clearSaving() {
+        isSaving.i (false)
+    }
+
+    fun restoreAccessContact() {
+        // Falls back to the first contact when the stored id is not in the list; contacts.first()
+        // throws if the list is empty, so contacts must be filled first.
+        val currentContact = contacts.firstOrNull { it.contactId == request.accessContactId } ?: contacts.first()
+        request = request.copy (
+            accessContactId = currentContact.contactId ?: "",
+            accessContactType = currentContact.contactType,
+            accessContactName = currentContact.contactName ?: "")
+        // The restored contact becomes part of the baseline, so validateForm does not count it as
+        // a user change.
+        originalRequest = request.copy ()
+
+        contactSelection.i (request)
+    }
+
+    fun updateRequest() {
+        // Filter the attachments to get only the new ones
+        val newAttachments = ArrayList<Attachment>()
+        // New attachments are found by id against the snapshot in originalRequest, so that
+        // snapshot must be refreshed whenever saved attachments are loaded, or old ones would be
+        // sent again.
+        val existingModels = originalRequest.attachments.map { it.id }
+        request.attachments.forEach { attachment ->
+            if (!existingModels.contains(attachment.id))
+                newAttachments.add (attachment)
+        }
+
+        // If there are any new models, upload the attachments first
+        if (newAttachments.isNotEmpty()) {
+            val photoInput = buildPhotoInput(newAttachments)
+
+            c_2.u(cloudDataService.addMaintenanceRequestPhotos (photoInput), 30L)
+                .fold( { reportError(it) }, { })
+        }
+
+        val mutationRequest = UpdateMaintenanceRequest.builder()
+            .maintenanceRequestId( request.maintenanceRequestId )
+            .subject( request.subject ?: "" )
+            .description( request.description ?: "" )
+            .priority( request.priority!! )
+            .accessContactType( request.accessContactType )
+            .collectKeysFromOffice( request.collectKeysFromOffice )
+
+        // Same rule as in createRequest: a property manager contact sends no accessContactId.
+        if (request.accessContactType != ContactType.PROPERTY_MANAGER)
+            mutationRequest.accessContactId( request.accessContactId )
+
+        c_2.u(cloudDataService.updateMaintenanceRequest(mutationRequest.build()), 30L)
+            .handle( { reportError(it) }) { maintenanceRequest ->
+                val result = MaintenanceRequestUIModel ().dataToResult (request.propertyId!!, maintenanceRequest, AuditEventType.Modified)
+                saveResult.i (result)
+            }
+    }
+
+    fun validateForm(isEdit: Boolean) {
+        // subject and description must be non-null here; an empty string from the default request
+        // makes the form invalid rather than throwing.
+        var result = request.subject!!.isNotBlank() &&
+            request.description!!.isNotBlank()
+
+        // When editing, the form can only be submitted if something changed
+        if (isEdit)
+            // Uses data class equality, so any differing field, including attachments or contact,
+            // enables submit when editing.
+            result = result && originalRequest != request
+
+        canSubmit.i (result)
+    }
+
+    fun uploadAttachments(attachmentModels: List<Attachment>) {
+        attachmentModels.forEach { model ->
+
+            if (model.fileId.isEmpty()) {
+                val result = c_2.u(cloudDataService.uploadFile (name = model.name, url = model.url), 30L)
+
+                if (result.isSuccess()) {
+                    model.fileId = result.getOrNull()!!.fileId
+                    model.id = UUID.randomUUID().toString()
+                }
+            }
+        }
+
+        // The whole list passed in replaces request.attachments, so callers pass the full current
+        // list, not just the additions.
+        request.attachments = attachmentModels.toMutableList()
+        attachments.i (attachmentModels)
+    }
+
+    // ERROR HANDLING
+    /**
+     * Logs the error, clears the saving state and posts an error event
+     *
+     * @param error the error to report
+     */
+    private fun reportError(error: AppError) {
+        clearSaving ()
+        logger.logError (error, StackTraces.toLogMessage(Thread.currentThread().stackTrace, error))
+        attachmentEvents.i (ShowErrorEvent)
+    }
+}

@@ -1,0 +1,8 @@
+package app.event;
+
+final public class ShowBack extends UiCommand {
+    /**
+     * Shared single instance; the class does not override equals.
+     */
+    public static final ShowBack INSTANCE = new ShowBack();
+}

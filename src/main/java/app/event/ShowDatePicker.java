@@ -1,0 +1,8 @@
+package app.event;
+
+final public class ShowDatePicker extends NavigationState {
+    /**
+     * Shared single instance; the class does not override equals.
+     */
+    public static final ShowDatePicker INSTANCE = new ShowDatePicker();
+}

@@ -1,0 +1,37 @@
+package app.events3;
+
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItem;
+
+import app.checks.Intrinsics;
+
+/**
+ * Event carrying an area item to add. Equality and hash depend only on areaItem.
+ */
+public final class AddNewAreaItem extends AreaEvent {
+    public final AreaItem areaItem;
+
+    public AddNewAreaItem(AreaItem areaItem) {
+        super();
+        this.areaItem = areaItem;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof AddNewAreaItem)) return false;
+        AddNewAreaItem that = (AddNewAreaItem) object;
+        if (!Intrinsics.areEqual(areaItem, that.areaItem)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Dereferences areaItem, so a null item makes hashCode throw NullPointerException.
+        return areaItem.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "AddNewAreaItem(areaitem="+areaItem+")";
+    }
+}

@@ -1,0 +1,178 @@
+package app.filescan;
+
+import app.graphql2.Attribute;
+import app.graphql2.FileDetails;
+import app.graphql2.Link;
+
+import app.inspection.DataRepository;
+
+import app.error.AntivirusScanFailure;
+import app.error.AntivirusScanTimeoutFailure;
+import app.error.PlainMessageFailure;
+
+import app.result.AppError;
+import app.result.Outcome;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jl.n_2;
+import jl.q_2;
+
+import mj.f1_2;
+
+import org.threeten.bp.ZonedDateTime;
+
+import ul.b_2;
+
+/**
+ * Polls file scan status and reports one FileScanResult through the callback.
+ */
+public final class FileScanChecker {
+    public final DataRepository cloudDataService;
+
+    public FileScanChecker(DataRepository cloudDataService2) {
+        f1_2.i(cloudDataService2, "cloudDataService");
+        this.cloudDataService = cloudDataService2;
+    }
+
+    /**
+     * Starts a check with the current time as the 12-second retry window's origin.
+     */
+    public final void checkFiles(ArrayList fileIds, b_2 onResult) {
+        ZonedDateTime now = ZonedDateTime.now();
+        f1_2.h(now, "now()");
+        checkScanResults(fileIds, now, onResult);
+    }
+
+    /**
+     * Checks run in priority: fetch failure, then any malicious file, then any failed scan, then
+     * pending files; the first hit reports and returns.
+     */
+    public final void checkScanResults(ArrayList fileIds, ZonedDateTime startTime, b_2 onResult) {
+        // Fetch result is awaited with a 30 bound; a failed fetch reports only its message.
+        Outcome outcome = com.bumptech.glide.c_2.u(this.cloudDataService.fetchFiles(fileIds), 30L);
+        if (outcome.isFailure()) {
+            AppError error = outcome.getError();
+            f1_2.f(error);
+            String message = error.getMessage();
+            onResult.invoke(new FileScanFailed(new PlainMessageFailure(message)));
+            return;
+        }
+
+        Object files = outcome.getValue();
+        f1_2.f(files);
+        ArrayList maliciousFiles = new ArrayList<>();
+        for (Object item : (List) files) {
+            List attributes = ((FileDetails) item).attributes;
+            f1_2.h(attributes, "file.attributes()");
+            if (attributes.isEmpty()) {
+                continue;
+            }
+            for (Attribute attribute : (List<Attribute>) attributes) {
+                // A file counts once even with several matching attributes, thanks to the break.
+                if (f1_2.a(attribute.attributeName, "scan-result")) {
+                    String type = ScanResultType.MALICIOUS.getType();
+                    if (f1_2.a(attribute.attributeValue, type)) {
+                        maliciousFiles.add(item);
+                        break;
+                    }
+                }
+            }
+        }
+        if (!maliciousFiles.isEmpty()) {
+            // Joins the malicious files' names with the default separator for the failure message.
+            String fileNames = q_2.U0(maliciousFiles, null, null, null, FileNameMapper.INSTANCE, 31);
+            onResult.invoke(new FileScanFailed(new AntivirusScanFailure(fileNames)));
+            return;
+        }
+
+        Object files2 = outcome.getValue();
+        f1_2.f(files2);
+        ArrayList failedFiles = new ArrayList<>();
+        for (Object item : (List) files2) {
+            List attributes = ((FileDetails) item).attributes;
+            f1_2.h(attributes, "file.attributes()");
+            if (attributes.isEmpty()) {
+                continue;
+            }
+            for (Attribute attribute : (List<Attribute>) attributes) {
+                if (f1_2.a(attribute.attributeName, "scan-result")) {
+                    String type = ScanResultType.FAILURE.getType();
+                    if (f1_2.a(attribute.attributeValue, type)) {
+                        failedFiles.add(item);
+                        break;
+                    }
+                }
+            }
+        }
+        // Failed-scan files are reported by id, not name.
+        if (!failedFiles.isEmpty()) {
+            ArrayList failedIds = new ArrayList<>(n_2.z0(failedFiles));
+            for (FileDetails file : (ArrayList<FileDetails>) failedFiles) {
+                failedIds.add(file.id);
+            }
+            String message = "scan-result failure for files: " + failedIds;
+            onResult.invoke(new FileScanFailed(new PlainMessageFailure(message)));
+            return;
+        }
+
+        // Files that have neither a download link nor a scan result yet are still being scanned.
+        Object files3 = outcome.getValue();
+        f1_2.f(files3);
+        ArrayList pendingFiles = new ArrayList<>();
+        nextFile:
+        for (Object item : (List) files3) {
+            FileDetails file = (FileDetails) item;
+            List links = file.links;
+            f1_2.h(links, "file.links()");
+            // A DOWNLOAD link with a non-empty url means the file is done; an empty url does not
+            // count.
+            if (!links.isEmpty()) {
+                for (Link link : (List<Link>) links) {
+                    if (f1_2.a(link.linkType, "DOWNLOAD")) {
+                        String url = link.url;
+                        f1_2.h(url, "it.url()");
+                        if (url.length() > 0) {
+                            continue nextFile;
+                        }
+                    }
+                }
+            }
+            List attributes = file.attributes;
+            f1_2.h(attributes, "file.attributes()");
+            // Any non-empty scan-result value, even an unrecognised one, counts as finished.
+            if (!attributes.isEmpty()) {
+                for (Attribute attribute : (List<Attribute>) attributes) {
+                    if (f1_2.a(attribute.attributeName, "scan-result")) {
+                        String value = attribute.attributeValue;
+                        f1_2.h(value, "it.attributeValue()");
+                        if (value.length() > 0) {
+                            continue nextFile;
+                        }
+                    }
+                }
+            }
+            pendingFiles.add(item);
+        }
+        ArrayList pendingIds = new ArrayList<>(n_2.z0(pendingFiles));
+        for (FileDetails file : (ArrayList<FileDetails>) pendingFiles) {
+            pendingIds.add(file.id);
+        }
+        // Empty pending list means every file is clean and done.
+        if (!pendingIds.isEmpty()) {
+            // Keep re-checking the pending files until 12 seconds have passed since the first check.
+            if (ZonedDateTime.now().compareTo(startTime.plusSeconds(12L)) < 0) {
+                // Retries recursively with only the pending ids and the original start time, with
+                // no delay between calls; each round waits on its own fetch.
+                checkScanResults(pendingIds, startTime, onResult);
+            } else {
+                // Timeout message lists the still-pending ids.
+                String message = pendingIds.toString();
+                onResult.invoke(new FileScanFailed(new AntivirusScanTimeoutFailure(message)));
+            }
+        } else {
+            onResult.invoke(FileScanSucceeded.INSTANCE);
+        }
+    }
+}

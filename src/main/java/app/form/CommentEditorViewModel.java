@@ -1,0 +1,40 @@
+package app.form;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.h0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.analytics2.AnalyticsService;
+import app.logging.Logger;
+
+/**
+ * Form text fields start as empty strings rather than null. actionLabel starts as "Save". The
+ * logger is checked for null only.
+ */
+public final class CommentEditorViewModel extends ViewModel {
+    public final AnalyticsService analyticsService;
+    public final h0_2 uiState;
+    public final f0_2 events;
+    public String title;
+    public String description;
+    public String notes;
+    public String actionLabel;
+    public String errorMessage;
+
+    public CommentEditorViewModel(Logger logger, AnalyticsService analyticsService) {
+        super();
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        this.analyticsService = analyticsService;
+        this.uiState = new h0_2();
+        this.events = new f0_2(1);
+        this.title = "";
+        this.description = "";
+        this.notes = "";
+        this.actionLabel = "Save";
+        this.errorMessage = "";
+    }
+
+}

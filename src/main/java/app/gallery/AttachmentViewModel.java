@@ -1,0 +1,41 @@
+package app.gallery;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import analytics.AnalyticsService;
+import app.home.AppExecutors;
+import app.inspection.AuditManager;
+
+import au.com.veldeza.app.propertymanager.utils.AttachmentEntity;
+
+import runtime.Intrinsics;
+
+/**
+ * Holds the attachment screen state and the services it needs; it survives configuration changes
+ * as a ViewModel.
+ */
+public final class AttachmentViewModel extends ViewModel {
+    public final AuditManager auditDataService;
+    public final AppExecutors executors;
+    public final AnalyticsService analyticsService;
+    public final f0_2 resultLiveData;
+    public AttachmentEntity attachmentEntity;
+    public BottomSheetDeleteFragmentArgs deleteArgs;
+
+    public AttachmentViewModel(AuditManager auditDataService, AppExecutors executors, AnalyticsService analyticsService) {
+        Intrinsics.checkNotNullParameter(auditDataService, "auditDataService");
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+
+        this.auditDataService = auditDataService;
+        this.executors = executors;
+        this.analyticsService = analyticsService;
+        // Created before any observer attaches, so callers can observe it right after
+        // construction.
+        this.resultLiveData = new f0_2(1);
+        // Starts at None rather than null, so readers of attachmentEntity never see a null before
+        // a real entity is set.
+        this.attachmentEntity = AttachmentEntity.None;
+    }
+}

@@ -1,0 +1,8 @@
+package app.gallery;
+
+/**
+ * Stateless action shared as one instance; compare by identity.
+ */
+public final class ClearSelection extends GalleryAction {
+    public static final ClearSelection instance = new ClearSelection();
+}

@@ -1,0 +1,90 @@
+package app.gallery
+
+import android.app.Activity
+import android.content.Context
+import android.net.Uri
+import android.util.DisplayMetrics
+import android.view.View
+import app.core2.EmptyStateBinding
+import app.areaitems.ImageLoadListener
+import app.inspection.AreaDao
+import app.inspection.CloudFileRepository
+import app.inspection.PhotoLoader
+import app.home.AppExecutors
+import app.invite.DispatchRunnable
+import app.recycler.BaseViewHolder
+import app.ui.ZoomListener
+import au.com.veldeza.app.propertymanager.service.room.models.Photo
+import com.bumptech.glide.q_2
+import java.io.File
+
+class PhotoPreviewViewHolder(
+    private val binding: EmptyStateBinding,
+    private val imageLoaderService: PhotoLoader,
+    private val imageDownloadService: CloudFileRepository,
+    private val roomDataService: AreaDao,
+    private val executors: AppExecutors,
+    private val requestManager: q_2?,
+    private val viewModel: GalleryViewModel,
+    private val context: Context?
+) : BaseViewHolder<Photo>(binding.root), ZoomListener {
+    /**
+     * Holds the id of the photo now bound, since a recycled holder may receive a new item before a
+     * load finishes.
+     */
+    private var currentPhotoId: String? = null
+
+    override fun bind(item: Photo) {
+        // The progress view is hidden on each bind so a recycled holder never shows a stale
+        // spinner.
+        binding.progressContainer.visibility = View.GONE
+        currentPhotoId = item.photoId
+        // While zoomed, loading goes through a retry task on the network executor instead of the
+        // local paths.
+        if (viewModel.isZoomed) {
+            executors.networkExecutor.execute(PhotoRetryTask(item.photoId, this, item.fileId))
+        } else if (item.linkUrl != null) {
+            // A link URL is used only when it points to an existing file; a null path becomes an
+            // empty path, which fails the check and falls back to loading by id.
+            if (File(Uri.parse(item.linkUrl).path ?: "").exists()) {
+                imageLoaderService.loadPhotoFromUri(
+                    requestManager,
+                    binding.photopreviewitem,
+                    Uri.parse(item.linkUrl)
+                )
+            } else {
+                loadImage(currentPhotoId, item.fileId)
+            }
+        } else {
+            loadImage(currentPhotoId, item.fileId)
+        }
+        // Sized to the full display in pixels; the context must be an Activity or the cast throws.
+        binding.photopreviewitem.layoutParams = binding.photopreviewitem.layoutParams.apply {
+            val displayMetrics = DisplayMetrics()
+            (context as Activity).windowManager.defaultDisplay.getMetrics(displayMetrics)
+            height = displayMetrics.heightPixels
+            width = displayMetrics.widthPixels
+        }
+        binding.photopreviewitem.setZoomListener(this)
+    }
+
+    fun loadImage(photoId: String?, fileId: String?) {
+        // Loading needs both ids; when either is null, a main-thread runnable runs instead.
+        if (photoId != null && fileId != null) {
+            imageLoaderService.loadPhotoDrawable(
+                requestManager, binding.photopreviewitem, photoId,
+
+                ImageLoadListener(this, fileId, photoId, 4)
+            )
+        } else {
+            executors.mainExecutor.execute(DispatchRunnable(this, 2))
+        }
+    }
+
+    companion object {
+        /**
+         * Single view type used by the preview adapter.
+         */
+        const val VIEW_TYPE = 0
+    }
+}

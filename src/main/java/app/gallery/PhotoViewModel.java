@@ -1,0 +1,61 @@
+package app.gallery;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+import androidx.databinding.ObservableBoolean;
+
+import analytics.AnalyticsService;
+import app.inspection.AreaDao;
+import app.inspection.CloudFileRepository;
+import app.inspection.PhotoLoader;
+import app.home.AppExecutors;
+import app.welronor.MediaAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import runtime.Intrinsics;
+
+/**
+ * State for the photo grid; the MediaAdapter receives this ViewModel so loads can report back into
+ * it.
+ */
+public final class PhotoViewModel extends ViewModel {
+    public final AnalyticsService analyticsService;
+    public final f0_2 liveData;
+    public final MediaAdapter photoLoader;
+    /**
+     * Selected and pending lists start empty, never null, so callers can add to them without
+     * checks.
+     */
+    public final ArrayList selectedPhotos;
+    public final ArrayList pendingPhotos;
+    public final ObservableBoolean isLoading;
+    public boolean isSelectionMode;
+    /**
+     * Stays null until assigned; readers must handle a null list.
+     */
+    public List photos;
+
+    public PhotoViewModel(
+            PhotoLoader imageLoaderService,
+            CloudFileRepository imageDownloadService,
+            AppExecutors executors,
+            AreaDao roomDataService,
+            AnalyticsService analyticsService
+    ) {
+        Intrinsics.checkNotNullParameter(imageLoaderService, "imageLoaderService");
+        Intrinsics.checkNotNullParameter(imageDownloadService, "imageDownloadService");
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+
+        this.analyticsService = analyticsService;
+        this.liveData = new f0_2(1);
+        this.photoLoader = new MediaAdapter(imageLoaderService, imageDownloadService, roomDataService, executors, this);
+        this.selectedPhotos = new ArrayList();
+        this.pendingPhotos = new ArrayList();
+        // False until a load starts, so the view shows no spinner at first.
+        this.isLoading = new ObservableBoolean(false);
+    }
+}

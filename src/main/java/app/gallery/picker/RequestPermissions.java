@@ -1,0 +1,34 @@
+package app.gallery.picker;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+public final class RequestPermissions extends InspectionItemAction {
+
+    public final String[] requestPermissions;
+
+    public RequestPermissions(String[] requestPermissions) {
+        this.requestPermissions = requestPermissions;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Objects.equals on arrays compares references, so two separately built arrays with the
+        // same contents are not equal, even though hashCode hashes the contents.
+        return (other instanceof RequestPermissions) && Objects.equals(this.requestPermissions, ((RequestPermissions) other).requestPermissions);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes array contents; a null array gives 0.
+        return Arrays.hashCode(this.requestPermissions);
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.b_2.i("RequestPermissions(requestPermissions=", Arrays.toString(this.requestPermissions), ")");
+    }
+}

@@ -1,0 +1,73 @@
+package app.graphql;
+
+import au.com.veldeza.app.propertymanager.type.AddMaintenanceRequestPhotoInputType;
+import graphqlapi.ExecutionContext;
+import graphqlapi.GraphqlMutation;
+import graphqlapi.OperationLabel;
+import graphqlapi.ResponseData;
+import helpers.NavigationHelper;
+import http.HttpCall;
+import mapping.ResponseMapper;
+import app.propertymanager.graphql.QueryFieldReader;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
+
+/**
+ * Mutation that attaches photos to a maintenance request; the response carries only the typename
+ * and the result string.
+ */
+public final class AddAttachmentsMutation implements GraphqlMutation {
+    /**
+     * The argument is marked non-null in the query, so the constructor rejects null input up
+     * front.
+     */
+    public static final String queryDocument = GraphqlUtil.normalizeWhitespace("mutation AddAttachments($input: AddMaintenanceRequestPhotoInputType!) {\n  maintenanceRequest {\n    __typename\n    addAttachments(input:$input)\n  }\n}");
+    public static final OperationNameEnum operationName = new OperationNameEnum(3);
+    public final InputVariables variables;
+
+    public AddAttachmentsMutation(AddMaintenanceRequestPhotoInputType input) {
+        if (input == null) {
+            throw new NullPointerException("input == null");
+        }
+        // The variables are built once here and returned unchanged by variables().
+        this.variables = new InputVariables(input);
+    }
+
+    @Override
+    public final String operationId() {
+        // This identifier stands for the query document on the server; editing the query without
+        // updating it breaks the lookup.
+        return "56b3eaca876a239b9f11c5929fc06de3551539da12094baff692d64339ab59df";
+    }
+
+    @Override
+    public final String queryDocument() {
+        return queryDocument;
+    }
+
+    @Override
+    public final RequestSupport variables() {
+        return this.variables;
+    }
+
+    @Override
+    public final ResponseMapper responseFieldMapper() {
+        return new QueryFieldReader(5);
+    }
+
+    @Override
+    public final Object wrapData(ResponseData data) {
+        // The reader must yield this type, or the cast throws a ClassCastException.
+        return (MaintenanceRequestData4) data;
+    }
+
+    @Override
+    public final OperationLabel name() {
+        return operationName;
+    }
+
+    @Override
+    public final HttpCall execute(boolean bypassBeanCache, boolean enqueue, ExecutionContext executionContext) {
+        return NavigationHelper.createCall(this, executionContext, bypassBeanCache, enqueue);
+    }
+}

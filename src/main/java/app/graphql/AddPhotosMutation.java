@@ -1,0 +1,74 @@
+package app.graphql;
+
+import app.graphql2.RequestSupport;
+import app.propertymanager.graphql.QueryFieldReader;
+import fo.ByteString;
+import sb.Data;
+import sb.Input;
+import sb.Mutation;
+import sb.OperationName;
+import sb.ScalarTypeAdapters;
+import ub.ResponseFieldMapper;
+
+/**
+ * Sends the AddPhotos mutation. The operation id is a fixed string that must be changed whenever
+ * OPERATION_DOCUMENT changes, or persisted-query lookups will no longer match the document.
+ */
+public final class AddPhotosMutation implements Mutation {
+    public static final String OPERATION_DOCUMENT;
+    public static final OperationNameEnum OPERATION_NAME;
+    public final InputVariables2 variables;
+
+    static {
+        OPERATION_DOCUMENT = ge.h_2.r("mutation AddPhotos($input: AddWeldaDexPhotosInput) {\n  weldaDex {\n    __typename\n    addPhotos(input:$input)\n  }\n}");
+        OPERATION_NAME = new OperationNameEnum(4);
+    }
+
+    public AddPhotosMutation(final Input input) {
+        // Input is required up front; an absent value has to be passed as an Input wrapper, not
+        // null.
+        if (input == null) {
+            throw new NullPointerException("input == null");
+        }
+        this.variables = new InputVariables2(input, 2);
+    }
+
+    @Override
+    public ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
+        return ee.a_2.d(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    }
+
+    @Override
+    public String operationId() {
+        return "0058c69a9f6b48650ce724cd16fb115ff4e743aec099891d54624f0eb773f130";
+    }
+
+    @Override
+    public ResponseFieldMapper responseFieldMapper() {
+        return new QueryFieldReader(6);
+    }
+
+    @Override
+    public String queryDocument() {
+        return AddPhotosMutation.OPERATION_DOCUMENT;
+    }
+
+    @Override
+    public RequestSupport variables() {
+        return this.variables;
+    }
+
+    /**
+     * Throws ClassCastException if the mapper from responseFieldMapper() yields anything other
+     * than WeldaDexData5.
+     */
+    @Override
+    public Object wrapData(final Data data) {
+        return (WeldaDexData5)data;
+    }
+
+    @Override
+    public OperationName name() {
+        return AddPhotosMutation.OPERATION_NAME;
+    }
+}

@@ -1,0 +1,70 @@
+package app.graphql;
+
+import api.ExecutionContext;
+import api.GraphqlMutation;
+import api.OperationName;
+import api.ResponseData;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
+import app.propertymanager.graphql.QueryFieldReader;
+import au.com.veldeza.app.propertymanager.type.ArchiveAreaItemInput;
+import http.HttpCall;
+import java.util.Objects;
+import mapping.ResponseFieldMapper;
+import request.DefaultHttpCallToViewState;
+
+/**
+ * Archives an area item; the response is read as AreaData5.
+ */
+public final class ArchiveAreaItemMutation implements GraphqlMutation {
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation ArchiveAreaItem($input: ArchiveAreaItemInput!) {\n  area {\n    __typename\n    archiveAreaItem(input:$input)\n  }\n}");
+    /**
+     * Index 5 selects this operation's name from OperationNameEnum and must match that mapping.
+     */
+    public static final OperationNameEnum OPERATION_NAME = new OperationNameEnum(5);
+    public final InputVariables variables;
+
+    public ArchiveAreaItemMutation(ArchiveAreaItemInput archiveAreaItemInput) {
+        // The input is checked here because the query declares $input as non-null.
+        Objects.requireNonNull(archiveAreaItemInput, "input == null");
+        this.variables = new InputVariables(archiveAreaItemInput);
+    }
+
+    @Override // api.GraphqlMutation
+    public final HttpCall httpCall(boolean useOriginalContainerPath, boolean autoPersistEnabled, ExecutionContext context) {
+        return DefaultHttpCallToViewState.evalSV(this, context, useOriginalContainerPath, autoPersistEnabled);
+    }
+
+    @Override // api.GraphqlMutation
+    public final OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    @Override // api.GraphqlMutation
+    public final String operationId() {
+        // Fixed id tied to the exact document text above; the two must change together.
+        return "738807f68e126648118626f54b7703eb72ac622143ca0eb9f1207fa8c2bbd6a1";
+    }
+
+    @Override // api.GraphqlMutation
+    public final String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override // api.GraphqlMutation
+    public final RequestSupport variables() {
+        return this.variables;
+    }
+
+    @Override // api.GraphqlMutation
+    public final ResponseFieldMapper responseFieldMapper() {
+        // Argument 7 selects which response reader QueryFieldReader builds.
+        return new QueryFieldReader(7);
+    }
+
+    @Override // api.GraphqlMutation
+    public final Object wrapData(ResponseData areaData5) {
+        // Unchecked cast; any other ResponseData type throws ClassCastException.
+        return (AreaData5) areaData5;
+    }
+}

@@ -1,0 +1,79 @@
+package app.graphql;
+
+import app.graphql.core.Collection2;
+import app.graphql.core.ExecutionContext;
+import app.graphql.core.GraphqlMutation;
+import app.graphql.core.OperationName;
+import app.graphql.core.ResponseData;
+import app.graphql.writer.ResponseFieldMapper;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
+import app.navigation.NavigationHelper;
+import app.network.HttpCall;
+import app.propertymanager.graphql.QueryFieldReader;
+
+/**
+ * Mutation Operation
+ */
+public final class ArchiveAreaMutation implements GraphqlMutation {
+
+    /**
+     * The document is normalized once, when the class loads. Its only variable, $input, is the
+     * nullable ArchiveAreaInput.
+     */
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation ArchiveArea($input: ArchiveAreaInput) {\n  area {\n    __typename\n    archive(input:$input)\n  }\n}");
+
+    public static final AreaOperationName name = new AreaOperationName(6);
+    public final InputVariables2 operationVariables;
+
+    /**
+     * A null wrapper is rejected here. The wrapper is stored with code 3, which is separate from
+     * the marshaller selector.
+     */
+    public ArchiveAreaMutation(Collection2 card) {
+        if (card == null) {
+            throw new NullPointerException("input == null");
+        }
+        this.operationVariables = new InputVariables2(card, 3);
+    }
+
+    @Override
+    public final HttpCall getTimeToLog(boolean autoPersist, boolean withDocument, ExecutionContext context) {
+        return NavigationHelper.buildCall(this, context, autoPersist, withDocument);
+    }
+
+    @Override
+    public final String operationId() {
+        // The fixed operation id identifies this exact document, so the two must be changed
+        // together.
+        return "69a5a1b36777b883fda22f515581787112b9ff0f7189df1ab4acfe009a189deb";
+    }
+
+    @Override
+    public final ResponseFieldMapper createFieldMapper() {
+        return new QueryFieldReader(8);
+    }
+
+    @Override
+    public final String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public final RequestSupport variablesValue() {
+        return this.operationVariables;
+    }
+
+    @Override
+    public final Object wrapData(ResponseData responseData) {
+        // The response data must be this package's Data type, otherwise this cast throws
+        // ClassCastException.
+        return (Data) responseData;
+    }
+
+    @Override
+    public final OperationName name() {
+        return name;
+    }
+
+}

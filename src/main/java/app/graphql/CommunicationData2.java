@@ -1,0 +1,63 @@
+package app.graphql;
+
+import java.util.Collections;
+
+/**
+ * Response data of the send message mutation.
+ */
+public final class CommunicationData2 implements sb.s_2 {
+
+    /**
+     * The single field is nullable, so the constructor accepts null and equals, hashCode and
+     * toString all allow for it.
+     */
+    public static final sb.d0_2[] FIELDS = new sb.d0_2[]{
+            sb.d0_2.f("communication", "communication", null, true, Collections.emptyList())
+    };
+    public final Communication2 communication;
+    public transient volatile String cachedToString;
+    public transient volatile int cachedHashCode;
+    public transient volatile boolean hashCodeComputed;
+
+    public CommunicationData2(Communication2 communication) {
+        this.communication = communication;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof CommunicationData2) {
+            CommunicationData2 that = (CommunicationData2) o;
+            return (this.communication == null ? that.communication == null : this.communication.equals(that.communication));
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // The flag, not a zero value, marks the cache; a hash that is really 0 is still cached.
+        // Two threads may both compute it, which is harmless since the result is the same.
+        if (!hashCodeComputed) {
+            int h = 1;
+            h *= 1000003;
+            h ^= (communication == null) ? 0 : communication.hashCode();
+            cachedHashCode = h;
+            hashCodeComputed = true;
+        }
+        return cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+        // Concurrent callers may each build the string once; any of them yields an equal value.
+        if (cachedToString == null) {
+            cachedToString = "Data{"
+                    + "communication=" + communication
+                    + "}";
+        }
+        return cachedToString;
+    }
+
+}

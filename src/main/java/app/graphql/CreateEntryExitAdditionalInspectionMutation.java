@@ -1,0 +1,86 @@
+package app.graphql;
+
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
+import app.propertymanager.graphql.QueryFieldReader;
+import request.NavigationHelper;
+import http.HttpCall;
+import api.Collection2;
+import api.ExecutionContext;
+import api.GraphqlMutation;
+import api.OperationName;
+import api.ResponseData;
+import mapping.ResponseFieldMapper;
+
+/**
+ * Mutation that creates entry/exit additional inspection data from a Collection2 input.
+ */
+public final class CreateEntryExitAdditionalInspectionMutation implements GraphqlMutation {
+    public static final String QUERY_DOCUMENT;
+    public static final OperationNameEnum OPERATION_NAME;
+    public final InputVariables2 variables;
+
+    static {
+        // Whitespace in the document is normalized once, at class load time. The operationId below
+        // must stay consistent with this text if the server checks persisted queries.
+        QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation CreateEntryExitAdditionalInspectionData($input: EntryExitAdditionalInspectionDataCreateInput) {\n  inspection {\n    __typename\n    createEntryExitAdditionalInspectionData(input: $input) {\n      __typename\n      status\n    }\n  }\n}");
+        OPERATION_NAME = new OperationNameEnum(14);
+    }
+
+    public CreateEntryExitAdditionalInspectionMutation(Collection2 input) {
+
+        if (input != null) {
+            // Case 7 of InputVariables2 picks this mutation's variable layout.
+            this.variables = new InputVariables2(input, 7);
+        } else {
+            throw new NullPointerException("input == null");
+        }
+    }
+
+    /**
+     * Returns a builder with case 5; the builder type is shared with other operations.
+     */
+    public static InspectionDataBuilder builder() {
+        return new InspectionDataBuilder(5);
+    }
+
+    @Override
+    public String operationId() {
+        // Fixed hash identifying the persisted query. It must change whenever the query document
+        // changes.
+        return "5062438333a4021071b176fc6169caf7bb71691d5b6c9b0e8a7558b8b2a9756c";
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public RequestSupport variables() {
+        return this.variables;
+    }
+
+    @Override
+    public ResponseFieldMapper responseFieldMapper() {
+        return new QueryFieldReader(18);
+    }
+
+    @Override
+    public Object wrapData(ResponseData data) {
+
+        // Throws ClassCastException if the mapper yields anything other than InspectionData2.
+        Object result = (InspectionData2) data;
+        return result;
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public HttpCall httpCall(boolean sendQueryDocument, boolean autoPersistQueries, ExecutionContext context) {
+        return NavigationHelper.composeRequestBody(this, context, sendQueryDocument, autoPersistQueries);
+    }
+}

@@ -1,0 +1,106 @@
+package app.graphql;
+
+import api.ExecutionContext;
+import api.GraphqlMutation;
+import api.OperationName;
+import api.ResponseData;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
+import au.com.veldeza.app.propertymanager.type.CreateNoteInputType;
+import http.HttpCall;
+import internal.ResponseFieldMapper;
+import request.NavigationHelper;
+
+/**
+ * Mutation that creates a note and reads back the full noteFields selection of the new note.
+ */
+public final class CreateNoteMutation implements GraphqlMutation {
+
+    /**
+     * The fragment is sent inside the same document; a field removed here also disappears from the
+     * parsed note.
+     */
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation CreateNote($input: CreateNoteInputType!) {\n"
+            + "  note {\n"
+            + "    __typename\n"
+            + "    createNote(input:$input) {\n"
+            + "      __typename\n"
+            + "      ...noteFields\n"
+            + "    }\n"
+            + "  }\n"
+            + "}\n"
+            + "fragment noteFields on Note {\n"
+            + "  __typename\n"
+            + "  noteId\n"
+            + "  body\n"
+            + "  pinned\n"
+            + "  createdDateTime\n"
+            + "  lastUpdatedDateTime\n"
+            + "  noteType\n"
+            + "  attachments {\n"
+            + "    __typename\n"
+            + "    fileId\n"
+            + "  }\n"
+            + "  userDetails {\n"
+            + "    __typename\n"
+            + "    firstName\n"
+            + "    lastName\n"
+            + "  }\n"
+            + "  createdUserDetails {\n"
+            + "    __typename\n"
+            + "    firstName\n"
+            + "    lastName\n"
+            + "  }\n"
+            + "  version\n"
+            + "}");
+
+    /**
+     * Shared by every instance; name() always returns this same object.
+     */
+    public static final OperationNameEnum OPERATION = new OperationNameEnum(20);
+
+    public final InputVariables variables;
+
+    public CreateNoteMutation(CreateNoteInputType input) {
+        // The input type is required (!) in the document, matching this null check.
+        if (input == null) throw new NullPointerException("input == null");
+        this.variables = new InputVariables(input);
+    }
+
+    @Override
+    public HttpCall call(boolean invalidate, boolean takeFromCache, ExecutionContext executionContext) {
+        return NavigationHelper.composeRequestBody(this, executionContext, invalidate, takeFromCache);
+    }
+
+    @Override
+    public String operationId() {
+        // Must change along with QUERY_DOCUMENT, the fragment included.
+        return "5ed7a716cb7326757720cc059dc19ab287ffdeaf37fcc3cc3e93f3809aee374c";
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public RequestSupport variables() {
+        return variables;
+    }
+
+    @Override
+    public ResponseFieldMapper responseFieldMapper() {
+        return new FieldReader(3);
+    }
+
+    @Override
+    public Object wrapData(ResponseData d) {
+        // Throws ClassCastException if the mapper produced some other data type.
+        return (NoteData6) d;
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION;
+    }
+}

@@ -1,0 +1,88 @@
+package app.graphql;
+
+import app.graphql.api.ExecutionContext;
+import app.graphql.api.GraphqlMutation;
+import app.graphql.api.ResponseData;
+import app.graphql.mapper.ResponseFieldMapper;
+import app.graphql2.RequestSupport;
+import app.http.HttpCall;
+import app.inspection.args.GraphqlUtil;
+import app.navigation.NavigationHelper;
+import au.com.veldeza.app.propertymanager.type.CreateQuickNoteInputType;
+
+/**
+ * Mutation that creates a quick note and returns its id, body, timestamps and type.
+ */
+public final class CreateQuickNoteMutation implements GraphqlMutation {
+    /**
+     * The input type is declared non-null, which matches the null check in the constructor.
+     */
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation CreateQuickNote($input: CreateQuickNoteInputType!) {\n" +
+            "  note {\n" +
+            "    __typename\n" +
+            "    createQuickNote(input: $input) {\n" +
+            "      __typename\n" +
+            "      quickNoteId\n" +
+            "      body\n" +
+            "      createdDateTime\n" +
+            "      lastUpdatedDateTime\n" +
+            "      quickNoteType\n" +
+            "    }\n" +
+            "  }\n" +
+            "}");
+
+    /**
+     * Index 21 goes through IndexedOperationName; in OperationName the same number maps to a
+     * different name.
+     */
+    public static final IndexedOperationName OPERATION_NAME = new IndexedOperationName(21);
+
+    public final InputVariables variables;
+
+    public CreateQuickNoteMutation(CreateQuickNoteInputType createQuickNoteInputType) {
+        if (createQuickNoteInputType == null) {
+            throw new NullPointerException("input == null");
+        }
+        // The input object is stored as given, so later changes to it affect the variables that
+        // are sent.
+        this.variables = new InputVariables(createQuickNoteInputType);
+    }
+
+    @Override
+    public final HttpCall createCall(boolean z, boolean z2, ExecutionContext executionContext) {
+        return NavigationHelper.createHttpCall(this, executionContext, z, z2);
+    }
+
+    @Override
+    public final String operationId() {
+        // Fixed identifier for this document; it must be updated together with QUERY_DOCUMENT.
+        return "b37975716c47161ffc587df5ea68bac87b715b7c3cdeadb01d1255d6b5e2f566";
+    }
+
+    @Override
+    public final ResponseFieldMapper responseFieldMapper() {
+        // Selector 5 chooses which parse branch the FieldReader runs for this response.
+        return new FieldReader(5);
+    }
+
+    @Override
+    public final String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public final RequestSupport variables() {
+        return this.variables;
+    }
+
+    @Override
+    public final Object wrapData(ResponseData responseData) {
+        // The mapper's result must be NoteData7, or this cast throws.
+        return (NoteData7) responseData;
+    }
+
+    @Override
+    public final app.graphql.api.OperationName name() {
+        return OPERATION_NAME;
+    }
+}

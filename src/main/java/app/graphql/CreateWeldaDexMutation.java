@@ -1,0 +1,76 @@
+package app.graphql;
+
+import api.Collection2;
+import api.ExecutionContext;
+import api.GraphqlMutation;
+import api.OperationName;
+import api.ResponseData;
+import helper.NavigationHelper;
+import mapper.ResponseFieldMapper;
+import app.propertymanager.graphql.QueryFieldReader;
+import app.graphql2.RequestSupport;
+import transport.HttpCall;
+import app.inspection.args.GraphqlUtil;
+
+public final class CreateWeldaDexMutation implements GraphqlMutation {
+
+    /**
+     * Whitespace is normalized so the text sent matches the one the operationId hash refers to;
+     * edit both together.
+     */
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation WeldaDex($input: CreateWeldaDexInput) {\n" +
+            "  weldaDex {\n" +
+            "    __typename\n" +
+            "    create(input:$input)\n" +
+            "  }\n" +
+            "}");
+
+    public static final GraphqlOperationName OPERATION_NAME = new GraphqlOperationName(7);
+
+    public final InputVariables variables;
+
+    public CreateWeldaDexMutation(Collection2 input) {
+        // A null wrapper is rejected; an omitted input must still be passed as a Collection2.
+        if (input == null) throw new NullPointerException("input == null");
+        variables = new InputVariables(input, 4);
+    }
+
+    @Override
+    public String operationId() {
+        // Persisted-query id tied to the exact normalized document above.
+        return "4959f18076bd56f07e6d03d97b0e78e113130d36d725fad88b216c9a9a24046c";
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public RequestSupport variables() {
+        return variables;
+    }
+
+    @Override
+    public HttpCall parse(boolean autoPersistQueries, boolean withQueryDocument, ExecutionContext executionContext) {
+        return NavigationHelper.createCall(this, executionContext, autoPersistQueries, withQueryDocument);
+    }
+
+    @Override
+    public ResponseFieldMapper responseFieldMapper() {
+        // This mapper must produce WeldaDexData, or the cast in wrapData throws.
+        return new QueryFieldReader(9);
+    }
+
+    @Override
+    public Object wrapData(ResponseData data) {
+        // Throws ClassCastException if the response mapper returns another ResponseData type.
+        return (WeldaDexData) data;
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+}

@@ -1,0 +1,154 @@
+package app.graphql;
+
+import app.graphql2.AddressMapper;
+import app.graphql2.AreaItemReviewDetails;
+import app.graphql2.AreaTypeAndItem;
+import app.graphql2.Country;
+import app.graphql2.CountryFragments;
+import app.graphql2.DataMapper;
+import app.graphql2.FieldMapper4;
+import app.graphql2.Fragments2;
+import app.graphql2.PropertiesMapper;
+import app.graphql2.RecipientMapper;
+import app.graphql2.State;
+import app.graphql2.Street;
+import app.graphql2.StreetSuffix;
+import app.graphql2.StreetSuffixFragments;
+import app.graphql2.StreetSuffixFragmentsMapper;
+import app.graphql2.StreetTypeFragments;
+import app.parsers.ResponseParser;
+import app.propertymanager.graphql.CountryFields;
+import app.propertymanager.graphql.ResponseFieldMapper2;
+import app.propertymanager.graphql.StateFields;
+import app.propertymanager.graphql.StreetSuffixFields;
+import app.propertymanager.graphql.StreetTypeFields;
+import hc.a_2;
+import hc.b_2;
+import sb.d0_2;
+
+// The index selects which response object this reader builds; getClass() calls only null-check the mappers.
+public final class DataReaderFactory implements ub.o_2, ub.n_2 {
+   /**
+    * Selects the branch taken in both e and m; the same source object is reused for every nested
+    * reader built from it.
+    */
+   public final int index;
+   public final Object source;
+
+   public DataReaderFactory(Object source, int index) {
+      this.index = index;
+      this.source = source;
+   }
+
+   @Override
+   public final Object e(a_2 reader) {
+      // Index 15 builds an AreaTypeAndItem; every other index falls through to the
+      // AreaItemReviewDetails reader.
+      switch (this.index) {
+      case 15:
+         return (AreaTypeAndItem) reader.a(new ResponseMapper(this, 29));
+      default:
+         return (AreaItemReviewDetails) reader.a(new FieldMapper4(this, 6));
+      }
+   }
+
+   @Override
+   public final Object m(b_2 reader) {
+      // Each case casts source to a fixed mapper type, so pairing an index with the wrong source
+      // type throws ClassCastException at read time.
+      switch (this.index) {
+      case 0: {
+         ((ResponseParser) ((ResponseMapper2) this.source).source).getClass();
+         d0_2[] fields = UpdateData.FIELDS;
+         String typename = reader.i(fields[0]);
+         String value = reader.i(fields[1]);
+         return new UpdateData(typename, value);
+      }
+      case 2: {
+         ((ResponseParser) ((ResponseMapper2) this.source).source).getClass();
+         d0_2[] fields = UpdateUserProfileData.FIELDS;
+         String typename = reader.i(fields[0]);
+         String value = reader.i(fields[1]);
+         return new UpdateUserProfileData(typename, value);
+      }
+      case 4: {
+         ((RecipientMapper) this.source).fieldsMapper.getClass();
+         d0_2[] fields = CountryFields.FIELDS;
+         String first = reader.i(fields[0]);
+         String second = reader.i(fields[1]);
+         String third = reader.i(fields[2]);
+         return new CountryFields(first, second, third);
+      }
+      case 5: {
+         // The __typename string is read before the fragment object, matching the order of the
+         // Street field list.
+         ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.streetTypeMapper;
+         mapper.getClass();
+         String typename = reader.i(Street.FIELDS[0]);
+         DataMapper fragmentsMapper = (DataMapper) mapper.source;
+         fragmentsMapper.getClass();
+         StreetTypeFields fields = (StreetTypeFields) reader.e(DataMapper.FIELDS[0], new ResponseMapper(fragmentsMapper, 26));
+         StreetTypeFragments fragments = new StreetTypeFragments(fields);
+         return new Street(typename, fragments);
+      }
+      case 6: {
+         ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.streetSuffixMapper;
+         mapper.getClass();
+         String typename = reader.i(StreetSuffix.FIELDS[0]);
+         StreetSuffixFragmentsMapper fragmentsMapper = (StreetSuffixFragmentsMapper) mapper.source;
+         fragmentsMapper.getClass();
+         // Index 13 below reads the three StreetSuffixFields strings for this nested object.
+         StreetSuffixFields fields = (StreetSuffixFields) reader.e(StreetSuffixFragmentsMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 13));
+         StreetSuffixFragments fragments = new StreetSuffixFragments(fields);
+         return new StreetSuffix(typename, fragments);
+      }
+      case 7: {
+         ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.stateMapper;
+         mapper.getClass();
+         String typename = reader.i(State.FIELDS[0]);
+         PropertiesMapper fragmentsMapper = (PropertiesMapper) mapper.source;
+         fragmentsMapper.getClass();
+         // Index 10 below delegates to readSimpleDetails for the state fields.
+         StateFields fields = (StateFields) reader.e(PropertiesMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 10));
+         Fragments2 fragments = new Fragments2(fields);
+         return new State(typename, fragments);
+      }
+      case 8: {
+         ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.countryMapper;
+         mapper.getClass();
+         String typename = reader.i(Country.FIELDS[0]);
+         RecipientMapper fragmentsMapper = (RecipientMapper) mapper.source;
+         fragmentsMapper.getClass();
+         // Index 4 above reads the three CountryFields strings.
+         CountryFields fields = (CountryFields) reader.e(RecipientMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 4));
+         CountryFragments fragments = new CountryFragments(fields);
+         return new Country(typename, fragments);
+      }
+      case 10: {
+         ((PropertiesMapper) this.source).fieldsMapper.getClass();
+         return ResponseFieldMapper2.readSimpleDetails(reader);
+      }
+      case 13: {
+         ((StreetSuffixFragmentsMapper) this.source).fieldsMapper.getClass();
+         d0_2[] fields = StreetSuffixFields.FIELDS;
+         String first = reader.i(fields[0]);
+         String second = reader.i(fields[1]);
+         String third = reader.i(fields[2]);
+         return new StreetSuffixFields(first, second, third);
+      }
+      case 23: {
+         ((ResponseParser) ((ResponseMapper2) ((FieldMapper4) this.source).source).source).getClass();
+         return ResponseParser.readData(reader);
+      }
+      case 25:
+         // Unlike its neighbours, this case hands reading to the nested mapper instead of a static
+         // reader.
+         return ((ResponseMapper2) ((ResponseMapper2) ((FieldMapper4) this.source).source).source).read(reader);
+      // Any index not listed, including 1, 3 and 9, lands here and expects a FieldMapper4 source.
+      default: {
+         ((ResponseParser) ((ResponseMapper2) ((FieldMapper4) this.source).source).source).getClass();
+         return ResponseParser.readResult(reader);
+      }
+      }
+   }
+}

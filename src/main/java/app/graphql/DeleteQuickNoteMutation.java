@@ -1,0 +1,72 @@
+package app.graphql;
+
+import app.inspection.args.GraphqlUtil;
+import app.graphql2.RequestSupport;
+import au.com.veldeza.app.propertymanager.type.DeleteQuickNoteInputType;
+
+/**
+ * Sends DeleteQuickNote; the field returns a scalar, so the query has no selection set below it.
+ */
+public final class DeleteQuickNoteMutation implements graphqlapi.GraphqlMutation {
+
+    /**
+     * Normalized once at class load; operationId must stay tied to this text.
+     */
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation DeleteQuickNote($input: DeleteQuickNoteInputType!) {\n" +
+            "  note {\n" +
+            "    __typename\n" +
+            "    deleteQuickNote(input: $input)\n" +
+            "  }\n" +
+            "}");
+    public final InputVariables variables;
+
+    /**
+     * Null input throws at once, before variables are built.
+     */
+    public DeleteQuickNoteMutation(DeleteQuickNoteInputType input) {
+        if(input == null) {
+            throw new NullPointerException("input == null");
+        }
+        variables = new InputVariables(input);
+    }
+
+
+    @Override
+    public final http.HttpCallPlaceholder buildRequest(boolean cache, boolean fetch, graphqlapi.ExecutionContext context) {
+        return requests.NavigationHelper.composeRequestBody(this, context, cache, fetch);
+    }
+
+    @Override
+    public final String operationId() {
+        // Fixed id for this document; change it together with the query text.
+        return "5b4b8e21b64b0832239a412dfa54f63ab90fd6aa2c4081fd3a88bb3bb3beaa89";
+    }
+
+    @Override
+    public final responsemapping.ResponseFieldMapper createFieldMapper() {
+        return new FieldReader(15);
+    }
+
+    @Override
+    public final String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public final RequestSupport variables() {
+        return variables;
+    }
+
+    @Override
+    public final Object wrapData(graphqlapi.ResponseData data) {
+        // Throws ClassCastException if the parsed data is not NoteData8.
+        return (NoteData8) data;
+    }
+
+    @Override
+    public final graphqlapi.OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    public static final NoteOperationName OPERATION_NAME = new NoteOperationName(0);
+}

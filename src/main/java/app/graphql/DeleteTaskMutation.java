@@ -1,0 +1,74 @@
+package app.graphql;
+
+import api.ExecutionContext;
+import api.GraphqlMutation;
+import api.OperationName;
+import api.ResponseData;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
+import http.HttpCall;
+import mapping.ResponseFieldMapper;
+import request.DefaultHttpCallToViewState;
+
+/**
+ * Deletes a task by its action id; the response is read as TaskData4.
+ */
+public final class DeleteTaskMutation implements GraphqlMutation {
+    /**
+     * Whitespace is normalized once here, so the document text sent always matches the same
+     * string.
+     */
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation DeleteTask($actionId: String!) {\n  task {\n    __typename\n    deleteTask(actionId:$actionId)\n  }\n}");
+    public static final OperationName1 OPERATION_NAME = new OperationName1(1);
+    public final OperationVariables variables;
+
+    /**
+     * A null action id is rejected up front, because the query declares $actionId as String!.
+     */
+    public DeleteTaskMutation(String str) {
+        if (str == null) {
+            throw new NullPointerException("actionId == null");
+        }
+        this.variables = new OperationVariables(str, 3);
+    }
+
+    @Override // api.GraphqlMutation
+    public final String operationId() {
+        // Fixed operation id sent alongside the document; it has to change whenever the document
+        // text changes.
+        return "db815f44b34263373652863e6084562ef8a798213bd05962a11351939fb0235c";
+    }
+
+    @Override // api.GraphqlMutation
+    public final String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override // api.GraphqlMutation
+    public final RequestSupport variables() {
+        return this.variables;
+    }
+
+    @Override // api.GraphqlMutation
+    public final ResponseFieldMapper responseFieldMapper() {
+        return new FieldReader(16);
+    }
+
+    @Override // api.GraphqlMutation
+    public final HttpCall httpCall(boolean useOriginalContainerPath, boolean autoPersistEnabled, ExecutionContext context) {
+        // Building the call is delegated, passing through the path and auto-persist flags
+        // unchanged.
+        return DefaultHttpCallToViewState.evalSV(this, context, useOriginalContainerPath, autoPersistEnabled);
+    }
+
+    @Override // api.GraphqlMutation
+    public final Object wrapData(ResponseData data) {
+        // A cast, not a conversion; data of any other ResponseData type throws ClassCastException.
+        return (TaskData4) data;
+    }
+
+    @Override // api.GraphqlMutation
+    public final OperationName name() {
+        return OPERATION_NAME;
+    }
+}

@@ -1,0 +1,81 @@
+package app.graphql;
+
+import api.Collection2;
+import api.ExecutionContext;
+import api.GraphqlMutation;
+import api.OperationName;
+import api.ResponseData;
+import helper.NavigationHelper;
+import mapper.ResponseFieldMapper;
+import app.graphql2.RequestSupport;
+import transport.HttpCall;
+import app.inspection.args.GraphqlUtil;
+
+public final class DuplicateInspectionMutation implements GraphqlMutation {
+
+    /**
+     * The document is whitespace-normalized once at class load; the operationId hash must stay in
+     * step with this exact text, so any edit to the query needs a matching id.
+     */
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation DuplicateInspection($input: CreateDuplicateInspectionInputType) {\n" +
+            "  inspection {\n" +
+            "    __typename\n" +
+            "    duplicateInspection(input: $input) {\n" +
+            "      __typename\n" +
+            "      status\n" +
+            "      targetInspectionId\n" +
+            "    }\n" +
+            "  }\n" +
+            "}");
+
+    public static final MutationName OPERATION_NAME = new MutationName(2);
+
+    public final InputVariables variables;
+
+    public DuplicateInspectionMutation(Collection2 input) {
+        // Rejects null up front so the variables holder never wraps a null input; an absent value
+        // has to come as an empty Collection2 instead.
+        if (input == null) throw new NullPointerException("input == null");
+        variables = new InputVariables(input, 13);
+    }
+
+    @Override
+    public String operationId() {
+        // Fixed id sent when queries are auto-persisted; it identifies this document on the
+        // server, so it changes whenever QUERY_DOCUMENT does.
+        return "3ee99166697c5d044eeef435ce1f23690059c065c0b52d0db18f50fb55a5c1cc";
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public RequestSupport variables() {
+        return variables;
+    }
+
+    @Override
+    public HttpCall parse(boolean autoPersistQueries, boolean withQueryDocument, ExecutionContext executionContext) {
+        return NavigationHelper.createCall(this, executionContext, autoPersistQueries, withQueryDocument);
+    }
+
+    @Override
+    public ResponseFieldMapper responseFieldMapper() {
+        return new MutationDataMapper(17);
+    }
+
+    @Override
+    public Object wrapData(ResponseData data) {
+        // The cast throws ClassCastException if the mapper built some other data type, so
+        // responseFieldMapper and this type must agree.
+        return (InspectionSummaryData) data;
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+}

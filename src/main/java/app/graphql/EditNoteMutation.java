@@ -1,0 +1,90 @@
+package app.graphql;
+
+import app.graphql2.NoteInput;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
+import graphqlapi.ExecutionContext;
+import graphqlapi.GraphqlMutation;
+import graphqlapi.OperationName;
+import graphqlapi.OptionalInput;
+import graphqlapi.ResponseData;
+import helpers.NavigationHelper;
+import http.HttpCall;
+import mapping.ResponseFieldMapper;
+
+/**
+ * Mutation that edits a note's body, type and attachments, sent with a fixed operation id and the
+ * normalized query text.
+ */
+public final class EditNoteMutation implements GraphqlMutation
+{
+    public static final OperationName3 OPERATION_NAME;
+    public static final String QUERY_DOCUMENT;
+    public final NoteInput variablesData;
+
+    static {
+        // Variable names in this document must match those written by NoteInput; noteId and body
+        // are required (String!), noteType and attachments are optional.
+        QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation EditNote($noteId: String!, $body: String!, $noteType: NoteTypeEnumType, $attachments: [NoteAttachmentInputType]) {\n  note {\n    __typename\n    editNote(body: $body, noteId: $noteId, noteType: $noteType, attachments: $attachments)\n  }\n}");
+        OPERATION_NAME = new OperationName3(3);
+    }
+
+    /**
+     * noteType and attachments are OptionalInput wrappers, so absence is expressed inside them;
+     * the wrappers themselves must be non-null like the two required strings.
+     */
+    public EditNoteMutation(final String s, final String s2, final OptionalInput noteType, final OptionalInput attachments) {
+        if (s == null) {
+            throw new NullPointerException("noteId == null");
+        }
+        if (s2 == null) {
+            throw new NullPointerException("body == null");
+        }
+        if (noteType == null) {
+            throw new NullPointerException("noteType == null");
+        }
+        if (attachments == null) {
+            throw new NullPointerException("attachments == null");
+        }
+        this.variablesData = new NoteInput(s, s2, noteType, attachments);
+    }
+
+    @Override
+    public HttpCall parse(final boolean b, final boolean b2, final ExecutionContext executionContext) {
+        return NavigationHelper.composeRequestBody(this, executionContext, b, b2);
+    }
+
+    @Override
+    public String operationId() {
+        // Fixed hash identifying this operation; it must change whenever QUERY_DOCUMENT changes or
+        // the server will not match the two.
+        return "e825f617d91b9abec904292fc71d2c6ee77f31d821918bb73f32e5f7161973da";
+    }
+
+    @Override
+    public ResponseFieldMapper responseFieldMapper() {
+        return new EditNoteMutation$Data3_ResponseAdapter(19);
+    }
+
+    @Override
+    public String queryDocument() {
+        return EditNoteMutation.QUERY_DOCUMENT;
+    }
+
+    @Override
+    public RequestSupport variables() {
+        return this.variablesData;
+    }
+
+    @Override
+    public Object wrapData(final ResponseData s) {
+        // The cast assumes responseFieldMapper produced NoteData2; a different mapper result fails
+        // here with ClassCastException.
+        return (NoteData2)s;
+    }
+
+    @Override
+    public OperationName name() {
+        return EditNoteMutation.OPERATION_NAME;
+    }
+}

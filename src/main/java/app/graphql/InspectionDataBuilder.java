@@ -1,0 +1,29 @@
+package app.graphql;
+
+import api.Collection2;
+import au.com.veldeza.app.propertymanager.type.EntryExitAdditionalInspectionDataCreateInput;
+import convert.AreaItemRatingsConverter;
+
+/**
+ * Collects the input for CreateEntryExitAdditionalInspectionMutation.
+ */
+public final class InspectionDataBuilder {
+
+    public Collection2 input;
+
+    // Every builder kind starts from the same empty input.
+    public InspectionDataBuilder(int kind) {
+        this.input = AreaItemRatingsConverter.emptyInput();
+    }
+
+    /**
+     * Replaces any earlier input; calling it is optional before build.
+     */
+    public final void setInput(final EntryExitAdditionalInspectionDataCreateInput input) {
+        this.input = AreaItemRatingsConverter.inputOf(input);
+    }
+
+    public final CreateEntryExitAdditionalInspectionMutation build() {
+        return new CreateEntryExitAdditionalInspectionMutation(this.input);
+    }
+}

@@ -1,0 +1,98 @@
+package app.graphql;
+
+import android.support.v4.media.b_2;
+import graphqlapi.ResponseField;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Response object for createInspectionTemplate, a string result that may be null while __typename
+ * is required.
+ */
+public final class InspectionTemplate
+{
+    public static final ResponseField[] FIELDS;
+    public final String createInspectionTemplate;
+    public transient volatile String cachedToString;
+    public transient volatile int cachedHashCode;
+    public transient volatile boolean hashCodeComputed;
+    public final String typename;
+    
+    static {
+        // The trailing true marks createInspectionTemplate as nullable, matching the constructor
+        // that accepts null for it; its "input" argument binds the operation variable "input".
+        FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("createInspectionTemplate", "createInspectionTemplate", Collections.unmodifiableMap((Map<? extends String, ?>)new LinkedHashMap<String, Object>(1) {
+                    {
+                        this.put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
+                    }
+                }), true, Collections.emptyList()) };
+    }
+    
+    /**
+     * Only __typename is null-checked; a null createInspectionTemplate is stored as is.
+     */
+    public InspectionTemplate(final String s, final String createInspectionTemplate) {
+        if (s == null) {
+            throw new NullPointerException("__typename == null");
+        }
+        this.typename = s;
+        this.createInspectionTemplate = createInspectionTemplate;
+    }
+    
+    @Override
+    public boolean equals(final Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof InspectionTemplate) {
+            final InspectionTemplate inspectionTemplate = (InspectionTemplate)o;
+            if (!this.typename.equals(inspectionTemplate.typename)) {
+                return false;
+            }
+            final String createInspectionTemplate = this.createInspectionTemplate;
+            final String createInspectionTemplate2 = inspectionTemplate.createInspectionTemplate;
+            // Two null values count as equal, so equality stays symmetric when the result is
+            // absent.
+            if (createInspectionTemplate == null) {
+                if (createInspectionTemplate2 == null) {
+                    return true;
+                }
+            }
+            else if (createInspectionTemplate.equals(createInspectionTemplate2)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+    
+    @Override
+    public int hashCode() {
+        if (!this.hashCodeComputed) {
+            final int hashCode = (this.typename.hashCode() ^ 0xF4243) * 1000003;
+            final String createInspectionTemplate = this.createInspectionTemplate;
+            int hashCode2;
+            // A null result hashes as 0, keeping hashCode consistent with the null-tolerant
+            // equals.
+            if (createInspectionTemplate == null) {
+                hashCode2 = 0;
+            }
+            else {
+                hashCode2 = createInspectionTemplate.hashCode();
+            }
+            this.cachedHashCode = (hashCode ^ hashCode2);
+            this.hashCodeComputed = true;
+        }
+        return this.cachedHashCode;
+    }
+    
+    @Override
+    public String toString() {
+        if (this.cachedToString == null) {
+            // The cached string is built once; fields are final so it never goes stale.
+            this.cachedToString = b_2.m(new StringBuilder("InspectionTemplate{__typename=").append(this.typename).append(", createInspectionTemplate="), this.createInspectionTemplate, "}");
+        }
+        return this.cachedToString;
+    }
+}

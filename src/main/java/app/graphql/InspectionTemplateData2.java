@@ -1,0 +1,76 @@
+package app.graphql;
+
+import java.util.Collections;
+import sb.d0_2;
+import sb.s_2;
+
+/**
+ * Response data whose inspectionTemplate may be null.
+ */
+public final class InspectionTemplateData2 implements s_2 {
+    public static final d0_2[] FIELDS;
+    public transient volatile String cachedToString;
+    public transient volatile int cachedHashCode;
+    public transient volatile boolean hashCodeComputed;
+    public final RenameInspectionTemplateData inspectionTemplate;
+
+    static {
+        FIELDS = new d0_2[] {
+                d0_2.f("inspectionTemplate", "inspectionTemplate", null, true, Collections.<String>emptyList())
+        };
+    }
+
+    public InspectionTemplateData2(RenameInspectionTemplateData inspectionTemplate) {
+        this.inspectionTemplate = inspectionTemplate;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        boolean result;
+        if (object == this) {
+            result = true;
+        } else {
+            if (!(object instanceof InspectionTemplateData2)) {
+                return false;
+            }
+            InspectionTemplateData2 other = (InspectionTemplateData2)object;
+            // Null on both sides counts as equal.
+            if (this.inspectionTemplate == null) {
+                result = other.inspectionTemplate == null;
+            } else {
+                result = this.inspectionTemplate.equals(other.inspectionTemplate);
+            }
+        }
+
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        if (!this.hashCodeComputed) {
+            int seed = 1000003;
+            int templateHash;
+            // A null template leaves the hash at the seed value, 1000003.
+            if (this.inspectionTemplate == null) {
+                templateHash = 0;
+            } else {
+                templateHash = this.inspectionTemplate.hashCode();
+            }
+
+            this.cachedHashCode = seed ^ templateHash;
+            this.hashCodeComputed = true;
+        }
+
+        return this.cachedHashCode;
+    }
+
+    @Override
+    public final String toString() {
+        if (this.cachedToString == null) {
+            // A null template prints as "null".
+            this.cachedToString = (new StringBuilder("Data{inspectionTemplate=")).append(this.inspectionTemplate).append("}").toString();
+        }
+
+        return this.cachedToString;
+    }
+}

@@ -1,0 +1,23 @@
+package app.graphql;
+
+import api.ResponseField;
+import app.propertymanager.graphql.InviteFields;
+import app.propertymanager.graphql.ResponseFieldMapper2;
+import java.util.Collections;
+import mapping.ResponseFieldMapper;
+import reader.ResponseReader;
+
+/**
+ * Reads the single fragment field and wraps the InviteFields it yields.
+ */
+public final class InviteFieldsMapper implements ResponseFieldMapper {
+    public static final ResponseField[] FIELDS = {ResponseField.forFragment(Collections.emptyList())};
+    public final ResponseFieldMapper2 cache = new ResponseFieldMapper2(16);
+
+    @Override // mapping.ResponseFieldMapper
+    public final Object map(ResponseReader responseReader) {
+        // FIELDS[0] is the only entry; the adapter receives this mapper so it can reach the cache
+        // field.
+        return new InviteFieldsFragments2((InviteFields) responseReader.read(FIELDS[0], new ValueAdapter(this, 16)));
+    }
+}

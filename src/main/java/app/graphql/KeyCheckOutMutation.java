@@ -1,0 +1,83 @@
+package app.graphql;
+
+import java.util.List;
+
+/**
+ * Checks out property keys.
+ */
+public final class KeyCheckOutMutation implements sb.r_2 {
+
+    /**
+     * Uses OperationName3; the tag must be unique among operations sharing that class.
+     */
+    public static final OperationName3 OPERATION_NAME = new OperationName3(13);
+    /**
+     * $input is a non-null list passed as the checkOutDetails argument, so several keys go in one
+     * call.
+     */
+    public static final String QUERY_DOCUMENT = ge.h_2.r(
+            "mutation KeyCheckOut($input: [PropertyKeyCheckOutInputType]!) {\n" +
+                    "  property {\n" +
+                    "    __typename\n" +
+                    "    keyCheckOut(checkOutDetails: $input) {\n" +
+                    "      __typename\n" +
+                    "      propertyId\n" +
+                    "    }\n" +
+                    "  }\n" +
+                    "}");
+    public final InputVariables3 variables;
+
+    /**
+     * Only the list reference is checked; an empty list or null elements are not rejected here.
+     */
+    public KeyCheckOutMutation(List input) {
+        if (input == null) {
+            throw new NullPointerException("input == null");
+        }
+        // The first argument picks how InputVariables3 serialises this list.
+        variables = new InputVariables3(2, input);
+    }
+
+    // Request body of this operation
+    @Override
+    public fo.i_2 a(boolean withFullElements, boolean extraQueryParams, sb.i0_2 context) {
+        return ee.a_2.d(this, context, withFullElements, extraQueryParams);
+    }
+
+    // Operation id
+    @Override
+    public String b() {
+        // Operation id bound to QUERY_DOCUMENT's exact text; update both together.
+        return "693bb141de6c6de89d3e999bbf7597971bb9b96713f9e2c1507e64f552f7d827";
+    }
+
+    // Query document
+    @Override
+    public String d() {
+        return QUERY_DOCUMENT;
+    }
+
+    // Variables
+    @Override
+    public ea.s0_2 e() {
+        return variables;
+    }
+
+    // Mapper of the response data
+    @Override
+    public ub.m_2 c() {
+        return new ResponseFieldReader(5);
+    }
+
+    @Override
+    public sb.v_2 name() {
+        return OPERATION_NAME;
+    }
+
+    // Wraps the response data
+    @Override
+    public Object f(sb.s_2 data) {
+        // Cast fails if the mapper yields anything other than PropertyData.
+        return (PropertyData) data;
+    }
+}

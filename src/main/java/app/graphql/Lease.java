@@ -1,0 +1,23 @@
+package app.graphql;
+
+import app.graphql.api.ResponseField;
+import app.graphql.mapper.ResponseFieldMapper;
+import app.graphql.reader.ResponseReader;
+import app.propertymanager.graphql.CreateIndividualContactFields;
+import app.propertymanager.graphql.ModelMapper;
+import java.util.Collections;
+
+/**
+ * Maps the fragment part of an individual-contact response.
+ */
+public final class Lease implements ResponseFieldMapper {
+    public static final ResponseField[] FIELDS = {ResponseField.forFragments(Collections.emptyList())};
+    public final ModelMapper reader = new ModelMapper(9);
+
+    @Override
+    public final Object map(ResponseReader responseReader) {
+        // Reading passes this object to ResponseMapper case 14, which uses its ModelMapper.
+        CreateIndividualContactFields createIndividualContactFields = (CreateIndividualContactFields) responseReader.readObject(FIELDS[0], new ResponseMapper(this, 14));
+        return new IndividualContactFields(createIndividualContactFields);
+    }
+}

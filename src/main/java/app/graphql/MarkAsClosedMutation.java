@@ -1,0 +1,79 @@
+package app.graphql;
+
+import api.Collection2;
+import api.ExecutionContext;
+import api.GraphqlMutation;
+import api.OperationName;
+import api.ResponseData;
+import app.inspection.args.GraphqlUtil;
+import app.graphql2.RequestSupport;
+import helpers.NavigationHelper;
+import mapping.ResponseFieldMapper;
+import transport.HttpCall;
+
+/**
+ * Mutation that marks an inspection closed; the server returns a scalar result with no selection
+ * set.
+ */
+public final class MarkAsClosedMutation implements GraphqlMutation {
+    
+    /**
+     * The input type here is nullable, yet the constructor still rejects null.
+     */
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation MarkAsClosed($input: MarkInspectionAsClosedInput) {\n  inspection {\n    __typename\n    markAsClosed(input: $input)\n  }\n}");
+
+    
+    /**
+     * The shared name class is indexed; 18 must refer to MarkAsClosed.
+     */
+    public static final IndexedOperationName OPERATION_NAME = new IndexedOperationName(18);
+
+    
+    public final InputVariables2 inputVariables;
+
+    
+    public MarkAsClosedMutation(Collection2 collection2) {
+        if (collection2 == null) {
+            throw new NullPointerException("input == null");
+        }
+        // 19 selects how this shared variables class serializes the input.
+        this.inputVariables = new InputVariables2(collection2, 19);
+    }
+
+    // Hash identifying this operation's query document.
+    @Override
+    public final String operationId() {
+        return "9e97135b6f2128cb4eea0ee942c504b1f617fd0fc98b3f74dcca64d141c20f0a";
+    }
+
+    @Override
+    public final String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public final ResponseFieldMapper responseFieldMapper() {
+        return new ResponseFieldReader(12);
+    }
+
+    @Override
+    public final Object wrapData(ResponseData responseData) {
+        // The mapper chosen by 12 must yield InspectionData4, or this cast fails.
+        return (InspectionData4) responseData;
+    }
+
+    @Override
+    public final HttpCall composeRequestBody(boolean z, boolean z2, ExecutionContext executionContext) {
+        return NavigationHelper.composeRequestBody(this, executionContext, z, z2);
+    }
+
+    @Override
+    public final OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public final RequestSupport variables() {
+        return this.inputVariables;
+    }
+}

@@ -1,0 +1,72 @@
+package app.graphql;
+
+import app.graphql.api.Collection2;
+import app.graphql.api.ExecutionContext;
+import app.graphql.api.GraphqlMutation;
+import app.graphql.api.ResponseData;
+import app.graphql.mapper.ResponseFieldMapper;
+import app.graphql2.RequestSupport;
+import app.http.HttpCall;
+import app.inspection.args.GraphqlUtil;
+import app.navigation.NavigationHelper;
+
+/**
+ * Mutation that marks an inspection as inspected; the response holds only a scalar result.
+ */
+public final class MarkAsInspectedMutation implements GraphqlMutation {
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation MarkAsInspected($input: MarkInspectionAsInspectedInput) {\n  inspection {\n    __typename\n    markAsInspected(input: $input)\n  }\n}");
+    /**
+     * This uses the plain OperationName, so index 19 resolves to "MarkAsInspected".
+     */
+    public static final OperationName OPERATION_NAME = new OperationName(19);
+    public final InputVariables2 variables;
+
+    /**
+     * Null input is rejected here, so the variables are never built from null.
+     */
+    public MarkAsInspectedMutation(Collection2 collection2) {
+        if (collection2 == null) {
+            throw new NullPointerException("input == null");
+        }
+        // Selector 20 chooses how InputVariables2 serializes this input.
+        this.variables = new InputVariables2(collection2, 20);
+    }
+
+    @Override
+    public final HttpCall createCall(boolean z, boolean z2, ExecutionContext executionContext) {
+        return NavigationHelper.createHttpCall(this, executionContext, z, z2);
+    }
+
+    @Override
+    public final String operationId() {
+        // Fixed identifier for this document; it must change whenever the query text changes.
+        return "f96ba57f6ba048c47dc049cce610f4c2011ea5860f0ce8a897490bad31e3cf17";
+    }
+
+    @Override
+    public final ResponseFieldMapper responseFieldMapper() {
+        // Selector 13 picks the branch of ResponseFieldReader that parses this response.
+        return new ResponseFieldReader(13);
+    }
+
+    @Override
+    public final String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public final RequestSupport variables() {
+        return this.variables;
+    }
+
+    @Override
+    public final Object wrapData(ResponseData responseData) {
+        // The cast throws unless the response was parsed as InspectionWrapper.
+        return (InspectionWrapper) responseData;
+    }
+
+    @Override
+    public final app.graphql.api.OperationName name() {
+        return OPERATION_NAME;
+    }
+}

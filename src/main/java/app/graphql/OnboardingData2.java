@@ -1,0 +1,62 @@
+package app.graphql;
+
+import java.util.Collections;
+
+/**
+ * Response data holding the onboarding field.
+ */
+public final class OnboardingData2 implements sb.s_2 {
+
+    /**
+     * onboarding is nullable, so no null check in the constructor and null-aware comparisons
+     * below.
+     */
+    public static final sb.d0_2[] FIELDS = new sb.d0_2[]{
+            sb.d0_2.f("onboarding", "onboarding", null, true, Collections.emptyList())
+    };
+    public final Onboarding onboarding;
+    public transient volatile String cachedToString;
+    public transient volatile int cachedHashCode;
+    public transient volatile boolean hashCodeComputed;
+
+    public OnboardingData2(Onboarding onboarding) {
+        this.onboarding = onboarding;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof OnboardingData2) {
+            OnboardingData2 that = (OnboardingData2) o;
+            return (this.onboarding == null ? that.onboarding == null : this.onboarding.equals(that.onboarding));
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // The separate flag keeps a real hash of 0 cached; a race only recomputes the same value.
+        if (!hashCodeComputed) {
+            int h = 1;
+            h *= 1000003;
+            h ^= (onboarding == null) ? 0 : onboarding.hashCode();
+            cachedHashCode = h;
+            hashCodeComputed = true;
+        }
+        return cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+        // Built once and reused; repeat builds under a race give equal strings.
+        if (cachedToString == null) {
+            cachedToString = "Data{"
+                    + "onboarding=" + onboarding
+                    + "}";
+        }
+        return cachedToString;
+    }
+
+}

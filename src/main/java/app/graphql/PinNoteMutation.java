@@ -1,0 +1,73 @@
+package app.graphql;
+
+import api.ExecutionContext;
+import api.GraphqlMutation;
+import api.OperationName;
+import api.ResponseData;
+import helper.NavigationHelper;
+import mapper.ResponseFieldMapper;
+import app.graphql2.RequestSupport;
+import transport.HttpCall;
+import app.inspection.args.GraphqlUtil;
+
+public final class PinNoteMutation implements GraphqlMutation {
+
+    /**
+     * The note id is required (String!), which matches the null check in the constructor; the text
+     * must stay aligned with operationId.
+     */
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation PinNote($input: String!) {\n" +
+            "  note {\n" +
+            "    __typename\n" +
+            "    pinNote(noteId:$input)\n" +
+            "  }\n" +
+            "}");
+
+    public static final MutationName OPERATION_NAME = new MutationName(23);
+
+    public final OperationVariables variables;
+
+    public PinNoteMutation(String input) {
+        // Null is rejected locally, since the schema marks $input as non-null.
+        if (input == null) throw new NullPointerException("input == null");
+        variables = new OperationVariables(input, 4);
+    }
+
+    @Override
+    public String operationId() {
+        // Persisted-query id for exactly this normalized document.
+        return "4a0239121f2da1203fc4e6e64acdddb65d1eef6ac5f16d2543133d20be537714";
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public RequestSupport variables() {
+        return variables;
+    }
+
+    @Override
+    public HttpCall parse(boolean autoPersistQueries, boolean withQueryDocument, ExecutionContext executionContext) {
+        return NavigationHelper.createCall(this, executionContext, autoPersistQueries, withQueryDocument);
+    }
+
+    @Override
+    public ResponseFieldMapper responseFieldMapper() {
+        // Must yield NoteData, or wrapData's cast throws.
+        return new ResultDataMapper(17);
+    }
+
+    @Override
+    public Object wrapData(ResponseData data) {
+        return (NoteData) data;
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.graphql;
+
+/**
+ * A GraphQL mutation that renames one inspection template; both arguments are required, matching
+ * the non-null String! variables in the query document.
+ */
+public final class RenameInspectionTemplateMutation implements sb.r_2 {
+    public static final String QUERY_DOCUMENT;
+    public static final OperationName OPERATION_NAME;
+    public final SimpleVariables variables;
+
+    public RenameInspectionTemplateMutation(String templateId, String templateName) {
+        if (templateId == null) {
+            throw new NullPointerException("templateId == null");
+        }
+        // Both ids are checked before any state is set, so a null argument never yields a
+        // half-built operation.
+        final String message = "templateName == null";
+        if (templateName == null) {
+            throw new NullPointerException(message);
+        } else {
+            variables = new SimpleVariables(templateId, 1, templateName);
+        }
+    }
+
+    @Override
+    public final fo.i_2 a(boolean autoPersistQueries, boolean withQueryDocument, sb.i0_2 scalarTypeAdapters) {
+        return ee.a_2.d(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    }
+
+    @Override
+    public final String b() {
+        // Fixed per-operation identifier string; it must change whenever the query document text
+        // changes, or the server and client will disagree on the operation.
+        return "a3a0cddfad0d515ebce0e17ac647884b6c469708f2486b209ba2619939db6ba9";
+    }
+
+    @Override
+    public final ub.m_2 c() {
+        return new ResponseFieldReader(19);
+    }
+
+    @Override
+    public final String d() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public final ea.s0_2 e() {
+        return this.variables;
+    }
+
+    @Override
+    public final Object f(sb.s_2 iResponseData) {
+        return (InspectionTemplateData2) iResponseData;
+    }
+
+    @Override
+    public final sb.v_2 name() {
+        return OPERATION_NAME;
+    }
+
+    static {
+        // The document is whitespace-normalized once at class load, so every instance shares the
+        // same text.
+        String normalizeWhitespace = ge.h_2.r(
+                "mutation RenameInspectionTemplate($templateId: String!, $templateName: String!) {\n  inspectionTemplate {\n    __typename\n    renameInspectionTemplate(templateId: $templateId, templateName: $templateName)\n  }\n}");
+        QUERY_DOCUMENT = normalizeWhitespace;
+		OPERATION_NAME = new OperationName(25);
+    }
+}

@@ -1,0 +1,74 @@
+package app.graphql;
+
+import api.ExecutionContext;
+import api.GraphqlMutation;
+import api.OperationName;
+import api.ResponseData;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
+import http.HttpCall;
+import internal.ResponseFieldMapper;
+import request.NavigationHelper;
+
+/**
+ * Mutation that reopens a task by its action id.
+ */
+public final class ReopenTaskMutation implements GraphqlMutation {
+
+    /**
+     * The single String! variable is bound directly to reopenTask's actionId argument.
+     */
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation ReopenTask($actionId: String!) {\n"
+            + "  task {\n"
+            + "    __typename\n"
+            + "    reopenTask(actionId:$actionId)\n"
+            + "  }\n"
+            + "}");
+
+    public static final OperationNameProvider OPERATION = new OperationNameProvider(26);
+
+    public final OperationVariables variables;
+
+    public ReopenTaskMutation(String actionId) {
+        // The id is required; null throws before the variables object is built.
+        if (actionId == null) throw new NullPointerException("actionId == null");
+        this.variables = new OperationVariables(actionId, 5);
+    }
+
+    @Override
+    public HttpCall call(boolean invalidate, boolean takeFromCache, ExecutionContext executionContext) {
+        return NavigationHelper.composeRequestBody(this, executionContext, invalidate, takeFromCache);
+    }
+
+    @Override
+    public String operationId() {
+        // Must change along with QUERY_DOCUMENT.
+        return "95a7f2012b11083eae3d1264371c656c5b008151447b55cbd90acb6d3a06508a";
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public RequestSupport variables() {
+        return variables;
+    }
+
+    @Override
+    public ResponseFieldMapper responseFieldMapper() {
+        return new ResponseFieldReader(20);
+    }
+
+    @Override
+    public Object wrapData(ResponseData d) {
+        // Throws ClassCastException if the mapper produced some other data type.
+        return (TaskResultData) d;
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION;
+    }
+}

@@ -1,0 +1,22 @@
+package app.graphql;
+
+import api.ResponseField;
+import app.propertymanager.graphql.CreateBusinessContactFields;
+import app.propertymanager.graphql.ModelMapper;
+import java.util.Collections;
+import mapping.ResponseFieldMapper;
+import reader.ResponseReader;
+
+/**
+ * Reads the single fragment field and wraps the CreateBusinessContactFields it yields.
+ */
+public final class ResponseMapper3 implements ResponseFieldMapper {
+    public static final ResponseField[] FIELDS = {ResponseField.forFragment(Collections.emptyList())};
+    public final ModelMapper cache = new ModelMapper(8);
+
+    @Override // mapping.ResponseFieldMapper
+    public final Object map(ResponseReader responseReader) {
+        // The adapter receives this mapper; argument 9 chooses its variant.
+        return new BusinessContactFragments((CreateBusinessContactFields) responseReader.read(FIELDS[0], new MultiTypeAdapter(this, 9)));
+    }
+}

@@ -1,0 +1,67 @@
+package app.graphql;
+
+import graphqlapi.Collection2;
+import graphqlapi.ExecutionContext;
+import graphqlapi.GraphqlMutation;
+import graphqlapi.OperationLabel;
+import graphqlapi.ResponseData;
+import helpers.NavigationHelper;
+import http.HttpCall;
+import mapping.ResponseMapper;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
+
+/**
+ * Mutation that sends a templated SMS for a completed inspection. Its input is declared nullable
+ * in the query, but the constructor still rejects null.
+ */
+public final class SendMessageCompletedStateMutation implements GraphqlMutation {
+    public static final String queryDocument = GraphqlUtil.normalizeWhitespace("mutation SendMessageCompletedState($input: CreateSmsUsingTemplateInputType) {\n  communication {\n    __typename\n    SmsPMCompletedInspection(input: $input)\n  }\n}");
+    public static final OperationNameSet operationName = new OperationNameSet(28);
+    public final InputVariables2 variables;
+
+    public SendMessageCompletedStateMutation(Collection2 input) {
+        if (input == null) {
+            throw new NullPointerException("input == null");
+        }
+        // The second argument selects the variable layout for this input.
+        this.variables = new InputVariables2(input, 23);
+    }
+
+    @Override
+    public final String operationId() {
+        // This persisted identifier is tied to the exact query text above.
+        return "c09c9696e909d6d0c28419afaadf9fbbb6fbed52f974a1ecaf9b65fa4f85c033";
+    }
+
+    @Override
+    public final String queryDocument() {
+        return queryDocument;
+    }
+
+    @Override
+    public final RequestSupport variables() {
+        return this.variables;
+    }
+
+    @Override
+    public final ResponseMapper responseFieldMapper() {
+        return new ResponseFieldReader(22);
+    }
+
+    @Override
+    public final Object wrapData(ResponseData data) {
+        // The reader must return communication data, or the cast fails.
+        return (CommunicationData) data;
+    }
+
+    @Override
+    public final OperationLabel name() {
+        return operationName;
+    }
+
+    @Override
+    public final HttpCall execute(boolean bypassBeanCache, boolean enqueue, ExecutionContext executionContext) {
+        return NavigationHelper.createCall(this, executionContext, bypassBeanCache, enqueue);
+    }
+}

@@ -1,0 +1,75 @@
+package app.graphql;
+
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
+import graphqlapi.ExecutionContext;
+import graphqlapi.GraphqlMutation;
+import graphqlapi.OperationName;
+import graphqlapi.ResponseData;
+import helpers.NavigationHelper;
+import http.HttpCall;
+import mapping.ResponseFieldMapper;
+
+/**
+ * Mutation that unpins a note by id, passed as the single variable "input".
+ */
+public final class UnPinNoteMutation implements GraphqlMutation
+{
+    public static final OperationNames OPERATION_NAME;
+    public static final String QUERY_DOCUMENT;
+    public final OperationVariables variables;
+    
+    static {
+        // The query maps $input to the noteId argument, so the variable must be stored under
+        // "input".
+        QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation UnPinNote($input: String!) {\n  note {\n    __typename\n    unPinNote(noteId:$input)\n  }\n}");
+        OPERATION_NAME = new OperationNames(1);
+    }
+    
+    public UnPinNoteMutation(final String s) {
+        if (s == null) {
+            throw new NullPointerException("input == null");
+        }
+        // Kind 6 stores the value under "input" and selects ArgumentsMarshaller with 1; another
+        // kind could store a different key the query does not declare.
+        this.variables = new OperationVariables(s, 6);
+    }
+    
+    @Override
+    public HttpCall parse(final boolean b, final boolean b2, final ExecutionContext executionContext) {
+        return NavigationHelper.composeRequestBody(this, executionContext, b, b2);
+    }
+    
+    @Override
+    public String operationId() {
+        // Fixed operation hash that must be kept in step with QUERY_DOCUMENT.
+        return "b529823c93c83242f1da781e8166a7c070e17143d936746a7ef6e34eb574d0db";
+    }
+    
+    @Override
+    public ResponseFieldMapper responseFieldMapper() {
+        return new UnPinNoteMutation$Data_ResponseAdapter(25);
+    }
+    
+    @Override
+    public String queryDocument() {
+        return UnPinNoteMutation.QUERY_DOCUMENT;
+    }
+    
+    @Override
+    public RequestSupport variables() {
+        return this.variables;
+    }
+    
+    @Override
+    public Object wrapData(final ResponseData s) {
+        // The cast expects NoteData3 from the response adapter; any other type throws
+        // ClassCastException.
+        return (NoteData3)s;
+    }
+    
+    @Override
+    public OperationName name() {
+        return UnPinNoteMutation.OPERATION_NAME;
+    }
+}

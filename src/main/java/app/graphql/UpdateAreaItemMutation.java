@@ -1,0 +1,75 @@
+package app.graphql;
+
+import api.Collection2;
+import api.ExecutionContext;
+import api.GraphqlMutation;
+import api.OperationName;
+import api.ResponseData;
+import app.graphql2.RequestSupport;
+import http.HttpCall;
+import mapping.ResponseFieldMapper;
+import navigation.NavigationHelper;
+import query.QueryDocuments;
+
+/**
+ * Mutation for updating an area item; unlike the other mutations, its document declares $input as
+ * nullable.
+ */
+public final class UpdateAreaItemMutation implements GraphqlMutation {
+
+
+  public final static String QUERY_DOCUMENT = QueryDocuments.normalize(
+      "mutation UpdateAreaItem($input: UpdateAreaItemInput) {\n"
+      + "  area {\n"
+      + "    __typename\n"
+      + "    updateAreaItem(input:$input)\n"
+      + "  }\n"
+      + "}");
+
+  public final static OperationName2 OPERATION_NAME = new OperationName2(2);
+
+  public final InputVariables2 variables;
+
+
+  /**
+   * This constructor still rejects null, even though the document would accept a missing input.
+   */
+  public UpdateAreaItemMutation(Collection2 input) {
+    if (input == null) {
+      throw new NullPointerException("input == null");
+    }
+    // Selector 25 picks how InputVariables2 serializes this input.
+    variables = new InputVariables2(input, 25);
+  }
+
+  @Override public final String operationId() {
+    return "710687309684aad6fe23dbef30a2cd22320eb4fa73d7aea8947abb9e793f9d51";
+  }
+
+  @Override public final String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override public final RequestSupport variables() {
+    return variables;
+  }
+
+  @Override public final ResponseFieldMapper responseFieldMapper() {
+    // Selector 26 tells the reader to build AreaData for mapData.
+    return new ResponseFieldReader(26);
+  }
+
+  @Override public final HttpCall httpCall(boolean useGetMethod, boolean useHttpCache, ExecutionContext executionContext) {
+    return NavigationHelper.createCall(this, executionContext, useGetMethod, useHttpCache);
+  }
+
+  @Override public final Object mapData(ResponseData data) {
+    return (AreaData) data;
+  }
+
+  @Override public final OperationName name() {
+    return OPERATION_NAME;
+  }
+
+
+}

@@ -1,0 +1,82 @@
+package app.graphql;
+
+import api.Collection2;
+import api.ExecutionContext;
+import api.GraphqlMutation;
+import api.OperationName;
+import api.ResponseData;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
+import http.HttpCall;
+import internal.ResponseFieldMapper;
+import request.NavigationHelper;
+
+/**
+ * Mutation that sends one collection as the "input" variable and reads back the
+ * areaItemReview.updateComment result.
+ */
+public final class UpdateAreaItemReviewCommentsMutation implements GraphqlMutation {
+
+    /**
+     * Whitespace is normalized once at class load, so the text sent never depends on how this
+     * literal is indented.
+     */
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation UpdateAreaItemReviewComments($input: UpdateAreaItemReviewCommentInput) {\n"
+            + "  areaItemReview {\n"
+            + "    __typename\n"
+            + "    updateComment(input:$input)\n"
+            + "  }\n"
+            + "}");
+
+    /**
+     * Shared by every instance; name() hands out this one object.
+     */
+    public static final UpdateRatingsNameFactory OPERATION = new UpdateRatingsNameFactory(3);
+
+    public final InputVariables2 variables;
+
+    public UpdateAreaItemReviewCommentsMutation(Collection2 input) {
+        // Rejects null before any variables object is built, so a request never goes out without
+        // its input.
+        if (input == null) throw new NullPointerException("input == null");
+        this.variables = new InputVariables2(input, 26);
+    }
+
+    @Override
+    public HttpCall call(boolean invalidate, boolean takeFromCache, ExecutionContext executionContext) {
+        return NavigationHelper.composeRequestBody(this, executionContext, invalidate, takeFromCache);
+    }
+
+    @Override
+    public String operationId() {
+        // Fixed per operation; it must change whenever QUERY_DOCUMENT changes, or the server may
+        // match a different document.
+        return "1abc9aaa1803ae691e0d82e1b09f73bb4d8033a6128ac09b10af730e0f78b137";
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public RequestSupport variables() {
+        return variables;
+    }
+
+    @Override
+    public ResponseFieldMapper responseFieldMapper() {
+        return new ResponseFieldReader(27);
+    }
+
+    @Override
+    public Object wrapData(ResponseData d) {
+        // Throws ClassCastException if the mapper produced any other data type.
+        return (AreaItemReviewData2) d;
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION;
+    }
+}

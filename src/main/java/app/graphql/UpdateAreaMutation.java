@@ -1,0 +1,70 @@
+package app.graphql;
+
+import graphqlapi.Collection2;
+import graphqlapi.ExecutionContext;
+import graphqlapi.GraphqlMutation;
+import graphqlapi.OperationLabel;
+import graphqlapi.ResponseData;
+import helpers.NavigationHelper;
+import http.HttpCall;
+import mapping.ResponseMapper;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
+
+/**
+ * Mutation that updates an area. Its input is nullable in the query, yet null is refused here.
+ */
+public final class UpdateAreaMutation implements GraphqlMutation {
+    /**
+     * The result field is read under the name "update".
+     */
+    public static final String queryDocument = GraphqlUtil.normalizeWhitespace("mutation UpdateArea($input: UpdateAreaInput) {\n  area {\n    __typename\n    update(input:$input)\n  }\n}");
+    public static final OperationName2 operationName = new OperationName2(5);
+    public final InputVariables2 variables;
+
+    public UpdateAreaMutation(Collection2 input) {
+        if (input == null) {
+            throw new NullPointerException("input == null");
+        }
+        // The same variable holder is shared with other mutations, and the second argument selects
+        // the variant for this input.
+        this.variables = new InputVariables2(input, 28);
+    }
+
+    @Override
+    public final String operationId() {
+        // The identifier must change whenever the query document is edited.
+        return "cf9f36692c2db56130e765e7696d0846b8028294026e910e787eb20c17a9e222";
+    }
+
+    @Override
+    public final String queryDocument() {
+        return queryDocument;
+    }
+
+    @Override
+    public final RequestSupport variables() {
+        return this.variables;
+    }
+
+    @Override
+    public final ResponseMapper responseFieldMapper() {
+        return new ResponseFieldReader(29);
+    }
+
+    @Override
+    public final Object wrapData(ResponseData data) {
+        // The cast assumes the reader builds area data.
+        return (AreaData3) data;
+    }
+
+    @Override
+    public final OperationLabel name() {
+        return operationName;
+    }
+
+    @Override
+    public final HttpCall execute(boolean bypassBeanCache, boolean enqueue, ExecutionContext executionContext) {
+        return NavigationHelper.createCall(this, executionContext, bypassBeanCache, enqueue);
+    }
+}

@@ -1,0 +1,83 @@
+package app.graphql;
+
+import api.Collection2;
+import api.ExecutionContext;
+import api.GraphqlMutation;
+import api.OperationName;
+import api.ResponseData;
+import app.inspection.args.GraphqlUtil;
+import app.graphql2.RequestSupport;
+import helpers.NavigationHelper;
+import mapping.ResponseFieldMapper;
+import transport.HttpCall;
+
+/**
+ * Mutation that updates additional inspection data for an entry/exit inspection and reads back a
+ * status.
+ */
+public final class UpdateEntryExitAdditionalInspectionDataMutation implements GraphqlMutation {
+    
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation UpdateEntryExitAdditionalInspectionData($input: EntryExitAdditionalInspectionDataUpdateInput) {\n  inspection {\n    __typename\n    updateEntryExitAdditionalInspectionData(input: $input) {\n      __typename\n      status\n    }\n  }\n}");
+
+    
+    /**
+     * Index 10 selects this operation's name in the shared name class; it must not collide with
+     * other operations.
+     */
+    public static final OperationName2 OPERATION_NAME = new OperationName2(10);
+
+    
+    public final OperationVariables2 inputVariables;
+
+    
+    public UpdateEntryExitAdditionalInspectionDataMutation(Collection2 collection2) {
+        if (collection2 == null) {
+            throw new NullPointerException("input == null");
+        }
+        // 2 selects the serialization layout for this input in the shared variables class.
+        this.inputVariables = new OperationVariables2(collection2, 2);
+    }
+
+    
+    public static EntryExitInspectionUpdateBuilder builder() {
+        // The builder's index 8 selects this mutation's build behaviour.
+        return new EntryExitInspectionUpdateBuilder(8);
+    }
+
+    // Hash identifying this operation's query document.
+    @Override
+    public final String operationId() {
+        return "a4e0a69da7e4189463e4537a729baebdfff230ada74f5d6c0a88c172f06643f9";
+    }
+
+    @Override
+    public final String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public final ResponseFieldMapper responseFieldMapper() {
+        return new ResponseMapper2(6);
+    }
+
+    @Override
+    public final Object wrapData(ResponseData responseData) {
+        // The response mapper (6) must produce InspectionData3 for this cast to succeed.
+        return (InspectionData3) responseData;
+    }
+
+    @Override
+    public final HttpCall composeRequestBody(boolean z, boolean z2, ExecutionContext executionContext) {
+        return NavigationHelper.composeRequestBody(this, executionContext, z, z2);
+    }
+
+    @Override
+    public final OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public final RequestSupport variables() {
+        return this.inputVariables;
+    }
+}

@@ -1,0 +1,71 @@
+package app.graphql;
+
+import app.graphql2.RequestSupport;
+import fo.ByteString;
+import sb.Data;
+import sb.Input;
+import sb.Mutation;
+import sb.ScalarTypeAdapters;
+import ub.ResponseFieldMapper;
+
+/**
+ * Sends the InspectionReview mutation. The operation id must stay in step with OPERATION_DOCUMENT
+ * so that persisted queries still resolve.
+ */
+public final class UpdateInspectionReviewMutation implements Mutation {
+    public static final String OPERATION_DOCUMENT;
+    public static final OperationNames OPERATION_NAME;
+    public final InputVariables2 variables;
+
+    static {
+        OPERATION_DOCUMENT = ge.h_2.r("mutation InspectionReview($input:UpdateInspectionReviewCommentInput) {\n  inspection {\n    __typename\n    updateInspectionReviewComment(input:$input)\n  }\n}");
+        OPERATION_NAME = new OperationNames(8);
+    }
+
+    public UpdateInspectionReviewMutation(final Input input) {
+        if (input == null) {
+            throw new NullPointerException("input == null");
+        }
+        // The 15 selects the variable layout inside InputVariables2; it has to match this
+        // operation's input type.
+        this.variables = new InputVariables2(input, 15);
+    }
+
+    @Override
+    public ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
+        return ee.a_2.d(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    }
+
+    @Override
+    public String operationId() {
+        return "024e02bbd5e28cd9f69e4a9c847a53b09a30932238ae3c04ecd51d748cc808a3";
+    }
+
+    @Override
+    public ResponseFieldMapper responseFieldMapper() {
+        return new FieldReader(24);
+    }
+
+    @Override
+    public String queryDocument() {
+        return UpdateInspectionReviewMutation.OPERATION_DOCUMENT;
+    }
+
+    @Override
+    public RequestSupport variables() {
+        return this.variables;
+    }
+
+    /**
+     * Assumes that FieldReader(24) produces InspectionData6; any other type fails on this cast.
+     */
+    @Override
+    public Object wrapData(final Data data) {
+        return (InspectionData6)data;
+    }
+
+    @Override
+    public sb.OperationName name() {
+        return UpdateInspectionReviewMutation.OPERATION_NAME;
+    }
+}

@@ -1,0 +1,79 @@
+package app.graphql;
+
+import app.inspection.args.GraphqlUtil;
+import app.graphql2.RequestSupport;
+import helpers.NavigationHelper;
+import transport.HttpCall;
+
+/**
+ * Mutation that updates a maintenance request and reads back an inspection id.
+ */
+public final class UpdateMaintenanceRequestMutation implements api.GraphqlMutation {
+
+    /**
+     * The input type is nullable in this document, yet the constructor still requires a non-null
+     * wrapper.
+     */
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace(
+            "mutation UpdateMaintenanceRequest($input: UpdateMaintenanceRequest) {\n" +
+                    "  maintenanceRequest {\n" +
+                    "    __typename\n" +
+                    "    update(input:$input) {\n" +
+                    "      __typename\n" +
+                    "      inspectionId\n" +
+                    "    }\n" +
+                    "  }\n" +
+                    "}");
+
+    public static final OperationName2 OPERATION_NAME = new OperationName2(13);
+    public final OperationVariables2 variables;
+
+    /**
+     * Rejects a null wrapper; whether the inner value is defined is left to the variables object.
+     */
+    public UpdateMaintenanceRequestMutation(api.Collection2 collection2) {
+        if (collection2 == null) {
+            throw new NullPointerException("input == null");
+        }
+        this.variables = new OperationVariables2(collection2, 4);
+    }
+
+    @Override
+    public final String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public final api.OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public final String operationId() {
+        // Fixed identifier tied to this document text; it must be changed together with the query.
+        return "f5b66b432375e4c60503f95e895346a37393aead0aaf0af68bcb2fce4de21839";
+    }
+
+    @Override
+    public final RequestSupport variables() {
+        return this.variables;
+    }
+
+    @Override
+    public final HttpCall parse(boolean useCache, boolean prefetch, api.ExecutionContext scopeCustomAdapter) {
+        // Passes both flags through unchanged.
+        return NavigationHelper.execute(this, scopeCustomAdapter, useCache, prefetch);
+    }
+
+    @Override
+    public final mapping.ResponseFieldMapper responseFieldMapper() {
+        return new ResponseMapper2(12);
+    }
+
+    @Override
+    public final Object wrapData(api.ResponseData dataVar) {
+        // The cast fails if the mapper returns another data type.
+        return (MaintenanceRequestData6) dataVar;
+    }
+
+}

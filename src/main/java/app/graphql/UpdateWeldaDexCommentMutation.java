@@ -1,0 +1,79 @@
+package app.graphql;
+
+/**
+ * Updates an area review comment.
+ */
+public final class UpdateWeldaDexCommentMutation implements sb.r_2 {
+
+    /**
+     * Uses OperationName2; the tag must be unique among operations sharing that class.
+     */
+    public static final OperationName2 OPERATION_NAME = new OperationName2(6);
+    /**
+     * The queried field is updateComment under weldaDex; the response type WeldaDexData6 reads
+     * it as weldaDex.
+     */
+    public static final String QUERY_DOCUMENT = ge.h_2.r(
+            "mutation UpdateWeldaDexComment($input: UpdateWeldaDexCommentInput) {\n" +
+                    "  weldaDex {\n" +
+                    "    __typename\n" +
+                    "    updateComment(input:$input)\n" +
+                    "  }\n" +
+                    "}");
+    public final InputVariables2 variables;
+
+    /**
+     * Although the schema allows a null $input, null is refused here.
+     */
+    public UpdateWeldaDexCommentMutation(sb.p_2 input) {
+        if (input == null) {
+            throw new NullPointerException("input == null");
+        }
+        // The tag tells InputVariables2 how to serialise this input.
+        variables = new InputVariables2(input, 29);
+    }
+
+    // Request body of this operation
+    @Override
+    public fo.i_2 a(boolean withFullElements, boolean extraQueryParams, sb.i0_2 context) {
+        return ee.a_2.d(this, context, withFullElements, extraQueryParams);
+    }
+
+    // Operation id
+    @Override
+    public String b() {
+        // Matches only this exact document text; edit both together.
+        return "2e6ed8ffcc97465bf1dfb32bf48c121a3012b2a14c43a4b3cb5f22c444c9174f";
+    }
+
+    // Query document
+    @Override
+    public String d() {
+        return QUERY_DOCUMENT;
+    }
+
+    // Variables
+    @Override
+    public ea.s0_2 e() {
+        return variables;
+    }
+
+    // Mapper of the response data
+    @Override
+    public ub.m_2 c() {
+        // The mapper tag picks the reader yielding WeldaDexData6.
+        return new ResponseMapper2(0);
+    }
+
+    @Override
+    public sb.v_2 name() {
+        return OPERATION_NAME;
+    }
+
+    // Wraps the response data
+    @Override
+    public Object f(sb.s_2 data) {
+        // Cast throws if the mapper yields another type.
+        return (WeldaDexData6) data;
+    }
+}

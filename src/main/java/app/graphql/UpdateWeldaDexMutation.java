@@ -1,0 +1,81 @@
+package app.graphql;
+
+import app.graphql.core.Collection2;
+import app.graphql.core.ExecutionContext;
+import app.graphql.core.GraphqlMutation;
+import app.graphql.core.OperationName;
+import app.graphql.core.ResponseData;
+import app.graphql.writer.ResponseFieldMapper;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
+import app.navigation.NavigationHelper;
+import app.network.HttpCall;
+
+/**
+ * Mutation Operation
+ */
+public final class UpdateWeldaDexMutation implements GraphqlMutation {
+
+    /**
+     * The document is normalized once, when the class loads, so queryDocument returns the same
+     * compact string on every call.
+     */
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation UpdateWeldaDex($input: UpdateWeldaDexInput) {\n  weldaDex {\n    __typename\n    update(input:$input)\n  }\n}");
+
+    /**
+     * The shared operation-name object is built with code 7.
+     */
+    public static final ReviewOperationName name = new ReviewOperationName(7);
+    public final OperationVariables2 operationVariables;
+
+    /**
+     * The input wrapper itself must be non-null. Whether it is defined is checked later, when the
+     * variables are marshalled.
+     */
+    public UpdateWeldaDexMutation(Collection2 card) {
+        if (card == null) {
+            throw new NullPointerException("input == null");
+        }
+        this.operationVariables = new OperationVariables2(card, 0);
+    }
+
+    @Override
+    public final HttpCall getTimeToLog(boolean autoPersist, boolean withDocument, ExecutionContext context) {
+        return NavigationHelper.buildCall(this, context, autoPersist, withDocument);
+    }
+
+    @Override
+    public final String operationId() {
+        // The fixed operation id is sent instead of, or together with, the document, depending on
+        // the flags given to getTimeToLog.
+        return "8ef76ca480e27233567e32adebc3c9157fe754981fd0c2f56ac87cc902db2e53";
+    }
+
+    @Override
+    public final ResponseFieldMapper createFieldMapper() {
+        return new ResponseMapper2(1);
+    }
+
+    @Override
+    public final String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public final RequestSupport variablesValue() {
+        return this.operationVariables;
+    }
+
+    @Override
+    public final Object wrapData(ResponseData responseData) {
+        // The response data must be an WeldaDexData7, otherwise this cast throws
+        // ClassCastException.
+        return (WeldaDexData7) responseData;
+    }
+
+    @Override
+    public final OperationName name() {
+        return name;
+    }
+
+}

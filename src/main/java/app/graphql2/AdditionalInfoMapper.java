@@ -1,0 +1,34 @@
+package app.graphql2;
+
+import api.PossibleTypes;
+import api.ResponseField;
+import app.propertymanager.graphql.BusinessAdditionalFields;
+import fragments.FragmentMapper;
+import app.propertymanager.graphql.IndividualAdditionalFields;
+import app.propertymanager.graphql.ModelMapper;
+import mapper.ResponseFieldMapper;
+import reader.ResponseReader;
+
+import java.util.Arrays;
+
+/**
+ * Maps a union-like response: each slot is read only when __typename matches its type condition,
+ * so at most one of the two is normally non-null.
+ */
+public final class AdditionalInfoMapper implements ResponseFieldMapper {
+    /**
+     * Index 0 is the individual fragment and index 1 is the business fragment. map() relies on
+     * this order.
+     */
+    public static final ResponseField[] POSSIBLE_TYPES = new ResponseField[]{ResponseField.forFragment(Arrays.asList(new PossibleTypes[]{PossibleTypes.typeCondition(new String[]{"IndividualAdditionalInfo"})})), ResponseField.forFragment(Arrays.asList(new PossibleTypes[]{PossibleTypes.typeCondition(new String[]{"BusinessAdditionalInfo"})}))};
+    public final FragmentMapper individualAdapter = new FragmentMapper(4);
+    public final ModelMapper modelMapper = new ModelMapper(2);
+
+    @Override
+    public final AdditionalFieldsFragment map(ResponseReader responseReader) {
+        ResponseField[] responseFieldArr = POSSIBLE_TYPES;
+        // Both fragments are attempted. A non-matching type leaves its slot to whatever
+        // readFragment returns for a failed condition.
+        return new AdditionalFieldsFragment((IndividualAdditionalFields) responseReader.readFragment(responseFieldArr[0], new AdditionalInfoReader(this, 1)), (BusinessAdditionalFields) responseReader.readFragment(responseFieldArr[1], new IndexedObjectReader(this, 16)));
+    }
+}

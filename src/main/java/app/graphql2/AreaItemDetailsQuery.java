@@ -1,0 +1,67 @@
+package app.graphql2;
+
+import app.graphql.OperationName2;
+import app.graphql.ResponseMapper2;
+import app.graphql.api.ExecutionContext;
+import app.graphql.api.GraphQLQuery;
+import app.graphql.api.OperationName;
+import app.graphql.api.ResponseData;
+import app.graphql.api.ResponseFieldsType;
+import app.graphql.mapping.ResponseFieldMapper;
+import app.http.ExecutionContextHttpCall;
+import app.inspection.args.GraphqlUtil;
+import app.navigation.NavigationHelper;
+
+/**
+ * Query with no variables for area types and their items.
+ */
+public final class AreaItemDetailsQuery implements GraphQLQuery {
+    public static final String OPERATION_ID = "bc4358bea0ce4ccd45aca9a64d967cf2763600e3f7ff104a43732d108d021848";
+    /**
+     * The fragment must stay in this document text, because the selection spreads it by name.
+     */
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query AreaItemDetails {\n  areaItemDetails {\n    __typename\n    areaTypeAndItems {\n      __typename\n      ...areaItemDetailsFields\n    }\n  }\n}\nfragment areaItemDetailsFields on AreaItemDetailsType {\n  __typename\n  type\n  items\n}");
+    /**
+     * Any persisted-id change must follow edits to QUERY_DOCUMENT.
+     */
+    public static final OperationName2 OPERATION_NAME = new OperationName2(16);
+
+    public AreaItemDetailsQuery() {
+    }
+
+    @Override
+    public String operationId() {
+        return OPERATION_ID;
+    }
+
+    @Override
+    public String getQueryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public ResponseFieldMapper createFieldMapper() {
+        return new ResponseMapper2(21);
+    }
+
+    @Override
+    public ExecutionContextHttpCall composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ExecutionContext executionContext) {
+        return NavigationHelper.createCall(this, executionContext, autoPersistQueries, withQueryDocument);
+    }
+
+    @Override
+    public Object wrapData(ResponseData data) {
+        return (AreaItemDetailsData) data;
+    }
+
+    @Override
+    public RequestSupport getVariables() {
+        // Returns a shared empty-variables instance, because the query declares no arguments.
+        return ResponseFieldsType.INSTANCE;
+    }
+}

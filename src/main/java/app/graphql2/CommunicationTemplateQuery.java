@@ -1,0 +1,92 @@
+package app.graphql2;
+
+import app.graphql.InputVariables;
+import app.graphql.OperationName2;
+import app.inspection.args.GraphqlUtil;
+import au.com.veldeza.app.propertymanager.type.CommunicationTemplateEnumType;
+import ee.NavigationHelper;
+import fo.HttpCall;
+import sb.ExecutionContext;
+import sb.GraphQLQuery;
+import sb.OperationName;
+import sb.ResponseData;
+import ub.ResponseFieldMapper;
+
+/**
+ * A GraphQL query that fetches one communication template by its enum name. Instances are
+ * immutable once built.
+ */
+public final class CommunicationTemplateQuery implements GraphQLQuery {
+  public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace(
+      "query CommunicationTemplate($templateName: CommunicationTemplateEnumType!) {\n"
+          + "  communicationTemplate(templateName: $templateName) {\n"
+          + "    __typename\n"
+          + "    communicationTemplateId\n"
+          + "    name\n"
+          + "    channel\n"
+          + "    recipientType\n"
+          + "    content {\n"
+          + "      __typename\n"
+          + "      body\n"
+          + "    }\n"
+          + "  }\n"
+          + "}"
+  );
+
+  /**
+   * Two-letter class; the number is passed as is and must stay in step with wherever this
+   * operation is resolved.
+   */
+  public static final OperationName2 OPERATION_NAME = new OperationName2(23);
+
+  public final InputVariables variables;
+
+  /**
+   * templateName is required because the document declares the variable non-null
+   * (CommunicationTemplateEnumType!).
+   */
+  public CommunicationTemplateQuery(CommunicationTemplateEnumType templateName) {
+    if (templateName == null) {
+      throw new NullPointerException("templateName == null");
+    }
+    variables = new InputVariables(templateName);
+  }
+
+  @Override
+  public final HttpCall parse(boolean firstOption, boolean secondOption, ExecutionContext executionContext) {
+    return NavigationHelper.createCall(this, executionContext, firstOption, secondOption);
+  }
+
+  @Override
+  public final String operationId() {
+    // Fixed id sent for this operation; if QUERY_DOCUMENT changes, this must be changed to match
+    // or the server may resolve a different document.
+    return "97825bc6ada2db6c5038dd09a26e8c67c8d17038d0a45213f190f2e98afe916d";
+  }
+
+  @Override
+  public final ResponseFieldMapper responseFieldMapper() {
+    return new ResponseMapper3(4);
+  }
+
+  @Override
+  public final String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public final RequestSupport variables() {
+    return variables;
+  }
+
+  @Override
+  public final Object wrapData(ResponseData responseData) {
+    // Throws ClassCastException if the response data is not a CommunicationTemplateData.
+    return (CommunicationTemplateData) responseData;
+  }
+
+  @Override
+  public final OperationName name() {
+    return OPERATION_NAME;
+  }
+}

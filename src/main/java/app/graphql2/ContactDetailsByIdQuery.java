@@ -1,0 +1,61 @@
+package app.graphql2;
+
+import app.graphql.InputVariables3;
+import app.graphql.OperationName2;
+import app.inspection.args.GraphqlUtil;
+import java.util.List;
+
+/**
+ * A query whose single required input is a list of contact ids.
+ */
+public final class ContactDetailsByIdQuery implements sb.w_2 {
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query ContactDetailsById($input: [String]!) {\n  contactsById(contactIds: $input) {\n    __typename\n    communicationPreference\n    creditor {\n      __typename\n      creditorId\n    }\n    displayName\n  }\n}");
+    public static final OperationName2 OPERATION_NAME = new OperationName2(24);
+    public final InputVariables3 variables;
+
+    public ContactDetailsByIdQuery(List list) {
+        // The variable is declared non-null ([String]!), so a null list is rejected up front.
+        if (list == null) {
+            throw new NullPointerException("input == null");
+        }
+        // Index 3 picks the variables marshalling case used for this input.
+        this.variables = new InputVariables3(3, list);
+    }
+
+    @Override
+    public final fo.i_2 a(boolean z, boolean z2, sb.i0_2 executionContext) {
+        return ee.a_2.d(this, executionContext, z, z2);
+    }
+
+    @Override
+    public final String b() {
+        // Operation identifier for this query document; it has to change whenever QUERY_DOCUMENT
+        // changes.
+        return "fde59b7b9048f4c43f58acd4005f1c40a8d688df758dcb0dff3dae9928fc4129";
+    }
+
+    @Override
+    public final ub.m_2 c() {
+        return new ResponseMapper3(6);
+    }
+
+    @Override
+    public final String d() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public final RequestSupport e() {
+        return this.variables;
+    }
+
+    @Override
+    public final Object f(sb.s_2 responseData) {
+        return (ContactsData) responseData;
+    }
+
+    @Override
+    public final sb.v_2 name() {
+        return OPERATION_NAME;
+    }
+}

@@ -1,0 +1,31 @@
+package app.graphql2;
+
+import app.graphql.io.FieldReader;
+import app.graphql.io.ResponseFieldReader;
+import app.graphql.reader.ObjectReader;
+import app.graphql.reader.ResponseReader;
+import app.propertymanager.graphql.InspectorResponseMapper;
+
+/**
+ * Serves as both a response mapper and a field reader for the contact list. Both paths go through
+ * the injected contactListFields.
+ */
+public final class ContactListResponseMapper implements FieldReader, ResponseFieldReader {
+    public final InspectorResponseMapper contactListFields;
+
+    public ContactListResponseMapper(InspectorResponseMapper contactListFields) {
+        this.contactListFields = contactListFields;
+    }
+
+    @Override
+    public final Object map(ResponseReader responseReader) {
+        return this.contactListFields.fieldParsers.parse(responseReader);
+    }
+
+    @Override
+    public final Object read(ObjectReader objectReader) {
+        // The nested object is read through FieldMapper5 with selector 6. The result is cast to
+        // Payer3, so a reader returning another type fails here.
+        return (Payer3) objectReader.readObject(new FieldMapper5(this, 6));
+    }
+}

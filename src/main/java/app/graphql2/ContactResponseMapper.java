@@ -1,0 +1,60 @@
+package app.graphql2;
+
+import app.graphql.DataReaderFactory;
+import fieldmapper.FieldReader;
+import fieldmapper.ResponseFieldReader;
+import graphqlapi.ResponseField;
+import mapping.FragmentMapper;
+import responsereader.ItemReader;
+import responsereader.ResponseReader;
+
+/**
+ * This class contains a set of mapping operations to map field
+ */
+public final class ContactResponseMapper implements ResponseFieldReader, FieldReader {
+    /**
+     * Selects the branch in both read and write; read maps 0..2 to their own types and every other
+     * value falls through to the Country branch.
+     */
+    public final int kind;
+
+    public final InspectionReader reader;
+
+    public ContactResponseMapper(InspectionReader inspectionReader, int i) {
+        this.kind = i;
+        this.reader = inspectionReader;
+    }
+
+    @Override
+    public Object read(ItemReader objectReader) {
+        // Each branch hands this mapper to a DataReaderFactory with its own tag (5 to 8), so the
+        // tag must stay in step with the case.
+        switch (this.kind) {
+            case 0:
+                return (Street) objectReader.read(new DataReaderFactory(this, 5));
+            case 1:
+                return (StreetSuffix) objectReader.read(new DataReaderFactory(this, 6));
+            case 2:
+                return (State) objectReader.read(new DataReaderFactory(this, 7));
+            default:
+                return (Country) objectReader.read(new DataReaderFactory(this, 8));
+        }
+    }
+
+    @Override
+    public Object write(ResponseReader responseReader) {
+        int i = this.kind;
+        InspectionReader inspectionReader = this.reader;
+        // Kind 0 parses a fragment; any other kind builds a ManagementAgreement2 from the first
+        // two FIELDS entries, read in array order.
+        switch (i) {
+            case 0:
+                ((FragmentMapper) inspectionReader.parsers).getClass();
+                return FragmentMapper.parse(responseReader);
+            default:
+                ((FragmentMapper) inspectionReader.thirdMapper).getClass();
+                ResponseField[] responseFieldArr = ManagementAgreement2.FIELDS;
+                return new ManagementAgreement2(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]));
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.graphql2;
+
+import hc.ObjectReader;
+import hc.ResponseReader;
+import ub.FieldReader;
+import ub.ResponseFieldReader;
+
+/**
+ * One reader class covers two cases, picked by kind; any kind other than 1 falls through to the 18
+ * branch.
+ */
+public final class DataFetcher implements FieldReader, ResponseFieldReader
+{
+  public final int kind;
+
+  public final CommunicationTemplateMapper communicationTemplateMapper;
+
+  public DataFetcher(CommunicationTemplateMapper communicationTemplateMapper, int kind)
+  {
+    this.kind = kind;
+    this.communicationTemplateMapper = communicationTemplateMapper;
+  }
+
+  @Override
+  public Object e(ObjectReader objectReader)
+  {
+    // The kind is fixed at construction, so a given instance always takes the same branch.
+    switch (kind) {
+      case 1:
+        return objectReader.a(new NestedObjectReader(this, 17));
+      default:
+        return objectReader.a(new NestedObjectReader(this, 18));
+    }
+  }
+
+  @Override
+  public java.lang.Object m(ResponseReader responseReader)
+  {
+    return communicationTemplateMapper.mapper.m(responseReader);
+  }
+}

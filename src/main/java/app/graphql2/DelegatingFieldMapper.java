@@ -1,0 +1,36 @@
+package app.graphql2;
+
+import app.graphql.mapping.FieldReader;
+import app.graphql.mapping.ResponseFieldReader;
+import app.graphql.reader.ObjectReader;
+import app.graphql.reader.ResponseReader;
+
+/**
+ * Chooses between two factories of a ResponseMapper4 by index.
+ */
+public final class DelegatingFieldMapper implements FieldReader, ResponseFieldReader {
+    // Picks which of the mapper's factories reads the fields.
+    public final int index;
+    public final ResponseMapper4 mapper;
+
+    public DelegatingFieldMapper(ResponseMapper4 mapper, int index) {
+        this.index = index;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object fromResponse(ObjectReader reader) {
+        return (TenantAgreement2) reader.read(new Dispatcher(this, 21));
+    }
+
+    @Override
+    public Object readFrom(ResponseReader reader) {
+        // index 0 reads property-type fields; any other value reads property fields.
+        switch (index) {
+            case 0:
+                return ((ResponseMapperFactory) mapper.propertyTypeResponseMapperFactory).readPropertyTypeFields(reader);
+            default:
+                return ((ResponseMapperFactory) mapper.propertyResponseFactory).readPropertyFields(reader);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.graphql2;
+
+import app.graphql.InputVariables3;
+import app.propertymanager.graphql.StatusRecordMapper;
+
+import java.util.Iterator;
+import java.util.List;
+
+import api.ResponseField;
+import mapping.FieldReader;
+import mapping.InputWriter;
+import mapping.ResponseFieldReader;
+import mapping.ResponseWriter;
+import parsers.FieldParsers;
+import reading.ObjectReader;
+import reading.ResponseReader;
+
+/**
+ * One class serves several reader and writer roles, chosen by kind; holder must have the type that
+ * kind expects.
+ */
+public final class Dispatcher implements FieldReader, ResponseFieldReader, InputWriter {
+    public final Object holder;
+    public final int kind;
+
+    /**
+     * kind is fixed at construction, so each instance always takes the same branch.
+     */
+    public Dispatcher(Object holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object read(ObjectReader reader) {
+        Object responseFieldMapper;
+        // Any kind not listed falls through to reading a Tenant2 object, including unknown kinds.
+        switch (kind) {
+            case 3:
+                responseFieldMapper = (Content2) reader.readObject(new FieldMapper(this, 13));
+                break;
+            case 5:
+                responseFieldMapper = (PropertiesByKeyCheckOut) reader.readObject(new FieldMapper(this, 15));
+                break;
+            case 12:
+                responseFieldMapper = (Landlord2) reader.readObject(new FieldMapper(this, 21));
+                break;
+            case 15:
+                responseFieldMapper = (PropertyDetails2) reader.readObject(new FieldMapper(this, 26));
+                break;
+            default:
+                responseFieldMapper = (Tenant2) reader.readObject(new FieldMapper5(this, 9));
+        }
+        return responseFieldMapper;
+    }
+
+    @Override
+    public final Object read(ResponseReader responseReader) {
+        Object responseFieldMapper;
+        // Unlisted kinds use readSecondaryFields, which casts holder to FieldDecoderFactory and
+        // fails if it is another type.
+        switch (kind) {
+            case 8:
+                responseFieldMapper = ((InspectionsQueryMapper)holder).cacheResolver.readAssignee(responseReader);
+                break;
+            case 16:
+                responseFieldMapper = ((FieldParsers) ((FieldParserHolder)holder).holder).readPrimaryFields(responseReader);
+                break;
+            case 19: {
+                // Read in FIELDS order: typename, then the two following string fields, in the
+                // constructor's argument order.
+                ResponseField[] fields = PropertyManager.FIELDS;
+                String typename = responseReader.readString(fields[0]);
+                String secondValue = responseReader.readString(fields[1]);
+                String thirdValue = responseReader.readString(fields[2]);
+                responseFieldMapper = new PropertyManager(typename, secondValue, thirdValue);
+                break;
+            }
+            case 21:
+                responseFieldMapper = ((StatusRecordMapper) ((StatusMapperHolder)holder).owner.statusMapper).readStatusRecord(responseReader);
+                break;
+            default:
+                responseFieldMapper = readSecondaryFields(responseReader);
+        }
+        return responseFieldMapper;
+    }
+
+    @Override
+    public final void write(ResponseWriter writer) {
+        // The input value must be a List of Strings; each element is written in list order, and an
+        // empty list writes nothing.
+        Iterator iterable = ((List)((InputVariables3)((InputMarshaller)holder).input).value).iterator();
+        while (iterable.hasNext()) {
+            writer.writeString((String) iterable.next());
+        }
+    }
+
+    private Object readSecondaryFields(ResponseReader responseReader) {
+        return ((FieldParsers)((FieldDecoderFactory)holder).holder).readSecondaryFields(responseReader);
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.graphql2;
+
+import app.graphql.OperationName2;
+import app.graphql.OperationVariables2;
+import app.inspection.args.GraphqlUtil;
+import graphqlapi.Collection2;
+import graphqlapi.ExecutionContext;
+import graphqlapi.GraphQLQuery;
+import graphqlapi.NamedOperation;
+import graphqlapi.ResponseData;
+import http.HttpCall;
+import navigation.NavigationHelper;
+import responsemapping.ResponseFieldMapper;
+
+/**
+ * Query for the duplication status of the given target inspection ids.
+ */
+public final class DuplicateInspectionStatusQuery implements GraphQLQuery {
+    public static final OperationName2 OPERATION_NAME = new OperationName2(27);
+    /**
+     * The GraphQL variable is optional, but the wrapper passed in must still be non-null.
+     */
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query DuplicateInspectionStatus($targetInspectionIds: [ID]) {\n  duplicateInspectionStatus(targetInspectionIds: $targetInspectionIds) {\n    __typename\n    targetInspectionId\n    status\n  }\n}");
+    public final OperationVariables2 variables;
+
+    public DuplicateInspectionStatusQuery(Collection2 targetInspectionIds) {
+        if (targetInspectionIds != null) {
+            // Argument 5 selects which marshalling path the variables object uses.
+            this.variables = new OperationVariables2(targetInspectionIds, 5);
+        } else {
+            throw new NullPointerException("targetInspectionIds == null");
+        }
+    }
+
+    @Override
+    public final HttpCall composeRequestBody(boolean autoPersist, boolean withQueryDocument, ExecutionContext executionContext) {
+        return NavigationHelper.encodeOperation(this, executionContext, autoPersist, withQueryDocument);
+    }
+
+    @Override
+    public final String operationId() {
+        // Fixed id for the persisted operation, sent in place of the full document when
+        // persistence is used.
+        return "b0ceebd1b2a3a423b466a128186a5c7b14dc3af2cb4ab3997cfbd02510216022";
+    }
+
+    @Override
+    public final ResponseFieldMapper responseFieldMapper() {
+        // Mapper kind 17 produces the data type that wrapData casts.
+        return new ResponseMapper3(17);
+    }
+
+    @Override
+    public final String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public final RequestSupport variables() {
+        return this.variables;
+    }
+
+    @Override
+    public final Object wrapData(ResponseData responseData) {
+        return (DuplicateInspectionStatusData) responseData;
+    }
+
+    @Override
+    public final NamedOperation name() {
+        return OPERATION_NAME;
+    }
+}

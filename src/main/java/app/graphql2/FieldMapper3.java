@@ -1,0 +1,46 @@
+package app.graphql2;
+
+import converters.AreaItemRatingsConverter;
+import responsemapping.FieldReader;
+import responsemapping.ResponseFieldReader;
+import responsereading.ObjectReader;
+import responsereading.ResponseReader;
+
+/**
+ * One class serves several readers, and the kind value picks which one runs.
+ */
+public final class FieldMapper3 implements FieldReader, ResponseFieldReader {
+    public final int kind;
+    public final ResponseMapper4 mapper;
+
+    @Override
+    public final Object readItem(ObjectReader objectReader) {
+        // Kind 2 reads a tenant object; any other kind reads a property address.
+        switch (this.kind) {
+            case 2:
+                return (Tenant5) objectReader.readObject(new FieldDispatcher(this, 8));
+            default:
+                return (PropertyAddress) objectReader.readObject(new FieldDispatcher(this, 9));
+        }
+    }
+
+    @Override
+    public final Object read(ResponseReader responseReader) {
+        int kind = this.kind;
+        ResponseMapper4 responseMapper4 = this.mapper;
+        // Kind 0 parses a record; any other kind parses an entry.
+        switch (kind) {
+            case 0:
+                ((AreaItemRatingsConverter) responseMapper4.converter).getClass();
+                return AreaItemRatingsConverter.parseRecord(responseReader);
+            default:
+                ((AreaItemRatingsConverter) responseMapper4.dateAdapter).getClass();
+                return AreaItemRatingsConverter.parseEntry(responseReader);
+        }
+    }
+
+    public FieldMapper3(ResponseMapper4 responseMapper4, int kind) {
+        this.kind = kind;
+        this.mapper = responseMapper4;
+    }
+}

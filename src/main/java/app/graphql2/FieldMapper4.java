@@ -1,0 +1,105 @@
+package app.graphql2;
+
+import app.graphql.DataReaderFactory;
+import app.graphql.ResponseMapper2;
+import app.graphql.VariablesMarshaller2;
+import app.propertymanager.graphql.InspectorResponseMapper;
+import app.mapping.NestedObject;
+import app.parsing.RecordParsers;
+
+import java.util.Iterator;
+import java.util.List;
+
+// Merged reader and writer callbacks; caseId selects which one this instance performs.
+public final
+class FieldMapper4 implements ub.o_2, ub.h_2, ub.n_2 {
+    public final int caseId;
+    public final Object target;
+
+    public
+    FieldMapper4(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public
+    Object e(hc.a_2 reader) {
+        // Cases 10, 12 and 15 read through DataReaderFactory. Every other caseId reads through
+        // ResponseAdapter2.
+        switch (this.caseId) {
+            case 10:
+                return reader.a(new DataReaderFactory(this, 23));
+            case 12:
+                return reader.a(new DataReaderFactory(this, 25));
+            case 15:
+                return reader.a(new DataReaderFactory(this, 28));
+            case 18:
+                return reader.a(new ResponseAdapter2(this, 1));
+            default:
+                return reader.a(new ResponseAdapter2(this, 7));
+        }
+    }
+
+    @Override
+    public
+    Object m(hc.b_2 reader) {
+        int caseId = this.caseId;
+        Object target = this.target;
+
+        switch (caseId) {
+            case 1:
+                return ((DataMapper3) target).loader.b(reader);
+            case 2: {
+                ResponseMapper2 mapper = (ResponseMapper2) ((ResponseMapper2) target).target;
+                mapper.getClass();
+                // Reads text from field 0, then the list in field 1. Each list element is parsed
+                // by DataReaderFactory case 15 on the same mapper.
+                sb.d0_2[] fields = ListResponse.FIELDS;
+                String text = reader.i(fields[0]);
+                List items = reader.g(fields[1], new DataReaderFactory(mapper, 15));
+                return new ListResponse(text, items);
+            }
+            case 4:
+                // Null check on the owning parser before the static read.
+                ((RecordParsers) ((ResponseWrapper) target).delegate.secondary).getClass();
+                return RecordParsers.readRecordK3(reader);
+            case 6:
+                return ((InspectorResponseMapper) ((ResponseMapper2) ((DataReaderFactory) target).target).target).readReviewEntry(reader);
+            case 16:
+                ((RecordParsers) ((ResponseMapper2) target).target).getClass();
+                return RecordParsers.readEntry(reader);
+            case 21:
+                return ((ResponseMapper2) ((ResponseMapper2) ((ResponseAdapter2) target).target).target).readUpdateClass(reader);
+            case 25: {
+                ResponseMapper3 mapper = (ResponseMapper3) ((ResponseMapper3) target).target;
+                mapper.getClass();
+                // The wrapper's text is read before its nested object. The nested object is read
+                // with the inner mapper's own field descriptor, not WrappedResponse's.
+                String text = reader.i(WrappedResponse.FIELDS[0]);
+                InnerObjectMapper inner = (InnerObjectMapper) mapper.target;
+                inner.getClass();
+                NestedObject nested = (NestedObject) reader.e(InnerObjectMapper.FIELDS[0], new ResponseAdapter2(inner, 10));
+                // The nested object is wrapped in ObjectHolder before being stored in the
+                // response.
+                ObjectHolder holder = new ObjectHolder(nested);
+                return new WrappedResponse(text, holder);
+            }
+            default:
+                return ((ResponseMapper3) ((ResponseMapper3) target).target).readF1(reader);
+        }
+    }
+
+    @Override
+    public
+    void write(ub.g_2 writer) {
+        // Writes each element of listValue as a string. Elements must be Strings, or the cast
+        // throws.
+        Iterator iterator = ((List) ((DynamicVariables) ((VariablesMarshaller2) this.target).variables).listValue)
+                .iterator();
+
+        while (iterator.hasNext()) {
+            writer.b((String) iterator.next());
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.graphql2;
+
+import app.graphql.InputVariables3;
+import app.propertymanager.graphql.InspectorResponseMapper;
+import au.com.veldeza.app.propertymanager.type.ManagementAgreementStatus;
+import parsers.ResponseParsers;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class FieldMapper5 implements ub.o_2, ub.h_2, ub.n_2 {
+   public final Object wrapped;
+   public final int kind;
+
+   public FieldMapper5(Object wrapped, int kind) {
+      this.kind = kind;
+      this.wrapped = wrapped;
+   }
+
+   // reads one list item as an object
+   @Override
+   public final Object e(hc.a_2 reader) {
+      // Only kinds 20, 23 and 25 have their own item mapper; any other kind, even one meant for m,
+      // gets mapper 15.
+      switch(this.kind) {
+      case 20:
+         return reader.a(new NestedFieldMapper(this, 6));
+      case 23:
+         return reader.a(new NestedFieldMapper(this, 9));
+      case 25:
+         return reader.a(new NestedFieldMapper(this, 12));
+      default:
+         return reader.a(new NestedFieldMapper(this, 15));
+      }
+   }
+
+   // reads an object from the response
+   @Override
+   public final Object m(hc.b_2 responseReader) {
+      // The kind chosen at construction picks the branch, and several branches cast wrapped to a
+      // specific type, so a mismatched kind and wrapped throws ClassCastException.
+      switch(this.kind) {
+      case 3: {
+         sb.d0_2[] fields = ManagementAgreementFields.FIELDS;
+         String typename = responseReader.i(fields[0]);
+         String statusName = responseReader.i(fields[1]);
+         // A null status name stays null instead of being passed to safeValueOf.
+         ManagementAgreementStatus status = statusName != null ? ManagementAgreementStatus.safeValueOf(statusName) : null;
+         return new ManagementAgreementFields(typename, status);
+      }
+      case 6:
+         return ResponseParsers.parseFields(responseReader);
+      case 9:
+         // Kind 9 expects wrapped to be a Dispatcher whose wrapped is an InspectorResponseMapper
+         // holding a FieldDecoderFactory delegate.
+         return ((FieldDecoderFactory)((InspectorResponseMapper)((Dispatcher)this.wrapped).wrapped).delegate).mapFields(responseReader);
+      case 10:
+         return ResponseParsers.parseEntry(responseReader);
+      case 12:
+         return ((InspectorResponseMapper)((FieldDecoderFactory)((NestedFieldMapper)this.wrapped).wrapped).wrapped).m(responseReader);
+      case 16:
+         return ((FieldDecoderFactory)((MappingAdapter)this.wrapped).owner.mapper).mapDetails(responseReader);
+      case 18: {
+         sb.d0_2[] fields = TextFields.FIELDS;
+         String typename = responseReader.i(fields[0]);
+         String value = responseReader.i(fields[1]);
+         return new TextFields(typename, value);
+      }
+      case 21:
+         return ((FieldDecoderFactory)((FieldDecoderFactory)this.wrapped).wrapped).mapSummary(responseReader);
+      // Every kind not listed, not just one, lands here and reads an entry.
+      default:
+         return ((FieldDecoderFactory)((FieldDecoderFactory)this.wrapped).wrapped).mapEntry(responseReader);
+      }
+   }
+
+   // writes each string of the wrapped input list
+   @Override
+   public final void write(ub.g_2 writer) {
+      // write ignores kind and always expects wrapped to be an InputMarshaller holding a list of
+      // strings; other shapes throw on cast.
+      Iterator iterator = ((List)((InputVariables3)((InputMarshaller)this.wrapped).value).value).iterator();
+
+      while(iterator.hasNext()) {
+         String item = (String)iterator.next();
+         // Items are written in list order; a null item is passed on to the writer as is.
+         writer.b(item);
+      }
+
+   }
+}

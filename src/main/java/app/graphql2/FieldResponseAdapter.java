@@ -1,0 +1,139 @@
+package app.graphql2;
+
+import au.com.veldeza.app.propertymanager.type.ResourceNotesType;
+import app.graphql.InputVariables3;
+import app.parsers.FieldParsers;
+import app.propertymanager.graphql.InspectorResponseMapper;
+import app.propertymanager.graphql.NoteFields;
+import app.propertymanager.graphql.ResponseDecoderFactory;
+import hc.a_2;
+import hc.b_2;
+import sb.d0_2;
+import ub.g_2;
+import ub.h_2;
+import ub.n_2;
+import ub.o_2;
+
+import java.util.List;
+
+/**
+ * One adapter class serving many roles; the type code picks which read or write branch runs, and
+ * adapter is cast to a different class per code.
+ */
+final public class FieldResponseAdapter implements o_2, n_2, h_2 {
+  public final int type;
+
+  public final Object adapter;
+
+  public FieldResponseAdapter(Object adapter, int type) {
+    this.type = type;
+    this.adapter = adapter;
+  }
+
+  @Override
+  public Object e(a_2 responseFieldsReader) {
+    switch (this.type) {
+      case 9:
+        // Only code 9 reads through a MultiFieldAdapter and yields a PropertyWithMaintenance;
+        // every other code reads through a FieldMapper with code 0.
+        return (PropertyWithMaintenance) responseFieldsReader
+            .a(
+                new MultiFieldAdapter(this, 19));
+
+      default:
+        return responseFieldsReader
+            .a(
+                new FieldMapper(this, 0));
+    }
+  }
+
+  @Override
+  public Object m(b_2 objectReader) {
+    switch (this.type) {
+      case 0:
+        // Codes 0, 3, 13 expect adapter to be a MultiFieldAdapter whose type1 is a
+        // ResponseFieldMapper; a mismatched adapter fails with ClassCastException.
+        return ((FieldParsers) ((ResponseFieldMapper) ((MultiFieldAdapter) adapter).type1).customType)
+            .readPropertyDetails(
+                objectReader);
+
+      case 3:
+        return ((FieldParsers) ((ResponseFieldMapper) ((MultiFieldAdapter) adapter).type1).customType)
+            .readTaskAssignmentFields(
+                objectReader);
+
+      case 11: {
+        // Three string fields read in declaration order
+        d0_2[] fields = Attachment.FIELDS;
+        // Reads must follow the FIELDS order of Attachment, so indices 0, 1, 2 map positionally to
+        // the constructor arguments.
+        String first = objectReader.i(fields[0]);
+        String second = objectReader.i(fields[1]);
+        String third = objectReader.i(fields[2]);
+        return new Attachment(first, second, third);
+      }
+
+      case 13:
+        return ((InspectorResponseMapper) ((ResponseFieldMapper) ((MultiFieldAdapter) adapter).type1).customType)
+            .readTaskContact(
+                objectReader);
+
+      case 15:
+        return
+            ((FieldParsers) ((ResponseFieldMapper) adapter).customType)
+                .readPhoneFields(
+                    objectReader);
+
+      case 20:
+        return
+            ((ResponseDecoderFactory) ((ResponseFieldMapper) adapter).customType)
+                .readAddressFields(
+                    objectReader);
+
+      case 22:
+        return ((FieldParsers) ((ResponseFieldMapper) ((FieldMapper) adapter).type1).customType)
+            .readNoteFields(
+                objectReader);
+
+      case 25: {
+        ResponseFieldMapper mapper =
+            (ResponseFieldMapper) ((ResponseFieldMapper) ((FieldMapper) adapter).type1).customType;
+        // The typename is read first, then the fragment fields are read from the same object
+        // through a FieldMapper with code 8.
+        String typename = objectReader.i(ViewNote.FIELDS[0]);
+        ViewNoteFragmentsMapper fragmentsMapper = (ViewNoteFragmentsMapper) mapper.customType;
+        NoteFields noteFields = (NoteFields) objectReader.e(ViewNoteFragmentsMapper.FIELDS[0],
+            new FieldMapper(fragmentsMapper, 8));
+        ViewNoteFragments fragments = new ViewNoteFragments(noteFields);
+        return new ViewNote(typename, fragments);
+      }
+
+      default:
+        // Any unlisted code assumes adapter is an InspectorResponseMapper.
+        return ((FieldParsers) ((InspectorResponseMapper) adapter).fieldParsers)
+            .readResponse(
+                objectReader);
+    }
+  }
+
+  @Override
+  public void write(g_2 writer) {
+    switch (this.type) {
+      case 14:
+        // Code 14 writes each string as-is; other codes write note types, passing null through for
+        // null items.
+        for (String item : (List<String>) ((InputVariables3)
+            ((InputMarshaller) adapter).input).value) {
+          writer.b(item);
+        }
+        return;
+
+      default:
+        for (ResourceNotesType item :
+            (List<ResourceNotesType>) ((InputVariables3)
+                ((InputMarshaller) adapter).input).value) {
+          writer.c((item != null ? item.marshaller() : null));
+        }
+    }
+  }
+}

@@ -1,0 +1,76 @@
+package app.graphql2;
+
+import app.graphql.InputVariables3;
+import app.graphql.OperationName2;
+import app.graphql.api.ExecutionContext;
+import app.graphql.api.GraphQLQuery;
+import app.graphql.api.OperationName;
+import app.graphql.api.ResponseData;
+import app.graphql.mapping.ResponseFieldMapper;
+import app.http.ExecutionContextHttpCall;
+import app.inspection.args.GraphqlUtil;
+import app.navigation.NavigationHelper;
+
+import java.util.List;
+
+/**
+ * Query that fetches file records, with their links and attributes, for a list of file ids.
+ */
+public final class FilesQuery implements GraphQLQuery {
+    /**
+     * Persisted-query id. It must change whenever QUERY_DOCUMENT changes, or the server may run a
+     * different stored query.
+     */
+    public static final String OPERATION_ID = "80e3843b2883f6d4385ebdea50db872d973ebe113c49f324d1a90de3960f40c3";
+    /**
+     * Whitespace is normalized once at class load, so the sent text stays stable for id matching.
+     */
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query Files($filesInput: [String]!) {\n  files(fileIds: $filesInput) {\n    __typename\n    fileId\n    fileName\n    links {\n      __typename\n      url\n      type\n      method\n    }\n    attributes {\n      __typename\n      attributeId\n      attributeValue\n    }\n    fileSize\n  }\n}");
+    public static final OperationName2 OPERATION_NAME = new OperationName2(28);
+    public final InputVariables3 variables;
+
+    public FilesQuery(List<String> filesInput) {
+        // The variable is declared non-null ([String]!). An empty list passes this check; a null
+        // list does not.
+        if (filesInput == null) {
+            throw new NullPointerException("filesInput == null");
+        }
+        this.variables = new InputVariables3(5, filesInput);
+    }
+
+    @Override
+    public String operationId() {
+        return OPERATION_ID;
+    }
+
+    @Override
+    public String getQueryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public ResponseFieldMapper createFieldMapper() {
+        return new ResponseMapper3(18);
+    }
+
+    @Override
+    public ExecutionContextHttpCall composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ExecutionContext executionContext) {
+        return NavigationHelper.createCall(this, executionContext, autoPersistQueries, withQueryDocument);
+    }
+
+    @Override
+    public Object wrapData(ResponseData data) {
+        // The cast fails with ClassCastException if the mapper produced any other data type.
+        return (FilesData) data;
+    }
+
+    @Override
+    public RequestSupport getVariables() {
+        return this.variables;
+    }
+}

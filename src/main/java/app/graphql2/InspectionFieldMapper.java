@@ -1,0 +1,30 @@
+package app.graphql2;
+
+import app.graphql.mapping.FieldReader;
+import app.graphql.mapping.ResponseFieldReader;
+import app.graphql.reader.ObjectReader;
+import app.graphql.reader.ResponseReader;
+import app.propertymanager.graphql.InspectorResponseMapper;
+
+/**
+ * Bridges an InspectorResponseMapper into both reader interfaces.
+ */
+public final class InspectionFieldMapper implements FieldReader, ResponseFieldReader {
+    public final InspectorResponseMapper source;
+
+    public InspectionFieldMapper(InspectorResponseMapper source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object fromResponse(ObjectReader reader) {
+        return (Attachment3) reader.read(new FieldResponseAdapter(this, 11));
+    }
+
+    @Override
+    public Object readFrom(ResponseReader reader) {
+        // The cast requires source.fieldMapper to be a ResponseMapperFactory; otherwise a
+        // ClassCastException occurs.
+        return ((ResponseMapperFactory) source.fieldMapper).readWorkOrderFields(reader);
+    }
+}

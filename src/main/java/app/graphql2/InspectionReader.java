@@ -1,0 +1,326 @@
+package app.graphql2;
+
+import app.graphql.ResponseMapper2;
+import app.propertymanager.graphql.InspectorResponseMapper;
+import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
+import au.com.veldeza.app.propertymanager.type.Status;
+import hc.b_2;
+import parsers.FieldParsers;
+import parsing.ResponseParser;
+import ratings.AreaItemRatingsConverter;
+import sb.d0_2;
+import ub.m_2;
+
+import java.util.List;
+
+/**
+ * A single mapper class with several behaviours chosen by variant; the variant fixes both the
+ * nested mappers and the type read in e.
+ */
+public final class InspectionReader implements m_2 {
+
+    public final m_2                    firstMapper;
+    public final m_2                    secondMapper;
+    public final m_2                    thirdMapper;
+    public final m_2                    fourthMapper;
+    public final int                    variant;
+
+
+
+    public InspectionReader(
+        int                             _variant
+    ) {
+        // The mapper fields are final, so every switch branch has to assign all four of them.
+        this.variant = _variant;
+
+        // Each variant reads a different response type and uses its own nested mappers.
+        switch( _variant) {
+            case 3:
+                this.firstMapper = new AreaItemRatingsConverter( 9);
+                this.secondMapper = new AreaItemRatingsConverter( 10);
+                this.thirdMapper = new AreaItemRatingsConverter( 12);
+                this.fourthMapper = new AreaItemRatingsConverter( 11);
+                break;
+
+            case 1:
+                this.firstMapper = new InspectorResponseMapper( 11);
+                this.secondMapper = new ResponseReaderFactory( 2);
+                this.thirdMapper = new ResponseReaderFactory( 4);
+                this.fourthMapper = new ResponseParser( 28);
+                break;
+
+            case 2:
+                this.firstMapper = new FieldParsers( 0);
+                this.secondMapper = new FieldParsers( 3);
+                this.thirdMapper = new FieldParsers( 1);
+                this.fourthMapper = new InspectionMapper( 2);
+                break;
+
+            // Any variant that is not 1, 2 or 3, including 0, takes the default mappers.
+            default:
+                this.firstMapper = new ResponseMapper2( 17);
+                this.secondMapper = new ResponseMapper2( 18);
+                this.thirdMapper = new ResponseMapper2( 16);
+                this.fourthMapper = new ResponseMapper2( 15);
+                break;
+        }
+
+    }
+
+
+
+    @Override public Object                 e(
+        b_2                                 _reader
+    ) {
+
+        // Only variant 0 falls through to build ReferenceData; variants 1 and 2 have their own
+        // readers, and every other value reads a RecentInspectionToCopyFrom.
+        switch( this.variant)
+        {
+            case 0:
+                break;
+
+            case 1:
+                return this.readInspectionDetails( _reader);
+
+            case 2:
+                return this.readInspectionSummary( _reader);
+
+            default:
+                return this.readInspectionRecord( _reader);
+        }
+
+        // The four lists are read in field order 0 to 3, each with a ContactResponseMapper index
+        // that matches its position.
+        d0_2[] responseFields =
+            ReferenceData.FIELDS;
+
+        List            streets =
+            _reader.g( responseFields[0], new ContactResponseMapper( this, 0));
+
+        List            states =
+            _reader.g( responseFields[1], new ContactResponseMapper( this, 1));
+
+        List            suffixes =
+            _reader.g( responseFields[2], new ContactResponseMapper( this, 2));
+
+        List            countries =
+            _reader.g( responseFields[3], new ContactResponseMapper( this, 3));
+
+
+
+        ReferenceData  referenceData =
+            new ReferenceData(
+                streets,
+                states,
+                suffixes,
+                countries
+            );
+        return referenceData;
+    }
+
+
+
+    public InspectionDetails                readInspectionDetails(
+        b_2                                 _reader
+    ) {
+
+        d0_2[]          fields =
+            InspectionDetails.FIELDS;
+
+        String          typeName =
+            _reader.i( fields[0]);
+
+        String          detailsId =
+            _reader.i( fields[1]);
+
+        String          name =
+            _reader.i( fields[2]);
+
+        // The reader result is stored as a primitive boolean, so this field is treated as
+        // non-null.
+        boolean         flag =
+            _reader.c( fields[3]);
+
+        String          statusValue =
+            _reader.i( fields[4]);
+
+        Status          status = null;
+
+        // A missing status stays null instead of being converted; safeValueOf handles unknown
+        // strings.
+        if( statusValue != null) {
+            status = Status.safeValueOf( statusValue);
+        }
+
+        List            items =
+            _reader.g( fields[5], new InspectionDetailsMapper( this, 0));
+
+        List            otherItems =
+            _reader.g( fields[6], new InspectionDetailsMapper( this, 1));
+
+        // The nested objects are read at fields 7 and 8 in array order, and their casts must match
+        // the mappers passed in.
+        DetailsEntry    entry =
+            (DetailsEntry)_reader.h( fields[7], new DetailsEntryMapper( this, 25));
+
+        DetailsSection  section =
+            (DetailsSection)_reader.h( fields[8], new InspectionDetailsMapper( this, 2));
+
+        InspectionDetails     details =
+            new InspectionDetails(
+                typeName,
+                detailsId,
+                name,
+                flag,
+                status,
+                items,
+                otherItems,
+                entry,
+                section
+            );
+
+        return details;
+    }
+
+
+
+    public InspectionsByPropertyId                readInspectionSummary(
+        b_2                                 _reader
+    ) {
+
+        d0_2[] fields =
+            InspectionsByPropertyId.FIELDS;
+
+        String                          typeName =
+            _reader.i( fields[0]);
+
+        String                          inspectionId =
+            _reader.i( fields[1]);
+
+        String                          inspectionType =
+            _reader.i( fields[2]);
+
+        String                          summary =
+            _reader.i( fields[3]);
+
+        String                          inspectionDateTime =
+            _reader.i( fields[4]);
+
+        String                          closedDateTime =
+            _reader.i( fields[5]);
+
+        String                          status =
+            _reader.i( fields[6]);
+
+        InspectionStatusEnumType        inspectionStatus = null;
+
+        // The status string is read at index 6 and converted only when it is present.
+        if( status != null) {
+            inspectionStatus = InspectionStatusEnumType.safeValueOf( status);
+        }
+
+        LatestInspectionNotice          latestNotice =
+            (LatestInspectionNotice)_reader.h( fields[7], new ContactResponseMapper( this, 0));
+
+        String                          name =
+            _reader.i( fields[8]);
+
+        TenantAgreement4                tenantAgreement =
+            (TenantAgreement4)_reader.h( fields[9], new ResponseFieldMapper2( this, 0));
+
+        ManagementAgreement             agreement =
+            (ManagementAgreement)_reader.h( fields[10], new ContactResponseMapper( this, 1));
+
+        Property4                       property =
+            (Property4)_reader.h( fields[11], new ResponseFieldMapper2( this, 1));
+
+        InspectionsByPropertyId               inspections =
+            new InspectionsByPropertyId(
+                typeName,
+                inspectionId,
+                inspectionType,
+                summary,
+                inspectionDateTime,
+                closedDateTime,
+                inspectionStatus,
+                latestNotice,
+                name,
+                tenantAgreement,
+                agreement,
+                property
+            );
+
+        return inspections;
+    }
+
+
+
+    public RecentInspectionToCopyFrom                readInspectionRecord(
+        b_2                                 _reader
+    ) {
+
+        d0_2[]                     fields =
+            RecentInspectionToCopyFrom.FIELDS;
+
+
+        String                              typeName =
+            _reader.i( fields[0]);
+
+        String                              inspectionID =
+            _reader.i( fields[1]);
+
+        // In this record the status sits at index 2, earlier than in the summary, so the field
+        // indices differ between the two readers.
+        String                              status =
+            _reader.i( fields[2]);
+
+        InspectionStatusEnumType            inspectionStatus = null;
+
+        if( status != null)
+        {
+            inspectionStatus = InspectionStatusEnumType.safeValueOf( status);
+        }
+
+        String                              summary =
+            _reader.i( fields[3]);
+
+        String                              inspectionDateTime =
+            _reader.i( fields[4]);
+
+        String                              closedDateTime =
+            _reader.i( fields[5]);
+
+        String                              name =
+            _reader.i( fields[6]);
+
+        InspectorUser                       inspector =
+            (InspectorUser)_reader.h( fields[7], new ReaderMapper( this, 0));
+
+        ManagementAgreement2                agreement =
+            (ManagementAgreement2)_reader.h( fields[8], new RecentInspectionMapper( this, 0));
+
+        TenantAgreementSummary              tenantAgreement =
+            (TenantAgreementSummary)_reader.h( fields[9], new ReaderMapper( this, 1));
+
+        Property2                           property =
+            (Property2)_reader.h( fields[10], new RecentInspectionMapper( this, 1));
+
+        RecentInspectionToCopyFrom                results =
+            new RecentInspectionToCopyFrom(
+                typeName,
+                inspectionID,
+                inspectionStatus,
+                summary,
+                inspectionDateTime,
+                closedDateTime,
+                name,
+                inspector,
+                agreement,
+                tenantAgreement,
+                property
+            );
+
+        return results;
+    }
+}

@@ -1,0 +1,38 @@
+package app.graphql2;
+
+import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
+
+import java.util.List;
+
+/**
+ * Writes one list of strings from an ObvaVex; the same writer type serves two list
+ * fields, chosen by kind.
+ */
+public final class InspectionStatusListWriter implements ub.h_2 {
+    public final int kind;
+    public final ObvaVexMarshaller marshaller;
+
+    @Override
+    public final void write(ub.g_2 responseWriter) {
+        // kind 0 writes the inspector user ids, any other kind the inspection statuses
+        switch (this.kind) {
+            case 0:
+                for (String inspectorUserId : (List<String>) ((ObvaVex) this.marshaller.filter).inspectorUserIds.a) {
+                    responseWriter.b(inspectorUserId);
+                }
+                return;
+            default:
+                for (InspectionStatusEnumType inspectionStatusEnumType : (List<InspectionStatusEnumType>) ((ObvaVex) this.marshaller.filter).inspectionStatus.a) {
+                    // A null status entry is written as a null element rather than being skipped,
+                    // so list length and positions are kept.
+                    responseWriter.b(inspectionStatusEnumType != null ? inspectionStatusEnumType.rawValue() : null);
+                }
+                return;
+        }
+    }
+
+    public InspectionStatusListWriter(ObvaVexMarshaller marshaller, int kind) {
+        this.kind = kind;
+        this.marshaller = marshaller;
+    }
+}

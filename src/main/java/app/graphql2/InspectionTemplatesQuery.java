@@ -1,0 +1,81 @@
+package app.graphql2;
+
+import app.inspection.args.GraphqlUtil;
+import api.Collection2;
+import api.ExecutionContext;
+import api.GraphQLQuery;
+import api.ResponseData;
+import http.HttpCall;
+import marshal.ResponseFieldMapper;
+import navigation.NavigationHelper;
+
+/**
+ * Query for inspection templates, filtered by template IDs, creator and property type.
+ */
+public final class InspectionTemplatesQuery
+        implements GraphQLQuery {
+	/**
+	 * The query text is normalized once when the class loads and shared by all instances.
+	 */
+	public static final String QUERY_DOCUMENT = GraphqlUtil
+	        .normalizeWhitespace(
+	                "query inspectionTemplates($inspectionTemplateIds: [String], $createdByUserId: String, $propertyType: String) {\n  inspectionTemplates(inspectionTemplateIds: $inspectionTemplateIds, createdByUserId: $createdByUserId, propertyType: $propertyType) {\n    __typename\n    templateName\n    templateId\n    areas {\n      __typename\n      name\n      type\n      items\n    }\n    createdDateTime\n    lastUpdatedDateTime\n    createdByUserId\n    propertyType\n    createdUserDetails {\n      __typename\n      userId\n      firstName\n      lastName\n      email\n    }\n  }\n}");
+	public static final OperationName OPERATION_NAME =
+	        new OperationName(3);
+	public final InspectionVariables variables;
+
+	public InspectionTemplatesQuery(Collection2 inspectionTemplateIds,
+	        Collection2 createdByUserId, Collection2 propertyType) {
+		// The three wrappers must be non-null, but each may still hold no value.
+		if (inspectionTemplateIds == null) {
+			throw new NullPointerException("inspectionTemplateIds == null");
+		} else if (createdByUserId == null) {
+			throw new NullPointerException("createdByUserId == null");
+		} else if (propertyType != null) {
+			this.variables = new InspectionVariables(inspectionTemplateIds,
+			        createdByUserId, propertyType);
+		} else {
+			throw new NullPointerException("propertyType == null");
+		}
+	}
+
+	@Override
+	public HttpCall requestBody(boolean z, boolean z2,
+	        ExecutionContext executionContext) {
+		return NavigationHelper.compose(this, executionContext, z, z2);
+	}
+
+	@Override
+	public String operationId() {
+		// A fixed identifier sent with the request; it must change whenever QUERY_DOCUMENT
+		// changes.
+		return "7ec9377699e0cbbb7ef11c9ea9d2f31f42246648f0d61182be4e7540d7f38d55";
+	}
+
+	@Override
+	public ResponseFieldMapper responseFieldMapper() {
+		// Type 28 selects the mapper branch that reads this query's response.
+		return new ResponseMapper3(28);
+	}
+
+	@Override
+	public String queryDocument() {
+		return QUERY_DOCUMENT;
+	}
+
+	@Override
+	public RequestSupport variables() {
+		return this.variables;
+	}
+
+	@Override
+	public Object wrapData(ResponseData responseData) {
+		// The cast fails if the mapper produced some other data type.
+		return (InspectionTemplatesData) responseData;
+	}
+
+	@Override
+	public api.OperationName name() {
+		return OPERATION_NAME;
+	}
+}

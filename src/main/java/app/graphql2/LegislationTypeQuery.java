@@ -1,0 +1,66 @@
+package app.graphql2;
+
+import api.ExecutionContext;
+import api.GraphQLQuery;
+import api.OperationName;
+import api.QueryDefaults;
+import api.ResponseData;
+import app.inspection.args.GraphqlUtil;
+import http.HttpCall;
+import mapping.ResponseFieldMapper;
+import request.NavigationHelper;
+
+/**
+ * Query for the legislation type, identified by a fixed operation id and a normalized document.
+ */
+public final class LegislationTypeQuery implements GraphQLQuery
+{
+    public static final String QUERY_DOCUMENT;
+    public static final IndexedOperationName OPERATION_NAME;
+    
+    static {
+        // Whitespace is normalized once, at class load, and every call reuses the result.
+        QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query LegislationType {\n  legislationType {\n    __typename\n    trustAccountId\n    legislationType\n    percentGST\n  }\n}");
+        // Index 11 selects this query's name in IndexedOperationName.
+        OPERATION_NAME = new IndexedOperationName(11);
+    }
+    
+    @Override
+    public final ResponseFieldMapper responseFieldMapper() {
+        // Index 9 selects the mapper for this response. A new mapper is built on every call.
+        return new IndexedResponseMapper(9);
+    }
+    
+    @Override
+    public final HttpCall responseFetcher(final boolean firstOption, final boolean secondOption, final ExecutionContext executionContext) {
+        return NavigationHelper.createCall(this, executionContext, firstOption, secondOption);
+    }
+    
+    @Override
+    public final String operationId() {
+        // This fixed id has to correspond to QUERY_DOCUMENT. If the document changes, the id must
+        // change with it.
+        return "7faee0ba1712bb0b3e44cb18dd5c0e0e73e6662d02b0df6b409c8d64dc1e4d2e";
+    }
+    
+    @Override
+    public final String queryDocument() {
+        return LegislationTypeQuery.QUERY_DOCUMENT;
+    }
+    
+    @Override
+    public final Object wrapData(final ResponseData responseData) {
+        // The cast fails if the response data is not a Data instance.
+        return (Data)responseData;
+    }
+    
+    @Override
+    public final ResponseFieldsType rootType() {
+        return QueryDefaults.ROOT_TYPE;
+    }
+    
+    @Override
+    public final OperationName name() {
+        return LegislationTypeQuery.OPERATION_NAME;
+    }
+}

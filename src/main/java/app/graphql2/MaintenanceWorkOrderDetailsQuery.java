@@ -1,0 +1,74 @@
+package app.graphql2;
+
+import app.graphql.InputVariables3;
+import app.inspection.args.GraphqlUtil;
+import graphql.api.ExecutionContext;
+import graphql.api.GraphQLQuery;
+import graphql.api.OperationName;
+import graphql.api.ResponseData;
+import graphql.mapper.ResponseFieldMapper;
+import navigation.NavigationHelper;
+import network.HttpCall;
+
+import java.util.List;
+
+/**
+ * Fetches the active work order of one or more maintenance requests by id.
+ */
+public final class MaintenanceWorkOrderDetailsQuery implements GraphQLQuery {
+   /**
+    * Whitespace is normalised once at class load so the sent document matches the persisted hash.
+    */
+   public static final String QUERY_STRING = GraphqlUtil.normalizeWhitespace("query MaintenanceWorkOrderDetails($input: [String]!) {\n  maintenanceRequestByMaintenanceIds(maintenanceRequestIds: $input) {\n    __typename\n    activeWorkOrder {\n      __typename\n      accessDetails {\n        __typename\n        contact {\n          __typename\n          type\n          contactId\n        }\n        collectKeysFromOffice\n      }\n      createdDateTime\n      description\n      lastUpdatedDateTime\n      dueDate\n      referenceNumber\n      subject\n      workOrderId\n      maintenanceRequestId\n      priority\n      status\n      creditor {\n        __typename\n        creditorId\n        displayName\n        mainContactId\n      }\n      attachments {\n        __typename\n        attachmentId\n        fileId\n      }\n    }\n  }\n}");
+   public static final QueryOperationName OPERATION_NAME = new QueryOperationName(15);
+   public final InputVariables3 variables;
+
+   /**
+    * A null list is rejected; an empty list is passed on as is.
+    */
+   public MaintenanceWorkOrderDetailsQuery(List input) {
+      if (input == null) {
+         throw new NullPointerException("input == null");
+      } else {
+         this.variables = new InputVariables3(11, input);
+      }
+   }
+
+   @Override
+   public final HttpCall composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ExecutionContext executionContext) {
+      return NavigationHelper.composeRequestBody(this, executionContext, autoPersistQueries, withQueryDocument);
+   }
+
+   @Override
+   public final String operationId() {
+      // Must be changed together with QUERY_STRING or persisted lookups will not find the
+      // document.
+      return "7f14d00b622634024f66129fde3a95623f922316989c7e787b5d1eb03aeca2fb";
+   }
+
+   @Override
+   public final ResponseFieldMapper responseFieldMapper() {
+      return new ResponseMapperFactory(16);
+   }
+
+   @Override
+   public final String queryDocument() {
+      return QUERY_STRING;
+   }
+
+   @Override
+   public final RequestSupport variables() {
+      return this.variables;
+   }
+
+   @Override
+   public final Object wrapData(ResponseData data) {
+      // The cast fails if the mapper produced data of another type.
+      return (MaintenanceRequestsData) data;
+   }
+
+   @Override
+   public final OperationName name() {
+      return OPERATION_NAME;
+   }
+}

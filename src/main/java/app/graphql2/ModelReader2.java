@@ -1,0 +1,36 @@
+package app.graphql2;
+
+import app.propertymanager.graphql.FeeFieldsMapper;
+import hc.ResponseReader;
+import ub.FieldReader;
+
+/**
+ * Picks which fee mapper runs: kind 0 reads a flat fee, and any other kind reads a multiple-of
+ * fee.
+ */
+public final class ModelReader2 implements FieldReader
+{
+  public final int kind;
+
+  public final FeeTypesMapper feeTypesMapper;
+
+  public ModelReader2(FeeTypesMapper feeTypesMapper, int kind)
+  {
+    this.kind = kind;
+    this.feeTypesMapper = feeTypesMapper;
+  }
+
+  @Override
+  public Object m(ResponseReader responseReader)
+  {
+    switch (kind) {
+      case 0:
+        // getClass() here throws if the mapper is null, before the static mapping method runs.
+        feeTypesMapper.flatFeeMapper.getClass();
+        return FeeFieldsMapper.mapFlatFee(responseReader);
+      default:
+        feeTypesMapper.multipleOfFeeMapper.getClass();
+        return FeeFieldsMapper.mapMultipleOfFee(responseReader);
+    }
+  }
+}

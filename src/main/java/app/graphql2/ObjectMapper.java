@@ -1,0 +1,81 @@
+package app.graphql2;
+
+import app.graphql.InputVariables3;
+import app.graphql.VariablesMarshaller2;
+import app.propertymanager.graphql.InspectorResponseMapper;
+import graphqlapi.ResponseField;
+import parsing.ResponseParser;
+import responsemapping.FieldReader;
+import responsemapping.InputWriter;
+import responsemapping.ResponseWriter;
+import responsereading.ResponseReader;
+
+import java.util.List;
+
+/**
+ * Shared reader and writer whose type code picks the branch, with source cast to match that code.
+ */
+public final class ObjectMapper implements FieldReader, InputWriter {
+    public final Object source;
+    public final int type;
+
+    public ObjectMapper(Object source, int type) {
+        this.type = type;
+        this.source = source;
+    }
+
+    @Override
+    public final Object read(ResponseReader responseReader) {
+        int type = this.type;
+        Object source = this.source;
+        // Each case casts source to a different class; a mismatched type code throws
+        // ClassCastException.
+        switch (type) {
+            case 7:
+                return ((ContactTypeFieldMapper) source).delegate.apply(responseReader);
+            case 11:
+                ((ResponseParser) ((WrappedValueAdapter) source).adapter.parser).getClass();
+                return ResponseParser.parse(responseReader);
+            case 16:
+                ((ResponseReaderFactory) ((ResponseMapper3) ((ResponseAdapter3) source).delegate).delegate).getClass();
+                return ResponseReaderFactory.readNested(responseReader);
+            case 20:
+                return ((InspectorResponseMapper) ((ResponseMapper3) ((TypeMapper) source).delegate).delegate).mapResponse(responseReader);
+            case 26:
+                return ((ResponseMapper3) ((VariantResponseReader) source).delegate.delegate).readVariant(responseReader);
+            case 27:
+                ((ResponseReaderFactory) ((VariantResponseReader) source).delegate.factory).getClass();
+                // Reads typename then value, using the field order declared by ViewNote.
+                ResponseField[] responseFieldArr = ViewNote.$responseFields;
+                String typename = responseReader.readString(responseFieldArr[0]);
+                String value = responseReader.readString(responseFieldArr[1]);
+                return new ViewNote(typename, value);
+            // Any unlisted type code falls through to this branch and reads an InspectionRef.
+            default:
+                ((ResponseReaderFactory) ((VariantResponseReader) source).delegate.resolver).getClass();
+                ResponseField[] responseFieldArr2 = InspectionRef.$responseFields;
+                String refTypename = responseReader.readString(responseFieldArr2[0]);
+                String refValue = responseReader.readString(responseFieldArr2[1]);
+                return new InspectionRef(refTypename, refValue);
+        }
+    }
+
+    @Override
+    public final void write(ResponseWriter responseWriter) {
+        int type = this.type;
+        Object source = this.source;
+        switch (type) {
+            case 14:
+                // Each list element is written as a string; a null list throws here.
+                for (String item : (List<String>) ((DynamicVariables) ((VariablesMarshaller2) source).variables).listValue) {
+                    responseWriter.writeString(item);
+                }
+                return;
+            default:
+                for (String item : (List<String>) ((InputVariables3) ((VariablesMarshaller2) source).variables).value) {
+                    responseWriter.writeString(item);
+                }
+                return;
+        }
+    }
+}

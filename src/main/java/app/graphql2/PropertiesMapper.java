@@ -1,0 +1,31 @@
+package app.graphql2;
+
+import app.graphql.DataReaderFactory;
+import app.graphql.api.ResponseField;
+import app.graphql.io.ResponseFieldMapper;
+import app.graphql.reader.ResponseReader;
+import app.propertymanager.graphql.ResponseFieldMapper2;
+import app.propertymanager.graphql.StateFields;
+
+import java.util.Collections;
+
+/**
+ * Maps the fragment part of a properties response into Fragments2.
+ */
+public final class PropertiesMapper implements ResponseFieldMapper {
+  public static final ResponseField[] $responseFields = {
+      ResponseField.forFragment(Collections.emptyList())
+  };
+
+  public final ResponseFieldMapper2 fieldMapper = new ResponseFieldMapper2(28);
+
+  public PropertiesMapper() {
+  }
+
+  @Override
+  public Object map(ResponseReader reader) {
+    // Index 10 tells the reader factory how to decode the single fragment field.
+    final StateFields stateFields = (StateFields) reader.readObject($responseFields[0], new DataReaderFactory(this, 10));
+    return new Fragments2(stateFields);
+  }
+}

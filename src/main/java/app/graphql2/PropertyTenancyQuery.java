@@ -1,0 +1,128 @@
+package app.graphql2;
+
+import java.util.List;
+
+import app.graphql.InputVariables3;
+
+/**
+ * Query for tenancy details by tenant agreement IDs, passed as the "input" variable.
+ */
+public final class PropertyTenancyQuery implements sb.w_2 {
+  /**
+   * b() returns a fixed hash tied to this document. Editing the text without updating that value
+   * lets the two drift apart.
+   */
+  public static final String QUERY_DOCUMENT = ge.h_2.r("query PropertyTenancy($input: [String]!) {\n"
+      + "  propertyTenancy(tenantAgreementIds: $input) {\n"
+      + "    __typename\n"
+      + "    tenantAgreementId\n"
+      + "    acceptCentrePay\n"
+      + "    reference\n"
+      + "    lease {\n"
+      + "      __typename\n"
+      + "      endDate\n"
+      + "      startDate\n"
+      + "      term\n"
+      + "      type\n"
+      + "      vacatingDate\n"
+      + "      inauguralDate\n"
+      + "    }\n"
+      + "    rent {\n"
+      + "      __typename\n"
+      + "      amount\n"
+      + "      period\n"
+      + "      reviewDate\n"
+      + "      reference\n"
+      + "      creditAmount\n"
+      + "      amountInArrears\n"
+      + "      amountOwingTillVacateDate\n"
+      + "      paidToDate\n"
+      + "      daysInArrears\n"
+      + "      paidTillVacateDate\n"
+      + "    }\n"
+      + "    bond {\n"
+      + "      __typename\n"
+      + "      reference\n"
+      + "      amount\n"
+      + "      receivedAmount\n"
+      + "    }\n"
+      + "    waterUsageReimbursementType\n"
+      + "    tenants {\n"
+      + "      __typename\n"
+      + "      contact {\n"
+      + "        __typename\n"
+      + "        contactId\n"
+      + "        displayName\n"
+      + "        phoneNumber\n"
+      + "        email\n"
+      + "      }\n"
+      + "      payer {\n"
+      + "        __typename\n"
+      + "        payerId\n"
+      + "        status\n"
+      + "        createdDateTime\n"
+      + "      }\n"
+      + "      primary\n"
+      + "    }\n"
+      + "    property {\n"
+      + "      __typename\n"
+      + "      postalAddress\n"
+      + "      mediumAddress\n"
+      + "    }\n"
+      + "    upcomingRent {\n"
+      + "      __typename\n"
+      + "      startDate\n"
+      + "      amount\n"
+      + "    }\n"
+      + "  }\n"
+      + "}");
+
+  public static final OperationName24 OPERATION = new OperationName24(24);
+
+  public final InputVariables3 variables;
+
+  public PropertyTenancyQuery(List<String> input) {
+    if (input == null) {
+      throw new NullPointerException("input == null");
+    }
+    // The list is required. A null list fails here, before any request is built.
+    variables = new InputVariables3(17, input);
+  }
+
+  @Override
+  public fo.i_2 a(boolean withChecksums, boolean sendIfNoneMatchHeader, sb.i0_2 context) {
+    return ee.a_2.d(this, context, withChecksums, sendIfNoneMatchHeader);
+  }
+
+  @Override
+  public String b() {
+    return "7df2f2eefe98b31c8e0f50bcaa6e14658c9bdd80b608220a128fb9334bd77f17";
+  }
+
+  @Override
+  public ub.m_2 c() {
+    return new FieldDecoderFactory(11);
+  }
+
+  @Override
+  public String d() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public ContactAdditionalInfoLayoutBinding e() {
+    return variables;
+  }
+
+  @Override
+  public Object f(sb.s_2 data) {
+    // The cast assumes the decoder from c() produced PropertyTenancyData. Any other type throws
+    // ClassCastException.
+    return (PropertyTenancyData) data;
+  }
+
+  @Override
+  public sb.v_2 name() {
+    return OPERATION;
+  }
+}

@@ -1,0 +1,34 @@
+package app.graphql2;
+
+import app.propertymanager.graphql.InspectionFields;
+import app.propertymanager.graphql.InspectionMapper;
+
+import java.util.Collections;
+
+import api.ResponseField;
+import mapping.ResponseFieldMapper;
+import reading.ResponseReader;
+
+/**
+ * Maps a response made only of fragments; the single FIELDS entry reads them all through one
+ * adapter.
+ */
+public final class QueryMapper implements ResponseFieldMapper {
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forFragments(Collections.emptyList())
+    };
+
+    public final InspectionMapper helper = new InspectionMapper();
+
+    public QueryMapper() {
+    }
+
+    @Override
+    public final Fragments6 map(ResponseReader responseReader) {
+        // The adapter's second argument selects which fragment reader runs; the result is cast to
+        // InspectionFields.
+        InspectionFields inspectionFields = (InspectionFields)responseReader.readField(FIELDS[0], new MultiFieldAdapter(this, 2));
+        return new Fragments6(inspectionFields);
+    }
+
+}

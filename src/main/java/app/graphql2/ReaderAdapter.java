@@ -1,0 +1,28 @@
+package app.graphql2;
+
+import app.propertymanager.graphql.InspectorResponseMapper;
+
+/**
+ * Picks which object to read by kind: 0 reads LandlordContact, any other value reads
+ * PropertyDetails.
+ */
+public final class ReaderAdapter implements ub.n_2 {
+    public final int kind;
+    public final InspectorResponseMapper responseMapper;
+
+    @Override
+    public final Object e(hc.a_2 objectReader) {
+        switch (this.kind) {
+            case 0:
+                return (LandlordContact) objectReader.a(new ResponseAdapter3(this, 14));
+            default:
+                // Every kind other than 0 falls here, including unexpected values.
+                return (PropertyDetails) objectReader.a(new ResponseAdapter3(this, 15));
+        }
+    }
+
+    public ReaderAdapter(InspectorResponseMapper responseMapper, int kind) {
+        this.kind = kind;
+        this.responseMapper = responseMapper;
+    }
+}

@@ -1,0 +1,33 @@
+package app.graphql2;
+
+import mapper.FieldReader;
+import reader.ResponseReader;
+
+/**
+ * Dispatches on kind to one of the mapper's readers. Kind 0 reads an InspectionReview; any other
+ * kind delegates to contactListMapper.
+ */
+public final class ReaderAdapter2 implements FieldReader {
+    public final int kind;
+    public final CommunicationTemplateMapper mapper;
+
+    public ReaderAdapter2(CommunicationTemplateMapper mapper, int i) {
+        this.kind = i;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object read(ResponseReader responseReader) {
+        int i = this.kind;
+        CommunicationTemplateMapper communicationTemplateMapper = this.mapper;
+        switch (i) {
+            case 0:
+                // getClass() throws NullPointerException if inspectionMapper is null. The return
+                // value is discarded.
+                communicationTemplateMapper.inspectionMapper.getClass();
+                return ResponseReaderFactory.readInspectionReview(responseReader);
+            default:
+                return communicationTemplateMapper.contactListMapper.read(responseReader);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql2;
+
+import app.converters.AreaItemRatingsConverter;
+import app.graphql.io.FieldReader;
+import app.graphql.reader.ResponseReader;
+
+/**
+ * Picks a conversion on the inspection reader's converters by index.
+ */
+public final class ReaderMapper implements FieldReader {
+  public final int index;
+  public final InspectionReader target;
+
+  public ReaderMapper(InspectionReader target, int index) {
+    this.index = index;
+    this.target = target;
+  }
+
+  @Override public Object read(ResponseReader reader) {
+    switch (index) {
+      // Index 0 converts an area, and any other index converts an item.
+      case 0: return ((AreaItemRatingsConverter) target.converter).convertArea(reader);
+      default: return ((AreaItemRatingsConverter) target.thirdMapper).convertItem(reader);
+    }
+  }
+}

@@ -1,0 +1,98 @@
+package app.graphql2;
+
+import app.graphql.InspectionVariables;
+import au.com.veldeza.app.propertymanager.type.InspectionTypesEnum;
+
+public final class RecentInspectionsToCopyFromQuery implements sb.w_2 {
+    /**
+     * The document text must stay in step with the hash returned by b(), or a server keyed by that
+     * hash may not match the query.
+     */
+    public final static String QUERY_DOCUMENT = ge.h_2.r(
+            "query RecentInspectionsToCopyFrom($propertyId: String!, $inspectionType: InspectionTypesEnum!) {\n" +
+            "  recentInspectionsToCopyFrom(propertyId:$propertyId, inspectionType:$inspectionType) {\n" +
+            "    __typename\n" +
+            "    inspectionId\n" +
+            "    inspectionStatus\n" +
+            "    startTime\n" +
+            "    endTime\n" +
+            "    closedDateTime\n" +
+            "    inspectionType\n" +
+            "    inspectorUser {\n" +
+            "      __typename\n" +
+            "      userId\n" +
+            "      firstName\n" +
+            "      lastName\n" +
+            "      email\n" +
+            "    }\n" +
+            "    managementAgreement {\n" +
+            "      __typename\n" +
+            "      managementAgreementId\n" +
+            "      propertyId\n" +
+            "    }\n" +
+            "    tenantAgreement {\n" +
+            "      __typename\n" +
+            "      tenantAgreementId\n" +
+            "      currentTenancy\n" +
+            "    }\n" +
+            "    property {\n" +
+            "      __typename\n" +
+            "      propertyId\n" +
+            "      propertyUse\n" +
+            "    }\n" +
+            "  }\n" +
+            "}");
+    public final static GraphqlOperationName OPERATION_NAME = new GraphqlOperationName(26);
+    public final InspectionVariables variables;
+
+    /**
+     * Both variables are non-null in the query signature (String! and the enum with !), so null is
+     * rejected here before any request is built.
+     */
+    public RecentInspectionsToCopyFromQuery(String propertyId, InspectionTypesEnum inspectionType) {
+        if (propertyId == null) {
+            throw new NullPointerException("propertyId == null");
+        }
+        if (inspectionType == null) {
+            throw new NullPointerException("inspectionType == null");
+        }
+        this.variables = new InspectionVariables(propertyId, inspectionType);
+    }
+
+    @Override
+    public String d() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public ea.s0_2 e() {
+        return variables;
+    }
+
+    @Override
+    public ub.m_2 c() {
+        return new QueryResponseMapper(14);
+    }
+
+    @Override
+    public sb.v_2 name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String b() {
+        // Hash identifying this query document; it has to change whenever QUERY_DOCUMENT changes.
+        return "5270250f7cdb5eb9d36993361956a72282cb1d7ac891585847b2f5e9dc0e9977";
+    }
+
+    @Override
+    public Object f(sb.s_2 data) {
+        // This only casts, so data of any other type throws ClassCastException.
+        return (RecentInspectionsToCopyFromData) data;
+    }
+
+    @Override
+    public fo.i_2 a(boolean z, boolean z2, sb.i0_2 executionContext) {
+        return ee.a_2.d(this, executionContext, z, z2);
+    }
+}

@@ -1,0 +1,112 @@
+package app.graphql2;
+
+import app.graphql.InputVariables3;
+import app.graphql.ResponseMapper2;
+import app.graphql.VariablesMarshaller2;
+import app.propertymanager.graphql.InspectorResponseMapper;
+import java.util.List;
+
+/**
+ * One class serves many readers and list writers; kind picks the behaviour and the type that
+ * delegate is cast to.
+ */
+public final class ResponseAdapter2 implements ub.o_2, ub.n_2, ub.h_2 {
+    public final int kind;
+    public final Object delegate;
+
+    public ResponseAdapter2(Object obj, int i) {
+        this.kind = i;
+        this.delegate = obj;
+    }
+
+    @Override
+    public final Object e(hc.a_2 objectReader) {
+        return (AssignedUser) objectReader.a(new FieldMapper4(this, 21));
+    }
+
+    @Override
+    public final Object m(hc.b_2 responseReader) {
+        // The kind selects which wrapped mapper reads the object.
+        switch (this.kind) {
+            case 1:
+                // Each case unwraps a set chain of delegates, so the object passed in must match
+                // what that kind expects.
+                return ((ResponseMapper2) ((ResponseMapper2) ((FieldMapper4) this.delegate).delegate).delegate).readNotificationListClass(responseReader);
+            case 3:
+                kl.c_2 responseParser = (kl.c_2) ((ResponseMapper2) this.delegate).delegate;
+                // getClass() is called only for its null check, since the parser used next is
+                // static.
+                responseParser.getClass();
+                return kl.c_2.q(responseReader);
+            case 7:
+                ResponseMapper3 responseMapper3 = (ResponseMapper3) ((ResponseMapper3) ((FieldMapper4) this.delegate).delegate).delegate;
+                return responseMapper3.readY0(responseReader);
+            case 10:
+                InspectionMapper inspectionMapper = (InspectionMapper) this.delegate;
+                return inspectionMapper.kind.s(responseReader);
+            case 13:
+                kl.c_2 responseParser2 = (kl.c_2) ((ResponseMapper3) this.delegate).delegate;
+                responseParser2.getClass();
+                // Both Content fields are read by index, and the order here must match
+                // Content.FIELDS.
+                sb.d0_2[] responseFieldArr = Content.FIELDS;
+                String i = responseReader.i(responseFieldArr[0]);
+                String i2 = responseReader.i(responseFieldArr[1]);
+                return new Content(i, i2);
+            case 15:
+                kl.c_2 responseParser3 = (kl.c_2) ((ResponseMapper3) this.delegate).delegate;
+                responseParser3.getClass();
+                sb.d0_2[] responseFieldArr2 = Creditor2.FIELDS;
+                String i3 = responseReader.i(responseFieldArr2[0]);
+                String i4 = responseReader.i(responseFieldArr2[1]);
+                return new Creditor2(i3, i4);
+            case 17:
+                ResponseMapper3 responseMapper32 = (ResponseMapper3) ((ResponseMapper3) ((ResponseAdapter) this.delegate).delegate).delegate;
+                return responseMapper32.readK1(responseReader);
+            case 21:
+                ResponseMapper3 responseMapper33 = (ResponseMapper3) ((ResponseMapper3) ((ResponseAdapter) this.delegate).delegate).delegate;
+                return responseMapper33.readT1(responseReader);
+            case 23:
+                ResponseMapper3 responseMapper34 = (ResponseMapper3) ((ResponseMapper3) ((ResponseAdapter) this.delegate).delegate).delegate;
+                return responseMapper34.readV1(responseReader);
+            case 25:
+                InspectorResponseMapper inspectorResponseMapper = (InspectorResponseMapper) ((ResponseMapper3) ((ResponseAdapter) this.delegate).delegate).delegate;
+                return inspectorResponseMapper.readWrapperRecord(responseReader);
+            case 28:
+                InspectorResponseMapper inspectorResponseMapper2 = (InspectorResponseMapper) this.delegate;
+                ResponseMapper3 responseMapper35 = (ResponseMapper3) inspectorResponseMapper2.secondMapper;
+                responseMapper35.getClass();
+                sb.d0_2[] responseFieldArr3 = CurrentManagementAgreement2.FIELDS;
+                String i5 = responseReader.i(responseFieldArr3[0]);
+                // Nested list elements are read by another adapter that wraps the same secondary
+                // mapper.
+                List g = responseReader.g(responseFieldArr3[1], new ResponseAdapter(responseMapper35, 6));
+                return new CurrentManagementAgreement2(i5, g);
+            // Every kind not listed falls through to this static parse.
+            default:
+                kl.c_2 responseParser4 = (kl.c_2) ((ResponseMapper3) this.delegate).delegate;
+                responseParser4.getClass();
+                return kl.c_2.s(responseReader);
+        }
+    }
+
+    @Override
+    public final void write(ub.g_2 responseWriter) {
+        switch (this.kind) {
+            case 11:
+                // The list is written without a null check, so callers must create this writer
+                // only when the list is set and non-null.
+                for (String str : (List<String>) ((ObvaVex) ((VariablesMarshaller2) this.delegate).variables).inspectionTypes.a) {
+                    responseWriter.b(str);
+                }
+                return;
+            default:
+                // Elements are written as strings one by one, and a null element is passed through
+                // unchanged.
+                for (String str2 : (List<String>) ((InputVariables3) ((VariablesMarshaller2) this.delegate).variables).value) {
+                    responseWriter.b(str2);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.graphql2;
+
+import app.propertymanager.graphql.CreditorFields;
+import app.propertymanager.graphql.InspectorResponseMapper;
+import app.propertymanager.graphql.ModelMapper;
+import au.com.veldeza.app.propertymanager.type.CustomType;
+import api.ResponseField;
+import app.graphql.OperationVariables2;
+import app.graphql.VariablesMarshaller2;
+import marshal.FieldReader;
+import marshal.InputWriter;
+import marshal.ResponseFieldReader;
+import marshal.ResponseWriter;
+import parser.ResponseParser;
+import reader.ObjectReader;
+import reader.ResponseReader;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class serves several reader roles; type picks the branch and value must be of the class that
+ * branch casts to, or a ClassCastException follows.
+ */
+public final class ResponseAdapter3 implements FieldReader, ResponseFieldReader,
+        InputWriter {
+	// selects which nested reader this adapter delegates to
+	public final int type;
+	public final Object value;
+
+	public ResponseAdapter3(Object obj, int i) {
+		this.type = i;
+		this.value = obj;
+	}
+
+	@Override
+	public Object readItem(ObjectReader objectReader) {
+		// Type 8 reads ContactsById; every other type reads DuplicateInspectionStatus.
+		switch (this.type) {
+		case 8:
+			return (ContactsById) objectReader
+			        .readObject(new ResponseAdapter(this, 28));
+		default:
+			return (DuplicateInspectionStatus) objectReader
+			        .readObject(new ObjectMapper(this, 16));
+		}
+	}
+
+	@Override
+	public Object read(ResponseReader responseReader) {
+		// An unlisted type falls to the default branch, which expects an InspectionReader as
+		// value.
+		switch (this.type) {
+		case 1:
+			return ((AdditionalInfoMapper) this.value).individualAdapter
+			        .read(responseReader);
+		case 3:
+			((PropertyMapper) this.value).cache.getClass();
+			return ModelMapper.readAddress(responseReader);
+		case 6:
+			((ResponseMapperImpl) this.value).cache.getClass();
+			// The first two field descriptors are read as strings, in that order.
+			ResponseField[] responseFieldArr = CreditorFields.fields;
+			return new CreditorFields(
+			        responseReader.readString(responseFieldArr[0]),
+			        responseReader.readString(responseFieldArr[1]));
+		case 11:
+			((ResponseParser) ((ResponseMapper3) this.value).value).getClass();
+			return ResponseParser.parse(responseReader);
+		case 14:
+			return ((ResponseMapper3) ((ReaderAdapter) this.value).value.value)
+			        .mapResponse(responseReader);
+
+		case 15:
+			((ResponseReaderFactory) ((ReaderAdapter) this.value).value.factory)
+			        .getClass();
+			return ResponseReaderFactory.readRecordE3(responseReader);
+		case 18:
+			((ContactTypeFieldMapper) this.value).individualContactMapper
+			        .getClass();
+			return ModelMapper.readPersonName(responseReader);
+		case 23:
+			return ((InspectorResponseMapper) ((ReadFieldMapper) this.value).value.value)
+			        .readTaggedList(responseReader);
+		case 24:
+			((ResponseReaderFactory) ((ReadFieldMapper) this.value).value.factory)
+			        .getClass();
+			return ResponseReaderFactory.readRecordF3(responseReader);
+		default:
+			((ResponseReaderFactory) ((InspectionReader) this.value).thirdMapper)
+			        .getClass();
+			return ResponseReaderFactory.readRecordG3(responseReader);
+
+		}
+	}
+
+	@Override
+	public void write(ResponseWriter responseWriter) {
+		// Writes each element of the operation input list as an ID; a non-String element throws
+		// ClassCastException.
+		Iterator it =
+		        ((List) ((OperationVariables2) ((VariablesMarshaller2) this.value).variables).operationInput.value)
+		                .iterator();
+		while (it.hasNext()) {
+			responseWriter.writeCustom(CustomType.ID, (String) it.next());
+		}
+	}
+}

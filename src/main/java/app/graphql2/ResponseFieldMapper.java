@@ -1,0 +1,360 @@
+package app.graphql2;
+
+import au.com.veldeza.app.propertymanager.type.InspectionNoticeDeliveryType;
+import au.com.veldeza.app.propertymanager.type.InspectionNoticeStatus;
+import au.com.veldeza.app.propertymanager.type.WorkOrderStatusType;
+
+import app.parsers.FieldParsers;
+import app.propertymanager.graphql.AddressFields;
+import app.propertymanager.graphql.FieldsMapper;
+import app.propertymanager.graphql.InspectionFields;
+import app.propertymanager.graphql.KeysPropertyFields;
+import app.propertymanager.graphql.PropertySummaryFields;
+import app.propertymanager.graphql.ResponseDecoderFactory;
+
+import java.util.List;
+
+/**
+ * Maps one response object by type code, choosing both the field layout it reads and the nested
+ * mapper it passes to its item readers.
+ */
+public final class ResponseFieldMapper implements ub.m_2 {
+    public final int type;
+    public final ub.m_2 delegate;
+
+    // Picks the nested mapper that the readers of this type hand their items to.
+    public ResponseFieldMapper(int type) {
+        // The type must stay in step with the switch in e; the two switches share the numbering.
+        this.type = type;
+        switch (type) {
+            case 1:
+                delegate = new QueryDataMapper(2);
+                return;
+            case 2:
+                delegate = new FieldParsers(2);
+                return;
+            case 3:
+                delegate = new FieldParsers(4);
+                return;
+            case 4:
+                // Several cases build another instance of this class, forming chains such as 4 to
+                // 5 or 6 to 8 to 7; a code that pointed back at itself would recurse without end.
+                delegate = new ResponseFieldMapper(5);
+                return;
+            case 5:
+                delegate = new InspectionSummaryFragmentsMapper();
+                return;
+            case 6:
+                delegate = new ResponseFieldMapper(8);
+                return;
+            case 7:
+                delegate = new FieldParsers(6);
+                return;
+            case 8:
+                delegate = new ResponseFieldMapper(7);
+                return;
+            case 9:
+                delegate = new FieldParsers(8);
+                return;
+            case 10:
+                delegate = new FieldParsers(9);
+                return;
+            case 11:
+                delegate = new FieldParsers(10);
+                return;
+            case 12:
+                delegate = new FieldParsers(12);
+                return;
+            case 13:
+                delegate = new ResponseFieldMapper(14);
+                return;
+            case 14:
+                delegate = new FieldsMapper(15);
+                return;
+            case 15:
+                delegate = new FieldParsers(14);
+                return;
+            case 16:
+                delegate = new ResponseFieldMapper(17);
+                return;
+            case 17:
+                delegate = new ResponseDecoderFactory(6);
+                return;
+            case 18:
+                delegate = new FieldParsers(16);
+                return;
+            case 19:
+                delegate = new ResponseFieldMapper(20);
+                return;
+            case 20:
+                delegate = new PropertySummaryFragmentsMapper();
+                return;
+            case 21:
+                delegate = new ResponseFieldMapper(22);
+                return;
+            case 22:
+                delegate = new FieldsMapper(16);
+                return;
+            case 23:
+                delegate = new ResponseFieldMapper(24);
+                return;
+            case 24:
+                delegate = new KeysPropertyFragmentsMapper();
+                return;
+            case 25:
+                delegate = new AddressPropertyFragmentsMapper();
+                return;
+            case 26:
+                delegate = new ResponseFieldMapper(28);
+                return;
+            case 27:
+                delegate = new NoteDataMapper(0);
+                return;
+            case 28:
+                delegate = new FieldParsers(20);
+                return;
+            case 29:
+                delegate = new FieldParsers(26);
+                return;
+            // Any code above 29, or a negative one, gets the inspection-item mapper, which case 0
+            // in e relies on.
+            default:
+                delegate = new InspectionItemFragmentsMapper();
+                return;
+        }
+    }
+
+    /**
+     * Fields are read in FIELDS order; field 1 is a custom scalar read through the a0_2 overload
+     * and cast to String.
+     */
+    public final NoticeInspection readNoticeInspection(hc.b_2 reader) {
+        sb.d0_2[] fields = NoticeInspection.FIELDS;
+        String typename = reader.i(fields[0]);
+        String id = (String) reader.d((sb.a0_2) fields[1]);
+        String thirdValue = reader.i(fields[2]);
+        String fourthValue = reader.i(fields[3]);
+        String fifthValue = reader.i(fields[4]);
+        String sixthValue = reader.i(fields[5]);
+        // The list items are read by a nested reader that calls back into this mapper.
+        List items = reader.g(fields[6], new NoticeReaders(this, 25));
+        return new NoticeInspection(typename, id, thirdValue, fourthValue, fifthValue, sixthValue, items);
+    }
+
+    public final LatestInspectionNotice readLatestInspectionNotice(hc.b_2 reader) {
+        sb.d0_2[] fields = LatestInspectionNotice.FIELDS;
+        String typename = reader.i(fields[0]);
+        String deliveryTypeName = reader.i(fields[1]);
+        // An enum name that is absent stays null instead of being converted.
+        InspectionNoticeDeliveryType deliveryType = deliveryTypeName != null ? InspectionNoticeDeliveryType.safeValueOf(deliveryTypeName) : null;
+        String thirdValue = reader.i(fields[2]);
+        NoticeInspection inspection = (NoticeInspection) reader.h(fields[3], new NoticeReaders(this, 26));
+        String fifthValue = reader.i(fields[4]);
+        String statusName = reader.i(fields[5]);
+        InspectionNoticeStatus status = statusName != null ? InspectionNoticeStatus.safeValueOf(statusName) : null;
+        String seventhValue = reader.i(fields[6]);
+        return new LatestInspectionNotice(typename, deliveryType, thirdValue, inspection, fifthValue, status, seventhValue);
+    }
+
+    public final WorkOrder readWorkOrder(hc.b_2 reader) {
+        sb.d0_2[] fields = WorkOrder.FIELDS;
+        String typename = reader.i(fields[0]);
+        String secondValue = reader.i(fields[1]);
+        String thirdValue = reader.i(fields[2]);
+        // Field 3 is a nested object read through a reader bound to this mapper.
+        WorkOrderDetail detail = (WorkOrderDetail) reader.h(fields[3], new WorkOrderReaders(this, 17));
+        String statusName = reader.i(fields[4]);
+        WorkOrderStatusType status = statusName != null ? WorkOrderStatusType.safeValueOf(statusName) : null;
+        return new WorkOrder(typename, secondValue, thirdValue, detail, status);
+    }
+
+    public final ItemGroup readItemGroup(hc.b_2 reader) {
+        sb.d0_2[] fields = ItemGroup.FIELDS;
+        String typename = reader.i(fields[0]);
+        // The id is read before the items but passed last, matching the ItemGroup constructor
+        // order.
+        String id = (String) reader.d((sb.a0_2) fields[1]);
+        List items = reader.g(fields[2], new WorkOrderReaders(this, 22));
+        return new ItemGroup(typename, items, id);
+    }
+
+    @Override
+    public Object e(hc.b_2 reader) {
+        // The cast in each fragment case only works when the constructor picked the matching
+        // delegate, so both switches must be changed together.
+        ub.m_2 mapper = delegate;
+        switch (type) {
+            case 0: {
+                String typename = reader.i(InspectionItem.FIELDS[0]);
+                InspectionItemFragmentsMapper fragmentsMapper = (InspectionItemFragmentsMapper) mapper;
+                // The fragment spread is read through the delegate mapper, not this one.
+                InspectionFields inspectionFields = (InspectionFields) reader.e(InspectionItemFragmentsMapper.FIELDS[0], new InspectionReaders(fragmentsMapper, 17));
+                InspectionItemFragments fragments = new InspectionItemFragments(inspectionFields);
+                return new InspectionItem(typename, fragments);
+            }
+            case 1: {
+                List items = reader.g(InspectionItemsData.FIELDS[0], new InspectionReaders(this, 19));
+                return new InspectionItemsData(items);
+            }
+            case 2: {
+                sb.d0_2[] fields = InspectionGroup.FIELDS;
+                String typename = reader.i(fields[0]);
+                List items = reader.g(fields[1], new InspectionReaders(this, 23));
+                return new InspectionGroup(typename, items);
+            }
+            case 3: {
+                List items = reader.g(InspectionGroupsData.FIELDS[0], new NoticeReaders(this, 18));
+                return new InspectionGroupsData(items);
+            }
+            case 4: {
+                List items = reader.g(InspectionsData.FIELDS[0], new NoticeReaders(this, 21));
+                return new InspectionsData(items);
+            }
+            case 5: {
+                String typename = reader.i(InspectionSummary.FIELDS[0]);
+                InspectionSummaryFragmentsMapper fragmentsMapper = (InspectionSummaryFragmentsMapper) mapper;
+                InspectionFields inspectionFields = (InspectionFields) reader.e(InspectionSummaryFragmentsMapper.FIELDS[0], new WorkOrderReaders(fragmentsMapper, 2));
+                InspectionSummaryFragments fragments = new InspectionSummaryFragments(inspectionFields);
+                return new InspectionSummary(typename, fragments);
+            }
+            case 6: {
+                LatestInspectionNotice notice = (LatestInspectionNotice) reader.h(LatestInspectionNoticeData.FIELDS[0], new NoticeReaders(this, 23));
+                return new LatestInspectionNoticeData(notice);
+            }
+            case 7:
+                // Codes 7, 8, 12, 14, 15, 17, 26, 28 and the default hand off to the named read
+                // methods below.
+                return readNoticeInspection(reader);
+            case 8:
+                return readLatestInspectionNotice(reader);
+            case 9: {
+                TaskNotification notification = (TaskNotification) reader.h(TaskNotificationData.FIELDS[0], new NoticeReaders(this, 28));
+                return new TaskNotificationData(notification);
+            }
+            case 10: {
+                List items = reader.g(LegislationTypeData.FIELDS[0], new WorkOrderReaders(this, 13));
+                return new LegislationTypeData(items);
+            }
+            case 11: {
+                List items = reader.g(PartnerCodeData.FIELDS[0], new WorkOrderReaders(this, 15));
+                return new PartnerCodeData(items);
+            }
+            case 12:
+                return readWorkOrder(reader);
+            case 13: {
+                List items = reader.g(WorkOrdersData.FIELDS[0], new EntryReaders(this, 9));
+                return new WorkOrdersData(items);
+            }
+            case 14:
+                return readItemGroup(reader);
+            case 15:
+                return readFlaggedEntry(reader);
+            case 16: {
+                List items = reader.g(EntriesData.FIELDS[0], new EntryReaders(this, 19));
+                return new EntriesData(items);
+            }
+            case 17:
+                return readNotificationItem(reader);
+            case 18: {
+                List items = reader.g(NotificationsData.FIELDS[0], new PropertyReaders(this, 4));
+                return new NotificationsData(items);
+            }
+            case 19: {
+                List items = reader.g(PropertySummariesData.FIELDS[0], new PropertyReaders(this, 6));
+                return new PropertySummariesData(items);
+            }
+            case 20: {
+                String typename = reader.i(PropertySummary.FIELDS[0]);
+                PropertySummaryFragmentsMapper fragmentsMapper = (PropertySummaryFragmentsMapper) mapper;
+                PropertySummaryFields propertySummaryFields = (PropertySummaryFields) reader.e(PropertySummaryFragmentsMapper.FIELDS[0], new PropertyReaders(fragmentsMapper, 8));
+                PropertySummaryFragments fragments = new PropertySummaryFragments(propertySummaryFields);
+                return new PropertySummary(typename, fragments);
+            }
+            case 21: {
+                PropertyDetails details = (PropertyDetails) reader.h(PropertyDetailsData.FIELDS[0], new PropertyReaders(this, 11));
+                return new PropertyDetailsData(details);
+            }
+            case 22: {
+                sb.d0_2[] fields = PropertyDetails.FIELDS;
+                String typename = reader.i(fields[0]);
+                List items = reader.g(fields[1], new NoteReaders(this, 3));
+                return new PropertyDetails(typename, items);
+            }
+            case 23: {
+                List items = reader.g(KeysPropertiesData.FIELDS[0], new NoteReaders(this, 5));
+                return new KeysPropertiesData(items);
+            }
+            case 24: {
+                String typename = reader.i(KeysProperty.FIELDS[0]);
+                KeysPropertyFragmentsMapper fragmentsMapper = (KeysPropertyFragmentsMapper) mapper;
+                KeysPropertyFields keysPropertyFields = (KeysPropertyFields) reader.e(KeysPropertyFragmentsMapper.FIELDS[0], new PropertyReaders(fragmentsMapper, 17));
+                KeysPropertyFragments fragments = new KeysPropertyFragments(keysPropertyFields);
+                return new KeysProperty(typename, fragments);
+            }
+            case 25: {
+                String typename = reader.i(AddressProperty.FIELDS[0]);
+                AddressPropertyFragmentsMapper fragmentsMapper = (AddressPropertyFragmentsMapper) mapper;
+                AddressFields addressFields = (AddressFields) reader.e(AddressPropertyFragmentsMapper.FIELDS[0], new NoteReaders(fragmentsMapper, 8));
+                AddressPropertyFragments fragments = new AddressPropertyFragments(addressFields);
+                return new AddressProperty(typename, fragments);
+            }
+            case 26:
+                return readQuickNote(reader);
+            case 27: {
+                List items = reader.g(ZaldeRoData.FIELDS[0], new NoteReaders(this, 15));
+                return new ZaldeRoData(items);
+            }
+            case 28:
+                return readRecentInspection(reader);
+            default:
+                // Every code above 28, and any negative one, reads a contact result.
+                return readContactResult(reader);
+        }
+    }
+
+    public final FlaggedEntry readFlaggedEntry(hc.b_2 reader) {
+        sb.d0_2[] fields = FlaggedEntry.FIELDS;
+        String typename = reader.i(fields[0]);
+        EntryDetail detail = (EntryDetail) reader.h(fields[1], new EntryReaders(this, 15));
+        // Reads field 2 as a primitive boolean; this assumes a non-null value.
+        boolean booleanValue = reader.c(fields[2]);
+        return new FlaggedEntry(typename, detail, booleanValue);
+    }
+
+    public final NotificationItem readNotificationItem(hc.b_2 reader) {
+        sb.d0_2[] fields = NotificationItem.FIELDS;
+        String typename = reader.i(fields[0]);
+        NotificationDetail detail = (NotificationDetail) reader.h(fields[1], new EntryReaders(this, 20));
+        return new NotificationItem(typename, detail);
+    }
+
+    public final QuickNote readQuickNote(hc.b_2 reader) {
+        sb.d0_2[] fields = QuickNote.FIELDS;
+        String typename = reader.i(fields[0]);
+        String secondValue = reader.i(fields[1]);
+        boolean booleanValue = reader.c(fields[2]);
+        String fourthValue = reader.i(fields[3]);
+        String fifthValue = reader.i(fields[4]);
+        List items = reader.g(fields[5], new NoteReaders(this, 12));
+        // The boolean read third is passed last, matching the QuickNote constructor order.
+        return new QuickNote(typename, secondValue, fourthValue, fifthValue, items, booleanValue);
+    }
+
+    public final RecentInspection readRecentInspection(hc.b_2 reader) {
+        sb.d0_2[] fields = RecentInspection.FIELDS;
+        String typename = reader.i(fields[0]);
+        RecentInspectionDetail detail = (RecentInspectionDetail) reader.h(fields[1], new NoteReaders(this, 16));
+        // The value is boxed into a Boolean, so it is never null here.
+        Boolean flag = reader.c(fields[2]);
+        return new RecentInspection(typename, detail, flag);
+    }
+
+    public final ContactResult readContactResult(hc.b_2 reader) {
+        sb.d0_2[] fields = ContactResult.FIELDS;
+        String typename = reader.i(fields[0]);
+        String secondValue = reader.i(fields[1]);
+        ContactResultDetail detail = (ContactResultDetail) reader.h(fields[2], new NoteReaders(this, 19));
+        return new ContactResult(typename, secondValue, detail);
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.graphql2;
+
+import app.api.ResponseField;
+import app.mapper.FieldReader;
+import app.reader.ResponseReader;
+
+/**
+ * Picks one of two readers by id: id 0 reads a tenant agreement, and any other id reads a result
+ * list.
+ */
+public final class ResponseFieldMapper2 implements FieldReader {
+    public final int id;
+    public final InspectionReader inspectionReader;
+
+    public ResponseFieldMapper2(InspectionReader inspectionReader, int i) {
+        this.id = i;
+        this.inspectionReader = inspectionReader;
+    }
+
+    @Override
+    public Object read(ResponseReader responseReader) {
+        if (this.id == 0) {
+            ResponseField[] responseFieldArr = TenantAgreement4.FIELDS;
+            return new TenantAgreement4(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]));
+        } else {
+            // Reads the typename and the item list using the reader's data mapper
+            DataMapper dataMapper = (DataMapper) this.inspectionReader.fourthMapper;
+            ResponseField[] responseFieldArr = ResultList.FIELDS;
+            return new ResultList(responseReader.readString(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new ListItemReader(dataMapper, 23)));
+        }
+    }
+}

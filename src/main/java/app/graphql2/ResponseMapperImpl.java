@@ -1,0 +1,30 @@
+package app.graphql2;
+
+import api.ResponseField;
+import app.propertymanager.graphql.CreditorFields;
+import app.propertymanager.graphql.ModelMapper;
+import mapping.ResponseFieldMapper;
+import reader.ResponseReader;
+
+import java.util.Collections;
+
+/**
+ * Maps a creditor response by reading its fragment conditionally.
+ */
+public final class ResponseMapperImpl implements ResponseFieldMapper
+{
+    public static final ResponseField[] FIELDS = { ResponseField.forFragment(Collections.emptyList()) };
+    public final ModelMapper cache;
+    
+    public ResponseMapperImpl() {
+        // The argument 10 selects the ModelMapper variant.
+        this.cache = new ModelMapper(10);
+    }
+    
+    @Override
+    public final Object map(final ResponseReader responseReader) {
+        // Index 6 chooses which reader IndexedConditionalReader dispatches to for the fragment.
+        // The result is cast to CreditorFields.
+        return new CreditorFragments((CreditorFields)responseReader.readConditional(ResponseMapperImpl.FIELDS[0], new IndexedConditionalReader(this, 6)));
+    }
+}

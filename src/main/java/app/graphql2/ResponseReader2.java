@@ -1,0 +1,30 @@
+package app.graphql2;
+
+import app.propertymanager.graphql.InspectorResponseMapper;
+import responsemapping.FieldReader;
+import responsemapping.ResponseFieldReader;
+import responsereading.ObjectReader;
+import responsereading.ResponseReader;
+
+/**
+ * Reads photo entries, either from list items or from a whole field.
+ */
+public final class ResponseReader2 implements FieldReader, ResponseFieldReader {
+    public final InspectorResponseMapper mapper;
+
+    @Override
+    public final Object readItem(ObjectReader objectReader) {
+        // Kind 8 tells the value mapper to build a Photo3.
+        return (Photo3) objectReader.readObject(new ValueMapper(this, 8));
+    }
+
+    @Override
+    public final Object read(ResponseReader responseReader) {
+        ((ResponseReaderFactory) this.mapper.readerFactory).getClass();
+        return ResponseReaderFactory.readPhoto(responseReader);
+    }
+
+    public ResponseReader2(InspectorResponseMapper inspectorResponseMapper) {
+        this.mapper = inspectorResponseMapper;
+    }
+}

@@ -1,0 +1,109 @@
+package app.graphql2;
+
+import app.common.ListItemReader;
+import app.graphql.api.ResponseField;
+import app.graphql.mapping.FieldReader;
+import app.graphql.mapping.InputWriter;
+import app.graphql.mapping.ResponseFieldReader;
+import app.graphql.mapping.ResponseWriter;
+import app.graphql.reader.ObjectReader;
+import app.graphql.reader.ResponseReader;
+import app.propertymanager.graphql.ContactFields;
+import app.propertymanager.graphql.QueryResultFields;
+import app.propertymanager.graphql.SearchPropertyFields;
+import app.propertymanager.graphql.TaskFields;
+
+import au.com.veldeza.app.propertymanager.type.ContactTypeEnumType;
+
+import java.util.List;
+
+/**
+ * Multi-purpose reader/writer. kind chooses the branch, and value must be the type that branch
+ * casts to, or a ClassCastException occurs.
+ */
+public final class ResponseWriterMapper implements FieldReader, ResponseFieldReader, InputWriter {
+    // Selects what this instance reads or writes; value is cast according to it.
+    public final int kind;
+    public final Object value;
+
+    public ResponseWriterMapper(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object fromResponse(ObjectReader reader) {
+        return (FieldDispatcherResult) reader.read(new FieldDispatcher(this, 15));
+    }
+
+    @Override
+    public Object readFrom(ResponseReader reader) {
+        // Unknown kinds fall to the default branch, which builds TaskById.
+        switch (this.kind) {
+            case 2:
+                return ((ItemMapper) this.value).reader.readItems(reader);
+            case 8:
+                return ((FieldDecoderFactory) ((FieldDecoderFactory) ((FieldDispatcher) this.value).source).delegate).readResponse(reader);
+            case 12:
+                return ((LandlordsReader) this.value).landlordsMapper.readLandlordsList(reader);
+            // Reads __typename first, then the contact fragment, through a nested reader of kind
+            // 12.
+            case 14: {
+                FieldDecoderFactory factory = (FieldDecoderFactory) ((InspectionDetails3) this.value).decoder.delegate;
+                String typeName = reader.readString(ContactsSearch.FIELDS[0]);
+                LandlordsReader landlordsReader = (LandlordsReader) factory.delegate;
+                ContactFields fields = (ContactFields) reader.readObject(LandlordsReader.FIELDS[0], new ResponseWriterMapper(landlordsReader, 12));
+                ContactFieldsFragments fragments = new ContactFieldsFragments(fields);
+                return new ContactsSearch(typeName, fragments);
+            }
+            // Same shape as kind 14, but uses secondDelegate and a nested reader of kind 17.
+            case 15: {
+                FieldDecoderFactory factory = (FieldDecoderFactory) ((InspectionDetails3) this.value).decoder.secondDelegate;
+                String typeName = reader.readString(PropertiesSearch.FIELDS[0]);
+                PropertiesReader propertiesReader = (PropertiesReader) factory.delegate;
+                SearchPropertyFields fields = (SearchPropertyFields) reader.readObject(PropertiesReader.FIELDS[0], new ResponseWriterMapper(propertiesReader, 17));
+                SearchPropertyFieldsFragment fragments = new SearchPropertyFieldsFragment(fields);
+                return new PropertiesSearch(typeName, fragments);
+            }
+            case 17:
+                return ((PropertiesReader) this.value).responseFieldMapper.readSearchPropertyFields(reader);
+            case 21: {
+                FieldDecoderFactory factory = (FieldDecoderFactory) ((FieldDecoderFactory) this.value).delegate;
+                String typeName = reader.readString(QueryResult.FIELDS[0]);
+                QueryResultReader resultReader = (QueryResultReader) factory.delegate;
+                QueryResultFields fields = (QueryResultFields) reader.readObject(QueryResultReader.FIELDS[0], new FragmentReader(resultReader, 1));
+                QueryResultFragments fragments = new QueryResultFragments(fields);
+                return new QueryResult(typeName, fragments);
+            }
+            case 25:
+                return ((UserProfileFactory) this.value).mapperFactory.readUserProfile(reader);
+            // Expects ListResult.FIELDS to hold __typename at index 0 and the list at index 1.
+            case 26: {
+                ListItemReader itemReader = (ListItemReader) ((FieldDecoderFactory) this.value).delegate;
+                ResponseField[] fields = ListResult.FIELDS;
+                String typeName = reader.readString(fields[0]);
+                List list = reader.readList(fields[1], new FragmentReader(itemReader, 6));
+                return new ListResult(typeName, list);
+            }
+            default: {
+                FieldDecoderFactory factory = (FieldDecoderFactory) ((FieldDecoderFactory) this.value).delegate;
+                String typeName = reader.readString(TaskById.FIELDS[0]);
+                TaskByIdReader taskReader = (TaskByIdReader) factory.delegate;
+                TaskFields fields = (TaskFields) reader.readObject(TaskByIdReader.FIELDS[0], new FragmentReader(taskReader, 9));
+                TaskFieldsFragment fragments = new TaskFieldsFragment(fields);
+                return new TaskById(typeName, fragments);
+            }
+        }
+    }
+
+    @Override
+    public void write(ResponseWriter writer) {
+        // Writes each enum raw value in list order. A null element is written as null, but a null
+        // list throws.
+        List<ContactTypeEnumType> inputList = (List<ContactTypeEnumType>) ((NoteInput) ((InputMarshaller) this.value).input).attachments.value;
+
+        for (ContactTypeEnumType type : inputList) {
+            writer.writeString(type != null ? type.rawValue() : null);
+        }
+    }
+}

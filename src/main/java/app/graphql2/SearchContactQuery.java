@@ -1,0 +1,80 @@
+package app.graphql2;
+
+import app.inspection.args.GraphqlUtil;
+import callbuilder.NavigationHelper;
+import fieldmapper.ResponseFieldMapper;
+import graphqlapi.ExecutionContext;
+import graphqlapi.GraphQLQuery;
+import graphqlapi.OperationName;
+import graphqlapi.OptionalInput;
+import graphqlapi.ResponseData;
+import network.HttpCall;
+
+/**
+ * Every input is wrapped in OptionalInput so an unset variable can be told apart from an explicit
+ * null; the wrappers themselves must be non-null.
+ */
+public final class SearchContactQuery implements GraphQLQuery {
+    /**
+     * Whitespace is normalized once at class load; the text must stay aligned with the operation
+     * id below.
+     */
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query SearchContact($queryText: String, $contactTypeFilters: [ContactTypeEnumType], $pageSize: Int, $pageNumber: Int) {\n  contactList(queryText: $queryText, contactTypeFilters: $contactTypeFilters, pageSize: $pageSize, pageNumber: $pageNumber) {\n    __typename\n    ...contactListFields\n  }\n}\nfragment contactListFields on ContactList {\n  __typename\n  totalElements\n  totalPages\n  content {\n    __typename\n    ...contactFields\n  }\n}\nfragment contactFields on ContactDetails {\n  __typename\n  contactId\n  displayName\n  type\n  communicationPreference\n  creditor {\n    __typename\n    creditorId\n  }\n}");
+    public static final QueryOperationName OPERATION_NAME = new QueryOperationName(29);
+    public final NoteInput variables;
+
+    public SearchContactQuery(OptionalInput queryText, OptionalInput contactTypeFilters, OptionalInput pageSize, OptionalInput pageNumber) {
+        if (queryText == null) {
+            throw new NullPointerException("queryText == null");
+        }
+        if (contactTypeFilters == null) {
+            throw new NullPointerException("contactTypeFilters == null");
+        }
+        if (pageSize == null) {
+            throw new NullPointerException("pageSize == null");
+        }
+        if (pageNumber == null) {
+            throw new NullPointerException("pageNumber == null");
+        }
+        // The trailing 0 selects which variable layout NoteInput serializes for this query.
+        this.variables = new NoteInput(queryText, contactTypeFilters, pageSize, pageNumber, 0);
+    }
+
+    @Override
+    public ResponseFieldMapper createMapper() {
+        // Mapper tag 20 selects the decoder for ContactListData, which adapt casts to.
+        return new FieldDecoderFactory(20);
+    }
+
+    @Override
+    public String getQueryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Object adapt(ResponseData responseData) {
+        return (ContactListData) responseData;
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public Variables getVariables() {
+        return this.variables;
+    }
+
+    @Override
+    public String getOperationId() {
+        // Hash identifying this exact query text to the server; any edit to the document needs a
+        // matching new id.
+        return "5bd7eb58ed533b14cc0e13573c42d5cfb47914b1c08760985aa0c60b87d1c7d2";
+    }
+
+    @Override
+    public HttpCall prepareCall(boolean z, boolean z2, ExecutionContext executionContext) {
+        return NavigationHelper.buildCall(this, executionContext, z, z2);
+    }
+}

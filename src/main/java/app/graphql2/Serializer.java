@@ -1,0 +1,85 @@
+package app.graphql2;
+
+import app.fields.FieldParsers;
+import app.graphql.InputVariables3;
+import app.graphql.VariablesMarshaller2;
+import app.propertymanager.graphql.InspectorResponseMapper;
+
+import java.util.Iterator;
+import java.util.List;
+
+// Merged reader and writer callbacks; caseId selects which one this instance performs.
+public final
+class Serializer implements ub.n_2, ub.o_2, ub.h_2 {
+    public final int caseId;
+    public final Object target;
+
+    public
+    Serializer(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public
+    Object e(hc.a_2 reader) {
+        switch (this.caseId) {
+            case 0:
+                // Case 0 reads the list item directly, with no nested mapper.
+                return reader.b();
+            case 7:
+                return reader.a(new InputHolder(this, 15));
+            case 18:
+                return reader.a(new InputHolder(this, 25));
+            case 21:
+                return reader.a(new MultiFieldAdapter(this, 0));
+            default:
+                return reader.a(new MultiFieldAdapter(this, 7));
+        }
+    }
+
+    @Override
+    public
+    Object m(hc.b_2 reader) {
+        int caseId = this.caseId;
+        Object target = this.target;
+
+        // Each case casts target along a fixed owner chain. Pairing a caseId with the wrong target
+        // throws ClassCastException.
+        switch (caseId) {
+            case 2:
+                return ((InspectorResponseMapper) ((ResponseMapper3) ((InputHolder) target).target).target).readContactRecord(reader);
+            case 4:
+                return ((ResponseReaderFactory) ((InspectorResponseMapper) ((InputHolder) target).target).target).readRecordS5(reader);
+            case 5:
+                // Null check on the owning mapper before the static read.
+                ((ResponseReaderFactory) ((InspectorResponseMapper) target).secondary).getClass();
+                return ResponseReaderFactory.readValue(reader);
+            case 11:
+                return ((InspectionReader) ((OperationResponseMapper) ((InputHolder) target).target).target).ReadInspectionDetails(reader);
+            case 15:
+                ((FieldParsers) ((OperationResponseMapper) ((InputHolder) target).target).target).getClass();
+                return FieldParsers.readPrimary(reader);
+            case 23:
+                return ((OperationResponseMapper) ((OperationResponseMapper) target).target).ReadInspectionNoticeFields(reader);
+            case 26:
+                return ((OperationResponseMapper) ((OperationResponseMapper) target).target).ReadInspectionReviewFields(reader);
+            default:
+                ((FieldParsers) ((OperationResponseMapper) target).target).getClass();
+                return FieldParsers.readSecondary(reader);
+        }
+    }
+
+    @Override
+    public
+    void write(ub.g_2 writer) {
+        // Writes each element of the input list as a string. A non-String element throws
+        // ClassCastException.
+        Iterator iterator = ((List) ((InputVariables3) ((VariablesMarshaller2) this.target).variables).value)
+                .iterator();
+
+        while (iterator.hasNext()) {
+            writer.b((String) iterator.next());
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.graphql2;
+
+import api.ExecutionContext;
+import api.GraphQLQuery;
+import api.OperationName;
+import api.ResponseData;
+import mapper.ResponseFieldMapper;
+import app.graphql.OperationVariables;
+import requests.NavigationHelper;
+import transport.HttpCall;
+import app.inspection.args.GraphqlUtil;
+
+import java.util.Objects;
+
+/**
+ * Persisted query for a single task. The document, operationId and the mapper from
+ * responseFieldMapper must stay in step.
+ */
+public final class TaskByIdQuery implements GraphQLQuery {
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query TaskById($actionId: String!) {\n  taskById(actionId: $actionId) {\n    __typename\n    ...taskFields\n  }\n}\nfragment taskFields on Task {\n  __typename\n  actionId\n  subject\n  resolved\n  description\n  priority\n  assignee {\n    __typename\n    assigneeId\n    assigneeName {\n      __typename\n      firstName\n      lastName\n    }\n  }\n  metadata {\n    __typename\n    propertyId\n    address {\n      __typename\n      fullAddress\n      mediumAddress\n    }\n    contactId\n    contactName\n  }\n  dueDateLocal\n  dueTimeLocal\n  createdDateTime\n  lastUpdatedDateTime\n  createdByUserId\n  resolvedByUserId\n  resolvedDateTime\n}");
+    public static final TaskQueryNames OPERATION_NAME = new TaskQueryNames(3);
+    public final OperationVariables variables;
+
+    public TaskByIdQuery(String str) {
+        // $actionId is declared non-null (String!) in the document.
+        Objects.requireNonNull(str, "actionId == null");
+        this.variables = new OperationVariables(str, 10);
+    }
+
+    @Override
+    public final HttpCall composeRequestBody(boolean z, boolean z2, ExecutionContext executionContext) {
+        return NavigationHelper.compose(this, executionContext, z, z2);
+    }
+
+    @Override
+    public final String operationId() {
+        // Tied to QUERY_DOCUMENT; change both together.
+        return "160f50315687f4a52b09f4fcc8ba58c07fd8f7a8a5ecb633cfeaff5ffb9f0843";
+    }
+
+    @Override
+    public final ResponseFieldMapper responseFieldMapper() {
+        // The mapper must yield TaskByIdData to satisfy the cast in wrapData.
+        return new TaskResponseMapper(26);
+    }
+
+    @Override
+    public final String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public final QueryVariables variables() {
+        return this.variables;
+    }
+
+    @Override
+    public final Object wrapData(ResponseData responseData) {
+        return (TaskByIdData) responseData;
+    }
+
+    @Override
+    public final OperationName name() {
+        return OPERATION_NAME;
+    }
+}

@@ -1,0 +1,122 @@
+package app.graphql2;
+
+/**
+ * Query taskList
+ */
+public final class TaskListQuery implements sb.w_2 {
+    /**
+     * This text must match the hash returned by b(). If the query changes, the stored hash has to
+     * change too, or a server lookup keyed by that hash will disagree.
+     */
+    public static final String QUERY_DOCUMENT = ge.h_2.r("query TaskList($hasDueDateLocal: Boolean, $minDueDateLocal: String, $maxDueDateLocal: String, $propertyId: String, $assigneeId: String, $priority: TaskPriorityInputType, $resolved: Boolean!, $pageSize: Int!, $pageNumber: Int!) {\n"
+         + "  taskList(hasDueDateLocal: $hasDueDateLocal, minDueDateLocal: $minDueDateLocal, maxDueDateLocal: $maxDueDateLocal, propertyId: $propertyId, assigneeId: $assigneeId, priority: $priority, resolved: $resolved, pageSize: $pageSize, pageNumber: $pageNumber) {\n"
+         + "    __typename\n"
+         + "    content {\n"
+         + "      __typename\n"
+         + "      actionId\n"
+         + "      subject\n"
+         + "      resolved\n"
+         + "      description\n"
+         + "      priority\n"
+         + "      assignee {\n"
+         + "        __typename\n"
+         + "        assigneeId\n"
+         + "        assigneeName {\n"
+         + "          __typename\n"
+         + "          firstName\n"
+         + "          lastName\n"
+         + "        }\n"
+         + "      }\n"
+         + "      metadata {\n"
+         + "        __typename\n"
+         + "        propertyId\n"
+         + "        address {\n"
+         + "          __typename\n"
+         + "          fullAddress\n"
+         + "          mediumAddress\n"
+         + "        }\n"
+         + "        contactId\n"
+         + "        contactName\n"
+         + "      }\n"
+         + "      dueDateLocal\n"
+         + "      dueTimeLocal\n"
+         + "      createdDateTime\n"
+         + "      lastUpdatedDateTime\n"
+         + "      createdByUserId\n"
+         + "      resolvedByUserId\n"
+         + "      resolvedDateTime\n"
+         + "    }\n"
+         + "    first\n"
+         + "    last\n"
+         + "    number\n"
+         + "    numberOfElements\n"
+         + "    size\n"
+         + "    totalElements\n"
+         + "    totalPages\n"
+         + "  }\n"
+         + "}");
+
+    /**
+     * One instance shared by every TaskListQuery and returned from name().
+     */
+    public static final OperationNames ADAPTER = new OperationNames(4);
+
+    public final TaskPageVariables variables;
+
+    /**
+     * Every optional argument is wrapped in sb.p_2 and must itself be non-null, even when no value
+     * is set. Only resolved, pageSize and pageNumber are plain values that are always sent.
+     */
+    public TaskListQuery(sb.p_2 hasDueDateLocal, sb.p_2 minDueDateLocal, sb.p_2 maxDueDateLocal, sb.p_2 propertyId, sb.p_2 assigneeId, sb.p_2 priority, boolean resolved, int pageSize, int pageNumber) {
+        if (hasDueDateLocal == null) {
+            throw new NullPointerException("hasDueDateLocal == null");
+        }
+        if (minDueDateLocal == null) {
+            throw new NullPointerException("minDueDateLocal == null");
+        }
+        if (maxDueDateLocal == null) {
+            throw new NullPointerException("maxDueDateLocal == null");
+        }
+        if (propertyId == null) {
+            throw new NullPointerException("propertyId == null");
+        }
+        if (assigneeId == null) {
+            throw new NullPointerException("assigneeId == null");
+        }
+        if (priority == null) {
+            throw new NullPointerException("priority == null");
+        }
+        // The variables are built once here, and e() returns this same object on every call.
+        variables = new TaskPageVariables(hasDueDateLocal, minDueDateLocal, maxDueDateLocal, propertyId, assigneeId, priority, resolved, pageSize, pageNumber);
+    }
+
+    @Override public fo.i_2 a(boolean networkOnly, boolean wifiOnly, sb.i0_2 executionContext) {
+        return ee.a_2.d(this, executionContext, networkOnly, wifiOnly);
+    }
+
+    @Override public String b() {
+        // Fixed identifier for QUERY_DOCUMENT. It must be kept in step with that text.
+        return "8b5dc1d153b6e46ade58c5a34e8cf12d1cbc87bc6da53713bd7c1e6065e5b855";
+    }
+
+    @Override public ub.m_2 c() {
+        return new FieldMappers(29);
+    }
+
+    @Override public String d() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override public RequestSupport e() {
+        return variables;
+    }
+
+    @Override public Object f(sb.s_2 data) {
+        // Throws ClassCastException if the data is not a TaskListData.
+        return (TaskListData) data;
+    }
+
+    @Override public sb.v_2 name() {
+        return ADAPTER;
+    }
+}

@@ -1,0 +1,69 @@
+package app.graphql2;
+
+// Merged reader callbacks; caseId selects which read this instance performs.
+public final
+class TypeMapper implements ub.n_2, ub.o_2 {
+    public final int caseId;
+    public final Object target;
+
+    public
+    TypeMapper(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public
+    Object e(hc.a_2 reader) {
+        // Every case makes a nested mapper that points back to this instance. Any caseId other
+        // than 1, 13 or 16 falls through to ValueMapper case 10.
+        switch (this.caseId) {
+            case 1:
+                return reader.a(new ObjectMapper(this, 20));
+            case 13:
+                return reader.a(new ValueMapper(this, 1));
+            case 16:
+                return reader.a(new ValueMapper(this, 5));
+            default:
+                return reader.a(new ValueMapper(this, 10));
+        }
+    }
+
+    @Override
+    public
+    Object m(hc.b_2 reader) {
+        int caseId = this.caseId;
+        Object target = this.target;
+
+        // The casts in each case assume a particular chain of owner objects. A caseId paired with
+        // the wrong target throws ClassCastException.
+        switch (caseId) {
+            case 3:
+                // Null check on the owning mapper before the static read.
+                ((ResponseReaderFactory) ((NestedMapper) target).target.target).getClass();
+                return ResponseReaderFactory.readObject(reader);
+            case 4: {
+                ((ResponseReaderFactory) ((NestedMapper) target).target.secondary).getClass();
+                // Fields are read in descriptor order, index 0 to 2, to match the constructor's
+                // argument order.
+                sb.d0_2[] fields = ThreeFieldResponse.FIELDS;
+                String first = reader.i(fields[0]);
+                String second = reader.i(fields[1]);
+                String third = reader.i(fields[2]);
+                return new ThreeFieldResponse(first, second, third);
+            }
+            case 7:
+                return ((ResponseMapper3) ((ResponseMapper3) target).target).readZ3(reader);
+            case 8: {
+                ((ResponseReaderFactory) ((ResponseMapper3) target).target).getClass();
+                sb.d0_2[] fields = TwoFieldResponse.FIELDS;
+                String first = reader.i(fields[0]);
+                String second = reader.i(fields[1]);
+                return new TwoFieldResponse(first, second);
+            }
+            // Every caseId not listed above lands here and expects a ValueMapper target.
+            default:
+                return ((CommunicationTemplateMapper) ((ResponseMapper3) ((ValueMapper) target).target).target).readTemplate(reader);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.graphql2;
+
+import app.graphql.VariablesMarshaller2;
+import app.propertymanager.graphql.NestedMapper;
+import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
+import au.com.veldeza.app.propertymanager.type.ResourceNotesType;
+
+import java.util.List;
+
+public final class ValueMapper implements ub.o_2, ub.h_2, ub.n_2 {
+  public final Object value;
+
+  public final int variant;
+
+  public ValueMapper(Object value, int variant) {
+    this.variant = variant;
+    this.value = value;
+  }
+
+  @Override
+  public final Object e(hc.a_2 objectReader) {
+    // Every variant uses TypeMapper code 22; only the read path m uses the variant.
+    return objectReader.a(new TypeMapper(this, 22));
+  }
+
+  @Override
+  public final Object m(hc.b_2 responseReader) {
+    // Each case casts value to a different holder type, so a variant paired with the wrong value
+    // throws ClassCastException.
+    switch(this.variant) {
+    case 1: {
+      ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).value).value).getClass();
+      sb.d0_2[] fields = ItemReference.FIELDS;
+      String typename = responseReader.i(fields[0]);
+      String id = (String) responseReader.d((sb.a0_2) fields[1]);
+      return new ItemReference(typename, id);
+    }
+    case 5:
+      ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).value).value).getClass();
+      return FieldMappers.marshalFields(responseReader);
+    case 8:
+      ((FieldMappers) ((ResponseReader2) this.value).parent.mapper).getClass();
+      return FieldMappers.read(responseReader);
+    case 10:
+      ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).value).value).getClass();
+      return FieldMappers.marshalMapCreatingArgs(responseReader);
+    case 14:
+      return ((NestedMapper) ((ResponseMapper3) this.value).value).read(responseReader);
+    case 17:
+      return ((DataFetcher) this.value).parent.reader.readFields(responseReader);
+    case 18:
+      return ((DataFetcher) this.value).parent.marshaller.marshal(responseReader);
+    case 22:
+      return ((ResponseMapper3) ((ResponseMapper3) ((InputHolder) this.value).value).value)
+          .marshalReconciliationStatuses(responseReader);
+    default: {
+      ((FieldMappers) ((ResponseMapper3) ((InputHolder) this.value).value).value).getClass();
+      sb.d0_2[] fields = InspectionStatusData.FIELDS;
+      String typename = responseReader.i(fields[0]);
+      String statusName = responseReader.i(fields[1]);
+      // A missing status name gives a null status instead of a lookup failure.
+      InspectionStatusEnumType status = statusName != null ? InspectionStatusEnumType.safeValueOf(statusName) : null;
+      return new InspectionStatusData(typename, status);
+    }
+    }
+  }
+
+  @Override
+  public final void write(ub.g_2 writer) {
+    // Writes one entry per note; a null note is written as a null element, so the list length
+    // stays the same.
+    for (ResourceNotesType note : (List<ResourceNotesType>) ((DynamicVariables) ((VariablesMarshaller2) this.value).variables).listValue) {
+      writer.c(note != null ? note.marshaller() : null);
+    }
+  }
+}

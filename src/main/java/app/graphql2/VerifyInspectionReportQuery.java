@@ -1,0 +1,67 @@
+package app.graphql2;
+
+import app.graphql.OperationVariables;
+
+public final class VerifyInspectionReportQuery implements sb.w_2 {
+   /**
+    * The string goes through ge.h_2.r before use, so the stored document is whatever that call
+    * returns, not the literal as written.
+    */
+   public static final String QUERY_DOCUMENT = ge.h_2.r("query verifyInspectionReport($input: String!) {\n  checkInspectionReportStatus(reportTaskId: $input) {\n    __typename\n    ...checkInspectionReportStatusFields\n  }\n}\nfragment checkInspectionReportStatusFields on InspectionReportStatusType {\n  __typename\n  status\n  fileId\n  documentId\n  fileSize\n}");
+   public static final OperationName2 OPERATION_NAME = new OperationName2(6);
+   public final OperationVariables variables;
+
+   /**
+    * A null report task id is rejected here, so the non-null $input variable the document declares
+    * is never sent empty-handed.
+    */
+   public VerifyInspectionReportQuery(String input) {
+      if(input == null) {
+         throw new NullPointerException("input == null");
+      } else {
+         this.variables = new OperationVariables(input, 11);
+      }
+   }
+
+   // operation id
+   @Override
+   public String b() {
+      return "299c8a338cf48a0c074832c270b3a6427a6025cb4a49fc766a35053b4f25f54d";
+   }
+
+   // query document
+   @Override
+   public String d() {
+      return QUERY_DOCUMENT;
+   }
+
+   // response field mapper
+   @Override
+   public ub.m_2 c() {
+      return new FragmentMapper(5);
+   }
+
+   // operation variables
+   @Override
+   public RequestSupport e() {
+      return this.variables;
+   }
+
+   // request body
+   @Override
+   public fo.i_2 a(boolean autoPersistQueries, boolean withQueryDocument, sb.i0_2 exCtx) {
+      return ee.a_2.d(this, exCtx, autoPersistQueries, withQueryDocument);
+   }
+
+   // wraps the response data
+   @Override
+   public Object f(sb.s_2 data) {
+      // The cast fails with ClassCastException if the mapper produced any other data type.
+      return (CheckInspectionReportStatusData)data;
+   }
+
+   @Override
+   public sb.v_2 name() {
+      return OPERATION_NAME;
+   }
+}

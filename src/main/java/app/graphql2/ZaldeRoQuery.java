@@ -1,0 +1,88 @@
+package app.graphql2;
+
+import app.graphql.core.ExecutionContext;
+import app.graphql.core.GraphQLQuery;
+import app.graphql.core.OperationLabel;
+import app.graphql.core.ResponseData;
+import app.graphql.core.ResponseFieldsType;
+import app.graphql.io.ResponseFieldMapper;
+import app.graphql.util.QueryMinifier;
+import app.navigation.NavigationHelper;
+import app.network.HttpCall;
+
+/**
+ * A query with no variables that fetches the quick note list through the quickNoteListFields and
+ * quickNoteFields fragments.
+ */
+public final class ZaldeRoQuery implements GraphQLQuery {
+  public static final OperationName OPERATION_NAME = new OperationName(25);
+
+  /**
+   * The document is minified once at class load. The fragment names here must match the ones the
+   * response decoders expect.
+   */
+  public static final String QUERY_DOCUMENT = QueryMinifier.minify("query ZaldeRo {\n" +
+          "  fetchQuickNote {\n" +
+          "    __typename\n" +
+          "    ...quickNoteListFields\n" +
+          "  }\n" +
+          "}\n" +
+          "fragment quickNoteListFields on QuickNoteResponse {\n" +
+          "  __typename\n" +
+          "  totalElements\n" +
+          "  totalPages\n" +
+          "  content {\n" +
+          "    __typename\n" +
+          "    ...quickNoteFields\n" +
+          "  }\n" +
+          "}\n" +
+          "fragment quickNoteFields on QuickNoteRes {\n" +
+          "  __typename\n" +
+          "  quickNoteId\n" +
+          "  body\n" +
+          "  index\n" +
+          "}");
+
+  public ZaldeRoQuery() {
+  }
+
+  @Override
+  public final String apiKeyHashName() {
+    // This fixed hash identifies the query document to the server. It has to change whenever
+    // QUERY_DOCUMENT changes.
+    return "12d67623d94163a606bbdec960f8610ef7b0c286e69a5110191d5179a40c6d36";
+  }
+
+  @Override
+  public final String queryString() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public final ResponseFieldMapper responseFieldMapper() {
+    return new FieldDecoderFactory(12);
+  }
+
+  @Override
+  public final Object fragment(ResponseData data) {
+    // Only QuickNoteData is accepted, so any other ResponseData passed in throws
+    // ClassCastException.
+    return (QuickNoteData)data;
+  }
+
+  @Override
+  public final HttpCall execute(boolean cacheSanitizer, boolean auth, ExecutionContext factory) {
+    return NavigationHelper.createCall(this, factory, cacheSanitizer, auth);
+  }
+
+  @Override
+  public final RequestSupport variables() {
+    // The query takes no variables, so it always returns the shared empty variables object.
+    return ResponseFieldsType.EMPTY;
+  }
+
+  @Override
+  public final OperationLabel name() {
+    return OPERATION_NAME;
+  }
+}

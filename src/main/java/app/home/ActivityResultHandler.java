@@ -1,0 +1,81 @@
+package app.home;
+
+import au.com.veldeza.app.propertymanager.HomeActivity;
+
+import app.dispatch2.DispatchCallback;
+import app.inspection.AppUpdateManager;
+import app.update.UpdateIntents;
+
+import il.i_2;
+import il.q_2;
+
+import mj.f1_2;
+
+import ul.b_2;
+
+import vl.m_2;
+
+/**
+ * Callback for the force-update check result. Kind 0 only starts the update. Any other kind also
+ * re-runs the check when no update is flagged.
+ */
+public final class ActivityResultHandler extends m_2 implements b_2 {
+    public final int kind;
+    public final HomeActivity activity;
+
+    public ActivityResultHandler(HomeActivity homeActivity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = homeActivity;
+    }
+
+    public final void handleResult(i_2 pair) {
+        int kind = this.kind;
+        HomeActivity homeActivity = this.activity;
+        switch (kind) {
+            case 0:
+                f1_2.i(pair, "<name for destructuring parameter 0>");
+                // The pair's first element says whether a forced update is required.
+                boolean booleanValue = (Boolean) pair.B;
+                UpdateIntents updateIntents = (UpdateIntents) au.com.veldeza.app.propertymanager.R;
+                // Kind 0 also requires the intents to be non-null before it starts the update.
+                if (booleanValue && updateIntents != null) {
+                    homeActivity.getViewModel().forceUpdateService.startForceUpdate(updateIntents, homeActivity.updateLauncher);
+                }
+                return;
+            default:
+                f1_2.i(pair, "<name for destructuring parameter 0>");
+                boolean booleanValue2 = (Boolean) pair.B;
+                UpdateIntents updateIntents2 = (UpdateIntents) au.com.veldeza.app.propertymanager.R;
+                // This branch starts the update without a null check on the intents.
+                if (booleanValue2) {
+                    homeActivity.getViewModel().forceUpdateService.startForceUpdate(updateIntents2, homeActivity.updateLauncher);
+                } else {
+                    int initialValue = HomeActivity.initialValue;
+                    HomeViewModel viewModel = homeActivity.getViewModel();
+                    // A kind-0 handler receives the result of the repeat check, so it cannot
+                    // trigger yet another check.
+                    ActivityResultHandler activityResultHandler = new ActivityResultHandler(homeActivity, 0);
+                    AppUpdateManager appUpdateManager = viewModel.forceUpdateService;
+                    // No new remote config fetch is made while an update is already in progress.
+                    if (!appUpdateManager.updateInProgress) {
+                        appUpdateManager.remoteConfig.a().j(new DispatchCallback(9, appUpdateManager, activityResultHandler));
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        q_2 unit = q_2.a;
+        switch (this.kind) {
+            case 0:
+                handleResult((i_2) p0);
+                return unit;
+            default:
+                handleResult((i_2) p0);
+                return unit;
+        }
+    }
+}

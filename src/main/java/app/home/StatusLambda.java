@@ -1,0 +1,203 @@
+package app.home;
+
+import app.inspection.AppPreferences;
+import app.inspection.ConnectionType;
+
+import au.com.veldeza.app.propertymanager.type.InspectionEditableStatusEnumType;
+import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
+
+import app.graphql2.FeatureFlagsData;
+import app.graphql2.MarketplaceAddon;
+import app.graphql2.MaintenanceIntegrationPartnerCode;
+
+import fj.i0_2;
+
+import gj.e_2;
+
+import app.json.JsonSupport;
+
+import il.q_2;
+
+import jl.n_2;
+
+import mj.f1_2;
+
+import app.errors.GlobalError;
+
+import app.common.AppError;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import ul.b_2;
+
+import vl.m_2;
+
+/**
+ * Callback used by the home view model, chosen by kind. The branches cover error banners, status
+ * list handling, feature flags and connectivity changes.
+ */
+public final class StatusLambda extends m_2 implements b_2 {
+    public final int kind;
+    public final HomeViewModel owner;
+
+    public StatusLambda(HomeViewModel homeViewModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = homeViewModel;
+    }
+
+    /**
+     * Every kind posts the error to the upload banner state.
+     */
+    public final void handleError(GlobalError globalError) {
+        int kind = this.kind;
+        HomeViewModel homeViewModel = this.owner;
+        switch (kind) {
+            case 0:
+                f1_2.i(globalError, "globalError");
+                homeViewModel.uploadBannerState.i(globalError);
+                return;
+            case 6:
+                f1_2.i(globalError, "globalError");
+                homeViewModel.uploadBannerState.i(globalError);
+                return;
+            default:
+                f1_2.i(globalError, "globalError");
+                homeViewModel.uploadBannerState.i(globalError);
+                return;
+        }
+    }
+
+    public final void handleStatusList(List list) {
+        Object matchedAddon;
+        Object matchedPartner;
+        int kind = this.kind;
+        String value = "";
+        HomeViewModel homeViewModel = this.owner;
+        switch (kind) {
+            case 3:
+                f1_2.i(list, "list");
+                Iterator it = list.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        matchedPartner = null;
+                        break;
+                    } else {
+                        matchedPartner = it.next();
+                        // The first partner whose status equals ACTIVE wins. If none match, or the
+                        // partner code is null, "" is stored.
+                        if (f1_2.a(((MaintenanceIntegrationPartnerCode) matchedPartner).status.rawValue(), PartnerStatusTypesEnum.ACTIVE.rawValue())) {
+                            break;
+                        }
+                    }
+                }
+                MaintenanceIntegrationPartnerCode activePartner = (MaintenanceIntegrationPartnerCode) matchedPartner;
+                AppPreferences appPreferences2 = homeViewModel.contextService;
+                if (activePartner != null && (value = activePartner.partnerCode) == null) {
+                    value = "";
+                }
+                appPreferences2.setMaintenancePartnerCode(value);
+                return;
+            case 4:
+                f1_2.i(list, "list");
+                Iterator it2 = list.iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        matchedAddon = null;
+                        break;
+                    } else {
+                        matchedAddon = it2.next();
+                        // Matches the addon by its exact partner code. A missing addon or a null
+                        // status stores "".
+                        if (f1_2.a(((MarketplaceAddon) matchedAddon).partnerCode, "CONSOLE_INSPECT")) {
+                            break;
+                        }
+                    }
+                }
+                MarketplaceAddon inspectAddon = (MarketplaceAddon) matchedAddon;
+                AppPreferences appPreferences3 = homeViewModel.contextService;
+                if (inspectAddon != null) {
+                    PartnerStatusTypesEnum partnerStatusTypesEnum = inspectAddon.status;
+                    String rawValue = partnerStatusTypesEnum != null ? partnerStatusTypesEnum.rawValue() : null;
+                    value = rawValue == null ? "" : rawValue;
+                }
+                appPreferences3.putValue(appPreferences3.consoleInspectStatusKey, value);
+                return;
+            default:
+                f1_2.i(list, "statusList");
+                AppPreferences appPreferences4 = homeViewModel.contextService;
+                // The enum list is stored as a JSON array of raw values. An empty list gives "[]".
+                ArrayList arrayList = new ArrayList(n_2.z0(list));
+                Iterator it3 = list.iterator();
+                while (it3.hasNext()) {
+                    arrayList.add(((InspectionEditableStatusEnumType) it3.next()).rawValue());
+                }
+                appPreferences4.getClass();
+                i0_2 jsonConverter = JsonSupport.jsonConverter;
+                jsonConverter.getClass();
+                String json = jsonConverter.c(List.class, e_2.a, null).e(arrayList);
+                appPreferences4.putValue(appPreferences4.statusesForEditInspectionKey, json);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        q_2 unit = q_2.a;
+        int kind = this.kind;
+        HomeViewModel homeViewModel = this.owner;
+        boolean online = false;
+        switch (kind) {
+            case 0:
+                handleError((GlobalError) p0);
+                return unit;
+            case 1:
+                f1_2.i((AppError) p0, "it");
+                // Kind 1 maps an error to a fresh error handler rather than handling it.
+                return new ErrorHandlerReference(homeViewModel, 0);
+            case 2:
+                FeatureFlagsData data = (FeatureFlagsData) p0;
+                f1_2.i(data, "data");
+                AppPreferences appPreferences = homeViewModel.contextService;
+                Boolean isCommercialFeatureEnabled = data.isCommercialFeatureEnabled;
+                if (isCommercialFeatureEnabled == null) {
+                    // A missing flag is stored as "false".
+                    isCommercialFeatureEnabled = Boolean.FALSE;
+                }
+                appPreferences.putValue(appPreferences.isCommercialFeatureEnabledKey, String.valueOf(isCommercialFeatureEnabled.booleanValue()));
+                return unit;
+            case 3:
+                handleStatusList((List) p0);
+                return unit;
+            case 4:
+                handleStatusList((List) p0);
+                return unit;
+            case 5:
+                handleStatusList((List) p0);
+                return unit;
+            case 6:
+                handleError((GlobalError) p0);
+                return unit;
+            case 7:
+                handleError((GlobalError) p0);
+                return unit;
+            default:
+                f1_2.i((ConnectionType) p0, "it");
+                if (homeViewModel.connectivityService.isConnected()) {
+                    // A connectivity message is posted only when the state actually changes and
+                    // the initial-load flag is set. Repeated events with the same state post
+                    // nothing.
+                    if (!homeViewModel.isOnline && homeViewModel.isInitialLoad) {
+                        homeViewModel.messageLiveData.i(Boolean.TRUE);
+                    }
+                    online = true;
+                } else if (homeViewModel.isOnline && homeViewModel.isInitialLoad) {
+                    homeViewModel.messageLiveData.i(Boolean.FALSE);
+                }
+                homeViewModel.isOnline = online;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.imageload2
+
+import android.view.View
+import datasource.DataSource
+import app.talvaro.DispatchRunnable
+import loaderror.LoadError
+import loadlistener.ImageLoadListener
+import loadtarget.Target
+import utils.IdentifiableImage
+
+// kind 0 reports a drawable load, any other kind a file load
+class ImageLoadCallback(
+    val holder: PropertyImageViewHolder,
+    val cacheKey: String,
+    val imageUrl: String,
+    val kind: Int
+) : ImageLoadListener {
+
+    /**
+     * Returning true marks the failure as handled by this callback, so the loader does no further
+     * failure handling of its own.
+     */
+    override fun onLoadFailed(e: LoadError?): Boolean {
+        when(kind) {
+            0-> {
+                holder.binding.button.visibility = View.VISIBLE
+                // A failed drawable load shows the button and queues a network load keyed by the
+                // same cache key.
+                holder.executors.networkExecutor.execute(ImageLoadTask(cacheKey, holder, imageUrl))
+            }
+            else-> holder.executors.mainExecutor.execute(DispatchRunnable(holder, 6))
+        }
+
+        return true
+    }
+
+    override fun onResourceReady(resource: Any?, model: Any?, target: Target<*>?, dataSource: DataSource?, isFirstResource: Boolean) {
+        when(kind) {
+            0-> {
+                holder.binding.button.visibility = View.GONE
+            }
+            else -> {
+                // Throws if the model is not an IdentifiableImage; only file loads are expected to
+                // reach this branch.
+                val photo = model as IdentifiableImage
+                // Only hand the file on while the key still matches the loaded image
+                if (cacheKey.startsWith(photo.photoId)) {
+                    holder.executors.mainExecutor.execute(ImageLoadTask(holder, cacheKey, imageUrl))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.inspectionreport.AdditionalInfoBottomSheetFragment;
+import ij.MembersInjector;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Members injector for AdditionalInfoBottomSheetFragment. The overloads map to switch ids as
+ * follows: 0 for component only, 1 for component plus an ignored int, and 2 for component plus an
+ * ignored Object. Both switches have identical branches, so the id never alters the behaviour, and
+ * out-of-range ids fall to the default branch. inject casts to AdditionalInfoBottomSheetFragment,
+ * so another type throws ClassCastException and null throws NullPointerException. The factory is
+ * read from component.viewModelFactoryProvider on every call.
+ */
+public final class AdditionalInfoBottomSheetFragmentInjector implements MembersInjector {                 public final AppComponent component;               public AdditionalInfoBottomSheetFragmentInjector(AppComponent component) {                this(component, 0, 0);                                           }                                          /* this overload selects switch id 1 */ public AdditionalInfoBottomSheetFragmentInjector(AppComponent component, int ignored) {                this(component, 1, 0);                                           }                                          public AdditionalInfoBottomSheetFragmentInjector(AppComponent component, int switchId, int ignored) {                this.switchId = switchId;                this.component = component;                            }                                          /* this overload selects switch id 2 */ public AdditionalInfoBottomSheetFragmentInjector(AppComponent component, Object ignored) {                this(component, 2, 0);                                           }               @Override                public void inject(Object instance) {                        switch (switchId) {                 case 0: injectFragment((AdditionalInfoBottomSheetFragment) instance);                                                break;                                         case 1: injectFragment((AdditionalInfoBottomSheetFragment) instance);                                                break;                                         default: injectFragment((AdditionalInfoBottomSheetFragment) instance);                                                break;                                                                               }                            }              public final void injectFragment(AdditionalInfoBottomSheetFragment instance) {                        switch (switchId) {                 case 0: instance.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get(); break;                            case 1: instance.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get(); break;                            default: instance.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get(); break;                      }                }                public int switchId;              }

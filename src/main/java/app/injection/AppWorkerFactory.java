@@ -1,0 +1,53 @@
+package app.injection;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import app.inspection.FileService;
+import app.logging.ApiClient;
+import app.logging.Logger2;
+import au.com.veldeza.app.propertymanager.AuditUploadWorker;
+import au.com.veldeza.app.propertymanager.LoggerWorkManager;
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import kotlin.jvm.internal.Intrinsics;
+import state.KeyStateHolder;
+import tracking.CorrelationIdProvider;
+
+/**
+ * WorkerFactory that builds AuditUploadWorker and LoggerWorkManager with their dependencies taken
+ * from injected holders.
+ */
+public final class AppWorkerFactory extends WorkerFactory {
+	public final ComponentHolder auditUploadWorkerFactory;
+
+	public final RepositoryHolder logWorkerFactory;
+
+	/**
+	 * Both holders must be non-null. A null holder throws at construction rather than on first
+	 * use.
+	 */
+	public AppWorkerFactory(ComponentHolder auditUploadWorkerFactory,
+			RepositoryHolder logWorkerFactory) {
+		Intrinsics.checkNotNullParameter(auditUploadWorkerFactory, "auditUploadWorkerFactory");
+		Intrinsics.checkNotNullParameter(logWorkerFactory, "logWorkerFactory");
+		this.auditUploadWorkerFactory = auditUploadWorkerFactory;
+		this.logWorkerFactory = logWorkerFactory;
+	}
+
+	@Override
+	public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+		Intrinsics.checkNotNullParameter(appContext, "appContext");
+		Intrinsics.checkNotNullParameter(workerClassName, "workerClassName");
+		Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
+		return Intrinsics.areEqual(workerClassName, AuditUploadWorker.class.getName()) ? new AuditUploadWorker(appContext,
+			workerParameters, (FileService) ((hl.a_2) auditUploadWorkerFactory.component.fileService).get(),
+			(CorrelationIdProvider) ((hl.a_2) auditUploadWorkerFactory.component.correlationIdProvider).get(),
+			(Logger2) ((hl.a_2) auditUploadWorkerFactory.component.logger).get(),
+			(PropertyManagerApplication) ((hl.a_2) auditUploadWorkerFactory.component.application).get()) : Intrinsics.areEqual(workerClassName, LoggerWorkManager.class.getName()) ? new LoggerWorkManager(appContext,
+			workerParameters, (ApiClient) ((hl.a_2) logWorkerFactory.repository.apiClient).get(),
+			(KeyStateHolder) ((hl.a_2) logWorkerFactory.repository.keyStateHolder).get()) : null;
+	}
+}

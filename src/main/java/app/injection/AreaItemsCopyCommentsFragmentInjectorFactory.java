@@ -1,0 +1,16 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment;
+import ij.AndroidInjectorFactory;
+import ij.MembersInjector;
+
+/**
+ * Factory producing AreaItemsCopyCommentsFragmentInjector. The plain constructor gives switch id
+ * 0, the ignored-int overload gives 1, and the ignored-Object overload gives 2. Each overload
+ * casts componentModule to MembersInjector, throwing ClassCastException if it is not one, and only
+ * component and the id are stored. On every createInjector call the argument must be an
+ * AreaItemsCopyCommentsFragment, or ClassCastException follows, and it must be non-null because
+ * getClass() throws NullPointerException. The call returns a new injector created through the
+ * overload carrying the same id, and every id behaves identically.
+ */
+public final class AreaItemsCopyCommentsFragmentInjectorFactory implements AndroidInjectorFactory {              public final AppComponent component;           public AreaItemsCopyCommentsFragmentInjectorFactory(AppComponent component, ComponentModule componentModule) {            this(component, (MembersInjector) componentModule, 0);                                                                            }              public AreaItemsCopyCommentsFragmentInjectorFactory(AppComponent component, MembersInjector parentInjector, int switchId) {            this.switchId = switchId;            this.component = component;                                          }              /* this overload selects switch id 1 */ public AreaItemsCopyCommentsFragmentInjectorFactory(AppComponent component, ComponentModule componentModule, int ignored) {            this(component, (MembersInjector) componentModule, 1);                                                                            }              /* this overload selects switch id 2 */ public AreaItemsCopyCommentsFragmentInjectorFactory(AppComponent component, ComponentModule componentModule, Object ignored) {            this(component, (MembersInjector) componentModule, 2);                                                                            }         @Override          public MembersInjector createInjector(Object fragment) {                 switch (switchId) {            case 0: return createFragmentInjector((AreaItemsCopyCommentsFragment) fragment);         case 1: return createFragmentInjector((AreaItemsCopyCommentsFragment) fragment);         default: return createFragmentInjector((AreaItemsCopyCommentsFragment) fragment);              }                     }                 public final AreaItemsCopyCommentsFragmentInjector createFragmentInjector(AreaItemsCopyCommentsFragment fragment) {             AppComponent component = this.component;                        switch (switchId) {            case 0: fragment.getClass(); return new AreaItemsCopyCommentsFragmentInjector(component);                                                                     case 1: fragment.getClass(); return new AreaItemsCopyCommentsFragmentInjector(component, 0);                                                                     default: fragment.getClass(); return new AreaItemsCopyCommentsFragmentInjector(component, null);                                                                }              }               public int switchId;   }

@@ -1,0 +1,35 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.CloseInspectionBottomDialogFragment;
+import injector.InstanceInjector;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Sets the view model factory on a CloseInspectionBottomDialogFragment; the component is fixed at
+ * construction.
+ */
+public final class CloseInspectionBottomDialogFragmentInjector implements InstanceInjector {
+  // Chosen by the constructor variant; every mode injects the same way.
+  public int mode;
+  public final AppComponent component;
+  
+  public CloseInspectionBottomDialogFragmentInjector(AppComponent component) { this(component, 0, 0); }
+  
+  public CloseInspectionBottomDialogFragmentInjector(AppComponent component, int marker) { this(component, 1, 0); }
+  
+  public CloseInspectionBottomDialogFragmentInjector(AppComponent component, int mode, int marker) {
+    this.mode = mode;
+    this.component = component;
+  }
+  
+  public CloseInspectionBottomDialogFragmentInjector(AppComponent component, Object marker) { this(component, 2, 0); }
+  
+  @Override
+  public final void injectMembers(Object instance) { injectFragment((CloseInspectionBottomDialogFragment) instance); }
+  
+  public final void injectFragment(CloseInspectionBottomDialogFragment instance)
+  {
+    // Reads the provider on every call and overwrites whatever factory the fragment already held.
+    instance.viewModelFactory = ((ViewModelFactory)this.component.provideViewModelFactoryProvider.get());
+  }
+}

@@ -1,0 +1,63 @@
+package app.injection;
+
+import app.whatsnew.fragment.WhatsNewSlideFragment;
+
+/**
+ * Creates the injector for the what's-new slide fragment; the variant chosen at construction
+ * decides which injector constructor runs.
+ */
+public final class CoreFragmentFactory implements ij.a_2 {
+    public int variant;
+    public final AppComponent fragmentModule;
+
+    public CoreFragmentFactory(AppComponent appComponent, ComponentModule componentModule) {
+        this(appComponent, (ij.b_2) componentModule, 0);
+    }
+
+    /**
+     * Same three-way choice as the switch in the other factories: 0 and 1 map to their own forms,
+     * and any other value takes the null-argument form.
+     */
+    public final ViewFragmentInjector createInjector(WhatsNewSlideFragment whatsNewSlideFragment) {
+        int variant = this.variant;
+        if (variant == 0) {
+            // Fails on a null fragment; the injector gets only the component.
+            whatsNewSlideFragment.getClass();
+            return new ViewFragmentInjector(this.fragmentModule);
+        }
+        if (variant != 1) {
+            whatsNewSlideFragment.getClass();
+            return new ViewFragmentInjector(this.fragmentModule, null);
+        }
+        whatsNewSlideFragment.getClass();
+        return new ViewFragmentInjector(this.fragmentModule, 0);
+    }
+
+    @Override // ij.a_2
+    public final ij.b_2 a(Object obj) {
+        int variant = this.variant;
+        if (variant == 0) {
+            return createInjector((WhatsNewSlideFragment) obj);
+        }
+        if (variant != 1) {
+            return createInjector((WhatsNewSlideFragment) obj);
+        }
+        return createInjector((WhatsNewSlideFragment) obj);
+    }
+
+    public CoreFragmentFactory(AppComponent appComponent, ComponentModule componentModule, int selector) {
+        this(appComponent, (ij.b_2) componentModule, 1);
+    }
+
+    public CoreFragmentFactory(AppComponent appComponent, ComponentModule componentModule, Object selector) {
+        this(appComponent, (ij.b_2) componentModule, 2);
+    }
+
+    /**
+     * The members injector parameter is ignored; only the component and the variant are stored.
+     */
+    public CoreFragmentFactory(AppComponent appComponent, ij.b_2 membersInjector, int variant) {
+        this.variant = variant;
+        this.fragmentModule = appComponent;
+    }
+}

@@ -1,0 +1,66 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.createinspection.view.CreateInspectionFragment;
+import injector.FieldInjector;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Sets the viewModelFactory field on a CreateInspectionFragment; every index behaves the same way.
+ */
+public final class CreateInspectionMembersInjector implements FieldInjector {
+    public int index;
+    public final AppComponent component;
+
+    // Each overload taking a marker fixes a different index.
+    public CreateInspectionMembersInjector(AppComponent component) {
+        // The one-argument form gives index 0, the int form 1, and the Object form 2; the last int
+        // argument is ignored.
+        this(component, 0, 0);
+    }
+
+    public CreateInspectionMembersInjector(AppComponent component, int marker) {
+        this(component, 1, 0);
+    }
+
+    public CreateInspectionMembersInjector(AppComponent component, int index, int marker) {
+        this.index = index;
+        this.component = component;
+    }
+
+    public CreateInspectionMembersInjector(AppComponent component, Object marker) {
+        this(component, 2, 0);
+    }
+
+    @Override
+    public final void injectMembers(Object actualView) {
+        // Each branch casts, so a view of another type throws ClassCastException.
+        switch (this.index) {
+            case 0:
+                this.injectFragment((CreateInspectionFragment) actualView);
+                break;
+            case 1:
+                this.injectFragment((CreateInspectionFragment) actualView);
+                break;
+            default:
+                this.injectFragment((CreateInspectionFragment) actualView);
+                break;
+        }
+    }
+
+    /**
+     * The provider is queried on every call, and a null view throws NullPointerException.
+     */
+    public final void injectFragment(CreateInspectionFragment actualView) {
+        switch (this.index) {
+            case 0:
+                actualView.viewModelFactory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                break;
+            case 1:
+                actualView.viewModelFactory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                break;
+            default:
+                actualView.viewModelFactory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                break;
+        }
+    }
+}

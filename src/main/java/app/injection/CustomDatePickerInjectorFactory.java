@@ -1,0 +1,81 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.datepicker.CustomDatePickerFragment;
+import ij.a_2;
+import ij.b_2;
+import java.util.Objects;
+
+/**
+ * Builds a CustomDatePickerFragmentInjector for one fragment. The parent injector it is given is
+ * not kept.
+ */
+public final class CustomDatePickerInjectorFactory implements a_2 {
+    // Selects one of the merged variants; every variant builds the same injector.
+    public int variant;
+    public final AppComponent component;
+
+    /**
+     * The parentInjector argument is dropped. Any variant other than 0 or 1 takes the default
+     * path.
+     */
+    public CustomDatePickerInjectorFactory(AppComponent component, b_2 parentInjector, int variant) {
+        this.variant = variant;
+        this.component = component;
+    }
+
+    @Override
+    public final b_2 a(Object instance) {
+        switch (variant) {
+            case 0:
+                return create((CustomDatePickerFragment) instance);
+            case 1:
+                return create((CustomDatePickerFragment) instance);
+            default:
+                return create((CustomDatePickerFragment) instance);
+        }
+    }
+
+    /**
+     * A null fragment throws NullPointerException before an injector is built. The new injector
+     * gets the same variant as this factory.
+     */
+    public final CustomDatePickerFragmentInjector create(CustomDatePickerFragment fragment) {
+        int variant = this.variant;
+        AppComponent component = this.component;
+        switch (variant) {
+            case 0:
+                {
+                    Objects.requireNonNull(fragment);
+                    return new CustomDatePickerFragmentInjector(component);
+                }
+            case 1:
+                {
+                    Objects.requireNonNull(fragment);
+                    return new CustomDatePickerFragmentInjector(component, 0);
+                }
+            default:
+                {
+                    Objects.requireNonNull(fragment);
+                    return new CustomDatePickerFragmentInjector(component, null);
+                }
+        }
+    }
+
+    public CustomDatePickerInjectorFactory(AppComponent component, ParentInjector parentInjector) {
+        this(component, (b_2) parentInjector, 0);
+    }
+
+    /**
+     * The marker value is ignored; this overload gives variant 1.
+     */
+    public CustomDatePickerInjectorFactory(AppComponent component, ParentInjector parentInjector, int marker) {
+        this(component, (b_2) parentInjector, 1);
+    }
+
+    /**
+     * This overload gives variant 2, which leads to the null-marker injector constructor.
+     */
+    public CustomDatePickerInjectorFactory(AppComponent component, ParentInjector parentInjector, Object marker) {
+        this(component, (b_2) parentInjector, 2);
+    }
+}

@@ -1,0 +1,15 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment;
+import ij.AndroidInjectorFactory;
+import ij.MembersInjector;
+
+/**
+ * Factory producing DatePickerFragmentInjector. The two-argument constructor selects switch id 0,
+ * the one taking an extra int selects 1, and the one taking an extra Object selects 2. Every path
+ * casts componentModule to MembersInjector, which fails with ClassCastException if it is not one,
+ * and then drops it. Each call to createInjector builds a new injector, passing 0 or null to pick
+ * the matching injector overload. A null fragment hits getClass() and throws NullPointerException,
+ * and a non-DatePickerFragment throws ClassCastException.
+ */
+public final class DatePickerFragmentInjectorFactory implements AndroidInjectorFactory {              public final AppComponent component;           public DatePickerFragmentInjectorFactory(AppComponent component, ComponentModule componentModule) {            this(component, (MembersInjector) componentModule, 0);                                                                            }              public DatePickerFragmentInjectorFactory(AppComponent component, MembersInjector parentInjector, int switchId) {            this.switchId = switchId;            this.component = component;                                          }              /* this overload selects switch id 1 */ public DatePickerFragmentInjectorFactory(AppComponent component, ComponentModule componentModule, int ignored) {            this(component, (MembersInjector) componentModule, 1);                                                                            }              /* this overload selects switch id 2 */ public DatePickerFragmentInjectorFactory(AppComponent component, ComponentModule componentModule, Object ignored) {            this(component, (MembersInjector) componentModule, 2);                                                                            }         @Override          public MembersInjector createInjector(Object fragment) {                 switch (switchId) {            case 0: return createFragmentInjector((DatePickerFragment) fragment);         case 1: return createFragmentInjector((DatePickerFragment) fragment);         default: return createFragmentInjector((DatePickerFragment) fragment);              }                     }                 public final DatePickerFragmentInjector createFragmentInjector(DatePickerFragment fragment) {             AppComponent component = this.component;                        switch (switchId) {            case 0: fragment.getClass(); return new DatePickerFragmentInjector(component);                                                                     case 1: fragment.getClass(); return new DatePickerFragmentInjector(component, 0);                                                                     default: fragment.getClass(); return new DatePickerFragmentInjector(component, null);                                                                }              }               public int switchId;   }

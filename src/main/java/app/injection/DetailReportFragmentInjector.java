@@ -1,0 +1,45 @@
+package app.injection;
+
+import app.ui.listener.PeopleSectionFragment;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Despite its name, this injector targets PeopleSectionFragment and sets its view-model factory.
+ */
+public final class DetailReportFragmentInjector implements ij.b_2 {
+    // Which constructor created this instance; injection is the same for every variant
+    public int variant;
+    public final AppComponent component;
+
+    public DetailReportFragmentInjector(AppComponent appComponent) {
+        this(appComponent, 0, 0);
+    }
+
+    @Override
+    public final void a(Object fragment) {
+        // A fragment of any other type fails with ClassCastException before any field is written.
+        injectFragment((PeopleSectionFragment) fragment);
+    }
+
+    public final void injectFragment(PeopleSectionFragment fragment) {
+        // Overwrites any factory already set on the fragment.
+        fragment.viewModelFactory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+    }
+
+    public DetailReportFragmentInjector(AppComponent appComponent, int ignored) {
+        this(appComponent, 1, 0);
+    }
+
+    /**
+     * Shared constructor; variant is stored for the caller's bookkeeping only and does not affect
+     * injection.
+     */
+    public DetailReportFragmentInjector(AppComponent appComponent, int variant, int ignored) {
+        this.variant = variant;
+        this.component = appComponent;
+    }
+
+    public DetailReportFragmentInjector(AppComponent appComponent, Object ignored) {
+        this(appComponent, 2, 0);
+    }
+}

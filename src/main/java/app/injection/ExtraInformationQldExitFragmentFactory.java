@@ -1,0 +1,69 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.inspectionreport.ExtraInformationQldExitFragment;
+import injector.AndroidInjectorFactory;
+import injector.FieldInjector;
+
+/**
+ * Builds the members injector for an ExtraInformationQldExitFragment; the index only decides which
+ * injector constructor runs, and the type is always the same.
+ */
+public final class ExtraInformationQldExitFragmentFactory implements AndroidInjectorFactory {
+    public int index;
+    public final AppComponent component;
+
+    public ExtraInformationQldExitFragmentFactory(AppComponent component, FieldInjector injector, int index) {
+        // The injector argument is discarded; only the component and index are retained.
+        this.index = index;
+        this.component = component;
+    }
+
+    // Each of the following overloads fixes a different index.
+    public ExtraInformationQldExitFragmentFactory(AppComponent component, ComponentModule module) {
+        this(component, (FieldInjector) module, 0);
+    }
+
+    public ExtraInformationQldExitFragmentFactory(AppComponent component, ComponentModule module, int marker) {
+        this(component, (FieldInjector) module, 1);
+    }
+
+    public ExtraInformationQldExitFragmentFactory(AppComponent component, ComponentModule module, Object marker) {
+        this(component, (FieldInjector) module, 2);
+    }
+
+    @Override
+    public final FieldInjector create(Object actualFragment) {
+        // Every branch casts, so a non-matching object throws ClassCastException whatever the
+        // index.
+        switch (this.index) {
+            case 0:
+                return this.createMembersInjector((ExtraInformationQldExitFragment) actualFragment);
+            case 1:
+                return this.createMembersInjector((ExtraInformationQldExitFragment) actualFragment);
+            default:
+                return this.createMembersInjector((ExtraInformationQldExitFragment) actualFragment);
+        }
+    }
+
+    /**
+     * Passing null throws NullPointerException before any injector exists.
+     */
+    public final ExtraInformationQldExitMembersInjector createMembersInjector(ExtraInformationQldExitFragment actualFragment) {
+        // getClass() serves as the null check on the fragment
+        switch (this.index) {
+            case 0:
+                actualFragment.getClass();
+
+                // Index 0 yields injector index 0, index 1 yields 1, and any other value yields 2.
+                return new ExtraInformationQldExitMembersInjector(this.component);
+            case 1:
+                actualFragment.getClass();
+
+                return new ExtraInformationQldExitMembersInjector(this.component, 0);
+            default:
+                actualFragment.getClass();
+
+                return new ExtraInformationQldExitMembersInjector(this.component, null);
+        }
+    }
+}

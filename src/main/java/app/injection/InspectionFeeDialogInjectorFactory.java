@@ -1,0 +1,72 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionFeeDialogFragment;
+import injector.AndroidInjectorFactory;
+import injector.MembersInjector;
+import java.util.Objects;
+
+/**
+ * Creates an InspectionFeeDialogMembersInjector that uses this factory's component. The factory's
+ * tag is mirrored on the injector it builds: 0 gives 0, 1 gives 1, 2 gives 2.
+ */
+public final class InspectionFeeDialogInjectorFactory implements AndroidInjectorFactory {
+    public final AppComponent component;
+    // Variant tag chosen by the constructor; every variant creates an injector the same way.
+    public int preAuthorize;
+
+
+    /**
+     * Only the component and the tag are kept; the MembersInjector argument is discarded.
+     */
+    public InspectionFeeDialogInjectorFactory(AppComponent appComponent, MembersInjector membersInjector, int i) {
+        this.preAuthorize = i;
+        this.component = appComponent;
+    }
+
+    public InspectionFeeDialogInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
+        this(appComponent, (MembersInjector) componentModule, 0);
+    }
+
+    /**
+     * Tag 1. The int value plays no part.
+     */
+    public InspectionFeeDialogInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
+        this(appComponent, (MembersInjector) componentModule, 1);
+    }
+
+    @Override // injector.AndroidInjectorFactory
+    public final MembersInjector get(Object obj) {
+        // A non-InspectionFeeDialogFragment argument throws ClassCastException.
+        switch (this.preAuthorize) {
+            case 0:
+                return createInjector((InspectionFeeDialogFragment) obj);
+            case 1:
+                return createInjector((InspectionFeeDialogFragment) obj);
+            default:
+                return createInjector((InspectionFeeDialogFragment) obj);
+        }
+    }
+
+    public final InspectionFeeDialogMembersInjector createInjector(InspectionFeeDialogFragment inspectionFeeDialogFragment) {
+        switch (this.preAuthorize) {
+            case 0:
+                // Fails fast with NullPointerException on null. The fragment is only validated,
+                // never stored, and each call builds a new injector.
+                Objects.requireNonNull(inspectionFeeDialogFragment);
+                return new InspectionFeeDialogMembersInjector(this.component);
+            case 1:
+                Objects.requireNonNull(inspectionFeeDialogFragment);
+                return new InspectionFeeDialogMembersInjector(this.component, 0);
+            default:
+                Objects.requireNonNull(inspectionFeeDialogFragment);
+                return new InspectionFeeDialogMembersInjector(this.component, (Object) null);
+        }
+    }
+
+    /**
+     * Tag 2. The Object argument is ignored.
+     */
+    public InspectionFeeDialogInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
+        this(appComponent, (MembersInjector) componentModule, 2);
+    }
+}

@@ -1,0 +1,65 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.list.view.InspectionTemplateListFragment;
+import injector.AndroidInjectorFactory;
+import injector.InstanceInjector;
+import java.util.Objects;
+
+/**
+ * Builds members injectors for InspectionTemplateListFragment; the mode set by the constructor
+ * picks the injector's constructor.
+ */
+public final class InspectionTemplateListFragmentFactory implements AndroidInjectorFactory {
+	public final AppComponent component;
+	public int mode;																		
+
+	// The casts select the base constructor rather than the mode 1 one.
+	public InspectionTemplateListFragmentFactory (AppComponent comp, ActivityMembersInjector activeInject) {
+		this(comp, (InstanceInjector)activeInject, 0);
+	}
+
+		public InspectionTemplateListFragmentFactory (AppComponent comp,ActivityMembersInjector activeInjector,Object marker){
+		this(comp, (InstanceInjector)activeInjector, 2);
+	}
+
+	public InspectionTemplateListFragmentFactory (AppComponent comp,ActivityMembersInjector activeInject,int marker) {
+		this(comp, (InstanceInjector)activeInject, 1);
+	}   
+
+	public InspectionTemplateListFragmentFactory (AppComponent comp, InstanceInjector ficket, int mode) {
+		component = comp;
+		this.mode = mode;
+	}
+
+	@Override
+	public final InstanceInjector create(Object addNewQnote) {
+ 		switch (mode) {
+	default:
+	return createFactory((InspectionTemplateListFragment)addNewQnote);
+	case 0:	return createFactory((InspectionTemplateListFragment)
+addNewQnote);
+	case 2: return createFactory((InspectionTemplateListFragment)addNewQnote);
+	case 1: return createFactory((InspectionTemplateListFragment)addNewQnote);  
+	}  
+}
+	
+						public final InspectionTemplateListFragmentMembersInjector createFactory(InspectionTemplateListFragment addQuickNoteFragment) {
+				// A null fragment throws NullPointerException before any injector is built. Mode 0
+				// uses the one-argument constructor, mode 1 the int one, and mode 2 and any other
+				// value the null-marker one.
+				switch(mode) {
+		  		default: 
+				Objects.requireNonNull(addQuickNoteFragment);
+	
+			return (new InspectionTemplateListFragmentMembersInjector(component, null));
+						case 0:	
+					Objects.requireNonNull(addQuickNoteFragment);		
+									return (new InspectionTemplateListFragmentMembersInjector(component));
+					case 2: 
+					Objects.requireNonNull(addQuickNoteFragment);
+					  	return (new InspectionTemplateListFragmentMembersInjector(component, null));
+		case 1: Objects.requireNonNull(addQuickNoteFragment);
+							return (new InspectionTemplateListFragmentMembersInjector(component, 0));
+										} 
+								}
+						}

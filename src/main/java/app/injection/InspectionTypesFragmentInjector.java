@@ -1,0 +1,36 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.createinspection.view.InspectionTypesFragment;
+import injector.InstanceInjector;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Sets the view model factory on an InspectionTypesFragment; the component is fixed at
+ * construction.
+ */
+public final class InspectionTypesFragmentInjector implements InstanceInjector {
+  // Chosen by the constructor variant; every mode injects the same way.
+  public int mode;
+  public final AppComponent component;
+  
+  public InspectionTypesFragmentInjector(AppComponent component) { this(component, 0, 0); }
+  
+  public InspectionTypesFragmentInjector(AppComponent component, int marker) { this(component, 1, 0); }
+  
+  public InspectionTypesFragmentInjector(AppComponent component, int mode, int marker) {
+    this.mode = mode;
+    this.component = component;
+  }
+  
+  public InspectionTypesFragmentInjector(AppComponent component, Object marker) { this(component, 2, 0); }
+  
+  @Override
+  public final void injectMembers(Object instance) { injectFragment((InspectionTypesFragment) instance); }
+  
+  public final void injectFragment(InspectionTypesFragment instance)
+  {
+    // Reads the provider on every call and overwrites any factory already set.
+    instance.viewModelFactory = 
+      ((ViewModelFactory)this.component.provideViewModelFactoryProvider.get());
+  }
+}

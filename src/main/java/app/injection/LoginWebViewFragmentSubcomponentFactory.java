@@ -1,0 +1,81 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.login.LoginWebViewFragment;
+
+/**
+ * Creates the per-fragment injector for LoginWebViewFragment, keeping the component and dropping
+ * the injector argument.
+ */
+public final class LoginWebViewFragmentSubcomponentFactory implements ij.a_2 {
+
+    public int switchId;
+    public final AppComponent component;
+
+    public LoginWebViewFragmentSubcomponentFactory(AppComponent component, ij.b_2 injector, int switchId) {
+        this.switchId = switchId;
+        this.component = component;
+    }
+
+    /**
+     * Each branch does the same cast and build; a wrong instance type throws ClassCastException.
+     */
+    @Override
+    public final ij.b_2 a(Object instance) {
+        switch (this.switchId) {
+            case 2:
+            {
+                return buildSubcomponent((LoginWebViewFragment) instance);
+            }
+            case 1:
+            {
+                return buildSubcomponent((LoginWebViewFragment) instance);
+            }
+            default:
+            {
+                return buildSubcomponent((LoginWebViewFragment) instance);
+            }
+        }
+    }
+
+    /**
+     * The injector inherits this switch id: 0 uses the one-argument constructor, 1 the int form,
+     * and any other value the Object form.
+     */
+    public final LoginWebViewFragmentInjector buildSubcomponent(LoginWebViewFragment arg) {
+        switch (this.switchId) {
+            case 0:
+            {
+                // Rejects a null fragment with NullPointerException before construction.
+                arg.getClass();
+                return new LoginWebViewFragmentInjector(this.component);
+            }
+            case 1:
+            {
+                arg.getClass();
+                return new LoginWebViewFragmentInjector(this.component, 0);
+            }
+            default:
+            {
+                arg.getClass();
+                return new LoginWebViewFragmentInjector(this.component, null);
+            }
+        }
+    }
+
+    /**
+     * Switch ids 0, 1 and 2 come from the overload used; the marker argument is only there for
+     * overload selection.
+     */
+    public LoginWebViewFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector) {
+        this(component, (ij.b_2) activityInjector, 0);
+    }
+
+    public LoginWebViewFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector, int marker) {
+        this(component, (ij.b_2) activityInjector, 1);
+    }
+
+    public LoginWebViewFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector, Object marker) {
+        this(component, (ij.b_2) activityInjector, 2);
+    }
+
+}

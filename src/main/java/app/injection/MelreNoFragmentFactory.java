@@ -1,0 +1,69 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.melreno.MelreNoFragment;
+import injector.AndroidInjectorFactory;
+import injector.FieldInjector;
+
+/**
+ * Builds the members injector for an MelreNoFragment; the index chooses the injector
+ * constructor but not the injector type.
+ */
+public final class MelreNoFragmentFactory implements AndroidInjectorFactory {
+    public int index;
+    public final AppComponent component;
+
+    public MelreNoFragmentFactory(AppComponent component, FieldInjector injector, int index) {
+        // The injector argument is not kept; only the component and index are stored.
+        this.index = index;
+        this.component = component;
+    }
+
+    // Each of the following overloads fixes a different index.
+    public MelreNoFragmentFactory(AppComponent component, ComponentModule module) {
+        this(component, (FieldInjector) module, 0);
+    }
+
+    public MelreNoFragmentFactory(AppComponent component, ComponentModule module, int marker) {
+        this(component, (FieldInjector) module, 1);
+    }
+
+    public MelreNoFragmentFactory(AppComponent component, ComponentModule module, Object marker) {
+        this(component, (FieldInjector) module, 2);
+    }
+
+    @Override
+    public final FieldInjector create(Object actualFragment) {
+        // All branches cast, so an object of another type throws ClassCastException regardless of
+        // index.
+        switch (this.index) {
+            case 0:
+                return this.createMembersInjector((MelreNoFragment) actualFragment);
+            case 1:
+                return this.createMembersInjector((MelreNoFragment) actualFragment);
+            default:
+                return this.createMembersInjector((MelreNoFragment) actualFragment);
+        }
+    }
+
+    /**
+     * A null fragment fails with NullPointerException at the getClass() call.
+     */
+    public final MelreNoMembersInjector createMembersInjector(MelreNoFragment actualFragment) {
+        // getClass() serves as the null check on the fragment
+        switch (this.index) {
+            case 0:
+                actualFragment.getClass();
+
+                // Index 0 maps to injector index 0, index 1 to 1, and every other value to 2.
+                return new MelreNoMembersInjector(this.component);
+            case 1:
+                actualFragment.getClass();
+
+                return new MelreNoMembersInjector(this.component, 0);
+            default:
+                actualFragment.getClass();
+
+                return new MelreNoMembersInjector(this.component, null);
+        }
+    }
+}

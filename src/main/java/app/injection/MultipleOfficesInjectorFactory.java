@@ -1,0 +1,15 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.login.MultipleOffices;
+import ij.AndroidInjectorFactory;
+import ij.MembersInjector;
+
+/**
+ * Factory producing MultipleOfficesInjector for MultipleOffices. Despite the parameter name
+ * fragment, the only requirement is that the object is a MultipleOffices, or ClassCastException
+ * follows. Construction casts componentModule to MembersInjector and ignores it afterwards. The
+ * switch id is 0, 1 or 2 according to whether the constructor receives nothing extra, an int, or
+ * an Object. A null argument fails at getClass() with NullPointerException. Each call returns a
+ * new injector built with the matching overload.
+ */
+public final class MultipleOfficesInjectorFactory implements AndroidInjectorFactory {              public final AppComponent component;           public MultipleOfficesInjectorFactory(AppComponent component, ComponentModule componentModule) {            this(component, (MembersInjector) componentModule, 0);                                                                            }              public MultipleOfficesInjectorFactory(AppComponent component, MembersInjector parentInjector, int switchId) {            this.switchId = switchId;            this.component = component;                                          }              /* this overload selects switch id 1 */ public MultipleOfficesInjectorFactory(AppComponent component, ComponentModule componentModule, int ignored) {            this(component, (MembersInjector) componentModule, 1);                                                                            }              /* this overload selects switch id 2 */ public MultipleOfficesInjectorFactory(AppComponent component, ComponentModule componentModule, Object ignored) {            this(component, (MembersInjector) componentModule, 2);                                                                            }         @Override          public MembersInjector createInjector(Object fragment) {                 switch (switchId) {            case 0: return createFragmentInjector((MultipleOffices) fragment);         case 1: return createFragmentInjector((MultipleOffices) fragment);         default: return createFragmentInjector((MultipleOffices) fragment);              }                     }                 public final MultipleOfficesInjector createFragmentInjector(MultipleOffices fragment) {             AppComponent component = this.component;                        switch (switchId) {            case 0: fragment.getClass(); return new MultipleOfficesInjector(component);                                                                     case 1: fragment.getClass(); return new MultipleOfficesInjector(component, 0);                                                                     default: fragment.getClass(); return new MultipleOfficesInjector(component, null);                                                                }              }               public int switchId;   }

@@ -1,0 +1,55 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.attachment.PickAttachmentFragment;
+import injector.Injector;
+import injector.InjectorFactory;
+import java.util.Objects;
+
+/**
+ * Builds PickAttachmentFragmentInjector instances, keeping the factory's variant in the injector
+ * it creates; the parent injector is accepted but not stored.
+ */
+public final class PickAttachmentFragmentFactory implements InjectorFactory {
+  // Records which constructor created this instance: 0, 1 or 2; passed on to the created injector.
+  public int variant;
+  public final AppComponent component;
+
+  /**
+   * Variants outside 0 and 1 act like 2 when injectors are created.
+   */
+  public PickAttachmentFragmentFactory(AppComponent component, Injector parent, int variant) {
+    this.variant = variant;
+    this.component = component;
+  }
+
+  public PickAttachmentFragmentFactory(AppComponent component, ActivityMembersInjector parent) {
+    this(component, (Injector) parent, 0);
+  }
+
+  public PickAttachmentFragmentFactory(AppComponent component, ActivityMembersInjector parent, int ignored) {
+    this(component, (Injector) parent, 1);
+  }
+
+  public PickAttachmentFragmentFactory(AppComponent component, ActivityMembersInjector parent, Object ignored) {
+    this(component, (Injector) parent, 2);
+  }
+
+  @Override
+  public Injector create(Object instance) {
+    return createPickAttachmentMembers((PickAttachmentFragment) instance);
+  }
+
+  public PickAttachmentFragmentInjector createPickAttachmentMembers(PickAttachmentFragment instance) {
+    // A null fragment throws NullPointerException here, even though the injector built afterwards
+    // does not receive it.
+    Objects.requireNonNull(instance);
+    switch (this.variant) {
+      case 0:
+        return new PickAttachmentFragmentInjector(this.component);
+      case 1:
+        return new PickAttachmentFragmentInjector(this.component, 0);
+      default:
+        return new PickAttachmentFragmentInjector(this.component, null);
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package app.injection;
+
+import app.search.SearchRecentFragment;
+
+/**
+ * Despite its name, this builds injectors for SearchRecentFragment.
+ */
+public final class PropertyFragmentSubcomponentBuilder implements ij.a_2 {
+    // Selects which injector constructor is used
+    public int variant;
+    public final AppComponent component;
+
+    /**
+     * Retains only the component; the activity injector is not stored.
+     */
+    public PropertyFragmentSubcomponentBuilder(AppComponent appComponent, ij.b_2 activityInjector, int variant) {
+        this.variant = variant;
+        this.component = appComponent;
+    }
+
+    @Override
+    public final ij.b_2 a(Object searchRecentFragment) {
+        return createInjector((SearchRecentFragment) searchRecentFragment);
+    }
+
+    public final SearchRecentFragmentInjector createInjector(SearchRecentFragment searchRecentFragment) {
+        // A null fragment throws NullPointerException here.
+        searchRecentFragment.getClass();
+        // Non-0, non-1 variants use the Object-argument injector constructor.
+        switch (this.variant) {
+            case 0:
+                return new SearchRecentFragmentInjector(this.component);
+            case 1:
+                return new SearchRecentFragmentInjector(this.component, 0);
+            default:
+                return new SearchRecentFragmentInjector(this.component, null);
+        }
+    }
+
+    /**
+     * Signature decides the variant: 0, 1 or 2.
+     */
+    public PropertyFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector) {
+        this(appComponent, (ij.b_2) activityInjector, 0);
+    }
+
+    public PropertyFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, int ignored) {
+        this(appComponent, (ij.b_2) activityInjector, 1);
+    }
+
+    public PropertyFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, Object ignored) {
+        this(appComponent, (ij.b_2) activityInjector, 2);
+    }
+}

@@ -1,0 +1,15 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.PropertyLayoutFragment;
+import ij.AndroidInjectorFactory;
+import ij.MembersInjector;
+
+/**
+ * Factory producing PropertyLayoutFragmentInjector. The three public constructors select switch
+ * ids 0, 1 and 2. All of them route through the (component, MembersInjector, int) form, which
+ * keeps only component and the id. The componentModule cast throws ClassCastException at
+ * construction if it fails. createInjector returns a new PropertyLayoutFragmentInjector on every
+ * call, using its one-argument, int or null-Object constructor to carry the same id across.
+ * getClass() makes a null fragment throw NullPointerException first.
+ */
+public final class PropertyLayoutFragmentInjectorFactory implements AndroidInjectorFactory {              public final AppComponent component;           public PropertyLayoutFragmentInjectorFactory(AppComponent component, ComponentModule componentModule) {            this(component, (MembersInjector) componentModule, 0);                                                                            }              public PropertyLayoutFragmentInjectorFactory(AppComponent component, MembersInjector parentInjector, int switchId) {            this.switchId = switchId;            this.component = component;                                          }              /* this overload selects switch id 1 */ public PropertyLayoutFragmentInjectorFactory(AppComponent component, ComponentModule componentModule, int ignored) {            this(component, (MembersInjector) componentModule, 1);                                                                            }              /* this overload selects switch id 2 */ public PropertyLayoutFragmentInjectorFactory(AppComponent component, ComponentModule componentModule, Object ignored) {            this(component, (MembersInjector) componentModule, 2);                                                                            }         @Override          public MembersInjector createInjector(Object fragment) {                 switch (switchId) {            case 0: return createFragmentInjector((PropertyLayoutFragment) fragment);         case 1: return createFragmentInjector((PropertyLayoutFragment) fragment);         default: return createFragmentInjector((PropertyLayoutFragment) fragment);              }                     }                 public final PropertyLayoutFragmentInjector createFragmentInjector(PropertyLayoutFragment fragment) {             AppComponent component = this.component;                        switch (switchId) {            case 0: fragment.getClass(); return new PropertyLayoutFragmentInjector(component);                                                                     case 1: fragment.getClass(); return new PropertyLayoutFragmentInjector(component, 0);                                                                     default: fragment.getClass(); return new PropertyLayoutFragmentInjector(component, null);                                                                }              }               public int switchId;   }

@@ -1,0 +1,35 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.createinspection.view.PropertySearchFragment;
+import injector.InstanceInjector;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Sets the view model factory on a PropertySearchFragment; the component is fixed at construction.
+ */
+public final class PropertySearchFragmentInjector implements InstanceInjector {
+  // Chosen by the constructor variant; every mode injects the same way.
+  public int mode;
+  public final AppComponent component;
+  
+  public PropertySearchFragmentInjector(AppComponent component) { this(component, 0, 0); }
+  
+  public PropertySearchFragmentInjector(AppComponent component, int marker) { this(component, 1, 0); }
+  
+  public PropertySearchFragmentInjector(AppComponent component, int mode, int marker) {
+    this.mode = mode;
+    this.component = component;
+  }
+  
+  public PropertySearchFragmentInjector(AppComponent component, Object marker) { this(component, 2, 0); }
+  
+  @Override
+  public final void injectMembers(Object instance) { injectFragment((PropertySearchFragment) instance); }
+  
+  public final void injectFragment(PropertySearchFragment instance)
+  {
+    // Reads the provider on every call and overwrites any factory already set.
+    instance.viewModelFactory = 
+      ((ViewModelFactory)this.component.provideViewModelFactoryProvider.get());
+  }
+}

@@ -1,0 +1,69 @@
+package app.injection;
+
+import app.keys.KeysFragment;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Members injector for KeysFragment that fills its ViewModelFactory field from the app component.
+ */
+public final class ScreenMembersInjector implements ij.b_2 {
+    public int variant;
+    public final AppComponent component;
+
+    /**
+     * Overloads choose variant 0, 1 or 2; the injection is the same in each.
+     */
+    public ScreenMembersInjector(AppComponent component) {
+        this(component, 0, 0);
+    }
+
+    @Override
+    public final void a(Object o) {
+        // All branches cast to KeysFragment, so another type fails with ClassCastException.
+        switch (variant) {
+            case 0:
+                injectMembers((KeysFragment) o);
+                return;
+            case 1:
+                injectMembers((KeysFragment) o);
+                return;
+            default:
+                injectMembers((KeysFragment) o);
+                return;
+        }
+    }
+
+    public final void injectMembers(KeysFragment instance) {
+        int variant = this.variant;
+        AppComponent component = this.component;
+        switch (variant) {
+            case 0:
+                // The provider is queried every time, and a null instance fails with
+                // NullPointerException.
+                instance.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+                return;
+            case 1:
+                instance.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+                return;
+            default:
+                instance.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+                return;
+        }
+    }
+
+    public ScreenMembersInjector(AppComponent component, int i) {
+        this(component, 1, 0);
+    }
+
+    /**
+     * The trailing int is not stored.
+     */
+    public ScreenMembersInjector(AppComponent component, int variant, int i) {
+        this.variant = variant;
+        this.component = component;
+    }
+
+    public ScreenMembersInjector(AppComponent component, Object o) {
+        this(component, 2, 0);
+    }
+}

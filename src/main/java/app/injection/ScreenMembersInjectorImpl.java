@@ -1,0 +1,69 @@
+package app.injection;
+
+import app.search.SearchResultFragment;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Members injector for SearchResultFragment, built by ScreenInjectorFactory; sets the fragment's
+ * ViewModelFactory.
+ */
+public final class ScreenMembersInjectorImpl implements ij.b_2 {
+    public int variant;
+    public final AppComponent component;
+
+    /**
+     * Overloads select variant 0, 1 or 2 and behave the same.
+     */
+    public ScreenMembersInjectorImpl(AppComponent component) {
+        this(component, 0, 0);
+    }
+
+    @Override
+    public final void a(Object o) {
+        // All branches cast to SearchResultFragment; another type throws ClassCastException.
+        switch (variant) {
+            case 0:
+                injectMembers((SearchResultFragment) o);
+                return;
+            case 1:
+                injectMembers((SearchResultFragment) o);
+                return;
+            default:
+                injectMembers((SearchResultFragment) o);
+                return;
+        }
+    }
+
+    public final void injectMembers(SearchResultFragment instance) {
+        int variant = this.variant;
+        AppComponent component = this.component;
+        switch (variant) {
+            case 0:
+                // Reads the provider every call; a null instance fails with NullPointerException.
+                instance.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+                return;
+            case 1:
+                instance.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+                return;
+            default:
+                instance.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+                return;
+        }
+    }
+
+    public ScreenMembersInjectorImpl(AppComponent component, int i) {
+        this(component, 1, 0);
+    }
+
+    /**
+     * The trailing int is ignored.
+     */
+    public ScreenMembersInjectorImpl(AppComponent component, int variant, int i) {
+        this.variant = variant;
+        this.component = component;
+    }
+
+    public ScreenMembersInjectorImpl(AppComponent component, Object o) {
+        this(component, 2, 0);
+    }
+}

@@ -1,0 +1,72 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.settings.SettingsFragment;
+import injector.AndroidInjectorFactory;
+import injector.MembersInjector;
+
+/**
+ * Builds SettingsFragmentInjector instances bound to the stored component.
+ */
+public final class SettingsFragmentFactory implements AndroidInjectorFactory {
+
+  // Set by the constructor overload; every branch builds the same kind of injector.
+  public int mVariant;
+  public final AppComponent mComponent;
+
+  public SettingsFragmentFactory(AppComponent component,
+      MembersInjector membersInjector,
+      int variant) {
+    this.mVariant = variant;
+    this.mComponent = component;
+  }
+
+  public SettingsFragmentFactory(AppComponent component,
+      ActivityMembersInjector membersInjector) {
+    this(component, (MembersInjector) membersInjector, 0);
+  }
+
+  public SettingsFragmentFactory(AppComponent component,
+      ActivityMembersInjector membersInjector,
+      int variant) {
+    // The int argument is ignored; variant is always 1.
+    this(component, (MembersInjector) membersInjector, 1);
+  }
+
+  public SettingsFragmentFactory(AppComponent component,
+      ActivityMembersInjector membersInjector,
+      Object dummy) {
+    // The Object argument only picks the overload; variant is always 2.
+    this(component, (MembersInjector) membersInjector, 2);
+  }
+
+  @Override
+  public final MembersInjector create(Object instance) {
+    switch (mVariant) {
+      case 0:
+        return buildInjector((SettingsFragment) instance);
+      case 1:
+        return buildInjector((SettingsFragment) instance);
+      default:
+        return buildInjector((SettingsFragment) instance);
+    }
+  }
+
+  public final SettingsFragmentInjector buildInjector(SettingsFragment instance) {
+
+    switch (mVariant) {
+      case 0: {
+        // Null check: a null fragment throws NullPointerException here.
+        instance.getClass();
+        return new SettingsFragmentInjector(mComponent);
+      }
+      case 1: {
+        instance.getClass();
+        return new SettingsFragmentInjector(mComponent, 0);
+      }
+      default: {
+        instance.getClass();
+        return new SettingsFragmentInjector(mComponent, null);
+      }
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.splash.SplashFragment;
+import ij.MembersInjector;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Members injector for SplashFragment. Unlike its sibling injectors, it writes the provider's
+ * ViewModelFactory into the fragment's navigator field, so that field's declared type must accept
+ * a ViewModelFactory. The overloads choose switch id 0, 1 or 2 (component alone, with an int, or
+ * with an Object), and all branches do the same work. A wrong argument type throws
+ * ClassCastException, and a null instance throws NullPointerException. Each inject call asks
+ * component.viewModelFactoryProvider for a value again; nothing is cached here.
+ */
+public final class SplashFragmentInjector implements MembersInjector {                 public final AppComponent component;               public SplashFragmentInjector(AppComponent component) {                this(component, 0, 0);                                           }                                          /* this overload selects switch id 1 */ public SplashFragmentInjector(AppComponent component, int ignored) {                this(component, 1, 0);                                           }                                          public SplashFragmentInjector(AppComponent component, int switchId, int ignored) {                this.switchId = switchId;                this.component = component;                            }                                          /* this overload selects switch id 2 */ public SplashFragmentInjector(AppComponent component, Object ignored) {                this(component, 2, 0);                                           }               @Override                public void inject(Object instance) {                        switch (switchId) {                 case 0: injectFragment((SplashFragment) instance);                                                break;                                         case 1: injectFragment((SplashFragment) instance);                                                break;                                         default: injectFragment((SplashFragment) instance);                                                break;                                                                    }                            }              public final void injectFragment(SplashFragment instance) {                        switch (switchId) {                 case 0: instance.navigator = (ViewModelFactory) component.viewModelFactoryProvider.get(); break;                            case 1: instance.navigator = (ViewModelFactory) component.viewModelFactoryProvider.get(); break;                            default: instance.navigator = (ViewModelFactory) component.viewModelFactoryProvider.get(); break;                   }                }                public int switchId;              }

@@ -1,0 +1,15 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.support.view.SupportFragment;
+import ij.AndroidInjectorFactory;
+import ij.MembersInjector;
+
+/**
+ * Factory producing SupportFragmentInjector. Switch id 0 comes from the plain constructor, 1 from
+ * the overload with an ignored int, and 2 from the overload with an ignored Object.
+ * componentModule must be castable to MembersInjector or construction throws ClassCastException,
+ * and the result is not retained. Every createInjector call checks the fragment with getClass(),
+ * so null throws NullPointerException. It then returns a new injector created with the overload
+ * matching this id, and another fragment type throws ClassCastException.
+ */
+public final class SupportFragmentInjectorFactory implements AndroidInjectorFactory {              public final AppComponent component;           public SupportFragmentInjectorFactory(AppComponent component, ComponentModule componentModule) {            this(component, (MembersInjector) componentModule, 0);                                                                            }              public SupportFragmentInjectorFactory(AppComponent component, MembersInjector parentInjector, int switchId) {            this.switchId = switchId;            this.component = component;                                          }              /* this overload selects switch id 1 */ public SupportFragmentInjectorFactory(AppComponent component, ComponentModule componentModule, int ignored) {            this(component, (MembersInjector) componentModule, 1);                                                                            }              /* this overload selects switch id 2 */ public SupportFragmentInjectorFactory(AppComponent component, ComponentModule componentModule, Object ignored) {            this(component, (MembersInjector) componentModule, 2);                                                                            }         @Override          public MembersInjector createInjector(Object fragment) {                 switch (switchId) {            case 0: return createFragmentInjector((SupportFragment) fragment);         case 1: return createFragmentInjector((SupportFragment) fragment);         default: return createFragmentInjector((SupportFragment) fragment);              }                     }                 public final SupportFragmentInjector createFragmentInjector(SupportFragment fragment) {             AppComponent component = this.component;                        switch (switchId) {            case 0: fragment.getClass(); return new SupportFragmentInjector(component);                                                                     case 1: fragment.getClass(); return new SupportFragmentInjector(component, 0);                                                                     default: fragment.getClass(); return new SupportFragmentInjector(component, null);                                                                }              }               public int switchId;   }

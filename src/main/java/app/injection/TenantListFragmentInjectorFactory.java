@@ -1,0 +1,15 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.createinspection.view.TenantListFragment;
+import ij.AndroidInjectorFactory;
+import ij.MembersInjector;
+
+/**
+ * Factory producing TenantListFragmentInjector. Each public constructor fixes the switch id (0, 1
+ * or 2) and casts componentModule to MembersInjector, which throws ClassCastException if that does
+ * not hold. The parentInjector value is then discarded. createInjector casts its argument to
+ * TenantListFragment and calls getClass() so that null throws NullPointerException. It then builds
+ * a fresh injector whose overload (none, int 0 or Object null) reproduces this factory's id. All
+ * ids yield injectors that behave the same.
+ */
+public final class TenantListFragmentInjectorFactory implements AndroidInjectorFactory {              public final AppComponent component;           public TenantListFragmentInjectorFactory(AppComponent component, ComponentModule componentModule) {            this(component, (MembersInjector) componentModule, 0);                                                                            }              public TenantListFragmentInjectorFactory(AppComponent component, MembersInjector parentInjector, int switchId) {            this.switchId = switchId;            this.component = component;                                          }              /* this overload selects switch id 1 */ public TenantListFragmentInjectorFactory(AppComponent component, ComponentModule componentModule, int ignored) {            this(component, (MembersInjector) componentModule, 1);                                                                            }              /* this overload selects switch id 2 */ public TenantListFragmentInjectorFactory(AppComponent component, ComponentModule componentModule, Object ignored) {            this(component, (MembersInjector) componentModule, 2);                                                                            }         @Override          public MembersInjector createInjector(Object fragment) {                 switch (switchId) {            case 0: return createFragmentInjector((TenantListFragment) fragment);         case 1: return createFragmentInjector((TenantListFragment) fragment);         default: return createFragmentInjector((TenantListFragment) fragment);              }                     }                 public final TenantListFragmentInjector createFragmentInjector(TenantListFragment fragment) {             AppComponent component = this.component;                        switch (switchId) {            case 0: fragment.getClass(); return new TenantListFragmentInjector(component);                                                                     case 1: fragment.getClass(); return new TenantListFragmentInjector(component, 0);                                                                     default: fragment.getClass(); return new TenantListFragmentInjector(component, null);                                                                }              }               public int switchId;   }

@@ -1,0 +1,65 @@
+package app.injection;
+
+import injector.AndroidInjectorFactory;
+import injector.InstanceInjector;
+import java.util.Objects;
+import keys.Screen;
+
+/**
+ * Builds members injectors for Screen instances; the mode set by the constructor picks the
+ * injector's constructor.
+ */
+public final class ValueFactory implements AndroidInjectorFactory {
+	public final AppComponent component;
+	public int mode;																		
+
+	// The casts select the base constructor rather than the mode 1 one.
+	public ValueFactory (AppComponent comp, ActivityMembersInjector activeInject) {
+		this(comp, (InstanceInjector)activeInject, 0);
+	}
+
+		public ValueFactory (AppComponent comp,ActivityMembersInjector activeInjector,Object marker){
+		this(comp, (InstanceInjector)activeInjector, 2);
+	}
+
+	public ValueFactory (AppComponent comp,ActivityMembersInjector activeInject,int marker) {
+		this(comp, (InstanceInjector)activeInject, 1);
+	}   
+
+	public ValueFactory (AppComponent comp, InstanceInjector ficket, int mode) {
+		component = comp;
+		this.mode = mode;
+	}
+
+	@Override
+	public final InstanceInjector create(Object addNewQnote) {
+ 		switch (mode) {
+	default:
+	return createFactory((Screen)addNewQnote);
+	case 0:	return createFactory((Screen)
+addNewQnote);
+	case 2: return createFactory((Screen)addNewQnote);
+	case 1: return createFactory((Screen)addNewQnote);  
+	}  
+}
+	
+						public final ScreenMembersInjector createFactory(Screen addQuickNoteFragment) {
+				// A null argument throws NullPointerException first. Mode 0 uses the one-argument
+				// constructor, mode 1 the int one, and mode 2 and any other value the null-marker
+				// one.
+				switch(mode) {
+		  		default: 
+				Objects.requireNonNull(addQuickNoteFragment);
+	
+			return (new ScreenMembersInjector(component, null));
+						case 0:	
+					Objects.requireNonNull(addQuickNoteFragment);		
+									return (new ScreenMembersInjector(component));
+					case 2: 
+					Objects.requireNonNull(addQuickNoteFragment);
+					  	return (new ScreenMembersInjector(component, null));
+		case 1: Objects.requireNonNull(addQuickNoteFragment);
+							return (new ScreenMembersInjector(component, 0));
+										} 
+								}
+						}

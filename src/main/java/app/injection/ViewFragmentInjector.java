@@ -1,0 +1,50 @@
+package app.injection;
+
+import app.whatsnew.fragment.WhatsNewSlideFragment;
+import dagger.android.AndroidInjector;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Injects the dependencies of WhatsNewSlideFragment.
+ */
+public final class ViewFragmentInjector implements AndroidInjector {
+    /**
+     * Only the constructors set this index, and injection never reads it.
+     */
+    public int index;
+    public final AppComponent component;
+
+    public ViewFragmentInjector(AppComponent component) {
+        
+        this(component, 0, 0);
+    }
+
+    // The unused arguments only tell the variants apart.
+    public ViewFragmentInjector(AppComponent component, int unused) {
+        // Variant 1; the int argument is ignored.
+        this(component, 1, 0);
+    }
+
+    public ViewFragmentInjector(AppComponent component, int index, int unused) {
+        this.index = index;
+        this.component = component;
+    }
+
+    public ViewFragmentInjector(AppComponent component, Object unused) {
+        this(component, 2, 0);
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // Throws ClassCastException unless the instance is a WhatsNewSlideFragment.
+        injectFields(((WhatsNewSlideFragment) instance));
+    }
+
+    public void injectFields(WhatsNewSlideFragment instance_param) {
+        AppComponent component = this.component;
+        WhatsNewSlideFragment instance = instance_param;
+        // Only the view model factory is injected into the slide fragment.
+        instance.viewModelFactory = ((ViewModelFactory) component.viewModelFactoryProvider.get());
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.login.welcome.WelcomeFragment;
+import ij.AndroidInjectorFactory;
+import ij.MembersInjector;
+
+/**
+ * Factory producing WelcomeFragmentInjector. The constructor overloads map to switch ids 0
+ * (component and module), 1 (extra int) and 2 (extra Object). Every overload casts componentModule
+ * to MembersInjector, failing with ClassCastException otherwise, and none keeps it. createInjector
+ * builds a new injector per call and passes 0 or null only to choose the matching injector
+ * overload. A null fragment throws NullPointerException at getClass(), and a non-WelcomeFragment
+ * throws ClassCastException.
+ */
+public final class WelcomeFragmentInjectorFactory implements AndroidInjectorFactory {              public final AppComponent component;           public WelcomeFragmentInjectorFactory(AppComponent component, ComponentModule componentModule) {            this(component, (MembersInjector) componentModule, 0);                                                                            }              public WelcomeFragmentInjectorFactory(AppComponent component, MembersInjector parentInjector, int switchId) {            this.switchId = switchId;            this.component = component;                                          }              /* this overload selects switch id 1 */ public WelcomeFragmentInjectorFactory(AppComponent component, ComponentModule componentModule, int ignored) {            this(component, (MembersInjector) componentModule, 1);                                                                            }              /* this overload selects switch id 2 */ public WelcomeFragmentInjectorFactory(AppComponent component, ComponentModule componentModule, Object ignored) {            this(component, (MembersInjector) componentModule, 2);                                                                            }         @Override          public MembersInjector createInjector(Object fragment) {                 switch (switchId) {            case 0: return createFragmentInjector((WelcomeFragment) fragment);         case 1: return createFragmentInjector((WelcomeFragment) fragment);         default: return createFragmentInjector((WelcomeFragment) fragment);              }                     }                 public final WelcomeFragmentInjector createFragmentInjector(WelcomeFragment fragment) {             AppComponent component = this.component;                        switch (switchId) {            case 0: fragment.getClass(); return new WelcomeFragmentInjector(component);                                                                     case 1: fragment.getClass(); return new WelcomeFragmentInjector(component, 0);                                                                     default: fragment.getClass(); return new WelcomeFragmentInjector(component, null);                                                                }              }               public int switchId;   }

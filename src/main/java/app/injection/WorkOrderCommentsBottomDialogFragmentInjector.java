@@ -1,0 +1,15 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.workOrder.view.WorkOrderCommentsBottomDialogFragment;
+import ij.MembersInjector;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Members injector for WorkOrderCommentsBottomDialogFragment. The three public constructors give
+ * switch ids 0, 1 and 2. The delegating three-argument constructor stores its second argument and
+ * discards its third. Because switchId is public and mutable, any value can be set, but the
+ * default branch makes every value behave like the others, and all paths inject identically. Each
+ * call fetches viewModelFactory from component.viewModelFactoryProvider. A non-matching instance
+ * type raises ClassCastException, and a null instance raises NullPointerException.
+ */
+public final class WorkOrderCommentsBottomDialogFragmentInjector implements MembersInjector {                 public final AppComponent component;               public WorkOrderCommentsBottomDialogFragmentInjector(AppComponent component) {                this(component, 0, 0);                                           }                                          /* this overload selects switch id 1 */ public WorkOrderCommentsBottomDialogFragmentInjector(AppComponent component, int ignored) {                this(component, 1, 0);                                           }                                          public WorkOrderCommentsBottomDialogFragmentInjector(AppComponent component, int switchId, int ignored) {                this.switchId = switchId;                this.component = component;                            }                                          /* this overload selects switch id 2 */ public WorkOrderCommentsBottomDialogFragmentInjector(AppComponent component, Object ignored) {                this(component, 2, 0);                                           }               @Override                public void inject(Object instance) {                        switch (switchId) {                 case 0: injectFragment((WorkOrderCommentsBottomDialogFragment) instance);                                              break;                                         case 1: injectFragment((WorkOrderCommentsBottomDialogFragment) instance);                                              break;                                         default: injectFragment((WorkOrderCommentsBottomDialogFragment) instance);                                              break;                                                               }                            }              public final void injectFragment(WorkOrderCommentsBottomDialogFragment instance) {                        switch (switchId) {                 case 0: instance.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get(); break;                            case 1: instance.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get(); break;                            default: instance.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get(); break;                    }                }                public int switchId;           }

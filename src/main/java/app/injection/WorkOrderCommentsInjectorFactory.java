@@ -1,0 +1,72 @@
+package app.injection;
+
+import au.com.veldeza.app.propertymanager.feature.workOrder.view.WorkOrderCommentsBottomDialogFragment;
+import injector.AndroidInjectorFactory;
+import injector.MembersInjector;
+import java.util.Objects;
+
+/**
+ * Creates a WorkOrderCommentsBottomDialogFragmentInjector bound to this component. The tag flows
+ * into the new injector unchanged: 0 gives 0, 1 gives 1, 2 gives 2.
+ */
+public final class WorkOrderCommentsInjectorFactory implements AndroidInjectorFactory {
+    public final AppComponent component;
+    // Variant tag chosen by the constructor; every variant creates an injector the same way.
+    public int preAuthorize;
+
+
+    /**
+     * The MembersInjector argument is neither kept nor read.
+     */
+    public WorkOrderCommentsInjectorFactory(AppComponent appComponent, MembersInjector membersInjector, int i) {
+        this.preAuthorize = i;
+        this.component = appComponent;
+    }
+
+    public WorkOrderCommentsInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
+        this(appComponent, (MembersInjector) componentModule, 0);
+    }
+
+    /**
+     * Tag 1. Only the presence of the int argument matters, not its value.
+     */
+    public WorkOrderCommentsInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
+        this(appComponent, (MembersInjector) componentModule, 1);
+    }
+
+    @Override // injector.AndroidInjectorFactory
+    public final MembersInjector get(Object obj) {
+        // An object that is not a WorkOrderCommentsBottomDialogFragment throws ClassCastException.
+        switch (this.preAuthorize) {
+            case 0:
+                return createInjector((WorkOrderCommentsBottomDialogFragment) obj);
+            case 1:
+                return createInjector((WorkOrderCommentsBottomDialogFragment) obj);
+            default:
+                return createInjector((WorkOrderCommentsBottomDialogFragment) obj);
+        }
+    }
+
+    public final WorkOrderCommentsBottomDialogFragmentInjector createInjector(WorkOrderCommentsBottomDialogFragment workOrderCommentsBottomDialogFragment) {
+        switch (this.preAuthorize) {
+            case 0:
+                // Null throws NullPointerException before construction. The fragment is only
+                // validated, and each call builds a new injector.
+                Objects.requireNonNull(workOrderCommentsBottomDialogFragment);
+                return new WorkOrderCommentsBottomDialogFragmentInjector(this.component);
+            case 1:
+                Objects.requireNonNull(workOrderCommentsBottomDialogFragment);
+                return new WorkOrderCommentsBottomDialogFragmentInjector(this.component, 0);
+            default:
+                Objects.requireNonNull(workOrderCommentsBottomDialogFragment);
+                return new WorkOrderCommentsBottomDialogFragmentInjector(this.component, (Object) null);
+        }
+    }
+
+    /**
+     * Tag 2. The Object argument is ignored.
+     */
+    public WorkOrderCommentsInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
+        this(appComponent, (MembersInjector) componentModule, 2);
+    }
+}

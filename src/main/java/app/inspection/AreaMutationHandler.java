@@ -1,0 +1,158 @@
+package app.inspection;
+
+import au.com.veldeza.app.propertymanager.type.ArchiveAreaInput;
+import au.com.veldeza.app.propertymanager.type.CreateAreaInput;
+import au.com.veldeza.app.propertymanager.type.MoveAreaPositionInput;
+import au.com.veldeza.app.propertymanager.type.UpdateAreaInput;
+import api.result.MutationFailureMapper;
+import api.result.ResponseMapper;
+import api.result.ResultMapper;
+import bm.ContactValidator;
+import com.bumptech.glide.Results;
+import app.graphql.ArchiveAreaMutation;
+import app.graphql.CreateAreaMutation;
+import app.graphql.MoveAreaPositionMutation;
+import app.graphql.UpdateAreaMutation;
+import ei.AreaItemRatingsConverter;
+import il.Unit;
+import mj.Intrinsics;
+import rb.ApolloClient;
+import sb.Collection2;
+import app.error.TextFailure;
+import ul.Callback;
+import vl.Lambda;
+import app.audit.AuditArea;
+import za.Failure;
+import za.Result;
+
+/**
+ * caseIndex selects the area mutation: 0 create, 1 archive, 2 move position, any other value
+ * update.
+ */
+public final class AreaMutationHandler extends Lambda implements Callback {
+  public final FileService owner;
+
+  public final AuditArea area;
+
+  public final int caseIndex;
+
+  public AreaMutationHandler(FileService fileService, AuditArea auditArea, int i) {
+    super(1);
+    this.caseIndex = i;
+    this.owner = fileService;
+    this.area = auditArea;
+  }
+
+  /**
+   * Each branch turns an exception during input building or the mutate call into a failed Result
+   * carrying text, so a caller never sees a thrown exception.
+   */
+  public final Result execute(Unit it) {
+    AuditArea auditArea = this.area;
+    String areaId = null;
+    FileService fileService = this.owner;
+    Result execute;
+    switch (this.caseIndex) {
+      case 0: {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The client is obtained before the try, so a failure in clientForToken is not converted
+        // to a failed Result.
+        ApolloClient clientForToken = fileService.apolloClient.clientForToken(null);
+        try {
+          CreateAreaInput.Builder builder = CreateAreaInput.builder();
+          if (auditArea != null) {
+            areaId = auditArea.areaId;
+          }
+          // A null area or missing areaId throws here and is caught below as a create failure.
+          Intrinsics.checkNotNull(areaId);
+          CreateAreaInput.Builder typedBuilder = builder.areaId(areaId).areaTypeIdInput(AreaItemRatingsConverter.toInput(auditArea.areaTypeId));
+          String areaName = auditArea.areaName;
+          // Create requires a name; a null name ends in the same create failure.
+          Intrinsics.checkNotNull(areaName);
+          // lastUpdatedDateTime is sent as the creation time.
+          CreateAreaInput input = typedBuilder.name(areaName).propertyId(auditArea.propertyId).clientCreatedDateTime(auditArea.lastUpdatedDateTime).build();
+          Collection2 mutationInput = AreaItemRatingsConverter.toCollection(input);
+          execute = Results.switchMap(ContactValidator.validate(clientForToken.mutate(new CreateAreaMutation(mutationInput))), MutationFailureMapper.createAreaFailure);
+        } catch (Exception e) {
+          execute = new Result(new Failure(new TextFailure("Failed to create Area", 0)));
+        }
+        return execute;
+      }
+
+      case 1: {
+        Intrinsics.checkNotNullParameter(it, "it");
+        ApolloClient clientForToken2 = fileService.apolloClient.clientForToken(null);
+        try {
+          ArchiveAreaInput.Builder builder = ArchiveAreaInput.builder();
+          if (auditArea != null) {
+            areaId = auditArea.areaId;
+          }
+          Intrinsics.checkNotNull(areaId);
+          ArchiveAreaInput input = builder.areaId(areaId).clientUpdatedDateTime(auditArea.lastUpdatedDateTime).build();
+          Collection2 mutationInput = AreaItemRatingsConverter.toCollection(input);
+          execute = Results.switchMap(ContactValidator.validate(clientForToken2.mutate(new ArchiveAreaMutation(mutationInput))), MutationFailureMapper.archiveAreaFailure);
+        } catch (Exception e) {
+          execute = new Result(new Failure(new TextFailure("Failed to archive Area", 0)));
+        }
+        return execute;
+      }
+
+      case 2: {
+        Intrinsics.checkNotNullParameter(it, "it");
+        ApolloClient clientForToken3 = fileService.apolloClient.clientForToken(null);
+        try {
+          MoveAreaPositionInput.Builder builder = MoveAreaPositionInput.builder();
+          if (auditArea != null) {
+            areaId = auditArea.areaId;
+          }
+          Intrinsics.checkNotNull(areaId);
+          // areaIndex is sent as the new position.
+          MoveAreaPositionInput input = builder.areaId(areaId).newIndex(auditArea.areaIndex).clientUpdatedDateTime(auditArea.lastUpdatedDateTime).build();
+          Collection2 mutationInput = AreaItemRatingsConverter.toCollection(input);
+          // Reorder and update map their responses with ResponseMapper and ResultMapper, while
+          // create and archive use MutationFailureMapper.
+          execute = Results.switchMap(ContactValidator.validate(clientForToken3.mutate(new MoveAreaPositionMutation(mutationInput))), ResponseMapper.areaReorderMapper);
+        } catch (Exception e) {
+          execute = new Result(new Failure(new TextFailure("Failed to re order Area", 0)));
+        }
+        return execute;
+      }
+
+      default: {
+        Intrinsics.checkNotNullParameter(it, "it");
+        ApolloClient clientForToken4 = fileService.apolloClient.clientForToken(null);
+        try {
+          UpdateAreaInput.Builder builder = UpdateAreaInput.builder();
+          if (auditArea != null) {
+            areaId = auditArea.areaId;
+          }
+          Intrinsics.checkNotNull(areaId);
+          UpdateAreaInput.Builder idBuilder = builder.areaId(areaId);
+          String areaName = auditArea.areaName;
+          Intrinsics.checkNotNull(areaName);
+          UpdateAreaInput input = idBuilder.name(areaName).clientUpdatedDateTime(auditArea.lastUpdatedDateTime).build();
+          Collection2 mutationInput = AreaItemRatingsConverter.toCollection(input);
+          execute = Results.switchMap(ContactValidator.validate(clientForToken4.mutate(new UpdateAreaMutation(mutationInput))), ResultMapper.updateAreaMapper);
+        } catch (Exception e) {
+          execute = new Result(new Failure(new TextFailure("Failed to update Area", 0)));
+        }
+        return execute;
+      }
+    }
+  }
+
+  @Override // ul.Callback
+  public final Object invoke(Object obj) {
+    // Every index goes to execute, which branches on caseIndex itself.
+    switch (this.caseIndex) {
+      case 0:
+        return execute((Unit) obj);
+      case 1:
+        return execute((Unit) obj);
+      case 2:
+        return execute((Unit) obj);
+      default:
+        return execute((Unit) obj);
+    }
+  }
+}

@@ -1,0 +1,732 @@
+package app.inspection
+
+import android.os.Environment
+import androidx.lifecycle.LiveData
+import app.audit.AuditMarkAsInspected
+import app.audit.AuditOperation
+import app.audit.AuditPhoto
+import app.inspection.model.AdditionalInformation
+import app.room.database.AuditDaoSet
+import app.util.DateUtils
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication
+import au.com.veldeza.app.propertymanager.service.room.models.Area
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview
+import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex
+import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest
+import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceAttachment
+import au.com.veldeza.app.propertymanager.service.room.models.ModifiablePhotoItem
+import au.com.veldeza.app.propertymanager.service.room.models.Photo
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncStatus
+import java.io.File
+
+class AuditManager constructor(
+    private val roomDataService: AreaDao,
+    private val auditDataSource: AuditDaoSet,
+    private val syncUploadService: AuditUploadScheduler,
+    private val propertyManagerApplication: PropertyManagerApplication,
+    imageLoaderService: PhotoLoader,
+    private val contextService: AppPreferences,
+) {
+
+    fun processPendingOperations(pendingOperations: ArrayList<AuditOperation>) {
+
+        val userId = contextService.getPreference(contextService.currentUserIdKey).value
+        val officeId = contextService.getPreference(contextService.currentOfficeKey).value
+
+        // The per-user, per-office folder name joins the two preference values with an underscore,
+        // e.g. user "12" and office "7" give "12_7".
+        val directoryName = "${userId}_${officeId}"
+
+
+        val documentDir =
+            File(
+                propertyManagerApplication.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
+                directoryName
+
+            )
+
+        val pictureDir =
+            File(
+                propertyManagerApplication.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+                directoryName
+            )
+
+
+        // Both folders are removed on every call, even when the operation list is empty, because
+        // this runs before the empty check below.
+        documentDir.deleteFileIfExists("Notes")
+        pictureDir.deleteFileIfExists("Notes")
+
+        if(pendingOperations.isEmpty()){
+            return
+        }
+
+        // Maintenance and WorkOrderCreation records return early and skip the shared inspection
+        // cleanup below. The two photo types do their own deletes and then also fall through to
+        // it.
+        pendingOperations.forEach { pendingRecord ->
+
+            when (pendingRecord.entityType) {
+
+
+                "AuditAreaItemReviewPhoto" -> {
+                    auditDataSource.auditAreaItemReviewDao
+                        .deleteAreaItemReviewPendingEvents(pendingRecord.parentId)
+
+                    pictureDir.deleteFileIfExists(pendingRecord.inspectionId)
+                }
+
+                "AuditWeldaDexPhoto" -> {
+                    auditDataSource.auditWeldaDexDao
+                        .deleteReviewPhotoPendingEvents(pendingRecord.parentId)
+                    pictureDir.deleteFileIfExists(pendingRecord.inspectionId)
+                }
+
+                "Maintenance" -> {
+                    // parentId must be set for maintenance records, because a null here throws and
+                    // stops the remaining records.
+                    val maintenanceRequestId = pendingRecord.parentId!!
+
+                    // The attachment ids are read before any rows are removed, because they are
+                    // needed again after deleteAllByMaintenanceId runs.
+                    val attachmentIds =
+                        auditDataSource.auditMaintenanceAttachmentDao2
+                            .getAttachmentIdsByMaintenanceRequest(maintenanceRequestId)
+
+                    // mid level delete: attachment id -> link url
+                    val attachmentUrls = auditDataSource.auditPhotoDao
+                        .getAttachmentUrlByAttachmentId(attachmentIds)
+
+                    // Files are removed first, while their URL rows still exist to look them up.
+                    attachmentUrls.forEach { it.deleteFile() }
+
+                    // top level delete
+                    auditDataSource.auditMaintenanceAttachmentDao2
+                        .deleteAllByMaintenanceId(maintenanceRequestId)
+
+                    // This reuses the ids captured above, since the attachment rows are already
+                    // gone at this point.
+                    auditDataSource.auditPhotoDao
+                        .deleteReviewPhotoPendingEvents(attachmentIds)
+
+                    auditDataSource.tenantDao
+                        .deleteMaintenanceFactsheet(maintenanceRequestId)
+
+                    // master level delete
+                    auditDataSource.auditDeleteInspection(pendingRecord.inspectionId)
+
+                    return@forEach
+                }
+
+                "WorkOrderCreation" -> {
+                    // parentId must be set for work order records, because a null here throws.
+                    val workOrderId = pendingRecord.parentId!!
+
+                    val attachments =
+                        auditDataSource.auditWorkOrderAttachmentDao
+                            .getWorkOrderAttachmentUrlsByWorkOrderId(workOrderId)
+
+                    attachments.forEach {
+                        it.deleteFile()
+                    }
+
+                    // Attachment rows go before the work order row, after their files have been
+                    // removed using these rows' URLs.
+                    auditDataSource.auditWorkOrderAttachmentDao.deleteByWorkOrderId(workOrderId)
+                    auditDataSource.auditCreateWorkOrderDao.deleteByWorkOrderId(workOrderId)
+                    auditDataSource.auditDeleteInspection(pendingRecord.inspectionId)
+
+                    return@forEach
+                }
+            }
+
+            // Attachment-only records skip the shared cleanup, so their inspection's areas,
+            // reviews, photos and the inspection itself are kept.
+            if (pendingRecord.entityType != "WorkOrderAttachment" &&
+                pendingRecord.entityType != "AuditMaintenanceAttachment"
+            ) {
+                auditDataSource.auditInformationDao.deleteByInspectionId(
+                    pendingRecord.inspectionId
+                )
+                auditDataSource.auditAttachmentDao.deleteByInspectionId(pendingRecord.inspectionId)
+                auditDataSource.auditAreaDao.deleteAreas(
+                    pendingRecord.inspectionId,
+                    pendingRecord.entityId
+                )
+                auditDataSource.auditWeldaDexDao.deleteAreaReviews(
+                    pendingRecord.inspectionId,
+                    pendingRecord.entityId
+                )
+                auditDataSource.auditAreaItemDao.deleteAreaItems(
+                    pendingRecord.inspectionId,
+                    pendingRecord.entityId
+                )
+                auditDataSource.auditAreaItemReviewDao.deleteAreaItemReviews(
+                    pendingRecord.inspectionId,
+                    pendingRecord.entityId
+                )
+
+                //Top level
+                auditDataSource.tenantDao.deleteByPropertyId(pendingRecord.entityId)
+                auditDataSource.auditMaintenanceAttachmentDao2.deleteByPropertyId(
+                    pendingRecord.entityId
+                )
+                auditDataSource.auditPhotoDao.deleteByInspectionId(
+                    pendingRecord.inspectionId
+                )
+
+                // The inspection row is deleted last, after every child table keyed by this
+                // inspection or property has been cleared.
+                auditDataSource.auditDeleteInspection(pendingRecord.inspectionId)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * This removes a file or a whole directory tree. A missing path is ignored.
+         */
+        private fun File.deleteFileIfExists(fileName: String?) {
+            val file = File(this, fileName)
+            if (file.exists()) {
+                file.deleteRecursively()
+            }
+        }
+    }
+
+
+    fun auditArea(area: Area, eventType: AuditEventType) {
+
+        // The audit record is built as created and made before the area row is written.
+        val auditArea = area.toAuditArea(isCreated = true)
+
+        val operation = auditArea.createRecordFor(eventType)
+
+        roomDataService.insertArea(area)
+
+        auditDataSource.auditArea(auditArea, operation)
+
+        syncUploadService.scheduleAuditUpload(operation)
+
+    }
+
+
+    fun auditAreaItem(areaItem: AreaItem, eventType: AuditEventType) {
+
+        roomDataService.insertAreaItem(areaItem)
+
+        val auditAreaItem = areaItem.toAuditAreaItem()
+
+        val operation = auditAreaItem.toAuditEvent(eventType)
+
+        auditDataSource.auditAreaItem(auditAreaItem, operation)
+
+        syncUploadService.scheduleAuditUpload(operation)
+
+
+    }
+
+    fun auditAreaChange(area: Area, eventType: AuditEventType) {
+
+        roomDataService.insertArea(area)
+
+        val auditArea = area.toAuditArea(isCreated = false)
+
+        val operation = auditArea.createRecordFor(eventType)
+
+        auditDataSource.auditArea(auditArea, operation)
+
+        syncUploadService.scheduleAuditUpload(operation)
+
+
+    }
+
+
+    fun deleteMaintenanceAttachments(attachmentIds: List<String?>) {
+        roomDataService.maintenanceAttachmentDao.deleteMaintenanceAttachmentFiles(attachmentIds)
+
+    }
+
+    fun deletePhotos(photos: ArrayList<Photo>, item: ModifiablePhotoItem) {
+
+        // This value is carried across iterations, so each photo's removal builds on the copy made
+        // for the previous photo.
+        var updatedItem: ModifiablePhotoItem? = item
+
+        photos.forEach {
+            roomDataService
+                .photoDao
+                .insert(it)
+
+            // The ids come from the photo's own photoId field after it is split into a list.
+            updatedItem = removePhotoIds(it.photoId.getPhotoIds(), updatedItem)
+
+            val auditPhoto = it.toAuditPhoto(fileId = it.fileId)
+
+            // A photo whose item yields no operation throws here.
+            val operation = auditPhoto.toAuditOperation(item)!!
+
+            // The photo delete and its operation are written together before the upload is
+            // scheduled.
+            auditDataSource.auditInspectionDeleteStatement(auditPhoto, operation)
+            syncUploadService.scheduleAuditUpload(operation)
+
+
+        }
+
+    }
+
+    /**
+     * Only AreaItemReview, WeldaDex and MaintananceRequest are handled. Any other item type, or
+     * null, returns null.
+     */
+    fun removePhotoIds(photos: List<String>, item: ModifiablePhotoItem?): ModifiablePhotoItem? {
+        var updatedItem: ModifiablePhotoItem? = null
+        when {
+            item is AreaItemReview -> {
+
+                // This builds a fresh list, so the original review's photoIdList is left
+                // untouched. A null list counts as empty.
+                val photoIds = mutableListOf<String>().apply {
+                    addAll(item.photoIdList.orEmpty())
+                    removeAll(photos)
+                }
+
+                val review = item.copy(
+                    eventType = AuditEventType.Deleted,
+                    photoIdList = photoIds,
+                    lastAuditDate = DateUtils.now()
+                )
+                updatedItem = review
+
+                // The item-review audit record is built with true here, while the area-review
+                // branch below passes false.
+                val auditItemRecord = review.toAuditAreaItemReview(true)
+
+                roomDataService
+                    .insertAreaItemReview(review)
+
+                auditDataSource.auditAreaItemReviewDao.insert(auditItemRecord)
+
+            }
+
+            item is WeldaDex -> {
+                val review = item.copy(
+                    eventType = AuditEventType.Deleted,
+                    photoIdList = mutableListOf<String>().apply {
+                        addAll(item.photoIdList.orEmpty())
+                        removeAll(photos)
+                    }, lastAuditDate = DateUtils.now()
+                )
+                updatedItem = review
+
+                val auditReview = review.toAuditWeldaDex(false)
+
+                roomDataService
+                    .insertWeldaDex(review)
+
+                auditDataSource.auditWeldaDexDao.insert(auditReview)
+
+            }
+
+            item is MaintananceRequest -> {
+
+                // Each removal matches by equality with a newly built attachment that has the same
+                // id, request id and property id. An entry that differs in any other compared
+                // field stays in the list.
+                photos.forEach { photoId ->
+                    item.maintenanceAttachment
+                        .remove(
+                            MaintenanceAttachment(
+                                photoId,
+                                maintenanceRequestId = item.maintenanceRequestId,
+                                propertyId = item.propertyId
+                            )
+                        )
+                }
+
+                // The attachment list is changed in place above, so the copy shares the
+                // already-trimmed list with the caller's item.
+                updatedItem = item.copy(
+                    maintenanceAttachment = item.maintenanceAttachment,
+                    lastModifiedDate = DateUtils.now()
+                )
+
+            }
+        }
+
+        return updatedItem
+    }
+
+
+    fun observeAdditionalInformation() {
+        roomDataService
+            .additionalInformationDao
+            .inspectionAdditionalInfoLiveData()
+    }
+
+    fun getAdditionalInformation(inspectionId: String): AdditionalInformation? {
+        return roomDataService
+            .additionalInformationDao
+            .getAdditionalInformation(inspectionId)
+    }
+
+    fun observeAdditionalInformationByInspection(inspectionId: String?): LiveData<List<AdditionalInformation>> {
+        return roomDataService
+            .additionalInformationDao
+            .inspectionAdditionalInfoByInspectionLiveData(inspectionId)
+
+    }
+
+
+    fun getInProgressOperations(): ArrayList<AuditOperation> {
+        return auditDataSource
+            .auditOperationDao
+            .getInProgressOperations()
+    }
+
+    fun getPendingOperations(): ArrayList<AuditOperation> {
+        return auditDataSource
+            .auditOperationDao
+            .getPendingOperations()
+    }
+
+    fun getSuccessOperationsByInspection(inspectionId: String?): ArrayList<AuditOperation> {
+        return auditDataSource
+            .auditOperationDao.getSuccessOperationsByInspection(inspectionId)
+
+    }
+
+    fun getPhotoDetails(photoId: String?): AuditPhoto? {
+        return auditDataSource
+            .auditPhotoDao
+            .getPhotoDetails(photoId)
+    }
+
+    fun observeWorkOrderOperations(): LiveData<List<AuditOperation>> {
+        return auditDataSource
+            .auditOperationDao
+            .observeWorkOrderOperations()
+    }
+
+
+    fun saveAdditionalInformationAudit(
+        additionalInformation: AdditionalInformation?,
+        eventType: AuditEventType,
+    ) {
+
+        roomDataService
+            .additionalInformationDao
+            .insertAndReturnId(additionalInformation)
+
+        val auditAdditionalInformation = additionalInformation.toAuditAdditionalInformation()
+
+        val operation = auditAdditionalInformation?.toSyncRecord(eventType, AuditSyncStatus.Ready)
+
+        auditDataSource
+            .auditInformationDao
+            .insertAdditionalInformation(auditAdditionalInformation)
+
+        auditDataSource.auditOperationDao.safeInsertAdditionalInfo(
+            operation,
+        )
+
+        syncUploadService.scheduleAuditUpload(operation)
+
+
+    }
+
+
+    fun insertPhotoDetails(
+        areaItemReviews: ArrayList<Photo>,
+    ) {
+
+        val mutableItemReviews =
+            areaItemReviews.map { it.toAuditPhoto() }
+
+
+        auditDataSource
+            .auditPhotoDao
+            .insert(mutableItemReviews)
+    }
+
+
+    /**
+     * All attachments, deleted ones included, are saved locally, but only the non-deleted ones get
+     * audit rows and operations.
+     */
+    fun auditMaintenanceAttachments(
+        maintenanceRequestId: String,
+        maintenanceAttachments: ArrayList<MaintenanceAttachment>,
+    ) {
+        roomDataService.insertMaintenanceAttachments(
+            maintenanceAttachments
+        )
+
+        val mutableAttachments = maintenanceAttachments
+            .filter { !it.isDeleted }
+            .map { it.toAuditMaintenanceAttachments() }
+
+
+        auditDataSource
+            .auditMaintenanceAttachmentDao2
+            .insert(mutableAttachments)
+
+        auditDataSource
+            .auditOperationDao
+            .insertAndReturnIds(
+                mutableAttachments.map {
+                    // Each attachment becomes its own Created, Ready operation, parented to the
+                    // maintenance request id.
+                    it.toRecord(AuditEventType.Created, AuditSyncStatus.Ready, maintenanceRequestId)
+                }
+            )
+
+    }
+
+
+    fun updatePhotos(photoList: List<Photo>, item: ModifiablePhotoItem) {
+
+        photoList.forEach { photo ->
+
+            var record: AuditOperation?
+            photo.toAuditPhoto().let { auditPhoto ->
+
+                record = auditPhoto.toAuditOperation(item)
+
+
+                roomDataService.
+                photoDao
+                    .insert(photo)
+
+                when {
+                    item is WeldaDex -> {
+                        // An already stored review is switched to Updated on the caller's own
+                        // object, which changes its eventType for later photos in the loop too.
+                        if (roomDataService.findWeldaDexById(item.weldaDexId) != null) {
+                            item.eventType = AuditEventType.Updated
+                        }
+
+                        roomDataService
+                            .insertWeldaDex(item)
+
+
+                        // A review still marked Created is audited with true, and any other event
+                        // type with false.
+                        val auditReview =
+                            if (item.eventType == AuditEventType.Created) item.toAuditWeldaDex(
+                                true
+                            ) else item.toAuditWeldaDex(
+                                false
+                            )
+
+                        auditDataSource
+                            .auditInspectionInsertStatement(auditPhoto, auditReview)
+
+                        // The operation is rebuilt after eventType may have changed, so it carries
+                        // the updated review state.
+                        record = auditPhoto.toAuditOperation(item)!!
+
+                        auditDataSource.auditOperationDao.safeInsertAdditionalInfo(record)
+
+                        syncUploadService.scheduleAuditUpload(record)
+                    }
+
+                    item is AreaItemReview -> {
+
+                        roomDataService
+                            .insertAreaItemReview(item)
+
+                        val auditReview = item.toAuditAreaItemReview(false)
+
+                        auditDataSource
+                            .auditInspectionInsertStatement(auditPhoto, auditReview)
+
+                        // This branch uses the operation built before the item was stored.
+                        auditDataSource.auditOperationDao.safeInsertAdditionalInfo(record)
+
+                        syncUploadService.scheduleAuditUpload(record)
+                    }
+                }
+            }
+
+        }
+    }
+
+
+    /**
+     * Unlike updatePhotos, this writes the photo and review audit rows separately, then inserts
+     * and schedules one operation per photo after the branch.
+     */
+    fun updatePhotoItems(photoList: ArrayList<Photo>, item: ModifiablePhotoItem) {
+
+
+        photoList.forEach { photo ->
+
+
+            photo.toAuditPhoto(fileId = photo.fileId).let { auditPhoto ->
+
+                var record = auditPhoto.toAuditOperation(item)!!
+
+                roomDataService.
+                photoDao.insert(photo)
+
+                auditDataSource
+                    .auditPhotoDao
+                    .insert(auditPhoto)
+
+                when {
+
+                    item is WeldaDex -> {
+                        // The same existing-review check as in updatePhotos: the item becomes
+                        // Updated once a stored copy is found.
+                        if (roomDataService.findWeldaDexById(item.weldaDexId) != null) {
+                            item.eventType = AuditEventType.Updated
+                        }
+                        roomDataService
+                            .insertWeldaDex(item)
+
+                        val auditReview =
+                            if (item.eventType == AuditEventType.Created) item.toAuditWeldaDex(
+                                true
+                            ) else item.toAuditWeldaDex(
+                                false
+                            )
+
+                        auditDataSource
+                            .auditWeldaDexDao
+                            .insert(auditReview)
+
+                        // The operation is rebuilt after the eventType change. AreaItemReview
+                        // items keep the one built before the branch.
+                        record = auditPhoto.toAuditOperation(item)!!
+
+
+                    }
+                    item is AreaItemReview -> {
+
+                        roomDataService
+                            .insertAreaItemReview(item)
+
+                        val auditReview = item.toAuditAreaItemReview(false)
+
+                        auditDataSource
+                            .auditAreaItemReviewDao
+                            .insert(auditReview)
+
+                    }
+                }
+
+                auditDataSource.auditOperationDao.safeInsertAdditionalInfo(
+                    record,
+                )
+
+                syncUploadService.scheduleAuditUpload(record)
+
+
+            }
+
+        }
+
+    }
+
+
+    fun auditSignature(inspectionId: String, signatureName: String, signatureStatus: Boolean) {
+
+        // The marked-as-inspected record takes the current time as its inspection date.
+        val watermarkTaskItem = AuditMarkAsInspected(
+            inspectionId = inspectionId,
+            inspectionDate = DateUtils.now(),
+            fileName = signatureName,
+            signatureStatus = signatureStatus
+        )
+
+        val operation = watermarkTaskItem.toSyncRecord(AuditEventType.Updated, AuditSyncStatus.Ready)
+
+        // The inspection is marked INSPECTED locally before its audit record and operation are
+        // queued.
+        roomDataService.inspectionDao.updateStatus(inspectionId, "INSPECTED")
+
+        auditDataSource.auditMarkAsInspectedDao.insert(
+            watermarkTaskItem,
+        )
+
+
+        auditDataSource.auditOperationDao.safeInsertAdditionalInfo(
+            operation,
+        )
+
+        syncUploadService.scheduleAuditUpload(operation)
+    }
+
+    fun auditAreaSnapshot(area: Area, eventType: AuditEventType) {
+
+        // A snapshot is audited as not created, like auditAreaChange, but the audit record is
+        // built before the area is stored.
+        val auditArea = area.toAuditArea(isCreated = false)
+
+        val operation = auditArea.createRecordFor(eventType)
+
+        roomDataService.insertArea(area)
+
+        auditDataSource.auditArea(auditArea, operation)
+
+        syncUploadService.scheduleAuditUpload(operation)
+
+    }
+
+    /**
+     * Failed or stuck operations go back to Ready with a zero fail count, so the upload retries
+     * them from scratch.
+     */
+    fun resetOperationsToReady(operations: ArrayList<AuditOperation>) {
+
+        val operationList = operations.map { audit ->
+            audit.copy(syncStatus = AuditSyncStatus.Ready.toString(), failCount = 0)
+        }
+
+        // The reset copies are written under their existing audit ids.
+        auditDataSource
+            .auditOperationDao.insertAndReturnIds(operationList)
+
+        // Each operation triggers a refresh of its inspection, so an inspection with several
+        // operations is refreshed once per operation.
+        operationList
+            .forEach { auditOperation ->
+                auditDataSource.auditOperationDao.refreshInspection(auditOperation.inspectionId)
+            }
+
+        syncUploadService.scheduleAuditUpload(operationList)
+
+
+    }
+
+    /**
+     * Only the status changes here. The fail count is left as it was.
+     */
+    fun markOperationFailed(auditId: String) {
+
+        auditDataSource
+            .auditOperationDao
+            .updateSyncStatus("Failed", auditId)
+    }
+
+    /**
+     * A null operation throws when its auditId is read. A null syncStatus is stored as the empty
+     * string.
+     */
+    fun updateOperationStatus(operation: AuditOperation?) {
+
+        auditDataSource
+            .auditOperationDao
+            .updateSyncStatus(operation?.syncStatus.orEmpty(), operation?.auditId!!)
+
+        // The fail count is written in a second, separate update after the status.
+        auditDataSource
+            .auditOperationDao
+            .updateFailCount(operation.failCount, operation.auditId)
+    }
+
+}

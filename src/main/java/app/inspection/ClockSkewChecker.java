@@ -1,0 +1,65 @@
+package app.inspection;
+
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+
+import app.home.AppExecutors;
+import app.logging.Logger2;
+
+import clock.NetworkClock;
+
+import intrinsics.Intrinsics;
+
+import java.util.Date;
+
+/**
+ * Compares the device clock with NetworkClock and logs only when they differ by a minute or more.
+ */
+public final class ClockSkewChecker {
+   public final AppExecutors appExecutors;
+   public final Logger2 logger;
+   public final int thresholdMillis;
+   public final int timeoutMillis;
+   public final String ntpServer;
+   public long lastSkewMillis;
+
+   public ClockSkewChecker(AppExecutors appExecutors, PropertyManagerApplication propertyManagerApplication, Logger2 logger) {
+      Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
+      Intrinsics.checkNotNullParameter(propertyManagerApplication, "propertyManagerApplication");
+      Intrinsics.checkNotNullParameter(logger, "logger");
+      this.appExecutors = appExecutors;
+      this.logger = logger;
+      this.thresholdMillis = 60_000;
+      this.timeoutMillis = 2_000;
+      this.ntpServer = "time.google.com";
+   }
+
+   public final void checkClockSkew() {
+      Date nowDate = NetworkClock.isInitialized() ? NetworkClock.now() : null;
+      Logger2 logger = this.logger;
+      String message;
+      if (nowDate == null) {
+         message = "Unable to fetch True time";
+      } else {
+         Date trueDate = NetworkClock.isInitialized() ? NetworkClock.now() : null;
+         long trueMillis = trueDate != null ? trueDate.getTime() : 0L;
+         // Positive skew means the device runs ahead, e.g. 90_000 ms ahead gives "Clock skew = 90
+         // Secs".
+         long skewMillis = System.currentTimeMillis() - trueMillis;
+         // Skews under 60_000 ms either way are ignored and do not update lastSkewMillis.
+         if (Math.abs(skewMillis) < thresholdMillis) {
+            return;
+         }
+
+         long skewSeconds = skewMillis / 1000;
+         // Only log when the skew changed since the last report.
+         if (skewMillis == lastSkewMillis) {
+            return;
+         }
+
+         lastSkewMillis = skewMillis;
+         message = "Clock skew = " + skewSeconds + " Secs";
+      }
+
+      Logger2.debugWithDefaults(logger, message, null, 6);
+   }
+}

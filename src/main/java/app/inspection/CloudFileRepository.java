@@ -1,0 +1,23 @@
+package app.inspection;
+
+import eventloop.StringBuilders;
+import app.fragment.handlers.MultiActionLambda;
+import intrinsics.Intrinsics;
+import result.Result;
+
+public final class CloudFileRepository {
+    public final DataRepository cloudDataService;
+
+    public CloudFileRepository(DataRepository dataRepository) {
+        Intrinsics.checkNotNullParameter(dataRepository, "cloudDataService");
+        this.cloudDataService = dataRepository;
+    }
+
+    public final Result fetchFile(String fileId) {
+        Intrinsics.checkNotNullParameter(fileId, "fileId");
+        DataRepository fileService = this.cloudDataService;
+        // The file request uses the precondition state current at the time of the call; 7 and 28
+        // are passed on to the callees unchanged.
+        return com.bumptech.glide.c_2.m(StringBuilders.requestFile(fileService, fileId, 7, fileService.preconditionService.current()), new MultiActionLambda(this, 28));
+    }
+}

@@ -1,0 +1,29 @@
+package app.inspection;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import app.home.StatusLambda;
+import ul.Callback;
+
+/**
+ * Each broadcast is answered by reading the current connection type from the shared network info
+ * and passing it to the listener; the intent contents are ignored.
+ */
+public final class ConnectivityReceiver extends BroadcastReceiver {
+  public final Callback listener;
+
+  public final ConnectivityService connectivityMonitor;
+
+  public ConnectivityReceiver(StatusLambda statusLambda, ConnectivityService connectivityService) {
+    super();
+    this.listener = statusLambda;
+    this.connectivityMonitor = connectivityService;
+  }
+
+  @Override // android.content.BroadcastReceiver
+  public final void onReceive(Context context, Intent intent) {
+    ConnectionType connectionType = ConnectivityService.getConnectionType(this.connectivityMonitor.networkInfo);
+    this.listener.invoke(connectionType);
+  }
+}

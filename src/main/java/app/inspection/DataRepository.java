@@ -1,0 +1,103 @@
+package app.inspection;
+
+import api.result.PropertyManagerClient;
+import com.bumptech.glide.Results;
+import java.util.List;
+import mj.Intrinsics;
+import eventloop.RequestChains;
+import app.ui.UploadRepository;
+import za.Result;
+
+/**
+ * Every request goes through the same gate: the result of preconditionService.check() is
+ * switch-mapped into the actual request, so nothing runs unless the check yields success.
+ */
+public final class DataRepository {
+    public final PropertyManagerClient graphQlClient;
+    public final SyncGate preconditionService;
+    public final UploadRepository awsClient;
+
+    public DataRepository(PropertyManagerClient apolloClient, SyncGate preconditionService, UploadRepository awsClient) {
+        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
+        Intrinsics.checkNotNullParameter(preconditionService, "preconditionService");
+        Intrinsics.checkNotNullParameter(awsClient, "awsClient");
+        
+        this.graphQlClient = apolloClient;
+        this.preconditionService = preconditionService;
+        this.awsClient = awsClient;
+    }
+
+    /**
+     * The integer passed to each request object picks which operation it performs;
+     * RepositoryRequest with 1 and with 6 are different calls.
+     */
+    public final Result fetchOverview() {
+        return Results.switchMap(preconditionService.check(), new RepositoryRequest(this, 1));
+    }
+
+    /**
+     * fileIds must be non-null; an empty list is passed through unchanged.
+     */
+    public final Result fetchFiles(List fileIds) {
+        Intrinsics.checkNotNullParameter(fileIds, "fileIds");
+        return Results.switchMap(preconditionService.check(), new RepositoryListRequest(this, fileIds, 2));
+    }
+
+    /**
+     * All five filters are required non-null; empty lists are forwarded as given.
+     */
+    public final Result fetchInspections(String minScheduleDate, String maxScheduleDate, List inspectorUserIds,
+            List inspectionTypes, List inspectionStatus) {
+        Intrinsics.checkNotNullParameter(minScheduleDate, "minScheduleDate");
+        Intrinsics.checkNotNullParameter(maxScheduleDate, "maxScheduleDate");
+        Intrinsics.checkNotNullParameter(inspectorUserIds, "inspectorUserIds");
+        Intrinsics.checkNotNullParameter(inspectionTypes, "inspectionTypes");
+        Intrinsics.checkNotNullParameter(inspectionStatus, "inspectionStatus");
+        return Results.switchMap(preconditionService.check(),
+                new InspectionRequest(this, minScheduleDate, maxScheduleDate, inspectorUserIds, inspectionTypes,
+                        inspectionStatus, 2));
+    }
+
+    public final Result fetchSummary() {
+        return Results.switchMap(preconditionService.check(), new RepositoryRequest(this, 6));
+    }
+
+    /**
+     * Two gated stages run in order: the items step must succeed before the id/value step runs, so
+     * a failure in the first skips the second.
+     */
+    public final Result updateWithItems(String id, List items, String value) {
+        return Results.switchMap(Results.switchMap(preconditionService.check(), new RepositoryListRequest(this, items, 4)),
+                new RepositoryPairRequest(this, id, value, 6));
+    }
+
+    /**
+     * Only trustAccountId is null-checked here; id is forwarded as given.
+     */
+    public final Result fetchTrustAccount(String id, String trustAccountId) {
+        Intrinsics.checkNotNullParameter(trustAccountId, "trustAccountId");
+        return Results.switchMap(preconditionService.check(), new RepositoryPairRequest(this, id, trustAccountId, 8));
+    }
+
+    /**
+     * These two go through RequestChains.chain instead of switchMap, with selector 18 and 19; the
+     * precondition check is still evaluated first as an argument.
+     */
+    public final Result fetchById(String id) {
+        return RequestChains.chain(this, id, 18, preconditionService.check());
+    }
+
+    public final Result fetchMaintenance(String maintenanceId) {
+        Intrinsics.checkNotNullParameter(maintenanceId, "maintenanceId");
+        return RequestChains.chain(this, maintenanceId, 19, preconditionService.check());
+    }
+
+    /**
+     * Both fileName and fileUri must be non-null.
+     */
+    public final Result uploadFile(String fileName, String fileUri) {
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileUri, "fileUri");
+        return Results.switchMap(preconditionService.check(), new RepositoryPairRequest(this, fileName, fileUri, 10));
+    }
+}

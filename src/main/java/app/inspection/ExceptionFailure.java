@@ -1,0 +1,45 @@
+package app.inspection;
+
+import app.error.MessageFailure;
+
+public final class ExceptionFailure extends MessageFailure {
+    public final Exception exception;
+
+    public ExceptionFailure(Exception exception) {
+        super();
+        this.exception = exception;
+    }
+
+    @Override
+    public final String message() {
+        return com.bumptech.glide.c_2.B(this.exception);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExceptionFailure)) {
+            return false;
+        }
+        ExceptionFailure other = (ExceptionFailure) obj;
+        // Equality depends only on the wrapped exception, so two wrappers of distinct but equal
+        // exceptions are equal.
+        if (!mj.f1_2.a(this.exception, other.exception)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException if constructed with a null exception.
+        return this.exception.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ExceptionCaught(exception=" + this.exception + ')';
+    }
+}

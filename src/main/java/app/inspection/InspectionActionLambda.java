@@ -1,0 +1,222 @@
+package app.inspection;
+
+import au.com.veldeza.app.propertymanager.type.EditQuickNoteInputType;
+import au.com.veldeza.app.propertymanager.type.InspectionTypesEnum;
+import au.com.veldeza.app.propertymanager.type.ResourceNotesType;
+
+import api.result.ApiResultMapper;
+import api.result.MutationFailureMapper;
+import api.result.PropertyManagerClient;
+import api.result.ResponseMapper;
+import api.result.ResponseMapper2;
+
+import calls.ContactValidator;
+
+import common.Lists;
+
+import java.util.List;
+
+import app.graphql.CompleteTaskMutation;
+import app.graphql.EditQuickNoteMutation;
+import app.graphql.InvitePayers;
+import app.graphql.RenameInspectionTemplateMutation;
+
+import app.graphql2.WeldaDexDetailsQuery;
+import app.graphql2.ContactsWithPaymentSettingsQuery;
+import app.graphql2.InspectionMaintenanceAndNoteCountQuery;
+import app.graphql2.NotesQuery;
+import app.graphql2.RecentInspectionsToCopyFromQuery;
+import app.graphql2.UserProfileQuery;
+
+import requests.RepositoryCalls;
+
+import util.Checks;
+import util.ValueHolder;
+
+import core.Unit;
+import callbacks.Callback;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
+import result.Result;
+
+/**
+ * One callback class for several repository requests, picked by the class id; the two string
+ * fields mean different things per case, named in each case.
+ */
+public final class InspectionActionLambda extends Lambda implements Callback {
+    public final String $actionId;
+    public final String $inspectionType;
+    public final int $r8$classId;
+    public final DataRepository this$0;
+
+    public InspectionActionLambda(DataRepository dataRepository, String str, String str2, int i) {
+        super(1);
+        this.$r8$classId = i;
+        this.this$0 = dataRepository;
+        this.$actionId = str;
+        this.$inspectionType = str2;
+    }
+
+    /**
+     * Case 6 expects an InvitePayers value and loads a trust account; every other id expects Unit
+     * and goes to invokeAction.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$r8$classId) {
+            case 0:
+                return invokeAction((Unit) obj);
+            case 1:
+                return invokeAction((Unit) obj);
+            case 2:
+                return invokeAction((Unit) obj);
+            case 3:
+                return invokeAction((Unit) obj);
+            case 4:
+                return invokeAction((Unit) obj);
+            case 5:
+                return invokeAction((Unit) obj);
+            case 6: {
+                Intrinsics.checkNotNullParameter((InvitePayers) obj, "it");
+                DataRepository dataRepository = this.this$0;
+                String str = this.$actionId;
+                String str2 = this.$inspectionType;
+                return dataRepository.loadTrustAccount(str, str2);
+            }
+            case 7:
+                return invokeAction((Unit) obj);
+            case 8:
+                return invokeAction((Unit) obj);
+            case 9:
+                return invokeAction((Unit) obj);
+            default:
+                return invokeAction((Unit) obj);
+        }
+    }
+
+    /**
+     * Each case checks its inputs, then sends one GraphQL request and maps the response into a
+     * Result; case 6 never reaches here, and an id of 6 would fall to the default.
+     */
+    public final Result invokeAction(Unit $noName_0) {
+        switch (this.$r8$classId) {
+            case 0: {
+                Intrinsics.checkNotNullParameter($noName_0, "it");
+                // Case 0: the actionId field is the task and the inspectionType field is the
+                // resolved date time.
+                PropertyManagerClient client = this.this$0.graphQlClient;
+                String actionId = this.$actionId;
+                Intrinsics.checkNotNullParameter(actionId, "actionId");
+                String resolvedDateTime = this.$inspectionType;
+                Intrinsics.checkNotNullParameter(resolvedDateTime, "resolvedDateTime");
+                CompleteTaskMutation mutation = new CompleteTaskMutation(actionId, resolvedDateTime);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.apolloClient.mutate(mutation)), MutationFailureMapper.completeTask);
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter($noName_0, "it");
+                // Case 1: the fields are the quick note id and the new body.
+                PropertyManagerClient client = this.this$0.graphQlClient;
+                String quickNoteId = this.$actionId;
+                Intrinsics.checkNotNullParameter(quickNoteId, "quickNoteId");
+                String body = this.$inspectionType;
+                Intrinsics.checkNotNullParameter(body, "body");
+                EditQuickNoteInputType input = EditQuickNoteInputType.builder().quickNoteId(quickNoteId).body(body).build();
+                Checks.checkNotNull(input, "input == null");
+                EditQuickNoteMutation mutation = new EditQuickNoteMutation(input);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.apolloClient.mutate(mutation)), ApiResultMapper.editQuickNote);
+            }
+            case 2: {
+                Intrinsics.checkNotNullParameter($noName_0, "it");
+                // Case 2: the fields are the property id and the resource type; the note filter is
+                // a one-item list for that property.
+                PropertyManagerClient client = this.this$0.graphQlClient;
+                String propertyId = this.$actionId;
+                Intrinsics.checkNotNullParameter(propertyId, "propertyId");
+                String resourceType = this.$inspectionType;
+                Intrinsics.checkNotNullParameter(resourceType, "resourceType");
+                ResourceNotesType.Builder builder = ResourceNotesType.builder();
+                builder.resourceType(resourceType);
+                builder.resourceId(propertyId);
+                List list = Lists.listOf(builder.build());
+                InspectionMaintenanceAndNoteCountQuery query = new InspectionMaintenanceAndNoteCountQuery(propertyId, list);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.authorizedClient().query(query)), ApiResultMapper.propertyNotes);
+            }
+            case 3: {
+                Intrinsics.checkNotNullParameter($noName_0, "it");
+                PropertyManagerClient client = this.this$0.graphQlClient;
+                String resourceId = this.$actionId;
+                Intrinsics.checkNotNullParameter(resourceId, "resourceId");
+                String resourceType = this.$inspectionType;
+                Intrinsics.checkNotNullParameter(resourceType, "resourceType");
+                ResourceNotesType.Builder builder = ResourceNotesType.builder();
+                builder.resourceType(resourceType);
+                builder.resourceId(resourceId);
+                List list = Lists.listOf(builder.build());
+                NotesQuery query = new NotesQuery(list);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.authorizedClient().query(query)), ApiResultMapper.resourceNotes);
+            }
+            case 4: {
+                Intrinsics.checkNotNullParameter($noName_0, "it");
+                PropertyManagerClient client = this.this$0.graphQlClient;
+                // Case 4: the inspectionType field is parsed into the enum and must give a
+                // non-null value.
+                InspectionTypesEnum inspectionType = InspectionTypesEnum.safeValueOf(this.$inspectionType);
+                Intrinsics.checkNotNullExpressionValue(inspectionType, "safeValueOf(inspectionType)");
+                String propertyId = this.$actionId;
+                Intrinsics.checkNotNullParameter(propertyId, "propertyId");
+                ValueHolder values = new ValueHolder();
+                values.first = propertyId;
+                values.second = inspectionType;
+                RecentInspectionsToCopyFromQuery query = new RecentInspectionsToCopyFromQuery((String) values.first, (InspectionTypesEnum) values.second);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.authorizedClient().query(query)), ResponseMapper.recentInspectionsToCopyFrom);
+            }
+            case 5: {
+                Intrinsics.checkNotNullParameter($noName_0, "it");
+                // Case 5: uses the plain client, not the authorized one, with user id and office
+                // id.
+                PropertyManagerClient client = this.this$0.graphQlClient;
+                String userId = this.$actionId;
+                Intrinsics.checkNotNullParameter(userId, "userId");
+                String officeId = this.$inspectionType;
+                Intrinsics.checkNotNullParameter(officeId, "officeId");
+                UserProfileQuery query = new UserProfileQuery(userId, officeId);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.apolloClient.query(query)), ResponseMapper2.userProfile);
+            }
+            case 7: {
+                Intrinsics.checkNotNullParameter($noName_0, "it");
+                PropertyManagerClient client = this.this$0.graphQlClient;
+                // Case 7: both fields must be set, with no parameter name given in the failure.
+                Intrinsics.checkNotNull(this.$actionId);
+                Intrinsics.checkNotNull(this.$inspectionType);
+                WeldaDexDetailsQuery query = new WeldaDexDetailsQuery(this.$actionId, this.$inspectionType);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.authorizedClient().query(query)), ApiResultMapper.weldaDexDetails);
+            }
+            case 8: {
+                Intrinsics.checkNotNullParameter($noName_0, "it");
+                PropertyManagerClient client = this.this$0.graphQlClient;
+                // Case 8: the trust account is the inspectionType field; the contact id goes in as
+                // a one-item list.
+                String trustAccountId = this.$inspectionType;
+                Intrinsics.checkNotNullParameter(trustAccountId, "trustAccountId");
+                List list = Lists.listOf(this.$actionId);
+                ContactsWithPaymentSettingsQuery query = new ContactsWithPaymentSettingsQuery(list, trustAccountId);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.authorizedClient().query(query)), ApiResultMapper.contactsWithPaymentSettings);
+            }
+            case 9: {
+                Intrinsics.checkNotNullParameter($noName_0, "it");
+                PropertyManagerClient client = this.this$0.graphQlClient;
+                // Case 9: renames a template through the plain client.
+                String templateId = this.$actionId;
+                Intrinsics.checkNotNullParameter(templateId, "templateId");
+                String templateName = this.$inspectionType;
+                Intrinsics.checkNotNullParameter(templateName, "templateName");
+                RenameInspectionTemplateMutation mutation = new RenameInspectionTemplateMutation(templateId, templateName);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.apolloClient.mutate(mutation)), ResponseMapper2.renameInspectionTemplate);
+            }
+            default:
+                Intrinsics.checkNotNullParameter($noName_0, "it");
+                // Any other id fetches by the actionId field; the literal 28 is passed as given.
+                return RepositoryCalls.request(this.this$0, this.$inspectionType, 28, this.this$0.graphQlClient.fetchById(this.$actionId));
+        }
+    }
+}

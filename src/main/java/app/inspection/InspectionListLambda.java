@@ -1,0 +1,125 @@
+package app.inspection;
+
+import api.result.PropertyManagerClient;
+import api.result.ResponseMapper2;
+import callback.Callback;
+import converters.AreaItemRatingsConverter;
+import app.graphql.PropertyCheckOut;
+import inputs.Collection2;
+import intrinsics.Intrinsics;
+import lambda.Lambda;
+import app.graphql2.InspectionsCalenderQuery;
+import app.graphql2.InspectionsQuery;
+import result.Result;
+import unit.Unit;
+import validation.ContactValidator;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class InspectionListLambda extends Lambda implements Callback {
+
+    public final DataRepository repository;
+
+    public final String maxScheduleDate;
+
+    public final List inspectorUserIds;
+
+    public final List inspectionStatus;
+
+    // Selects which request this callback builds.
+    public final int variant;
+
+    public final String minScheduleDate;
+
+    public final List inspectionTypes;
+
+    public InspectionListLambda(DataRepository repository, String minScheduleDate, String maxScheduleDate, List inspectorUserIds, List inspectionTypes, List inspectionStatus, int variant) {
+        super(1);
+        this.variant = variant;
+        this.repository = repository;
+        this.minScheduleDate = minScheduleDate;
+        this.maxScheduleDate = maxScheduleDate;
+        this.inspectorUserIds = inspectorUserIds;
+        this.inspectionTypes = inspectionTypes;
+        this.inspectionStatus = inspectionStatus;
+    }
+
+    /**
+     * Variant 1 calls searchInspections on the client; variant 2 builds an inspections list query;
+     * any other value builds the calendar query.
+     */
+    public final Result fetch(Unit it) {
+        int mode = this.variant;
+        Collection statuses = this.inspectionStatus;
+        Collection types = this.inspectionTypes;
+        Collection userIds = this.inspectorUserIds;
+        String maxDate = this.maxScheduleDate;
+        String minDate = this.minScheduleDate;
+        DataRepository dataRepository = this.repository;
+        switch (mode) {
+            case 1:
+                Intrinsics.checkNotNullParameter(it, "it");
+                return dataRepository.graphQlClient.searchInspections(this.minScheduleDate, this.maxScheduleDate, this.inspectorUserIds, this.inspectionTypes, this.inspectionStatus);
+            case 2: {
+                Intrinsics.checkNotNullParameter(it, "it");
+                PropertyManagerClient service = dataRepository.graphQlClient;
+                service.getClass();
+                Intrinsics.checkNotNullParameter(minDate, "minScheduleDate");
+                Intrinsics.checkNotNullParameter(maxDate, "maxScheduleDate");
+                Intrinsics.checkNotNullParameter(userIds, "inspectorUserIds");
+                Intrinsics.checkNotNullParameter(types, "inspectionTypes");
+                Intrinsics.checkNotNullParameter(statuses, "inspectionStatus");
+                String queryDocument = InspectionsQuery.QUERY_DOCUMENT;
+                Collection2 absentUserIds = AreaItemRatingsConverter.absent();
+                Collection2 absentTypes = AreaItemRatingsConverter.absent();
+                Collection2 absentStatuses = AreaItemRatingsConverter.absent();
+                // An empty list is sent as an absent input rather than an empty one, so the server
+                // applies no filter for it; for example, no types means all types.
+                Collection2 typesInput = !types.isEmpty() ? AreaItemRatingsConverter.present(types) : absentTypes;
+                Collection2 userIdsInput = !userIds.isEmpty() ? AreaItemRatingsConverter.present(userIds) : absentUserIds;
+                Collection2 statusesInput = !statuses.isEmpty() ? AreaItemRatingsConverter.present(statuses) : absentStatuses;
+                InspectionsQuery query = new InspectionsQuery(minDate, maxDate, userIdsInput, typesInput, statusesInput);
+                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service.createClient().query(query)), ResponseMapper2.inspectionFieldsResult);
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(it, "it");
+                PropertyManagerClient service = dataRepository.graphQlClient;
+                service.getClass();
+                Intrinsics.checkNotNullParameter(minDate, "minScheduleDate");
+                Intrinsics.checkNotNullParameter(maxDate, "maxScheduleDate");
+                Intrinsics.checkNotNullParameter(userIds, "inspectorUserIds");
+                Intrinsics.checkNotNullParameter(types, "inspectionTypes");
+                Intrinsics.checkNotNullParameter(statuses, "inspectionStatus");
+                String queryDocument = InspectionsCalenderQuery.QUERY_DOCUMENT;
+                Collection2 absentUserIds = AreaItemRatingsConverter.absent();
+                Collection2 absentTypes = AreaItemRatingsConverter.absent();
+                Collection2 absentStatuses = AreaItemRatingsConverter.absent();
+                Collection2 userIdsInput = !userIds.isEmpty() ? AreaItemRatingsConverter.present(userIds) : absentUserIds;
+                Collection2 typesInput = !types.isEmpty() ? AreaItemRatingsConverter.present(types) : absentTypes;
+                Collection2 statusesInput = !statuses.isEmpty() ? AreaItemRatingsConverter.present(statuses) : absentStatuses;
+                // The calendar query takes the same inputs as the list query but maps its result
+                // with the calendar mapper.
+                InspectionsCalenderQuery query = new InspectionsCalenderQuery(minDate, maxDate, userIdsInput, typesInput, statusesInput);
+                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service.createClient().query(query)), ResponseMapper2.inspectionsCalendarResult);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Variant 0 takes a PropertyCheckOut and only checks it for null; other variants expect a
+        // Unit.
+        switch (this.variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter((PropertyCheckOut) p0, "it");
+                return this.repository.graphQlClient.searchInspections(this.minScheduleDate, this.maxScheduleDate, this.inspectorUserIds, this.inspectionTypes, this.inspectionStatus);
+            case 1:
+                return fetch((Unit) p0);
+            case 2:
+                return fetch((Unit) p0);
+            default:
+                return fetch((Unit) p0);
+        }
+    }
+}

@@ -1,0 +1,753 @@
+package app.inspection
+
+import app.diff.itemsToInsert
+import app.diff.itemsToUpdate
+import app.graphql2.AreaType
+import app.graphql2.AreaTypeAndItem
+import app.graphql2.AssignedUser
+import app.graphql2.InspectionById
+import app.graphql2.PropertyWithMaintenance
+import app.home.OnInspectionDeleteListener
+import app.lists.dedupe
+import app.maintenance.toAttachment
+import app.model.SafetyInformation
+import eventloop.AttachmentMapper
+import app.query.inspectionIdList
+import app.result.Result
+import app.inspection.model.AdditionalInformation
+import app.room.entity.AreaItemDetails
+import app.inspection.model.AreaTypes
+import app.room.entity.AssignedUserEntity
+import app.room.entity.CommentsInformation
+import app.room.entity.CommunicationFacilities
+import app.room.entity.HealthIssues
+import app.room.entity.InspectionReviewEntity
+import app.graphql2.LandlordWorkPromise
+import app.room.entity.MinimumStandards
+import app.room.entity.OtherSafetyIssues
+import app.room.entity.SmokeAlarms
+import app.room.entity.WaterUsage
+import androidx.navigation.support.MultiCaseLambda
+import androidx.navigation.support.SyncLambda
+import au.com.veldeza.app.propertymanager.service.room.models.Area
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItemRatings
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview
+import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex
+import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest
+import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceAttachment
+import au.com.veldeza.app.propertymanager.service.room.models.Photo
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType
+import au.com.veldeza.app.propertymanager.type.NotApplicableAnswer
+import com.bumptech.glide.c_2
+
+class InspectionSyncRepository(
+    val roomDataService: AreaDao,
+    val cloudDataService: DataRepository,
+    val contextService: ContextService
+) {
+
+    /**
+     * These clear every row in their table, not only the rows of one inspection.
+     */
+    fun clearAreaItemDetails() {
+        roomDataService.database.areaItemDetailsDao.deleteAll()
+    }
+
+    fun clearAreaTypes() {
+        roomDataService.database.areaTypeDao.deleteAll()
+    }
+
+    fun clearAssignedUsers() {
+        roomDataService.database.assignedUserDao.deleteAll()
+    }
+
+    /**
+     * The returned list is also passed to `syncNoteFiles` for this inspection before it is
+     * returned.
+     */
+    fun fetchPhotosForInspection(inspectionId: String, fileIds: List<String>): ArrayList<Photo> {
+        val deferred = cloudDataService.loadFiles(fileIds)
+        val files = c_2.u(deferred, 30L)
+        var photos = ArrayList<Photo>()
+        // A failed or empty load returns an empty list and leaves the stored note files untouched.
+        if (files.isSuccess && files.getOrNull() != null) {
+            photos = AttachmentMapper.toPhotos(inspectionId, files.getOrNull()!!)
+            roomDataService.syncNoteFiles(inspectionId, photos)
+        }
+        return photos
+    }
+
+    fun attachPhotoFileLinks(inspectionId: String, fileIds: ArrayList<String>): ArrayList<Photo> {
+        val deferred = cloudDataService.loadFiles(fileIds)
+        val files = c_2.u(deferred, 30L)
+        val photos = ArrayList<Photo>()
+        
+        // If the load fails or returns no files, nothing is written and an empty list is returned.
+        if (files.isSuccess && !files.getOrNull().isNullOrEmpty()) {
+            // Get existing photos for this inspection
+            val existingPhotos = roomDataService.findPhotosByParentIds(inspectionIdList(inspectionId))
+            
+            // Update existing photos with file names, sizes and URLs
+            files.getOrNull()?.forEach { file ->
+                val existingPhoto = existingPhotos.find { existingPhoto -> 
+                    (existingPhoto.parentId == inspectionId && existingPhoto.fileId == file.fileId())
+                }
+                
+                // Only photos already stored for this inspection with the same fileId are updated.
+                // A file with no stored photo is skipped, never inserted.
+                if (existingPhoto != null) {
+                    val updatedPhoto = existingPhoto.copy(
+                        fileName = file.fileName(),
+                        fileSize = file.fileSize() ?: "",
+                        url = file.links().firstOrNull()?.url() ?: ""
+                    )
+                    photos.add(updatedPhoto)
+                }
+            }
+            
+            if (photos.isNotEmpty()) {
+                roomDataService.updatePhotos(photos)
+            }
+        }
+        
+        // Matching is done once per file, so a fileId that appears twice in the response adds the
+        // same photo twice before this dedupe.
+        return photos.dedupe()
+    }
+
+    fun syncSchedules(
+        minCalendarDate: String,
+        maxCalendarDate: String,
+        minScheduleDate: String,
+        maxScheduleDate: String,
+        inspectionTypes: List<NotApplicableAnswer?>,
+        propertyIds: List<String>,
+        officeIds: List<String>,
+        onInspectionDeleteListener: OnInspectionDeleteListener
+    ): Result<*> {
+         // The fetch uses the calendar date range, while the loader that follows gets the schedule
+         // date range. The fetch parameters named minScheduleDate/maxScheduleDate therefore
+         // receive calendar dates here.
+         return c_2.m(
+             fetchSchedules(
+                 minCalendarDate,
+                 maxCalendarDate,
+                 inspectionTypes,
+                 propertyIds,
+                 officeIds
+             ),
+             InspectionLoader(
+                 this,
+                 minScheduleDate,
+                 maxScheduleDate,
+                 inspectionTypes,
+                 propertyIds,
+                 officeIds,
+                 onInspectionDeleteListener
+             )
+         )
+    }
+
+
+    fun fetchSchedules(
+        minScheduleDate: String,
+        maxScheduleDate: String,
+        inspectionTypes: List<NotApplicableAnswer?>,
+        propertyIds: List<String>,
+        officeIds: List<String>
+    ): Result<*> {
+       // The preconditions are fetched first, then the inspection list and the follow-up step are
+       // chained onto that result.
+       return c_2.m(
+           c_2.m(
+               cloudDataService.preconditionService.fetchAll(),
+               InspectionListLambda(
+                   cloudDataService,
+                   minScheduleDate,
+                   maxScheduleDate,
+                   inspectionTypes,
+                   propertyIds,
+                   officeIds,
+                   3
+               )
+           ),
+           MultiCaseLambda(
+               25,
+               this,
+               minScheduleDate,
+               maxScheduleDate
+           )
+       )
+    }
+
+
+    /**
+     * The steps run in a fixed chain: step 6, the sync lambda, then steps 7, 8 and 9, ending with
+     * `finished`. Each step is chained onto the result of the one before it.
+     */
+    fun chainSyncSteps(
+        lastResult: Result<*>,
+        existingValues: ExistingInspectionValues,
+        insertData: AuditData,
+        onInspectionDeleteListener: OnInspectionDeleteListener
+    ): Result<*> {
+        return c_2.m(
+            c_2.m(
+                c_2.m(
+                    c_2.m(
+                        c_2.m(
+                            c_2.m(lastResult, SyncRepositoryStep(this, 6)),
+                            SyncLambda(this, existingValues, insertData, onInspectionDeleteListener, 6)
+                        ),
+                        SyncRepositoryStep(this, 7)
+                    ),
+                    SyncRepositoryStep(this, 8)
+                ),
+                SyncRepositoryStep(this, 9)
+            ),
+            SyncStepResults.finished
+        )
+    }
+
+    fun saveSourceFieldMappings(inspectionTypeConfiguration: List<AreaTypeAndItem?>) {
+       inspectionTypeConfiguration.forEach {
+           val models = it?.fragments()?.areaItemDetailsFields()?.let { sourceFields ->
+               sourceFields.items()?.map {
+                   AreaItemDetails(
+                       sourceFields.type(),
+                       0,
+                       it
+                   )
+               }
+           }
+          // An entry that is null, or has no fields fragment or no items, yields null models and
+          // is skipped. It does not clear existing fields.
+          if (models != null) {
+              roomDataService.upsertItemFields(models)
+          }
+        }
+    }
+
+    fun saveAreaTypes(inspectionTypeConfigurationAreas: List<AreaType?>) {
+        // Null entries are dropped before the upsert. An empty or all-null list still calls upsert
+        // with an empty list.
+        var areaType = inspectionTypeConfigurationAreas.mapNotNull { inspectionTypeConfigurationArea ->
+            inspectionTypeConfigurationArea?.let {
+                AreaTypes(
+                    id = it.areaTypeId(),
+                    name = it.name(),
+                )
+            }
+        }
+        roomDataService.upsertAreaTypes( areaType )
+    }
+
+    fun saveUserInfos(assignedUser: List<AssignedUser>) {
+        val models = assignedUser.map { inspectionTypeConfigurationArea ->
+            AssignedUserEntity(
+                userId = inspectionTypeConfigurationArea.userId(),
+                firstName = inspectionTypeConfigurationArea.userDetails()?.firstName(),
+                lastName = inspectionTypeConfigurationArea.userDetails()?.lastName(),
+                mobilePhoneNumber = inspectionTypeConfigurationArea.userDetails()?.mobilePhoneNumber()
+            )
+        }.toMutableList()
+        // The current user id comes from preferences. If that user is not in the assigned list, a
+        // row built from the current user info is appended with an empty phone number. If no id is
+        // stored, that row gets an empty user id.
+        val restId = contextService.preference(contextService.currentUserIdKey).getOrNull() as String?
+        var selfUser = models.find { it.userId == restId }
+        if (selfUser == null) {
+            models.add(AssignedUserEntity(restId.orEmpty(), contextService.currentUserInfo().getOrNull()?.first_name, contextService.currentUserInfo().getOrNull()?.last_name,""))
+        }
+        roomDataService.upsertUsers( models )
+    }
+
+     fun saveInspectionReport(inspectionId: String,
+                              inspectionReport: List<InspectionById>) {
+
+         val areas = mutableListOf<Area>()
+         val areaItems = mutableListOf<AreaItem>()
+         val areaReviews = mutableListOf<WeldaDex>()
+         val areaItemReviews = mutableListOf<AreaItemReview>()
+         val photos = mutableListOf<Photo>()
+         val additionalInfoList = mutableListOf<AdditionalInformation>()
+         val inspectionReviews = mutableListOf<InspectionReviewEntity>()
+
+         inspectionReport.forEach { inspection ->
+             var status = inspection.inspectionStatus().rawValue()
+             // Inside this loop, each inspection's own id is used for its status, area items,
+             // photos and review entity. The `inspectionId` parameter is used only further down,
+             // to load existing and audit rows.
+             var inspectionId = inspection.inspectionId()
+            // Store the inspection's current status
+            roomDataService.updateInspectionReference(status, inspectionId)
+
+            val inspectionPropertyId = inspection.property().propertyId()
+            areas.addAll(inspection.property().areas()?.map {
+                Area(
+                    areaTypeId = it.areaTypeId(),
+                    propertyId = inspectionPropertyId,
+                    areaId = it.areaId(),
+                    name = it.name(),
+                    index = it.index(),
+                    lastUpdatedDateTime = it.lastUpdatedDateTime(),
+                    isCreated = false,
+                    clientUpdatedDateTime = it.clientUpdatedDateTime(),
+                )
+            } ?: emptyList())
+             val inspectionAreaItems = mutableListOf<AreaItem>()
+             inspection.property().areas()?.run {
+                 if(isNotEmpty()) {
+                     forEach {
+                         val list = it.areaItems().map { areaItem ->
+                             AreaItem(
+                                 propertyId = inspectionPropertyId,
+                                 areaId = areaItem.areaId(),
+                                 name = areaItem.name(),
+                                 areaItemId = areaItem.areaItemId(),
+                                 createdDateTime = areaItem.createdDateTime(),
+                                 lastUpdatedDateTime = areaItem.lastUpdatedDateTime(),
+                                 clientUpdatedDateTime = areaItem.clientUpdatedDateTime(),
+                                 inspectionId = inspectionId
+                             )
+
+                         }
+                         inspectionAreaItems.addAll(list)
+                         areaItems.addAll(list)
+                     }
+                 }
+             }
+             // `r` is reassigned for every review before its photos are built, so each photo's
+             // parentId is the id of the review it came from.
+             var r: WeldaDex
+             inspection.areaReviews()?.forEach {
+                 val areaName = it.areaName()
+                 val createdDateTime = it.createdDateTime()
+                 val lastUpdatedDateTime = it.lastUpdatedDateTime()
+                 val rating = it.rating()
+                 val comment = it.comment()
+                 // A missing review status is stored as NOT_REVIEWED. Area item reviews and
+                 // additional information use the same default.
+                 val reviewStatus = it.reviewStatus()?.rawValue() ?: "NOT_REVIEWED"
+                 val photosList = it.photos()?.map { photo -> photo.photoId() }
+                 val updateStatus = AuditEventType.Updated
+                 val id = it.weldaDexId()
+                 r = WeldaDex(
+                     weldaDexId = id,
+                     areaId= it.areaId(),
+                     inspectionId= it.inspectionId(),
+                     areaName = areaName,
+                     createdOffline = false,
+                     createdDateTime = createdDateTime,
+                     lastUpdatedDateTime = lastUpdatedDateTime,
+                     rating = rating,
+                     comment = comment,
+                     reviewStatus = reviewStatus,
+                     eventType = updateStatus,
+                     photos = photosList,
+                    clientUpdatedDateTime = it.clientUpdatedDateTime()
+                 )
+                 areaReviews.add(r)
+
+                 photos.addAll(it.photos()?.map {
+                     Photo(
+                         capturedDateTime = it.capturedDateTime(),
+                         inspectionId = inspectionId,
+                         propertyId = inspectionPropertyId,
+                         linkUrl = "",
+                         parentId = r.weldaDexId,
+                         fileId = it.fileId(),
+                         photoId = it.photoId(),
+                         fileName = it.photoId()+".jpeg",
+                         fileStatus = "",
+                         isDeleted = false
+                     )
+                 } ?: emptyList())
+             }
+
+             var issue: AreaItemReview
+             inspection.areaItemReviews()?.forEach {
+                 // The area id is taken from area items of this same inspection. An item review
+                 // with no matching item gets an empty area id.
+                 val areaItemId: AreaItem? = inspectionAreaItems.firstOrNull { item -> item.areaItemId == it.areaItemId() }
+                 val areaId = areaItemId?.areaId ?: ""
+                 val areaItemName= it.areaItemName()
+                 val createdDateTime = it.createdDateTime()
+                 val lastUpdatedDateTime = it.lastUpdatedDateTime()
+                 val ratings = it.ratings()?.let {
+                     AreaItemRatings(
+                         clean = it.clean(),
+                         working = it.working(),
+                         undamaged = it.undamaged(),
+                     )
+                 } ?: run {
+                     AreaItemRatings(
+                         clean = null,
+                         working = null,
+                         undamaged = null,
+                     )
+                 }
+
+                 val reviewStatus = it.reviewStatus()?.rawValue() ?: "NOT_REVIEWED"
+                 val comment = it.comment()
+                 val updateStatus = AuditEventType.Updated
+                 val updated = false
+                 val status = false
+                 val photosList = it.photos()?.map { photo -> photo.photoId() }
+                 val id = it.areaItemReviewId()
+                 issue = AreaItemReview(
+                         id,
+                         areaId,
+                         it.areaItemId(),
+                         areaItemName,
+                         it.areaItemIndex(),
+                         it.inspectionId(),
+                         status,
+                         createdDateTime,
+                         lastUpdatedDateTime,
+                         ratings,
+                         comment,
+                         reviewStatus,
+                         photosList,
+                         updateStatus,
+                         updated,
+                         false,
+                         it.clientUpdatedDateTime(),
+                         false)
+                 areaItemReviews.add(issue)
+
+                 photos.addAll(it.photos()?.map {
+                     Photo(
+                         capturedDateTime = it.capturedDateTime(),
+                         inspectionId = inspectionId,
+                         propertyId = inspectionPropertyId,
+                         linkUrl = "",
+                         parentId = id,
+                         fileId = it.fileId(),
+                         photoId = it.photoId(),
+                         fileName = it.photoId()+".jpeg",
+                         fileStatus = "",
+                         isDeleted = false
+                     )
+                 } ?: emptyList())
+             }
+
+             // Additional information is only kept for ENTRY and EXIT inspections
+             if (inspection.inspectionType() == "ENTRY" || inspection.inspectionType() == "EXIT") {
+                 inspection.entryExitFetchAdditionalInfo()?.let { additionalInfo ->
+                     val id = additionalInfo.additionalInspectionDataId()
+                     val type = additionalInfo.additionalInspectionDataType().rawValue()
+                     val infoId = additionalInfo.inspectionId()
+
+                     val additionalData = additionalInfo.additionalData()
+                     val commentsInfo = additionalData.commentsInformation()?.let { ci ->
+                         CommentsInformation(
+                             ci.comment(),
+                             ci.smokeAlarmsLastWorkComplete(),
+                             ci.externalPaintingLastWorkComplete(),
+                             ci.internalPaintingLastWorkComplete(),
+                             ci.flooringLastWorkComplete(),
+                             ci.flooringLastCleaned()
+                         )
+                     }
+                     val communicationFacilities = additionalData.communicationFacilities()?.let { cf ->
+                         CommunicationFacilities(
+                             cf.telephoneLineConnected(),
+                             cf.internetLineConnected(),
+                             cf.nbnLineConnected(),
+                             cf.descNBNConnection(),
+                             cf.locateNBNConnection()
+                         )
+                     }
+                     val healthIssues = additionalData.healthIssues()?.let { hi ->
+                         HealthIssues(
+                             hi.signsMouldDampness(),
+                             hi.petsVermin(),
+                             hi.rubbishLeft(),
+                             hi.listedOnAsbestosRegister()
+                         )
+                     }
+                     val landlordWorkPromise = additionalData.landlordWorkPromise()?.let { lwp ->
+                         LandlordWorkPromise(
+                             lwp.workDescription(),
+                             lwp.completeWorkBy()
+                         )
+                     }
+                     val minimumStandards = additionalData.minimumStandards()?.let { ms ->
+                         MinimumStandards(
+                             ms.structurallySound(),
+                             ms.adequateLighting(),
+                             ms.adequateVentilation(),
+                             ms.adequateOutletSockets(),
+                             ms.adequatePlumbingDrainage(),
+                             ms.suppliedElectricity(),
+                             ms.suppliedGas(),
+                             ms.suppliedWater(),
+                             ms.containBathroomFacilities(),
+                             ms.tenantAgreeWithMinimumStandards(),
+                             ms.tenantDoesNotAgreeWithMinimumStandardsReason()
+                         )
+                     }
+                     val otherSafetyIssues = additionalData.otherSafetyIssues()?.let { osi ->
+                         OtherSafetyIssues(
+                             osi.damagedAppliances(),
+                             osi.electricityRelatedHazards(),
+                             osi.gasRelatedHazards(),
+                             osi.tenantAgreeWithSafetyIssues(),
+                             osi.tenantDoesNotAgreeWithSafetyIssuesReason()
+                         )
+                     }
+                     val smokeAlarms = additionalData.smokeAlarms()?.let { sa ->
+                         SmokeAlarms(
+                             sa.installedInAccordanceAct(),
+                             sa.checkedAndWorking(),
+                             sa.lastChecked(),
+                             sa.batteriesReplaced()?.rawValue(),
+                             sa.batteriesLastChanged(),
+                             sa.lithiumBatteriesReplaced()?.rawValue(),
+                             sa.lithiumBatteriesLastChanged()
+                         )
+                     }
+                     val waterUsage = additionalData.waterUsage()?.let { wu ->
+                         WaterUsage(
+                             wu.separatelyMetered(),
+                             wu.premisesWaterEfficiencyLastChecked(),
+                             wu.waterMeterReadingStart(),
+                             wu.waterMeterReadingStartDate(),
+                             wu.waterMeterReadingEnd(),
+                             wu.waterMeterReadingEndDate(),
+                             wu.showerHeadMaxFlow(),
+                             wu.toiletsInAccordance()?.rawValue(),
+                             wu.tapsMaxFlow(),
+                             wu.leakingTapsToiletsFixed(),
+                             wu.premisesWaterEfficient()
+                         )
+                     }
+                     val safetyInformation = additionalData.safetyInformation()?.let { si ->
+                         SafetyInformation(
+                             si.poolBarrierLastChecked(),
+                             si.smokeAlarmLastTested(),
+                             si.electricalSafetyLastChecked(),
+                             si.gasSafetyLastChecked()
+                         )
+                     }
+
+                     val dateTime = additionalInfo.createdDateTime()
+                     val lastUpdatedDateTime = additionalInfo.lastUpdatedDateTime()
+                     val clientUpdatedDateTime = additionalInfo.clientUpdatedDateTime()
+                     val reviewStatus = additionalInfo.reviewStatus()?.rawValue() ?: "NOT_REVIEWED"
+
+                     additionalInfoList.add(
+                         AdditionalInformation(
+                             id = id,
+                             type = type,
+                             inspectionId = infoId,
+                             commentsInformation = commentsInfo,
+                             communicationFacilities = communicationFacilities,
+                             healthIssues = healthIssues,
+                             landlordWorkPromise = landlordWorkPromise,
+                             minimumStandards = minimumStandards,
+                             otherSafetyIssues = otherSafetyIssues,
+                             smokeAlarms = smokeAlarms,
+                             waterUsage = waterUsage,
+                             safetyInformation = safetyInformation,
+                             createdDate = dateTime,
+                             lastUpdatedDateTime = lastUpdatedDateTime,
+                             clientUpdatedDateTime = clientUpdatedDateTime,
+                             reviewStatus = reviewStatus
+                         )
+                     )
+                 }
+             }
+
+             // Extract InspectionReview
+             inspection.inspectionReview()?.let {
+                 inspectionReviews.add(
+                     InspectionReviewEntity(
+                         inspectionId = inspectionId,
+                         comment = it.comment(),
+                         lastUpdatedDateTime = it.lastUpdatedDateTime(),
+                         clientUpdatedDateTime = it.clientUpdatedDateTime()
+                     )
+                 )
+             }
+        }
+         // Existing rows are loaded only for the `inspectionId` parameter. Rows from any other
+         // inspection in the report are diffed as if nothing were stored for them yet.
+         val areaExisting = roomDataService.findAreasByInspectionIds(inspectionIdList(inspectionId))
+         val areaItemExisting = roomDataService.findAreaItemsByInspectionIds(inspectionIdList(inspectionId))
+         val weldaDexExisting = roomDataService.findAreaReviewsByInspectionIds(inspectionIdList(inspectionId))
+         val areaItemReviewExisting = roomDataService.findAreaItemReviewsByInspectionIds(inspectionIdList(inspectionId))
+         val photoExising = roomDataService.loadPhotosByInspectionIds(inspectionIdList(inspectionId))
+         val additionalInfoExisting = roomDataService.database.additionalInformationDao.findByInspectionIds(inspectionIdList(inspectionId))
+         val inspectionReviewExisting = roomDataService.getInspectionReviewsByInspectionIds(inspectionIdList(inspectionId))
+
+         val areaAudit = roomDataService.findAuditAreas(inspectionIdList(inspectionId))
+         val areaItemAudit = roomDataService.findAuditAreaItems(inspectionIdList(inspectionId))
+         val weldaDexAudit = roomDataService.findAuditAreaReviews(inspectionIdList(inspectionId))
+         val areaItemReviewAudit = roomDataService.findAuditAreaItemReviews(inspectionIdList(inspectionId))
+         val photoAudit = roomDataService.auditDatabase.findAuditPhotos(inspectionIdList(inspectionId))
+         val additionalInfoAudit = roomDataService.auditDatabase.auditAdditionalInformationDao.findByInspectionIds(inspectionIdList(inspectionId))
+
+         // Updates are diffed against current rows only. Inserts are diffed against both current
+         // rows and the audit rows, so which rows are inserted also depends on the audit tables.
+         val areasToUpsert = areas.itemsToUpdate(areaExisting)
+         val areasToInsert = areas.itemsToInsert(areaExisting, areaAudit)
+         val areaItemsToUpsert = areaItems.itemsToUpdate(areaItemExisting)
+         val areaItemsToInsert = areaItems.itemsToInsert(areaItemExisting, areaItemAudit)
+         val areaReviewsToUpdate = areaReviews.itemsToUpdate(weldaDexExisting)
+        val areaReviewsToInsert = areaReviews.itemsToInsert(weldaDexExisting, weldaDexAudit)
+         val issuesToUpsert = areaItemReviews.itemsToUpdate(areaItemReviewExisting)
+         val issuesToInsert = areaItemReviews.itemsToInsert(areaItemReviewExisting, areaItemReviewAudit)
+         val photosToUpsert = photos.itemsToUpdate(photoExising)
+         val photosToInsert = photos.itemsToInsert(photoExising, photoAudit)
+         val inspectionReviewsToUpdate = inspectionReviews.itemsToUpdate(inspectionReviewExisting)
+         // Inspection reviews have no audit table here, so the insert diff gets null instead of
+         // audit rows.
+         val inspectionReviewsToInsert = inspectionReviews.itemsToInsert(inspectionReviewExisting, null)
+         
+         // Additional information updates and inserts
+         val additionalInfoToUpdate = additionalInfoList.itemsToUpdate(additionalInfoExisting)
+         val additionalInfoToInsert = additionalInfoList.itemsToInsert(additionalInfoExisting, additionalInfoAudit)
+
+         val database = roomDataService.database
+         // Parents are written before the rows that hang off them: areas, then items, reviews,
+         // item reviews and photos. An exception stops the remaining writes in this block and is
+         // not passed to the caller, so earlier writes stay in place.
+         try {
+             database.upsertAll( areasToUpsert )
+             database.insertAll( areasToInsert )
+             database.upsertAll( areaItemsToUpsert )
+             database.insertAll( areaItemsToInsert )
+             database.upsertAll( areaReviewsToUpdate )
+             database.insertAll( areaReviewsToInsert )
+             database.upsertAll( issuesToUpsert )
+             database.insertAll( issuesToInsert )
+             database.upsertAll( photosToUpsert )
+             database.insertAll( photosToInsert )
+             
+             // Save additional info list
+             database.upsertAll(additionalInfoToUpdate)
+             database.insertAll(additionalInfoToInsert)
+             
+             database.upsertAll( inspectionReviewsToUpdate )
+             database.insertAll( inspectionReviewsToInsert )
+         } catch (e: Exception) {
+
+         }
+    }
+
+    fun storeMaintenanceData(propertyWithMaintenance: List<PropertyWithMaintenance>) {
+        
+        // Only the first property is handled. Any further entries are ignored, and an empty list
+        // does nothing.
+        propertyWithMaintenance.firstOrNull()?.let { property ->
+            val propertyId = property.propertyId()
+            val existingMaintenanceRequests = roomDataService.getMaintenanceRequests(propertyId)
+            val auditMaintenanceRequests = roomDataService.auditDatabase.auditRequestDao.getAll(propertyId)
+            val existingMaintenanceAttachments = roomDataService.database.maintenanceAttachmentDao.getAll(propertyId)
+            val auditMaintenanceAttachments = roomDataService.auditDatabase.auditAttachmentDao.getAll(propertyId)
+            // Existing notes are looked up by passing the property id to the inspection-id query.
+            // Unsynced created notes come from the audit table for the same property id.
+            val existingMaintenanceNotes = roomDataService.database.photoDao.getByInspectionId(propertyId)
+            val auditMaintenanceNotes = roomDataService.auditDatabase.auditPhotoDao.getAllCreatedNotSync(propertyId)
+            val requests = mutableListOf<MaintananceRequest>()
+            val attachments = mutableListOf<MaintenanceAttachment>()
+            val photos = mutableListOf<Photo>()
+            // Each request carries its own attachment list. The block below builds separate
+            // attachment and photo rows from the same server data.
+            property.maintenanceRequests()?.map {
+                MaintananceRequest(
+                    it.maintenanceRequestId(),
+                    it.inspectionId(),
+                    it.propertyId(),
+                    it.subject(),
+                    it.description(),
+                    it.accessContactId(),
+                    it.accessContactType(),
+                    it.collectKeysFromOffice(),
+                    it.createdDateTime(),
+                    it.closedDateTime(),
+                    it.priority(),
+                    it.lastUpdatedDateTime(),
+                    AuditEventType.Updated,
+                    it.status(),
+                    false,
+                    it.clientUpdatedDateTime(),
+                    it.referenceNumber(),
+                    "",
+                    it.activeWorkOrder()?.creditor()?.displayName() ?: "",
+                    it.activeWorkOrder()?.createdDateTime() ?: "",
+                    it.activeWorkOrder()?.status()?.rawValue() ?: "NEW",
+                    it.activeWorkOrder()?.workOrderId() ?: "",
+                    it.attachments()?.map { attachment ->
+                        attachment.toAttachment(maintenanceRequestId =  it.maintenanceRequestId(), propertyId = it.propertyId())
+                    }?.toMutableList() ?: mutableListOf(),
+                    "",
+                    )
+            }?.also {
+                requests.addAll(it)
+            }
+            property.maintenanceRequests()?.let { maintenanceRequests ->
+                if (maintenanceRequests.isNotEmpty()) {
+                    maintenanceRequests.forEach { request ->
+                        request.attachments()?.let { requestAttachments ->
+                            val attachmentEntityList = requestAttachments.map { attachment ->
+                                attachment.toAttachment(
+                                    maintenanceRequestId = request.maintenanceRequestId(),
+                                    propertyId = request.propertyId()
+                                )
+                            }
+                            attachments.addAll(attachmentEntityList)
+            
+                            val photoEntityList = request.attachments()?.map { photo ->
+                                Photo(
+                                    capturedDateTime = "",
+                                    inspectionId = request.inspectionId().toString(),
+                                    propertyId = request.propertyId(),
+                                    linkUrl = "",
+                                    parentId = request.maintenanceRequestId(),
+                                    fileId = photo.fileId(),
+                                    photoId = photo.attachmentId(),
+                                    fileName = photo.attachmentId() + ".jpeg",
+                                    fileStatus = "",
+                                    isDeleted = false
+                                )
+                            }
+                            // Add the photo entities to the photos list
+                            if (photoEntityList != null) {
+                                photos.addAll(photoEntityList)
+                            }
+                        }
+                    }
+                }
+            }
+            // The requests, attachments and photos are diffed the same way as the inspection data:
+            // updates against current rows, inserts against current and audit rows.
+            val requestsToUpdate = requests.itemsToUpdate(existingMaintenanceRequests)
+            val requestsToInsert = requests.itemsToInsert(existingMaintenanceRequests, auditMaintenanceRequests)
+            val attachmentsToUpdate = attachments.itemsToUpdate(existingMaintenanceAttachments)
+            val attachmentsToInsert = attachments.itemsToInsert(existingMaintenanceAttachments, auditMaintenanceAttachments)
+            val photosToUpdate = photos.itemsToUpdate(existingMaintenanceNotes)
+            val photosToInsert = photos.itemsToInsert(existingMaintenanceNotes, auditMaintenanceNotes)
+           
+            val database = roomDataService.database
+            // As with the inspection report, an exception stops the remaining writes and is not
+            // passed on.
+            try {
+                    database.upsertAll(requestsToUpdate)
+                    database.insertAll(requestsToInsert)
+                    database.upsertAll(attachmentsToUpdate)
+                    database.insertAll(attachmentsToInsert)
+                    database.upsertAll(photosToUpdate)
+                    database.insertAll(photosToInsert)
+            } catch (e: Exception) {
+                  
+            }
+            
+        }
+    }
+
+
+}

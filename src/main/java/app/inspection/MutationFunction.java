@@ -1,0 +1,111 @@
+package app.inspection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import au.com.veldeza.app.propertymanager.type.NotificationMarkAllAsSeenInputType;
+import au.com.veldeza.app.propertymanager.type.NotificationMarkAsSeenInputType;
+import au.com.veldeza.app.propertymanager.type.ReorderQuickNoteInputType;
+
+import app.graphql.MarkAllNotificationAsSeenMutation;
+import app.graphql.ReorderQuickNoteMutation;
+import app.graphql.InvitePayersMutation;
+import app.graphql.KeyCheckInMutation;
+import app.graphql.KeyCheckOutMutation;
+import app.graphql.MarkNotificationAsSeenMutation;
+
+import app.graphql2.FilesQuery;
+import app.graphql2.MaintenanceRefreshQuery;
+
+import api.result.ApiResultMapper;
+import api.result.PropertyManagerClient;
+import api.result.ResponseMapper;
+import api.result.ResponseMapper2;
+
+/**
+ * One function for several GraphQL calls; variant picks the operation and input is its list
+ * argument.
+ */
+public final class MutationFunction extends vl.m_2 implements ul.b_2 {
+    public final int variant;
+    public final AreaItemDetails owner;
+    public final List input;
+
+    public MutationFunction(AreaItemDetails my_a_i_d, List list, int i) {
+        super(1);
+        this.variant = i;
+        this.owner = my_a_i_d;
+        this.input = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List emptyList = jl.s_2.B;
+        int i = this.variant;
+        List<String> list = this.input;
+        AreaItemDetails my_a_i_d = this.owner;
+        switch (i) {
+            case 0:
+                PropertyManagerClient propertyManagerClient = my_a_i_d.client;
+                String operationName = KeyCheckInMutation.OPERATION_NAME;
+                // Key check in and check out send an empty list rather than null.
+                if (list == null) {
+                    list = emptyList;
+                }
+                KeyCheckInMutation keyCheckInMutation = new KeyCheckInMutation(list);
+                return com.bumptech.glide.c_2.m(bm.d0_2.m(propertyManagerClient.apolloClient.a(keyCheckInMutation)), ResponseMapper.keysCheckInMapper);
+            case 1:
+                PropertyManagerClient propertyManagerClient2 = my_a_i_d.client;
+                String operationName2 = KeyCheckOutMutation.OPERATION_NAME;
+                if (list == null) {
+                    list = emptyList;
+                }
+                KeyCheckOutMutation keyCheckOutMutation = new KeyCheckOutMutation(list);
+                return com.bumptech.glide.c_2.m(bm.d0_2.m(propertyManagerClient2.apolloClient.a(keyCheckOutMutation)), ResponseMapper.keysCheckOutMapper);
+            case 2:
+                PropertyManagerClient propertyManagerClient3 = my_a_i_d.client;
+                // The files query passes the list as given, null included.
+                FilesQuery filesQuery = new FilesQuery(list);
+                return com.bumptech.glide.c_2.m(bm.d0_2.m(propertyManagerClient3.apolloClient.b(filesQuery)), ApiResultMapper.getFiles);
+            case 3:
+                PropertyManagerClient propertyManagerClient4 = my_a_i_d.client;
+                String operationName3 = MaintenanceRefreshQuery.OPERATION_NAME;
+                // The maintenance refresh query copies the list into a mutable ArrayList and uses
+                // the secondary Apollo client.
+                ArrayList mutableList = list != null ? jl.q_2.o1(list) : null;
+                mj.f1_2.f(mutableList);
+                MaintenanceRefreshQuery maintenanceRefreshQuery = new MaintenanceRefreshQuery(mutableList);
+                return com.bumptech.glide.c_2.m(bm.d0_2.m(propertyManagerClient4.secondaryApolloClient().b(maintenanceRefreshQuery)), ResponseMapper2.optionalListResult);
+            case 4:
+                PropertyManagerClient propertyManagerClient5 = my_a_i_d.client;
+                // Invite payers uses a client built for a null token rather than the default
+                // client.
+                return com.bumptech.glide.c_2.m(bm.d0_2.m(propertyManagerClient5.clientForToken(null).a(new InvitePayersMutation(list))), ResponseMapper.inviteePayerMapper);
+            case 5:
+                PropertyManagerClient propertyManagerClient6 = my_a_i_d.client;
+                NotificationMarkAllAsSeenInputType build = NotificationMarkAllAsSeenInputType.builder().eventTypes(list).build();
+                String operationName4 = MarkAllNotificationAsSeenMutation.OPERATION_NAME;
+                // Builders for the notification and quick-note inputs are null-checked before the
+                // mutation is built.
+                k3.f_2.a(build, "input == null");
+                MarkAllNotificationAsSeenMutation markAllNotificationAsSeenMutation = new MarkAllNotificationAsSeenMutation(build);
+                return com.bumptech.glide.c_2.m(bm.d0_2.m(propertyManagerClient6.apolloClient.a(markAllNotificationAsSeenMutation)), ResponseMapper.notificationSeenMapper);
+            case 6:
+                PropertyManagerClient propertyManagerClient7 = my_a_i_d.client;
+                NotificationMarkAsSeenInputType build2 = NotificationMarkAsSeenInputType.builder().activityIds(list).build();
+                String operationName5 = MarkNotificationAsSeenMutation.OPERATION_NAME;
+                k3.f_2.a(build2, "input == null");
+                MarkNotificationAsSeenMutation markNotificationAsSeenMutation = new MarkNotificationAsSeenMutation(build2);
+                return com.bumptech.glide.c_2.m(bm.d0_2.m(propertyManagerClient7.apolloClient.a(markNotificationAsSeenMutation)), ResponseMapper.notificationMarkMapper);
+            // Every variant above 6 and every negative variant fall into the quick-note reorder
+            // mutation.
+            default:
+                PropertyManagerClient propertyManagerClient8 = my_a_i_d.client;
+                ReorderQuickNoteInputType build3 = ReorderQuickNoteInputType.builder().zaldeRo(list).build();
+                String operationName6 = ReorderQuickNoteMutation.OPERATION_NAME;
+                k3.f_2.a(build3, "input == null");
+                ReorderQuickNoteMutation reorderQuickNoteMutation = new ReorderQuickNoteMutation(build3);
+                return com.bumptech.glide.c_2.m(bm.d0_2.m(propertyManagerClient8.apolloClient.a(reorderQuickNoteMutation)), ResponseMapper2.reorderZaldeRoResult);
+        }
+    }
+}

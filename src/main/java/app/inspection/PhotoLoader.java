@@ -1,0 +1,157 @@
+package app.inspection;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import au.com.veldeza.app.propertymanager.R;
+
+import bitmap.CropTransformation;
+import bitmap.RoundedCornersTransformation;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import app.ui.IdentifiableImage;
+
+import executor.ImageExecutors;
+
+import imagecache.DiskCachePolicy;
+
+import imagerequest.BaseImageOptions;
+import imagerequest.FutureImageTarget;
+import imagerequest.ImageLoadListener;
+
+import intrinsics.Intrinsics;
+
+import java.io.File;
+
+import transform.CompositeTransformation;
+import transform.ImageTransformation;
+
+/**
+ * Static helpers that start image loads through the given request manager; every method needs a
+ * non-null request manager and throws on null.
+ */
+public final class PhotoLoader {
+    /**
+     * Fetches the photo into a file rather than showing it, so the image view argument is ignored;
+     * the id keeps the cache key stable when the url changes.
+     */
+    public static void loadPhotoFromUrl(
+            RequestManager requestManager,
+            ImageView target,
+            String id,
+            String url,
+            ImageLoadListener listener) {
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(id, "photoId");
+        Intrinsics.checkNotNullParameter(url, "url");
+
+        // The view is not used: the file is fetched into a future target.
+        RequestBuilder request = (RequestBuilder) requestManager.as(File.class)
+                .v(RequestManager.b0)
+                .load(new IdentifiableImage(url, id))
+                .A(listener)
+                .diskCacheStrategy(DiskCachePolicy.DOWNLOAD);
+        FutureImageTarget futureTarget = new FutureImageTarget();
+        // Runs on the direct executor and discards the future target, so the caller learns about
+        // completion only through the listener.
+        request.z(futureTarget, futureTarget, request, ImageExecutors.DIRECT);
+    }
+
+    /**
+     * Loads a drawable by id alone, using the id as both the source and the identity of the image.
+     */
+    public static void loadPhotoDrawable(
+            RequestManager requestManager,
+            ImageView imageView,
+            String drawableId,
+            ImageLoadListener imageLoadListener) {
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(drawableId, "photoId");
+
+        ((RequestBuilder) ((RequestBuilder) requestManager.as(Drawable.class)
+                .load(new IdentifiableImage(drawableId, drawableId))
+                .diskCacheStrategy(DiskCachePolicy.DISPLAY))
+                .applyDefaults())
+               .A(imageLoadListener)
+               .into(imageView);
+    }
+
+
+    /**
+     * Like loadPhotoWithPadding's sibling, but crops and then rounds the corners by a radius of
+     * one dimen_4 in pixels.
+     */
+    static public void loadPhotoWithPadding(
+        RequestManager requestManager,
+        ImageView imageView,
+        String imageId,
+        ImageLoadListener imageLoadListener) {
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(imageId, "photoId");
+        // Read from the view's context so the radius follows screen density; imageView must not be
+        // null here.
+        int padding = imageView.getContext().getResources().getDimensionPixelSize(R.dimen.dimen_4);
+
+        BaseImageOptions request = (RequestBuilder) ((RequestBuilder) requestManager.as(Drawable.class)
+                .load(new IdentifiableImage(imageId, imageId))
+               .diskCacheStrategy(DiskCachePolicy.DISPLAY))
+               .applyDefaults();
+        // Order matters: the crop runs first so the rounded corners fit the cropped bounds.
+        ImageTransformation[] transformations = {
+                new CropTransformation(),
+                new RoundedCornersTransformation(padding)};
+        ((RequestBuilder) request.transform(new CompositeTransformation(transformations), true))
+               .A(imageLoadListener)
+               .into(imageView);
+    }
+
+    /**
+     * Shows only the resource as an error image: loading an empty path fails, so the error
+     * drawable is what appears.
+     */
+    public static void loadPhotoResource(
+            RequestManager requestManager,
+            ImageView imageView, int imageId) {
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
+        BaseImageOptions request = requestManager.as(Drawable.class)
+                .load("");
+        Intrinsics.checkNotNullExpressionValue(request, "requestManager.load(imagePath)");
+        ((RequestBuilder) request.errorImage(imageId))
+                        .into(imageView);
+    }
+
+    /**
+     * A null uri or a uri without a path fails the check below before any load starts.
+     */
+    public static void loadPhotoFromUri(RequestManager requestManager,
+                                        ImageView imageView,
+                                        Uri uri) {
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
+        String path = uri != null ? uri.getPath() : null;
+        Intrinsics.checkNotNull(path);
+        File file = new File(path);
+        requestManager.as(Drawable.class)
+                .load(file)
+                .into(imageView);
+    }
+    /**
+     * The id is checked but not passed on, so loads go by file path alone.
+     */
+    static public void loadPhotoFromUriWithId(
+            RequestManager requestManager,
+            ImageView imageView,
+            Uri uri, String id) {
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(id, "photoId");
+
+        String path = uri != null ? uri.getPath() : null;
+        Intrinsics.checkNotNull(path);
+        File file = new File(path);
+        requestManager.as(Drawable.class)
+                .load(file)
+                .into(imageView);
+    }
+}

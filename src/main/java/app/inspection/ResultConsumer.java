@@ -1,0 +1,27 @@
+package app.inspection;
+
+public final class ResultConsumer implements me.f_2 {
+    public final int variant;
+    public final ul.b_2 callback;
+
+    public ResultConsumer(int i, UpdateStatusHandler handler) {
+        this.variant = i;
+        this.callback = handler;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        // Both variants forward the value unchanged to the callback; variant only selects a
+        // branch.
+        int i = this.variant;
+        ul.b_2 callback = this.callback;
+        switch (i) {
+            case 0:
+                callback.invoke(obj);
+                return;
+            default:
+                callback.invoke(obj);
+                return;
+        }
+    }
+}

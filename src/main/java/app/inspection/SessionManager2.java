@@ -1,0 +1,156 @@
+package app.inspection;
+
+import android.webkit.CookieManager;
+
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.service.room.models.AssignedOffice;
+
+import app.sync.tasks.z_2;
+import ga.AnalyticsService;
+import app.auth.AuthContext;
+import app.auth.SessionResultParser;
+import app.auth.SessionViewModel;
+import il.Pair2;
+import app.work.d_2;
+import mj.Intrinsics;
+import w.TextBindingAdapters;
+import za.Outcome;
+import za.Result;
+
+public final class SessionManager2 {
+    public final SessionViewModel authStorage;
+    public final AppPreferences contextStore;
+    public final AuthContext authenticator;
+    public final AnalyticsService analytics;
+    public final SyncGate networkPrecondition;
+    public final PropertyManagerApplication application;
+
+    public SessionManager2(SessionViewModel sessionViewModel, AppPreferences appPreferences, AuthContext authContext, AnalyticsService analyticsService, SyncGate syncGate, PropertyManagerApplication propertyManagerApplication) {
+        this.authStorage = sessionViewModel;
+        this.contextStore = appPreferences;
+        this.authenticator = authContext;
+        this.analytics = analyticsService;
+        this.networkPrecondition = syncGate;
+        this.application = propertyManagerApplication;
+    }
+
+    /**
+     * Reports a session as logged in only when a user is present and the current office preference
+     * is non-empty; otherwise it clears all stored session data as a side effect.
+     */
+    public final boolean isLoggedIn() {
+        AppPreferences appPreferences = this.contextStore;
+        String userKey = appPreferences.currentUserKey;
+        Outcome userOutcome = appPreferences.observePreference(userKey);
+
+        Outcome userPresentOutcome = TextBindingAdapters.transform(userOutcome, new UserInspectionLambda(this, 0));
+
+        boolean isLoggedIn = false;
+
+        CharSequence officeRaw;
+        // The office value is read fresh on each check; a null or zero-length office counts as no
+        // office.
+        if (userPresentOutcome.isSuccess() && (officeRaw = (CharSequence) appPreferences.observePreference(appPreferences.currentOfficeKey).getValue()) != null && officeRaw.length() != 0) {
+            Object userDataObj = userPresentOutcome.getValue();
+            Intrinsics.checkNotNull(userDataObj);
+            Pair2 userPair = (Pair2) userDataObj;
+
+            // Store the pair's second value under currentUserKey
+            String current = (String) userPair.second;
+            Intrinsics.checkNotNullParameter(current, "currentUser");
+            // Rewrites the current user preference with the pair's second value so later reads see
+            // the refreshed user.
+            appPreferences.putValue(appPreferences.currentUserKey, current);
+
+            // The user id is derived from the stored auth token, and the result is passed to the
+            // handler below instead of being returned.
+            Outcome derivedUserId = TextBindingAdapters.transform(
+                    this.authenticator.authStorageService.loadAuthToken(),
+                    SessionResultParser.USER_ID_FROM_JWT
+            );
+            TextBindingAdapters.collect(derivedUserId, new MutationLambda(25, this, (Object) null));
+        } else {
+            // No user, or office preference missing or blank: clear session
+            clearSession();
+        }
+
+        // Logged in only when a user is present and an office is set
+        if (userPresentOutcome.isSuccess()) {
+            // The office is read again here because clearSession in the else branch may have
+            // removed it.
+            CharSequence officeRaw2 = (CharSequence) appPreferences.observePreference(appPreferences.currentOfficeKey).getValue();
+            isLoggedIn = (officeRaw2 != null && officeRaw2.length() != 0);
+        }
+        return isLoggedIn;
+
+    }
+
+    /**
+     * Removes user, office and filter preferences, the stored tokens and office credentials, then
+     * resets analytics, so nothing from the old account carries into the next session.
+     */
+    public final void clearSession() {
+        AppPreferences contextService = this.contextStore;
+
+        contextService.removeValue(contextService.currentUserKey);
+        contextService.removeValue(contextService.currentUserIdKey);
+        contextService.removeValue(contextService.currentUserInfoKey);
+        contextService.removeValue(contextService.currentUserRecentSearchesKey);
+        // Recent searches are cleared through their own call in addition to removing their
+        // preference key.
+        contextService.clearRecentSearches();
+
+        contextService.removeValue(contextService.currentOfficeKey);
+        contextService.removeValue(contextService.currentOfficeNameKey);
+        contextService.removeValue(contextService.currentOfficeAliasKey);
+
+        contextService.removeValue(contextService.currentUserFilterSelectedItemsKey);
+        contextService.removeValue(contextService.consoleInspectStatusKey);
+        contextService.removeValue(contextService.statusesForEditInspectionKey);
+        contextService.removeValue(contextService.legislationTypeKey);
+        contextService.removeValue(contextService.maintenancePartnerCodeKey);
+        contextService.removeValue(contextService.currentUserTemplateFilterSelectedItemsKey);
+
+        SessionViewModel sessionViewModel = this.authStorage;
+
+        String keycloakTokenKey = sessionViewModel.keycloakTokenKey;
+
+        sessionViewModel.remove(keycloakTokenKey);
+        sessionViewModel.remove(sessionViewModel.authTokenKey);
+        sessionViewModel.remove(sessionViewModel.officeKey);
+        sessionViewModel.remove(sessionViewModel.trustAccountKey);
+
+        this.analytics.reset();
+    }
+
+    /**
+     * The office switch runs only after the sync gate's connectivity refresh; the handler receives
+     * the selected office.
+     */
+    public final Result switchOffice(final AssignedOffice selectedAgentOffice) {
+        Result refreshWhenConnected = this.networkPrecondition.refreshWhenConnected();
+        return com.bumptech.glide.c_2.m(refreshWhenConnected, new MutationLambda(24, this, selectedAgentOffice));
+    }
+
+    /**
+     * Queues sync work, records a work flag, clears the session, drops the dependency injection
+     * component, marks the logout and removes web cookies, in that order.
+     */
+    public final void signOut() {
+        PropertyManagerApplication application = this.application;
+        z_2 syncTasks = z_2.b0(application);
+        d_2 syncWork = new d_2(syncTasks);
+        syncTasks.f.a(syncWork);
+        this.contextStore.saveWorkValue("true");
+        clearSession();
+        PropertyManagerApplication application2 = this.application;
+        // Discarding the component forces a new one on next use, so no service built for the
+        // signed-out user is reused.
+        application2.injectorComponent = null;
+        SessionViewModel sessionViewModel = this.authStorage;
+        // The logout marker is written after clearSession, because clearSession would otherwise
+        // remove entries under this storage.
+        sessionViewModel.saveValue(sessionViewModel.isFromLogout, "true");
+        CookieManager.getInstance().removeAllCookies(null);
+    }
+}

@@ -1,0 +1,87 @@
+package app.inspection;
+
+import api.result.PropertyManagerClient;
+import api.result.ResponseMapper2;
+import app.converter.AreaItemRatingsConverter;
+import app.core2.PhotoItemBinding;
+import app.graphql2.SearchPropertyListQuery;
+import app.graphql2.SearchPropertyListQuery2;
+import com.bumptech.glide.ResultMapping;
+import input.OptionalInput;
+import rx.ContactValidator;
+
+import app.common.Result;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs a property search with a fixed page size of 20: kind 0 uses SearchPropertyListQuery, any
+ * other kind SearchPropertyListQuery2, each with its own result mapper.
+ */
+public final class UpdateInspectionAction extends Lambda implements Function1 {
+    // Selects which property search query this instance runs.
+    public final int kind;
+    public final DataRepository repository;
+    public final String searchText;
+    public final String filter;
+    public final Integer page;
+
+    public UpdateInspectionAction(DataRepository dataRepository, String str, String str2, Integer num, int i) {
+        super(1);
+        this.kind = i;
+        this.repository = dataRepository;
+        this.searchText = str;
+        this.filter = str2;
+        this.page = num;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return run((Unit) obj);
+            default:
+                return run((Unit) obj);
+        }
+    }
+
+    public final Result run(Unit unit) {
+        int i = kind;
+        DataRepository dataRepository = this.repository;
+        Integer num = this.page;
+        String str = this.filter;
+        String str2 = this.searchText;
+        Integer num2 = 20;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(unit, "it");
+                PropertyManagerClient propertyManagerClient = dataRepository.graphQlClient;
+                propertyManagerClient.getClass();
+                String operationId = SearchPropertyListQuery.OPERATION_ID;
+                PhotoItemBinding photoItemBinding = new PhotoItemBinding(11);
+                // A null or empty search text is left unset rather than sent as an empty string.
+                if (str2 != null && str2.length() != 0) {
+                    photoItemBinding.first = AreaItemRatingsConverter.toInput(str2);
+                }
+                photoItemBinding.second = AreaItemRatingsConverter.toInput(str);
+                photoItemBinding.third = AreaItemRatingsConverter.toInput(num2);
+                photoItemBinding.fourth = AreaItemRatingsConverter.toInput(num);
+                return ResultMapping.map(ContactValidator.fromCall(propertyManagerClient.defaultClient().query(new SearchPropertyListQuery((OptionalInput) photoItemBinding.first, (OptionalInput) photoItemBinding.second, (OptionalInput) photoItemBinding.third, (OptionalInput) photoItemBinding.fourth))), ResponseMapper2.searchPropertiesResult);
+            default:
+                Intrinsics.checkNotNullParameter(unit, "it");
+                PropertyManagerClient propertyManagerClient2 = dataRepository.graphQlClient;
+                propertyManagerClient2.getClass();
+                String operationId2 = SearchPropertyListQuery2.OPERATION_ID;
+                OptionalInput empty = AreaItemRatingsConverter.empty();
+                // Same rule as kind 0, with an explicit empty input in place of unset.
+                OptionalInput searchInput = str2 != null && str2.length() != 0 ? AreaItemRatingsConverter.toInput(str2) : empty;
+                OptionalInput filterInput = AreaItemRatingsConverter.toInput(str);
+                OptionalInput pageSizeInput = AreaItemRatingsConverter.toInput(num2);
+                OptionalInput pageInput = AreaItemRatingsConverter.toInput(num);
+                return ResultMapping.map(ContactValidator.fromCall(propertyManagerClient2.defaultClient().query(new SearchPropertyListQuery2(searchInput, filterInput, pageSizeInput, pageInput))), ResponseMapper2.searchPropertiesAltResult);
+        }
+    }
+}

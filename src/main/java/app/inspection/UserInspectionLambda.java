@@ -1,0 +1,69 @@
+package app.inspection;
+
+import app.graphql2.MarketplaceAddonsQuery;
+
+import app.auth.AuthContext;
+import app.auth.SessionResultParser;
+import app.auth.SessionViewModel;
+
+import api.result.PropertyManagerClient;
+import api.result.ResponseMapper2;
+
+import bindings.TextBindingAdapters;
+
+import calls.ContactValidator;
+
+import session.CurrentUserLambda;
+
+import core.Unit;
+import lambdas.Lambda;
+import callbacks.Callback;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Session callback: case 0 reads the stored token for the current user, and any other id loads
+ * marketplace add-ons.
+ */
+public final class UserInspectionLambda extends Lambda implements Callback {
+    public final int $r8$classId;
+    public final SessionManager2 this$0;
+
+    public UserInspectionLambda(SessionManager2 sessionManager, int i) {
+        super(1);
+        this.$r8$classId = i;
+        this.this$0 = sessionManager;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$r8$classId) {
+            case 0: {
+                String currentUser = (String) obj;
+                Intrinsics.checkNotNullParameter(currentUser, "currentUser");
+                SessionViewModel authStorage = this.this$0.authStorage;
+                // Reads the stored token, parses it, then carries on with the current user name.
+                return TextBindingAdapters.andThen(
+                        TextBindingAdapters.map(authStorage.read(authStorage.keycloakTokenKey), SessionResultParser.KEYCLOAK_TOKEN_RESULT),
+                        new CurrentUserLambda(currentUser, 3));
+            }
+            default: {
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
+                AuthContext authContext = this.this$0.authenticator;
+                PropertyManagerClient client = authContext.client;
+                MarketplaceAddonsQuery query = new MarketplaceAddonsQuery();
+                // The add-on result passes through steps 16 up to 22 in turn, innermost first, and
+                // then the flag check.
+                return com.bumptech.glide.c_2.y(android.support.v4.media.b_2.s(authContext, 22,
+                        android.support.v4.media.b_2.s(authContext, 21,
+                        android.support.v4.media.b_2.s(authContext, 20,
+                        android.support.v4.media.b_2.s(authContext, 19,
+                        android.support.v4.media.b_2.s(authContext, 18,
+                        android.support.v4.media.b_2.s(authContext, 17,
+                        android.support.v4.media.b_2.s(authContext, 16,
+                        com.bumptech.glide.c_2.m(ContactValidator.execute(client.authorizedClient().query(query)), ResponseMapper2.marketplaceAddons)))))))),
+                        SessionResultParser.FLAG_CHECK);
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.inspection.calendar;
+
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.g1_2;
+
+import app.callbacks.MultiTypeAdapter;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.model.DeviceCalendar;
+
+/**
+ * Holds the chooser's calendar list and the adapter that renders it; items starts as the shared
+ * empty list.
+ */
+public final class CalendarSelectionViewModel extends g1_2 {
+
+    public final f0_2 events = new f0_2(1);
+
+    public final MultiTypeAdapter listAdapter = new MultiTypeAdapter(this);
+
+    public List items;
+
+    public CalendarSelectionViewModel() {
+        List list = jl.s_2.B;
+        this.items = list;
+    }
+
+    /**
+     * Matches by id, so the selection flag changes on the stored instance even when a different
+     * object with the same id is passed.
+     */
+    public final void updateSelection(DeviceCalendar deviceCalendar, boolean selected) {
+        Object match;
+        Iterator it = this.items.iterator();
+        while (true) {
+            if (it.hasNext()) {
+                DeviceCalendar candidate = (DeviceCalendar) it.next();
+                if (candidate.id == deviceCalendar.id) {
+                    match = candidate;
+                    break;
+                }
+            } else {
+                match = null;
+                break;
+            }
+        }
+        DeviceCalendar matched = (DeviceCalendar) match;
+        if (matched != null) {
+            matched.isSelected = selected;
+        }
+        // Index is found by equals on the passed object; if no stored item equals it, indexOf
+        // gives -1 and that index is notified.
+        this.listAdapter.notifyItemChanged(this.items.indexOf(deviceCalendar), deviceCalendar);
+    }
+}

@@ -1,0 +1,74 @@
+package app.inspection.calendar;
+
+import androidx.lifecycle.f0_2;
+
+import app.inspection.AppPreferences;
+
+import java.util.List;
+import java.util.Locale;
+
+import mj.f1_2;
+
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
+
+import ul.b_2;
+
+import vl.m_2;
+
+/**
+ * View-model callback; id 0 records a finished sync, id 1 shows the calendar chooser, any other id
+ * stores a calendar id.
+ */
+public final class CalendarViewModelCallback extends m_2 implements b_2 {
+    public final int $r8$classId;
+    public final InspectionsCalendarViewModel this$0;
+
+    public CalendarViewModelCallback(InspectionsCalendarViewModel inspectionsCalendarViewModel, int i) {
+        super(1);
+        this.$r8$classId = i;
+        this.this$0 = inspectionsCalendarViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        il.q_2 unit = il.q_2.a;
+        int i = this.$r8$classId;
+        InspectionsCalendarViewModel inspectionsCalendarViewModel = this.this$0;
+        switch (i) {
+            case 0:
+                il.q_2 it = (il.q_2) obj;
+                f1_2.i(it, "it");
+                // Timestamp in the office-agnostic system zone, English month names, for example
+                // "5 Mar 2024, 3:07 PM".
+                String dateTimeString = LocalDateTime.now().atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("d MMM yyyy, h:mm a", Locale.ENGLISH));
+                f1_2.h(dateTimeString, "now()\n        .atZone(Zo\u2026h:mm a\", Locale.ENGLISH))");
+                inspectionsCalendarViewModel.dateTime.i(inspectionsCalendarViewModel.formatSyncDateTime(dateTimeString));
+                inspectionsCalendarViewModel.hasSynced.i(Boolean.TRUE);
+                AppPreferences appPreferences = inspectionsCalendarViewModel.contextService;
+                // The same formatted string is persisted, so formatSyncDateTime can rebuild the
+                // label after a restart.
+                appPreferences.putValue(appPreferences.inspectionCalendarLastSyncDateTimeKey, dateTimeString);
+                return unit;
+            case 1:
+                List calendars = (List) obj;
+                f1_2.i(calendars, "it");
+                f0_2 stateLiveData = inspectionsCalendarViewModel.stateEvents;
+                stateLiveData.i(new CalendarChooserState(calendars));
+                return unit;
+            default:
+                String it2 = (String) obj;
+                f1_2.i(it2, "it");
+                // An empty id clears sync settings and stops loading instead of storing a blank
+                // selection.
+                if (it2.length() == 0) {
+                    inspectionsCalendarViewModel.setLoading(false);
+                    inspectionsCalendarViewModel.calendarService.clearSyncSettings();
+                } else {
+                    inspectionsCalendarViewModel.contextService.setSelectedDeviceCalendarId(it2);
+                }
+                return unit;
+        }
+    }
+}

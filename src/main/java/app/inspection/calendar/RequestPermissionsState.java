@@ -1,0 +1,44 @@
+package app.inspection.calendar;
+
+import java.util.Arrays;
+
+import mj.f1_2;
+
+/**
+ * State asking the fragment to request runtime permissions.
+ */
+public final class RequestPermissionsState extends InspectionsCalendarState {
+    public final String[] requiredPermissions;
+    public final int requestPermissionCode;
+
+    public RequestPermissionsState(int requestPermissionCode, String[] requiredPermissions) {
+        f1_2.i(requiredPermissions, "requiredPermissions");
+        this.requiredPermissions = requiredPermissions;
+        this.requestPermissionCode = requestPermissionCode;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RequestPermissionsState)) {
+            return false;
+        }
+        RequestPermissionsState requestPermissionsState = (RequestPermissionsState) obj;
+        // Arrays are compared with f1_2.a while hashCode uses Arrays.hashCode, so two
+        // equal-content arrays may hash alike yet compare unequal.
+        if (!f1_2.a(this.requiredPermissions, requestPermissionsState.requiredPermissions) || this.requestPermissionCode != requestPermissionsState.requestPermissionCode) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Permission array hash times 31 plus the request code's hash.
+        return Integer.hashCode(this.requestPermissionCode) + (Arrays.hashCode(this.requiredPermissions) * 31);
+    }
+
+    public String toString() {
+        return "ShouldRequestPermissions(requiredPermissions=" + Arrays.toString(this.requiredPermissions) + ", requestPermissionCode=" + this.requestPermissionCode + ")";
+    }
+}

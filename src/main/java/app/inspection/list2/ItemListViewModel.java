@@ -1,0 +1,359 @@
+package app.inspection.list2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.h0_2;
+
+import graphql.Inspection;
+import graphql.KeysFragments;
+import app.graphql2.KeysPropertyFragments;
+import app.graphql2.PropertiesByKeyCheckOut;
+import app.graphql2.PropertyFragmentsHolder;
+
+import app.inspection.AppPreferences;
+import app.inspection.DataRepository;
+
+import app.inspection.keys.KeysHeader;
+
+import app.keys.KeysAdapter;
+import app.keys.KeysFragmentArgs;
+
+import app.home.AppExecutors;
+
+import logging.Logger;
+
+import app.model.CheckInCheckOutItem;
+import app.model.FilterSettings;
+
+import app.propertymanager.graphql.KeysCheckedOut;
+import app.propertymanager.graphql.KeysCheckedOutFields;
+import fragments.KeysCheckedOutFragments;
+import app.propertymanager.graphql.KeysPropertyFields;
+
+import app.ui.BindingAdapters;
+
+import sorting.SortComparator;
+
+import analytics.AnalyticsService;
+
+import tracking.AnalyticsEvent;
+import tracking.CorrelationIdProvider;
+
+import errors.GlobalErrorHandlingService;
+
+import areaitems.ItemListAdapter;
+
+import paging.CombinedListAdapter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import jl.EmptyList;
+import jl.n_2;
+import jl.q_2;
+
+import mj.Intrinsics;
+
+import common.AppError;
+
+public final class ItemListViewModel extends ViewModel {
+    public final KeysAdapter cloudHeaderAdapter;
+    public final KeysAdapter cloudKeysAdapter;
+    public final CombinedListAdapter cloudListAdapter;
+    public final ItemListAdapter cloudItemAdapter;
+    public final h0_2 cloudItems;
+    public final DataRepository cloudDataService;
+    public final androidx.databinding.h_2 bindingState;
+    public final h0_2 checkoutEnabled;
+    public final String currentUserId;
+    public final KeysAdapter localHeaderAdapter;
+    public final KeysAdapter localKeysAdapter;
+    public final CombinedListAdapter localListAdapter;
+    public final ItemListAdapter localItemAdapter;
+    public final h0_2 localItems;
+    public final f0_2 pendingEvent;
+    public final AnalyticsService analyticsService;
+    public final CorrelationIdProvider correlationIdProvider;
+    public final f0_2 loadingEvent;
+    public final h0_2 loadingState;
+    public final f0_2 errorEvent;
+    public final AppExecutors executors;
+    public final FilterSettings filterSettings;
+    public final GlobalErrorHandlingService errorHandler;
+
+    public final Logger logger;
+    public boolean pendingCheckout;
+    public KeysFragmentArgs selectedProperty;
+
+    public ItemListViewModel(
+            AppExecutors executors,
+            DataRepository cloudDataService,
+            GlobalErrorHandlingService globalErrorHandlingService,
+            Logger logger,
+            AppPreferences contextService,
+            AnalyticsService analyticsService,
+            CorrelationIdProvider correlationIdProvider
+    ) {
+        Intrinsics.i(executors, "executors");
+        Intrinsics.i(cloudDataService, "cloudDataService");
+        Intrinsics.i(globalErrorHandlingService, "globalErrorHandlingService");
+        Intrinsics.i(logger, "logger");
+        Intrinsics.i(contextService, "contextService");
+        Intrinsics.i(analyticsService, "analyticsService");
+        Intrinsics.i(correlationIdProvider, "correlationIdProvider");
+        this.executors = executors;
+        this.cloudDataService = cloudDataService;
+        this.errorHandler = globalErrorHandlingService;
+        this.logger = logger;
+        this.analyticsService = analyticsService;
+        this.correlationIdProvider = correlationIdProvider;
+        h0_2 mutableLiveData = new h0_2();
+        this.loadingState = mutableLiveData;
+        this.localKeysAdapter = new KeysAdapter(this, 2);
+        this.cloudKeysAdapter = new KeysAdapter(this, 2);
+        this.localHeaderAdapter = new KeysAdapter(this, 1);
+        this.cloudHeaderAdapter = new KeysAdapter(this, 0);
+        this.localItemAdapter = new ItemListAdapter(3);
+        this.cloudItemAdapter = new ItemListAdapter(3);
+        f0_2 mutableStateLiveData = new f0_2(1);
+        this.pendingEvent = mutableStateLiveData;
+        this.checkoutEnabled = new h0_2();
+        this.loadingEvent = new f0_2(1);
+        this.errorEvent = new f0_2(1);
+        // Filter settings and user id are read once here; later preference changes do not reach
+        // this instance.
+        this.filterSettings = (FilterSettings) contextService.filterSettings().e();
+        this.currentUserId = (String) contextService.preference(contextService.userIdKey).e();
+        this.cloudItems = new h0_2();
+        this.localItems = new h0_2();
+        // Each side pairs the key, header and item adapters in one combined adapter so they scroll
+        // as one list.
+        this.localListAdapter = new CombinedListAdapter(this.localKeysAdapter, this.localHeaderAdapter, this.localItemAdapter);
+        this.cloudListAdapter = new CombinedListAdapter(this.cloudKeysAdapter, this.cloudHeaderAdapter, this.cloudItemAdapter);
+        this.bindingState = new androidx.databinding.h_2();
+        Boolean valueOf = Boolean.FALSE;
+        // loadingState starts as false so observers never see an unset value.
+        mutableLiveData.k(valueOf);
+    }
+
+    /**
+     * The error is logged first; errorEvent is raised only when the global handler does not take
+     * the error.
+     */
+    public static final void access$reportFailure(ItemListViewModel itemListViewModel, AppError appError) {
+        Logger.logError(itemListViewModel.logger, appError,
+                android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
+        ViewModelCallback callback = new ViewModelCallback(itemListViewModel, 1);
+        GlobalErrorHandlingService globalErrorHandlingService = itemListViewModel.errorHandler;
+        if (!globalErrorHandlingService.handle(appError, callback)) {
+            itemListViewModel.errorEvent.i(appError);
+        }
+    }
+
+    /**
+     * Each checked-out key becomes its own item, so a property with three checked-out keys yields
+     * three items and one with a null key list yields none.
+     */
+    public static final ArrayList access$mapCloudItems(ItemListViewModel itemListViewModel, List list) {
+        itemListViewModel.getClass();
+        ArrayList arrayList = new ArrayList();
+        for (PropertiesByKeyCheckOut propertiesByKeyCheckOut : (List<PropertiesByKeyCheckOut>) list) {
+            Iterable keysCheckedOutList = propertiesByKeyCheckOut.fragments.keysPropertyFields.keysCheckedOut;
+            Collection items;
+            if (keysCheckedOutList != null) {
+                ArrayList mappedItems = new ArrayList(n_2.z0(keysCheckedOutList));
+                items = mappedItems;
+                for (KeysCheckedOut keysCheckedOut : (Iterable<KeysCheckedOut>) keysCheckedOutList) {
+                    KeysPropertyFragments propertyFragments = propertiesByKeyCheckOut.fragments;
+                    String propertyId = propertyFragments.keysPropertyFields.propertyId;
+                    Intrinsics.h(propertyId, "property.fragments().key\u2026ertyFields().propertyId()");
+                    KeysPropertyFields propertyFields = propertyFragments.keysPropertyFields;
+                    String mediumAddress = propertyFields.mediumAddress;
+                    Intrinsics.h(mediumAddress, "property.fragments().key\u2026yFields().mediumAddress()");
+                    String postalAddress = propertyFields.postalAddress;
+                    Intrinsics.h(postalAddress, "property.fragments().key\u2026yFields().postalAddress()");
+                    String keyNumber = propertyFields.keyNumber;
+                    KeysCheckedOutFields checkedOutFields = keysCheckedOut.fragments.keysCheckedOutFields;
+                    String propertyKeyManagementId = checkedOutFields.propertyKeyManagementId;
+                    String checkoutDateTime = checkedOutFields.checkoutDateTime;
+                    // Cloud items carry empty inspection type and start time, since no inspection
+                    // backs them.
+                    mappedItems.add(new CheckInCheckOutItem(propertyId, mediumAddress, postalAddress, keyNumber,
+                            propertyKeyManagementId, checkoutDateTime, "", ""));
+                }
+            } else {
+                items = EmptyList.B;
+            }
+            arrayList.addAll(items);
+        }
+        return arrayList;
+    }
+
+    public static final ArrayList access$buildDistinctItems(ItemListViewModel itemListViewModel, List list) {
+        itemListViewModel.getClass();
+        // Sorting comes first so that the later per-property filter keeps the item that sorts
+        // first for each property.
+        Iterable sortedInspections = q_2.j1(list, new SortComparator(11));
+        ArrayList arrayList = new ArrayList(n_2.z0(sortedInspections));
+        for (Inspection inspection : (Iterable<Inspection>) sortedInspections) {
+            Intrinsics.i(inspection, "<this>");
+            PropertyFragmentsHolder propertyFragmentsHolder = inspection.property;
+            String propertyId = propertyFragmentsHolder.fragments.keysPropertyFields.propertyId;
+            Intrinsics.h(propertyId, "this.property().fragment\u2026ertyFields().propertyId()");
+            KeysFragments keysFragments = propertyFragmentsHolder.fragments;
+            String mediumAddress = keysFragments.keysPropertyFields.mediumAddress;
+            Intrinsics.h(mediumAddress, "this.property().fragment\u2026yFields().mediumAddress()");
+            KeysPropertyFields propertyFields = keysFragments.keysPropertyFields;
+            String postalAddress = propertyFields.postalAddress;
+            Intrinsics.h(postalAddress, "this.property().fragment\u2026yFields().postalAddress()");
+            String keyNumber = propertyFields.keyNumber;
+            List keysCheckedOutList = propertyFields.keysCheckedOut;
+            KeysCheckedOut firstCheckedOut;
+            KeysCheckedOutFragments checkedOutFragments;
+            KeysCheckedOutFields checkedOutFields;
+            String propertyKeyManagementId;
+            // Only the first checked-out key of a property is used; a null list, an empty list or
+            // missing fragments give a null management id.
+            if (keysCheckedOutList != null
+                    && (firstCheckedOut = (KeysCheckedOut) q_2.P0(keysCheckedOutList)) != null
+                    && (checkedOutFragments = firstCheckedOut.fragments) != null
+                    && (checkedOutFields = checkedOutFragments.keysCheckedOutFields) != null) {
+                propertyKeyManagementId = checkedOutFields.propertyKeyManagementId;
+            } else {
+                propertyKeyManagementId = null;
+            }
+            KeysCheckedOut firstCheckedOutForDate;
+            KeysCheckedOutFragments dateFragments;
+            KeysCheckedOutFields dateFields;
+            String checkoutDateTime;
+            // The same first-element lookup is repeated for the checkout date, so both values come
+            // from the same key record.
+            if (keysCheckedOutList != null
+                    && (firstCheckedOutForDate = (KeysCheckedOut) q_2.P0(keysCheckedOutList)) != null
+                    && (dateFragments = firstCheckedOutForDate.fragments) != null
+                    && (dateFields = dateFragments.keysCheckedOutFields) != null) {
+                checkoutDateTime = dateFields.checkoutDateTime;
+            } else {
+                checkoutDateTime = null;
+            }
+            String inspectionType = inspection.inspectionType;
+            Intrinsics.h(inspectionType, "this.inspectionType()");
+            String startTime = inspection.startTime;
+            Intrinsics.h(startTime, "this.startTime()");
+            arrayList.add(new CheckInCheckOutItem(propertyId, mediumAddress, postalAddress, keyNumber,
+                    propertyKeyManagementId, checkoutDateTime, inspectionType, startTime));
+        }
+        // Keep only the first item of each property.
+        HashSet hashSet = new HashSet();
+        ArrayList arrayList2 = new ArrayList();
+        for (Object item : arrayList) {
+            // HashSet.add is false for a property id already seen, so only the earliest item per
+            // property survives, in the order produced by SortComparator(11).
+            if (hashSet.add(((CheckInCheckOutItem) item).propertyId)) {
+                arrayList2.add(item);
+            }
+        }
+        return arrayList2;
+    }
+
+    public static void access$updateHeader(KeysAdapter keysAdapter, List list) {
+        List currentList = keysAdapter.d.f;
+        Intrinsics.h(currentList, "headerAdapter.currentList");
+        // Only the first entry of the header adapter is updated; an empty header list leaves
+        // everything unchanged.
+        KeysHeader keysHeader = (KeysHeader) q_2.P0(currentList);
+        if (keysHeader != null) {
+            // The header is checked when every item is selected.
+            boolean allSelected;
+            // A null item list leaves the header unchecked, while an empty non-null list counts as
+            // all selected.
+            if (list != null) {
+                allSelected = true;
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    if (!((CheckInCheckOutItem) it.next()).isSelected) {
+                        allSelected = false;
+                        break;
+                    }
+                }
+            } else {
+                allSelected = false;
+            }
+            keysHeader.allItemsSelected = allSelected;
+            // The header is resubmitted and position 0 refreshed, so the checkbox redraws even
+            // though the same header object was changed in place.
+            keysAdapter.v(BindingAdapters.toList(keysHeader));
+            keysAdapter.g(0);
+        }
+    }
+
+    public final void updateCompletionState() {
+        // A bindingState flag equal to TRUE means the cloud list is shown; null or FALSE falls
+        // back to the local list.
+        boolean showingCloud = Intrinsics.a(this.bindingState.R, Boolean.TRUE);
+        h0_2 mutableLiveData = this.loadingState;
+        Boolean anySelected;
+        if (showingCloud) {
+            List list = (List) this.cloudItems.d();
+            if (list != null) {
+                boolean found = false;
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    if (((CheckInCheckOutItem) it.next()).isSelected) {
+                        found = true;
+                        break;
+                    }
+                }
+                anySelected = found;
+            } else {
+                // With the cloud list not yet loaded, null is posted rather than false, unlike the
+                // local branch which posts false.
+                anySelected = null;
+            }
+        } else {
+            boolean found = false;
+            List localList = (List) this.localItems.d();
+            if (localList != null) {
+                Iterator it = localList.iterator();
+                while (it.hasNext()) {
+                    if (((CheckInCheckOutItem) it.next()).isSelected) {
+                        found = true;
+                        break;
+                    }
+                }
+            }
+            anySelected = found;
+        }
+        // The result is posted to loadingState, so observers of that field see whether any item in
+        // the visible list is selected.
+        mutableLiveData.i(anySelected);
+    }
+
+    public final void fetchItems(List firstList, List secondList, List thirdList) {
+        String minimumDate;
+        KeysFragmentArgs keysFragmentArgs = this.selectedProperty;
+        if (keysFragmentArgs != null) {
+            minimumDate = keysFragmentArgs.minimumDate;
+        } else {
+            minimumDate = null;
+        }
+        // Fetching starts only when both the minimum and maximum date of the selected property are
+        // non-empty; otherwise nothing is posted or run.
+        if (!(minimumDate == null || minimumDate.length() == 0)) {
+            KeysFragmentArgs selectedArgs = this.selectedProperty;
+            String maximumDate = selectedArgs != null ? selectedArgs.maximumDate : null;
+            if (!(maximumDate == null || maximumDate.length() == 0)) {
+                this.checkoutEnabled.i(Boolean.TRUE);
+                AnalyticsEvent analyticsEvent = AnalyticsEvent.CLICK_CHECK_OUT_SUB_TAB_FETCH;
+                // The correlation is started before the task is queued so the network work is
+                // tagged with the fetch event.
+                this.correlationIdProvider.startCorrelation(analyticsEvent, this.logger, "");
+                // The lists are handed to the task on the network executor, off the main thread.
+                this.executors.networkExecutor.execute(new CheckOutKeysTask(this, firstList, secondList, thirdList, 0));
+            }
+        }
+    }
+}

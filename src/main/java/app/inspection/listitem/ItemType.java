@@ -1,0 +1,12 @@
+package app.inspection.listitem;
+
+/**
+ * Kinds of rows in simple lists: data, empty placeholder, or sub text.
+ */
+public enum ItemType {
+    DATA_ITEM,
+    EMPTY_ITEM,
+    SUB_TEXT;
+
+    public static final ItemTypeCompanion Companion = new ItemTypeCompanion();
+}

@@ -1,0 +1,53 @@
+package app.inspection.report;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import app.format.StringFormatter;
+import app.home.AppExecutors;
+import app.inspection.AppPreferences;
+import app.inspection.AuditManager;
+import app.logging.Logger2;
+import app.tracking.CorrelationIdProvider;
+
+import au.com.veldeza.app.propertymanager.domain.models.UserInfo;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UserNameViewModel extends ViewModel {
+    public final AuditManager auditService;
+    public final AppExecutors executors;
+    public final f0_2 loadingEvent;
+    public final ObservableBoolean isLoading;
+    public String userFullName;
+    public String inspectionId;
+
+    public UserNameViewModel(Logger2 logger, CorrelationIdProvider correlationIdProvider, AuditManager auditDataService, AppPreferences contextService, AppExecutors executors) {
+        super();
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
+        Intrinsics.checkNotNullParameter(auditDataService, "auditDataService");
+        Intrinsics.checkNotNullParameter(contextService, "contextService");
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        this.auditService = auditDataService;
+        this.executors = executors;
+        this.loadingEvent = new f0_2(1);
+        new f0_2(1);
+        this.isLoading = new ObservableBoolean(false);
+        this.userFullName = "";
+        this.inspectionId = "";
+        Object[] nameParts = new Object[2];
+        UserInfo userInfo = (UserInfo) contextService.observeCurrentUserInfo().e();
+        nameParts[0] = userInfo != null ? userInfo.getFirst_name() : null;
+        UserInfo userInfo2 = (UserInfo) contextService.observeCurrentUserInfo().e();
+        nameParts[1] = userInfo2 != null ? userInfo2.getLast_name() : null;
+        // Reads the current user info twice; if it is not yet loaded both parts are null and the
+        // text becomes "null null".
+        this.userFullName = StringFormatter.format(nameParts, 2, "%1s %2s", "format(format, *args)");
+    }
+
+    @Override
+    public final void onCleared() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.inspection.upload;
+
+/**
+ * Stateless action; the shared instance is the only one used.
+ */
+public final class ClearIcon extends PrepareReportAction {
+    public static final ClearIcon instance = new ClearIcon();
+}

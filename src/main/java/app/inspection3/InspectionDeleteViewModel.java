@@ -1,0 +1,96 @@
+package app.inspection3;
+
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.h0_2;
+import app.analytics.AnalyticsService;
+import app.calendar.sync.CalendarLoadTask;
+import app.calendar.sync.CalendarSyncManager;
+import app.errorhandling.GlobalErrorHandlingService;
+import app.home.AppExecutors;
+import app.inspection.AreaDao;
+import app.inspection.ConnectivityService;
+import app.inspection.DataRepository;
+import app.inspections.action.BackClicked;
+import app.logging.Logger2;
+import mj.f1_2;
+
+/**
+ * Deletes an inspection and reports the outcome through LiveData. refreshEvents carries
+ * navigation, errors carries local failures and globalErrors carries failures taken over by the
+ * global handler.
+ */
+public final class InspectionDeleteViewModel extends g1_2 {
+    public final AreaDao dataSource;
+    public final CalendarSyncManager calendar;
+    public final AnalyticsService analytics;
+    public final Logger2 logger;
+    public final DataRepository cloudData;
+    public final AreaDao roomData;
+    public final AppExecutors executors;
+    public final f0_2 refreshEvents = new f0_2(1);
+    public final f0_2 globalErrors = new f0_2(1);
+    public final f0_2 errors = new f0_2(1);
+    public final h0_2 mediator = new h0_2();
+    public final GlobalErrorHandlingService globalErrorHandler;
+    public final ConnectivityService connectivity;
+    /**
+     * Defaults to true when the view model is created.
+     */
+    public boolean active = true;
+    /**
+     * Set by the caller before deleting. While it is null, deleteInspection skips all data and
+     * calendar work but still emits BackClicked.
+     */
+    public String inspectionId;
+    public String pendingId;
+
+    public InspectionDeleteViewModel(
+            final AnalyticsService analyticsService,
+            final AppExecutors executors,
+            final AreaDao dataSource,
+            final ConnectivityService connectivityService,
+            final DataRepository cloudDataService,
+            final Logger2 logger,
+            final GlobalErrorHandlingService globalErrorHandlingService,
+            final AreaDao roomDataService,
+            final CalendarSyncManager calendarService
+    ) {
+        f1_2.i(analyticsService, "analyticsService");
+        f1_2.i(executors, "executors");
+        f1_2.i(dataSource, "dataSource");
+        f1_2.i(connectivityService, "connectivityService");
+        f1_2.i(cloudDataService, "cloudDataService");
+        f1_2.i(logger, "logger");
+        f1_2.i(globalErrorHandlingService, "globalErrorHandlingService");
+        f1_2.i(roomDataService, "roomDataService");
+        f1_2.i(calendarService, "calendarService");
+        this.analytics = analyticsService;
+        this.executors = executors;
+        this.dataSource = dataSource;
+        this.connectivity = connectivityService;
+        this.cloudData = cloudDataService;
+        this.logger = logger;
+        this.globalErrorHandler = globalErrorHandlingService;
+        this.roomData = roomDataService;
+        this.calendar = calendarService;
+    }
+
+    /**
+     * Removes the inspection from local storage and, when calendar sync is on, queues calendar
+     * work on the network executor. It always emits BackClicked, even if no inspectionId was set.
+     */
+    public final void deleteInspection() {
+        String inspectionId = this.inspectionId;
+        if (inspectionId != null) {
+            roomData.deleteById(inspectionId);
+            CalendarSyncManager calendar = this.calendar;
+            // Only touch the device calendar when calendar sync is turned on
+            if (calendar.settings.isSyncEnabled()) {
+                calendar.executors.networkExecutor.execute(new CalendarLoadTask(calendar, inspectionId, 1));
+            }
+        }
+        // Sent unconditionally, so the screen closes even when there was nothing to delete.
+        refreshEvents.i(BackClicked.INSTANCE);
+    }
+}

@@ -1,0 +1,173 @@
+package app.inspection3;
+
+import androidx.lifecycle.h0_2;
+
+import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
+import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
+import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
+
+import app.inspections.action.ShowPeopleDetails;
+
+import base.Unit;
+
+import errors.GlobalError;
+
+import functions.Callback;
+
+import java.util.List;
+
+import lambdas.Lambda;
+
+import models.Inspection;
+import app.inspection.model.Property;
+
+import runtime.Intrinsics;
+
+import tracking.AnalyticsEvent;
+
+/**
+ * Handles the results passed back to the inspection view model, chosen by case id.
+ */
+public final class InspectionEventHandler extends Lambda implements Callback {
+
+    public final int caseId;
+    public final InspectionViewModel viewModel;
+
+    public InspectionEventHandler(InspectionViewModel inspectionViewModel, int i) {
+        super(1);
+        this.caseId = i;
+        this.viewModel = inspectionViewModel;
+    }
+
+    /**
+     * All three branches do the same thing: check the error is non-null and post it to the
+     * inspection live data.
+     */
+    public final void postGlobalError(GlobalError globalError) {
+        switch (caseId) {
+            case 0:
+                Intrinsics.i(globalError, "globalError");
+                InspectionViewModel inspectionViewModel = viewModel;
+                inspectionViewModel.inspectionLiveData.i(globalError);
+                return;
+            case 5:
+                Intrinsics.i(globalError, "globalError");
+                InspectionViewModel inspectionViewModel2 = viewModel;
+                inspectionViewModel2.inspectionLiveData.i(globalError);
+                return;
+            default:
+                Intrinsics.i(globalError, "globalError");
+                InspectionViewModel inspectionViewModel3 = viewModel;
+                inspectionViewModel3.inspectionLiveData.i(globalError);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // One handler class serves many callbacks; the case id fixed at construction picks both
+        // the expected argument type and the live data it updates, so a mismatched id throws a
+        // ClassCastException on the cast.
+        switch (caseId) {
+            case 0:
+                postGlobalError((GlobalError) obj);
+                return unit;
+            case 1:
+                Property property = (Property) obj;
+                h0_2 propertyLiveData = viewModel.propertyDetailsLiveData;
+                // Property details live data may be null; the update is skipped in that case.
+                if (propertyLiveData != null) {
+                    propertyLiveData.i(property);
+                }
+                return unit;
+            case 2:
+                Integer num = (Integer) obj;
+                // The inner switch repeats the outer id, so case 2 always writes the holder and
+                // case 3 always writes the plain area count.
+                switch (caseId) {
+                    case 2:
+                        InspectionViewModel inspectionViewModel = viewModel;
+                        inspectionViewModel.areaCountLiveDataHolder.i(num);
+                        break;
+                    default:
+                        InspectionViewModel inspectionViewModel2 = viewModel;
+                        inspectionViewModel2.areaCountLiveData.i(num);
+                        break;
+                }
+                return unit;
+            case 3:
+                Integer num2 = (Integer) obj;
+                switch (caseId) {
+                    case 2:
+                        InspectionViewModel inspectionViewModel3 = viewModel;
+                        inspectionViewModel3.areaCountLiveDataHolder.i(num2);
+                        break;
+                    default:
+                        InspectionViewModel inspectionViewModel4 = viewModel;
+                        inspectionViewModel4.areaCountLiveData.i(num2);
+                        break;
+                }
+                return unit;
+            case 4:
+                TenantAgreement agreement = (TenantAgreement) obj;
+                InspectionViewModel inspectionViewModel5 = viewModel;
+                // Agreement and inspection results use k rather than i, unlike the other updates
+                // here.
+                inspectionViewModel5.maintenanceRequestsLiveData.k(agreement);
+                return unit;
+            case 5:
+                postGlobalError((GlobalError) obj);
+                return unit;
+            case 6:
+                Inspection inspection = (Inspection) obj;
+                InspectionViewModel inspectionViewModel6 = viewModel;
+                inspectionViewModel6.inspectionDetailsLiveData.k(inspection);
+                return unit;
+            case 7:
+                List list = (List) obj;
+                // Inner switch repeats the outer id: case 7 fills management agreements, case 8
+                // fills tenant agreements.
+                switch (caseId) {
+                    case 7:
+                        InspectionViewModel inspectionViewModel7 = viewModel;
+                        inspectionViewModel7.managementAgreementsLiveData.k(list);
+                        break;
+                    default:
+                        InspectionViewModel inspectionViewModel8 = viewModel;
+                        inspectionViewModel8.tenantAgreementsLiveData.k(list);
+                        break;
+                }
+                return unit;
+            case 8:
+                List list2 = (List) obj;
+                switch (caseId) {
+                    case 7:
+                        InspectionViewModel inspectionViewModel9 = viewModel;
+                        inspectionViewModel9.managementAgreementsLiveData.k(list2);
+                        break;
+                    default:
+                        InspectionViewModel inspectionViewModel10 = viewModel;
+                        inspectionViewModel10.tenantAgreementsLiveData.k(list2);
+                        break;
+                }
+                return unit;
+            case 9:
+                postGlobalError((GlobalError) obj);
+                return unit;
+            case 10:
+                LandLords landLords = (LandLords) obj;
+                // A contact tap is tracked before the people-details action is posted; landlord
+                // and tenant map the same eight fields in the same order.
+                Intrinsics.i(landLords, "contact");
+                viewModel.trackCorrelation(AnalyticsEvent.CLICK_CONTACT);
+                viewModel.saveResultState.i(new ShowPeopleDetails(landLords.getContactId(), landLords.getDisplayName(), landLords.getEmail(), landLords.getPhoneNumber(), landLords.getCompanyName(), landLords.getType(), landLords.getCallNote(), landLords.getBusinessName()));
+                return unit;
+            default:
+                Tenant tenant = (Tenant) obj;
+                Intrinsics.i(tenant, "contact");
+                viewModel.trackCorrelation(AnalyticsEvent.CLICK_CONTACT);
+                viewModel.saveResultState.i(new ShowPeopleDetails(tenant.getContactId(), tenant.getDisplayName(), tenant.getEmail(), tenant.getPhoneNumber(), tenant.getCompanyName(), tenant.getType(), tenant.getCallNote(), tenant.getBusinessName()));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,1136 @@
+package app.inspection3;
+
+import android.database.Cursor;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.f0_2;
+
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
+import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceInstruction;
+import au.com.veldeza.app.propertymanager.service.room.models.PropertyAdditionalDetails;
+import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
+import au.com.veldeza.app.propertymanager.type.ContactType;
+import au.com.veldeza.app.propertymanager.type.PriorityType;
+
+import app.analytics.AnalyticsService;
+import app.analytics.events.GetStartedPropertyTemplateCreation;
+import app.analytics.events.StartInspectionTapWithDetailEvent;
+import app.analytics.events.TapEvent;
+import app.analytics.events.ViewReportTap;
+
+import app.common.AppError;
+import app.common.DateUtils2;
+import app.common.Result;
+
+import app.correlation.AnalyticsEvent;
+import app.correlation.CorrelationIdProvider;
+
+import app.errors.GlobalErrorHandlingService;
+
+import app.home.AppExecutors;
+import app.home.OnInspectionDeleteListener;
+
+import app.inspection.AppPreferences;
+import app.inspection.AreaDao;
+import app.inspection.AuditValues;
+import app.inspection.ConnectivityService;
+import app.inspection.DataRepository;
+import app.inspection.ExistingInspectionValues;
+import app.inspection.InspectionSyncRepository;
+
+import app.inspection.model.Inspection;
+import app.inspection.model.ManagementAgreement;
+import app.inspection.model.Property;
+
+import app.inspection.navargs.FragmentResultHandler;
+
+import app.inspection2.ContactAndSettingsAdapter;
+
+import app.inspections.action.CallClicked;
+import app.inspections.action.ShowStartInspection;
+
+import app.logging.Logger2;
+
+import app.room.converters.ContactTypeConverters;
+import app.room.converters.RoomConverters;
+
+import app.room.dao.AreaItemRoomDao;
+import app.room.dao.AreaQueryCallable;
+import app.room.dao.AuditAreaDao;
+import app.room.dao.MaintenanceRequestDao;
+import app.room.dao.PropertyDao2;
+import app.room.dao.TenantAgreementDao;
+
+import app.room.database.EntityBatchWriter;
+
+import app.tracking.TrackingEvent;
+
+import app.ui.BindingAdapters;
+
+import app.util.StringFormatter;
+
+import eventloop.StringBuilders;
+
+import jl.s_2;
+
+import k2.b0_2;
+import k2.e0_2;
+import k2.g0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class InspectionViewModel extends ViewModel {
+    public String propertyId;
+    public String propertyAddress;
+    public String inspectionStatus;
+    public String inspectionId;
+    public Inspection inspection;
+    public int scheduledCount;
+    public String propertyUse;
+    public String inspectionType;
+    public boolean startEnabled;
+    public boolean editEnabled;
+    public String propertyType;
+    public final AnalyticsService analyticsService;
+    public final AppExecutors executors;
+    public final AreaDao inspectionsDataSource;
+    public final GlobalErrorHandlingService globalErrorHandlingService;
+    public final Logger2 logger;
+    public final InspectionSyncRepository syncDownloadService;
+    public final DataRepository cloudDataService;
+    public final ConnectivityService connectivityService;
+    public final PropertyManagerApplication application;
+    public final CorrelationIdProvider correlationIdProvider;
+    public final AppPreferences contextService;
+    public final f0_2 saveResultState;
+    public final f0_2 inspectionLiveData;
+    public final f0_2 errorState;
+    public final MutableLiveData refreshState;
+    public final f0_2 propertyDetailsLiveData;
+    public final MutableLiveData loadingState;
+    public final ObservableBoolean isRefreshing;
+    public final f0_2 areaCountLiveData;
+    public final ObservableField<String> propertyPostalAddress;
+    public final ObservableField<String> tenantNames;
+    public final ObservableField landlordNames;
+    public final ObservableField displayText;
+    public final ObservableField tenantCount;
+    public final ObservableField photoCount;
+    public final ObservableBoolean isSubmitting;
+    public final f0_2 tenantAgreementsLiveData;
+    public final f0_2 managementAgreementsLiveData;
+    public final f0_2 inspectionDetailsLiveData;
+    public final f0_2 maintenanceRequestsLiveData;
+    public final MutableLiveData lastSyncedInspection;
+    public final ObservableBoolean isReportSent;
+    public boolean isFirstLoad;
+    public final f0_2 areaCountLiveDataHolder;
+    public final MutableLiveData isLoadingLiveData;
+    public final MutableLiveData isLoadingView;
+    public final MutableLiveData hasErrorLiveData;
+    public final MutableLiveData hasErrorView;
+    public final ContactAndSettingsAdapter inspectionResource;
+    public final ContactAndSettingsAdapter inspectionTrigger;
+
+    public InspectionViewModel(AnalyticsService analyticsService, AppExecutors executors, AreaDao inspectionsDataSource, GlobalErrorHandlingService globalErrorHandlingService, Logger2 logger, InspectionSyncRepository syncDownloadService, DataRepository cloudDataService, ConnectivityService connectivityService, PropertyManagerApplication application, CorrelationIdProvider correlationIdProvider, AppPreferences contextService) {
+        super();
+        mj.Intrinsics.i(analyticsService, "analyticsService");
+        mj.Intrinsics.i(executors, "executors");
+        mj.Intrinsics.i(inspectionsDataSource, "inspectionsDataSource");
+        mj.Intrinsics.i(globalErrorHandlingService, "globalErrorHandlingService");
+        mj.Intrinsics.i(logger, "logger");
+        mj.Intrinsics.i(syncDownloadService, "syncDownloadService");
+        mj.Intrinsics.i(cloudDataService, "cloudDataService");
+        mj.Intrinsics.i(connectivityService, "connectivityService");
+        mj.Intrinsics.i(application, "application");
+        mj.Intrinsics.i(correlationIdProvider, "correlationIdProvider");
+        mj.Intrinsics.i(contextService, "contextService");
+        this.analyticsService = analyticsService;
+        this.executors = executors;
+        this.inspectionsDataSource = inspectionsDataSource;
+        this.globalErrorHandlingService = globalErrorHandlingService;
+        this.logger = logger;
+        this.syncDownloadService = syncDownloadService;
+        this.cloudDataService = cloudDataService;
+        this.connectivityService = connectivityService;
+        this.application = application;
+        this.correlationIdProvider = correlationIdProvider;
+        this.contextService = contextService;
+        this.saveResultState = new f0_2(1);
+        this.inspectionLiveData = new f0_2(1);
+        this.errorState = new f0_2(1);
+        this.refreshState = new MutableLiveData<>();
+        this.propertyDetailsLiveData = new f0_2(0);
+        this.loadingState = new MutableLiveData<>();
+        this.isRefreshing = new ObservableBoolean(true);
+        this.areaCountLiveData = new f0_2(0);
+        this.propertyPostalAddress = new ObservableField<>();
+        this.tenantNames = new ObservableField<>();
+        this.landlordNames = new ObservableField();
+        this.displayText = new ObservableField();
+        this.tenantCount = new ObservableField(0);
+        this.photoCount = new ObservableField(0);
+        this.isSubmitting = new ObservableBoolean(false);
+        this.tenantAgreementsLiveData = new f0_2(0);
+        // This object is built and then dropped, because no field keeps it.
+        new f0_2(0);
+        this.managementAgreementsLiveData = new f0_2(0);
+        this.inspectionDetailsLiveData = new f0_2(0);
+        this.maintenanceRequestsLiveData = new f0_2(0);
+        this.lastSyncedInspection = new MutableLiveData<>();
+        this.isReportSent = new ObservableBoolean(false);
+        this.isFirstLoad = true;
+        this.areaCountLiveDataHolder = new f0_2(0);
+        MutableLiveData mutableLiveData = new MutableLiveData<>(Boolean.TRUE);
+        this.isLoadingLiveData = mutableLiveData;
+        // isLoadingLiveData and isLoadingView are the same instance. A value posted through either
+        // name reaches observers of both. It starts as true so the screen shows loading before the
+        // first result arrives.
+        this.isLoadingView = mutableLiveData;
+        MutableLiveData mutableLiveData2 = new MutableLiveData<>(Boolean.TRUE);
+        this.hasErrorLiveData = mutableLiveData2;
+        // hasErrorLiveData and hasErrorView share one instance in the same way, and it also starts
+        // as true.
+        this.hasErrorView = mutableLiveData2;
+        // The integer arguments choose which behaviour each handler runs. Both adapters below
+        // share one resultHandler and differ only in their event handler and their last argument.
+        InspectionEventHandler handler = new InspectionEventHandler(this, 10);
+        InspectionEventHandler inspectionEventHandler = new InspectionEventHandler(this, 11);
+        FragmentResultHandler resultHandler = new FragmentResultHandler(this, 3);
+        ContactAndSettingsAdapter contactAndSettingsAdapter = new ContactAndSettingsAdapter(handler, resultHandler, 0);
+        this.inspectionResource = contactAndSettingsAdapter;
+        ContactAndSettingsAdapter contactAndSettingsAdapter2 = new ContactAndSettingsAdapter(inspectionEventHandler, resultHandler, 1);
+        this.inspectionTrigger = contactAndSettingsAdapter2;
+    }
+
+    /**
+     * Logs the error first, then offers it to the global handler. Only errors that handler
+     * declines reach errorState, so the screen does not show the same error twice.
+     */
+    public static final void onInspectionError(InspectionViewModel inspectionViewModel, AppError appError) {
+        Logger2.logError(inspectionViewModel.logger, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
+        InspectionEventHandler handler = new InspectionEventHandler(inspectionViewModel, 0);
+        // Errors not taken by the global handler are shown by the screen itself
+        boolean handled = inspectionViewModel.globalErrorHandlingService.handleError(appError, handler);
+        if (!handled) {
+            inspectionViewModel.errorState.i(appError);
+        }
+    }
+
+    public final void trackCorrelation(AnalyticsEvent analyticsEvent) {
+        this.correlationIdProvider.applyCorrelationId(analyticsEvent, this.logger, "");
+    }
+
+    /**
+     * Reads the stored inspection and everything tied to it, builds a snapshot, and chains it with
+     * a remote request for the same inspection. All the database reads run on the calling thread,
+     * which is why refreshInspection posts this work to networkExecutor.
+     */
+    public final Result loadInspectionDetails(OnInspectionDeleteListener listener) {
+        String inspectionId = this.inspectionId;
+        // inspectionId has to be set before this is called, because every query below is keyed on
+        // it.
+        mj.Intrinsics.f(inspectionId);
+        InspectionSyncRepository syncDownloadService = this.syncDownloadService;
+        syncDownloadService.getClass();
+        // This is a one-element list. Each query below binds exactly these ids, so the number of
+        // placeholders always equals the list size.
+        List<String> inspectionIds = BindingAdapters.listOf(inspectionId);
+        AreaDao inspectionsDataSource = syncDownloadService.roomDataService;
+        EntityBatchWriter db = inspectionsDataSource.database;
+        PropertyDao2 inspectionDao = db.inspectionDao;
+        inspectionDao.getClass();
+
+        StringBuilder sql = new StringBuilder();
+        sql.append("SELECT * from Inspection where inspectionId in (");
+        // The returned count sizes the query, and the loop below binds that many values. Changing
+        // the list after this point would leave the two out of step.
+        int argCount = StringFormatter.appendPlaceholders(inspectionIds, sql, ") ORDER BY startTimeInMills");
+        String query = sql.toString();
+        e0_2 sqlQuery = e0_2.a(argCount, query);
+        // SQL parameter indexes start at 1, not 0.
+        int idx = 1;
+        for (String item : inspectionIds) {
+            if (item == null) {
+                sqlQuery.K(idx);
+            } else {
+                sqlQuery.z(idx, item);
+            }
+            ++idx;
+        }
+        b0_2 dbConn = inspectionDao.database;
+        dbConn.b();
+        // Only the inspection read is bracketed by the calls here and at 510 and 516. The call at
+        // 516 sits in the outer finally, so it runs even when reading the cursor throws. The call
+        // at 510 runs only after every row has been read.
+        dbConn.c();
+        ArrayList destination;
+        try {
+            Cursor cursor = com.bumptech.glide.c_2.E(dbConn, sqlQuery);
+            try {
+                // Column indexes are resolved once, before the loop. A column missing from the
+                // Inspection table makes this throw instead of reading the wrong data.
+                int h2 = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
+                int h3 = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionType");
+                int h4 = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionStatus");
+                int h5 = DateUtils2.getColumnIndexOrThrow(cursor, "startTime");
+                int h6 = DateUtils2.getColumnIndexOrThrow(cursor, "endTime");
+                int h7 = DateUtils2.getColumnIndexOrThrow(cursor, "closedDateTime");
+                int h8 = DateUtils2.getColumnIndexOrThrow(cursor, "imageUrl");
+                int h9 = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
+                int h10 = DateUtils2.getColumnIndexOrThrow(cursor, "propertyImageId");
+                int h11 = DateUtils2.getColumnIndexOrThrow(cursor, "propertyKeyNumber");
+                int h12 = DateUtils2.getColumnIndexOrThrow(cursor, "propertyPostalAddress");
+                int h13 = DateUtils2.getColumnIndexOrThrow(cursor, "propertyMediumAddress");
+                int h14 = DateUtils2.getColumnIndexOrThrow(cursor, "propertyAccessDetails");
+                int h15 = DateUtils2.getColumnIndexOrThrow(cursor, "propertyStateCode");
+                int h16 = DateUtils2.getColumnIndexOrThrow(cursor, "inspectorUserId");
+                int h17 = DateUtils2.getColumnIndexOrThrow(cursor, "inspectorUserFirstName");
+                int h18 = DateUtils2.getColumnIndexOrThrow(cursor, "inspectorUserLastName");
+                int h19 = DateUtils2.getColumnIndexOrThrow(cursor, "entryNoticeReportTaskId");
+                int h20 = DateUtils2.getColumnIndexOrThrow(cursor, "entryNoticeReportTaskStatus");
+                int h21 = DateUtils2.getColumnIndexOrThrow(cursor, "entryNoticeCreatedDate");
+                int h22 = DateUtils2.getColumnIndexOrThrow(cursor, "startTimeInMills");
+                int h23 = DateUtils2.getColumnIndexOrThrow(cursor, "tenantAgreementId");
+                int h24 = DateUtils2.getColumnIndexOrThrow(cursor, "managementAgreementId");
+                int h25 = DateUtils2.getColumnIndexOrThrow(cursor, "additionalInfo");
+                int h26 = DateUtils2.getColumnIndexOrThrow(cursor, "propertyKeyManagementId");
+                int h27 = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionNoticeStatus");
+                int h28 = DateUtils2.getColumnIndexOrThrow(cursor, "deliveryType");
+                int h29 = DateUtils2.getColumnIndexOrThrow(cursor, "documentId");
+                int h30 = DateUtils2.getColumnIndexOrThrow(cursor, "successDateTime");
+                int h31 = DateUtils2.getColumnIndexOrThrow(cursor, "recurringFrequency");
+                int h32 = DateUtils2.getColumnIndexOrThrow(cursor, "recurringType");
+                int h33 = DateUtils2.getColumnIndexOrThrow(cursor, "selectedTenantAgreementId");
+                int h34 = DateUtils2.getColumnIndexOrThrow(cursor, "isReportSent");
+                // The list is presized to the row count. With one id this is normally zero or one
+                // row.
+                destination = new ArrayList(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    String p0;
+                    if (cursor.isNull(h2)) {
+                        p0 = null;
+                    } else {
+                        p0 = cursor.getString(h2);
+                    }
+
+                    String inspectionType;
+                    if (cursor.isNull(h3)) {
+                        inspectionType = null;
+                    } else {
+                        inspectionType = cursor.getString(h3);
+                    }
+
+                    String inspectionStatus;
+                    if (cursor.isNull(h4)) {
+                        inspectionStatus = null;
+                    } else {
+                        inspectionStatus = cursor.getString(h4);
+                    }
+
+                    String p1;
+                    if (cursor.isNull(h5)) {
+                        p1 = null;
+                    } else {
+                        p1 = cursor.getString(h5);
+                    }
+
+                    String endTime;
+                    if (cursor.isNull(h6)) {
+                        endTime = null;
+                    } else {
+                        endTime = cursor.getString(h6);
+                    }
+
+                    String closedDateTime;
+                    if (cursor.isNull(h7)) {
+                        closedDateTime = null;
+                    } else {
+                        closedDateTime = cursor.getString(h7);
+                    }
+
+                    String p2;
+                    if (cursor.isNull(h8)) {
+                        p2 = null;
+                    } else {
+                        p2 = cursor.getString(h8);
+                    }
+
+                    String p3;
+                    if (cursor.isNull(h9)) {
+                        p3 = null;
+                    } else {
+                        p3 = cursor.getString(h9);
+                    }
+
+                    String p4;
+                    if (cursor.isNull(h10)) {
+                        p4 = null;
+                    } else {
+                        p4 = cursor.getString(h10);
+                    }
+
+                    String p5;
+                    if (cursor.isNull(h11)) {
+                        p5 = null;
+                    } else {
+                        p5 = cursor.getString(h11);
+                    }
+
+                    String p6;
+                    if (cursor.isNull(h12)) {
+                        p6 = null;
+                    } else {
+                        p6 = cursor.getString(h12);
+                    }
+
+                    String p7;
+                    if (cursor.isNull(h13)) {
+                        p7 = null;
+                    } else {
+                        p7 = cursor.getString(h13);
+                    }
+
+                    String p8;
+                    if (cursor.isNull(h14)) {
+                        p8 = null;
+                    } else {
+                        p8 = cursor.getString(h14);
+                    }
+
+                    String p9;
+                    if (cursor.isNull(h15)) {
+                        p9 = null;
+                    } else {
+                        p9 = cursor.getString(h15);
+                    }
+
+                    String p10;
+                    if (cursor.isNull(h16)) {
+                        p10 = null;
+                    } else {
+                        p10 = cursor.getString(h16);
+                    }
+
+                    String p11;
+                    if (cursor.isNull(h17)) {
+                        p11 = null;
+                    } else {
+                        p11 = cursor.getString(h17);
+                    }
+
+                    String p12;
+                    if (cursor.isNull(h18)) {
+                        p12 = null;
+                    } else {
+                        p12 = cursor.getString(h18);
+                    }
+
+                    String p13;
+                    if (cursor.isNull(h19)) {
+                        p13 = null;
+                    } else {
+                        p13 = cursor.getString(h19);
+                    }
+
+                    String p14;
+                    if (cursor.isNull(h20)) {
+                        p14 = null;
+                    } else {
+                        p14 = cursor.getString(h20);
+                    }
+
+                    String p15;
+                    if (cursor.isNull(h21)) {
+                        p15 = null;
+                    } else {
+                        p15 = cursor.getString(h21);
+                    }
+
+                    String p16;
+                    if (cursor.isNull(h23)) {
+                        p16 = null;
+                    } else {
+                        p16 = cursor.getString(h23);
+                    }
+
+                    String p17;
+                    if (cursor.isNull(h24)) {
+                        p17 = null;
+                    } else {
+                        p17 = cursor.getString(h24);
+                    }
+
+                    String p18;
+                    if (cursor.isNull(h25)) {
+                        p18 = null;
+                    } else {
+                        p18 = cursor.getString(h25);
+                    }
+
+                    String p19;
+                    if (cursor.isNull(h26)) {
+                        p19 = null;
+                    } else {
+                        p19 = cursor.getString(h26);
+                    }
+
+                    String p20;
+                    if (cursor.isNull(h27)) {
+                        p20 = null;
+                    } else {
+                        p20 = cursor.getString(h27);
+                    }
+
+                    String p21;
+                    if (cursor.isNull(h28)) {
+                        p21 = null;
+                    } else {
+                        p21 = cursor.getString(h28);
+                    }
+
+                    String p22;
+                    if (cursor.isNull(h29)) {
+                        p22 = null;
+                    } else {
+                        p22 = cursor.getString(h29);
+                    }
+
+                    String p23;
+                    if (cursor.isNull(h30)) {
+                        p23 = null;
+                    } else {
+                        p23 = cursor.getString(h30);
+                    }
+
+                    Integer p24;
+                    if (cursor.isNull(h31)) {
+                        p24 = null;
+                    } else {
+                        p24 = cursor.getInt(h31);
+                    }
+
+                    String p25;
+                    if (cursor.isNull(h32)) {
+                        p25 = null;
+                    } else {
+                        p25 = cursor.getString(h32);
+                    }
+
+                    String p26;
+                    if (cursor.isNull(h33)) {
+                        p26 = null;
+                    } else {
+                        p26 = cursor.getString(h33);
+                    }
+
+                    // The arguments follow the constructor's order, not the column order. For
+                    // example, p9 (propertyStateCode) comes after p12, and p16 comes after it.
+                    // Check the constructor before reordering anything.
+                    Inspection item = new Inspection(p0, inspectionType, inspectionStatus, p1, endTime, closedDateTime, p2, p3, p4, p5, p6, p7, p8, p10, p11, p12, p9, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26);
+                    // startTimeInMills is read with no null check and is also the sort key of this
+                    // query.
+                    item.startTimeInMills = cursor.getLong(h22);
+                    // The integer column maps to a boolean, where any nonzero value means true.
+                    item.isReportSent = cursor.getInt(h34) != 0;
+                    destination.add(item);
+                }
+                dbConn.q();
+            } finally {
+                cursor.close();
+                sqlQuery.q();
+            }
+        } finally {
+            dbConn.m();
+        }
+
+        TenantAgreementDao tenantDao = db.tenantAgreementDao;
+        tenantDao.getClass();
+
+        StringBuilder tenantSql = new StringBuilder();
+        // Tenant agreements are matched through the propertyId of the requested inspections, not
+        // through the inspection itself.
+        tenantSql.append("SELECT * from TenantAgreement where propertyId in (SELECT propertyId from Inspection where inspectionId in (");
+        int tenantArgCount = StringFormatter.appendPlaceholders(inspectionIds, tenantSql, ") ORDER BY startTime)");
+        String tenantSqlStr = tenantSql.toString();
+        e0_2 tenantQuery = e0_2.a(tenantArgCount, tenantSqlStr);
+        int tenantIdx = 1;
+        for (String item : inspectionIds) {
+            if (item == null) {
+                tenantQuery.K(tenantIdx);
+            } else {
+                tenantQuery.z(tenantIdx, item);
+            }
+            ++tenantIdx;
+        }
+        b0_2 tenantDbConn = tenantDao.database;
+        tenantDbConn.b();
+        // This read and the two that follow are not bracketed like the inspection read. Only the
+        // cursor and the query are released in finally.
+        Cursor tenantCursor = com.bumptech.glide.c_2.E(tenantDbConn, tenantQuery);
+        ArrayList tenantDestination;
+        try {
+            int tenantH2 = DateUtils2.getColumnIndexOrThrow(tenantCursor, "tenantAgreementId");
+            int tenantH3 = DateUtils2.getColumnIndexOrThrow(tenantCursor, "rentDaysInArrears");
+            int tenantH4 = DateUtils2.getColumnIndexOrThrow(tenantCursor, "rentAmountInArrears");
+            int tenantH5 = DateUtils2.getColumnIndexOrThrow(tenantCursor, "propertyId");
+            int tenantH6 = DateUtils2.getColumnIndexOrThrow(tenantCursor, "startDate");
+            int tenantH7 = DateUtils2.getColumnIndexOrThrow(tenantCursor, "endDate");
+            int tenantH8 = DateUtils2.getColumnIndexOrThrow(tenantCursor, "vacatingDate");
+            int tenantH9 = DateUtils2.getColumnIndexOrThrow(tenantCursor, "currentTenancy");
+            int tenantH10 = DateUtils2.getColumnIndexOrThrow(tenantCursor, "status");
+            tenantDestination = new ArrayList(tenantCursor.getCount());
+            while (tenantCursor.moveToNext()) {
+                String tp0;
+                if (tenantCursor.isNull(tenantH2)) {
+                    tp0 = null;
+                } else {
+                    tp0 = tenantCursor.getString(tenantH2);
+                }
+
+                // rentDaysInArrears and rentAmountInArrears are read as primitives with no null
+                // check.
+                int tp1 = tenantCursor.getInt(tenantH3);
+                double tp2 = tenantCursor.getDouble(tenantH4);
+                String tp3;
+                if (tenantCursor.isNull(tenantH5)) {
+                    tp3 = null;
+                } else {
+                    tp3 = tenantCursor.getString(tenantH5);
+                }
+
+                String tp4;
+                if (tenantCursor.isNull(tenantH6)) {
+                    tp4 = null;
+                } else {
+                    tp4 = tenantCursor.getString(tenantH6);
+                }
+
+                String tp5;
+                if (tenantCursor.isNull(tenantH7)) {
+                    tp5 = null;
+                } else {
+                    tp5 = tenantCursor.getString(tenantH7);
+                }
+
+                String tp6;
+                if (tenantCursor.isNull(tenantH8)) {
+                    tp6 = null;
+                } else {
+                    tp6 = tenantCursor.getString(tenantH8);
+                }
+
+                // A nullable integer becomes a three-state Boolean: null stays null, 0 becomes
+                // false, and anything else becomes true.
+                Integer tempIntVal;
+                if (tenantCursor.isNull(tenantH9)) {
+                    tempIntVal = null;
+                } else {
+                    tempIntVal = tenantCursor.getInt(tenantH9);
+                }
+                Boolean tp7;
+                if (tempIntVal == null) {
+                    tp7 = null;
+                } else {
+                    tp7 = Boolean.valueOf(tempIntVal != 0);
+                }
+
+                String tp8;
+                if (tenantCursor.isNull(tenantH10)) {
+                    tp8 = null;
+                } else {
+                    tp8 = tenantCursor.getString(tenantH10);
+                }
+
+                TenantAgreement tenantItem = new TenantAgreement(tp0, tp1, tp2, tp3, tp4, tp5, tp6, tp7, tp8);
+                tenantDestination.add(tenantItem);
+            }
+        } finally {
+            tenantCursor.close();
+            tenantQuery.q();
+        }
+
+        AreaItemRoomDao managementDao = db.managementAgreementDao;
+        managementDao.getClass();
+
+        StringBuilder mgmtSql = new StringBuilder();
+        mgmtSql.append("SELECT * from ManagementAgreement where managementAgreementId in (SELECT propertyId from Inspection where inspectionId in (");
+        int mgmtArgCount = StringFormatter.appendPlaceholders(inspectionIds, mgmtSql, ") ORDER BY startTime)");
+        String mgmtSqlStr = mgmtSql.toString();
+        e0_2 mgmtQuery = e0_2.a(mgmtArgCount, mgmtSqlStr);
+        int mgmtIdx = 1;
+        for (String item : inspectionIds) {
+            if (item == null) {
+                mgmtQuery.K(mgmtIdx);
+            } else {
+                mgmtQuery.z(mgmtIdx, item);
+            }
+            ++mgmtIdx;
+        }
+        b0_2 mgmtDbConn = managementDao.database;
+        mgmtDbConn.b();
+        Cursor mgmtCursor = com.bumptech.glide.c_2.E(mgmtDbConn, mgmtQuery);
+        ArrayList mgmtDestination;
+        try {
+            int mgmtH2 = DateUtils2.getColumnIndexOrThrow(mgmtCursor, "managementAgreementId");
+            int mgmtH3 = DateUtils2.getColumnIndexOrThrow(mgmtCursor, "propertyId");
+            int mgmtH4 = DateUtils2.getColumnIndexOrThrow(mgmtCursor, "agreementStartDate");
+            int mgmtH5 = DateUtils2.getColumnIndexOrThrow(mgmtCursor, "agreementEndDate");
+            int mgmtH6 = DateUtils2.getColumnIndexOrThrow(mgmtCursor, "currentOwnership");
+            int mgmtH7 = DateUtils2.getColumnIndexOrThrow(mgmtCursor, "status");
+            int mgmtH8 = DateUtils2.getColumnIndexOrThrow(mgmtCursor, "maintenanceInstruction");
+            int mgmtH9 = DateUtils2.getColumnIndexOrThrow(mgmtCursor, "disbursementBalance");
+            mgmtDestination = new ArrayList(mgmtCursor.getCount());
+            while (mgmtCursor.moveToNext()) {
+                String mp0;
+                if (mgmtCursor.isNull(mgmtH2)) {
+                    mp0 = null;
+                } else {
+                    mp0 = mgmtCursor.getString(mgmtH2);
+                }
+
+                String mp1;
+                if (mgmtCursor.isNull(mgmtH3)) {
+                    mp1 = null;
+                } else {
+                    mp1 = mgmtCursor.getString(mgmtH3);
+                }
+
+                String mp2;
+                if (mgmtCursor.isNull(mgmtH4)) {
+                    mp2 = null;
+                } else {
+                    mp2 = mgmtCursor.getString(mgmtH4);
+                }
+
+                String mp3;
+                if (mgmtCursor.isNull(mgmtH5)) {
+                    mp3 = null;
+                } else {
+                    mp3 = mgmtCursor.getString(mgmtH5);
+                }
+                // currentOwnership follows the same three-state mapping: null, 0 for false, and
+                // nonzero for true.
+                Integer tempIntVal2;
+                if (mgmtCursor.isNull(mgmtH6)) {
+                    tempIntVal2 = null;
+                } else {
+                    tempIntVal2 = mgmtCursor.getInt(mgmtH6);
+                }
+                Boolean mp4;
+                if (tempIntVal2 == null) {
+                    mp4 = null;
+                } else {
+                    mp4 = Boolean.valueOf(tempIntVal2 != 0);
+                }
+
+                String mp5;
+                if (mgmtCursor.isNull(mgmtH7)) {
+                    mp5 = null;
+                } else {
+                    mp5 = mgmtCursor.getString(mgmtH7);
+                }
+
+                String mp6;
+                if (mgmtCursor.isNull(mgmtH8)) {
+                    mp6 = null;
+                } else {
+                    mp6 = mgmtCursor.getString(mgmtH8);
+                }
+                managementDao.converters.getClass();
+                // The converter can receive null when the maintenanceInstruction column is null.
+                MaintenanceInstruction parsedInstruction = RoomConverters.parseMaintenanceInstruction(mp6);
+
+                Double mp7;
+                if (mgmtCursor.isNull(mgmtH9)) {
+                    mp7 = null;
+                } else {
+                    mp7 = mgmtCursor.getDouble(mgmtH9);
+                }
+
+                ManagementAgreement mgmtItem = new ManagementAgreement(mp0, mp1, mp2, mp3, mp4, mp5, parsedInstruction, mp7);
+                mgmtDestination.add(mgmtItem);
+            }
+        } finally {
+            mgmtCursor.close();
+            mgmtQuery.q();
+        }
+
+        // These lists come through data source helpers and use the same id list as the queries
+        // above.
+        ArrayList propertiesList = inspectionsDataSource.getPropertiesByInspectionIds(inspectionIds);
+        ArrayList reviewsList = inspectionsDataSource.getInspectionReviewsByInspectionIds(inspectionIds);
+        ArrayList areasList = inspectionsDataSource.findAreasByInspectionIds(inspectionIds);
+        ArrayList areaItemsList = inspectionsDataSource.findAreaItemsByInspectionIds(inspectionIds);
+
+        MaintenanceRequestDao requestDao = db.maintenanceRequestDao;
+        requestDao.getClass();
+
+        StringBuilder requestSql = new StringBuilder();
+        // Requests are matched by the property of the inspection, so they can include requests
+        // raised from other inspections of the same property.
+        requestSql.append("SELECT * from MaintananceRequest where propertyId in(SELECT propertyId from Inspection where inspectionId in (");
+        int requestArgCount = StringFormatter.appendPlaceholders(inspectionIds, requestSql, "))");
+        String requestSqlStr = requestSql.toString();
+        e0_2 requestQuery = e0_2.a(requestArgCount, requestSqlStr);
+        int requestIdx = 1;
+        for (String item : inspectionIds) {
+            if (item == null) {
+                requestQuery.K(requestIdx);
+            } else {
+                requestQuery.z(requestIdx, item);
+            }
+            ++requestIdx;
+        }
+
+        b0_2 requestDbConn = requestDao.database;
+        requestDbConn.b();
+        Cursor requestCursor = com.bumptech.glide.c_2.E(requestDbConn, requestQuery);
+        ArrayList requestDestination;
+        try {
+            int r_h2 = DateUtils2.getColumnIndexOrThrow(requestCursor, "maintenanceRequestId");
+            int r_h3 = DateUtils2.getColumnIndexOrThrow(requestCursor, "inspectionId");
+            int r_h4 = DateUtils2.getColumnIndexOrThrow(requestCursor, "propertyId");
+            int r_h5 = DateUtils2.getColumnIndexOrThrow(requestCursor, "subject");
+            int r_h6 = DateUtils2.getColumnIndexOrThrow(requestCursor, "description");
+            int r_h7 = DateUtils2.getColumnIndexOrThrow(requestCursor, "accessContactId");
+            int r_h8 = DateUtils2.getColumnIndexOrThrow(requestCursor, "accessContactType");
+            int r_h9 = DateUtils2.getColumnIndexOrThrow(requestCursor, "collectKeysFromOffice");
+            int r_h10 = DateUtils2.getColumnIndexOrThrow(requestCursor, "createdDateTime");
+            int r_h11 = DateUtils2.getColumnIndexOrThrow(requestCursor, "closedDateTime");
+            int r_h12 = DateUtils2.getColumnIndexOrThrow(requestCursor, "priority");
+            int r_h13 = DateUtils2.getColumnIndexOrThrow(requestCursor, "lastUpdatedDateTime");
+            int r_h14 = DateUtils2.getColumnIndexOrThrow(requestCursor, "eventType");
+            int r_h15 = DateUtils2.getColumnIndexOrThrow(requestCursor, "status");
+            int r_h16 = DateUtils2.getColumnIndexOrThrow(requestCursor, "isDeleted");
+            int r_h17 = DateUtils2.getColumnIndexOrThrow(requestCursor, "clientUpdatedDateTime");
+            int r_h18 = DateUtils2.getColumnIndexOrThrow(requestCursor, "referenceNumber");
+            int r_h19 = DateUtils2.getColumnIndexOrThrow(requestCursor, "creditorName");
+            int r_h20 = DateUtils2.getColumnIndexOrThrow(requestCursor, "workOrderCreatedDateTime");
+            int r_h21 = DateUtils2.getColumnIndexOrThrow(requestCursor, "workOrderStatus");
+            int r_h22 = DateUtils2.getColumnIndexOrThrow(requestCursor, "workOrderId");
+
+            requestDestination = new ArrayList(requestCursor.getCount());
+            while (requestCursor.moveToNext()) {
+                String r_p0;
+                if (requestCursor.isNull(r_h2)) {
+                    r_p0 = null;
+                } else {
+                    r_p0 = requestCursor.getString(r_h2);
+                }
+
+                String r_p1;
+                if (requestCursor.isNull(r_h3)) {
+                    r_p1 = null;
+                } else {
+                    r_p1 = requestCursor.getString(r_h3);
+                }
+
+                String r_p2;
+                if (requestCursor.isNull(r_h4)) {
+                    r_p2 = null;
+                } else {
+                    r_p2 = requestCursor.getString(r_h4);
+                }
+
+                String r_p3;
+                if (requestCursor.isNull(r_h5)) {
+                    r_p3 = null;
+                } else {
+                    r_p3 = requestCursor.getString(r_h5);
+                }
+
+                String r_p4;
+                if (requestCursor.isNull(r_h6)) {
+                    r_p4 = null;
+                } else {
+                    r_p4 = requestCursor.getString(r_h6);
+                }
+
+                String r_p5;
+                if (requestCursor.isNull(r_h7)) {
+                    r_p5 = null;
+                } else {
+                    r_p5 = requestCursor.getString(r_h7);
+                }
+
+                String r_p6;
+                if (requestCursor.isNull(r_h8)) {
+                    r_p6 = null;
+                } else {
+                    r_p6 = requestCursor.getString(r_h8);
+                }
+
+                requestDao.stringListConverter.getClass();
+                // The contact type is parsed from the stored string, which can be null.
+                ContactType parsedContactType = ContactTypeConverters.parseContactType(r_p6);
+
+                // collectKeysFromOffice and isDeleted are read as primitives, where nonzero means
+                // true.
+                boolean r_p7 = requestCursor.getInt(r_h9) != 0;
+
+                String r_p8;
+                if (requestCursor.isNull(r_h10)) {
+                    r_p8 = null;
+                } else {
+                    r_p8 = requestCursor.getString(r_h10);
+                }
+
+                String r_p9;
+                if (requestCursor.isNull(r_h11)) {
+                    r_p9 = null;
+                } else {
+                    r_p9 = requestCursor.getString(r_h11);
+                }
+
+                String r_p10;
+                if (requestCursor.isNull(r_h12)) {
+                    r_p10 = null;
+                } else {
+                    r_p10 = requestCursor.getString(r_h12);
+                }
+
+                requestDao.dateConverter.getClass();
+                // The priority string goes through the converter, and null is passed straight in.
+                PriorityType parsedPriority = RoomConverters.parsePriorityType(r_p10);
+
+                String r_p12;
+                if (requestCursor.isNull(r_h13)) {
+                    r_p12 = null;
+                } else {
+                    r_p12 = requestCursor.getString(r_h13);
+                }
+
+                String r_p13;
+                if (requestCursor.isNull(r_h14)) {
+                    r_p13 = null;
+                } else {
+                    r_p13 = requestCursor.getString(r_h14);
+                }
+
+                requestDao.enumConverter.getClass();
+                AuditEventType parsedAuditEvent = RoomConverters.parseAuditEventType(r_p13);
+
+                String r_p14;
+                if (requestCursor.isNull(r_h15)) {
+                    r_p14 = null;
+                } else {
+                    r_p14 = requestCursor.getString(r_h15);
+                }
+
+                boolean r_p15 = requestCursor.getInt(r_h16) != 0;
+
+                String r_p16;
+                if (requestCursor.isNull(r_h17)) {
+                    r_p16 = null;
+                } else {
+                    r_p16 = requestCursor.getString(r_h17);
+                }
+
+                // referenceNumber stays null when the column is null, rather than becoming 0.
+                Integer r_p17;
+                if (requestCursor.isNull(r_h18)) {
+                    r_p17 = null;
+                } else {
+                    r_p17 = requestCursor.getInt(r_h18);
+                }
+
+                String r_p18;
+                if (requestCursor.isNull(r_h19)) {
+                    r_p18 = null;
+                } else {
+                    r_p18 = requestCursor.getString(r_h19);
+                }
+
+                String r_p19;
+                if (requestCursor.isNull(r_h20)) {
+                    r_p19 = null;
+                } else {
+                    r_p19 = requestCursor.getString(r_h20);
+                }
+
+                String r_p20;
+                if (requestCursor.isNull(r_h21)) {
+                    r_p20 = null;
+                } else {
+                    r_p20 = requestCursor.getString(r_h21);
+                }
+
+                String r_p21;
+                if (requestCursor.isNull(r_h22)) {
+                    r_p21 = null;
+                } else {
+                    r_p21 = requestCursor.getString(r_h22);
+                }
+
+                MaintananceRequest requestItem = new MaintananceRequest(r_p0, r_p1, r_p2, r_p3, r_p4, r_p5, parsedContactType, r_p7, r_p8, r_p9, parsedPriority, r_p12, parsedAuditEvent, r_p14, r_p15, r_p16, r_p17, r_p18, r_p19, r_p20, r_p21);
+                requestDestination.add(requestItem);
+            }
+        } finally {
+            requestCursor.close();
+            requestQuery.q();
+        }
+
+        ArrayList attachmentsList = inspectionsDataSource.findAttachmentsByInspectionIds(inspectionIds);
+        ArrayList areaReviewsList = inspectionsDataSource.findAreaReviewsByInspectionIds(inspectionIds);
+        ArrayList areaItemReviewsList = inspectionsDataSource.findAreaItemReviewsByInspectionIds(inspectionIds);
+        ArrayList photosList = inspectionsDataSource.loadPhotosByInspectionIds(inspectionIds);
+        ArrayList notesList = inspectionsDataSource.loadNotes(inspectionIds);
+        ArrayList landlordsList = inspectionsDataSource.findLandlordsByInspectionIds(inspectionIds);
+        ArrayList tenantsList = inspectionsDataSource.getTenantsByInspectionIds(inspectionIds);
+
+        // The argument order must match the ExistingInspectionValues constructor.
+        ExistingInspectionValues existingData = new ExistingInspectionValues(destination, tenantDestination, mgmtDestination, propertiesList, reviewsList, areasList, areaItemsList, requestDestination, attachmentsList, areaReviewsList, areaItemReviewsList, photosList, s_2.B, notesList, landlordsList, tenantsList);
+        // The audit bundle is loaded with a fresh single-id list, separate from the snapshot
+        // above.
+        AuditValues auditValues = inspectionsDataSource.loadAuditBundle(BindingAdapters.listOf(inspectionId));
+        DataRepository cloudService = syncDownloadService.cloudDataService;
+        // The remote request uses the token available at the time of the call. The local snapshot
+        // and audit values are handed over with it, so they are combined in that chain.
+        return syncDownloadService.chainSyncSteps(StringBuilders.requestInspection(cloudService, inspectionId, 8, cloudService.preconditionService.getAuthToken()), existingData, auditValues, listener);
+    }
+
+    public final void loadAreaCount(String propertyId) {
+        f0_2 liveData = this.areaCountLiveDataHolder;
+        AreaDao dataSource = this.inspectionsDataSource;
+        dataSource.getClass();
+        EntityBatchWriter db = dataSource.database;
+        db.getClass();
+        AuditAreaDao areaDao = db.areaDao;
+        areaDao.getClass();
+
+        // This query takes exactly one bound argument, which is the property id.
+        e0_2 query = e0_2.a(1, "SELECT Count(*) from Area where propertyId = ?");
+
+        // Bind arguments to the query (corresponding to the '?')
+        query.z(1, propertyId);
+        b0_2 conn = areaDao.database;
+
+        // "Area" names the table that this count depends on.
+        g0_2 liveDataObject = conn.e.b(new String[]{"Area"}, false, new AreaQueryCallable(areaDao, query, 1));
+        InspectionEventHandler eventHandler = new InspectionEventHandler(this, 2);
+        // The count is forwarded into areaCountLiveDataHolder through the event handler.
+        liveData.l(liveDataObject, new e1_2(27, eventHandler));
+    }
+
+    public final void refreshInspection(OnInspectionDeleteListener listener, boolean force) {
+        LiveData liveData = this.inspectionDetailsLiveData;
+        // Reload only when nothing is loaded yet, unless a refresh is forced
+        if ((liveData != null ? (Inspection) liveData.d() : null) == null || force) {
+            // Loading is marked true before the work is posted, so the screen shows it even if the
+            // work finishes quickly.
+            this.loadingState.i(Boolean.TRUE);
+            // The load runs on networkExecutor because loadInspectionDetails does blocking
+            // database reads and a remote call.
+            this.executors.networkExecutor.execute(new InspectionDeleteRunnable(this, listener, 1));
+        }
+    }
+
+    public final void syncInspection(String id, boolean didPass) {
+        // Nothing happens when didPass is false, and loading stays unchanged.
+        if (didPass) {
+            ConnectivityService connSvc = this.connectivityService;
+            if (connSvc.isConnected()) {
+                this.loadingState.i(Boolean.TRUE);
+                this.executors.networkExecutor.execute(new InspectionActionRunnable(this, id, 1));
+            } else {
+                // When offline, CallClicked is emitted instead of a sync and loading is never set.
+                // The screen decides what to do from that action.
+                f0_2 stateLD = this.saveResultState;
+                CallClicked clicked = CallClicked.INSTANCE;
+                stateLD.i(clicked);
+            }
+        }
+    }
+
+    public final void submitStatusChange(String id, String inspectionType, String address, String status, String inspectionUse) {
+        // The status is compared as an exact string, so a lowercase "scheduled" takes the report
+        // branch.
+        boolean isScheduled = mj.Intrinsics.a(status, "SCHEDULED");
+        AnalyticsService analytics = this.analyticsService;
+        TrackingEvent event;
+        if (isScheduled) {
+            // While scheduledCount is zero or negative, a scheduled inspection is tracked as
+            // template creation rather than as a start.
+            if (this.scheduledCount <= 0) {
+                event = GetStartedPropertyTemplateCreation.INSTANCE;
+                analytics.track(event);
+            } else {
+                trackStartInspection(inspectionType);
+            }
+        } else if (!mj.Intrinsics.a(status, "IN_PROGRESS")) {
+            event = ViewReportTap.INSTANCE;
+            analytics.track(event);
+        } else {
+            trackStartInspection(inspectionType);
+        }
+
+        // The navigation action goes out on saveResultState, the same channel used for sync
+        // results.
+        MutableLiveData liveData = this.saveResultState;
+        LiveData value = this.propertyDetailsLiveData;
+        Property property;
+        PropertyAdditionalDetails details;
+        String propertyUse;
+        // Each step of the chain may be null. A missing property or missing details gives a null
+        // propertyUse.
+        if (value != null && (property = (Property) value.d()) != null && (details = property.propertyAdditionalDetails) != null) {
+            propertyUse = details.getPropertyUse();
+        } else {
+            propertyUse = null;
+        }
+
+        // In this action propertyUse can be null, unlike trackStartInspection, which substitutes
+        // an empty string.
+        ShowStartInspection showAction = new ShowStartInspection(id, inspectionType, address, status, inspectionUse, propertyUse);
+        liveData.i(showAction);
+    }
+
+    public final void trackTap(TapEvent event) {
+        AnalyticsService analytics = this.analyticsService;
+        analytics.track(event);
+    }
+
+    /**
+     * Sends the start event with the property's use and type. Missing values become empty strings,
+     * so the event never carries null for them.
+     */
+    public final void trackStartInspection(String inspectionType) {
+        LiveData liveData = this.propertyDetailsLiveData;
+        String propertyType = "";
+        Property property;
+        PropertyAdditionalDetails details;
+        String propertyUse;
+        // This falls back to an empty string when any link is null or getPropertyUse returns null.
+        if (liveData == null || (property = (Property) liveData.d()) == null
+                || (details = property.propertyAdditionalDetails) == null
+                || (propertyUse = details.getPropertyUse()) == null) {
+            propertyUse = "";
+        }
+
+        // propertyType is resolved separately with the same null checks and keeps its empty
+        // default.
+        if (liveData != null) {
+            Property propertyData = (Property) liveData.d();
+            if (propertyData != null) {
+                PropertyAdditionalDetails additionalDetails = propertyData.propertyAdditionalDetails;
+                if (additionalDetails != null) {
+                    String type = additionalDetails.getPropertyType();
+                    if (type != null) {
+                        propertyType = type;
+                    }
+                }
+            }
+        }
+
+        trackTap(new StartInspectionTapWithDetailEvent(inspectionType, propertyUse, propertyType));
+    }
+}

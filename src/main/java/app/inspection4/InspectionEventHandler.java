@@ -1,0 +1,90 @@
+package app.inspection4;
+
+import androidx.lifecycle.h0_2;
+
+import app.event.ClearSelection;
+import app.graphql2.PropertyDetails2;
+import app.inspection.model.Inspection;
+
+import il.Unit;
+
+import mj.Intrinsics;
+
+import qa.GlobalError;
+
+import ul.Callback;
+
+import vl.Lambda;
+
+import xi.ViewFinder;
+
+/**
+ * One-argument callback whose behaviour is picked by kind: 0 and 1 finish a sync, 2 selects an
+ * inspection, 3 passes on an error, and any other kind handles property details.
+ */
+public final class InspectionEventHandler extends Lambda implements Callback {
+    public final int kind;
+    public final InspectionViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit;
+        ClearSelection clearSelection;
+        InspectionViewModel inspectionViewModel;
+        switch (this.kind) {
+            case 0:
+                unit = (Unit) obj;
+                Intrinsics.checkNotNullParameter(unit, "it");
+                inspectionViewModel = this.viewModel;
+                clearSelection = ClearSelection.INSTANCE;
+                // Both sync kinds post the same clear-selection event after a successful sync.
+                inspectionViewModel.timeErrorEvent.i(clearSelection);
+                unit = Unit.INSTANCE;
+                return unit;
+            case 1:
+                unit = (Unit) obj;
+                Intrinsics.checkNotNullParameter(unit, "it");
+                inspectionViewModel = this.viewModel;
+                clearSelection = ClearSelection.INSTANCE;
+                inspectionViewModel.timeErrorEvent.i(clearSelection);
+                unit = Unit.INSTANCE;
+                return unit;
+            case 2:
+                Inspection inspection = (Inspection) obj;
+                InspectionViewModel inspectionViewModel2 = this.viewModel;
+                h0_2 mutableLiveData = inspectionViewModel2.selectedInspection;
+                // The selected-inspection holder may be null; the inspection is then only stored
+                // on the model.
+                if (mutableLiveData != null) {
+                    mutableLiveData.i(inspection);
+                }
+                // Only the first inspection received is kept; later ones update the live selection
+                // but not this field.
+                if (inspectionViewModel2.inspection == null) {
+                    inspectionViewModel2.inspection = inspection;
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            case 3:
+                GlobalError globalError = (GlobalError) obj;
+                Intrinsics.checkNotNullParameter(globalError, "globalError");
+                this.viewModel.saveEvent.i(globalError);
+                unit = Unit.INSTANCE;
+                return unit;
+            default:
+                PropertyDetails2 propertyDetails2 = (PropertyDetails2) obj;
+                Intrinsics.checkNotNullParameter(propertyDetails2, "it");
+                this.viewModel.tenantsChanged.i(ViewFinder.toProperty(propertyDetails2));
+                // Tenants become selectable only after property details have arrived.
+                this.viewModel.isTenantSelectable.m(Boolean.TRUE);
+                unit = Unit.INSTANCE;
+                return unit;
+        }
+    }
+
+    public InspectionEventHandler(InspectionViewModel inspectionViewModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModel = inspectionViewModel;
+    }
+}

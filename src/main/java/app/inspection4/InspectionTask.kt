@@ -1,0 +1,132 @@
+package app.inspection4
+
+import androidx.lifecycle.ViewModel
+import app.areaitem.AreaListViewModel
+import app.dispatch.PropertyListResultHandler
+import app.dispatch.SearchViewModel
+import app.inspection.UpdateInspectionAction
+import app.inspection.model.AreaItemDetails
+import au.com.veldeza.app.propertymanager.service.room.models.Area
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
+import au.com.veldeza.app.propertymanager.type.ContactTypeEnumType
+import callbacks.ViewModelCallback
+import com.bumptech.glide.c_2
+import lookup.LookupCallback
+import androidx.navigation.support.SyncLambda
+import util.DateUtils2
+import java.io.Serializable
+import java.util.UUID
+
+/** Runs one of several deferred view-model loads, selected by [action]. */
+class InspectionTask(
+    @JvmField val viewModel: ViewModel,
+    @JvmField val first: Any?,
+    @JvmField val second: Serializable?,
+    @JvmField val index: Int,
+    @JvmField val refresh: Boolean,
+    @JvmField val action: Int
+) : Runnable {
+    /**
+     * The meaning of first, second, index and refresh depends on action; each branch casts them to
+     * its own types, so a wrong pairing throws ClassCastException here.
+     */
+    override fun run() {
+        when (action) {
+            0 -> {
+                val model = viewModel as ContactListViewModel
+                val query = first as String?
+                val filter = second as String?
+                val repository = model.dataRepository
+                // The authorised session call is chained into the load and given a 30 second
+                // limit; both wrapper calls are opaque here and only their arguments are relied
+                // on.
+                val request = c_2.u(
+                    c_2.m(
+                        repository.session.authorize(),
+                        UpdateInspectionAction(repository, query, filter, index, 1)
+                    ),
+                    30L
+                )
+                // Marked incomplete before subscribing so that a result arriving quickly cannot be
+                // overwritten by this reset.
+                model.loadComplete = false
+                if (refresh) {
+                    model.refreshEvent.setValue(Unit)
+                }
+                request.subscribe(ViewModelCallback(model, 13), ContactListResultHandler(model, refresh, 0))
+            }
+            1 -> {
+                val model = viewModel as AreaListViewModel
+                val area = first as Area
+                @Suppress("UNCHECKED_CAST")
+                val currentList = second as MutableList<Area>
+                // Templates are requested for the area's type and filtered again by areaType, so
+                // only exact matches become items.
+                val templates: List<AreaItemDetails> = model.templateRepository.getAreaItemTemplates(listOf(area.type))
+                val timestamp = DateUtils2.currentTimestamp()
+                val matching = templates.filter { area.type == it.areaType }
+                // Each new item gets a fresh random UUID and one shared timestamp, so items from
+                // one template run differ only by name, id and template id.
+                val items = matching.map { template ->
+                    AreaItem(
+                        "", "", template.name, UUID.randomUUID().toString(), timestamp, "",
+                        notes = "",
+                        templateItemId = template.id
+                    )
+                }
+                // Items are set on the original area before copying, so the copy added below
+                // carries them too.
+                area.items = items
+                // The copy is placed at index + 1; with index 2 the new area gets position 3.
+                currentList.add(area.copy(position = index + 1))
+                // The cached list is replaced wholesale only on refresh; otherwise it keeps its
+                // older contents.
+                if (refresh) {
+                    val cached = model.areas
+                    cached.clear()
+                    cached.addAll(currentList)
+                }
+                // postValue allows this branch to run off the main thread, unlike setValue used in
+                // the other branches.
+                model.areasLiveData.postValue(currentList)
+            }
+            2 -> {
+                val model = viewModel as SearchViewModel
+                val query = first as String?
+                val filter = second as String?
+                val repository = model.dataRepository
+                val request = c_2.u(
+                    c_2.m(
+                        repository.session.authorize(),
+                        UpdateInspectionAction(repository, query, filter, index, 0)
+                    ),
+                    30L
+                )
+                model.loadComplete = false
+                // Unlike the contact branch, the refresh event fires on every search, whatever
+                // refresh holds.
+                model.refreshEvent.setValue(Unit)
+                request.subscribe(LookupCallback(model, 10), PropertyListResultHandler(model, refresh, 1))
+            }
+            else -> {
+                val model = viewModel as SearchViewModel
+                val query = first as String?
+                val type = second as ContactTypeEnumType?
+                val types = if (type != null) listOf(type) else null
+                val repository = model.dataRepository
+                val request = c_2.u(
+                    c_2.m(
+                        repository.session.authorize(),
+                        SyncLambda(repository, query, types, index, 3)
+                    ),
+                    30L
+                )
+                model.loadComplete = false
+                if (refresh) {
+                    model.searchEvent.setValue(Unit)
+                }
+                request.subscribe(LookupCallback(model, 9), PropertyListResultHandler(model, refresh, 0))
+            }
+        }
+    }
+}

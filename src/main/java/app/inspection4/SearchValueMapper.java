@@ -1,0 +1,18 @@
+package app.inspection4;
+
+import mj.Intrinsics;
+
+/**
+ * Stateless mapping function, shared through INSTANCE; it turns a search string into a stream.
+ */
+public final class SearchValueMapper implements uk.Function {
+    public static final SearchValueMapper INSTANCE = new SearchValueMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        String str = (String) obj;
+        // Throws at once on a null search value instead of passing it downstream.
+        Intrinsics.checkNotNullParameter(str, "searchValue");
+        return rk.d_2.d(str).i(dl.e_2.b);
+    }
+}

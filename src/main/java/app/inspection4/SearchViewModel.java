@@ -1,0 +1,123 @@
+package app.inspection4;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.h0_2;
+
+import app.areaitems.ListItemAdapter;
+
+import app.inspection.CloudFileRepository;
+import app.inspection.ConnectivityService;
+import app.inspection.DataRepository;
+import app.inspection.PhotoLoader;
+
+import ga.AnalyticsService;
+
+import ui.paging.ItemListAdapter;
+
+import java.util.List;
+
+import ma.CorrelationIdProvider;
+
+import mj.Intrinsics;
+
+import app.home.AppExecutors;
+
+import qa.GlobalErrorHandlingService;
+
+import app.logging.Logger2;
+
+import app.event.ShowHome;
+
+import app.inspection.ui.PropertyItemAdapter;
+
+import app.ui.BindingAdapters;
+
+/**
+ * Holds paged property search state; page and maxPage bound load-more requests.
+ */
+public final class SearchViewModel extends ViewModel {
+    public final AppExecutors executors;
+    public int maxPage;
+    public final DataRepository cloudDataService;
+    public final ConnectivityService connectivityService;
+    public final AnalyticsService analyticsService;
+    public final PropertyItemAdapter imageCache;
+    public final GlobalErrorHandlingService globalErrorHandlingService;
+    public final Logger2 logger;
+    public final f0_2 eventLiveData;
+    public final ListItemAdapter paginator;
+    public final h0_2 resultLiveData;
+    public String queryText;
+    public boolean searching;
+    public SearchObserver searchObserver;
+    public final f0_2 noConnectionEvent;
+    public final ItemListAdapter dataSourceFactory;
+    public el.d_2 searchDisposable;
+    public final ObservableBoolean loadingState;
+    public int page;
+
+    public SearchViewModel(AppExecutors executors, DataRepository cloudDataService, ConnectivityService connectivityService, GlobalErrorHandlingService globalErrorHandlingService, PhotoLoader imageLoaderService, CloudFileRepository imageDownloadService, Logger2 logger, CorrelationIdProvider correlationIdProvider, AnalyticsService analyticsService) {
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        Intrinsics.checkNotNullParameter(cloudDataService, "cloudDataService");
+        Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
+        Intrinsics.checkNotNullParameter(globalErrorHandlingService, "globalErrorHandlingService");
+        Intrinsics.checkNotNullParameter(imageLoaderService, "imageLoaderService");
+        Intrinsics.checkNotNullParameter(imageDownloadService, "imageDownloadService");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        this.executors = executors;
+        this.cloudDataService = cloudDataService;
+        this.connectivityService = connectivityService;
+        this.globalErrorHandlingService = globalErrorHandlingService;
+        this.logger = logger;
+        this.analyticsService = analyticsService;
+        // Single-shot events; resultLiveData keeps the latest paged data.
+        this.noConnectionEvent = new f0_2(1);
+        this.eventLiveData = new f0_2(1);
+        this.resultLiveData = new h0_2();
+        this.paginator = new ListItemAdapter(7);
+        this.imageCache = new PropertyItemAdapter(imageLoaderService, imageDownloadService, executors, this);
+        this.dataSourceFactory = new ItemListAdapter(this.imageCache, this.paginator);
+        // Starts in the loading state until the first search settles it.
+        this.loadingState = new ObservableBoolean(true);
+        this.queryText = "";
+    }
+
+    @Override
+    public final void onCleared() {
+        // Dispose the query subscription so it cannot keep a cleared view model alive.
+        SearchObserver observer = this.searchObserver;
+        if (observer != null) {
+            observer.dispose();
+        }
+    }
+
+    public final void search(String query, boolean loadMore) {
+        Intrinsics.checkNotNullParameter(query, "queryText");
+        boolean isConnected = this.connectivityService.isConnected();
+        ObservableBoolean loading = this.loadingState;
+        // Offline, nothing is fetched; a no-connection event is posted and loading stops.
+        if (!isConnected) {
+            ShowHome showHome = ShowHome.INSTANCE;
+            this.noConnectionEvent.i(showHome);
+            loading.set(false);
+            return;
+        }
+        int currentPage = this.page;
+        // When loading more, only continue while another page is available
+        if (!loadMore || currentPage + 1 <= this.maxPage) {
+            this.searching = true;
+            if (loadMore) {
+                // Placeholder rows show while the next page loads.
+                List placeholders = BindingAdapters.createPlaceholder("");
+                this.paginator.setItems(placeholders);
+            }
+            this.executors.networkExecutor.execute(new AddressFragment(this, query, null, currentPage, loadMore, 0));
+        }
+        // Loading is set to true even when load-more was skipped because no page was left.
+        loading.set(true);
+    }
+}

@@ -1,0 +1,98 @@
+package app.inspection5;
+
+import android.os.Bundle;
+import android.support.v4.media.ArgumentHelper;
+
+import androidx.navigation.NavDirections;
+import au.com.veldeza.app.propertymanager.R;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Directions from the inspection report to the other-states extra-information screen; the
+ * receiving side parses these with OtherStatesExtraInformationArgs.fromBundle.
+ */
+public final class ActionInspectionReportToOtherStateExtraInformation implements NavDirections {
+    public final boolean isEditable;
+    public final String categoryKey;
+    public final String inspectionId;
+
+    public ActionInspectionReportToOtherStateExtraInformation(String categoryKey, String inspectionId, boolean z) {
+        this.isEditable = z;
+        this.categoryKey = categoryKey;
+        this.inspectionId = inspectionId;
+    }
+
+    @Override
+    public final int getActionId() {
+        return R.id.action_inspectionReportFragment_to_otherStateExtraInformationFragment;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionInspectionReportToOtherStateExtraInformation)) {
+            return false;
+        }
+        ActionInspectionReportToOtherStateExtraInformation otherwise = (ActionInspectionReportToOtherStateExtraInformation) obj;
+        if (this.isEditable != otherwise.isEditable) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.categoryKey, (Object) otherwise.categoryKey)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.inspectionId, (Object) otherwise.inspectionId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        bundle.putString("categoryKey", this.categoryKey);
+        bundle.putString("inspectionId", this.inspectionId);
+        // isEditable has no default on the receiving side, so leaving this out makes fromBundle
+        // throw.
+        bundle.putBoolean("isEditable", this.isEditable);
+        return bundle;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same hash scheme as the argument class, so directions and parsed args with equal fields
+        // give equal hashes; e.g. true with nulls gives 961.
+        int hashCode;
+        int i;
+        if (this.isEditable) {
+            hashCode = 1;
+        } else {
+            hashCode = 0;
+        }
+        int i2 = hashCode * 31;
+        String str = this.categoryKey;
+        int i3 = 0;
+        if (str == null) {
+            i = 0;
+        } else {
+            i = str.hashCode();
+        }
+        int i4 = (i2 + i) * 31;
+        String str2 = this.inspectionId;
+        if (str2 != null) {
+            i3 = str2.hashCode();
+        }
+        return i4 + i3;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder m = new StringBuilder("ActionInspectionReportFragmentToOtherStateExtraInformationFragment(isEditable=");
+        m.append(this.isEditable);
+        m.append(", categoryKey=");
+        m.append(this.categoryKey);
+        m.append(", inspectionId=");
+        return ArgumentHelper.finish(m, this.inspectionId, ")");
+    }
+}

@@ -1,0 +1,188 @@
+package app.inspection5;
+
+import au.com.veldeza.app.propertymanager.domain.models.AdditionalInformationModel;
+import au.com.veldeza.app.propertymanager.domain.models.AdditionalInspectionData;
+import au.com.veldeza.app.propertymanager.feature.inspectionreport.AdditionalInformationFragment;
+import app.inspection.model.AdditionalInformation;
+import app.callbacks.MultiTypeAdapter;
+import app.common.TextBindingAdapters;
+import app.databinding.ButtonListBinding3;
+import app.databinding.EntryExitActionsBinding;
+import app.ui.BindingAdapters;
+import androidx.lifecycle.Observer;
+import mj.f1_2;
+
+import java.util.List;
+
+/**
+ * A single observer class serves three LiveData streams, and observerId chooses which. 0 handles
+ * the category list model. 1 handles navigation UI events. Any other id handles the saved
+ * additional information record.
+ */
+public final class AdditionalInfoObserver implements Observer {
+    public final int observerId;
+    public final AdditionalInformationFragment fragment;
+
+    public AdditionalInfoObserver(AdditionalInformationFragment additionalInformationFragment, int observerId) {
+        this.observerId = observerId;
+        this.fragment = additionalInformationFragment;
+    }
+
+    @Override
+    public final void onChanged(Object previousState) {
+        switch (this.observerId) {
+            case 0: {
+                AdditionalInformationModel additionalInformationModel = (AdditionalInformationModel) previousState;
+                int defaultState = AdditionalInformationFragment.DEFAULT_STATE;
+                AdditionalInformationFragment additionalInformationFragment = this.fragment;
+                f1_2.i(additionalInformationFragment, "this$0");
+                if (additionalInformationModel != null) {
+                    InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
+                    if (viewModel == null) {
+                        // Accessing the viewModel before the fragment sets it fails here rather
+                        // than silently skipping.
+                        f1_2.R("viewModel");
+                        throw null;
+                    }
+                    AdditionalInspectionData additionalInspectionData = additionalInformationModel.additionalInspectionData;
+                    List categories = additionalInspectionData == null ? null : additionalInspectionData.categories;
+                    MultiTypeAdapter adapter = viewModel.adapter;
+                    if (adapter != null) {
+                        adapter.submitList(categories);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                AdditionalInfoUiEvent additionalInfoUiEvent = (AdditionalInfoUiEvent) previousState;
+                int defaultState = AdditionalInformationFragment.DEFAULT_STATE;
+                AdditionalInformationFragment additionalInformationFragment = this.fragment;
+                f1_2.i(additionalInformationFragment, "this$0");
+                // Only this route reads the inspection id from the view model's selected args. The
+                // other routes take it from the event itself.
+                if (additionalInfoUiEvent instanceof DisplayExtraInformationDetailAction) {
+                    d2.y_2 navController = ee.a_2.f(additionalInformationFragment);
+                    String categoryId = ((DisplayExtraInformationDetailAction) additionalInfoUiEvent).categoryId;
+                    InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
+                    if (viewModel == null) {
+                        f1_2.R("viewModel");
+                        throw null;
+                    }
+                    AdditionalInfoFragmentArgs additionalInfoFragmentArgs = viewModel.selectedSubQuestion;
+                    String inspectionId = additionalInfoFragmentArgs != null ? additionalInfoFragmentArgs.inspectionId : null;
+                    // When no args are selected, the destination defaults to editable.
+                    boolean isEditable = additionalInfoFragmentArgs != null ? additionalInfoFragmentArgs.isEditable : true;
+                    BindingAdapters.navigate(navController, new ActionAdditionalInformationToExtraInfoDetails(categoryId, inspectionId, isEditable));
+                } else {
+                    d2.y_2 navController;
+                    d2.g0_2 directions;
+                    if (additionalInfoUiEvent instanceof DisplayQldEntryExtraInformationAction) {
+                        navController = ee.a_2.f(additionalInformationFragment);
+                        DisplayQldEntryExtraInformationAction displayQldEntryExtraInformationAction = (DisplayQldEntryExtraInformationAction) additionalInfoUiEvent;
+                        String categoryId = displayQldEntryExtraInformationAction.categoryId;
+                        InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
+                        if (viewModel == null) {
+                            f1_2.R("viewModel");
+                            throw null;
+                        }
+                        AdditionalInfoFragmentArgs additionalInfoFragmentArgs = viewModel.selectedSubQuestion;
+                        boolean isEditable = additionalInfoFragmentArgs != null ? additionalInfoFragmentArgs.isEditable : true;
+                        directions = new ActionInspectionReportToQldEntryExtraInformation(categoryId, displayQldEntryExtraInformationAction.inspectionId, isEditable);
+                    } else if (additionalInfoUiEvent instanceof DisplayQldExitExtraInformationAction) {
+                        navController = ee.a_2.f(additionalInformationFragment);
+                        DisplayQldExitExtraInformationAction displayQldExitExtraInformationAction = (DisplayQldExitExtraInformationAction) additionalInfoUiEvent;
+                        String categoryId = displayQldExitExtraInformationAction.categoryId;
+                        InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
+                        if (viewModel == null) {
+                            f1_2.R("viewModel");
+                            throw null;
+                        }
+                        AdditionalInfoFragmentArgs additionalInfoFragmentArgs = viewModel.selectedSubQuestion;
+                        boolean isEditable = additionalInfoFragmentArgs != null ? additionalInfoFragmentArgs.isEditable : true;
+                        directions = new ActionInspectionReportToQldExitExtraInformation(categoryId, displayQldExitExtraInformationAction.inspectionId, isEditable);
+                    } else if (additionalInfoUiEvent instanceof WaExtraInformationRoute) {
+                        navController = ee.a_2.f(additionalInformationFragment);
+                        WaExtraInformationRoute waExtraInformationRoute = (WaExtraInformationRoute) additionalInfoUiEvent;
+                        String categoryId = waExtraInformationRoute.categoryId;
+                        InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
+                        if (viewModel == null) {
+                            f1_2.R("viewModel");
+                            throw null;
+                        }
+                        AdditionalInfoFragmentArgs additionalInfoFragmentArgs = viewModel.selectedSubQuestion;
+                        boolean isEditable = additionalInfoFragmentArgs != null ? additionalInfoFragmentArgs.isEditable : true;
+                        directions = new ActionAdditionalInformationToWaAdditionalInformation(categoryId, waExtraInformationRoute.inspectionId, isEditable);
+                    } else if (additionalInfoUiEvent instanceof OtherStatesExtraInformationRoute) {
+                        navController = ee.a_2.f(additionalInformationFragment);
+                        OtherStatesExtraInformationRoute otherStatesExtraInformationRoute = (OtherStatesExtraInformationRoute) additionalInfoUiEvent;
+                        String categoryId = otherStatesExtraInformationRoute.categoryId;
+                        InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
+                        if (viewModel == null) {
+                            f1_2.R("viewModel");
+                            throw null;
+                        }
+                        AdditionalInfoFragmentArgs additionalInfoFragmentArgs = viewModel.selectedSubQuestion;
+                        boolean isEditable = additionalInfoFragmentArgs != null ? additionalInfoFragmentArgs.isEditable : true;
+                        directions = new ActionInspectionReportToOtherStateExtraInformation(categoryId, otherStatesExtraInformationRoute.inspectionId, isEditable);
+                    } else {
+                        // Unknown event types are ignored. NoExtraInformationState is the only
+                        // non-navigation event that is acted on.
+                        if (!(additionalInfoUiEvent instanceof VICExtraInformationArgs)) {
+                            if (additionalInfoUiEvent instanceof NoExtraInformationState) {
+                                TextBindingAdapters.handleNoExtraInformation(additionalInformationFragment);
+                            }
+                            return;
+                        }
+                        navController = ee.a_2.f(additionalInformationFragment);
+                        VICExtraInformationArgs vICExtraInformationArgs = (VICExtraInformationArgs) additionalInfoUiEvent;
+                        String categoryId = vICExtraInformationArgs.categoryId;
+                        InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
+                        if (viewModel == null) {
+                            f1_2.R("viewModel");
+                            throw null;
+                        }
+                        AdditionalInfoFragmentArgs additionalInfoFragmentArgs = viewModel.selectedSubQuestion;
+                        boolean isEditable = additionalInfoFragmentArgs != null ? additionalInfoFragmentArgs.isEditable : true;
+                        directions = new ActionInspectionReportFragmentToVicExtraInformationFragment(categoryId, vICExtraInformationArgs.inspectionId, isEditable);
+                    }
+                    BindingAdapters.navigate(navController, directions);
+                }
+                return;
+            }
+            default: {
+                AdditionalInformationFragment additionalInformationFragment2 = this.fragment;
+                AdditionalInformation additionalInformation = (AdditionalInformation) previousState;
+                int defaultState = AdditionalInformationFragment.DEFAULT_STATE;
+                f1_2.i(additionalInformationFragment2, "this$0");
+                if (additionalInformation != null) {
+                    InspectionViewModel2 viewModel = additionalInformationFragment2.viewModel;
+                    if (viewModel == null) {
+                        f1_2.R("viewModel");
+                        throw null;
+                    }
+                    viewModel.inspection = additionalInformation;
+                    ButtonListBinding3 binding = additionalInformationFragment2.binding;
+                    f1_2.f(binding);
+                    // Any status other than exactly "REVIEWED", including null, leaves the flag
+                    // false.
+                    Boolean valueOf = f1_2.a(additionalInformation.reviewStatus, "REVIEWED");
+                    EntryExitActionsBinding entryExitActionsBinding = (EntryExitActionsBinding) binding;
+                    entryExitActionsBinding.enabledFlag = valueOf;
+                    // Sets the binding's dirty bit under the binding's own lock before notifying
+                    // and rebinding. This way the pending rebind sees the new flag.
+                    synchronized (entryExitActionsBinding) {
+                        entryExitActionsBinding.dirtyFlags |= 2L;
+                    }
+                    entryExitActionsBinding.i(67);
+                    entryExitActionsBinding.I();
+                } else {
+                    ButtonListBinding3 binding = additionalInformationFragment2.binding;
+                    f1_2.f(binding);
+                    // With no record yet, the secondary button is made visible.
+                    binding.secondaryButton.setVisibility(0);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.inspection5;
+
+import androidx.lifecycle.ViewModel;
+
+import app.util.DateUtils2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * State for the sub-question screen. subQuestionArgs stays null until it is assigned, and
+ * readingValue starts as "".
+ */
+public final class AreaInspectionViewModel extends ViewModel {
+    public SubQuestionFragmentArgs subQuestionArgs;
+    public final androidx.lifecycle.h0_2 resultLiveData = new androidx.lifecycle.h0_2();
+    public final androidx.lifecycle.h0_2 errorLiveData = new androidx.lifecycle.h0_2();
+    public final androidx.lifecycle.f0_2 progressLiveData = new androidx.lifecycle.f0_2(1);
+    public final androidx.lifecycle.h0_2 commentLiveData = new androidx.lifecycle.h0_2();
+    public String readingValue = "";
+
+    // Returns the formatted date part of a "reading on date" value, or "" when there is none
+    public final String getReadingSummary() {
+        SubQuestionFragmentArgs subQuestionFragmentArgs = this.subQuestionArgs;
+        String str = null;
+        String reading;
+        Boolean hasReading;
+        if (subQuestionFragmentArgs != null && (reading = subQuestionFragmentArgs.reading) != null) {
+            hasReading = reading.length() > 0;
+        } else {
+            hasReading = null;
+        }
+        Intrinsics.checkNotNull(hasReading);
+        if (hasReading) {
+            SubQuestionFragmentArgs args = this.subQuestionArgs;
+            String argsReading;
+            Integer partCount;
+            if (args != null && (argsReading = args.reading) != null) {
+                // Splits on the text "on", so "120 on D" has two parts. A reading with no "on" has
+                // one part and returns "".
+                partCount = nn.m_2.C0(argsReading, new String[]{"on"}).size();
+            } else {
+                partCount = null;
+            }
+            Intrinsics.checkNotNull(partCount);
+            if (partCount.intValue() > 1) {
+                SubQuestionFragmentArgs dateArgs = this.subQuestionArgs;
+                if (dateArgs != null) {
+                    String dateReading = dateArgs.reading;
+                    if (dateReading != null) {
+                        // Only the second part is used as the date, and any further parts are
+                        // ignored.
+                        String datePart = (String) nn.m_2.C0(dateReading, new String[]{"on"}).get(1);
+                        if (datePart != null) {
+                            str = nn.m_2.N0(datePart).toString();
+                        }
+                    }
+                }
+                return DateUtils2.formatDate(str);
+            }
+        }
+        return "";
+    }
+}

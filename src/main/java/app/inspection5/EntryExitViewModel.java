@@ -1,0 +1,319 @@
+package app.inspection5;
+
+import analytics.AnalyticsService;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.h0_2;
+import app.home.AppExecutors;
+import app.inspection.AuditDataService;
+import app.inspection.model.AuditEntry;
+import app.inspection.model.CommentsDetails;
+import app.inspection.model.CommunicationFacilities;
+import app.inspection.model.ExteriorDetails;
+import app.inspection.model.InspectionDetails;
+import app.inspection.model.PaintingDetails;
+import app.inspection.model.RoomDetails;
+import app.inspection.model.WorkOrderDetails;
+import app.model.SafetyInformation;
+import app.sync.tasks.DispatchRunnable;
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.domain.models.Category;
+import au.com.veldeza.app.propertymanager.domain.models.Question;
+import au.com.veldeza.app.propertymanager.domain.models.SubQuestion;
+import au.com.veldeza.app.propertymanager.domain.models.SubquestionX;
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
+import kotlin.jvm.internal.Intrinsics;
+import util.IdGenerator;
+
+public final class EntryExitViewModel extends androidx.lifecycle.g1_2 {
+    public final AuditDataService auditDataService;
+    public final h0_2 commentLive;
+    public final AppExecutors appExecutors;
+    public final f0_2 sectionsLive;
+    public Category category;
+    public AuditEventType auditEventType = AuditEventType.Created;
+    public final AnalyticsService analyticsService;
+    public AuditEntry entry;
+    public final PropertyManagerApplication application;
+    public final QuestionListAdapter dateUpdater;
+    public final h0_2 feedbackLive;
+    public final QuestionListAdapter commentUpdater;
+    public Question question;
+    public SubquestionX subQuestion;
+    public boolean inSubQuestion;
+    public VicExtraInformationFragmentArgs section;
+
+    public EntryExitViewModel(AppExecutors appExecutors, PropertyManagerApplication propertyManagerApplication, AuditDataService auditDataService, AnalyticsService analyticsService) {
+        super();
+        Intrinsics.checkNotNullParameter(auditDataService, "auditDataService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
+        Intrinsics.checkNotNullParameter(propertyManagerApplication, "propertyManagerApplication");
+        this.auditDataService = auditDataService;
+        this.analyticsService = analyticsService;
+        this.appExecutors = appExecutors;
+        this.application = propertyManagerApplication;
+        // The observer is started in the constructor, so it is active before any section or entry
+        // is set.
+        auditDataService.observeAdditionalInformation();
+        this.sectionsLive = new f0_2(1);
+        this.commentLive = new h0_2();
+        // The same adapter type is used twice; the trailing 0 and 1 choose the date or the comment
+        // role.
+        this.dateUpdater = new QuestionListAdapter(this, 0);
+        this.commentUpdater = new QuestionListAdapter(this, 1);
+        this.feedbackLive = new h0_2();
+    }
+
+    /**
+     * Outside the "commentsInformation" section this ignores its argument and returns the current
+     * entry's comments unchanged. Inside it, only the "comment" key replaces the first field, and
+     * other keys return the input as given, which may be null.
+     */
+    public final CommentsDetails buildCommentEntry(CommentsDetails commentsDetails, Question question, String value) {
+        VicExtraInformationFragmentArgs vicExtraInformationFragmentArgs = this.section;
+        if (Intrinsics.areEqual(vicExtraInformationFragmentArgs != null ? vicExtraInformationFragmentArgs.categoryKey : null, "commentsInformation")) {
+            boolean isComment = Intrinsics.areEqual(question.key, "comment");
+            if (commentsDetails != null) {
+                if (isComment) {
+                    return CommentsDetails.copy(commentsDetails, value, null, null, null, null, null, 62);
+                }
+                return commentsDetails;
+            } else if (isComment) {
+                return new CommentsDetails(value, (String) null, (String) null, (String) null, (String) null, (String) null, 62);
+            } else {
+                return commentsDetails;
+            }
+        }
+        AuditEntry auditEntry = this.entry;
+        return auditEntry != null ? auditEntry.commentsInformation : null;
+    }
+
+    /**
+     * Inside "safetyInformation", each of the four known keys sets exactly one field. A null input
+     * starts a fresh object, and a non-null input is copied with only that field replaced. Unknown
+     * or null keys return the input unchanged.
+     */
+    public final SafetyInformation buildSafetyEntry(SafetyInformation safetyInformation, Question question, String value) {
+        VicExtraInformationFragmentArgs vicExtraInformationFragmentArgs = this.section;
+        if (Intrinsics.areEqual(vicExtraInformationFragmentArgs != null ? vicExtraInformationFragmentArgs.categoryKey : null, "safetyInformation")) {
+            String key = question.key;
+            if (safetyInformation == null) {
+                if (key != null) {
+                    switch (key) {
+                        case "gasSafetyLastChecked":
+                            return new SafetyInformation(null, null, null, value, 7);
+                        case "smokeAlarmLastTested":
+                            return new SafetyInformation(null, value, null, null, 13);
+                        case "electricalSafetyLastChecked":
+                            return new SafetyInformation(null, null, value, null, 11);
+                        case "poolBarrierLastChecked":
+                            return new SafetyInformation(value, null, null, null, 14);
+                        default:
+                            break;
+                    }
+                }
+            } else if (key != null) {
+                switch (key) {
+                    case "gasSafetyLastChecked":
+                        return SafetyInformation.copy(safetyInformation, null, null, null, value, 7);
+                    case "smokeAlarmLastTested":
+                        return SafetyInformation.copy(safetyInformation, null, value, null, null, 13);
+                    case "electricalSafetyLastChecked":
+                        return SafetyInformation.copy(safetyInformation, null, null, value, null, 11);
+                    case "poolBarrierLastChecked":
+                        return SafetyInformation.copy(safetyInformation, value, null, null, null, 14);
+                    default:
+                        break;
+                }
+            }
+            return safetyInformation;
+        }
+        AuditEntry auditEntry = this.entry;
+        return auditEntry != null ? auditEntry.safetyInformation : null;
+    }
+
+    /**
+     * Keys are matched first by hash and then confirmed with equals. Both checks must stay
+     * consistent if a key string changes. A key that is unknown or outside the section returns the
+     * input unchanged.
+     */
+    public final CommunicationFacilities buildNbnEntry(CommunicationFacilities communicationFacilities, Question question, boolean connected) {
+        VicExtraInformationFragmentArgs vicExtraInformationFragmentArgs = this.section;
+        if (Intrinsics.areEqual(vicExtraInformationFragmentArgs != null ? vicExtraInformationFragmentArgs.categoryKey : null, "communicationFacilities")) {
+            String key = question.key;
+            if (communicationFacilities == null) {
+                if (key != null) {
+                    int hashCode = key.hashCode();
+                    if (hashCode != -1137035311) {
+                        if (hashCode != -1135013964) {
+                            if (hashCode == 1568911995 && key.equals("NBNLineConnected")) {
+                                return new CommunicationFacilities((Boolean) null, (Boolean) null, Boolean.valueOf(connected), 27);
+                            }
+                        } else if (key.equals("internetLineConnected")) {
+                            return new CommunicationFacilities((Boolean) null, Boolean.valueOf(connected), (Boolean) null, 29);
+                        }
+                    } else if (key.equals("telephoneLineConnected")) {
+                        return new CommunicationFacilities(Boolean.valueOf(connected), (Boolean) null, (Boolean) null, 30);
+                    }
+                }
+            } else if (key != null) {
+                int hashCode2 = key.hashCode();
+                if (hashCode2 != -1137035311) {
+                    if (hashCode2 != -1135013964) {
+                        if (hashCode2 == 1568911995 && key.equals("NBNLineConnected")) {
+                            return CommunicationFacilities.copy(communicationFacilities, null, null, connected, 27);
+                        }
+                    } else if (key.equals("internetLineConnected")) {
+                        return CommunicationFacilities.copy(communicationFacilities, null, connected, null, 29);
+                    }
+                } else if (key.equals("telephoneLineConnected")) {
+                    return CommunicationFacilities.copy(communicationFacilities, connected, null, null, 30);
+                }
+            }
+        }
+        return communicationFacilities;
+    }
+
+    /**
+     * Returns "" outside the communication category or for any other key. For the two NBN keys it
+     * returns the stored text, which can be null when there is no entry or facilities, and it also
+     * copies that text into the sub-question.
+     */
+    public final String getSubQuestionValue(SubquestionX subQuestion) {
+        Intrinsics.checkNotNullParameter(subQuestion, "subQuestion");
+        Category category = this.category;
+        String value = null;
+        boolean isCommunication = Intrinsics.areEqual(category != null ? category.key : null, "communicationFacilities");
+        String result = "";
+        if (isCommunication) {
+            if (Intrinsics.areEqual(subQuestion.getKey(), "descNBNconnection")) {
+                AuditEntry auditEntry = this.entry;
+                CommunicationFacilities facilities;
+                String descNBNConnection;
+                if (auditEntry != null && (facilities = auditEntry.communicationFacilities) != null) {
+                    descNBNConnection = facilities.descNBNConnection;
+                } else {
+                    descNBNConnection = null;
+                }
+                subQuestion.setEnteredValue(descNBNConnection);
+                AuditEntry auditEntry2 = this.entry;
+                if (auditEntry2 != null) {
+                    CommunicationFacilities facilities2 = auditEntry2.communicationFacilities;
+                    if (facilities2 != null) {
+                        value = facilities2.descNBNConnection;
+                    }
+                }
+            } else {
+                if (!Intrinsics.areEqual(subQuestion.getKey(), "locateNBNconnection")) {
+                    return result;
+                }
+                AuditEntry auditEntry = this.entry;
+                CommunicationFacilities facilities;
+                String locateNBNConnection;
+                if (auditEntry != null && (facilities = auditEntry.communicationFacilities) != null) {
+                    locateNBNConnection = facilities.locateNBNConnection;
+                } else {
+                    locateNBNConnection = null;
+                }
+                subQuestion.setEnteredValue(locateNBNConnection);
+                AuditEntry auditEntry2 = this.entry;
+                if (auditEntry2 != null) {
+                    CommunicationFacilities facilities2 = auditEntry2.communicationFacilities;
+                    if (facilities2 != null) {
+                        value = facilities2.locateNBNConnection;
+                    }
+                }
+            }
+            result = value;
+        }
+        return result;
+    }
+
+    @Override
+    public final void d() {
+        this.section = null;
+    }
+
+    /**
+     * Runs the connected-flag update off the caller's thread.
+     */
+    public final void postUpdate(Question question, boolean connected) {
+        this.appExecutors.networkExecutor.execute(new DispatchRunnable(4, this, question, connected));
+    }
+
+    // Creates the audit entry on first save, otherwise builds an updated copy; either way it is persisted.
+    public final void saveEntry(Question question, String value) {
+        AuditEntry auditEntry = this.entry;
+        AuditEntry updatedEntry;
+        // The first save requires a section with an inspectionId and throws otherwise. The new
+        // entry is cached in this.entry so later saves take the copy branch.
+        if (auditEntry == null) {
+            VicExtraInformationFragmentArgs vicExtraInformationFragmentArgs = this.section;
+            String inspectionId = vicExtraInformationFragmentArgs != null ? vicExtraInformationFragmentArgs.inspectionId : null;
+            Intrinsics.checkNotNull(inspectionId);
+            AuditEntry currentEntry = this.entry;
+            CommentsDetails commentsDetails = buildCommentEntry(currentEntry != null ? currentEntry.commentsInformation : null, question, value);
+            AuditEntry currentEntry2 = this.entry;
+            SafetyInformation safetyInformation = buildSafetyEntry(currentEntry2 != null ? currentEntry2.safetyInformation : null, question, value);
+            String createdDateTime = IdGenerator.generateId();
+            String secondId = IdGenerator.generateId();
+            String thirdId = IdGenerator.generateId();
+            // This path keeps only comments and safety, with fresh generated ids and
+            // "NOT_REVIEWED"; all other sections start null.
+            updatedEntry = new AuditEntry(null, "VIC_ENTRY_EXIT", inspectionId, commentsDetails, null, null, null, null, null, null, null, safetyInformation, createdDateTime, secondId, thirdId, "NOT_REVIEWED", null, 65537);
+            this.entry = updatedEntry;
+        } else {
+            String id = auditEntry.id;
+            // The copy path requires the existing entry to have an id.
+            Intrinsics.checkNotNull(id);
+            VicExtraInformationFragmentArgs vicExtraInformationFragmentArgs = this.section;
+            String inspectionId = vicExtraInformationFragmentArgs != null ? vicExtraInformationFragmentArgs.inspectionId : null;
+            Intrinsics.checkNotNull(inspectionId);
+            AuditEntry currentEntry = this.entry;
+            WorkOrderDetails minimumStandards = currentEntry != null ? currentEntry.minimumStandards : null;
+            InspectionDetails smokeAlarms = currentEntry != null ? currentEntry.smokeAlarms : null;
+            RoomDetails otherSafetyIssues = currentEntry != null ? currentEntry.otherSafetyIssues : null;
+            ExteriorDetails waterUsage = currentEntry != null ? currentEntry.waterUsage : null;
+            CommentsDetails commentsDetails = buildCommentEntry(currentEntry != null ? currentEntry.commentsInformation : null, question, value);
+            AuditEntry currentEntry2 = this.entry;
+            PaintingDetails landLordWorkPromise = currentEntry2 != null ? currentEntry2.landLordWorkPromise : null;
+            SafetyInformation safetyInformation = buildSafetyEntry(currentEntry2 != null ? currentEntry2.safetyInformation : null, question, value);
+            AuditEntry currentEntry3 = this.entry;
+            String createdDateTime;
+            // An existing createdDateTime is kept, and a new one is generated only when missing.
+            if (currentEntry3 == null || (createdDateTime = currentEntry3.createdDateTime) == null) {
+                createdDateTime = IdGenerator.generateId();
+            }
+            // Unlike the first-save path, the result is not stored back into this.entry, so
+            // this.entry keeps the pre-update value.
+            updatedEntry = AuditEntry.copy$default(auditEntry, id, "VIC_ENTRY_EXIT", inspectionId, commentsDetails, null, null, landLordWorkPromise, minimumStandards, otherSafetyIssues, smokeAlarms, waterUsage, safetyInformation, createdDateTime, IdGenerator.generateId(), null, null, 114736);
+        }
+        AuditEventType auditEventType = this.auditEventType;
+        this.auditDataService.saveAdditionalInformationAudit(updatedEntry, auditEventType);
+    }
+
+    public final void updateDate(String date) {
+        Intrinsics.checkNotNullParameter(date, "date");
+        // In sub-question mode the date goes onto the question's sub-question, otherwise onto the
+        // question itself. Both do nothing when the target is null.
+        if (this.inSubQuestion) {
+            Question question = this.question;
+            SubQuestion subQuestion;
+            if (question != null) {
+                subQuestion = question.subQuestion;
+            } else {
+                subQuestion = null;
+            }
+            if (subQuestion != null) {
+                subQuestion.enteredValue = date;
+            }
+        } else {
+            Question question = this.question;
+            if (question != null) {
+                question.enteredValue = date;
+            }
+        }
+        // Persistence runs on the network executor in mode 0, the date path.
+        this.appExecutors.networkExecutor.execute(new SaveAnswerTask(this, date, 0));
+    }
+}

@@ -1,0 +1,11 @@
+package app.inspection5;
+
+import eh.FieldParsers;
+
+public abstract class ExtraInfoConstants {
+
+    /**
+     * Shared default parser configuration used across this package.
+     */
+    public static final FieldParsers DEFAULT_CONFIG = new FieldParsers(19, 0);
+}

@@ -1,0 +1,10 @@
+package app.inspection5;
+
+import parsing.FieldParsers;
+
+public abstract class InspectionConstants {
+    /**
+     * Shared parser built with the values 21 and 0.
+     */
+    public static final FieldParsers range = new FieldParsers(21, 0);
+}

@@ -1,0 +1,9 @@
+package app.inspection5;
+
+/**
+ * Stateless singleton action; compare by identity through INSTANCE.
+ */
+public final class InspectionReviewAction extends AddressFragment {
+
+    public static final InspectionReviewAction INSTANCE = new InspectionReviewAction();
+}

@@ -1,0 +1,62 @@
+package app.inspection5;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.analytics.AnalyticsService;
+import app.correlation.CorrelationIdProvider;
+import app.home.AppExecutors;
+import app.inspection.AppPreferences;
+import app.inspection.AuditDataService;
+import app.inspection.model.AuditEntry;
+import app.logging.Logger2;
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import app.callbacks.FieldChangeListener;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * View model for the additional-data flow; inspection and selectedSubQuestion stay null until set,
+ * and the save runnables create and store the inspection when it is missing.
+ */
+public final class InspectionViewModel2 extends ViewModel {
+    public AuditEntry inspection;
+    public final Logger2 logger;
+    public final AppExecutors executors;
+    public final AuditDataService auditDataService;
+    public AdditionalInfoFragmentArgs selectedSubQuestion;
+    public final PropertyManagerApplication application;
+    public final androidx.lifecycle.f0_2 singleEvent;
+    public k2.g0_2 pendingNavigation;
+    public final FieldChangeListener stateHolder;
+    public final AnalyticsService analyticsService;
+    public final CorrelationIdProvider correlationIdProvider;
+    public final MutableLiveData liveData;
+    public final AppPreferences contextService;
+
+    public InspectionViewModel2(PropertyManagerApplication propertyManagerApplication, AnalyticsService analyticsService, AuditDataService auditDataService, AppExecutors appExecutors, CorrelationIdProvider correlationIdProvider, Logger2 logger, AppPreferences appPreferences) {
+        Intrinsics.checkNotNullParameter(propertyManagerApplication, "propertyManagerApplication");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(auditDataService, "auditDataService");
+        Intrinsics.checkNotNullParameter(appExecutors, "executors");
+        Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(appPreferences, "contextService");
+        this.application = propertyManagerApplication;
+        this.analyticsService = analyticsService;
+        this.auditDataService = auditDataService;
+        this.executors = appExecutors;
+        this.correlationIdProvider = correlationIdProvider;
+        this.logger = logger;
+        this.contextService = appPreferences;
+        this.liveData = new MutableLiveData();
+        // One-shot event stream the save runnables post to once data is marked reviewed.
+        this.singleEvent = new androidx.lifecycle.f0_2(1);
+        this.stateHolder = new FieldChangeListener(this);
+    }
+
+    @Override
+    public final void onCleared() {
+        // Drops the navigation args so a cleared model keeps no reference to them.
+        this.selectedSubQuestion = null;
+    }
+}

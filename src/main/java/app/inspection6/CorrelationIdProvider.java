@@ -1,0 +1,22 @@
+package app.inspection6;
+
+import app.logging.Logger2;
+
+import app.ui.BindingAdapters;
+
+import java.util.UUID;
+
+public final class CorrelationIdProvider {
+    public UUID operationId;
+    public  final void startOperation(AnalyticsEvent event, Logger2 logger, String inspectionId){
+        // Every start replaces the previous id, so only the latest operation's id is held.
+        this.operationId = UUID.randomUUID();
+        logger.logInfo("Starting operation: {event}", BindingAdapters.wrapArg(event.getDescription()), inspectionId );
+    }
+
+    // Starts an operation that is not tied to an inspection.
+    public static void startOperationWithoutId(CorrelationIdProvider correlationIdProvider, AnalyticsEvent event, Logger2 logger) {
+        // Logs with an empty inspection id.
+        correlationIdProvider.startOperation(event, logger, "");
+    }
+}

@@ -1,0 +1,44 @@
+package app.inspections
+
+import app.analytics.AnalyticsEvent
+import app.analytics.events.PullToRefreshEvent
+import app.common.DateUtils2
+import app.home.OnInspectionDeleteListener
+import au.com.veldeza.app.propertymanager.feature.inspections.view.InspectionsFragment
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import com.prolificinteractive.materialcalendarview.u_2
+import com.prolificinteractive.materialcalendarview.v_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
+import t2.j_2
+import java.util.Locale
+
+/**
+ * The same instance serves as refresh, date-selected and month-changed listener. The type argument
+ * is stored but never read here, and both calendar callbacks do nothing.
+ */
+class InspectionsRefreshListener(val fragment: InspectionsFragment, val type: Int):
+    j_2, v_2, u_2 {
+    // Pull-to-refresh: reloads the inspections of the range around the selected day
+    override fun b() {
+        val fragment = fragment
+        val viewModel = fragment.viewModel
+        viewModel.analyticsService.trackEvent(PullToRefreshEvent)
+        val homeActivity = (fragment.activity as OnInspectionDeleteListener)
+        viewModel.logEvent(AnalyticsEvent.PULL_TO_REFRESH_INSPECTIONS_LIST_INSPECTION_SCHEDULE)
+        // Throws if no day has been selected yet. The selected day is held as a "yyyy-MM-dd"
+        // string in the first slot of the pair.
+        val selectedDate = viewModel.selectedDayLiveData.value!!.first as String
+        val localDate = LocalDate.parse(selectedDate, DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.getDefault()))
+        // The request covers the range derived from the selected day, not just that single day.
+        val (firstDate, secondDate) = DateUtils2.toDateRange(localDate)
+        viewModel.requestInspections(homeActivity, firstDate, secondDate)
+    }
+
+    override fun onDateSelected(widget: MaterialCalendarView, date: CalendarDay, selected: Boolean) {
+    }
+
+    override fun onMonthChanged(widget: MaterialCalendarView, date: CalendarDay) {
+    }
+}

@@ -1,0 +1,372 @@
+package app.invite
+
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import animation.AnimatedDrawable
+import animation.CompositionFactory
+import animation.ResultTask
+import app.attachment2.AttachmentViewHolder
+import app.calendar.sync.CalendarQueryError
+import app.core2.FragmentPresenter
+import app.error2.ErrorHandlerFunction
+import app.gallery.PhotoPreviewViewHolder
+import app.gallery.PhotoViewHolder
+import app.inspection.ClockSkewChecker
+import app.inspection.MutationLambda
+import app.inspection.ReportQuery
+import app.inspection.calendar.CalendarViewModelCallback
+import app.inspection.calendar.InspectionsCalendarViewModel
+import app.inspection5.EventCallback
+import app.logging.AppLogger
+import app.notes.viewmodel.NoteLambda
+import app.notes.viewmodel.NotesViewModel
+import app.outcome.Failure
+import app.profile.edit.EmailSignatureActionHandler
+import app.profile.edit.EmailSignatureViewModel
+import app.profile.edit.ReplyToActionHandler
+import app.profile.edit.ReplyToViewModel
+import app.properties.ErrorHandlerAdapter
+import app.query.QueryExtensions
+import app.zaldero.ZaldeRoViewModel
+import app.ui.inspection.InspectionReportViewModel
+import app.ui.inspection.ReportCallback
+import app.scheduling.WorkScheduler
+import app.settings.viewmodel.SettingsViewModel
+import app.sorting.ItemSortPredicate
+import app.task.CallbackAdapter
+import app.invite.InviteUpdateHandler
+import app.views.ViewExtensions
+import au.com.veldeza.app.propertymanager.BaseActivity
+import au.com.veldeza.app.propertymanager.R
+import au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.MasterTemplateSaveFragment
+import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyDetailsFragment
+import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyInspectionsFragment
+import au.com.veldeza.app.propertymanager.feature.task.createTask.view.AddTaskFragment
+import au.com.veldeza.app.propertymanager.feature.userProfile.view.EditEmailSignatureFragment
+import au.com.veldeza.app.propertymanager.utils.DrawCircleView
+import au.com.veldeza.app.propertymanager.utils.ZoomableImageView
+import com.amazonaws.waf.mobilesdk.i.SDKError
+import com.amazonaws.waf.mobilesdk.token.WAFTokenResultCallback
+import com.bumptech.glide.c_2
+import com.google.android.material.sidesheet.SideSheetBehavior
+import ee.a_2
+import endicon.ClearTextIconController
+import endicon.DropdownIconController
+import sheet.SheetSettleTracker
+import state.StateHolder
+import support.LogUtils
+import support.StreamUtils
+import truetime.TrueTimeClient
+import java.io.InputStream
+import java.util.ArrayList
+
+/**
+ * Runs one of several unrelated actions chosen by taskType, so one Runnable class serves many
+ * posting sites. target must be of the type the matching branch casts to, or run() throws
+ * ClassCastException. Any taskType without its own branch, including 24, falls to the else branch
+ * and is treated as a StateHolder.
+ */
+class DispatchRunnable(
+    val target: Any,
+    val taskType: Int
+) : Runnable {
+    override fun run() {
+        when (taskType) {
+            28 -> {
+                val viewModel = target as InviteUpdateHandler
+                val loading = viewModel.isLoading
+                // Keeps isLoading true only while it was already true and isFinished is still
+                // false. A finished handler always ends up not loading, and a handler that was not
+                // loading is never switched on here.
+                viewModel.isLoading = loading && !viewModel.isFinished
+            }
+            0 -> {
+                val presenter = target as AddressFragment
+                val currentLocation = presenter.locationService.currentLocation()
+                // The 30L argument is passed to c_2.u for every remote call in this class, so all
+                // of them share the same limit.
+                c_2.u(currentLocation, 30L).subscribe(ErrorHandlerFunction(presenter, 21), AddressResultHandler(presenter, 4))
+            }
+            1 -> {
+                val holder = target as PhotoViewHolder
+                val position = PhotoViewHolder.DEFAULT_POSITION
+                (holder.binding.loadingLayout as LinearLayout).visibility = 8
+                val imageView = holder.binding.photoPreviewItem as ImageView
+                val path = holder.glideRequests
+                holder.imageLoaderService.loadImage(path, imageView, R.drawable.ic_property_default)
+            }
+            2 -> {
+                val holder = target as PhotoPreviewViewHolder
+                val position = PhotoPreviewViewHolder.VIEW_TYPE
+                (holder.binding.loadingLayout as LinearLayout).visibility = 8
+                (holder.binding.photopreviewitem as ZoomableImageView).let { view ->
+                    val path = holder.glideRequests
+                    holder.imageLoaderService.loadImage(path, view, R.drawable.ic_property_default)
+                }
+            }
+            3 -> {
+                val presenter = target as MasterTemplateSaveFragment
+                val defaultValue = MasterTemplateSaveFragment.DEFAULT_VALUE
+                presenter._binding!!.templateNameEditText.let { editText ->
+                    ViewExtensions.requestInputFocus(editText)
+                }
+            }
+            4 -> {
+                val presenter = target as PropertyDetailsFragment
+                val index = PropertyDetailsFragment.ZERO_INDEX
+                val binding = presenter._binding!!
+                val path = presenter.glideRequests
+                // Without a path, no load is made and the property image keeps whatever it already
+                // shows.
+                if (path != null) {
+                    val loader = presenter.imageLoaderService
+                    val imageView = binding.propertyImage
+                    loader.loadImage(path, imageView, R.drawable.bg_empty_property_background)
+                }
+            }
+            5 -> {
+                val presenter = target as PropertyInspectionsFragment
+                val listener = presenter.swipeListener
+                listener.reset()
+            }
+            6 -> {
+                val viewModel = target as NotesViewModel
+                // Throws if searchQuery is null, so this branch must only be posted after a query
+                // has been set.
+                val query = viewModel.searchQuery!!
+                val repository = viewModel.repository
+                c_2.u(
+                    c_2.m(
+                        c_2.m(
+                            QueryExtensions.search(repository, query, 0, repository.sessionStore.current()),
+                            NoteLambda(viewModel, 0)
+                        ),
+                        NoteLambda(viewModel, 1)
+                    ),
+                    30L
+                )
+                    .also { viewModel.loading.i(false) }
+                    .subscribe(ErrorHandlerAdapter(viewModel, 3), NoteLambda(viewModel, 2))
+            }
+            7 -> {
+                val viewModel = target as ZaldeRoViewModel
+                // The full list is loaded and sorted on the thread that runs this Runnable, then
+                // published through zaldeRo.
+                val value = viewModel.repository.loadAll().sortedWith(ItemSortPredicate(21))
+                viewModel.zaldeRo.i(value)
+            }
+            8 -> {
+                val viewModel = target as InspectionReportViewModel
+                // With no propertyId, nothing is requested and no callback runs.
+                viewModel.propertyId?.let { id ->
+                    val firstLoad = viewModel.firstLoad
+                    val repository = viewModel.repository
+                    c_2.u(c_2.m(repository.sessionStore.current(), ReportQuery(repository, id, firstLoad)), 30L)
+                        .subscribe(ErrorHandlerAdapter(viewModel, 16), ReportCallback(viewModel, 5))
+                }
+            }
+            9 -> {
+                val viewModel = target as SettingsViewModel
+                viewModel.settingsStore.save(viewModel.settings)
+            }
+            10 -> {
+                val viewModel = target as InspectionsCalendarViewModel
+                val syncTaskHelper = viewModel.syncTaskHelper
+                // An exception thrown by sync() is wrapped in a Failure. The error handler then
+                // receives it, the same as any other failed outcome.
+                val outcome = try {
+                    syncTaskHelper.sync()
+                } catch (e: Exception) {
+                    Failure(CalendarQueryError(e))
+                }
+                outcome.subscribe(ErrorHandlerAdapter(viewModel, 22), CalendarViewModelCallback(viewModel, 1))
+            }
+            11 -> {
+                val fragment = target as AddTaskFragment
+                val defaultValue = AddTaskFragment.DEFAULT_VALUE
+                a_2.f(fragment).p()
+            }
+            12 -> {
+                val fragment = target as EditEmailSignatureFragment
+                val defaultValue = EditEmailSignatureFragment.DEFAULT_VALUE
+                // The second action is enabled only when f0() holds and none of the three error
+                // texts is VISIBLE (0). Every other case falls through and disables it, so the
+                // button never stays enabled while an error is shown.
+                if (fragment.f0()) {
+                    if (
+                        fragment._binding!!.signatureErrorText.visibility != 0
+                                && fragment._binding!!.emailErrorText.visibility != 0
+                                && fragment._binding!!.phoneErrorText.visibility != 0
+                    ) {
+                        fragment.activity.let { activity ->
+                            (activity as BaseActivity).setSecondActionEnabled(true)
+                        }
+                        // Returns early so the disable call below does not undo the enable.
+                        return
+                    }
+                }
+                fragment.activity.let { activity ->
+                    (activity as BaseActivity).setSecondActionEnabled(false)
+                }
+            }
+            13 -> {
+                val viewModel = target as EmailSignatureViewModel
+                val currentProfile = viewModel.buildProfile()
+                val repository = viewModel.repository
+                c_2.u(c_2.m(repository.sessionStore.current(), MutationLambda(12, repository, currentProfile)), 30L)
+                    .also { viewModel.loading.i(false) }
+                    .subscribe(CallbackAdapter(viewModel, 7), EmailSignatureActionHandler(viewModel, 1))
+            }
+            14 -> {
+                val viewModel = target as ReplyToViewModel
+                val currentProfile = viewModel.buildProfile()
+                val repository = viewModel.repository
+                // Uses the same mutation code, 12, as the email signature branch, because both
+                // save a whole profile built by buildProfile().
+                c_2.u(c_2.m(repository.sessionStore.current(), MutationLambda(12, repository, currentProfile)), 30L)
+                    .also { viewModel.loading.i(false) }
+                    .subscribe(CallbackAdapter(viewModel, 8), ReplyToActionHandler(viewModel, 1))
+            }
+            15 -> {
+                val holder = target as AttachmentViewHolder
+                val textToSave = AttachmentViewHolder.DEFAULT_VALUE
+                (holder.binding.loadingLayout as LinearLayout).visibility = 8
+                (holder.binding.ivImage as ImageView).let { view ->
+                    val path = holder.glideRequests
+                    holder.imageLoaderService.loadImage(path, view, R.drawable.ic_property_default)
+                }
+            }
+            16 -> {
+                val worker = target as ClockSkewChecker
+                try {
+                    // TrueTimeClient is set up only once. On later runs this step is skipped and
+                    // only syncClock() runs.
+                    if (!TrueTimeClient.isInitialized()) {
+                        val timeManager = TrueTimeClient.INSTANCE
+                        val timeout = worker.timeoutMillis
+                        // timeoutMillis is used both as the connection timeout and as the maximum
+                        // response delay. Each field is written under the instance lock so that
+                        // another initialization cannot see a half-set configuration.
+                        synchronized(timeManager) { TrueTimeClient.connectionTimeout = timeout }
+                        val delay = worker.timeoutMillis
+                        synchronized(timeManager) { TrueTimeClient.responseDelayMax = delay }
+                        val time = worker.ntpHost
+                        synchronized(timeManager) { timeManager.ntpHost = time }
+                        // initialize() runs after all three settings are written, because it reads
+                        // them.
+                        timeManager.initialize()
+                    }
+                    worker.syncClock()
+                } catch (e: Exception) {
+                    // Initialization and sync failures are only logged. The clock check is simply
+                    // skipped for this run.
+                    AppLogger.error(worker.logTag, "Unable to initialize True time", null, 6)
+                }
+            }
+            17 -> {
+                val presenter = target as DrawCircleView
+                val value = DrawCircleView.ZERO
+                presenter.animator.start()
+            }
+            18 -> {
+                val metaEditText = target as EditText
+                // Puts the cursor at the end of the current text. For an empty text, this is
+                // position 0.
+                metaEditText.setSelection(metaEditText.text.length)
+            }
+            19 -> {
+                val stream = target as InputStream
+                val cache = CompositionFactory.taskCache
+                StreamUtils.closeQuietly(stream)
+            }
+            20 -> {
+                val consumer = target as AnimatedDrawable
+                val semaphore = consumer.progressSemaphore
+                consumer.compositionLayer?.let { listener ->
+                    try {
+                        // The semaphore makes progress updates one at a time. It is released in
+                        // finally, and an interrupt only drops this single update.
+                        semaphore.acquire()
+                        listener.setProgress(consumer.animator.currentValue())
+                    } catch (e: InterruptedException) {
+                        // no-op
+                    } finally {
+                        semaphore.release()
+                    }
+                }
+            }
+            21 -> {
+                val listener = target as ResultTask
+                listener.result?.let { response ->
+                    val result = response.value
+                    if (result != null) {
+                        synchronized(listener) {
+                            // The listener lists are copied first, so a callback that adds or
+                            // removes a listener cannot break the loop.
+                            for (callback in ArrayList(listener.successListeners)) {
+                                callback.onResult(result)
+                            }
+                        }
+                    } else {
+                        val throwable = response.exception
+                        synchronized(listener) {
+                            val tasks = ArrayList(listener.failureListeners)
+                            // When no failure listener is registered, the error is logged instead
+                            // of being silently dropped.
+                            if (tasks.isEmpty()) {
+                                LogUtils.warn(
+                                    "Lottie encountered an error but no failure listener was added:",
+                                    throwable
+                                )
+                            } else {
+                                tasks.forEach { callback ->
+                                    callback.onResult(throwable)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            22 -> {
+                SDKError.c(target as WAFTokenResultCallback)
+            }
+            23 -> {
+                val presenter = target as FragmentPresenter
+                val callback = EventCallback(presenter, 17)
+                (presenter.scheduler as WorkScheduler).schedule(callback)
+            }
+            25 -> {
+                val presenter = target as SheetSettleTracker
+                // Cleared first so that a new settle step can be posted while this one runs.
+                presenter.isPosted = false
+                val behavior = presenter.behavior as SideSheetBehavior<*>
+                val slideable = behavior.i
+                val overlap = slideable != null && slideable.f()
+                // While the drag helper still reports it is settling, the settle step continues
+                // toward targetState. Otherwise, state is only updated when h is 2, and any other
+                // value leaves it unchanged.
+                if (overlap) {
+                    presenter.continueSettling(presenter.targetState)
+                } else if (behavior.h == 2) {
+                    behavior.r(presenter.targetState)
+                }
+            }
+            26 -> {
+                (target as ClearTextIconController).updateIcon(true)
+            }
+            27 -> {
+                val presenter = target as DropdownIconController
+                val opening = presenter.autoCompleteTextView.isPopupShowing
+                presenter.updateIcon(opening)
+                // Stores the popup state so the next change can be compared against it.
+                presenter.wasPopupShowing = opening
+            }
+            else -> {
+                val viewModel = target as StateHolder
+                val lock = StateHolder.LOCK
+                viewModel.setActive(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,285 @@
+package app.invite;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import analytics.AnalyticsService;
+
+import app.auth.SessionViewModel;
+
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.type.InviteDeliveryMethodType;
+
+import app.home.AppExecutors;
+
+import app.dispatch2.ActionRunnable;
+import app.dispatch2.DispatchTask;
+
+import errorhandling.GlobalErrorHandlingService;
+
+import errors.AppError;
+
+import app.ui.event.DismissDialog;
+import app.ui.event.Event;
+import app.ui.event.MakePhoneCall;
+import app.ui.event.OpenContacts;
+import app.ui.event.ShowAlertDialogWithTitle;
+import app.ui.event.ShowErrorDialog;
+import app.ui.event.ShowOfflineDialog;
+
+import java.util.Collection;
+
+import app.logging.Logger2;
+
+import app.inspection.model.ContactDetails;
+
+import runtime.Intrinsics;
+
+import app.inspection.AppPreferences;
+import app.inspection.ConnectivityService;
+import app.inspection.DataRepository;
+
+import app.analytics.events.InspectionEvent;
+
+import validation.ContactValidator;
+
+/**
+ * Holds the contact picked for an invitation and decides how the invite goes out; every network
+ * call runs on the network executor and reports back through the LiveData streams declared here.
+ */
+public final class InviteContactViewModel extends ViewModel {
+    public final PropertyManagerApplication application;
+    public final AnalyticsService analyticsService;
+    public final String authToken;
+    public final MutableLiveData<Event> contactSelectedEvents;
+    public final AppPreferences contextService;
+    public ContactDetails selectedContact;
+    public String contactName;
+    public String emailAddress;
+    public String phoneNumber;
+    public String workPhoneNumber;
+    public String selectedType;
+    public final f0_2 errorAlertEvents;
+    public final androidx.databinding.g_2 isButtonLoading;
+    public final androidx.databinding.g_2 isDialogVisible;
+    public final androidx.databinding.g_2 isActionPending;
+    public final f0_2 errorEvents;
+    public final String defaultPhoneNumberType;
+    public final String defaultEmailType;
+
+    public final MutableLiveData<Event> inviteSentEvents;
+
+    public final AppExecutors executors;
+    public final GlobalErrorHandlingService globalErrorHandlingService;
+    public final Logger2 logger;
+    public final MutableLiveData<Boolean> isLoading;
+    public final ConnectivityService connectivityService;
+
+    public final DataRepository cloudDataService;
+
+    public final f0_2 loadContact;
+
+    public final MutableLiveData<Event> validationEvents;
+
+    public final MutableLiveData<Event> sendEvents;
+    public InviteContactViewModel(DataRepository cloudDataService,
+                                  AppExecutors executors,
+                                  ConnectivityService connectivityService,
+                                  PropertyManagerApplication application,
+                                  Logger2 logger,
+                                  AnalyticsService analyticsService,
+                                  GlobalErrorHandlingService globalErrorHandlingService,
+                                  AppPreferences contextService,
+                                  SessionViewModel authStorageService) {
+        Intrinsics.checkNotNullParameter(cloudDataService, "cloudDataService");
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(globalErrorHandlingService, "globalErrorHandlingService");
+        Intrinsics.checkNotNullParameter(contextService, "contextService");
+        Intrinsics.checkNotNullParameter(authStorageService, "authStorageService");
+        this.cloudDataService = cloudDataService;
+        this.executors = executors;
+        this.connectivityService = connectivityService;
+        this.application = application;
+        this.logger = logger;
+        this.analyticsService = analyticsService;
+        this.globalErrorHandlingService = globalErrorHandlingService;
+        this.contextService = contextService;
+        this.loadContact = new f0_2(1);
+        this.isLoading = new MutableLiveData<>();
+        this.errorEvents = new f0_2(1);
+        this.errorAlertEvents = new f0_2(1);
+        this.inviteSentEvents = new MutableLiveData<>();
+        this.contactSelectedEvents = new MutableLiveData<>();
+        this.validationEvents = new MutableLiveData<>();
+        this.sendEvents = new MutableLiveData<>();
+        // Read once at construction, so a token stored later is not seen; while it is null,
+        // sendInviteByMethod and loadContact return without doing anything.
+        this.authToken = (String) authStorageService.loadWafToken().getValue();
+        this.isDialogVisible = new androidx.databinding.g_2(false);
+        this.isButtonLoading = new androidx.databinding.g_2(false);
+        this.isActionPending = new androidx.databinding.g_2(false);
+        // Starts in the loading state, so the screen shows a loader until the first load reports
+        // back.
+        this.isLoading.i(Boolean.TRUE);
+        this.defaultPhoneNumberType = application.getResources().getString(R.string.default_phone_number_type);
+        this.defaultEmailType = application.getResources().getString(R.string.default_email_type);
+    }
+
+    /**
+     * With both an email and a phone number the user has to choose, so the picker dialog is closed
+     * instead of sending; with neither, or with no selected contact, nothing happens at all.
+     */
+    public final void onInviteClicked() {
+        boolean hasEmail = false;
+        boolean hasPhone = false;
+
+        ContactDetails contact = selectedContact;
+        if (contact != null) {
+            Collection emailList = contact.emailAddressList;
+            if (emailList != null && (!emailList.isEmpty())) {
+                hasEmail = true;
+            }
+        }
+        ContactDetails contact1 = selectedContact;
+        if (contact1 != null) {
+            Collection phoneNumbersList1 = contact1.phoneNumbersList;
+            if (phoneNumbersList1 != null && (!phoneNumbersList1.isEmpty())) {
+                hasPhone = true;
+            }
+        }
+        // Email has priority over phone when only one list is non-empty: the order of these
+        // branches decides the delivery method.
+        if (hasEmail && hasPhone) {
+            loadContact.i(DismissDialog.INSTANCE);
+        } else if (hasEmail) {
+            sendInviteByMethod(InviteDeliveryMethodType.EMAIL, true);
+        } else if (hasPhone) {
+            sendPhoneInvite();
+        }
+    }
+    /**
+     * Static so that background tasks can report failures. The error is logged with the contact
+     * id, and the alert stream fires only when the global handler does not take the error itself.
+     */
+    public static final void handleError(InviteContactViewModel viewModel, AppError error) {
+        Logger2 logger = viewModel.logger;
+        String stackTrace = android.support.v4.media.b_2.k("currentThread().stackTrace", error);
+        ContactDetails selectedContact = viewModel.selectedContact;
+        Logger2.logError$default(logger, error, stackTrace, android.support.v4.media.b_2.h("contactId: ", selectedContact != null ? selectedContact.contactId : null), 2);
+        // The handler built with case 1 is handed to the global service as its retry path.
+        InviteUpdateHandler retryHandler = new InviteUpdateHandler(viewModel, 1);
+        if (!viewModel.globalErrorHandlingService.handle(error, retryHandler)) {
+            viewModel.errorAlertEvents.i(error);
+        }
+    }
+
+    public final void refreshContact() {
+        isLoading.i(Boolean.TRUE);
+        ContactDetails contact = selectedContact;
+        if (contact != null) {
+            String contactIds = contact.contactId;
+            if (contactIds != null) {
+                // Case 1 of the same task type that loadContactDetails starts with case 0; the
+                // task does different work depending on the index.
+                executors.networkExecutor.execute(new InviteSendTask(this, contactIds, 1));
+            }
+        }
+    }
+    /**
+     * showLoader false lets a caller send without switching the loader on, for example while
+     * another action already shows progress.
+     */
+    public final void sendInviteByMethod(InviteDeliveryMethodType method, boolean showLoader) {
+        if (showLoader) {
+            isLoading.i(Boolean.TRUE);
+        }
+        ContactDetails contactInformation = selectedContact;
+        if (contactInformation != null) {
+            String contactId = contactInformation.contactId;
+            if (contactId != null) {
+                String wafHeader = authToken;
+                if (wafHeader != null) {
+                    // The trailing 17 picks the branch of the shared task type that sends the
+                    // invite.
+                    executors.networkExecutor.execute(new DispatchTask(this, method, contactId, wafHeader, 17));
+                }
+            }
+        }
+    }
+
+    public final void loadContactDetails() {
+        isLoading.i(Boolean.TRUE);
+        ContactDetails contactDetails = selectedContact;
+        if (contactDetails != null) {
+            String contactId = contactDetails.contactId;
+            if (contactId != null) {
+                executors.networkExecutor.execute(new InviteSendTask(this, contactId, 0));
+            }
+        }
+    }
+
+    /**
+     * A contact with no usable phone numbers gets an alert and never starts a network call, so the
+     * loader is not switched on.
+     */
+    public final void sendPhoneInvite() {
+        if (!ContactValidator.hasPhoneNumbers(this.selectedContact != null ? this.selectedContact.phoneNumbersList : null)) {
+            this.loadContact.i(new ShowAlertDialogWithTitle(this.application.getString(R.string.cannot_send_invitation), this.application.getString(R.string.invalid_phone_number)));
+            return;
+        }
+        this.isLoading.i(Boolean.TRUE);
+        this.executors.networkExecutor.execute(new DispatchRunnable(this, 0));
+    }
+
+    /**
+     * Skips the fetch when a contact is already held unless refresh is true. When offline the
+     * loader is switched off and the offline variant of the dialog is shown.
+     */
+    public final void loadContact(String workerId, boolean refresh) {
+        if (this.selectedContact == null || refresh) {
+            if (this.connectivityService.isConnected()) {
+                this.isLoading.i(Boolean.TRUE);
+                String wafHeader = this.authToken;
+                if (wafHeader != null) {
+                    this.executors.networkExecutor.execute(new ActionRunnable(24, this, workerId, wafHeader));
+                    return;
+                }
+                // With no token the loader stays on, because nothing will ever report back to
+                // switch it off.
+                return;
+            }
+            this.isLoading.i(Boolean.FALSE);
+            showDialog(true);
+        }
+    }
+
+    public final void trackEvent(InspectionEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        this.analyticsService.track(event);
+    }
+
+    public final void makePhoneCall(String phoneNumber) {
+        // A null or empty number emits nothing, so no empty dial request ever reaches the UI.
+        if (phoneNumber == null || phoneNumber.length() == 0) {
+            return;
+        }
+        this.loadContact.i(new MakePhoneCall(phoneNumber));
+    }
+
+    /**
+     * When email, phone and work phone are all empty, an offline or error dialog is emitted
+     * (chosen by isOffline); when any of them is set, the contacts screen opens instead.
+     */
+    public final void showDialog(boolean isOffline) {
+        this.isButtonLoading.m(true);
+        Event eventToEmit = ((this.emailAddress == null || this.emailAddress.length() == 0) && (this.phoneNumber == null || this.phoneNumber.length() == 0) && (this.workPhoneNumber == null || this.workPhoneNumber.length() == 0)) ? isOffline ? new ShowOfflineDialog(true) : new ShowErrorDialog(true) : OpenContacts.INSTANCE;
+        this.loadContact.i(eventToEmit);
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.invite;
+
+import app.product.ProductType;
+
+/** Ordinal lookup table for switches over ProductType. */
+public abstract class UserRoleSwitchMap {
+    /**
+     * Indexed by ProductType ordinal; a slot whose constant is missing at run time stays 0.
+     */
+    public static final int[] $SwitchMap$app$product$ProductType;
+
+    static {
+        int[] map = new int[ProductType.values().length];
+        // Separate try blocks keep one missing constant from skipping the others.
+        try {
+            map[ProductType.CONSOLE_OWNER.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ProductType.CONSOLE_TENANT.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ProductType.CONSOLE_PAY.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$product$ProductType = map;
+    }
+}

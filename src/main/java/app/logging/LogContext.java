@@ -1,0 +1,28 @@
+package app.logging;
+
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+
+import app.inspection.AppPreferences;
+
+import tracking.CorrelationIdProvider;
+
+import runtime.Intrinsics;
+
+/**
+ * Supplies device, user and correlation details that Logger2 adds to each uploaded log entry.
+ */
+public final class LogContext {
+    public final PropertyManagerApplication application;
+
+    public final AppPreferences contextService;
+    public final CorrelationIdProvider correlationIdProvider;
+
+    public LogContext(PropertyManagerApplication application, AppPreferences contextService, CorrelationIdProvider correlationIdProvider) {
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(contextService, "contextService");
+        Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
+        this.application = application;
+        this.contextService = contextService;
+        this.correlationIdProvider = correlationIdProvider;
+    }
+}

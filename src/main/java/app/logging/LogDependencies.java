@@ -1,0 +1,29 @@
+package app.logging;
+
+import logstore.KeyStateHolder;
+
+import app.home.AppExecutors;
+
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+
+import runtime.Intrinsics;
+
+/**
+ * Bundles what the upload task needs: the log store, the executors that run uploads off the
+ * caller's thread, and the application context.
+ */
+public final class LogDependencies {
+    public final KeyStateHolder logDataSource;
+
+    public final AppExecutors executors;
+    public final PropertyManagerApplication application;
+
+    public LogDependencies(KeyStateHolder logDataSource, AppExecutors executors, PropertyManagerApplication application) {
+        Intrinsics.checkNotNullParameter(logDataSource, "logDataSource");
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        Intrinsics.checkNotNullParameter(application, "propertyManagerApplication");
+        this.logDataSource = logDataSource;
+        this.executors = executors;
+        this.application = application;
+    }
+}

@@ -1,0 +1,65 @@
+package app.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import android.support.v4.media.b_2;
+import mj.f1_2;
+import util.StringFormatter;
+
+/**
+ * Value holder compared field by field; equal instances give equal hash codes as long as no field
+ * is null.
+ */
+public final class FileDetails {
+
+    public final String fileId;
+
+    public final List links;
+
+    public final String fileName;
+
+    public FileDetails(String fileId, ArrayList links, String fileName) {
+        this.fileId = fileId;
+        this.links = links;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FileDetails)) {
+            return false;
+        }
+        FileDetails fileDetails = (FileDetails) obj;
+        if (!f1_2.a(this.fileId, fileDetails.fileId)) {
+            return false;
+        }
+        if (!f1_2.a(this.links, fileDetails.links)) {
+            return false;
+        }
+        if (!f1_2.a(this.fileName, fileDetails.fileName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException if fileName, links or fileId is null, because the
+        // constructor accepts nulls without a check.
+        return this.fileName.hashCode() + StringFormatter.hashCombine(this.links, this.fileId.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("FileDetails(fileId=");
+        builder.append(this.fileId);
+        builder.append(", links=");
+        builder.append(this.links);
+        builder.append(", fileName=");
+        return b_2.m(builder, this.fileName, ")");
+    }
+}

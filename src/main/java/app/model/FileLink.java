@@ -1,0 +1,65 @@
+package app.model;
+
+import java.net.URL;
+
+import android.support.v4.media.b_2;
+import mj.f1_2;
+
+/**
+ * Only the type is checked for null in the constructor; url and method may still be null.
+ */
+public final class FileLink {
+
+    public final URL url;
+
+    public final FileLinkType type;
+
+    public final String method;
+
+    public FileLink(URL url, FileLinkType fileLinkType, String method) {
+        f1_2.i(fileLinkType, "type");
+        this.url = url;
+        this.type = fileLinkType;
+        this.method = method;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FileLink)) {
+            return false;
+        }
+        FileLink fileLink = (FileLink) obj;
+        if (!f1_2.a(this.url, fileLink.url)) {
+            return false;
+        }
+        // Enum constants are singletons, so comparing by reference is the same as comparing by
+        // equals.
+        if (this.type != fileLink.type) {
+            return false;
+        }
+        if (!f1_2.a(this.method, fileLink.method)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException if url or method is null, even though the constructor
+        // allowed it.
+        return this.method.hashCode() + ((this.type.hashCode() + (this.url.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("FileLink(url=");
+        builder.append(this.url);
+        builder.append(", type=");
+        builder.append(this.type);
+        builder.append(", method=");
+        return b_2.m(builder, this.method, ")");
+    }
+}

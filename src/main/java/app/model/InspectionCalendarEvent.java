@@ -1,0 +1,128 @@
+package app.model;
+
+import android.support.v4.media.b_2;
+import mj.f1_2;
+
+/**
+ * Only title is required by the constructor; the other references may be null until the copy path
+ * below checks them.
+ */
+public final class InspectionCalendarEvent {
+
+    public final String inspectionId;
+
+    public final String title;
+
+    public final String location;
+
+    public final long startDateTime;
+
+    public final long endDateTime;
+
+    public final String timeZone;
+
+    public final long eventId;
+
+    public InspectionCalendarEvent(String inspectionId, String title, String location, long startDateTime, long endDateTime, String timeZone, long eventId) {
+        f1_2.i(title, "title");
+        this.inspectionId = inspectionId;
+        this.title = title;
+        this.location = location;
+        this.startDateTime = startDateTime;
+        this.endDateTime = endDateTime;
+        this.timeZone = timeZone;
+        this.eventId = eventId;
+    }
+
+    /**
+     * Each bit in mask keeps one field from the source: 1 inspectionId, 2 title, 4 location, 8
+     * start, 16 end, 32 timeZone, 64 eventId.
+     */
+    public static InspectionCalendarEvent copy$default(InspectionCalendarEvent inspectionCalendarEvent, String inspectionId, long eventId, int mask) {
+        if ((mask & 1) != 0) {
+            inspectionId = inspectionCalendarEvent.inspectionId;
+        }
+        // A field whose bit is clear becomes null or 0, not the source value, so a clear bit on
+        // title, location or timeZone makes the checks below throw.
+        String location = null;
+        String newInspectionId = inspectionId;
+        String title = (mask & 2) != 0 ? inspectionCalendarEvent.title : null;
+        if ((mask & 4) != 0) {
+            location = inspectionCalendarEvent.location;
+        }
+        String newLocation = location;
+        // The eventId argument is used only when bit 64 is clear.
+        long newEventId = eventId;
+        long startDateTime = (mask & 8) != 0 ? inspectionCalendarEvent.startDateTime : 0;
+        long endDateTime = (mask & 16) != 0 ? inspectionCalendarEvent.endDateTime : 0;
+        String timeZone = (mask & 32) != 0 ? inspectionCalendarEvent.timeZone : null;
+        if ((mask & 64) != 0) {
+            newEventId = inspectionCalendarEvent.eventId;
+        }
+        // Throws NullPointerException if the source event is null.
+        inspectionCalendarEvent.getClass();
+        f1_2.i(newInspectionId, "inspectionId");
+        f1_2.i(title, "title");
+        f1_2.i(newLocation, "location");
+        f1_2.i(timeZone, "timeZone");
+        return new InspectionCalendarEvent(newInspectionId, title, newLocation, startDateTime, endDateTime, timeZone, newEventId);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InspectionCalendarEvent)) {
+            return false;
+        }
+        InspectionCalendarEvent inspectionCalendarEvent = (InspectionCalendarEvent) obj;
+        if (!f1_2.a(this.inspectionId, inspectionCalendarEvent.inspectionId)) {
+            return false;
+        }
+        if (!f1_2.a(this.title, inspectionCalendarEvent.title)) {
+            return false;
+        }
+        if (!f1_2.a(this.location, inspectionCalendarEvent.location)) {
+            return false;
+        }
+        if (this.startDateTime != inspectionCalendarEvent.startDateTime) {
+            return false;
+        }
+        if (this.endDateTime != inspectionCalendarEvent.endDateTime) {
+            return false;
+        }
+        if (!f1_2.a(this.timeZone, inspectionCalendarEvent.timeZone)) {
+            return false;
+        }
+        if (this.eventId != inspectionCalendarEvent.eventId) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // inspectionId is dereferenced directly, so this throws when it is null, which the
+        // constructor permits.
+        return Long.hashCode(this.eventId) + b_2.c(this.timeZone, (Long.hashCode(this.endDateTime) + ((Long.hashCode(this.startDateTime) + b_2.c(this.location, b_2.c(this.title, this.inspectionId.hashCode() * 31, 31), 31)) * 31)) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("InspectionCalendarEvent(inspectionId=");
+        builder.append(this.inspectionId);
+        builder.append(", title=");
+        builder.append(this.title);
+        builder.append(", location=");
+        builder.append(this.location);
+        builder.append(", startDateTime=");
+        builder.append(this.startDateTime);
+        builder.append(", endDateTime=");
+        builder.append(this.endDateTime);
+        builder.append(", timeZone=");
+        builder.append(this.timeZone);
+        builder.append(", eventId=");
+        return b_2.l(builder, this.eventId, ")");
+    }
+}

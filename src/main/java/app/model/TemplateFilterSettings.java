@@ -1,0 +1,53 @@
+package app.model;
+
+import android.support.v4.media.b_2;
+import mj.f1_2;
+
+public final class TemplateFilterSettings {
+
+    public final String propertyUse;
+
+    public final String userId;
+
+    /**
+     * Both arguments must be non-null; they are checked before any field is assigned.
+     */
+    public TemplateFilterSettings(String propertyUse, String userId) {
+        f1_2.i(propertyUse, "propertyUse");
+        f1_2.i(userId, "userId");
+        this.propertyUse = propertyUse;
+        this.userId = userId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TemplateFilterSettings)) {
+            return false;
+        }
+        TemplateFilterSettings templateFilterSettings = (TemplateFilterSettings) obj;
+        if (!f1_2.a(this.propertyUse, templateFilterSettings.propertyUse)) {
+            return false;
+        }
+        if (!f1_2.a(this.userId, templateFilterSettings.userId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier combination: propertyUse's hash times 31, plus userId's hash.
+        return this.userId.hashCode() + (this.propertyUse.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("TemplateFilterSettings(propertyUse=");
+        builder.append(this.propertyUse);
+        builder.append(", userId=");
+        return b_2.m(builder, this.userId, ")");
+    }
+}

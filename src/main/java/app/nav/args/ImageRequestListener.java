@@ -1,0 +1,96 @@
+package app.nav.args;
+
+import au.com.veldeza.app.propertymanager.feature.peoplespage.view.PeopleDetailFragment;
+
+import cd.h_2;
+
+import app.databinding.ImageRowBinding;
+
+import dd.f_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import oc.a_2;
+
+import qc.c0_2;
+
+import app.home.AppExecutors;
+
+/**
+ * Glide request listener for a row image. Kind 0 watches the direct load and falls back to a
+ * download when it fails. Kind 1 watches the load after that download and reloads the row on the
+ * main thread when it succeeds.
+ */
+final public class ImageRequestListener implements h_2 {
+    // 0 listens to the image load, 1 to the file download.
+    public final int kind;
+    public final PeopleDetailFragment fragment;
+    public final String url;
+    public final ImageRowBinding binding;
+
+    public ImageRequestListener(PeopleDetailFragment fragment, String url, ImageRowBinding binding) {
+        this.kind = 0;
+        this.fragment = fragment;
+        this.url = url;
+        this.binding = binding;
+    }
+
+    @Override
+    public final boolean e(c0_2 exception) {
+        int kind = this.kind;
+        ImageRowBinding binding = this.binding;
+        PeopleDetailFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                {
+                    AppExecutors executors = fragment.executors;
+                    if (executors == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("executors");
+                        throw null;
+                    }
+                    ImageLoadTask task = new ImageLoadTask(url, fragment, binding);
+                    // Downloading runs on the network executor, off the main thread.
+                    executors.networkExecutor.execute(task);
+                    return true;
+                }
+            default:
+                {
+                    int initialState = PeopleDetailFragment.INITIAL_STATE;
+                    // A failure after the download gives up and takes the fragment's fallback for
+                    // the row.
+                    fragment.executeTask(binding);
+                    return true;
+                }
+        }
+    }
+
+    @Override
+    public final void i(Object resource, Object model, f_2 target, a_2 dataSource, boolean isFirstResource) {
+        switch (kind) {
+            case 0:
+                return;
+            default:
+                {
+                    PeopleDetailFragment fragment = this.fragment;
+                    AppExecutors executors = fragment.executors;
+                    if (executors == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("executors");
+                        throw null;
+                    }
+                    ImageLoadTask task = new ImageLoadTask(fragment, url, binding);
+                    executors.mainExecutor.execute(task);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Argument order (binding before url) selects kind 1.
+     */
+    public ImageRequestListener(PeopleDetailFragment fragment, ImageRowBinding binding, String url) {
+        this.kind = 1;
+        this.fragment = fragment;
+        this.binding = binding;
+        this.url = url;
+    }
+}

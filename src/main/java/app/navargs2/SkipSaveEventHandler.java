@@ -1,0 +1,130 @@
+package app.navargs2;
+
+import android.app.Dialog;
+
+import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.skipSave.SkipSaveTemplateBottomSheetFragment;
+import au.com.veldeza.app.propertymanager.service.room.models.Area;
+
+import app.template.nav.MasterTemplateSaveFragmentArgs;
+import app.ui.BindingAdapters;
+
+import androidx.navigation.support.i_2;
+import androidx.navigation.support.y_2;
+
+import il.q_2;
+
+import mj.f1_2;
+
+import vl.m_2;
+
+/**
+ * Handles two kinds of input selected by index: 0 receives SkipSaveEvent objects, any other index
+ * receives a Boolean that shows or hides the shared loading dialog.
+ */
+public final class SkipSaveEventHandler extends m_2 implements ul.b_2 {
+    public final int index;
+    public final SkipSaveTemplateBottomSheetFragment fragment;
+    public SkipSaveEventHandler(SkipSaveTemplateBottomSheetFragment fragment, int i) {
+        super(1);
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every branch returns this same unit value, so callers never get a result that depends on
+        // the event.
+        q_2 unit = q_2.a;
+        int i = this.index;
+        SkipSaveTemplateBottomSheetFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                SkipSaveEvent skipSaveEvent = (SkipSaveEvent) obj;
+                // Events are matched by type; an event of any other SkipSaveEvent type falls
+                // through and does nothing.
+                if (skipSaveEvent instanceof NavigateToMasterTemplateSaveEvent) {
+                    y_2 navController = ee.a_2.f(fragment);
+                    i_2 args = fragment.args;
+                    String inspectionId = ((SkipSaveTemplateSheetArgs) args.getValue()).inspectionId;
+                    // Each argument is null-checked before navigating, so a missing value fails
+                    // here rather than inside the destination.
+                    f1_2.i(inspectionId, "inspectionId");
+                    String propertyId = ((SkipSaveTemplateSheetArgs) args.getValue()).propertyId;
+                    f1_2.i(propertyId, "propertyId");
+                    String inspectionType = ((SkipSaveTemplateSheetArgs) args.getValue()).inspectionType;
+                    f1_2.i(inspectionType, "inspectionType");
+                    String inspectionStatus = ((SkipSaveTemplateSheetArgs) args.getValue()).inspectionStatus;
+                    f1_2.i(inspectionStatus, "inspectionStatus");
+                    String propertyType = ((SkipSaveTemplateSheetArgs) args.getValue()).propertyType;
+                    f1_2.i(propertyType, "propertyType");
+                    String propertyUse = ((SkipSaveTemplateSheetArgs) args.getValue()).propertyUse;
+                    f1_2.i(propertyUse, "propertyUse");
+                    Area[] areas = ((SkipSaveTemplateSheetArgs) args.getValue()).areas;
+                    f1_2.i(areas, "areas");
+                    String templateFlowType = ((SkipSaveTemplateSheetArgs) args.getValue()).templateFlowType;
+                    f1_2.i(templateFlowType, "templateFlowType");
+                    // bedCount is an int and needs no null check; it comes first in this
+                    // constructor's parameter order.
+                    navController.n(new ActionToMasterTemplateSave(((SkipSaveTemplateSheetArgs) args.getValue()).bedCount, inspectionId, propertyId, inspectionType, inspectionStatus, propertyType, propertyUse, templateFlowType, areas));
+
+                    break;
+                } else if (skipSaveEvent instanceof SaveTemplateEvent) {
+                    SkipSaveTemplateViewModel viewModel = fragment.viewModel;
+                    // Reading viewModel before it is set throws here instead of saving.
+                    if (viewModel == null) {
+                        f1_2.R("viewModel");
+                        throw null;
+                    }
+                    SkipSaveTemplateSheetArgs skipSaveTemplateSheetArgs = (SkipSaveTemplateSheetArgs) fragment.args.getValue();
+                    // The busy status is set to true before the save is queued, so the loading
+                    // state is raised before any background work starts.
+                    viewModel.statusData.i(Boolean.TRUE);
+                    MasterTemplateSaveFragmentArgs masterTemplateSaveFragmentArgs = new MasterTemplateSaveFragmentArgs(skipSaveTemplateSheetArgs.bedCount, skipSaveTemplateSheetArgs.inspectionId, skipSaveTemplateSheetArgs.propertyId, skipSaveTemplateSheetArgs.inspectionType, skipSaveTemplateSheetArgs.inspectionStatus, skipSaveTemplateSheetArgs.propertyType, skipSaveTemplateSheetArgs.propertyUse, skipSaveTemplateSheetArgs.templateFlowType, skipSaveTemplateSheetArgs.areas);
+                    // The save runs on the I/O executor, off the calling thread.
+                    viewModel.executors.ioExecutor.execute(new TaskRunnable(0, viewModel, masterTemplateSaveFragmentArgs));
+                    break;
+                } else if (skipSaveEvent instanceof NavigateToSuccessEvent) {
+                    y_2 navController = ee.a_2.f(fragment);
+                    i_2 args = fragment.args;
+                    String inspectionId = ((SkipSaveTemplateSheetArgs) args.getValue()).inspectionId;
+                    f1_2.i(inspectionId, "inspectionId");
+                    String inspectionType = ((SkipSaveTemplateSheetArgs) args.getValue()).inspectionType;
+                    f1_2.i(inspectionType, "inspectionType");
+                    String propertyId = ((SkipSaveTemplateSheetArgs) args.getValue()).propertyId;
+                    f1_2.i(propertyId, "propertyId");
+                    String inspectionStatus = ((SkipSaveTemplateSheetArgs) args.getValue()).inspectionStatus;
+                    f1_2.i(inspectionStatus, "inspectionStatus");
+                    String propertyType = ((SkipSaveTemplateSheetArgs) args.getValue()).propertyType;
+                    f1_2.i(propertyType, "propertyType");
+                    String propertyUse = ((SkipSaveTemplateSheetArgs) args.getValue()).propertyUse;
+                    f1_2.i(propertyUse, "propertyUse");
+                    // masterTemplateName is passed as null on this route; the success action
+                    // allows that field to be null.
+                    navController.n(new ActionToInspectionTemplateSuccess(inspectionId, inspectionType, propertyId, inspectionStatus, ((SkipSaveTemplateSheetArgs) args.getValue()).bedCount, propertyType, propertyUse, null));
+                    break;
+                }
+                break;
+            default:
+                // A true value shows the loading dialog; false dismisses it only if it is
+                // currently showing.
+                if (((Boolean) obj).booleanValue()) {
+                    BindingAdapters.showLoading(fragment.Y());
+                    return unit;
+                } else {
+                    Dialog dialog = BindingAdapters.loadingDialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog dialog2 = BindingAdapters.loadingDialog;
+                        if (dialog2 != null) {
+                            dialog2.dismiss();
+                        }
+                        // The shared dialog reference is cleared after dismissal so a later show
+                        // creates a fresh dialog.
+                        BindingAdapters.loadingDialog = null;
+                    }
+
+                }
+                break;
+        }
+        return unit;
+    }
+}

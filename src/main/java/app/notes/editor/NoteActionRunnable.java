@@ -1,0 +1,84 @@
+package app.notes.editor;
+
+import app.analytics.events.PinNoteTapEvent;
+import app.analytics.events.UnpinNoteTap;
+
+import app.error2.ErrorHandlerFunction;
+
+import app.inspection.DataRepository;
+
+import au.com.veldeza.app.propertymanager.service.room.models.Note;
+
+import eventloop.StringBuilders;
+
+import checks.Intrinsics;
+
+import results.Outcome;
+
+/**
+ * Runs one note mutation on the caller's thread, picked by kind: 0 deletes, 1 unpins, any other
+ * value pins.
+ */
+public final class NoteActionRunnable implements Runnable {
+    public final WebViewModel viewModel;
+    public final Note note;
+    public final int kind;
+
+    public NoteActionRunnable(int i, WebViewModel webViewModel, Note note) {
+        this.kind = i;
+        this.viewModel = webViewModel;
+        this.note = note;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        WebViewModel webViewModel = this.viewModel;
+        Note note = this.note;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(webViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(note, "$note");
+                // Loading is shown while the blocking mutation runs with a 30 second timeout and
+                // cleared before its result is handled.
+                webViewModel.isLoading.i(Boolean.TRUE);
+                String noteId = note.getNoteId();
+                DataRepository dataRepository = webViewModel.cloudDataService;
+                dataRepository.getClass();
+                Intrinsics.checkNotNullParameter(noteId, "noteId");
+                // The numeric argument selects the mutation variant and must stay paired with the
+                // matching NoteActionHandler kind: here delete pairs with kind 0.
+                Outcome u = com.bumptech.glide.c_2.u(StringBuilders.mutateNote(dataRepository, noteId, 3, dataRepository.preconditionService.check()), 30L);
+                webViewModel.isLoading.i(Boolean.FALSE);
+                u.observe(new ErrorHandlerFunction(webViewModel, 5), new NoteActionHandler(webViewModel, note));
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(webViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(note, "$note");
+                // Unpin and pin are tracked before the request; delete is not tracked here.
+                webViewModel.trackEvent(UnpinNoteTap.INSTANCE);
+                webViewModel.isLoading.i(Boolean.TRUE);
+                String noteId2 = note.getNoteId();
+                DataRepository dataRepository2 = webViewModel.cloudDataService;
+                dataRepository2.getClass();
+                Intrinsics.checkNotNullParameter(noteId2, "noteId");
+                Outcome u2 = com.bumptech.glide.c_2.u(StringBuilders.mutateNote(dataRepository2, noteId2, 27, dataRepository2.preconditionService.check()), 30L);
+                webViewModel.isLoading.i(Boolean.FALSE);
+                u2.observe(new ErrorHandlerFunction(webViewModel, 12), new NoteActionHandler(2, webViewModel, note));
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(webViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(note, "$note");
+                webViewModel.trackEvent(PinNoteTapEvent.INSTANCE);
+                webViewModel.isLoading.i(Boolean.TRUE);
+                String noteId3 = note.getNoteId();
+                DataRepository dataRepository3 = webViewModel.cloudDataService;
+                dataRepository3.getClass();
+                Intrinsics.checkNotNullParameter(noteId3, "noteId");
+                Outcome u3 = com.bumptech.glide.c_2.u(StringBuilders.mutateNote(dataRepository3, noteId3, 13, dataRepository3.preconditionService.check()), 30L);
+                webViewModel.isLoading.i(Boolean.FALSE);
+                u3.observe(new ErrorHandlerFunction(webViewModel, 11), new NoteActionHandler(1, webViewModel, note));
+                return;
+        }
+    }
+}

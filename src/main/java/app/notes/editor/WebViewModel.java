@@ -1,0 +1,284 @@
+package app.notes.editor;
+
+import app.callbacks.MultiTypeAdapter;
+
+import analytics.AnalyticsEvent;
+import analytics.CorrelationIdProvider;
+import app.analytics.events.NotesEvent;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.h0_2;
+
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.service.room.models.Note;
+
+import app.home.AppExecutors;
+
+import app.work.worker.StackTraces;
+
+import errors.GlobalErrorHandlingService;
+
+import app.error2.ErrorHandlerFunction;
+
+import intrinsics.NullChecks;
+
+import lists.ItemListAdapter;
+
+import app.logging.Logger2;
+
+import app.inspection.model.NoteFileAttachment;
+
+import app.error.NoActiveNetworkFailure;
+
+import noteevents.AttachmentClickListener;
+import app.notes.events.ShowErrorDialog;
+import app.notes.events.ShowErrorSnackBar;
+import app.notes.events.ShowFileIntent;
+import app.notes.events.ShowOfflineDialog;
+
+import sections.SectionAdapter;
+
+import app.inspection.AreaDao;
+import app.inspection.AttachmentSaver;
+import services.CloudDataCall;
+import app.inspection.ConnectivityService;
+import app.inspection.DataRepository;
+import app.inspection.InspectionSyncRepository;
+
+import app.navargs2.TaskRunnable;
+
+import text.StringExtensions;
+
+import tracking.AnalyticsService;
+
+import util.AppError;
+import util.DateUtils2;
+
+/**
+ * Backs the note editor screen. Errors clear both loading flags before any dialog or snackbar
+ * event, so a spinner never stays up behind an error.
+ */
+public final class WebViewModel extends ViewModel implements AttachmentClickListener {
+    public Note note;
+    public String noteId;
+    public final AreaDao roomDataService;
+    public final DataRepository cloudDataService;
+    public final AppExecutors executors;
+    public final Logger2 logger;
+    public final CorrelationIdProvider correlationIdProvider;
+    public final GlobalErrorHandlingService globalErrorHandlingService;
+    public final InspectionSyncRepository syncDownloadService;
+    public final ConnectivityService connectivityService;
+    public final AnalyticsService analyticsService;
+    public final PropertyManagerApplication application;
+    public final AttachmentSaver fileDownloadService;
+    public final f0_2 uiEvents;
+    public final f0_2 navigationEvents;
+    public final h0_2 isLoading;
+    public final SectionAdapter firstSectionAdapter;
+    public final SectionAdapter secondSectionAdapter;
+    public final MultiTypeAdapter firstAttachmentAdapter;
+    public final MultiTypeAdapter secondAttachmentAdapter;
+    public final h0_2 isOverlayLoading;
+    public final androidx.databinding.h_2 bindingRegistry;
+    public final ItemListAdapter attachmentsAdapter;
+    public final h0_2 noteLiveData;
+
+    /**
+     * The resource type sent with cloud requests. Defaults to an empty string.
+     */
+    public String resourceType;
+
+    /**
+     * Every collaborator is null-checked before assignment, so a missing dependency fails here
+     * rather than on first use.
+     */
+    public WebViewModel(AreaDao roomDataService, DataRepository cloudDataService,
+                        AppExecutors executors,
+                        Logger2 logger,
+                        CorrelationIdProvider correlationIdProvider,
+                        GlobalErrorHandlingService globalErrorHandlingService,
+                        InspectionSyncRepository syncDownloadService,
+                        ConnectivityService connectivityService,
+                        AnalyticsService analyticsService,
+                        PropertyManagerApplication application,
+                        AttachmentSaver fileDownloadService) {
+        super();
+        NullChecks.checkParameter(roomDataService, "roomDataService");
+        NullChecks.checkParameter(cloudDataService, "cloudDataService");
+        NullChecks.checkParameter(executors, "executors");
+        NullChecks.checkParameter(logger, "logger");
+        NullChecks.checkParameter(correlationIdProvider, "correlationIdProvider");
+        NullChecks.checkParameter(globalErrorHandlingService, "globalErrorHandlingService");
+        NullChecks.checkParameter(syncDownloadService, "syncDownloadService");
+        NullChecks.checkParameter(connectivityService, "connectivityService");
+        NullChecks.checkParameter(analyticsService, "analyticsService");
+        NullChecks.checkParameter(application, "application");
+        NullChecks.checkParameter(fileDownloadService, "fileDownloadService");
+        this.roomDataService = roomDataService;
+        this.cloudDataService = cloudDataService;
+        this.executors = executors;
+        this.logger = logger;
+        this.correlationIdProvider = correlationIdProvider;
+        this.globalErrorHandlingService = globalErrorHandlingService;
+        this.syncDownloadService = syncDownloadService;
+        this.connectivityService = connectivityService;
+        this.analyticsService = analyticsService;
+        this.application = application;
+        this.fileDownloadService = fileDownloadService;
+        // Both event streams are created with the argument 1; handlers below post to uiEvents
+        // only.
+        this.uiEvents = new f0_2(1);
+        this.navigationEvents = new f0_2(1);
+        this.isLoading = new h0_2();
+        this.firstSectionAdapter = new SectionAdapter(4);
+        this.secondSectionAdapter = new SectionAdapter(4);
+        this.firstAttachmentAdapter = new MultiTypeAdapter(this);
+        this.secondAttachmentAdapter = new MultiTypeAdapter(this);
+        this.isOverlayLoading = new h0_2();
+        this.bindingRegistry = new androidx.databinding.h_2();
+        // The combined adapter keeps the order first section, first attachments, second section,
+        // second attachments.
+        this.attachmentsAdapter = new ItemListAdapter(this.firstSectionAdapter, this.firstAttachmentAdapter,
+                this.secondSectionAdapter, this.secondAttachmentAdapter);
+        this.noteLiveData = new h0_2();
+        // Starts as an empty string rather than null, so the parameter check in fetchResource
+        // passes until a caller assigns a value.
+        this.resourceType = "";
+    }
+
+    /**
+     * Shared by dialog-style failures. The loading flags are reset first so the retry path starts
+     * from a clean state. Offline failures get the offline dialog and everything else gets the
+     * generic error dialog, but only when the global handler declines the error.
+     */
+    public static final void handleErrorWithDialog(WebViewModel webViewModel, AppError error) {
+        webViewModel.resetLoadingFlags();
+        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+        NullChecks.checkExpression(stackTrace, "currentThread().stackTrace");
+        String formatStackTrace = StackTraces.formatStackTrace(stackTrace, error);
+        Logger2.logError(webViewModel.logger, error, formatStackTrace, null, 10);
+        // The retry action is built with mode 0 here and with mode 2 in the snackbar variant.
+        ErrorRetryAction retryAction = new ErrorRetryAction(webViewModel, 0);
+        if (!webViewModel.globalErrorHandlingService.handle(error, retryAction)) {
+            boolean isOffline = error instanceof NoActiveNetworkFailure;
+            h0_2 events = webViewModel.uiEvents;
+            if (isOffline) {
+                events.i(new ShowOfflineDialog(false));
+            }
+            else {
+                events.i(new ShowErrorDialog(false));
+            }
+        }
+    }
+
+    /**
+     * Same flow as handleErrorWithDialog, except that non-network errors go to a snackbar that
+     * carries the error itself.
+     */
+    public static final void handleErrorWithSnackBar(WebViewModel webViewModel, AppError error) {
+        webViewModel.resetLoadingFlags();
+        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+        NullChecks.checkExpression(stackTrace, "currentThread().stackTrace");
+        String formatStackTrace = StackTraces.formatStackTrace(stackTrace, error);
+        Logger2.logError(webViewModel.logger, error, formatStackTrace, null, 10);
+        ErrorRetryAction retryAction = new ErrorRetryAction(webViewModel, 2);
+        if (!webViewModel.globalErrorHandlingService.handle(error, retryAction)) {
+            boolean isOffline = error instanceof NoActiveNetworkFailure;
+            h0_2 events = webViewModel.uiEvents;
+            if (isOffline) {
+                events.i(new ShowOfflineDialog(false));
+            }
+            else {
+                events.i(new ShowErrorSnackBar(error));
+            }
+        }
+    }
+
+    /**
+     * Marks a note pinned or unpinned and bumps its version by one, for example 4 to 5, then
+     * stamps the update time.
+     */
+    public static void updatePinned(Note note, boolean pinned) {
+        NullChecks.checkParameter(note, "note");
+        note.setPinned(pinned);
+        note.setVersion(note.getVersion() + 1);
+        // Writes back the value just read, so the version stays at the incremented number.
+        note.setVersion(note.getVersion());
+        note.setLastUpdatedDateTime(DateUtils2.now());
+    }
+
+    @Override
+    public final void onAttachmentClick(NoteFileAttachment attachment) {
+        boolean isConnected = this.connectivityService.isConnected();
+        h0_2 events = this.uiEvents;
+        if (isConnected) {
+            // The match is passed false, so a plain "http" URL does not take the download branch.
+            if (StringExtensions.startsWith(attachment.url, "https", false)) {
+                this.isLoading.i(Boolean.TRUE);
+                this.executors.networkIO.execute(new TaskRunnable(19, this, attachment));
+            }
+            else {
+                String url = attachment.url;
+                String path = StringExtensions.startsWith(url, "file://", false) ? StringExtensions.toFilePath(url) : url;
+                events.i(new ShowFileIntent(path));
+            }
+        }
+        else {
+            events.i(new ShowOfflineDialog(false));
+        }
+    }
+
+    @Override
+    public final void onAttachmentLongClick(NoteFileAttachment attachment) {}
+
+    public final void logEvent(AnalyticsEvent event) {
+        NullChecks.checkParameter(event, "event");
+        this.correlationIdProvider.log(event, this.logger, "");
+    }
+
+    /**
+     * Fetches a resource from the server, either showing an overlay or a loading spinner.
+     *
+     * @param resourceId The ID of the resource to fetch.
+     * @param showOverlay True to show a full-screen overlay, false to show a non-blocking spinner.
+     */
+    public final void fetchResource(String resourceId, boolean showOverlay) {
+        // 1. Set the "loading" state based on the flag
+        if (showOverlay) {
+            this.isOverlayLoading.i(Boolean.TRUE);
+        } else {
+            this.isLoading.i(Boolean.TRUE);
+        }
+
+        // 2. The resource type sent with the request.
+        String resourceType = this.resourceType;
+        DataRepository cloudDataService = this.cloudDataService;
+        // Throws if resourceType has been set to null after construction.
+        NullChecks.checkParameter(resourceType, "resourceType");
+
+        // 3. Request the resource with a 30 second timeout and handle the result.
+        com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(cloudDataService.apiProvider.get(),
+                        new CloudDataCall(cloudDataService, resourceId, resourceType, 3)), 30L)
+                .d(showOverlay ? new ErrorHandlerFunction(this, 8) : new ErrorHandlerFunction(this, 9), // Use the boolean flag to determine the error handler
+                        new d1_2(16, this, resourceId));
+    }
+
+    public final void resetLoadingFlags() {
+        // Writes only when the flag is currently true, so observers do not receive a redundant
+        // false.
+        if (NullChecks.areEqual(this.isOverlayLoading.d(), Boolean.TRUE)) {
+            this.isOverlayLoading.i(Boolean.FALSE);
+        }
+        if (NullChecks.areEqual(this.isLoading.d(), Boolean.TRUE)) {
+            this.isLoading.i(Boolean.FALSE);
+        }
+    }
+
+    public final void trackAnalytics(NotesEvent event) {
+        NullChecks.checkParameter(event, "event");
+        this.analyticsService.track(event);
+    }
+}

@@ -1,0 +1,127 @@
+package app.notes.viewmodel;
+
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.h0_2;
+
+import au.com.veldeza.app.propertymanager.service.room.models.QuickNote;
+
+import app.work.worker.StackTraces;
+
+import app.graphql2.QuickNoteData;
+
+import app.inspection.AreaDao;
+import app.inspection.ConnectivityService;
+import app.inspection.DataRepository;
+
+import app.home.AppExecutors;
+
+import app.logging.Logger2;
+
+import app.room.dao.QuickNoteDaoImpl;
+
+import k2.DatabaseConnection;
+
+import ga.AnalyticsService;
+import ma.CorrelationIdProvider;
+
+import y.AddressSuggestionMapper;
+
+import app.settings.options.QuickNoteError;
+
+import za.AppError;
+
+import mj.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Each public LiveData aliases its writable source field, so observers and writers share the same
+ * instance.
+ */
+public final class NotesViewModel extends g1_2 {
+    public String searchQuery;
+    public QuickNote selectedNote;
+    public final AppExecutors executors;
+    public final AnalyticsService analyticsService;
+    public final CorrelationIdProvider correlationIdProvider;
+    public final Logger2 logger;
+    public final ConnectivityService connectivityService;
+    public final DataRepository cloudDataService;
+    public final AreaDao roomDataService;
+    public final h0_2 loadingState;
+    public final h0_2 loading;
+    public final f0_2 eventsSource;
+    public final f0_2 events;
+    public final h0_2 notesSource;
+    public final h0_2 notes;
+
+    public NotesViewModel(AppExecutors executors, AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider, Logger2 logger, ConnectivityService connectivityService, DataRepository cloudDataService, AreaDao roomDataService) {
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
+        Intrinsics.checkNotNullParameter(cloudDataService, "cloudDataService");
+        Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
+        this.executors = executors;
+        this.analyticsService = analyticsService;
+        this.correlationIdProvider = correlationIdProvider;
+        this.logger = logger;
+        this.connectivityService = connectivityService;
+        this.cloudDataService = cloudDataService;
+        this.roomDataService = roomDataService;
+        // Loading starts as false, so observers never see a null value.
+        h0_2 mutableLiveData = new h0_2(Boolean.FALSE);
+        this.loadingState = mutableLiveData;
+        this.loading = mutableLiveData;
+        // Notes start with no value until the first insert or fetch posts one.
+        f0_2 mutableStateLiveData = new f0_2(1);
+        this.eventsSource = mutableStateLiveData;
+        this.events = mutableStateLiveData;
+        h0_2 mutableLiveData2 = new h0_2();
+        this.notesSource = mutableLiveData2;
+        this.notes = mutableLiveData2;
+    }
+
+    /**
+     * Replaces, rather than merges, the local notes: the existing rows are cleared first, even
+     * when data maps to no entities, which leaves the table empty.
+     */
+    public static final void insertNotes(NotesViewModel viewModel, QuickNoteData data) {
+        ArrayList entities = AddressSuggestionMapper.toEntities(data);
+        AreaDao roomDataService = viewModel.roomDataService;
+        // The clear runs outside the insert transaction, so a failed insert leaves the table empty
+        // rather than restoring the old rows.
+        roomDataService.clearAll();
+        if (!entities.isEmpty()) {
+            // insert all entities inside a single transaction
+            QuickNoteDaoImpl dao = roomDataService.database.quickNoteDao;
+            DatabaseConnection db = dao.db;
+            // Throws if called from inside a suspending transaction, where a blocking transaction
+            // is not allowed.
+            db.assertNotSuspendingTransaction();
+            db.beginTransaction();
+            try {
+                dao.insertionAdapter.insert(entities);
+                // Without this call, endTransaction rolls back the inserts.
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        }
+    }
+
+    /**
+     * Logs the error with the caller's stack trace and then shows the generic quick-note error
+     * event.
+     */
+    public final void reportError(AppError error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+        Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
+        String message = StackTraces.format(stackTrace, error);
+        Logger2.logError$default(this.logger, error, message, null, 10);
+        this.eventsSource.i(QuickNoteError.INSTANCE);
+    }
+}

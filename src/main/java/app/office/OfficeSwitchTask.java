@@ -1,0 +1,120 @@
+package app.office;
+
+import app.auth.SessionViewModel;
+import app.inspection.AppPreferences;
+import app.inspection.SessionManager2;
+import app.inspection.UserInspectionLambda;
+import app.ui.BindingAdapters;
+import app.ui.RecentSearchJson;
+
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.service.room.models.AssignedOffice;
+
+import fj.i0_2;
+
+import app.inspection3.ErrorHandlerReference;
+
+import java.util.List;
+
+import ma.AnalyticsEvent;
+
+import mj.Intrinsics;
+
+import app.model.FilterSettings;
+
+import za.DateUtils2;
+
+/**
+ * Switches to the given office; mode 0 is the login flow, any other mode is the More screen flow
+ * with cleanup.
+ */
+public final class OfficeSwitchTask implements Runnable {
+    public final int mode;
+    public final OfficeSwitcherViewModel viewModel;
+    public final AssignedOffice officeItem;
+
+    public OfficeSwitchTask(OfficeSwitcherViewModel officeSwitcherViewModel, AssignedOffice officeItem, int i) {
+        this.mode = i;
+        this.viewModel = officeSwitcherViewModel;
+        this.officeItem = officeItem;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        AssignedOffice assignedOffice = this.officeItem;
+        OfficeSwitcherViewModel officeSwitcherViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                Intrinsics.i(officeSwitcherViewModel, "this$0");
+                Intrinsics.i(assignedOffice, "$officeItem");
+                // SuccessState is set first, so the screen is in a known state before the blocking
+                // call.
+                officeSwitcherViewModel.state.i(SuccessState.INSTANCE);
+                officeSwitcherViewModel.correlationIdProvider.track(AnalyticsEvent.CLICK_OFFICE_SWITCHER_VIA_LOGIN, officeSwitcherViewModel.logger, "");
+                // The switch call waits with a 30 limit, and its result is sent to error handler
+                // 12 or success handler 13.
+                com.bumptech.glide.c_2.u(officeSwitcherViewModel.loginService.switchOffice(assignedOffice), 30L).fold(new ErrorHandlerReference(officeSwitcherViewModel, 12), new ErrorHandlerReference(officeSwitcherViewModel, 13));
+                break;
+            default:
+                Intrinsics.i(officeSwitcherViewModel, "this$0");
+                Intrinsics.i(assignedOffice, "$officeItem");
+                officeSwitcherViewModel.state.i(SuccessState.INSTANCE);
+                officeSwitcherViewModel.correlationIdProvider.track(AnalyticsEvent.CLICK_OFFICE_SWITCHER_VIA_MORE_SCREEN, officeSwitcherViewModel.logger, "");
+                SessionManager2 sessionManager2 = officeSwitcherViewModel.loginService;
+                // Cleanup below runs only after the switch succeeded; on failure churnedResult
+                // becomes false and nothing is reset.
+                boolean switched = com.bumptech.glide.c_2.u(sessionManager2.switchOffice(assignedOffice), 30L).isSuccess();
+                if (switched) {
+                    PropertyManagerApplication application = sessionManager2.application;
+                    // Cancel all pending background work of the previous office
+                    c3.z_2 workManager = c3.z_2.b0(application);
+                    l3.d_2 cancelAll = new l3.d_2(workManager);
+                    workManager.f.a(cancelAll);
+                    // The context store, session data, analytics and auth flag are cleared in
+                    // order, so nothing from the old office stays in the new session.
+                    sessionManager2.contextStore.save("true");
+                    application.sessionData = null;
+                    sessionManager2.analytics.reset();
+                    SessionViewModel authStorage = sessionManager2.authStorage;
+                    authStorage.putValue(authStorage.isFromLogout, "true");
+                    // The user is reloaded after a connection check, waiting up to 30, before
+                    // LoadingState is posted.
+                    com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(sessionManager2.networkPrecondition.checkConnection(), new UserInspectionLambda(sessionManager2, 1)), 30L);
+                    officeSwitcherViewModel.state.i(LoadingState.INSTANCE);
+                    AppPreferences appPreferences = officeSwitcherViewModel.contextService;
+                    FilterSettings value = (FilterSettings) appPreferences.observeFilterSelectedItems().e();
+                    // Saved filters are rewritten for the current user; when nothing is stored
+                    // this step is skipped.
+                    if (value != null) {
+                        // Counts the filter groups that still have selections
+                        List inspectionTypes = value.inspectionTypes;
+                        // Count example: types non-empty and status empty give 1; both non-empty
+                        // give 2; both null or empty give 0.
+                        int filterCount = 1;
+                        if (inspectionTypes == null || inspectionTypes.isEmpty()) {
+                            filterCount = 0;
+                        }
+                        List inspectionStatus = value.inspectionStatus;
+                        int activeFilters = inspectionStatus != null && !inspectionStatus.isEmpty() ? filterCount + 1 : filterCount;
+                        String str = "";
+                        // A missing user id becomes an empty string so fromUserId gets no null.
+                        String userId = (String) appPreferences.observePreference(appPreferences.currentUserIdKey).e();
+                        FilterSettings filterSettings = new FilterSettings(inspectionTypes, inspectionStatus, BindingAdapters.fromUserId(userId != null ? userId : str), activeFilters);
+                        i0_2 moshi = RecentSearchJson.moshi;
+                        moshi.getClass();
+                        String jSONFromObject = moshi.c(FilterSettings.class, gj.e_2.a, null).e(filterSettings);
+                        appPreferences.putValue(appPreferences.currentUserFilterSelectedItemsKey, jSONFromObject);
+                    }
+                    // The last status fetch is stamped only on the success path, just before
+                    // churnedResult becomes true.
+                    appPreferences.setLastOfficeStatusFetchDate(DateUtils2.now());
+                    officeSwitcherViewModel.churnedResult.i(Boolean.TRUE);
+                } else {
+                    officeSwitcherViewModel.churnedResult.i(Boolean.FALSE);
+                    officeSwitcherViewModel.state.i(LoadingState.INSTANCE);
+                }
+                break;
+        }
+    }
+}

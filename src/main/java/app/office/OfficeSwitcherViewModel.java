@@ -1,0 +1,111 @@
+package app.office;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import app.auth.SessionViewModel;
+import app.callbacks.MultiTypeAdapter;
+import app.inspection.AppPreferences;
+import app.inspection.ConnectivityService;
+import app.inspection.DataRepository;
+import app.inspection.SessionManager2;
+
+import au.com.veldeza.app.propertymanager.service.room.models.AssignedOffice;
+
+import ga.AnalyticsService;
+
+import java.util.List;
+
+import ma.CorrelationIdProvider;
+
+import mj.Intrinsics;
+
+import app.home.App;
+
+import qa.GlobalErrorHandlingService;
+
+import app.logging.Logger2;
+
+/**
+ * Holds the office list, the UI state and the error streams, and starts the first load as soon as
+ * it is built.
+ */
+public final class OfficeSwitcherViewModel extends ViewModel {
+    public final MultiTypeAdapter observer;
+    public final MutableLiveData<List<? extends AssignedOffice>> officeList;
+
+    public final String selectedOfficeId;
+
+    public final SessionManager2 loginService;
+
+    public final App executors;
+
+    public final Logger2 logger;
+
+    public final CorrelationIdProvider correlationIdProvider;
+
+    public final DataRepository cloudDataService;
+
+    public final GlobalErrorHandlingService globalErrorHandlingService;
+
+    public final MutableLiveData<Boolean> churnedResult;
+
+    public final f0_2 events;
+
+    public final MutableLiveData<OfficesUiEvent> state;
+
+    public final f0_2 errors;
+
+    public final AppPreferences contextService;
+    public final AnalyticsService analyticsService;
+    public final ConnectivityService connectivityService;
+
+
+    public OfficeSwitcherViewModel(SessionViewModel authStorageService, SessionManager2 loginService, App executors, Logger2 logger, DataRepository cloudDataService, AnalyticsService analyticsService, AppPreferences contextService, ConnectivityService connectivityService, CorrelationIdProvider correlationIdProvider, GlobalErrorHandlingService globalErrorHandlingService) {
+        Intrinsics.i(authStorageService, "authStorageService");
+        Intrinsics.i(loginService, "loginService");
+        Intrinsics.i(executors, "executors");
+        Intrinsics.i(logger, "logger");
+        Intrinsics.i(cloudDataService, "cloudDataService");
+        Intrinsics.i(analyticsService, "analyticsService");
+        Intrinsics.i(contextService, "contextService");
+        Intrinsics.i(connectivityService, "connectivityService");
+        Intrinsics.i(correlationIdProvider, "correlationIdProvider");
+        Intrinsics.i(globalErrorHandlingService, "globalErrorHandlingService");
+        this.loginService = loginService;
+        this.executors = executors;
+        this.logger = logger;
+        this.cloudDataService = cloudDataService;
+        this.analyticsService = analyticsService;
+        this.contextService = contextService;
+        this.connectivityService = connectivityService;
+        this.correlationIdProvider = correlationIdProvider;
+        this.globalErrorHandlingService = globalErrorHandlingService;
+        this.officeList = new MutableLiveData<>();
+        this.observer = new MultiTypeAdapter(this);
+        // This LiveData is created and never stored.
+        new MutableLiveData();
+        this.churnedResult = new MutableLiveData();
+        this.events = new f0_2(1);
+        this.state = new MutableLiveData<>();
+        this.errors = new f0_2(1);
+        // The selected id is read once at construction, so later preference changes don't update
+        // the selection flags.
+        this.selectedOfficeId = (String) contextService.observePreference(contextService.currentOfficeKey).e();
+        // The initial state is posted before the load starts, so observers see success before
+        // loading.
+        this.state.i(SuccessState.INSTANCE);
+        OfficeLoadTask officeLoadTask = new OfficeLoadTask(this, 0);
+        // The first load runs on the executor, off the calling thread.
+        executors.executor.execute(officeLoadTask);
+    }
+
+    // True when no current office is stored
+    public final boolean hasNoContext() {
+        AppPreferences appPreferences = this.contextService;
+        CharSequence sequence = (CharSequence) appPreferences.observePreference(appPreferences.currentOfficeKey).e();
+        // An empty string counts as no context, the same as null.
+        return sequence == null || sequence.length() == 0;
+    }
+}

@@ -1,0 +1,52 @@
+package app.office;
+
+import android.content.Context;
+import android.view.View;
+
+import app.callbacks.MultiTypeAdapter;
+import app.databinding.AssignedOfficeBinding;
+import app.inspection.model.OfficeDetails;
+import app.recycler.BaseViewHolder;
+
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.service.room.models.AssignedOffice;
+import au.com.veldeza.app.propertymanager.type.BillingTypeEnum;
+
+import mj.Intrinsics;
+
+/**
+ * Binds one AssignedOffice row and gives it the adapter's OfficeSwitcherViewModel.
+ */
+public final class OfficeViewHolder extends BaseViewHolder {
+    public final MultiTypeAdapter parent;
+    public final AssignedOfficeBinding binding;
+    public final Context context;
+
+    public OfficeViewHolder(MultiTypeAdapter parent, AssignedOfficeBinding binding, Context context) {
+        super(binding.U);
+        this.parent = parent;
+        this.binding = binding;
+        this.context = context;
+    }
+
+    /**
+     * Adapter entry point; a non-AssignedOffice item throws ClassCastException.
+     */
+    @Override
+    public void bind(Object item) {
+        bind((AssignedOffice) item);
+    }
+
+    public void bind(AssignedOffice item) {
+        Intrinsics.i(item, "item");
+        AssignedOfficeBinding assignedOfficeBinding = this.binding;
+        assignedOfficeBinding.setItem(item);
+        // The parent adapter's viewModel is cast, so it must be an OfficeSwitcherViewModel.
+        assignedOfficeBinding.setViewModel((OfficeSwitcherViewModel) this.parent.viewModel);
+        OfficeDetails officeDetails = item.getOfficeDetails();
+        // Missing details or a null billType count as not churned and get the white background.
+        View view = this.itemView;
+        // Churned offices are shown on an off-white background
+        view.setBackgroundColor(this.context.getColor(officeDetails != null && officeDetails.billType != null && officeDetails.billType.equals(BillingTypeEnum.CHURNED.rawValue()) ? R.color.offWhite : R.color.white));
+    }
+}

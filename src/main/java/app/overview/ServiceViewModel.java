@@ -1,0 +1,63 @@
+package app.overview;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import app.analytics.AnalyticsService;
+import app.areaitems.ItemListAdapter;
+import app.callbacks.MultiTypeAdapter;
+import app.inspection.AppPreferences;
+import app.inspection.ConnectivityService;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the state for the overview screen: the injected services plus two item-list adapters whose
+ * callbacks point back at this view model.
+ */
+public final class ServiceViewModel extends ViewModel {
+    public final ConnectivityService connectivityService;
+    public final AppPreferences contextService;
+    public final AnalyticsService analyticsService;
+    public final MutableLiveData result;
+    public final f0_2 events;
+    public final ArrayList items;
+    public final ArrayList pendingItems;
+    public final ItemListAdapter requestQueue;
+    public final ItemListAdapter responseQueue;
+    public final MultiTypeAdapter requestListener;
+    public final MultiTypeAdapter responseListener;
+    // Combines both queues with their listeners
+    public final ui.paging.ItemListAdapter manager;
+
+    /**
+     * All three services must be non-null; the Kotlin null checks throw before any field is
+     * assigned.
+     */
+    public ServiceViewModel(ConnectivityService connectivityService, AppPreferences contextService, AnalyticsService analyticsService) {
+        Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
+        Intrinsics.checkNotNullParameter(contextService, "contextService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        super();
+        this.connectivityService = connectivityService;
+        this.contextService = contextService;
+        this.analyticsService = analyticsService;
+        result = new MutableLiveData();
+        events = new f0_2(1);
+        items = new ArrayList<>();
+        pendingItems = new ArrayList<>();
+        // The request and response queues are built the same way, with 2 passed to the adapter;
+        // keep them matching if one changes.
+        requestQueue = new ItemListAdapter(2);
+        responseQueue = new ItemListAdapter(2);
+        requestListener = new MultiTypeAdapter(this);
+        responseListener = new MultiTypeAdapter(this);
+        // The manager is built last because it needs both queues and both listeners to exist
+        // already.
+        manager = new ui.paging.ItemListAdapter(requestQueue, requestListener, responseQueue, responseListener);
+    }
+
+}

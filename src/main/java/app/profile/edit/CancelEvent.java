@@ -1,0 +1,9 @@
+package app.profile.edit;
+
+/**
+ * Single shared event marking a cancelled edit.
+ */
+public final class CancelEvent extends ValidationEvent {
+
+    public static final CancelEvent instance = new CancelEvent();
+}

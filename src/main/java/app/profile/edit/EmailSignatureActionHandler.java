@@ -1,0 +1,69 @@
+package app.profile.edit;
+
+import au.com.veldeza.app.propertymanager.service.room.models.UserProfile;
+
+import app.errors.GlobalError;
+
+import app.graphql.UpdateUserProfileData;
+
+import app.persistence.DatabaseConnection;
+
+import app.room.dao.UserProfileDao;
+
+import app.room.database.AppDatabase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One callback class serving two roles, chosen by id: 0 forwards global errors, any other id
+ * handles a completed profile update.
+ */
+public final class EmailSignatureActionHandler extends Lambda implements Function1 {
+
+    public final EmailSignatureViewModel viewModel;
+    public final int id;
+
+    public EmailSignatureActionHandler(EmailSignatureViewModel emailSignatureViewModel, int i) {
+        super(1);
+        this.id = i;
+        this.viewModel = emailSignatureViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.id;
+        EmailSignatureViewModel emailSignatureViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                GlobalError globalError = (GlobalError) obj;
+                Intrinsics.checkNotNullParameter(globalError, "globalError");
+                // Posts the error to observers rather than handling it here.
+                emailSignatureViewModel.globalErrors.i(globalError);
+                return unit;
+            default:
+                // Any id other than 0 lands here, so new ids silently take the save path.
+                Intrinsics.checkNotNullParameter((UpdateUserProfileData) obj, "it");
+                // Observers see loading before the local write starts.
+                emailSignatureViewModel.saveStatus.i(LoadingEvent.instance);
+                // Throws if userProfile was never assigned on the view model.
+                UserProfile userProfile = emailSignatureViewModel.getUserProfile();
+                AppDatabase database = emailSignatureViewModel.roomDataService.database;
+                UserProfileDao userProfileDao = database.userProfileDao;
+                DatabaseConnection db = userProfileDao.db;
+                // Store the updated profile locally inside a transaction
+                db.assertNotMainThread();
+                db.beginTransaction();
+                try {
+                    userProfileDao.insertionAdapter.insert(userProfile);
+                    db.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
+                return unit;
+        }
+    }
+}

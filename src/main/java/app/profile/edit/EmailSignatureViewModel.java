@@ -1,0 +1,134 @@
+package app.profile.edit;
+
+import androidx.databinding.h_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.h0_2;
+
+import au.com.veldeza.app.propertymanager.service.room.models.UserProfile;
+
+import app.analytics.AnalyticsService;
+
+import app.errors.GlobalErrorHandlingService;
+
+import app.home.AppExecutors;
+
+import app.inspection.AppPreferences;
+import app.inspection.AreaDao;
+import app.inspection.ConnectivityService;
+import app.inspection.DataRepository;
+
+import app.logging.Logger2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Backs the email signature editor; the three field flags decide whether saving is allowed.
+ */
+public final class EmailSignatureViewModel extends ViewModel {
+
+    public final DataRepository cloudDataService;
+    public final AppExecutors executors;
+    public final AppPreferences contextService;
+    public final Logger2 logger;
+    public final ConnectivityService connectivityService;
+    public final GlobalErrorHandlingService globalErrorHandlingService;
+    public final AreaDao roomDataService;
+    public final AnalyticsService analyticsService;
+    public final f0_2 saveStatus = new f0_2(1);
+    public final f0_2 globalErrors = new f0_2(1);
+    public final f0_2 refreshStatus = new f0_2(1);
+    public final h_2 replyToField = new h_2();
+    public final h_2 emailSignatureField = new h_2();
+    public final h_2 phoneField = new h_2();
+    public final h0_2 saveEnabled = new h0_2();
+    public final h0_2 editEnabled = new h0_2();
+    public UserProfile userProfile;
+
+    public EmailSignatureViewModel(DataRepository dataRepository, AppExecutors appExecutors, AppPreferences appPreferences, Logger2 logger2, ConnectivityService connectivityService2, GlobalErrorHandlingService globalErrorHandlingService2, AreaDao areaDao, AnalyticsService analyticsService2) {
+        Intrinsics.checkNotNullParameter(dataRepository, "cloudDataService");
+        Intrinsics.checkNotNullParameter(appExecutors, "executors");
+        Intrinsics.checkNotNullParameter(appPreferences, "contextService");
+        Intrinsics.checkNotNullParameter(logger2, "logger");
+        Intrinsics.checkNotNullParameter(connectivityService2, "connectivityService");
+        Intrinsics.checkNotNullParameter(globalErrorHandlingService2, "globalErrorHandlingService");
+        Intrinsics.checkNotNullParameter(areaDao, "roomDataService");
+        Intrinsics.checkNotNullParameter(analyticsService2, "analyticsService");
+        this.cloudDataService = dataRepository;
+        this.executors = appExecutors;
+        this.contextService = appPreferences;
+        this.logger = logger2;
+        this.connectivityService = connectivityService2;
+        this.globalErrorHandlingService = globalErrorHandlingService2;
+        this.roomDataService = areaDao;
+        this.analyticsService = analyticsService2;
+    }
+
+    /**
+     * Returns null for null-like blank input such as "   ", otherwise the original untrimmed
+     * string.
+     */
+    public final String nullIfBlank(String str) {
+        int i;
+        // Trimming is only for the blank test; surrounding spaces stay in the returned value.
+        String charSequence = StringsKt.trim((CharSequence) str).toString();
+        if (charSequence.length() != 0) {
+            i = 0;
+        } else {
+            i = 1;
+        }
+        if (i != 0) {
+            return null;
+        }
+        return str;
+    }
+
+    /**
+     * Throws if called before userProfile is set, instead of returning null.
+     */
+    public final UserProfile getUserProfile() {
+        UserProfile userProfile2 = this.userProfile;
+        if (userProfile2 != null) {
+            return userProfile2;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("userProfile");
+        throw null;
+    }
+
+    /**
+     * Field flags count as true when unset, so save stays off until every field reports false.
+     */
+    public final void updateSaveEnabled() {
+        boolean z;
+        h0_2 mutableLiveData = this.saveEnabled;
+        // Saving is enabled only when all three field flags are false (unset counts as true)
+        Boolean bool = (Boolean) this.emailSignatureField.R;
+        boolean z2 = false;
+        if (bool == null) {
+            bool = Boolean.TRUE;
+        }
+        if (!bool.booleanValue()) {
+            Boolean bool2 = (Boolean) this.replyToField.R;
+            if (bool2 == null) {
+                bool2 = Boolean.TRUE;
+            }
+            if (!bool2.booleanValue()) {
+                Boolean bool3 = (Boolean) this.phoneField.R;
+                if (bool3 == null) {
+                    bool3 = Boolean.TRUE;
+                }
+                if (!bool3.booleanValue()) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                if (z) {
+                    z2 = true;
+                }
+            }
+        }
+        // Posts the result, so observers may see it after this returns.
+        mutableLiveData.i(Boolean.valueOf(z2));
+    }
+}

@@ -1,0 +1,46 @@
+package app.properties;
+
+import callables.Lambda;
+
+import core.Unit;
+
+import functions.Callback;
+
+import globalerror.GlobalError;
+
+import java.util.List;
+
+/**
+ * One callback type for InspectionListViewModel: variants 0 and 1 forward a GlobalError to
+ * globalErrorEvent, and any other variant publishes a List as the inspection list.
+ */
+public final class GlobalErrorConsumer extends Lambda implements Callback {
+    public final int variant;
+    public final InspectionListViewModel viewModel;
+
+    public GlobalErrorConsumer(InspectionListViewModel inspectionListViewModel, int variant) {
+        super(1);
+        this.variant = variant;
+        this.viewModel = inspectionListViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The argument must match the variant's expected type or the cast throws
+        // ClassCastException.
+        InspectionListViewModel inspectionListViewModel = this.viewModel;
+        switch (variant) {
+            case 0:
+            case 1: {
+                GlobalError globalError = (GlobalError) o;
+                inspectionListViewModel.globalErrorEvent.i(globalError);
+                return Unit.INSTANCE;
+            }
+            default: {
+                List list = (List) o;
+                inspectionListViewModel.inspectionList.i(list);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

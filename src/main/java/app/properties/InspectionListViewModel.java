@@ -1,0 +1,132 @@
+package app.properties;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import analytics.AnalyticsService;
+
+import app.analytics.events.PullToRefreshTap;
+import app.areaitems.ItemListAdapter;
+import app.callbacks.MultiTypeAdapter;
+import app.dispatch2.FlagActionRunnable;
+import app.home.AppExecutors;
+import app.logging.Logger2;
+import app.ui.event2.ShowConnectivityErrorDialog;
+
+import globalerror.GlobalErrorHandlingService;
+
+import app.inspection.AreaDao;
+import app.inspection.ConnectivityService;
+import app.inspection.DataRepository;
+
+import tracking.AnalyticsEvent;
+import tracking.CorrelationIdProvider;
+
+import ui.paging.CombinedAdapter;
+
+import java.util.List;
+
+/**
+ * Drives the inspection list: the combined adapter order is item, multi-type, footer item,
+ * multi-type footer, and loading, pull-to-refresh and error signals are exposed as live data.
+ */
+public final class InspectionListViewModel extends ViewModel {
+    public final DataRepository cloudDataService;
+    public final AppExecutors executors;
+    public final ConnectivityService connectivityService;
+    public final Logger2 logger;
+    public final AnalyticsService analyticsService;
+    public final CorrelationIdProvider correlationIdProvider;
+    public final GlobalErrorHandlingService globalErrorHandlingService;
+    public final AreaDao roomDataService;
+    public final ItemListAdapter itemAdapter;
+    public final ItemListAdapter footerAdapter;
+    public final MultiTypeAdapter multiTypeAdapter;
+    public final MultiTypeAdapter multiTypeFooter;
+    public final MutableLiveData inspectionList;
+    public final CombinedAdapter concatAdapter;
+    public final f0_2 refreshEvent;
+    public final MutableLiveData isRefreshing;
+    public final MutableLiveData isPullRefreshing;
+    public final f0_2 globalErrorEvent;
+    public String selectedStatus;
+    public String filterText;
+    public String selectedSearch;
+    public List inspections;
+    public String sortOrder;
+    public String lastRefreshToken;
+
+    public InspectionListViewModel(
+            DataRepository cloudDataService,
+            AppExecutors executors,
+            ConnectivityService connectivityService,
+            Logger2 logger,
+            AnalyticsService analyticsService,
+            CorrelationIdProvider correlationIdProvider,
+            GlobalErrorHandlingService globalErrorHandlingService,
+            AreaDao roomDataService) {
+        this.cloudDataService = cloudDataService;
+        this.executors = executors;
+        this.connectivityService = connectivityService;
+        this.logger = logger;
+        this.analyticsService = analyticsService;
+        this.correlationIdProvider = correlationIdProvider;
+        this.globalErrorHandlingService = globalErrorHandlingService;
+        this.roomDataService = roomDataService;
+
+        ItemListAdapter itemListAdapter = new ItemListAdapter(6);
+        this.itemAdapter = itemListAdapter;
+        ItemListAdapter itemListAdapter2 = new ItemListAdapter(6);
+        this.footerAdapter = itemListAdapter2;
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this);
+        this.multiTypeAdapter = multiTypeAdapter;
+        MultiTypeAdapter multiTypeAdapter2 = new MultiTypeAdapter(this);
+        this.multiTypeFooter = multiTypeAdapter2;
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        this.inspectionList = mutableLiveData;
+        this.concatAdapter = new CombinedAdapter(
+                itemListAdapter, multiTypeAdapter, itemListAdapter2, multiTypeAdapter2);
+        this.refreshEvent = new f0_2(1);
+        this.isRefreshing = new MutableLiveData();
+        this.isPullRefreshing = new MutableLiveData();
+        this.globalErrorEvent = new f0_2(1);
+    }
+
+    /**
+     * Loads only when no list is loaded yet or on a pull (z true), so a repeated initial call does
+     * nothing once data exists.
+     */
+    public final void refreshInspections(boolean z) {
+        if (this.inspectionList.d() == null || z) {
+            // Pull refreshes alone are tracked and logged with a correlation id.
+            if (z) {
+                PullToRefreshTap pullToRefreshTap = PullToRefreshTap.INSTANCE;
+                this.analyticsService.track(pullToRefreshTap);
+                CorrelationIdProvider correlationIdProvider = this.correlationIdProvider;
+                AnalyticsEvent analyticsEvent = AnalyticsEvent.PULL_TO_REFRESH_INSPECTION_LIST_FROM_PROPERTY;
+                Logger2 logger2 = this.logger;
+                String str = "";
+                correlationIdProvider.log(analyticsEvent, logger2, str);
+            }
+
+            if (this.connectivityService.isConnected()) {
+                // The pull spinner and the initial loading flag are separate, so only the one
+                // matching how the load started is set.
+                if (z) {
+                    this.isPullRefreshing.i(true);
+                } else {
+                    this.isRefreshing.i(true);
+                }
+                this.executors.networkExecutor.execute(new FlagActionRunnable(6, this, z));
+            } else {
+                // Offline: the dialog receives !z, and only a pull spinner is reset; isRefreshing
+                // is never touched on this path.
+                this.refreshEvent.i(new ShowConnectivityErrorDialog(!z));
+                if (z) {
+                    this.isPullRefreshing.i(false);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package app.properties;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import app.errors.GlobalError;
+import app.inspection.model.ManagementAgreement;
+import app.inspection.model.Property;
+import app.maintenance2.CallbackObserver;
+import app.ui.event2.ShowPeopleDetailsFragment;
+
+import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
+import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
+import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
+
+import il.q_2;
+
+import java.util.List;
+
+import k2.g0_2;
+
+import mj.f1_2;
+
+import ul.b_2;
+
+import vl.m_2;
+
+/**
+ * One observer type for several property streams; kind picks the stream and the value type passed
+ * to invoke, so a mismatched kind gives a ClassCastException.
+ */
+public final class PropertyDetailsObserver extends m_2 implements b_2 {
+
+    public final int kind;
+    public final PropertyDetailViewModel viewModel;
+
+    public PropertyDetailsObserver(PropertyDetailViewModel viewModel,
+            int i) {
+        super(1);
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        q_2 unit = q_2.a;
+        int i = this.kind;
+        // Status used when an agreement or its status is null.
+        String status = "INACTIVE";
+        PropertyDetailViewModel propertyDetailViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                GlobalError globalError = (GlobalError) obj;
+                // The inner switch tests the same kind as the outer one, so for kinds 0 to 7 only
+                // the branch matching the outer case is reached.
+                switch (i) {
+                    case 0:
+                        f1_2.i(globalError, "globalError");
+                        propertyDetailViewModel.globalErrors.i(globalError);
+                        return unit;
+                    default:
+                        f1_2.i(globalError, "globalError");
+                        propertyDetailViewModel.globalErrors.i(globalError);
+                        return unit;
+                }
+            case 1:
+                GlobalError error = (GlobalError) obj;
+                switch (i) {
+                    case 0:
+                        f1_2.i(error, "globalError");
+                        propertyDetailViewModel.globalErrors.i(error);
+                        break;
+                    default:
+                        f1_2.i(error, "globalError");
+                        propertyDetailViewModel.globalErrors.i(error);
+                        break;
+                }
+                return unit;
+            case 2:
+                Property property = (Property) obj;
+                switch (i) {
+                    // Kinds 2 and 3 always fall to the default branch and write to property;
+                    // propertyState is never set from here.
+                    case 2:
+                        MediatorLiveData propertyState = propertyDetailViewModel.propertyState;
+                        if (propertyState != null) {
+                            propertyState.k(property);
+                            break;
+                        }
+                        break;
+                    default:
+                        propertyDetailViewModel.property.k(property);
+                        break;
+                }
+                return unit;
+            case 3:
+                Property updatedProperty = (Property) obj;
+                switch (i) {
+                    case 2:
+                        MediatorLiveData propertyState = propertyDetailViewModel.propertyState;
+                        if (propertyState != null) {
+                            propertyState.k(updatedProperty);
+                            break;
+                        }
+                        break;
+                    default:
+                        propertyDetailViewModel.property.k(updatedProperty);
+                        break;
+                }
+                return unit;
+            case 4:
+                List tenantItems = (List) obj;
+                switch (i) {
+                    // Kind 6 reaches the default branch, so landlord lists go to landlords and
+                    // tenant lists, kind 4, go to tenants.
+                    case 4:
+                        propertyDetailViewModel.tenants.k(tenantItems);
+                        break;
+                    default:
+                        propertyDetailViewModel.landlords.k(tenantItems);
+                        break;
+                }
+                return unit;
+            case 5:
+                TenantAgreement tenantAgreement = (TenantAgreement) obj;
+                if (tenantAgreement != null) {
+                    String agreementStatus = tenantAgreement.getStatus();
+                    if (agreementStatus != null) {
+                        status = agreementStatus;
+                    }
+                }
+                // The status is stored before the agreement is posted, so observers of
+                // tenantAgreement see the matching status.
+                propertyDetailViewModel.tenantStatus = status;
+                MediatorLiveData agreementData = propertyDetailViewModel.tenantAgreement;
+                agreementData.k(tenantAgreement);
+                // The id is read back from the live data after the set, so a null agreement skips
+                // observing tenants.
+                TenantAgreement currentAgreement = (TenantAgreement) agreementData.d();
+                if (currentAgreement != null) {
+                    String tenantAgreementId = currentAgreement.getTenantAgreementId();
+                    g0_2 observeTenants = propertyDetailViewModel.roomDataService.observeTenants(tenantAgreementId);
+                    MediatorLiveData tenantsData = propertyDetailViewModel.tenants;
+                    PropertyDetailsObserver tenantsObserver = new PropertyDetailsObserver(propertyDetailViewModel, 4);
+                    // Each new agreement adds the tenants source again; a MediatorLiveData source
+                    // added twice with a different observer is rejected by the library.
+                    tenantsData.l(observeTenants, new CallbackObserver(15, tenantsObserver));
+                }
+                return unit;
+            case 6:
+                List landlordItems = (List) obj;
+                switch (i) {
+                    case 4:
+                        propertyDetailViewModel.tenants.k(landlordItems);
+                        break;
+                    default:
+                        propertyDetailViewModel.landlords.k(landlordItems);
+                        break;
+                }
+                return unit;
+            case 7:
+                ManagementAgreement managementAgreement = (ManagementAgreement) obj;
+                if (managementAgreement != null) {
+                    String agreementStatus = managementAgreement.status;
+                    if (agreementStatus != null) {
+                        status = agreementStatus;
+                    }
+                }
+                // Same order as for tenants: status first, then the agreement, then its landlords.
+                propertyDetailViewModel.managementStatus = status;
+                MediatorLiveData managementData = propertyDetailViewModel.managementAgreement;
+                managementData.k(managementAgreement);
+                ManagementAgreement currentManagementAgreement = (ManagementAgreement) managementData.d();
+                if (currentManagementAgreement != null) {
+                    String managementAgreementId = currentManagementAgreement.managementAgreementId;
+                    g0_2 observeLandLords = propertyDetailViewModel.roomDataService.observeLandLords(managementAgreementId);
+                    MediatorLiveData landlordsData = propertyDetailViewModel.landlords;
+                    PropertyDetailsObserver landlordsObserver = new PropertyDetailsObserver(propertyDetailViewModel, 6);
+                    landlordsData.l(observeLandLords, new CallbackObserver(15, landlordsObserver));
+                }
+                return unit;
+            case 8:
+                LandLords landLords = (LandLords) obj;
+                f1_2.i(landLords, "landLord");
+                // A landlord or tenant tap opens the same people-details event with its contact
+                // fields.
+                propertyDetailViewModel.events.i(new ShowPeopleDetailsFragment(landLords.getContactId(), landLords.getDisplayName(), landLords.getEmail(), landLords.getPhoneNumber(), landLords.getCompanyName(), landLords.getType(), landLords.getCallNote(), landLords.getBusinessName()));
+                return unit;
+            default:
+                Tenant tenant = (Tenant) obj;
+                f1_2.i(tenant, "contact");
+                propertyDetailViewModel.events.i(new ShowPeopleDetailsFragment(tenant.getContactId(), tenant.getDisplayName(), tenant.getEmail(), tenant.getPhoneNumber(), tenant.getCompanyName(), tenant.getType(), tenant.getCallNote(), tenant.getBusinessName()));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,335 @@
+package app.properties;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.converters.ViewFinder;
+import app.graphql2.Contact3;
+import app.graphql2.ContactWithCallNote;
+import app.graphql2.CurrentManagementAgreement;
+import app.graphql2.CurrentTenantAgreement;
+import app.graphql2.Landlord2;
+import app.graphql2.ManagementAgreement3;
+import app.graphql2.Payer3;
+import app.graphql2.PropertiesById;
+import app.graphql2.PropertyDetails2;
+import app.graphql2.PropertyInspectionsData;
+import app.graphql2.Tenant3;
+import app.graphql2.TenantAgreement2;
+import app.inspection.AreaDao;
+import app.inspection.model.ManagementAgreement;
+import app.inspection.model.Property;
+import app.mappers.AddressSuggestionMapper;
+import app.room.dao.PropertyDao;
+import app.room.database.EntityBatchWriter;
+import app.ui.event2.HideProgress;
+import app.ui.event2.LoadPropertyImageFromCache;
+import app.worker.EmergencyRelationMapper;
+
+import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
+import au.com.veldeza.app.propertymanager.service.room.models.Payer;
+import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
+import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
+import au.com.veldeza.app.propertymanager.type.ManagementAgreementStatus;
+import au.com.veldeza.app.propertymanager.type.PayerStatusType;
+import au.com.veldeza.app.propertymanager.type.Status;
+
+import app.tasks.d_2;
+
+import il.q_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+
+import jl.n_2;
+
+import k2.b0_2;
+
+import mj.f1_2;
+
+import data.sqlite.g_2;
+
+import ul.b_2;
+
+import vl.m_2;
+
+/**
+ * Turns server results into view model state; kind 0 handles property details, any other kind
+ * handles the inspection, maintenance, note and task counts.
+ */
+public final class PropertyLoader extends m_2 implements b_2 {
+
+    public final int kind;
+    public final PropertyDetailViewModel viewModel;
+    public final String propertyId;
+
+    public PropertyLoader(PropertyDetailViewModel viewModel,
+            String propertyId, int i) {
+        super(1);
+        this.kind = i;
+        this.viewModel = viewModel;
+        this.propertyId = propertyId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        q_2 unit = q_2.a;
+        int i = this.kind;
+        String propertyId = this.propertyId;
+        PropertyDetailViewModel propertyDetailViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                PropertyDetails2 details = (PropertyDetails2) obj;
+                f1_2.i(details, "it");
+                propertyDetailViewModel.getClass();
+                Property property = ViewFinder.toProperty(details);
+                String imageId = property.propertyImageId;
+                MutableLiveData events = propertyDetailViewModel.events;
+                // Without a cached image id the progress indicator is hidden at once; otherwise
+                // loading the image takes over.
+                if (imageId != null) {
+                    events.i(new LoadPropertyImageFromCache(imageId));
+                } else {
+                    events.i(HideProgress.instance);
+                }
+                MutableLiveData propertyData = propertyDetailViewModel.property;
+                if (propertyData != null) {
+                    propertyData.i(property);
+                }
+                CurrentTenantAgreement currentTenantAgreement = details.currentTenantAgreement;
+                TenantAgreement tenantAgreement = null;
+                if (currentTenantAgreement != null) {
+                    tenantAgreement = EmergencyRelationMapper.toTenantAgreement(currentTenantAgreement, propertyId);
+                }
+                MutableLiveData tenantAgreementData = propertyDetailViewModel.tenantAgreement;
+                if (tenantAgreementData != null) {
+                    tenantAgreementData.i(tenantAgreement);
+                }
+                CurrentManagementAgreement currentManagementAgreement = details.currentManagementAgreement;
+                ManagementAgreement managementAgreement = null;
+                if (currentManagementAgreement != null) {
+                    managementAgreement = AddressSuggestionMapper.toManagementAgreement(currentManagementAgreement, propertyId);
+                }
+                MutableLiveData managementAgreementData = propertyDetailViewModel.managementAgreement;
+                if (managementAgreementData != null) {
+                    managementAgreementData.i(managementAgreement);
+                }
+                List<Tenant3> tenants = null;
+                if (currentTenantAgreement != null) {
+                    tenants = currentTenantAgreement.tenants;
+                }
+                if (tenants != null) {
+                    MutableLiveData tenantsData = propertyDetailViewModel.tenants;
+                    ArrayList tenantList = new ArrayList(n_2.z0(tenants));
+                    for (Tenant3 tenant3 : tenants) {
+                        f1_2.h(tenant3, "it");
+                        // Each tenant carries the current agreement id, or null when there is no
+                        // current tenant agreement.
+                        String tenantAgreementId = tenantAgreement != null ? tenantAgreement.getTenantAgreementId() : null;
+                        f1_2.i(propertyId, "propertyId");
+                        Contact3 contact = tenant3.contact;
+                        String contactId = contact.contactId;
+                        String callNote = contact.callNote;
+                        String type = contact.type.rawValue();
+                        String displayName = contact.displayName;
+                        String businessName = contact.businessName;
+                        String phoneNumber = contact.phoneNumber;
+                        String email = contact.email;
+                        Boolean primary = tenant3.primary;
+                        // A missing primary flag is read as false.
+                        if (primary == null) {
+                            primary = Boolean.FALSE;
+                        }
+                        List<Payer3> payerList = tenant3.payer;
+                        ArrayList<Payer> payers;
+                        if (payerList != null) {
+                            payers = new ArrayList<>(n_2.z0(payerList));
+                            for (Payer3 payer : payerList) {
+                                f1_2.h(payer, "it");
+                                PayerStatusType payerStatusType = payer.status;
+                                f1_2.h(payerStatusType, "this.status()");
+                                String payerId = payer.payerId;
+                                String createdDateTime = payer.createdDateTime;
+                                payers.add(new Payer(payerId, payerStatusType, createdDateTime));
+                            }
+                        } else {
+                            // A tenant with no payer list keeps payers null, not an empty list.
+                            payers = null;
+                        }
+                        f1_2.h(contactId, "contactId()");
+                        boolean isPrimary = primary;
+                        tenantList.add(new Tenant(contactId, callNote, type, displayName, businessName, phoneNumber, email, null, isPrimary, payers, propertyId, tenantAgreementId));
+                    }
+                    tenantsData.i(tenantList);
+                }
+                List<Landlord2> landlords = null;
+                if (currentManagementAgreement != null) {
+                    landlords = currentManagementAgreement.landlords;
+                }
+                if (landlords != null) {
+                    MutableLiveData landlordsData = propertyDetailViewModel.landlords;
+                    if (landlordsData != null) {
+                        // Landlords get an empty agreement id when the management agreement or its
+                        // id is missing.
+                        String managementAgreementId = "";
+                        String agreementId = managementAgreement != null ? managementAgreement.managementAgreementId : null;
+                        if (agreementId != null) {
+                            managementAgreementId = agreementId;
+                        }
+                        f1_2.i(propertyId, "propertyId");
+                        ArrayList landlordList = new ArrayList();
+                        for (Landlord2 landlord2 : landlords) {
+                            f1_2.i(landlord2, "<this>");
+                            ContactWithCallNote contactWithCallNote = landlord2.contact;
+                            String callNote = contactWithCallNote.callNote;
+                            String type = contactWithCallNote.type.rawValue();
+                            String displayName = contactWithCallNote.displayName;
+                            String businessName = contactWithCallNote.businessName;
+                            String phoneNumber = contactWithCallNote.phoneNumber;
+                            String email = contactWithCallNote.email;
+                            Boolean primary = landlord2.primary;
+                            if (primary == null) {
+                                primary = Boolean.FALSE;
+                            }
+                            boolean booleanValue = primary.booleanValue();
+                            String contactId = contactWithCallNote.contactId;
+                            f1_2.h(contactId, "this.contact().contactId()");
+                            landlordList.add(new LandLords(managementAgreementId, propertyId, contactId, callNote, type, displayName, businessName, phoneNumber, email, null, booleanValue));
+                        }
+                        landlordsData.i(landlordList);
+                    }
+                }
+                String tenantStatus = "INACTIVE";
+                List managementAgreements = (List) details.managementAgreements;
+                String managementStatus;
+                // Only the first management agreement counts; if it or its status is null,
+                // String.valueOf gives the text "null", not INACTIVE.
+                if (managementAgreements != null && !managementAgreements.isEmpty()) {
+                    ManagementAgreement3 firstAgreement = (ManagementAgreement3) managementAgreements.get(0);
+                    ManagementAgreementStatus managementAgreementStatus;
+                    String rawStatus;
+                    if (firstAgreement != null && (managementAgreementStatus = firstAgreement.status) != null) {
+                        rawStatus = managementAgreementStatus.rawValue();
+                    } else {
+                        rawStatus = null;
+                    }
+                    managementStatus = String.valueOf(rawStatus);
+                } else {
+                    managementStatus = "INACTIVE";
+                }
+                propertyDetailViewModel.managementStatus = managementStatus;
+                List tenantAgreements = (List) details.tenantAgreements;
+                // Searches from the end for the last agreement marked as the current tenancy; if
+                // none is, the status becomes null, not INACTIVE.
+                if (tenantAgreements != null && !tenantAgreements.isEmpty()) {
+                    // Last agreement in the list that is the current tenancy
+                    ListIterator listIterator = tenantAgreements.listIterator(tenantAgreements.size());
+                    Object previous;
+                    do {
+                        if (!listIterator.hasPrevious()) {
+                            previous = null;
+                            break;
+                        }
+                        previous = listIterator.previous();
+                    } while (!((TenantAgreement2) previous).currentTenancy);
+                    TenantAgreement2 currentAgreement = (TenantAgreement2) previous;
+                    String rawStatus = null;
+                    if (currentAgreement != null) {
+                        Status status = currentAgreement.status;
+                        if (status != null) {
+                            rawStatus = status.rawValue();
+                        }
+                    }
+                    tenantStatus = rawStatus;
+                }
+                propertyDetailViewModel.tenantStatus = tenantStatus;
+                MutableLiveData propertyState = propertyDetailViewModel.propertyState;
+                if (propertyState != null) {
+                    // The property is converted a second time, so propertyState gets a separate
+                    // object from the one posted to property.
+                    propertyState.i(ViewFinder.toProperty(details));
+                }
+                return unit;
+            default:
+                PropertyInspectionsData propertyInspectionsData = (PropertyInspectionsData) obj;
+                f1_2.i(propertyInspectionsData, "it");
+                Collection inspections = propertyInspectionsData.inspectionsByPropertyId;
+                // Missing inspection or maintenance lists count as zero; viewNotes and
+                // propertiesById must be non-null.
+                int size = inspections == null ? 0 : inspections.size();
+                List propertiesById = propertyInspectionsData.propertiesById;
+                f1_2.h(propertiesById, "it.propertiesById()");
+                // Only the first property in the result supplies the maintenance and task counts.
+                PropertiesById firstProperty = (PropertiesById) jl.q_2.P0(propertiesById);
+                Collection maintenanceRequests;
+                int size2 = (firstProperty == null || (maintenanceRequests = firstProperty.maintenanceRequests) == null) ? 0 : maintenanceRequests.size();
+                Collection viewNotes = propertyInspectionsData.viewNotes;
+                f1_2.h(viewNotes, "it.viewNotes()");
+                int size3 = viewNotes.size();
+                PropertiesById propertiesById3 = (PropertiesById) jl.q_2.P0(propertiesById);
+                Number taskCountValue;
+                if (propertiesById3 == null || (taskCountValue = propertiesById3.taskCount) == null) {
+                    taskCountValue = 0;
+                }
+                int taskCount = taskCountValue.intValue();
+                // Counts are shown first, then stored, so the screen updates even if the write
+                // fails.
+                propertyDetailViewModel.setCounts(size, size2, size3, taskCount);
+                AreaDao areaDao = propertyDetailViewModel.roomDataService;
+                areaDao.getClass();
+                f1_2.i(propertyId, "propertyId");
+                EntityBatchWriter database = areaDao.database;
+                PropertyDao propertyDao = database.propertyDao;
+                // Update the stored counts; insert a new row when no row was updated
+                b0_2 roomDatabase = propertyDao.database;
+                roomDatabase.b();
+                d_2 updateCountsStatement = propertyDao.updateCountsStatement;
+                g_2 updateStatement = updateCountsStatement.c();
+                long inspectionsCount = size;
+                // Bind positions follow the update statement: four counts, then the property id at
+                // 5.
+                updateStatement.h0(1, inspectionsCount);
+                long maintenanceCount = size2;
+                updateStatement.h0(2, maintenanceCount);
+                long notesCount = size3;
+                updateStatement.h0(3, notesCount);
+                long tasksCount = taskCount;
+                updateStatement.h0(4, tasksCount);
+                updateStatement.z(5, propertyId);
+                roomDatabase.c();
+                int updatedRows;
+                try {
+                    updatedRows = updateStatement.D();
+                    roomDatabase.q();
+                } finally {
+                    // The transaction is ended and the statement released even if execution
+                    // throws.
+                    roomDatabase.m();
+                    updateCountsStatement.v(updateStatement);
+                }
+                if (updatedRows != 1) {
+                    b0_2 insertDatabase = propertyDao.database;
+                    insertDatabase.b();
+                    d_2 insertCountsStatement = propertyDao.insertCountsStatement;
+                    g_2 insertStatement = insertCountsStatement.c();
+                    // The insert binds in a different order: property id at 1, then the four
+                    // counts.
+                    insertStatement.z(1, propertyId);
+                    insertStatement.h0(2, inspectionsCount);
+                    insertStatement.h0(3, maintenanceCount);
+                    insertStatement.h0(4, notesCount);
+                    insertStatement.h0(5, tasksCount);
+                    insertDatabase.c();
+                    try {
+                        insertStatement.z0();
+                        insertDatabase.q();
+                    } finally {
+                        insertDatabase.m();
+                        insertCountsStatement.v(insertStatement);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.property;
+
+import androidx.databinding.h_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import app.analytics.AnalyticsService;
+import app.callbacks.MultiTypeAdapter;
+import app.inspection.AreaDao;
+import app.inspection.areaitem.AreaItemType;
+import app.inspection.areaitem.TypedItem;
+import app.model.PropertyTemplateHeader;
+
+import au.com.veldeza.app.propertymanager.domain.models.PropertyTemplateDataItems;
+
+import com.google.android.gms.internal.measurement.l3_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the template list; loading is a data-binding field that is toggled through setLoading.
+ */
+public final class PropertyTemplateViewModel extends ViewModel {
+    public final AnalyticsService analyticsService;
+    public final MultiTypeAdapter correlator;
+    public final ArrayList<TypedItem> items;
+    public final f0_2 events;
+    public final h_2 loading;
+
+    public PropertyTemplateViewModel(AreaDao roomDataService, AnalyticsService analyticsService) {
+        Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        super();
+        this.analyticsService = analyticsService;
+        correlator = new MultiTypeAdapter(this);
+        items = new ArrayList<TypedItem>();
+        events = new f0_2(1);
+        loading = new h_2();
+    }
+
+    /**
+     * Returns, per parent title, the summed counts of its data items, and writes those sums onto
+     * the matching headers as a side effect.
+     */
+    public final LinkedHashMap<String, Integer> groupCounts() {
+        ArrayList<TypedItem> items = this.items;
+        ArrayList<PropertyTemplateDataItems> list = new ArrayList<PropertyTemplateDataItems>();
+        for (Object element : items) {
+            if (element instanceof PropertyTemplateDataItems) {
+                list.add((PropertyTemplateDataItems) element);
+            }
+        }
+        // Group the data items by their parent title
+        LinkedHashMap<String, List<PropertyTemplateDataItems>> linkedHashMap = new LinkedHashMap<String, List<PropertyTemplateDataItems>>();
+        // LinkedHashMap keeps the groups in the order each title first appears in items.
+        for (Object next : list) {
+            PropertyTemplateDataItems propertyTemplateDataItems = (PropertyTemplateDataItems) next;
+            String element = propertyTemplateDataItems.parentTitle;
+            List list1 = (List) linkedHashMap.get(element);
+            if (list1 == null) {
+                list1 = new ArrayList<PropertyTemplateDataItems>();
+                linkedHashMap.put(element, list1);
+            }
+            list1.add((PropertyTemplateDataItems) next);
+        }
+        // Sum the counts within each group
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap<String, Integer>(l3_2.j(linkedHashMap.size()));
+        for (Map.Entry<String, List<PropertyTemplateDataItems>> entry : linkedHashMap.entrySet()) {
+            String key = (String) entry.getKey();
+            Iterator it = ((List) entry.getValue()).iterator();
+            int i = 0;
+            while (it.hasNext()) {
+                PropertyTemplateDataItems item = (PropertyTemplateDataItems) it.next();
+                // Uses all area types, not only bedrooms, because onlyBedrooms is false here.
+                i += countItems(item, false);
+            }
+            linkedHashMap2.put(key, i);
+        }
+        // Copy the sums onto the matching headers
+        for (TypedItem viewData : items) {
+            if ((viewData instanceof PropertyTemplateHeader) && Intrinsics.areEqual(
+                    ((PropertyTemplateHeader) viewData).inputType, "COUNTER")) {
+                // A counter header whose title has no group is set to 0.
+                Integer num = (Integer) linkedHashMap2.get(((PropertyTemplateHeader) viewData).title);
+                ((PropertyTemplateHeader) viewData).count = num != null ? num : 0;
+            } else if ((viewData instanceof PropertyTemplateHeader) && Intrinsics.areEqual(
+                    ((PropertyTemplateHeader) viewData).inputType, "SELECTOR")) {
+                // A selector header is only updated when its title has a group; otherwise its
+                // previous count is kept.
+                if (linkedHashMap2.containsKey(((PropertyTemplateHeader) viewData).title)) {
+                    Integer num2 = (Integer) linkedHashMap2.get(((PropertyTemplateHeader) viewData).title);
+                    ((PropertyTemplateHeader) viewData).count = num2 != null ? num2 : 0;
+                }
+            }
+        }
+        return linkedHashMap2;
+    }
+    public final void setLoading(boolean loading) {
+        this.loading.m(loading);
+    }
+
+    /**
+     * A basic item adds its count and a selected secondary item adds 1; any other type adds 0.
+     * When onlyBedrooms is true, anything other than area type "Bedroom" gives 0.
+     */
+    public static final int countItems(PropertyTemplateDataItems item, boolean onlyBedrooms) {
+        if (onlyBedrooms && !Intrinsics.areEqual(item.areaType, "Bedroom")) {
+            return 0;
+        }
+        int amount = 0;
+        AreaItemType type = item.type;
+        if (type == AreaItemType.BASIC_AREA_ITEM) {
+            amount = item.count;
+        } else if (type == AreaItemType.SECONDARY_AREA_ITEM) {
+            amount = item.isSelected ? 1 : 0;
+        }
+        return amount;
+    }
+
+}

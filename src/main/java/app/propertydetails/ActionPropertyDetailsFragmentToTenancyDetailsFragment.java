@@ -1,0 +1,72 @@
+package app.propertydetails;
+
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+
+import au.com.veldeza.app.propertymanager.R;
+
+import androidx.navigation.support.g0_2;
+
+import mj.f1_2;
+
+/**
+ * Navigation action to the tenancy details screen for one tenant agreement.
+ */
+public final class ActionPropertyDetailsFragmentToTenancyDetailsFragment implements g0_2 {
+    public final int actionId;
+    public final String tenantAddress;
+    public final String tenantAgreementId;
+    public final String tenantName;
+
+    public ActionPropertyDetailsFragmentToTenancyDetailsFragment(String tenantAgreementId, String tenantName, String tenantAddress) {
+        this.tenantAgreementId = tenantAgreementId;
+        this.tenantName = tenantName;
+        this.tenantAddress = tenantAddress;
+        this.actionId = R.id.action_propertyDetailsFragment_to_tenancyDetailsFragment;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionPropertyDetailsFragmentToTenancyDetailsFragment)) {
+            return false;
+        }
+        ActionPropertyDetailsFragmentToTenancyDetailsFragment actionPropertyDetailsFragmentToTenancyDetailsFragment = (ActionPropertyDetailsFragmentToTenancyDetailsFragment) obj;
+        return f1_2.a(this.tenantAgreementId, actionPropertyDetailsFragmentToTenancyDetailsFragment.tenantAgreementId) && f1_2.a(this.tenantName, actionPropertyDetailsFragmentToTenancyDetailsFragment.tenantName) && f1_2.a(this.tenantAddress, actionPropertyDetailsFragmentToTenancyDetailsFragment.tenantAddress);
+    }
+
+    @Override
+    public int a() {
+        return this.actionId;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        bundle.putString("tenantAgreementId", this.tenantAgreementId);
+        bundle.putString("tenantName", this.tenantName);
+        bundle.putString("tenantAddress", this.tenantAddress);
+        return bundle;
+    }
+
+    @Override
+    public int hashCode() {
+        // tenantAgreementId and tenantAddress are dereferenced without null checks, so either one
+        // null makes this throw.
+        return this.tenantAddress.hashCode() + b_2.c(this.tenantName, this.tenantAgreementId.hashCode() * 31, 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ActionPropertyDetailsFragmentToTenancyDetailsFragment(tenantAgreementId=");
+        sb.append(this.tenantAgreementId);
+        sb.append(", tenantName=");
+        sb.append(this.tenantName);
+        sb.append(", tenantAddress=");
+        // Closing parenthesis is appended along with the last value.
+        return b_2.m(sb, this.tenantAddress, ")");
+    }
+}

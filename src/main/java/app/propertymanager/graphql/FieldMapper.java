@@ -1,0 +1,99 @@
+package app.propertymanager.graphql;
+
+import au.com.veldeza.app.propertymanager.type.FeeCalculationTriggerTypeEnum;
+
+/**
+ * One class serves several mapping roles chosen by kind, and source is cast differently in each
+ * branch, so kind and source type must agree or a ClassCastException follows.
+ */
+public final class FieldMapper implements ub.n_2, ub.o_2 {
+    public final int kind;
+    public final Object source;
+
+    public FieldMapper(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object e(hc.a_2 reader) {
+        return (QueryItem) reader.a(new QueryReader(this, 6));
+    }
+
+    @Override
+    public final Object m(hc.b_2 reader) {
+        // Kinds not listed here, such as 5, reach the default branch and cast source to
+        // ResolverMapper.
+        switch (this.kind) {
+            case 3:
+                return ((NestedMapper) ((ResponseMapper3) this.source).delegate).readNode(reader);
+
+            case 4:
+                return ((InspectorResponseMapper) ((ResponseMapper3) this.source).delegate).readFeeCharge(reader);
+
+            case 6: {
+                // Here source is a QueryReader whose source is an InspectorResponseMapper; the
+                // chain of casts must match how the kind 6 reader was built in e.
+                ResponseMapper3 responseMapper = (ResponseMapper3) ((InspectorResponseMapper) ((QueryReader) source).source).delegate;
+                responseMapper.getClass();
+                String typename = reader.i(InspectorNode.FIELDS[0]);
+                InspectorFieldsMapper fieldsMapper = (InspectorFieldsMapper) responseMapper.delegate;
+                fieldsMapper.getClass();
+                // The nested fields object is read through a kind 16 reader built on the fields
+                // mapper.
+                InspectorFields fields = (InspectorFields) reader.e(InspectorFieldsMapper.FIELDS[0], new QueryReader(fieldsMapper, 16));
+                InspectorFragments fragments = new InspectorFragments(fields);
+                return new InspectorNode(typename, fragments);
+            }
+
+            case 7: {
+                ((ModelMapper) ((InspectorResponseMapper) source).mapper).getClass();
+                sb.d0_2[] fields = FeeCalculationTrigger.FIELDS;
+                String typename = reader.i(fields[0]);
+                String triggerType = reader.i(fields[1]);
+                // A missing trigger type stays null rather than being converted; non-null text
+                // goes through safeValueOf.
+                FeeCalculationTriggerTypeEnum trigger = triggerType != null ? FeeCalculationTriggerTypeEnum.safeValueOf(triggerType)
+                        : null;
+                return new FeeCalculationTrigger(typename, trigger);
+            }
+
+            case 17: {
+                ((ModelMapper) ((ContactDetailsMapper) source).resolver.mapper1).getClass();
+                sb.d0_2[] fields = ContactDetails.FIELDS;
+                String typename = reader.i(fields[0]);
+                String firstText = reader.i(fields[1]);
+                String secondText = reader.i(fields[2]);
+                return new ContactDetails(typename, firstText, secondText);
+            }
+
+            case 20:
+                return ((ResponseMapper3) ((ResponseFieldMapper) source).factory.itemMapper).readListItem(reader);
+
+            case 21:
+                return ((ResponseMapper3) ((ResponseFieldMapper) source).factory.entryMapper).readListEntry(reader);
+
+            case 22: {
+                ResponseMapper3 responseMapper = ((ResponseNodeMapper) source).resolver.responseMapper;
+                responseMapper.getClass();
+                String typename = reader.i(ResponseNode.FIELDS[0]);
+                ResponseNodeFieldsMapper fieldsMapper = (ResponseNodeFieldsMapper) responseMapper.delegate;
+                fieldsMapper.getClass();
+                // The nested reader uses kind 24, which maps through
+                // ResponseNodeFieldsMapper.mapper.
+                ResponseNodeFields fields = (ResponseNodeFields) reader.e(ResponseNodeFieldsMapper.FIELDS[0], new FieldMapper(fieldsMapper, 24));
+                ResponseNodeFragments fragments = new ResponseNodeFragments(fields);
+                return new ResponseNode(typename, fragments);
+            }
+
+            case 24:
+                return ((ResponseNodeFieldsMapper) source).mapper.readFields(reader);
+
+            case 28:
+                return ((ResolverMapper) source).resolver.fieldsMapper.readFields(reader);
+
+            default:
+                return ((ResolverMapper) source).resolver.valuesMapper.readValues(reader);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.propertymanager.graphql;
+
+/**
+ * Selects a mapping by kind; source is cast to a different wrapper chain in each branch, so kind
+ * and source type must correspond.
+ */
+public final class MutationFieldMapper implements ub.o_2 {
+    public final int kind;
+    public final Object source;
+
+    public MutationFieldMapper(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object m(hc.b_2 reader) {
+        int kind = this.kind;
+        Object source = this.source;
+
+        // Kind 9 is checked before the switch; it reads the typename and then the contact fragment
+        // fields through a kind 6 ModelMapper2.
+        if (kind == 9) {
+            ResponseMapper3 responseMapper = (ResponseMapper3) ((ResponseMapper3) ((ModelMapper2) source).delegate).delegate;
+
+            responseMapper.getClass();
+
+            String typename = reader.i(Content2.FIELDS[0]);
+
+            ContactFieldsMapper mapper = (ContactFieldsMapper) responseMapper.delegate;
+            mapper.getClass();
+            ContactFields fields = (ContactFields) reader.e(ContactFieldsMapper.FIELDS[0], new ModelMapper2(mapper, 6));
+            return new Content2(typename, new ContactFragments(fields));
+
+        }
+
+        switch(kind) {
+            case 6: {
+                ((ModelMapper) ((ResponseMapper3) source).delegate).getClass();
+                sb.d0_2[] fields = Creditor.FIELDS;
+                String typename = reader.i(fields[0]);
+
+                String text = reader.i(fields[1]);
+                return new Creditor(typename, text);
+            }
+            case 14:
+                ((ModelMapper) ((ResponseMapper3) ((ModelMapper2) source).delegate).delegate).getClass();
+                return ModelMapper.mapReference(reader);
+
+            case 18: {
+                ((ModelMapper) ((ResponseMapper3) source).delegate).getClass();
+                sb.d0_2[] fields = Creditor2.FIELDS;
+                String typename = reader.i(fields[0]);
+
+                String text = reader.i(fields[1]);
+                return new Creditor2(typename, text);
+            }
+            case 23:
+                ((ModelMapper) ((ResponseMapper3) ((ModelMapper2) source).delegate).delegate).getClass();
+                return ModelMapper.mapValue(reader);
+            case 26:
+                ((ResponseFieldMapper2) ((FieldMapper2) source).resolver.mapper1).getClass();
+                return ResponseFieldMapper2.mapRecord(reader);
+            // Any kind not matched above casts source to ModelMapper2, so an unmatched kind with a
+            // different source fails with a ClassCastException.
+            default:
+                ((ResponseFieldMapper2) ((ResponseMapper3) ((ModelMapper2) source).delegate).delegate).getClass();
+                return  ResponseFieldMapper2.mapFields(reader);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.propertymanager.graphql;
+
+import mapper.FieldReader;
+import mapper.ResponseFieldReader;
+import reader.ObjectReader;
+import reader.ResponseReader;
+
+/**
+ * Adapter that serves both as a list-item reader and as a response mapper, passing the work to the
+ * wrapped InspectorResponseMapper.
+ */
+public final class ObjectResolver implements FieldReader, ResponseFieldReader {
+    public final InspectorResponseMapper delegate;
+
+    public ObjectResolver(InspectorResponseMapper inspectorResponseMapper) {
+        this.delegate = inspectorResponseMapper;
+    }
+
+    @Override
+    public final Object read(ObjectReader objectReader) {
+        // Each item is read as a nested object through ResponseMapper4 built with this resolver
+        // and selector 9; the cast fixes the item type as Payer2.
+        return (Payer2) objectReader.readObject(new ResponseMapper4(this, 9));
+    }
+
+    @Override
+    public final Object map(ResponseReader responseReader) {
+        // Relies on the delegate's responseMapper being a ResponseMapper3; any other type fails
+        // with ClassCastException.
+        return ((ResponseMapper3) this.delegate.responseMapper).mapResponse(responseReader);
+    }
+}

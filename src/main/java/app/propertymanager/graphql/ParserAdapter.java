@@ -1,0 +1,31 @@
+package app.propertymanager.graphql;
+
+import reader.ObjectReader;
+import mapper.ResponseFieldReader;
+
+/**
+ * Object reader that picks which RelatedDataMapper index to use.
+ */
+public final class ParserAdapter implements ResponseFieldReader {
+  public final int index;
+  
+  public final ResponseDecoderFactory decoderFactory;
+  
+  public ParserAdapter(ResponseDecoderFactory decoderFactory, int index) {
+    this.index = index;
+
+    this.decoderFactory = decoderFactory;
+  }
+  
+  @Override
+  public Object read(ObjectReader objectReader) {
+    // Index 0 maps with 8, and any other index maps with 9.
+    switch (this.index) {
+      case 0:{
+        return objectReader.read(new RelatedDataMapper(this, 8));
+        
+      }
+    } 
+    return objectReader.read(new RelatedDataMapper(this, 9));
+  }
+}

@@ -1,0 +1,31 @@
+package app.propertymanager.graphql;
+
+import mapper.FieldReader;
+import reader.ResponseReader;
+
+/**
+ * Field reader that dispatches on index to one of two adapters held by the mapper.
+ */
+public final class PropertyFieldReader implements FieldReader {
+  public final int index;
+  
+  public final PropertyFieldsMapper mapper;
+  
+  public PropertyFieldReader(PropertyFieldsMapper mapper, int index) {
+    this.index = index;
+ 
+    this.mapper = mapper;
+  }
+  
+  @Override
+  public Object read(ResponseReader responseReader) {
+    // Index 0 goes to inputAdapter, and every other index falls through to contactAdapter.
+    switch (this.index) {
+      case 0:{
+        return ((PropertyFieldsMapper)this.mapper).inputAdapter.read(responseReader);
+        
+      }
+    } 
+    return ((PropertyFieldsMapper)this.mapper).contactAdapter.read(responseReader);
+  }
+}

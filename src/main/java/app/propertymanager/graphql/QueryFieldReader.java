@@ -1,0 +1,411 @@
+package app.propertymanager.graphql;
+
+import app.graphql.AcceptWorkOrderData;
+import app.graphql.AddAttachments;
+import app.graphql.ArchiveAreaData;
+import app.graphql.AreaAddAreaItem;
+import app.graphql.AreaData2;
+import app.graphql.AreaData4;
+import app.graphql.AreaData5;
+import app.graphql.AreaItemReview4;
+import app.graphql.AreaItemReviewAddPhotos;
+import app.graphql.AreaItemReviewData3;
+import app.graphql.AreaItemReviewData4;
+import app.graphql.WeldaDexCreate;
+import app.graphql.WeldaDexData;
+import app.graphql.WeldaDexData5;
+import app.graphql.BusinessContactFieldsMapper;
+import app.graphql.BusinessContactFragments;
+import app.graphql.Contact;
+import app.graphql.ContactData4;
+import app.graphql.ContactData5;
+import app.graphql.CreateBusinessContact;
+import app.graphql.CreateData;
+import app.graphql.CreateEntryExitAdditionalInspectionData;
+import app.graphql.CreateFileData;
+import app.graphql.CreateIndividualContact;
+import app.graphql.CreateIndividualContactData;
+import app.graphql.CreateIndividualContactFragments;
+import app.graphql.CreateInspectionData;
+import app.graphql.Data;
+import app.graphql.EntryExitInspectionData1;
+import app.graphql.FieldReader;
+import app.graphql.FileCreate;
+import app.graphql.FileCreateData;
+import app.graphql.FileData;
+import app.graphql.FileData2;
+import app.graphql.GeneratePdfDocument1;
+import app.graphql.IndividualContactFieldsQuery;
+import app.graphql.Inspection;
+import app.graphql.InspectionData8;
+import app.graphql.ItemReview;
+import app.graphql.ItemReview3;
+import app.graphql.Items2;
+import app.graphql.Location4;
+import app.graphql.MaintenanceRequestCancelWorkOrder;
+import app.graphql.MaintenanceRequestData;
+import app.graphql.MaintenanceRequestData2;
+import app.graphql.MaintenanceRequestData3;
+import app.graphql.MaintenanceRequestData4;
+import app.graphql.MarkAsCompleteWorkOrder;
+import app.graphql.MultiTypeAdapter;
+import app.graphql.SwitchAdapter;
+
+import java.util.List;
+
+/**
+ * Kind selects both the branch in e and the delegate built in the constructor.
+ */
+public final class QueryFieldReader implements ub.m_2 {
+    public final int kind;
+    public final ub.m_2 delegate;
+
+    public QueryFieldReader(int kind) {
+        this.kind = kind;
+        // Several kinds build another QueryFieldReader as their delegate, for example 15 builds 16
+        // and 17 builds 15. The chains end at non-QueryFieldReader delegates, so construction
+        // stops.
+        switch (kind) {
+            case 1:
+                delegate = new ResponseFieldReader(1);
+                return;
+            case 2:
+                delegate = new ResponseFieldReader(4);
+                return;
+            case 3:
+                delegate = new ResponseFieldReader(5);
+                return;
+            case 4:
+                delegate = new ResponseFieldReader(6);
+                return;
+            case 5:
+                delegate = new ResponseFieldReader(7);
+                return;
+            case 6:
+                delegate = new ResponseFieldReader(8);
+                return;
+            case 7:
+                delegate = new ResponseFieldReader(9);
+                return;
+            case 8:
+                delegate = new ResponseFieldReader(10);
+                return;
+            case 9:
+                delegate = new ResponseFieldReader(11);
+                return;
+            case 10:
+                delegate = new ResponseFieldReader(12);
+                return;
+            case 11:
+                delegate = new ResponseFieldReader(13);
+                return;
+            case 12:
+                delegate = new ResponseFieldReader(14);
+                return;
+            case 13:
+                delegate = new ResponseFieldReader(15);
+                return;
+            case 14:
+                delegate = new ResponseFieldReader(16);
+                return;
+            case 15:
+                // Kind 16 builds a BusinessContactFieldsMapper, which e later casts back in the
+                // kind 16 branch.
+                delegate = new QueryFieldReader(16);
+                return;
+            case 16:
+                delegate = new BusinessContactFieldsMapper();
+                return;
+            case 17:
+                delegate = new QueryFieldReader(15);
+                return;
+            case 18:
+                delegate = new QueryFieldReader(19);
+                return;
+            case 19:
+                delegate = new ResponseFieldReader(17);
+                return;
+            case 20:
+                delegate = new ResponseFieldReader(18);
+                return;
+            case 21:
+                delegate = new QueryFieldReader(22);
+                return;
+            case 22:
+                delegate = new QueryFieldReader(20);
+                return;
+            case 23:
+                delegate = new ResponseFieldReader(19);
+                return;
+            case 24:
+                delegate = new QueryFieldReader(25);
+                return;
+            case 25:
+                delegate = new QueryFieldReader(23);
+                return;
+            case 26:
+                delegate = new QueryFieldReader(27);
+                return;
+            case 27:
+                // Kind 27's e branch casts the delegate to IndividualContactFieldsQuery, so this
+                // pairing must be kept.
+                delegate = new IndividualContactFieldsQuery();
+                return;
+            case 28:
+                delegate = new QueryFieldReader(26);
+                return;
+            case 29:
+                delegate = new FieldReader(0);
+                return;
+            // Kind 0 and any kind not listed get ResponseFieldReader 2.
+            default:
+                delegate = new ResponseFieldReader(2);
+                return;
+        }
+    }
+
+    public final ContactData5 readWrapper(hc.b_2 reader) {
+        sb.d0_2[] fields = ContactData5.FIELDS;
+        int idx = 0;
+        String typename = reader.i(fields[idx]);
+        // The nested object is read through a SwitchAdapter of kind 10 bound to this reader.
+        CreateBusinessContact contact = (CreateBusinessContact) reader.h(fields[1], new SwitchAdapter(this, 10));
+        return new ContactData5(typename, contact);
+    }
+
+    public final Inspection readItem(hc.b_2 reader) {
+        sb.d0_2[] fields = Inspection.FIELDS;
+        String typename = reader.i(fields[0]);
+        CreateEntryExitAdditionalInspectionData inspectionData = (CreateEntryExitAdditionalInspectionData) reader.h(fields[1], new MultiTypeAdapter(this, 13));
+        return new Inspection(typename, inspectionData);
+    }
+
+    public final CreateFileData readTitledContent(hc.b_2 reader) {
+        sb.d0_2[] fields = CreateFileData.FIELDS;
+        int idx = 0;
+        String typename = reader.i(fields[idx]);
+        idx = 1;
+        // Field 1 is a custom scalar that is cast to String; a non-String value would throw here.
+        String customValue = (String) reader.d((sb.a0_2) fields[idx]);
+        idx = 2;
+        String firstText = reader.i(fields[idx]);
+        idx = 3;
+        String secondText = reader.i(fields[idx]);
+        idx = 4;
+        // The list elements are each read through a SwitchAdapter of kind 16.
+        List items = reader.g(fields[idx], new SwitchAdapter(this, 16));
+        return new CreateFileData(typename, customValue, firstText, secondText, items);
+    }
+
+    public final FileCreateData readEntry(hc.b_2 reader) {
+        sb.d0_2[] fields = FileCreateData.FIELDS;
+        String typename = reader.i(fields[0]);
+        CreateFileData fileData = (CreateFileData) reader.h(fields[1], new SwitchAdapter(this, 18));
+        return new FileCreateData(typename, fileData);
+    }
+
+    public final CreateData readPageable(hc.b_2 reader) {
+        sb.d0_2[] fields = CreateData.FIELDS;
+        int idx = 0;
+        String typename = reader.i(fields[idx]);
+        idx = 1;
+        String customValue = (String) reader.d((sb.a0_2) fields[idx]);
+        idx = 2;
+        String firstText = reader.i(fields[idx]);
+        idx = 3;
+        String secondText = reader.i(fields[idx]);
+        idx = 4;
+        List items = reader.g(fields[idx], new SwitchAdapter(this, 20));
+        return new CreateData(typename, customValue, firstText, secondText, items);
+    }
+
+    public final FileCreate readSection(hc.b_2 reader) {
+        sb.d0_2[] fields = FileCreate.FIELDS;
+        String typename = reader.i(fields[0]);
+        CreateData createData = (CreateData) reader.h(fields[1], new SwitchAdapter(this, 22));
+        return new FileCreate(typename, createData);
+    }
+
+    public final CreateIndividualContactData readSummary(hc.b_2 reader) {
+        sb.d0_2[] fields = CreateIndividualContactData.FIELDS;
+        String typename = reader.i(fields[0]);
+        CreateIndividualContact contact = (CreateIndividualContact) reader.h(fields[1], new SwitchAdapter(this, 24));
+        return new CreateIndividualContactData(typename, contact);
+    }
+
+    public final Assignee readSmokeAlarms(hc.b_2 reader) {
+        sb.d0_2[] fields = Assignee.FIELDS;
+        String typename = reader.i(fields[0]);
+        String text = reader.i(fields[1]);
+        AssigneeName assigneeName = (AssigneeName) reader.h(fields[2], new RelatedDataMapper(this, 15));
+        return new Assignee(typename, text, assigneeName);
+    }
+
+    public final Metadata readQuickNoteList(hc.b_2 reader) {
+        sb.d0_2[] fields = Metadata.FIELDS;
+        String typename = reader.i(fields[0]);
+        String firstText = reader.i(fields[1]);
+        Address3 address = (Address3) reader.h(fields[2], new ReaderDispatcher(this, 12));
+        String secondText = reader.i(fields[3]);
+        String thirdText = reader.i(fields[4]);
+        return new Metadata(typename, firstText, address, secondText, thirdText);
+    }
+
+
+    @Override
+    public final Object e(hc.b_2 reader) {
+        int kind = this.kind;
+        ub.m_2 delegate = this.delegate;
+
+        // Kind 16 is handled before the switch; it reads the typename and then the nested fragment
+        // fields through the delegate.
+        if(kind == 16) {
+            String typename = reader.i(CreateBusinessContact.FIELDS[0]);
+            BusinessContactFieldsMapper fieldsMapper = (BusinessContactFieldsMapper) delegate;
+            fieldsMapper.getClass();
+            // This cast holds only because the constructor gives kind 16 a
+            // BusinessContactFieldsMapper delegate.
+            CreateBusinessContactFields fields = (CreateBusinessContactFields) reader.e(BusinessContactFieldsMapper.FIELDS[0], new MultiTypeAdapter(fieldsMapper, 9));
+            BusinessContactFragments fragments = new BusinessContactFragments(fields);
+            return new CreateBusinessContact(typename, fragments);
+        }
+
+        // Most branches read one nested object from field 0 and wrap it. The adapter kind passed
+        // selects which inner reader parses that object.
+        switch(kind) {
+            case 0:
+                return readSmokeAlarms(reader);
+
+            case 1:
+                return readQuickNoteList(reader);
+
+            case 2: {
+                AcceptWorkOrderData data = (AcceptWorkOrderData) reader.h(MaintenanceRequestData.FIELDS[0], new ReaderDispatcher(this, 14));
+                return new MaintenanceRequestData(data);
+            }
+
+            case 3: {
+                AreaAddAreaItem data = (AreaAddAreaItem) reader.h(AreaData2.FIELDS[0], new RelatedDataMapper(this, 21));
+                return new AreaData2(data);
+            }
+
+            case 4: {
+                AreaItemReview4 data = (AreaItemReview4) reader.h(AreaItemReviewData4.FIELDS[0], new RelatedDataMapper(this, 22));
+                return new AreaItemReviewData4(data);
+            }
+
+            case 5: {
+                AddAttachments data = (AddAttachments) reader.h(MaintenanceRequestData4.FIELDS[0], new ReaderDispatcher(this, 20));
+                return new MaintenanceRequestData4(data);
+            }
+
+            case 6: {
+                EntryExitInspectionData1 data = (EntryExitInspectionData1) reader.h(WeldaDexData5.FIELDS[0], new RelatedDataMapper(this, 25));
+                return new WeldaDexData5(data);
+            }
+
+            case 7: {
+                ArchiveAreaData data = (ArchiveAreaData) reader.h(AreaData5.FIELDS[0], new RelatedDataMapper(this, 27));
+                return new AreaData5(data);
+            }
+
+            case 8: {
+                GeneratePdfDocument1 data = (GeneratePdfDocument1) reader.h(Data.FIELDS[0], new RelatedDataMapper(this, 28));
+                return new Data(data);
+            }
+
+            case 9: {
+                Location4 data = (Location4) reader.h(WeldaDexData.FIELDS[0], new RelatedDataMapper(this, 29));
+                return new WeldaDexData(data);
+            }
+
+            case 10: {
+                MaintenanceRequestCancelWorkOrder data = (MaintenanceRequestCancelWorkOrder) reader.h(MaintenanceRequestData2.FIELDS[0], new MultiTypeAdapter(this, 0));
+                return new MaintenanceRequestData2(data);
+            }
+
+            case 11: {
+                AreaItemReviewAddPhotos data = (AreaItemReviewAddPhotos) reader.h(AreaItemReviewData3.FIELDS[0], new SwitchAdapter(this, 2));
+                return new AreaItemReviewData3(data);
+            }
+
+            case 12: {
+                MarkAsCompleteWorkOrder data = (MarkAsCompleteWorkOrder) reader.h(MaintenanceRequestData3.FIELDS[0], new SwitchAdapter(this, 4));
+                return new MaintenanceRequestData3(data);
+            }
+
+            case 13: {
+                ItemReview3 data = (ItemReview3) reader.h(ItemReview.FIELDS[0], new MultiTypeAdapter(this, 5));
+                return new ItemReview(data);
+            }
+
+            case 14: {
+                WeldaDexCreate data = (WeldaDexCreate) reader.h(AreaData4.FIELDS[0], new MultiTypeAdapter(this, 6));
+                return new AreaData4(data);
+            }
+
+            case 15:
+                return readWrapper(reader);
+
+            case 17: {
+                ContactData5 data = (ContactData5) reader.h(Items2.FIELDS[0], new MultiTypeAdapter(this, 10));
+                return new Items2(data);
+            }
+
+            case 18: {
+                Inspection data = (Inspection) reader.h(Contact.FIELDS[0], new MultiTypeAdapter(this, 12));
+                return new Contact(data);
+            }
+
+            case 19:
+                return readItem(reader);
+
+            case 20:
+                return readTitledContent(reader);
+
+            case 21: {
+                FileCreateData data = (FileCreateData) reader.h(FileData.FIELDS[0], new SwitchAdapter(this, 17));
+                return new FileData(data);
+            }
+
+            case 22:
+                return readEntry(reader);
+
+            case 23:
+                return readPageable(reader);
+
+            case 24: {
+                FileCreate data = (FileCreate) reader.h(FileData2.FIELDS[0], new SwitchAdapter(this, 21));
+                return new FileData2(data);
+            }
+
+            case 25:
+                return readSection(reader);
+
+            case 26:
+                return readSummary(reader);
+
+            case 27: {
+                String typename = reader.i(CreateIndividualContact.FIELDS[0]);
+                IndividualContactFieldsQuery fieldsMapper = (IndividualContactFieldsQuery) delegate;
+                // Forces a NullPointerException if the delegate is null before it is used for the
+                // nested read.
+                fieldsMapper.getClass();
+                CreateIndividualContactFields fields = (CreateIndividualContactFields) reader.e(IndividualContactFieldsQuery.FIELDS[0], new MultiTypeAdapter(fieldsMapper, 26));
+                CreateIndividualContactFragments fragments = new CreateIndividualContactFragments(fields);
+                return new CreateIndividualContact(typename, fragments);
+            }
+
+            case 28: {
+                CreateIndividualContactData data = (CreateIndividualContactData) reader.h(ContactData4.FIELDS[0], new MultiTypeAdapter(this, 27));
+                return new ContactData4(data);
+            }
+
+            // Kind 29 and any unlisted kind land here.
+            default: {
+                CreateInspectionData data = (CreateInspectionData) reader.h(InspectionData8.FIELDS[0], new MultiTypeAdapter(this, 29));
+                return new InspectionData8(data);
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.propertymanager.graphql;
+
+/**
+ * The index chooses the branch in m and the type value is cast to; the constructor never checks
+ * that they match.
+ */
+public class QueryReader implements ub.o_2, ub.n_2 {
+    public final int index;
+
+    public final Object value;
+
+    public QueryReader(Object value, int index) {
+        this.index = index;
+        this.value = value;
+    }
+
+    @Override
+    public final Object e(hc.a_2 itemReader) {
+        // List items are read through an ObjectFieldReader with index 6, which reaches case 6
+        // below.
+        return (QueryItem) itemReader.a(new ObjectFieldReader(this, 6));
+    }
+
+    // The index given at construction selects which model is read and what the value holds.
+    @Override
+    public final Object m(hc.b_2 reader) {
+        switch (index) {
+            // Cases 1 to 4 differ only in the model class built; each reads __typename then one
+            // text field.
+            case 1: {
+                ((ModelMapper) ((ResponseMapper3) value).delegate).getClass();
+                sb.d0_2[] fields = AdditionalInfo2.FIELDS;
+                String typename = reader.i(fields[0]);
+                String text = reader.i(fields[1]);
+                return new AdditionalInfo2(typename, text);
+            }
+            case 2: {
+                ((ModelMapper) ((ResponseMapper3) value).delegate).getClass();
+                sb.d0_2[] fields = AdditionalInfo.FIELDS;
+                String typename = reader.i(fields[0]);
+                String text = reader.i(fields[1]);
+                return new AdditionalInfo(typename, text);
+            }
+            case 3: {
+                ((ModelMapper) ((ResponseMapper3) value).delegate).getClass();
+                sb.d0_2[] fields = AdditionalInfo3.FIELDS;
+                String typename = reader.i(fields[0]);
+                String text = reader.i(fields[1]);
+                return new AdditionalInfo3(typename, text);
+            }
+            case 4: {
+                ((ModelMapper) ((ResponseMapper3) value).delegate).getClass();
+                sb.d0_2[] fields = AdditionalInfo4.FIELDS;
+                String typename = reader.i(fields[0]);
+                String text = reader.i(fields[1]);
+                return new AdditionalInfo4(typename, text);
+            }
+            case 6:
+                return ((ResponseMapper3) ((ResponseMapper3) ((ObjectFieldReader) value).owner).delegate).readEntry(reader);
+            case 8:
+                return ((InspectorResponseMapper) ((EntryFieldReader) value).mapper.delegate).readEntry(reader);
+            case 9: {
+                ((ModelReaders) ((ResponseDecoderFactory) value).readers).getClass();
+                return ModelReaders.readEntry(reader);
+            }
+            case 16: {
+                ((ModelFieldReader) value).mapper.getClass();
+                return ModelMapper.readModel(reader);
+            }
+            case 19:
+                return ((ResponseMapper3) ((ResponseMapper3) value).delegate).readDetails(reader);
+            case 20:
+                return ((ResponseMapper3) ((ResponseMapper3) value).delegate).readSummary(reader);
+            case 25:
+                return ((DelegatingFieldReader) value).owner.responseAdapter.readResponse(reader);
+            // Every index without its own case lands here, so value must be a
+            // DelegatingFieldReader.
+            default:
+                return ((DelegatingFieldReader) value).owner.nestedAdapter.readNested(reader);
+        }
+    }
+}

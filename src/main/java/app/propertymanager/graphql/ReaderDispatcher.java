@@ -1,0 +1,71 @@
+package app.propertymanager.graphql;
+
+import app.graphql.StringPairItem;
+import app.graphql.StringPairRecord;
+import hc.ResponseReader;
+import sb.ResponseField;
+import ub.ObjectReader;
+
+// Reads one of several response objects, chosen by the selector given at construction.
+public final class ReaderDispatcher implements ObjectReader {
+    public final int selector;
+    public final Object target;
+
+    @Override
+    public final Object read(ResponseReader reader) {
+        // Each selector fixes the expected runtime type of target. A mismatch fails with
+        // ClassCastException.
+        switch (selector) {
+            case 0:
+                {
+                    // target must be a MapperDispatcher wrapping two ChainedMappers, with a
+                    // SearchPropertyFragmentsMapper innermost.
+                    ChainedMapper mapper = (ChainedMapper) ((ChainedMapper) ((MapperDispatcher) target).target).target;
+                    String typename = reader.i(Content.FIELDS[0]);
+                    SearchPropertyFragmentsMapper fragmentsMapper = (SearchPropertyFragmentsMapper) mapper.target;
+                    // Selector 3 on the inner dispatcher reads the SearchPropertyFields object.
+                    SearchPropertyFields fields = (SearchPropertyFields) reader.e(SearchPropertyFragmentsMapper.FIELDS[0], new MapperDispatcher(fragmentsMapper, 3));
+                    SearchPropertyFragments fragments = new SearchPropertyFragments(fields);
+                    return new Content(typename, fragments);
+                }
+            case 4:
+                return ((DelegatingMapper) target).delegate.readValue(reader);
+            case 5:
+                return ((RecordMapper) ((ChainedMapper) ((MapperDispatcher) target).target).target).readRecord(reader);
+            case 11:
+                return ((NestedResultMapper) ((MapperHolder) target).mapper).readResult(reader);
+            case 12:
+                {
+                    // Fields are read in FIELDS order and passed to the constructor in that same
+                    // order.
+                    ResponseField[] fields = StringTripleRecord.FIELDS;
+                    String first = reader.i(fields[0]);
+                    String second = reader.i(fields[1]);
+                    String third = reader.i(fields[2]);
+                    return new StringTripleRecord(first, second, third);
+                }
+            case 14:
+                {
+                    ResponseField[] fields = StringPairRecord.FIELDS;
+                    String first = reader.i(fields[0]);
+                    String second = reader.i(fields[1]);
+                    return new StringPairRecord(first, second);
+                }
+            // Any selector not listed, including unknown values, falls through to reading a
+            // StringPairItem.
+            default:
+                {
+                    ResponseField[] fields = StringPairItem.FIELDS;
+                    String first = reader.i(fields[0]);
+                    String second = reader.i(fields[1]);
+                    return new StringPairItem(first, second);
+                }
+        }
+    }
+
+    public ReaderDispatcher(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
+    }
+
+}

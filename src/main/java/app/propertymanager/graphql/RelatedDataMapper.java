@@ -1,0 +1,122 @@
+package app.propertymanager.graphql;
+
+import app.graphql.AreaAddAreaItem;
+import app.graphql.AreaItemReviewAddPhotos;
+import app.graphql.WeldaDexAddPhotos;
+import app.graphql.ArchiveAreaData;
+import app.graphql.Area4;
+import app.graphql.WeldaDexCreate;
+import hc.a_2;
+import hc.b_2;
+import sb.d0_2;
+import ub.n_2;
+import ub.o_2;
+
+/**
+ * One class serving many object types; kind picks the branch, and owner must be of the type that
+ * branch casts it to.
+ */
+public final class RelatedDataMapper implements o_2, n_2 {
+    public final Object owner;
+    public final int kind;
+
+    public RelatedDataMapper(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object e(a_2 reader) {
+        // Only kind 4 uses dispatcher kind 0; every other kind falls through to kind 5.
+        switch (kind) {
+            case 4: {
+                return reader.a(new ReaderDispatcher(this, 0));
+            }
+            default: {
+                return reader.a(new ReaderDispatcher(this, 5));
+            }
+        }
+    }
+
+    @Override
+    public final Object m(b_2 reader) {
+        // Unlisted kinds fall to the default and build WeldaDexCreate, so a wrong kind yields a
+        // wrong object silently instead of failing.
+        switch (kind) {
+            case 0: {
+                d0_2[] fields = PropertyManagerDetails.fields;
+                // Fields are read in descriptor order; index 0 is taken as the first constructor
+                // argument.
+                String first = reader.i(fields[0]);
+                String second = reader.i(fields[1]);
+                String third = reader.i(fields[2]);
+                return new PropertyManagerDetails(first, second, third);
+            }
+            case 3: {
+                // Here owner must be a SearchPropertyQuery, otherwise this throws
+                // ClassCastException.
+                return ((SearchPropertyQuery) owner).pool.read(reader);
+            }
+            case 8: {
+                ParserAdapter parser = (ParserAdapter) owner;
+                // Kinds 8 and 9 both take a ParserAdapter but read different mappers from its
+                // owner.
+                ResponseFieldMapper2 mapper2 = (ResponseFieldMapper2) parser.owner.owner;
+                return mapper2.readAgreementDetails(reader);
+            }
+            case 9: {
+                ParserAdapter parser = (ParserAdapter) owner;
+                ResponseFieldMapper2 mapper2 = (ResponseFieldMapper2) parser.owner.secondMapper;
+                return mapper2.readStatusFlagDetails(reader);
+            }
+            case 15: {
+                d0_2[] fields = AssigneeName.fields;
+                String first = reader.i(fields[0]);
+                String second = reader.i(fields[1]);
+                String third = reader.i(fields[2]);
+                return new AssigneeName(first, second, third);
+            }
+            case 16: {
+                // Here owner must be an InspectorResponseMapper whose owner is a QueryFieldReader.
+                QueryFieldReader reader2 = (QueryFieldReader) ((InspectorResponseMapper) owner).owner;
+                return reader2.readSmokeAlarms(reader);
+            }
+            case 21: {
+                d0_2[] fields = AreaAddAreaItem.fields;
+                String first = reader.i(fields[0]);
+                String second = reader.i(fields[1]);
+                return new AreaAddAreaItem(first, second);
+            }
+            case 22: {
+                d0_2[] fields = AreaItemReviewAddPhotos.fields;
+                String first = reader.i(fields[0]);
+                String second = reader.i(fields[1]);
+                return new AreaItemReviewAddPhotos(first, second);
+            }
+            case 25: {
+                d0_2[] fields = WeldaDexAddPhotos.fields;
+                String first = reader.i(fields[0]);
+                String second = reader.i(fields[1]);
+                return new WeldaDexAddPhotos(first, second);
+            }
+            case 27: {
+                d0_2[] fields = ArchiveAreaData.fields;
+                String first = reader.i(fields[0]);
+                String second = reader.i(fields[1]);
+                return new ArchiveAreaData(first, second);
+            }
+            case 28: {
+                d0_2[] fields = Area4.fields;
+                String first = reader.i(fields[0]);
+                String second = reader.i(fields[1]);
+                return new Area4(first, second);
+            }
+            default: {
+                d0_2[] fields = WeldaDexCreate.fields;
+                String first = reader.i(fields[0]);
+                String second = reader.i(fields[1]);
+                return new WeldaDexCreate(first, second);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.propertymanager.graphql;
+
+import mapper.ResponseFieldMapper;
+import reader.ResponseReader;
+import schema.ResponseField;
+
+import java.util.Collections;
+
+public final class RentFieldMapper implements ResponseFieldMapper {
+ /**
+  * A single fragment entry; map reads it through FIELDS[0].
+  */
+ public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+
+  /**
+   * Index 23 selects which object the mapper builds.
+   */
+  public final ResponseFieldMapper2 resolver = new ResponseFieldMapper2(23);
+
+  @Override
+  public final Object map(ResponseReader reader) {
+    // The cast fails with ClassCastException if the fragment mapper returns anything but
+    // QuickNoteFields.
+    final QuickNoteFields quickNoteFields = (QuickNoteFields) reader.readFragment(FIELDS[0],
+        new GoalFieldMapper(this, 21));
+
+    return new Rent(quickNoteFields);
+  }
+}

@@ -1,0 +1,435 @@
+package app.propertymanager.graphql;
+
+import au.com.veldeza.app.propertymanager.type.InviteStatusEnumType;
+import au.com.veldeza.app.propertymanager.type.InviteTypeEnumType;
+import au.com.veldeza.app.propertymanager.type.ManagementAgreementStatus;
+import au.com.veldeza.app.propertymanager.type.MultipleOfFeeEnum;
+import au.com.veldeza.app.propertymanager.type.NotApplicableAnswer;
+import au.com.veldeza.app.propertymanager.type.PayerStatusType;
+import au.com.veldeza.app.propertymanager.type.RatePerUnitEnum;
+import au.com.veldeza.app.propertymanager.type.RoundingStrategy;
+import au.com.veldeza.app.propertymanager.type.Status;
+
+import java.math.BigDecimal;
+
+import api.CustomTypeField;
+import api.ResponseField;
+import mapper.ResolveDelegate;
+import mapper.ResponseFieldMapper;
+import reader.ResponseReader;
+
+/**
+ * One mapper type serves many response fragments. The int given at construction picks which
+ * fragment readFromReader builds.
+ */
+public final class ResponseFieldMapper2 implements ResponseFieldMapper {
+
+    // Selects which fragment type this mapper reads.
+    public final int RtlContent;
+
+    /**
+     * Values 0 to 28 select a specific fragment; any other value falls through to StreetDetail.
+     */
+    public ResponseFieldMapper2(int RtlContent) {
+        this.RtlContent = RtlContent;
+    }
+
+    /**
+     * Each read takes its field by index from the target class's fields array, so the indexes here
+     * must match that array's order.
+     */
+    public static Lease1Fields readLease1Fields(ResponseReader responseReader) {
+        ResponseField[] arr_v = Lease1Fields.fields;
+        String v = responseReader.readString(arr_v[0]);
+        String v1 = responseReader.readString(arr_v[1]);
+        String v2 = responseReader.readString(arr_v[2]);
+        String v3 = responseReader.readString(arr_v[3]);
+        return new Lease1Fields(v, v1, v2, v3);
+    }
+
+    public static AgentDetail readAgentDetail(ResponseReader responseReader1) {
+        ResponseField[] arr_v = AgentDetail.fields;
+        String v = responseReader1.readString(arr_v[0]);
+        String v1 = responseReader1.readString(arr_v[1]);
+        String v2 = responseReader1.readString(arr_v[2]);
+        String v3 = responseReader1.readString(arr_v[3]);
+        return new AgentDetail(v, v1, v2, v3);
+    }
+
+    public static MinimumStandards readMinimumStandards(ResponseReader responseReader) {
+        ResponseField[] arr_v = MinimumStandards.fields;
+        String v = responseReader.readString(arr_v[0]);
+        Boolean v1 = responseReader.readBoolean(arr_v[1]);
+        Boolean v2 = responseReader.readBoolean(arr_v[2]);
+        Boolean v3 = responseReader.readBoolean(arr_v[3]);
+        Boolean v4 = responseReader.readBoolean(arr_v[4]);
+        Boolean v5 = responseReader.readBoolean(arr_v[5]);
+        Boolean v6 = responseReader.readBoolean(arr_v[6]);
+        Boolean v7 = responseReader.readBoolean(arr_v[7]);
+        Boolean v8 = responseReader.readBoolean(arr_v[8]);
+        Boolean v9 = responseReader.readBoolean(arr_v[9]);
+        Boolean v10 = responseReader.readBoolean(arr_v[10]);
+        String v11 = responseReader.readString(arr_v[11]);
+        return new MinimumStandards(v, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11);
+    }
+
+    public static OtherSafetyIssues readOtherSafetyIssues(ResponseReader responseReader) {
+        ResponseField[] arr_v = OtherSafetyIssues.fields;
+        String v = responseReader.readString(arr_v[0]);
+        Boolean v1 = responseReader.readBoolean(arr_v[1]);
+        Boolean v2 = responseReader.readBoolean(arr_v[2]);
+        Boolean v3 = responseReader.readBoolean(arr_v[3]);
+        Boolean v4 = responseReader.readBoolean(arr_v[4]);
+        String v5 = responseReader.readString(arr_v[5]);
+        return new OtherSafetyIssues(v, v1, v2, v3, v4, v5);
+    }
+
+    /**
+     * Unknown status strings are handed to safeValueOf; a missing status stays null rather than
+     * being converted.
+     */
+    public static PayerDetail readPayerDetail(ResponseReader responseReader) {
+        ResponseField[] arr_v = PayerDetail.fields;
+        String v = responseReader.readString(arr_v[0]);
+        String v1 = responseReader.readString(arr_v[1]);
+        String v2 = responseReader.readString(arr_v[2]);
+        // safeValueOf is only called with a non-null string, so a null from the response becomes a
+        // null status.
+        PayerStatusType payerStatusType1 = v2 != null ? PayerStatusType.safeValueOf(v2) : null;
+        String v4 = responseReader.readString(arr_v[3]);
+        return new PayerDetail(v, v1, payerStatusType1, v4);
+    }
+
+    /**
+     * Same layout as readPayerDetail but builds a PayerSummary.
+     */
+    public static PayerSummary readPayer(ResponseReader responseReader) {
+        ResponseField[] arr_v = PayerSummary.fields;
+        String v = responseReader.readString(arr_v[0]);
+        String v1 = responseReader.readString(arr_v[1]);
+        String v2 = responseReader.readString(arr_v[2]);
+        PayerStatusType payerStatusType = v2 != null ? PayerStatusType.safeValueOf(v2) : null;
+        String v4 = responseReader.readString(arr_v[3]);
+
+        return new PayerSummary(v, v1, payerStatusType, v4);
+    }
+
+    public static LandlordRentSafetyDetails readLandlordRentSafetyDetails(ResponseReader responseReader) {
+        ResponseField[] arr_v = LandlordRentSafetyDetails.fields;
+        String v = responseReader.readString(arr_v[0]);
+        // The custom scalar is cast to String, so its registered adapter has to produce a String
+        // or this throws ClassCastException.
+        String v1 = (String) responseReader.readCustomType((CustomTypeField) arr_v[1]);
+        String v2 = responseReader.readString(arr_v[2]);
+        String v3 = (String) responseReader.readCustomType((CustomTypeField) arr_v[3]);
+        return new LandlordRentSafetyDetails(v, v1, v2, v3);
+    }
+
+    public static LandlordDetails readLandlordDetails(ResponseReader responseReader) {
+        ResponseField[] arr_v = LandlordDetails.fields;
+        String v = responseReader.readString(arr_v[0]);
+        String v1 = (String) responseReader.readCustomType((CustomTypeField) arr_v[1]);
+        String v2 = responseReader.readString(arr_v[2]);
+        String v3 = (String) responseReader.readCustomType((CustomTypeField) arr_v[3]);
+        return new LandlordDetails(v, v1, v2, v3);
+    }
+
+    public static ConnectionFlags readConnectionFlags(ResponseReader read) {
+        ResponseField[] fields = ConnectionFlags.fields;
+        String value = read.readString(fields[0]);
+        Boolean match = read.readBoolean(fields[1]);
+        Boolean indoor = read.readBoolean(fields[2]);
+        Boolean eatInTablesNo = read.readBoolean(fields[3]);
+        return new ConnectionFlags(value, match, indoor, eatInTablesNo);
+    }
+
+    public static ArrearsUnpaidRent readArrearsUnpaidRent(ResponseReader read) {
+        ResponseField[] fields = ArrearsUnpaidRent.fields;
+        String value = read.readString(fields[0]);
+        // readInt returns a primitive, so a null from the reader would fail on unboxing; this
+        // field is treated as always present.
+        int arrears = read.readInt(fields[1]);
+        Object rent = read.readCustomType((CustomTypeField) fields[2]);
+        return new ArrearsUnpaidRent(value, arrears, rent);
+    }
+
+    public static RentAmount readRentAmount(ResponseReader reader) {
+        ResponseField[] fields1 = RentAmount.fields;
+        String value1 = reader.readString(fields1[0]);
+        int amount = reader.readInt(fields1[1]);
+        Object mallOut = reader.readCustomType((CustomTypeField) fields1[2]);
+        return new RentAmount(value1, amount, mallOut);
+    }
+
+    public static OtherSafety readOtherSafety(ResponseReader responseReader) {
+        ResponseField[] arr_v = OtherSafety.fields;
+        String v = responseReader.readString(arr_v[0]);
+        String v1 = responseReader.readString(arr_v[1]);
+        String v2 = responseReader.readString(arr_v[2]);
+        String v3 = responseReader.readString(arr_v[3]);
+        String v4 = responseReader.readString(arr_v[4]);
+        return new OtherSafety(v, v1, v2, v3, v4);
+    }
+
+    public static SmokeAlarms readSmokeAlarms(ResponseReader responseReader) {
+        ResponseField[] arr_v = SmokeAlarms.fields;
+        String v = responseReader.readString(arr_v[0]);
+        Boolean v1 = responseReader.readBoolean(arr_v[1]);
+        Boolean v2 = responseReader.readBoolean(arr_v[2]);
+        String v3 = responseReader.readString(arr_v[3]);
+        String v4 = responseReader.readString(arr_v[4]);
+        // Fields 4 and 6 are enum answers that can be not-applicable; each is converted only when
+        // present.
+        NotApplicableAnswer answer = v4 != null ? NotApplicableAnswer.safeValueOf(v4) : null;
+        String v5 = responseReader.readString(arr_v[5]);
+        String v6 = responseReader.readString(arr_v[6]);
+        NotApplicableAnswer answer1 = v6 != null ? NotApplicableAnswer.safeValueOf(v6) : null;
+        String v7 = responseReader.readString(arr_v[7]);
+        return new SmokeAlarms(v, v1, v2, v3, answer, v5, answer1, v7);
+    }
+
+    public static WaterUsage readWaterUsage(ResponseReader responseReader) {
+        ResponseField[] arr_v = WaterUsage.fields;
+        String v = responseReader.readString(arr_v[0]);
+        Boolean v1 = responseReader.readBoolean(arr_v[1]);
+        String v2 = responseReader.readString(arr_v[2]);
+        String v3 = responseReader.readString(arr_v[3]);
+        String v4 = responseReader.readString(arr_v[4]);
+        String v5 = responseReader.readString(arr_v[5]);
+        String v6 = responseReader.readString(arr_v[6]);
+        Boolean v7 = responseReader.readBoolean(arr_v[7]);
+        String v8 = responseReader.readString(arr_v[8]);
+        NotApplicableAnswer answer = v8 != null ? NotApplicableAnswer.safeValueOf(v8) : null;
+        Boolean v9 = responseReader.readBoolean(arr_v[9]);
+        Boolean v10 = responseReader.readBoolean(arr_v[10]);
+        Boolean v11 = responseReader.readBoolean(arr_v[11]);
+        return new WaterUsage(v, v1, v2, v3, v4, v5, v6, v7, answer, v9, v10, v11);
+    }
+
+    public static InviteDetail readInviteDetail(ResponseReader responseReader1) {
+        ResponseField[] arr_v = InviteDetail.fields;
+        String v = responseReader1.readString(arr_v[0]);
+        String v1 = responseReader1.readString(arr_v[1]);
+        String v2 = responseReader1.readString(arr_v[2]);
+
+        // Both status and type enums are optional and stay null when absent.
+        InviteStatusEnumType status = v2 != null ? InviteStatusEnumType.safeValueOf(v2) : null;
+        String v4 = responseReader1.readString(arr_v[3]);
+
+        InviteTypeEnumType safeValueOf = v4 != null ? InviteTypeEnumType.safeValueOf(v4) : null;
+        String v5 = responseReader1.readString(arr_v[4]);
+        String v6 = responseReader1.readString(arr_v[5]);
+        String v7 = responseReader1.readString(arr_v[6]);
+
+        return new InviteDetail(v, v1, status, safeValueOf, v5, v6, v7);
+    }
+
+    public static MultipleOfFeeDetail readMultipleOfFeeDetail(ResponseReader responseReader1) {
+        ResponseField[] arr_v = MultipleOfFeeDetail.fields;
+        MultipleOfFeeEnum safeValueOf = null;
+        String v = responseReader1.readString(arr_v[0]);
+        // The amount is resolved by hand through the reader's resolver and delegate instead of a
+        // typed helper. The checkField, valueFor, checkValue, willResolve, delegate callback,
+        // didResolve order mirrors a normal scalar read, so the delegate sees one consistent
+        // resolve event.
+        ResponseField responseField = arr_v[1];
+        // The amount arrives as a BigDecimal scalar and is handed on as a double.
+        ResponseReader.checkField(responseField);
+        BigDecimal decimal = (BigDecimal) responseReader1.fieldValueResolver.valueFor(responseField, responseReader1.recordSet);
+        ResponseReader.checkValue(responseField, decimal);
+        responseReader1.willResolve(responseField, decimal);
+        ResolveDelegate resolveDelegate = responseReader1.resolveDelegate;
+        // The delegate is told about a null explicitly, so a missing amount is recorded as null
+        // and not skipped.
+        if (decimal == null) {
+            resolveDelegate.didResolveNull();
+        } else {
+            resolveDelegate.didResolveScalar(decimal);
+        }
+        responseReader1.didResolve(responseField);
+        // Converting to double can lose precision for amounts with many decimal digits. For
+        // example, 12.5 stays 12.5, but a value such as 0.1 is stored as the nearest binary
+        // double.
+        Double v2 = decimal == null ? null : decimal.doubleValue();
+        // The fee kind comes after the amount, at index 2, and is null when absent.
+        String v3 = responseReader1.readString(arr_v[2]);
+
+        if (v3 != null) {
+            safeValueOf = MultipleOfFeeEnum.safeValueOf(v3);
+        }
+
+        return new MultipleOfFeeDetail(v, v2, safeValueOf);
+    }
+
+    public static PercentageFeeDetail readPercentageFeeDetail(ResponseReader responseReader) {
+        ResponseField[] arr_v = PercentageFeeDetail.fields;
+        String v = responseReader.readString(arr_v[0]);
+        String v1 = responseReader.readString(arr_v[1]);
+        String v2 = responseReader.readString(arr_v[2]);
+        RoundingStrategy safeValueOf = v2 != null ? RoundingStrategy.safeValueOf(v2) : null;
+
+        Boolean v4 = responseReader.readBoolean(arr_v[3]);
+
+        return new PercentageFeeDetail(v, v1, safeValueOf, v4);
+    }
+
+    public static AccessInfoDetail readAccessInfoDetail(ResponseReader responseReader) {
+        ResponseField[] arr_v = AccessInfoDetail.fields;
+        String v = responseReader.readString(arr_v[0]);
+        String v1 = responseReader.readString(arr_v[1]);
+        String v2 = responseReader.readString(arr_v[2]);
+        // The int at index 3 is read last but passed second to the constructor, so argument order
+        // differs from field order.
+        int v3 = responseReader.readInt(arr_v[3]);
+        return new AccessInfoDetail(v, v3, v1, v2);
+    }
+
+    public static RatePerUnitFee readRatePerUnitFee(ResponseReader responseReader) {
+        ResponseField[] arr_v = RatePerUnitFee.fields;
+        String v = responseReader.readString(arr_v[0]);
+        int v1 = responseReader.readInt(arr_v[1]);
+        String v2 = responseReader.readString(arr_v[2]);
+        RatePerUnitEnum safeValueOf = v2 != null ? RatePerUnitEnum.safeValueOf(v2) : null;
+        return new RatePerUnitFee(v, v1, safeValueOf);
+    }
+
+    public static ManagementAgreementDetail readManagementAgreementDetail(ResponseReader responseReader1) {
+        ResponseField[] arr_v = ManagementAgreementDetail.fields;
+        String v = responseReader1.readString(arr_v[0]);
+        String v1 = responseReader1.readString(arr_v[1]);
+        String v2 = responseReader1.readString(arr_v[2]);
+        ManagementAgreementStatus managementAgreementStatus1 = v2 != null ? ManagementAgreementStatus.safeValueOf(v2) : null;
+        return new ManagementAgreementDetail(v, v1, managementAgreementStatus1);
+    }
+
+    public static StateInfoFlags readStateInfoFlags(ResponseReader responseReader) {
+        ResponseField[] arr_v = StateInfoFlags.fields;
+        String v = responseReader.readString(arr_v[0]);
+        String v1 = responseReader.readString(arr_v[1]);
+        Status status = v1 != null ? Status.safeValueOf(v1) : null;
+        // Read into a primitive boolean, so this field must never be null in the response.
+        boolean v3 = responseReader.readBoolean(arr_v[2]);
+        return new StateInfoFlags(v, status, v3);
+    }
+
+    public static StateDetail readStateDetail(ResponseReader responseReader) {
+        ResponseField[] arr_v = StateDetail.fields;
+        String v = responseReader.readString(arr_v[0]);
+        String v1 = responseReader.readString(arr_v[1]);
+        String v2 = responseReader.readString(arr_v[2]);
+        String v3 = responseReader.readString(arr_v[3]);
+        return new StateDetail(v, v1, v2, v3);
+    }
+
+    @Override
+    public final Object readFromReader(ResponseReader responseReader) {
+        // Each case number is fixed to a fragment type. Renumbering would make existing mappers
+        // build the wrong class.
+        switch (RtlContent) {
+
+            case 0:
+                return readAgentDetail(responseReader);
+            case 1:
+                return readLease1Fields(responseReader);
+            // Cases with short bodies read inline instead of calling a helper; the same by-index
+            // rule applies.
+            case 2: {
+                ResponseField[] arr_v = MaintenanceTasks.fields;
+                String v = responseReader.readString(arr_v[0]);
+                Object v1 = responseReader.readCustomType((CustomTypeField) arr_v[1]);
+                String v2 = responseReader.readString(arr_v[2]);
+                // The custom value at index 1 is passed first, ahead of __typename.
+                return new MaintenanceTasks(v1, v, v2);
+            }
+            case 3:
+                return readMinimumStandards(responseReader);
+            case 4:
+                return readOtherSafetyIssues(responseReader);
+            case 5:
+                return readPayer(responseReader);
+            case 6:
+                return readPayerDetail(responseReader);
+            case 7:
+                return readLandlordDetails(responseReader);
+            case 8:
+                return readLandlordRentSafetyDetails(responseReader);
+            case 9: {
+                ResponseField[] arr_v = PropertyManagerName.fields;
+                String v = responseReader.readString(arr_v[0]);
+                String v1 = responseReader.readString(arr_v[1]);
+                String v2 = responseReader.readString(arr_v[2]);
+                return new PropertyManagerName(v, v1, v2);
+            }
+            case 10:
+                return readConnectionFlags(responseReader);
+            case 11:
+                return readRentAmount(responseReader);
+            case 12:
+                return readArrearsUnpaidRent(responseReader);
+            case 13:
+                return readOtherSafety(responseReader);
+            case 14:
+                return readSmokeAlarms(responseReader);
+            case 15:
+                return readWaterUsage(responseReader);
+            case 16:
+                return readInviteDetail(responseReader);
+            case 17: {
+                ResponseField[] arr_v = ClauseInfo.fields;
+                String v = responseReader.readString(arr_v[0]);
+                String v1 = responseReader.readString(arr_v[1]);
+                String v2 = responseReader.readString(arr_v[2]);
+                return new ClauseInfo(v, v1, v2);
+            }
+            case 18:
+                return readMultipleOfFeeDetail(responseReader);
+            case 19: {
+                ResponseField[] arr_v = FileAttachment.fields;
+                String v = responseReader.readString(arr_v[0]);
+                String v1 = responseReader.readString(arr_v[1]);
+                return new FileAttachment(v, v1);
+            }
+            case 20: {
+                ResponseField[] arr_v = TimelineNameAndID.fields;
+                String v = responseReader.readString(arr_v[0]);
+                String v1 = responseReader.readString(arr_v[1]);
+                String v2 = responseReader.readString(arr_v[2]);
+                return new TimelineNameAndID(v, v1, v2);
+            }
+            case 21: {
+                ResponseField[] arr_v = UserDetails.fields;
+                String v = responseReader.readString(arr_v[0]);
+                String v1 = responseReader.readString(arr_v[1]);
+                String v2 = responseReader.readString(arr_v[2]);
+                return new UserDetails(v, v1, v2);
+            }
+            case 22:
+                return readPercentageFeeDetail(responseReader);
+            case 23:
+                return readAccessInfoDetail(responseReader);
+            case 24:
+                return readRatePerUnitFee(responseReader);
+            case 25: {
+                ResponseField[] arr_v = PropertyManagerDetail.fields;
+                String v = responseReader.readString(arr_v[0]);
+                String v1 = responseReader.readString(arr_v[1]);
+                String v2 = responseReader.readString(arr_v[2]);
+                return new PropertyManagerDetail(v, v1, v2);
+            }
+            case 26:
+                return readManagementAgreementDetail(responseReader);
+            case 27:
+                return readStateInfoFlags(responseReader);
+            case 28:
+                return readStateDetail(responseReader);
+            // Any selector outside 0 to 28, including negatives, builds a StreetDetail.
+            default: {
+                ResponseField[] arr_v = StreetDetail.fields;
+                String v = responseReader.readString(arr_v[0]);
+                String v1 = responseReader.readString(arr_v[1]);
+                String v2 = responseReader.readString(arr_v[2]);
+                return new StreetDetail(v, v1, v2);
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.propertymanager.graphql;
+
+/**
+ * Selects one of five static mapping routines by kind; each instance always produces the same
+ * result type.
+ */
+public final class ResponseMapper implements ub.o_2 {
+    public final int kind;
+    public final NestedMapper nested;
+
+    public ResponseMapper(NestedMapper nested, int kind) {
+        this.kind = kind;
+        this.nested = nested;
+    }
+
+    @Override
+    public final Object m(hc.b_2 reader) {
+        int kind = this.kind;
+        NestedMapper nested = this.nested;
+
+        // Kinds 0 to 3 map directly; any other kind, including negative ones, falls through to the
+        // summary mapping.
+        switch (kind) {
+            case 0: {
+                ((ResponseFieldMapper2) nested.mapper0).getClass();
+                return ResponseFieldMapper2.mapContent(reader);
+            }
+
+            case 1: {
+                ((ResponseFieldMapper2) nested.mapper2).getClass();
+                return ResponseFieldMapper2.mapDetails(reader);
+            }
+
+            case 2: {
+                ((ModelMapper) nested.mapper4).getClass();
+                return ModelMapper.mapAttributes(reader);
+            }
+
+            case 3: {
+                ((ModelMapper) nested.mapper6).getClass();
+                return ModelMapper.mapHeader(reader);
+            }
+        }
+
+        ((ResponseFieldMapper2) nested.mapper8).getClass();
+
+        return ResponseFieldMapper2.mapSummary(reader);
+    }
+}

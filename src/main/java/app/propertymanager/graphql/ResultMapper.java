@@ -1,0 +1,34 @@
+package app.propertymanager.graphql;
+
+import java.util.Objects;
+
+import mapper.ItemReader;
+import mapper.ObjectReader;
+import reader.ListItemReader;
+import reader.ResponseReader;
+
+/**
+ * Reads list items by delegating each one to a QueryReader with code 8. Single objects are read as
+ * an agent contact.
+ */
+public final class ResultMapper implements ItemReader, ObjectReader {
+    public final ResponseDecoderFactory owner;
+
+    public ResultMapper(ResponseDecoderFactory responseDecoderFactory) {
+        this.owner = responseDecoderFactory;
+    }
+
+    @Override
+    public final Object read(ListItemReader itemReader) {
+        return itemReader.readObject(new QueryReader(this, 8));
+    }
+
+    @Override
+    public final Object read(ResponseReader reader) {
+        ResponseFieldMapper2 contactMapper = (ResponseFieldMapper2) this.owner.agentContactMapper;
+        // Fails with a NullPointerException if the owner has no agent contact mapper, even though
+        // the read itself is static.
+        Objects.requireNonNull(contactMapper);
+        return ResponseFieldMapper2.readAgentContact(reader);
+    }
+}

@@ -1,0 +1,29 @@
+package app.propertymanager.graphql;
+
+import mapper.ListReader;
+import mapper.ObjectReader;
+import reader.ListItemReader;
+import reader.ResponseReader;
+
+/**
+ * Serves both list items and single objects, so one instance can be handed to either reader.
+ */
+public final class ResultMapper2 implements ListReader, ObjectReader {
+  public final InspectorResponseMapper delegate;
+
+  public ResultMapper2(InspectorResponseMapper delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final Object read(final ListItemReader reader) {
+    // Each list item is read through an item mapper built with index 17.
+    return reader.readObject(new ItemFieldMapper(this, 17));
+  }
+
+  @Override
+  public final Object read(final ResponseReader reader) {
+    // Fails with ClassCastException unless delegate.mapper is a ResultFieldMapper.
+    return ((ResultFieldMapper) delegate.mapper).map(reader);
+  }
+}

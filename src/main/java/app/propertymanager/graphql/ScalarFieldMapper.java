@@ -1,0 +1,41 @@
+package app.propertymanager.graphql;
+
+public final class ScalarFieldMapper implements ub.o_2 {
+    public final int kind;
+    public final NestedMapper nested;
+
+    public ScalarFieldMapper(NestedMapper nested, int kind) {
+        this.kind = kind;
+        this.nested = nested;
+    }
+
+    @Override
+    public final Object m(hc.b_2 reader) {
+        int kind = this.kind;
+
+        // Kinds 0 to 2 delegate to static mappers; every other kind builds a LandlordWorkPromise.
+        switch (kind) {
+            case 0:
+                ((ModelMapper) nested.mapper1).getClass();
+                return ModelMapper.mapLine(reader);
+
+            case 1:
+                ((ResponseFieldMapper2) nested.mapper3).getClass();
+                return ResponseFieldMapper2.mapItem(reader);
+            case 2:
+                ((ResponseFieldMapper2) nested.mapper5).getClass();
+                return ResponseFieldMapper2.mapEntry(reader);
+
+            default:
+                break;
+        }
+
+        ((ModelMapper) nested.mapper7).getClass();
+        // Fields are read by position: typename first, then two text fields.
+        sb.d0_2[] fields = LandlordWorkPromise.FIELDS;
+        String typename = reader.i(fields[0]);
+        String firstText = reader.i(fields[1]);
+        String secondText = reader.i(fields[2]);
+        return new LandlordWorkPromise(typename, firstText, secondText);
+    }
+}

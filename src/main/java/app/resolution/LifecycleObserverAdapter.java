@@ -1,0 +1,66 @@
+package app.resolution;
+
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.u_2;
+import androidx.lifecycle.w_2;
+
+import androidx.navigation.support.NavBackStackEntry;
+
+import java.util.List;
+
+import app.runtime.Intrinsics;
+
+import app.ui.EntryLifecycleObserver;
+
+/**
+ * kind is fixed by the constructor: 0 for the CalendarErrorHandler form, 1 for the observer form.
+ */
+public final class LifecycleObserverAdapter implements u_2 {
+    public final int kind;
+    public final NavBackStackEntry target;
+    public final Object subject;
+
+    public LifecycleObserverAdapter(NavBackStackEntry navBackStackEntry, EntryLifecycleObserver observer) {
+        this.kind = 1;
+        this.target = navBackStackEntry;
+        this.subject = observer;
+    }
+
+    @Override
+    public final void d(w_2 owner, o_2 event) {
+        switch (this.kind) {
+            case 0:
+                CalendarErrorHandler cDHolder = (CalendarErrorHandler) this.subject;
+                Intrinsics.checkParameterNotNull(cDHolder, "this$0");
+                Intrinsics.checkParameterNotNull(this.target, "$entry");
+                // On resume, the transition completes only if the entry is still on the back
+                // stack.
+                if (event == o_2.ON_RESUME && ((List) cDHolder.getState().backStack.flow.getValue()).contains(this.target)) {
+                    cDHolder.getState().markTransitionComplete(this.target);
+                }
+                // On destroy, it completes only if the entry has left the back stack, so both
+                // events can complete the same entry.
+                if (event == o_2.ON_DESTROY && !((List) cDHolder.getState().backStack.flow.getValue()).contains(this.target)) {
+                    cDHolder.getState().markTransitionComplete(this.target);
+                    return;
+                }
+                return;
+            default:
+                u_2 observer = (u_2) this.subject;
+                Intrinsics.checkParameterNotNull(this.target, "$navBackStackEntry");
+                Intrinsics.checkParameterNotNull(observer, "$observer");
+                // Only ON_DESTROY acts; every other event is ignored.
+                if (event == o_2.ON_DESTROY) {
+                    this.target.lifecycle.c(observer);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public LifecycleObserverAdapter(CalendarErrorHandler cDHolder, NavBackStackEntry navBackStackEntry) {
+        this.kind = 0;
+        this.subject = cDHolder;
+        this.target = navBackStackEntry;
+    }
+}

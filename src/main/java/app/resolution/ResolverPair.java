@@ -1,0 +1,16 @@
+package app.resolution;
+
+import app.navigation.NavigatorState;
+
+/**
+ * Pairs a navigator state with its handler. Both are fixed at construction.
+ */
+public final class ResolverPair {
+    public final NavigatorState descriptor;
+    public final CalendarErrorHandler holder;
+
+    public ResolverPair(NavigatorState descriptor, CalendarErrorHandler holder) {
+        this.descriptor = descriptor;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,88 @@
+package app.result;
+
+import androidx.fragment.app.CodedException;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Closed pair of Success and Failure. Every method here throws CodedException for any other
+ * subclass.
+ */
+public abstract class Outcome {
+    public final boolean isSuccess() {
+        boolean result;
+        if (this instanceof Success) {
+            result = true;
+        } else {
+            if (!(this instanceof Failure)) {
+                throw new CodedException(19, 0);
+            }
+            result = false;
+        }
+
+        return result;
+    }
+
+    public final boolean isFailure() {
+        return !this.isSuccess();
+    }
+
+    /**
+     * Null for a Success. For a Failure it returns the error after passing it through the typed
+     * identity function.
+     */
+    public final AppError getError() {
+        Function1 identity = ResultIdentityFunction.INSTANCE;
+        Object error;
+        if (this instanceof Success) {
+            error = (Object) null;
+        } else {
+            if (!(this instanceof Failure)) {
+                throw new CodedException(19, 0);
+            }
+
+            error = (AppError) identity.invoke(((Failure) this).error);
+        }
+
+        return (AppError) error;
+    }
+
+    /**
+     * Null for a Failure and also for a Success holding null, so callers cannot tell those two
+     * cases apart from this value.
+     */
+    public final Object getOrNull() {
+        int identity = IdentityFunction.ZERO_ID;
+        Object value;
+        if (this instanceof Success) {
+            value = ((Success)this).value;
+        } else {
+            if (!(this instanceof Failure)) {
+                throw new CodedException(19, 0);
+            }
+            value = null;
+        }
+        return value;
+    }
+
+    /**
+     * Exactly one of the two functions runs, and its result is returned as is.
+     */
+    public final Object fold(Function1 failure, Function1 success) {
+        Function1 onFailure = failure;
+        Object result;
+        if (this instanceof Success) {
+            result = success.invoke(((Success)this).value);
+        } else {
+            if (!(this instanceof Failure)) {
+                throw new CodedException(19, 0);
+            }
+            result = onFailure.invoke(((Failure)this).error);
+        }
+
+        return result;
+    }
+
+    public Outcome() {
+    }
+}

@@ -1,0 +1,195 @@
+package app.review;
+
+import app.areaitems.AreaItemReviewAdapter;
+import adapters.ItemCountAdapter;
+import adapters.ItemListAdapter;
+
+import analytics.AnalyticsService;
+import app.analytics.events.CopyToCurrentInspection;
+
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.h0_2;
+
+import app.weldadex.AreaItemReviewViewModel;
+import app.weldadex.ItemCountState;
+
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
+import au.com.veldeza.app.propertymanager.service.room.models.Photo;
+
+import collections.CollectionUtils;
+
+import correlation.CorrelationIdProvider;
+
+import errors.GlobalErrorHandlingService;
+
+import app.areaitem.event.CopyAreaItemsWithImages;
+import app.areaitem.event.CopyAreaItemsWithoutImages;
+import app.areaitem.event.EditComment;
+import app.areaitem.event.OnClickPhotoItem;
+
+import app.home.AppExecutors;
+
+import lang.Intrinsics;
+
+import app.logging.Logger2;
+
+import services.AuditDataService;
+import services.CloudDataService;
+import app.inspection.ConnectivityService;
+import services.ContextService;
+import services.ImageDownloadService;
+import services.ImageLoaderService;
+import services.RoomDataService;
+
+import app.ui.BindingAdapters;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Review screen view model: it keeps the review list in two adapters chained by one
+ * ItemListAdapter and reports user actions through events and errorEvents.
+ */
+public final class ReviewViewModel extends AreaItemReviewViewModel {
+    public final PropertyManagerApplication application2;
+    public String[] keys;
+    public String name;
+    public List photos;
+    public String text;
+    public String title;
+    public final AreaItemReviewAdapter reviewAdapter;
+    public final ItemCountAdapter photoList;
+    public final ItemListAdapter adapters;
+    public final boolean editable;
+    public List displayItems;
+    public final f0_2 events;
+    public final f0_2 errorEvents;
+    public final h0_2 navigation;
+    public final AppExecutors executors;
+    public List areaItems2;
+    public final AnalyticsService analytics;
+    public final CloudDataService cloudData;
+    public final CorrelationIdProvider correlationIds;
+    public final Logger2 logger2;
+    public final ConnectivityService connectivity;
+    public final GlobalErrorHandlingService globalErrors;
+
+    public ReviewViewModel(AppExecutors appExecutors, PropertyManagerApplication application,
+    AuditDataService auditDataService, CloudDataService cloudDataService, ConnectivityService connectivityService,
+    ContextService contextService, ImageDownloadService imageDownloadService, ImageLoaderService imageLoaderService,
+    RoomDataService roomDataService, AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider,
+    GlobalErrorHandlingService globalErrorHandlingService, Logger2 logger) {
+        super(appExecutors, application, auditDataService, contextService, imageDownloadService, imageLoaderService,
+        roomDataService, analyticsService, correlationIdProvider, logger);
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(auditDataService, "auditDataService");
+        Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
+        Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(cloudDataService, "cloudDataService");
+        Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
+        Intrinsics.checkNotNullParameter(globalErrorHandlingService, "globalErrorHandlingService");
+        Intrinsics.checkNotNullParameter(imageLoaderService, "imageLoaderService");
+        Intrinsics.checkNotNullParameter(imageDownloadService, "imageDownloadService");
+        Intrinsics.checkNotNullParameter(contextService, "contextService");
+        this.application2 = application;
+        this.executors = appExecutors;
+        this.analytics = analyticsService;
+        this.cloudData = cloudDataService;
+        this.correlationIds = correlationIdProvider;
+        this.logger2 = logger;
+        this.connectivity = connectivityService;
+        this.globalErrors = globalErrorHandlingService;
+        // The count adapter starts empty; setReviews fills it with a single count row.
+        ItemCountAdapter adapter = new ItemCountAdapter(0);
+        this.photoList = adapter;
+        AreaItemReviewAdapter reviewAdapter = new AreaItemReviewAdapter(this, imageLoaderService, imageDownloadService, roomDataService, appExecutors);
+        this.reviewAdapter = reviewAdapter;
+        // The adapter order fixes the row order: the count row comes before the review rows.
+        this.adapters = new ItemListAdapter(adapter, reviewAdapter);
+        this.events = new f0_2(1);
+        this.errorEvents = new f0_2(1);
+        this.navigation = new h0_2();
+        this.photos = new ArrayList<>();
+        // Always true, so canEdit never reports this screen as read-only.
+        this.editable = true;
+    }
+
+    @Override
+    public final boolean canEdit() {
+        return this.editable;
+    }
+
+    @Override
+    public final void editReview(AreaItemReview areaItemReview) {
+        Intrinsics.checkNotNullParameter(areaItemReview, "areaItemReview");
+        // The review is kept before the EditComment event fires, so a handler that calls back sees
+        // the current review.
+        lastReview = areaItemReview;
+        // The event carries the review's fields, not the review itself.
+        this.events.i(new EditComment(areaItemReview.getDescription(), areaItemReview.getAreaItemId(), areaItemReview.getName(), areaItemReview.getEventType()));
+    }
+
+    @Override
+    public final ItemListAdapter getAdapterHelper() {
+        return this.adapters;
+    }
+
+    @Override
+    public final PropertyManagerApplication getApplication() {
+        return this.application2;
+    }
+
+    @Override
+    public final void onPhotosChanged(AreaItemReview areaItemReview, int i, int i2) {
+        Collection<Photo> photoList = areaItemReview.getPhotoList();
+        if (photoList != null && !photoList.isEmpty()) {
+            Iterable<Photo> photoList2 = areaItemReview.getPhotoList();
+            // The list is sized from the photo collection so it need not grow during the loop.
+            ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(photoList2));
+            for (Photo photo : photoList2) {
+                arrayList.add(photo.getPhotoId());
+            }
+            areaItemReview.setPhotoIdList(arrayList);
+        }
+        // The photo list is passed even when null or empty, with i as the tapped position; i2 is
+        // not used.
+        this.events.i(new OnClickPhotoItem(areaItemReview.getPhotoList(), i, areaItemReview));
+    }
+
+    @Override
+    public final void onReviewChanged(AreaItemReview areaItemReview) {
+        Intrinsics.checkNotNullParameter(areaItemReview, "areaItemReview");
+        // A null id list and an empty one give different results; see the branch below.
+        Collection photoIdList = areaItemReview.getPhotoIdList();
+        // Events are sent through the h0_2 type, so only that type's i method is used here.
+        h0_2 mutableStateLiveData = this.events;
+        CopyToCurrentInspection copyEvent = CopyToCurrentInspection.INSTANCE;
+        AnalyticsService analyticsService = this.analytics;
+        // an empty photo id list copies the item without images; a missing list copies with images
+        if (photoIdList != null && photoIdList.isEmpty()) {
+            // The same analytics event is logged on both branches; only the copy event posted
+            // differs.
+            analyticsService.logEvent(copyEvent);
+            mutableStateLiveData.i(new CopyAreaItemsWithoutImages(areaItemReview.getAreaItemId()));
+        } else {
+            analyticsService.logEvent(copyEvent);
+            mutableStateLiveData.i(new CopyAreaItemsWithImages(areaItemReview.getAreaItemId()));
+        }
+    }
+
+    @Override
+    public final void setReviews(List list) {
+        this.areaItems2 = list;
+        // The count row reflects the size at this call; e.g. 5 reviews give one ItemCountState(5).
+        ItemCountState itemCountState = new ItemCountState(list.size());
+        ArrayList arrayList = BindingAdapters.arrayListOf(new ItemCountState[]{itemCountState});
+        // The count adapter always gets exactly one row, replacing what it held before.
+        this.photoList.setItems(arrayList);
+        this.reviewAdapter.setItems(list);
+    }
+}

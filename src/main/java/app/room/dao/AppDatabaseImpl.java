@@ -1,0 +1,31 @@
+package app.room.dao;
+
+import app.graphql2.j0_2;
+import app.core2.InsertionHelper;
+import k2.b0_2;
+import ratings.AreaItemRatingsConverter;
+
+/**
+ * Builds its helpers from the database; the third WeldaDexAdapter, with argument 1, is built but
+ * not kept in a field.
+ */
+public final class AppDatabaseImpl implements Dao {
+
+    public final b0_2 database;
+
+    public final InsertionHelper inspectionDao;
+
+    public final WeldaDexAdapter quickNoteDao;
+
+    public final j0_2 converters = new j0_2(7);
+
+    public final AreaItemRatingsConverter typeConverters = new AreaItemRatingsConverter(9);
+
+    public AppDatabaseImpl(b0_2 database) {
+        this.database = database;
+        this.inspectionDao = new InsertionHelper(this, database, 12);
+        // The trailing integers select a variant in each helper class.
+        this.quickNoteDao = new WeldaDexAdapter(this, database, 0);
+        new WeldaDexAdapter(this, database, 1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.room.dao;
+
+import app.core2.InsertionHelper;
+import k2.b0_2;
+
+public final class AreaItemDao implements Dao {
+    public final b0_2 database;
+    public final InsertionHelper insertion;
+    public final AreaItemDeleteUpdateAdapter areaItemAdapter;
+
+    public AreaItemDao(b0_2 databaseConnection) {
+        this.database = databaseConnection;
+        this.insertion = new InsertionHelper(this, databaseConnection, 10);
+        // Only the delete variant is kept in a field; the update variant is constructed but not
+        // stored.
+        this.areaItemAdapter = new AreaItemDeleteUpdateAdapter(databaseConnection, 0);
+        new AreaItemDeleteUpdateAdapter(databaseConnection, 1);
+    }
+}

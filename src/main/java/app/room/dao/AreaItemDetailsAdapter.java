@@ -1,0 +1,69 @@
+package app.room.dao;
+
+import app.inspection.model.AreaItemDetails;
+import k2.b0_2;
+import k2.d_2;
+import data.sqlite.g_2;
+
+// Variant 0 deletes area item details by id, any other variant updates the whole row.
+public final class AreaItemDetailsAdapter extends d_2 {
+    public final int variant;
+
+    public AreaItemDetailsAdapter(b0_2 databaseConnection, int i) {
+        super(databaseConnection, 0);
+        this.variant = i;
+    }
+
+    @Override
+    public final void A(g_2 sqliteStatement, Object obj) {
+        switch (this.variant) {
+            case 0:
+                bindDetails(sqliteStatement, (AreaItemDetails) obj);
+                return;
+            default:
+                bindDetails(sqliteStatement, (AreaItemDetails) obj);
+                return;
+        }
+    }
+
+    /**
+     * Parameters follow the placeholder order of m(): delete binds id only, and update binds id
+     * twice, once as a value and once as the WHERE key.
+     */
+    public final void bindDetails(g_2 sqliteStatement, AreaItemDetails areaItemDetails) {
+        switch (this.variant) {
+            case 0:
+                // id is a primitive value, so it is always bound and never NULL.
+                sqliteStatement.h0(1, areaItemDetails.id);
+                return;
+            default:
+                sqliteStatement.h0(1, areaItemDetails.id);
+                String areaType = areaItemDetails.areaType;
+                if (areaType == null) {
+                    sqliteStatement.K(2);
+                } else {
+                    sqliteStatement.z(2, areaType);
+                }
+                String areaItemName = areaItemDetails.areaItemName;
+                if (areaItemName == null) {
+                    sqliteStatement.K(3);
+                } else {
+                    sqliteStatement.z(3, areaItemName);
+                }
+                // Parameter 4 is the WHERE key; it is the same id that was bound as parameter 1.
+                sqliteStatement.h0(4, areaItemDetails.id);
+                return;
+        }
+    }
+
+    @Override
+    public final String m() {
+        switch (this.variant) {
+            case 0:
+                return "DELETE FROM `AreaItemDetails` WHERE `id` = ?";
+            default:
+                // OR ABORT makes a constraint failure end this statement with an error.
+                return "UPDATE OR ABORT `AreaItemDetails` SET `id` = ?,`areaType` = ?,`areaItemName` = ? WHERE `id` = ?";
+        }
+    }
+}

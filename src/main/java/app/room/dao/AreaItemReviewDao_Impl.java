@@ -1,0 +1,66 @@
+package app.room.dao;
+
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
+import converter.AreaItemRatingsConverter;
+import mapper.ListTypeConverter;
+
+import java.util.List;
+
+public final class AreaItemReviewDao_Impl
+        implements BaseDao {
+    /**
+     * The converters are built with distinct numeric kinds and cannot be swapped.
+     */
+    public final AreaItemRatingsConverter reviewConverter = new AreaItemRatingsConverter(6);
+    public final ListTypeConverter listConverter = new ListTypeConverter(7);
+    public final AreaItemRatingsConverter idConverter = new AreaItemRatingsConverter(9);
+    public final k2.b0_2 __db;
+    public final AreaItemReviewInserter __insertionAdapterOfAreaItemReview;
+    public final AreaItemReviewWriter __deletionAdapterOfAreaItemReview;
+
+    public AreaItemReviewDao_Impl(k2.b0_2 database) {
+        this.__db = database;
+        this.__insertionAdapterOfAreaItemReview = new AreaItemReviewInserter(this, database, 0);
+        // Only the kind 0 inserter and kind 0 writer are stored; the kind 1 instances and the
+        // delete statements are built but not kept.
+        new AreaItemReviewInserter(this, database, 1);
+        this.__deletionAdapterOfAreaItemReview = new AreaItemReviewWriter(this, database, 0);
+        new AreaItemReviewWriter(this, database, 1);
+        new AreaItemReviewDeleteStatements(database, 0);
+        new AreaItemReviewDeleteStatements(database, 1);
+    }
+
+    /**
+     * Returns the value from the inserter's E call for the review.
+     */
+    public final long insert(Object obj) {
+        AreaItemReview review = (AreaItemReview) obj;
+        // Calls b on the database, then c to begin the transaction; q marks it successful and m in
+        // finally ends it, so an insert that throws never reaches q.
+        this.__db.b();
+        this.__db.c();
+        try {
+            long j = this.__insertionAdapterOfAreaItemReview.E(review);
+            this.__db.q();
+            return j;
+        } finally {
+            this.__db.m();
+        }
+    }
+
+    /**
+     * Inserts the whole list within one transaction, so a failure partway through reaches m
+     * without q having been called.
+     */
+    public final kl.b_2 insertAll(List list) {
+        this.__db.b();
+        this.__db.c();
+        try {
+            kl.b_2 ids = this.__insertionAdapterOfAreaItemReview.F(list);
+            this.__db.q();
+            return ids;
+        } finally {
+            this.__db.m();
+        }
+    }
+}

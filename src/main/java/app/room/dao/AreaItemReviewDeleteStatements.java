@@ -1,0 +1,24 @@
+package app.room.dao;
+
+/**
+ * Type 0 clears AreaItemReview; any other type clears AuditAreaItemReview, and neither statement
+ * takes a WHERE clause.
+ */
+public final class AreaItemReviewDeleteStatements extends i.d_2 {
+    public final int type;
+
+    public AreaItemReviewDeleteStatements(k2.b0_2 database, int type) {
+        super(database);
+        this.type = type;
+    }
+
+    @Override
+    public final String m() {
+        switch (type) {
+            case 0:
+                return "DELETE FROM AreaItemReview";
+            default:
+                return "DELETE FROM AuditAreaItemReview";
+        }
+    }
+}

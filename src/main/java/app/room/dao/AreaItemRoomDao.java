@@ -1,0 +1,23 @@
+package app.room.dao;
+
+import app.graphql2.GifDrawableEncoder;
+import k2.b0_2;
+
+public final class AreaItemRoomDao implements Dao {
+    /**
+     * Converters used by this DAO's adapters and loaders, such as parsing the maintenance
+     * instruction.
+     */
+    public final GifDrawableEncoder converters = new GifDrawableEncoder(8);
+    public final b0_2 database;
+    public final MultiEntityInserter insertion;
+    public final ManagementAgreementDeleteUpdateAdapter deletion;
+
+    public AreaItemRoomDao(b0_2 databaseConnection) {
+        this.database = databaseConnection;
+        this.insertion = new MultiEntityInserter(this, databaseConnection, 5);
+        // Variant 0 is kept in a field; variant 1 is constructed but not stored here.
+        this.deletion = new ManagementAgreementDeleteUpdateAdapter(this, databaseConnection, 0);
+        new ManagementAgreementDeleteUpdateAdapter(this, databaseConnection, 1);
+    }
+}

@@ -1,0 +1,88 @@
+package app.room.dao;
+
+import k2.b0_2;
+import k2.d_2;
+import app.inspection.model.AreaTypes;
+import data.sqlite.g_2;
+
+/**
+ * Delete/update adapter for AreaTypes, keyed on areaTypeId.
+ */
+public final class AreaTypeWriteAdapter extends d_2 {
+    // 0 binds the delete statement, any other value the update statement
+    public final int kind;
+
+    public AreaTypeWriteAdapter(b0_2 database, int kind) {
+        super(database, 0);
+        this.kind = kind;
+    }
+
+    @Override
+    public final String m() {
+        switch(kind) {
+            case 0: {
+                return "DELETE FROM `AreaTypes` WHERE `areaTypeId` = ?";
+            }
+            default: {
+                // There are three placeholders: id, name, then the WHERE id.
+                return "UPDATE OR ABORT `AreaTypes` SET `areaTypeId` = ?,`name` = ? WHERE `areaTypeId` = ?";
+            }
+        }
+    }
+
+    @Override
+    public final void A(final g_2 statement, final Object value) {
+        switch(kind) {
+            case 0: {
+                bindValues(statement, (AreaTypes) value);
+                break;
+            }
+            default: {
+                bindValues(statement, (AreaTypes) value);
+                break;
+            }
+        }
+    }
+
+    /**
+     * The update binds areaTypeId twice, at 1 and 3. A null id binds NULL, which matches no row in
+     * either statement.
+     */
+    public final void bindValues(g_2 statement, AreaTypes value) {
+        switch(kind) {
+            case 0: {
+                String _tmp = value.areaTypeId;
+                if(_tmp == null) {
+                    statement.K(1);
+                } else {
+                    statement.z(1, _tmp);
+                }
+                break;
+            }
+            default: {
+                String _tmp_1 = value.areaTypeId;
+                if(_tmp_1 == null) {
+                    statement.K(1);
+                } else {
+                    statement.z(1, _tmp_1);
+                }
+
+                String _tmp1 = value.name;
+                if(_tmp1 == null) {
+                    statement.K(2);
+                } else {
+                    statement.z(2, _tmp1);
+                }
+
+                // Index 3 fills the WHERE clause.
+                String _tmp2 = value.areaTypeId;
+                if(_tmp2 == null) {
+                    statement.K(3);
+                } else {
+                    statement.z(3, _tmp2);
+                }
+                break;
+            }
+        }
+    }
+}

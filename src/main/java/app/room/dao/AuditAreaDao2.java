@@ -1,0 +1,25 @@
+package app.room.dao;
+
+import app.core2.InsertionHelper;
+import adapters.UpdateHelper;
+import k2.b0_2;
+
+/**
+ * Only the insertion and update helpers are kept. The two adapters built in the constructor are
+ * not stored.
+ */
+public final class AuditAreaDao2 implements Dao {
+    public final b0_2 __db;
+    public final InsertionHelper __insertionAdapterOfAuditArea;
+    public final UpdateHelper __updateAdapterOfAuditArea;
+
+    public AuditAreaDao2(b0_2 database) {
+        this.__db = database;
+        // The meaning of 16 is set by InsertionHelper; the other DAOs pass other numbers to the
+        // same helpers.
+        this.__insertionAdapterOfAuditArea = new InsertionHelper(this, database, 16);
+        new AuditAreaDeleteUpdateAdapter(database, 0);
+        new AuditAreaDeleteUpdateAdapter(database, 1);
+        this.__updateAdapterOfAuditArea = new UpdateHelper(this, database, 6);
+    }
+}

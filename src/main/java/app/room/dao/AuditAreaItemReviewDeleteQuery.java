@@ -1,0 +1,27 @@
+package app.room.dao;
+
+import app.tasks.d_2;
+import k2.b0_2;
+
+public final class AuditAreaItemReviewDeleteQuery extends d_2 {
+    public AuditAreaItemReviewDeleteQuery(b0_2 databaseConnection, int value) {
+        super(databaseConnection);
+        this.type = value;
+    }
+
+    public final int type;
+
+    @Override
+    public final String m() {
+        // Any value other than 0 or 1 falls to the single-row delete by areaItemReviewId, so a new
+        // statement kind needs its own case added before the default.
+        switch (this.type) {
+            case 0:  // DELETE FROM AuditAreaItemReview
+                return "DELETE FROM AuditAreaItemReview";
+            case 1:  // DELETE FROM AuditAreaItemReview WHERE ...
+                return "DELETE FROM AuditAreaItemReview WHERE inspectionId = ? AND auditId = ? ";
+            default:  // DELETE FROM AuditAreaItemReview WHERE areaItemReviewId = ?
+                return "DELETE FROM AuditAreaItemReview WHERE areaItemReviewId = ? ";
+        }
+    }
+}

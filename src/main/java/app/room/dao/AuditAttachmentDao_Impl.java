@@ -1,0 +1,23 @@
+package app.room.dao;
+
+import app.core2.InsertionHelper;
+import adapter.UpdateHelper;
+
+public final class AuditAttachmentDao_Impl
+        implements BaseDao {
+    public final InsertionHelper __deletionAdapterOfAuditRequestAttachmentEntity;
+    public final k2.b0_2 __db;
+    public final UpdateHelper __updateAdapterOfAuditRequestAttachmentEntity;
+
+    public AuditAttachmentDao_Impl(k2.b0_2 database) {
+        this.__db = database;
+        // The helper stored as the deletion adapter is built with the value 22, and the update
+        // helper with 8.
+        this.__deletionAdapterOfAuditRequestAttachmentEntity = new InsertionHelper(this, database, 22);
+        // These two writers are built for their constructor effects only and are not kept in
+        // fields.
+        new AuditInspectionReviewWriter(database, 0);
+        new AuditInspectionReviewWriter(database, 1);
+        this.__updateAdapterOfAuditRequestAttachmentEntity = new UpdateHelper(this, database, 8);
+    }
+}

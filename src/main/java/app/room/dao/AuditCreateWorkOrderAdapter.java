@@ -1,0 +1,161 @@
+package app.room.dao;
+
+import app.audit.AuditCreateWorkOrder;
+import app.graphql2.RequestSupport;
+import app.ui.BindingAdapters;
+import app.ui.RecentSearchJson;
+import au.com.veldeza.app.propertymanager.domain.models.Attachment;
+import gj.c_2;
+import k2.b0_2;
+import k2.d_2;
+import data.sqlite.g_2;
+
+import java.util.List;
+
+// Variant 0 deletes a work order by key, any other variant updates the whole row.
+public final class AuditCreateWorkOrderAdapter extends d_2 {
+    public final int variant;
+    /**
+     * Holds the owning DAO; the binding below uses static helpers rather than this DAO's converter
+     * fields.
+     */
+    public final AuditCreateWorkOrderDao converters;
+
+    public AuditCreateWorkOrderAdapter(AuditCreateWorkOrderDao auditCreateWorkOrderDao, b0_2 databaseConnection, int i) {
+        super(databaseConnection, 0);
+        this.variant = i;
+        this.converters = auditCreateWorkOrderDao;
+    }
+
+    @Override
+    public final void A(g_2 sqliteStatement, Object obj) {
+        switch (this.variant) {
+            case 0:
+                bindWorkOrder(sqliteStatement, (AuditCreateWorkOrder) obj);
+                return;
+            default:
+                bindWorkOrder(sqliteStatement, (AuditCreateWorkOrder) obj);
+                return;
+        }
+    }
+
+    /**
+     * Parameters must follow the placeholder order of m() for the same variant: one key for
+     * delete, fifteen values for update.
+     */
+    public final void bindWorkOrder(g_2 sqliteStatement, AuditCreateWorkOrder auditCreateWorkOrder) {
+        switch (this.variant) {
+            case 0: {
+                String auditId = auditCreateWorkOrder.auditId;
+                // Delete binds only auditId; null is bound as SQL NULL.
+                if (auditId == null) {
+                    sqliteStatement.K(1);
+                    return;
+                } else {
+                    sqliteStatement.z(1, auditId);
+                    return;
+                }
+            }
+            default: {
+                String auditId = auditCreateWorkOrder.auditId;
+                if (auditId == null) {
+                    sqliteStatement.K(1);
+                } else {
+                    sqliteStatement.z(1, auditId);
+                }
+                String inspectionId = auditCreateWorkOrder.inspectionId;
+                if (inspectionId == null) {
+                    sqliteStatement.K(2);
+                } else {
+                    sqliteStatement.z(2, inspectionId);
+                }
+                String maintenanceRequestId = auditCreateWorkOrder.maintenanceRequestId;
+                if (maintenanceRequestId == null) {
+                    sqliteStatement.K(3);
+                } else {
+                    sqliteStatement.z(3, maintenanceRequestId);
+                }
+                String workOrderId = auditCreateWorkOrder.workOrderId;
+                if (workOrderId == null) {
+                    sqliteStatement.K(4);
+                } else {
+                    sqliteStatement.z(4, workOrderId);
+                }
+                String subject = auditCreateWorkOrder.subject;
+                if (subject == null) {
+                    sqliteStatement.K(5);
+                } else {
+                    sqliteStatement.z(5, subject);
+                }
+                String description = auditCreateWorkOrder.description;
+                if (description == null) {
+                    sqliteStatement.K(6);
+                } else {
+                    sqliteStatement.z(6, description);
+                }
+                String priorityType = auditCreateWorkOrder.priorityType;
+                if (priorityType == null) {
+                    sqliteStatement.K(7);
+                } else {
+                    sqliteStatement.z(7, priorityType);
+                }
+                String dueDate = auditCreateWorkOrder.dueDate;
+                if (dueDate == null) {
+                    sqliteStatement.K(8);
+                } else {
+                    sqliteStatement.z(8, dueDate);
+                }
+                String assignedToCreditorId = auditCreateWorkOrder.assignedToCreditorId;
+                if (assignedToCreditorId == null) {
+                    sqliteStatement.K(9);
+                } else {
+                    sqliteStatement.z(9, assignedToCreditorId);
+                }
+                // The contact type is always serialized to text with no null check, so the
+                // serializer must return a non-null string.
+                sqliteStatement.z(10, RequestSupport.serializeContactType(auditCreateWorkOrder.accessDetailsContactType));
+                String accessDetailsContactId = auditCreateWorkOrder.accessDetailsContactId;
+                if (accessDetailsContactId == null) {
+                    sqliteStatement.K(11);
+                } else {
+                    sqliteStatement.z(11, accessDetailsContactId);
+                }
+                // collectKeysFromOffice is stored as 1 or 0 because SQLite has no boolean type.
+                sqliteStatement.h0(12, auditCreateWorkOrder.collectKeysFromOffice ? 1L : 0L);
+                String communicationPreferenceType = auditCreateWorkOrder.communicationPreferenceType;
+                if (communicationPreferenceType == null) {
+                    sqliteStatement.K(13);
+                } else {
+                    sqliteStatement.z(13, communicationPreferenceType);
+                }
+                // Attachments are stored as a JSON list.
+                c_2 attachmentListType = BindingAdapters.newParameterizedType(List.class, Attachment.class);
+                // The list is encoded with a Moshi adapter for List of Attachment and always bound
+                // with no null check; the value is written even when the list is empty.
+                sqliteStatement.z(14, RecentSearchJson.moshi.a(attachmentListType).e(auditCreateWorkOrder.attachments));
+                // Parameter 15 repeats auditId as the WHERE key, so the row is matched by its
+                // current id.
+                String keyAuditId = auditCreateWorkOrder.auditId;
+                if (keyAuditId == null) {
+                    sqliteStatement.K(15);
+                    return;
+                } else {
+                    sqliteStatement.z(15, keyAuditId);
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final String m() {
+        switch (this.variant) {
+            case 0:
+                return "DELETE FROM `AuditCreateWorkOrder` WHERE `auditId` = ?";
+            default:
+                // OR ABORT makes a constraint failure end this statement with an error; the column
+                // order must match the parameter numbers bound above.
+                return "UPDATE OR ABORT `AuditCreateWorkOrder` SET `auditId` = ?,`inspectionId` = ?,`maintenanceRequestId` = ?,`workOrderId` = ?,`subject` = ?,`description` = ?,`priorityType` = ?,`dueDate` = ?,`assignedToCreditorId` = ?,`accessDetailsContactType` = ?,`accessDetailsContactId` = ?,`collectKeysFromOffice` = ?,`communicationPreferenceType` = ?,`attachments` = ? WHERE `auditId` = ?";
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.room.dao;
+
+import app.core2.DeletionHelper;
+import app.core2.InsertionHelper;
+import app.graphql2.RequestSupport;
+import k2.b0_2;
+
+public final class AuditCreateWorkOrderDao implements Dao {
+    public final RequestSupport converters = new RequestSupport(8);
+    /**
+     * A second converter instance kept next to the main one; the adapter binding does not use
+     * either field.
+     */
+    public final RequestSupport attachmentConverters = new RequestSupport(6);
+    public final b0_2 database;
+    public final InsertionHelper insertion;
+    public final DeletionHelper deletion;
+
+    public AuditCreateWorkOrderDao(b0_2 databaseConnection) {
+        this.database = databaseConnection;
+        this.insertion = new InsertionHelper(this, databaseConnection, 20);
+        // Both adapters are constructed but neither is stored; this DAO keeps only the insertion
+        // and deletion helpers.
+        new AuditCreateWorkOrderAdapter(this, databaseConnection, 0);
+        new AuditCreateWorkOrderAdapter(this, databaseConnection, 1);
+        this.deletion = new DeletionHelper(this, databaseConnection, 7);
+    }
+}

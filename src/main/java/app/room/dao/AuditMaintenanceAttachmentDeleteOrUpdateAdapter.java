@@ -1,0 +1,97 @@
+package app.room.dao;
+
+import app.audit.AuditMaintenanceAttachment;
+
+/**
+ * Shared adapter for AuditMaintenanceAttachment: type 0 deletes and any other value updates, with
+ * attachmentId as the only key.
+ */
+public final class AuditMaintenanceAttachmentDeleteOrUpdateAdapter
+        extends k2.d_2 {
+    // 0 deletes a row by attachmentId, any other value updates it
+    public final int type;
+
+    public AuditMaintenanceAttachmentDeleteOrUpdateAdapter(k2.b0_2 database, int type) {
+        super(database, 0);
+        this.type = type;
+    }
+
+    @Override
+    public final String m() {
+        switch (type) {
+            case 0:
+                return "DELETE FROM `AuditMaintenanceAttachment` WHERE `attachmentId` = ?";
+            default:
+                // Six placeholders: five SET columns, then attachmentId again for the WHERE
+                // clause.
+                return "UPDATE OR ABORT `AuditMaintenanceAttachment` SET `attachmentId` = ?,`fileId` = ?,`maintenanceRequestId` = ?,`propertyId` = ?,`isCreated` = ? WHERE `attachmentId` = ?";
+        }
+    }
+
+    @Override
+    public final void A(o2.g_2 statement, Object entity) {
+        switch (type) {
+            case 0:
+                bindEntity(statement, (AuditMaintenanceAttachment) entity);
+                return;
+            default:
+                bindEntity(statement, (AuditMaintenanceAttachment) entity);
+                return;
+        }
+    }
+
+    /**
+     * The delete binds only placeholder 1; the update binds 1 to 6 in the order of the SET list
+     * followed by the key.
+     */
+    public final void bindEntity(o2.g_2 statement, AuditMaintenanceAttachment entity) {
+        switch (type) {
+            case 0:
+                String str = entity.attachmentId;
+                if (str == null) {
+                    statement.K(1);
+                    return;
+                } else {
+                    statement.z(1, str);
+                    return;
+                }
+            default:
+                String str2 = entity.attachmentId;
+                if (str2 == null) {
+                    statement.K(1);
+                } else {
+                    statement.z(1, str2);
+                }
+                String str3 = entity.fileId;
+                if (str3 == null) {
+                    statement.K(2);
+                } else {
+                    statement.z(2, str3);
+                }
+                String str4 = entity.maintenanceRequestId;
+                if (str4 == null) {
+                    statement.K(3);
+                } else {
+                    statement.z(3, str4);
+                }
+                String str5 = entity.propertyId;
+                if (str5 == null) {
+                    statement.K(4);
+                } else {
+                    statement.z(4, str5);
+                }
+                // The boolean created is stored as the integer 1 or 0 in isCreated.
+                statement.h0(5, (long) (entity.created ? 1 : 0));
+                // The key is reread from attachmentId, so the SET and WHERE values are always
+                // equal and the row's id is never changed.
+                String str6 = entity.attachmentId;
+                if (str6 == null) {
+                    statement.K(6);
+                    return;
+                } else {
+                    statement.z(6, str6);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.room.dao;
+
+import app.audit.AuditWeldaDex;
+import app.converters.AreaItemRatingsConverter;
+import app.core2.InsertionHelper;
+import k2.b0_2;
+
+public final class AuditWeldaDexDao implements Dao {
+    /**
+     * Converters shared with this DAO's adapters.
+     */
+    public final AreaItemRatingsConverter converters = new AreaItemRatingsConverter(9);
+    public final b0_2 database;
+    public final InsertionHelper insertion;
+    public final AuditWeldaDexDeleteQuery deleteByInspectionAndAuditQuery;
+    public final AuditWeldaDexDeleteQuery deleteByIdQuery;
+
+    public AuditWeldaDexDao(b0_2 databaseConnection) {
+        this.database = databaseConnection;
+        this.insertion = new InsertionHelper(this, databaseConnection, 19);
+        new AuditWeldaDexDeleteUpdateAdapter(this, databaseConnection, 0);
+        new AuditWeldaDexDeleteUpdateAdapter(this, databaseConnection, 1);
+        new AuditWeldaDexDeleteQuery(databaseConnection, 0);
+        // Only the variants with a WHERE clause are kept; the clear-all variant 0 is constructed
+        // but not stored.
+        this.deleteByInspectionAndAuditQuery = new AuditWeldaDexDeleteQuery(databaseConnection, 1);
+        this.deleteByIdQuery = new AuditWeldaDexDeleteQuery(databaseConnection, 2);
+    }
+
+    /**
+     * Inserts one review inside its own transaction and returns the value from the insertion
+     * helper; the argument must be an AuditWeldaDex or the cast throws.
+     */
+    public final long insertReview(Object obj) {
+        AuditWeldaDex auditWeldaDex = (AuditWeldaDex) obj;
+        b0_2 databaseConnection = this.database;
+        databaseConnection.b();
+        databaseConnection.c();
+        try {
+            long id = this.insertion.E(auditWeldaDex);
+            // The commit mark comes only after a successful insert, so an exception leaves the
+            // transaction to roll back.
+            databaseConnection.q();
+            return id;
+        } finally {
+            // The transaction is always ended, whether or not the insert succeeded.
+            databaseConnection.m();
+        }
+    }
+}

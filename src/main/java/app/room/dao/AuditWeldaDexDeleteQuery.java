@@ -1,0 +1,27 @@
+package app.room.dao;
+
+import app.tasks.d_2;
+import k2.b0_2;
+
+public final class AuditWeldaDexDeleteQuery extends d_2 {
+    public final int variant;
+
+    public AuditWeldaDexDeleteQuery(b0_2 databaseConnection, int i) {
+        super(databaseConnection);
+        this.variant = i;
+    }
+
+    @Override
+    public final String m() {
+        // Variant 0 clears the whole table, variant 1 binds inspectionId then auditId in that
+        // order, and any other variant deletes by weldaDexId.
+        switch (this.variant) {
+            case 0:
+                return "DELETE FROM AuditWeldaDex";
+            case 1:
+                return "DELETE FROM AuditWeldaDex WHERE inspectionId = ? AND auditId = ?";
+            default:
+                return "DELETE FROM AuditWeldaDex WHERE weldaDexId = ?";
+        }
+    }
+}

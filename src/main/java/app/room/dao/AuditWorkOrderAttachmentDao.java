@@ -1,0 +1,26 @@
+package app.room.dao;
+
+import app.core2.InsertionHelper;
+import persistence.DatabaseConnection;
+
+/**
+ * Keeps insert adapter type 28 and both queries in fields; the entity update and delete adapters
+ * are created but not retained.
+ */
+public final class AuditWorkOrderAttachmentDao implements Dao {
+    public final DatabaseConnection database;
+    public final InsertionHelper insertAdapter;
+    public final AuditWorkOrderAttachmentQuery updateFileIdQuery;
+    public final AuditWorkOrderAttachmentQuery deleteByWorkOrderIdQuery;
+
+    public AuditWorkOrderAttachmentDao(DatabaseConnection databaseConnection) {
+        this.database = databaseConnection;
+        this.insertAdapter = new InsertionHelper(this, databaseConnection, 28);
+        new AuditWorkOrderAttachmentUpdateAdapter(databaseConnection, 0);
+        new AuditWorkOrderAttachmentUpdateAdapter(databaseConnection, 1);
+        // Takes the fileId first and then the attachment id, matching the order of the
+        // placeholders.
+        this.updateFileIdQuery = new AuditWorkOrderAttachmentQuery(databaseConnection, 0);
+        this.deleteByWorkOrderIdQuery = new AuditWorkOrderAttachmentQuery(databaseConnection, 1);
+    }
+}

@@ -1,0 +1,27 @@
+package app.room.dao;
+
+import app.tasks.QueryStatement;
+import persistence.DatabaseConnection;
+
+/**
+ * Variant 0 sets fileId on the row whose id matches, taking the new fileId first and the id
+ * second; any other value deletes every attachment of a work order.
+ */
+public final class AuditWorkOrderAttachmentQuery extends QueryStatement {
+    public final int variant;
+
+    public AuditWorkOrderAttachmentQuery(DatabaseConnection database, int i) {
+        super(database);
+        this.variant = i;
+    }
+
+    @Override
+    public final String createQuery() {
+        switch (this.variant) {
+            case 0:
+                return "Update AuditWorkOrderAttachment set fileId = ? WHERE id=?";
+            default:
+                return "DELETE FROM AuditWorkOrderAttachment WHERE workOrderId = ?";
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.room.dao;
+
+import app.audit.CalendarEvent;
+import k2.b0_2;
+import k2.d_2;
+import data.sqlite.g_2;
+
+// Variant 0 deletes a calendar event by key, any other variant updates the whole row.
+public final class CalendarEventAdapter extends d_2 {
+    public final int variant;
+
+    public CalendarEventAdapter(b0_2 databaseConnection, int i) {
+        super(databaseConnection, 0);
+        this.variant = i;
+    }
+
+    @Override
+    public final void A(g_2 sqliteStatement, Object obj) {
+        switch (this.variant) {
+            case 0:
+                bindEvent(sqliteStatement, (CalendarEvent) obj);
+                return;
+            default:
+                bindEvent(sqliteStatement, (CalendarEvent) obj);
+                return;
+        }
+    }
+
+    /**
+     * Parameter order must match the placeholders in m() for the same variant.
+     */
+    public final void bindEvent(g_2 sqliteStatement, CalendarEvent calendarEvent) {
+        switch (this.variant) {
+            case 0: {
+                String inspectionId = calendarEvent.inspectionId;
+                // Delete binds only the inspectionId key; null is bound as SQL NULL.
+                if (inspectionId == null) {
+                    sqliteStatement.K(1);
+                    return;
+                } else {
+                    sqliteStatement.z(1, inspectionId);
+                    return;
+                }
+            }
+            default: {
+                String inspectionId = calendarEvent.inspectionId;
+                if (inspectionId == null) {
+                    sqliteStatement.K(1);
+                } else {
+                    sqliteStatement.z(1, inspectionId);
+                }
+                // eventId is a primitive value, so it is always bound and never NULL.
+                sqliteStatement.h0(2, calendarEvent.eventId);
+                // Parameter 3 repeats inspectionId as the WHERE key, so the update matches the row
+                // by its current id.
+                String keyInspectionId = calendarEvent.inspectionId;
+                if (keyInspectionId == null) {
+                    sqliteStatement.K(3);
+                    return;
+                } else {
+                    sqliteStatement.z(3, keyInspectionId);
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final String m() {
+        switch (this.variant) {
+            case 0:
+                return "DELETE FROM `CalendarEvent` WHERE `inspectionId` = ?";
+            default:
+                // OR ABORT makes a constraint failure end this statement with an error.
+                return "UPDATE OR ABORT `CalendarEvent` SET `inspectionId` = ?,`eventId` = ? WHERE `inspectionId` = ?";
+        }
+    }
+}

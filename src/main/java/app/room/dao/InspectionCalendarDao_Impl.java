@@ -1,0 +1,19 @@
+package app.room.dao;
+
+import adapter.UpdateHelper;
+
+public final class InspectionCalendarDao_Impl
+        implements BaseDao {
+    public final k2.b0_2 __db;
+    public final MultiEntityInserter __insertionAdapterOfInspectionCalendarDates;
+    public final UpdateHelper __updateAdapterOfInspectionCalendarDates;
+
+    public InspectionCalendarDao_Impl(k2.b0_2 database) {
+        this.__db = database;
+        // The two adapters built without being stored use type 0 for delete and 1 for update.
+        this.__insertionAdapterOfInspectionCalendarDates = new MultiEntityInserter(this, database, 1);
+        new InspectionCalendarDateDeleteOrUpdateAdapter(database, 0);
+        new InspectionCalendarDateDeleteOrUpdateAdapter(database, 1);
+        this.__updateAdapterOfInspectionCalendarDates = new UpdateHelper(this, database, 10);
+    }
+}

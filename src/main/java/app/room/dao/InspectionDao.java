@@ -1,0 +1,46 @@
+package app.room.dao;
+
+import app.audit.AuditAreaItemReview;
+import app.core2.InsertionHelper;
+import app.graphql2.GifDrawableEncoder;
+import converters.AreaItemRatingsConverter;
+import database.DatabaseConnection;
+
+/**
+ * Stores AuditAreaItemReview rows; the adapters built in the constructor share this connection.
+ */
+public final class InspectionDao implements Dao {
+    public final AreaItemRatingsConverter defectLocationDetailsConverter = new AreaItemRatingsConverter(6);
+    public final AreaItemRatingsConverter clausesListConverter = new AreaItemRatingsConverter(9);
+    public final GifDrawableEncoder entityDeleteOrUpdateAdapterOfInspection = new GifDrawableEncoder(7);
+    public final DatabaseConnection db;
+    public final InsertionHelper insertionAdapter;
+    public final AuditAreaItemReviewDeleteQuery sharedSQLiteStatement;
+    public final AuditAreaItemReviewDeleteQuery sharedSQLiteStatement1;
+
+    public InspectionDao(DatabaseConnection databaseConnection) {
+        this.db = databaseConnection;
+        this.insertionAdapter = new InsertionHelper(this, databaseConnection, 17);
+        // These three objects are built and then dropped; only the insertion helper and the two
+        // stored delete queries are used later.
+        new AuditAreaItemReviewAdapter(this, databaseConnection, 0);
+        new AuditAreaItemReviewAdapter(this, databaseConnection, 1);
+        new AuditAreaItemReviewDeleteQuery(databaseConnection, 0);
+        this.sharedSQLiteStatement = new AuditAreaItemReviewDeleteQuery(databaseConnection, 1);
+        this.sharedSQLiteStatement1 = new AuditAreaItemReviewDeleteQuery(databaseConnection, 2);
+    }
+
+    @Override // app.room.dao.Dao
+    public final long insertAndGetId(Object obj) {
+        AuditAreaItemReview auditAreaItemReview = (AuditAreaItemReview) obj;
+        this.db.assertNotMainThread();
+        this.db.beginTransaction();
+        try {
+            long d = this.insertionAdapter.insertAndReturnId(auditAreaItemReview);
+            this.db.setTransactionSuccessful();
+            return d;
+        } finally {
+            this.db.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.room.dao;
+
+import persistence.DatabaseConnection;
+
+/**
+ * Only the first inserter and first writer are kept in fields; the other statements are created
+ * and not stored.
+ */
+public final class MaintenanceAttachmentDao implements Dao {
+    public final DatabaseConnection database;
+    public final MaintenanceAttachmentInserter insertAdapter;
+    public final MaintenanceAttachmentWriter updateAdapter;
+
+    public MaintenanceAttachmentDao(DatabaseConnection databaseConnection) {
+        this.database = databaseConnection;
+        this.insertAdapter = new MaintenanceAttachmentInserter(databaseConnection, 0);
+        new MaintenanceAttachmentInserter(databaseConnection, 1);
+        this.updateAdapter = new MaintenanceAttachmentWriter(databaseConnection, 0);
+        new MaintenanceAttachmentWriter(databaseConnection, 1);
+        new MaintenanceAttachmentDeleteQuery(databaseConnection, 0);
+        new MaintenanceAttachmentDeleteQuery(databaseConnection, 1);
+        new MaintenanceAttachmentDeleteQuery(databaseConnection, 2);
+        new MaintenanceAttachmentDeleteQuery(databaseConnection, 3);
+    }
+}

@@ -1,0 +1,37 @@
+package app.room.dao;
+
+import app.graphql2.RequestSupport;
+import converters.ValueConverter;
+import k2.b0_2;
+
+/**
+ * Only the inserter for mode 0, the updater for mode 0, and the statements for modes 2 and 3 are
+ * stored. The other instances are built and discarded.
+ */
+public final class MaintenanceRequestDao implements Dao {
+    public final b0_2 __db;
+    public final MaintenanceRequestInsertAdapter __insertionAdapterOfMaintenanceRequestSqlEntity;
+    public final MaintenanceRequestDeleteUpdateAdapter __updateAdapterOfMaintenanceRequestSqlEntity;
+    public final MaintenanceRequestStatement __preparedStmtOfUpdateWorkOrderStatus;
+    public final MaintenanceRequestStatement __preparedStmtOfUpdateRequestSubject;
+
+    public MaintenanceRequestDao(b0_2 database) {
+        this.__db = database;
+        this.__insertionAdapterOfMaintenanceRequestSqlEntity = new MaintenanceRequestInsertAdapter(this, database, 0);
+        new MaintenanceRequestInsertAdapter(this, database, 1);
+        this.__updateAdapterOfMaintenanceRequestSqlEntity = new MaintenanceRequestDeleteUpdateAdapter(this, database, 0);
+        new MaintenanceRequestDeleteUpdateAdapter(this, database, 1);
+        new MaintenanceRequestStatement(database, 0);
+        new MaintenanceRequestStatement(database, 1);
+        this.__preparedStmtOfUpdateWorkOrderStatus = new MaintenanceRequestStatement(database, 2);
+        this.__preparedStmtOfUpdateRequestSubject = new MaintenanceRequestStatement(database, 3);
+    }
+
+    /**
+     * The numbers passed here choose which conversion each helper performs; they are set by
+     * RequestSupport and ValueConverter.
+     */
+    public final RequestSupport stringListConverter = new RequestSupport(8);
+    public final ValueConverter dateConverter = new ValueConverter(9);
+    public final ValueConverter enumConverter = new ValueConverter(7);
+}

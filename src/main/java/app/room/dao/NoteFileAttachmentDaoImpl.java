@@ -1,0 +1,26 @@
+package app.room.dao;
+
+import app.core2.EntityUpdateAdapter;
+import k2.b0_2;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class NoteFileAttachmentDaoImpl implements AppDao {
+  public final b0_2 __db;
+
+  public final MultiEntityInserter __insertionAdapterOfNoteFileAttachment;
+
+  public final NoteFileAttachmentWriter noteFileWriter;
+
+  public final EntityUpdateAdapter __updateAdapterOfNoteFileAttachment;
+
+  public NoteFileAttachmentDaoImpl(final b0_2 __db) {
+    this.__db = __db;
+    // Mode 0 of MultiEntityInserter is used for note attachments; PhotoDetailsDaoImpl uses mode 7
+    // for photos.
+    this.__insertionAdapterOfNoteFileAttachment = new MultiEntityInserter(this, __db, 0);
+    // Only the mode-0 (delete) writer is kept; the update writer built next is dropped.
+    this.noteFileWriter = new NoteFileAttachmentWriter(__db, 0);
+    new NoteFileAttachmentWriter(__db, 1);
+    this.__updateAdapterOfNoteFileAttachment = new EntityUpdateAdapter(this, __db, 9);
+  }
+}

@@ -1,0 +1,50 @@
+package app.room.dao;
+
+import java.util.List;
+
+import k2.b0_2;
+import kl.b_2;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class PhotoDetailsDaoImpl implements AppDao {
+  public final b0_2 __db;
+
+  public final MultiEntityInserter photoWriter;
+
+  public final PhotoDetailsWriter photoUpdater;
+
+  public final PhotoDetailsWriter photoWriter_1;
+
+  public final PhotoDetailsQuery photoQueries;
+
+  public PhotoDetailsDaoImpl(final b0_2 __db) {
+    this.__db = __db;
+    this.photoWriter = new MultiEntityInserter(this, __db, 7);
+    // Despite its name, mode 0 makes this the delete-by-photoId writer, and photoWriter_1 is the
+    // updater.
+    this.photoUpdater = new PhotoDetailsWriter(__db, 0);
+    this.photoWriter_1 = new PhotoDetailsWriter(__db, 1);
+    // The clear-all query is built but not kept, so only the set-fileId query is reachable.
+    new PhotoDetailsQuery(__db, 0);
+    this.photoQueries = new PhotoDetailsQuery(__db, 1);
+  }
+
+  public final b_2 insertPhotos(final List items) {
+    b0_2 _connection = __db;
+    // b() runs before the transaction begins; c() opens it, q() marks it successful, and m() ends
+    // it.
+    _connection.b();
+    _connection.c();
+    b_2 result;
+    try {
+      result = photoWriter.F(items);
+      // q() is reached only if F returns, so an exception leaves the transaction unmarked when m()
+      // ends it.
+      _connection.q();
+    } finally {
+      // m() runs in finally, so the transaction always ends, even when the insert throws.
+      _connection.m();
+    }
+    return result;
+  }
+}

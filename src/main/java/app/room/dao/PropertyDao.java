@@ -1,0 +1,35 @@
+package app.room.dao;
+
+import k2.b0_2;
+
+/**
+ * Statement objects are created once per DAO and reused, so each field maps to one fixed SQL
+ * statement chosen by its kind number.
+ */
+public final class PropertyDao implements Dao {
+    public final b0_2 database;
+    public final MultiEntityInserter insertAdapter;
+    public final PropertyAdapter propertyUpdateAdapter;
+    public final PropertyCountStatements statements2;
+    public final PropertyCountStatements statements3;
+    public final PropertyCountStatements statements4;
+    public final PropertyCountStatements statements5;
+    public final PropertyCountStatements statements6;
+    public final PropertyCountStatements statements0;
+
+    public PropertyDao(b0_2 database) {
+        this.database = database;
+        this.insertAdapter = new MultiEntityInserter(this, database, 8);
+        // Kind 0 selects the DELETE statement, even though the field name says update.
+        this.propertyUpdateAdapter = new PropertyAdapter(database, 0);
+        new PropertyAdapter(database, 1);
+        // The kind-1 statement object is created but no reference to it is kept.
+        new PropertyCountStatements(database, 1);
+        this.statements2 = new PropertyCountStatements(database, 2);
+        this.statements3 = new PropertyCountStatements(database, 3);
+        this.statements4 = new PropertyCountStatements(database, 4);
+        this.statements5 = new PropertyCountStatements(database, 5);
+        this.statements6 = new PropertyCountStatements(database, 6);
+        this.statements0 = new PropertyCountStatements(database, 0);
+    }
+}

@@ -1,0 +1,54 @@
+package app.room.dao;
+
+import app.database.DatabaseConnection;
+import app.tasks.SharedStatement;
+import data.sqlite.SqliteStatement;
+
+public final class PropertyDao2 implements Dao {
+    public final DatabaseConnection __db;
+    public final MultiEntityInserter insertAction;
+    public final InspectionQuery getAction;
+    public final InspectionWriteAdapter deleteAction;
+    public final InspectionQuery updateAction;
+    public final InspectionQuery clearAction;
+
+    public PropertyDao2(DatabaseConnection databaseConnection) {
+        this.__db = databaseConnection;
+        this.insertAction = new MultiEntityInserter(this, databaseConnection, 3);
+        this.deleteAction = new InspectionWriteAdapter(databaseConnection, 0);
+        new InspectionWriteAdapter(databaseConnection, 1);
+        this.getAction = new InspectionQuery(databaseConnection, 0);
+        new InspectionQuery(databaseConnection, 1);
+        this.updateAction = new InspectionQuery(databaseConnection, 2);
+        this.clearAction = new InspectionQuery(databaseConnection, 3);
+    }
+
+    /**
+     * Binds str2 to position 1 and str, or NULL, to position 2 of the shared update statement,
+     * then runs it in its own transaction.
+     */
+    public final void updateValue(String str, String str2) {
+        DatabaseConnection databaseConnection = this.__db;
+        // Fails early when called from a suspending transaction context, before the statement is
+        // acquired.
+        databaseConnection.assertNotSuspendingTransaction();
+        SharedStatement inspectionQuery = this.updateAction;
+        SqliteStatement statement = inspectionQuery.acquire();
+        statement.bindString(1, str2);
+        if (str == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, str);
+        }
+        databaseConnection.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            // The statement is released after the transaction ends, even when the update throws,
+            // so the shared statement is always returned.
+            databaseConnection.endTransaction();
+            inspectionQuery.release(statement);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.room.dao;
+
+import ei.AreaItemRatingsConverter;
+import k2.DatabaseConnection;
+
+/**
+ * Data access for maintenance-related tables over one shared connection.
+ */
+public final class RoomMaintenanceDao implements Dao {
+    /**
+     * One converter instance is shared by every callable built on this dao.
+     */
+    public final AreaItemRatingsConverter cache = new AreaItemRatingsConverter(8);
+    public final DatabaseConnection database;
+    public final MultiEntityInserter insertionAdapter;
+    public final TenantAdapter deletionAdapter;
+
+    public RoomMaintenanceDao(DatabaseConnection __db) {
+        this.database = __db;
+        this.insertionAdapter = new MultiEntityInserter(this, __db, 11);
+        this.deletionAdapter = new TenantAdapter(this, __db, 0);
+        // created but not kept
+        new TenantAdapter(this, __db, 1);
+    }
+}

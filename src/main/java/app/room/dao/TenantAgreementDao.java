@@ -1,0 +1,23 @@
+package app.room.dao;
+
+import db.ConnectivityMonitor;
+import k2.b0_2;
+
+/**
+ * Holds the database connection and the statement helpers used for TenantAgreement rows.
+ */
+public final class TenantAgreementDao implements Dao {
+    public final b0_2 database;
+    public final MultiEntityInserter insertAdapter;
+    public final TenantAgreementStatement deleteAdapter;
+    public final ConnectivityMonitor upsertAdapter;
+
+    public TenantAgreementDao(b0_2 aSqliteConnection) {
+        this.database = aSqliteConnection;
+        this.insertAdapter = new MultiEntityInserter(this, aSqliteConnection, 10);
+        this.deleteAdapter = new TenantAgreementStatement(aSqliteConnection, 0);
+        // The second statement object is built but not kept in any field.
+        new TenantAgreementStatement(aSqliteConnection, 1);
+        this.upsertAdapter = new ConnectivityMonitor(this, aSqliteConnection, 13);
+    }
+}

@@ -1,0 +1,242 @@
+package app.room.database
+
+import au.com.veldeza.app.propertymanager.service.room.models.Area
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview
+import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex
+import au.com.veldeza.app.propertymanager.service.room.models.LandLords
+import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest
+import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceAttachment
+import au.com.veldeza.app.propertymanager.service.room.models.Note
+import au.com.veldeza.app.propertymanager.service.room.models.Photo
+import au.com.veldeza.app.propertymanager.service.room.models.Tenant
+import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement
+
+import app.room.dao.AdditionalInformationDao
+import app.room.dao.AppDatabaseImpl
+import app.room.dao.AreaItemDao
+import app.room.dao.AreaItemReviewDao
+import app.room.dao.AreaItemRoomDao
+import app.room.dao.AuditAreaDao
+import app.room.dao.AssignedUserDao
+import app.room.dao.CalendarEventDao
+import app.room.dao.InspectionCalendarDao
+import app.room.dao.InspectionDao2
+import app.room.dao.InspectionReviewDao
+import app.room.dao.LandLordsDao
+import app.room.dao.MaintenanceAttachmentDao
+import app.room.dao.MaintenanceRequestDao
+import app.room.dao.NoteDao
+import app.room.dao.NoteFileAttachmentDaoImpl
+import app.room.dao.PhotoDetailsDaoImpl
+import app.room.dao.PropertyDao
+import app.room.dao.PropertyDao2
+import app.room.dao.PropertyDaoImpl
+import app.room.dao.QuickNoteDaoImpl
+import app.room.dao.RoomMaintenanceDao
+import app.room.dao.TenantAgreementDao
+import app.room.dao.UserProfileDao
+
+import app.inspection.model.AdditionalInformation
+import app.inspection.model.Inspection
+import app.inspection.model.InspectionReview
+import app.inspection.model.ManagementAgreement
+import app.inspection.model.NoteFileAttachment
+import app.inspection.model.Property
+import app.inspection.model.SyncableRecord
+
+/**
+ * Batch write operations for entities using Room DAOs
+ * Handles batch inserts and updates for the supported entity types
+ */
+class EntityBatchWriter(
+    val areaDao: AuditAreaDao,
+    val areaItemReviewDao: AreaItemReviewDao,
+    val areaItemDao: AreaItemDao,
+    val weldaDexDao: AppDatabaseImpl,
+    val inspectionItemDao: InspectionDao2,
+    val inspectionAttachmentDao: InspectionCalendarDao,
+    val inspectionReviewDao: InspectionReviewDao,
+    val inspectionDao: PropertyDao2,
+    val maintenanceRequestDao: MaintenanceRequestDao,
+    val maintenanceAttachmentDao: MaintenanceAttachmentDao,
+    val photoDao: PhotoDetailsDaoImpl,
+    val propertyDao: PropertyDao,
+    val tenantAgreementDao: TenantAgreementDao,
+    val managementAgreementDao: AreaItemRoomDao,
+    val rentalPaymentDao: AssignedUserDao,
+    val additionalInformationDao: AdditionalInformationDao,
+    val noteDao: NoteDao,
+    val leaseDao: PropertyDaoImpl,
+    val inspectionPhotoDao: UserProfileDao,
+    val noteFileAttachmentDao: NoteFileAttachmentDaoImpl,
+    val checklistDao: QuickNoteDaoImpl,
+    val landlordDao: LandLordsDao,
+    val tenantDao: RoomMaintenanceDao,
+    val tenantDocumentDao: CalendarEventDao
+) {
+
+    /**
+     * Insert a batch of entities based on their type
+     */
+    fun insertEntities(entities: ArrayList<SyncableRecord>) {
+        // Only the first element picks the branch, so the whole batch must hold one entity type.
+        // The casts in map throw ClassCastException on the first element of any other type, before
+        // anything reaches a DAO. An empty list makes first() throw NoSuchElementException, so
+        // callers must pass at least one record.
+        var entitySample = entities.first()
+        // The order of the checks matters only when a record matches more than one of these types;
+        // then the earliest matching branch wins. A type with no branch here falls through with no
+        // write and no error, so a new entity type needs a branch to be stored.
+        if (entitySample is Inspection) {
+            // map builds a new list, so each DAO call receives a List of the concrete type and the
+            // caller's ArrayList is left unchanged.
+            val inspectionSamples = entities.map { (it as Inspection) }
+            // The list is cast to Inspection, but the write goes through inspectionDao, which is
+            // typed PropertyDao2.
+            inspectionDao.insert(inspectionSamples)
+        }else if (entitySample is WeldaDex) {
+            val weldaDexSamples = entities.map { (it as WeldaDex) }
+            // WeldaDex rows are written through weldaDexDao, which is typed AppDatabaseImpl
+            // rather than a dedicated DAO.
+            weldaDexDao.insert(weldaDexSamples)
+        }else if (entitySample is AreaItemReview) {
+            val areaItemReviewSamples = entities.map { (it as AreaItemReview) }
+            areaItemReviewDao.insert(areaItemReviewSamples)
+        } else if (entitySample is Property) {
+            val propertySamples = entities.map { (it as Property) }
+            propertyDao.insert(propertySamples)
+        } else if (entitySample is InspectionReview) {
+            val inspectionReviewSamples = entities.map { (it as InspectionReview) }
+            inspectionReviewDao.insert(inspectionReviewSamples)
+
+        } else if (entitySample is Area) {
+            val auditAreaSamples = entities.map { (it as Area) }
+            areaDao.insert(auditAreaSamples)
+
+        } else if (entitySample is AreaItem) {
+            val checkListItemSamples = entities.map { (it as AreaItem) }
+            areaItemDao.insert(checkListItemSamples)
+
+
+        } else if (entitySample is TenantAgreement) {
+            val tenantAgreementSamples = entities.map { (it as TenantAgreement) }
+            tenantAgreementDao.insert(tenantAgreementSamples)
+        } else if (entitySample is ManagementAgreement) {
+            val managementAgreementSamples = entities.map { (it as ManagementAgreement) }
+            // ManagementAgreement rows are written through managementAgreementDao, which is typed
+            // AreaItemRoomDao.
+            managementAgreementDao.insert(managementAgreementSamples)
+        } else if (entitySample is MaintananceRequest) {
+            val maintananceRequests = entities.map { (it as MaintananceRequest) }
+            maintenanceRequestDao.insert(maintananceRequests)
+        } else if (entitySample is MaintenanceAttachment) {
+            val maintenanceAttachments = entities.map { (it as MaintenanceAttachment) }
+            maintenanceAttachmentDao.insert(maintenanceAttachments)
+        }else if (entitySample is Photo) {
+            val photoSamples = entities.map { (it as Photo) }
+            photoDao.insert(photoSamples)
+        } else if (entitySample is AdditionalInformation) {
+            val additionalInformationSamples = entities.map { (it as AdditionalInformation) }
+            additionalInformationDao.insert(additionalInformationSamples)
+        } else if (entitySample is Note) {
+            val noteSamples = entities.map { (it as Note) }
+            noteDao.insert(noteSamples)
+        } else if (entitySample is NoteFileAttachment) {
+            val noteFileAttachmentSamples = entities.map { (it as NoteFileAttachment) }
+            noteFileAttachmentDao.insert(noteFileAttachmentSamples)
+        } else if (entitySample is LandLords) {
+            val landlordSamples = entities.map { (it as LandLords) }
+            landlordDao.insert(landlordSamples)
+        } else if (entitySample is Tenant) {
+            val tenantSamples = entities.map { (it as Tenant) }
+            // Tenant rows are written through tenantDao, which is typed RoomMaintenanceDao.
+            tenantDao.insert(tenantSamples)
+        }
+    }
+
+    /**
+     * Update a batch of entities based on their type
+     */
+    fun updateEntities(entities: ArrayList<SyncableRecord>) {
+        // As in insertEntities, the first element decides the type of the whole batch. An empty
+        // list throws NoSuchElementException, and a mixed list throws ClassCastException while
+        // mapping, before any DAO call.
+        var entitySample = entities.first()
+        // A type with no branch falls through with no write and no error. This matches
+        // insertEntities, which covers the same fifteen types.
+        if (entitySample is Inspection) {
+            val inspectionSamples = entities.map { (it as Inspection) }
+            inspectionDao.update(inspectionSamples)
+        }
+        else if (entitySample is WeldaDex) {
+            val weldaDexSamples = entities.map { (it as WeldaDex) }
+            weldaDexDao.update(weldaDexSamples)
+        } else if (entitySample is AreaItemReview) {
+            val areaItemReviewSamples = entities.map { (it as AreaItemReview) }
+            // AreaItemReview updates go through insertAll rather than update, so how existing rows
+            // are handled depends on that DAO method, not on update semantics.
+            areaItemReviewDao.insertAll(areaItemReviewSamples)
+        }
+        else if (entitySample is Property) {
+            val propertySamples = entities.map { (it as Property) }
+            propertyDao.update(propertySamples)
+        }
+        else if (entitySample is InspectionReview) {
+            val inspectionReviewSamples = entities.map { (it as InspectionReview) }
+            inspectionReviewDao.update(inspectionReviewSamples)
+        }
+        else if (entitySample is Area) {
+            val auditAreaSamples = entities.map { (it as Area) }
+            // Area updates go through insertAll rather than update, so what happens to existing
+            // rows depends on that DAO method.
+            areaDao.insertAll(auditAreaSamples)
+        }
+
+        else if (entitySample is AreaItem) {
+            val checkListItemSamples = entities.map { (it as AreaItem) }
+            areaItemDao.update(checkListItemSamples)
+        }
+
+
+        else if (entitySample is TenantAgreement) {
+            val tenantAgreementSamples = entities.map { (it as TenantAgreement) }
+            tenantAgreementDao.update(tenantAgreementSamples)
+        }
+        else if (entitySample is ManagementAgreement) {
+            val managementAgreementSamples = entities.map { (it as ManagementAgreement) }
+            managementAgreementDao.update(managementAgreementSamples)
+        }
+        else if (entitySample is MaintananceRequest) {
+            val maintananceRequests = entities.map { (it as MaintananceRequest) }
+            maintenanceRequestDao.update(maintananceRequests)
+        }else if (entitySample is MaintenanceAttachment) {
+            val maintenanceAttachments = entities.map { (it as MaintenanceAttachment) }
+            maintenanceAttachmentDao.update(maintenanceAttachments)
+        }
+        else if (entitySample is Photo) {
+            val photoSamples = entities.map { (it as Photo) }
+            // Photo updates go through insertPhotos rather than update, so what happens to
+            // existing rows depends on that DAO method.
+            photoDao.insertPhotos(photoSamples)
+        }
+        else if (entitySample is AdditionalInformation) {
+            val additionalInformationSamples = entities.map { (it as AdditionalInformation) }
+            additionalInformationDao.update(additionalInformationSamples)
+        }
+        else if (entitySample is Note) {
+            val noteSamples = entities.map { (it as Note) }
+            noteDao.update(noteSamples)
+        } else if (entitySample is NoteFileAttachment) {
+            val noteFileAttachmentSamples = entities.map { (it as NoteFileAttachment) }
+            noteFileAttachmentDao.update(noteFileAttachmentSamples)
+        } else if (entitySample is LandLords) {
+            val landlordSamples = entities.map { (it as LandLords) }
+            landlordDao.update(landlordSamples)
+        } else if (entitySample is Tenant) {
+            val tenantSamples = entities.map { (it as Tenant) }
+            tenantDao.update(tenantSamples)
+        }
+    }
+
+}

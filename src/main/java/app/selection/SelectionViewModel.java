@@ -1,0 +1,22 @@
+package app.selection;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import app.selectitem.SelectItemAdapter;
+
+import ui.paging.ItemListAdapter;
+
+/**
+ * Holds selection state plus select and deselect callbacks, and hands both to a delegate adapter.
+ */
+public final class SelectionViewModel extends ViewModel {
+
+    public final f0_2 selectionState = new f0_2(1);
+    public final SelectItemAdapter onSelect = new SelectItemAdapter(this, 0);
+    public final SelectItemAdapter onDeselect = new SelectItemAdapter(this, 1);
+    /**
+     * Deselect is passed before select; the argument order matters to the adapter.
+     */
+    public final ItemListAdapter selectionDelegate = new ItemListAdapter(this.onDeselect, this.onSelect);
+}

@@ -1,0 +1,108 @@
+package app.selectitem;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import au.com.veldeza.app.propertymanager.R;
+
+import app.ui.viewholder.ItemViewHolder;
+
+import app.search.SearchDiffCallback;
+
+import app.recycler.BaseViewHolder;
+
+import app.selection.SelectionViewModel;
+
+import app.databinding.ContactAccessItemBinding;
+import app.databinding.ImageTextBinding2;
+
+import eventloop.StringBuilders;
+
+import ui.paging.f2_2;
+import ui.paging.u0_2;
+
+import mj.f1_2;
+
+/**
+ * Adapter for the select-item list; the constructor's viewType picks both the row layout and the
+ * diff callback, and is fixed for the adapter's lifetime.
+ */
+public final class SelectItemAdapter extends u0_2 {
+    public final int viewType;
+    public final SelectionViewModel viewModel;
+
+    public SelectItemAdapter(SelectionViewModel viewModel, int viewType) {
+        // viewType 1 gets diff callback 5 and every other value gets 4, while row layout choice
+        // below keys on 0, so 1 and other non-zero values share a layout but not a diff callback.
+        super(viewType != 1 ? new SearchDiffCallback(4) : new SearchDiffCallback(5));
+        this.viewType = viewType;
+        if (viewType != 1) {
+            f1_2.i(viewModel, "selectItemViewModel");
+        } else {
+            f1_2.i(viewModel, "selectViewModel");
+        }
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Ignores the RecyclerView's per-row viewType argument; every row uses the adapter-wide
+     * this.viewType.
+     */
+    @Override
+    public final f2_2 n(final RecyclerView parent, int viewType) {
+        f2_2 viewHolder;
+        switch (this.viewType) {
+            case 0: {
+                // viewType 0 inflates the contact-type row; the cast below requires that layout to
+                // produce a ContactAccessItemBinding.
+                ViewDataBinding inflate = StringBuilders.inflate(parent, "parent", R.layout.view_contact_type_item, parent, false);
+                f1_2.h(inflate, "inflate(LayoutInflater.f…type_item, parent, false)");
+                viewHolder = new ItemViewHolder((ContactAccessItemBinding) inflate, this.viewModel);
+                break;
+            }
+            default: {
+                // Any viewType other than 0 inflates the plain select row, cast to
+                // ImageTextBinding2.
+                ViewDataBinding inflate2 = StringBuilders.inflate(parent, "parent", R.layout.view_select_item, parent, false);
+                f1_2.h(inflate2, "inflate(LayoutInflater.f…lect_item, parent, false)");
+                viewHolder = new ItemViewHolder((ImageTextBinding2) inflate2, this.viewModel);
+                break;
+            }
+        }
+        return viewHolder;
+    }
+
+    @Override
+    public final void m(f2_2 holder, int position) {
+        switch (this.viewType) {
+            case 0: {
+                // Both branches bind identically; holders must be BaseViewHolder or the cast
+                // throws.
+                bindItem((BaseViewHolder) holder, position);
+                break;
+            }
+            default: {
+                bindItem((BaseViewHolder) holder, position);
+                break;
+            }
+        }
+    }
+
+    public final void bindItem(BaseViewHolder holder, int position) {
+        switch (this.viewType) {
+            case 0: {
+                // getItem result must be non-null; the check throws before bind sees a null.
+                Object item2 = u(position);
+                f1_2.h(item2, "getItem(position)");
+                holder.bind(item2);
+                break;
+            }
+            default: {
+                Object item3 = u(position);
+                f1_2.h(item3, "getItem(position)");
+                holder.bind(item3);
+                break;
+            }
+        }
+    }
+}

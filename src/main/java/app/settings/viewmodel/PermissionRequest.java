@@ -1,0 +1,54 @@
+package app.settings.viewmodel;
+
+import java.util.Arrays;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Action asking for a set of permissions under the given request code.
+ */
+public final class PermissionRequest extends SettingsAction {
+
+    public final String[] requiredPermissions;
+    public final int requestCode;
+
+    public PermissionRequest(final int requestCode, final String[] permissions) {
+        Intrinsics.checkNotNullParameter(permissions, "requiredPermissions");
+        this.requiredPermissions = permissions;
+        this.requestCode = requestCode;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else {
+            if (!(o instanceof PermissionRequest)) {
+                return false;
+            } else {
+                PermissionRequest other = (PermissionRequest) o;
+                String[] permissions = other.requiredPermissions;
+                // This compares the arrays by reference, but hashCode hashes their contents, so
+                // two requests holding equal but separate arrays are not equal.
+                if (!Intrinsics.areEqual((Object) this.requiredPermissions, (Object) permissions)) {
+                    return false;
+                } else if (this.requestCode != other.requestCode) {
+                    return false;
+                } else
+                    return true;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: permissions hashing to h with code 7 give h * 31 + 7.
+        int result = Arrays.hashCode(this.requiredPermissions) * 31;
+        return Integer.hashCode(this.requestCode) + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "ShouldRequestPermissions(requiredPermissions=" + Arrays.toString(this.requiredPermissions) + ", requestPermissionCode=" + this.requestCode + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package app.status;
+
+/**
+ * Implemented by list rows. getType returns one of the ItemType kinds.
+ */
+public interface AdapterItem {
+    ItemType getType();
+}

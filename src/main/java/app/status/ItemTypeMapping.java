@@ -1,0 +1,27 @@
+package app.status;
+
+// Ordinal lookup table used by switches over TaskListItemType.
+public abstract class ItemTypeMapping {
+    /**
+     * Entries default to 0 for constants not listed; each NoSuchFieldError catch lets a constant
+     * missing at run time leave its slot at 0 instead of failing class loading.
+     */
+    public static final int[] $SwitchMap$status$TaskListItemType;
+
+    static {
+        int[] mapping = new int[TaskListItemType.values().length];
+        try {
+            mapping[TaskListItemType.FILTER.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[TaskListItemType.HEADER.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[TaskListItemType.TASK.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[TaskListItemType.NO_DATA.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$status$TaskListItemType = mapping;
+    }
+}

@@ -1,0 +1,47 @@
+package app.store;
+
+import java.util.regex.Pattern;
+
+import mj.f1_2;
+
+/**
+ * Same equality as CacheKey, but a separate type: a CacheKey and a CacheReference with the same
+ * key are not equal.
+ */
+public final class CacheReference {
+    public final String key;
+
+    static {
+        Pattern pattern = Pattern.compile("ApolloCacheReference\\{(.*)\\}");
+        f1_2.h(pattern, "compile(pattern)");
+    }
+
+    public CacheReference(String key) {
+        f1_2.j(key, "key");
+        this.key = key;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        CacheReference other;
+        if(object instanceof CacheReference) {
+            other = (CacheReference)object;
+        }
+        else {
+            other = null;
+        }
+        // Objects of any other type compare against null, which never matches a non-null key.
+        String otherKey = other == null ? null : other.key;
+        return f1_2.a(this.key, otherKey);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.key;
+    }
+}

@@ -1,0 +1,105 @@
+package app.sync.tasks;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import au.com.veldeza.app.propertymanager.R;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
+
+import views.ViewFinder;
+
+/**
+ * Holds either the pieces of a realtime config client or the views of one layout, depending on the
+ * constructor used.
+ */
+public final class LayoutBinding {
+    public Object pendingSet;
+    public Object controller;
+    public Object appLayout;
+    public Object guidelineStart;
+    public Object ivAttachment;
+    public Object leftButton;
+    public Object rootLayout;
+    public Object rightButton;
+    public Object headerTitle;
+    public Object headerTitleMultiline;
+
+    public LayoutBinding(platform.AppContainer app, identity.InstallationIds installations, config.FetchHandler fetchHandler, config.CacheClient cacheClient, Context context, String namespace, config.MetadataClient metadataClient, ScheduledExecutorService executorService) {
+        // The set is shared with the realtime client, which receives the same instance.
+        this.pendingSet = new LinkedHashSet<>();
+        this.controller = new config.RealtimeClient(app, installations, fetchHandler, cacheClient, context, namespace, (Set) this.pendingSet, metadataClient, executorService);
+        this.appLayout = app;
+        this.guidelineStart = fetchHandler;
+        this.ivAttachment = installations;
+        this.leftButton = cacheClient;
+        this.rootLayout = context;
+        this.rightButton = namespace;
+        this.headerTitle = metadataClient;
+        this.headerTitleMultiline = executorService;
+    }
+    public LayoutBinding() {
+    }
+
+    /**
+     * Binds every view the layout requires; any missing one throws an exception naming that view's
+     * resource.
+     */
+    public static LayoutBinding bind(View rootView) {
+        // id of the view currently being looked up, reported if it is missing
+        int missingId = R.id.animation_view;
+        LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(rootView, (int)R.id.animation_view);
+        if (animationView != null) {
+            Guideline guideline1;
+            missingId = R.id.guideline;
+            Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, (int)R.id.guideline);
+            // The assignment inside the condition updates the reported id before the second
+            // guideline lookup.
+            if (guideline != null && (guideline1 = (Guideline) ViewFinder.findChildViewById(rootView, (int)(missingId = R.id.guideline1))) != null) {
+                MaterialTextView leftButton;
+                // The root view itself is the constraint layout and is stored in two fields.
+                ConstraintLayout constraintLayout = (ConstraintLayout)rootView;
+                missingId = R.id.ivAttachment;
+                ImageView ivAttachment = (ImageView) ViewFinder.findChildViewById(rootView, (int)R.id.ivAttachment);
+                if (ivAttachment != null && (leftButton = (MaterialTextView) ViewFinder.findChildViewById(rootView, (int)(missingId = R.id.left_button))) != null) {
+                    MaterialTextView headerTitle;
+                    missingId = R.id.right_button;
+                    MaterialTextView rightButton = (MaterialTextView) ViewFinder.findChildViewById(rootView, (int)R.id.right_button);
+                    if (rightButton != null && (headerTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, (int)(missingId = R.id.tv_header_title))) != null) {
+                        missingId = R.id.tv_header_title_multiple_lines;
+                        MaterialTextView headerTitleMultipleLines = (MaterialTextView) ViewFinder.findChildViewById(rootView, (int)R.id.tv_header_title_multiple_lines);
+                        if (headerTitleMultipleLines != null) {
+                            // Field names do not match their content here: pendingSet holds the
+                            // animation view, controller the first guideline.
+                            LayoutBinding layoutBinding = new LayoutBinding();
+                            layoutBinding.rootLayout = constraintLayout;
+                            layoutBinding.pendingSet = animationView;
+                            layoutBinding.controller = guideline;
+                            layoutBinding.guidelineStart = guideline1;
+                            layoutBinding.appLayout = constraintLayout;
+                            layoutBinding.ivAttachment = ivAttachment;
+                            layoutBinding.leftButton = leftButton;
+                            layoutBinding.rightButton = rightButton;
+                            layoutBinding.headerTitle = headerTitle;
+                            layoutBinding.headerTitleMultiline = headerTitleMultipleLines;
+                            return layoutBinding;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any required view is null; the id reported is the last one looked up.
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException(("Missing required view with ID: ").concat(resourceName));
+    }
+
+}

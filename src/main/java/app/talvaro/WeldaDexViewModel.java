@@ -1,0 +1,226 @@
+package app.talvaro;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex;
+import au.com.veldeza.app.propertymanager.service.room.models.ModifiablePhotoItem;
+import au.com.veldeza.app.propertymanager.service.room.models.Photo;
+
+import app.welronor.MediaAdapter;
+import app.welronor.PhotoReviewViewModel;
+
+import app.home.AppExecutors;
+
+import app.analytics.events.CopyToCurrentInspection;
+
+import app.inspection.AppPreferences;
+import app.inspection.AreaDao;
+import app.inspection.AuditManager;
+import app.inspection.CloudFileRepository;
+import app.inspection.ConnectivityService;
+import app.inspection.DataRepository;
+import app.inspection.PhotoLoader;
+
+import app.logging.Logger2;
+
+import analyticsservice.AnalyticsService;
+
+import correlation.CorrelationIdProvider;
+
+import errorhandling.GlobalErrorHandlingService;
+
+import reviewevents.PhotoSelected;
+import reviewevents.ReviewClosed;
+import reviewevents.ReviewNotFound;
+import reviewevents.ReviewPhotosEmpty;
+import reviewevents.ReviewReady;
+import reviewevents.ReviewState;
+
+import kotlincollections.EmptyList;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlinintrinsics.Intrinsics;
+
+public final class WeldaDexViewModel extends PhotoReviewViewModel {
+   public WeldaDex weldaDex;
+   public final boolean canEdit;
+   public final AnalyticsService analytics;
+   public final DataRepository cloudData;
+   public final AppExecutors executors2;
+   public final CorrelationIdProvider correlationIds;
+   public final ConnectivityService connectivity;
+   public final Logger2 logger3;
+   public final GlobalErrorHandlingService globalErrorHandler;
+   public String roomName;
+   public final f0_2 uiEvents;
+   public String weldaDexId;
+   public String propertyCode;
+   public List pendingPhotos;
+   public String reviewerId;
+   public List photos2;
+   public final MutableLiveData reviewState;
+   public ModifiablePhotoItem photoItem;
+   public final MutableLiveData loadingState;
+   public String propertyId;
+   public final f0_2 globalErrorEvents;
+   public String propertyAddress;
+   public final f0_2 photoEvents;
+   public final MediaAdapter photoManager;
+
+   /**
+    * Every dependency is null-checked before the superclass is built; photoManager is created last
+    * because it is handed this view model.
+    */
+   public WeldaDexViewModel(AppExecutors executors, PropertyManagerApplication application, AuditManager auditDataService, DataRepository cloudDataService, ConnectivityService connectivityService, AppPreferences contextService, CloudFileRepository imageDownloadService, PhotoLoader imageLoaderService, AreaDao roomDataService, AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider, GlobalErrorHandlingService globalErrorHandlingService, Logger2 logger) {
+      Intrinsics.checkNotNullParameter(application, "application");
+      Intrinsics.checkNotNullParameter(auditDataService, "auditDataService");
+      Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
+      Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+      Intrinsics.checkNotNullParameter(cloudDataService, "cloudDataService");
+      Intrinsics.checkNotNullParameter(executors, "executors");
+      Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
+      Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
+      Intrinsics.checkNotNullParameter(logger, "logger");
+      Intrinsics.checkNotNullParameter(globalErrorHandlingService, "globalErrorHandlingService");
+      Intrinsics.checkNotNullParameter(imageDownloadService, "imageDownloadService");
+      Intrinsics.checkNotNullParameter(imageLoaderService, "imageLoaderService");
+      Intrinsics.checkNotNullParameter(contextService, "contextService");
+      super(executors, application, auditDataService, contextService, imageDownloadService, imageLoaderService, roomDataService, analyticsService, correlationIdProvider, logger);
+      this.analytics = analyticsService;
+      this.cloudData = cloudDataService;
+      this.executors2 = executors;
+      this.correlationIds = correlationIdProvider;
+      this.connectivity = connectivityService;
+      this.logger3 = logger;
+      this.globalErrorHandler = globalErrorHandlingService;
+      this.uiEvents = new f0_2(1);
+      this.reviewState = new MutableLiveData();
+      this.loadingState = new MutableLiveData();
+      this.globalErrorEvents = new f0_2(1);
+      // Empty defaults keep photos2 and pendingPhotos non-null before any data has loaded.
+      this.photos2 = EmptyList.INSTANCE;
+      this.pendingPhotos = (List)(new ArrayList());
+      this.photoEvents = new f0_2(1);
+      new MutableLiveData();
+      this.canEdit = true;
+      this.photoManager = new MediaAdapter(imageLoaderService, imageDownloadService, roomDataService, executors, this);
+   }
+
+   @Override
+   public final void onDataChanged() {
+      WeldaDex weldaDex = this.weldaDex;
+      f0_2 viewEvent = this.uiEvents;
+      // A null review sends ReviewNotFound; otherwise an empty, non-null photo id list sends
+      // ReviewPhotosEmpty, and any other case sends ReviewReady.
+      if (weldaDex == null) {
+         viewEvent.i(ReviewNotFound.INSTANCE);
+      } else {
+         AnalyticsService analyticsService = this.analytics;
+         ReviewState state;
+         if (weldaDex != null) {
+            Collection photoIdList = weldaDex.getPhotoIdList();
+            // A null photo id list counts as having photos and falls through to ReviewReady.
+            if (photoIdList != null && photoIdList.isEmpty()) {
+               analyticsService.track(CopyToCurrentInspection.INSTANCE);
+               state = ReviewPhotosEmpty.INSTANCE;
+               viewEvent.i(state);
+               return;
+            }
+         }
+
+         // This second check reads the same field as the first, so it only returns early for an
+         // empty list that the first branch already handled.
+         WeldaDex currentReview = this.weldaDex;
+         if (currentReview != null) {
+            Collection currentPhotoIds = currentReview.getPhotoIdList();
+            if (currentPhotoIds != null && currentPhotoIds.isEmpty()) {
+               return;
+            }
+         }
+
+         analyticsService.track(CopyToCurrentInspection.INSTANCE);
+         state = ReviewReady.INSTANCE;
+         viewEvent.i(state);
+      }
+
+   }
+
+   @Override
+   public final boolean canAddPhotos() {
+      return this.canEdit;
+   }
+
+   @Override
+   public final void requestClose() {
+      this.uiEvents.i(ReviewClosed.INSTANCE);
+   }
+
+   @Override
+   public final MediaAdapter getPhotoHandler() {
+      return this.photoManager;
+   }
+
+   /**
+    * Returns reviewState, not loadingState.
+    */
+   @Override
+   public final MutableLiveData getLoading() {
+      return this.reviewState;
+   }
+
+   /**
+    * Hides soft-deleted photos and sets hasPhotos from what remains, so a list holding only
+    * deleted photos counts as empty. A null list leaves the adapter with null items.
+    */
+   @Override
+   public final void bindPhotos(List items, RecyclerView recyclerView) {
+      List visiblePhotos;
+      if (items != null) {
+         Iterable allPhotos = (Iterable)items;
+         Collection destination = (Collection)(new ArrayList());
+
+         // Each element is cast to Photo; any other element type throws ClassCastException.
+         for (Object element : allPhotos) {
+            Photo photo = (Photo)element;
+            if (!photo.isDeleted()) {
+               destination.add(element);
+            }
+         }
+
+         visiblePhotos = (List)destination;
+      } else {
+         visiblePhotos = null;
+      }
+
+      boolean hasVisiblePhotos = false;
+      if (visiblePhotos != null) {
+         Collection visibleCollection = (Collection)visiblePhotos;
+         if (!visibleCollection.isEmpty()) {
+            hasVisiblePhotos = true;
+         }
+      }
+
+      hasPhotos.set(Boolean.valueOf(hasVisiblePhotos));
+      MediaAdapter adapter = this.photoManager;
+      if (adapter != null) {
+         adapter.setItems((List)visiblePhotos);
+      }
+
+   }
+
+   /**
+    * The event carries photos2, which still includes deleted photos, so a position from the
+    * filtered adapter may not line up with this list.
+    */
+   @Override
+   public final void onPhotoSelected(int startingPosition) {
+      PhotoSelected selected = new PhotoSelected(startingPosition, this.photos2, this.weldaDex);
+      this.uiEvents.i(selected);
+   }
+}

@@ -1,0 +1,307 @@
+package app.task
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.f0_2
+import app.analytics.AnalyticsService
+import app.analytics.events.LinkedToPropertyTapped
+import app.analytics.events.LinkedToUserTapped
+import app.analytics.events.TapEvent
+import app.attachment.photo.AddTaskFragmentArgs
+import app.errors.AppError
+import app.events.Cancel
+import app.events.Dismiss
+import app.events.HideLoading
+import app.events.Refresh
+import app.events.ShowError
+import app.events.ToggleSelection
+import app.home.AppExecutors
+import app.inspection.AppPreferences
+import app.inspection.AreaDao
+import app.inspection.AttachmentSaver
+import app.inspection.ConnectivityService
+import app.inspection.DataRepository
+import app.logging.Logger2
+import app.model.Task
+import app.model.TaskLinkedContact
+import app.model.TaskLinkedProperty
+import app.tracking.AnalyticsEvent
+import app.tracking.CorrelationIdProvider
+import app.ui.BindingAdapters
+import app.ui.ItemsEditMode
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication
+import au.com.veldeza.app.propertymanager.domain.models.AssignToUser
+import au.com.veldeza.app.propertymanager.domain.models.Attachment
+import au.com.veldeza.app.propertymanager.domain.models.UserInfo
+import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.TaskPriority
+import com.bumptech.glide.c_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import java.util.Locale
+
+class TaskEditViewModel(
+    val connectivityService: ConnectivityService,
+    contextService: AppPreferences,
+    val roomDataService: AreaDao,
+    val analyticsService: AnalyticsService,
+    val logger: Logger2,
+    val correlationIdProvider: CorrelationIdProvider,
+    val fileDownloadService: AttachmentSaver,
+    val executors: AppExecutors,
+    val application: PropertyManagerApplication,
+    val cloudDataService: DataRepository
+
+) : ViewModel() {
+
+    val uiEvents = f0_2<Any>(1)
+    val canSave = MutableLiveData<Boolean>()
+    val isLoading = MutableLiveData(false)
+    val isLoadingState = isLoading
+    val taskEditState: MutableLiveData<Task> = MutableLiveData()
+    val taskEditStateLive = taskEditState
+    val dialogVisible = MutableLiveData<Boolean>()
+    val dialogVisibleLive = dialogVisible
+
+    val attachments = MutableLiveData<List<Attachment>>()
+    val attachmentsLive = attachments
+    var viewMode: ItemsEditMode = ItemsEditMode.View
+
+    lateinit var taskEditCallback: AddTaskFragmentArgs
+
+    fun addAttachments(newAttachment: List<Attachment>) {
+        // attachments failing the size check against 5 are dropped
+        var validAttachments = newAttachment.filter{ !c_2.w(BindingAdapters.convertFileSize(it.size), 5F) }
+        // Raised only when at least one attachment was dropped by the size check.
+        if(validAttachments.size < newAttachment.size){
+            uiEvents.value = HideLoading
+        }
+        //we are not allowed to add more than 9 attachments
+        val currentAttachments: ArrayList<Attachment> = attachments.value?.toCollection(ArrayList())?: ArrayList()
+        // The combined count is capped at 9. With 7 present and 4 new, only the first 2 new ones
+        // are kept; with 9 or more present, the call returns and nothing changes.
+        if(validAttachments.size + currentAttachments.size > 9){
+            uiEvents.value = ShowError
+            val maxAttachments = 9 - currentAttachments.size
+            validAttachments = if(maxAttachments > 0) {
+                validAttachments.take(maxAttachments)
+            }else{
+                return
+            }
+        }
+        // setAttachments updates both the task state and the attachments LiveData, keeping the two
+        // in step.
+        currentAttachments.addAll(validAttachments.toMutableList())
+        setAttachments(currentAttachments)
+    }
+
+    val editing = MutableLiveData<Boolean>(false)
+    val editingLive = editing
+
+    fun trackEvent(event: AnalyticsEvent) {
+        correlationIdProvider.logEvent(event, logger, "")
+    }
+
+    val assignees: ArrayList<AssignToUser> = ArrayList()
+    /**
+     * Each call appends to assignees without clearing it, so calling twice duplicates entries. The
+     * current user is added first, then every other assigned user.
+     */
+    fun selectAssignee(assignToUser: AssignToUser?): AssignToUser? {
+        val assignedUsers = roomDataService.getAssignedUsers()
+        val currentAssignee = AssignToUser(currentUserId ?: "",
+            String.format("%1s %2s %3s", currentUser?.first_name, currentUser?.last_name, "(Me)"), false)
+        assignees.add(currentAssignee)
+        val assigneeList: ArrayList<AssignToUser> = ArrayList(
+            assignedUsers.asIterable().filter { it.userId != currentUserId }
+                .map { a -> AssignToUser(a.userId, String.format("%1s %2s",a.firstName,a.lastName), false) }
+        )
+        assignees.addAll(assigneeList)
+        // If the given user is already in the list, that entry is marked selected and the returned
+        // copy takes its display name; otherwise the given user is appended as selected and
+        // returned as passed.
+        assignToUser?.let {
+            assignees.forEachIndexed { index, assign ->
+                if(assign.userId == it.userId) {
+                    assignees[index] = assign.copy(selectedUser = true)
+                    return@selectAssignee it.copy(userName = assignees[index].userName)
+                }
+            }
+            assignees.add(assignToUser.copy(selectedUser = true))
+            return assignToUser
+        }?: run {
+            // With no user given, the last entry is marked selected while the current user is
+            // returned; these match only when no other assigned users were added.
+            assignees.last().selectedUser = true
+            return currentAssignee
+        }
+    }
+
+    fun formatDate(date: LocalDate?): String {
+        return date?.let {
+            if(viewMode == ItemsEditMode.View){
+                shortDateFormatter.format(date)
+            }else {
+                // Relative labels apply only outside View mode; dates other than today and
+                // tomorrow use the full weekday format, e.g. "Monday, 3 June 2024".
+                when (date) {
+                    LocalDate.now() -> "Today"
+                    LocalDate.now().plusDays(1) -> "Tomorrow"
+                    else -> fullDateFormatter.format(date)
+                }
+            }
+        }?: "Not set"
+    }
+
+    fun getUserNameById(userId: String): String {
+        return when (userId) {
+            // The current user is resolved from the stored profile; anyone else is looked up in
+            // assignees, giving an empty string if absent.
+            currentUserId -> {
+                String.format("%1s %2s", currentUser?.first_name, currentUser?.last_name)
+            }
+            else -> assignees.find { it.userId == userId }?.userName.orEmpty()
+        }
+    }
+
+    fun hideDialog() {
+        dialogVisible.value = false
+    }
+
+    fun onLinkContactClicked() {
+        // Linking is ignored while only viewing. Offline, ToggleSelection is emitted and the click
+        // analytics event is not logged.
+        if(viewMode == ItemsEditMode.View) return
+        trackAnalytics(LinkedToUserTapped)
+        val event = if (connectivityService.isConnected()) {
+            trackEvent(AnalyticsEvent.CLICK_LINK_CONTACT_TO_TASK)
+            Refresh
+        } else ToggleSelection
+        uiEvents.value = event
+    }
+
+    /**
+     * Each setter replaces state with a copy and republishes it, so observers always get a new
+     * Task instance.
+     */
+    fun setDueDate(date: LocalDate?) {
+        state = state.copy(date = date)
+        taskEditState.value = state
+    }
+
+    fun setPriority(priority: TaskPriority) {
+        state = state.copy(priority = priority)
+        taskEditState.value = state
+    }
+
+    fun onLinkPropertyClicked() {
+        // Same View-mode guard as contact linking; the event emitted when online is Cancel rather
+        // than Refresh.
+        if(viewMode == ItemsEditMode.View) return
+        trackAnalytics(LinkedToPropertyTapped)
+        val event = if (connectivityService.isConnected()) {
+            trackEvent(AnalyticsEvent.CLICK_LINK_PROPERTY_TO_TASK)
+            Cancel
+        } else ToggleSelection
+        uiEvents.value = event
+    }
+
+    fun setTime(time: LocalTime?) {
+        state = state.copy(time = time)
+        taskEditState.value = state
+    }
+
+    fun setAttachments(newList: ArrayList<Attachment>?) {
+        state = state.copy(attachments = newList)
+        attachments.value = newList
+    }
+
+    fun showDialog() {
+        dialogVisible.value = true
+    }
+
+    /**
+     * Any mode other than View switches back to View.
+     */
+    fun toggleEditMode() {
+        viewMode = when(viewMode) {
+            ItemsEditMode.View -> ItemsEditMode.Edit
+            else -> ItemsEditMode.View
+        }
+        editing.value = viewMode == ItemsEditMode.Edit
+    }
+
+    fun trackAnalytics(event: TapEvent) {
+        analyticsService.track(event)
+    }
+
+    val fullDateFormatter = DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy", Locale.ENGLISH)
+    val shortDateFormatter = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH)
+    val timeFormatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)
+    val dateTimeFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", Locale.ENGLISH)
+    /**
+     * Read once at construction, so a later change of the current user is not picked up by this
+     * instance.
+     */
+    val currentUserId = contextService.observePreference(contextService.currentUserIdKey).value
+    val currentUser = contextService.observeCurrentUserInfo().value
+    /**
+     * Property initializers run in declaration order, so state is built before originalState
+     * copies it; the due date defaults to today in the device's zone.
+     */
+    var state: Task = Task(
+        taskId = "",
+        subject = "",
+        textNote = "",
+        assignedTo = AssignToUser("", "", false),
+        linkedProperty = TaskLinkedProperty("", "", ""),
+        linkedUser = TaskLinkedContact("", ""),
+        date = ZonedDateTime.now()
+            .withZoneSameInstant(ZoneId.systemDefault())
+            .toLocalDate(),
+        time = null,
+        priority = TaskPriority.NONE,
+        isCompleted = false,
+        attachments = arrayListOf(),
+        criteriaId = "",
+        checklist = "",
+        inspectionId = "",
+        inspectionItemId = ""
+    )
+
+    /**
+     * Snapshot taken at construction; updateCanSave compares state against it to decide whether an
+     * existing task has unsaved changes.
+     */
+    var originalState = state.copy()
+
+    /**
+     * A new task (empty taskId) can be saved once it has a subject; an existing task in View mode
+     * always can; in Edit mode it needs a subject and at least one field differing from
+     * originalState.
+     */
+    fun updateCanSave() {
+        canSave.value = if (state.taskId.isEmpty()) {
+            // Adding a new task
+            state.subject.isNotEmpty()
+        } else if(viewMode == ItemsEditMode.View) {
+            // only when the task detail is being viewed
+            true
+        } else {
+            // Editing an existing task
+            state.subject.isNotEmpty() && state != originalState
+        }
+
+    }
+
+    companion object {
+        @JvmStatic
+        fun reportError(viewModel: TaskEditViewModel, error: AppError) {
+            viewModel.logger.logError(error, Thread.currentThread().stackTrace)
+            viewModel.uiEvents.value = Dismiss
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.taskfilter;
+
+/**
+ * Event with no fields, used through the shared instance.
+ */
+public final class ApplyFiltersClick extends ComponentModule {
+    public static final ApplyFiltersClick instance = new ApplyFiltersClick();
+
+    public ApplyFiltersClick() {
+        super();
+    }
+}

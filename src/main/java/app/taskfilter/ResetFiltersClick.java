@@ -1,0 +1,12 @@
+package app.taskfilter;
+
+/**
+ * Event with no fields, used through the shared instance.
+ */
+public final class ResetFiltersClick extends ComponentModule {
+    public static final ResetFiltersClick instance = new ResetFiltersClick();
+
+    public ResetFiltersClick() {
+        super();
+    }
+}

@@ -1,0 +1,86 @@
+package app.taskfilter;
+
+import androidx.lifecycle.h0_2;
+
+import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.TaskItem;
+
+import core.ApolloFetchClient;
+import core.DateUtils2;
+
+import eventloop.StringBuilders;
+
+import app.inspection.DataRepository;
+import app.inspection.InspectionActionLambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.task.CallbackAdapter;
+
+/**
+ * Sends one request for a task and then removes the task from the list. Kind 0 sends a request
+ * built with code 25, and any other kind sends an action request with today's date.
+ */
+public final class TaskItemActionRunnable implements Runnable {
+    /** Chooses which request {@link #run()} sends for the task. */
+    public final int kind;
+    public final TaskItemsViewModel viewModel;
+    public final TaskItem task;
+
+    public TaskItemActionRunnable(TaskItemsViewModel viewModel, TaskItem task, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                TaskItemsViewModel taskItemsViewModel = this.viewModel;
+                TaskItem taskItem = task;
+                Intrinsics.checkNotNullParameter(taskItemsViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(taskItem, "$item");
+                String id = taskItem.getId();
+                DataRepository dr = taskItemsViewModel.cloudData;
+                dr.getClass();
+                Intrinsics.checkNotNullParameter(id, "actionId");
+                // The request is wrapped with a value of 30, as the task list load is.
+                final ApolloFetchClient apolloFetchClient = com.bumptech.glide.c_2.u(
+                        StringBuilders.request(dr, id, 25, dr.preconditionService.prepare()), 30L);
+                final h0_2 mutableProgressData = taskItemsViewModel.mutableProgress;
+                // Progress is turned off before the subscription, so observers see that before any
+                // callback.
+                mutableProgressData.i(Boolean.FALSE);
+                final CallbackAdapter adapter = new CallbackAdapter(taskItemsViewModel, 4);
+                // Remover kind 0 accepts TaskData. It has to match the result type of this
+                // request.
+                final TaskItemRemover lambda = new TaskItemRemover(taskItemsViewModel, taskItem, 0);
+                apolloFetchClient.subscribe(adapter, lambda);
+                break;
+            }
+            default: {
+                TaskItemsViewModel taskItemsViewModel2 = this.viewModel;
+                TaskItem taskItem2 = task;
+                Intrinsics.checkNotNullParameter(taskItemsViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(taskItem2, "$item");
+                String id2 = taskItem2.getId();
+                // The date is read when the action runs, not when the runnable is built.
+                String todayISODate2 = DateUtils2.today();
+                DataRepository dr2 = taskItemsViewModel2.cloudData;
+                dr2.getClass();
+                Intrinsics.checkNotNullParameter(id2, "actionId");
+                final ApolloFetchClient apolloFetchClient2 = com.bumptech.glide.c_2.u(
+                        com.bumptech.glide.c_2.m(dr2.preconditionService.prepare(),
+                                new InspectionActionLambda(dr2, id2, todayISODate2, 0)),
+                        30L);
+                final h0_2 mutableProgressData2 = taskItemsViewModel2.mutableProgress;
+                mutableProgressData2.i(Boolean.FALSE);
+                final CallbackAdapter adapter2 = new CallbackAdapter(taskItemsViewModel2, 5);
+                // Remover kind 1 accepts TaskResultData, the result of the action request.
+                final TaskItemRemover lambda2 = new TaskItemRemover(taskItemsViewModel2, taskItem2, 1);
+                apolloFetchClient2.subscribe(adapter2, lambda2);
+                break;
+            }
+        }
+    }
+}

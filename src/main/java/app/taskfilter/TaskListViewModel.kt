@@ -1,0 +1,338 @@
+package app.taskfilter
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import au.com.veldeza.app.propertymanager.domain.models.AssignToUser
+import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterType
+import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.TaskItem
+import au.com.veldeza.app.propertymanager.type.TaskPriorityInputType
+import au.com.veldeza.app.propertymanager.utils.TaskFlowType
+import app.graphql2.TaskListPage
+import inspection.CloudDataService
+import app.inspection.ConnectivityService
+import inspection.ContextService
+import inspection.RoomDataService
+import app.analytics.events.AssignedToFilterTappedEvent
+import app.analytics.events.DueDateFilterTap
+import app.analytics.events.PriorityFilterTap
+import app.analytics.events.ResetFilterTap
+import app.analytics.events.StateFilterTap
+import app.analytics.events.TapEvent
+import app.model.TaskLinkedContact
+import app.model.TaskLinkedProperty
+import app.model.TaskPriorityConverter
+import app.status.TaskListArgs
+import app.home.AppExecutors
+import logging.Logger
+import observer.TaskObserver
+import analytics.AnalyticsService
+import tracking.AnalyticsEvent
+import tracking.CorrelationIdProvider
+import result.AppError
+import filters.FilterTypeItemKey.AssignedTo
+import app.taskfilter.items.TaskStatus
+import app.taskfilter.items.PriorityFilter
+import app.taskfilter.items.FilterState
+import java.util.Locale
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+
+class TaskListViewModel(
+    private val analyticsService: AnalyticsService,
+    private val logger: Logger,
+    private val correlationIdProvider: CorrelationIdProvider,
+    private val contextService: ContextService,
+    private val executors: AppExecutors,
+    private val roomDataService: RoomDataService,
+
+    private val cloudDataService: CloudDataService,
+    private val connectivityService: ConnectivityService,
+
+    ) : ViewModel() {
+    var isAppending = false
+    var currentPage = 0
+    var totalPages = 0
+    var cursor: String? = null
+    var dialogState: TaskListArgs? = null
+
+    private val mutableProgress = MutableLiveData<Boolean>()
+    val progress: MutableLiveData<Boolean> = mutableProgress
+
+    private val mutableLoading = MutableLiveData(false)
+    val loading: MutableLiveData<Boolean> = mutableLoading
+
+    private val mutableRefreshing = MutableLiveData(false)
+    val refreshing: MutableLiveData<Boolean> = mutableRefreshing
+
+    private val taskObserver = TaskObserver(this)
+    private val selectedItems = arrayListOf<String>()
+    private val selectedKeys = arrayListOf<Any>()
+
+    private var visibleItems = mutableListOf<Any>()
+    private val dueDateItems = mutableListOf<Any>()
+    private val priorityItems = mutableListOf<Any>()
+
+    /**
+     * This blocks the constructor until the preference stream emits its first value.
+     */
+    private val userId: String =
+        contextService.observePreference(contextService.currentUserIdKey).blockingFirst()
+    var tasks: MutableList<TaskItem> = mutableListOf()
+
+    private val filterTypes = FilterType.values()
+
+    var timeZoneId: String = ""
+    var initialLoad = true
+
+   var flowType = TaskFlowType.MAIN_TASK_FLOW
+
+    private fun onLoadError(error: AppError) {
+        isAppending = false
+        logger.e(error)
+        events.i(ResetFiltersClick)
+    }
+
+    fun trackEvent(event: AnalyticsEvent) {
+        correlationIdProvider.newIdForEvent(event, logger, "")
+    }
+
+    private fun onTasksLoaded(response: TaskListPage) {
+        // A missing totalPages becomes 0. With 0 pages, any next-page request stops at the guard
+        // in loadTasks.
+        this.totalPages = response.totalPages() ?: 0
+        val convertedTasks = response.content()?.map {
+            TaskItem(
+                id = it.actionId(),
+                title = it.subject(),
+                description = it.description() ?: "",
+                createdDate = it.createdDateTime(),
+                modifiedDate = "",
+                resolvedDate = if (it.resolved()) it.resolvedDateTime() ?: "" else "",
+                dueDate = it.dueDateLocal() ?: "",
+                dueTime = it.dueTimeLocal() ?: "",
+                priority = TaskPriorityConverter.toTaskPriority(it.priority()),
+                assignTo = AssignToUser(
+                    userId = it.assignee()?.assigneeId() ?: "",
+                    userName = it.assignee()?.assigneeName()?.let { assigneeName ->
+                        "${assigneeName.firstName()} ${assigneeName.lastName()}"
+                    } ?: "",
+                    assigned = true
+                ),
+                property = TaskLinkedProperty(
+                    propertyId = it.metadata()?.propertyId() ?: "",
+                    address = it.metadata()?.address()?.mediumAddress() ?: "",
+                    fullAddress = it.metadata()?.address()?.fullAddress() ?: ""
+                ),
+                contact = TaskLinkedContact(
+                    contactId = it.metadata()?.contactId() ?: "",
+                    name = it.metadata()?.contactName() ?: ""
+                ),
+                resolved = it.resolved(),
+                resolvedBy = it.resolvedByUserId() ?: "",
+                createdBy = it.createdByUserId(),
+            )
+        }?.toMutableList() ?: mutableListOf()
+
+        // An append keeps the rows already loaded and adds the new page after them. Otherwise the
+        // list is replaced, for example after a filter change.
+        if (isAppending) {
+            tasks.addAll(convertedTasks)
+            isAppending = false
+        } else {
+            tasks = convertedTasks
+        }
+
+        // After the list changes, the update step runs on the network executor and receives the
+        // whole view model.
+        executors.networkExecutor.execute(
+            TaskListUpdater(
+                viewModel = this,
+            ),
+        )
+
+    }
+
+
+    fun selectFilterValue(type: FilterType, filter: String) {
+        // Only the tapped filter type changes. Within it, selection follows an exact match on the
+        // filter string, so an unknown string leaves nothing selected.
+        filterTypes.forEach {
+            if (it == type) {
+                val filterValues = it.filterValues
+                filterValues.forEach { value ->
+                    value.isSelected = value.filter == filter
+                }
+            }
+        }
+        // The paging counters reset before the reload so the new filter starts from page 0, and
+        // the result replaces rather than appends.
+        resetPaging()
+        loadTasks(false, isCompletedFilterSelected())
+    }
+
+    fun isCompletedFilterSelected() : Boolean {
+        val values = filterTypes.first { it == FilterType.STATUS }.filterValues
+        // The STATUS filter drives whether the completed or the open query is used.
+        return values.first {it.isSelected}.key == FilterState.COMPLETED
+    }
+
+    fun isSecondaryFlow() = flowType!= TaskFlowType.MAIN_TASK_FLOW
+
+    fun loadTasks(
+        isNextPage: Boolean = false,
+        isCompleted: Boolean = false,
+        isPullRefresh: Boolean = false,
+    ) {
+        // No further page to fetch
+        if (currentPage + 1 > totalPages && isNextPage) {
+            // Clearing isAppending stops a later first-page result from being added onto the
+            // existing rows.
+            isAppending = false
+            return
+        }
+        if (connectivityService.isNetworkAvailable()) {
+            if (isPullRefresh) {
+                mutableRefreshing.i(true)
+            }else{
+                mutableProgress.i(true)
+            }
+
+            // first { it.isSelected } throws if no value in the filter is selected. Each filter
+            // must always keep exactly one value selected, as the reset branch enforces.
+            val selectedItem = filterTypes.first { it == FilterType.DUE_DATE }.filterValues.first { it.isSelected }
+            val selectedAssigned = filterTypes.first { it == FilterType.ASSIGNED_TO }.filterValues.first { it.isSelected }
+            loadTaskList(
+                currentPage,
+                isCompleted,
+                if (isCompleted) null else selectedItem.key == TaskStatus.SCHEDULED,
+                if (isCompleted) null else if (selectedItem.key == TaskStatus.SCHEDULED) DateTimeFormatter.ofPattern(
+                    "yyyy-MM-dd", Locale.ENGLISH).format(ZonedDateTime.ofInstant(
+                    Instant.now(),
+                    ZoneId.of(timeZoneId))
+                ) else null,
+                if (isCompleted) null else if (selectedItem.key == TaskStatus.OVERDUE) DateTimeFormatter.ofPattern(
+                    "yyyy-MM-dd", Locale.ENGLISH).format(ZonedDateTime.ofInstant(
+                    Instant.now(),
+                    ZoneId.of(timeZoneId)).minusDays(1)
+                ) else null,
+                if (isCompleted) null else filterTypes.first { it == FilterType.PRIORITY }.filterValues.first { it.isSelected }.key.let {
+                    // Only the four known priority keys map to an input type. Any other key, such
+                    // as an "all" option, sends null, so priority is not filtered.
+                    when(it) {
+                        PriorityFilter.HIGH -> TaskPriorityInputType.HIGH
+                        PriorityFilter.MEDIUM -> TaskPriorityInputType.MEDIUM
+                        PriorityFilter.LOW -> TaskPriorityInputType.LOW
+                        PriorityFilter.NONE -> TaskPriorityInputType.NONE
+                            else -> null
+                    }
+                },
+                if (isCompleted) null else (selectedAssigned.key as AssignedTo).assignedId,
+                null,isPullRefresh,
+            )
+        }else{
+            // When offline, no request is sent. The append flag is still cleared so the next
+            // result replaces the list.
+            isAppending = false
+        }
+    }
+
+    /**
+     * Query arguments are built for one page of the task list. When isCompleted is true, every
+     * due-date, overdue, priority and assignee argument is null, so the completed list ignores
+     * those filters.
+     */
+    private fun loadTaskList(currentPage: Int, isCompleted: Boolean, isQueryForDueOrOverDue: Boolean?, dueDay: String?,
+                             overDue: String?,priorityType: TaskPriorityInputType?, assignUserId: String? , cursor: String?,isPullRefresh: Boolean){
+        // Every request asks for a page size of 30. The same value is passed again as 30L to the
+        // wrapper around the load call.
+        val request = com.bumptech.glide.c_2.u(
+            cloudDataService.loadTaskList(isCompleted, 30, currentPage, isQueryForDueOrOverDue, dueDay,
+                overDue,priorityType,assignUserId, cursor),
+            30L)
+        // The indicators are cleared once the request is built, not when it completes
+        if (isPullRefresh) {
+            mutableRefreshing.i(false)
+        }else{
+            mutableProgress.i(false)
+        }
+        // Results land in onTasksLoaded and failures in onLoadError. Both clear isAppending, so a
+        // later next-page load is not treated as an append.
+        request.subscribe(
+                { tasksResponse ->
+                    onTasksLoaded(tasksResponse)
+                },{
+                    onLoadError(it)
+                })
+
+    }
+
+    fun resetPaging() {
+        isAppending = false
+        currentPage = 0
+        totalPages = 0
+    }
+
+    fun logEvent(event: TapEvent) {
+        analyticsService.logEventTap(event)
+    }
+
+    fun showFilterSheet(type: FilterType) {
+        when (type) {
+            FilterType.STATUS, FilterType.DUE_DATE, FilterType.ASSIGNED_TO, FilterType.PRIORITY-> {
+                when (type) {
+                    FilterType.PRIORITY -> {
+                        logEvent(PriorityFilterTap)
+                        events.i(FilterItemClicked(type))
+                    }
+
+                    FilterType.ASSIGNED_TO ->{
+                        logEvent(AssignedToFilterTappedEvent)
+                        events.i(FilterItemClicked(type))
+                    }
+                    else -> {}
+                }
+            }
+            FilterType.RESET ->{
+                logEvent(ResetFilterTap)
+                // Select the first value of every filter
+                filterTypes.forEach {
+                    // Index 0 is treated as each filter's default value.
+                    it.filterValues.forEachIndexed { index, it ->
+                        it.isSelected = index == 0
+                    }
+                }
+                resetPaging()
+                loadTasks()
+            }
+            else -> {}
+        }
+    }
+
+
+    private val events = androidx.lifecycle.f0_2(1)
+    fun events() = events
+
+    fun openFilterMenu(type: FilterType, anchor: View) {
+        when (type) {
+            FilterType.DUE_DATE -> {
+                trackEvent(AnalyticsEvent.DUE_DATE_FILTER_TASK_TAP)
+                logEvent(DueDateFilterTap)
+            }
+            FilterType.STATUS -> {
+                trackEvent(AnalyticsEvent.STATE_FILTER_TASK_TAP)
+                logEvent(StateFilterTap)
+            }
+            else -> {
+
+            }
+        }
+        events.i(ShowFilterPopUpMenu(type, anchor))
+    }
+
+
+
+
+}

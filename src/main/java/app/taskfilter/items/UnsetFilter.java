@@ -1,0 +1,10 @@
+package app.taskfilter.items;
+
+/**
+ * Filter key with a single value.
+ */
+public enum UnsetFilter implements FilterKey {
+
+    NONE
+
+}

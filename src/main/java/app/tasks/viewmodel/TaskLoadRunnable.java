@@ -1,0 +1,59 @@
+package app.tasks.viewmodel;
+
+import androidx.lifecycle.h0_2;
+
+import core.ApolloFetchClient;
+
+import entities.AlienEntityFilter;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runnable that runs one of two view-model actions picked by kind. Kind 0 starts a cloud fetch,
+ * and any other value republishes the locally stored tasks.
+ */
+public final class TaskLoadRunnable implements Runnable {
+    /** Chooses which body of {@link #run()} is executed. */
+    public final int kind;
+    public final TaskListViewModel viewModel;
+
+    public TaskLoadRunnable(TaskListViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                TaskListViewModel taskListViewModel = this.viewModel;
+                Intrinsics.checkNotNullParameter(taskListViewModel, "this$0");
+                // The fetch is wrapped with a value of 30; the subscription below sees only what
+                // the wrapped client emits.
+                final ApolloFetchClient apolloFetchClient = com.bumptech.glide.c_2.u(taskListViewModel.cloudData.fetchAll(), 30L);
+                final h0_2 mutableLoadingData = taskListViewModel.mutableLoadingData;
+                // The loading flag is set to false before the subscription, so observers see it
+                // before either callback can run.
+                mutableLoadingData.i(Boolean.FALSE);
+                final AlienEntityFilter alienentityfilter = new AlienEntityFilter(taskListViewModel, 7);
+                final TaskListLambda lambda = new TaskListLambda(taskListViewModel, 3);
+                // The filter gets the errors and the lambda of kind 3 gets the data; that lambda
+                // saves the data and then republishes the list.
+                apolloFetchClient.subscribe(alienentityfilter, lambda);
+                break;
+            }
+            default: {
+                TaskListViewModel taskListViewModel2 = this.viewModel;
+                Intrinsics.checkNotNullParameter(taskListViewModel2, "this$0");
+                final h0_2 mutableTasksData = taskListViewModel2.mutableTasksData;
+                // The list is read from the local store at run time, so it reflects whatever was
+                // saved last.
+                final List tasksList = taskListViewModel2.currentTasks();
+                mutableTasksData.i(tasksList);
+                break;
+            }
+        }
+    }
+}

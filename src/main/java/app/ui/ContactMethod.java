@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * How a contact prefers to receive correspondence.
+ */
+public enum ContactMethod {
+    Email,
+    Post;
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import mj.Intrinsics;
+
+import uc.m_2;
+
+/**
+ * An image identified by a photo id as well as its URL; the id is what c() reports.
+ */
+public final class IdentifiableImage extends m_2 {
+    public final String url;
+    public final String photoId;
+
+    /**
+     * Both values are checked for null before the superclass gets the URL.
+     */
+    public IdentifiableImage(String url, String photoId) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(photoId, "photoId");
+        super(url);
+        this.url = url;
+        this.photoId = photoId;
+    }
+
+    @Override
+    public final String c() {
+        return this.photoId;
+    }
+
+    @Override
+    public final String toString() {
+        return "IdentifiableImage(url=" + this.url + ", photoId=" + this.photoId + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the two fields, for example url hash 2 and photoId hash 5 give 2 × 31 + 5 = 67,
+        // and this matches equals.
+        return (this.url.hashCode() * 31) + this.photoId.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof IdentifiableImage)) {
+            return false;
+        }
+        IdentifiableImage identifiableImage = (IdentifiableImage) other;
+        if (!Intrinsics.areEqual(this.url, identifiableImage.url)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.photoId, identifiableImage.photoId);
+    }
+}

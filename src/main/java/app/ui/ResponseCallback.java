@@ -1,0 +1,53 @@
+package app.ui;
+
+import app.error.ExceptionCauseFailure;
+import app.error.ListFailure;
+import app.result.Failure;
+import app.result.Success;
+
+import java.util.List;
+
+import mj.Intrinsics;
+
+import rb.a_2;
+
+import sb.y_2;
+
+import ul.Function1;
+
+import zb.b_2;
+
+/**
+ * Turns a response into a Success or Failure and passes it to onResult.
+ */
+public final class ResponseCallback extends a_2 {
+    public final Function1 onResult;
+
+    public ResponseCallback(Function1 onResult) {
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final void b(y_2 response) {
+        List errors;
+        Intrinsics.checkNotNullParameter(response, "response");
+        // A response carrying errors is reported as a failure with those errors.
+        if (response.a()) {
+            // A null error list becomes the library's empty list, so the failure always carries a
+            // list.
+            this.onResult.invoke(new Failure(new ListFailure((errors = response.c) == null ? jl.s_2.B : errors)));
+            return;
+        }
+        Object body = response.b;
+        // A response with no errors and no body produces no callback at all.
+        if (body != null) {
+            this.onResult.invoke(new Success(body));
+        }
+    }
+
+    @Override
+    public final void a(b_2 e) {
+        Intrinsics.checkNotNullParameter(e, "e");
+        this.onResult.invoke(new Failure(new ExceptionCauseFailure(e)));
+    }
+}

@@ -1,0 +1,144 @@
+package app.ui;
+
+import android.webkit.MimeTypeMap;
+
+import app.home.AppConfig;
+import app.inspection.AwsS3Api;
+import app.model.FileDetails;
+import app.model.FileLink;
+import app.model.FileLinkType;
+import app.result.Result;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+import java.util.concurrent.TimeUnit;
+
+import gc.g_2;
+
+import mj.Intrinsics;
+
+import app.dispatch2.i2_2;
+
+import http.headers.MediaType;
+import http.headers.OkHttpClient;
+import http.headers.b0_2;
+
+/**
+ * Uploads files to pre-signed storage URLs taken from the upload link in the file details.
+ */
+public final class UploadRepository {
+    public final AppConfig envConfig;
+    public final AwsS3Api api;
+
+    public UploadRepository(AppConfig envConfig) {
+        Intrinsics.checkNotNullParameter(envConfig, "envConfig");
+        this.envConfig = envConfig;
+        this.api = createApi(this);
+    }
+
+    /**
+     * The base URL is only a placeholder the builder needs; each request passes its own full URL.
+     */
+    public static AwsS3Api createApi(UploadRepository repository) {
+        i2_2 builder = new i2_2();
+        builder.d("http://www.ignored.com/");
+        b0_2 clientBuilder = new b0_2();
+        AppConfig envConfig = repository.envConfig;
+        // The three timeouts come from the configuration in milliseconds.
+        clientBuilder.b(envConfig.shortTimeoutMs, TimeUnit.MILLISECONDS);
+        clientBuilder.d(envConfig.longTimeoutMs, TimeUnit.MILLISECONDS);
+        clientBuilder.c(envConfig.mediumTimeoutMs, TimeUnit.MILLISECONDS);
+        builder.T = new OkHttpClient(clientBuilder);
+        Object api = builder.g().j(AwsS3Api.class);
+        Intrinsics.checkNotNullExpressionValue(api, "Builder()\n            .b…ate(AwsS3Api::class.java)");
+        return (AwsS3Api) api;
+    }
+
+    public final Result uploadFile(String filePath, FileDetails fileDetails) {
+        String mimeType;
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(fileDetails, "fileDetails");
+        File file = new File(nn.m_2.x0(filePath, "file://", ""));
+        // The MIME type is looked up from the text after the last dot; with no dot, the type stays
+        // null.
+        if (nn.m_2.q0(filePath, ".", 6) != -1) {
+            String strSubstring = filePath.substring(nn.m_2.q0(filePath, ".", 6) + 1);
+            Intrinsics.checkNotNullExpressionValue(strSubstring, "this as java.lang.String).substring(startIndex)");
+            mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(strSubstring);
+        } else {
+            mimeType = null;
+        }
+        g_2 requestBody = new g_2(mimeType != null ? vl.e_2.k(mimeType) : null, file, 1);
+        // Uses the first link of type UPLOAD; if none exists, NoSuchElementException is thrown.
+        Iterator<FileLink> it = ((List<FileLink>) fileDetails.links).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+            FileLink next = it.next();
+            if (next.type == FileLinkType.UPLOAD) {
+                String string = next.url.toString();
+                Intrinsics.checkNotNullExpressionValue(string, "fileDetails.links.first …= UPLOAD }.url.toString()");
+                HashMap map = new HashMap();
+                // Asks the storage service to encrypt the object at rest with AES256.
+                map.put("x-amz-server-side-encryption", "AES256");
+                MediaType contentType = requestBody.b;
+                String str = contentType != null ? contentType.a : null;
+                // An unknown content type is sent as generic binary data.
+                if (str == null) {
+                    str = "application/octet-stream";
+                }
+                // Switches on the hash first, then checks the exact string, so a hash collision
+                // cannot cause a wrong mapping.
+                int iHashCode = str.hashCode();
+                if (iHashCode != -2135895576) {
+                    if (iHashCode != -1004727243) {
+                        if (iHashCode == -586683234 && str.equals("audio/x-wav")) {
+                            str = "audio/vnd.wave";
+                        }
+                    } else if (str.equals("text/xml")) {
+                        str = "application/xml";
+                    }
+                } else if (str.equals("text/comma-separated-values")) {
+                    str = "text/csv";
+                }
+                map.put("Content-Type", str);
+                // Builds a new API client for this call instead of using the field.
+                return com.bumptech.glide.c_2.m(bm.d0_2.n(createApi(this).put(map, string, requestBody), null), new ResultLambda(fileDetails, 0));
+            }
+        }
+    }
+
+    public final Result uploadImage(String path, FileDetails fileDetails) {
+        Intrinsics.checkNotNullParameter(fileDetails, "fileDetails");
+        // A null path fails inside the prefix removal, since only the file details are checked
+        // here.
+        File file = new File(nn.m_2.x0(path, "file://", ""));
+        String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(file.toString());
+        if (fileExtensionFromUrl != null) {
+            MimeTypeMap singleton = MimeTypeMap.getSingleton();
+            Locale ENGLISH = Locale.ENGLISH;
+            Intrinsics.checkNotNullExpressionValue(ENGLISH, "ENGLISH");
+            String lowerCase = fileExtensionFromUrl.toLowerCase(ENGLISH);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+            singleton.getMimeTypeFromExtension(lowerCase);
+        }
+        g_2 requestBody = new g_2(vl.e_2.k("image/*"), file, 1);
+        Iterator<FileLink> it = ((List<FileLink>) fileDetails.links).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+            FileLink next = it.next();
+            if (next.type == FileLinkType.UPLOAD) {
+                String string = next.url.toString();
+                Intrinsics.checkNotNullExpressionValue(string, "fileDetails.links.first …= UPLOAD }.url.toString()");
+                return com.bumptech.glide.c_2.m(bm.d0_2.n(this.api.upload(string, requestBody), null), new ResultLambda(fileDetails, 1));
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.event2;
+
+/**
+ * A single shared instance with no state; it compares by identity.
+ */
+public final class DismissDialog extends PropertyDetailsEvent {
+    public static final DismissDialog instance = new DismissDialog();
+}

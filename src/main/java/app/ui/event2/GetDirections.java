@@ -1,0 +1,43 @@
+package app.ui.event2;
+
+import android.support.v4.media.b_2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GetDirections extends PropertyDetailsEvent {
+    public final String address;
+
+    /**
+     * Unlike most events here, address is not null-checked, yet hashCode dereferences it.
+     */
+    public GetDirections(String address) {
+        this.address = address;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetDirections)) {
+            return false;
+        }
+        GetDirections getDirections = (GetDirections) obj;
+        if (!Intrinsics.areEqual(this.address, getDirections.address)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException when address is null, although equals treats two null
+        // addresses as equal.
+        return this.address.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("GetDirections(address=");
+        return b_2.m(sb, this.address, ")");
+    }
+}

@@ -1,0 +1,651 @@
+package app.ui.holder;
+
+import android.text.method.DigitsKeyListener;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import action.ItemAction;
+import addcontact.AddContactViewModel;
+import addcontact.EditorActionHandler;
+import app.contact.ContactAddress;
+import app.contact.ContactItem;
+import app.contact.ContactNameDetails;
+import app.contact.EmergencyContact;
+import app.contact.IdentityDocument;
+import app.databinding.AbstractPropertyFormBinding;
+import app.databinding.AddressItemBinding;
+import app.databinding.AgreementFormBinding;
+import app.databinding.DocumentCardBinding;
+import app.databinding.InputFormBinding2;
+import app.databinding.PersonDetailsBinding;
+import app.databinding.PersonNameFormBinding;
+import app.databinding.PropertyFormBinding;
+import app.model.AddressCategory;
+import app.recycler.BaseViewHolder;
+import utils.AppUtils;
+import app.work.worker.StackTraces;
+
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.service.room.models.Address;
+import au.com.veldeza.app.propertymanager.utils.DataItemsType;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Binds the add-contact form items: address, name details, identity document and emergency contact.
+ */
+public final class AddressFormViewHolder extends BaseViewHolder {
+
+    // 0: address, 1: name details, 2: identity document, 3: emergency contact
+    public final int viewType;
+    /**
+     * Holds whichever form binding the constructor got. Its concrete type always matches viewType.
+     */
+    public final ViewDataBinding binding;
+    public final AddContactViewModel viewModel;
+    /**
+     * Set once some field in the current bind has taken focus, so later checks leave focus alone.
+     */
+    public boolean hintShown;
+
+    /**
+     * Identity document form (view type 2).
+     */
+    public AddressFormViewHolder(@NonNull AbstractPropertyFormBinding binding, @NonNull AddContactViewModel viewModel) {
+        super(binding.getRoot());
+        this.viewType = 2;
+        this.viewModel = viewModel;
+        this.binding = binding;
+    }
+
+    /**
+     * Address form (view type 0).
+     */
+    public AddressFormViewHolder(@NonNull PropertyFormBinding binding, @NonNull AddContactViewModel viewModel) {
+        super(binding.getRoot());
+        this.viewType = 0;
+        this.viewModel = viewModel;
+        this.binding = binding;
+    }
+
+    /**
+     * Name details form (view type 1).
+     */
+    public AddressFormViewHolder(@NonNull InputFormBinding2 binding, @NonNull AddContactViewModel viewModel) {
+        super(binding.getRoot());
+        this.viewType = 1;
+        this.viewModel = viewModel;
+        this.binding = binding;
+    }
+
+    /**
+     * Emergency contact form (view type 3).
+     */
+    public AddressFormViewHolder(@NonNull AgreementFormBinding binding, @NonNull AddContactViewModel viewModel) {
+        super(binding.getRoot());
+        this.viewType = 3;
+        this.viewModel = viewModel;
+        this.binding = binding;
+    }
+
+    /**
+     * Binds a ContactAddress to the address form. It sets limits and hints for the address
+     * category, fills the fields, and flags the first missing required field. Any other item type
+     * is ignored.
+     */
+    private void bindAddressItem(ContactItem item) {
+        if (!(item instanceof ContactAddress)) {
+            return;
+        }
+        ContactAddress addressItem = (ContactAddress) item;
+        AddressItemBinding addressItemBinding = (AddressItemBinding) ((PropertyFormBinding) this.binding);
+        addressItemBinding.address = addressItem;
+        // The dirty flag is set under the binding's own lock so it is not lost if another thread
+        // touches the flags. This bit marks the address variable for rebinding.
+        synchronized (addressItemBinding) {
+            addressItemBinding.mDirtyFlags |= 1;
+        }
+        addressItemBinding.notifyPropertyChanged(71);
+        addressItemBinding.requestRebind();
+        AddressItemBinding viewModelBinding = (AddressItemBinding) ((PropertyFormBinding) this.binding);
+        AddContactViewModel addContactViewModel = this.viewModel;
+        viewModelBinding.viewModel = addContactViewModel;
+        // A separate dirty bit for the view model variable. Both bits must be set before
+        // requestRebind, or that variable's expressions are skipped on the next pass.
+        synchronized (viewModelBinding) {
+            viewModelBinding.mDirtyFlags |= 2;
+        }
+        viewModelBinding.notifyPropertyChanged(124);
+        viewModelBinding.requestRebind();
+        // Reset on every bind so the first failing field of this item can claim focus. It is
+        // shared across the checks below, so their order decides which field gets focus.
+        this.hintShown = false;
+        FrameLayout flRemove = ((PropertyFormBinding) this.binding).flRemove;
+        // The remove action is debounced so rapid taps fire only once.
+        AppUtils.setDebouncedClick(flRemove, new ItemAction(3, this, item));
+        TextInputEditText unitNumber = ((PropertyFormBinding) this.binding).unitNumber;
+        // Default limits for all categories. The category branches below may tighten or widen some
+        // of them.
+        AppUtils.setMaxLength(unitNumber, 16);
+        TextInputEditText streetNumber = ((PropertyFormBinding) this.binding).streetNumber;
+        AppUtils.setMaxLength(streetNumber, 64);
+        TextInputEditText streetName = ((PropertyFormBinding) this.binding).streetName;
+        AppUtils.setMaxLength(streetName, 128);
+        TextInputEditText suburb = ((PropertyFormBinding) this.binding).suburb;
+        AppUtils.setMaxLength(suburb, 128);
+        TextInputEditText postcode = ((PropertyFormBinding) this.binding).postcode;
+        AppUtils.setMaxLength(postcode, 4);
+        TextInputEditText building = ((PropertyFormBinding) this.binding).building;
+        AppUtils.setMaxLength(building, 64);
+        TextInputEditText location = ((PropertyFormBinding) this.binding).location;
+        AppUtils.setMaxLength(location, 256);
+        TextInputEditText floorNumber = ((PropertyFormBinding) this.binding).floorNumber;
+        AppUtils.setMaxLength(floorNumber, 64);
+        TextInputEditText lotNumber = ((PropertyFormBinding) this.binding).lotNumber;
+        AppUtils.setMaxLength(lotNumber, 16);
+        // Optional detail fields are filled only when a value exists. A null leaves whatever text
+        // the field already shows.
+        Address details = addressItem.addressDetails;
+        String buildingName;
+        if (details != null && (buildingName = details.getBuildingName()) != null) {
+            ((PropertyFormBinding) this.binding).building.setText(buildingName);
+        }
+        details = addressItem.addressDetails;
+        String locationDescription;
+        if (details != null && (locationDescription = details.getLocationDescription()) != null) {
+            ((PropertyFormBinding) this.binding).location.setText(locationDescription);
+        }
+        details = addressItem.addressDetails;
+        String floorNumberText;
+        if (details != null && (floorNumberText = details.getFloorNumber()) != null) {
+            ((PropertyFormBinding) this.binding).floorNumber.setText(floorNumberText);
+        }
+        details = addressItem.addressDetails;
+        String lotNumberText;
+        if (details != null && (lotNumberText = details.getLotNumber()) != null) {
+            ((PropertyFormBinding) this.binding).lotNumber.setText(lotNumberText);
+        }
+        details = addressItem.addressDetails;
+        String unitNumberText;
+        if (details != null && (unitNumberText = details.getUnitNumber()) != null) {
+            ((PropertyFormBinding) this.binding).unitNumber.setText(unitNumberText);
+        }
+        details = addressItem.addressDetails;
+        String postCodeText;
+        if (details != null && (postCodeText = details.getPostCode()) != null) {
+            ((PropertyFormBinding) this.binding).postcode.setText(postCodeText);
+        }
+        TextView streetTypeView;
+        String streetType;
+        // With an address search key, the street suffix and type labels come from looking up the
+        // item's codes. Without one, the raw strings stored in addressDetails are shown.
+        if (this.viewModel.addressSearchKey != null) {
+            ((PropertyFormBinding) this.binding).notesLabel.setText(this.viewModel.resolveAddressSuggestion(DataItemsType.StreetSuffix, addressItem.streetSuffixCode));
+            streetTypeView = ((PropertyFormBinding) this.binding).saveLabel;
+            streetType = this.viewModel.resolveAddressSuggestion(DataItemsType.StreetType, addressItem.streetTypeCode);
+        } else {
+            TextView streetSuffixView = ((PropertyFormBinding) this.binding).notesLabel;
+            details = addressItem.addressDetails;
+            streetSuffixView.setText(details != null ? details.getStreetSuffix() : null);
+            streetTypeView = ((PropertyFormBinding) this.binding).saveLabel;
+            details = addressItem.addressDetails;
+            streetType = details != null ? details.getStreetType() : null;
+        }
+        streetTypeView.setText(streetType);
+        // Each category re-applies hints, input types and length limits. A recycled holder may
+        // have been bound to another category and still carry its settings. The limits set earlier
+        // for all addresses are overridden here: street name 64, box number 15.
+        if (addressItem.addressCategory == AddressCategory.ADDRESS_PO_BOX_CATEGORY) {
+            TextInputEditText addressLine2 = ((PropertyFormBinding) this.binding).addressLine2;
+            if (addressItem.isFocusRequired) {
+                StackTraces.focusView(addressLine2);
+                addressItem.isFocusRequired = false;
+            }
+            ((PropertyFormBinding) this.binding).streetName.setHint(itemView.getContext().getString(R.string.box_name));
+            ((PropertyFormBinding) this.binding).addressLine2.setHint(itemView.getContext().getString(R.string.box_number_with_required_hint));
+            ((PropertyFormBinding) this.binding).suburb.setHint(itemView.getContext().getString(R.string.suburb_hint));
+            ((PropertyFormBinding) this.binding).genderLabel.setHint(itemView.getContext().getString(R.string.state_hint));
+            ((PropertyFormBinding) this.binding).postcode.setHint(itemView.getContext().getString(R.string.postcode_hint));
+            // Default filters go on the box number before its 15-character limit.
+            AppUtils.addDefaultFilters(addressLine2);
+            AppUtils.setMaxLength(streetName, 64);
+            AppUtils.setMaxLength(addressLine2, 15);
+            AppUtils.setMaxLength(suburb, 128);
+            ((PropertyFormBinding) this.binding).postcode.setInputType(2);
+            AppUtils.setMaxLength(postcode, 4);
+            String locality = addressItem.locality;
+            if (locality == null) {
+                locality = "";
+            }
+            suburb.setText(locality);
+            // Box name and number are read without a null check, so both must be non-null, at
+            // least empty.
+            if (addressItem.boxName.length() > 0) {
+                ((PropertyFormBinding) this.binding).streetName.setText(addressItem.boxName);
+            }
+            if (addressItem.boxNumber.length() > 0) {
+                ((PropertyFormBinding) this.binding).addressLine2.setText(addressItem.boxNumber);
+            } else {
+                focusAddressField(addressLine2, addressItem);
+                if (addressItem.hasInValidField) {
+                    ((PropertyFormBinding) this.binding).nameLabel.setVisibility(0);
+                }
+            }
+            String localityValue = addressItem.locality;
+            // Only an empty string counts as a missing locality here. A null locality was already
+            // shown as "" above but does not trigger the error or focus.
+            if (localityValue != null && localityValue.length() == 0) {
+                focusAddressField(suburb, addressItem);
+                if (addressItem.hasInValidField) {
+                    ((PropertyFormBinding) this.binding).cancelLabel.setVisibility(0);
+                }
+            }
+            // state must be non-null. Only its error is shown, with no focus move, so an empty
+            // state never takes focus.
+            if (addressItem.state.length() == 0 && addressItem.hasInValidField) {
+                ((PropertyFormBinding) this.binding).genderValue.setVisibility(0);
+            }
+            details = addressItem.addressDetails;
+            String postCodeValue;
+            // A postcode is incomplete when details are absent, null, or shorter than 4
+            // characters. "300" fails. "3000" and longer pass, though longer input is capped at 4.
+            if (details == null || (postCodeValue = details.getPostCode()) == null || postCodeValue.length() < 4) {
+                focusAddressField(postcode, addressItem);
+                if (addressItem.hasInValidField) {
+                    ((PropertyFormBinding) this.binding).dobLabel.setVisibility(0);
+                    // The error text depends on whether the postcode is absent or just too short.
+                    // See showPostcodeError.
+                    details = addressItem.addressDetails;
+                    showPostcodeError(details != null ? details.getPostCode() : null);
+                }
+            }
+        } else if (addressItem.addressCategory == AddressCategory.ADDRESS_INTERNATIONAL_CATEGORY) {
+            ((PropertyFormBinding) this.binding).streetName.setHint(itemView.getContext().getString(R.string.address_line1_with_required_hint));
+            ((PropertyFormBinding) this.binding).addressLine2.setHint(itemView.getContext().getString(R.string.address_line2));
+            ((PropertyFormBinding) this.binding).suburb.setHint(itemView.getContext().getString(R.string.suburb));
+            ((PropertyFormBinding) this.binding).etState.setHint(itemView.getContext().getString(R.string.state));
+            ((PropertyFormBinding) this.binding).postcode.setHint(itemView.getContext().getString(R.string.postcode));
+            AppUtils.setMaxLength(streetName, 254);
+            TextInputEditText addressLine2 = ((PropertyFormBinding) this.binding).addressLine2;
+            AppUtils.setMaxLength(addressLine2, 254);
+            AppUtils.setMaxLength(suburb, 254);
+            TextInputEditText etState = ((PropertyFormBinding) this.binding).etState;
+            AppUtils.setMaxLength(etState, 254);
+            // International postcodes allow up to 15 characters with the default filters, and no
+            // numeric input type is set. Letters are allowed.
+            AppUtils.addDefaultFilters(postcode);
+            AppUtils.setMaxLength(postcode, 15);
+            // International focus starts at the first address line, before the emptiness checks.
+            // When it fires it clears isFocusRequired, so focusAddressField below will not move
+            // focus again.
+            if (addressItem.isFocusRequired) {
+                StackTraces.focusView(streetName);
+                addressItem.isFocusRequired = false;
+            }
+            String city = addressItem.city;
+            if (city != null) {
+                ((PropertyFormBinding) this.binding).suburb.setText(city);
+            }
+            if (addressItem.addressLine1.length() > 0) {
+                ((PropertyFormBinding) this.binding).streetName.setText(addressItem.addressLine1);
+            } else {
+                focusAddressField(streetName, addressItem);
+                if (addressItem.hasInValidField) {
+                    ((PropertyFormBinding) this.binding).idError.setVisibility(0);
+                }
+            }
+            if (addressItem.addressLine2.length() > 0) {
+                ((PropertyFormBinding) this.binding).addressLine2.setText(addressItem.addressLine2);
+            }
+            // International addresses have no postcode length rule, so a postcode error left over
+            // from an earlier bind is hidden (visibility 8, gone).
+            if (((PropertyFormBinding) this.binding).dobLabel.getVisibility() == 0) {
+                ((PropertyFormBinding) this.binding).dobLabel.setVisibility(8);
+            }
+        } else {
+            // Default (domestic) category. If the item asks for focus, it goes to the street name
+            // first and the later field checks cannot take it.
+            if (addressItem.isFocusRequired) {
+                StackTraces.focusView(streetName);
+                addressItem.isFocusRequired = false;
+            }
+            ((PropertyFormBinding) this.binding).suburb.setHint(itemView.getContext().getString(R.string.suburb_hint));
+            ((PropertyFormBinding) this.binding).genderLabel.setHint(itemView.getContext().getString(R.string.state_hint));
+            ((PropertyFormBinding) this.binding).postcode.setHint(itemView.getContext().getString(R.string.postcode_hint));
+            ((PropertyFormBinding) this.binding).streetName.setHint(itemView.getContext().getString(R.string.street_name));
+            ((PropertyFormBinding) this.binding).postcode.setInputType(2);
+            // Suburb is set even when null, which clears any text left from a recycled item.
+            details = addressItem.addressDetails;
+            suburb.setText(details != null ? details.getSuburb() : null);
+            details = addressItem.addressDetails;
+            String streetNameValue;
+            // A street name counts as present only when details exist and the name is non-empty.
+            // Otherwise the field gets focus and, if flagged, its error.
+            if (details != null && (streetNameValue = details.getStreetName()) != null && streetNameValue.length() > 0) {
+                details = addressItem.addressDetails;
+                streetName.setText(details != null ? details.getStreetName() : null);
+            } else {
+                focusAddressField(streetName, addressItem);
+                if (addressItem.hasInValidField) {
+                    ((PropertyFormBinding) this.binding).idError.setVisibility(0);
+                }
+            }
+            details = addressItem.addressDetails;
+            // A missing details object is not treated as an empty suburb, so no suburb error shows
+            // without details. Only a present, empty suburb fails.
+            if (details != null) {
+                String suburbValue = details.getSuburb();
+                if (suburbValue != null && suburbValue.length() == 0) {
+                    focusAddressField(suburb, addressItem);
+                    if (addressItem.hasInValidField) {
+                        ((PropertyFormBinding) this.binding).cancelLabel.setVisibility(0);
+                    }
+                }
+            }
+            details = addressItem.addressDetails;
+            if (details != null) {
+                String stateCode = details.getStateCode();
+                // An empty state code only shows its error label. It never requests focus.
+                if (stateCode != null && stateCode.length() == 0 && addressItem.hasInValidField) {
+                    ((PropertyFormBinding) this.binding).genderValue.setVisibility(0);
+                }
+            }
+            details = addressItem.addressDetails;
+            String postCodeValue;
+            if (details == null || (postCodeValue = details.getPostCode()) == null || postCodeValue.length() < 4) {
+                focusAddressField(postcode, addressItem);
+                if (addressItem.hasInValidField) {
+                    ((PropertyFormBinding) this.binding).dobLabel.setVisibility(0);
+                    details = addressItem.addressDetails;
+                    showPostcodeError(details != null ? details.getPostCode() : null);
+                }
+            }
+        }
+        // Each watcher is told which field it serves by its index. The indexes are paired with
+        // fields here, so changing one mapping means changing the watcher's handling too.
+        unitNumber.addTextChangedListener(new AddressTextWatcher(this, 2));
+        streetNumber.addTextChangedListener(new AddressTextWatcher(this, 3));
+        streetName.addTextChangedListener(new AddressTextWatcher(this, 4));
+        TextInputEditText addressLine2 = ((PropertyFormBinding) this.binding).addressLine2;
+        addressLine2.addTextChangedListener(new AddressTextWatcher(this, 5));
+        suburb.addTextChangedListener(new AddressTextWatcher(this, 6));
+        // The postcode gets its own watcher with the item, rather than an indexed field watcher.
+        postcode.addTextChangedListener(new PostcodeTextWatcher(this, item));
+        building.addTextChangedListener(new AddressTextWatcher(this, 7));
+        location.addTextChangedListener(new AddressTextWatcher(this, 8));
+        floorNumber.addTextChangedListener(new AddressTextWatcher(this, 9));
+        lotNumber.addTextChangedListener(new AddressTextWatcher(this, 0));
+        TextInputEditText etState = ((PropertyFormBinding) this.binding).etState;
+        etState.addTextChangedListener(new AddressTextWatcher(this, 1));
+        ((PropertyFormBinding) this.binding).addressRow.setOnClickListener(new AddressClickListener(this, item, 0));
+        ((PropertyFormBinding) this.binding).notesRow.setOnClickListener(new AddressClickListener(this, item, 1));
+        ((PropertyFormBinding) this.binding).saveRow.setOnClickListener(new AddressClickListener(this, item, 2));
+        ((PropertyFormBinding) this.binding).idRow.setOnClickListener(new AddressClickListener(this, item, 3));
+        ((PropertyFormBinding) this.binding).phoneRow.setOnClickListener(new AddressClickListener(this, item, 4));
+        ((PropertyFormBinding) this.binding).dobRow.setOnClickListener(new AddressClickListener(this, item, 5));
+        ((PropertyFormBinding) this.binding).helpLabel.setOnClickListener(new AddressClickListener(this, item, 6));
+        ((PropertyFormBinding) this.binding).floorNumber.setOnEditorActionListener(new EditorActionHandler(this, 1));
+        // Every editable address field is passed to the view model for editor-action handling.
+        // floorNumber also gets its own handler just above.
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).streetName);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).streetNumber);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).addressLine2);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).suburb);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).building);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).location);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).floorNumber);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).etState);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).unitNumber);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).postcode);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).lotNumber);
+    }
+
+    /**
+     * Moves focus to this field only while the item still asks for focus and nothing else has
+     * taken it during this bind. The first empty field checked wins. Clearing isFocusRequired
+     * stops a later rebind from stealing focus again.
+     */
+    public final void focusAddressField(TextInputEditText textInputEditText, ContactAddress contactAddress) {
+        if (contactAddress.isFocusRequired && !this.hintShown) {
+            StackTraces.focusView(textInputEditText);
+            contactAddress.isFocusRequired = false;
+            this.hintShown = true;
+        }
+    }
+
+    /**
+     * Unlike focusAddressField, this also needs hasInValidField, so an untouched emergency contact
+     * never grabs focus. The first empty field in bind order (first name, last name, number) wins.
+     */
+    public final void focusContactField(TextInputEditText textInputEditText, EmergencyContact emergencyContact) {
+        if (emergencyContact.hasInValidField && emergencyContact.isFocusRequired && !this.hintShown) {
+            StackTraces.focusView(textInputEditText);
+            this.hintShown = true;
+            emergencyContact.isFocusRequired = false;
+        }
+    }
+
+    public final void showPostcodeError(String str) {
+        // Shows "invalid input" only for a postcode that has 1 to 3 characters, e.g. "30". A null
+        // or empty postcode gets "required" instead. Callers reach this only when the postcode is
+        // missing or shorter than 4.
+        if (str != null && str.length() > 0 && (str == null || str.length() < 4)) {
+            ((PropertyFormBinding) this.binding).dobLabel.setText(itemView.getContext().getString(R.string.invalid_input));
+            return;
+        }
+        ((PropertyFormBinding) this.binding).dobLabel.setText(itemView.getContext().getString(R.string.required));
+    }
+
+    @Override
+    public final void bind(Object obj) {
+        // Every view type binds through bindItem. The real dispatch on view type happens there.
+        switch (this.viewType) {
+            case 0:
+                bindItem((ContactItem) obj);
+                return;
+            case 1:
+                bindItem((ContactItem) obj);
+                return;
+            case 2:
+                bindItem((ContactItem) obj);
+                return;
+            default:
+                bindItem((ContactItem) obj);
+                return;
+        }
+    }
+
+    /**
+     * Binds the item to the form for this holder's view type. Each case checks the item's class
+     * first.
+     */
+    public final void bindItem(ContactItem contactItem) {
+        // viewType is fixed by the constructor, so each case casts binding to the type that
+        // constructor stored. A holder never switches form kind.
+        switch (this.viewType) {
+            case 0:
+                bindAddressItem(contactItem);
+                return;
+            case 1:
+                // An item of the wrong class leaves the holder as it was, with nothing bound.
+                if (contactItem instanceof ContactNameDetails) {
+                    ContactNameDetails contactNameDetails = (ContactNameDetails) contactItem;
+                    PersonNameFormBinding personNameFormBinding = (PersonNameFormBinding) ((InputFormBinding2) this.binding);
+                    personNameFormBinding.nameDetails = contactNameDetails;
+                    synchronized (personNameFormBinding) {
+                        personNameFormBinding.dirtyFlags |= 1;
+                    }
+                    personNameFormBinding.notifyPropertyChanged(71);
+                    personNameFormBinding.requestRebind();
+                    this.hintShown = false;
+                    TextInputEditText etSalutation = ((InputFormBinding2) this.binding).etSalutation;
+                    AppUtils.setMaxLength(etSalutation, 100);
+                    TextInputEditText etFirstName = ((InputFormBinding2) this.binding).etFirstName;
+                    AppUtils.setMaxLength(etFirstName, 100);
+                    TextInputEditText etLastName = ((InputFormBinding2) this.binding).etLastName;
+                    AppUtils.setMaxLength(etLastName, 100);
+                    TextInputEditText etMiddleName = ((InputFormBinding2) this.binding).etMiddleName;
+                    AppUtils.setMaxLength(etMiddleName, 100);
+                    TextInputEditText etCompanyPosition = ((InputFormBinding2) this.binding).etCompanyPosition;
+                    AppUtils.setMaxLength(etCompanyPosition, 100);
+                    TextInputEditText etPreferredName = ((InputFormBinding2) this.binding).etPreferredName;
+                    AppUtils.setMaxLength(etPreferredName, 100);
+                    ((InputFormBinding2) this.binding).labelSecondary.setOnClickListener(new NameClickListener(this, contactItem, 0));
+                    ((InputFormBinding2) this.binding).removeFrame.setOnClickListener(new NameClickListener(this, contactItem, 1));
+                    ((InputFormBinding2) this.binding).extraFrame.setOnClickListener(new NameClickListener(this, contactItem, 2));
+                    etSalutation.addTextChangedListener(new NameTextWatcher(this, 0));
+                    etFirstName.addTextChangedListener(new NameTextWatcher(this, 1));
+                    etLastName.addTextChangedListener(new NameTextWatcher(this, 2));
+                    etMiddleName.addTextChangedListener(new NameTextWatcher(this, 3));
+                    etCompanyPosition.addTextChangedListener(new NameTextWatcher(this, 4));
+                    etPreferredName.addTextChangedListener(new NameTextWatcher(this, 5));
+                    // The first name is checked before the last name, so it takes focus when both
+                    // are empty. Focus moves only when the item is flagged invalid and still asks
+                    // for focus.
+                    if (contactNameDetails.firstName.length() == 0) {
+                        if (contactNameDetails.hasInValidField && contactNameDetails.isFocusRequired && !this.hintShown) {
+                            StackTraces.focusView(etFirstName);
+                            this.hintShown = true;
+                            contactNameDetails.isFocusRequired = false;
+                        }
+                        if (contactNameDetails.hasInValidField) {
+                            ((InputFormBinding2) this.binding).errorText.setVisibility(0);
+                        }
+                    }
+                    if (contactNameDetails.lastName.length() == 0) {
+                        if (contactNameDetails.hasInValidField && contactNameDetails.isFocusRequired && !this.hintShown) {
+                            StackTraces.focusView(etLastName);
+                            this.hintShown = true;
+                            contactNameDetails.isFocusRequired = false;
+                        }
+                        if (contactNameDetails.hasInValidField) {
+                            ((InputFormBinding2) this.binding).labelPrimary.setVisibility(0);
+                        }
+                    }
+                    AddContactViewModel addContactViewModel = this.viewModel;
+                    // For individuals, the view model's one-time focus request or first setup puts
+                    // focus on the first name. Both flags are cleared so later rebinds do not
+                    // refocus. This can take focus even after an error field has taken it above.
+                    if (addContactViewModel.isIndividual && (addContactViewModel.focusRequested || addContactViewModel.initialized)) {
+                        addContactViewModel.focusRequested = false;
+                        addContactViewModel.initialized = false;
+                        StackTraces.focusView(etFirstName);
+                        AppUtils.focusDelayed(etFirstName);
+                    }
+                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).etSalutation);
+                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).etFirstName);
+                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).etLastName);
+                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).etMiddleName);
+                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).etCompanyPosition);
+                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).etPreferredName);
+                    return;
+                }
+                return;
+            case 2:
+                if (contactItem instanceof IdentityDocument) {
+                    IdentityDocument identityDocument = (IdentityDocument) contactItem;
+                    DocumentCardBinding documentCardBinding = (DocumentCardBinding) ((AbstractPropertyFormBinding) this.binding);
+                    documentCardBinding.document = identityDocument;
+                    synchronized (documentCardBinding) {
+                        documentCardBinding.dirtyFlags |= 1;
+                    }
+                    documentCardBinding.notifyPropertyChanged(71);
+                    documentCardBinding.requestRebind();
+                    this.hintShown = false;
+                    TextInputEditText editIssuer = ((AbstractPropertyFormBinding) this.binding).editIssuer;
+                    AppUtils.setMaxLength(editIssuer, 100);
+                    TextInputEditText editDocumentNumber = ((AbstractPropertyFormBinding) this.binding).editDocumentNumber;
+                    AppUtils.setMaxLength(editDocumentNumber, 50);
+                    ((AbstractPropertyFormBinding) this.binding).progressContainer.setOnClickListener(new DocumentClickListener(this, contactItem, 0));
+                    ((AbstractPropertyFormBinding) this.binding).contentLayout.setOnClickListener(new DocumentClickListener(this, contactItem, 1));
+                    ((AbstractPropertyFormBinding) this.binding).editIssuer.requestFocus();
+                    editIssuer.addTextChangedListener(new DocumentTextWatcher(this, 0));
+                    editDocumentNumber.addTextChangedListener(new DocumentTextWatcher(this, 1));
+                    // An empty document type sends focus to the issuer field. An empty issuer
+                    // sends it to the document number field. The pairing follows the order in
+                    // which these checks run.
+                    if (identityDocument.documentType.length() == 0) {
+                        if (identityDocument.isFocusRequired && !this.hintShown) {
+                            // Unlike the name form, focus here does not need hasInValidField. A
+                            // document that asks for focus gets it even before validation.
+                            this.hintShown = true;
+                            StackTraces.focusView(editIssuer);
+                            identityDocument.isFocusRequired = false;
+                        }
+                        if (identityDocument.hasInValidField) {
+                            ((AbstractPropertyFormBinding) this.binding).subtitleText.setVisibility(0);
+                        }
+                    }
+                    if (identityDocument.issuer.length() == 0) {
+                        if (identityDocument.isFocusRequired && !this.hintShown) {
+                            this.hintShown = true;
+                            StackTraces.focusView(editDocumentNumber);
+                            identityDocument.isFocusRequired = false;
+                        }
+                        if (identityDocument.hasInValidField) {
+                            ((AbstractPropertyFormBinding) this.binding).headerText.setVisibility(0);
+                        }
+                    }
+                    this.viewModel.setupEditorAction(((AbstractPropertyFormBinding) this.binding).editIssuer);
+                    this.viewModel.setupEditorAction(((AbstractPropertyFormBinding) this.binding).editDocumentNumber);
+                    return;
+                }
+                return;
+            default:
+                // Emergency contact form. Any other item class binds nothing.
+                if (contactItem instanceof EmergencyContact) {
+                    EmergencyContact emergencyContact = (EmergencyContact) contactItem;
+                    AgreementFormBinding agreementFormBinding = (AgreementFormBinding) this.binding;
+                    PersonDetailsBinding personDetailsBinding = (PersonDetailsBinding) agreementFormBinding;
+                    personDetailsBinding.emergencyContact = emergencyContact;
+                    synchronized (personDetailsBinding) {
+                        personDetailsBinding.dirtyFlags |= 1;
+                    }
+                    personDetailsBinding.notifyPropertyChanged(71);
+                    personDetailsBinding.requestRebind();
+                    this.hintShown = false;
+                    ((AgreementFormBinding) this.binding).container.setOnClickListener(new EmergencyContactClickListener(this, contactItem, 0));
+                    TextInputEditText etFirstName = ((AgreementFormBinding) this.binding).etFirstName;
+                    AppUtils.setMaxLength(etFirstName, 100);
+                    TextInputEditText etLastName = ((AgreementFormBinding) this.binding).etLastName;
+                    AppUtils.setMaxLength(etLastName, 100);
+                    ((AgreementFormBinding) this.binding).etContactNumber.setInputType(3);
+                    TextInputEditText etContactNumber = ((AgreementFormBinding) this.binding).etContactNumber;
+                    AppUtils.setMaxLength(etContactNumber, 21);
+                    ((AgreementFormBinding) this.binding).etContactNumber.setKeyListener(DigitsKeyListener.getInstance("0123456789+"));
+                    etFirstName.addTextChangedListener(new EmergencyContactTextWatcher(this, 0));
+                    etLastName.addTextChangedListener(new EmergencyContactTextWatcher(this, 1));
+                    etContactNumber.addTextChangedListener(new EmergencyContactTextWatcher(this, 2));
+                    ((AgreementFormBinding) this.binding).rootLayout.setOnClickListener(new EmergencyContactClickListener(this, contactItem, 1));
+                    // Each empty required field gets a chance at focus in order. focusContactField
+                    // lets only the first one take it per bind.
+                    if (emergencyContact.firstName.length() == 0) {
+                        focusContactField(etFirstName, emergencyContact);
+                        if (emergencyContact.hasInValidField) {
+                            ((AgreementFormBinding) this.binding).hintText.setVisibility(0);
+                        }
+                    }
+                    if (emergencyContact.lastName.length() == 0) {
+                        focusContactField(etLastName, emergencyContact);
+                        if (emergencyContact.hasInValidField) {
+                            ((AgreementFormBinding) this.binding).footerText.setVisibility(0);
+                        }
+                    }
+                    if (emergencyContact.contactNumber.length() == 0) {
+                        focusContactField(etContactNumber, emergencyContact);
+                        if (emergencyContact.hasInValidField) {
+                            ((AgreementFormBinding) this.binding).titleText.setVisibility(0);
+                        }
+                    }
+                    this.viewModel.setupEditorAction(((AgreementFormBinding) this.binding).etFirstName);
+                    this.viewModel.setupEditorAction(((AgreementFormBinding) this.binding).etLastName);
+                    this.viewModel.setupEditorAction(((AgreementFormBinding) this.binding).etContactNumber);
+                    return;
+                }
+                return;
+        }
+    }
+}

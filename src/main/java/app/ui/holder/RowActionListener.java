@@ -1,0 +1,49 @@
+package app.ui.holder;
+
+import android.view.View;
+
+import util.Checks;
+
+import app.contact.ContactItem;
+
+/**
+ * Mode 0 selects the item; modes 1 and above both remove it.
+ */
+public final class RowActionListener implements View.OnClickListener {
+    public final int mode;
+    public final ContactItem item;
+    public final AddressFormViewHolder owner;
+
+    public RowActionListener(AddressFormViewHolder addressFormViewHolder, ContactItem contactItem, int i) {
+        this.mode = i;
+        this.owner = addressFormViewHolder;
+        this.item = contactItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                int i = AddressFormViewHolder.DEFAULT_VIEW_TYPE;
+                Checks.checkNotNullParameter(this.owner, "this$0");
+                Checks.checkNotNullParameter(this.item, "$item");
+                // The position is read at click time, so a row that moved since binding still maps
+                // to the right index.
+                int position = this.owner.adapterPosition();
+                this.owner.viewModel.selectItem(this.item, position, null);
+                return;
+            case 1:
+                int i2 = AddressFormViewHolder.DEFAULT_VIEW_TYPE;
+                Checks.checkNotNullParameter(this.owner, "this$0");
+                Checks.checkNotNullParameter(this.item, "$item");
+                this.owner.viewModel.removeItem(this.owner.adapterPosition(), this.item);
+                return;
+            default:
+                int i3 = AddressFormViewHolder.DEFAULT_VIEW_TYPE;
+                Checks.checkNotNullParameter(this.owner, "this$0");
+                Checks.checkNotNullParameter(this.item, "$item");
+                this.owner.viewModel.removeItem(this.owner.adapterPosition(), this.item);
+                return;
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package app.ui.inspection;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.h_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.type.CommunicationTemplateEnumType;
+
+import app.home.AppExecutors;
+
+import app.inspection.AreaDao;
+import app.inspection.ConnectivityService;
+import app.inspection.DataRepository;
+
+import areaitems.ItemListAdapter;
+
+import paging.CombinedItemAdapter;
+
+import app.dispatch.TaskDispatchRunnable;
+
+import app.invite.DispatchRunnable;
+
+import app.inspection.upload.ReportCountdownTimer;
+
+import monitoring.AnalyticsService;
+
+import correlation.AnalyticsEvent;
+import correlation.CorrelationIdProvider;
+
+import errorhandling.GlobalErrorHandlingService;
+
+import app.logging.Logger2;
+
+import result.AppError;
+
+import app.property.events.LogOut;
+import app.property.events.OpenSettings;
+
+import checks.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Holds the state of the inspection report screen and handles sending the report by email or
+ * preparing it for download.
+ */
+public final class InspectionReportViewModel extends ViewModel {
+    public String inspectionId;
+    public String tenantEmail;
+    public String ownerEmail;
+    public boolean reportReady;
+    public boolean isLatestInspection;
+    public String inspectionType;
+    public String inspectionStatus;
+    public boolean isArchived;
+    public boolean isCheckingStatus;
+    public List tenantEmails;
+    public List ownerEmails;
+    public final AreaDao roomDataService;
+    public final DataRepository cloudDataService;
+    public final AppExecutors executors;
+    public final ConnectivityService connectivityService;
+    public final PropertyManagerApplication application;
+    public final Logger2 logger;
+    public final AnalyticsService analyticsService;
+    public final GlobalErrorHandlingService globalErrorHandlingService;
+    public final CorrelationIdProvider correlationIdProvider;
+    public final MutableLiveData<Object> uiEvents;
+    public final ItemListAdapter primaryAdapter;
+    public final ItemListAdapter secondaryAdapter;
+    public final CombinedItemAdapter mergedAdapter;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData loadingMessage;
+    public final f0_2 globalError;
+    /**
+     * Created with this view model, so its ticks can act on the fields below.
+     */
+    public final ReportCountdownTimer reportStatusTimer;
+    public final h_2 tenantEmailInput;
+    public final h_2 ownerEmailInput;
+    public final ObservableBoolean tenantSelected;
+    public final ObservableBoolean ownerSelected;
+    public boolean isFirstLoad;
+    public String reportTaskId;
+
+    public InspectionReportViewModel(AppExecutors executors, PropertyManagerApplication application, DataRepository cloudDataService, ConnectivityService connectivityService, AreaDao roomDataService, AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider, GlobalErrorHandlingService globalErrorHandlingService, Logger2 logger) {
+        Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
+        Intrinsics.checkNotNullParameter(cloudDataService, "cloudDataService");
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(globalErrorHandlingService, "globalErrorHandlingService");
+        Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
+        this.roomDataService = roomDataService;
+        this.cloudDataService = cloudDataService;
+        this.executors = executors;
+        this.connectivityService = connectivityService;
+        this.application = application;
+        this.logger = logger;
+        this.analyticsService = analyticsService;
+        this.globalErrorHandlingService = globalErrorHandlingService;
+        this.correlationIdProvider = correlationIdProvider;
+        this.uiEvents = new MutableLiveData<>();
+        this.primaryAdapter = new ItemListAdapter(11);
+        this.secondaryAdapter = new ItemListAdapter(10);
+        this.mergedAdapter = new CombinedItemAdapter(this.primaryAdapter, this.secondaryAdapter);
+        this.isLoading = new MutableLiveData();
+        this.loadingMessage = new MutableLiveData();
+        this.globalError = new f0_2(1);
+        // Polling for report status starts only once a report task has been scheduled.
+        this.reportStatusTimer = new ReportCountdownTimer(this, 1);
+        this.tenantEmailInput = new h_2();
+        this.ownerEmailInput = new h_2();
+        this.tenantSelected = new ObservableBoolean(true);
+        this.ownerSelected = new ObservableBoolean(true);
+        this.isFirstLoad = true;
+        // Empty until a report is scheduled.
+        this.reportTaskId = "";
+    }
+
+    /**
+     * Logs the error and stops loading. When the global handler cannot deal with it, the user is
+     * logged out.
+     */
+    public static final void handleError(InspectionReportViewModel inspectionReportViewModel, AppError appError) {
+        Logger2.logError(inspectionReportViewModel.logger, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
+        inspectionReportViewModel.isLoading.i(Boolean.FALSE);
+        // Errors the handler does deal with are passed on to globalError through the mode 1
+        // callback.
+        if (!inspectionReportViewModel.globalErrorHandlingService.handle(appError, new ReportCallback(inspectionReportViewModel, 1))) {
+            inspectionReportViewModel.uiEvents.i(LogOut.INSTANCE);
+        }
+    }
+
+    /**
+     * Picks an email template from the recipients that are set, then fetches it in the background.
+     */
+    public final void sendEmailReport() {
+        String str;
+        String str2;
+        String str3;
+        CommunicationTemplateEnumType communicationTemplateEnumType;
+        str = this.tenantEmail;
+        str2 = this.ownerEmail;
+        // The template depends on which recipient emails are set
+        if (str != null && str.length() != 0 && (str2 == null || str2.length() == 0)) {
+            communicationTemplateEnumType = CommunicationTemplateEnumType.INSPECTION_REPORT_TENANT_EMAIL;
+        } else if (str2 != null && str2.length() != 0 && (str == null || str.length() == 0)) {
+            communicationTemplateEnumType = CommunicationTemplateEnumType.INSPECTION_REPORT_OWNER_EMAIL;
+        } else if (str2 != null && str2.length() != 0 && (str3 = this.tenantEmail) != null && str3.length() != 0) {
+            if (this.ownerSelected.R) {
+                communicationTemplateEnumType = CommunicationTemplateEnumType.INSPECTION_REPORT_OWNER_EMAIL;
+            } else {
+                communicationTemplateEnumType = CommunicationTemplateEnumType.INSPECTION_REPORT_TENANT_EMAIL;
+            }
+        } else {
+            // With no addresses, nothing is sent and no event is raised.
+            communicationTemplateEnumType = null;
+        }
+        if (communicationTemplateEnumType != null) {
+            if (this.connectivityService.isConnected()) {
+                this.isLoading.i(Boolean.TRUE);
+                AnalyticsEvent event = AnalyticsEvent.CLICK_SEND_REPORT_FETCH_EMAIL_TEMPLATE;
+                Intrinsics.checkNotNullParameter(event, "event");
+                // Ties this click to later logs for the same flow.
+                this.correlationIdProvider.track(event, this.logger, "");
+                this.executors.background.execute(new TaskDispatchRunnable(2, this, communicationTemplateEnumType));
+                return;
+            }
+            // When offline the user is sent to settings and no request is made.
+            this.uiEvents.i(OpenSettings.INSTANCE);
+        }
+    }
+
+    /**
+     * Starts preparing the report on a background thread when online, otherwise opens settings.
+     */
+    public final void prepareReportDownload() {
+        if (this.connectivityService.isConnected()) {
+            this.isLoading.i(Boolean.TRUE);
+            this.loadingMessage.i(this.application.getString(R.string.preparing_report));
+            this.executors.background.execute(new DispatchRunnable(this, 8));
+            return;
+        }
+        this.uiEvents.i(OpenSettings.INSTANCE);
+    }
+}

@@ -1,0 +1,144 @@
+package app.ui.maintenance;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
+import au.com.veldeza.app.propertymanager.domain.models.UserInfo;
+import au.com.veldeza.app.propertymanager.type.ContactType;
+
+import app.work.worker.StackTraces;
+
+import app.analytics.AnalyticsService;
+import app.home.AppExecutors;
+import app.error.NoActiveNetworkFailure;
+import app.errors.GlobalErrorHandlingService;
+import app.inspection.AppPreferences;
+import app.inspection.AttachmentSaver;
+import app.inspection.CloudFileRepository;
+import app.inspection.ConnectivityService;
+import app.inspection.DataRepository;
+import app.inspection.PhotoLoader;
+import app.inspection.RoomDataService2;
+import app.logging.Logger;
+import app.network.CorrelationIdProvider;
+import app.result.AppError;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import util.StringFormatter;
+
+/**
+ * Holds maintenance request state: each mutable LiveData is also exposed under a plain name that
+ * points to the same instance.
+ */
+public final class MaintenanceRequestViewModel extends ViewModel {
+
+   public final RoomDataService2 roomData;
+   public final Logger logger;
+   public final AppExecutors executors;
+   public final AnalyticsService analytics;
+   public final PropertyManagerApplication application;
+   public final AppPreferences context;
+   public final DataRepository cloudData;
+   public final GlobalErrorHandlingService globalErrorHandling;
+   public final ConnectivityService connectivity;
+   public final CorrelationIdProvider correlationIdProvider;
+   public final AttachmentSaver fileDownload;
+   public final f0_2 uiEvents;
+   public final f0_2 globalErrors;
+   public final MutableLiveData mutableProgress;
+   public final MutableLiveData mutableTitle;
+   public final MutableLiveData title;
+   public final MutableLiveData mutableInstruction;
+   public final MutableLiveData mutableRequest;
+   public final MutableLiveData request;
+   public final MutableLiveData mutableActionItems;
+   public final MutableLiveData actionItems;
+   public final MutableLiveData mutableCurrentRequest;
+   public final MutableLiveData currentRequest;
+
+   public MaintenanceRequestViewModel(RoomDataService2 roomDataService, Logger logger, AppExecutors executors, PhotoLoader imageLoaderService, CloudFileRepository imageDownloadService, AnalyticsService analyticsService, PropertyManagerApplication application, AppPreferences contextService, DataRepository cloudDataService, GlobalErrorHandlingService globalErrorHandlingService, ConnectivityService connectivityService, CorrelationIdProvider correlationIdProvider, AttachmentSaver fileDownloadService) {
+      super();
+      Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
+      Intrinsics.checkNotNullParameter(logger, "logger");
+      Intrinsics.checkNotNullParameter(executors, "executors");
+      Intrinsics.checkNotNullParameter(imageLoaderService, "imageLoaderService");
+      Intrinsics.checkNotNullParameter(imageDownloadService, "imageDownloadService");
+      Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+      Intrinsics.checkNotNullParameter(application, "application");
+      Intrinsics.checkNotNullParameter(contextService, "contextService");
+      Intrinsics.checkNotNullParameter(cloudDataService, "cloudDataService");
+      Intrinsics.checkNotNullParameter(globalErrorHandlingService, "globalErrorHandlingService");
+      Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
+      Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
+      Intrinsics.checkNotNullParameter(fileDownloadService, "fileDownloadService");
+      this.roomData = roomDataService;
+      this.logger = logger;
+      this.executors = executors;
+      this.analytics = analyticsService;
+      this.application = application;
+      this.context = contextService;
+      this.cloudData = cloudDataService;
+      this.globalErrorHandling = globalErrorHandlingService;
+      this.connectivity = connectivityService;
+      this.correlationIdProvider = correlationIdProvider;
+      this.fileDownload = fileDownloadService;
+      this.uiEvents = new f0_2(1);
+      this.globalErrors = new f0_2(1);
+      this.mutableProgress = new MutableLiveData();
+      // The title starts as an empty string, not null.
+      this.mutableTitle = new MutableLiveData("");
+      this.title = this.mutableTitle;
+      this.mutableInstruction = new MutableLiveData();
+      this.mutableRequest = new MutableLiveData();
+      this.request = this.mutableRequest;
+      // Creates a list that is never stored.
+      new ArrayList<>();
+      this.mutableActionItems = new MutableLiveData();
+      this.actionItems = this.mutableActionItems;
+      this.mutableCurrentRequest = new MutableLiveData();
+      this.currentRequest = this.mutableCurrentRequest;
+   }
+
+   // Logs the failure and, unless the global handler takes it, shows a network or generic error
+   public static final void handleFailure(MaintenanceRequestViewModel modelRef, AppError error) {
+      modelRef.hideProgress();
+      StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+      Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
+      String stackTraceString = StackTraces.toStackTraceString(stackTrace, error);
+      Logger.logError$default(modelRef.logger, error, stackTraceString, null, 10);
+      ViewModelCallback callback = new ViewModelCallback(modelRef, 0);
+      // A false return means the global handler did not take the error; the screen then shows a
+      // network error for NoActiveNetworkFailure and a generic error otherwise.
+      if (!modelRef.globalErrorHandling.handle(error, callback)) {
+         boolean isNetworkFailure = error instanceof NoActiveNetworkFailure;
+         modelRef.uiEvents.i(isNetworkFailure ? new ShowNetworkError() : ShowGenericError.instance);
+      }
+   }
+
+   /**
+    * Builds a property manager contact from the current user's name; with no user info both name
+    * parts are null.
+    */
+   public final ContactForAccessItem getContactForAccess() {
+      Object[] nameParts = new Object[2];
+      AppPreferences preferences = this.context;
+      UserInfo userInfo = (UserInfo) preferences.observeCurrentUserInfo().getCurrentValue();
+      nameParts[0] = userInfo != null ? userInfo.getFirst_name() : null;
+      UserInfo userInfo1 = (UserInfo) preferences.observeCurrentUserInfo().getCurrentValue();
+      nameParts[1] = userInfo1 != null ? userInfo1.getLast_name() : null;
+      // The format "%1s %2s" always keeps the space between the two parts.
+      String fullName = StringFormatter.format(nameParts, 2, "%1s %2s", "format(format, *args)");
+      ContactType contactType = ContactType.PROPERTY_MANAGER;
+      return new ContactForAccessItem(null, fullName, contactType, false, null, null, 56, null);
+   }
+
+   public final void hideProgress() {
+      this.mutableProgress.i(false);
+   }
+}

@@ -1,0 +1,28 @@
+package app.ui.webview;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import app.inspection.ConnectivityService;
+
+import monitoring.AnalyticsService;
+
+import checks.Intrinsics;
+
+/**
+ * Backs the web view screen. The view state is created empty; AnalyticsService is only
+ * null-checked and not kept.
+ */
+public final class WebViewModel extends ViewModel {
+    public final ConnectivityService connectivityService;
+    public final f0_2 viewState;
+    public WebViewModel(ConnectivityService connectivityService, AnalyticsService analyticsService) {
+        Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        this.connectivityService = connectivityService;
+        // This LiveData is created but never stored.
+        new MutableLiveData();
+        this.viewState = new f0_2(1);
+    }
+}

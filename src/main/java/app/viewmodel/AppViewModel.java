@@ -1,0 +1,87 @@
+package app.viewmodel;
+
+import androidx.databinding.h_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.g1_2;
+
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+
+import app.auth.SessionViewModel;
+
+import camera.CameraStorageService;
+
+import app.home.AppExecutors;
+
+import logging.Logger;
+
+import metrics.AnalyticsService;
+
+import app.inspection.AppPreferences;
+import app.inspection.AuditManager;
+import app.inspection.ConnectivityService;
+import services.SessionManager;
+
+import tracking.CorrelationIdProvider;
+
+import java.io.File;
+
+/**
+ * Holds the shared services, scratch files and UI event holders for a screen; every service is
+ * injected once and the references never change after construction.
+ */
+public final class AppViewModel extends g1_2 {
+    /**
+     * Mutable and initially null; nothing in this class assigns it, so callers must set it before
+     * reading.
+     */
+    public File tempFile;
+    public File outputFile;
+    public final ConnectivityService connectivityService;
+    public final AnalyticsService analyticsService;
+    public final Logger logger;
+    public final CorrelationIdProvider correlationIdProvider;
+    public final SessionManager loginService;
+    public final PropertyManagerApplication propertyManagerApplication;
+    public final AuditManager auditDataService;
+    public final AppExecutors executors;
+    /**
+     * Receives its own constructor argument, separate from propertyManagerApplication, even though
+     * both have the same type.
+     */
+    public final PropertyManagerApplication application;
+    public final AppPreferences contextService;
+    public final CameraStorageService cameraStorageService;
+    public final SessionViewModel authStorageService;
+    public final f0_2 loadingData;
+    public final h_2 navigationEvent;
+    public final h_2 snackbarEvent;
+    public final h_2 dialogEvent;
+
+    public AppViewModel(ConnectivityService connectivityService, AnalyticsService analyticsService, Logger logger,
+            CorrelationIdProvider correlationIdProvider, SessionManager loginService,
+            PropertyManagerApplication propertyManagerApplication, AuditManager auditDataService,
+            AppExecutors executors, PropertyManagerApplication application, AppPreferences contextService,
+            CameraStorageService cameraStorageService, SessionViewModel authStorageService) {
+        super();
+        this.connectivityService = connectivityService;
+        this.analyticsService = analyticsService;
+        this.logger = logger;
+        this.correlationIdProvider = correlationIdProvider;
+        this.loginService = loginService;
+        this.propertyManagerApplication = propertyManagerApplication;
+        this.auditDataService = auditDataService;
+        this.executors = executors;
+        this.application = application;
+        this.contextService = contextService;
+        this.cameraStorageService = cameraStorageService;
+        this.authStorageService = authStorageService;
+        // Created with 1 as its initial argument, so loading starts in that state rather than
+        // empty.
+        loadingData = new f0_2(1);
+        // Navigation, snackbar and dialog each get their own holder so one kind of event never
+        // overwrites another.
+        navigationEvent = new h_2();
+        snackbarEvent = new h_2();
+        dialogEvent = new h_2();
+    }
+}

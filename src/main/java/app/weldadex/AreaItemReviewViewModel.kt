@@ -1,0 +1,309 @@
+package app.weldadex
+
+import android.graphics.drawable.Drawable
+import androidx.camera.core.impl.s0_2
+import androidx.databinding.g_2
+import androidx.lifecycle.f0_2
+import androidx.lifecycle.g1_2
+import androidx.lifecycle.h0_2
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication
+import au.com.veldeza.app.propertymanager.R
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType
+import app.areaitems.AreaItemReviewAdapter
+import app.areaitems.InspectionItemAction
+import app.areaitems.ItemListAdapter
+import app.inspection.AuditManager
+import app.inspection.CloudFileRepository
+import app.inspection.ContextService
+import app.inspection.PhotoLoader
+import app.inspection.RoomDataService
+import app.analytics.AnalyticsService
+import app.analytics.events.SelectedRating
+import app.analytics.events.ViewHistoryTap
+import app.logging.Logger2
+import app.callbacks.MultiTypeAdapter
+import app.correlation.AnalyticsEvent
+import app.correlation.CorrelationIdProvider
+import app.home.AppExecutors
+import app.navigation.AddAreaItemData
+import app.navigation.AddAreaItemPhotosData
+import app.navigation.CalendarErrorHandler
+import androidx.navigation.support.NavArgs
+import app.navigation.ReviewsLoaded
+import app.resources.DrawableLoader
+import app.ui.ConcatItemAdapter
+import app.util.Timestamps
+import com.bumptech.glide.e_2
+import java.util.UUID
+
+open class AreaItemReviewViewModel (
+    private val appExecutors: AppExecutors,
+        open val application: PropertyManagerApplication,
+    private val auditDataService: AuditManager,
+    private val contextService: ContextService,
+    imageDownloadService: CloudFileRepository,
+    imageLoaderService: PhotoLoader,
+    private val roomDataService: RoomDataService,
+    private val analyticsService: AnalyticsService,
+    private val correlationIdProvider: CorrelationIdProvider,
+    private val logger: Logger2
+) : g1_2() {
+
+    private val eventChannel = f0_2<Any>(1)
+    val uiEventChannel = f0_2<Any>(1)
+    private val viewAreaItemsHelper =
+        ItemListAdapter(0)
+    private val viewAreaItemsAdapter =
+        AreaItemReviewAdapter(
+            this,
+            imageLoaderService,
+            imageDownloadService,
+            roomDataService,
+            appExecutors
+        )
+    private val photoHelper =
+        MultiTypeAdapter(this)
+    open val adapterHelper = ConcatItemAdapter(
+        viewAreaItemsHelper,
+        viewAreaItemsAdapter,
+        photoHelper
+    )
+    private val pageSize = 10
+    var mode = "Edit"
+    open fun canEdit(): Boolean = false
+
+    internal var areaItems: MutableList<AreaItemReview> = ArrayList()
+    internal var reviews: ArrayList<AreaItemReview>? = null
+    private val reviewItems: ArrayList<AreaItemReview> = ArrayList()
+    private var currentReview: AreaItemReview? = null
+    private val photoItems: ArrayList<AreaItemReview> = ArrayList()
+    private var pendingPhotoCount: Int? = null
+    private var pendingPosition: Int? = null
+
+    private var lastReview: AreaItemReview? = null
+
+    val loading = g_2()
+    private var reviewsList: List<AreaItemReview> = emptyList()
+    val reviewStatus = h0_2<Boolean>()
+    var reviewKey: String? = null
+
+    // Follow-up records (maintenance, work order) created per area item id
+    private val historyFlags =
+        LinkedHashMap<String, Pair<Boolean, Boolean>>()
+
+    var selectedItem: InspectionItemAction? = null
+
+    final override fun d() {
+        selectedItem = null
+    }
+
+    var currentItems: List<AreaItemReview>? = null
+
+    init {
+        loading.m(true)
+    }
+
+    // Records follow-up records for the current review item and marks them on the shown reviews
+    fun updateSelection(
+        lastUpdateSrW: Boolean = false,
+        lastUpdateProW: Boolean = false
+    ) {
+        if (!reviewKey.isNullOrEmpty() && (lastUpdateSrW || lastUpdateProW)) {
+            // A key is recorded only when reviewKey is non-empty and at least one flag is set, so
+            // a call with both flags false never clears an earlier entry.
+            historyFlags[reviewKey!!] = Pair(lastUpdateSrW, lastUpdateProW)
+            // The flags are re-applied to the adapter's current list so reviews already on screen
+            // pick up the new marks without a reload.
+            applyMaintenanceFlags(viewAreaItemsAdapter.currentList)
+        }
+    }
+
+    // No-op by default; subclasses react to review edits
+    open fun onReviewChanged(areaItemReview: AreaItemReview) {
+    }
+
+    /**
+     * The delete audit is written only when removeReviews returns something, so removing nothing
+     * writes no audit row.
+     */
+    fun deleteReviews(review: AreaItemReview?, items: List<AreaItemReview>){
+        val savedReviews = roomDataService.removeReviews(items)
+        if (savedReviews.isNotEmpty()) {
+            // The copy carries the Deleted event type, so the review passed in keeps its own event
+            // type.
+            val updatedReview = review?.copy(eventType = AuditEventType.Deleted)
+            auditDataService.auditDeleted(savedReviews, updatedReview)
+        }
+    }
+
+    open fun editReview(areaItemReview: AreaItemReview) {
+        lastReview = areaItemReview
+        eventChannel.i(
+            NavArgs(
+                areaItemReview.description,
+                areaItemReview.areaItemId,
+                areaItemReview.name,
+                areaItemReview.eventType
+            )
+        )
+    }
+
+    fun refreshReviews() {
+        // reviewsList is replaced only while a current review is set; the reload below runs either
+        // way.
+        currentReview?.let {
+            reviewsList = reviews ?: listOf()
+        }
+        appExecutors.diskIO.execute(ReviewsRunnable(this, 2))
+    }
+
+    fun getItemBackground(isHistoryClicked: Boolean?): Drawable? =
+        when {
+            isHistoryClicked != null -> DrawableLoader.getDrawable(
+                application,
+                R.drawable.area_review_item_selector
+            )
+            else -> DrawableLoader.getDrawable(
+                application,
+                R.drawable.question_mark_bg
+            )
+        }
+
+    fun updateReviews(items: List<AreaItemReview>, eventType: AuditEventType) {
+        val auditManager = auditDataService
+        auditManager.roomData.database.areaItemReviewDao.updateAll(items)
+        // Each review becomes an audit row before the operations are built, so every operation
+        // below matches one audit.
+        val audits = items.map { e_2.I(it, true) }
+        val operations = audits.map { it.toOperation(eventType) }
+        val repository = auditManager.auditRepository
+        val reviewAuditDao = repository.areaItemReviewAuditDao
+        val database = reviewAuditDao.database
+        // Must run off the main thread; the call below fails otherwise, which is why callers
+        // dispatch to diskIO.
+        database.assertNotMainThread()
+        // Audit rows are written in a single transaction
+        database.beginTransaction()
+        try {
+            reviewAuditDao.insertAdapter.insertAll(audits)
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+        }
+        // Operations are stored and scheduled one by one outside the audit transaction, so a
+        // failure here leaves the audit rows already committed.
+        for (operation in operations) {
+            val operationDao = repository.auditOperationDao
+            operationDao.insert(operation)
+            operationDao.schedule(operation.id)
+        }
+        // Upload starts only after every operation is stored and scheduled.
+        auditManager.auditUploader.uploadAll(operations)
+    }
+
+    open fun onPhotosChanged(
+        review: AreaItemReview,
+        indexToReplace: Int,
+        currentSize: Int
+    ) {
+        review.eventType = AuditEventType.Updated
+        // photoIdList is rebuilt only when photos exist; with an empty or null list the old ids
+        // stay.
+        if (review.photoList?.isNotEmpty() == true) {
+            review.photoIdList = review.photoList.map { it.photoId }
+        }
+        eventChannel.i(AddAreaItemPhotosData(review.photoList, indexToReplace, review))
+        // Size and position are kept so the photo result can be matched to the slot being
+        // replaced.
+        pendingPhotoCount = currentSize
+        pendingPosition = indexToReplace
+    }
+
+    fun onConditionChanged(areaItemsReview: AreaItemReview) {
+        val selectedRating = SelectedRating(areaItemsReview.condition.toString())
+        analyticsService.logEvent(selectedRating)
+
+        // The rating is logged on the calling thread; the save itself runs on diskIO.
+        appExecutors.diskIO.execute(s0_2(22, this, areaItemsReview))
+    }
+
+    fun deleteReview(
+        review: AreaItemReview,
+        eventType: AuditEventType
+    ) {
+        val auditManager = auditDataService
+        auditManager.roomData.saveReview(review)
+        val audit = e_2.I(review, false)
+        val operation = audit.toOperation(eventType)
+        auditManager.auditRepository.saveAudit(audit, operation)
+        auditManager.auditUploader.upload(operation)
+    }
+
+    open fun setReviews(areaItems: List<AreaItemReview>) {
+        reviewsList = areaItems
+        // True when at least one review has status "REVIEWED"; an empty list gives false.
+        reviewStatus.i(areaItems.any { it.reviewStatus == "REVIEWED" })
+        // The header row always shows the full count, including zero.
+        viewAreaItemsHelper.submitList(arrayListOf(ReviewCountItem(areaItems.size)))
+        // In any mode other than "Edit" the reviews go to the photo list and no maintenance flags
+        // are applied.
+        if (mode == "Edit") {
+            applyMaintenanceFlags(areaItems)
+            viewAreaItemsAdapter.submitList(areaItems, ReviewsRunnable(this,0))
+        } else {
+            photoHelper.submitList(areaItems)
+            eventChannel.i(ReviewsLoaded)
+        }
+    }
+
+    fun applyMaintenanceFlags(items: List<AreaItemReview>) {
+        // Flags only turn markers on; an item is never unmarked here.
+        if (historyFlags.isEmpty()) return
+        for (item in items) {
+            if (historyFlags.keys.contains(item.areaItemId)) {
+                val flags = historyFlags[item.areaItemId]
+                if (flags?.first == true) item.maintenanceCreated = true
+                if (flags?.second == true) item.workOrderCreated = true
+            }
+        }
+    }
+
+    fun onHistoryClicked(isAddPhotoClicked: Boolean?) {
+        if (isAddPhotoClicked == true) {
+            val uuid = UUID.randomUUID().toString()
+            // Both ids are required; with no selected item these throw.
+            val inspectionId = selectedItem?.inspectionId!!
+            val areaId = selectedItem?.areaId!!
+            // Two separate calls, so updatedAt can differ from createdAt by a few milliseconds.
+            val createdAt = Timestamps.now()
+            val updatedAt = Timestamps.now()
+            val review = AreaItem(
+                areaId,
+                inspectionId,
+                "",
+                uuid,
+                createdAt,
+                "",
+                false,
+                updatedAt = updatedAt,
+                description = selectedItem?.description
+            )
+            eventChannel.i(AddAreaItemData(review))
+        } else {
+            val eventLabel = AnalyticsEvent.CLICK_VIEW_HISTORY_AREA_ITEM_REVIEW
+            correlationIdProvider.start(eventLabel, logger, "")
+
+            analyticsService.logEvent(ViewHistoryTap)
+            eventChannel.i(
+                CalendarErrorHandler(
+                    selectedItem?.areaId,
+                    selectedItem?.areaName,
+                    pageSize,
+                    reviews?.map { it.areaItemId }?.toTypedArray() ?: emptyArray()
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.welronor;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import au.com.veldeza.app.propertymanager.service.room.models.Photo;
+
+import com.bumptech.glide.q_2;
+
+import app.callbacks.FragmentClickListener;
+import app.core2.FragmentPresenter;
+import app.home.AppExecutors;
+import app.inspection.AreaDao;
+import app.inspection.CloudFileRepository;
+import app.inspection.PhotoLoader;
+import app.recycler.BaseViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Binds one Photo into a cell and starts its image load on the network executor.
+ */
+public final class PhotoViewHolder extends BaseViewHolder {
+
+    public static final int INITIAL_STATE = 0;
+    public final FragmentPresenter binding;
+    public final PhotoLoader imageLoaderService;
+    public final CloudFileRepository imageDownloadService;
+    public final AreaDao roomDataService;
+    public final AppExecutors executors;
+    public final q_2 requestManager;
+    public final WeldaDexViewModel viewModel;
+    public String currentPhotoId;
+
+    public PhotoViewHolder(FragmentPresenter binding,
+                           PhotoLoader imageLoaderService,
+                           CloudFileRepository imageDownloadService,
+                           AreaDao roomDataService,
+                           AppExecutors executors,
+                           q_2 requestManager,
+                           WeldaDexViewModel viewModel
+    ) {
+        // The root must be a FrameLayout, or this cast throws when the holder is created.
+        super((FrameLayout) binding.root);
+        Intrinsics.checkNotNullParameter(imageLoaderService, "imageLoaderService");
+        Intrinsics.checkNotNullParameter(imageDownloadService, "imageDownloadService");
+        Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullExpressionValue(binding.root, "binding.root");
+        this.binding = binding;
+        this.imageLoaderService = imageLoaderService;
+        this.imageDownloadService = imageDownloadService;
+        this.roomDataService = roomDataService;
+        this.executors = executors;
+        this.requestManager = requestManager;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void bind(Object data) {
+        bindPhoto((Photo) data);
+    }
+
+    public final void bindPhoto(Photo item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+
+        FragmentPresenter binding = this.binding;
+
+        LinearLayout linearLayout = (LinearLayout) binding.extraContainer;
+        // 8 is View.GONE, so the extra container is hidden on every bind, including when a view is
+        // recycled.
+        linearLayout.setVisibility(8);
+        // The current id is stored before the async load starts, so later callbacks can compare
+        // against the photo this cell now shows.
+        currentPhotoId = item.getPhotoId();
+        executors.networkExecutor.execute(new PhotoLoadTask(item.getPhotoId(), this, item.getFileId()));
+
+        FrameLayout container = (FrameLayout) binding.itemContainer;
+        // The listener is replaced on each bind, so a recycled cell never keeps the previous
+        // item's handler.
+        container.setOnClickListener(new FragmentClickListener(this, 5));
+    }
+}

@@ -1,0 +1,60 @@
+package app.welronor;
+
+import android.widget.RadioGroup;
+
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.feature.weldadex.WeldaDexFragment;
+
+import app.analytics.events.SelectedRating;
+
+import mj.f1_2;
+
+/**
+ * Maps the checked rating button to a rating name, then both reports it as an analytics event and
+ * starts a background task on the IO executor.
+ */
+public final class RatingRadioListener implements RadioGroup.OnCheckedChangeListener {
+
+    public final WeldaDexFragment fragment;
+
+    public RatingRadioListener(WeldaDexFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        int initialState = WeldaDexFragment.INITIAL_STATE;
+        WeldaDexFragment fragment = this.fragment;
+        f1_2.i(fragment, "this$0");
+        String name;
+        switch (i) {
+            case R.id.rating_good: {
+                name = "GOOD";
+                break;
+            }
+            case R.id.rating_fair: {
+                name = "FAIR";
+                break;
+            }
+            case R.id.rating_poor: {
+                name = "POOR";
+                break;
+            }
+            // Any id other than the three rating buttons, including a cleared group, yields an
+            // empty name, which is still sent and still passed to the task.
+            default: {
+                name = "";
+                break;
+            }
+        }
+        WeldaDexViewModel viewModel = fragment.viewModel;
+        // The fragment's view model must be set before a rating can be picked; otherwise this path
+        // throws instead of sending the event.
+        if (viewModel == null) {
+            f1_2.R("viewModel");
+            throw null;
+        }
+        viewModel.sendEvent(new SelectedRating(name));
+        viewModel.executors.ioExecutor.execute(new WeldaDexTask(viewModel, name, 0));
+    }
+}

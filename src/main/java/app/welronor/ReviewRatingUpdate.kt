@@ -1,0 +1,24 @@
+package app.welronor
+
+import dates.now
+
+class ReviewRatingUpdate(private val viewModel : WeldaDexViewModel, private val rating: String, private val kind : Int) : Runnable
+{
+    // kind 0 stores the value as the condition, any other kind as the description
+    override fun run() {
+        // Only 0 is treated specially, so any other value, including a negative one, writes the
+        // description.
+        when(kind){
+            0 -> {
+                // The rating and description flags are set as a pair, so only one of them is
+                // marked updated per post.
+                viewModel.currentReview = viewModel.getOrCreateReview().copy(timestamp = now(), condition = rating, isDescriptionUpdated = false, isRatingUpdated = true)
+                viewModel.postReview(viewModel.currentReview!!, viewModel.eventType)
+            }
+            else -> {
+                viewModel.currentReview = viewModel.getOrCreateReview().copy(timestamp = now(), description = rating, isDescriptionUpdated = true, isRatingUpdated = false)
+                viewModel.postReview(viewModel.currentReview!!, viewModel.eventType)
+            }
+        }
+    }
+}

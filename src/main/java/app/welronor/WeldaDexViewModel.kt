@@ -1,0 +1,204 @@
+package app.welronor
+
+import analytics.AnalyticsService
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.f0_2
+import androidx.recyclerview.widget.RecyclerView
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication
+import au.com.veldeza.app.propertymanager.R
+import app.dispatch2.ActionRunnable
+import app.home.AppExecutors
+import app.inspection.AppPreferences
+import app.inspection.AreaDao
+import app.inspection.AuditManager
+import app.inspection.CloudFileRepository
+import app.inspection.PhotoLoader
+import app.inspection.report.ReviewDismissEvent
+import app.inspection.report.ShowPhotoPreview
+import app.logging.Logger2
+import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex
+import au.com.veldeza.app.propertymanager.service.room.models.Photo
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType
+import com.google.android.gms.internal.measurement.g3_2
+import correlation.CorrelationIdProvider
+import dates.now
+
+open class WeldaDexViewModel(
+    private val executors: AppExecutors,
+    application: PropertyManagerApplication,
+    private val auditDataService: AuditManager,
+    private val contextService: AppPreferences,
+    imageDownloadService: CloudFileRepository,
+    imageLoaderService: PhotoLoader,
+    private val roomDataService: AreaDao,
+    private val analyticsService: AnalyticsService,
+    private val correlationIdProvider: CorrelationIdProvider,
+    private val logger: Logger2
+) : ViewModel() {
+    val events = f0_2<Any>(1)
+    val isLoading = MutableLiveData<Boolean>()
+
+    var reviewDraft: WeldaDexFragmentArgs? = null
+    var originalReview: WeldaDex? = null
+    var eventType: AuditEventType = AuditEventType.Created
+    var photos: List<WeldaDex> = ArrayList()
+
+
+        /**
+         * Throws NumberFormatException if the resource is not an integer string.
+         */
+        val pastInspectionsListSize : Int = application.getString(R.string.past_inspections_list_size)
+        .toInt()
+
+
+    val isRefreshing = ObservableField<Boolean>()
+    val isSaving = ObservableField<Boolean>()
+    val photoList = MutableLiveData<List<Photo>>()
+    val photoHandler: MediaAdapter = MediaAdapter(imageLoaderService, imageDownloadService, roomDataService, executors, this)
+    var currentReview : WeldaDex? = null
+    var pendingUpdates: f0_2<Any>? = null
+    var maxPhotos: Int? = null
+    var photoListLiveData: f0_2<Any>? = null
+
+
+    /**
+     * Requires reviewDraft with areaId and inspectionId set. Without them, the !! throws a
+     * NullPointerException when no review is cached. The new review is not stored in currentReview
+     * here.
+     */
+    fun getOrCreateReview(): WeldaDex = currentReview ?: WeldaDex(
+        areaId =  reviewDraft?.areaId!!, areaName =  reviewDraft?.areaName,
+        inspectionId =  reviewDraft?.inspectionId!!, isLatest = false,
+        createdTimestamp = now(), timestamp =  now(), condition = "", description = "",
+        action =  eventType, photoIdList = ArrayList(), status =  "NOT_REVIEWED",
+        lastViewedTimestamp =  now(), isReviewed = null, includePhotos = false)
+
+    init {
+        isLoading.value = false
+        isRefreshing.set(false)
+    }
+
+    override fun onCleared() {
+        photoList.value = arrayListOf()
+
+        isSaving.set(false)
+        isRefreshing.set(false)
+    }
+
+    fun saveReview(auditEventType: AuditEventType) {
+
+        // Nothing is saved until photos holds at least one review. Only the first entry is
+        // compared.
+        if (photos.isEmpty()) return
+
+        eventType = auditEventType
+
+        val savedReview = getOrCreateReview()
+        val updatedReview = photos.first()
+        val reviewPhotos = updatedReview.photoIdList
+
+        // The save is skipped when condition, description and the photo id list all match the
+        // saved review.
+        if ((updatedReview.condition != savedReview.condition)
+            || updatedReview.description != savedReview.description
+            || reviewPhotos != savedReview.photoIdList
+        ) {
+            currentReview = savedReview.copy(
+                condition = updatedReview.condition,
+                description = updatedReview.description,
+                timestamp = now()
+            )
+
+            // The review is posted before photoIdList is replaced, so the posted copy keeps the
+            // saved review's photo ids.
+            postReview(currentReview!!, auditEventType)
+
+            // Photo ids are kept only when includePhotos is set. Otherwise the list is cleared.
+            currentReview = currentReview?.copy(
+                photoIdList = if (updatedReview.includePhotos)
+                    reviewPhotos else emptyList()
+            )
+
+            // This runs on the network executor after the post is queued. Ordering between the two
+            // runs depends on that executor.
+            executors.networkExecutor.execute(
+                ActionRunnable(15, this,
+                    savedReview,updatedReview)
+            )
+        }
+    }
+
+
+      open fun onDataChanged(){}
+
+    fun savePhotos(photosToDelete: ArrayList<String>?, savedReview: WeldaDex){
+        // A null or empty list returns before any database read or audit call.
+        if (photosToDelete.isNullOrEmpty()) return
+        var updatedReview = savedReview.copy(
+            action = AuditEventType.Deleted
+        )
+        // This local list shadows the photos property.
+        var photos: List<Photo> = roomDataService.getPhotosByIds(photosToDelete)
+
+        val updatedPhotos: ArrayList<Photo> = ArrayList()
+        for(indPhoto : Photo in photos){
+            // Photos without a file name get one built from the photo id, for example id "a1"
+            // gives "a1.jpeg".
+            if(indPhoto.fileName.isNullOrEmpty()){
+                indPhoto.fileName = indPhoto.photoId + ".jpeg"
+            }
+            updatedPhotos.add(indPhoto)
+        }
+        auditDataService.deletePhotos(updatedPhotos, updatedReview)
+    }
+
+    open fun requestClose() {
+        events.value = ReviewDismissEvent
+    }
+
+    open fun getPhotoHandlerAccessor() = photoHandler
+
+    open fun getLoading() = isLoading
+
+    open fun canAddPhotos(): Boolean = false
+
+    /**
+     * The post is queued on the network executor, so this returns before the review is written.
+     */
+    fun postReview(
+        weldaDex: WeldaDex,
+        eventType: AuditEventType
+    ) {
+        executors.networkExecutor.execute(
+            ActionRunnable(
+                14, this,
+                weldaDex,eventType
+            )
+        )
+    }
+
+    open fun bindPhotos(list: List<Photo>?, rv: RecyclerView?) {
+        // Deleted photos are hidden from the adapter. The unfiltered list is still passed to the
+        // callback.
+        val photos = list?.filterTo(arrayListOf(), {m -> !m.isDeleted})
+        // isSaving is true only when at least one photo is not deleted. A null list sets it to
+        // false.
+        isSaving.set(!photos.isNullOrEmpty())
+        photoHandler?.submitList(
+            photos, ActionRunnable(
+                13, this,
+                    list, rv))
+    }
+
+    open fun onPhotoSelected(idx: Int){
+        events.value =  ShowPhotoPreview(
+            idx, photoListLiveData?.value as List<Photo>?, getOrCreateReview()
+        )
+    }
+
+    fun logEvent(event: g3_2) {
+        analyticsService.track(event)
+    }
+}

@@ -1,0 +1,8 @@
+package app.wire2;
+
+import profile.SinkContract;
+
+/**
+ * Marker type that gives the profile sink contract a name in this package.
+ */
+public interface ProfileSink extends SinkContract {}

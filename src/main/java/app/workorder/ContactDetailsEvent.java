@@ -1,0 +1,8 @@
+package app.workorder;
+
+/**
+ * Stateless event; compare by reference to INSTANCE.
+ */
+public final class ContactDetailsEvent extends MaintenanceEvent {
+    public static final ContactDetailsEvent INSTANCE = new ContactDetailsEvent();
+}

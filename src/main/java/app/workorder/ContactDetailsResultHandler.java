@@ -1,0 +1,68 @@
+package app.workorder;
+
+import androidx.lifecycle.h0_2;
+
+import app.inspection.model.ContactDetails;
+
+import app.filescan.ScanResult;
+import app.filescan.ScanSuccess;
+import app.filescan.FileScanFailed;
+
+import app.error.MessageFailure;
+import app.error.AntivirusScanFailure;
+import app.error.AntivirusScanTimeoutFailure;
+import app.error.PlainMessageFailure;
+
+import intrinsics.Intrinsics;
+
+import units.Unit;
+
+import lambdas.Lambda;
+
+import callbacks.Callback;
+
+/**
+ * Handles a file scan result: a clean scan goes on to submit the work order with the captured
+ * details, and a failed scan clears loading and reports why.
+ */
+public final class ContactDetailsResultHandler extends Lambda implements Callback {
+    public final CreateWorkOrderViewModel this$0;
+    public final ContactDetails $contactDetails;
+    public final boolean $keyPick;
+    public final boolean $isRevise;
+
+    public ContactDetailsResultHandler(CreateWorkOrderViewModel createWorkOrderViewModel, ContactDetails contactDetails, boolean keyPick, boolean isRevise) {
+        super(1);
+        this.this$0 = createWorkOrderViewModel;
+        this.$contactDetails = contactDetails;
+        this.$keyPick = keyPick;
+        this.$isRevise = isRevise;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScanResult scanResult = (ScanResult) obj;
+        Intrinsics.checkNotNullParameter(scanResult, "it");
+        // Compared to the single ScanSuccess instance, so success is tested by equality rather
+        // than by type.
+        boolean isSuccess = Intrinsics.areEqual(scanResult, ScanSuccess.INSTANCE);
+        CreateWorkOrderViewModel viewModel = this.this$0;
+        if (isSuccess) {
+            boolean isRevise = this.$isRevise;
+            viewModel.submitWorkOrder(this.$contactDetails, this.$keyPick, isRevise);
+        } else if (scanResult instanceof FileScanFailed) {
+            viewModel.setLoading(false);
+            MessageFailure error = ((FileScanFailed) scanResult).error;
+            boolean isMalicious = error instanceof AntivirusScanFailure;
+            h0_2 uiEvents = viewModel.uiEvents;
+            if (isMalicious) {
+                uiEvents.i(new ShowMaliciousScanErrorEvent(((AntivirusScanFailure) error).fileName));
+            } else if (error instanceof AntivirusScanTimeoutFailure) {
+                uiEvents.i(ScanTimeoutEvent.INSTANCE);
+            } else if (error instanceof PlainMessageFailure) {
+                CreateWorkOrderViewModel.handleFailure(viewModel, error);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

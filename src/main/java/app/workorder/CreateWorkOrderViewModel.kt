@@ -1,0 +1,477 @@
+package app.workorder
+
+import android.text.TextUtils
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.f0_2
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication
+import au.com.veldeza.app.propertymanager.domain.models.Attachment
+import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem
+import au.com.veldeza.app.propertymanager.type.AccessDetailsContactInput
+import au.com.veldeza.app.propertymanager.type.AccessDetailsInput
+import au.com.veldeza.app.propertymanager.type.ContactType
+import au.com.veldeza.app.propertymanager.type.CreateWorkOrderInput
+import au.com.veldeza.app.propertymanager.type.DeliveryOptionEnumType
+import au.com.veldeza.app.propertymanager.type.MaintenanceRequestAttachmentInput
+import au.com.veldeza.app.propertymanager.type.PriorityType
+import au.com.veldeza.app.propertymanager.type.ReviseWorkOrderInput
+import au.com.veldeza.app.propertymanager.type.WorkOrderStatusType
+import com.bumptech.glide.c_2
+import analytics.AnalyticsService
+import api.WorkOrderMutationResult
+import app.inspection.model.ContactDetails
+import core.AppError
+import core.formatDateToDisplayDate
+import diagnostics.buildErrorMessage
+import events.PriorityTapEvent
+import app.analytics.events.TapEvent
+import app.home.AppExecutors
+import app.error.ListFailure
+import app.filescan.FileScanChecker
+import logging.Logger
+import app.model.MaintenanceWorkOrder
+import app.model.PriorityTypeModel
+import app.ui.StatusCode
+import app.inspection.AppPreferences
+import app.inspection.AttachmentSaver
+import app.inspection.AuditManager
+import app.inspection.ConnectivityService
+import app.inspection.DataRepository
+import services.RoomDataService
+import tracing.CorrelationIdProvider
+import app.inspection.upload.ReportCountdownTimer
+import java.util.LinkedHashMap
+import java.util.Locale
+import java.util.UUID
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
+
+class CreateWorkOrderViewModel constructor(
+    val executors: AppExecutors,
+    val application: PropertyManagerApplication,
+    private val auditDataService: AuditManager,
+    private val cloudDataService: DataRepository,
+    private val connectivityService: ConnectivityService,
+    private val contextService: AppPreferences,
+    private val fileDownloadService: AttachmentSaver,
+    private val roomDataService: RoomDataService,
+    private val analyticsService: AnalyticsService,
+    private val correlationIdProvider: CorrelationIdProvider,
+    private val fileScanService: FileScanChecker,
+    private val logger: Logger
+) : ViewModel() {
+
+    companion object {
+        const val MAX_ATTACHMENT_SIZE = 18f
+    }
+
+    var isSubmitting: Boolean = false
+    private var isContactFromAccess: Boolean = false
+    var hasChanges: Boolean = false
+    private var originalWorkOrder: MaintenanceWorkOrder? = null
+
+    val priorities = MutableLiveData<List<PriorityTypeModel>>()
+    val dateDisplay = ObservableField<String>()
+
+    val uiEvents = f0_2(1)
+
+    private val attachmentBuffer: MutableList<Attachment> = mutableListOf()
+    private val attachmentsState = MutableLiveData<List<Attachment>>()
+    val attachmentsStateAlias: LiveData<List<Attachment>> = attachmentsState
+    private val attachmentsLiveData: MutableLiveData<List<Attachment>> = MutableLiveData()
+    val attachmentsLiveDataAlias: LiveData<List<Attachment>> = attachmentsLiveData
+
+    val contactLiveData: MutableLiveData<Pair<String, String>> = MutableLiveData()
+
+    private val selectedContactLiveData: MutableLiveData<ContactForAccessItem> = MutableLiveData()
+    private var searchInput: LiveData<String> = MutableLiveData("")
+
+    private var pendingError: Pair<String, String> = Pair("","")
+    private val loadingState = MutableLiveData(false)
+    val loadingLiveData = loadingState
+
+    var reportUrl: String = ""
+    private val reportTimer = ReportCountdownTimer(this, 2)
+
+    private val saveEnabledState = MutableLiveData(false)
+    val saveEnabledLiveData = saveEnabledState
+    private var selectedItems: List<Attachment> = listOf()
+
+    private var workOrderDraft: MaintenanceWorkOrder
+
+    /**
+     * A blank draft is used until a work order is loaded. The first non-$UNKNOWN priority is
+     * preselected and the due date defaults to today.
+     */
+    init {
+        workOrderDraft = MaintenanceWorkOrder("", "",
+            ContactType.`$UNKNOWN`,false,
+            "","",
+            "","", 0, "",
+            "","","",
+            WorkOrderStatusType.`$UNKNOWN`, "", "", arrayListOf())
+
+        val priorityList = PriorityType.values().filter { it != PriorityType.`$UNKNOWN` }.map { PriorityTypeModel(it.name, false) }.toMutableList()
+        priorityList.first().selected = true
+        priorities.value = priorityList
+
+        workOrderDraft.priorityName = priorityList.first().name
+        val today = LocalDate.now()
+        // yyyy-MM-dd is the format setDate stores and later sends as dueDate. For example,
+        // "2024-03-05".
+        val todayString = today.format(DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH))
+        setDate(todayString)
+    }
+
+    fun setDate(date: String) {
+        workOrderDraft.dueDate = date
+        dateDisplay.set(date.formatDateToDisplayDate())
+        updateSaveEnabled()
+    }
+
+    private fun handleError(error: AppError) {
+        setLoading(false)
+
+        val stackTrace = Thread.currentThread().stackTrace
+        val errorMessage = buildErrorMessage(stackTrace, error)
+        logger.logError(error, errorMessage)
+
+        // Load failures turn off loading, log the error with the current stack and post a single
+        // generic event.
+        uiEvents.postValue(WorkItemEvent)
+    }
+
+    fun uploadAttachments(workOrder: MaintenanceWorkOrder) {
+        val attachmentFileIds = workOrder.attachments.map { it.fileId }
+        // With attachments, the files are fetched first. Only on success is the order taken as
+        // both the original and a copied draft. On failure the draft is left unchanged.
+        if (attachmentFileIds.isNotEmpty()) {
+            // Waits on the call, passing 30L. The same value is used for every call made this way
+            // in this class.
+            c_2.u(cloudDataService.fetchFiles(attachmentFileIds), 30L)
+                .fold(
+                    { error -> handleError(error) },
+                    { _ ->
+                        setLoading(false)
+
+                        originalWorkOrder = workOrder
+                        // The draft is a copy, so edits can be compared against the original in
+                        // updateSaveEnabled.
+                        workOrderDraft = workOrder.copy()
+
+                        uiEvents.postValue(WorkOrderLoaded(workOrder))
+                    }
+                )
+        }
+        else {
+            setLoading(false)
+
+            originalWorkOrder = workOrder
+            workOrderDraft = workOrder.copy()
+
+            uiEvents.postValue(WorkOrderLoaded(workOrder))
+        }
+    }
+
+    private fun handleSubmitError(error: AppError) {
+        setLoading(false)
+
+        val stackTrace = Thread.currentThread().stackTrace
+        val errorMessage = buildErrorMessage(stackTrace, error)
+        logger.logError(error, errorMessage)
+
+        // Status code and error code are read from the first error's API response
+        val errorResponse = (error as? ListFailure)?.items?.firstOrNull()
+        // Reads statusCode (or status) and code from the first error's apiResponse map. A missing
+        // key gives null, which matches no status code, so the fallback event is posted.
+        val errorPair = if (errorResponse != null) {
+            val statusCode = (errorResponse.customAttributes["apiResponse"] as LinkedHashMap<*, *>).entries
+                .firstOrNull { x -> x.key == "statusCode" || x.key == "status" }?.value
+            val errorCode = (errorResponse.customAttributes["apiResponse"] as LinkedHashMap<*, *>).entries
+                .firstOrNull { x -> x.key == "code" }?.value
+
+            Pair(statusCode, errorCode)
+        }
+        else {
+            Pair("","")
+        }
+
+        // Only a 400 carrying the active-work-order code gets its own event. Every other failure,
+        // including non-list errors that produce the ("","") pair, posts SubmitFailedEvent.
+        if (errorPair.first == StatusCode.STATUSCODE_400.statusCode && errorPair.second == "maintenance.request.has.active.work.order") {
+            uiEvents.postValue(ActiveWorkOrderEvent)
+        } else {
+            uiEvents.postValue(SubmitFailedEvent)
+        }
+    }
+
+    private fun onWorkOrderSaved(result: WorkOrderMutationResult, deliveryOption: DeliveryOptionEnumType, isNew: Boolean) {
+        val url = result.report?.url
+        // For PRINT delivery with a report URL, loading stays on and the countdown timer takes
+        // over. Otherwise loading ends and the created or updated event is posted.
+        if (deliveryOption == DeliveryOptionEnumType.PRINT && url != null) {
+            reportUrl = url
+            reportTimer.start()
+        } else {
+            setLoading(false)
+            uiEvents.postValue(if (isNew) WorkOrderCreatedEvent else WorkOrderUpdatedEvent)
+        }
+    }
+
+    fun addAttachments(attachments: List<Attachment>) {
+        val currentAttachments = attachmentsLiveData.value
+        val newList = currentAttachments?.toMutableList() ?: mutableListOf()
+
+        var newListTotalSize = c_2.v(newList.map { it.size })
+
+        // Checks the incoming sizes plus the current total against MAX_ATTACHMENT_SIZE. If the
+        // whole batch does not fit, the user is told and the batch is filtered instead of being
+        // rejected outright.
+        if (c_2.w(attachments.map { it.size } + newListTotalSize, MAX_ATTACHMENT_SIZE)) {
+            uiEvents.postValue(UploadFailedEvent)
+
+            // Greedy filter in list order. Each attachment is kept only if it still fits on top of
+            // the running total, so a large file can be skipped while smaller ones after it are
+            // still added.
+            val filteredList = mutableListOf<Attachment>()
+            attachments.forEach {
+                val totalSize = c_2.v(listOf(newListTotalSize, it.size))
+                if (!c_2.w(listOf(totalSize), MAX_ATTACHMENT_SIZE)) {
+                    filteredList.add(it)
+                    newListTotalSize = totalSize
+                }
+            }
+            // If nothing fits, the attachment list is left untouched and no new value is posted.
+            if (filteredList.isEmpty()) {
+                return
+            }
+            newList.addAll(filteredList)
+            // The merged list is also written onto originalWorkOrder, when one is loaded, rather
+            // than onto workOrderDraft.
+            originalWorkOrder?.attachments = newList
+        }
+        else {
+            newList.addAll(attachments)
+            originalWorkOrder?.attachments = newList
+        }
+
+        attachmentsLiveData.postValue(newList)
+    }
+
+    fun setContact(contact: Pair<String, String>) {
+        contactLiveData.postValue(contact)
+        workOrderDraft.creditorId = contact.first
+        workOrderDraft.creditorDisplayName = contact.second
+
+        updateSaveEnabled()
+    }
+
+    fun selectContactForAccess(value: ContactForAccessItem, isPrefilled: Boolean) {
+        isContactFromAccess = isPrefilled
+        selectedContactLiveData.postValue(value)
+        workOrderDraft.accessDetailsContactId = value.contactId ?: ""
+        workOrderDraft.accessDetailsContactType = value.contactType
+        workOrderDraft.accessDetailsContactDisplayName = value.contactName ?: ""
+
+        updateSaveEnabled()
+    }
+
+    fun uploadAndSubmit(contactDetails: ContactDetails, workOrderPollingOperation: Boolean, isNewContact: Boolean) {
+        val attachments = attachmentsLiveData.value ?: emptyList()
+
+        // Attachments with no fileId are uploaded first. A failed upload leaves fileId empty and
+        // skips the id assignment, so it is counted below as an error.
+        attachments.forEach { attachment ->
+            if (attachment.fileId.isEmpty()) {
+                val fileDetailsResult = c_2.u(cloudDataService.uploadFile(
+                    attachment.name,
+                    attachment.url
+                ), 30L)
+                if (!fileDetailsResult.isSuccess()) {
+                    return@forEach
+                }
+                attachment.fileId = fileDetailsResult.getOrNull()!!.fileId
+            } else if (workOrderPollingOperation) {
+                return@forEach
+            }
+
+            // Every other attachment gets a fresh random id. This includes already-uploaded ones
+            // when not polling.
+            attachment.id = UUID.randomUUID().toString()
+        }
+
+        // The list is reposted even on partial failure, so uploaded fileIds are kept and a retry
+        // only re-uploads the ones still missing.
+        attachmentsLiveData.postValue(attachments)
+
+        val fileUploadErrorCount = attachments.count { it.fileId.isEmpty() }
+
+        // Any failed upload stops submission. The event carries the failure count and the
+        // arguments needed to retry.
+        if (fileUploadErrorCount > 0) {
+            setLoading(false)
+
+            uiEvents.postValue(ArgumentHolder(fileUploadErrorCount, contactDetails, isNewContact, workOrderPollingOperation))
+        }
+        else {
+            if (attachments.isNotEmpty()) {
+                val fileIds = attachments.map { it.fileId }
+
+                // Uploaded files are scanned before submit. The handler is given the same
+                // arguments so it can carry on to submitWorkOrder.
+                fileScanService.scanFiles(fileIds, ContactDetailsResultHandler(this, contactDetails, isNewContact, workOrderPollingOperation))
+            } else {
+                submitWorkOrder(contactDetails, isNewContact, workOrderPollingOperation)
+            }
+        }
+    }
+
+    fun submitWorkOrder(contactDetails: ContactDetails, isNewContact: Boolean, isNewAccessDetailsContact: Boolean) {
+        val attachments: List<au.com.veldeza.app.propertymanager.domain.models.Attachment> = attachmentsLiveData.value ?: emptyList()
+
+        val attachmentResults = arrayListOf<MaintenanceRequestAttachmentInput>()
+
+        // This flag selects revising an existing work order over creating a new one.
+        // uploadAndSubmit passes workOrderPollingOperation in this position.
+        if (isNewAccessDetailsContact) {
+
+            val newAccessDetailsContact = AccessDetailsContactInput.builder()
+                .type(workOrderDraft.accessDetailsContactType)
+            // A property-manager access contact is sent by type only, without a contactId.
+            if (workOrderDraft.accessDetailsContactType != ContactType.PROPERTY_MANAGER) {
+                newAccessDetailsContact.contactId(workOrderDraft.accessDetailsContactId)
+            }
+
+            val newAccessDetails = AccessDetailsInput.builder().contact(newAccessDetailsContact.build())
+                .collectKeysFromOffice(workOrderDraft.accessDetailsCollectKeysFromOffice)
+                .build()
+
+            attachments.forEach {
+                attachmentResults.add(
+                    MaintenanceRequestAttachmentInput.builder()
+                        .fileId(it.fileId)
+                        .attachmentId(it.id)
+                        .build()
+                )
+            }
+
+            val reviseWorkOrderInput = ReviseWorkOrderInput.builder()
+                .accessDetails(newAccessDetails)
+                .attachments(attachmentResults)
+                .description(workOrderDraft.description)
+                .dueDate(workOrderDraft.dueDate)
+                .priority(when (workOrderDraft.priorityName) {
+                    PriorityType.ROUTINE.name -> PriorityType.ROUTINE
+                    PriorityType.EMERGENCY.name -> PriorityType.EMERGENCY
+                    PriorityType.URGENT.name -> PriorityType.URGENT
+                    else -> PriorityType.`$UNKNOWN`
+                })
+                .subject(workOrderDraft.subject)
+                .workOrderId(workOrderDraft.workOrderId)
+                .build()
+
+            c_2.u(cloudDataService.reviseWorkOrder(reviseWorkOrderInput), 30L)
+                .fold(
+                    { error -> handleSubmitError(error) },
+                    { result -> onWorkOrderSaved(result, contactDetails.deliveryOption, false) }
+                )
+        }
+        else {
+
+            val newAccessDetailsContact = AccessDetailsContactInput.builder()
+                .type(workOrderDraft.accessDetailsContactType)
+            if (workOrderDraft.accessDetailsContactType != ContactType.PROPERTY_MANAGER) {
+                newAccessDetailsContact.contactId(workOrderDraft.accessDetailsContactId)
+            }
+
+            val newAccessDetails = AccessDetailsInput.builder().contact(newAccessDetailsContact.build())
+                .collectKeysFromOffice(isNewContact)
+                .build()
+
+            attachments.forEach {
+                attachmentResults.add(
+                    MaintenanceRequestAttachmentInput.builder()
+                        .fileId(it.fileId)
+                        .attachmentId(it.id)
+                        .build()
+                )
+            }
+
+            // Create generates the work order id on the client. Each call therefore makes a new
+            // id.
+            val workOrderId = UUID.randomUUID().toString()
+            val composeWorkOrderInput = CreateWorkOrderInput.builder()
+                .accessDetails(newAccessDetails)
+                .maintenanceRequestId(workOrderDraft.maintenanceRequestId)
+                .subject(workOrderDraft.subject)
+                .description(workOrderDraft.description)
+                .priority(when (workOrderDraft.priorityName) {
+                    PriorityType.ROUTINE.name -> PriorityType.ROUTINE
+                    PriorityType.EMERGENCY.name -> PriorityType.EMERGENCY
+                    PriorityType.URGENT.name -> PriorityType.URGENT
+                    else -> PriorityType.`$UNKNOWN`
+                })
+                .dueDate(workOrderDraft.dueDate)
+                .assignedToCreditorId(contactDetails.creditorId!!)
+                .attachments(attachmentResults)
+                .workOrderId(workOrderId)
+                .build()
+
+            c_2.u(cloudDataService.createWorkOrder(composeWorkOrderInput), 30L)
+                .fold(
+                    { error -> handleSubmitError(error) },
+                    { result -> onWorkOrderSaved(result, contactDetails.deliveryOption, true) }
+                )
+        }
+    }
+
+    fun getPropertyManagerContact(): ContactForAccessItem {
+        // A missing first or last name is formatted as "null".
+        val name = String.format(
+            "%1s %2s",
+            contextService.userInfo.value?.first_name,
+            contextService.userInfo.value?.last_name
+        )
+        return ContactForAccessItem("", name, ContactType.PROPERTY_MANAGER)
+    }
+
+    fun selectPriority(item: PriorityTypeModel) {
+        trackEvent(PriorityTapEvent)
+        priorities.value?.let {
+            for (priorityItem in it) {
+                // Exactly one priority ends up selected: the one matching item's name.
+                priorityItem.selected = (item.name == priorityItem.name)
+
+                if (item.name == priorityItem.name) {
+                    priorityItem.selected = true
+                    workOrderDraft.priorityName = item.name
+                }
+            }
+        }
+
+        // Reassigning the same list notifies observers, because the items were mutated in place.
+        priorities.value = priorities.value
+
+        updateSaveEnabled()
+    }
+
+    fun setLoading(isLoading: Boolean) {
+        this.loadingState.postValue(isLoading)
+    }
+
+    fun trackEvent(event: TapEvent) {
+        analyticsService.track(event)
+    }
+
+    private fun updateSaveEnabled() {
+        // For a loaded order, save is enabled when the draft differs from the original. For a new
+        // order, subject, description and creditor name must all be non-empty.
+        originalWorkOrder?.let { workOrder ->
+            saveEnabledState.postValue(workOrder != workOrderDraft)
+        } ?: run {
+            saveEnabledState.postValue(!TextUtils.isEmpty(workOrderDraft.subject) && !TextUtils.isEmpty(workOrderDraft.description) && !TextUtils.isEmpty(workOrderDraft.creditorDisplayName))
+        }
+    }
+}

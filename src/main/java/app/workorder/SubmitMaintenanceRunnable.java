@@ -1,0 +1,125 @@
+package app.workorder;
+
+import androidx.fragment.app.w_2;
+
+import app.inspection.DataRepository;
+
+import app.inspection.RoomDataService;
+
+import app.model.MaintenanceWorkOrder;
+
+import app.room.dao.MaintenanceRequestDao;
+
+import app.task.CallbackAdapter;
+
+import app.tasks.StatementPool;
+
+import com.bumptech.glide.c_2;
+
+import app.inspection.model.ContactDetails;
+
+import data.sqlite.SqliteStatement;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import outcome.Failure;
+
+import outcome.Outcome;
+
+import outcome.Success;
+
+import storage.DatabaseConnection;
+
+import tuple.Pair2;
+
+import eventloop.StringBuilders;
+
+/**
+ * kind 0 fetches contact details and submits; any other kind saves the draft's subject and
+ * description locally.
+ */
+public final class SubmitMaintenanceRunnable implements Runnable {
+    public final int kind;
+    public final CreateWorkOrderViewModel owner;
+
+    public SubmitMaintenanceRunnable(CreateWorkOrderViewModel createWorkOrderViewModel, int i2) {
+        this.kind = i2;
+        this.owner = createWorkOrderViewModel;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int kind = this.kind;
+        CreateWorkOrderViewModel workOrderViewModel = this.owner;
+
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(workOrderViewModel, "this$0");
+                // Contact id comes from the current value of contactLiveData; with no value the
+                // request is built with a null id.
+                Pair2 pair2 = (Pair2) workOrderViewModel.contactLiveData.d();
+                String id = pair2 != null ? (String) pair2.first : null;
+                DataRepository dataRepository = workOrderViewModel.cloudDataService;
+                Outcome result = c_2.u(StringBuilders.buildRequest(dataRepository, id, 11, dataRepository.preconditionService.get()), 30L);
+                CallbackAdapter callback = new CallbackAdapter(workOrderViewModel, 15);
+                result.getClass();
+
+                // Outcome is either Success or Failure; anything else falls through to the throw.
+                if (result instanceof Success) {
+                    ContactDetails contactDetails = (ContactDetails) ((Success) result).value;
+                    Intrinsics.checkNotNullParameter(contactDetails, "it");
+                    // Submits with autoSubmit true and no divider.
+                    workOrderViewModel.uploadAndSubmit(contactDetails, true, false);
+                    return;
+                }
+
+                if (result instanceof Failure) {
+                    callback.invoke(((Failure) result).error);
+                    return;
+                }
+
+                throw new w_2(19, 0);
+
+            default:
+                Intrinsics.checkNotNullParameter(workOrderViewModel, "this$0");
+                // Writes the draft subject and description onto the stored maintenance request
+                // with that id.
+                MaintenanceWorkOrder workOrder = workOrderViewModel.workOrderDraft;
+                String id2 = workOrder.maintenanceRequestId;
+                String subject = workOrder.subject;
+                String description = workOrder.description;
+                RoomDataService roomDataService = workOrderViewModel.roomDataService;
+                roomDataService.getClass();
+                Intrinsics.checkNotNullParameter(id2, "maintenanceId");
+                MaintenanceRequestDao dao = roomDataService.database.maintenanceRequestDao;
+                DatabaseConnection databaseConnection = dao.database;
+                // Database access must run off the main thread.
+                databaseConnection.assertNotMainThread();
+                StatementPool statementPool = dao.statementPool;
+                SqliteStatement sqliteStatement = statementPool.acquire();
+                // Null subject or description is stored as SQL NULL rather than skipped.
+                if (subject == null) {
+                    sqliteStatement.bindNull(1);
+                } else {
+                    sqliteStatement.bindString(1, subject);
+                }
+                if (description == null) {
+                    sqliteStatement.bindNull(2);
+                } else {
+                    sqliteStatement.bindString(2, description);
+                }
+                sqliteStatement.bindString(3, id2);
+                // Statement goes back to the pool even when the update throws, so pooled
+                // statements are not lost.
+                databaseConnection.beginTransaction();
+                try {
+                    sqliteStatement.executeUpdateDelete();
+                    databaseConnection.setTransactionSuccessful();
+                } finally {
+                    databaseConnection.endTransaction();
+                    statementPool.release(sqliteStatement);
+                }
+                return;
+        }
+    }
+}

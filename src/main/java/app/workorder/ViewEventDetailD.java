@@ -1,0 +1,8 @@
+package app.workorder;
+
+/**
+ * Stateless event; compare by reference to INSTANCE.
+ */
+public final class ViewEventDetailD extends MaintenanceEvent {
+    public static final ViewEventDetailD INSTANCE = new ViewEventDetailD();
+}

@@ -1,0 +1,42 @@
+package app.workorder;
+
+import analytics.AnalyticsService;
+
+import androidx.lifecycle.ViewModel;
+
+import androidx.lifecycle.f0_2;
+
+import app.home.AppExecutors;
+
+import app.inspection.ConnectivityService;
+
+import app.inspection.RoomDataService;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds data, analytics, connectivity and executor dependencies for the work order screen.
+ */
+public final class WorkOrderViewModel extends ViewModel {
+    public final RoomDataService roomDataService;
+    public final AnalyticsService analyticsService;
+    public final ConnectivityService connectivityService;
+    public final AppExecutors executors;
+    public final f0_2 eventLiveData;
+
+    /**
+     * All four dependencies are required; the null checks throw before any field is set.
+     */
+    public WorkOrderViewModel(AppExecutors appExecutors, ConnectivityService connectivityService, RoomDataService roomDataService, AnalyticsService analyticsService) {
+        Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
+        Intrinsics.checkNotNullParameter(appExecutors, "executors");
+        this.roomDataService = roomDataService;
+        this.analyticsService = analyticsService;
+        this.connectivityService = connectivityService;
+        this.executors = appExecutors;
+        // Event stream created here so it is never null for observers.
+        this.eventLiveData = new f0_2(1);
+    }
+}

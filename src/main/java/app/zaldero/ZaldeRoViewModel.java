@@ -1,0 +1,72 @@
+package app.zaldero;
+
+import analytics.AnalyticsService;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableStateLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.callbacks.MultiTypeAdapter;
+
+import app.home.AppExecutors;
+
+import app.inspection.AreaDao;
+import app.inspection.ConnectivityService;
+
+import app.invite.DispatchRunnable;
+
+import app.zaldero.keyboard.ZaldeRoKeyboardFragmentArgs;
+
+import runtime.Intrinsics;
+
+/**
+ * Holds quick-note state and connectivity state for the screen; loading runs on the network
+ * executor.
+ */
+public final class ZaldeRoViewModel extends ViewModel {
+    public final ConnectivityService connectivityService;
+    public final MutableLiveData connectivityState;
+    public final MutableLiveData connectivityStateLive;
+    public boolean firstLoad;
+    public final AnalyticsService analyticsService;
+    public final AppExecutors executors;
+    public final MultiTypeAdapter syncObserver;
+    public final MutableLiveData zaldeRo;
+    public final MutableLiveData zaldeRoSource;
+    public final MutableStateLiveData loadingTrigger;
+    public final AreaDao roomDataService;
+    public ZaldeRoKeyboardFragmentArgs adapter;
+
+    public ZaldeRoViewModel(AppExecutors appExecutors, ConnectivityService connectivityService, AreaDao database, AnalyticsService analyticsService) {
+        super();
+
+        Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(database, "roomDataService");
+        Intrinsics.checkNotNullParameter(appExecutors, "executors");
+
+        this.connectivityService = connectivityService;
+        this.analyticsService = analyticsService;
+        this.roomDataService = database;
+        this.executors = appExecutors;
+        // Connectivity starts as offline until the service reports otherwise.
+        this.connectivityState = new MutableLiveData(Boolean.FALSE);
+        // The public live field and the mutable one are the same object, so observers see every
+        // value posted to either.
+        this.connectivityStateLive = connectivityState;
+        this.loadingTrigger = new MutableStateLiveData(1);
+        this.zaldeRoSource = new MutableLiveData();
+        // Same aliasing as the connectivity pair: zaldeRo and zaldeRoSource are one
+        // instance.
+        this.zaldeRo = zaldeRoSource;
+        this.syncObserver = new MultiTypeAdapter(this);
+        // Marks that the first load has not yet happened.
+        firstLoad = true;
+    }
+
+    public final void loadZaldeRo() {
+        // Runs off the main thread; results must be posted back through the live data, not set
+        // directly.
+        executors.networkExecutor.execute(new DispatchRunnable(this, 7));
+    }
+}

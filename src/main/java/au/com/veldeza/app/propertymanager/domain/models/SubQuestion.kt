@@ -1,0 +1,21 @@
+package au.com.veldeza.app.propertymanager.domain.models
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * All fields are nullable, so a missing key yields null. isEnabled alone defaults to false when
+ * the key is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class SubQuestion(
+
+    @Json(name = "dataType") val dataType: String?,
+    @Json(name = "enableOnAnswer") val enableOnAnswer: String?,
+    @Json(name = "key") val key: String?,
+    @Json(name = "order") val order: String?,
+    @Json(name = "value") val value: String?,
+    var isEnabled: Boolean? = false,
+    val isChecked: Boolean?,
+    var enteredValue:String?
+)

@@ -1,0 +1,262 @@
+package au.com.veldeza.app.propertymanager.feature.inspectionTemplate.filter.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.inspection.ApiResponseMapper
+import au.com.veldeza.app.propertymanager.BaseActivity
+import au.com.veldeza.app.propertymanager.R
+import au.com.veldeza.app.propertymanager.utils.PropertyTypeEnum
+import databinding.FragmentMasterTemplateFilterBinding
+import filteritem.ListItem
+import filteritem.ListItemState
+import app.overview.ServiceViewModel
+import app.injection.FragmentInjectorMarker
+import javax.inject.Inject
+import livedata.observe
+import app.model.TemplateFilterSettings
+import app.filter.template.MasterTemplateFilterArgs
+import viewmodel.ViewModelFactory
+
+/**
+ * Filter screen for master templates: builds a "Type" list and a "Created by" list, each led by an
+ * "All" row, and reports back whether any filter other than "All" is active.
+ */
+class MasterTemplateFilterFragment : Fragment(), FragmentInjectorMarker {
+
+    companion object {
+        const val DEFAULT_ARG = 0
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private lateinit var viewModel: ServiceViewModel
+    private val args: MasterTemplateFilterArgs by navArgs()
+
+    private var binding: FragmentMasterTemplateFilterBinding? = null
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        val fragmentBinding = DataBindingUtil.inflate<FragmentMasterTemplateFilterBinding>(
+                inflater,
+                R.layout.fragment_master_template_filter,
+                container,
+                false
+        )
+        binding = fragmentBinding
+
+        return fragmentBinding.root
+    }
+
+    /**
+     * The binding is released in onDestroy rather than onDestroyView, so it stays held between the
+     * view being destroyed and the fragment itself.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The ViewModel is scoped to this fragment, so the lists and result survive rotation but
+        // not leaving the screen.
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ServiceViewModel::class.java)
+        binding!!.let {
+            it.viewModel = viewModel
+            it.lifecycleOwner = viewLifecycleOwner
+        }
+        (activity as BaseActivity).setTitleText("")
+        (activity as BaseActivity).setFirstActionText((activity as BaseActivity).getString(R.string.reset))
+        (activity as BaseActivity).setSecondActionText((activity as BaseActivity).getString(R.string.done))
+        (activity as BaseActivity).showFirstAction()
+        (activity as BaseActivity).showSecondAction()
+        (activity as BaseActivity).setFirstActionEnabled(false)
+        (activity as BaseActivity).setFirstActionIcon(null)
+        (activity as BaseActivity).setSecondActionIcon(null)
+        (activity as BaseActivity).setSecondActionClickListener(View.OnClickListener {
+            findNavController().navigateUp()
+            // The key must match the one the template list registers with
+            // setFragmentResultListener; the bundle carries the Boolean from result, or null if it
+            // was never set.
+            setFragmentResult("Master Template Filter Count", bundleOf("Master Template Filter Count" to viewModel.result.value))
+        })
+        (activity as BaseActivity).setFirstActionClickListener(View.OnClickListener {
+            // Casts each entry to ListItem, so every entry placed in these lists must be a
+            // ListItem or reset throws.
+            viewModel.requestListener.value!!.forEachIndexed { index, listItem ->
+                (listItem as ListItem).selected = if (index == 0) true else false
+            }
+            viewModel.responseListener.value!!.forEachIndexed { index, listItem ->
+                (listItem as ListItem).selected = if (index == 0) true else false
+            }
+            // Reset selects only row 0 ("All") in each list; with at least one row per list
+            // neither list is left empty of selections, so this normally yields false and disables
+            // reset.
+            viewModel.result.value = viewModel.requestListener.value!!.none { (it as ListItem).selected } || viewModel.responseListener.value!!.none { (it as ListItem).selected }
+        })
+        val argPropertyUse = args.propertyUse
+
+        val currentInfo = viewModel.contextService.observeCurrentUserInfo().value
+
+        // The stored filter selection is kept as a serialized preference
+        val userTemplateFilterSelectedItems = viewModel
+                .contextService
+                .observePreference(
+                        viewModel.contextService.currentUserTemplateFilterSelectedItemsKey
+                )
+                .switchMap {
+                    // The parsed settings are read through .value right after switchMap, which is
+                    // null unless something already observes the mapped LiveData, so the stored
+                    // selection may not reach the defaults below.
+                    liveData { emit(ApiResponseMapper.parseJson<TemplateFilterSettings>(it)) }
+                }
+                .value
+
+        // Empty strings stand for "nothing stored" and are treated like "All" in the checks below.
+        var systemPropUse = userTemplateFilterSelectedItems?.propertyUse ?: ""
+        var systemUserId = userTemplateFilterSelectedItems?.userId ?: ""
+
+        // Cleared first so returning to this view does not append a second copy of every row.
+        viewModel.typeItems.clear()
+        viewModel.createdByItems.clear()
+
+        viewModel.typeItems.add(
+                ListItem(
+                        title = "All",
+                        subtitle = "All",
+                        group = "Type",
+                        selected = if (argPropertyUse.isEmpty()
+                                        && (systemPropUse.isEmpty()
+                                        || systemPropUse == "All")
+                        ) true else false
+                )
+        )
+
+        viewModel.typeItems.add(
+                ListItem(
+                        title = PropertyTypeEnum.Apartment,
+                        subtitle = "Residential",
+                        group = "Type",
+                        selected = when {
+                            // A property use passed in the navigation args wins over the stored
+                            // preference; "House" and "Apartment" both select the Residential row.
+                            argPropertyUse.isNotEmpty()
+                                    && (argPropertyUse == "Apartment"
+                                    || argPropertyUse == "House")
+                                -> true
+                            (systemPropUse == "Apartment"
+                                    || systemPropUse == "House")
+                                    && argPropertyUse.isEmpty()
+                                -> true
+                            else -> false
+                        }
+                )
+        )
+
+        // The Commercial row exists only when the feature is on, so the number of Type rows, and
+        // which row is last, depends on it.
+        if (viewModel.contextService.isCommercialFeatureEnabled()) {
+            viewModel.typeItems.add(
+                    ListItem(
+                            title = PropertyTypeEnum.Commercial,
+                            subtitle = "Commercial",
+                            group = "Type",
+                            selected = when {
+                                argPropertyUse.isNotEmpty() && (
+                                        argPropertyUse == "Commercial")
+                                    -> true
+                                systemPropUse == "Commercial"
+                                        && argPropertyUse.isEmpty()
+                                    -> true
+                                else -> false
+                            }
+                    )
+            )
+        }
+
+        viewModel.createdByItems.add(
+                ListItem(
+                        title = "All",
+                        subtitle = "All",
+                        group = "Created by",
+                        selected = if (systemUserId.isEmpty() || systemUserId == "All") true else false
+                )
+        )
+
+        // With no current user info each missing name part is formatted as "null", for example
+        // "null null (Me)".
+        val concatenatedName =
+                String.format(
+                        "%1s %2s %3s",
+                        currentInfo?.first_name,
+                        currentInfo?.last_name,
+                        "(Me)"
+                )
+        // This row's title is the stored user id, or an empty string if none is stored; it is
+        // selected whenever any stored user id other than "All" exists.
+        viewModel.createdByItems.add(
+                ListItem(
+                        title =
+                        viewModel
+                                .contextService
+                                .observePreference(
+                                        viewModel.contextService.currentUserIdKey
+                                )
+                                .value
+                                ?: "",
+                        subtitle = concatenatedName,
+                        group = "Created by",
+                        selected = if (systemUserId.isNotEmpty() && systemUserId != "All") true else false
+                )
+        )
+
+        viewModel.requestQueue.value =
+                listOf(ListItemState("Type"))
+
+        viewModel.requestListener.value =
+                viewModel.typeItems
+
+        viewModel.responseQueue.value =
+                listOf(ListItemState("Created by"))
+
+        viewModel.responseListener.value =
+                viewModel.createdByItems
+
+        // True when the last row of either list is unselected, so both last rows selected yields
+        // false and the reset action stays disabled.
+        viewModel.result.value =
+                !(viewModel.typeItems.last().selected)
+                        || !(viewModel.createdByItems.last().selected)
+
+        // The reset action is enabled only while result is true; each change also resets the
+        // request queue to the single "Type" state.
+        observe(viewModel.result) { result ->
+            (activity as BaseActivity).setFirstActionEnabled((result as Boolean))
+            viewModel.requestQueue.value = listOf<ListItemState>(
+                    ListItemState("Type")
+            )
+        }
+        observe(viewModel.events) {
+            onEventUnhandledContent(it)
+        }
+    }
+
+    private fun onEventUnhandledContent(events: List<ListItemState>) {
+
+        viewModel.requestQueue.value = events
+    }
+}

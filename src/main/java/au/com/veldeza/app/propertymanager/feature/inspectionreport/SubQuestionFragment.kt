@@ -1,0 +1,139 @@
+package au.com.veldeza.app.propertymanager.feature.inspectionreport
+
+import android.text.InputFilter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.h_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.e1_2
+import au.com.veldeza.app.propertymanager.BaseActivity
+import au.com.veldeza.app.propertymanager.R
+import app.databinding.SearchFieldBinding3
+import app.datepicker.DatePickerCallback
+import dates.localDateFormattedOrEmpty
+import app.injection.FragmentInjectorMarker
+import app.ui.DecimalInputFilter
+import app.inspection5.AreaInspectionViewModel
+import app.inspection5.SubQuestionClickListener
+import app.inspection5.SubQuestionObserver
+import keyboard.showKeyboard
+import listeners.TextChangeWatcher
+import navargs.parseSubQuestionArgs
+
+/**
+ * Screen for adding or editing a reading, with a date as well unless the args come from
+ * "qld_entry". Cancel and Save sit in the activity's shared action bar.
+ */
+class SubQuestionFragment : Fragment(), FragmentInjectorMarker, DatePickerCallback {
+    private lateinit var viewModel: AreaInspectionViewModel
+    private var binding: SearchFieldBinding3? = null
+
+    companion object {
+        const val READING_REQUEST_CODE = 0
+    }
+
+    /**
+     * The binding must already be inflated by H before this runs, or the binding!! accesses throw.
+     */
+    override fun D() {
+        super.D()
+        viewModel = ViewModelProvider(this).get(AreaInspectionViewModel::class.java)
+
+        binding!!.viewModel = viewModel
+        // Specify the view lifecycle owner as the binding's lifecycle owner.
+        binding!!.lifecycleOwner = viewLifecycleOwner
+        viewModel.subQuestionArgs = requireArguments().parseSubQuestionArgs()
+
+        // Only for "qld_entry" is the comment flag forced to false before any observer attaches,
+        // so the comment observer first sees false.
+        if (viewModel.subQuestionArgs?.from == "qld_entry") {
+            viewModel.commentLiveData.value = false
+        }
+
+        // Seeds the error state with a copy of the sub-question list, or null when args or the
+        // list are missing.
+        viewModel.errorLiveData.value = viewModel.subQuestionArgs?.subQuestionList?.toList()
+
+        val activity = this.activity as BaseActivity
+        activity.showContainer()
+        activity.showFirstAction()
+        activity.showSecondAction()
+
+        // Title has four variants. An empty or null reading means add, otherwise edit, and
+        // "qld_entry" drops the date from the wording.
+        val hint = if (viewModel.subQuestionArgs?.reading.isNullOrEmpty()) {
+            if (viewModel.subQuestionArgs?.from == "qld_entry") {
+                activity.getString(R.string.add_reading)
+            } else {
+                activity.getString(R.string.add_reading_and_date)
+            }
+        } else {
+            if (viewModel.subQuestionArgs?.from == "qld_entry") {
+                activity.getString(R.string.edit_reading)
+            } else {
+                activity.getString(R.string.edit_reading_and_date)
+            }
+        }
+
+        activity.setTitleText(hint)
+        activity.setFirstActionText(activity.getString(R.string.cancel_label))
+        activity.setFirstActionIcon(null)
+
+        activity.setSecondActionText(activity.getString(R.string.save_label))
+
+        // The number selects the branch of the shared listener.
+        activity.setFirstActionClickListener(SubQuestionClickListener(activity, this, 0))
+        activity.setSecondActionClickListener(SubQuestionClickListener(activity, this, 1))
+
+        binding!!.readingValueEditText.showKeyboard()
+
+        // Replaces any filters set in the layout, so the decimal filter is the only one applied.
+        binding!!.readingValueEditText.filters = arrayOf<InputFilter>(DecimalInputFilter())
+
+        binding!!.readingValueEditText.addTextChangedListener(TextChangeWatcher(this, 7))
+
+        viewModel.errorLiveData.observe(viewLifecycleOwner, SubQuestionObserver(
+                this,
+                0
+        ))
+
+        // Attached after the error observer. LiveData sends each observer the current value on
+        // attach, so the seeded errors reach their observer first.
+        viewModel.progressLiveData.observe(viewLifecycleOwner, e1_2(16, h_2(this, 23)))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, SubQuestionObserver(
+                this,
+                1
+        ))
+
+        viewModel.commentLiveData.observe(viewLifecycleOwner, SubQuestionObserver(this, 2))
+    }
+
+    override fun H(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = SearchFieldBinding3.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    /**
+     * Puts the cursor after the last character, e.g. "12.5" leaves the cursor at 4.
+     */
+    fun setReadingValue(reading: String) {
+        binding!!.readingValueEditText.setText(reading)
+        binding!!.readingValueEditText.setSelection(reading.length)
+    }
+
+    /**
+     * Save is enabled only when the date is non-empty and the reading has some non-blank text. A
+     * blank date always disables it.
+     */
+    override fun onDateSelected(date: String) {
+        val isDateDataPopulated = when {
+            date.isNotEmpty() -> !binding!!.readingValueEditText.text?.trim().isNullOrEmpty()
+            else -> false
+        }
+
+        (activity as BaseActivity).setSecondActionEnabled(isDateDataPopulated)
+        binding!!.hint = date.localDateFormattedOrEmpty()
+    }
+}

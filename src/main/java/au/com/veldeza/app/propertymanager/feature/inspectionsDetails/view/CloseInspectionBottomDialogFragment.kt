@@ -1,0 +1,104 @@
+package au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.p_2
+import androidx.fragment.app.o1_2
+import androidx.lifecycle.e1_2
+import androidx.lifecycle.v0_2
+import au.com.veldeza.app.propertymanager.R
+import base.BaseBottomSheetFragment
+import app.core2.EmptyStateBinding
+import app.databinding.ButtonRowBinding2
+import app.injection.FragmentInjectorMarker
+import app.inspection2.CloseInspectionBottomDialogFragmentArgs
+import app.inspection2.InspectionFeeResultHandler
+import app.inspection3.InspectionFeeViewModel
+import javax.inject.Inject
+import navigation.ArgumentsLazy
+import navutil.NavigationHelper
+import viewmodel.ViewModelFactory
+
+/**
+ * Bottom sheet for closing an inspection; it shows the fee choices from its arguments and listens
+ * for a fee-selection result under "Close inspection on fee selected".
+ */
+class CloseInspectionBottomDialogFragment : BaseBottomSheetFragment(), FragmentInjectorMarker {
+
+    companion object {
+        const val defaultValue = 0
+    }
+
+    private val viewModelLazy = ArgumentsLazy(CloseInspectionBottomDialogFragmentArgs::class, o1_2(27, this))
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private lateinit var viewModel: InspectionFeeViewModel
+
+    private var binding: ButtonRowBinding2? = null
+    private var savedStateHandle: v0_2? = null
+
+    override fun G(bundle: Bundle?) {
+        super.G(bundle)
+        j0(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
+
+    override fun H(inflater: LayoutInflater, container: ViewGroup?): View {
+        val binding: ButtonRowBinding2 =
+            p_2.C(inflater, R.layout.close_inspection_bottom_dialog_fragment, container, false, null) as ButtonRowBinding2
+        this.binding = binding
+        return binding.U
+    }
+
+    override fun J() {
+        super.J()
+        // The result key is cleared when the view goes away so that a stale selection is not
+        // delivered again when the sheet is shown next time.
+        savedStateHandle?.let { savedState ->
+            savedState.c<String>("Close inspection on fee selected")
+        }
+        binding = null
+    }
+
+    override fun S(view: View) {
+        viewModel = EmptyStateBinding(this, viewModelFactory).get(InspectionFeeViewModel::class.java)
+        binding!!.apply {
+            L(this@CloseInspectionBottomDialogFragment.w())
+            buttonViewModel = this@CloseInspectionBottomDialogFragment.viewModel
+        }
+
+        viewModel.run {
+            fees = viewModelLazy.value.inspectionFeeData.data
+            // Fees are loaded only when more than one is present; with zero or one fee the list
+            // from the arguments is used as it is and no loading state is shown.
+            if (fees.size > 1) {
+                isLoading.m(true)
+                loadFees()
+            }
+        }
+
+        viewModel.feeSelectionEvents.e(
+            w(),
+            e1_2(23, InspectionFeeResultHandler(this, 0))
+        )
+
+        // The result is read from the previous back-stack entry's saved state; with no previous
+        // entry the handle stays null and no result is observed.
+        savedStateHandle = NavigationHelper.navController(this).previousEntry()?.savedStateHandle
+        savedStateHandle?.let { savedState ->
+            savedState.b<Any>("Close inspection on fee selected")
+                .e(
+                    w(),
+                    e1_2(23,
+                        InspectionFeeResultHandler(
+                            this, 1
+                        )
+                    )
+                )
+        }
+    }
+
+
+}

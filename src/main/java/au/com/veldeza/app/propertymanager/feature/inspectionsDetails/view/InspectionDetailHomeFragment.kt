@@ -1,0 +1,246 @@
+package au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.a0_2
+import androidx.fragment.app.o1_2
+import androidx.lifecycle.e1_2
+import androidx.lifecycle.v0_2
+import au.com.veldeza.app.propertymanager.BaseActivity
+import au.com.veldeza.app.propertymanager.R
+import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.MaintenanceListFragment
+import app.callbacks.ResultWrapper
+import com.bumptech.glide.e_2
+import com.google.android.material.tabs.TabLayout
+import app.core2.EmptyStateBinding
+import app.core2.FragmentPresenter
+import drawables.DrawableLoader
+import app.injection.FragmentInjectorMarker
+import app.inspection2.InspectionDetailHomeCallback
+import app.inspection2.InspectionDetailHomeClickListener
+import app.inspection2.InspectionDetailHomeFragmentArgs
+import app.inspection3.InspectionDeleteViewModel
+import javax.inject.Inject
+import app.maintenance2.MaintenanceListFragmentArgs
+import navigation.ArgumentsLazy
+import navresults.TextBindingAdapters
+import navutil.NavigationHelper
+import app.inspection.navargs.FragmentResultHandler
+import app.work.worker.StackTraces
+import viewmodel.ViewModelFactory
+import views.ViewFinder
+
+/**
+ * Host screen for an inspection: it adds a details tab and a maintenance tab, swaps the matching
+ * child fragment into fl_container, and reacts to results handed back by other screens.
+ */
+class InspectionDetailHomeFragment : a0_2() , FragmentInjectorMarker {
+    companion object {
+        const val defaultValue = 0
+    }
+
+    lateinit var viewModel: InspectionDeleteViewModel
+
+    private val args = ArgumentsLazy(InspectionDetailHomeFragmentArgs::class, o1_2(28, this))
+    private var binding: FragmentPresenter? = null
+    private var savedStateHandle: v0_2? = null
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var detailsFragment: InspectionDetailsFragment
+    private lateinit var maintenanceListFragment: MaintenanceListFragment
+
+    override fun G(bundle: Bundle?) {
+        super.G(bundle)
+
+        // Registered in onCreate rather than with the view, so a work-order result is still
+        // received when the view has been rebuilt.
+        e_2.D(this, "Work order created from inspection review",
+
+            FragmentResultHandler(this, 2)
+
+        )
+    }
+
+    override fun H(
+        inflater: LayoutInflater, container: ViewGroup?
+    ): View {
+        val view =
+            inflater.inflate(R.layout.fragment_inspection_detail_home, container, false)
+
+        // Tracks which required view was last looked up, so the exception below names the first
+        // one that is missing.
+        var missingId = R.id.fl_container
+
+        val flContainer = ViewFinder.findChildView(view, R.id.fl_container) as FrameLayout?
+        if (flContainer != null) {
+            missingId = R.id.tab_layout
+            val tabLayout = ViewFinder.findChildView(view, R.id.tab_layout) as TabLayout?
+            if (tabLayout != null) {
+                missingId = R.id.view_separator
+                val viewSeparator = ViewFinder.findChildView(view, R.id.view_separator)
+                if (viewSeparator != null) {
+                    // The root is cast to ConstraintLayout, so the layout's root element must stay
+                    // a ConstraintLayout.
+                    val root = view as ConstraintLayout
+                    binding = FragmentPresenter(root, flContainer, tabLayout, viewSeparator)
+                    return root
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun J() {
+        // Marks the base lifecycle callback as called
+        t0 = true
+        // Every key observed in onViewCreated is cleared here; a key that is left set would fire
+        // its handler again the next time this view is created.
+        savedStateHandle?.let { savedState ->
+            savedState.c<Any>("Rate app")
+            savedState.c<Any>("Close inspection")
+            savedState.c<Any>("INSPECTION_CLOSED")
+            savedState.c<String>("inspection_deleted_from_property_key")
+        }
+        binding = null
+    }
+
+    override fun S(view: View) {
+        viewModel = EmptyStateBinding(this, viewModelFactory).get(InspectionDeleteViewModel::class.java)
+        (o() as BaseActivity).apply {
+            setTitleText(getString(R.string.inspection))
+            showFirstAction()
+            showSecondAction()
+            setFirstActionText(getString(R.string.back))
+            // The second action has only an icon and no label; it is still enabled so that the
+            // more menu can be opened.
+            setSecondActionText("")
+            setSecondActionEnabled(true)
+            setFirstActionIcon(DrawableLoader.getDrawable(this@InspectionDetailHomeFragment.Y(), R.drawable.ic_icon_chevron_left))
+            setSecondActionIcon(DrawableLoader.getDrawable(this@InspectionDetailHomeFragment.Y(), R.drawable.ic_bm_more_active))
+            setFirstActionClickListener(
+                InspectionDetailHomeClickListener(
+                    this@InspectionDetailHomeFragment, 0))
+            setSecondActionClickListener(
+                InspectionDetailHomeClickListener(
+                    this@InspectionDetailHomeFragment, 1))}
+
+        binding!!.tabLayout.let { tab ->
+            tab.b(tab.i().also { it.setText(u(R.string.details_label)) })
+            tab.b(tab.i().also { it.setText(u(R.string.maintenance_label)) })
+        }
+        // Keys must match the argument names the details fragment reads; the property-workflow
+        // flag uses a capitalized key.
+        val arg = Bundle().apply {
+            putString("inspectionId", homeArgs().inspectionId)
+            putString("propertyId", homeArgs().propertyId)
+            putString("tenantAgreementId", homeArgs().tenantAgreementId)
+            putString("managementAgreementId", homeArgs().managementAgreementId)
+            putBoolean("PropertyWorkflowInspection", homeArgs().isPropertyWorkflowInspection)
+        }
+        detailsFragment.c0(arg)
+        val maintenanceFragment = maintenanceListFragment
+        val maintenanceArgs =
+            MaintenanceListFragmentArgs(false, homeArgs().propertyId, "", null, homeArgs().inspectionId)
+        val maintenanceArg = Bundle()
+        maintenanceArg.putBoolean("isPropertyWorkflow", maintenanceArgs.isPropertyWorkflow)
+        maintenanceArg.putString("propertyId", maintenanceArgs.propertyId)
+        maintenanceArg.putString("propertyAddress", maintenanceArgs.propertyAddress)
+        maintenanceArg.putParcelableArray("contactForAccessList", maintenanceArgs.contactForAccessList)
+        maintenanceArg.putString("inspectionId", maintenanceArgs.inspectionId)
+        maintenanceFragment.c0(maintenanceArg)
+
+        binding!!.tabLayout.a(ResultWrapper(this, 2))
+        // An active inspection opens on the details tab and an inactive one opens on maintenance;
+        // the tab is selected before the fragment is swapped in so the two stay in step.
+        StackTraces.replaceFragment(
+            this@InspectionDetailHomeFragment,
+            if (viewModel.active) {
+                binding!!.tabLayout.h(0)?.select()
+                detailsFragment
+            } else {
+                binding!!.tabLayout.h(1)?.select()
+                maintenanceListFragment
+            },
+            R.id.fl_container
+        )
+
+        // Results from screens further on the back stack arrive through the previous entry's saved
+        // state; the four keys are cleared again in onDestroyView.
+        savedStateHandle = NavigationHelper.navController(this).previousEntry()?.savedStateHandle
+        savedStateHandle?.let { savedState ->
+            savedState.b<Any>("Rate app")
+                .e(
+                    w(),
+                    e1_2(24,
+                        InspectionDetailHomeCallback(
+                            this, 0)
+                    )
+                )
+
+            savedState.b<Any>("Close inspection")
+                .e(
+                    w(),
+                    e1_2(24,
+                        InspectionDetailHomeCallback(
+                            this, 1)
+                    )
+                )
+
+            savedState.b<Any>("INSPECTION_CLOSED")
+                .e(
+                    w(),
+                    e1_2(24,
+                        InspectionDetailHomeCallback(
+                            this, 2)
+                    )
+                )
+
+            savedState.b<Any>("inspection_deleted_from_property_key")
+                .e(
+                    w(),
+                    e1_2(24,
+                        InspectionDetailHomeCallback(
+                            this, 3)
+                    )
+                )
+        }
+
+        // Deletion and edit results are delivered to this destination's own back-stack entry
+        // rather than to the previous entry.
+        TextBindingAdapters.observeResult(this,
+            R.id.inspectionDetailHomeFragment,
+            "Inspection_Delete",
+            InspectionDetailHomeCallback(this, 4)
+        )
+
+        TextBindingAdapters.observeResult(this,
+            R.id.inspectionDetailHomeFragment,
+            "edit_inspection_completed_key",
+            InspectionDetailHomeCallback(this, 5))
+
+        viewModel.refreshEvents.e(
+            w(),
+            e1_2(24, InspectionDetailHomeCallback(this, 6))
+        )
+
+        viewModel.globalErrors.e(
+            w(),
+            e1_2(24, InspectionDetailHomeCallback(this, 7))
+        )
+
+        viewModel.mediator.e(
+            w(),
+            e1_2(24, InspectionDetailHomeCallback(this, 8))
+        )
+    }
+
+    fun homeArgs(): InspectionDetailHomeFragmentArgs {
+        return args.value
+    }
+}

@@ -1,0 +1,201 @@
+package au.com.veldeza.app.propertymanager.feature.login
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import au.com.veldeza.app.propertymanager.BaseActivity
+import au.com.veldeza.app.propertymanager.R
+import app.injection.FragmentInjectorMarker
+import app.office.OfficeSwitcherViewModel
+import app.ui.DividerDecoration
+import app.inspection.AnalyticsEvent
+import app.databinding.ToolbarListBinding
+import utils.AppUtils
+import app.dialogs.bindOffices
+import app.dialogs.dismiss
+import app.dialogs.showConfirmDialog
+import app.dialogs.showErrorDialog
+import javax.inject.Inject
+import viewmodel.ViewModelFactory
+
+/**
+ * Lists the user's offices and switches to the one picked, then reacts to the result of that
+ * switch.
+ */
+class MultipleOffices : Fragment(), FragmentInjectorMarker, View.OnClickListener {
+
+    var binding: ToolbarListBinding? = null
+
+    lateinit var viewModel: OfficeSwitcherViewModel
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val binding =
+            ToolbarListBinding.inflate(
+                inflater,
+                container,
+                false,
+            )
+
+        this.binding = binding
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        viewModel = ViewModelProvider(this, viewModelFactory).get(OfficeSwitcherViewModel::class.java)
+        binding!!.viewModel = viewModel
+        binding!!.lifecycleOwner = viewLifecycleOwner
+
+        viewModel.analyticsService.track(AnalyticsEvent.InspectionScreenEvent)
+
+        // A null or empty office list shows the missing view; any entries hide it.
+        viewModel.offices.observe(
+            viewLifecycleOwner,
+            Observer { offices ->
+                binding?.missingView?.visibility =
+                    if (offices.isNullOrEmpty()) {
+                        View.VISIBLE
+                    } else {
+                        View.GONE
+                    }
+            },
+        )
+        // Only an explicit true shows the loading holder, so null hides it.
+        viewModel.state.observe(
+            viewLifecycleOwner,
+            Observer { loading ->
+                binding?.loadingHolder?.visibility =
+                    if (loading == true) {
+                        View.VISIBLE
+                    } else {
+                        View.GONE
+                    }
+            },
+        )
+        viewModel.errors.observe(
+            viewLifecycleOwner,
+            Observer { message ->
+                if (message != null) {
+                    showErrorDialog(
+                        getString(R.string.an_error_occured),
+                        message,
+                        true,
+                    )
+                }
+            },
+        )
+        // Null events are skipped; any non-null value is handled as a login result.
+        viewModel.events.observe(
+            viewLifecycleOwner,
+            Observer { success ->
+                if (success != null) {
+                    handleLoginResult(success)
+                }
+            },
+        )
+
+        viewModel.churnedResult.observe(
+            viewLifecycleOwner,
+            Observer { churnedResult ->
+                if (churnedResult == true) {
+                    findNavController().navigateUp()
+                }
+            },
+        )
+
+        // The action bar of BaseActivity is set up only when the view model has context; otherwise
+        // it is left unchanged.
+        if (!viewModel.hasNoContext()) {
+            (activity as BaseActivity).apply {
+                setTitleText(getString(R.string.office))
+                setFirstActionText(getString(R.string.back))
+                setFirstActionClickListener {
+                    parentFragmentManager.popBackStack()
+                }
+                setFirstActionIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_icon_chevron_left))
+                showFirstAction()
+                hideSecondAction()
+            }
+        }
+
+        binding!!.titleView.setOnClickListener(this@MultipleOffices)
+
+        // A 20 dp inset for the dividers, converted to pixels for this screen's density and cut
+        // down to a whole number.
+        val horizontalDivider =
+            AppUtils.dpToPx(requireContext(), 20f).toInt()
+
+        val dividerDecoration =
+            DividerDecoration(
+                ContextCompat.getDrawable(
+                    requireContext(),
+                    R.drawable.horizontal_divider,
+                ),
+                horizontalDivider,
+            )
+        binding!!.recyclerView.addItemDecoration(dividerDecoration)
+        bindOffices { officeSelection ->
+            viewModel.changeOffice(officeSelection)
+        }
+    }
+
+    /**
+     * false navigates up directly. true shows a plain error when the view model has context;
+     * without context it logs out and shows a non-cancellable confirm dialog whose button
+     * navigates up.
+     */
+    fun handleLoginResult(success: Boolean) {
+        if (!success) {
+            findNavController().navigateUp()
+        } else {
+            if (!viewModel.hasNoContext()) {
+                showErrorDialog(
+                    getString(R.string.an_error_occured),
+                    getString(R.string.something_went_wrong),
+                    true,
+                )
+            } else {
+                // This check always holds in this branch, since the else only runs when
+                // hasNoContext() is true.
+                if (viewModel.hasNoContext()) viewModel.loginService.logout()
+                showConfirmDialog(
+                    getString(R.string.login_failed_header),
+                    getString(R.string.login_failed_message),
+                    getString(R.string.okay),
+                    false,
+                ) {
+                    findNavController().navigateUp()
+                }
+            }
+        }
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            // Only a view with id cancel reacts; titleView is the only view given this listener
+            // here.
+            R.id.cancel -> dismiss()
+        }
+    }
+}

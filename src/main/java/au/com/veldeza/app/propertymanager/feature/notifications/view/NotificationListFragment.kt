@@ -1,0 +1,76 @@
+package au.com.veldeza.app.propertymanager.feature.notifications.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import au.com.veldeza.app.propertymanager.BaseActivity
+import au.com.veldeza.app.propertymanager.R
+import app.databinding.RefreshableListBindingBase
+import extensions.observe
+import injection.Injectable
+import javax.inject.Inject
+import notification.center.NotificationsViewModel
+import viewmodel.ViewModelFactory
+
+/**
+ * Lists notifications with pull-to-refresh and uses the activity toolbar for back and a more menu.
+ */
+class NotificationListFragment : Fragment(), Injectable {
+
+    @Inject
+    internal lateinit var viewModelFactory: ViewModelFactory
+
+    private lateinit var viewModel: NotificationsViewModel
+    private var binding: RefreshableListBindingBase? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = RefreshableListBindingBase.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel = ViewModelProvider(this, viewModelFactory).get(NotificationsViewModel::class.java)
+        binding!!.viewModel = viewModel
+        // Setting lifecycleOwner lets LiveData-backed expressions in the layout update while the
+        // view exists.
+        binding!!.lifecycleOwner = viewLifecycleOwner
+        (activity as BaseActivity).run {
+            setTitleText(getString(R.string.notifications))
+            showFirstAction()
+            setFirstActionText(getString(R.string.back))
+            setFirstActionIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_icon_chevron_left))
+            showSecondAction()
+            setSecondActionText("")
+            setSecondActionEnabled(true)
+            setSecondActionIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_bm_more_active))
+            setSecondActionClickListener { viewModel.onMenuClicked() }
+            setFirstActionClickListener { requireActivity().onBackPressed() }
+        }
+
+        // The first load passes false and the pull-to-refresh passes true, so the ViewModel can
+        // tell a screen-open load from a user refresh.
+        viewModel.refreshData(false)
+        observe(viewModel.notifications, installObserver())
+        observe(viewModel.snackError, installSnackBarObserver())
+        // Four sources share the snackbar observer, so each one's updates surface as a message
+        // rather than changing the list.
+        observe(viewModel.hasNewNotifications, installSnackBarObserver())
+        observe(viewModel.updatesList, installSnackBarObserver())
+        observe(viewModel.moreError, installSnackBarObserver())
+        binding!!.refreshLayout.setOnRefreshListener {
+            viewModel.refreshData(true)
+        }
+    }
+}

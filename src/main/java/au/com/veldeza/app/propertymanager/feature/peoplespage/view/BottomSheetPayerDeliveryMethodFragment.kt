@@ -1,0 +1,80 @@
+package au.com.veldeza.app.propertymanager.feature.peoplespage.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import au.com.veldeza.app.propertymanager.R
+import base.BaseBottomSheetFragment
+import app.databinding.TripleTextBinding
+import app.injection.FragmentInjectorMarker
+import app.invite.InviteStateViewModel
+import javax.inject.Inject
+import viewmodel.ViewModelFactory
+
+/**
+ * Bottom sheet for choosing a payer delivery method that closes when the selection is dismissed.
+ */
+class BottomSheetPayerDeliveryMethodFragment: BaseBottomSheetFragment(), FragmentInjectorMarker {
+
+    private var binding: TripleTextBinding? = null
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private lateinit var viewModel : InviteStateViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Must run before the dialog is built, which happens after onCreate.
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+
+        binding = DataBindingUtil.inflate(inflater,
+            R.layout.bottom_sheet_payer_delivery_method_layout,
+            container,
+            false)
+
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Releases the binding so the destroyed view is not retained.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // Local copy avoids repeating the non-null assertion; valid because onCreateView assigned
+        // it.
+        val binding = binding!!
+        viewModel = ViewModelProvider(this, viewModelFactory!!)
+            .get(InviteStateViewModel::class.java)
+
+
+        binding.deliveryMethodModel = viewModel
+
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        viewModel.state.observe(viewLifecycleOwner, Observer {
+            // Compares by equality against a fresh instance, so this relies on SelectionDismissed
+            // defining equals.
+            if (PayerDeliveryMethodState.SelectionDismissed() == it) {
+                dialog!!.dismiss()
+            }
+        })
+    }
+
+    companion object {
+        private const val INITIAL_STATE: Int = 0
+    }
+}

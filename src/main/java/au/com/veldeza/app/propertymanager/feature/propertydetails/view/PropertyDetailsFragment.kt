@@ -1,0 +1,241 @@
+package au.com.veldeza.app.propertymanager.feature.propertydetails.view
+
+import analytics.Screen
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import au.com.veldeza.app.propertymanager.BaseActivity
+import au.com.veldeza.app.propertymanager.R
+import au.com.veldeza.app.propertymanager.databinding.LayoutFragmentPropertyDetailsBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+import app.home.AppExecutors
+import extensions.observe
+import viewmodel.ViewModelFactory
+import app.injection.FragmentInjectorMarker
+import javax.inject.Inject
+import service.CloudDataService
+import app.inspection.PhotoLoader
+import state.ImageAvailable
+import state.NoImage
+import app.properties.PropertyDetailViewModel
+
+/**
+ * Property summary screen: loads the property, shows its image, and opens the bottom sheet, delete
+ * and inspections flows.
+ */
+class PropertyDetailsFragment : Fragment(), FragmentInjectorMarker {
+
+    @Inject lateinit var viewModelFactory: ViewModelFactory
+    @Inject lateinit var executors: AppExecutors
+    @Inject lateinit var imageLoaderService: PhotoLoader
+    @Inject lateinit var cloudDataService: CloudDataService
+
+    private val propertyDetailsArgs: PropertyDetailsFragmentArgs by navArgs()
+
+    private var binding: LayoutFragmentPropertyDetailsBinding? = null
+
+    lateinit var viewModel: PropertyDetailViewModel
+
+    private var glideRequestManager: RequestManager? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_fragment_property_details, container, false)
+
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?)  {
+
+        viewModel = ViewModelProvider(this, viewModelFactory).get(PropertyDetailViewModel::class.java)
+
+        (activity as BaseActivity).apply {
+            setTitleText(getString(R.string.property))
+            showFirstAction()
+            showSecondAction()
+            setSecondActionEnabled(true)
+            // Empty text so only the icon shows; the toolbar is shared and may still hold another
+            // screen's label.
+            setSecondActionText("")
+            setFirstActionText(getString(R.string.back))
+            setFirstActionIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_icon_chevron_left))
+            setSecondActionIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_bm_more_active))
+            setFirstActionClickListener(
+                View.OnClickListener {
+                    findNavController().navigateUp()
+                }
+            )
+
+            setSecondActionClickListener(
+                View.OnClickListener {
+                    val bottomSheetFragment = BottomSheetViewDetailsFragment()
+                    // Shown on parentFragmentManager, so the sheet is not a child of this fragment
+                    // and gets its own view model.
+                    bottomSheetFragment.show(parentFragmentManager, bottomSheetFragment.tag)
+                }
+            )
+        }
+
+        binding!!.apply {
+            // Uses the fragment, not viewLifecycleOwner, as the binding owner, so bound LiveData
+            // may update after the view is gone until the fragment is destroyed.
+            lifecycleOwner = this@PropertyDetailsFragment
+            viewModel = this@PropertyDetailsFragment.viewModel
+        }
+
+        // Tied to this fragment so Glide cancels requests when it stops; cleared in onDestroyView
+        // together with the binding.
+        glideRequestManager = Glide.with(this)
+
+        viewModel.analytics.logScreen(Screen.PROPERTY_DETAILS)
+
+        val propertyImages = propertyDetailsArgs.propertyImages
+        val propertyId = propertyDetailsArgs.propertyId
+        val refresh = propertyDetailsArgs.refresh
+
+        // loads from the local database, or fetches remotely when nothing is cached yet
+        viewModel.loadProperty(propertyId, refresh)
+
+        // Set before observing, so the first emission already chooses between the image and the
+        // placeholder.
+        viewModel.propertyImage.value =
+            if (propertyImages != null) ImageAvailable(propertyImages) else NoImage
+
+        // Without a property id no remote fetch is made, and a pull to refresh does nothing.
+        if (propertyId != null) {
+            viewModel.fetchPropertyDetails(propertyId)
+        }
+
+        viewModel.propertyImage.observe(viewLifecycleOwner,
+            Observer { image ->
+                if (image is ImageAvailable)
+                    loadPropertyImage(image.url, propertyDetailsArgs.propertyId)
+                else
+                    showPlaceholderImage()
+            }
+        )
+
+        viewModel.managementAgreement?.observe(viewLifecycleOwner,
+            Observer {
+                // Inspections stay disabled until a management agreement exists.
+                binding!!.labelTwo.root.isEnabled = it != null
+            }
+        )
+
+        viewModel.propertyStatus.observe(viewLifecycleOwner) {
+            // invalidateAll forces every binding expression to re-evaluate, since the layout reads
+            // these values through the view model.
+            binding!!.invalidateAll()
+        }
+
+        viewModel.tenantAgreement?.observe(viewLifecycleOwner) {
+            binding!!.invalidateAll()
+        }
+
+        viewModel.inspectionStatus.observe(viewLifecycleOwner) {
+            binding!!.invalidateAll()
+        }
+
+        viewModel.property?.observe(viewLifecycleOwner,
+            Observer { property ->
+                if (property != null)
+                    // Only a non-null property ends the refresh spinner; a null result leaves it
+                    // running until refreshing turns false.
+                    binding!!.refreshLayout.isRefreshing = false
+            }
+        )
+
+        // Pull to refresh is turned off while the first load is running, so it cannot start a
+        // second fetch.
+        viewModel.loading.observe(viewLifecycleOwner,
+            Observer { loading ->
+                binding!!.refreshLayout.isEnabled = loading != true
+            }
+        )
+
+        viewModel.refreshing.observe(viewLifecycleOwner,
+            Observer { refreshing ->
+                binding!!.refreshLayout.isRefreshing = refreshing == true
+            }
+        )
+
+        viewModel.invitation?.observe(viewLifecycleOwner,
+            Observer { invitation ->
+                binding!!.labelOne.root.isEnabled = invitation == null
+            }
+        )
+
+        viewModel.canRemoveProperty.observe(viewLifecycleOwner,
+            Observer { visible ->
+                binding!!.labelOne.root.isVisible = visible == true
+            }
+        )
+
+        observe(viewModel.navigationEvent) { directions ->
+            findNavController().navigate(directions)
+        }
+
+        observe(viewModel.errorMessage) { message ->
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        }
+
+        binding!!.refreshLayout.setOnRefreshListener {
+            propertyDetailsArgs.propertyId?.let { viewModel.fetchPropertyDetails(it) }
+        }
+
+        binding!!.labelOne.root.setOnClickListener {
+            val directions =
+                PropertyDetailsFragmentDirections.actionPropertyDetailsFragmentToDeleteProperty()
+            findNavController().navigate(directions)
+        }
+
+        binding!!.labelTwo.root.setOnClickListener {
+            viewModel.openInspections()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+        glideRequestManager = null
+    }
+
+    /**
+     * A null url falls back to the placeholder; after the load, onPropertyImageLoaded receives the
+     * id and url.
+     */
+    fun loadPropertyImage(url: String?, propertyId: String?) {
+        if (url != null) {
+            val onImageLoaded = { viewModel.onPropertyImageLoaded(propertyId, url) }
+            // Throws if called after onDestroyView, when binding is null.
+            val binding = binding!!
+            // Skips loading when the request manager has already been cleared.
+            glideRequestManager?.let { glide ->
+                binding.propertyImage.let {
+                    imageLoaderService.loadImage(glide, it, url, onImageLoaded)
+                }
+            }
+        } else {
+            showPlaceholderImage()
+        }
+    }
+
+    fun showPlaceholderImage() {
+        // Posted to the main thread, so the safe call is needed: the view may be destroyed before
+        // this runs.
+        executors.mainThread.execute {
+            binding?.propertyImage?.setImageDrawable(null)
+        }
+    }
+}

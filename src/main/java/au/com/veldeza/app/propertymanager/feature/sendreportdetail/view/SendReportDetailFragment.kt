@@ -1,0 +1,148 @@
+package au.com.veldeza.app.propertymanager.feature.sendreportdetail.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import au.com.veldeza.app.propertymanager.BaseActivity
+import au.com.veldeza.app.propertymanager.R
+import databinding.LayoutFragmentSendReportDetailBinding
+import extensions.FragmentExtensions
+import app.injection.FragmentInjectorMarker
+import app.ui.inspection.InspectionReportViewModel
+import lifecycle.ViewModelResolver
+import ui.DialogHolder
+import viewmodel.ViewModelFactory
+import javax.inject.Inject
+
+/**
+ * Message screen that composes and sends the inspection report by email, taking its ids from the
+ * fragment arguments.
+ */
+class SendReportDetailFragment : Fragment(), FragmentInjectorMarker {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    lateinit var viewModel: InspectionReportViewModel
+
+    var binding: LayoutFragmentSendReportDetailBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding =
+            DataBindingUtil.inflate(
+                inflater,
+                R.layout.layout_fragment_send_report_detail, container, false
+            )
+        return binding!!.root
+    }
+
+    /**
+     * Turns the shared second action back on and closes any dialog held in DialogHolder so it is
+     * not left attached to a view that no longer exists.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        val baseActivity = activity as BaseActivity
+        baseActivity.setSecondActionEnabled(true)
+        val dialog = DialogHolder.dialog
+        // The holder and its listener are cleared only when the dialog is still showing; a
+        // dismissed dialog stays referenced.
+        if (dialog != null && dialog.isShowing) {
+            DialogHolder.dialog?.dismiss()
+            DialogHolder.dialog = null
+            DialogHolder.listener = null
+        }
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel =
+            ViewModelResolver(this, viewModelFactory).get(InspectionReportViewModel::class.java)
+
+        binding!!.viewModel = viewModel
+        binding!!.lifecycleOwner = viewLifecycleOwner
+
+        val host = arguments?.let { FragmentExtensions.sendReportDetailArgs(it) }
+
+        // These ids must be set before sendEmailReport and the owner/tenant queries below, which
+        // read them.
+        if (host != null) {
+            viewModel.reportId = host.inspectionId
+            viewModel.managementId = host.managementAgreementId
+            viewModel.tenantId = host.tenantAgreementId
+            viewModel.inspectionType = host.inspectionType
+            viewModel.inspectionStatus = host.inspectionStatus
+            viewModel.isReportSent = host.isReportSent
+        }
+
+        val dispatcher = requireActivity().onBackPressedDispatcher
+        // System back and the Cancel action both end in dismissDataDetail, so the two exits behave
+        // alike.
+        FragmentExtensions.addBackPressedCallback(dispatcher, viewLifecycleOwner) {
+            viewModel.dismissDataDetail()
+        }
+
+        // set up status and title
+        val baseActivity = activity as BaseActivity
+        baseActivity.showContainer()
+        baseActivity.showFirstAction()
+        baseActivity.clearFirstActionDrawables()
+        baseActivity.clearSecondActionDrawables()
+        baseActivity.showSecondAction()
+        baseActivity.setTitleText(baseActivity.getString(R.string.message_label))
+        baseActivity.setFirstActionText(baseActivity.getString(R.string.cancel_label))
+        baseActivity.setSecondActionText(baseActivity.getString(R.string.send_label))
+        baseActivity.setFirstActionClickListener {
+            viewModel.dismissDataDetail()
+        }
+
+        baseActivity.setSecondActionClickListener {
+            // Send in the toolbar reuses the layout button's click handling; the safe call does
+            // nothing after the view is gone.
+            binding?.sendButton?.performClick()
+        }
+
+        viewModel.sendEmailReport()
+
+        viewModel.reportEvents.observe(viewLifecycleOwner) {
+        }
+
+        // A missing management or tenant id is queried as an empty string rather than skipped.
+        val managementId = viewModel.managementId ?: ""
+        val observableOwner = viewModel.roomDataService.getOwners(managementId)
+        val callbackOwner: (Any?) -> Unit = {
+        }
+        observableOwner.observe(viewLifecycleOwner, Observer(callbackOwner))
+
+        val tenantId = viewModel.tenantId ?: ""
+        val observableTenant = viewModel.roomDataService.getTenants(tenantId)
+
+        observableTenant.observe(viewLifecycleOwner) {
+        }
+
+        viewModel.loadingState.observe(viewLifecycleOwner) {
+        }
+
+        viewModel.statusMessage.observe(viewLifecycleOwner) {
+        }
+
+        viewModel.globalErrorEvents.observe(viewLifecycleOwner) {
+        }
+
+        // Clicking the send button programmatically as soon as the view is ready triggers the send
+        // without waiting for user input.
+        binding!!.sendButton.performClick()
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+}

@@ -1,0 +1,139 @@
+package au.com.veldeza.app.propertymanager.feature.widget.attachment
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
+import app.attachment2.AddAttachmentUpdateTask
+import app.attachment2.AttachmentCallback
+import app.attachment2.AttachmentListener
+import app.welronor.MediaAdapter
+import app.di.InspectionItemAction
+import au.com.veldeza.app.propertymanager.R
+import au.com.veldeza.app.propertymanager.domain.models.Attachment
+import logging.DefaultLogger
+import photoquality.ListItemAdapter
+
+class AddAttachmentView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet
+) : ConstraintLayout(context, attrs), AttachmentListener,
+    AttachmentCallback {
+
+    private lateinit var contentLayout: ConstraintLayout
+    private lateinit var imagesRecycler: RecyclerView
+    private lateinit var imagesAdapter: MediaAdapter
+
+    private lateinit var attachmentRecycler: RecyclerView
+    private lateinit var attachmentAdapter: ListItemAdapter
+
+    private var attachmentListener: AttachmentCallback? = null
+    private var positionListener: AttachmentListener? = null
+
+    init {
+        View.inflate(context, R.layout.add_attachment_view, this)
+    }
+
+    /**
+     * This must run before showAttachments or the getters, because the adapters are lateinit and
+     * would otherwise throw.
+     */
+    fun bindViews(action: InspectionItemAction) {
+        contentLayout = findViewById(R.id.clAttachmentViewContent)
+        imagesAdapter = MediaAdapter(
+            this,
+            action.photoLoader,
+            action.cloudFileRepository,
+            action.areaDao,
+            action.appExecutors
+        )
+
+        imagesRecycler = findViewById(R.id.rvImages)
+        imagesRecycler.run {
+            addItemDecoration(
+                DividerItemDecoration(this@AddAttachmentView.context, DividerItemDecoration.HORIZONTAL).apply {
+                    ContextCompat.getDrawable(this@AddAttachmentView.context, R.drawable.vertical_divider)
+                        ?.let { setDrawable(it) }
+                }
+            )
+            adapter = imagesAdapter
+        }
+        attachmentAdapter = ListItemAdapter(this)
+        attachmentRecycler = findViewById(R.id.rvAttachments)
+        attachmentRecycler.adapter = attachmentAdapter
+
+        // The content block stays shown while either list has items. The counts are read when
+        // bindViews runs, so a later submitList does not change visibility here.
+        contentLayout.visibility =
+            when {
+                imagesAdapter.itemCount > 0 -> VISIBLE
+                attachmentAdapter.itemCount > 0 -> VISIBLE
+                else -> GONE
+            }
+
+        imagesRecycler.visibility =
+            if (imagesAdapter.itemCount > 0) {
+                VISIBLE
+            } else GONE
+
+        attachmentRecycler.visibility =
+            if (attachmentAdapter.itemCount > 0) {
+                VISIBLE
+            } else GONE
+    }
+
+    fun showAttachments(attachments: List<Attachment>) {
+        // Images and documents go to separate adapters, and each list keeps its original relative
+        // order. An empty input clears both lists.
+        val (images, docs) = attachments.partition { it.isImageAttachment }
+
+        imagesAdapter.submitList(
+            images,
+            AddAttachmentUpdateTask(this@AddAttachmentView, 0)
+        )
+        attachmentAdapter.submitList(
+            docs,
+            AddAttachmentUpdateTask(this@AddAttachmentView, 1)
+        )
+    }
+
+    fun getAllAttachments(): List<Attachment> {
+        val allImages = getAllImages()
+        // Documents come first and images follow, so callers see this order rather than the order
+        // the attachments were submitted in.
+        return attachmentAdapter.currentList + allImages
+    }
+
+    fun getAllImages(): List<Attachment> = imagesAdapter.currentList
+
+    /**
+     * Clicks are forwarded only when a callback has been set through
+     * setAttachmentItemClickListener. With no callback set, the event is logged as a warning and
+     * dropped.
+     */
+    override fun onAttachmentClick(attachment: Attachment) = attachmentListener?.run {
+        onAttachmentClick(attachment)
+    } ?: DefaultLogger.logger.w()
+
+    override fun onAttachmentDelete(attachment: Attachment) = attachmentListener?.run {
+        onAttachmentDelete(attachment)
+    } ?: DefaultLogger.logger.w()
+
+    fun setAttachmentItemClickListener(listener: AttachmentCallback) {
+        attachmentListener = listener
+    }
+
+    override fun onItemSelected(position: Int) {
+        // positionListener is never assigned here, so this branch always logs a warning.
+        positionListener?.run {
+            onItemSelected(position)
+        } ?: DefaultLogger.logger.w()
+    }
+
+    companion object {
+        const val DEFAULT_POSITION: Int = 0
+    }
+
+}

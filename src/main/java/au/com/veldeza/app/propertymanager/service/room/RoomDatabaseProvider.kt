@@ -1,0 +1,134 @@
+package au.com.veldeza.app.propertymanager.service.room
+
+import androidx.room.RoomDatabase
+import app.room.dao.AdditionalInformationDao
+import app.room.dao.AppDatabaseImpl
+import dao.AreaDao
+import app.room.dao.AreaItemDao
+import app.room.dao.AreaItemRoomDao
+import app.room.dao.AssignedUserDao
+import app.room.dao.AuditAreaDao
+import app.room.dao.AuditAreaDao2
+import app.room.dao.AuditAreaItemDao
+import app.room.dao.AuditWeldaDexDao
+import app.room.dao.AuditAttachmentDao
+import app.room.dao.AuditCreateWorkOrderDao
+import app.room.dao.AuditInformationDaoImpl
+import app.room.dao.AuditInspectionDaoImpl
+import app.room.dao.AuditMaintenanceAttachmentDao
+import app.room.dao.AuditMaintenanceAttachmentDao2
+import app.room.dao.AuditMarkAsInspectedDao
+import app.room.dao.AuditOperationDao
+import app.room.dao.AuditWorkOrderAttachmentDao
+import app.room.dao.CalendarEventDao
+import app.room.dao.InspectionCalendarDao
+import app.room.dao.InspectionDao
+import app.room.dao.InspectionDao2
+import app.room.dao.InspectionReviewDao
+import app.room.dao.LandLordsDao
+import app.room.dao.MaintenanceAttachmentDao
+import app.room.dao.MaintenanceRequestDao
+import app.room.dao.NoteDao
+import app.room.dao.NoteFileAttachmentDaoImpl
+import app.room.dao.PhotoDetailsDaoImpl
+import app.room.dao.PropertyDao
+import app.room.dao.PropertyDao2
+import app.room.dao.PropertyDaoImpl
+import app.room.dao.QuickNoteDaoImpl
+import app.room.dao.RoomMaintenanceDao
+import app.room.dao.TenantAgreementDao
+import app.room.dao.TenantDao
+import app.room.dao.UserProfileDao
+
+/**
+ * Main Room database; Room generates each abstract accessor, so every returned type must be a
+ * Room-recognised DAO.
+ */
+abstract class RoomDatabaseProvider : RoomDatabase() {
+    abstract fun auditAreaItemDao(): AuditAreaItemDao
+
+    abstract fun auditWeldaDexDao(): AuditWeldaDexDao
+
+    abstract fun auditAttachmentDao(): AuditAttachmentDao
+
+    abstract fun auditCreateWorkOrderDao(): AuditCreateWorkOrderDao
+
+    abstract fun auditInformationDao(): AuditInformationDaoImpl
+
+    abstract fun auditInspectionDao(): AuditInspectionDaoImpl
+
+    /**
+     * Both attachment DAOs are exposed; removing either breaks the callers that obtain it here.
+     */
+    abstract fun auditMaintenanceAttachmentDao2(): AuditMaintenanceAttachmentDao2
+
+    abstract fun auditMaintenanceAttachmentDao(): AuditMaintenanceAttachmentDao
+
+    abstract fun auditMarkAsInspectedDao(): AuditMarkAsInspectedDao
+
+    abstract fun auditOperationDao(): AuditOperationDao
+
+    abstract fun auditWorkOrderAttachmentDao(): AuditWorkOrderAttachmentDao
+
+    abstract fun calendarEventDao(): CalendarEventDao
+
+    abstract fun inspectionCalendarDao(): InspectionCalendarDao
+
+    abstract fun inspectionDao(): InspectionDao
+
+    abstract fun inspectionDao2(): InspectionDao2
+
+    abstract fun inspectionReviewDao(): InspectionReviewDao
+
+    abstract fun landLordsDao(): LandLordsDao
+
+    abstract fun maintenanceAttachmentDao(): MaintenanceAttachmentDao
+
+    abstract fun maintenanceRequestDao(): MaintenanceRequestDao
+
+    abstract fun noteDao(): NoteDao
+
+    abstract fun photoDetailsDao(): PhotoDetailsDaoImpl
+
+    abstract fun noteFileAttachmentDao(): NoteFileAttachmentDaoImpl
+
+    abstract fun propertyDao(): PropertyDao
+
+    abstract fun propertyDao2(): PropertyDao2
+
+    /**
+     * PropertyDao, PropertyDao2 and PropertyDaoImpl are separate accessors and are not
+     * interchangeable.
+     */
+    abstract fun propertyDaoImpl(): PropertyDaoImpl
+
+    abstract fun quickNoteDao(): QuickNoteDaoImpl
+
+    abstract fun roomMaintenanceDao(): RoomMaintenanceDao
+
+    abstract fun tenantAgreementDao(): TenantAgreementDao
+
+    abstract fun tenantDao(): TenantDao
+
+    abstract fun userProfileDao(): UserProfileDao
+
+    abstract fun additionalInformationDao(): AdditionalInformationDao
+
+    /**
+     * Exposed like any other DAO, so its type must also satisfy Room's DAO rules.
+     */
+    abstract fun appDatabaseImpl(): AppDatabaseImpl
+
+    abstract fun areaDao(): AreaDao
+
+    abstract fun areaItemDao(): AreaItemDao
+
+    abstract fun areaItemRoomDao(): AreaItemRoomDao
+
+    abstract fun assignedUserDao(): AssignedUserDao
+
+    abstract fun auditAreaDao(): AuditAreaDao
+
+    abstract fun auditAreaDao2(): AuditAreaDao2
+
+}

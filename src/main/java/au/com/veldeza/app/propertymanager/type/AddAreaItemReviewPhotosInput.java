@@ -1,0 +1,143 @@
+package au.com.veldeza.app.propertymanager.type;
+
+import inputs.AreaItemRatingsConverter;
+
+import java.util.List;
+
+import api.AreaItemDetails;
+import api.Collection2;
+
+import util.Preconditions;
+import marshal.InputFieldMarshaller;
+import marshal.InputFieldWriter;
+import marshal.ListItemWriter;
+import marshal.ListWriter;
+
+/**
+ * The details of photos to be added to the item review for the specified area item review.
+ */
+public final class AddAreaItemReviewPhotosInput implements AreaItemDetails {
+  private final String areaItemReviewId;
+
+  /**
+   * Three states are possible: absent (not sent), present with null (sent as null), or present
+   * with a list.
+   */
+  private final Collection2<List<PhotoInput>> photos;
+
+  private transient volatile int $hashCode;
+
+  private transient volatile boolean $hashCodeMemoized;
+
+  public AddAreaItemReviewPhotosInput(String areaItemReviewId, Collection2<List<PhotoInput>> photos) {
+    this.areaItemReviewId = areaItemReviewId;
+    this.photos = photos;
+  }
+
+  /**
+   * A unique identifier for the area item review photos will be added to.
+   */
+  public String areaItemReviewId() {
+    return this.areaItemReviewId;
+  }
+
+  /**
+   * The details of a list of photos. 
+   */
+  public List<PhotoInput> photos() {
+    // Returns the list by reference; if the caller mutates it, the cached hash can become out of
+    // date.
+    return this.photos.value;
+  }
+
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
+      @Override
+      public void marshal(final InputFieldWriter writer) {
+        writer.writeCustom("areaItemReviewId", CustomType.ID, areaItemReviewId);
+        if (photos.present) {
+          // A present-but-null list is written as a null list instead of being skipped.
+          writer.writeList("photos", photos.value != null ? new ListWriter() {
+            @Override
+            public void write(final ListItemWriter listItemWriter) {
+              for (PhotoInput $item : photos.value) {
+                // Null elements inside the list are kept as null entries, so positions are
+                // preserved.
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
+              }
+            }
+          } : null);
+        }
+      }
+    };
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override 
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof AddAreaItemReviewPhotosInput) {
+      AddAreaItemReviewPhotosInput that = (AddAreaItemReviewPhotosInput)o;
+      return this.areaItemReviewId.equals(that.areaItemReviewId)
+       && this.photos.equals(that.photos);
+    }
+    return false;
+  }
+
+  @Override 
+  public int hashCode() {
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= areaItemReviewId.hashCode();
+      h *= 1000003;
+      h ^= photos.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  public static final class Builder {
+    private String areaItemReviewId;
+
+    private Collection2<List<PhotoInput>> photos = AreaItemRatingsConverter.absent();
+
+    /**
+     * A unique identifier for the area item review photos will be added to.
+     */
+    public Builder areaItemReviewId(String areaItemReviewId) {
+      this.areaItemReviewId = areaItemReviewId;
+      return this;
+    }
+
+    /**
+     * The details of a list of photos. 
+     */
+    public Builder photos(List<PhotoInput> photos) {
+      // Even a null list is recorded as present and sent as an explicit null.
+      this.photos = AreaItemRatingsConverter.optional(photos);
+      return this;
+    }
+
+    /**
+     * The details of a list of photos. 
+     */
+    public Builder photosInput(Collection2<List<PhotoInput>> photos) {
+      if (photos == null) throw new NullPointerException("photos == null");
+      this.photos = photos;
+      return this;
+    }
+
+    public AddAreaItemReviewPhotosInput build() {
+      // Photos may be left unset, in which case the request carries only the review id.
+      Preconditions.checkNotNull(areaItemReviewId, "areaItemReviewId == null");
+      return new AddAreaItemReviewPhotosInput(areaItemReviewId, photos);
+    }
+  }
+}

@@ -1,0 +1,107 @@
+package au.com.veldeza.app.propertymanager.type;
+
+import inputs.AreaItemRatingsConverter;
+
+import graphql.AreaItemDetails;
+import graphql.Collection2;
+
+import marshalling.InputFieldMarshaller;
+import marshalling.InputFieldWriter;
+
+/**
+ * Single optional field wrapped in Collection2, so it can be left out of the output or sent as an
+ * explicit null.
+ */
+public final class BusinessAdditionalInfoInput implements AreaItemDetails {
+  private final Collection2<String> website;
+
+  /**
+   * Cached hash. The only field is final, so the cached value stays correct.
+   */
+  private transient volatile int $hashCode;
+
+  private transient volatile boolean $hashCodeMemoized;
+
+  /**
+   * A null wrapper here makes website(), marshal, equals and hashCode throw NullPointerException.
+   * The builder never passes one.
+   */
+  public BusinessAdditionalInfoInput(Collection2<String> website) {
+    this.website = website;
+  }
+
+  public String website() {
+    return website.value;
+  }
+
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
+      @Override
+      public void marshal(InputFieldWriter writer) {
+        // Only written when it was set on the builder
+        if (website.defined) {
+          writer.writeString("website", website.value != null ? website.value : null);
+        }
+      }
+    };
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof BusinessAdditionalInfoInput) {
+      BusinessAdditionalInfoInput that = (BusinessAdditionalInfoInput) o;
+      return this.website.equals(that.website);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // Hash is computed once and stored before the flag is set. It starts from 1 × 1000003 and is
+    // then XORed with the wrapper's hash.
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= website.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  public static final class Builder {
+    private Collection2<String> website = AreaItemRatingsConverter.absent();
+
+    /**
+     * Marks the field as set even when the value is null, in which case null is written on
+     * marshal.
+     */
+    public Builder website(String website) {
+      this.website = AreaItemRatingsConverter.optional(website);
+      return this;
+    }
+
+    /**
+     * Accepts absent() to clear the field. A null wrapper is rejected here rather than failing
+     * later in marshal.
+     */
+    public Builder websiteInput(Collection2<String> website) {
+      if (website == null) {
+        throw new NullPointerException("website == null");
+      }
+      this.website = website;
+      return this;
+    }
+
+    public BusinessAdditionalInfoInput build() {
+      return new BusinessAdditionalInfoInput(website);
+    }
+  }
+}

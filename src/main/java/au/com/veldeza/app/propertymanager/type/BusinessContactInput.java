@@ -1,0 +1,490 @@
+package au.com.veldeza.app.propertymanager.type;
+
+import inputs.AreaItemRatingsConverter;
+
+import java.util.List;
+
+import graphql.AreaItemDetails;
+import graphql.Collection2;
+
+import marshalling.InputFieldMarshaller;
+import marshalling.InputFieldWriter;
+import marshalling.InputWriter;
+import marshalling.ResponseWriter;
+
+import checks.Preconditions;
+
+/**
+ * Business contact input. businessName and type are plain required fields, and every other field
+ * is an optional wrapper that is written only when defined.
+ */
+public final class BusinessContactInput implements AreaItemDetails {
+  private final Collection2<AuthorizedPersonDetailInput> authorizedPersonDetail;
+
+  private final Collection2<BusinessAdditionalInfoInput> additionalInformation;
+
+  private final Collection2<List<ContactAddressInput>> addresses;
+
+  /**
+   * Required field, not wrapped. The constructor does not check it, but build() rejects null, and
+   * equals, hashCode and marshal rely on it being non-null.
+   */
+  private final String businessName;
+
+  private final Collection2<String> acn;
+
+  private final Collection2<String> businessNumber;
+
+  private final Collection2<String> callNote;
+
+  private final Collection2<List<ContactEmailInput>> emails;
+
+  private final Collection2<EmergencyContactInput> emergencyContact;
+
+  private final Collection2<ContactCommunicationPreferenceType> communicationPreference;
+
+  private final Collection2<List<ContactPhoneInput>> phones;
+
+  private final Collection2<ContactStatusEnumType> status;
+
+  /**
+   * Required field. marshal calls type.rawValue() unguarded, so a null here throws
+   * NullPointerException there.
+   */
+  private final ContactDetailType type;
+
+  private transient volatile int $hashCode;
+
+  private transient volatile boolean $hashCodeMemoized;
+
+  /**
+   * Does no null checks itself. Building through the builder is what guarantees businessName and
+   * type are non-null and that no wrapper is null.
+   */
+  public BusinessContactInput(Collection2<AuthorizedPersonDetailInput> authorizedPersonDetail,
+      Collection2<BusinessAdditionalInfoInput> additionalInformation,
+      Collection2<List<ContactAddressInput>> addresses, String businessName,
+      Collection2<String> acn, Collection2<String> businessNumber, Collection2<String> callNote,
+      Collection2<List<ContactEmailInput>> emails, Collection2<EmergencyContactInput> emergencyContact,
+      Collection2<ContactCommunicationPreferenceType> communicationPreference,
+      Collection2<List<ContactPhoneInput>> phones, Collection2<ContactStatusEnumType> status,
+      ContactDetailType type) {
+    this.authorizedPersonDetail = authorizedPersonDetail;
+    this.additionalInformation = additionalInformation;
+    this.addresses = addresses;
+    this.businessName = businessName;
+    this.acn = acn;
+    this.businessNumber = businessNumber;
+    this.callNote = callNote;
+    this.emails = emails;
+    this.emergencyContact = emergencyContact;
+    this.communicationPreference = communicationPreference;
+    this.phones = phones;
+    this.status = status;
+    this.type = type;
+  }
+
+  public AuthorizedPersonDetailInput authorizedPersonDetail() {
+    return authorizedPersonDetail.value;
+  }
+
+  public BusinessAdditionalInfoInput additionalInformation() {
+    return additionalInformation.value;
+  }
+
+  public List<ContactAddressInput> addresses() {
+    return addresses.value;
+  }
+
+  public String businessName() {
+    return businessName;
+  }
+
+  public String acn() {
+    return acn.value;
+  }
+
+  public String businessNumber() {
+    return businessNumber.value;
+  }
+
+  public String callNote() {
+    return callNote.value;
+  }
+
+  public List<ContactEmailInput> emails() {
+    return emails.value;
+  }
+
+  public EmergencyContactInput emergencyContact() {
+    return emergencyContact.value;
+  }
+
+  public ContactCommunicationPreferenceType communicationPreference() {
+    return communicationPreference.value;
+  }
+
+  public List<ContactPhoneInput> phones() {
+    return phones.value;
+  }
+
+  public ContactStatusEnumType status() {
+    return status.value;
+  }
+
+  public ContactDetailType type() {
+    return type;
+  }
+
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
+      @Override
+      public void marshal(InputFieldWriter writer) {
+        // Optional fields are only written when set; businessName and type are always written
+        if (authorizedPersonDetail.defined) {
+          writer.writeObject("authorizedPersonDetail", authorizedPersonDetail.value != null ? authorizedPersonDetail.value.marshaller() : null);
+        }
+        if (additionalInformation.defined) {
+          writer.writeObject("additionalInformation", additionalInformation.value != null ? additionalInformation.value.marshaller() : null);
+        }
+        if (addresses.defined) {
+          // A defined null list is written as null. A defined empty list is written as an empty
+          // list, and null entries inside it are written as null items.
+          writer.writeList("addresses", addresses.value != null ? new InputWriter() {
+            @Override
+            public void write(ResponseWriter listItemWriter) {
+              for (ContactAddressInput $item : addresses.value) {
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
+              }
+            }
+          } : null);
+        }
+        // Always written, even if null, because it is a required field.
+        writer.writeString("businessName", businessName);
+        if (acn.defined) {
+          writer.writeString("acn", acn.value != null ? acn.value : null);
+        }
+        if (businessNumber.defined) {
+          writer.writeString("businessNumber", businessNumber.value != null ? businessNumber.value : null);
+        }
+        if (callNote.defined) {
+          writer.writeString("callNote", callNote.value != null ? callNote.value : null);
+        }
+        if (emails.defined) {
+          writer.writeList("emails", emails.value != null ? new InputWriter() {
+            @Override
+            public void write(ResponseWriter listItemWriter) {
+              for (ContactEmailInput $item : emails.value) {
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
+              }
+            }
+          } : null);
+        }
+        if (emergencyContact.defined) {
+          writer.writeObject("emergencyContact", emergencyContact.value != null ? emergencyContact.value.marshaller() : null);
+        }
+        if (communicationPreference.defined) {
+          // Enums are sent by their raw value string.
+          writer.writeString("communicationPreference", communicationPreference.value != null ? communicationPreference.value.rawValue() : null);
+        }
+        if (phones.defined) {
+          writer.writeList("phones", phones.value != null ? new InputWriter() {
+            @Override
+            public void write(ResponseWriter listItemWriter) {
+              for (ContactPhoneInput $item : phones.value) {
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
+              }
+            }
+          } : null);
+        }
+        if (status.defined) {
+          writer.writeString("status", status.value != null ? status.value.rawValue() : null);
+        }
+        // Always written. Unlike the optional enums there is no null guard, so type must be
+        // non-null.
+        writer.writeString("type", type.rawValue());
+      }
+    };
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof BusinessContactInput) {
+      BusinessContactInput that = (BusinessContactInput) o;
+      // businessName.equals and type.equals are called on this object, so both must be non-null.
+      // build() ensures this.
+      return this.authorizedPersonDetail.equals(that.authorizedPersonDetail)
+          && this.additionalInformation.equals(that.additionalInformation)
+          && this.addresses.equals(that.addresses)
+          && this.businessName.equals(that.businessName)
+          && this.acn.equals(that.acn)
+          && this.businessNumber.equals(that.businessNumber)
+          && this.callNote.equals(that.callNote)
+          && this.emails.equals(that.emails)
+          && this.emergencyContact.equals(that.emergencyContact)
+          && this.communicationPreference.equals(that.communicationPreference)
+          && this.phones.equals(that.phones)
+          && this.status.equals(that.status)
+          && this.type.equals(that.type);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // Hash is computed once. businessName.hashCode() throws if the name is null, and each multiply
+    // by 1000003 wraps on int overflow, which is expected.
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= authorizedPersonDetail.hashCode();
+      h *= 1000003;
+      h ^= additionalInformation.hashCode();
+      h *= 1000003;
+      h ^= addresses.hashCode();
+      h *= 1000003;
+      h ^= businessName.hashCode();
+      h *= 1000003;
+      h ^= acn.hashCode();
+      h *= 1000003;
+      h ^= businessNumber.hashCode();
+      h *= 1000003;
+      h ^= callNote.hashCode();
+      h *= 1000003;
+      h ^= emails.hashCode();
+      h *= 1000003;
+      h ^= emergencyContact.hashCode();
+      h *= 1000003;
+      h ^= communicationPreference.hashCode();
+      h *= 1000003;
+      h ^= phones.hashCode();
+      h *= 1000003;
+      h ^= status.hashCode();
+      h *= 1000003;
+      h ^= type.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  public static final class Builder {
+    private Collection2<AuthorizedPersonDetailInput> authorizedPersonDetail = AreaItemRatingsConverter.absent();
+
+    private Collection2<BusinessAdditionalInfoInput> additionalInformation = AreaItemRatingsConverter.absent();
+
+    private Collection2<List<ContactAddressInput>> addresses = AreaItemRatingsConverter.absent();
+
+    /**
+     * No default value. Leaving it unset makes build() throw.
+     */
+    private String businessName;
+
+    private Collection2<String> acn = AreaItemRatingsConverter.absent();
+
+    private Collection2<String> businessNumber = AreaItemRatingsConverter.absent();
+
+    private Collection2<String> callNote = AreaItemRatingsConverter.absent();
+
+    private Collection2<List<ContactEmailInput>> emails = AreaItemRatingsConverter.absent();
+
+    private Collection2<EmergencyContactInput> emergencyContact = AreaItemRatingsConverter.absent();
+
+    private Collection2<ContactCommunicationPreferenceType> communicationPreference = AreaItemRatingsConverter.absent();
+
+    private Collection2<List<ContactPhoneInput>> phones = AreaItemRatingsConverter.absent();
+
+    private Collection2<ContactStatusEnumType> status = AreaItemRatingsConverter.absent();
+
+    private ContactDetailType type;
+
+    /**
+     * Wraps the value as defined. Passing null sends an explicit null rather than leaving the
+     * field out.
+     */
+    public Builder authorizedPersonDetail(AuthorizedPersonDetailInput authorizedPersonDetail) {
+      this.authorizedPersonDetail = AreaItemRatingsConverter.optional(authorizedPersonDetail);
+      return this;
+    }
+
+    /**
+     * Use absent() to leave the field out. A null wrapper throws immediately.
+     */
+    public Builder authorizedPersonDetailInput(Collection2<AuthorizedPersonDetailInput> authorizedPersonDetail) {
+      if (authorizedPersonDetail == null) {
+        throw new NullPointerException("authorizedPersonDetail == null");
+      }
+      this.authorizedPersonDetail = authorizedPersonDetail;
+      return this;
+    }
+
+    public Builder additionalInformation(BusinessAdditionalInfoInput additionalInformation) {
+      this.additionalInformation = AreaItemRatingsConverter.optional(additionalInformation);
+      return this;
+    }
+
+    public Builder additionalInformationInput(Collection2<BusinessAdditionalInfoInput> additionalInformation) {
+      if (additionalInformation == null) {
+        throw new NullPointerException("additionalInformation == null");
+      }
+      this.additionalInformation = additionalInformation;
+      return this;
+    }
+
+    /**
+     * The list is stored as given in the wrapper, so changing it after build() can change what is
+     * marshalled later.
+     */
+    public Builder addresses(List<ContactAddressInput> addresses) {
+      this.addresses = AreaItemRatingsConverter.optional(addresses);
+      return this;
+    }
+
+    public Builder addressesInput(Collection2<List<ContactAddressInput>> addresses) {
+      if (addresses == null) {
+        throw new NullPointerException("addresses == null");
+      }
+      this.addresses = addresses;
+      return this;
+    }
+
+    /**
+     * Stored as given, with no wrapper. A null is only caught by build().
+     */
+    public Builder businessName(String businessName) {
+      this.businessName = businessName;
+      return this;
+    }
+
+    public Builder acn(String acn) {
+      this.acn = AreaItemRatingsConverter.optional(acn);
+      return this;
+    }
+
+    public Builder acnInput(Collection2<String> acn) {
+      if (acn == null) {
+        throw new NullPointerException("acn == null");
+      }
+      this.acn = acn;
+      return this;
+    }
+
+    public Builder businessNumber(String businessNumber) {
+      this.businessNumber = AreaItemRatingsConverter.optional(businessNumber);
+      return this;
+    }
+
+    public Builder businessNumberInput(Collection2<String> businessNumber) {
+      if (businessNumber == null) {
+        throw new NullPointerException("businessNumber == null");
+      }
+      this.businessNumber = businessNumber;
+      return this;
+    }
+
+    public Builder callNote(String callNote) {
+      this.callNote = AreaItemRatingsConverter.optional(callNote);
+      return this;
+    }
+
+    public Builder callNoteInput(Collection2<String> callNote) {
+      if (callNote == null) {
+        throw new NullPointerException("callNote == null");
+      }
+      this.callNote = callNote;
+      return this;
+    }
+
+    public Builder emails(List<ContactEmailInput> emails) {
+      this.emails = AreaItemRatingsConverter.optional(emails);
+      return this;
+    }
+
+    public Builder emailsInput(Collection2<List<ContactEmailInput>> emails) {
+      if (emails == null) {
+        throw new NullPointerException("emails == null");
+      }
+      this.emails = emails;
+      return this;
+    }
+
+    public Builder emergencyContact(EmergencyContactInput emergencyContact) {
+      this.emergencyContact = AreaItemRatingsConverter.optional(emergencyContact);
+      return this;
+    }
+
+    public Builder emergencyContactInput(Collection2<EmergencyContactInput> emergencyContact) {
+      if (emergencyContact == null) {
+        throw new NullPointerException("emergencyContact == null");
+      }
+      this.emergencyContact = emergencyContact;
+      return this;
+    }
+
+    public Builder communicationPreference(
+        ContactCommunicationPreferenceType communicationPreference) {
+      this.communicationPreference = AreaItemRatingsConverter.optional(communicationPreference);
+      return this;
+    }
+
+    public Builder communicationPreferenceInput(
+        Collection2<ContactCommunicationPreferenceType> communicationPreference) {
+      if (communicationPreference == null) {
+        throw new NullPointerException("communicationPreference == null");
+      }
+      this.communicationPreference = communicationPreference;
+      return this;
+    }
+
+    public Builder phones(List<ContactPhoneInput> phones) {
+      this.phones = AreaItemRatingsConverter.optional(phones);
+      return this;
+    }
+
+    public Builder phonesInput(Collection2<List<ContactPhoneInput>> phones) {
+      if (phones == null) {
+        throw new NullPointerException("phones == null");
+      }
+      this.phones = phones;
+      return this;
+    }
+
+    public Builder status(ContactStatusEnumType status) {
+      this.status = AreaItemRatingsConverter.optional(status);
+      return this;
+    }
+
+    public Builder statusInput(Collection2<ContactStatusEnumType> status) {
+      if (status == null) {
+        throw new NullPointerException("status == null");
+      }
+      this.status = status;
+      return this;
+    }
+
+    /**
+     * Stored as given. A null is only caught by build().
+     */
+    public Builder type(ContactDetailType type) {
+      this.type = type;
+      return this;
+    }
+
+    /**
+     * Fails fast with NullPointerException when businessName or type is missing, before an object
+     * is created that would break equals, hashCode or marshal.
+     */
+    public BusinessContactInput build() {
+      Preconditions.checkNotNull(businessName, "businessName == null");
+      Preconditions.checkNotNull(type, "type == null");
+      return new BusinessContactInput(authorizedPersonDetail, additionalInformation, addresses, businessName, acn, businessNumber, callNote, emails, emergencyContact, communicationPreference, phones, status, type);
+    }
+  }
+}

@@ -1,0 +1,208 @@
+package au.com.veldeza.app.propertymanager.type;
+
+import optional.AreaItemRatingsConverter;
+
+import java.util.List;
+
+import input.Collection2;
+import input.AreaItemDetails;
+
+import marshal.InputFieldMarshaller;
+import marshal.ListItemWriter;
+import marshal.ListWriter;
+import marshal.InputFieldWriter;
+
+import util.Utils;
+
+/**
+ * Immutable input object for a note. body, resourceId and resourceType are required; noteType and
+ * attachments are optional wrappers that are sent only when defined.
+ */
+public final class CreateNoteInputType implements AreaItemDetails {
+  private final String body;
+
+  private final String resourceId;
+
+  private final String resourceType;
+
+  private final Collection2 noteType;
+
+  private final Collection2 attachments;
+
+  private transient volatile int $hashCode;
+
+  private transient volatile boolean $hashCodeMemoized;
+
+  public CreateNoteInputType(String body, String resourceId,
+      String resourceType, Collection2 noteType,
+      Collection2 attachments) {
+    this.body = body;
+    this.resourceId = resourceId;
+    this.resourceType = resourceType;
+    this.noteType = noteType;
+    this.attachments = attachments;
+  }
+
+  public String body() {
+    return this.body;
+  }
+
+  public String resourceId() {
+    return this.resourceId;
+  }
+
+  public String resourceType() {
+    return this.resourceType;
+  }
+
+  /**
+   * Returns the wrapper's value, which is null when noteType was set to null.
+   */
+  public NoteTypeEnumType noteType() {
+    return (NoteTypeEnumType) this.noteType.value;
+  }
+
+  public List<NoteAttachmentInputType> attachments() {
+    return (List) this.attachments.value;
+  }
+
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
+      @Override
+      public void marshal(InputFieldWriter writer) {
+        writer.writeString("body", body);
+        writer.writeString("resourceId", resourceId);
+        writer.writeString("resourceType", resourceType);
+        if (noteType.defined) {
+          // A defined noteType holding null is written as an explicit null string, not left out.
+          writer.writeString("noteType", noteType.value != null ? ((NoteTypeEnumType) noteType.value).rawValue() : null);
+        }
+        if (attachments.defined) {
+          // A null list is written as null. Null items are written as null entries in the list.
+          writer.writeList("attachments", attachments.value != null ? new ListWriter() {
+            @Override
+            public void write(ListItemWriter listItemWriter) {
+              for (final NoteAttachmentInputType $item : (List<NoteAttachmentInputType>) attachments.value) {
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
+              }
+            }
+          } : null);
+        }
+      }
+    };
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof CreateNoteInputType) {
+      CreateNoteInputType that = (CreateNoteInputType) o;
+      // Needs all required fields to be non-null, which build() ensures.
+      return ((this.body.equals(that.body)) && (this.resourceId.equals(that.resourceId)) && (this.resourceType.equals(that.resourceType)) && (this.noteType.equals(that.noteType)) && (this.attachments.equals(that.attachments)));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // Memoized hash with a harmless race: every thread computes the same value.
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= body.hashCode();
+      h *= 1000003;
+      h ^= resourceId.hashCode();
+      h *= 1000003;
+      h ^= resourceType.hashCode();
+      h *= 1000003;
+      h ^= noteType.hashCode();
+      h *= 1000003;
+      h ^= attachments.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  public static final class Builder {
+    private String body;
+
+    private String resourceId;
+
+    private String resourceType;
+
+    /**
+     * Starts empty so an unset noteType is left out when marshalled.
+     */
+    private Collection2 noteType = AreaItemRatingsConverter.empty();
+
+    private Collection2 attachments = AreaItemRatingsConverter.empty();
+
+    Builder() {
+    }
+
+    public Builder body(String body) {
+      this.body = body;
+      return this;
+    }
+
+    public Builder resourceId(String resourceId) {
+      this.resourceId = resourceId;
+      return this;
+    }
+
+    public Builder resourceType(String resourceType) {
+      this.resourceType = resourceType;
+      return this;
+    }
+
+    /**
+     * Null is stored as a defined value, so it is sent as an explicit null.
+     */
+    public Builder noteType(NoteTypeEnumType noteType) {
+      this.noteType = AreaItemRatingsConverter.of(noteType);
+      return this;
+    }
+
+    /**
+     * The wrapper itself must be non-null because marshal and equals read it directly.
+     */
+    public Builder noteTypeInput(Collection2 noteType) {
+      if (noteType == null) {
+        throw new NullPointerException("noteType == null");
+      }
+      this.noteType = noteType;
+      return this;
+    }
+
+    public Builder attachments(List<NoteAttachmentInputType> attachments) {
+      this.attachments = AreaItemRatingsConverter.of(attachments);
+      return this;
+    }
+
+    public Builder attachmentsInput(
+        Collection2 attachments) {
+      if (attachments == null) {
+        throw new NullPointerException("attachments == null");
+      }
+      this.attachments = attachments;
+      return this;
+    }
+
+    /**
+     * Only the required strings are checked. Optional wrappers are never null here.
+     */
+    public CreateNoteInputType build() {
+      Utils.checkNotNull(body, "body == null");
+      Utils.checkNotNull(resourceId, "resourceId == null");
+      Utils.checkNotNull(resourceType, "resourceType == null");
+      return new CreateNoteInputType(body, resourceId, resourceType, noteType, attachments);
+    }
+  }
+}

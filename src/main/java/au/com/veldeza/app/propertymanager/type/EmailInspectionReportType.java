@@ -1,0 +1,392 @@
+package au.com.veldeza.app.propertymanager.type;
+
+import data.AuditData;
+
+import java.util.List;
+
+import marshalling.InputFieldMarshaller;
+import marshalling.InputFieldWriter;
+import marshalling.InputWriter;
+import marshalling.ResponseWriter;
+
+import model.AreaItemDetails;
+import model.Collection2;
+
+import util.Preconditions;
+
+/**
+ * Immutable input value. Required fields are plain references; optional fields are wrapped in
+ * Collection2 so "not set" (absent) can be told apart from "set to null", and only set fields are
+ * written by the marshaller.
+ */
+public final class EmailInspectionReportType implements AreaItemDetails {
+    private final Collection2<List<CommunicationFileAttachment>> attachments;
+
+    private final List<EmailReciepientResourceType> communicationResources;
+
+    private final Collection2<String> documentId;
+
+    private final Collection2<String> envType;
+
+    private final Collection2<InspectionType> inspectionType;
+
+    private final Collection2<String> managementAgreementId;
+
+    private final Collection2<String> tenantAgreementId;
+
+    /**
+     * Cached hash, filled on the first hashCode call. Fields are final, so the value never changes
+     * once computed.
+     */
+    private transient volatile int $hashCode;
+
+    /**
+     * Set only after $hashCode is stored. Two threads racing here both compute the same value, so
+     * no lock is needed.
+     */
+    private transient volatile boolean $hashCodeMemoized;
+
+    /**
+     * Stores references as given, with no null checks or copies; the Builder checks
+     * communicationResources, and direct callers must pass non-null wrappers or equals and
+     * hashCode will throw.
+     */
+    public EmailInspectionReportType(Collection2<List<CommunicationFileAttachment>> attachments,
+            List<EmailReciepientResourceType> communicationResources,
+            Collection2<String> tenantAgreementId,
+            Collection2<String> managementAgreementId, Collection2<String> documentId,
+            Collection2<String> envType,
+            Collection2<InspectionType> inspectionType) {
+        this.attachments = attachments;
+        this.communicationResources = communicationResources;
+        this.tenantAgreementId = tenantAgreementId;
+        this.managementAgreementId = managementAgreementId;
+        this.documentId = documentId;
+        this.envType = envType;
+        this.inspectionType = inspectionType;
+    }
+
+    /**
+     * Static accessors return the wrapper itself, so callers can read the present flag as well as
+     * the value.
+     */
+    public static Collection2<List<CommunicationFileAttachment>> getAttachments(
+            EmailInspectionReportType emailInspectionReport) {
+
+        return emailInspectionReport.attachments;
+    }
+
+    public static List<EmailReciepientResourceType> getCommunicationResources(
+            EmailInspectionReportType emailInspectionReport) {
+
+        return emailInspectionReport.communicationResources;
+    }
+
+    public static Collection2<String> getDocumentId(
+            EmailInspectionReportType emailInspectionReport) {
+
+        return emailInspectionReport.documentId;
+    }
+
+    public static Collection2<String> getEnvType(
+            EmailInspectionReportType emailInspectionReport) {
+
+        return emailInspectionReport.envType;
+    }
+
+    public static Collection2<InspectionType> getInspectionType(
+            EmailInspectionReportType emailInspectionReport) {
+
+        return emailInspectionReport.inspectionType;
+    }
+
+    public static Collection2<String> getManagementAgreementId(
+            EmailInspectionReportType emailInspectionReport) {
+
+        return emailInspectionReport.managementAgreementId;
+    }
+
+    public static Collection2<String> getTenantAgreementId(
+            EmailInspectionReportType emailInspectionReport) {
+
+        return emailInspectionReport.tenantAgreementId;
+    }
+
+    /**
+     * Fields are written in this fixed order. Present optional fields go out even when their value
+     * is null, so an explicit null reaches the writer and is not the same as leaving the field
+     * out.
+     */
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
+            @Override
+            public void marshal(InputFieldWriter writer) {
+                // optional fields are only written when they were set
+                if (getAttachments(EmailInspectionReportType.this).present) {
+                    // A present but null list is written as a null list, not as an empty one.
+                    writer.writeList(
+                            "attachments",
+                            (getAttachments(EmailInspectionReportType.this).value != null ? new InputWriter() {
+                                @Override
+                                public void write(ResponseWriter listItemWriter) {
+                                    for (CommunicationFileAttachment $item : getAttachments(
+                                            EmailInspectionReportType.this).value) {
+                                        // Null elements are kept as null entries, so the list
+                                        // keeps its length and order.
+                                        listItemWriter.add($item != null ? $item.marshaller() : null);
+                                    }
+                                }
+                            }
+                                    : null));
+                }
+
+                // Always written because it is required; a null list here throws while iterating.
+                writer.writeList("communicationResources", new InputWriter() {
+                    @Override
+                    public void write(ResponseWriter listItemWriter) {
+                        for (EmailReciepientResourceType $item : getCommunicationResources(
+                                EmailInspectionReportType.this)) {
+                            listItemWriter.add($item != null ? $item.marshaller() : null);
+                        }
+                    }
+                });
+
+                if (getTenantAgreementId(EmailInspectionReportType.this).present) {
+                    writer.writeString("tenantAgreementId",
+                            getTenantAgreementId(EmailInspectionReportType.this).value);
+                }
+
+                if (getManagementAgreementId(EmailInspectionReportType.this).present) {
+                    writer.writeString("managementAgreementId",
+                            getManagementAgreementId(EmailInspectionReportType.this).value);
+                }
+
+                if (getDocumentId(EmailInspectionReportType.this).present) {
+                    writer.writeString("documentId", getDocumentId(EmailInspectionReportType.this).value);
+                }
+
+                if (getEnvType(EmailInspectionReportType.this).present) {
+                    writer.writeString("envType", getEnvType(EmailInspectionReportType.this).value);
+                }
+
+                if (getInspectionType(EmailInspectionReportType.this).present) {
+                    writer.writeString(
+                            "inspectionType",
+                            getInspectionType(EmailInspectionReportType.this).value != null ? getInspectionType(
+                                    EmailInspectionReportType.this).value.rawValue() : null);
+                }
+            }
+        };
+    }
+
+    /**
+     * Prepare a new builder.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Unwrapped accessors lose the absent/null difference: both give the wrapper's value.
+     */
+    public List<CommunicationFileAttachment> attachments() {
+        return this.attachments.value;
+    }
+
+    public List<EmailReciepientResourceType> communicationResources() {
+        return this.communicationResources;
+    }
+
+    public String documentId() {
+        return this.documentId.value;
+    }
+
+    public String envType() {
+        return this.envType.value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+
+        if (o instanceof EmailInspectionReportType) {
+            EmailInspectionReportType that = (EmailInspectionReportType) o;
+
+            // Compares the wrappers, so an absent field and a field set to null are compared as
+            // wrappers, not only by their inner values.
+            return this.attachments.equals(that.attachments)
+                    && this.communicationResources.equals(that.communicationResources)
+                    && this.tenantAgreementId.equals(that.tenantAgreementId)
+                    && this.managementAgreementId.equals(that.managementAgreementId)
+                    && this.documentId.equals(that.documentId)
+                    && this.envType.equals(that.envType)
+                    && this.inspectionType.equals(that.inspectionType);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        if (!$hashCodeMemoized) {
+            int h = 1;
+            // Each step multiplies by 1000003 and then XORs in the next field, so field order
+            // changes the result. Two records with the same fields in swapped slots hash
+            // differently. Overflow wraps, as int arithmetic does.
+            h *= 1000003;
+            h ^= attachments.hashCode();
+            h *= 1000003;
+            h ^= communicationResources.hashCode();
+            h *= 1000003;
+            h ^= tenantAgreementId.hashCode();
+            h *= 1000003;
+            h ^= managementAgreementId.hashCode();
+            h *= 1000003;
+            h ^= documentId.hashCode();
+            h *= 1000003;
+            h ^= envType.hashCode();
+            h *= 1000003;
+            h ^= inspectionType.hashCode();
+            $hashCode = h;
+            $hashCodeMemoized = true;
+        }
+        return $hashCode;
+    }
+
+    public InspectionType inspectionType() {
+        return this.inspectionType.value;
+    }
+
+    public String managementAgreementId() {
+        return this.managementAgreementId.value;
+    }
+
+    public String tenantAgreementId() {
+        return this.tenantAgreementId.value;
+    }
+
+    /**
+     * Builder Generator, used to generate builder for {@code EmailInspectionReportType}.
+     */
+    public static final class Builder {
+        /**
+         * Optional fields start absent, so a field that is never set is left out of the marshalled
+         * output.
+         */
+        private Collection2<List<CommunicationFileAttachment>> attachments = AuditData.absent();
+
+        private List<EmailReciepientResourceType> communicationResources;
+
+        private Collection2<String> tenantAgreementId = AuditData.absent();
+
+        private Collection2<String> managementAgreementId = AuditData.absent();
+
+        private Collection2<String> documentId = AuditData.absent();
+
+        private Collection2<String> envType = AuditData.absent();
+
+        private Collection2<InspectionType> inspectionType = AuditData.absent();
+
+        public Builder attachments(List<CommunicationFileAttachment> attachments) {
+            // Wraps even a null argument as present, which marks the field as explicitly set to
+            // null.
+            this.attachments = AuditData.<List<CommunicationFileAttachment>> of(attachments);
+            return this;
+        }
+
+        /**
+         * The ...Input setters take a ready-made wrapper, such as absent, to reset a field. A null
+         * wrapper is rejected at once rather than failing later.
+         */
+        public Builder attachmentsInput(Collection2<List<CommunicationFileAttachment>> attachments) {
+            if (attachments == null) {
+                throw new NullPointerException("attachments == null");
+            }
+            this.attachments = attachments;
+            return this;
+        }
+
+        /**
+         * builds {@code EmailInspectionReportType}
+         * @returns A new {@code EmailInspectionReportType}
+         */
+        public EmailInspectionReportType build() {
+            // The only required field; it has no absent default. An empty list is accepted.
+            Preconditions.checkNotNull(communicationResources, "communicationResources == null");
+            return new EmailInspectionReportType(attachments, communicationResources,
+                    tenantAgreementId, managementAgreementId, documentId, envType, inspectionType);
+        }
+
+        public Builder documentId(String documentId) {
+            this.documentId = AuditData.<String> of(documentId);
+            return this;
+        }
+
+        public Builder documentIdInput(Collection2<String> documentId) {
+            if (documentId == null) {
+                throw new NullPointerException("documentId == null");
+            }
+            this.documentId = documentId;
+            return this;
+        }
+
+        public Builder envType(String envType) {
+            this.envType = AuditData.<String> of(envType);
+            return this;
+        }
+
+        public Builder envTypeInput(Collection2<String> envType) {
+            if (envType == null) {
+                throw new NullPointerException("envType == null");
+            }
+            this.envType = envType;
+            return this;
+        }
+
+        public Builder communicationResources(
+                List<EmailReciepientResourceType> communicationResources) {
+            this.communicationResources = communicationResources;
+            return this;
+        }
+
+        public Builder inspectionType(InspectionType inspectionType) {
+            this.inspectionType = AuditData.<InspectionType> of(inspectionType);
+            return this;
+        }
+
+        public Builder inspectionTypeInput(Collection2<InspectionType> inspectionType) {
+            if (inspectionType == null) {
+                throw new NullPointerException("inspectionType == null");
+            }
+            this.inspectionType = inspectionType;
+            return this;
+        }
+
+        public Builder managementAgreementId(String managementAgreementId) {
+            this.managementAgreementId = AuditData.<String> of(managementAgreementId);
+            return this;
+        }
+
+        public Builder managementAgreementIdInput(Collection2<String> managementAgreementId) {
+            if (managementAgreementId == null) {
+                throw new NullPointerException("managementAgreementId == null");
+            }
+            this.managementAgreementId = managementAgreementId;
+            return this;
+        }
+
+        public Builder tenantAgreementId(String tenantAgreementId) {
+            this.tenantAgreementId = AuditData.<String> of(tenantAgreementId);
+            return this;
+        }
+
+        public Builder tenantAgreementIdInput(Collection2<String> tenantAgreementId) {
+            if (tenantAgreementId == null) {
+                throw new NullPointerException("tenantAgreementId == null");
+            }
+            this.tenantAgreementId = tenantAgreementId;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package au.com.veldeza.app.propertymanager.type;
+
+import data.AuditData;
+
+import java.util.List;
+
+import marshalling.InputFieldMarshaller;
+import marshalling.InputFieldWriter;
+import marshalling.InputWriter;
+import marshalling.ResponseWriter;
+
+import model.AreaItemDetails;
+import model.Collection2;
+
+/**
+ * Immutable recipient resource with two optional fields, each wrapped so that absent and explicit
+ * null stay distinct.
+ */
+public final class EmailReciepientResourceType implements AreaItemDetails {
+    private final Collection2<List<DataResourcesType>> dataResources;
+
+    private final Collection2<MetaDataType> metadata;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public EmailReciepientResourceType(Collection2<List<DataResourcesType>> dataResources,
+            Collection2<MetaDataType> metadata) {
+        this.dataResources = dataResources;
+        this.metadata = metadata;
+    }
+
+    public static Collection2<List<DataResourcesType>> getDataResources(
+            EmailReciepientResourceType emailReciepientResource) {
+        return emailReciepientResource.dataResources;
+    }
+
+    public static Collection2<MetaDataType> getMetadata(
+            EmailReciepientResourceType emailReciepientResource) {
+        return emailReciepientResource.metadata;
+    }
+
+    /**
+     * Only present fields are written. A present null list or object is written as null.
+     */
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
+            @Override
+            public void marshal(InputFieldWriter writer) {
+                // optional fields are only written when they were set
+                if (getDataResources(EmailReciepientResourceType.this).present) {
+                    writer.writeList(
+                            "dataResources",
+                            (getDataResources(EmailReciepientResourceType.this).value != null ? new InputWriter() {
+                                @Override
+                                public void write(ResponseWriter listItemWriter) {
+                                    for (DataResourcesType $item : getDataResources(
+                                            EmailReciepientResourceType.this).value) {
+                                        // Null entries are kept in place so list positions are
+                                        // preserved.
+                                        listItemWriter.add($item != null ? $item.marshaller() : null);
+                                    }
+                                }
+                            }
+                                    : null));
+                }
+
+                if (getMetadata(EmailReciepientResourceType.this).present) {
+                    writer.writeObject(
+                            "metadata",
+                            getMetadata(EmailReciepientResourceType.this).value != null ? getMetadata(
+                                    EmailReciepientResourceType.this).value.marshaller() : null);
+                }
+            }
+        };
+    }
+
+    /**
+     * Prepare a new builder.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public List<DataResourcesType> dataResources() {
+        return this.dataResources.value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+
+        if (o instanceof EmailReciepientResourceType) {
+            EmailReciepientResourceType that = (EmailReciepientResourceType) o;
+
+            return this.dataResources.equals(that.dataResources)
+                    && this.metadata.equals(that.metadata);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Computed once and cached; this is valid because both fields are final. A race only
+        // recomputes the same value.
+        if (!$hashCodeMemoized) {
+            int h = 1;
+            h *= 1000003;
+            h ^= dataResources.hashCode();
+            h *= 1000003;
+            h ^= metadata.hashCode();
+            $hashCode = h;
+            $hashCodeMemoized = true;
+        }
+        return $hashCode;
+    }
+
+    public MetaDataType metadata() {
+        return this.metadata.value;
+    }
+
+    /**
+     * Builder Generator, used to generate builder for {@code EmailReciepientResourceType}.
+     */
+    public static final class Builder {
+        private Collection2<List<DataResourcesType>> dataResources = AuditData.absent();
+
+        private Collection2<MetaDataType> metadata = AuditData.absent();
+
+        /**
+         * builds {@code EmailReciepientResourceType}
+         * @returns A new {@code EmailReciepientResourceType}
+         */
+        public EmailReciepientResourceType build() {
+            // No required fields, so an empty builder yields a record whose fields are all absent
+            // and that marshals no fields.
+            return new EmailReciepientResourceType(dataResources, metadata);
+        }
+
+        public Builder dataResources(List<DataResourcesType> dataResources) {
+            // A null argument still becomes present, which marshals as an explicit null.
+            this.dataResources = AuditData.<List<DataResourcesType>> of(dataResources);
+            return this;
+        }
+
+        public Builder dataResourcesInput(Collection2<List<DataResourcesType>> dataResources) {
+            if (dataResources == null) {
+                throw new NullPointerException("dataResources == null");
+            }
+            this.dataResources = dataResources;
+            return this;
+        }
+
+        public Builder metadata(MetaDataType metadata) {
+            this.metadata = AuditData.<MetaDataType> of(metadata);
+            return this;
+        }
+
+        public Builder metadataInput(Collection2<MetaDataType> metadata) {
+            if (metadata == null) {
+                throw new NullPointerException("metadata == null");
+            }
+            this.metadata = metadata;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,369 @@
+package au.com.veldeza.app.propertymanager.type;
+
+import ei.AreaItemRatingsConverter;
+
+import sb.AreaItemDetails;
+import sb.Collection2;
+
+import ub.InputFieldMarshaller;
+import ub.InputFieldWriter;
+
+/**
+ * Smoke alarms entry exit additional data input
+ */
+public final class EntryExitAdditionalDataSmokeAlarmsInput implements AreaItemDetails {
+   private final Collection2 installedInAccordanceAct;
+
+   private final Collection2 checkedAndWorking;
+
+   private final Collection2 lastChecked;
+
+   private final Collection2 batteriesReplaced;
+
+   private final Collection2 batteriesLastChanged;
+
+   private final Collection2 lithiumBatteriesReplaced;
+
+   private final Collection2 lithiumBatteriesLastChanged;
+
+   /**
+    * These fields are transient, so the cached hash is not serialized and is computed again after
+    * deserialization.
+    */
+   private transient volatile boolean $hashCodeMemoized;
+
+   private transient volatile int $hashCode;
+
+   public EntryExitAdditionalDataSmokeAlarmsInput(Collection2 installedInAccordanceAct,
+      Collection2 checkedAndWorking, Collection2 lastChecked,
+      Collection2 batteriesReplaced, Collection2 batteriesLastChanged,
+      Collection2 lithiumBatteriesReplaced,
+      Collection2 lithiumBatteriesLastChanged) {
+      this.installedInAccordanceAct = installedInAccordanceAct;
+      this.checkedAndWorking = checkedAndWorking;
+      this.lastChecked = lastChecked;
+      this.batteriesReplaced = batteriesReplaced;
+      this.batteriesLastChanged = batteriesLastChanged;
+      this.lithiumBatteriesReplaced = lithiumBatteriesReplaced;
+      this.lithiumBatteriesLastChanged = lithiumBatteriesLastChanged;
+   }
+
+   /**
+    * These static accessors return the whole holder, both its set flag and its value, while the
+    * instance getters below return only the unwrapped value.
+    */
+   public static Collection2 getBatteriesLastChanged(
+      EntryExitAdditionalDataSmokeAlarmsInput input) {
+      return input.batteriesLastChanged;
+   }
+
+   public static Collection2 getBatteriesReplaced(
+      EntryExitAdditionalDataSmokeAlarmsInput input) {
+      return input.batteriesReplaced;
+   }
+
+   public static Collection2 getCheckedAndWorking(
+      EntryExitAdditionalDataSmokeAlarmsInput input) {
+      return input.checkedAndWorking;
+   }
+
+   public static Collection2 getInstalledInAccordanceAct(
+      EntryExitAdditionalDataSmokeAlarmsInput input) {
+      return input.installedInAccordanceAct;
+   }
+
+   public static Collection2 getLastChecked(EntryExitAdditionalDataSmokeAlarmsInput input) {
+      return input.lastChecked;
+   }
+
+   public static Collection2 getLithiumBatteriesLastChanged(
+      EntryExitAdditionalDataSmokeAlarmsInput input) {
+      return input.lithiumBatteriesLastChanged;
+   }
+
+   public static Collection2 getLithiumBatteriesReplaced(
+      EntryExitAdditionalDataSmokeAlarmsInput input) {
+      return input.lithiumBatteriesReplaced;
+   }
+
+   public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+         @Override
+         public void marshal(InputFieldWriter writer) {
+            // The order of these writes fixes the field order in the output; it matches the
+            // declaration order of the fields.
+            if (EntryExitAdditionalDataSmokeAlarmsInput.getInstalledInAccordanceAct(
+               EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
+               writer.f("installedInAccordanceAct", ((Boolean) EntryExitAdditionalDataSmokeAlarmsInput.getInstalledInAccordanceAct(
+                  EntryExitAdditionalDataSmokeAlarmsInput.this).a));
+            }
+            if (EntryExitAdditionalDataSmokeAlarmsInput.getCheckedAndWorking(
+               EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
+               writer.f("checkedAndWorking", ((Boolean) EntryExitAdditionalDataSmokeAlarmsInput.getCheckedAndWorking(
+                  EntryExitAdditionalDataSmokeAlarmsInput.this).a));
+            }
+            if (EntryExitAdditionalDataSmokeAlarmsInput.getLastChecked(
+               EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
+               writer.e("lastChecked", ((String) EntryExitAdditionalDataSmokeAlarmsInput.getLastChecked(
+                  EntryExitAdditionalDataSmokeAlarmsInput.this).a));
+            }
+            if (EntryExitAdditionalDataSmokeAlarmsInput.getBatteriesReplaced(
+               EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
+               // NotApplicableAnswer is sent as its rawValue() string, so the null check must come
+               // before the call; a field set to null passes through as null rather than throwing.
+               writer.e("batteriesReplaced",
+                  (((EntryExitAdditionalDataSmokeAlarmsInput.getBatteriesReplaced(
+                     EntryExitAdditionalDataSmokeAlarmsInput.this).a != null)
+                        ? (
+                     (NotApplicableAnswer) EntryExitAdditionalDataSmokeAlarmsInput.getBatteriesReplaced(
+                        EntryExitAdditionalDataSmokeAlarmsInput.this).a)
+                           .rawValue()
+                        : null)));
+            }
+            if (EntryExitAdditionalDataSmokeAlarmsInput.getBatteriesLastChanged(
+               EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
+               writer.e("batteriesLastChanged",
+                  ((String) EntryExitAdditionalDataSmokeAlarmsInput.getBatteriesLastChanged(
+                     EntryExitAdditionalDataSmokeAlarmsInput.this).a));
+            }
+            if (EntryExitAdditionalDataSmokeAlarmsInput.getLithiumBatteriesReplaced(
+               EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
+               // Same null guard as batteriesReplaced: a present-but-null answer is written as
+               // null, not dereferenced.
+               writer.e("lithiumBatteriesReplaced",
+                  (((EntryExitAdditionalDataSmokeAlarmsInput.getLithiumBatteriesReplaced(
+                     EntryExitAdditionalDataSmokeAlarmsInput.this).a != null)
+                        ? (
+                     (NotApplicableAnswer) EntryExitAdditionalDataSmokeAlarmsInput.getLithiumBatteriesReplaced(
+                        EntryExitAdditionalDataSmokeAlarmsInput.this).a)
+                           .rawValue()
+                        : null)));
+            }
+            if (EntryExitAdditionalDataSmokeAlarmsInput.getLithiumBatteriesLastChanged(
+               EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
+               writer.e("lithiumBatteriesLastChanged",
+                  ((String) EntryExitAdditionalDataSmokeAlarmsInput.getLithiumBatteriesLastChanged(
+                     EntryExitAdditionalDataSmokeAlarmsInput.this).a));
+            }
+         }
+      };
+   }
+
+   public static Builder builder() {
+      return new Builder();
+   }
+
+   /**
+    * This returns null both when the field was never set and when it was set to null; use the
+    * static getter's b flag to tell the two apart.
+    */
+   public String batteriesLastChanged() {
+      return ((String) batteriesLastChanged.a);
+   }
+
+   /**
+    * The cast holds only if the holder was filled through batteriesReplaced(NotApplicableAnswer)
+    * or an Input setter given a holder of that type; a holder of another type fails here with
+    * ClassCastException.
+    */
+   public NotApplicableAnswer batteriesReplaced() {
+      return ((NotApplicableAnswer) batteriesReplaced.a);
+   }
+
+   public Boolean checkedAndWorking() {
+      return ((Boolean) checkedAndWorking.a);
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      if (o == this) {
+         return true;
+      }
+      if (o instanceof EntryExitAdditionalDataSmokeAlarmsInput) {
+         EntryExitAdditionalDataSmokeAlarmsInput that = (EntryExitAdditionalDataSmokeAlarmsInput) o;
+         // Fields are compared through Collection2.equals, so two inputs differ if one field was
+         // never set and the other was set to null, even though both getters return null.
+         return this.installedInAccordanceAct.equals(that.installedInAccordanceAct) && this.checkedAndWorking.equals(that.checkedAndWorking) && this.lastChecked.equals(that.lastChecked) && this.batteriesReplaced.equals(that.batteriesReplaced) && this.batteriesLastChanged.equals(that.batteriesLastChanged) && this.lithiumBatteriesReplaced.equals(that.lithiumBatteriesReplaced) && this.lithiumBatteriesLastChanged.equals(that.lithiumBatteriesLastChanged);
+      }
+      return false;
+   }
+
+   @Override
+   public int hashCode() {
+      // The hash is computed once and cached, which is only sound because every field is final and
+      // set in the constructor. The flag is written after $hashCode, so a thread that sees the
+      // flag set also sees the stored hash; a race at worst computes the same value twice.
+      if (!$hashCodeMemoized) {
+         int h = 1;
+         // Each step multiplies by 1000003 and then XORs in the next field's hash, in the same
+         // order as equals compares them. For example, with every field hash 0 the result is 1 *
+         // 1000003 repeated seven times, wrapping on int overflow, which Java allows silently.
+         h *= 1000003;
+         h ^= installedInAccordanceAct.hashCode();
+         h *= 1000003;
+         h ^= checkedAndWorking.hashCode();
+         h *= 1000003;
+         h ^= lastChecked.hashCode();
+         h *= 1000003;
+         h ^= batteriesReplaced.hashCode();
+         h *= 1000003;
+         h ^= batteriesLastChanged.hashCode();
+         h *= 1000003;
+         h ^= lithiumBatteriesReplaced.hashCode();
+         h *= 1000003;
+         h ^= lithiumBatteriesLastChanged.hashCode();
+         $hashCode = h;
+         $hashCodeMemoized = true;
+      }
+      return $hashCode;
+   }
+
+   public Boolean installedInAccordanceAct() {
+      return ((Boolean) installedInAccordanceAct.a);
+   }
+
+   public String lastChecked() {
+      return ((String) lastChecked.a);
+   }
+
+   public String lithiumBatteriesLastChanged() {
+      return ((String) lithiumBatteriesLastChanged.a);
+   }
+
+   public NotApplicableAnswer lithiumBatteriesReplaced() {
+      return ((NotApplicableAnswer) lithiumBatteriesReplaced.a);
+   }
+
+   public static final class Builder {
+      /**
+       * Every field starts as the holder from AreaItemRatingsConverter.g(), so build() never
+       * passes null to the constructor, and equals and hashCode can call methods on each field
+       * without a check.
+       */
+      private Collection2 installedInAccordanceAct = AreaItemRatingsConverter.g();
+
+      private Collection2 checkedAndWorking = AreaItemRatingsConverter.g();
+
+      private Collection2 lastChecked = AreaItemRatingsConverter.g();
+
+      private Collection2 batteriesReplaced = AreaItemRatingsConverter.g();
+
+      private Collection2 batteriesLastChanged = AreaItemRatingsConverter.g();
+
+      private Collection2 lithiumBatteriesReplaced = AreaItemRatingsConverter.g();
+
+      private Collection2 lithiumBatteriesLastChanged = AreaItemRatingsConverter.g();
+
+      /**
+       * The plain setters wrap the value with AreaItemRatingsConverter.y and accept null; the
+       * matching ...Input setters take a ready holder and reject null.
+       */
+      public Builder batteriesLastChanged(String batteriesLastChanged) {
+         this.batteriesLastChanged = AreaItemRatingsConverter.y(batteriesLastChanged);
+         return this;
+      }
+
+      public Builder batteriesLastChangedInput(
+         Collection2 batteriesLastChanged) {
+         // A null holder here would make equals, hashCode and marshal throw later, so it is
+         // refused at once.
+         if (batteriesLastChanged == null) {
+            throw new NullPointerException("batteriesLastChanged == null");
+         }
+         this.batteriesLastChanged = batteriesLastChanged;
+         return this;
+      }
+
+      public Builder batteriesReplaced(NotApplicableAnswer batteriesReplaced) {
+         this.batteriesReplaced = AreaItemRatingsConverter.y(batteriesReplaced);
+         return this;
+      }
+
+      public Builder batteriesReplacedInput(
+         Collection2 batteriesReplaced) {
+         if (batteriesReplaced == null) {
+            throw new NullPointerException("batteriesReplaced == null");
+         }
+         this.batteriesReplaced = batteriesReplaced;
+         return this;
+      }
+
+      public Builder checkedAndWorking(Boolean checkedAndWorking) {
+         this.checkedAndWorking = AreaItemRatingsConverter.y(checkedAndWorking);
+         return this;
+      }
+
+      public Builder checkedAndWorkingInput(
+         Collection2 checkedAndWorking) {
+         if (checkedAndWorking == null) {
+            throw new NullPointerException("checkedAndWorking == null");
+         }
+         this.checkedAndWorking = checkedAndWorking;
+         return this;
+      }
+
+      public Builder installedInAccordanceAct(Boolean installedInAccordanceAct) {
+         this.installedInAccordanceAct = AreaItemRatingsConverter.y(installedInAccordanceAct);
+         return this;
+      }
+
+      public Builder installedInAccordanceActInput(
+         Collection2 installedInAccordanceAct) {
+         if (installedInAccordanceAct == null) {
+            throw new NullPointerException("installedInAccordanceAct == null");
+         }
+         this.installedInAccordanceAct = installedInAccordanceAct;
+         return this;
+      }
+
+      public Builder lastChecked(String lastChecked) {
+         this.lastChecked = AreaItemRatingsConverter.y(lastChecked);
+         return this;
+      }
+
+      public Builder lastCheckedInput(Collection2 lastChecked) {
+         if (lastChecked == null) {
+            throw new NullPointerException("lastChecked == null");
+         }
+         this.lastChecked = lastChecked;
+         return this;
+      }
+
+      public Builder lithiumBatteriesLastChanged(
+         String lithiumBatteriesLastChanged) {
+         this.lithiumBatteriesLastChanged = AreaItemRatingsConverter.y(lithiumBatteriesLastChanged);
+         return this;
+      }
+
+      public Builder lithiumBatteriesLastChangedInput(
+         Collection2 lithiumBatteriesLastChanged) {
+         if (lithiumBatteriesLastChanged == null) {
+            throw new NullPointerException("lithiumBatteriesLastChanged == null");
+         }
+         this.lithiumBatteriesLastChanged = lithiumBatteriesLastChanged;
+         return this;
+      }
+
+      public Builder lithiumBatteriesReplaced(
+         NotApplicableAnswer lithiumBatteriesReplaced) {
+         this.lithiumBatteriesReplaced = AreaItemRatingsConverter.y(lithiumBatteriesReplaced);
+         return this;
+      }
+
+      public Builder lithiumBatteriesReplacedInput(
+         Collection2 lithiumBatteriesReplaced) {
+         if (lithiumBatteriesReplaced == null) {
+            throw new NullPointerException("lithiumBatteriesReplaced == null");
+         }
+         this.lithiumBatteriesReplaced = lithiumBatteriesReplaced;
+         return this;
+      }
+
+      /**
+       * Fields left unset keep their initial holders and are skipped by the marshaller.
+       */
+      public EntryExitAdditionalDataSmokeAlarmsInput build() {
+         return new EntryExitAdditionalDataSmokeAlarmsInput(installedInAccordanceAct, checkedAndWorking, lastChecked, batteriesReplaced, batteriesLastChanged, lithiumBatteriesReplaced, lithiumBatteriesLastChanged);
+      }
+   }
+}

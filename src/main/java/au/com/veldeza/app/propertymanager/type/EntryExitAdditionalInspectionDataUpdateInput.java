@@ -1,0 +1,153 @@
+package au.com.veldeza.app.propertymanager.type;
+
+import ei.b_2;
+
+import sb.p_2;
+import sb.q_2;
+
+import ub.f_2;
+import ub.i_2;
+
+/**
+ * Immutable input for an additional-inspection-data update. The id and additional data are
+ * required, and build() rejects null for both. The client timestamp is optional.
+ */
+public final class EntryExitAdditionalInspectionDataUpdateInput implements q_2 {
+
+	private final String additionalInspectionDataId;
+
+	private final EntryExitAdditionalDataInput additionalData;
+
+	private final p_2<String> clientUpdatedDateTime;
+
+	private volatile transient int hashCode;
+
+	private volatile transient boolean hashCodeMemoized;
+
+	public EntryExitAdditionalInspectionDataUpdateInput(String additionalInspectionDataId, EntryExitAdditionalDataInput additionalData, p_2<String> clientUpdatedDateTime) {
+
+		this.additionalInspectionDataId = additionalInspectionDataId;
+
+		this.additionalData = additionalData;
+
+		this.clientUpdatedDateTime = clientUpdatedDateTime;
+
+	}
+
+	public EntryExitAdditionalDataInput additionalData() {
+		return this.additionalData;
+	}
+
+	public String additionalInspectionDataId() {
+		return this.additionalInspectionDataId;
+	}
+
+	/**
+	 * Returns the wrapped value, which may be null when the timestamp was never set.
+	 */
+	public String clientUpdatedDateTime() {
+		return this.clientUpdatedDateTime.a;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (o == this) {
+			return true;
+		}
+
+		if (o instanceof EntryExitAdditionalInspectionDataUpdateInput) {
+			EntryExitAdditionalInspectionDataUpdateInput that = (EntryExitAdditionalInspectionDataUpdateInput) o;
+			return (this.additionalInspectionDataId.equals(that.additionalInspectionDataId)) && (this.additionalData.equals(that.additionalData)) && (this.clientUpdatedDateTime.equals(that.clientUpdatedDateTime));
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		// The hash is computed once and cached, which relies on every field being final. The memo
+		// flag is set only after the value is stored, so a reader that sees the flag also sees the
+		// hash.
+		if (!hashCodeMemoized) {
+			// Each field is folded in as multiply-by-1000003 then XOR. Changing the field order
+			// changes the hash value.
+			int h = 1;
+			h *= 1000003;
+			h ^= additionalInspectionDataId.hashCode();
+			h *= 1000003;
+			h ^= additionalData.hashCode();
+			h *= 1000003;
+			h ^= clientUpdatedDateTime.hashCode();
+			hashCode = h;
+			hashCodeMemoized = true;
+		}
+		return hashCode;
+	}
+
+	public f_2 marshaller() {
+		return new f_2() {
+			@Override
+			public void marshal(i_2 writer){
+				writer.e("additionalInspectionDataId", additionalInspectionDataId);
+
+				writer.b("additionalData", additionalData.marshaller());
+
+				// The timestamp is written only when it was explicitly supplied. An unset value is
+				// left out of the output entirely, rather than written as null.
+				if (clientUpdatedDateTime.b) {
+					writer.e("clientUpdatedDateTime", clientUpdatedDateTime.a);
+				}
+			}
+		};
+	}
+
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	public static final class Builder {
+		private String additionalInspectionDataId;
+
+		private EntryExitAdditionalDataInput additionalData;
+
+		/**
+		 * Defaults to the unset wrapper, so callers may skip this field without triggering the
+		 * null check in build().
+		 */
+		private p_2<String> clientUpdatedDateTime = b_2.g();
+
+		public Builder additionalInspectionDataId(String additionalInspectionDataId) {
+			this.additionalInspectionDataId = additionalInspectionDataId;
+			return this;
+		}
+
+		public Builder additionalData(EntryExitAdditionalDataInput additionalData) {
+			this.additionalData = additionalData;
+			return this;
+		}
+
+		public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
+			this.clientUpdatedDateTime = b_2.y(clientUpdatedDateTime);
+			return this;
+		}
+
+		/**
+		 * Accepts a pre-wrapped value so the caller can control whether it counts as set. A null
+		 * wrapper is rejected here.
+		 */
+		public Builder clientUpdatedDateTimeInput(p_2<String> clientUpdatedDateTime) {
+			if (clientUpdatedDateTime == null) {
+				throw new NullPointerException("clientUpdatedDateTime == null");
+			}
+			this.clientUpdatedDateTime = clientUpdatedDateTime;
+			return this;
+		}
+
+		public EntryExitAdditionalInspectionDataUpdateInput build() {
+			k3.f_2.a(additionalInspectionDataId, "additionalInspectionDataId == null");
+			k3.f_2.a(additionalData, "additionalData == null");
+			return new EntryExitAdditionalInspectionDataUpdateInput(additionalInspectionDataId,
+					additionalData,
+					clientUpdatedDateTime);
+		}
+	}
+}

@@ -1,0 +1,172 @@
+package au.com.veldeza.app.propertymanager.type;
+
+import ei.b_2;
+
+import sb.p_2;
+import sb.q_2;
+
+import ub.f_2;
+import ub.i_2;
+
+/**
+ * Immutable input in which all three fields are optional. Each one is written only when its
+ * wrapper was explicitly set.
+ */
+public final class IndividualAdditionalInfoInput implements q_2 {
+
+	private final p_2<String> website;
+
+	private final p_2<String> occupation;
+
+	private final p_2<String> companyName;
+
+	private volatile transient int hashCode;
+
+	private volatile transient boolean hashCodeMemoized;
+
+	public IndividualAdditionalInfoInput(p_2<String> website, p_2<String> occupation, p_2<String> companyName) {
+
+		this.website = website;
+
+		this.occupation = occupation;
+
+		this.companyName = companyName;
+
+	}
+
+	/**
+	 * Returns null when the field was never set, and also when it was set to null.
+	 */
+	public String companyName() {
+		return this.companyName.a;
+	}
+
+	public String occupation() {
+		return this.occupation.a;
+	}
+
+	public String website() {
+		return this.website.a;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (o == this) {
+			return true;
+		}
+
+		if (o instanceof IndividualAdditionalInfoInput) {
+			IndividualAdditionalInfoInput that = (IndividualAdditionalInfoInput) o;
+			return (this.website.equals(that.website)) && (this.occupation.equals(that.occupation)) && (this.companyName.equals(that.companyName));
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		// The cached hash is valid because the fields are final. The value is stored before the
+		// flag, so a thread that sees the flag reads a finished hash.
+		if (!hashCodeMemoized) {
+			int h = 1;
+			h *= 1000003;
+			h ^= website.hashCode();
+			h *= 1000003;
+			h ^= occupation.hashCode();
+			h *= 1000003;
+			h ^= companyName.hashCode();
+			hashCode = h;
+			hashCodeMemoized = true;
+		}
+		return hashCode;
+	}
+
+	public f_2 marshaller() {
+		return new f_2() {
+			@Override
+			public void marshal(i_2 writer){
+				// Fields whose wrapper is unset are omitted from the output, not written as null.
+				// Only explicitly set fields reach the writer.
+				if (website.b) {
+					writer.e("website", website.a);
+				}
+
+				if (occupation.b) {
+					writer.e("occupation", occupation.a);
+				}
+
+				if (companyName.b) {
+					writer.e("companyName", companyName.a);
+				}
+
+			}
+		};
+	}
+
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	public static final class Builder {
+		/**
+		 * Every field starts unset, so a bare builder produces an input that writes no fields at
+		 * all.
+		 */
+		private p_2<String> website = b_2.g();
+
+		private p_2<String> occupation = b_2.g();
+
+		private p_2<String> companyName = b_2.g();
+
+		public Builder website(String website) {
+			this.website = b_2.y(website);
+			return this;
+		}
+
+		/**
+		 * Takes a ready-made wrapper so set/unset is chosen by the caller. A null wrapper throws
+		 * instead of being stored.
+		 */
+		public Builder websiteInput(p_2<String> website) {
+			if (website == null) {
+				throw new NullPointerException("website == null");
+			}
+			this.website = website;
+			return this;
+		}
+
+		public Builder occupation(String occupation) {
+			this.occupation = b_2.y(occupation);
+			return this;
+		}
+
+		public Builder occupationInput(p_2<String> occupation) {
+			if (occupation == null) {
+				throw new NullPointerException("occupation == null");
+			}
+			this.occupation = occupation;
+			return this;
+		}
+
+		public Builder companyName(String companyName) {
+			this.companyName = b_2.y(companyName);
+			return this;
+		}
+
+		public Builder companyNameInput(p_2<String> companyName) {
+			if (companyName == null) {
+				throw new NullPointerException("companyName == null");
+			}
+			this.companyName = companyName;
+			return this;
+		}
+
+		/**
+		 * No required fields exist, so build() performs no checks and never throws.
+		 */
+		public IndividualAdditionalInfoInput build() {
+			return new IndividualAdditionalInfoInput(website,
+					occupation,
+					companyName);
+		}
+	}
+}

@@ -1,0 +1,97 @@
+package au.com.veldeza.app.propertymanager.type;
+
+import sb.q_2;
+
+import ub.f_2;
+import ub.i_2;
+
+/**
+ * Attachments linked to a note.
+ */
+public final class NoteAttachmentInputType implements q_2 {
+  private static String getFileId(NoteAttachmentInputType $input) {
+    return $input.fileId;
+  }
+
+  private final String fileId;
+
+  @Override
+  public f_2 marshaller() {
+    // Writes fileId as its only field, under the key "fileId".
+    return new f_2() {
+      @Override
+      public void marshal(i_2 writer) {
+        writer.e("fileId", getFileId(NoteAttachmentInputType.this));
+      }
+    };
+  }
+
+  /**
+   * Cached hash; safe to memoize because the only field is final.
+   */
+  private transient volatile int $hashCode;
+
+  private transient volatile boolean $hashCodeMemoized;
+
+  public NoteAttachmentInputType(String fileId) {
+    this.fileId = fileId;
+  }
+
+  /**
+   * File Id
+   */
+  public String fileId() {
+    return this.fileId;
+  }
+
+  @Override public boolean equals(Object $that) {
+    if (this == $that) {
+      return true;
+    }
+    if ($that instanceof NoteAttachmentInputType) {
+      NoteAttachmentInputType $input = (NoteAttachmentInputType) $that;
+      // fileId is never null when built through Builder, so this call cannot throw for built
+      // instances.
+      return this.fileId.equals($input.fileId);
+    }
+    return false;
+  }
+
+  @Override public int hashCode() {
+    if (!$hashCodeMemoized) {
+      // Seed 1 times 1000003, then XOR with the field hash, the same scheme the other input types
+      // use.
+      int $h = 1;
+      $h *= 1000003;
+      $h ^= this.fileId.hashCode();
+      $hashCode = $h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String fileId;
+
+    Builder() {
+    }
+
+    /**
+     * File Id
+     */
+    public Builder fileId(String fileId) {
+      this.fileId = fileId;
+      return this;
+    }
+
+    public NoteAttachmentInputType build() {
+      // Rejects a null fileId at build time so equals and hashCode can dereference it freely.
+      k3.f_2.a(this.fileId, "fileId == null");
+      return new NoteAttachmentInputType(this.fileId);
+    }
+  }
+}

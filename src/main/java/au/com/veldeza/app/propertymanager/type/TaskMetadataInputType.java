@@ -1,0 +1,180 @@
+package au.com.veldeza.app.propertymanager.type;
+
+import converters.AreaItemRatingsConverter;
+
+import inputs.AreaItemDetails;
+import inputs.Collection2;
+
+import marshalling.InputFieldMarshaller;
+import marshalling.InputFieldWriter;
+
+/**
+ * Task metadata input where every field is optional; an absent field is left out of the written
+ * input rather than sent as null.
+ */
+public final class TaskMetadataInputType
+  implements AreaItemDetails
+{
+  private final Collection2<String> propertyId;
+  private final Collection2<String> fullAddress;
+  private final Collection2<String> contactId;
+  private volatile transient boolean $hashCodeMemoized;
+  private volatile transient int $hashCode;
+  
+  public TaskMetadataInputType(Collection2<String> propertyId, Collection2<String> fullAddress, Collection2<String> contactId)
+  {
+    this.propertyId = propertyId;
+    this.fullAddress = fullAddress;
+    this.contactId = contactId;
+  }
+  
+  /**
+   * Returns the wrapped value without checking presence, so absent and explicitly null both read
+   * as null here.
+   */
+  public String propertyId()
+  {
+    return (String)propertyId.value;
+  }
+  
+  public String fullAddress()
+  {
+    return (String)fullAddress.value;
+  }
+  
+  public String contactId()
+  {
+    return (String)contactId.value;
+  }
+  
+  public InputFieldMarshaller marshaller()
+  {
+    return new InputFieldMarshaller()
+    {
+      @Override
+      public void marshal(InputFieldWriter writer)
+      {
+        // Presence, not value, decides whether a field is written; a present field holding null is
+        // still written, which keeps "set to null" apart from "not given".
+        if (propertyId.present) {
+          writer.writeString("propertyId", (String)propertyId.value);
+        }
+        if (fullAddress.present) {
+          writer.writeString("fullAddress", (String)fullAddress.value);
+        }
+        if (contactId.present) {
+          writer.writeString("contactId", (String)contactId.value);
+        }
+      }
+    };
+  }
+  
+  public static Builder builder()
+  {
+    return new Builder();
+  }
+  
+  public static final class Builder
+  {
+    /**
+     * Builder fields start absent so unset fields are omitted when marshalled.
+     */
+    private Collection2<String> propertyId = AreaItemRatingsConverter.absent();
+    private Collection2<String> fullAddress = AreaItemRatingsConverter.absent();
+    private Collection2<String> contactId = AreaItemRatingsConverter.absent();
+    
+    public Builder propertyId(String propertyId)
+    {
+      // The plain setter wraps its argument with optional(), including a null argument.
+      this.propertyId = AreaItemRatingsConverter.optional(propertyId);
+      return this;
+    }
+    
+    /**
+     * The Input setter takes a ready-made wrapper and refuses null, because marshal and equals
+     * dereference it without checks.
+     */
+    public Builder propertyIdInput(Collection2<String> propertyId)
+    {
+      if (propertyId == null) {
+        throw new NullPointerException("propertyId == null");
+      }
+      this.propertyId = propertyId;
+      return this;
+    }
+    
+    public Builder fullAddress(String fullAddress)
+    {
+      this.fullAddress = AreaItemRatingsConverter.optional(fullAddress);
+      return this;
+    }
+    
+    public Builder fullAddressInput(Collection2<String> fullAddress)
+    {
+      if (fullAddress == null) {
+        throw new NullPointerException("fullAddress == null");
+      }
+      this.fullAddress = fullAddress;
+      return this;
+    }
+    
+    public Builder contactId(String contactId)
+    {
+      this.contactId = AreaItemRatingsConverter.optional(contactId);
+      return this;
+    }
+    
+    public Builder contactIdInput(Collection2<String> contactId)
+    {
+      if (contactId == null) {
+        throw new NullPointerException("contactId == null");
+      }
+      this.contactId = contactId;
+      return this;
+    }
+    
+    /**
+     * No field is required, so build() performs no checks.
+     */
+    public TaskMetadataInputType build()
+    {
+      return new TaskMetadataInputType(propertyId, fullAddress, contactId);
+    }
+  }
+  
+  @Override
+  public boolean equals(Object o)
+  {
+    if (o == this) {
+      return true;
+    }
+    if ((o instanceof TaskMetadataInputType))
+    {
+      TaskMetadataInputType that = (TaskMetadataInputType)o;
+      // Compares the wrappers, so absent and present-but-null stay distinguishable as far as the
+      // wrapper's equals tells them apart.
+      return (propertyId.equals(that.propertyId)) && (fullAddress.equals(that.fullAddress)) && (contactId.equals(that.contactId));
+    }
+    return false;
+  }
+  
+  @Override
+  public int hashCode()
+  {
+    if (!$hashCodeMemoized)
+    {
+      // Each field's hash is folded in by multiplying by 1000003 then XOR; field order changes the
+      // result.
+      int h = 1;
+      h *= 1000003;
+      h ^= propertyId.hashCode();
+      h *= 1000003;
+      h ^= fullAddress.hashCode();
+      h *= 1000003;
+      h ^= contactId.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+}

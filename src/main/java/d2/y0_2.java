@@ -1,0 +1,1261 @@
+package d2;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import androidx.fragment.app.n1_2;
+
+import au.com.veldeza.app.propertymanager.AuditUploadWorker;
+import au.com.veldeza.app.propertymanager.domain.models.UserInfo;
+import au.com.veldeza.app.propertymanager.feature.areaitems.view.AreaItemsFragment;
+import au.com.veldeza.app.propertymanager.feature.weldadex.WeldaDexFragment;
+import au.com.veldeza.app.propertymanager.feature.peoplespage.view.PeopleDetailFragment;
+import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyDetailsFragment;
+import au.com.veldeza.app.propertymanager.service.room.models.Note;
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEntityType;
+import au.com.veldeza.app.propertymanager.type.AccessDetailsContactInput;
+import au.com.veldeza.app.propertymanager.type.AccessDetailsInput;
+import au.com.veldeza.app.propertymanager.type.ContactCommunicationPreferenceType;
+import au.com.veldeza.app.propertymanager.type.ContactType;
+import au.com.veldeza.app.propertymanager.type.CreateWorkOrderInput;
+import au.com.veldeza.app.propertymanager.type.DeliveryOptionEnumType;
+import au.com.veldeza.app.propertymanager.type.InspectionStatusCommunicationTemplateEnumType;
+import au.com.veldeza.app.propertymanager.type.MaintenanceRequestAttachmentInput;
+import au.com.veldeza.app.propertymanager.type.NoteTypeEnumType;
+import au.com.veldeza.app.propertymanager.type.PriorityType;
+import au.com.veldeza.app.propertymanager.type.PropertyUseEnumType;
+import au.com.veldeza.app.propertymanager.type.WorkOrderReportInput;
+import au.com.veldeza.app.propertymanager.utils.DataItemsType;
+import au.com.veldeza.app.propertymanager.utils.ZoomableImageView;
+
+import mutations.AreaItemReviewRatingData;
+import mutations.CreateNoteData;
+import app.graphql.CreateWorkOrderMutation;
+import app.graphql.EditNoteData;
+import mutations.InspectionMutationData;
+import app.graphql.MaintenanceRequestUpdate;
+import mutations.WorkOrderMutationData;
+
+import app.graphql2.InspectionCommunicationTemplateQuery;
+import app.graphql2.InspectionTemplatesQuery;
+import app.graphql2.InspectionsCalender;
+
+import app.inspection.InspectionSyncRepository;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import mj.f1_2;
+
+import app.databinding.ImageRowBinding;
+import app.databinding.ScreenBinding;
+
+import app.room.dao.NoteDao;
+
+import app.propertymanager.graphql.CreatedUserDetails;
+import app.propertymanager.graphql.FileAttachment;
+import app.propertymanager.graphql.NoteFields;
+import app.propertymanager.graphql.StateFields;
+import app.propertymanager.graphql.UserDetails;
+
+/**
+ * One function object that runs one of several unrelated bodies, chosen by caseId. The meaning and
+ * type of first, second and third depend entirely on that case, so a new caller must pass them in
+ * the order the chosen case casts them.
+ */
+public final class y0_2 extends vl.m_2 implements ul.b_2 {
+    // Selects which of the merged lambda bodies runs.
+    public final int caseId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The super argument of 1 matches invoke taking a single argument. caseId is fixed at
+     * construction and never changes afterwards.
+     */
+    public y0_2(int caseId, Object first, Object second, Object third) {
+        super(1);
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Builds the network request for cases 20, 21 and 22. Any other caseId reaching here runs the
+     * create-work-order body, which casts first to FileService. That body is reached from invoke
+     * case 24.
+     */
+    public final za.d_2 buildRequest(il.q_2 unit) {
+        int caseId = this.caseId;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (caseId) {
+            case 20:
+                {
+                    f1_2.i(unit, "it");
+                    api.result.PropertyManagerClient client = ((app.inspection.DataRepository) first).client;
+                    InspectionStatusCommunicationTemplateEnumType type = (InspectionStatusCommunicationTemplateEnumType) second;
+                    String templateName = (String) third;
+                    client.getClass();
+                    f1_2.i(type, "templateNameEnum");
+                    String queryDocument = InspectionCommunicationTemplateQuery.QUERY_DOCUMENT;
+                    // The query's two values are set on the builder and then read back out of it.
+                    // Here R holds the enum type and S holds the template name, and the
+                    // constructor takes them in that order.
+                    k3.l_2 queryBuilder = new k3.l_2(10, 0);
+                    f1_2.f(templateName);
+                    queryBuilder.S = templateName;
+                    queryBuilder.R = type;
+                    InspectionCommunicationTemplateQuery query = new InspectionCommunicationTemplateQuery((InspectionStatusCommunicationTemplateEnumType) queryBuilder.R, (String) queryBuilder.S);
+                    return com.bumptech.glide.c_2.m(bm.d0_2.m(client.createClient().b(query)), api.TemplateResultMapper.communicationTemplate);
+                }
+            case 21:
+                {
+                    f1_2.i(unit, "it");
+                    api.result.PropertyManagerClient client = ((app.inspection.DataRepository) first).client;
+                    PropertyUseEnumType type = (PropertyUseEnumType) second;
+                    String filter = (String) third;
+                    client.getClass();
+                    String queryDocument = InspectionTemplatesQuery.QUERY_DOCUMENT;
+                    k3.u_2 queryBuilder = new k3.u_2(28, 0);
+                    // A null type or a null filter leaves that query variable unset instead of
+                    // sending it. R is never set here, so the first variable is always passed as
+                    // the builder's initial value.
+                    if (type != null) {
+                        queryBuilder.T = ei.b_2.y(type.rawValue());
+                    }
+                    if (filter != null) {
+                        queryBuilder.S = ei.b_2.y(filter);
+                    }
+                    InspectionTemplatesQuery query = new InspectionTemplatesQuery((sb.p_2) queryBuilder.R, (sb.p_2) queryBuilder.S, (sb.p_2) queryBuilder.T);
+                    return com.bumptech.glide.c_2.m(bm.d0_2.m(client.apolloClient.b(query)), api.result.ResponseMapper.inspectionTemplates);
+                }
+            case 22:
+                {
+                    f1_2.i(unit, "it");
+                    api.result.PropertyManagerClient client = ((app.inspection.DataRepository) first).client;
+                    String reviewId = (String) second;
+                    List itemIds = (List) third;
+                    client.getClass();
+                    String queryDocument = app.graphql2.AreaItemReviewDetailsQuery.QUERY_DOCUMENT;
+                    f1_2.f(reviewId);
+                    f1_2.f(itemIds);
+                    app.graphql2.AreaItemReviewDetailsQuery query = new app.graphql2.AreaItemReviewDetailsQuery(reviewId, itemIds);
+                    return com.bumptech.glide.c_2.m(bm.d0_2.m(client.createClient().b(query)), api.result.ApiResultMapper.getAreaItemReviewDetails);
+                }
+            default:
+                {
+                    f1_2.i(unit, "it");
+                    api.result.PropertyManagerClient client = ((app.inspection.FileService) first).client;
+                    app.audit.AuditCreateWorkOrder auditCreateWorkOrder = (app.audit.AuditCreateWorkOrder) second;
+                    Iterable iterable = (List) third;
+                    client.getClass();
+                    f1_2.i(auditCreateWorkOrder, "auditCreateWorkOrder");
+                    f1_2.i(iterable, "workOrderAttachments");
+                    // Unlike cases 20 and 22, which call createClient(), this client is obtained
+                    // through buildClient(null).
+                    rb.g_2 apolloClient = client.buildClient(null);
+                    AccessDetailsContactInput.Builder builder = AccessDetailsContactInput.builder();
+                    ContactType contactType = auditCreateWorkOrder.contactType;
+                    AccessDetailsContactInput.Builder contactBuilder = builder.type(contactType);
+                    // A property-manager contact is sent without a contactId. Every other contact
+                    // type carries the id from the audit record, even when that id is null.
+                    if (contactType != ContactType.PROPERTY_MANAGER) {
+                        contactBuilder.contactId(auditCreateWorkOrder.contactId);
+                    }
+                    AccessDetailsInput input = AccessDetailsInput.builder().contact(contactBuilder.build())
+                            .collectKeysFromOffice(auditCreateWorkOrder.collectKeysFromOffice).build();
+                    ArrayList<MaintenanceRequestAttachmentInput> list = new ArrayList<>();
+                    // Each stored attachment becomes one attachment input with its fileId and
+                    // attachmentId, keeping the order of the stored list. An empty list sends a
+                    // work order with no attachments.
+                    for (app.audit.AuditWorkOrderAttachment attachment : (Iterable<app.audit.AuditWorkOrderAttachment>) iterable) {
+                        MaintenanceRequestAttachmentInput attachmentInput = MaintenanceRequestAttachmentInput.builder()
+                                .fileId(attachment.fileId).attachmentId(attachment.attachmentId).build();
+                        f1_2.h(attachmentInput, "builder()\n              \u2026                 .build()");
+                        list.add(attachmentInput);
+                    }
+                    CreateWorkOrderInput.Builder workOrderBuilder = CreateWorkOrderInput.builder().accessDetails(input)
+                            .maintenanceRequestId(auditCreateWorkOrder.maintenanceRequestId).subject(auditCreateWorkOrder.subject).description(auditCreateWorkOrder.description);
+                    // The priority defaults to ROUTINE. It becomes EMERGENCY or URGENT only when
+                    // the stored string equals that type's raw value exactly. Any other string,
+                    // including null or a different letter case, is sent as ROUTINE.
+                    PriorityType type = PriorityType.ROUTINE;
+                    String routine = type.rawValue();
+                    String priority = auditCreateWorkOrder.priority;
+                    if (!f1_2.a(priority, routine)) {
+                        PriorityType candidate = PriorityType.EMERGENCY;
+                        if (!f1_2.a(priority, candidate.rawValue())) {
+                            candidate = PriorityType.URGENT;
+                            if (f1_2.a(priority, candidate.rawValue())) {
+                                type = candidate;
+                            }
+                        } else {
+                            type = candidate;
+                        }
+                    }
+                    CreateWorkOrderInput.Builder finalBuilder = workOrderBuilder.priority(type).dueDate(auditCreateWorkOrder.dueDate)
+                            .assignedToCreditorId(auditCreateWorkOrder.assignedToCreditorId).attachments(list).workOrderId(auditCreateWorkOrder.workOrderId);
+                    String queryDocument = CreateWorkOrderMutation.QUERY_DOCUMENT;
+                    CreateWorkOrderInput workOrderInput = finalBuilder.build();
+                    k3.f_2.a(workOrderInput, "input == null");
+                    return com.bumptech.glide.c_2.m(bm.d0_2.m(apolloClient.a(new CreateWorkOrderMutation(workOrderInput))), api.result.ApiResultMapper.createWorkOrder);
+                }
+        }
+    }
+
+    /**
+     * Handles the result of the maintenance-request screen. Case 5 serves the area-items fragment
+     * and the default branch serves the area-review fragment. Case 7 also lands in the default
+     * branch.
+     */
+    public final void onMaintenanceCreated(il.i_2 pair) {
+        int caseId = this.caseId;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (caseId) {
+            case 5:
+                {
+                    // Everything except the final clear runs only when the result pair's B equals
+                    // "New maintenance created". Any other result still reaches the clear at the
+                    // end.
+                    if (f1_2.a("New maintenance created", pair.B)) {
+                        AreaItemsFragment fragment = (AreaItemsFragment) first;
+                        app.weldadex.AreaItemReviewViewModel viewModel = fragment.viewModel;
+                        if (viewModel == null) {
+                            f1_2.R("viewModel");
+                            throw null;
+                        }
+                        // The list is refreshed before the review prompt event is sent, so the
+                        // screen already shows the new request when the prompt appears.
+                        app.weldadex.AreaItemReviewViewModel.refresh(viewModel, true, false, 2);
+                        app.weldadex.AreaItemReviewViewModel eventsViewModel = fragment.viewModel;
+                        if (eventsViewModel == null) {
+                            f1_2.R("viewModel");
+                            throw null;
+                        }
+                        events.ReviewPromptRequested event = events.ReviewPromptRequested.INSTANCE;
+                        eventsViewModel.events.c(event);
+                        w.c_2.I(fragment, false);
+                        app.weldadex.AreaItemReviewViewModel prefsViewModel = fragment.viewModel;
+                        if (prefsViewModel == null) {
+                            f1_2.R("viewModel");
+                            throw null;
+                        }
+                        app.inspection.AppPreferences prefs = prefsViewModel.preferences;
+                        String rateAppValue = (String) prefs.observe(prefs.rateAppKey).e();
+                        // The rate-app follow-up runs only while the stored rate-app value is null
+                        // or empty. Once any value is stored, it is never shown again from here.
+                        if (rateAppValue == null || rateAppValue.length() <= 0) {
+                            Handler handler = new Handler(Looper.getMainLooper());
+                            app.areaitems.AreaItemsFragmentArgs args = (app.areaitems.AreaItemsFragmentArgs) third;
+                            // The follow-up is posted to the main looper 100 ms later instead of
+                            // running inline, so it starts after the current result callback has
+                            // returned.
+                            handler.postDelayed(new q.i_2(11, fragment, pair, args), 100L);
+                        }
+                    }
+                    ((androidx.lifecycle.v0_2) second).c("Rate app");
+                    return;
+                }
+            default:
+                {
+                    if (f1_2.a("New maintenance created", pair.B)) {
+                        WeldaDexFragment fragment = (WeldaDexFragment) first;
+                        app.welronor.WeldaDexViewModel viewModel = fragment.viewModel;
+                        if (viewModel == null) {
+                            f1_2.R("viewModel");
+                            throw null;
+                        }
+                        app.analytics.events.ReviewPromptRequestedEvent event = app.analytics.events.ReviewPromptRequestedEvent.INSTANCE;
+                        viewModel.events.c(event);
+                        w.c_2.I(fragment, false);
+                        app.welronor.WeldaDexViewModel submittedViewModel = fragment.viewModel;
+                        if (submittedViewModel == null) {
+                            f1_2.R("viewModel");
+                            throw null;
+                        }
+                        // maintenanceCreated is set to true before the message text changes, so
+                        // observers see the new state along with the confirmation message.
+                        submittedViewModel.maintenanceCreated.m(Boolean.TRUE);
+                        app.databinding.SurveyFormBinding binding = fragment.binding;
+                        f1_2.f(binding);
+                        String message = fragment.u(au.com.veldeza.app.propertymanager.R.string.maintenance_request_submitted);
+                        binding.tvMessage.setText(message);
+                        app.welronor.WeldaDexViewModel prefsViewModel = fragment.viewModel;
+                        if (prefsViewModel == null) {
+                            f1_2.R("viewModel");
+                            throw null;
+                        }
+                        app.inspection.AppPreferences prefs = prefsViewModel.preferences;
+                        String rateAppValue = (String) prefs.observe(prefs.rateAppKey).e();
+                        // The success sheet opens only while no rate-app value is stored, and only
+                        // when a nav controller is found. Otherwise the message text is the only
+                        // feedback.
+                        if (rateAppValue == null || rateAppValue.length() <= 0) {
+                            y_2 navController = app.ui.BindingAdapters.findNavController(fragment);
+                            if (navController != null) {
+                                String maintenanceRequestId = (String) pair.R;
+                                app.welronor.WeldaDexFragmentArgs args = (app.welronor.WeldaDexFragmentArgs) second;
+                                String inspectionId = "";
+                                String propertyId;
+                                // Missing args or missing ids become empty strings, so the bundle
+                                // always holds all three string keys. isRoutineInspection is
+                                // always true on this path.
+                                if (args == null || (propertyId = args.propertyId) == null) {
+                                    propertyId = "";
+                                }
+                                if (args != null) {
+                                    String argsInspectionId = args.inspectionId;
+                                    if (argsInspectionId != null) {
+                                        inspectionId = argsInspectionId;
+                                    }
+                                }
+                                f1_2.i(maintenanceRequestId, "maintenanceRequestId");
+                                Bundle bundle = new Bundle();
+                                bundle.putString("maintenanceRequestId", maintenanceRequestId);
+                                bundle.putString("propertyId", propertyId);
+                                bundle.putString("inspectionId", inspectionId);
+                                bundle.putBoolean("isRoutineInspection", true);
+                                navController.l(au.com.veldeza.app.propertymanager.R.id.action_weldaDexFragment_to_maintenanceSuccessBottomSheetDialogFragment,
+                                        bundle, null);
+                            }
+                        }
+                    }
+                    ((androidx.lifecycle.v0_2) third).c("Rate app");
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Loads one photo into the holder's image view with the token from the argument. Each case
+     * picks its own view and completion callback. The last argument of ImageLoadCallback is 0, 1,
+     * 2 or 3 depending on which holder the callback serves.
+     */
+    public final void loadImage(app.ui.IdentifiableImage image) {
+        int caseId = this.caseId;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (caseId) {
+            case 6:
+                {
+                    f1_2.i(image, "it");
+                    areaitems.AreaItemPhotoHolder holder = (areaitems.AreaItemPhotoHolder) first;
+                    app.inspection.PhotoLoader loader = holder.photoLoader;
+                    ImageView view = (ImageView) holder.binding.imageView;
+                    f1_2.h(view, "binding.ivImage");
+                    String imageUrl = (String) second;
+                    String photoId = (String) third;
+                    areaitems.ImageLoadCallback callback = new areaitems.ImageLoadCallback(holder, photoId, 0);
+                    loader.getClass();
+                    app.inspection.PhotoLoader.load(holder.glide, view, imageUrl, image.token, callback);
+                    return;
+                }
+            case 8:
+                {
+                    f1_2.i(image, "it");
+                    weldadex.WeldaDexPhotoHolder holder = (weldadex.WeldaDexPhotoHolder) first;
+                    app.inspection.PhotoLoader loader = holder.photoLoader;
+                    ImageView view = (ImageView) holder.binding.imageView;
+                    f1_2.h(view, "binding.ivImage");
+                    String imageUrl = (String) second;
+                    // Only this holder checks the URL before loading. The other cases pass it
+                    // through as given.
+                    f1_2.f(imageUrl);
+                    String photoId = (String) third;
+                    areaitems.ImageLoadCallback callback = new areaitems.ImageLoadCallback(holder, photoId, 1);
+                    loader.getClass();
+                    app.inspection.PhotoLoader.load(holder.glide, view, imageUrl, image.token, callback);
+                    return;
+                }
+            case 9:
+                {
+                    f1_2.i(image, "it");
+                    property.PropertyImageHolder holder = (property.PropertyImageHolder) first;
+                    app.inspection.PhotoLoader loader = holder.photoLoader;
+                    ImageView view = holder.binding.ivProperty;
+                    f1_2.h(view, "binding.ivProperty");
+                    String imageUrl = (String) second;
+                    String photoId = (String) third;
+                    property.PropertyImageListener callback = new property.PropertyImageListener(holder, imageUrl, photoId, 1);
+                    loader.getClass();
+                    app.inspection.PhotoLoader.load(holder.glide, view, imageUrl, image.token, callback);
+                    return;
+                }
+            case 13:
+                {
+                    f1_2.i(image, "it");
+                    PeopleDetailFragment fragment = (PeopleDetailFragment) first;
+                    com.bumptech.glide.q_2 glide = fragment.glide;
+                    // If the fragment's glide is null, for example before it is set, nothing is
+                    // loaded and no error is raised.
+                    if (glide != null) {
+                        ImageRowBinding binding = (ImageRowBinding) second;
+                        String imageUrl = (String) third;
+                        // imageLoaderService must already be set even though it is not used for
+                        // the load. A null value throws before anything is loaded.
+                        if (fragment.imageLoaderService == null) {
+                            f1_2.R("imageLoaderService");
+                            throw null;
+                        }
+                        ImageView view = binding.ivPropertyImage;
+                        f1_2.h(view, "binding.ivPropertyImage");
+                        people.PeopleImageListener listener = new people.PeopleImageListener(fragment, binding, imageUrl);
+                        app.inspection.PhotoLoader.load(glide, view, imageUrl, image.token, listener);
+                    }
+                    return;
+                }
+            case 14:
+                {
+                    f1_2.i(image, "it");
+                    preview.PhotoPreviewHolder holder = (preview.PhotoPreviewHolder) first;
+                    app.inspection.PhotoLoader loader = holder.photoLoader;
+                    ImageView view = (ImageView) holder.binding.previewImageView;
+                    f1_2.h(view, "binding.photoPreviewItem");
+                    String imageUrl = (String) second;
+                    String photoId = (String) third;
+                    areaitems.ImageLoadCallback callback = new areaitems.ImageLoadCallback(holder, photoId, 2);
+                    loader.getClass();
+                    app.inspection.PhotoLoader.load(holder.glide, view, imageUrl, image.token, callback);
+                    return;
+                }
+            case 15:
+                {
+                    f1_2.i(image, "it");
+                    preview.ZoomablePhotoHolder holder = (preview.ZoomablePhotoHolder) first;
+                    app.inspection.PhotoLoader loader = holder.photoLoader;
+                    ZoomableImageView view = (ZoomableImageView) holder.binding.imageView;
+                    f1_2.h(view, "binding.photopreviewitem");
+                    String imageUrl = (String) second;
+                    String photoId = (String) third;
+                    areaitems.ImageLoadCallback callback = new areaitems.ImageLoadCallback(holder, photoId, 3);
+                    loader.getClass();
+                    app.inspection.PhotoLoader.load(holder.glide, view, imageUrl, image.token, callback);
+                    return;
+                }
+            case 16:
+                {
+                    f1_2.i(image, "it");
+                    PropertyDetailsFragment fragment = (PropertyDetailsFragment) first;
+                    com.bumptech.glide.q_2 glide = fragment.glide;
+                    if (glide != null) {
+                        String imageUrl = (String) second;
+                        String photoId = (String) third;
+                        if (fragment.imageLoaderService == null) {
+                            f1_2.R("imageLoaderService");
+                            throw null;
+                        }
+                        ScreenBinding binding = fragment.binding;
+                        f1_2.f(binding);
+                        ImageView view = binding.ivProperty;
+                        f1_2.h(view, "binding.ivProperty");
+                        propertydetails.PropertyDetailsImageListener listener = new propertydetails.PropertyDetailsImageListener(fragment, imageUrl, photoId, 1);
+                        app.inspection.PhotoLoader.load(glide, view, imageUrl, image.token, listener);
+                    }
+                    return;
+                }
+            default:
+                {
+                    f1_2.i(image, "it");
+                    images.ImageHolder holder = (images.ImageHolder) first;
+                    app.inspection.PhotoLoader loader = holder.photoLoader;
+                    ImageView view = (ImageView) holder.binding.imageView;
+                    f1_2.h(view, "binding.ivImage");
+                    String imageUrl = (String) second;
+                    String photoId = (String) third;
+                    images.ImageListener callback = new images.ImageListener(holder, imageUrl, photoId, 1);
+                    loader.getClass();
+                    app.inspection.PhotoLoader.load(holder.glide, view, imageUrl, image.token, callback);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // itemList starts as a shared default list and is used by case 17 and case 23 as their
+        // fallback value. unit is the result returned by cases that only have side effects.
+        List itemList = jl.s_2.B;
+        il.q_2 unit = il.q_2.a;
+        int caseId = this.caseId;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (caseId) {
+            case 0:
+                {
+                    o_2 entry = (o_2) arg;
+                    f1_2.i(entry, "backStackEntry");
+                    f0_2 destination = entry.R;
+                    // Only entries whose destination is an f0_2 are navigated. Anything else
+                    // yields null.
+                    if (!(destination instanceof f0_2)) {
+                        destination = null;
+                    }
+                    if (destination != null) {
+                        z0_2 navigator = (z0_2) first;
+                        Bundle arguments = entry.b();
+                        n0_2 navOptions = (n0_2) second;
+                        e.e_2.y(third);
+                        f0_2 navigatedDestination = navigator.c(destination, arguments, navOptions);
+                        // A null result from the navigator means no navigation happened, and null
+                        // is returned. The same destination keeps the existing back-stack entry. A
+                        // different destination gets a new entry whose arguments are re-derived
+                        // from the old ones.
+                        if (navigatedDestination != null) {
+                            if (f1_2.a(navigatedDestination, destination)) {
+                                return entry;
+                            }
+                            r_2 state = navigator.b();
+                            Bundle newArguments = navigatedDestination.e(entry.b());
+                            int companionValue = o_2.d0;
+                            y_2 controller = state.h;
+                            return if_.e_2.j(controller.a, navigatedDestination, newArguments, controller.i(), controller.o);
+                        }
+                    }
+                    return null;
+                }
+            case 1:
+                // A null lifecycle owner is ignored. The observer is attached only when the
+                // fragment's entry is not pending and its view lifecycle has reached at least
+                // CREATED. Attaching earlier or to a pending entry is skipped.
+                if ((androidx.lifecycle.w_2) arg != null) {
+                    f2.l_2 navigator = (f2.l_2) first;
+                    Collection pendingEntries = navigator.m();
+                    androidx.fragment.app.a0_2 fragment = (androidx.fragment.app.a0_2) second;
+                    if (!pendingEntries.contains(fragment.o0)) {
+                        n1_2 viewLifecycleOwner = fragment.w();
+                        viewLifecycleOwner.c();
+                        androidx.lifecycle.y_2 lifecycle = viewLifecycleOwner.U;
+                        if (lifecycle.d.isAtLeast(androidx.lifecycle.p_2.CREATED)) {
+                            o_2 entry = (o_2) third;
+                            lifecycle.a((androidx.lifecycle.v_2) navigator.h.invoke(entry));
+                        }
+                    }
+                }
+                return unit;
+            case 2:
+                {
+                    // Logs the rating-update event before sending the mutation. A missing
+                    // operation or inspection id is logged as an empty string.
+                    f1_2.i((AreaItemReviewRatingData) arg, "it");
+                    AuditUploadWorker worker = (AuditUploadWorker) first;
+                    analytics.AnalyticsEvent event = analytics.AnalyticsEvent.CLICK_UPDATE_AREA_ITEM_REVIEW_RATING;
+                    app.audit.AuditOperation operation = (app.audit.AuditOperation) second;
+                    String inspectionId;
+                    if (operation == null || (inspectionId = operation.inspectionId) == null) {
+                        inspectionId = "";
+                    }
+                    worker.analytics.logEvent(event, worker.analyticsContext, inspectionId);
+                    app.audit.AuditAreaItemReview review = (app.audit.AuditAreaItemReview) third;
+                    app.inspection.FileService service = worker.fileService;
+                    // The mutation is chained after the token request, so it is sent only once a
+                    // token is available.
+                    return com.bumptech.glide.c_2.m(service.tokenProvider.getToken(), new app.inspection.AreaItemReviewMutationHandler(service, review, 2));
+                }
+            case 3:
+                {
+                    // Uploads the unsynced photos of a maintenance request's attachments, then
+                    // links the uploaded files to the request in one call.
+                    f1_2.i(arg, "it");
+                    ArrayList uploadedAttachments = new ArrayList<>();
+                    AuditUploadWorker worker = (AuditUploadWorker) first;
+                    app.inspection.AuditManager manager = worker.auditManager;
+                    app.audit.AuditMaintenanceRequest request = (app.audit.AuditMaintenanceRequest) second;
+                    String maintenanceRequestId;
+                    if (request != null) {
+                        maintenanceRequestId = request.maintenanceRequestId;
+                    } else {
+                        maintenanceRequestId = null;
+                    }
+                    app.room.dao.AuditMaintenanceAttachmentDao attachmentDao = manager.auditDatabase.auditMaintenanceAttachmentDao;
+                    attachmentDao.getClass();
+                    k2.e0_2 query = k2.e0_2.a(1,
+                            "SELECT * FROM AuditMaintenanceAttachment WHERE maintenanceRequestId = ?");
+                    // A missing request id binds SQL NULL, and "= NULL" matches no rows in SQL. In
+                    // that case the loop does nothing and the empty-result branch below is taken.
+                    if (maintenanceRequestId == null) {
+                        query.K(1);
+                    } else {
+                        query.z(1, maintenanceRequestId);
+                    }
+                    k2.b0_2 roomDatabase = attachmentDao.database;
+                    roomDatabase.b();
+                    Cursor cursor = com.bumptech.glide.c_2.E(roomDatabase, query);
+                    ArrayList attachments;
+                    try {
+                        int attachmentIdIndex = za.g_2.H(cursor, "attachmentId");
+                        int fileIdIndex = za.g_2.H(cursor, "fileId");
+                        int maintenanceRequestIdIndex = za.g_2.H(cursor, "maintenanceRequestId");
+                        int propertyIdIndex = za.g_2.H(cursor, "propertyId");
+                        int isCreatedIndex = za.g_2.H(cursor, "isCreated");
+                        int count = cursor.getCount();
+                        attachments = new ArrayList<>(count);
+                        while (cursor.moveToNext()) {
+                            String attachmentId = cursor.isNull(attachmentIdIndex) ? null : cursor.getString(attachmentIdIndex);
+                            String fileId = cursor.isNull(fileIdIndex) ? null : cursor.getString(fileIdIndex);
+                            String requestId = cursor.isNull(maintenanceRequestIdIndex) ? null : cursor.getString(maintenanceRequestIdIndex);
+                            String propertyId = cursor.isNull(propertyIdIndex) ? null : cursor.getString(propertyIdIndex);
+                            boolean isCreated = cursor.getInt(isCreatedIndex) != 0;
+                            attachments.add(new app.audit.AuditMaintenanceAttachment(attachmentId, fileId, requestId, propertyId, isCreated));
+                        }
+                    } finally {
+                        cursor.close();
+                        query.q();
+                    }
+                    app.audit.AuditOperation operation = (app.audit.AuditOperation) third;
+                    Iterator iterator = attachments.iterator();
+                    app.inspection.FileService service;
+                    while (true) {
+                        boolean hasNext = iterator.hasNext();
+                        service = worker.fileService;
+                        if (!hasNext) {
+                            break;
+                        }
+                        app.audit.AuditMaintenanceAttachment attachment = (app.audit.AuditMaintenanceAttachment) iterator.next();
+                        String photoId = attachment.attachmentId;
+                        app.inspection.AuditManager auditManager = worker.auditManager;
+                        dao.AuditPhotoDetailsDao photoDao = auditManager.auditDatabase.auditPhotoDetailsDao;
+                        photoDao.getClass();
+                        // Only photos not yet synced are looked up, and only the first matching
+                        // row is used. An attachment whose photo is already synced or missing is
+                        // skipped entirely: no upload, no status change and nothing added.
+                        k2.e0_2 photoQuery = k2.e0_2.a(1, "SELECT * from AuditPhotoDetails WHERE photoId = ? AND isSync = 0");
+                        if (photoId == null) {
+                            photoQuery.K(1);
+                        } else {
+                            photoQuery.z(1, photoId);
+                        }
+                        k2.b0_2 photoDatabase = photoDao.database;
+                        photoDatabase.b();
+                        Cursor photoCursor = com.bumptech.glide.c_2.E(photoDatabase, photoQuery);
+                        app.audit.AuditPhoto photo;
+                        try {
+                            int fileIdIndex = za.g_2.H(photoCursor, "fileId");
+                            int photoIdIndex = za.g_2.H(photoCursor, "photoId");
+                            int capturedDateTimeIndex = za.g_2.H(photoCursor, "capturedDateTime");
+                            int fileNameIndex = za.g_2.H(photoCursor, "fileName");
+                            int fileStatusIndex = za.g_2.H(photoCursor, "fileStatus");
+                            int inspectionIdIndex = za.g_2.H(photoCursor, "inspectionId");
+                            int propertyIdIndex = za.g_2.H(photoCursor, "propertyId");
+                            int linkUrlIndex = za.g_2.H(photoCursor, "linkUrl");
+                            int isCreatedIndex = za.g_2.H(photoCursor, "isCreated");
+                            int isSyncIndex = za.g_2.H(photoCursor, "isSync");
+                            int photoIdsIndex = za.g_2.H(photoCursor, "photoIds");
+                            if (photoCursor.moveToFirst()) {
+                                String fileId = photoCursor.isNull(fileIdIndex) ? null : photoCursor.getString(fileIdIndex);
+                                String storedPhotoId = photoCursor.isNull(photoIdIndex) ? null : photoCursor.getString(photoIdIndex);
+                                String capturedDateTime = photoCursor.isNull(capturedDateTimeIndex) ? null : photoCursor.getString(capturedDateTimeIndex);
+                                String fileName = photoCursor.isNull(fileNameIndex) ? null : photoCursor.getString(fileNameIndex);
+                                String fileStatus = photoCursor.isNull(fileStatusIndex) ? null : photoCursor.getString(fileStatusIndex);
+                                String inspectionId = photoCursor.isNull(inspectionIdIndex) ? null : photoCursor.getString(inspectionIdIndex);
+                                String propertyId = photoCursor.isNull(propertyIdIndex) ? null : photoCursor.getString(propertyIdIndex);
+                                String linkUrl = photoCursor.isNull(linkUrlIndex) ? null : photoCursor.getString(linkUrlIndex);
+                                boolean isCreated = photoCursor.getInt(isCreatedIndex) != 0;
+                                boolean isSync = photoCursor.getInt(isSyncIndex) != 0;
+                                String photoIdsJson = photoCursor.isNull(photoIdsIndex) ? null : photoCursor.getString(photoIdsIndex);
+                                List photoIds = photoDao.converters.toStringList(photoIdsJson);
+                                photo = new app.audit.AuditPhoto(fileId, storedPhotoId, capturedDateTime, fileName, fileStatus, inspectionId, propertyId, linkUrl, isCreated, isSync, photoIds);
+                            } else {
+                                photo = null;
+                            }
+                        } finally {
+                            photoCursor.close();
+                            photoQuery.q();
+                        }
+                        String entityId = attachment.attachmentId;
+                        f1_2.i(entityId, "entityId");
+                        database.AuditDatabase auditDatabase = auditManager.auditDatabase;
+                        auditDatabase.getClass();
+                        app.room.dao.AuditOperationDao operationDao = auditDatabase.auditOperationDao;
+                        operationDao.getClass();
+                        k2.e0_2 operationQuery = k2.e0_2.a(2,
+                                "SELECT * FROM AuditOperation WHERE entityId = ? AND entityType = ?");
+                        operationQuery.z(1, entityId);
+                        operationQuery.z(2, "AuditMaintenanceAttachment");
+                        k2.b0_2 operationDatabase = operationDao.database;
+                        operationDatabase.b();
+                        // The operation lookup runs inside a transaction that is committed after
+                        // the read. The transaction is always ended in the finally block, even
+                        // when the read fails.
+                        operationDatabase.c();
+                        app.audit.AuditOperation attachmentOperation;
+                        try {
+                            Cursor operationCursor = com.bumptech.glide.c_2.E(operationDatabase, operationQuery);
+                            try {
+                                int auditIdIndex = za.g_2.H(operationCursor, "auditId");
+                                int inspectionIdIndex = za.g_2.H(operationCursor, "inspectionId");
+                                int entityIdIndex = za.g_2.H(operationCursor, "entityId");
+                                int entityTypeIndex = za.g_2.H(operationCursor, "entityType");
+                                int eventTypeIndex = za.g_2.H(operationCursor, "eventType");
+                                int syncStatusIndex = za.g_2.H(operationCursor, "syncStatus");
+                                int failCountIndex = za.g_2.H(operationCursor, "failCount");
+                                int parentIdIndex = za.g_2.H(operationCursor, "parentId");
+                                int createdDateIndex = za.g_2.H(operationCursor, "createdDate");
+                                int scanFailedFileNamesIndex = za.g_2.H(operationCursor, "scanFailedFileNames");
+                                if (operationCursor.moveToFirst()) {
+                                    String auditId = operationCursor.isNull(auditIdIndex) ? null : operationCursor.getString(auditIdIndex);
+                                    String inspectionId = operationCursor.isNull(inspectionIdIndex) ? null : operationCursor.getString(inspectionIdIndex);
+                                    String operationEntityId = operationCursor.isNull(entityIdIndex) ? null : operationCursor.getString(entityIdIndex);
+                                    String entityType = operationCursor.isNull(entityTypeIndex) ? null : operationCursor.getString(entityTypeIndex);
+                                    String eventType = operationCursor.isNull(eventTypeIndex) ? null : operationCursor.getString(eventTypeIndex);
+                                    String syncStatus = operationCursor.isNull(syncStatusIndex) ? null : operationCursor.getString(syncStatusIndex);
+                                    int failCount = operationCursor.getInt(failCountIndex);
+                                    String parentId = operationCursor.isNull(parentIdIndex) ? null : operationCursor.getString(parentIdIndex);
+                                    String createdDate = operationCursor.isNull(createdDateIndex) ? null : operationCursor.getString(createdDateIndex);
+                                    String scanFailedFileNames = operationCursor.isNull(scanFailedFileNamesIndex) ? null : operationCursor.getString(scanFailedFileNamesIndex);
+                                    attachmentOperation = new app.audit.AuditOperation(auditId, inspectionId, operationEntityId, entityType, eventType, syncStatus, failCount, parentId, createdDate, scanFailedFileNames);
+                                } else {
+                                    attachmentOperation = null;
+                                }
+                                operationDatabase.q();
+                            } finally {
+                                operationCursor.close();
+                                operationQuery.q();
+                            }
+                        } finally {
+                            operationDatabase.m();
+                        }
+                        if (photo != null) {
+                            // The operation is marked InProgress before the upload starts, so an
+                            // interrupted run leaves it marked as in progress instead of
+                            // untouched. attachmentOperation may be null here if no operation row
+                            // matched.
+                            auditManager.updateOperation(app.audit.AuditOperation.copy$default(attachmentOperation, "InProgress", 0, 991));
+                            analytics.AnalyticsEvent event = analytics.AnalyticsEvent.MAINTENANCE_REQUEST_PHOTOS_ATTACHED;
+                            String inspectionId;
+                            if (operation == null || (inspectionId = operation.inspectionId) == null) {
+                                inspectionId = "";
+                            }
+                            worker.analytics.logEvent(event, worker.analyticsContext, inspectionId);
+                            // The upload waits for a token and then blocks on the result, with 30
+                            // passed as the bound. Later attachments are handled one after
+                            // another, never in parallel.
+                            za.l_2 outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(service.tokenProvider.getToken(),
+                                    new app.inspection.UploadFileAction(service, photo, 1)), 30L);
+                            // Only successful uploads are recorded and collected. The collected
+                            // copy takes the returned file id, or null when the result carries no
+                            // details. Failures still reach updateOperationStatus below.
+                            if (outcome.c()) {
+                                String eventType;
+                                if (operation != null) {
+                                    eventType = operation.eventType;
+                                } else {
+                                    eventType = null;
+                                }
+                                // The event type is taken from the parent operation. This line is
+                                // reached only after a successful upload.
+                                f1_2.f(eventType);
+                                worker.recordUpload(outcome, eventType, AuditEntityType.AuditMaintenanceAttachment, photo.photoId);
+                                app.model.FileDetails details = (app.model.FileDetails) outcome.e();
+                                uploadedAttachments.add(app.audit.AuditMaintenanceAttachment.withFileId(attachment, details != null ? details.fileId : null));
+                            }
+                            worker.updateOperationStatus(outcome, attachmentOperation);
+                        }
+                    }
+                    za.l_2 result;
+                    // When nothing was uploaded, the link call is skipped and the method reports
+                    // success with an empty string instead of contacting the server.
+                    if (!uploadedAttachments.isEmpty()) {
+                        String requestId = request != null ? request.maintenanceRequestId : null;
+                        result = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(service.tokenProvider.getToken(),
+                                new app.inspection.MaintenancePhotosAction(service, requestId, uploadedAttachments, 0)), app.inspection.ApiResponseMapper.createdAttachmentsMapper), 30L);
+                    } else {
+                        result = new za.i_2("");
+                    }
+                    return result;
+                }
+            case 4:
+                {
+                    f1_2.i((mutations.WeldaDexPhotosData) arg, "it");
+                    AuditUploadWorker worker = (AuditUploadWorker) first;
+                    analytics.AnalyticsEvent event = analytics.AnalyticsEvent.AREA_REVIEW_PHOTOS_ATTACHED;
+                    // The inspection id comes from the photo, or from the operation when the photo
+                    // or its id is missing. The operation in third is therefore required here.
+                    app.audit.AuditPhoto photo = (app.audit.AuditPhoto) second;
+                    String inspectionId;
+                    if (photo == null || (inspectionId = photo.inspectionId) == null) {
+                        inspectionId = ((app.audit.AuditOperation) third).inspectionId;
+                    }
+                    worker.analytics.logEvent(event, worker.analyticsContext, inspectionId);
+                    String linkUrl;
+                    if (photo != null) {
+                        linkUrl = photo.linkUrl;
+                    } else {
+                        linkUrl = null;
+                    }
+                    app.inspection.FileService service = worker.fileService;
+                    za.d_2 request;
+                    // A non-empty linkUrl means the photo is linked through the service. A null or
+                    // empty linkUrl, including a null photo, takes the delete path instead.
+                    if (linkUrl != null && linkUrl.length() != 0) {
+                        request = service.linkWeldaDexPhoto(photo, (app.audit.AuditOperation) third);
+                    } else {
+                        app.audit.AuditOperation operation = (app.audit.AuditOperation) third;
+                        request = com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(service.tokenProvider.getToken(), new app.inspection.DeleteReviewPhotosAction(service, operation, photo, 1)),
+                                new app.inspection.ErrorMessageMapper(photo, 1));
+                    }
+                    return request;
+                }
+            case 5:
+                onMaintenanceCreated((il.i_2) arg);
+                return unit;
+            case 6:
+                loadImage((app.ui.IdentifiableImage) arg);
+                return unit;
+            case 7:
+                onMaintenanceCreated((il.i_2) arg);
+                return unit;
+            case 8:
+                loadImage((app.ui.IdentifiableImage) arg);
+                return unit;
+            case 9:
+                loadImage((app.ui.IdentifiableImage) arg);
+                return unit;
+            case 10:
+                {
+                    f1_2.i((InspectionMutationData) arg, "it");
+                    app.inspection3.InspectionViewModel viewModel = (app.inspection3.InspectionViewModel) first;
+                    String inspectionId = (String) ((il.i_2) second).B;
+                    app.home.OnInspectionDeleteListener listener = (app.home.OnInspectionDeleteListener) third;
+                    // isDeleting is set before the work is queued, so the flag is already true
+                    // while the deletion runs on the disk executor.
+                    viewModel.isDeleting = true;
+                    viewModel.executors.diskIO.execute(new q.i_2(21, viewModel, inspectionId, listener));
+                    return unit;
+                }
+            case 11:
+                {
+                    CreateNoteData result = (CreateNoteData) arg;
+                    f1_2.i(result, "result");
+                    String resourceId = (String) first;
+                    f1_2.i(resourceId, "resourceId");
+                    // Copies the server's note fields into a local Note. The user and created-user
+                    // names stay null when those objects are absent. The files list stays null
+                    // when the server sends no files, and is empty when it sends an empty list.
+                    NoteFields noteFields = result.createNote.fragments.noteFields;
+                    f1_2.h(noteFields, "this.createNote().fragments().noteFields()");
+                    String noteId = noteFields.noteId;
+                    f1_2.h(noteId, "sourceFields.noteId()");
+                    String body = noteFields.body;
+                    f1_2.h(body, "sourceFields.body()");
+                    boolean isPrivate = noteFields.isPrivate;
+                    String createdDateTime = noteFields.createdDateTime;
+                    f1_2.h(createdDateTime, "sourceFields.createdDateTime()");
+                    String lastUpdatedDateTime = noteFields.lastUpdatedDateTime;
+                    f1_2.h(lastUpdatedDateTime, "sourceFields.lastUpdatedDateTime()");
+                    UserDetails user = noteFields.user;
+                    String userFirstName = user != null ? user.firstName : null;
+                    String userLastName = user != null ? user.lastName : null;
+                    CreatedUserDetails createdUser = noteFields.createdUser;
+                    String createdFirstName = createdUser != null ? createdUser.firstName : null;
+                    String createdLastName = createdUser != null ? createdUser.lastName : null;
+                    int version = noteFields.version;
+                    String noteType = noteFields.noteType.rawValue();
+                    Iterable files = noteFields.files;
+                    ArrayList fileIds;
+                    if (files != null) {
+                        int size = jl.n_2.z0(files);
+                        fileIds = new ArrayList<>(size);
+                        for (FileAttachment attachment : (Iterable<FileAttachment>) files) {
+                            String fileId = attachment.fileId;
+                            f1_2.h(fileId, "it.fileId()");
+                            fileIds.add(fileId);
+                        }
+                    } else {
+                        fileIds = null;
+                    }
+                    // 0L, false and null are passed explicitly here. The mask 33792 tells the
+                    // constructor which remaining fields take their default values.
+                    Note note = new Note(noteId, resourceId, body, isPrivate, createdDateTime, lastUpdatedDateTime, userFirstName, userLastName, createdFirstName, createdLastName, 0L, version, noteType, fileIds, false, null, 33792,
+                            null);
+                    app.notes.editor.NoteEditorViewModel editor = (app.notes.editor.NoteEditorViewModel) second;
+                    // Every pending file is re-pointed at the new note id and flagged unsynced, so
+                    // it is uploaded against this note later.
+                    for (app.inspection.model.NoteFileAttachment file : (List<app.inspection.model.NoteFileAttachment>) editor.files) {
+                        String attachedNoteId = note.getNoteId();
+                        file.getClass();
+                        f1_2.i(attachedNoteId, "<set-?>");
+                        file.noteId = attachedNoteId;
+                        file.isSynced = false;
+                    }
+                    // The note and its files are written to the local database only when the third
+                    // value is exactly "INSPECTION". Any other resource keeps the note in memory
+                    // only.
+                    if (f1_2.a((String) third, "INSPECTION")) {
+                        app.inspection.AreaDao areaDao = editor.areaDao;
+                        areaDao.getClass();
+                        database.AppDatabase appDatabase = areaDao.database;
+                        appDatabase.getClass();
+                        NoteDao noteDao = appDatabase.noteDao;
+                        noteDao.getClass();
+                        k2.b0_2 roomDatabase = noteDao.database;
+                        roomDatabase.b();
+                        // The insert runs in its own transaction and is committed only if it does
+                        // not throw. The transaction is ended in the finally block in every case.
+                        roomDatabase.c();
+                        try {
+                            noteDao.insertionAdapter.E(note);
+                            roomDatabase.q();
+                        } finally {
+                            roomDatabase.m();
+                        }
+                        List noteFiles = editor.files;
+                        areaDao.saveNoteFiles(note.getNoteId(), noteFiles);
+                    }
+                    // Files are attached to the note object after saving and before the event, so
+                    // listeners receive the note together with its current files.
+                    note.setFiles(editor.files);
+                    editor.events.i(new app.notes.events.NoteCreated(note));
+                    return unit;
+                }
+            case 12:
+                {
+                    f1_2.i((EditNoteData) arg, "<anonymous parameter 0>");
+                    Note note = (Note) first;
+                    app.notes.editor.NoteEditorViewModel editor = (app.notes.editor.NoteEditorViewModel) second;
+                    note.setBody(editor.body);
+                    // The edit is stamped with a fresh last-updated time and the current user's
+                    // name. A missing user info leaves both name fields null.
+                    note.setLastUpdatedDateTime(za.g_2.I());
+                    app.inspection.AppPreferences prefs = editor.preferences;
+                    UserInfo firstNameInfo = (UserInfo) prefs.userInfo().e();
+                    note.setUserFirstName(firstNameInfo != null ? firstNameInfo.getFirst_name() : null);
+                    UserInfo lastNameInfo = (UserInfo) prefs.userInfo().e();
+                    note.setUserLastName(lastNameInfo != null ? lastNameInfo.getLast_name() : null);
+                    // The version is bumped by one per edit, so a note at version 3 becomes
+                    // version 4.
+                    note.setVersion(note.getVersion() + 1);
+                    note.setVersion(note.getVersion());
+                    List noteTypes = (List) editor.noteTypes.d();
+                    NoteTypeEnumType type;
+                    String noteType;
+                    // The note type comes from the editor's current list of note types. A null
+                    // list or no result gives a null type.
+                    if (noteTypes != null && (type = vl.k_2.f(noteTypes)) != null) {
+                        noteType = type.rawValue();
+                    } else {
+                        noteType = null;
+                    }
+                    note.setNoteType(noteType);
+                    for (app.inspection.model.NoteFileAttachment file : (List<app.inspection.model.NoteFileAttachment>) editor.files) {
+                        String noteId = note.getNoteId();
+                        file.getClass();
+                        f1_2.i(noteId, "<set-?>");
+                        file.noteId = noteId;
+                        file.isSynced = false;
+                    }
+                    if (f1_2.a((String) third, "INSPECTION")) {
+                        app.inspection.AreaDao areaDao = editor.areaDao;
+                        areaDao.getClass();
+                        database.AppDatabase appDatabase = areaDao.database;
+                        appDatabase.getClass();
+                        NoteDao noteDao = appDatabase.noteDao;
+                        noteDao.getClass();
+                        k2.b0_2 roomDatabase = noteDao.database;
+                        roomDatabase.b();
+                        roomDatabase.c();
+                        try {
+                            noteDao.insertionAdapter.E(note);
+                            roomDatabase.q();
+                        } finally {
+                            roomDatabase.m();
+                        }
+                        List noteFiles = editor.files;
+                        areaDao.saveNoteFiles(note.getNoteId(), noteFiles);
+                    }
+                    note.setFiles(editor.files);
+                    editor.events.i(new app.notes.events.NoteEdited(note));
+                    return unit;
+                }
+            case 13:
+                loadImage((app.ui.IdentifiableImage) arg);
+                return unit;
+            case 14:
+                loadImage((app.ui.IdentifiableImage) arg);
+                return unit;
+            case 15:
+                loadImage((app.ui.IdentifiableImage) arg);
+                return unit;
+            case 16:
+                loadImage((app.ui.IdentifiableImage) arg);
+                return unit;
+            case 17:
+                {
+                    app.graphql2.ReferenceData addressData = (app.graphql2.ReferenceData) arg;
+                    f1_2.i(addressData, "addressData");
+                    dataitems.DataItemsViewModel viewModel = (dataitems.DataItemsViewModel) first;
+                    DataItemsType type = (DataItemsType) second;
+                    String selectedCode = (String) third;
+                    viewModel.getClass();
+                    List mapped;
+                    ArrayList mappedList;
+                    // Each branch turns one reference list into selectable items, where an item is
+                    // selected when its code equals selectedCode. A null source list gives null,
+                    // which falls back to itemList below. Any other type uses itemList directly.
+                    switch (type) {
+                        case StreetType:
+                            {
+                                Iterable streetTypes = addressData.streetTypes;
+                                if (streetTypes != null) {
+                                    int size = jl.n_2.z0(streetTypes);
+                                    mappedList = new ArrayList<>(size);
+                                    mapped = mappedList;
+                                    for (app.graphql2.Street street : (Iterable<app.graphql2.Street>) streetTypes) {
+                                        f1_2.h(street, "it");
+                                        mappedList.add(y.s_2.U(street, selectedCode));
+                                    }
+                                    break;
+                                }
+                                mapped = null;
+                                break;
+                            }
+                        case StreetSuffix:
+                            {
+                                Iterable streetSuffixes = addressData.streetSuffixes;
+                                if (streetSuffixes != null) {
+                                    int size = jl.n_2.z0(streetSuffixes);
+                                    mappedList = new ArrayList<>(size);
+                                    mapped = mappedList;
+                                    for (app.graphql2.StreetSuffix suffix : (Iterable<app.graphql2.StreetSuffix>) streetSuffixes) {
+                                        f1_2.h(suffix, "it");
+                                        mappedList.add(y.s_2.V(suffix, selectedCode));
+                                    }
+                                    break;
+                                }
+                                mapped = null;
+                                break;
+                            }
+                        case State:
+                            {
+                                Iterable states = addressData.states;
+                                if (states != null) {
+                                    int size = jl.n_2.z0(states);
+                                    mappedList = new ArrayList<>(size);
+                                    mapped = mappedList;
+                                    for (app.graphql2.State state : (Iterable<app.graphql2.State>) states) {
+                                        f1_2.h(state, "it");
+                                        StateFields stateFields = state.fragments.stateFields;
+                                        f1_2.h(stateFields, "this.fragments().stateFields()");
+                                        String name = stateFields.name;
+                                        f1_2.h(name, "fields.name()");
+                                        String code = stateFields.code;
+                                        boolean selected = f1_2.a(code, selectedCode);
+                                        f1_2.h(code, "fields.code()");
+                                        // The value 8 is passed unchanged to DataItemModel; the
+                                        // same constructor form is used for countries.
+                                        mappedList.add(new app.model.DataItemModel(name, selected, code, 8));
+                                    }
+                                    break;
+                                }
+                                mapped = null;
+                                break;
+                            }
+                        case Country:
+                            {
+                                Iterable countries = addressData.countries;
+                                ArrayList countryItems;
+                                // A null country list leaves countryItems null. Unlike the other
+                                // types, the result is then an empty combined list instead of the
+                                // fallback.
+                                if (countries != null) {
+                                    int size = jl.n_2.z0(countries);
+                                    countryItems = new ArrayList<>(size);
+                                    for (app.graphql2.Country country : (Iterable<app.graphql2.Country>) countries) {
+                                        f1_2.h(country, "it");
+                                        app.propertymanager.graphql.CountryFields countryFields = country.fragments.countryFields;
+                                        f1_2.h(countryFields, "this.fragments().countryFields()");
+                                        String name = countryFields.name;
+                                        f1_2.h(name, "fields.name()");
+                                        String code = countryFields.code;
+                                        boolean selected = f1_2.a(code, selectedCode);
+                                        f1_2.h(code, "fields.code()");
+                                        countryItems.add(new app.model.DataItemModel(name, selected, code, 8));
+                                    }
+                                } else {
+                                    countryItems = null;
+                                }
+                                // AU and NZ come first, then a separator, then the other countries sorted.
+                                il.i_2 partition;
+                                if (countryItems != null) {
+                                    ArrayList preferred = new ArrayList<>();
+                                    ArrayList others = new ArrayList<>();
+                                    // Items keep their original relative order within each group,
+                                    // since this loop only splits them. For example, [US, NZ, FR,
+                                    // AU] gives preferred [NZ, AU] and others [US, FR].
+                                    for (Object element : countryItems) {
+                                        app.model.DataItemModel item = (app.model.DataItemModel) element;
+                                        if (!f1_2.a(item.code, "AU") && !f1_2.a(item.code, "NZ")) {
+                                            others.add(element);
+                                            continue;
+                                        }
+                                        preferred.add(element);
+                                    }
+                                    partition = new il.i_2(preferred, others);
+                                } else {
+                                    partition = null;
+                                }
+                                ArrayList combined = new ArrayList<>();
+                                if (partition != null) {
+                                    combined.addAll((Collection) partition.B);
+                                    // The empty item works as a visual separator. It is added even
+                                    // when one of the two groups is empty.
+                                    combined.add(new app.inspection.listitem.EmptyDataItem());
+                                    // Only the non-AU/NZ group is reordered, using the given
+                                    // comparator. The preferred group stays in source order.
+                                    combined.addAll(jl.q_2.j1((Iterable) partition.R, new v0.g_2(23)));
+                                }
+                                mapped = combined;
+                                break;
+                            }
+                        default:
+                            mapped = itemList;
+                            break;
+                    }
+                    // Only a non-null mapping replaces the default list. The same list is stored
+                    // on the view model and then published.
+                    if (mapped != null) {
+                        itemList = mapped;
+                    }
+                    viewModel.items = itemList;
+                    viewModel.itemsLiveData.i(itemList);
+                    return unit;
+                }
+            case 18:
+                loadImage((app.ui.IdentifiableImage) arg);
+                return unit;
+            case 19:
+                {
+                    f1_2.i((WorkOrderMutationData) arg, "it");
+                    app.workorder.CreateWorkOrderViewModel viewModel = (app.workorder.CreateWorkOrderViewModel) first;
+                    String workOrderId = (String) second;
+                    ContactCommunicationPreferenceType preference = ((entities.Contact) third).communicationPreference;
+                    viewModel.getClass();
+                    int preferenceIndex;
+                    // A null preference maps to -1, so it takes the EMAIL branch below.
+                    if (preference == null) {
+                        preferenceIndex = -1;
+                    } else {
+                        preferenceIndex = app.workorder.ContactPreferenceMapper.$SwitchMap$au$com$console$app$propertymanager$type$ContactCommunicationPreferenceType[preference.ordinal()];
+                    }
+                    DeliveryOptionEnumType type;
+                    // Only mapping index 2 gives PRINT. A null preference, index 1, or any other
+                    // index sends the report by EMAIL.
+                    if (preferenceIndex != 1 && preferenceIndex == 2) {
+                        type = DeliveryOptionEnumType.PRINT;
+                    } else {
+                        type = DeliveryOptionEnumType.EMAIL;
+                    }
+                    WorkOrderReportInput input = WorkOrderReportInput.builder().deliveryOption(type).workOrderId(workOrderId)
+                            .build();
+                    f1_2.h(input, "builder()\n            .d\u2026rId)\n            .build()");
+                    app.inspection.DataRepository repository = viewModel.repository;
+                    // The report request waits for a token with 30 as its bound. The result goes
+                    // to the callback pair, and the handler receives the chosen delivery type.
+                    com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.tokenProvider.getToken(), new data.Mutation(13, repository, input)), 30L)
+                            .d(new app.task.CallbackAdapter(viewModel, 17), new app.workorder.DeliveryOptionHandler(viewModel, type, 0));
+                    return unit;
+                }
+            case 20:
+                return buildRequest((il.q_2) arg);
+            case 21:
+                return buildRequest((il.q_2) arg);
+            case 22:
+                return buildRequest((il.q_2) arg);
+            case 23:
+                {
+                    f1_2.i((MaintenanceRequestUpdate) arg, "it");
+                    List attachments = (List) first;
+                    za.d_2 request;
+                    // A null or empty attachment list returns success with the default list right
+                    // away, without requesting a token or contacting the server.
+                    if (attachments != null && !attachments.isEmpty()) {
+                        app.inspection.FileService service = (app.inspection.FileService) second;
+                        app.audit.AuditMaintenanceRequest maintenanceRequest = (app.audit.AuditMaintenanceRequest) third;
+                        String maintenanceRequestId = maintenanceRequest != null ? maintenanceRequest.maintenanceRequestId : null;
+                        request = com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(service.tokenProvider.getToken(),
+                                new app.inspection.MaintenancePhotosAction(service, maintenanceRequestId, attachments, 1)), app.inspection.ApiResponseMapper.updatedAttachmentsMapper);
+                    } else {
+                        za.i_2 success = new za.i_2(itemList);
+                        request = new za.d_2(success);
+                    }
+                    return request;
+                }
+            case 24:
+                return buildRequest((il.q_2) arg);
+            // Replaces the stored calendar dates between startDate and endDate with the rows
+            // received. Any exception becomes a failure result instead of propagating.
+            default:
+                {
+                    Iterable calendars = (List) arg;
+                    f1_2.i(calendars, "data");
+                    InspectionSyncRepository repository = (InspectionSyncRepository) first;
+                    String startDate = (String) second;
+                    String endDate = (String) third;
+                    app.inspection.AreaDao areaDao = repository.areaDao;
+                    za.l_2 outcome;
+                    try {
+                        // All rows are built before anything is deleted. If a date fails to parse
+                        // or a calendar has no dates list, the exception comes before the delete
+                        // and the stored dates stay as they were.
+                        ArrayList calendarDates = new ArrayList<>();
+                        for (InspectionsCalender calendar : (Iterable<InspectionsCalender>) calendars) {
+                            Iterable dates = calendar.dates;
+                            f1_2.f(dates);
+                            int size = jl.n_2.z0(dates);
+                            ArrayList userDates = new ArrayList<>(size);
+                            for (String date : (Iterable<String>) dates) {
+                                f1_2.h(date, "it");
+                                String userId = calendar.userId;
+                                f1_2.h(userId, "inspectionCalendar.userId()");
+                                // Each date string is kept as received, alongside the timestamp
+                                // parsed from it and the user id of its calendar.
+                                long timestamp = za.g_2.s(date);
+                                userDates.add(new app.inspection.model.InspectionCalendarDates(timestamp, date, userId));
+                            }
+                            calendarDates.addAll(userDates);
+                        }
+                        // The delete runs outside the insert's transaction. If the insert fails,
+                        // the range stays empty and a failure is returned.
+                        areaDao.deleteCalendarDates(startDate, endDate);
+                        tp.n_2 logger = wp.a_2.a;
+                        Object[] logArgs = new Object[0];
+                        logger.getClass();
+                        tp.n_2.d(logArgs);
+                        database.AppDatabase appDatabase = areaDao.database;
+                        appDatabase.getClass();
+                        app.room.dao.InspectionCalendarDao calendarDao = appDatabase.inspectionCalendarDao;
+                        k2.b0_2 roomDatabase = calendarDao.database;
+                        roomDatabase.b();
+                        roomDatabase.c();
+                        try {
+                            // All rows are inserted in one transaction, committed only when the
+                            // whole batch succeeds. An empty batch still commits and returns
+                            // success.
+                            calendarDao.insertionAdapter.F(calendarDates);
+                            roomDatabase.q();
+                        } finally {
+                            roomDatabase.m();
+                        }
+                        tp.n_2.d();
+                        outcome = new za.i_2(unit);
+                    } catch (Exception exception) {
+                        app.error.MultiSourceFailure failure = new app.error.MultiSourceFailure(exception);
+                        outcome = new za.h_2(failure);
+                    }
+                    return new za.d_2(outcome);
+                }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package fetch;
+
+import headers.RequestHeaders;
+
+import response.ResponseFieldsType;
+
+import input.Input;
+import input.Inputs;
+
+import cache.CacheHeaders;
+
+/**
+ * Mutable staging for a FetchRequest. Unset booleans other than readCache stay false.
+ */
+public final class RequestBuilder {
+    public final ResponseFieldsType operation;
+
+    public boolean readCache;
+    public CacheHeaders cacheHeaders;
+    public RequestHeaders requestHeaders;
+    public boolean noCache;
+    public boolean forceNetwork;
+    public boolean storeResult;
+    public Input retryPolicy;
+
+    public RequestBuilder(ResponseFieldsType operation) {
+        // Defaults avoid null headers, which toBuilder rejects when copying.
+        this.cacheHeaders = CacheHeaders.NONE;
+        this.requestHeaders = RequestHeaders.NONE;
+        this.retryPolicy = Inputs.ABSENT;
+        this.readCache = true;
+        // The operation is the one required field; null fails at construction, not at build time.
+        if(operation == null) {
+            throw new NullPointerException("operation == null");
+        } else {
+            this.operation = operation;
+        }
+    }
+
+    /**
+     * Each call yields a new request with its own requestId.
+     */
+    public final FetchRequest build() {
+        return new FetchRequest(this.operation, this.cacheHeaders, this.requestHeaders, this.retryPolicy, this.noCache, this.readCache, this.forceNetwork, this.storeResult);
+    }
+}

@@ -1,0 +1,58 @@
+package ja;
+
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
+
+import java.util.Objects;
+
+import app.home.BaseListActivity;
+
+import tp.Logger2;
+
+import wp.DefaultLogger;
+
+public final class TransferLogListener implements TransferListener {
+    public boolean strictMode;
+
+    @Override
+    public final void onError(int id, Exception ex) {
+        // Only the transfer id is passed to the logger, and the exception is not.
+        Object[] args = {id};
+        DefaultLogger.INSTANCE.getClass();
+        Logger2.error(args);
+        if (this.strictMode) {
+            int mode = BaseListActivity.mode;
+            // When strictMode is set, every callback ends by throwing a NullPointerException to
+            // its caller.
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onProgressChanged(int id, long current, long total) {
+        // The formatted string is built and then dropped, so the debug call receives an empty
+        // argument array.
+        String.format("onProgressChanged: %d, total: %d, current: %d", Integer.valueOf(id), Long.valueOf(total),
+                Long.valueOf(current));
+        Object[] args = new Object[0];
+        DefaultLogger.INSTANCE.getClass();
+        Logger2.debug(args);
+        if (this.strictMode) {
+            int mode = BaseListActivity.mode;
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onStateChanged(int id, TransferState state) {
+        // The state's string form is computed and dropped, and the state is never logged.
+        Objects.toString(state);
+        Object[] args = new Object[0];
+        DefaultLogger.INSTANCE.getClass();
+        Logger2.debug(args);
+        if (this.strictMode) {
+            int mode = BaseListActivity.mode;
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package nav.property;
+
+public final class NavigateToInspectionTemplateList extends AddressFragment {
+    /**
+     * Carries no data, so one shared instance serves every use.
+     */
+    public static final NavigateToInspectionTemplateList INSTANCE = new NavigateToInspectionTemplateList();
+}

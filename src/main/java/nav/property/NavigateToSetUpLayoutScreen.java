@@ -1,0 +1,41 @@
+package nav.property;
+
+import il.i_2;
+
+import mj.f1_2;
+
+/**
+ * Navigation event carrying the pair of room count and property type for the set-up screen.
+ */
+public final class NavigateToSetUpLayoutScreen extends AddressFragment {
+    public final i_2 data;
+
+    public NavigateToSetUpLayoutScreen(i_2 data) {
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NavigateToSetUpLayoutScreen)) {
+            return false;
+        }
+        // Equality and hash depend only on the data pair.
+        if (!f1_2.a(this.data, ((NavigateToSetUpLayoutScreen) obj).data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "NavigateToSetUpLayoutFragmentScreen(data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package nav.property;
+
+public final class ShowTemplateLayout extends AddressFragment {
+    /**
+     * Carries no data, so one shared instance is reused.
+     */
+    public static final ShowTemplateLayout INSTANCE = new ShowTemplateLayout();
+}

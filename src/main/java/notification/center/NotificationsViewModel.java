@@ -1,0 +1,143 @@
+package notification.center;
+
+import androidx.fragment.app.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.h0_2;
+
+import au.com.veldeza.app.propertymanager.type.NotificationStatus;
+
+import app.analytics.events.NotificationEvent;
+import app.areaitems.PagingLoader;
+import app.callbacks.MultiTypeAdapter;
+import app.dispatch2.RefreshNotificationsTask;
+import app.home.AppExecutors;
+import app.logging.Logger2;
+import app.model.Notification2;
+
+import app.inspection.ConnectivityService;
+import app.inspection.DataRepository;
+
+import analytics.AnalyticsService;
+
+import tracking.CorrelationIdProvider;
+
+import ui.paging.ItemListAdapter;
+
+import app.ui.InboxFilter;
+
+import util.AppError;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class NotificationsViewModel extends ViewModel {
+
+    public final AnalyticsService analyticsService;
+    public final Logger2 logger;
+    public final CorrelationIdProvider correlationIdProvider;
+    public final AppExecutors executors;
+    public final DataRepository cloudDataService;
+    public final ConnectivityService connectivityService;
+
+    public final f0_2 errorEvents = new f0_2(1);
+
+    public final h0_2 notificationsData = new h0_2();
+
+    /**
+     * The alias fields refer to the same LiveData objects, so a value posted through either name
+     * reaches observers of both.
+     */
+    public final h0_2 notificationsDataAlias = notificationsData;
+
+    public final h0_2 isRefreshing = new h0_2(Boolean.FALSE);
+
+    public final h0_2 isRefreshingAlias = isRefreshing;
+
+    public final h0_2 hasMoreData = new h0_2(Boolean.FALSE);
+
+    public final h0_2 hasMoreDataAlias = hasMoreData;
+
+    public List<Notification2> notifications = new ArrayList<>();
+
+    public final h0_2 filteredNotifications = new h0_2();
+
+    public final h0_2 filteredNotificationsAlias = filteredNotifications;
+
+    public InboxFilter filterType = InboxFilter.SHOW_ALL;
+
+    public final MultiTypeAdapter retryAction = new MultiTypeAdapter(this);
+    public final MultiTypeAdapter refreshAction = new MultiTypeAdapter(this);
+    public final ItemListAdapter markSeenQueue = new ItemListAdapter(5);
+    public final ItemListAdapter loadQueue = new ItemListAdapter(5);
+    public final PagingLoader pagingLoader = new PagingLoader(
+            markSeenQueue, retryAction, loadQueue, refreshAction);
+
+    public NotificationsViewModel(
+            AnalyticsService analyticsService,
+            Logger2 logger,
+            CorrelationIdProvider correlationIdProvider,
+            AppExecutors executors,
+            DataRepository cloudDataService,
+            ConnectivityService connectivityService
+    ) {
+
+        super();
+
+        this.analyticsService = analyticsService;
+        this.logger = logger;
+        this.correlationIdProvider = correlationIdProvider;
+        this.executors = executors;
+        this.cloudDataService = cloudDataService;
+        this.connectivityService = connectivityService;
+    }
+
+    public static final void handleError(NotificationsViewModel viewModel, AppError error) {
+        // The value 10 and the null argument are passed as given to Logger2.logError.
+        Logger2.logError(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
+        // Every error leads observers to the same general-error event.
+        viewModel.errorEvents.i(GeneralErrorShown.INSTANCE);
+    }
+
+    public final List<Notification2> filterNotifications(InboxFilter filterType) {
+        List unreadFiltered = null;
+        switch (filterType) {
+            case SHOW_ALL:
+                // SHOW_ALL returns the cached list itself, not a copy, so callers share it with
+                // the view model.
+                unreadFiltered = this.notifications;
+                break;
+            case SHOW_UNREAD:
+                Iterable<Notification2> unreadItems = this.notifications;
+                unreadFiltered = new ArrayList();
+                for (Object element : unreadItems) {
+                    Notification2 it = (Notification2)element;
+                    // Anything not SEEN counts as unread, including a null status.
+                    if (it.activityStatus != NotificationStatus.SEEN) {
+                        unreadFiltered.add(element);
+                    }
+                }
+                break;
+            default:
+                // Any filter other than SHOW_ALL or SHOW_UNREAD throws.
+                throw new w_2(19, 0);
+        }
+        return unreadFiltered;
+    }
+
+    public final void refreshNotifications(boolean isFullRefresh) {
+
+        // When offline, no task is queued; the dialog event asks the screen to navigate back.
+        if (!this.connectivityService.isConnected()) {
+                this.errorEvents.i(new ShowOfflineDialog(true));
+                return;
+        }
+
+        RefreshNotificationsTask refreshNotificationsTask = new RefreshNotificationsTask(isFullRefresh, this);
+        this.executors.networkExecutor.execute(refreshNotificationsTask);
+    }
+
+    public final void trackEvent(NotificationEvent event) {
+        this.analyticsService.trackEvent(event);
+    }
+}
