@@ -1,0 +1,165 @@
+#!/usr/bin/env python3
+"""Build steps Maven has no plugin for: unpacking AARs and making R with Debian's aapt.
+
+unpack AAR_DIR CLASSES_DIR LIBRES_DIR
+    Unzips each AAR's classes.jar and libs/*.jar into CLASSES_DIR, and its res/, R.txt and manifest into
+    LIBRES_DIR/<aar>/, rewriting newer res syntax that aapt v1 rejects.
+resources MANIFEST APP_RES LIBRES_DIR FRAMEWORK_APK GEN_DIR OUT_DIR PACKAGE
+    Runs aapt over the app's res and the libraries' res, writes the app's R and each library's R
+    (from its R.txt, with the app's ids) into GEN_DIR, R.txt and resources.ap_ into OUT_DIR.
+"""
+import io, os, re, shutil, subprocess, sys, zipfile
+
+
+def unpack(aar_dir, classes_dir, libres_dir):
+    os.makedirs(classes_dir, exist_ok=True)
+    for name in sorted(os.listdir(aar_dir)):
+        if not name.endswith(".aar"):
+            continue
+        base = name[:-4]
+        with zipfile.ZipFile(os.path.join(aar_dir, name)) as aar:
+            for entry in aar.namelist():
+                if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
+                    with zipfile.ZipFile(io.BytesIO(aar.read(entry))) as jar:
+                        for e in jar.namelist():
+                            if e.endswith("/") or e.startswith("META-INF/") and not e.startswith("META-INF/services/"):
+                                continue
+                            target = os.path.join(classes_dir, e)
+                            os.makedirs(os.path.dirname(target), exist_ok=True)
+                            with open(target, "wb") as f:
+                                f.write(jar.read(e))
+                elif re.match(r"res/[^/]*-v3[4-9]\b", entry):
+                    continue  # names Android 14 resources that Debian's framework-res (14 beta) lacks
+                elif entry.startswith("res/") and not entry.endswith("/") or entry in ("R.txt", "AndroidManifest.xml"):
+                    target = os.path.join(libres_dir, base, entry)
+                    os.makedirs(os.path.dirname(target), exist_ok=True)
+                    data = aar.read(entry)
+                    if entry.startswith("res/") and entry.endswith(".xml"):
+                        data = rewrite(entry, data.decode("utf-8")).encode("utf-8")
+                    with open(target, "wb") as f:
+                        f.write(data)
+    fraction_references(libres_dir)
+
+
+def rewrite(entry, text):
+    """Newer resource syntax to what aapt v1 reads."""
+    text = re.sub(r"<id name=(\"[^\"]*\")\s*/>", r'<item type="id" name=\1/>', text)
+    text = re.sub(r"(<attr name=\"android:[^\"]*\")\s+format=\"[^\"]*\"", r"\1", text)
+    text = re.sub(r"<attr format=\"[^\"]*\" (name=\"android:[^\"]*\")", r"<attr \1", text)
+    if entry.startswith("res/layout"):
+        text = text.replace('"@id/', '"@+id/')
+    for name in re.findall(r"<dimen name=\"([^\"]*)\">\d+(?:\.\d+)?%</dimen>", text):
+        FRACTIONS.add(name)
+    text = re.sub(r"<dimen name=(\"[^\"]*\")>(\d+(?:\.\d+)?)%</dimen>",
+                  r'<item name=\1 type="fraction">\2%</item>', text)
+    return text
+
+
+FRACTIONS = set()
+
+
+def fraction_references(lib_res_root):
+    """References to a dimen that became a fraction follow it."""
+    if not FRACTIONS:
+        return
+    pattern = re.compile(r"@dimen/(%s)\b" % "|".join(map(re.escape, sorted(FRACTIONS))))
+    for root, _, files in os.walk(lib_res_root):
+        for fn in files:
+            if fn.endswith(".xml"):
+                path = os.path.join(root, fn)
+                text = open(path, encoding="utf-8").read()
+                new = pattern.sub(r"@fraction/\1", text)
+                if new != text:
+                    open(path, "w", encoding="utf-8").write(new)
+
+
+def inline_macros(dirs):
+    """aapt v1 has no <macro>: replace each @macro/x by its value and drop the definitions."""
+    macros = {}
+    pattern = re.compile(r"\s*<macro name=\"([^\"]+)\">([^<]*)</macro>")
+    for d in dirs:
+        for root, _, files in os.walk(d):
+            for fn in files:
+                path = os.path.join(root, fn)
+                if fn.endswith(".xml"):
+                    text = open(path, encoding="utf-8").read()
+                    found = pattern.findall(text)
+                    if found:
+                        macros.update(found)
+                        open(path, "w", encoding="utf-8").write(pattern.sub("", text))
+    if not macros:
+        return
+    for d in dirs:
+        for root, _, files in os.walk(d):
+            for fn in files:
+                path = os.path.join(root, fn)
+                if fn.endswith(".xml"):
+                    text = open(path, encoding="utf-8").read()
+                    if "@macro/" in text:
+                        text = re.sub(r"@macro/([A-Za-z0-9_.]+)", lambda m: macros.get(m.group(1), m.group(0)), text)
+                        open(path, "w", encoding="utf-8").write(text)
+
+
+def read_symbols(path):
+    symbols = {}
+    for line in open(path, encoding="utf-8"):
+        parts = line.split(None, 3)
+        if len(parts) == 4:
+            symbols[(parts[1], parts[2])] = (parts[0], parts[3].strip())
+    return symbols
+
+
+def write_r(gen_dir, package, keys, symbols):
+    by_type = {}
+    for typ, name in keys:
+        if (typ, name) in symbols:
+            by_type.setdefault(typ, []).append((name, symbols[(typ, name)]))
+    out = ["package %s;" % package, "", "public final class R {"]
+    for typ in sorted(by_type):
+        out.append("  public static final class %s {" % typ)
+        for name, (kind, value) in sorted(by_type[typ]):
+            if kind == "int[]":
+                out.append("    public static int[] %s = %s;" % (name, value))
+            else:
+                out.append("    public static int %s = %s;" % (name, value))
+        out.append("  }")
+    out.append("}")
+    d = os.path.join(gen_dir, *package.split("."))
+    os.makedirs(d, exist_ok=True)
+    with open(os.path.join(d, "R.java"), "w", encoding="utf-8") as f:
+        f.write("\n".join(out) + "\n")
+
+
+def resources(manifest, app_res, libres_dir, framework, gen_dir, out_dir, package):
+    libs = sorted(d for d in os.listdir(libres_dir) if os.path.isdir(os.path.join(libres_dir, d, "res")))
+    lib_res = [os.path.join(libres_dir, d, "res") for d in libs]
+    inline_macros(lib_res)
+    os.makedirs(gen_dir, exist_ok=True)
+    os.makedirs(out_dir, exist_ok=True)
+    cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--non-constant-id", "--no-version-vectors",
+           "-M", manifest, "-I", framework, "-S", app_res]
+    for r in lib_res:
+        cmd += ["-S", r]
+    cmd += ["-J", gen_dir, "--custom-package", package, "--output-text-symbols", out_dir,
+            "-F", os.path.join(out_dir, "resources.ap_")]
+    subprocess.run(cmd, check=True)
+    symbols = read_symbols(os.path.join(out_dir, "R.txt"))
+    for d in libs:
+        r_txt = os.path.join(libres_dir, d, "R.txt")
+        man = os.path.join(libres_dir, d, "AndroidManifest.xml")
+        if not os.path.exists(r_txt) or not os.path.exists(man):
+            continue
+        m = re.search(r"package=\"([^\"]+)\"", open(man, encoding="utf-8").read())
+        if not m or m.group(1) == package:
+            continue
+        keys = list(read_symbols(r_txt).keys())
+        write_r(gen_dir, m.group(1), keys, symbols)
+
+
+if __name__ == "__main__":
+    if sys.argv[1] == "unpack":
+        unpack(*sys.argv[2:5])
+    elif sys.argv[1] == "resources":
+        resources(*sys.argv[2:9])
+    else:
+        sys.exit(__doc__)

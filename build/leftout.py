@@ -1,0 +1,85 @@
+#!/usr/bin/env python3
+"""Works out the left-out list: compiles, leaves out each file the compilers reject and every file that
+names a class of a left-out file, and repeats until the build compiles.
+
+leftout.py [--keep]   (--keep starts from the current left-out.txt instead of an empty one)
+Run from the project root after one `mvn install`; writes left-out.txt.
+"""
+import os, re, subprocess, sys
+
+SRC = "src/main/java"
+LIST = "left-out.txt"
+JAVA_ERR = re.compile(r"\[ERROR\] (/\S+?/target/src/(\S+?\.java)):\[\d+")
+KT_ERR = re.compile(r"(?:\[ERROR\]|e:) file://(/\S+?/target/src/(\S+?\.kt)):\d+")
+WORD = re.compile(r"[A-Za-z_][A-Za-z0-9_]*")
+
+
+def index():
+    files = {}
+    for root, _, names in os.walk(SRC):
+        for n in names:
+            if n.endswith((".java", ".kt")):
+                path = os.path.join(root, n)
+                rel = os.path.relpath(path, SRC)
+                text = open(path, encoding="utf-8", errors="replace").read()
+                m = re.search(r"^\s*package\s+([\w.]+)", text, re.M)
+                pkg = m.group(1) if m else ""
+                decl = {os.path.splitext(n)[0]}
+                if n.endswith(".kt"):
+                    decl |= set(re.findall(r"^(?:[a-z]+\s+)*(?:class|interface|object|typealias)\s+(\w+)", text, re.M))
+                imports = set(re.findall(r"^\s*import\s+([\w.]+)", text, re.M))
+                files[rel] = (pkg, decl, imports, set(WORD.findall(text)))
+    return files
+
+
+def closure(left, files):
+    changed = True
+    while changed:
+        changed = False
+        gone = {}
+        for rel in left:
+            if rel in files:
+                pkg, decl, _, _ = files[rel]
+                for d in decl:
+                    gone.setdefault(pkg, set()).add(d)
+        gone_fq = {p + "." + d for p, ds in gone.items() for d in ds}
+        for rel, (pkg, decl, imports, words) in files.items():
+            if rel in left:
+                continue
+            hit = any(i in gone_fq or i.rsplit(".", 1)[0] in gone_fq for i in imports)
+            if not hit and pkg in gone:
+                hit = bool((gone[pkg] - decl) & words)
+            if hit:
+                left.add(rel)
+                changed = True
+    return left
+
+
+def write(left):
+    with open(LIST, "w") as f:
+        for rel in sorted(left):
+            f.write(rel + "\n")
+
+
+def main():
+    files = index()
+    left = set(l.strip() for l in open(LIST)) if "--keep" in sys.argv and os.path.exists(LIST) else set()
+    left = {l for l in left if l in files}
+    write(left)
+    for round_ in range(60):
+        p = subprocess.run(["mvn", "-o", "-B", "-pl", "app", "compile"], capture_output=True, text=True)
+        out = p.stdout + p.stderr
+        bad = {m.group(2) for m in JAVA_ERR.finditer(out)} | {m.group(2) for m in KT_ERR.finditer(out)}
+        print("round %d: rc=%d, %d files rejected, %d left out" % (round_, p.returncode, len(bad), len(left)), flush=True)
+        if p.returncode == 0:
+            break
+        if not bad:
+            print(out[-3000:])
+            sys.exit(1)
+        left = closure(left | bad, files)
+        write(left)
+    print("%d of %d files left out" % (len(left), len(files)))
+
+
+if __name__ == "__main__":
+    main()
