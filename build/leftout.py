@@ -69,6 +69,8 @@ def main():
     for round_ in range(60):
         p = subprocess.run(["mvn", "-o", "-B", "-pl", "app", "compile"], capture_output=True, text=True)
         out = p.stdout + p.stderr
+        with open("app/target/leftout-round.log", "w") as f:
+            f.write(out)
         bad = {m.group(2) for m in JAVA_ERR.finditer(out)} | {m.group(2) for m in KT_ERR.finditer(out)}
         print("round %d: rc=%d, %d files rejected, %d left out" % (round_, p.returncode, len(bad), len(left)), flush=True)
         if p.returncode == 0:

@@ -1,7 +1,7 @@
 package addcontact
 
 import app.graphql2.ReferenceData
-import apperror.AppError
+import app.result.AppError
 import au.com.veldeza.app.propertymanager.type.ContactDetailType
 import app.inspection.model.ContactDetails
 import globalerror.GlobalError
@@ -65,7 +65,7 @@ class AddContactHandler(
 
     private fun invoke(createContactResponse: CreateIndividualContact) {
         val createIndividualContactFields = createContactResponse.fragments.createIndividualContactFields
-        viewModel.messageEvent.i(
+        viewModel.messageEvent.setValue(
             ShowContactDetails(
                 contactId = createIndividualContactFields.contactId,
                 displayName = createIndividualContactFields.displayName
@@ -79,7 +79,7 @@ class AddContactHandler(
      */
     private fun invoke(createContactResponse: UpdateBusinessContactData2) {
         val createBusinessContactFields = createContactResponse.fragments.createBusinessContactFields
-        viewModel.messageEvent.i(
+        viewModel.messageEvent.setValue(
             ShowContactDetails(
                 contactId = createBusinessContactFields.contactId,
                 displayName = createBusinessContactFields.displayName
@@ -89,7 +89,7 @@ class AddContactHandler(
 
     private fun invoke(createContactResponse: UpdateIndividualContact) {
         val createIndividualContactFields = createContactResponse.fragments.createIndividualContactFields
-        viewModel.messageEvent.i(
+        viewModel.messageEvent.setValue(
             ShowContactDetails(
                 contactId = createIndividualContactFields.contactId,
                 displayName = createIndividualContactFields.displayName
@@ -99,7 +99,7 @@ class AddContactHandler(
 
     private fun invoke(createContactResponse: CreateBusinessContact) {
         val createBusinessContactFields = createContactResponse.fragments.createBusinessContactFields
-        viewModel.messageEvent.i(
+        viewModel.messageEvent.setValue(
             ShowContactDetails(
                 contactId = createBusinessContactFields.contactId,
                 displayName = createBusinessContactFields.displayName

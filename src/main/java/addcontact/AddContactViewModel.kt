@@ -1,7 +1,7 @@
 package addcontact
 
 import app.callbacks.MultiTypeAdapter
-import analytics.AnalyticsService
+import app.analytics2.AnalyticsService
 import android.os.Handler
 import android.os.Looper
 import android.support.v4.media.b_2
@@ -9,8 +9,8 @@ import android.text.Editable
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication
 import au.com.veldeza.app.propertymanager.R
@@ -38,19 +38,19 @@ import au.com.veldeza.app.propertymanager.utils.DataItemsType
 import app.auth.SessionViewModel
 import app.inspection.DataRepository
 import com.google.android.material.textfield.TextInputEditText
-import correlation.AnalyticsEvent
-import correlation.CorrelationIdProvider
+import app.inspection6.AnalyticsEvent
+import app.inspection6.CorrelationIdProvider
 import app.model.AddressCategory
 import app.model.AddressType
 import app.model.DataItemModel
 import errors.GlobalErrorHandlingService
 import app.analytics.events.ContactBaseEvent
 import app.home.AppExecutors
-import failure.AppError
+import app.result.AppError
 import java.util.Locale
 import kotlin.random.Random
 import logging.Logger
-import mapper.AddressSuggestionMapper
+import app.util3.AddressSuggestionMapper
 import app.ui.ContactMethod
 import app.graphql2.ReferenceData
 import sorting.ContactItemComparator
@@ -104,11 +104,11 @@ class AddContactViewModel(
     var firstErrorPosition: Int? = null
     val viewItems = ArrayList<ContactItem>()
     val initialItems = ArrayList<ContactItem>()
-    val messageEvent = f0_2<Any>(1)
-    val submitEnabled = h0_2(false)
-    val loadingState = h0_2(false)
-    val errorEvent = f0_2<AppError>(1)
-    val completionEvent = f0_2<Any>(1)
+    val messageEvent = MediatorLiveData<Any>()
+    val submitEnabled = MutableLiveData(false)
+    val loadingState = MutableLiveData(false)
+    val errorEvent = MediatorLiveData<AppError>()
+    val completionEvent = MediatorLiveData<Any>()
     val itemController = MultiTypeAdapter(this)
     var isIndividual: Boolean = true
     val businessDetailsItem = ContactBusiness(ContactItemType.BUSINESS_DETAILS, "", "", "", false, false)
@@ -472,7 +472,7 @@ class AddContactViewModel(
             else -> null
         } ?: return
 
-        messageEvent.i(
+        messageEvent.setValue(
             ShowDataItems(
                 showItemsContent.first,
                 showItemsContent.second ?: ""
@@ -546,7 +546,7 @@ class AddContactViewModel(
                 // The last phone row cannot be removed. Only a warning dialog is shown, and
                 // viewItems is left untouched.
                 if (phoneListItems.size <= 1) {
-                    messageEvent.i(ShowAlertDialog(application.getString(R.string.deleting_last_phone_number_warning)))
+                    messageEvent.setValue(ShowAlertDialog(application.getString(R.string.deleting_last_phone_number_warning)))
                 } else {
                     phoneItems.remove(item)
                     if (item.isPrimary) {
@@ -565,7 +565,7 @@ class AddContactViewModel(
                     // The last email can only be removed when email is not the communication
                     // preference. The same rule applies to addresses with PRINT below.
                     if (communicationPreference == ContactCommunicationPreferenceType.EMAIL.rawValue()) {
-                        messageEvent.i(ShowAlertDialog(application.getString(R.string.deleting_last_email_number_warning)))
+                        messageEvent.setValue(ShowAlertDialog(application.getString(R.string.deleting_last_email_number_warning)))
                     } else {
                         emailItems.remove(item)
                         removed = true
@@ -591,7 +591,7 @@ class AddContactViewModel(
                 val addressListItems = items.filter { it.type == ContactItemType.ADDRESS }
                 if (addressListItems.size <= 1) {
                     if (communicationPreference == ContactCommunicationPreferenceType.PRINT.rawValue()) {
-                        messageEvent.i(ShowAlertDialog(application.getString(R.string.deleting_last_address_warning)))
+                        messageEvent.setValue(ShowAlertDialog(application.getString(R.string.deleting_last_address_warning)))
                     } else {
                         addressItems.remove(item)
                         removed = true
@@ -1087,7 +1087,7 @@ class AddContactViewModel(
             (addressSearchKey == null || itemsEqual(initialItems, viewItems).not()) &&
             emailValidationEnabled && phoneValidationEnabled
 
-        submitEnabled.i(enabled)
+        submitEnabled.setValue(enabled)
     }
 
     /**
@@ -1302,7 +1302,7 @@ class AddContactViewModel(
      * Submits the contact on a background executor.
      */
     fun submit() {
-        loadingState.i(true)
+        loadingState.setValue(true)
         if (isIndividual) {
             if (addressSearchKey != null) {
                 // The integer passed to SubmitContactTask is kept exactly as given and differs for
@@ -1334,9 +1334,9 @@ class AddContactViewModel(
         // handled the error.
         if (!globalErrorHandler.handle(error, AddContactHandler(this, 5))) {
             if (showDialog) {
-                messageEvent.i(ShowErrorDialog)
+                messageEvent.setValue(ShowErrorDialog)
             }
-            errorEvent.i(error)
+            errorEvent.setValue(error)
         }
     }
 

@@ -41,8 +41,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import analytics.AnalyticsEvent;
-import async.Outcome;
+import app.inspection6.AnalyticsEvent;
+import app.result.Outcome;
 
 /**
  * Runs one contact operation picked by taskId: 0 creates an individual, 1 updates a business, 2

@@ -1,10 +1,10 @@
 package addcontact;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.audit.area.AuditAreaCreator;
 import app.auth.SessionViewModel;
 import app.calendar.sync.CalendarSyncManager;
-import app.correlation.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 import app.delay.DelayedNotifier;
 import app.error.GlobalErrorHandlingService;
 import app.home.AppExecutors;
@@ -28,27 +28,27 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
  * Creates one of several view models and services from eight providers;
  * caseIndex selects which one and how the providers map to its constructor.
  */
-public final class EffectFactoryProvider implements jj.b_2 {
+public final class EffectFactoryProvider implements dagger.internal.Factory {
     /**
      * The meaning of each provider depends on caseIndex: the same slot yields different types in
      * different cases, for example provider1 is the application in case 0 but a SessionManager2 in
      * case 1.
      */
-    public final hl.a_2 provider1;
-    public final hl.a_2 provider2;
-    public final hl.a_2 provider3;
-    public final hl.a_2 provider4;
-    public final hl.a_2 provider5;
-    public final hl.a_2 provider6;
-    public final hl.a_2 provider7;
-    public final hl.a_2 provider8;
+    public final javax.inject.Provider provider1;
+    public final javax.inject.Provider provider2;
+    public final javax.inject.Provider provider3;
+    public final javax.inject.Provider provider4;
+    public final javax.inject.Provider provider5;
+    public final javax.inject.Provider provider6;
+    public final javax.inject.Provider provider7;
+    public final javax.inject.Provider provider8;
     /**
      * Selects the type built by get(); 0..8 are listed cases and any other value builds a
      * DelayedNotifier.
      */
     public final int caseIndex;
 
-    public EffectFactoryProvider(hl.a_2 provider, hl.a_2 provider2, hl.a_2 provider3, hl.a_2 provider4, hl.a_2 provider5, hl.a_2 provider6, hl.a_2 provider7, hl.a_2 provider8, int n) {
+    public EffectFactoryProvider(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, javax.inject.Provider provider8, int n) {
         this.caseIndex = n;
         this.provider1 = provider;
         this.provider2 = provider2;

@@ -32,7 +32,7 @@ import au.com.veldeza.app.propertymanager.utils.DataItemsType;
 import au.com.veldeza.app.propertymanager.utils.ZoomableImageView;
 
 import mutations.AreaItemReviewRatingData;
-import mutations.CreateNoteData;
+import app.graphql.CreateNoteData;
 import app.graphql.CreateWorkOrderMutation;
 import app.graphql.EditNoteData;
 import mutations.InspectionMutationData;
@@ -50,7 +50,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ImageRowBinding;
 import app.databinding.ScreenBinding;
@@ -62,13 +62,14 @@ import app.propertymanager.graphql.FileAttachment;
 import app.propertymanager.graphql.NoteFields;
 import app.propertymanager.graphql.StateFields;
 import app.propertymanager.graphql.UserDetails;
+import com.apollographql.apollo.api.Input;
 
 /**
  * One function object that runs one of several unrelated bodies, chosen by caseId. The meaning and
  * type of first, second and third depend entirely on that case, so a new caller must pass them in
  * the order the chosen case casts them.
  */
-public final class y0_2 extends vl.m_2 implements ul.b_2 {
+public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int caseId;
     public final Object first;
@@ -92,7 +93,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
      * create-work-order body, which casts first to FileService. That body is reached from invoke
      * case 24.
      */
-    public final za.d_2 buildRequest(il.q_2 unit) {
+    public final za.d_2 buildRequest(kotlin.Unit unit) {
         int caseId = this.caseId;
         Object third = this.third;
         Object second = this.second;
@@ -100,18 +101,18 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
         switch (caseId) {
             case 20:
                 {
-                    f1_2.i(unit, "it");
+                    Intrinsics.checkNotNullParameter(unit, "it");
                     api.result.PropertyManagerClient client = ((app.inspection.DataRepository) first).client;
                     InspectionStatusCommunicationTemplateEnumType type = (InspectionStatusCommunicationTemplateEnumType) second;
                     String templateName = (String) third;
                     client.getClass();
-                    f1_2.i(type, "templateNameEnum");
+                    Intrinsics.checkNotNullParameter(type, "templateNameEnum");
                     String queryDocument = InspectionCommunicationTemplateQuery.QUERY_DOCUMENT;
                     // The query's two values are set on the builder and then read back out of it.
                     // Here R holds the enum type and S holds the template name, and the
                     // constructor takes them in that order.
                     k3.l_2 queryBuilder = new k3.l_2(10, 0);
-                    f1_2.f(templateName);
+                    Intrinsics.checkNotNull(templateName);
                     queryBuilder.S = templateName;
                     queryBuilder.R = type;
                     InspectionCommunicationTemplateQuery query = new InspectionCommunicationTemplateQuery((InspectionStatusCommunicationTemplateEnumType) queryBuilder.R, (String) queryBuilder.S);
@@ -119,7 +120,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                 }
             case 21:
                 {
-                    f1_2.i(unit, "it");
+                    Intrinsics.checkNotNullParameter(unit, "it");
                     api.result.PropertyManagerClient client = ((app.inspection.DataRepository) first).client;
                     PropertyUseEnumType type = (PropertyUseEnumType) second;
                     String filter = (String) third;
@@ -135,31 +136,31 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                     if (filter != null) {
                         queryBuilder.S = ei.b_2.y(filter);
                     }
-                    InspectionTemplatesQuery query = new InspectionTemplatesQuery((sb.p_2) queryBuilder.R, (sb.p_2) queryBuilder.S, (sb.p_2) queryBuilder.T);
+                    InspectionTemplatesQuery query = new InspectionTemplatesQuery((Input) queryBuilder.R, (Input) queryBuilder.S, (Input) queryBuilder.T);
                     return com.bumptech.glide.c_2.m(bm.d0_2.m(client.apolloClient.b(query)), api.result.ResponseMapper.inspectionTemplates);
                 }
             case 22:
                 {
-                    f1_2.i(unit, "it");
+                    Intrinsics.checkNotNullParameter(unit, "it");
                     api.result.PropertyManagerClient client = ((app.inspection.DataRepository) first).client;
                     String reviewId = (String) second;
                     List itemIds = (List) third;
                     client.getClass();
                     String queryDocument = app.graphql2.AreaItemReviewDetailsQuery.QUERY_DOCUMENT;
-                    f1_2.f(reviewId);
-                    f1_2.f(itemIds);
+                    Intrinsics.checkNotNull(reviewId);
+                    Intrinsics.checkNotNull(itemIds);
                     app.graphql2.AreaItemReviewDetailsQuery query = new app.graphql2.AreaItemReviewDetailsQuery(reviewId, itemIds);
                     return com.bumptech.glide.c_2.m(bm.d0_2.m(client.createClient().b(query)), api.result.ApiResultMapper.getAreaItemReviewDetails);
                 }
             default:
                 {
-                    f1_2.i(unit, "it");
+                    Intrinsics.checkNotNullParameter(unit, "it");
                     api.result.PropertyManagerClient client = ((app.inspection.FileService) first).client;
                     app.audit.AuditCreateWorkOrder auditCreateWorkOrder = (app.audit.AuditCreateWorkOrder) second;
                     Iterable iterable = (List) third;
                     client.getClass();
-                    f1_2.i(auditCreateWorkOrder, "auditCreateWorkOrder");
-                    f1_2.i(iterable, "workOrderAttachments");
+                    Intrinsics.checkNotNullParameter(auditCreateWorkOrder, "auditCreateWorkOrder");
+                    Intrinsics.checkNotNullParameter(iterable, "workOrderAttachments");
                     // Unlike cases 20 and 22, which call createClient(), this client is obtained
                     // through buildClient(null).
                     rb.g_2 apolloClient = client.buildClient(null);
@@ -180,7 +181,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                     for (app.audit.AuditWorkOrderAttachment attachment : (Iterable<app.audit.AuditWorkOrderAttachment>) iterable) {
                         MaintenanceRequestAttachmentInput attachmentInput = MaintenanceRequestAttachmentInput.builder()
                                 .fileId(attachment.fileId).attachmentId(attachment.attachmentId).build();
-                        f1_2.h(attachmentInput, "builder()\n              \u2026                 .build()");
+                        Intrinsics.checkNotNullExpressionValue(attachmentInput, "builder()\n              \u2026                 .build()");
                         list.add(attachmentInput);
                     }
                     CreateWorkOrderInput.Builder workOrderBuilder = CreateWorkOrderInput.builder().accessDetails(input)
@@ -191,11 +192,11 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                     PriorityType type = PriorityType.ROUTINE;
                     String routine = type.rawValue();
                     String priority = auditCreateWorkOrder.priority;
-                    if (!f1_2.a(priority, routine)) {
+                    if (!Intrinsics.areEqual(priority, routine)) {
                         PriorityType candidate = PriorityType.EMERGENCY;
-                        if (!f1_2.a(priority, candidate.rawValue())) {
+                        if (!Intrinsics.areEqual(priority, candidate.rawValue())) {
                             candidate = PriorityType.URGENT;
-                            if (f1_2.a(priority, candidate.rawValue())) {
+                            if (Intrinsics.areEqual(priority, candidate.rawValue())) {
                                 type = candidate;
                             }
                         } else {
@@ -217,7 +218,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
      * and the default branch serves the area-review fragment. Case 7 also lands in the default
      * branch.
      */
-    public final void onMaintenanceCreated(il.i_2 pair) {
+    public final void onMaintenanceCreated(kotlin.Pair pair) {
         int caseId = this.caseId;
         Object third = this.third;
         Object second = this.second;
@@ -228,11 +229,11 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                     // Everything except the final clear runs only when the result pair's B equals
                     // "New maintenance created". Any other result still reaches the clear at the
                     // end.
-                    if (f1_2.a("New maintenance created", pair.B)) {
+                    if (Intrinsics.areEqual("New maintenance created", pair.getFirst())) {
                         AreaItemsFragment fragment = (AreaItemsFragment) first;
                         app.weldadex.AreaItemReviewViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
-                            f1_2.R("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // The list is refreshed before the review prompt event is sent, so the
@@ -240,7 +241,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                         app.weldadex.AreaItemReviewViewModel.refresh(viewModel, true, false, 2);
                         app.weldadex.AreaItemReviewViewModel eventsViewModel = fragment.viewModel;
                         if (eventsViewModel == null) {
-                            f1_2.R("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         events.ReviewPromptRequested event = events.ReviewPromptRequested.INSTANCE;
@@ -248,7 +249,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                         w.c_2.I(fragment, false);
                         app.weldadex.AreaItemReviewViewModel prefsViewModel = fragment.viewModel;
                         if (prefsViewModel == null) {
-                            f1_2.R("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         app.inspection.AppPreferences prefs = prefsViewModel.preferences;
@@ -264,16 +265,16 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                             handler.postDelayed(new q.i_2(11, fragment, pair, args), 100L);
                         }
                     }
-                    ((androidx.lifecycle.v0_2) second).c("Rate app");
+                    ((androidx.lifecycle.SavedStateHandle) second).remove("Rate app");
                     return;
                 }
             default:
                 {
-                    if (f1_2.a("New maintenance created", pair.B)) {
+                    if (Intrinsics.areEqual("New maintenance created", pair.getFirst())) {
                         WeldaDexFragment fragment = (WeldaDexFragment) first;
                         app.welronor.WeldaDexViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
-                            f1_2.R("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         app.analytics.events.ReviewPromptRequestedEvent event = app.analytics.events.ReviewPromptRequestedEvent.INSTANCE;
@@ -281,19 +282,19 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                         w.c_2.I(fragment, false);
                         app.welronor.WeldaDexViewModel submittedViewModel = fragment.viewModel;
                         if (submittedViewModel == null) {
-                            f1_2.R("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // maintenanceCreated is set to true before the message text changes, so
                         // observers see the new state along with the confirmation message.
                         submittedViewModel.maintenanceCreated.m(Boolean.TRUE);
                         app.databinding.SurveyFormBinding binding = fragment.binding;
-                        f1_2.f(binding);
-                        String message = fragment.u(au.com.veldeza.app.propertymanager.R.string.maintenance_request_submitted);
+                        Intrinsics.checkNotNull(binding);
+                        String message = fragment.getString(au.com.veldeza.app.propertymanager.R.string.maintenance_request_submitted);
                         binding.tvMessage.setText(message);
                         app.welronor.WeldaDexViewModel prefsViewModel = fragment.viewModel;
                         if (prefsViewModel == null) {
-                            f1_2.R("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         app.inspection.AppPreferences prefs = prefsViewModel.preferences;
@@ -304,7 +305,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                         if (rateAppValue == null || rateAppValue.length() <= 0) {
                             y_2 navController = app.ui.BindingAdapters.findNavController(fragment);
                             if (navController != null) {
-                                String maintenanceRequestId = (String) pair.R;
+                                String maintenanceRequestId = (String) pair.getSecond();
                                 app.welronor.WeldaDexFragmentArgs args = (app.welronor.WeldaDexFragmentArgs) second;
                                 String inspectionId = "";
                                 String propertyId;
@@ -320,7 +321,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                                         inspectionId = argsInspectionId;
                                     }
                                 }
-                                f1_2.i(maintenanceRequestId, "maintenanceRequestId");
+                                Intrinsics.checkNotNullParameter(maintenanceRequestId, "maintenanceRequestId");
                                 Bundle bundle = new Bundle();
                                 bundle.putString("maintenanceRequestId", maintenanceRequestId);
                                 bundle.putString("propertyId", propertyId);
@@ -331,7 +332,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                             }
                         }
                     }
-                    ((androidx.lifecycle.v0_2) third).c("Rate app");
+                    ((androidx.lifecycle.SavedStateHandle) third).remove("Rate app");
                     return;
                 }
         }
@@ -350,11 +351,11 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
         switch (caseId) {
             case 6:
                 {
-                    f1_2.i(image, "it");
+                    Intrinsics.checkNotNullParameter(image, "it");
                     areaitems.AreaItemPhotoHolder holder = (areaitems.AreaItemPhotoHolder) first;
                     app.inspection.PhotoLoader loader = holder.photoLoader;
                     ImageView view = (ImageView) holder.binding.imageView;
-                    f1_2.h(view, "binding.ivImage");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.ivImage");
                     String imageUrl = (String) second;
                     String photoId = (String) third;
                     areaitems.ImageLoadCallback callback = new areaitems.ImageLoadCallback(holder, photoId, 0);
@@ -364,15 +365,15 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                 }
             case 8:
                 {
-                    f1_2.i(image, "it");
+                    Intrinsics.checkNotNullParameter(image, "it");
                     weldadex.WeldaDexPhotoHolder holder = (weldadex.WeldaDexPhotoHolder) first;
                     app.inspection.PhotoLoader loader = holder.photoLoader;
                     ImageView view = (ImageView) holder.binding.imageView;
-                    f1_2.h(view, "binding.ivImage");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.ivImage");
                     String imageUrl = (String) second;
                     // Only this holder checks the URL before loading. The other cases pass it
                     // through as given.
-                    f1_2.f(imageUrl);
+                    Intrinsics.checkNotNull(imageUrl);
                     String photoId = (String) third;
                     areaitems.ImageLoadCallback callback = new areaitems.ImageLoadCallback(holder, photoId, 1);
                     loader.getClass();
@@ -381,11 +382,11 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                 }
             case 9:
                 {
-                    f1_2.i(image, "it");
+                    Intrinsics.checkNotNullParameter(image, "it");
                     property.PropertyImageHolder holder = (property.PropertyImageHolder) first;
                     app.inspection.PhotoLoader loader = holder.photoLoader;
                     ImageView view = holder.binding.ivProperty;
-                    f1_2.h(view, "binding.ivProperty");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.ivProperty");
                     String imageUrl = (String) second;
                     String photoId = (String) third;
                     property.PropertyImageListener callback = new property.PropertyImageListener(holder, imageUrl, photoId, 1);
@@ -395,9 +396,9 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                 }
             case 13:
                 {
-                    f1_2.i(image, "it");
+                    Intrinsics.checkNotNullParameter(image, "it");
                     PeopleDetailFragment fragment = (PeopleDetailFragment) first;
-                    com.bumptech.glide.q_2 glide = fragment.glide;
+                    com.bumptech.glide.RequestManager glide = fragment.glide;
                     // If the fragment's glide is null, for example before it is set, nothing is
                     // loaded and no error is raised.
                     if (glide != null) {
@@ -406,11 +407,11 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                         // imageLoaderService must already be set even though it is not used for
                         // the load. A null value throws before anything is loaded.
                         if (fragment.imageLoaderService == null) {
-                            f1_2.R("imageLoaderService");
+                            Intrinsics.throwUninitializedPropertyAccessException("imageLoaderService");
                             throw null;
                         }
                         ImageView view = binding.ivPropertyImage;
-                        f1_2.h(view, "binding.ivPropertyImage");
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.ivPropertyImage");
                         people.PeopleImageListener listener = new people.PeopleImageListener(fragment, binding, imageUrl);
                         app.inspection.PhotoLoader.load(glide, view, imageUrl, image.token, listener);
                     }
@@ -418,11 +419,11 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                 }
             case 14:
                 {
-                    f1_2.i(image, "it");
+                    Intrinsics.checkNotNullParameter(image, "it");
                     preview.PhotoPreviewHolder holder = (preview.PhotoPreviewHolder) first;
                     app.inspection.PhotoLoader loader = holder.photoLoader;
                     ImageView view = (ImageView) holder.binding.previewImageView;
-                    f1_2.h(view, "binding.photoPreviewItem");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.photoPreviewItem");
                     String imageUrl = (String) second;
                     String photoId = (String) third;
                     areaitems.ImageLoadCallback callback = new areaitems.ImageLoadCallback(holder, photoId, 2);
@@ -432,11 +433,11 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                 }
             case 15:
                 {
-                    f1_2.i(image, "it");
+                    Intrinsics.checkNotNullParameter(image, "it");
                     preview.ZoomablePhotoHolder holder = (preview.ZoomablePhotoHolder) first;
                     app.inspection.PhotoLoader loader = holder.photoLoader;
                     ZoomableImageView view = (ZoomableImageView) holder.binding.imageView;
-                    f1_2.h(view, "binding.photopreviewitem");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.photopreviewitem");
                     String imageUrl = (String) second;
                     String photoId = (String) third;
                     areaitems.ImageLoadCallback callback = new areaitems.ImageLoadCallback(holder, photoId, 3);
@@ -446,20 +447,20 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                 }
             case 16:
                 {
-                    f1_2.i(image, "it");
+                    Intrinsics.checkNotNullParameter(image, "it");
                     PropertyDetailsFragment fragment = (PropertyDetailsFragment) first;
-                    com.bumptech.glide.q_2 glide = fragment.glide;
+                    com.bumptech.glide.RequestManager glide = fragment.glide;
                     if (glide != null) {
                         String imageUrl = (String) second;
                         String photoId = (String) third;
                         if (fragment.imageLoaderService == null) {
-                            f1_2.R("imageLoaderService");
+                            Intrinsics.throwUninitializedPropertyAccessException("imageLoaderService");
                             throw null;
                         }
                         ScreenBinding binding = fragment.binding;
-                        f1_2.f(binding);
+                        Intrinsics.checkNotNull(binding);
                         ImageView view = binding.ivProperty;
-                        f1_2.h(view, "binding.ivProperty");
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.ivProperty");
                         propertydetails.PropertyDetailsImageListener listener = new propertydetails.PropertyDetailsImageListener(fragment, imageUrl, photoId, 1);
                         app.inspection.PhotoLoader.load(glide, view, imageUrl, image.token, listener);
                     }
@@ -467,11 +468,11 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                 }
             default:
                 {
-                    f1_2.i(image, "it");
+                    Intrinsics.checkNotNullParameter(image, "it");
                     images.ImageHolder holder = (images.ImageHolder) first;
                     app.inspection.PhotoLoader loader = holder.photoLoader;
                     ImageView view = (ImageView) holder.binding.imageView;
-                    f1_2.h(view, "binding.ivImage");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.ivImage");
                     String imageUrl = (String) second;
                     String photoId = (String) third;
                     images.ImageListener callback = new images.ImageListener(holder, imageUrl, photoId, 1);
@@ -486,8 +487,8 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
     public final Object invoke(Object arg) {
         // itemList starts as a shared default list and is used by case 17 and case 23 as their
         // fallback value. unit is the result returned by cases that only have side effects.
-        List itemList = jl.s_2.B;
-        il.q_2 unit = il.q_2.a;
+        List itemList = kotlin.collections.EmptyList.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int caseId = this.caseId;
         Object third = this.third;
         Object second = this.second;
@@ -496,7 +497,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
             case 0:
                 {
                     o_2 entry = (o_2) arg;
-                    f1_2.i(entry, "backStackEntry");
+                    Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                     f0_2 destination = entry.R;
                     // Only entries whose destination is an f0_2 are navigated. Anything else
                     // yields null.
@@ -514,7 +515,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                         // different destination gets a new entry whose arguments are re-derived
                         // from the old ones.
                         if (navigatedDestination != null) {
-                            if (f1_2.a(navigatedDestination, destination)) {
+                            if (Intrinsics.areEqual(navigatedDestination, destination)) {
                                 return entry;
                             }
                             r_2 state = navigator.b();
@@ -530,10 +531,10 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                 // A null lifecycle owner is ignored. The observer is attached only when the
                 // fragment's entry is not pending and its view lifecycle has reached at least
                 // CREATED. Attaching earlier or to a pending entry is skipped.
-                if ((androidx.lifecycle.w_2) arg != null) {
+                if ((androidx.lifecycle.LifecycleOwner) arg != null) {
                     f2.l_2 navigator = (f2.l_2) first;
                     Collection pendingEntries = navigator.m();
-                    androidx.fragment.app.a0_2 fragment = (androidx.fragment.app.a0_2) second;
+                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) second;
                     if (!pendingEntries.contains(fragment.o0)) {
                         n1_2 viewLifecycleOwner = fragment.w();
                         viewLifecycleOwner.c();
@@ -549,9 +550,9 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                 {
                     // Logs the rating-update event before sending the mutation. A missing
                     // operation or inspection id is logged as an empty string.
-                    f1_2.i((AreaItemReviewRatingData) arg, "it");
+                    Intrinsics.checkNotNullParameter((AreaItemReviewRatingData) arg, "it");
                     AuditUploadWorker worker = (AuditUploadWorker) first;
-                    analytics.AnalyticsEvent event = analytics.AnalyticsEvent.CLICK_UPDATE_AREA_ITEM_REVIEW_RATING;
+                    app.inspection6.AnalyticsEvent event = app.inspection6.AnalyticsEvent.CLICK_UPDATE_AREA_ITEM_REVIEW_RATING;
                     app.audit.AuditOperation operation = (app.audit.AuditOperation) second;
                     String inspectionId;
                     if (operation == null || (inspectionId = operation.inspectionId) == null) {
@@ -568,7 +569,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                 {
                     // Uploads the unsynced photos of a maintenance request's attachments, then
                     // links the uploaded files to the request in one call.
-                    f1_2.i(arg, "it");
+                    Intrinsics.checkNotNullParameter(arg, "it");
                     ArrayList uploadedAttachments = new ArrayList<>();
                     AuditUploadWorker worker = (AuditUploadWorker) first;
                     app.inspection.AuditManager manager = worker.auditManager;
@@ -581,17 +582,17 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                     }
                     app.room.dao.AuditMaintenanceAttachmentDao attachmentDao = manager.auditDatabase.auditMaintenanceAttachmentDao;
                     attachmentDao.getClass();
-                    k2.e0_2 query = k2.e0_2.a(1,
-                            "SELECT * FROM AuditMaintenanceAttachment WHERE maintenanceRequestId = ?");
+                    androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM AuditMaintenanceAttachment WHERE maintenanceRequestId = ?",
+                            1);
                     // A missing request id binds SQL NULL, and "= NULL" matches no rows in SQL. In
                     // that case the loop does nothing and the empty-result branch below is taken.
                     if (maintenanceRequestId == null) {
-                        query.K(1);
+                        query.bindNull(1);
                     } else {
-                        query.z(1, maintenanceRequestId);
+                        query.bindString(1, maintenanceRequestId);
                     }
-                    k2.b0_2 roomDatabase = attachmentDao.database;
-                    roomDatabase.b();
+                    androidx.room.RoomDatabase roomDatabase = attachmentDao.database;
+                    roomDatabase.assertNotSuspendingTransaction();
                     Cursor cursor = com.bumptech.glide.c_2.E(roomDatabase, query);
                     ArrayList attachments;
                     try {
@@ -612,7 +613,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                         }
                     } finally {
                         cursor.close();
-                        query.q();
+                        query.release();
                     }
                     app.audit.AuditOperation operation = (app.audit.AuditOperation) third;
                     Iterator iterator = attachments.iterator();
@@ -631,14 +632,14 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                         // Only photos not yet synced are looked up, and only the first matching
                         // row is used. An attachment whose photo is already synced or missing is
                         // skipped entirely: no upload, no status change and nothing added.
-                        k2.e0_2 photoQuery = k2.e0_2.a(1, "SELECT * from AuditPhotoDetails WHERE photoId = ? AND isSync = 0");
+                        androidx.room.RoomSQLiteQuery photoQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT * from AuditPhotoDetails WHERE photoId = ? AND isSync = 0", 1);
                         if (photoId == null) {
-                            photoQuery.K(1);
+                            photoQuery.bindNull(1);
                         } else {
-                            photoQuery.z(1, photoId);
+                            photoQuery.bindString(1, photoId);
                         }
-                        k2.b0_2 photoDatabase = photoDao.database;
-                        photoDatabase.b();
+                        androidx.room.RoomDatabase photoDatabase = photoDao.database;
+                        photoDatabase.assertNotSuspendingTransaction();
                         Cursor photoCursor = com.bumptech.glide.c_2.E(photoDatabase, photoQuery);
                         app.audit.AuditPhoto photo;
                         try {
@@ -672,24 +673,24 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                             }
                         } finally {
                             photoCursor.close();
-                            photoQuery.q();
+                            photoQuery.release();
                         }
                         String entityId = attachment.attachmentId;
-                        f1_2.i(entityId, "entityId");
+                        Intrinsics.checkNotNullParameter(entityId, "entityId");
                         database.AuditDatabase auditDatabase = auditManager.auditDatabase;
                         auditDatabase.getClass();
                         app.room.dao.AuditOperationDao operationDao = auditDatabase.auditOperationDao;
                         operationDao.getClass();
-                        k2.e0_2 operationQuery = k2.e0_2.a(2,
-                                "SELECT * FROM AuditOperation WHERE entityId = ? AND entityType = ?");
-                        operationQuery.z(1, entityId);
-                        operationQuery.z(2, "AuditMaintenanceAttachment");
-                        k2.b0_2 operationDatabase = operationDao.database;
-                        operationDatabase.b();
+                        androidx.room.RoomSQLiteQuery operationQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM AuditOperation WHERE entityId = ? AND entityType = ?",
+                                2);
+                        operationQuery.bindString(1, entityId);
+                        operationQuery.bindString(2, "AuditMaintenanceAttachment");
+                        androidx.room.RoomDatabase operationDatabase = operationDao.database;
+                        operationDatabase.assertNotSuspendingTransaction();
                         // The operation lookup runs inside a transaction that is committed after
                         // the read. The transaction is always ended in the finally block, even
                         // when the read fails.
-                        operationDatabase.c();
+                        operationDatabase.beginTransaction();
                         app.audit.AuditOperation attachmentOperation;
                         try {
                             Cursor operationCursor = com.bumptech.glide.c_2.E(operationDatabase, operationQuery);
@@ -719,13 +720,13 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                                 } else {
                                     attachmentOperation = null;
                                 }
-                                operationDatabase.q();
+                                operationDatabase.setTransactionSuccessful();
                             } finally {
                                 operationCursor.close();
-                                operationQuery.q();
+                                operationQuery.release();
                             }
                         } finally {
-                            operationDatabase.m();
+                            operationDatabase.endTransaction();
                         }
                         if (photo != null) {
                             // The operation is marked InProgress before the upload starts, so an
@@ -733,7 +734,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                             // untouched. attachmentOperation may be null here if no operation row
                             // matched.
                             auditManager.updateOperation(app.audit.AuditOperation.copy$default(attachmentOperation, "InProgress", 0, 991));
-                            analytics.AnalyticsEvent event = analytics.AnalyticsEvent.MAINTENANCE_REQUEST_PHOTOS_ATTACHED;
+                            app.inspection6.AnalyticsEvent event = app.inspection6.AnalyticsEvent.MAINTENANCE_REQUEST_PHOTOS_ATTACHED;
                             String inspectionId;
                             if (operation == null || (inspectionId = operation.inspectionId) == null) {
                                 inspectionId = "";
@@ -756,7 +757,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                                 }
                                 // The event type is taken from the parent operation. This line is
                                 // reached only after a successful upload.
-                                f1_2.f(eventType);
+                                Intrinsics.checkNotNull(eventType);
                                 worker.recordUpload(outcome, eventType, AuditEntityType.AuditMaintenanceAttachment, photo.photoId);
                                 app.model.FileDetails details = (app.model.FileDetails) outcome.e();
                                 uploadedAttachments.add(app.audit.AuditMaintenanceAttachment.withFileId(attachment, details != null ? details.fileId : null));
@@ -778,9 +779,9 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                 }
             case 4:
                 {
-                    f1_2.i((mutations.WeldaDexPhotosData) arg, "it");
+                    Intrinsics.checkNotNullParameter((mutations.WeldaDexPhotosData) arg, "it");
                     AuditUploadWorker worker = (AuditUploadWorker) first;
-                    analytics.AnalyticsEvent event = analytics.AnalyticsEvent.AREA_REVIEW_PHOTOS_ATTACHED;
+                    app.inspection6.AnalyticsEvent event = app.inspection6.AnalyticsEvent.AREA_REVIEW_PHOTOS_ATTACHED;
                     // The inspection id comes from the photo, or from the operation when the photo
                     // or its id is missing. The operation in third is therefore required here.
                     app.audit.AuditPhoto photo = (app.audit.AuditPhoto) second;
@@ -809,13 +810,13 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                     return request;
                 }
             case 5:
-                onMaintenanceCreated((il.i_2) arg);
+                onMaintenanceCreated((kotlin.Pair) arg);
                 return unit;
             case 6:
                 loadImage((app.ui.IdentifiableImage) arg);
                 return unit;
             case 7:
-                onMaintenanceCreated((il.i_2) arg);
+                onMaintenanceCreated((kotlin.Pair) arg);
                 return unit;
             case 8:
                 loadImage((app.ui.IdentifiableImage) arg);
@@ -825,9 +826,9 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                 return unit;
             case 10:
                 {
-                    f1_2.i((InspectionMutationData) arg, "it");
+                    Intrinsics.checkNotNullParameter((InspectionMutationData) arg, "it");
                     app.inspection3.InspectionViewModel viewModel = (app.inspection3.InspectionViewModel) first;
-                    String inspectionId = (String) ((il.i_2) second).B;
+                    String inspectionId = (String) ((kotlin.Pair) second).getFirst();
                     app.home.OnInspectionDeleteListener listener = (app.home.OnInspectionDeleteListener) third;
                     // isDeleting is set before the work is queued, so the flag is already true
                     // while the deletion runs on the disk executor.
@@ -838,23 +839,23 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
             case 11:
                 {
                     CreateNoteData result = (CreateNoteData) arg;
-                    f1_2.i(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     String resourceId = (String) first;
-                    f1_2.i(resourceId, "resourceId");
+                    Intrinsics.checkNotNullParameter(resourceId, "resourceId");
                     // Copies the server's note fields into a local Note. The user and created-user
                     // names stay null when those objects are absent. The files list stays null
                     // when the server sends no files, and is empty when it sends an empty list.
                     NoteFields noteFields = result.createNote.fragments.noteFields;
-                    f1_2.h(noteFields, "this.createNote().fragments().noteFields()");
+                    Intrinsics.checkNotNullExpressionValue(noteFields, "this.createNote().fragments().noteFields()");
                     String noteId = noteFields.noteId;
-                    f1_2.h(noteId, "sourceFields.noteId()");
+                    Intrinsics.checkNotNullExpressionValue(noteId, "sourceFields.noteId()");
                     String body = noteFields.body;
-                    f1_2.h(body, "sourceFields.body()");
+                    Intrinsics.checkNotNullExpressionValue(body, "sourceFields.body()");
                     boolean isPrivate = noteFields.isPrivate;
                     String createdDateTime = noteFields.createdDateTime;
-                    f1_2.h(createdDateTime, "sourceFields.createdDateTime()");
+                    Intrinsics.checkNotNullExpressionValue(createdDateTime, "sourceFields.createdDateTime()");
                     String lastUpdatedDateTime = noteFields.lastUpdatedDateTime;
-                    f1_2.h(lastUpdatedDateTime, "sourceFields.lastUpdatedDateTime()");
+                    Intrinsics.checkNotNullExpressionValue(lastUpdatedDateTime, "sourceFields.lastUpdatedDateTime()");
                     UserDetails user = noteFields.user;
                     String userFirstName = user != null ? user.firstName : null;
                     String userLastName = user != null ? user.lastName : null;
@@ -870,7 +871,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                         fileIds = new ArrayList<>(size);
                         for (FileAttachment attachment : (Iterable<FileAttachment>) files) {
                             String fileId = attachment.fileId;
-                            f1_2.h(fileId, "it.fileId()");
+                            Intrinsics.checkNotNullExpressionValue(fileId, "it.fileId()");
                             fileIds.add(fileId);
                         }
                     } else {
@@ -886,30 +887,30 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                     for (app.inspection.model.NoteFileAttachment file : (List<app.inspection.model.NoteFileAttachment>) editor.files) {
                         String attachedNoteId = note.getNoteId();
                         file.getClass();
-                        f1_2.i(attachedNoteId, "<set-?>");
+                        Intrinsics.checkNotNullParameter(attachedNoteId, "<set-?>");
                         file.noteId = attachedNoteId;
                         file.isSynced = false;
                     }
                     // The note and its files are written to the local database only when the third
                     // value is exactly "INSPECTION". Any other resource keeps the note in memory
                     // only.
-                    if (f1_2.a((String) third, "INSPECTION")) {
+                    if (Intrinsics.areEqual((String) third, "INSPECTION")) {
                         app.inspection.AreaDao areaDao = editor.areaDao;
                         areaDao.getClass();
                         database.AppDatabase appDatabase = areaDao.database;
                         appDatabase.getClass();
                         NoteDao noteDao = appDatabase.noteDao;
                         noteDao.getClass();
-                        k2.b0_2 roomDatabase = noteDao.database;
-                        roomDatabase.b();
+                        androidx.room.RoomDatabase roomDatabase = noteDao.database;
+                        roomDatabase.assertNotSuspendingTransaction();
                         // The insert runs in its own transaction and is committed only if it does
                         // not throw. The transaction is ended in the finally block in every case.
-                        roomDatabase.c();
+                        roomDatabase.beginTransaction();
                         try {
                             noteDao.insertionAdapter.E(note);
-                            roomDatabase.q();
+                            roomDatabase.setTransactionSuccessful();
                         } finally {
-                            roomDatabase.m();
+                            roomDatabase.endTransaction();
                         }
                         List noteFiles = editor.files;
                         areaDao.saveNoteFiles(note.getNoteId(), noteFiles);
@@ -922,7 +923,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                 }
             case 12:
                 {
-                    f1_2.i((EditNoteData) arg, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter((EditNoteData) arg, "<anonymous parameter 0>");
                     Note note = (Note) first;
                     app.notes.editor.NoteEditorViewModel editor = (app.notes.editor.NoteEditorViewModel) second;
                     note.setBody(editor.body);
@@ -938,7 +939,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                     // version 4.
                     note.setVersion(note.getVersion() + 1);
                     note.setVersion(note.getVersion());
-                    List noteTypes = (List) editor.noteTypes.d();
+                    List noteTypes = (List) editor.noteTypes.getValue();
                     NoteTypeEnumType type;
                     String noteType;
                     // The note type comes from the editor's current list of note types. A null
@@ -952,25 +953,25 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                     for (app.inspection.model.NoteFileAttachment file : (List<app.inspection.model.NoteFileAttachment>) editor.files) {
                         String noteId = note.getNoteId();
                         file.getClass();
-                        f1_2.i(noteId, "<set-?>");
+                        Intrinsics.checkNotNullParameter(noteId, "<set-?>");
                         file.noteId = noteId;
                         file.isSynced = false;
                     }
-                    if (f1_2.a((String) third, "INSPECTION")) {
+                    if (Intrinsics.areEqual((String) third, "INSPECTION")) {
                         app.inspection.AreaDao areaDao = editor.areaDao;
                         areaDao.getClass();
                         database.AppDatabase appDatabase = areaDao.database;
                         appDatabase.getClass();
                         NoteDao noteDao = appDatabase.noteDao;
                         noteDao.getClass();
-                        k2.b0_2 roomDatabase = noteDao.database;
-                        roomDatabase.b();
-                        roomDatabase.c();
+                        androidx.room.RoomDatabase roomDatabase = noteDao.database;
+                        roomDatabase.assertNotSuspendingTransaction();
+                        roomDatabase.beginTransaction();
                         try {
                             noteDao.insertionAdapter.E(note);
-                            roomDatabase.q();
+                            roomDatabase.setTransactionSuccessful();
                         } finally {
-                            roomDatabase.m();
+                            roomDatabase.endTransaction();
                         }
                         List noteFiles = editor.files;
                         areaDao.saveNoteFiles(note.getNoteId(), noteFiles);
@@ -994,7 +995,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
             case 17:
                 {
                     app.graphql2.ReferenceData addressData = (app.graphql2.ReferenceData) arg;
-                    f1_2.i(addressData, "addressData");
+                    Intrinsics.checkNotNullParameter(addressData, "addressData");
                     dataitems.DataItemsViewModel viewModel = (dataitems.DataItemsViewModel) first;
                     DataItemsType type = (DataItemsType) second;
                     String selectedCode = (String) third;
@@ -1013,7 +1014,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                                     mappedList = new ArrayList<>(size);
                                     mapped = mappedList;
                                     for (app.graphql2.Street street : (Iterable<app.graphql2.Street>) streetTypes) {
-                                        f1_2.h(street, "it");
+                                        Intrinsics.checkNotNullExpressionValue(street, "it");
                                         mappedList.add(y.s_2.U(street, selectedCode));
                                     }
                                     break;
@@ -1029,7 +1030,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                                     mappedList = new ArrayList<>(size);
                                     mapped = mappedList;
                                     for (app.graphql2.StreetSuffix suffix : (Iterable<app.graphql2.StreetSuffix>) streetSuffixes) {
-                                        f1_2.h(suffix, "it");
+                                        Intrinsics.checkNotNullExpressionValue(suffix, "it");
                                         mappedList.add(y.s_2.V(suffix, selectedCode));
                                     }
                                     break;
@@ -1045,14 +1046,14 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                                     mappedList = new ArrayList<>(size);
                                     mapped = mappedList;
                                     for (app.graphql2.State state : (Iterable<app.graphql2.State>) states) {
-                                        f1_2.h(state, "it");
+                                        Intrinsics.checkNotNullExpressionValue(state, "it");
                                         StateFields stateFields = state.fragments.stateFields;
-                                        f1_2.h(stateFields, "this.fragments().stateFields()");
+                                        Intrinsics.checkNotNullExpressionValue(stateFields, "this.fragments().stateFields()");
                                         String name = stateFields.name;
-                                        f1_2.h(name, "fields.name()");
+                                        Intrinsics.checkNotNullExpressionValue(name, "fields.name()");
                                         String code = stateFields.code;
-                                        boolean selected = f1_2.a(code, selectedCode);
-                                        f1_2.h(code, "fields.code()");
+                                        boolean selected = Intrinsics.areEqual(code, selectedCode);
+                                        Intrinsics.checkNotNullExpressionValue(code, "fields.code()");
                                         // The value 8 is passed unchanged to DataItemModel; the
                                         // same constructor form is used for countries.
                                         mappedList.add(new app.model.DataItemModel(name, selected, code, 8));
@@ -1073,21 +1074,21 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                                     int size = jl.n_2.z0(countries);
                                     countryItems = new ArrayList<>(size);
                                     for (app.graphql2.Country country : (Iterable<app.graphql2.Country>) countries) {
-                                        f1_2.h(country, "it");
+                                        Intrinsics.checkNotNullExpressionValue(country, "it");
                                         app.propertymanager.graphql.CountryFields countryFields = country.fragments.countryFields;
-                                        f1_2.h(countryFields, "this.fragments().countryFields()");
+                                        Intrinsics.checkNotNullExpressionValue(countryFields, "this.fragments().countryFields()");
                                         String name = countryFields.name;
-                                        f1_2.h(name, "fields.name()");
+                                        Intrinsics.checkNotNullExpressionValue(name, "fields.name()");
                                         String code = countryFields.code;
-                                        boolean selected = f1_2.a(code, selectedCode);
-                                        f1_2.h(code, "fields.code()");
+                                        boolean selected = Intrinsics.areEqual(code, selectedCode);
+                                        Intrinsics.checkNotNullExpressionValue(code, "fields.code()");
                                         countryItems.add(new app.model.DataItemModel(name, selected, code, 8));
                                     }
                                 } else {
                                     countryItems = null;
                                 }
                                 // AU and NZ come first, then a separator, then the other countries sorted.
-                                il.i_2 partition;
+                                kotlin.Pair partition;
                                 if (countryItems != null) {
                                     ArrayList preferred = new ArrayList<>();
                                     ArrayList others = new ArrayList<>();
@@ -1096,25 +1097,25 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                                     // AU] gives preferred [NZ, AU] and others [US, FR].
                                     for (Object element : countryItems) {
                                         app.model.DataItemModel item = (app.model.DataItemModel) element;
-                                        if (!f1_2.a(item.code, "AU") && !f1_2.a(item.code, "NZ")) {
+                                        if (!Intrinsics.areEqual(item.code, "AU") && !Intrinsics.areEqual(item.code, "NZ")) {
                                             others.add(element);
                                             continue;
                                         }
                                         preferred.add(element);
                                     }
-                                    partition = new il.i_2(preferred, others);
+                                    partition = new kotlin.Pair(preferred, others);
                                 } else {
                                     partition = null;
                                 }
                                 ArrayList combined = new ArrayList<>();
                                 if (partition != null) {
-                                    combined.addAll((Collection) partition.B);
+                                    combined.addAll((Collection) partition.getFirst());
                                     // The empty item works as a visual separator. It is added even
                                     // when one of the two groups is empty.
                                     combined.add(new app.inspection.listitem.EmptyDataItem());
                                     // Only the non-AU/NZ group is reordered, using the given
                                     // comparator. The preferred group stays in source order.
-                                    combined.addAll(jl.q_2.j1((Iterable) partition.R, new v0.g_2(23)));
+                                    combined.addAll(jl.q_2.j1((Iterable) partition.getSecond(), new v0.g_2(23)));
                                 }
                                 mapped = combined;
                                 break;
@@ -1137,7 +1138,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                 return unit;
             case 19:
                 {
-                    f1_2.i((WorkOrderMutationData) arg, "it");
+                    Intrinsics.checkNotNullParameter((WorkOrderMutationData) arg, "it");
                     app.workorder.CreateWorkOrderViewModel viewModel = (app.workorder.CreateWorkOrderViewModel) first;
                     String workOrderId = (String) second;
                     ContactCommunicationPreferenceType preference = ((entities.Contact) third).communicationPreference;
@@ -1159,7 +1160,7 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                     }
                     WorkOrderReportInput input = WorkOrderReportInput.builder().deliveryOption(type).workOrderId(workOrderId)
                             .build();
-                    f1_2.h(input, "builder()\n            .d\u2026rId)\n            .build()");
+                    Intrinsics.checkNotNullExpressionValue(input, "builder()\n            .d\u2026rId)\n            .build()");
                     app.inspection.DataRepository repository = viewModel.repository;
                     // The report request waits for a token with 30 as its bound. The result goes
                     // to the callback pair, and the handler receives the chosen delivery type.
@@ -1168,14 +1169,14 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                     return unit;
                 }
             case 20:
-                return buildRequest((il.q_2) arg);
+                return buildRequest((kotlin.Unit) arg);
             case 21:
-                return buildRequest((il.q_2) arg);
+                return buildRequest((kotlin.Unit) arg);
             case 22:
-                return buildRequest((il.q_2) arg);
+                return buildRequest((kotlin.Unit) arg);
             case 23:
                 {
-                    f1_2.i((MaintenanceRequestUpdate) arg, "it");
+                    Intrinsics.checkNotNullParameter((MaintenanceRequestUpdate) arg, "it");
                     List attachments = (List) first;
                     za.d_2 request;
                     // A null or empty attachment list returns success with the default list right
@@ -1193,13 +1194,13 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                     return request;
                 }
             case 24:
-                return buildRequest((il.q_2) arg);
+                return buildRequest((kotlin.Unit) arg);
             // Replaces the stored calendar dates between startDate and endDate with the rows
             // received. Any exception becomes a failure result instead of propagating.
             default:
                 {
                     Iterable calendars = (List) arg;
-                    f1_2.i(calendars, "data");
+                    Intrinsics.checkNotNullParameter(calendars, "data");
                     InspectionSyncRepository repository = (InspectionSyncRepository) first;
                     String startDate = (String) second;
                     String endDate = (String) third;
@@ -1212,13 +1213,13 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                         ArrayList calendarDates = new ArrayList<>();
                         for (InspectionsCalender calendar : (Iterable<InspectionsCalender>) calendars) {
                             Iterable dates = calendar.dates;
-                            f1_2.f(dates);
+                            Intrinsics.checkNotNull(dates);
                             int size = jl.n_2.z0(dates);
                             ArrayList userDates = new ArrayList<>(size);
                             for (String date : (Iterable<String>) dates) {
-                                f1_2.h(date, "it");
+                                Intrinsics.checkNotNullExpressionValue(date, "it");
                                 String userId = calendar.userId;
-                                f1_2.h(userId, "inspectionCalendar.userId()");
+                                Intrinsics.checkNotNullExpressionValue(userId, "inspectionCalendar.userId()");
                                 // Each date string is kept as received, alongside the timestamp
                                 // parsed from it and the user id of its calendar.
                                 long timestamp = za.g_2.s(date);
@@ -1236,17 +1237,17 @@ public final class y0_2 extends vl.m_2 implements ul.b_2 {
                         database.AppDatabase appDatabase = areaDao.database;
                         appDatabase.getClass();
                         app.room.dao.InspectionCalendarDao calendarDao = appDatabase.inspectionCalendarDao;
-                        k2.b0_2 roomDatabase = calendarDao.database;
-                        roomDatabase.b();
-                        roomDatabase.c();
+                        androidx.room.RoomDatabase roomDatabase = calendarDao.database;
+                        roomDatabase.assertNotSuspendingTransaction();
+                        roomDatabase.beginTransaction();
                         try {
                             // All rows are inserted in one transaction, committed only when the
                             // whole batch succeeds. An empty batch still commits and returns
                             // success.
                             calendarDao.insertionAdapter.F(calendarDates);
-                            roomDatabase.q();
+                            roomDatabase.setTransactionSuccessful();
                         } finally {
-                            roomDatabase.m();
+                            roomDatabase.endTransaction();
                         }
                         tp.n_2.d();
                         outcome = new za.i_2(unit);

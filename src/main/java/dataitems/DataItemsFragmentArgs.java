@@ -7,9 +7,9 @@ import au.com.veldeza.app.propertymanager.utils.DataItemsType;
 
 import java.io.Serializable;
 
-import androidx.navigation.support.NavArgs;
+import androidx.navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataItemsFragmentArgs implements NavArgs {
     public final DataItemsType dataType;

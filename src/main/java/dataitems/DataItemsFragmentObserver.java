@@ -3,7 +3,7 @@ package dataitems;
 import android.app.Dialog;
 import android.text.Editable;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.callbacks.MultiTypeAdapter;
 
@@ -12,18 +12,18 @@ import au.com.veldeza.app.propertymanager.feature.search.view.dataItems.DataItem
 
 import app.databinding.SearchListBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import dialogs.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import errorhandling.FilterAppliedState;
 import errorhandling.GlobalError;
 
-import errors.AppError;
+import app.result.AppError;
 
 import app.error.NoActiveNetworkFailure;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.model.DataItemModel;
 
@@ -31,13 +31,13 @@ import java.util.List;
 
 import keyboard.ViewFinder;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.BackStackEntry;
 
-import routing.NavigationHelper;
+import app.compat2.NavigationHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.BindingAdapters;
 
@@ -46,7 +46,7 @@ import app.ui.BindingAdapters;
  * events, 1 item lists, 2 loading flag, 3 errors, any other global errors), so the index must
  * match the stream it is attached to.
  */
-public final class DataItemsFragmentObserver extends Lambda implements Callback {
+public final class DataItemsFragmentObserver extends Lambda implements Function1 {
     public final int caseIndex;
     public final DataItemsFragment fragment;
 
@@ -66,13 +66,13 @@ public final class DataItemsFragmentObserver extends Lambda implements Callback 
                 DataItemsEvent event = (DataItemsEvent) value;
 
                 if (event instanceof SelectedItem) {
-                    v0_2 savedStateHandle;
+                    SavedStateHandle savedStateHandle;
                     BackStackEntry currentBackStackEntry = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
                     // The selection is written into the current back stack entry under
                     // DATA_ITEM_SELECTED before popping, so the previous screen can read it; with
                     // no entry the result is dropped silently.
                     if (currentBackStackEntry != null && (savedStateHandle = currentBackStackEntry.getSavedStateHandle()) != null) {
-                        savedStateHandle.d(((SelectedItem) event).item, "DATA_ITEM_SELECTED");
+                        savedStateHandle.set("DATA_ITEM_SELECTED", ((SelectedItem) event).item);
                     }
                     ViewFinder.hideKeyboard(fragment);
                     NavigationHelper.findNavController(fragment).popBackStack();

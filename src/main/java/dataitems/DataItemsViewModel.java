@@ -2,7 +2,7 @@ package dataitems;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.callbacks.MultiTypeAdapter;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.logging.Logger2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.inspection.DataRepository;
 
@@ -37,8 +37,8 @@ public final class DataItemsViewModel extends ViewModel {
     public DataItemsType selectedDataType;
     public final MultiTypeAdapter dataItemsRefresher;
 
-    public final f0_2 dismissEvents;
-    public final f0_2 errorEvents;
+    public final MediatorLiveData dismissEvents;
+    public final MediatorLiveData errorEvents;
     public final AppExecutors executors;
 
     public final GlobalErrorHandlingService globalErrorHandlingService;
@@ -46,9 +46,9 @@ public final class DataItemsViewModel extends ViewModel {
 
     public final MutableLiveData<Boolean> loadingState;
 
-    public final f0_2 selectEvents;
+    public final MediatorLiveData selectEvents;
 
-    public final f0_2 titleEvents;
+    public final MediatorLiveData titleEvents;
     public DataItemsViewModel(PropertyManagerApplication application,
                               AppExecutors executors,
                               DataRepository cloudDataService,
@@ -65,15 +65,15 @@ public final class DataItemsViewModel extends ViewModel {
         this.cloudDataService = cloudDataService;
         this.logger = logger;
         this.globalErrorHandlingService = globalErrorHandlingService;
-        this.titleEvents = new f0_2(1);
+        this.titleEvents = new MediatorLiveData();
         // Unlike the other event streams this one is created with 0, so it behaves differently
         // from the streams built with 1.
-        this.errorEvents = new f0_2(0);
+        this.errorEvents = new MediatorLiveData();
         // Starts false, so the first observer immediately gets a value and the progress dialog is
         // dismissed.
         this.loadingState = new MutableLiveData<>(false);
-        this.selectEvents = new f0_2(1);
-        this.dismissEvents = new f0_2(1);
+        this.selectEvents = new MediatorLiveData();
+        this.dismissEvents = new MediatorLiveData();
         this.dataItemsRefresher = new MultiTypeAdapter(this);
         // Starts as an empty list rather than null, so readers never need a null check before the
         // first load.

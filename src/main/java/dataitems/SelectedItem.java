@@ -2,7 +2,7 @@ package dataitems;
 
 import app.model.DataItemModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the item the user tapped; two events are equal when their items are equal.

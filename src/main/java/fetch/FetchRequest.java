@@ -4,10 +4,10 @@ import java.util.UUID;
 
 import headers.RequestHeaders;
 
-import response.ResponseData;
+import com.apollographql.apollo.api.Operation;
 import response.ResponseFieldsType;
 
-import input.Input;
+import com.apollographql.apollo.api.Input;
 
 import cache.CacheHeaders;
 
@@ -64,7 +64,7 @@ public final class FetchRequest {
         requestbuilder.noCache = this.noCache;
         // The retry value must be absent or a ResponseData. Any other type fails the cast with
         // ClassCastException.
-        requestbuilder.retryPolicy = Input.fromNullable((ResponseData) this.retryPolicy.orNull());
+        requestbuilder.retryPolicy = Input.fromNullable((Operation.Data) this.retryPolicy.orNull());
         requestbuilder.readCache = this.readCache;
         requestbuilder.forceNetwork = this.forceNetwork;
         requestbuilder.storeResult = this.storeResult;

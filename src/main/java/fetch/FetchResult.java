@@ -6,7 +6,7 @@ import http.HttpHeaders;
 
 import response.ResponseFields;
 
-import input.Input;
+import com.apollographql.apollo.api.Input;
 
 /**
  * Each part may be missing independently; none is required.

@@ -4,7 +4,7 @@ import headers.RequestHeaders;
 
 import response.ResponseFieldsType;
 
-import input.Input;
+import com.apollographql.apollo.api.Input;
 import input.Inputs;
 
 import cache.CacheHeaders;

@@ -11,14 +11,14 @@ import app.error.NoActiveNetworkFailure;
 import app.inspection.model.TenancyAgreement;
 import app.ui.BindingAdapters;
 
-import failure.AppError;
+import app.result.AppError;
 
 import globalerror.FilterAppliedState;
 import globalerror.GlobalError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * One observer class is shared by the fragment's LiveData streams, and kind chooses how the value

@@ -1,18 +1,18 @@
 package i9;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.home.AppExecutors;
 import app.inspection.ConnectivityService;
 import app.inspection.DataRepository;
 import app.logging.Logger2;
 
-import correlation.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
 import globalerror.GlobalErrorHandlingService;
 
@@ -30,10 +30,10 @@ public final class TenancyDetailsViewModel extends ViewModel {
     public final CorrelationIdProvider correlationIdProvider;
     public final AnalyticsService analyticsService;
     public final GlobalErrorHandlingService globalErrorHandlingService;
-    public final h0_2 loadingState;
-    public final f0_2 errorEvents;
-    public final h0_2 tenancyDetails;
-    public final f0_2 globalErrorEvents;
+    public final MutableLiveData loadingState;
+    public final MediatorLiveData errorEvents;
+    public final MutableLiveData tenancyDetails;
+    public final MediatorLiveData globalErrorEvents;
     public final ObservableBoolean progressVisible;
     public String tenantAgreementId;
     public String tenantName;
@@ -58,12 +58,12 @@ public final class TenancyDetailsViewModel extends ViewModel {
         this.correlationIdProvider = correlationIdProvider;
         this.analyticsService = analyticsService;
         this.globalErrorHandlingService = globalErrorHandlingService;
-        this.loadingState = new h0_2();
+        this.loadingState = new MutableLiveData();
         // Error and global-error streams are created with argument 1, unlike the state holders,
         // which take no argument.
-        this.errorEvents = new f0_2(1);
-        this.tenancyDetails = new h0_2();
-        this.globalErrorEvents = new f0_2(1);
+        this.errorEvents = new MediatorLiveData();
+        this.tenancyDetails = new MutableLiveData();
+        this.globalErrorEvents = new MediatorLiveData();
         this.progressVisible = new ObservableBoolean(false);
         // Starts as empty strings rather than null, so reads before the screen arguments are
         // applied never see null.

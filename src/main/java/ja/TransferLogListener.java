@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import app.home.BaseListActivity;
 
-import tp.Logger2;
+import app.logging.Logger2;
 
 import wp.DefaultLogger;
 

@@ -19,7 +19,7 @@ import app.model.FileLink;
 import app.inspection.model.LatestInspectionNotice;
 import app.inspection.model.LatestInspectionNoticeFile;
 
-import outcome.Outcome;
+import app.result.Outcome;
 import outcome.OutcomeResult;
 
 import app.document.viewer.LoadWebView;

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 

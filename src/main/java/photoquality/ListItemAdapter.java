@@ -45,7 +45,7 @@ import app.taskfilter.FilterViewModel;
 import app.taskfilter.TaskListViewModel;
 import app.ui.viewholder.ItemViewHolder;
 import app.upload.items.HeaderDateViewHolder;
-import app.upload.items.ListItem;
+import app.inspection.listitem.ListItem;
 import app.upload.items.UploadFailedViewHolder;
 import app.upload.items.UploadPendingViewHolder;
 import app.upload.items.UploadSuccessViewHolder;
@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.paging.BaseListAdapter;
 
@@ -78,7 +78,7 @@ public final class ListItemAdapter extends BaseListAdapter {
     public ListItemAdapter(QualityPickerViewModel viewModel) {
         super(new SearchDiffCallback(11));
         kind = 0;
-        f1_2.i(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
@@ -126,7 +126,7 @@ public final class ListItemAdapter extends BaseListAdapter {
             {
                 FilterViewHolder holder2 = (FilterViewHolder) holder;
                 FilterTypeItem filterTypeItem = (FilterTypeItem) getItem(position);
-                f1_2.h(filterTypeItem, "getItem(position)");
+                Intrinsics.checkNotNullExpressionValue(filterTypeItem, "getItem(position)");
                 holder2.bindFilter(filterTypeItem);
                 break;
             }
@@ -147,7 +147,7 @@ public final class ListItemAdapter extends BaseListAdapter {
                 // sets its own dirty bit (4, 1, 2), signals its property id and requests a rebind.
                 InspectionFragment holder2 = (InspectionFragment) holder;
                 Inspection inspection = (Inspection) getItem(position);
-                f1_2.h(inspection, "item");
+                Intrinsics.checkNotNullExpressionValue(inspection, "item");
                 TwoLabelBinding twoLabelBinding = holder2.binding;
                 SendReportDetailViewModel sendReportDetailViewModel = holder2.viewModel;
                 InspectionItemBinding3 InspectionItemBinding3 = (InspectionItemBinding3) twoLabelBinding;
@@ -207,7 +207,7 @@ public final class ListItemAdapter extends BaseListAdapter {
                 int i2 = FilterTypeItemBinding.NO_ID;
                 DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
                 FilterTypeItemBinding FilterTypeItemBinding = (FilterTypeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.task_filter_type_items_item, parent, false, null);
-                f1_2.h(FilterTypeItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+                Intrinsics.checkNotNullExpressionValue(FilterTypeItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                 return new FilterViewHolder(this, FilterTypeItemBinding);
             }
             case 2:
@@ -224,7 +224,7 @@ public final class ListItemAdapter extends BaseListAdapter {
                 int i3 = TwoLabelBinding.NO_ID;
                 DataBinderMapperImpl dataBinderMapperImpl2 = DataBindingUtil.a;
                 TwoLabelBinding TwoLabelBinding = (TwoLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_history_item, parent, false, null);
-                f1_2.h(TwoLabelBinding, "inflate(layoutInflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(TwoLabelBinding, "inflate(layoutInflater, parent, false)");
                 return new InspectionFragment(TwoLabelBinding, (SendReportDetailViewModel) this.viewModel);
             }
             case 5:
@@ -233,7 +233,7 @@ public final class ListItemAdapter extends BaseListAdapter {
                 int i4 = AbstractAttachmentBinding.NO_ID;
                 DataBinderMapperImpl dataBinderMapperImpl3 = DataBindingUtil.a;
                 AbstractAttachmentBinding AbstractAttachmentBinding = (AbstractAttachmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.attachment_item, parent, false, null);
-                f1_2.h(AbstractAttachmentBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+                Intrinsics.checkNotNullExpressionValue(AbstractAttachmentBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                 return new ItemViewHolder(AbstractAttachmentBinding, (AttachmentCallback) this.viewModel);
             }
             default:
@@ -242,7 +242,7 @@ public final class ListItemAdapter extends BaseListAdapter {
                 int i = LandlordBinding.FLAG_LIGHT_THEME;
                 DataBinderMapperImpl dataBinderMapperImpl4 = DataBindingUtil.a;
                 LandlordBinding LandlordBinding = (LandlordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_owner_contact, parent, false, null);
-                f1_2.h(LandlordBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+                Intrinsics.checkNotNullExpressionValue(LandlordBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                 return new ItemViewHolder(LandlordBinding, (CreateWorkOrderViewModel) this.viewModel);
             }
         }
@@ -257,7 +257,7 @@ public final class ListItemAdapter extends BaseListAdapter {
             case 0:
             {
                 Object item = getItem(position);
-                f1_2.h(item, "getItem(position)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
                 holder.bind(item);
                 break;
             }
@@ -270,7 +270,7 @@ public final class ListItemAdapter extends BaseListAdapter {
                         || holder instanceof HeaderViewHolder
                         || holder instanceof TaskViewHolder
                         || holder instanceof NoDataViewHolder) {
-                    f1_2.h(item, "item");
+                    Intrinsics.checkNotNullExpressionValue(item, "item");
                     holder.bind(item);
                 }
                 break;
@@ -282,10 +282,10 @@ public final class ListItemAdapter extends BaseListAdapter {
                         || holder instanceof UploadSuccessViewHolder
                         || holder instanceof UploadFailedViewHolder
                         || holder instanceof UploadingViewHolder) {
-                    f1_2.h(item, "item");
+                    Intrinsics.checkNotNullExpressionValue(item, "item");
                     holder.bind(item);
                 } else if (holder instanceof UploadPendingViewHolder) {
-                    f1_2.h(item, "item");
+                    Intrinsics.checkNotNullExpressionValue(item, "item");
                     holder.bind(item);
                     ProgressRowBinding binding = ((UploadPendingViewHolder) holder).binding;
                     // With no pending items this is 0. For example, five queued items show 5.
@@ -305,14 +305,14 @@ public final class ListItemAdapter extends BaseListAdapter {
             case 5:
             {
                 Object item = getItem(position);
-                f1_2.h(item, "getItem(position)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
                 holder.bind(item);
                 break;
             }
             default:
             {
                 Object item = getItem(position);
-                f1_2.h(item, "getItem(position)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
                 holder.bind(item);
                 break;
             }
@@ -362,18 +362,18 @@ public final class ListItemAdapter extends BaseListAdapter {
         switch (kind) {
             case 0:
             {
-                f1_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Kind 0 inflates the photo-quality row and gives it the QualityPickerViewModel
                 // from the kind-0 constructor.
                 ViewDataBinding c2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_photo_quality_item, parent, false);
-                f1_2.h(c2, "inflate(LayoutInflater.f\u2026lity_item, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(c2, "inflate(LayoutInflater.f\u2026lity_item, parent, false)");
                 ContactRowBinding contactRowBinding = (ContactRowBinding) c2;
                 QualityPickerViewModel quality_picker = (QualityPickerViewModel) this.viewModel;
                 return new ItemViewHolder(contactRowBinding, quality_picker);
             }
             case 2:
             {
-                f1_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
                 // This is a linear scan over the enum, matching each ordinal against viewType. The
                 // enum is small, so the cost is negligible.
@@ -384,7 +384,7 @@ public final class ListItemAdapter extends BaseListAdapter {
                                 int i5 = ButtonBarBinding.NO_ID;
                                 DataBinderMapperImpl dataBinderMapperImpl5 = DataBindingUtil.a;
                                 ButtonBarBinding buttonBarBinding = (ButtonBarBinding) ViewDataBinding.inflateInternal(from, R.layout.task_list_filter_item, parent, false, null);
-                                f1_2.h(buttonBarBinding, "inflate(inflater, parent, false)");
+                                Intrinsics.checkNotNullExpressionValue(buttonBarBinding, "inflate(inflater, parent, false)");
                                 TaskListViewModel taskListViewModel = (TaskListViewModel) this.viewModel;
                                 return new app.tasklist.FilterViewHolder(buttonBarBinding, taskListViewModel);
                             }
@@ -392,7 +392,7 @@ public final class ListItemAdapter extends BaseListAdapter {
                                 int i6 = AbstractHeaderItemBinding.NO_ID;
                                 DataBinderMapperImpl dataBinderMapperImpl6 = DataBindingUtil.a;
                                 AbstractHeaderItemBinding abstractHeaderItemBinding = (AbstractHeaderItemBinding) ViewDataBinding.inflateInternal(from, R.layout.task_list_header_item, parent, false, null);
-                                f1_2.h(abstractHeaderItemBinding, "inflate(inflater, parent, false)");
+                                Intrinsics.checkNotNullExpressionValue(abstractHeaderItemBinding, "inflate(inflater, parent, false)");
                                 TaskListViewModel taskListViewModel2 = (TaskListViewModel) this.viewModel;
                                 return new HeaderViewHolder(abstractHeaderItemBinding, taskListViewModel2);
                             }
@@ -400,7 +400,7 @@ public final class ListItemAdapter extends BaseListAdapter {
                                 int i7 = TaskItemBinding.NO_ID;
                                 DataBinderMapperImpl dataBinderMapperImpl7 = DataBindingUtil.a;
                                 TaskItemBinding taskItemBinding = (TaskItemBinding) ViewDataBinding.inflateInternal(from, R.layout.task_list_task_item, parent, false, null);
-                                f1_2.h(taskItemBinding, "inflate(inflater, parent, false)");
+                                Intrinsics.checkNotNullExpressionValue(taskItemBinding, "inflate(inflater, parent, false)");
                                 TaskListViewModel taskListViewModel3 = (TaskListViewModel) this.viewModel;
                                 return new TaskViewHolder(taskItemBinding, taskListViewModel3);
                             }
@@ -408,7 +408,7 @@ public final class ListItemAdapter extends BaseListAdapter {
                                 int i8 = NoDataItemBinding.NO_ID;
                                 DataBinderMapperImpl dataBinderMapperImpl8 = DataBindingUtil.a;
                                 NoDataItemBinding noDataItemBinding = (NoDataItemBinding) ViewDataBinding.inflateInternal(from, R.layout.task_list_no_data_item, parent, false, null);
-                                f1_2.h(noDataItemBinding, "inflate(inflater, parent, false)");
+                                Intrinsics.checkNotNullExpressionValue(noDataItemBinding, "inflate(inflater, parent, false)");
                                 TaskListViewModel taskListViewModel4 = (TaskListViewModel) this.viewModel;
                                 return new NoDataViewHolder(noDataItemBinding, taskListViewModel4);
                             }
@@ -425,25 +425,25 @@ public final class ListItemAdapter extends BaseListAdapter {
             // never call this method.
             default:
             {
-                f1_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 for (app.upload.items.ItemType itemType : app.upload.items.ItemType.values()) {
                     if (itemType.ordinal() == viewType) {
                         switch (itemType) {
                             case TYPE_HEADER: {
                                 ViewDataBinding c7 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_date_item_header, parent, false);
-                                f1_2.h(c7, "inflate(LayoutInflater.f\u2026em_header, parent, false)");
+                                Intrinsics.checkNotNullExpressionValue(c7, "inflate(LayoutInflater.f\u2026em_header, parent, false)");
                                 TitleRowBinding titleRowBinding = (TitleRowBinding) c7;
                                 return new HeaderDateViewHolder(titleRowBinding);
                             }
                             case TYPE_SUCCESS: {
                                 ViewDataBinding c8 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_upload_list_success, parent, false);
-                                f1_2.h(c8, "inflate(LayoutInflater.f\u2026t_success, parent, false)");
+                                Intrinsics.checkNotNullExpressionValue(c8, "inflate(LayoutInflater.f\u2026t_success, parent, false)");
                                 FourTextBinding fourTextBinding = (FourTextBinding) c8;
                                 return new UploadSuccessViewHolder(fourTextBinding);
                             }
                             case TYPE_FAILED: {
                                 ViewDataBinding c9 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_upload_list_failed, parent, false);
-                                f1_2.h(c9, "inflate(LayoutInflater.f\u2026st_failed, parent, false)");
+                                Intrinsics.checkNotNullExpressionValue(c9, "inflate(LayoutInflater.f\u2026st_failed, parent, false)");
                                 SummaryBinding2 summaryBinding2 = (SummaryBinding2) c9;
                                 // Only failed rows get the view model, presumably for actions on a
                                 // failed upload. The other upload rows are built from their
@@ -453,13 +453,13 @@ public final class ListItemAdapter extends BaseListAdapter {
                             }
                             case TYPE_UPLOADING: {
                                 ViewDataBinding c10 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_upload_list_uploading, parent, false);
-                                f1_2.h(c10, "inflate(LayoutInflater.f\u2026uploading, parent, false)");
+                                Intrinsics.checkNotNullExpressionValue(c10, "inflate(LayoutInflater.f\u2026uploading, parent, false)");
                                 ProgressStatusBinding progressStatusBinding = (ProgressStatusBinding) c10;
                                 return new UploadingViewHolder(progressStatusBinding);
                             }
                             case TYPE_PENDING: {
                                 ViewDataBinding c11 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_upload_list_pending_item, parent, false);
-                                f1_2.h(c11, "inflate(LayoutInflater.f\u2026ding_item, parent, false)");
+                                Intrinsics.checkNotNullExpressionValue(c11, "inflate(LayoutInflater.f\u2026ding_item, parent, false)");
                                 ProgressRowBinding progressRowBinding = (ProgressRowBinding) c11;
                                 return new UploadPendingViewHolder(progressRowBinding);
                             }
@@ -477,28 +477,28 @@ public final class ListItemAdapter extends BaseListAdapter {
     public ListItemAdapter(TaskListViewModel viewModel) {
         super(new SearchDiffCallback(13));
         kind = 2;
-        f1_2.i(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
     public ListItemAdapter(UploadListViewModel viewModel) {
         super(new SearchDiffCallback(14));
         kind = 3;
-        f1_2.i(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
     public ListItemAdapter(SendReportDetailViewModel viewModel) {
         super(new SearchDiffCallback(15));
         kind = 4;
-        f1_2.i(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
     public ListItemAdapter(AttachmentCallback viewModel) {
         super(new SearchDiffCallback(16));
         kind = 5;
-        f1_2.i(viewModel, "listener");
+        Intrinsics.checkNotNullParameter(viewModel, "listener");
         this.viewModel = viewModel;
     }
 
@@ -514,7 +514,7 @@ public final class ListItemAdapter extends BaseListAdapter {
     public ListItemAdapter(FilterViewModel viewModel) {
         super(new SearchDiffCallback(12));
         kind = 1;
-        f1_2.i(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 }

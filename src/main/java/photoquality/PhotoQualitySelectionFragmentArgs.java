@@ -2,15 +2,15 @@ package photoquality;
 
 import android.os.Bundle;
 
-import androidx.navigation.support.h_2;
+import androidx.navigation.NavArgs;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These are the navigation arguments for the photo-quality selection screen. Equality and hash are
  * based only on selectedQuality.
  */
-public final class PhotoQualitySelectionFragmentArgs implements h_2 {
+public final class PhotoQualitySelectionFragmentArgs implements NavArgs {
 
     public final String selectedQuality;
 
@@ -44,7 +44,7 @@ public final class PhotoQualitySelectionFragmentArgs implements h_2 {
             return false;
         }
         PhotoQualitySelectionFragmentArgs photoQualitySelectionFragmentArgs = (PhotoQualitySelectionFragmentArgs) obj;
-        if (!f1_2.a(this.selectedQuality, photoQualitySelectionFragmentArgs.selectedQuality)) {
+        if (!Intrinsics.areEqual(this.selectedQuality, photoQualitySelectionFragmentArgs.selectedQuality)) {
             return false;
         }
         return true;

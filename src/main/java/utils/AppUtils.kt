@@ -20,7 +20,7 @@ import app.analytics.events.TapEvent
 import app.analytics.events.ViewName
 import app.analytics.putViewName
 import app.graphql2.Landlord
-import app.graphql2.ResponseData
+import com.apollographql.apollo.api.Operation
 import app.ui.AppConstants
 import app.ui.BindingAdapters
 import app.ui.DebouncedClickListener
@@ -49,10 +49,12 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.Locale
 import java.util.regex.Pattern
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 abstract class AppUtils : TapEvent, yb.b_2 {
 
-    abstract fun resolveValue(field: sb.d0_2, data: ResponseData): String
+    abstract fun resolveValue(field: ResponseField, data: Operation.Data): String
 
     companion object {
         private const val HASH_LENGTH = 32
@@ -826,8 +828,8 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             this_.setOnClickListener(DebouncedClickListener(600L, onClick))
         }
 
-        fun createLoginEvent(event: AppUtils): com.segment.analytics.b0_2 {
-            val properties = com.segment.analytics.b0_2()
+        fun createLoginEvent(event: AppUtils): com.segment.analytics.Properties {
+            val properties = com.segment.analytics.Properties()
             properties.putViewName(ViewName.LOGIN)
             return properties
         }

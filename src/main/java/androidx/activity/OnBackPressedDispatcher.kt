@@ -32,7 +32,7 @@ import java.util.ArrayDeque
 
 import addcontact.ContactChangedEvent
 import addcontact.ContactUnchangedEvent
-import analytics.AnalyticsEvent
+import app.inspection6.AnalyticsEvent
 import area.AreaTypeItem
 import camera.CaptureFinished
 import common.UploadFlags

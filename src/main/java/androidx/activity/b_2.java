@@ -80,7 +80,7 @@ import app.result.Outcome;
 import app.review.ReviewObserver;
 import app.review.ReviewViewModel;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.DatabaseCloser;
 import storage.ObserverFlags;
@@ -122,7 +122,7 @@ public final class b_2 implements Runnable {
         try {
             switch (this.B) {
                 case 0:
-                    ((i_2) this.R).invalidateOptionsMenu();
+                    ((androidx.activity.ComponentActivity) this.R).invalidateOptionsMenu();
                     return;
                 case 1:
                     k_2.b((k_2) this.R);
@@ -290,14 +290,14 @@ public final class b_2 implements Runnable {
                 }
                 case 22: {
                     ArrayList arrayList = (ArrayList) this.R;
-                    NullChecks.checkParameter(arrayList, "$transitioningViews");
+                    Intrinsics.checkNotNullParameter(arrayList, "$transitioningViews");
                     androidx.fragment.app.f1_2.a(4, arrayList);
                     return;
                 }
                 case 23: {
                     o0_2 owner = (o0_2) this.R;
                     o0_2 instance = o0_2.Y;
-                    NullChecks.checkParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     if (au.com.veldeza.app.propertymanager.R == 0) {
                         owner.S = true;
                         owner.V.f(androidx.lifecycle.o_2.ON_PAUSE);
@@ -333,7 +333,7 @@ public final class b_2 implements Runnable {
                 }
                 case 25: {
                     CoroutineWorker coroutineWorker = (CoroutineWorker) this.R;
-                    NullChecks.checkParameter(coroutineWorker, "this$0");
+                    Intrinsics.checkNotNullParameter(coroutineWorker, "this$0");
                     // Only a settled Cancellation triggers the cancel. Any other result is left
                     // alone.
                     if (coroutineWorker.V.value instanceof Cancellation) {
@@ -344,19 +344,19 @@ public final class b_2 implements Runnable {
                 }
                 case 26: {
                     ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.R;
-                    NullChecks.checkParameter(constraintTrackingWorker, "this$0");
+                    Intrinsics.checkNotNullParameter(constraintTrackingWorker, "this$0");
                     // Work that is already cancelled does nothing more.
                     if (!(constraintTrackingWorker.X.value instanceof Cancellation)) {
                         String className = au.com.veldeza.app.propertymanager.R.b.b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                         WorkLog logger = WorkLog.get();
-                        NullChecks.checkExpressionValue(logger, "get()");
+                        Intrinsics.checkNotNullExpressionValue(logger, "get()");
                         // Outcomes, in order: no class name, no delegate or no spec gives failure.
                         // Unmet constraints give retry. Otherwise the delegate starts and a
                         // listener is attached.
                         if (className == null || className.length() == 0) {
                             logger.error(WorkerTags.TAG, "No worker to delegate to.");
                             SettableResult future = constraintTrackingWorker.X;
-                            NullChecks.checkExpressionValue(future, "future");
+                            Intrinsics.checkNotNullExpressionValue(future, "future");
                             FailureResult failure = new FailureResult();
                             future.set(failure);
                             return;
@@ -365,7 +365,7 @@ public final class b_2 implements Runnable {
                         if (constraintTrackingWorker.Y == null) {
                             logger.debug(WorkerTags.TAG, "No worker to delegate to.");
                             SettableResult future = constraintTrackingWorker.X;
-                            NullChecks.checkExpressionValue(future, "future");
+                            Intrinsics.checkNotNullExpressionValue(future, "future");
                             FailureResult failure = new FailureResult();
                             future.set(failure);
                             return;
@@ -373,36 +373,36 @@ public final class b_2 implements Runnable {
                         WorkController workController = WorkController.getInstance(constraintTrackingWorker.B);
                         SpecDao specDao = workController.database.workSpecDao();
                         String id = au.com.veldeza.app.propertymanager.R.a.toString();
-                        NullChecks.checkExpressionValue(id, "id.toString()");
+                        Intrinsics.checkNotNullExpressionValue(id, "id.toString()");
                         Spec spec = specDao.getSpec(id);
                         if (spec == null) {
                             SettableResult future = constraintTrackingWorker.X;
-                            NullChecks.checkExpressionValue(future, "future");
+                            Intrinsics.checkNotNullExpressionValue(future, "future");
                             String tag = WorkerTags.TAG;
                             future.set(new FailureResult());
                             return;
                         }
                         FragmentPresenter trackers = workController.trackers;
-                        NullChecks.checkExpressionValue(trackers, "workManagerImpl.trackers");
+                        Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                         AppDatabase workConstraintsTracker = new AppDatabase(trackers, constraintTrackingWorker);
                         // The tracker is given only this work's spec, so areAllConstraintsMet
                         // judges this work alone.
                         workConstraintsTracker.replace(BindingAdapters.listOf(spec));
                         String workId = au.com.veldeza.app.propertymanager.R.a.toString();
-                        NullChecks.checkExpressionValue(workId, "id.toString()");
+                        Intrinsics.checkNotNullExpressionValue(workId, "id.toString()");
                         if (!workConstraintsTracker.areAllConstraintsMet(workId)) {
                             logger.debug(WorkerTags.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
                             SettableResult future = constraintTrackingWorker.X;
-                            NullChecks.checkExpressionValue(future, "future");
+                            Intrinsics.checkNotNullExpressionValue(future, "future");
                             future.set(new RetryResult());
                             return;
                         }
                         logger.debug(WorkerTags.TAG, "Constraints met for delegate ".concat(className));
                         try {
                             WorkerBase delegate = constraintTrackingWorker.Y;
-                            NullChecks.checkNotNull(delegate);
+                            Intrinsics.checkNotNull(delegate);
                             PendingResult startWork = delegate.startWork();
-                            NullChecks.checkExpressionValue(startWork, "delegate!!.startWork()");
+                            Intrinsics.checkNotNullExpressionValue(startWork, "delegate!!.startWork()");
                             // The delegate's result is handled by the listener when it completes,
                             // not here.
                             startWork.addListener(new s0_2(18, constraintTrackingWorker, startWork), au.com.veldeza.app.propertymanager.R.c);
@@ -421,12 +421,12 @@ public final class b_2 implements Runnable {
                                 if (constraintTrackingWorker.W) {
                                     logger.debug(tag, "Constraints were unmet, Retrying.");
                                     SettableResult future = constraintTrackingWorker.X;
-                                    NullChecks.checkExpressionValue(future, "future");
+                                    Intrinsics.checkNotNullExpressionValue(future, "future");
                                     future.set(new RetryResult());
                                     return;
                                 }
                                 SettableResult future = constraintTrackingWorker.X;
-                                NullChecks.checkExpressionValue(future, "future");
+                                Intrinsics.checkNotNullExpressionValue(future, "future");
                                 FailureResult failure = new FailureResult();
                                 future.set(failure);
                                 return;
@@ -438,7 +438,7 @@ public final class b_2 implements Runnable {
                 }
                 case 27: {
                     ReviewViewModel reviewViewModel = (ReviewViewModel) this.R;
-                    NullChecks.checkParameter(reviewViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(reviewViewModel, "this$0");
                     String itemId = reviewViewModel.itemId;
                     String[] itemIds = reviewViewModel.itemIds;
                     // A null id array passes a null list on, not an empty one.
@@ -455,12 +455,12 @@ public final class b_2 implements Runnable {
                 case 28: {
                     AreaItemImageViewHolder holder = (AreaItemImageViewHolder) this.R;
                     int stable = AreaItemImageViewHolder.$stable;
-                    NullChecks.checkParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
                     FragmentPresenter binding = holder.binding;
                     ((LinearLayout) binding.loadingLayout).setVisibility(8);
                     ImageView imageView = (ImageView) binding.ivImage;
-                    NullChecks.checkExpressionValue(imageView, "binding.ivImage");
-                    com.bumptech.glide.q_2 requestManager = holder.requestManager;
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivImage");
+                    com.bumptech.glide.RequestManager requestManager = holder.requestManager;
                     PhotoLoader photoLoader = holder.imageLoaderService;
                     // getClass() makes a null loader fail here, before the static load call.
                     photoLoader.getClass();
@@ -472,12 +472,12 @@ public final class b_2 implements Runnable {
                 default: {
                     PhotoViewHolder holder = (PhotoViewHolder) this.R;
                     int stable = PhotoViewHolder.$stable;
-                    NullChecks.checkParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
                     FragmentPresenter binding = holder.binding;
                     ((LinearLayout) binding.loadingLayout).setVisibility(8);
                     ImageView imageView = (ImageView) binding.ivImage;
-                    NullChecks.checkExpressionValue(imageView, "binding.ivImage");
-                    com.bumptech.glide.q_2 requestManager = holder.requestManager;
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivImage");
+                    com.bumptech.glide.RequestManager requestManager = holder.requestManager;
                     PhotoLoader photoLoader = holder.imageLoaderService;
                     photoLoader.getClass();
                     PhotoLoader.loadPhotoResource(requestManager, imageView, au.com.veldeza.app.propertymanager.R.drawable.ic_property_default);

@@ -24,7 +24,7 @@ import au.com.veldeza.app.propertymanager.type.WorkOrderReportInput
 import app.audit.AuditWeldaDex
 import app.databinding.ImageRowBinding
 import app.databinding.SurveyFormBinding
-import core.AppError
+import app.result.AppError
 import core.MutationResult
 import app.workorder.CreateWorkOrderViewModel
 import createworkorder.ViewModelConsumer
@@ -40,7 +40,7 @@ import entities.PropertyItem
 import errors.GlobalError
 import app.analytics.events.FetchImageFailed
 import extensions.RxExtensions
-import helpers.NavigationHelper
+import app.compat2.NavigationHelper
 import app.inspection.viewmodel.InspectionScheduleViewModel
 import app.inspection.upload.InspectionUploadViewModel
 import instructions.InstructionMapper
@@ -64,7 +64,7 @@ import app.graphql2.PropertyOwnership2
 import app.graphql2.TaskByIdData
 import app.graphql2.TaskListPage
 import app.graphql2.ViewNote2
-import repository.AuditUploadFunction
+import app.home.AuditUploadFunction
 import repository.WorkOrderFunction
 import repository.WorkOrderRepository
 import requestevents.MaintenanceRequestEvent
@@ -73,7 +73,7 @@ import app.ui.events.ShowErrorDialog
 import app.ui.events.ShowPartnerCodeAvailable
 import shared.NoteMapper
 import shared.QueryCallable
-import sorting.ItemComparator
+import app.ui.ItemComparator
 import app.task.TaskEditViewModel
 import taskedit.ViewModelHandler
 import taskevents.TaskSaved
@@ -85,7 +85,7 @@ import app.notes.events.NoteCallback
 import vendorprofile.VendorProfileViewModel
 import viewholders.HolderRunnable
 import workorderdetail.MissingContactDetails
-import workorderdetail.ReportCallback
+import app.ui.inspection.ReportCallback
 import workorderdetail.ViewModelRunnable
 import workorderdetail.WorkOrderDetailViewModel
 import app.workorder.WorkOrderLoaded
@@ -177,7 +177,7 @@ class d1_2(
                     // receiver reads the flag under that key.
                     com.bumptech.glide.e_2.C(result, fragment, "Work order created from inspection review")
                 }
-                (captured as v0_2).c("Work order created")
+                (captured as androidx.lifecycle.SavedStateHandle).remove("Work order created")
             }
             else -> {
                 if (value) {
@@ -190,7 +190,7 @@ class d1_2(
                     val result = NavigationHelper.bundleOf(Pair("Work order created from inspection review", true))
                     com.bumptech.glide.e_2.C(result, fragment, "Work order created from inspection review")
                 }
-                (captured as v0_2).c("Work order created")
+                (captured as androidx.lifecycle.SavedStateHandle).remove("Work order created")
             }
         }
     }
@@ -266,7 +266,7 @@ class d1_2(
             // captured is applied to the value first, and its result is then passed to k on the
             // receiver.
             0 -> {
-                (receiver as f0_2).k((captured as (Any?) -> Any?).invoke(value))
+                (receiver as androidx.lifecycle.MediatorLiveData).postValue((captured as (Any?) -> Any?).invoke(value))
                 Unit
             }
             1 -> {
@@ -340,7 +340,7 @@ class d1_2(
                 if (date == "") {
                     fragment.binding!!.D()
                 }
-                (captured as v0_2).c("selected_date")
+                (captured as androidx.lifecycle.SavedStateHandle).remove("selected_date")
                 Unit
             }
             10 -> {
@@ -386,8 +386,8 @@ class d1_2(
                 val dao = localRepository.database.maintenanceRequestDao
                 // The 2 is the number of bind arguments. Both placeholders are prefix matches,
                 // because the bound value is followed by '%'.
-                val query = k2.e0_2.a(2,
-                    "SELECT * from MaintananceRequest where propertyId in(SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')")
+                val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * from MaintananceRequest where propertyId in(SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')",
+                    2)
                 // A null start date is bound as SQL NULL. LIKE NULL || '%' then matches no row, so
                 // that bound condition is false.
                 if (startDate == null) {

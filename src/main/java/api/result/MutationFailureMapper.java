@@ -51,24 +51,24 @@ import graphql.WorkOrderCreateData;
 
 import notes.QuickNotesReorderData;
 
-import result.Failure;
-import result.Outcome;
-import result.Result;
-import result.Success;
+import app.result.Failure;
+import app.result.Outcome;
+import app.result.Result;
+import app.result.Success;
 
 import java.net.URL;
 import java.util.ArrayList;
 
 import jl.n_2;
-import mj.f1_2;
-import ul.b_2;
-import vl.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps one GraphQL mutation response to a Result. The variant chosen at construction picks the
  * response type, the field that must be present and the failure message.
  */
-public final class MutationFailureMapper extends m_2 implements b_2 {
+public final class MutationFailureMapper extends Lambda implements Function1 {
     /**
      * Each constant is a shared instance that differs only in variant. The number must match the
      * matching case in invoke, or input will be cast to the wrong data class.
@@ -358,7 +358,7 @@ public final class MutationFailureMapper extends m_2 implements b_2 {
                                 String fileId = source.fileId;
                                 if (fileId != null) {
                                     Iterable links = source.links;
-                                    f1_2.h(links, "source.links()");
+                                    Intrinsics.checkNotNullExpressionValue(links, "source.links()");
                                     // Presizes the list to the number of links.
                                     int size = n_2.z0(links);
                                     ArrayList fileLinks = new ArrayList<>(size);
@@ -369,18 +369,18 @@ public final class MutationFailureMapper extends m_2 implements b_2 {
                                         // of producing a Failure.
                                         URL url = new URL(urlString);
                                         String type = link.type;
-                                        f1_2.h(type, "link.type()");
+                                        Intrinsics.checkNotNullExpressionValue(type, "link.type()");
                                         // The type string must exactly match a FileLinkType
                                         // constant name. Otherwise valueOf throws
                                         // IllegalArgumentException, which also escapes as an
                                         // exception rather than a Failure.
                                         FileLinkType fileLinkType = FileLinkType.valueOf(type);
                                         String method = link.method;
-                                        f1_2.h(method, "link.method()");
+                                        Intrinsics.checkNotNullExpressionValue(method, "link.method()");
                                         fileLinks.add(new FileLink(url, fileLinkType, method));
                                     }
                                     String fileName = source.fileName;
-                                    f1_2.h(fileName, "source.fileName()");
+                                    Intrinsics.checkNotNullExpressionValue(fileName, "source.fileName()");
                                     // Fields checked with f1_2.h are treated as required, whereas
                                     // a null fileId simply falls through to the Failure below.
                                     value = new FileDetails(fileId, fileLinks, fileName);
@@ -401,23 +401,23 @@ public final class MutationFailureMapper extends m_2 implements b_2 {
                             FileUploadPayload source = file.create;
                             if (source != null) {
                                 Iterable links = source.links;
-                                f1_2.h(links, "source.links()");
+                                Intrinsics.checkNotNullExpressionValue(links, "source.links()");
                                 int size = n_2.z0(links);
                                 ArrayList fileLinks = new ArrayList<>(size);
                                 for (FileUploadLink link : (Iterable<FileUploadLink>) links) {
                                     String urlString = link.url;
                                     URL url = new URL(urlString);
                                     String type = link.type;
-                                    f1_2.h(type, "link.type()");
+                                    Intrinsics.checkNotNullExpressionValue(type, "link.type()");
                                     FileLinkType fileLinkType = FileLinkType.valueOf(type);
                                     String method = link.method;
-                                    f1_2.h(method, "link.method()");
+                                    Intrinsics.checkNotNullExpressionValue(method, "link.method()");
                                     fileLinks.add(new FileLink(url, fileLinkType, method));
                                 }
                                 String fileId = source.fileId;
-                                f1_2.h(fileId, "source.fileId()");
+                                Intrinsics.checkNotNullExpressionValue(fileId, "source.fileId()");
                                 String fileName = source.fileName;
-                                f1_2.h(fileName, "source.fileName()");
+                                Intrinsics.checkNotNullExpressionValue(fileName, "source.fileName()");
                                 value = new FileDetails(fileId, fileLinks, fileName);
                             }
                         }

@@ -33,7 +33,7 @@ import cache.CacheConfig;
 import cache.CacheConfigs;
 import cache.ExpiringCachePolicy;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.apollographql.apollo.cache.http.ApolloHttpCache;
 import com.apollographql.apollo.cache.http.DiskLruHttpCacheStore;
@@ -41,7 +41,7 @@ import com.bumptech.glide.ResponseMapping;
 
 import app.home.AppConfig;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import app.error.TextFailure;
 
@@ -66,16 +66,16 @@ import app.graphql.AddPhotosMutation;
 import app.graphql.CreateFileMutation;
 import app.graphql.CreateImageFileMutation;
 
-import network.ContactValidator;
+import app.helpers.ContactValidator;
 
 import app.graphql2.CheckOutKeysQuery;
 
-import result.Failure;
-import result.Result;
+import app.result.Failure;
+import app.result.Result;
 
 import text.StringExtensions;
 
-import tracing.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
 import urls.HttpUrlParser;
 

@@ -52,9 +52,9 @@ import au.com.veldeza.app.propertymanager.service.room.models.Tenant
 
 import java.math.BigDecimal
 
-import result.Failure
-import result.Outcome
-import result.Success
+import app.result.Failure
+import app.result.Outcome
+import app.result.Success
 
 /**
  * Each mapper turns one GraphQL response into an Outcome. Null fields become a Failure, either a

@@ -5,7 +5,7 @@ import app.graphql.Communication
 import app.graphql.CommunicationData
 import app.graphql.InspectionTemplateData
 import app.graphql.MaintenanceRequestResult
-import app.graphql.Note
+import au.com.veldeza.app.propertymanager.service.room.models.Note
 import app.graphql.NoteData
 import app.graphql.NoteData2
 import app.graphql.TaskResultData
@@ -51,10 +51,10 @@ import app.model.FileLinkType
 import app.model.InspectionCommunicationTemplate
 import app.model.SmsCommunicationTemplateContent
 import app.propertymanager.graphql.InspectionFields
-import outcome.Failure
-import outcome.Outcome
-import outcome.Result
-import outcome.Success
+import app.result.Failure
+import app.result.Outcome
+import app.result.Result
+import app.result.Success
 import kotlin.jvm.internal.Lambda
 import java.net.URL
 

@@ -29,22 +29,22 @@ import app.inspection.model.InspectionNotice;
 import app.inspection.model.LatestInspectionNoticeFile;
 import app.model.FileLink;
 import app.model.FileLinkType;
-import callbacks.Callback;
-import checks.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import java.net.URL;
 import java.util.ArrayList;
 import lambdas.FunctionObject;
-import outcome.Failure;
-import outcome.Result;
-import outcome.Success;
+import app.result.Failure;
+import app.result.Result;
+import app.result.Success;
 
 /**
  * One function object per response shape; caseIndex picks which field is unwrapped and which
  * failure message a missing value yields. Each constant is shared, so the class keeps no mutable
  * state beyond the fixed index.
  */
-public final class ResultMapper extends FunctionObject implements Callback {
+public final class ResultMapper extends FunctionObject implements Function1 {
     public static final ResultMapper CASE_0 = new ResultMapper(0);
     public static final ResultMapper CASE_10 = new ResultMapper(10);
     public static final ResultMapper CASE_11 = new ResultMapper(11);
@@ -243,7 +243,7 @@ public final class ResultMapper extends FunctionObject implements Callback {
                             // accessor that was missing; documentId and successDateTime may stay
                             // null.
                             String str = latestInspectionNotice.deliveryType.rawValue();
-                            NullChecks.checkNotNullValue(str, "this.deliveryType().rawValue()");
+                            Intrinsics.checkNotNullExpressionValue(str, "this.deliveryType().rawValue()");
                             String str2 = latestInspectionNotice.documentId;
                             File2 file = latestInspectionNotice.file;
                             LatestInspectionNoticeFile noticeFile;
@@ -251,17 +251,17 @@ public final class ResultMapper extends FunctionObject implements Callback {
                             // once present all its fields and its link list are required.
                             if (file != null) {
                                 String str3 = file.fileId;
-                                NullChecks.checkNotNullValue(str3, "this.fileId()");
+                                Intrinsics.checkNotNullExpressionValue(str3, "this.fileId()");
                                 String str4 = file.fileName;
-                                NullChecks.checkNotNullValue(str4, "this.fileName()");
+                                Intrinsics.checkNotNullExpressionValue(str4, "this.fileName()");
                                 String str5 = file.status;
-                                NullChecks.checkNotNullValue(str5, "this.status()");
+                                Intrinsics.checkNotNullExpressionValue(str5, "this.status()");
                                 String str6 = file.createdDateTime;
-                                NullChecks.checkNotNullValue(str6, "this.createdDateTime()");
+                                Intrinsics.checkNotNullExpressionValue(str6, "this.createdDateTime()");
                                 String str7 = file.lastUpdatedDateTime;
-                                NullChecks.checkNotNullValue(str7, "this.lastUpdatedDateTime()");
+                                Intrinsics.checkNotNullExpressionValue(str7, "this.lastUpdatedDateTime()");
                                 Iterable<AccessLink> accessLinks = file.links;
-                                NullChecks.checkNotNullValue(accessLinks, "this.links()");
+                                Intrinsics.checkNotNullExpressionValue(accessLinks, "this.links()");
                                 // Presizes the list to the link count; an empty link list yields
                                 // an empty, not null, list.
                                 int size = CollectionUtils.sizeOrDefault(accessLinks);
@@ -272,10 +272,10 @@ public final class ResultMapper extends FunctionObject implements Callback {
                                     // IllegalArgumentException; either aborts the whole mapping.
                                     URL url = new URL(accessLink.url);
                                     String str8 = accessLink.type;
-                                    NullChecks.checkNotNullValue(str8, "link.type()");
+                                    Intrinsics.checkNotNullExpressionValue(str8, "link.type()");
                                     FileLinkType valueOf = FileLinkType.valueOf(str8);
                                     String str9 = accessLink.method;
-                                    NullChecks.checkNotNullValue(str9, "link.method()");
+                                    Intrinsics.checkNotNullExpressionValue(str9, "link.method()");
                                     arrayList.add(new FileLink(url, valueOf, str9));
                                 }
                                 noticeFile = new LatestInspectionNoticeFile(str3, str4, str5, str6, str7, arrayList);
@@ -283,9 +283,9 @@ public final class ResultMapper extends FunctionObject implements Callback {
                                 noticeFile = null;
                             }
                             String str10 = latestInspectionNotice.lastUpdatedDateTime;
-                            NullChecks.checkNotNullValue(str10, "this.lastUpdatedDateTime()");
+                            Intrinsics.checkNotNullExpressionValue(str10, "this.lastUpdatedDateTime()");
                             String str11 = latestInspectionNotice.status.rawValue();
-                            NullChecks.checkNotNullValue(str11, "this.status().rawValue()");
+                            Intrinsics.checkNotNullExpressionValue(str11, "this.status().rawValue()");
                             obj2 = new InspectionNotice(str, str2, noticeFile, str10, str11, latestInspectionNotice.successDateTime);
                         }
                     }

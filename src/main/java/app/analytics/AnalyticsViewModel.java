@@ -1,23 +1,23 @@
 package app.analytics;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tracking.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 /**
  * Holds the analytics service and an events holder created with an initial argument of 1.
  */
-public final class AnalyticsViewModel extends g1_2 {
+public final class AnalyticsViewModel extends ViewModel {
     public final AnalyticsService analyticsService;
-    public final f0_2 events;
+    public final MediatorLiveData events;
 
     public AnalyticsViewModel(AnalyticsService analyticsService) {
         super();
-        f1_2.i(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.analyticsService = analyticsService;
-        this.events = new f0_2(1);
+        this.events = new MediatorLiveData();
     }
 }

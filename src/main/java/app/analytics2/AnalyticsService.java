@@ -9,14 +9,14 @@ import app.inspection.AppPreferences;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import com.segment.analytics.e_2;
 import com.segment.analytics.j0_2;
 import com.segment.analytics.k0_2;
 
 import ej.g_2;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends tracking calls through the shared analytics client and tags every payload with the current
@@ -27,17 +27,17 @@ public final class AnalyticsService {
     public final AppPreferences contextService;
 
     public AnalyticsService(PropertyManagerApplication application, AppPreferences contextService) {
-        Intrinsics.i(application, "application");
-        Intrinsics.i(contextService, "contextService");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(contextService, "contextService");
         this.application = application;
         this.contextService = contextService;
     }
 
     public final void trackScreen(TapEvent event) {
-        Intrinsics.i(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         e_2 analytics = e_2.i(this.application);
         String description = event.getDescription();
-        b0_2 properties = event.toEvent();
+        Properties properties = event.toEvent();
         AppPreferences preferences = this.contextService;
         // The office is read at call time, so a change of office applies to the next call without
         // rebuilding the service.
@@ -45,21 +45,21 @@ public final class AnalyticsService {
         // With no office selected, an empty officeId is still sent, so every payload carries the
         // key.
         String value = officeId == null ? "" : officeId;
-        Intrinsics.i(properties, "<this>");
-        properties.k(value, "officeId");
+        Intrinsics.checkNotNullParameter(properties, "<this>");
+        properties.putValue("officeId", value);
         analytics.h(description, properties);
     }
 
     public final void trackEvent(ScreenViewEvent event) {
-        Intrinsics.i(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         e_2 analytics = e_2.i(this.application);
         String name = event.getName();
-        b0_2 properties = event.toEvent();
+        Properties properties = event.toEvent();
         AppPreferences preferences = this.contextService;
         String officeId = (String) preferences.observePreference(preferences.currentOfficeKey).getValue();
         String value = officeId == null ? "" : officeId;
-        Intrinsics.i(properties, "<this>");
-        properties.k(value, "officeId");
+        Intrinsics.checkNotNullParameter(properties, "<this>");
+        properties.putValue("officeId", value);
         analytics.g(name, properties);
     }
 

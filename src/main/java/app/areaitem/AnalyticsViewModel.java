@@ -1,9 +1,9 @@
 package app.areaitem;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnalyticsViewModel extends ViewModel {
     public final AnalyticsService analyticsService;
-    public final f0_2 resultLiveData;
+    public final MediatorLiveData resultLiveData;
 
     public AnalyticsViewModel(AnalyticsService analyticsService) {
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.analyticsService = analyticsService;
         // The live data is built with argument 1; its meaning is not shown here.
-        this.resultLiveData = new f0_2(1);
+        this.resultLiveData = new MediatorLiveData();
     }
 }

@@ -2,7 +2,7 @@ package app.areaitem
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import app.callbacks.MultiTypeAdapter
 import app.ui.ItemsEditMode
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
  */
 internal class AreaItemViewModel : ViewModel() {
     var viewState: ItemsEditMode = ItemsEditMode.View
-    val events = f0_2(1)
+    val events = MediatorLiveData()
 
     val _items = MutableLiveData<List<AreaItem>>()
     val items: MutableLiveData<List<AreaItem>> = _items

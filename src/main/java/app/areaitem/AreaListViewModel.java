@@ -1,8 +1,8 @@
 package app.areaitem;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
 
@@ -31,11 +31,11 @@ public final class AreaListViewModel extends ViewModel {
     public final ArrayList cachedAreas;
     public final AppExecutors executors;
     public final MultiTypeAdapter adapter;
-    public final f0_2 isLoading;
-    public final h0_2 mutableAreas = new h0_2();
-    public final h0_2 areas = mutableAreas;
-    public final h0_2 mutableAreaList = new h0_2();
-    public final h0_2 areaList = mutableAreaList;
+    public final MediatorLiveData isLoading;
+    public final MutableLiveData mutableAreas = new MutableLiveData();
+    public final MutableLiveData areas = mutableAreas;
+    public final MutableLiveData mutableAreaList = new MutableLiveData();
+    public final MutableLiveData areaList = mutableAreaList;
     public final AreaDao roomDataService;
     public ItemsEditMode viewState;
 
@@ -44,7 +44,7 @@ public final class AreaListViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(areaDao, "roomDataService");
         this.executors = appExecutors;
         this.roomDataService = areaDao;
-        this.isLoading = new f0_2(1);
+        this.isLoading = new MediatorLiveData();
         this.cachedAreas = new ArrayList();
         this.viewState = ItemsEditMode.View;
         this.adapter = new MultiTypeAdapter(this);
@@ -84,7 +84,7 @@ public final class AreaListViewModel extends ViewModel {
                 this.cachedAreas.clear();
                 this.cachedAreas.addAll(mutableList);
             }
-            this.mutableAreaList.i(mutableList);
+            this.mutableAreaList.setValue(mutableList);
             return;
         }
         List list2 = baseListAdapter.differ.currentList;
@@ -125,6 +125,6 @@ public final class AreaListViewModel extends ViewModel {
             this.cachedAreas.clear();
             this.cachedAreas.addAll(mutableList);
         }
-        this.mutableAreaList.i(mutableList);
+        this.mutableAreaList.setValue(mutableList);
     }
 }

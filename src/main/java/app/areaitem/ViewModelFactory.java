@@ -2,7 +2,7 @@ package app.areaitem;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.audit.area.AuditAreaCreator;
 import app.auth.SessionViewModel;
 import app.filescan.FileScanChecker;

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.service.room.models.ModifiablePhotoItem
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
-import androidx.navigation.support.g0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -19,7 +19,7 @@ data class ActionAreaItemsFragmentToCameraFragment(
     val entityId: String,
     val propertyId: String,
     val autoSave: Boolean
-) : g0_2 {
+) : NavDirections {
     override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("autoSave", this.autoSave)

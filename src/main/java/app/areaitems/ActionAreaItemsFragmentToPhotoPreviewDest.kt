@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.service.room.models.ModifiablePhotoItem
 import au.com.veldeza.app.propertymanager.service.room.models.Photo
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
-import androidx.navigation.support.g0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -20,7 +20,7 @@ data class ActionAreaItemsFragmentToPhotoPreviewDest(
     val position: Int,
     val isDeletable: Boolean,
     val isFromWorkOrder: Boolean,
-) : g0_2 {
+) : NavDirections {
     override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("autoSave", this.autoSave)

@@ -2,11 +2,11 @@ package app.areaitems;
 
 import android.view.View;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.weldadex.AreaItemReviewViewModel;
 import app.events.InspectionDetailAction;
-import app.events.InspectionItemAction;
+import app.inspection2.InspectionItemAction;
 import au.com.veldeza.app.propertymanager.BaseActivity;
 import au.com.veldeza.app.propertymanager.feature.areaitems.view.AreaItemsFragment;
 
@@ -49,12 +49,12 @@ public final class AreaItemsClickListener implements View.OnClickListener {
          // The choice depends on the literal action text "Edit". If the button label changes, the
          // branch changes with it.
          boolean isEdit = RuntimeChecks.areEqual(currentText, "Edit");
-         h0_2 eventChannel = viewModel.eventChannel;
+         MutableLiveData eventChannel = viewModel.eventChannel;
          InspectionItemAction itemAction = InspectionItemAction.INSTANCE;
          if (isEdit) {
-            eventChannel.i(itemAction);
+            eventChannel.setValue(itemAction);
          } else {
-            eventChannel.i(detailAction);
+            eventChannel.setValue(detailAction);
          }
 
          // The same event goes out a second time. The view model is read again and the label check
@@ -66,11 +66,11 @@ public final class AreaItemsClickListener implements View.OnClickListener {
          }
 
          boolean stillEdit = RuntimeChecks.areEqual(currentText, "Edit");
-         h0_2 currentChannel = currentViewModel.eventChannel;
+         MutableLiveData currentChannel = currentViewModel.eventChannel;
          if (stillEdit) {
-            currentChannel.i(itemAction);
+            currentChannel.setValue(itemAction);
          } else {
-            currentChannel.i(detailAction);
+            currentChannel.setValue(detailAction);
          }
          return;
       }
@@ -89,7 +89,7 @@ public final class AreaItemsClickListener implements View.OnClickListener {
                throw null;
             }
 
-            viewModel.eventChannel.i(detailAction);
+            viewModel.eventChannel.setValue(detailAction);
          }
          return;
       }

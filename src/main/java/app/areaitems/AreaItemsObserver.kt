@@ -10,7 +10,7 @@ import app.areaitems.events.*
 import app.databinding.AreaDetailBinding
 import app.databinding.CopyCommentsDialogBinding
 import app.sync.tasks.DispatchRunnable
-import app.util.NavigationHelper
+import app.compat2.NavigationHelper
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.areaitems.view.AreaItemsFragment

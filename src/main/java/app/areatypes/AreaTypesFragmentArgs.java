@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import navargs.FieldParsers;
+import app.dispatch3.FieldParsers;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import au.com.veldeza.app.propertymanager.feature.areatypes.AreaTypesFragment;
 
-import navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import globalerror.GlobalError;
 
 import logtree.LogTree;
 
-import bindings.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import logdefault.DefaultLogger;
 
@@ -99,7 +99,7 @@ public final class AreaTypesObserver implements Observer {
                             // The result goes into the previous back stack entry under the key
                             // "AreaType" before popping, so the screen below can read it;
                             // reversing the two steps would write into the wrong entry.
-                            savedStateHandle.d(selectAreaType.areaTypes, "AreaType");
+                            savedStateHandle.set("AreaType", selectAreaType.areaTypes);
                         }
                     }
                     NavigationHelper.findNavController(areaTypesFragment).p();

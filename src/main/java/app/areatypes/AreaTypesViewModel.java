@@ -1,8 +1,8 @@
 package app.areatypes;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.MultiTypeAdapter;
 
@@ -17,9 +17,9 @@ import app.room.dao.InspectionDao2;
 
 import app.worker.QueryTask;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
-import query.InspectionQuery;
+import app.room.dao.InspectionQuery;
 import query.QueryLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,11 +34,11 @@ public final class AreaTypesViewModel extends ViewModel {
     public final QueryLiveData areaTypesLiveData;
     public final AnalyticsService analyticsService;
     public final GlobalErrorHandlingService globalErrorHandlingService;
-    public final f0_2 globalErrorEvent;
+    public final MediatorLiveData globalErrorEvent;
     public final InspectionSyncRepository downloadService;
-    public final f0_2 loadingState;
-    public final f0_2 navigationEvent;
-    public final h0_2 pendingActions;
+    public final MediatorLiveData loadingState;
+    public final MediatorLiveData navigationEvent;
+    public final MutableLiveData pendingActions;
     public String filterText;
     public final Logger2 logger;
     public final AppExecutors executors;
@@ -60,10 +60,10 @@ public final class AreaTypesViewModel extends ViewModel {
         this.executors = executors;
         // These event holders are built with the same argument 1 and are read by the fragment's
         // observers.
-        this.loadingState = new f0_2(1);
-        this.globalErrorEvent = new f0_2(1);
-        this.navigationEvent = new f0_2(1);
-        this.pendingActions = new h0_2();
+        this.loadingState = new MediatorLiveData();
+        this.globalErrorEvent = new MediatorLiveData();
+        this.navigationEvent = new MediatorLiveData();
+        this.pendingActions = new MutableLiveData();
         InspectionDao2 inspectionDao2 = roomDataService.database.inspectionDao;
         inspectionDao2.getClass();
         // Ordering by name is done in SQL, so the adapter receives rows already sorted.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import apperror.AppError;
+import app.result.AppError;
 
 import globalerror.GlobalError;
 
@@ -38,7 +38,7 @@ public final class AreaTypesViewModelInvoker extends Lambda implements Function1
                 // Throws on a null error, so callers must always pass a value.
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
                 // Posts to globalErrorEvent, which the fragment observes with its default branch.
-                areaTypesViewModel.globalErrorEvent.i(globalError);
+                areaTypesViewModel.globalErrorEvent.setValue(globalError);
                 return Unit.INSTANCE;
             default:
                 AppError appError = (AppError) obj;

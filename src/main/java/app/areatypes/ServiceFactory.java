@@ -37,7 +37,7 @@ import app.settings.viewmodel.SettingsViewModel;
 
 import app.ui.startup.StartupViewModel;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import dagger.internal.Factory;
 
@@ -45,7 +45,7 @@ import javax.inject.Provider;
 
 import storage.CameraStorageService;
 
-import correlation.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
 import notification.center.NotificationsViewModel;
 

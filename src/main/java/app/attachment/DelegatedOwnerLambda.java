@@ -7,14 +7,14 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.AbstractScopeAdapter;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
-import functions.Function0;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Many zero-argument lambdas are packed into one class and chosen by variant. Variants 0 to 3

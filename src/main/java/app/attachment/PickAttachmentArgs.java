@@ -3,7 +3,7 @@ package app.attachment;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.support.NavArgs;
+import androidx.navigation.NavArgs;
 
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity;
 

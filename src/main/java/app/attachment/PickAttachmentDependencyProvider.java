@@ -20,10 +20,10 @@ import app.workorder.WorkOrderViewModel;
 import api.result.PropertyManagerClient;
 import app.logging.Logger2;
 import app.auth.SessionViewModel;
-import analytics.AnalyticsService;
-import correlation.CorrelationIdProvider;
-import factory.Factory;
-import inject.Provider;
+import app.analytics2.AnalyticsService;
+import app.inspection6.CorrelationIdProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A single factory class builds several view models and a client, chosen by variant. Each variant

@@ -4,27 +4,27 @@ import android.app.Dialog;
 import android.os.Build;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.attachment.PickAttachmentFragment;
 
 import app.ui.BindingAdapters;
 import collections.ArraysKt;
-import functions.Callback;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
-import lang.Unit;
-import nav.NavigationHelper;
-import androidx.navigation.support.NavBackStackEntry;
-import androidx.navigation.support.NavController;
-import ui.TextBindingAdapters;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import app.compat2.NavigationHelper;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Observer for the fragment's LiveData. Variant 0 handles one-shot PickAttachmentEvent values and
  * any other variant shows or hides the loading dialog.
  */
-public final class PickAttachmentEventObserver extends Lambda implements Callback {
+public final class PickAttachmentEventObserver extends Lambda implements Function1 {
     public final int variant;
     public final PickAttachmentFragment this$0;
 
@@ -50,9 +50,9 @@ public final class PickAttachmentEventObserver extends Lambda implements Callbac
                     // is dropped and the pop still happens.
                     NavBackStackEntry previousBackStackEntry = navController.getPreviousBackStackEntry();
                     if (previousBackStackEntry != null) {
-                        v0_2 savedStateHandle = previousBackStackEntry.getSavedStateHandle();
+                        SavedStateHandle savedStateHandle = previousBackStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
-                            savedStateHandle.d(((AttachmentsPicked) pickAttachmentEvent).attachments, "PICK_ATTACHMENTS");
+                            savedStateHandle.set("PICK_ATTACHMENTS", ((AttachmentsPicked) pickAttachmentEvent).attachments);
                         }
                     }
                     navController.popBackStack();

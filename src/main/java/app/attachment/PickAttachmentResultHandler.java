@@ -12,9 +12,9 @@ import au.com.veldeza.app.propertymanager.feature.attachment.PickAttachmentFragm
 
 import app.home.DialogButtonListener;
 import collections.ArraysKt;
-import intrinsics.Intrinsics;
-import nav.NavigationHelper;
-import ui.TextBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import app.compat2.NavigationHelper;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * One callback type serves two registrations: variant 0 handles the picker's activity result and
@@ -47,7 +47,7 @@ public final class PickAttachmentResultHandler implements ActivityResultCallback
                         PickAttachmentViewModel viewModel = pickAttachmentFragment.getViewModel();
                         // Shows the loading state before the copy starts on the network executor,
                         // so the UI is busy while the files are processed.
-                        viewModel.processingState.i(Boolean.TRUE);
+                        viewModel.processingState.setValue(Boolean.TRUE);
                         viewModel.executors.networkExecutor.execute(new s0_2(24, viewModel, intent));
                         return;
                     }

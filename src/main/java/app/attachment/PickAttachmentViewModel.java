@@ -5,8 +5,8 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.home.AppExecutors;
 import app.inspection.AppPreferences;
@@ -21,7 +21,7 @@ import com.bumptech.glide.e_2;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextUtils2;
 
 /**
@@ -35,8 +35,8 @@ public final class PickAttachmentViewModel extends ViewModel {
     public final FileSaver fileStorageService;
     public final String[] legacyStoragePermissions;
     public final String[] mediaPermissions;
-    public final f0_2 pendingAttachments;
-    public final h0_2 processingState;
+    public final MediatorLiveData pendingAttachments;
+    public final MutableLiveData processingState;
     public AttachmentEntity selectedAttachment;
 
     public PickAttachmentViewModel(PropertyManagerApplication propertyManagerApplication, AppExecutors appExecutors, FileSaver fileSaver, AppPreferences appPreferences) {
@@ -49,8 +49,8 @@ public final class PickAttachmentViewModel extends ViewModel {
         this.fileStorageService = fileSaver;
         this.contextService = appPreferences;
         this.selectedAttachment = AttachmentEntity.None;
-        this.pendingAttachments = new f0_2(1);
-        this.processingState = new h0_2();
+        this.pendingAttachments = new MediatorLiveData();
+        this.processingState = new MutableLiveData();
         // A one-element array for each API range; callers read only the first entry.
         this.legacyStoragePermissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
         this.mediaPermissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};

@@ -7,8 +7,8 @@ import viewmodel.CreationExtras;
 
 import lang.Lazy;
 
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the CreationExtras for a lazily resolved owner; every variant has the same logic.

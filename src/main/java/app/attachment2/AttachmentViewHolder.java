@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import au.com.veldeza.app.propertymanager.domain.models.Attachment;
 
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.RequestManager;
 
 import app.inspection.AreaDao;
 import app.inspection.CloudFileRepository;
@@ -40,14 +40,14 @@ public final class AttachmentViewHolder extends BaseViewHolder {
     public final CloudFileRepository imageDownloadService;
     public final AreaDao roomDataService;
     public final AppExecutors executors;
-    public final q_2 requestManager;
+    public final RequestManager requestManager;
 
 
     /**
      * binding.root is the row's FrameLayout, and every view used later is reached through the
      * binding.
      */
-    public AttachmentViewHolder(AttachmentListener listener, FragmentPresenter binding, PhotoLoader imageLoaderService, CloudFileRepository imageDownloadService, AreaDao roomDataService, AppExecutors executors, q_2 requestManager) {
+    public AttachmentViewHolder(AttachmentListener listener, FragmentPresenter binding, PhotoLoader imageLoaderService, CloudFileRepository imageDownloadService, AreaDao roomDataService, AppExecutors executors, RequestManager requestManager) {
         super((FrameLayout) binding.root);
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(imageLoaderService, "imageLoaderService");

@@ -3,7 +3,7 @@ package app.attachment2
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.LinearLayout
-import au.com.veldeza.app.propertymanager.utils.IdentifiableImage
+import app.ui.IdentifiableImage
 import cd.h_2
 import dd.f_2
 import oc.a_2

@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventTy
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncStatus;
 import au.com.veldeza.app.propertymanager.type.NotApplicableAnswer;
 import app.inspection.model.SyncableRecord;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewFinder;
 
 /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.UnmatchedCaseException;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncStatus;
 import app.inspection.model.SyncableRecord;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewFinder;
 
 /**

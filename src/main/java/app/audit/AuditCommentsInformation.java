@@ -1,6 +1,6 @@
 package app.audit;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuditCommentsInformation {
 
@@ -22,18 +22,18 @@ public final class AuditCommentsInformation {
             return false;
         } else {
             AuditCommentsInformation that = (AuditCommentsInformation)other;
-            if (!f1_2.a(this.comment, that.comment)) {
+            if (!Intrinsics.areEqual(this.comment, that.comment)) {
                 return false;
-            } else if (!f1_2.a(this.smokeAlarmsWorkComplete, that.smokeAlarmsWorkComplete)) {
+            } else if (!Intrinsics.areEqual(this.smokeAlarmsWorkComplete, that.smokeAlarmsWorkComplete)) {
                 return false;
-            } else if (!f1_2.a(this.externalPaintingLastWorkComplete, that.externalPaintingLastWorkComplete)) {
+            } else if (!Intrinsics.areEqual(this.externalPaintingLastWorkComplete, that.externalPaintingLastWorkComplete)) {
                 return false;
-            } else if (!f1_2.a(this.internalPaintingLastWorkComplete, that.internalPaintingLastWorkComplete)) {
+            } else if (!Intrinsics.areEqual(this.internalPaintingLastWorkComplete, that.internalPaintingLastWorkComplete)) {
                 return false;
-            } else if (!f1_2.a(this.flooringLastWorkComplete, that.flooringLastWorkComplete)) {
+            } else if (!Intrinsics.areEqual(this.flooringLastWorkComplete, that.flooringLastWorkComplete)) {
                 return false;
             } else {
-                return f1_2.a(this.flooringLastCleaned, that.flooringLastCleaned);
+                return Intrinsics.areEqual(this.flooringLastCleaned, that.flooringLastCleaned);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.audit;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuditCommunicationFacilities {
 
@@ -32,16 +32,16 @@ public final class AuditCommunicationFacilities {
             return false;
         } else {
             AuditCommunicationFacilities that = (AuditCommunicationFacilities)other;
-            if (!f1_2.a(this.telephoneLineConnected, that.telephoneLineConnected)) {
+            if (!Intrinsics.areEqual(this.telephoneLineConnected, that.telephoneLineConnected)) {
                 return false;
-            } else if (!f1_2.a(this.internetLineConnected, that.internetLineConnected)) {
+            } else if (!Intrinsics.areEqual(this.internetLineConnected, that.internetLineConnected)) {
                 return false;
-            } else if (!f1_2.a(this.nbnLineConnected, that.nbnLineConnected)) {
+            } else if (!Intrinsics.areEqual(this.nbnLineConnected, that.nbnLineConnected)) {
                 return false;
-            } else if (!f1_2.a(this.descNBNConnection, that.descNBNConnection)) {
+            } else if (!Intrinsics.areEqual(this.descNBNConnection, that.descNBNConnection)) {
                 return false;
             } else {
-                return f1_2.a(this.locateNBNConnection, that.locateNBNConnection);
+                return Intrinsics.areEqual(this.locateNBNConnection, that.locateNBNConnection);
             }
         }
     }

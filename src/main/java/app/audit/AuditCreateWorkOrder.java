@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.type.ContactType;
 
 import java.util.List;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.ObjectSerializer;
 
 public final class AuditCreateWorkOrder {
@@ -59,34 +59,34 @@ public final class AuditCreateWorkOrder {
             return false;
         } else {
             AuditCreateWorkOrder that = (AuditCreateWorkOrder)other;
-            if (!f1_2.a(this.auditId, that.auditId)) {
+            if (!Intrinsics.areEqual(this.auditId, that.auditId)) {
                 return false;
-            } else if (!f1_2.a(this.inspectionId, that.inspectionId)) {
+            } else if (!Intrinsics.areEqual(this.inspectionId, that.inspectionId)) {
                 return false;
-            } else if (!f1_2.a(this.maintenanceRequestId, that.maintenanceRequestId)) {
+            } else if (!Intrinsics.areEqual(this.maintenanceRequestId, that.maintenanceRequestId)) {
                 return false;
-            } else if (!f1_2.a(this.workOrderId, that.workOrderId)) {
+            } else if (!Intrinsics.areEqual(this.workOrderId, that.workOrderId)) {
                 return false;
-            } else if (!f1_2.a(this.subject, that.subject)) {
+            } else if (!Intrinsics.areEqual(this.subject, that.subject)) {
                 return false;
-            } else if (!f1_2.a(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
-            } else if (!f1_2.a(this.priorityType, that.priorityType)) {
+            } else if (!Intrinsics.areEqual(this.priorityType, that.priorityType)) {
                 return false;
-            } else if (!f1_2.a(this.dueDate, that.dueDate)) {
+            } else if (!Intrinsics.areEqual(this.dueDate, that.dueDate)) {
                 return false;
-            } else if (!f1_2.a(this.assignedToCreditorId, that.assignedToCreditorId)) {
+            } else if (!Intrinsics.areEqual(this.assignedToCreditorId, that.assignedToCreditorId)) {
                 return false;
             } else if (this.accessDetailsContactType != that.accessDetailsContactType) {
                 return false;
-            } else if (!f1_2.a(this.accessDetailsContactId, that.accessDetailsContactId)) {
+            } else if (!Intrinsics.areEqual(this.accessDetailsContactId, that.accessDetailsContactId)) {
                 return false;
             } else if (this.collectKeysFromOffice != that.collectKeysFromOffice) {
                 return false;
-            } else if (!f1_2.a(this.communicationPreferenceType, that.communicationPreferenceType)) {
+            } else if (!Intrinsics.areEqual(this.communicationPreferenceType, that.communicationPreferenceType)) {
                 return false;
             } else {
-                return f1_2.a(this.attachments, that.attachments);
+                return Intrinsics.areEqual(this.attachments, that.attachments);
             }
         }
     }

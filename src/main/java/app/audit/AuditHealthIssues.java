@@ -1,6 +1,6 @@
 package app.audit;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuditHealthIssues {
 
@@ -31,14 +31,14 @@ public final class AuditHealthIssues {
             return false;
         } else {
             AuditHealthIssues that = (AuditHealthIssues)other;
-            if (!f1_2.a(this.signsMouldDampness, that.signsMouldDampness)) {
+            if (!Intrinsics.areEqual(this.signsMouldDampness, that.signsMouldDampness)) {
                 return false;
-            } else if (!f1_2.a(this.petsVermin, that.petsVermin)) {
+            } else if (!Intrinsics.areEqual(this.petsVermin, that.petsVermin)) {
                 return false;
-            } else if (!f1_2.a(this.rubbishLeft, that.rubbishLeft)) {
+            } else if (!Intrinsics.areEqual(this.rubbishLeft, that.rubbishLeft)) {
                 return false;
             } else {
-                return f1_2.a(this.listedOnAsbestosRegister, that.listedOnAsbestosRegister);
+                return Intrinsics.areEqual(this.listedOnAsbestosRegister, that.listedOnAsbestosRegister);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.audit;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncStatus;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.ObjectSerializer;
 
 /**
@@ -49,14 +49,14 @@ public final class AuditInspectionReview {
             return false;
         } else {
             AuditInspectionReview that = (AuditInspectionReview)other;
-            if (!f1_2.a(this.auditId, that.auditId)) {
+            if (!Intrinsics.areEqual(this.auditId, that.auditId)) {
                 return false;
-            } else if (!f1_2.a(this.inspectionId, that.inspectionId)) {
+            } else if (!Intrinsics.areEqual(this.inspectionId, that.inspectionId)) {
                 return false;
-            } else if (!f1_2.a(this.comment, that.comment)) {
+            } else if (!Intrinsics.areEqual(this.comment, that.comment)) {
                 return false;
             } else {
-                return f1_2.a(this.lastUpdatedDateTime, that.lastUpdatedDateTime);
+                return Intrinsics.areEqual(this.lastUpdatedDateTime, that.lastUpdatedDateTime);
             }
         }
     }

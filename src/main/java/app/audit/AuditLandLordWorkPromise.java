@@ -1,6 +1,6 @@
 package app.audit;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuditLandLordWorkPromise {
 
@@ -26,10 +26,10 @@ public final class AuditLandLordWorkPromise {
             return false;
         } else {
             AuditLandLordWorkPromise that = (AuditLandLordWorkPromise)other;
-            if (!f1_2.a(this.workDescription, that.workDescription)) {
+            if (!Intrinsics.areEqual(this.workDescription, that.workDescription)) {
                 return false;
             } else {
-                return f1_2.a(this.completeWorkBy, that.completeWorkBy);
+                return Intrinsics.areEqual(this.completeWorkBy, that.completeWorkBy);
             }
         }
     }

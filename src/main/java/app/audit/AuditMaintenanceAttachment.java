@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncSta
 
 import app.helpers2.ViewFinder;
 import app.inspection.model.SyncableRecord;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringFormatter;
 
 /**

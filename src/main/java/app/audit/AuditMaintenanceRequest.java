@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.type.PriorityType;
 
 import app.helpers2.ViewFinder;
 import app.inspection.model.SyncableRecord;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringFormatter;
 
 /**

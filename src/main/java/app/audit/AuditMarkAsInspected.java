@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventTy
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncStatus;
 
 import app.helpers2.ViewFinder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records an inspection being marked as inspected. Unlike the maintenance classes, it does not

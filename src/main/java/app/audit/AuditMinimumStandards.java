@@ -1,6 +1,6 @@
 package app.audit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Minimum-standards answers, where every flag is a nullable Boolean with three states: true, false

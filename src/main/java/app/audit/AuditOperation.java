@@ -6,7 +6,7 @@ import format.StringFormatter;
 
 import eventloop.StringBuilders;
 
-import dates.DateUtils2;
+import app.result.DateUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.audit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model class representing additional inspection smoke alarms.

@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncSta
 import java.util.List;
 
 import app.inspection.model.SyncableRecord;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.ObjectSerializer;
 
 /**
@@ -148,35 +148,35 @@ public final class AuditWeldaDex implements SyncableRecord {
             return false;
         } else {
             AuditWeldaDex that = (AuditWeldaDex)other;
-            if (!f1_2.a(this.auditId, that.auditId)) {
+            if (!Intrinsics.areEqual(this.auditId, that.auditId)) {
                 return false;
-            } else if (!f1_2.a(this.weldaDexId, that.weldaDexId)) {
+            } else if (!Intrinsics.areEqual(this.weldaDexId, that.weldaDexId)) {
                 return false;
-            } else if (!f1_2.a(this.areaId, that.areaId)) {
+            } else if (!Intrinsics.areEqual(this.areaId, that.areaId)) {
                 return false;
-            } else if (!f1_2.a(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!f1_2.a(this.inspectionId, that.inspectionId)) {
+            } else if (!Intrinsics.areEqual(this.inspectionId, that.inspectionId)) {
                 return false;
             } else if (this.useDefaultName != that.useDefaultName) {
                 return false;
-            } else if (!f1_2.a(this.createdDate, that.createdDate)) {
+            } else if (!Intrinsics.areEqual(this.createdDate, that.createdDate)) {
                 return false;
-            } else if (!f1_2.a(this.lastUpdatedDate, that.lastUpdatedDate)) {
+            } else if (!Intrinsics.areEqual(this.lastUpdatedDate, that.lastUpdatedDate)) {
                 return false;
-            } else if (!f1_2.a(this.condition, that.condition)) {
+            } else if (!Intrinsics.areEqual(this.condition, that.condition)) {
                 return false;
-            } else if (!f1_2.a(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
-            } else if (!f1_2.a(this.reviewStatus, that.reviewStatus)) {
+            } else if (!Intrinsics.areEqual(this.reviewStatus, that.reviewStatus)) {
                 return false;
-            } else if (!f1_2.a(this.photoIdList, that.photoIdList)) {
+            } else if (!Intrinsics.areEqual(this.photoIdList, that.photoIdList)) {
                 return false;
-            } else if (!f1_2.a(this.isCommentUpdated, that.isCommentUpdated)) {
+            } else if (!Intrinsics.areEqual(this.isCommentUpdated, that.isCommentUpdated)) {
                 return false;
-            } else if (!f1_2.a(this.isRatingUpdated, that.isRatingUpdated)) {
+            } else if (!Intrinsics.areEqual(this.isRatingUpdated, that.isRatingUpdated)) {
                 return false;
-            } else if (!f1_2.a(this.isReviewed, that.isReviewed)) {
+            } else if (!Intrinsics.areEqual(this.isReviewed, that.isReviewed)) {
                 return false;
             } else {
                 return this.isCreated == that.isCreated;

@@ -7,7 +7,7 @@ import app.inspection6.CorrelationIdProvider;
 import app.network.CorrelationIdInterceptor;
 
 import fj.a0_2;
-import fj.i0_2;
+import com.squareup.moshi.Moshi;
 import fj.p0_2;
 import fj.r_2;
 import fj.x_2;
@@ -20,11 +20,11 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch2.i2_2;
 
-import http.headers.b0_2;
+import okhttp3.OkHttpClient;
 import http.headers.c0_2;
 
 public final class AccountsApiClient {
@@ -39,8 +39,8 @@ public final class AccountsApiClient {
      * malformed adapter method makes construction throw IllegalArgumentException.
      */
     public AccountsApiClient(AppConfig envConfig, CorrelationIdProvider correlationIdProvider) {
-        f1_2.i(envConfig, "envConfig");
-        f1_2.i(correlationIdProvider, "correlationIdProvider");
+        Intrinsics.checkNotNullParameter(envConfig, "envConfig");
+        Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
         this.envConfig = envConfig;
         this.correlationIdProvider = correlationIdProvider;
         i2_2 scalarsConverterFactory = new i2_2();
@@ -79,7 +79,7 @@ public final class AccountsApiClient {
                     if (writerSignature) {
                         // Qualifiers come from the second parameter, which is the value being
                         // written.
-                        Set qualifiers = gj.e_2.f(parameterAnnotations[1]);
+                        Set qualifiers = com.squareup.moshi.internal.Util.jsonAnnotations(parameterAnnotations[1]);
                         jsonAdapter = new fj.b_2(parameterTypes[1], qualifiers, adapter, method, parameterTypes.length, 2, 0);
                     } else {
                         // The single-value form needs exactly one parameter and a non-void return,
@@ -87,9 +87,9 @@ public final class AccountsApiClient {
                         if (parameterTypes.length != 1 || returnType == void.class) {
                             throw new IllegalArgumentException("Unexpected signature for " + method + ".\n@ToJson method signatures may have one of the following structures:\n    <any access modifier> void toJson(JsonWriter writer, T value) throws <any>;\n    <any access modifier> void toJson(JsonWriter writer, T value, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R toJson(T value) throws <any>;\n");
                         }
-                        Set noAnnotations = gj.e_2.a;
-                        Set annotations = gj.e_2.f(method.getAnnotations());
-                        Set qualifiers = gj.e_2.f(parameterAnnotations[0]);
+                        Set noAnnotations = com.squareup.moshi.internal.Util.NO_ANNOTATIONS;
+                        Set annotations = com.squareup.moshi.internal.Util.jsonAnnotations(method.getAnnotations());
+                        Set qualifiers = com.squareup.moshi.internal.Util.jsonAnnotations(parameterAnnotations[0]);
                         boolean nullable = false;
                         for (Annotation annotation : parameterAnnotations[0]) {
                             // This matches on the simple name only, so an annotation called
@@ -112,8 +112,8 @@ public final class AccountsApiClient {
                 if (method.isAnnotationPresent(fj.o_2.class)) {
                     method.setAccessible(true);
                     Type returnType = method.getGenericReturnType();
-                    Set noAnnotations = gj.e_2.a;
-                    Set annotations = gj.e_2.f(method.getAnnotations());
+                    Set noAnnotations = com.squareup.moshi.internal.Util.NO_ANNOTATIONS;
+                    Set annotations = com.squareup.moshi.internal.Util.jsonAnnotations(method.getAnnotations());
                     Type[] parameterTypes = method.getGenericParameterTypes();
                     Annotation[][] parameterAnnotations = method.getParameterAnnotations();
                     fj.d_2 jsonAdapter;
@@ -137,7 +137,7 @@ public final class AccountsApiClient {
                         if (parameterTypes.length != 1 || returnType == void.class) {
                             throw new IllegalArgumentException("Unexpected signature for " + method + ".\n@FromJson method signatures may have one of the following structures:\n    <any access modifier> R fromJson(JsonReader jsonReader) throws <any>;\n    <any access modifier> R fromJson(JsonReader jsonReader, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R fromJson(T value) throws <any>;\n");
                         }
-                        Set qualifiers = gj.e_2.f(parameterAnnotations[0]);
+                        Set qualifiers = com.squareup.moshi.internal.Util.jsonAnnotations(parameterAnnotations[0]);
                         boolean nullable = false;
                         for (Annotation annotation : parameterAnnotations[0]) {
                             if (annotation.annotationType().getSimpleName().equals("Nullable")) {
@@ -162,15 +162,15 @@ public final class AccountsApiClient {
         }
         // Added to moshiFactory before i0_2 is created from it.
         moshiFactory.a(new fj.e_2(toJsonMethods, fromJsonMethods));
-        i0_2 moshi = new i0_2(moshiFactory);
+        Moshi moshi = new Moshi(moshiFactory);
         scalarsConverterFactory.b(new up.a_2(moshi));
-        b0_2 builder = new b0_2();
-        builder.a(new CorrelationIdInterceptor(this.correlationIdProvider, 0));
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(new CorrelationIdInterceptor(this.correlationIdProvider, 0));
         // All three timeouts are read as milliseconds, so the envConfig values must be in ms. b, d
         // and c each take a different one.
-        builder.b(this.envConfig.shortTimeoutMs, TimeUnit.MILLISECONDS);
-        builder.d(this.envConfig.longTimeoutMs, TimeUnit.MILLISECONDS);
-        builder.c(this.envConfig.mediumTimeoutMs, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(this.envConfig.shortTimeoutMs, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(this.envConfig.longTimeoutMs, TimeUnit.MILLISECONDS);
+        builder.readTimeout(this.envConfig.mediumTimeoutMs, TimeUnit.MILLISECONDS);
         c0_2 okhttpClient = new c0_2(builder);
         // Set before g() is called.
         scalarsConverterFactory.T = okhttpClient;

@@ -9,7 +9,7 @@ import au.com.veldeza.app.propertymanager.type.BillingTypeEnum;
 
 import app.inspection.AppPreferences;
 
-import il.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -61,7 +61,7 @@ import lj.CompressionOptions;
 import lj.DefaultCompressionConstraint;
 import lj.FileDestinationConstraint;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
@@ -76,7 +76,7 @@ import app.delay.DelayedNotifier;
 import app.delay.DelayedNotifierTask;
 import app.delay.Event;
 
-import y.AddressSuggestionMapper;
+import app.util3.AddressSuggestionMapper;
 
 import app.ui.BindingAdapters;
 import app.ui.ResponseCallback;
@@ -84,14 +84,14 @@ import app.ui.ResponseCallback;
 import app.calendar.sync.CalendarSyncManager;
 
 import za.AsyncResult;
-import za.DateUtils2;
+import app.result.DateUtils2;
 
 /**
  * One lambda class serving many call sites: caseId picks the branch in invoke and captured holds
  * that branch's receiver, so each case casts captured to a different type. Keep caseId values
  * stable, because callers construct this with a fixed number.
  */
-public final class AuthCallback extends vl.Lambda implements ul.Callback {
+public final class AuthCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final Object captured;
 
@@ -110,7 +110,7 @@ public final class AuthCallback extends vl.Lambda implements ul.Callback {
         switch (id) {
             case 0:
                 AuthApiToken authApiToken = (AuthApiToken) p;
-                Intrinsics.i(authApiToken, "token");
+                Intrinsics.checkNotNullParameter(authApiToken, "token");
                 TokenExchangeClient tokenExchangeClient = (TokenExchangeClient) obj;
                 tokenExchangeClient.getClass();
                 // Stamps the token with the local wall-clock time it was received, so later age
@@ -119,18 +119,18 @@ public final class AuthCallback extends vl.Lambda implements ul.Callback {
                 return authApiToken;
             case 1:
                 Unit unit2 = (Unit) p;
-                Intrinsics.i(unit2, "it");
+                Intrinsics.checkNotNullParameter(unit2, "it");
                 // Formatted in the device's default zone with English month names, for example "3
                 // Feb 2024, 4:05 PM". The stored value is display text, not a parseable timestamp.
                 String format = LocalDateTime.now().atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("d MMM yyyy, h:mm a", Locale.ENGLISH));
-                Intrinsics.h(format, "now()\n        .atZone(Zo\u2026h:mm a\", Locale.ENGLISH))");
+                Intrinsics.checkNotNullExpressionValue(format, "now()\n        .atZone(Zo\u2026h:mm a\", Locale.ENGLISH))");
                 CalendarSyncManager calendarSyncManager = (CalendarSyncManager) obj;
                 AppPreferences appPreferences = calendarSyncManager.contextService;
                 appPreferences.putValue(appPreferences.inspectionCalendarLastSyncDateTimeKey, format);
                 return unit;
             case 2:
                 Boolean bool = (Boolean) p;
-                Intrinsics.h(bool, "progressVisibility");
+                Intrinsics.checkNotNullExpressionValue(bool, "progressVisibility");
                 // True shows the shared progress dialog. False dismisses it only if it is
                 // currently showing, then clears the static reference so the next show creates a
                 // fresh dialog.
@@ -149,7 +149,7 @@ public final class AuthCallback extends vl.Lambda implements ul.Callback {
                 return unit;
             case 3:
                 List officeList = (List) p;
-                Intrinsics.i(officeList, "officeList");
+                Intrinsics.checkNotNullParameter(officeList, "officeList");
                 DelayedNotifier delayedNotifier = (DelayedNotifier) obj;
                 // The fetch date is recorded before the list is examined, so an empty or
                 // non-matching list still counts as a completed fetch.
@@ -163,7 +163,7 @@ public final class AuthCallback extends vl.Lambda implements ul.Callback {
                 while (true) {
                     if (listIterator.hasPrevious()) {
                         matchedOffice = listIterator.previous();
-                        if (Intrinsics.a(((AssignedOffice) matchedOffice).getOfficeId(), delayedNotifier.appPreferences.observePreference(delayedNotifier.appPreferences.currentOfficeKey).e())) {
+                        if (Intrinsics.areEqual(((AssignedOffice) matchedOffice).getOfficeId(), delayedNotifier.appPreferences.observePreference(delayedNotifier.appPreferences.currentOfficeKey).e())) {
                             break;
                         }
                     } else {
@@ -195,7 +195,7 @@ public final class AuthCallback extends vl.Lambda implements ul.Callback {
                         while (true) {
                             if (listIterator2.hasPrevious()) {
                                 matchedOffice2 = listIterator2.previous();
-                                if (Intrinsics.a(((AssignedOffice) matchedOffice2).getOfficeId(), delayedNotifier.appPreferences.observePreference(delayedNotifier.appPreferences.currentOfficeKey).e())) {
+                                if (Intrinsics.areEqual(((AssignedOffice) matchedOffice2).getOfficeId(), delayedNotifier.appPreferences.observePreference(delayedNotifier.appPreferences.currentOfficeKey).e())) {
                                     break;
                                 }
                             } else {
@@ -224,22 +224,22 @@ public final class AuthCallback extends vl.Lambda implements ul.Callback {
                 return unit;
             case 4:
                 CompressionOptions compressionOptions = (CompressionOptions) p;
-                Intrinsics.i(compressionOptions, "$this$compress");
+                Intrinsics.checkNotNullParameter(compressionOptions, "$this$compress");
                 // The default constraint is added before the destination constraint, so the
                 // compression options run in that order.
                 compressionOptions.constraints.add(new DefaultCompressionConstraint());
                 File destination = (File) obj;
-                Intrinsics.j(destination, "destination");
+                Intrinsics.checkParameterIsNotNull(destination, "destination");
                 compressionOptions.constraints.add(new FileDestinationConstraint(destination));
                 return unit;
             case 5:
-                ul.Callback callback = (ul.Callback) p;
-                Intrinsics.i(callback, "completion");
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) p;
+                Intrinsics.checkNotNullParameter(callback, "completion");
                 ((dc.CompletionSourceImpl) ((rb.CompletionSource) obj)).addCompletionCallback(new ResponseCallback(callback));
                 return unit;
             case 6:
                 LocalDate localDate = (LocalDate) p;
-                Intrinsics.i(localDate, "it");
+                Intrinsics.checkNotNullParameter(localDate, "it");
                 // Strictly after, so a date equal to the captured date yields false.
                 return Boolean.valueOf(localDate.isAfter((LocalDate) obj));
             case 7:
@@ -250,7 +250,7 @@ public final class AuthCallback extends vl.Lambda implements ul.Callback {
                 return unit;
             case 8:
                 List accumulated = (List) p;
-                Intrinsics.j(accumulated, "accumulatedFutureValue");
+                Intrinsics.checkParameterIsNotNull(accumulated, "accumulatedFutureValue");
                 return com.bumptech.glide.c_2.y((AsyncResult) obj, new AccumulatingFunction(6, accumulated));
             case 9:
                 Object obj4 = p;
@@ -262,17 +262,17 @@ public final class AuthCallback extends vl.Lambda implements ul.Callback {
                 return String.valueOf(obj4);
             case 10:
                 FqName fqName = (FqName) p;
-                Intrinsics.i(fqName, "fqName");
+                Intrinsics.checkNotNullParameter(fqName, "fqName");
                 return new EmptyPackageFragmentDescriptor(((NotFoundClasses) obj).b, fqName);
             case 11:
                 ModuleDescriptor moduleDescriptor = (ModuleDescriptor) p;
-                Intrinsics.i(moduleDescriptor, "module");
+                Intrinsics.checkNotNullParameter(moduleDescriptor, "module");
                 SimpleType arrayType = moduleDescriptor.getBuiltIns().getArrayType(Variance.INVARIANT, ((KotlinBuiltIns) obj).getStringType());
-                Intrinsics.h(arrayType, "module.builtIns.getArray\u2026ce.INVARIANT, stringType)");
+                Intrinsics.checkNotNullExpressionValue(arrayType, "module.builtIns.getArray\u2026ce.INVARIANT, stringType)");
                 return arrayType;
             case 12:
                 FqName fqName2 = (FqName) p;
-                Intrinsics.i(fqName2, "fqName");
+                Intrinsics.checkNotNullParameter(fqName2, "fqName");
                 ModuleDescriptorImpl moduleDescriptorImpl = (ModuleDescriptorImpl) obj;
                 // Delegates to the module's stored compute function with the module's own
                 // settings, so results depend on that module's configuration.
@@ -290,17 +290,17 @@ public final class AuthCallback extends vl.Lambda implements ul.Callback {
                 return Boolean.valueOf(z);
             case 14:
                 FqName fqName3 = (FqName) p;
-                Intrinsics.h(fqName3, "it");
+                Intrinsics.checkNotNullExpressionValue(fqName3, "it");
                 return FqNamesUtilKt.findValueForMostSpecificFqname(fqName3, ((NullabilityAnnotationStatesImpl) obj).getStates());
             case 15:
                 JavaAnnotation javaAnnotation = (JavaAnnotation) p;
-                Intrinsics.i(javaAnnotation, "annotation");
+                Intrinsics.checkNotNullParameter(javaAnnotation, "annotation");
                 JavaAnnotationMapper javaAnnotationMapper = JavaAnnotationMapper.INSTANCE;
                 LazyJavaAnnotations lazyJavaAnnotations = (LazyJavaAnnotations) obj;
                 return javaAnnotationMapper.mapOrResolveJavaAnnotation(javaAnnotation, lazyJavaAnnotations.B, lazyJavaAnnotations.S);
             case 16:
                 JavaTypeParameter javaTypeParameter = (JavaTypeParameter) p;
-                Intrinsics.i(javaTypeParameter, "typeParameter");
+                Intrinsics.checkNotNullParameter(javaTypeParameter, "typeParameter");
                 LazyJavaTypeParameterResolver lazyJavaTypeParameterResolver = (LazyJavaTypeParameterResolver) obj;
                 // Only type parameters registered in this resolver are resolved, and unknown ones
                 // return null. The final index is the base offset c plus the registered position,
@@ -312,7 +312,7 @@ public final class AuthCallback extends vl.Lambda implements ul.Callback {
                 return null;
             case 17:
                 JavaMethod javaMethod = (JavaMethod) p;
-                Intrinsics.i(javaMethod, "m");
+                Intrinsics.checkNotNullParameter(javaMethod, "m");
                 // Keeps a method only when the index's own filter accepts it and it is not an
                 // Object method redeclared in an interface.
                 if (((Boolean) ((ClassDeclaredMemberIndex) obj).b.invoke(javaMethod)).booleanValue() && !JavaLoadingKt.isObjectMethodInInterface(javaMethod)) {
@@ -320,37 +320,37 @@ public final class AuthCallback extends vl.Lambda implements ul.Callback {
                 }
                 return Boolean.valueOf(z);
             case 18:
-                Intrinsics.i((KotlinTypeRefiner) p, "it");
+                Intrinsics.checkNotNullParameter((KotlinTypeRefiner) p, "it");
                 LazyJavaClassDescriptor lazyJavaClassDescriptor = (LazyJavaClassDescriptor) obj;
                 // The member scope is rebuilt per refiner. The flag passed is true exactly when Z
                 // is set on the descriptor.
                 return new LazyJavaClassMemberScope(lazyJavaClassDescriptor.a0, lazyJavaClassDescriptor, lazyJavaClassDescriptor.getJClass(), lazyJavaClassDescriptor.Z != null, lazyJavaClassDescriptor.h0);
             case 19:
                 CallableMemberDescriptor callableMemberDescriptor = (CallableMemberDescriptor) p;
-                Intrinsics.i(callableMemberDescriptor, "it");
+                Intrinsics.checkNotNullParameter(callableMemberDescriptor, "it");
                 // Picks the parameter type at the same index as the captured parameter, so the
                 // callable must have at least that many parameters or get throws.
                 KotlinType type = callableMemberDescriptor.getValueParameters().get(((ValueParameterDescriptor) obj).getIndex()).getType();
-                Intrinsics.h(type, "it.valueParameters[p.index].type");
+                Intrinsics.checkNotNullExpressionValue(type, "it.valueParameters[p.index].type");
                 return type;
             case 20:
                 SmartSet smartSet = (SmartSet) obj;
-                Intrinsics.h(p, "it");
+                Intrinsics.checkNotNullExpressionValue(p, "it");
                 smartSet.add(p);
                 return unit;
             case 21:
                 ModuleDescriptor moduleDescriptor2 = (ModuleDescriptor) p;
-                Intrinsics.i(moduleDescriptor2, "it");
+                Intrinsics.checkNotNullParameter(moduleDescriptor2, "it");
                 SimpleType primitiveArrayKotlinType = moduleDescriptor2.getBuiltIns().getPrimitiveArrayKotlinType((PrimitiveType) obj);
-                Intrinsics.h(primitiveArrayKotlinType, "it.builtIns.getPrimitive\u2026KotlinType(componentType)");
+                Intrinsics.checkNotNullExpressionValue(primitiveArrayKotlinType, "it.builtIns.getPrimitive\u2026KotlinType(componentType)");
                 return primitiveArrayKotlinType;
             case 22:
                 ModuleDescriptor moduleDescriptor3 = (ModuleDescriptor) p;
-                Intrinsics.i(moduleDescriptor3, "it");
+                Intrinsics.checkNotNullParameter(moduleDescriptor3, "it");
                 return (KotlinType) obj;
             case 23:
                 FqName fqName4 = (FqName) p;
-                Intrinsics.i(fqName4, "fqName");
+                Intrinsics.checkNotNullParameter(fqName4, "fqName");
                 AbstractDeserializedPackageFragmentProvider provider = (AbstractDeserializedPackageFragmentProvider) obj;
                 // A fragment is returned only after it is initialized with the components. Missing
                 // components throw instead of returning an uninitialized fragment. A null fragment
@@ -359,7 +359,7 @@ public final class AuthCallback extends vl.Lambda implements ul.Callback {
                 if (fragment != null) {
                     DeserializationComponents components = provider.d;
                     if (components == null) {
-                        Intrinsics.R("components");
+                        Intrinsics.throwUninitializedPropertyAccessException("components");
                         throw null;
                     }
                     fragment.initialize(components);
@@ -367,24 +367,24 @@ public final class AuthCallback extends vl.Lambda implements ul.Callback {
                 return fragment;
             case 24:
                 dn.ClassRequestKey classKey = (dn.ClassRequestKey) p;
-                Intrinsics.i(classKey, "key");
+                Intrinsics.checkNotNullParameter(classKey, "key");
                 return ClassDeserializer._access$createClass((ClassDeserializer) obj, classKey);
             case 25:
                 KotlinTypeRefiner kotlinTypeRefiner = (KotlinTypeRefiner) p;
-                Intrinsics.i(kotlinTypeRefiner, "kotlinTypeRefiner");
+                Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
                 return ((IntersectionTypeConstructor) obj).refine(kotlinTypeRefiner).createType();
             case 26:
                 gn.ErasureRequest erasureRequest = (gn.ErasureRequest) p;
                 return TypeParameterUpperBoundEraser._access$getErasedUpperBoundInternal((TypeParameterUpperBoundEraser) obj, erasureRequest.typeParameter, erasureRequest.typeAttributes);
             case 27:
-                Intrinsics.i((String) p, "it");
+                Intrinsics.checkNotNullParameter((String) p, "it");
                 // Each call hands out the next number from an atomic counter, so ids are unique
                 // and increasing even across threads. The string argument only has to be non-null.
                 return Integer.valueOf(((TypeRegistry) obj).b.getAndIncrement());
             default:
                 // Fallback for every unlisted caseId: it runs the captured action and ignores the
                 // argument apart from the null check.
-                Intrinsics.i(p, "it");
+                Intrinsics.checkNotNullParameter(p, "it");
                 return ((ul.Action) obj).invoke();
         }
     }

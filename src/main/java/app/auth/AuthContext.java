@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.domain.AuthApiToken;
 
 import api.result.PropertyManagerClient;
 
-import app.binding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import app.inspection.AppPreferences;
 import app.inspection.InspectionPurger;
@@ -12,9 +12,9 @@ import app.inspection.InspectionPurger;
 import app.result.Outcome;
 import app.result.Result;
 
-import fj.i0_2;
+import com.squareup.moshi.Moshi;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.BindingAdapters;
 import app.ui.RecentSearchJson;
@@ -34,13 +34,13 @@ public final class AuthContext {
 
 
     public AuthContext(TokenExchangeClient authApiService, KeycloakService keycloakService, AppPreferences contextService, SessionViewModel authStorageService, TrustAccountService trustAccountService, PropertyManagerClient apolloClient, InspectionPurger roomCleanUpService) {
-        f1_2.i(authApiService, "authApiService");
-        f1_2.i(keycloakService, "keycloakService");
-        f1_2.i(contextService, "contextService");
-        f1_2.i(authStorageService, "authStorageService");
-        f1_2.i(trustAccountService, "trustAccountService");
-        f1_2.i(apolloClient, "apolloClient");
-        f1_2.i(roomCleanUpService, "roomCleanUpService");
+        Intrinsics.checkNotNullParameter(authApiService, "authApiService");
+        Intrinsics.checkNotNullParameter(keycloakService, "keycloakService");
+        Intrinsics.checkNotNullParameter(contextService, "contextService");
+        Intrinsics.checkNotNullParameter(authStorageService, "authStorageService");
+        Intrinsics.checkNotNullParameter(trustAccountService, "trustAccountService");
+        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
+        Intrinsics.checkNotNullParameter(roomCleanUpService, "roomCleanUpService");
         this.authApiService = authApiService;
         this.keycloakService = keycloakService;
         this.contextService = contextService;
@@ -102,11 +102,11 @@ public final class AuthContext {
 
         SessionViewModel authStorage = authContext.authStorageService;
         authStorage.getClass();
-        f1_2.i(authApiToken, "authApiToken");
+        Intrinsics.checkNotNullParameter(authApiToken, "authApiToken");
 
-        i0_2 jsonConverter = RecentSearchJson.moshi;
+        Moshi jsonConverter = RecentSearchJson.moshi;
         jsonConverter.getClass();
-        String authTokenJson = jsonConverter.b(AuthApiToken.class, gj.e_2.a).e(authApiToken);
+        String authTokenJson = jsonConverter.adapter(AuthApiToken.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS).e(authApiToken);
 
         //Store authApiTokenJson to storage
         Outcome tokenStorageResult = authStorage.save(authStorage.authApiTokenKey, authTokenJson);

@@ -12,7 +12,7 @@ import api.result.PropertyManagerClient;
 import api.result.ResponseMapper;
 import api.result.ResponseMapper2;
 
-import app.binding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import app.graphql2.LegislationTypeQuery;
 import app.graphql2.MaintenanceIntegrationPartnerCode;
@@ -27,7 +27,7 @@ import app.model.LegislationType;
 
 import app.error.UserIdMissingFailure;
 
-import app.network.RecurrenceTypeMapper;
+import app.work.worker.RecurrenceTypeMapper;
 
 import app.result.Failure;
 import app.result.Outcome;
@@ -39,7 +39,7 @@ import app.ui.RecentSearchJson;
 
 import com.google.android.gms.internal.measurement.l3_2;
 
-import fj.i0_2;
+import com.squareup.moshi.Moshi;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ import java.util.regex.Pattern;
 
 import jl.y_2;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pi.r_2;
 import pi.v_2;
@@ -64,7 +64,7 @@ import http.headers.x_2;
  * One function object per pipeline stage; the kind code picks which branch of invoke runs, so the
  * same class covers token storage, exchange, refresh and preference writes.
  */
-public final class AuthStep extends vl.m_2 implements ul.b_2 {
+public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final AuthContext context;
     public final int kind;
@@ -83,7 +83,7 @@ public final class AuthStep extends vl.m_2 implements ul.b_2 {
     public final Result exchangeAuthToken(AuthApiToken token) {
         switch (kind) {
             case 4:
-                f1_2.i(token, "authToken");
+                Intrinsics.checkNotNullParameter(token, "authToken");
 
                 String authToken = token.accessToken;
                 AuthContext authContext = context;
@@ -127,10 +127,10 @@ public final class AuthStep extends vl.m_2 implements ul.b_2 {
                     //dont throw if missing
 
                     if (userId != null && userInfo != null) {
-                        i0_2 jsonConverter = RecentSearchJson.moshi;
+                        Moshi jsonConverter = RecentSearchJson.moshi;
                         jsonConverter.getClass();
-                        String json = jsonConverter.c(UserInfo.class, gj.e_2.a, null).e(userInfo);
-                        il.i_2 pair = new il.i_2(userId, json);
+                        String json = jsonConverter.adapter(UserInfo.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).e(userInfo);
+                        kotlin.Pair pair = new kotlin.Pair(userId, json);
                         result = new Success(pair);
                     } else {
                         result = new Failure(missingUserIdFailure);
@@ -140,9 +140,9 @@ public final class AuthStep extends vl.m_2 implements ul.b_2 {
                 }
                 return new Result(result);
             case 11:
-                f1_2.i(token, "token");
+                Intrinsics.checkNotNullParameter(token, "token");
                 TrustAccountService trustAccountService = context.trustAccountService;
-                Map headers = l3_2.k(new il.i_2("Authorization", token.accessToken));
+                Map headers = l3_2.k(new kotlin.Pair("Authorization", token.accessToken));
                 trustAccountService.getClass();
                 Pattern mediaType = x_2.d;
 
@@ -155,10 +155,10 @@ public final class AuthStep extends vl.m_2 implements ul.b_2 {
                 return RecurrenceTypeMapper.executeCall(tokenCall, trustAccountJsonConverted);
             case 3:
             case 10:
-                f1_2.i(token, "authToken");
+                Intrinsics.checkNotNullParameter(token, "authToken");
                 return (Result) new Result(AuthContext.fetchAuthState(context, token));
             case 7:
-                f1_2.i(token, "it");
+                Intrinsics.checkNotNullParameter(token, "it");
                 LegislationTypeQuery legislationTypeQuery = new LegislationTypeQuery();
                 PropertyManagerClient propertyManagerClient = context.apolloClient;
                 propertyManagerClient.getClass();
@@ -166,7 +166,7 @@ public final class AuthStep extends vl.m_2 implements ul.b_2 {
                         RecurrenceTypeMapper.executeQuery(propertyManagerClient.createClient().b(legislationTypeQuery)),
                         ResponseMapper.legislationTypeMapper);
             default:
-                f1_2.i(token, "authToken");
+                Intrinsics.checkNotNullParameter(token, "authToken");
                 return (Result) new Result(AuthContext.fetchAuthState(context, token));
         }
     }
@@ -178,12 +178,12 @@ public final class AuthStep extends vl.m_2 implements ul.b_2 {
         switch(kind) {
             case 0:
             case 23:
-                f1_2.i(token, kind == 23 ? "token" : "keyCloakToken");
+                Intrinsics.checkNotNullParameter(token, kind == 23 ? "token" : "keyCloakToken");
 
                 SessionViewModel authStorageService = context.authStorageService;
-                i0_2 jsonConverter = RecentSearchJson.moshi;
+                Moshi jsonConverter = RecentSearchJson.moshi;
                 jsonConverter.getClass();
-                String json = jsonConverter.c(KeycloakToken.class, gj.e_2.a, null).e(token);
+                String json = jsonConverter.adapter(KeycloakToken.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).e(token);
 
                 Outcome storedKeycloakTokenResult = authStorageService.save(authStorageService.keycloakTokenKey, json);
                 // Kind 23 runs after a refresh: once the new token is saved, the stored token is
@@ -194,12 +194,12 @@ public final class AuthStep extends vl.m_2 implements ul.b_2 {
                 }
                 return new Result(storedKeycloakTokenResult);
             case 2:
-                f1_2.i(token, "keyCloakToken");
+                Intrinsics.checkNotNullParameter(token, "keyCloakToken");
                 TokenExchangeClient authApiService = context.authApiService;
                 String authInputToken = token.getIdToken();
-                return authApiService.exchangeToken(l3_2.k(new il.i_2("subject_token", authInputToken)));
+                return authApiService.exchangeToken(l3_2.k(new kotlin.Pair("subject_token", authInputToken)));
             default: {
-                f1_2.i(token, "keycloakToken");
+                Intrinsics.checkNotNullParameter(token, "keycloakToken");
 
                 AuthContext authContext2 = context;
                 authContext2.getClass();
@@ -257,37 +257,37 @@ public final class AuthStep extends vl.m_2 implements ul.b_2 {
      * Dispatch target for kinds that receive a pair: kind 5 expects (userId, userInfo JSON), the
      * default kind expects (KeycloakToken, list of office id and trust account id).
      */
-    public final Result handleUserDataPair(il.i_2 userDataPair) {
+    public final Result handleUserDataPair(kotlin.Pair userDataPair) {
         switch (this.kind) {
             case 6:
-                f1_2.i(userDataPair, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(userDataPair, "<anonymous parameter 0>");
                 Result sessionResult = new Result(context.authStorageService.loadSession());
                 return sessionResult;
             case 5:
-                f1_2.i(userDataPair, "userDataPair");
+                Intrinsics.checkNotNullParameter(userDataPair, "userDataPair");
                 AppPreferences userInfoPreferences = context.contextService;
                 // The pair's R slot holds the user info JSON and its B slot the user id, matching
                 // how kind 4 built the pair.
-                String userInfo = (String) userDataPair.R;
+                String userInfo = (String) userDataPair.getSecond();
                 userInfoPreferences.getClass();
-                f1_2.i(userInfo, "userInfo");
+                Intrinsics.checkNotNullParameter(userInfo, "userInfo");
                 Result userInfoResult = new Result(userInfoPreferences.putString(userInfoPreferences.userInfoKey, userInfo));
-                String userId = (String) userDataPair.B;
+                String userId = (String) userDataPair.getFirst();
                 AppPreferences userIdPreferences = context.contextService;
                 userIdPreferences.getClass();
-                f1_2.i(userId, "userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 return com.bumptech.glide.c_2.K(userInfoResult,
                         new Result(userIdPreferences.putString(userIdPreferences.userIdKey, userId)));
             default:
-                f1_2.i(userDataPair, "it");
+                Intrinsics.checkNotNullParameter(userDataPair, "it");
                 TokenExchangeClient authApiService = context.authApiService;
-                il.i_2 tokenPair = new il.i_2("subject_token", ((KeycloakToken) userDataPair.B).getIdToken());
+                kotlin.Pair tokenPair = new kotlin.Pair("subject_token", ((KeycloakToken) userDataPair.getFirst()).getIdToken());
 
                 // The list must hold the office id at index 0 and the trust account id at index 1,
                 // or get throws.
-                il.i_2 localPair = new il.i_2("office_id", ((List) userDataPair.R).get(0));
-                il.i_2 accountPair = new il.i_2("trust_account_id", ((List) userDataPair.R).get(1));
-                il.i_2[] pairs = new il.i_2[] {tokenPair, localPair, accountPair};
+                kotlin.Pair localPair = new kotlin.Pair("office_id", ((List) userDataPair.getSecond()).get(0));
+                kotlin.Pair accountPair = new kotlin.Pair("trust_account_id", ((List) userDataPair.getSecond()).get(1));
+                kotlin.Pair[] pairs = new kotlin.Pair[] {tokenPair, localPair, accountPair};
                 return authApiService.exchangeToken(y_2.u(pairs));
         }
 
@@ -299,7 +299,7 @@ public final class AuthStep extends vl.m_2 implements ul.b_2 {
     public final Result handleStatusList(List statusList) {
         switch (this.kind) {
             case 18:
-                f1_2.i(statusList, "statusList");
+                Intrinsics.checkNotNullParameter(statusList, "statusList");
                 AppPreferences authService = context.contextService;
                 List enumStatusStringList = new ArrayList(jl.n_2.z0(statusList));
                 for (Object enumStatusItem : statusList) {
@@ -308,17 +308,17 @@ public final class AuthStep extends vl.m_2 implements ul.b_2 {
                 }
 
                 authService.getClass();
-                i0_2 jsonConverterStatus = RecentSearchJson.moshi;
+                Moshi jsonConverterStatus = RecentSearchJson.moshi;
                 jsonConverterStatus.getClass();
 
                 // Statuses are stored as a JSON array of their raw string values, not as enum
                 // objects.
-                String listJson = jsonConverterStatus.c(List.class, gj.e_2.a, null).e(enumStatusStringList);
+                String listJson = jsonConverterStatus.adapter(List.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).e(enumStatusStringList);
                 Result editableStatusesResult = new Result(authService.putString(authService.editableStatusesKey, listJson));
 
                 return editableStatusesResult;
             case 16:
-                f1_2.i(statusList, "list");
+                Intrinsics.checkNotNullParameter(statusList, "list");
                 AppPreferences addonService = context.contextService;
                 MarketplaceAddon inspectionAddon = null;
                 Iterator addonIterator = statusList.iterator();
@@ -326,7 +326,7 @@ public final class AuthStep extends vl.m_2 implements ul.b_2 {
                     MarketplaceAddon addon = (MarketplaceAddon) addonIterator.next();
                     // Only the first addon with this code counts; if none is found, or it has no
                     // status, an empty string is stored.
-                    if (f1_2.a(addon.code, "CONSOLE_INSPECT")) {
+                    if (Intrinsics.areEqual(addon.code, "CONSOLE_INSPECT")) {
                         inspectionAddon = addon;
                         break;
                     }
@@ -340,17 +340,17 @@ public final class AuthStep extends vl.m_2 implements ul.b_2 {
                 Result addonStatusResult = new Result(addonService.putString(addonService.inspectAddonStatusKey, addonStatus));
                 return addonStatusResult;
             case 14:
-                f1_2.i(statusList, "it");
+                Intrinsics.checkNotNullParameter(statusList, "it");
                 TokenExchangeClient tokenService = context.authApiService;
                 // Here the subject token is the third element, unlike the pair form, where it
                 // comes separately.
-                il.i_2 tokenPair = new il.i_2("subject_token", statusList.get(2));
-                il.i_2 localPair = new il.i_2("office_id", statusList.get(0));
-                il.i_2 accountPair = new il.i_2("trust_account_id", statusList.get(1));
-                il.i_2[] pairs = new il.i_2[] {tokenPair, localPair, accountPair};
+                kotlin.Pair tokenPair = new kotlin.Pair("subject_token", statusList.get(2));
+                kotlin.Pair localPair = new kotlin.Pair("office_id", statusList.get(0));
+                kotlin.Pair accountPair = new kotlin.Pair("trust_account_id", statusList.get(1));
+                kotlin.Pair[] pairs = new kotlin.Pair[] {tokenPair, localPair, accountPair};
                 return tokenService.exchangeToken(y_2.u(pairs));
             default:
-                f1_2.i(statusList, "maintenancePartnerCodeList");
+                Intrinsics.checkNotNullParameter(statusList, "maintenancePartnerCodeList");
                 AppPreferences appService = context.contextService;
                 MaintenanceIntegrationPartnerCode activePartner = null;
                 // Walks backwards so that, among several active partners, the last one in the list
@@ -358,7 +358,7 @@ public final class AuthStep extends vl.m_2 implements ul.b_2 {
                 ListIterator partnerIterator = statusList.listIterator(statusList.size());
                 while (partnerIterator.hasPrevious()) {
                     MaintenanceIntegrationPartnerCode partner = (MaintenanceIntegrationPartnerCode) partnerIterator.previous();
-                    if (f1_2.a((partner.status).rawValue(), PartnerStatusTypesEnum.ACTIVE.rawValue())) {
+                    if (Intrinsics.areEqual((partner.status).rawValue(), PartnerStatusTypesEnum.ACTIVE.rawValue())) {
                         activePartner = partner;
                         break;
                     }
@@ -468,21 +468,21 @@ public final class AuthStep extends vl.m_2 implements ul.b_2 {
             case 8:
             case 20:
                 LegislationType legType = (LegislationType) arg;
-                f1_2.i(legType, "legislationType");
+                Intrinsics.checkNotNullParameter(legType, "legislationType");
                 AppPreferences appPreference = context.contextService;
                 appPreference.getClass();
                 String legislationType = legType.value;
-                f1_2.i(legislationType, "legislationType");
+                Intrinsics.checkNotNullParameter(legislationType, "legislationType");
                 Result savedType = new Result(appPreference.putString(appPreference.legislationTypeKey, legislationType));
                 return savedType;
             case 12:
                 TrustAccount account = (TrustAccount) arg;
-                f1_2.i(account, "token");
+                Intrinsics.checkNotNullParameter(account, "token");
                 SessionViewModel trustAccountStorage = context.authStorageService;
                 trustAccountStorage.getClass();
-                i0_2 trustAccountConverter = RecentSearchJson.moshi;
+                Moshi trustAccountConverter = RecentSearchJson.moshi;
                 trustAccountConverter.getClass();
-                String accountJson = trustAccountConverter.c(TrustAccount.class, gj.e_2.a, null).e(account);
+                String accountJson = trustAccountConverter.adapter(TrustAccount.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).e(account);
                 return new Result(trustAccountStorage.save(trustAccountStorage.trustAccountKey, accountJson));
             case 17:
                 ((Boolean) arg).booleanValue();
@@ -495,7 +495,7 @@ public final class AuthStep extends vl.m_2 implements ul.b_2 {
             case 5:
             case 6:
             case 25:
-                return (Result) handleUserDataPair((il.i_2) arg);
+                return (Result) handleUserDataPair((kotlin.Pair) arg);
             case 4:
                 return (Result) exchangeAuthToken((AuthApiToken) arg);
 

@@ -1,8 +1,8 @@
 package app.auth;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CallEnqueuer extends vl.m_2 implements ul.b_2 {
+public final class CallEnqueuer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final tp.h_2 call;
     public final tp.q_2 converter;
@@ -18,17 +18,17 @@ public final class CallEnqueuer extends vl.m_2 implements ul.b_2 {
      * Hands the call to call.q with a CallbackAdapter that reports to completion. Variant 0 maps
      * to adapter variant 0 and every other value maps to 1.
      */
-    public final void enqueue(ul.b_2 completion) {
+    public final void enqueue(kotlin.jvm.functions.Function1 completion) {
         int variant = this.variant;
         tp.h_2 call = this.call;
         tp.q_2 converter = this.converter;
         switch (variant) {
             case 0:
-                f1_2.i(completion, "completion");
+                Intrinsics.checkNotNullParameter(completion, "completion");
                 call.q(new CallbackAdapter(completion, converter, 0));
                 return;
             default:
-                f1_2.i(completion, "completion");
+                Intrinsics.checkNotNullParameter(completion, "completion");
                 call.q(new CallbackAdapter(completion, converter, 1));
                 return;
         }
@@ -36,13 +36,13 @@ public final class CallEnqueuer extends vl.m_2 implements ul.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        il.q_2 unit = il.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                enqueue((ul.b_2) obj);
+                enqueue((kotlin.jvm.functions.Function1) obj);
                 return unit;
             default:
-                enqueue((ul.b_2) obj);
+                enqueue((kotlin.jvm.functions.Function1) obj);
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ import app.result.Success;
 
 import java.io.IOException;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import http.headers.o0_2;
 
@@ -24,10 +24,10 @@ import tp.w0_2;
 public final class CallbackAdapter implements tp.k_2 {
     // Variant 0 and the other variants map errors to different failure types
     public final int variant;
-    public final ul.b_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final tp.q_2 converter;
 
-    public CallbackAdapter(ul.b_2 callback, tp.q_2 converter, int variant) {
+    public CallbackAdapter(kotlin.jvm.functions.Function1 callback, tp.q_2 converter, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.converter = converter;
@@ -40,18 +40,18 @@ public final class CallbackAdapter implements tp.k_2 {
     @Override
     public final void a(tp.h_2 call, Throwable t) {
         int variant = this.variant;
-        ul.b_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (variant) {
             case 0: {
-                f1_2.i(call, "call");
-                f1_2.i(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 ThrowableMessageFailure failure = new ThrowableMessageFailure(t);
                 callback.invoke(new Failure(failure));
                 return;
             }
             default: {
-                f1_2.i(call, "call");
-                f1_2.i(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 MultiSourceFailure failure = new MultiSourceFailure(t);
                 callback.invoke(new Failure(failure));
                 return;
@@ -67,11 +67,11 @@ public final class CallbackAdapter implements tp.k_2 {
     public final void b(tp.h_2 call, w0_2 response) {
         int variant = this.variant;
         tp.q_2 converter = this.converter;
-        ul.b_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (variant) {
             case 0:
-                f1_2.i(call, "call");
-                f1_2.i(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 Object body = response.b;
                 if (body != null) {
                     callback.invoke(new Success(body));
@@ -94,8 +94,8 @@ public final class CallbackAdapter implements tp.k_2 {
                 }
                 return;
             default:
-                f1_2.i(call, "call");
-                f1_2.i(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 body = response.b;
                 if (body != null) {
                     callback.invoke(new Success(body));

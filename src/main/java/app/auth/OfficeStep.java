@@ -8,11 +8,11 @@ import app.inspection.model.OfficeDetails;
 
 import app.result.Result;
 
-import fj.i0_2;
+import com.squareup.moshi.Moshi;
 
 import jl.y_2;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.RecentSearchJson;
 
@@ -20,7 +20,7 @@ import app.ui.RecentSearchJson;
  * Stage of office selection; the office is captured so each kind can write its details or start
  * the switch-office chain.
  */
-public final class OfficeStep extends vl.m_2 implements ul.b_2 {
+public final class OfficeStep extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final AuthContext context;
@@ -66,7 +66,7 @@ public final class OfficeStep extends vl.m_2 implements ul.b_2 {
                 AppPreferences main = context.contextService;
                 String root = office.getOfficeId();
                 main.getClass();
-                f1_2.i(root, "currentOffice");
+                Intrinsics.checkNotNullParameter(root, "currentOffice");
                 // The current office id is written first and its result ignored; the returned
                 // result reflects only the name write.
                 main.putString(main.currentOfficeKey, root);
@@ -86,10 +86,10 @@ public final class OfficeStep extends vl.m_2 implements ul.b_2 {
             default:
                 SessionViewModel appComp = context.authStorageService;
                 appComp.getClass();
-                f1_2.i(office, "officeDetails");
-                i0_2 moshiConverter = RecentSearchJson.moshi;
+                Intrinsics.checkNotNullParameter(office, "officeDetails");
+                Moshi moshiConverter = RecentSearchJson.moshi;
                 moshiConverter.getClass();
-                String officeJson = moshiConverter.c(AssignedOffice.class, gj.e_2.a, null).e(office);
+                String officeJson = moshiConverter.adapter(AssignedOffice.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).e(office);
                 return new Result(appComp.save(appComp.officeKey, officeJson));
         }
     }
@@ -110,9 +110,9 @@ public final class OfficeStep extends vl.m_2 implements ul.b_2 {
                 // Switching office: the id token is exchanged together with the chosen office id,
                 // then the chain re-runs the follow-up steps.
                 String keyCloakToken = (String) obj;
-                f1_2.i(keyCloakToken, "keyCloakToken");
+                Intrinsics.checkNotNullParameter(keyCloakToken, "keyCloakToken");
                 TokenExchangeClient authApiService = context.authApiService;
-                il.i_2[] pairs = new il.i_2[]{new il.i_2("subject_token", keyCloakToken), new il.i_2("office_id", office.getOfficeId())};
+                kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("subject_token", keyCloakToken), new kotlin.Pair("office_id", office.getOfficeId())};
                 Result tokenTitle = authApiService.exchangeToken(y_2.u(pairs));
 
                 Result stageOne = android.support.v4.media.b_2.s(context, 10, tokenTitle);

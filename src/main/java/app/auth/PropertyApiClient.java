@@ -4,15 +4,15 @@ import app.home.AppConfig;
 import app.inspection6.CorrelationIdProvider;
 import app.network.CorrelationIdInterceptor;
 
-import fj.i0_2;
+import com.squareup.moshi.Moshi;
 
 import java.util.concurrent.TimeUnit;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch2.i2_2;
 
-import http.headers.b0_2;
+import okhttp3.OkHttpClient;
 import http.headers.c0_2;
 
 public final class PropertyApiClient {
@@ -25,18 +25,18 @@ public final class PropertyApiClient {
      * fields.
      */
     public PropertyApiClient(AppConfig envConfig, CorrelationIdProvider correlationIdProvider) {
-        f1_2.i(envConfig, "envConfig");
-        f1_2.i(correlationIdProvider, "correlationIdProvider");
+        Intrinsics.checkNotNullParameter(envConfig, "envConfig");
+        Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
         i2_2 scalarsConverterFactory = new i2_2();
         scalarsConverterFactory.d("https://bff.propertyapp.example");
-        i0_2 moshi = new i0_2(new gc.k_2(2));
+        Moshi moshi = new Moshi(new gc.k_2(2));
         scalarsConverterFactory.b(new up.a_2(moshi));
-        b0_2 builder = new b0_2();
-        builder.a(new CorrelationIdInterceptor(correlationIdProvider, 0));
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(new CorrelationIdInterceptor(correlationIdProvider, 0));
         // Timeouts are read as milliseconds and passed in the same order as in AccountsApiClient.
-        builder.b(envConfig.shortTimeoutMs, TimeUnit.MILLISECONDS);
-        builder.d(envConfig.longTimeoutMs, TimeUnit.MILLISECONDS);
-        builder.c(envConfig.mediumTimeoutMs, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(envConfig.shortTimeoutMs, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(envConfig.longTimeoutMs, TimeUnit.MILLISECONDS);
+        builder.readTimeout(envConfig.mediumTimeoutMs, TimeUnit.MILLISECONDS);
         c0_2 okhttpClient = new c0_2(builder);
         scalarsConverterFactory.T = okhttpClient;
         this.retrofit = scalarsConverterFactory.g();

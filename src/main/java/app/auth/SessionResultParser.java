@@ -28,9 +28,9 @@ import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
-import result.Failure;
-import result.Outcome;
-import result.Success;
+import app.result.Failure;
+import app.result.Outcome;
+import app.result.Success;
 
 import text.TextUtils2;
 

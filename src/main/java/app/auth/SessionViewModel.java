@@ -2,11 +2,11 @@ package app.auth;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
-import binding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import common.BaseActionButtonsBinding;
 
-import result.Outcome;
+import app.result.Outcome;
 
 public final class SessionViewModel extends BaseActionButtonsBinding {
     public final String authTokenKey;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import au.com.veldeza.app.propertymanager.domain.AuthApiToken;
 import au.com.veldeza.app.propertymanager.exception.ApiError;
 
-import bm.ContactValidator;
+import app.helpers.ContactValidator;
 
 import ca.AuthInterceptor;
 import ca.CorrelationIdInterceptor;
@@ -26,9 +26,9 @@ import jl.CollectionsKt;
 
 import kl.ResponseParser;
 
-import ma.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home.AppConfig;
 
@@ -55,9 +55,9 @@ public final class TokenExchangeClient {
     public final NoteConverterHolder retrofit;
 
     public TokenExchangeClient(AppConfig appConfig, CorrelationIdProvider correlationIdProvider, SessionViewModel sessionViewModel) {
-        Intrinsics.i(appConfig, "envConfig");
-        Intrinsics.i(correlationIdProvider, "correlationIdProvider");
-        Intrinsics.i(sessionViewModel, "authStorageService");
+        Intrinsics.checkNotNullParameter(appConfig, "envConfig");
+        Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
+        Intrinsics.checkNotNullParameter(sessionViewModel, "authStorageService");
         NoteConverterHolder noteConverterHolder = new NoteConverterHolder();
         noteConverterHolder.baseUrl("https://bff.app.example");
         BuilderAction builderAction = new BuilderAction(2);

@@ -2,12 +2,12 @@ package app.auth;
 
 import au.com.veldeza.app.propertymanager.domain.KeycloakToken;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDateTime;
 
 // Stamps the received token with the current time
-public final class TokenTimestamper extends vl.m_2 implements ul.b_2 {
+public final class TokenTimestamper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final AccountsApiClient owner;
 
@@ -26,7 +26,7 @@ public final class TokenTimestamper extends vl.m_2 implements ul.b_2 {
                 KeycloakToken token = (KeycloakToken) obj;
                 switch (variant) {
                     case 0:
-                        f1_2.i(token, "token");
+                        Intrinsics.checkNotNullParameter(token, "token");
                         // This dereferences owner, so a null owner throws NullPointerException
                         // here, before the token is stamped.
                         accountsApiClient.getClass();
@@ -35,7 +35,7 @@ public final class TokenTimestamper extends vl.m_2 implements ul.b_2 {
                         token.setCreatedDateTime(LocalDateTime.now());
                         break;
                     default:
-                        f1_2.i(token, "token");
+                        Intrinsics.checkNotNullParameter(token, "token");
                         accountsApiClient.getClass();
                         token.setCreatedDateTime(LocalDateTime.now());
                         break;
@@ -45,12 +45,12 @@ public final class TokenTimestamper extends vl.m_2 implements ul.b_2 {
                 KeycloakToken token2 = (KeycloakToken) obj;
                 switch (variant) {
                     case 0:
-                        f1_2.i(token2, "token");
+                        Intrinsics.checkNotNullParameter(token2, "token");
                         accountsApiClient.getClass();
                         token2.setCreatedDateTime(LocalDateTime.now());
                         break;
                     default:
-                        f1_2.i(token2, "token");
+                        Intrinsics.checkNotNullParameter(token2, "token");
                         accountsApiClient.getClass();
                         token2.setCreatedDateTime(LocalDateTime.now());
                         break;

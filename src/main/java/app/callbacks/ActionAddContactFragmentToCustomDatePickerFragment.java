@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the date picker; both strings go into the bundle as they are, including
  * null.
  */
-public final class ActionAddContactFragmentToCustomDatePickerFragment implements g0_2 {
+public final class ActionAddContactFragmentToCustomDatePickerFragment implements NavDirections {
 
     public final String dateMonth;
     public final String year;

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.veldeza.app.propertymanager.feature.addContact.view.AddContactFragment;
 
-import ee.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 import java.util.ArrayList;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.TabbedListBinding;
 

@@ -2,11 +2,11 @@ package app.callbacks;
 
 import android.os.Bundle;
 
-import androidx.navigation.support.h_2;
+import androidx.navigation.NavArgs;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AddContactFragmentArgs implements h_2 {
+public final class AddContactFragmentArgs implements NavArgs {
 
     public final String contactId;
     public final boolean showCreatedBanner;

@@ -13,14 +13,14 @@ import addcontact.UpdateTabs
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.addContact.view.AddContactFragment
-import contacts.ContactSummary
+import app.graphql2.ContactSummary
 import app.error.NoActiveNetworkFailure
 import extensions.handleGlobalError
 import extensions.showAlertDialog
 import extensions.showConfirmationDialog
 import extensions.showMessage
 import extensions.showMessageDialog
-import failure.AppError
+import app.result.AppError
 import globalerror.DefaultGlobalError
 import globalerror.GlobalError
 import keyboard.hideKeyboard

@@ -20,7 +20,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
 import feature.control.FeatureControlItem;
 import app.photo.callback.InspectionHeader;
 import app.weldadex.ItemCountState;
-import h5.ListItem;
+import app.inspection.listitem.ListItem;
 import h5.ListItemState;
 import app.dispatch.SearchResultProperty;
 import app.model.InspectionTemplate;

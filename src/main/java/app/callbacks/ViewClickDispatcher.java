@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.animation.BounceInterpolator;
 import android.view.animation.ScaleAnimation;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.BaseActivity;
 import au.com.veldeza.app.propertymanager.R;
@@ -86,7 +86,7 @@ import app.databinding.NoteDetailBinding;
 import app.settings.SettingsItem;
 import app.settings.SettingsButtonDetailItem;
 import app.settings.SettingsOptionalViewItem;
-import settings.SettingsAction;
+import app.settings.SettingsAction;
 
 import app.settings.viewmodel.SettingsViewModel;
 import app.settings.viewmodel.ClearCacheAction;
@@ -113,19 +113,19 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import il.i_2;
+import kotlin.Pair;
 
 import extensions.ViewFinder;
 
 import tp.n_2;
 
-import fragments.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
-import logging.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 
-import tracking.DateUtils2;
+import app.result.DateUtils2;
 
 import app.taskfilter.items.CheckAnimationListener;
 import app.taskfilter.items.TaskViewHolder;
@@ -162,12 +162,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 case 0: {
                     BaseActivity activity = (BaseActivity) viewObj;
                     AddContactFragment fragment = (AddContactFragment) param2;
-                    f1_2.i(activity, "$this_with");
-                    f1_2.i(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "$this_with");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ViewFinder.hideKeyboard(activity);
                     AddContactViewModel addContactViewModel = fragment.viewModel;
                     if (addContactViewModel == null) {
-                        f1_2.R("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Duplicate checking is switched on before the missing fields are counted, so
@@ -183,38 +183,38 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         if (!addContactViewModel.hasErrors) {
                             addContactViewModel.hasErrors = missingCount > 1;
                         }
-                        addContactViewModel.messageEvent.i(new ShowFieldsMissingAlert(addContactViewModel.hasErrors));
+                        addContactViewModel.messageEvent.setValue(new ShowFieldsMissingAlert(addContactViewModel.hasErrors));
                     }
                     return;
                 }
                 case 1: {
                     ItemViewHolder holder = (ItemViewHolder) viewObj;
                     ContactItem item = (ContactItem) param2;
-                    f1_2.i(holder, "this$0");
-                    f1_2.i(item, "$item");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
                     ((AddContactViewModel) holder.viewModel).onAddButtonClicked((AddButtonItem) item, holder.d());
                     return;
                 }
                 case 2: {
                     ItemViewHolder holder = (ItemViewHolder) viewObj;
                     ContactItem item = (ContactItem) param2;
-                    f1_2.i(holder, "this$0");
-                    f1_2.i(item, "$item");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
                     ((AddContactViewModel) holder.viewModel).onItemClicked(item, holder.d(), null);
                     return;
                 }
                 case 3: {
                     Dialog dialog = (Dialog) viewObj;
                     WeldaDexFragment fragment = (WeldaDexFragment) param2;
-                    f1_2.i(dialog, "$dialog");
-                    f1_2.i(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     dialog.dismiss();
                     // The view model is read twice, and each read throws through f1_2.R if it is
                     // null. Analytics is tracked before saveReview, so the event is recorded even
                     // if saving fails.
                     WeldaDexViewModel weldaDexViewModel = fragment.viewModel;
                     if (weldaDexViewModel == null) {
-                        f1_2.R("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     weldaDexViewModel.analyticsService.track(ReplaceInspectionHistoryData.INSTANCE);
@@ -223,15 +223,15 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         weldaDexViewModel2.saveReview(AuditEventType.Updated);
                         return;
                     } else {
-                        f1_2.R("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
                 case 4: {
                     BaseActivity activity = (BaseActivity) viewObj;
                     PropertySearchFragment fragment = (PropertySearchFragment) param2;
-                    f1_2.i(activity, "$this_with");
-                    f1_2.i(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "$this_with");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ViewFinder.hideKeyboard(activity);
                     TextBindingAdapters.navigateUp(fragment);
                     return;
@@ -239,8 +239,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 case 5: {
                     ItemViewHolder holder = (ItemViewHolder) viewObj;
                     CheckInCheckOutItem item = (CheckInCheckOutItem) param2;
-                    f1_2.i(holder, "this$0");
-                    f1_2.i(item, "$item");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
                     ItemListViewModel itemListViewModel = (ItemListViewModel) holder.viewModel;
                     int position = holder.d();
                     Objects.requireNonNull(itemListViewModel);
@@ -248,8 +248,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // matches the change: selected items report a deselect.
                     boolean wasSelected = item.isSelected;
                     itemListViewModel.analyticsService.track(wasSelected ? CheckInPropertyDeselected.INSTANCE : CheckInPropertySelected.INSTANCE);
-                    d0_2 localItems = itemListViewModel.localItems;
-                    List<CheckInCheckOutItem> items = (List<CheckInCheckOutItem>) localItems.d();
+                    LiveData localItems = itemListViewModel.localItems;
+                    List<CheckInCheckOutItem> items = (List<CheckInCheckOutItem>) localItems.getValue();
                     CheckInCheckOutItem checkInCheckOutItem = null;
                     if (items != null) {
                         // The holder position indexes straight into the live list. A position past
@@ -260,23 +260,23 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     if (checkInCheckOutItem != null) {
                         checkInCheckOutItem.isSelected = !wasSelected;
                     }
-                    List<CheckInCheckOutItem> updatedItems = (List<CheckInCheckOutItem>) localItems.d();
+                    List<CheckInCheckOutItem> updatedItems = (List<CheckInCheckOutItem>) localItems.getValue();
                     // The adapter gets the full list again and then refreshes only the clicked
                     // row. The completion state and header are then recomputed from the same list.
                     itemListViewModel.keysAdapter.v(updatedItems);
                     itemListViewModel.keysAdapter.g(position);
                     itemListViewModel.updateCompletionState();
-                    ItemListViewModel.updateHeader(itemListViewModel.header, (List<CheckInCheckOutItem>) localItems.d());
+                    ItemListViewModel.updateHeader(itemListViewModel.header, (List<CheckInCheckOutItem>) localItems.getValue());
                     return;
                 }
                 case 6: {
                     WelcomeFragment fragment = (WelcomeFragment) viewObj;
                     View clickedView = (View) param2;
-                    f1_2.i(fragment, "this$0");
-                    f1_2.i(clickedView, "$view");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(clickedView, "$view");
                     ConnectivityService connectivityService = fragment.connectivityService;
                     if (connectivityService == null) {
-                        f1_2.R("connectivityService");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectivityService");
                         throw null;
                     } else if (!connectivityService.isConnected()) {
                         TextBindingAdapters.showMessage(R.string.no_internet_connection, fragment);
@@ -290,30 +290,30 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             // becomes "://callback".
                             packageName = "";
                         }
-                        i_2 clientId = new i_2("client_id", "YOUR_CLIENT_ID");
-                        i_2 redirectUri = new i_2("redirect_uri", packageName.concat("://callback"));
-                        i_2 responseType = new i_2("response_type", "code");
-                        i_2 scope = new i_2("scope", "email openid profile offline_access");
+                        Pair clientId = new Pair("client_id", "YOUR_CLIENT_ID");
+                        Pair redirectUri = new Pair("redirect_uri", packageName.concat("://callback"));
+                        Pair responseType = new Pair("response_type", "code");
+                        Pair scope = new Pair("scope", "email openid profile offline_access");
                         // PKCE: random code verifier and its SHA-256 code challenge
                         byte[] bytes = new byte[32];
                         new SecureRandom().nextBytes(bytes);
                         String codeVerifier = Base64.encodeToString(bytes, 11);
-                        f1_2.h(codeVerifier, "encodeToString(code, Bas…RAP or Base64.NO_PADDING)");
+                        Intrinsics.checkNotNullExpressionValue(codeVerifier, "encodeToString(code, Bas…RAP or Base64.NO_PADDING)");
                         // The verifier must be kept until the authorization code is exchanged.
                         // Storing it again on a second tap replaces the one from the first tap.
                         loginViewModel.lastUrl = codeVerifier;
                         Charset charset = StandardCharsets.US_ASCII;
-                        f1_2.h(charset, "US_ASCII");
+                        Intrinsics.checkNotNullExpressionValue(charset, "US_ASCII");
                         // The challenge is the SHA-256 of the ASCII verifier bytes, encoded with
                         // the same flags. A 32-byte digest also gives 43 characters, which matches
                         // code_challenge_method S256.
                         byte[] bytes2 = codeVerifier.getBytes(charset);
-                        f1_2.h(bytes2, "this as java.lang.String).getBytes(charset)");
+                        Intrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
                         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                         messageDigest.update(bytes2, 0, bytes2.length);
                         String codeChallenge = Base64.encodeToString(messageDigest.digest(), 11);
-                        f1_2.h(codeChallenge, "encodeToString(digest, B…RAP or Base64.NO_PADDING)");
-                        Map params = jl.y_2.u(new i_2[] {clientId, redirectUri, responseType, scope, new i_2("code_challenge", codeChallenge), new i_2("code_challenge_method", "S256")});
+                        Intrinsics.checkNotNullExpressionValue(codeChallenge, "encodeToString(digest, B…RAP or Base64.NO_PADDING)");
+                        Map params = jl.y_2.u(new Pair[] {clientId, redirectUri, responseType, scope, new Pair("code_challenge", codeChallenge), new Pair("code_challenge_method", "S256")});
                         ArrayList arrayList = new ArrayList(params.size());
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
@@ -321,35 +321,35 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             // Keys and values are form-encoded in UTF-8, so spaces in scope become
                             // '+'. The pairs are then joined with '&'.
                             String encode = URLEncoder.encode(key, "UTF-8");
-                            f1_2.h(encode, "encode(this, \"UTF-8\")");
+                            Intrinsics.checkNotNullExpressionValue(encode, "encode(this, \"UTF-8\")");
                             String encode2 = URLEncoder.encode(value, "UTF-8");
-                            f1_2.h(encode2, "encode(this, \"UTF-8\")");
+                            Intrinsics.checkNotNullExpressionValue(encode2, "encode(this, \"UTF-8\")");
                             arrayList.add(encode + '=' + encode2);
                         }
                         String url = jl.q_2.U0(arrayList, "&", null, null, null, 62);
                         // envConfig is only checked for null here. The URL prefix does not use it,
                         // and the inner else branch cannot be reached once the first check passes.
                         if (fragment.envConfig == null) {
-                            f1_2.R("envConfig");
+                            Intrinsics.throwUninitializedPropertyAccessException("envConfig");
                             throw null;
                         } else if (fragment.envConfig != null) {
                             String url2 = "https://accounts.example/auth/realms/prod/protocol/openid-connect/auth?".concat(url);
                             LoginViewModel loginViewModel2 = fragment.getLoginViewModel();
                             String string = fragment.u(R.string.user_opened_sso_login);
-                            f1_2.h(string, "getString(R.string.user_opened_sso_login)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.user_opened_sso_login)");
                             loginViewModel2.logEvent(string, false);
                             // The nav controller is looked up from the clicked view, so that view
                             // must still be attached to the navigation host.
                             d2.y_2 navController = ViewFinder.findNavController(clickedView);
                             if (fragment.envConfig == null) {
-                                f1_2.R("envConfig");
+                                Intrinsics.throwUninitializedPropertyAccessException("envConfig");
                                 throw null;
                             }
-                            f1_2.i(url2, "url");
+                            Intrinsics.checkNotNullParameter(url2, "url");
                             BindingAdapters.navigateSafely(navController, new WelcomeToLoginWebViewAction(url2));
                             return;
                         } else {
-                            f1_2.R("envConfig");
+                            Intrinsics.throwUninitializedPropertyAccessException("envConfig");
                             throw null;
                         }
                     }
@@ -357,23 +357,23 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 case 7: {
                     ItemViewHolder holder = (ItemViewHolder) viewObj;
                     Note note = (Note) param2;
-                    f1_2.i(holder, "this$0");
-                    f1_2.i(note, "$item");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(note, "$item");
                     NoteDetailBinding noteDetailBinding = (NoteDetailBinding) holder.binding;
                     // A line limit of exactly 5 means the note is collapsed. Any other limit is
                     // treated as expanded, so the next tap collapses it back to 5.
                     if (noteDetailBinding.fifthLabel.getMaxLines() == 5) {
                         noteDetailBinding.fifthLabel.setMaxLines(Integer.MAX_VALUE);
                         View attachmentsLabel = noteDetailBinding.firstLabel;
-                        f1_2.h(attachmentsLabel, "binding.tvAttachments");
+                        Intrinsics.checkNotNullExpressionValue(attachmentsLabel, "binding.tvAttachments");
                         // The attachments label and list are shown only when the note has files.
                         // The single-attachment card is always hidden while the note is expanded.
                         attachmentsLabel.setVisibility(note.getFiles().isEmpty() ^ true ? 0 : 8);
                         View attachmentCard = noteDetailBinding.headerBinding.cvAttachmentItem;
-                        f1_2.h(attachmentCard, "binding.iAttachment.cvAttachmentItem");
+                        Intrinsics.checkNotNullExpressionValue(attachmentCard, "binding.iAttachment.cvAttachmentItem");
                         attachmentCard.setVisibility(8);
                         View attachmentList = noteDetailBinding.recyclerView;
-                        f1_2.h(attachmentList, "binding.rvNoteAttachment");
+                        Intrinsics.checkNotNullExpressionValue(attachmentList, "binding.rvNoteAttachment");
                         attachmentList.setVisibility(note.getFiles().isEmpty() ^ true ? 0 : 8);
                         noteDetailBinding.sixthLabel.setText("Show Less");
                         ((WebViewModel) holder.viewModel).trackEvent(ShowMoreTap.INSTANCE);
@@ -389,8 +389,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 case 8: {
                     MelreNoFragment fragment = (MelreNoFragment) viewObj;
                     Dialog dialog = (Dialog) param2;
-                    f1_2.i(fragment, "this$0");
-                    f1_2.i(dialog, "$dialog");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "$dialog");
                     // Back is pressed before the dialog is dismissed. The default case uses the
                     // same order.
                     fragment.W().onBackPressed();
@@ -400,8 +400,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 case 9: {
                     PhotoViewHolder holder = (PhotoViewHolder) viewObj;
                     Photo item = (Photo) param2;
-                    f1_2.i(holder, "this$0");
-                    f1_2.i(item, "$item");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
                     int position = holder.d();
                     PhotoViewModel photoViewModel = holder.viewModel;
                     Objects.requireNonNull(photoViewModel);
@@ -420,7 +420,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                 match = it.next();
                                 // Photos are matched by id, not by identity. Only the first match
                                 // is toggled, and no match leaves the list unchanged.
-                                if (f1_2.a(((Photo) match).getPhotoId(), item.getPhotoId())) {
+                                if (Intrinsics.areEqual(((Photo) match).getPhotoId(), item.getPhotoId())) {
                                     break;
                                 }
                             }
@@ -454,12 +454,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 case 10: {
                     ItemViewHolder holder = (ItemViewHolder) viewObj;
                     InspectionsByPropertyId item = (InspectionsByPropertyId) param2;
-                    f1_2.i(holder, "this$0");
-                    f1_2.i(item, "$item");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
                     InspectionListViewModel inspectionListViewModel = (InspectionListViewModel) holder.viewModel;
                     Objects.requireNonNull(inspectionListViewModel);
                     String inspectionId = item.inspectionId;
-                    f1_2.h(inspectionId, "item.inspectionId()");
+                    Intrinsics.checkNotNullExpressionValue(inspectionId, "item.inspectionId()");
                     TenantAgreement4 tenantAgreement4 = item.tenantAgreement;
                     String tenantAgreementId;
                     // A missing tenant agreement or id becomes an empty string. The management
@@ -472,19 +472,19 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         managementAgreementId = "";
                     }
                     String rawValue = item.inspectionStatus.rawValue();
-                    f1_2.h(rawValue, "item.inspectionStatus().rawValue()");
+                    Intrinsics.checkNotNullExpressionValue(rawValue, "item.inspectionStatus().rawValue()");
                     String agreementId = item.tenantAgreementId;
                     inspectionListViewModel.correlationIdProvider.send(AnalyticsEvent.CLICK_INSPECTION_FROM_PROPERTY_INSPECTIONS, inspectionListViewModel.logger, "");
-                    h0_2 refreshEvent = inspectionListViewModel.refreshEvent;
+                    MutableLiveData refreshEvent = inspectionListViewModel.refreshEvent;
                     String selectedStatus = inspectionListViewModel.selectedStatus;
                     // When no status is selected, null is posted instead of a details event.
                     // Analytics still fires in both cases.
-                    refreshEvent.i(selectedStatus == null ? null : new ShowInspectionDetails(inspectionId, selectedStatus, tenantAgreementId, managementAgreementId, rawValue, agreementId));
+                    refreshEvent.setValue(selectedStatus == null ? null : new ShowInspectionDetails(inspectionId, selectedStatus, tenantAgreementId, managementAgreementId, rawValue, agreementId));
                     // Any status other than exactly "CLOSED" counts as open, and the comparison is
                     // case-sensitive.
-                    if (f1_2.a(rawValue, "CLOSED")) {
+                    if (Intrinsics.areEqual(rawValue, "CLOSED")) {
                         inspectionListViewModel.analyticsService.track(new ClosedInspectionSelected(inspectionId));
-                    } else if (!f1_2.a(rawValue, "CLOSED")) {
+                    } else if (!Intrinsics.areEqual(rawValue, "CLOSED")) {
                         inspectionListViewModel.analyticsService.track(new OpenInspectionSelected(inspectionId));
                     }
                     return;
@@ -492,67 +492,67 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 case 11: {
                     BaseActivity activity = (BaseActivity) viewObj;
                     AddQuickNoteFragment fragment = (AddQuickNoteFragment) param2;
-                    f1_2.i(activity, "$this_with");
-                    f1_2.i(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "$this_with");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ViewFinder.hideKeyboard(activity);
                     NotesViewModel notesViewModel = fragment.viewModel;
                     if (notesViewModel == null) {
-                        f1_2.R("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     AnalyticsEvent event = AnalyticsEvent.CLICK_CANCEL_QUICK_NOTES;
-                    f1_2.i(event, "event");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     // The correlation log is sent before analytics, and navigation up happens
                     // last. A null view model throws before any navigation.
                     notesViewModel.correlationIdProvider.send(event, notesViewModel.logger, "");
                     NotesViewModel notesViewModel2 = fragment.viewModel;
                     if (notesViewModel2 == null) {
-                        f1_2.R("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     } else if (notesViewModel2 != null) {
-                        f1_2.i(CancelZaldeRoTapped.INSTANCE, "event");
+                        Intrinsics.checkNotNullParameter(CancelZaldeRoTapped.INSTANCE, "event");
                         notesViewModel2.analyticsService.track(CancelZaldeRoTapped.INSTANCE);
                         ee.a_2.f(fragment).p();
                         return;
                     } else {
-                        f1_2.R("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
                 case 12: {
                     StringItemHolder holder = (StringItemHolder) viewObj;
                     String item = (String) param2;
-                    f1_2.i(holder, "this$0");
-                    f1_2.i(item, "$item");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
                     holder.viewModel.searchPeople(item);
                     return;
                 }
                 case 13: {
                     StringItemHolder holder = (StringItemHolder) viewObj;
                     String item = (String) param2;
-                    f1_2.i(holder, "this$0");
-                    f1_2.i(item, "$item");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
                     SearchViewModel searchViewModel = holder.viewModel;
                     Objects.requireNonNull(searchViewModel);
                     boolean isConnected = searchViewModel.connectivityService.isConnected();
-                    h0_2 uiEvents = searchViewModel.uiEvents;
+                    MutableLiveData uiEvents = searchViewModel.uiEvents;
                     // Search state is set only when online, so an offline tap leaves the previous
                     // query in place.
                     if (isConnected) {
                         searchViewModel.searchType = "Property";
                         searchViewModel.searchQuery = item;
-                        uiEvents.i(SearchPeopleRequested.INSTANCE);
+                        uiEvents.setValue(SearchPeopleRequested.INSTANCE);
                         searchViewModel.postEvent(new PropertyCategoryTap(item));
                     } else {
-                        uiEvents.i(NoConnectionError.INSTANCE);
+                        uiEvents.setValue(NoConnectionError.INSTANCE);
                     }
                     return;
                 }
                 case 14: {
                     SettingsViewHolder holder = (SettingsViewHolder) viewObj;
                     SettingsItem item = (SettingsItem) param2;
-                    f1_2.i(holder, "this$0");
-                    f1_2.i(item, "$item");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
                     SettingsViewModel settingsViewModel = (SettingsViewModel) holder.viewModel;
                     // The item is cast to SettingsButtonDetailItem, so this case only works for
                     // button-detail rows.
@@ -574,8 +574,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 case 15: {
                     SettingsViewHolder holder = (SettingsViewHolder) viewObj;
                     SettingsOptionalViewItem item = (SettingsOptionalViewItem) param2;
-                    f1_2.i(holder, "this$0");
-                    f1_2.i(item, "$item");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
                     SettingsViewModel settingsViewModel2 = (SettingsViewModel) holder.viewModel;
                     SettingsAction settingsAction3 = item.action;
                     DateUtils2 forAction2 = RequestSupport.forAction(settingsAction3);
@@ -591,9 +591,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     settingsViewModel2.selectedIndex = position;
                     // Rows are told apart by their label matched against localized strings. A
                     // label that matches none of them only tracks analytics and records the index.
-                    if (f1_2.a(item.label, settingsViewModel2.application.getString(R.string.quality))) {
+                    if (Intrinsics.areEqual(item.label, settingsViewModel2.application.getString(R.string.quality))) {
                         settingsViewModel2.liveData.i(new ShowPhotoQualityAction(item.value));
-                    } else if (f1_2.a(item.label, settingsViewModel2.application.getString(R.string.save_to_gallery))) {
+                    } else if (Intrinsics.areEqual(item.label, settingsViewModel2.application.getString(R.string.save_to_gallery))) {
                         // From API 33 on, the setting is applied without a storage permission
                         // check. Below that, turning it on first requires every permission in
                         // storagePermissions.
@@ -618,7 +618,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         } else {
                             settingsViewModel2.setSaveImagesToGallery(isChecked);
                         }
-                    } else if (f1_2.a(item.label, settingsViewModel2.application.getString(R.string.inspections_in_calendar))) {
+                    } else if (Intrinsics.areEqual(item.label, settingsViewModel2.application.getString(R.string.inspections_in_calendar))) {
                         settingsViewModel2.analytics.track(InspectionCalendarRowTap.INSTANCE);
                         // The calendar row posts PhotoQualityAction.
                         settingsViewModel2.liveData.i(PhotoQualityAction.INSTANCE);
@@ -628,8 +628,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 case 16: {
                     TaskViewHolder holder = (TaskViewHolder) viewObj;
                     AdapterItem item = (AdapterItem) param2;
-                    f1_2.i(holder, "this$0");
-                    f1_2.i(item, "$item");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
                     TaskListViewModel taskListViewModel = holder.viewModel;
                     if (taskListViewModel.connectivity.isConnected()) {
                         // Offline taps skip the haptic feedback and animation and post
@@ -667,8 +667,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 default: {
                     TenancyDetailsFragment fragment = (TenancyDetailsFragment) viewObj;
                     Dialog dialog = (Dialog) param2;
-                    f1_2.i(fragment, "this$0");
-                    f1_2.i(dialog, "$dialog");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "$dialog");
                     fragment.W().onBackPressed();
                     dialog.dismiss();
                     return;

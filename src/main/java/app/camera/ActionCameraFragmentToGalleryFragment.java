@@ -6,18 +6,18 @@ import android.os.Parcelable;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.ModifiablePhotoItem;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the camera screen to the gallery. It carries every camera argument except
  * attachmentEntity.
  */
 public final class ActionCameraFragmentToGalleryFragment
-        implements g0_2 {
+        implements NavDirections {
     public final int actionId;
 
     public final boolean autoSave;
@@ -54,15 +54,15 @@ public final class ActionCameraFragmentToGalleryFragment
         if (!(o instanceof ActionCameraFragmentToGalleryFragment))
             return false;
         ActionCameraFragmentToGalleryFragment actionCameraFragmentToGalleryFragment = (ActionCameraFragmentToGalleryFragment) o;
-        if (!f1_2.a(this.parentId, actionCameraFragmentToGalleryFragment.parentId))
+        if (!Intrinsics.areEqual(this.parentId, actionCameraFragmentToGalleryFragment.parentId))
             return false;
         if (this.autoSave != actionCameraFragmentToGalleryFragment.autoSave)
             return false;
-        if (!f1_2.a(this.entityId, actionCameraFragmentToGalleryFragment.entityId))
+        if (!Intrinsics.areEqual(this.entityId, actionCameraFragmentToGalleryFragment.entityId))
             return false;
-        if (!f1_2.a(this.propertyId, actionCameraFragmentToGalleryFragment.propertyId))
+        if (!Intrinsics.areEqual(this.propertyId, actionCameraFragmentToGalleryFragment.propertyId))
             return false;
-        return f1_2.a(this.entity, actionCameraFragmentToGalleryFragment.entity);
+        return Intrinsics.areEqual(this.entity, actionCameraFragmentToGalleryFragment.entity);
     }
 
     @Override

@@ -8,7 +8,7 @@ import au.com.veldeza.app.propertymanager.utils.AttachmentEntity;
 
 import java.io.Serializable;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the camera screen, read from a Bundle. parentId and attachmentEntity
@@ -113,7 +113,7 @@ public final class CameraFragmentArgs
         if (!(other instanceof CameraFragmentArgs))
             return false;
         CameraFragmentArgs cameraArgs = (CameraFragmentArgs) other;
-        if (!f1_2.a(this.parentId, cameraArgs.parentId))
+        if (!Intrinsics.areEqual(this.parentId, cameraArgs.parentId))
             return false;
         // Compared by reference. For enum constants such as AttachmentEntity.None this is the same
         // as equals.
@@ -121,11 +121,11 @@ public final class CameraFragmentArgs
             return false;
         if (this.autoSave != cameraArgs.autoSave)
             return false;
-        if (!f1_2.a(this.entityId, cameraArgs.entityId))
+        if (!Intrinsics.areEqual(this.entityId, cameraArgs.entityId))
             return false;
-        if (!f1_2.a(this.entity, cameraArgs.entity))
+        if (!Intrinsics.areEqual(this.entity, cameraArgs.entity))
             return false;
-        return f1_2.a(this.propertyId, cameraArgs.propertyId);
+        return Intrinsics.areEqual(this.propertyId, cameraArgs.propertyId);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import androidx.camera.core.impl.s0_2;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import app.analytics.events.FlashValueChanged;
@@ -18,9 +18,9 @@ import app.inspection.FileSaver;
 import au.com.veldeza.app.propertymanager.service.room.models.ModifiablePhotoItem;
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import storage.CameraStorageService;
-import mapping.AddressSuggestionMapper;
+import app.util3.AddressSuggestionMapper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class CameraViewModel
 
     public AttachmentEntity attachmentEntity;
 
-    public final h0_2 events;
+    public final MutableLiveData events;
 
 
     public final AuditManager auditManager;
@@ -73,7 +73,7 @@ public final class CameraViewModel
         this.fileStorageService = fileStorageService;
         // Starts as None, which canAttach accepts.
         this.attachmentEntity = AttachmentEntity.None;
-        this.events = new h0_2();
+        this.events = new MutableLiveData();
         this.auditManager = propertyManagerApplication.getAppComponent().auditManager();
         // The camera permission is the only one this screen asks for.
         this.permissions = new String[]{"android.permission.CAMERA"};
@@ -95,7 +95,7 @@ public final class CameraViewModel
         String flashValue = String.valueOf(flashStatus);
         analyticsService.track(FlashValueChanged.INSTANCE);
         cameraStorageService.putValue(cameraStorageService.flashStatusKey, flashValue);
-        events.i(new CloseFlashAndSelect(flashStatus));
+        events.setValue(new CloseFlashAndSelect(flashStatus));
     }
 
     public final boolean canAttach() {

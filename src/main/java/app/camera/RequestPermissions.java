@@ -2,7 +2,7 @@ package app.camera;
 
 import java.util.Arrays;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking for runtime permissions. The array is held as given, not copied.
@@ -21,7 +21,7 @@ public final class RequestPermissions
         if (this != other) {
             if (!(other instanceof RequestPermissions))
                 return false;
-            return f1_2.a(this.requestPermissions, ((RequestPermissions) other).requestPermissions);
+            return Intrinsics.areEqual(this.requestPermissions, ((RequestPermissions) other).requestPermissions);
         }
         return true;
     }

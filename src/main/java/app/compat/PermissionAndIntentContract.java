@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.i_2;
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.IntentSenderRequest;
 
 import com.google.android.gms.internal.measurement.l3_2;
 
 import initialValue.ContextCompat2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One contract class serves two request types, chosen by kind; every method switches on it.
@@ -25,7 +25,7 @@ public final class PermissionAndIntentContract extends l3_2 {
     }
 
     @Override
-    public final Intent b(i_2 context, Object input) {
+    public final Intent b(ComponentActivity context, Object input) {
         int kind = this.kind;
         Bundle bundle = null;
         switch (kind) {
@@ -64,7 +64,7 @@ public final class PermissionAndIntentContract extends l3_2 {
     }
 
     @Override
-    public final CollectionInfoCompat i(i_2 context, Object input) {
+    public final CollectionInfoCompat i(ComponentActivity context, Object input) {
         int kind = this.kind;
         switch (kind) {
             default: {

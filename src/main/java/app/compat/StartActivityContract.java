@@ -2,11 +2,11 @@ package app.compat;
 
 import android.content.Intent;
 
-import androidx.activity.i_2;
+import androidx.activity.ComponentActivity;
 
 import com.google.android.gms.internal.measurement.l3_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches the given intent unchanged and wraps the returned intent and result code.
@@ -14,7 +14,7 @@ import runtime.Intrinsics;
 public final class StartActivityContract
         extends l3_2 {
     @Override
-    public final Intent b(i_2 context, Object input) {
+    public final Intent b(ComponentActivity context, Object input) {
         Intent intent = (Intent)input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "input");

@@ -2,12 +2,12 @@ package app.compat;
 
 import android.content.Intent;
 
-import androidx.activity.i_2;
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.IntentSenderRequest;
 
 import com.google.android.gms.internal.measurement.l3_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the intent sender request in the request intent unchanged, with no move of the options
@@ -16,7 +16,7 @@ import runtime.Intrinsics;
 public final class StartIntentSenderContract
         extends l3_2 {
     @Override
-    public final Intent b(i_2 context, Object input) {
+    public final Intent b(ComponentActivity context, Object input) {
         IntentSenderRequest intentSenderRequest = (IntentSenderRequest)input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intentSenderRequest, "input");

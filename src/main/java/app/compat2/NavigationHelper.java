@@ -26,14 +26,14 @@ import au.com.veldeza.app.propertymanager.type.ContactType;
 import au.com.veldeza.app.propertymanager.type.WorkOrderStatusType;
 
 import buffers.Buffer;
-import buffers.ByteString;
+import okio.ByteString;
 
 import bundles.BundleBinderApi;
 import bundles.BundleSizeApi;
 
 import cameracompat.CameraCharacteristicsCompat;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 import ext.AnalyticsProperties;
 import ext.KotlinClass;
@@ -65,10 +65,10 @@ import json.JsonWriter;
 
 import navhost.NavHostFinder;
 
-import androidx.navigation.support.NavController;
+import androidx.navigation.NavController;
 
-import operations.Operation;
-import operations.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -79,8 +79,8 @@ import quirks.ContactFormViewModel;
 import quirks.CustomizeAreaArgsHolder;
 import quirks.DeviceListQuirk;
 import quirks.ErrorViewModel;
-import quirks.InputVariables;
-import quirks.InspectionItemAction;
+import app.graphql.InputVariables;
+import app.inspection2.InspectionItemAction;
 import quirks.LegacyDeviceQuirk;
 import quirks.LegacyHardwareQuirk;
 import quirks.RearCameraModelQuirk;
@@ -88,7 +88,7 @@ import quirks.ShowEffect;
 
 import quirkset.QuirkCollection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import styleables.FontStyleable;
 
@@ -605,8 +605,8 @@ public abstract class NavigationHelper implements TapEvent {
     }
 
     @Override
-    public b0_2 buildAnalyticsOptions(boolean flag) {
-        b0_2 options = new b0_2();
+    public Properties buildAnalyticsOptions(boolean flag) {
+        Properties options = new Properties();
         AnalyticsProperties.putViewName(options, ViewName.INSPECTION);
         AnalyticsProperties.putSection(options, Section.INSPECTION);
         return options;

@@ -48,7 +48,7 @@ import app.eventstore.EventStoreConfig;
 import app.eventstore.PersistedEvent;
 import app.eventstore.WorkScheduler;
 
-import app.executors.ContactValidator;
+import app.helpers.ContactValidator;
 
 import app.future.CaptureConfig;
 import app.future.CaptureSource;
@@ -88,7 +88,7 @@ import app.registry.Registry;
 import app.remoteconfig.RemoteConfig;
 import app.remoteconfig.RemoteConfigCallback;
 
-import app.request.Request;
+import request.Request;
 
 import app.runnable.ReleaseTask;
 

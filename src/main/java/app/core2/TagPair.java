@@ -1,6 +1,6 @@
 package app.core2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagPair {
 

@@ -45,9 +45,9 @@ import app.worker.QueryTask;
 
 import alerts.AlertHelper;
 
-import data.DatabaseConnection;
+import androidx.room.RoomDatabase;
 
-import ratings.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import appsettings.AppSettings;
 import async.ResultContinuation;
@@ -55,7 +55,7 @@ import async.UpdateTask;
 import cancellation.Cancellable;
 import clock.DefaultClock;
 import crash.CrashReporter;
-import dispatch.Dispatcher;
+import app.graphql2.Dispatcher;
 import events.EventState;
 import functional.ValueHandler;
 import futures.ResultCallback;
@@ -116,7 +116,7 @@ public final class TaggedHolder implements ValueHandler, ResultCallback, Cancell
         this.second = new HashMap();
     }
 
-    public TaggedHolder(DatabaseConnection connection) {
+    public TaggedHolder(RoomDatabase connection) {
         this.type = 0;
         this.first = connection;
         this.second = new AuditData(this, connection, 3);

@@ -1,6 +1,6 @@
 package app.core2;
 
-import data.DatabaseConnection;
+import androidx.room.RoomDatabase;
 
 import sql.QueryStatement;
 
@@ -8,7 +8,7 @@ public final class WorkProgressDeleteQuery extends QueryStatement {
     // 0 deletes the progress of one work spec, anything else deletes all progress
     public final int variant;
 
-    public WorkProgressDeleteQuery(DatabaseConnection connection, int variant) {
+    public WorkProgressDeleteQuery(RoomDatabase connection, int variant) {
         super(connection);
         this.variant = variant;
     }

@@ -26,7 +26,7 @@ public abstract class AbstractAreaBinding extends ViewDataBinding {
      * third argument.
      */
     public AbstractAreaBinding(View view, ImageView imageView2, MaterialTextView materialTextView, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView2;
         this.nameView = materialTextView;
     }

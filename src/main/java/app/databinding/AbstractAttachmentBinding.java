@@ -25,7 +25,7 @@ public abstract class AbstractAttachmentBinding extends ViewDataBinding {
 
     public AbstractAttachmentBinding(Object obj, View view, ImageView imageView2, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
         // 0 is the number of observable fields this base passes to ViewDataBinding.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView2;
         this.titleView = materialTextView;
         this.subtitleView = materialTextView2;

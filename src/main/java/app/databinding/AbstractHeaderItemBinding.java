@@ -30,7 +30,7 @@ public abstract class AbstractHeaderItemBinding extends ViewDataBinding {
     public AbstractHeaderItemBinding(Object bindingComponent, View view, ImageView iconImage, TextView titleText, TextView subtitleText) {
         // A field count of 0 means this base observes nothing itself. Change tracking sits in
         // subclasses.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

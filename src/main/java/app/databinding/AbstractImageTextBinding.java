@@ -14,7 +14,7 @@ public abstract class AbstractImageTextBinding extends ViewDataBinding {
     public final TextView textView;
 
     public AbstractImageTextBinding(Object obj, View view, ImageView imageView2, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView2;
         this.textView = textView2;
     }

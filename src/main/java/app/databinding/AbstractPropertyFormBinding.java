@@ -34,7 +34,7 @@ public abstract class AbstractPropertyFormBinding extends ViewDataBinding {
     public AbstractPropertyFormBinding(Object bindingComponent, View view, MaterialTextView headerText, ConstraintLayout contentLayout, TextInputEditText nameInput, TextInputEditText phoneInput, FrameLayout progressContainer, MaterialTextView subtitleText, MaterialTextView statusText) {
         // The 0 is passed to ViewDataBinding as the count of locally observed fields, so no field
         // here is observed for changes.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.headerText = headerText;
         this.contentLayout = contentLayout;
         this.nameInput = nameInput;

@@ -19,7 +19,7 @@ public abstract class AbstractQuickNoteBinding extends ViewDataBinding {
     public final TextView textView;
 
     public AbstractQuickNoteBinding(Object obj, View view, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.textView = textView2;
     }
 }

@@ -11,6 +11,6 @@ public abstract class AbstractStringBinding extends ViewDataBinding {
     public String text;
 
     public AbstractStringBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

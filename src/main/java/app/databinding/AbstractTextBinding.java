@@ -21,7 +21,7 @@ public abstract class AbstractTextBinding extends ViewDataBinding {
     public AbstractTextBinding(Object bindingComponent, View root, MaterialTextView titleText) {
         // The 0 tells the base class this layout observes no fields, so nothing calls G for
         // updates.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
     }
 

@@ -13,7 +13,7 @@ public abstract class AbstractTextBinding2 extends ViewDataBinding {
     public final MaterialTextView textView;
 
     public AbstractTextBinding2(Object obj, View view, MaterialTextView materialTextView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.textView = materialTextView;
     }
 }

@@ -17,7 +17,7 @@ public abstract class AbstractTextItemBinding extends ViewDataBinding {
     public final MaterialTextView titleText;
 
     public AbstractTextItemBinding(View view, MaterialTextView titleText, Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
     }
 }

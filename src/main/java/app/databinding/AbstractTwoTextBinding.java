@@ -18,7 +18,7 @@ public abstract class AbstractTwoTextBinding extends ViewDataBinding {
     public final MaterialTextView valueView;
 
     public AbstractTwoTextBinding(Object obj, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = materialTextView;
         this.valueView = materialTextView2;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.inspection.report.UserNameViewModel;
 
@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding for a button row bound to a user name view model.
  */
-public abstract class ActionButtonBinding extends p_2 {
+public abstract class ActionButtonBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -32,7 +32,7 @@ public abstract class ActionButtonBinding extends p_2 {
     public ActionButtonBinding(Object object, View view, MaterialButton actionButton, ImageView iconView, LinearLayout container, MaterialTextView labelView) {
         // The first argument is 1 here, unlike the 0 most bindings pass; keep it as is when
         // changing the layout.
-        super(1,view,object);
+        super(object,view,1);
         this.actionButton = actionButton;
         this.iconView = iconView;
         this.container = container;

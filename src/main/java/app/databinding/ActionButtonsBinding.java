@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
 import app.invite.InviteStateViewModel;
 import app.ui.event.Navigation;
@@ -29,7 +29,7 @@ public final class ActionButtonsBinding extends TripleTextBinding implements Cli
   public final ClickListener mCallback1;
 
   public ActionButtonsBinding(View root) {
-    this(root, androidx.databinding.p_2.F(root, 4, null, null));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, null));
   }
 
   private ActionButtonsBinding(View root, Object[] bindings) {
@@ -42,11 +42,11 @@ public final class ActionButtonsBinding extends TripleTextBinding implements Cli
     this.mCallback2 = new ClickListener(this, 2, 0);
     this.mCallback3 = new ClickListener(this, 3, 0);
     this.mCallback1 = new ClickListener(this, 1, 0);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -56,15 +56,15 @@ public final class ActionButtonsBinding extends TripleTextBinding implements Cli
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public final boolean G(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -96,7 +96,7 @@ public final class ActionButtonsBinding extends TripleTextBinding implements Cli
   }
 
   @Override
-  public final void m() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

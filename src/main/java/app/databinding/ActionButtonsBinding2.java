@@ -8,13 +8,13 @@ import app.navargs2.SkipSaveTemplateViewModel;
  * Binding base for a pair of action buttons driven by a SkipSaveTemplateViewModel. Generated
  * subclasses hand the two buttons to the constructor.
  */
-public abstract class ActionButtonsBinding2 extends androidx.databinding.p_2 {
+public abstract class ActionButtonsBinding2 extends androidx.databinding.ViewDataBinding {
     public SkipSaveTemplateViewModel viewModel;
     public final com.google.android.material.button.MaterialButton primaryButton;
     public final com.google.android.material.button.MaterialButton secondaryButton;
 
     public ActionButtonsBinding2(Object _bindingComponent, View view, com.google.android.material.button.MaterialButton primaryButton, com.google.android.material.button.MaterialButton secondaryButton) {
-        super(0, view, _bindingComponent);
+        super(_bindingComponent, view, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
     }

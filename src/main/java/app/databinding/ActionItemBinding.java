@@ -6,11 +6,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.BindingAdapters;
-import app.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
 import app.maintenance3.MaintenanceRequestViewModel;
 import app.imageload.MaintenanceHeader;
-import app.textadapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -23,7 +23,7 @@ public final class ActionItemBinding extends SummaryBinding4 implements ClickHan
     public long dirtyFlags;
 
     public ActionItemBinding(View root) {
-        this(root, ViewDataBinding.F(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     private ActionItemBinding(View root, Object[] bindings) {
@@ -39,11 +39,11 @@ public final class ActionItemBinding extends SummaryBinding4 implements ClickHan
         this.valueText.setTag(null);
         root.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
         this.mboundView5 = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,23 +79,23 @@ public final class ActionItemBinding extends SummaryBinding4 implements ClickHan
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is full rebind and is contained in both masks in m().
             this.dirtyFlags = 4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean G(Object variableId, int value, int adapterPosition) {
+    public boolean onFieldChange(int value, Object variableId, int adapterPosition) {
         return false;
     }
 

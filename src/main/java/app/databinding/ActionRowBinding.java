@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import au.com.veldeza.app.propertymanager.R;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.ui.event2.ShowProgress;
 import app.properties.PropertyViewModel;
@@ -23,7 +23,7 @@ public final class ActionRowBinding extends ButtonRowBinding implements ClickHan
 
     public ActionRowBinding(View root) {
         // Three slots are mapped with no extra id table; slots 1 and 2 are the texts.
-        this(root, F(root, 3, null, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     // Receives the views mapped once from the root layout.
@@ -59,7 +59,7 @@ public final class ActionRowBinding extends ButtonRowBinding implements ClickHan
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

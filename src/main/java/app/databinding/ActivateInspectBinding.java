@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.R;
 import com.google.android.material.button.MaterialButton;
 
 import app.areaitems.ItemListAdapter;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import feature.control.DefaultFeatureControlAction;
 import feature.control.EmptyFeatureControlAction;
@@ -50,7 +50,7 @@ public final class ActivateInspectBinding extends RecyclerBinding4 implements Cl
 
     public ActivateInspectBinding(View view) {
         // The array length of 10 must be greater than the largest slot (9) used in sViewsWithIds.
-        this(view, ViewDataBinding.F(view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     private ActivateInspectBinding(View view, Object[] bindings) {
@@ -64,14 +64,14 @@ public final class ActivateInspectBinding extends RecyclerBinding4 implements Cl
         // on these numbers, so they must stay in step with it.
         this.mDismissCallback = new ClickListener(this, 1, 0);
         this.mActivateCallback = new ClickListener(this, 2, 0);
-        D();
+        invalidateAll();
     }
 
     /**
      * Reports true while any dirty bit is still waiting for m() to clear it.
      */
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -85,15 +85,15 @@ public final class ActivateInspectBinding extends RecyclerBinding4 implements Cl
      * adapter to be set again.
      */
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
@@ -106,17 +106,17 @@ public final class ActivateInspectBinding extends RecyclerBinding4 implements Cl
             if (sourceId == 2) {
                 FeatureControlViewModel uiModel = this.uiModel;
                 if (uiModel != null)
-                    uiModel.itemsData.i(DefaultFeatureControlAction.instance);
+                    uiModel.itemsData.setValue(DefaultFeatureControlAction.instance);
             }
         } else {
             FeatureControlViewModel uiModel = this.uiModel;
             if (uiModel != null)
-                uiModel.itemsData.i(EmptyFeatureControlAction.instance);
+                uiModel.itemsData.setValue(EmptyFeatureControlAction.instance);
         }
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so changes made while binding are

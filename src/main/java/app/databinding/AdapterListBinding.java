@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.veldeza.app.propertymanager.R;
 import filter.FilterListViewModel;
-import ui.paging.ItemListAdapter;
+import app.areaitems.ItemListAdapter;
 
 /**
  * Binds the filter groups adapter to the recycler view on the sheet.
@@ -22,7 +22,7 @@ public final class AdapterListBinding extends RecyclerSheetBinding {
 
     public AdapterListBinding(View root) {
         // 3 slots, matching the recycler view at 1 and the separator at 2.
-        this(root, androidx.databinding.p_2.F(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private AdapterListBinding(View root, Object[] bindings) {
@@ -31,20 +31,20 @@ public final class AdapterListBinding extends RecyclerSheetBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         // Only bit 0x2 is set at start; that is enough to pass the 0x3 test in m().
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,13 +54,13 @@ public final class AdapterListBinding extends RecyclerSheetBinding {
     }
 
     @Override
-    public boolean G(Object variable, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed, so a field change never dirties this binding.
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -16,7 +16,7 @@ public final class AdapterRecyclerBinding extends ItemListBinding {
 
     public AdapterRecyclerBinding(@NonNull View view) {
         // Slot 0 is the root layout and slot 1 is the recycler list.
-        Object[] bindings = F(view, 2, null, null);
+        Object[] bindings = mapBindings(null, view, 2, null, null);
         super(null, view, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.itemList.setTag(null);
@@ -41,7 +41,7 @@ public final class AdapterRecyclerBinding extends ItemListBinding {
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

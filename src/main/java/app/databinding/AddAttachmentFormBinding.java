@@ -39,7 +39,7 @@ public abstract class AddAttachmentFormBinding extends ViewDataBinding {
      */
     public AddAttachmentFormBinding(Object component, View root, AddAttachmentView attachmentView, MaterialButton contentLayout, ConstraintLayout footerLayout, ConstraintLayout descriptionInput, TextInputEditText nameInput, TextInputEditText titleText, MaterialTextView hintText, SwitchMaterial valueText, MaterialTextView saveButton, MaterialTextView contentLayout2, MaterialTextView containerLayout2, ConstraintLayout containerLayout) {
         // 2 local observable fields are reserved for subclasses' G() dispatch.
-        super(2, root, component);
+        super(component, root, 2);
         this.attachmentView = attachmentView;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;

@@ -16,11 +16,11 @@ import app.analytics.events.AddContactFromSpringMenuTap;
 import app.analytics.events.AddInspectionTap;
 import app.analytics.events.AddMaintenanceRequestFromSpringMenuTap;
 import app.analytics.events.AddTaskTap;
-import callbacks.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callbacks.ClickListener;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.talvaro.DispatchRunnable;
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 import navigation.NavigationEvent;
 import navigation.NavigationEvents;
 import navigation.NavigationTarget;
@@ -66,7 +66,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
   public AddItemsMenuBinding(View root) {
     // 13 is the size of the bindings array: slots 0 to 6 plus the six extra ids mapped above at 7
     // to 12.
-    this(root, androidx.databinding.p_2.F(root, 13, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
   }
 
   private AddItemsMenuBinding(View root, Object[] bindings) {
@@ -96,11 +96,11 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
     mCallback6 = new ClickListener(this, 6, 0);
     mCallback2 = new ClickListener(this, 2, 0);
     // Marks the binding dirty and schedules the first execution of m().
-    D();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -110,17 +110,17 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 is the bit m() checks before attaching click listeners, so a full invalidate
         // attaches them again.
         mDirtyFlags = 0x2L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public final boolean G(Object observable, int fieldId, int localFieldId) {
+  public final boolean onFieldChange(int fieldId, Object observable, int localFieldId) {
     return false;
   }
 
@@ -135,7 +135,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
         if (viewModelHandleClickDelegate != null) {
           // Connectivity is checked at tap time; analytics are tracked only when online.
           boolean hasInternet = viewModelHandleClickDelegate.connectivityService.isConnected();
-          androidx.lifecycle.h0_2 holder = viewModelHandleClickDelegate.inspectionListData;
+          androidx.lifecycle.MutableLiveData holder = viewModelHandleClickDelegate.inspectionListData;
           if (hasInternet) {
             AddContactFromSpringMenuTap tracking = AddContactFromSpringMenuTap.INSTANCE;
             viewModelHandleClickDelegate.analyticsService.track(tracking);
@@ -143,11 +143,11 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
             // Contact id is concatenated as the literal text "null", giving
             // contactId=null&showCreatedBanner=true.
             Uri uri = Uri.parse("cgo://AddContactFragment?" + "contactId=" + null + "&" + "showCreatedBanner=" + showCreatedBanner);
-            NullChecks.checkNotNullExpressionValue(uri, "parse(this)");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             target = new NavigationEvent(uri, "Add contact");
           }
           // Posted whether or not the device is online, so observers always get a value.
-          holder.i(target);
+          holder.setValue(target);
         }
         break;
       }
@@ -155,17 +155,17 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
         HomeViewModel viewModelHandleClickDelegate = mViewModel;
         if (viewModelHandleClickDelegate != null) {
           boolean hasInternet = viewModelHandleClickDelegate.connectivityService.isConnected();
-          androidx.lifecycle.h0_2 holder = viewModelHandleClickDelegate.inspectionListData;
+          androidx.lifecycle.MutableLiveData holder = viewModelHandleClickDelegate.inspectionListData;
           if (hasInternet) {
             AddTaskTap tracking = AddTaskTap.INSTANCE;
             viewModelHandleClickDelegate.analyticsService.track(tracking);
             String query = "?" +
                 "taskViewType=" + TaskViewType.CREATE;
             Uri uri = Uri.parse("cgo://AddTaskFragment" + query);
-            NullChecks.checkNotNullExpressionValue(uri, "parse(this)");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             target = new NavigationEvent(uri, "Add Task");
           }
-          holder.i(target);
+          holder.setValue(target);
         }
         break;
       }
@@ -182,7 +182,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
             // Reads the current stored preference value synchronously; it can be null before
             // anything is stored.
             String partnerStatus = (String) viewModelHandleClickDelegate.contextService.observePreference(viewModelHandleClickDelegate.contextService.partnerStatusKey).e();
-            androidx.lifecycle.h0_2 holder = viewModelHandleClickDelegate.inspectionListData;
+            androidx.lifecycle.MutableLiveData holder = viewModelHandleClickDelegate.inspectionListData;
             // Null, empty or ERROR status yields NoNavigation, so nothing opens.
             if (partnerStatus == null || partnerStatus.length() == 0 || PartnerStatusTypesEnum.safeValueOf(partnerStatus) == PartnerStatusTypesEnum.ERROR) {
               target = NoNavigation.INSTANCE;
@@ -191,10 +191,10 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
               target = new NavigationEvent(uri, "Add Inspection Template");
             } else {
               Uri uri = Uri.parse("cgo://FeatureControlFragment");
-              NullChecks.checkNotNullExpressionValue(uri, "parse(this)");
+              Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
               target = new NavigationEvent(uri, "Feature Control");
             }
-            holder.i(target);
+            holder.setValue(target);
           }
         }
         break;
@@ -203,7 +203,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
         HomeViewModel viewModelHandleClearAction = mViewModel;
         if (viewModelHandleClearAction != null) {
           // Sent without a connectivity check, unlike the other rows.
-          viewModelHandleClearAction.inspectionListData.i(ShowAllAction.INSTANCE);
+          viewModelHandleClearAction.inspectionListData.setValue(ShowAllAction.INSTANCE);
         }
         break;
       }
@@ -211,16 +211,16 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
         HomeViewModel viewModelHandleClickDelegate = mViewModel;
         if (viewModelHandleClickDelegate != null) {
           boolean hasInternet = viewModelHandleClickDelegate.connectivityService.isConnected();
-          androidx.lifecycle.h0_2 holder = viewModelHandleClickDelegate.inspectionListData;
+          androidx.lifecycle.MutableLiveData holder = viewModelHandleClickDelegate.inspectionListData;
           if (hasInternet) {
             AddInspectionTap tracking = AddInspectionTap.INSTANCE;
             viewModelHandleClickDelegate.analyticsService.track(tracking);
             boolean forceShowKeyboard = true;
             Uri uri = Uri.parse("cgo://PropertySearchFragment?" + "forceShowKeyboard=" + forceShowKeyboard);
-            NullChecks.checkNotNullExpressionValue(uri, "parse(this)");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             target = new NavigationEvent(uri, "Add Inspection");
           }
-          holder.i(target);
+          holder.setValue(target);
         }
         break;
       }
@@ -228,7 +228,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
         HomeViewModel viewModelHandleClickDelegate = mViewModel;
         if (viewModelHandleClickDelegate != null) {
           boolean hasInternet = viewModelHandleClickDelegate.connectivityService.isConnected();
-          androidx.lifecycle.h0_2 holder = viewModelHandleClickDelegate.inspectionListData;
+          androidx.lifecycle.MutableLiveData holder = viewModelHandleClickDelegate.inspectionListData;
           if (hasInternet) {
             AddMaintenanceRequestFromSpringMenuTap tracking = AddMaintenanceRequestFromSpringMenuTap.INSTANCE;
             viewModelHandleClickDelegate.analyticsService.track(tracking);
@@ -238,10 +238,10 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
             // Produces
             // showCreatedBanner=true&forceShowKeyboard=true&isFromHomeInspectionsList=true.
             Uri uri = Uri.parse("cgo://PropertySearchFragment?" + "showCreatedBanner=" + showCreatedBanner + "&" + "forceShowKeyboard=" + forceShowKeyboard + "&" + "isFromHomeInspectionsList=" + isFromHomeInspectionsList);
-            NullChecks.checkNotNullExpressionValue(uri, "parse(this)");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             target = new NavigationEvent(uri, "Add Maintenance");
           }
-          holder.i(target);
+          holder.setValue(target);
         }
         break;
       }
@@ -251,7 +251,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
   }
 
   @Override
-  public final void m() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.notes.editor.AttachmentTypeViewModel;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.analytics.events.SelectCameraAttachment;
 import app.analytics.events.SelectDocumentAttachment;
@@ -21,7 +21,7 @@ import app.inspection.report.ReviewStateEvent;
 public final class AddNewOptionsBinding extends FourTextBinding2 implements ClickHandler {
 
     public AddNewOptionsBinding(View rootView) {
-        this(rootView, androidx.databinding.p_2.F(rootView, 9, null, viewIdToIndex));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 9, null, viewIdToIndex));
     }
 
     // The views are looked up once and handed to the base binding by index.
@@ -41,7 +41,7 @@ public final class AddNewOptionsBinding extends FourTextBinding2 implements Clic
         this.thirdClickListener = new ClickListener(this, 3, 0);
         this.fourthClickListener = new ClickListener(this, 4, 0);
 
-        this.D();
+        this.invalidateAll();
     }
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -63,12 +63,12 @@ public final class AddNewOptionsBinding extends FourTextBinding2 implements Clic
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean G(Object object, int n, int n2) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -90,18 +90,18 @@ public final class AddNewOptionsBinding extends FourTextBinding2 implements Clic
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.I();
+        this.requestRebind();
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.contact.ContactAddress;
 import au.com.veldeza.app.propertymanager.R;
-import binding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 
 /**
@@ -74,7 +74,7 @@ public final class AddressBinding extends FiveTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         return false;
     }
 

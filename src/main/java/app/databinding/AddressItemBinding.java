@@ -20,7 +20,7 @@ import addcontact.AddContactViewModel;
 import app.contact.ContactAddress;
 import app.model.AddressCategory;
 import app.ui.BindingAdapters;
-import app.ui.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -93,7 +93,7 @@ public final class AddressItemBinding extends PropertyFormBinding {
     public AddressItemBinding(View root) {
         // Asks for 68 slots, which is one more than the highest slot (67) in sViewsWithIds. A
         // smaller count would leave views out of the array.
-        this(root, ViewDataBinding.F(root, 68, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 68, null, sViewsWithIds));
     }
 
     private AddressItemBinding(View root, Object[] bindings) {
@@ -143,7 +143,7 @@ public final class AddressItemBinding extends PropertyFormBinding {
     }
 
     @Override
-    public final boolean G(Object object, int id, int flag) {
+    public final boolean onFieldChange(int id, Object object, int flag) {
         // No observable fields are tracked, so a property change never marks this binding dirty by
         // itself.
         return false;

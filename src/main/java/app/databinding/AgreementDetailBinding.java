@@ -12,7 +12,7 @@ import app.callbacks.MultiTypeAdapter;
 import helper.AlertHelper;
 import app.inspection.model.PropertyOwnership;
 import app.melreno.MelreNoViewModel;
-import text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 
 /**
@@ -53,7 +53,7 @@ public final class AgreementDetailBinding extends SummaryBinding5 {
 
     public AgreementDetailBinding(View root) {
         // 31 slots: 0 to 11 are bound views and 12 to 30 are the id-only views listed above.
-        this(root, androidx.databinding.p_2.F(root, 31, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 31, null, sViewsWithIds));
     }
 
     private AgreementDetailBinding(View root, Object[] bindings) {
@@ -82,21 +82,21 @@ public final class AgreementDetailBinding extends SummaryBinding5 {
         this.footerText.setTag(null);
         this.itemsRecyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 falls inside both the 0xa and 0xd masks, so the first pass reads every
                 // source.
                 mDirtyFlags = 0x8L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,16 +106,16 @@ public final class AgreementDetailBinding extends SummaryBinding5 {
     }
 
     @Override
-    public boolean G(Object variable, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the progress observable registered in m().
-                return onChangeViewModelProgress((androidx.databinding.g_2) variable, fieldId);
+                return onChangeViewModelProgress((androidx.databinding.ObservableBoolean) variable, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelProgress(androidx.databinding.g_2 viewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(androidx.databinding.ObservableBoolean viewModelProgress, int fieldId) {
         // field id 0: the whole observable changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -129,7 +129,7 @@ public final class AgreementDetailBinding extends SummaryBinding5 {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -151,7 +151,7 @@ public final class AgreementDetailBinding extends SummaryBinding5 {
         java.lang.String itemsViewModelDisbursementFrequencyRawValue = null;
         java.util.List itemsViewModelFees = null;
         java.lang.Double itemsViewModelMaintenanceInstructionSpendLimitValue = null;
-        androidx.databinding.g_2 viewModelProgress = null;
+        androidx.databinding.ObservableBoolean viewModelProgress = null;
         java.lang.String itemsViewModelMaintenanceInstructionInstruction = null;
         int itemsViewModelFeesViewModelFeesSize = 0;
 
@@ -208,10 +208,10 @@ public final class AgreementDetailBinding extends SummaryBinding5 {
                     viewModelProgress = viewModel.progress;
                 }
                 // observe viewModel.progress as local field 0
-                O(0, viewModelProgress);
+                updateRegistration(0, viewModelProgress);
                 if (viewModelProgress != null) {
                     // read viewModel.progress.R
-                    viewModelProgressR = viewModelProgress.R;
+                    viewModelProgressR = viewModelProgress.get();
                 }
             // These view model fields are re-read only on a view model change or the initial pass,
             // not on a progress-only change.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.contact.EmergencyContact;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the emergency contact form: three inputs plus title, hint, footer and error text. The form
  * model starts null.
  */
-public abstract class AgreementFormBinding extends p_2 {
+public abstract class AgreementFormBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
     public final FrameLayout container;
     public final MaterialTextView errorText;
@@ -34,7 +34,7 @@ public abstract class AgreementFormBinding extends p_2 {
      * adding views.
      */
     public AgreementFormBinding(Object lifecycleOwner, View root, ConstraintLayout rootLayout, MaterialTextView title, TextInputEditText name, TextInputEditText email, TextInputEditText phone, MaterialTextView hint, FrameLayout container, MaterialTextView footer, MaterialTextView error) {
-        super(0, root, lifecycleOwner);
+        super(lifecycleOwner, root, 0);
         this.rootLayout = rootLayout;
         this.titleText = title;
         this.nameInput = name;

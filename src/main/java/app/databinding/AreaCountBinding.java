@@ -25,7 +25,7 @@ public final class AreaCountBinding extends SingleTextBinding7 {
     }
 
     public AreaCountBinding(View root) {
-        this(root, androidx.databinding.p_2.F(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private AreaCountBinding(View root, Object[] bindings) {
@@ -33,11 +33,11 @@ public final class AreaCountBinding extends SingleTextBinding7 {
         this.textView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -47,22 +47,22 @@ public final class AreaCountBinding extends SingleTextBinding7 {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks a full rebind; m() masks with 0x3, so this forces the text to be
             // rebuilt even when no view model has been set.
             dirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

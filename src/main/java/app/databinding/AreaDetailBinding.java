@@ -16,17 +16,17 @@ import au.com.veldeza.app.propertymanager.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.analytics.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 import app.analytics.events.MarkAsDoneTap;
 import app.areaitems.AreaItemsFragmentArgs;
 import app.weldadex.AreaItemReviewTask;
 import app.weldadex.AreaItemReviewViewModel;
-import app.binding.TextBindingAdapters;
-import app.callback.ClickHandler;
+import app.ui.util.TextBindingAdapters;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
 import app.core2.EmptyStateBinding;
 import app.ui.BindingAdapters;
-import ui.paging.ItemListAdapter;
+import app.areaitems.ItemListAdapter;
 
 public final class AreaDetailBinding extends ListSectionBinding3 implements ClickHandler {
     public static final EmptyStateBinding sIncludes;
@@ -40,7 +40,7 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
     // Dirty bits: 1 loading state, 2 included layout, 4 loading, 8 visible, 16 expanded,
     // 256 item, 512 full rebind; higher bits record the branches taken for derived values.
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -59,7 +59,7 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
         boolean z;
         boolean z2;
         if (j2 != 0) {
-            z = ViewDataBinding.K(bool);
+            z = ViewDataBinding.safeUnbox(bool);
             z2 = !z;
             if (j2 != 0) {
                 // These bit groups record which branch was taken, so later blocks that test those
@@ -79,7 +79,7 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
         int i = 8;
         int i2;
         if (j3 != 0) {
-            boolean K = ViewDataBinding.K(bool2);
+            boolean K = ViewDataBinding.safeUnbox(bool2);
             if (j3 != 0) {
                 j |= K ? 2048 : 1024;
             }
@@ -95,7 +95,7 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
         // 532 = 512|16|4; 528 = 512|16. Expanded picks the strings, for example expanded gives
         // "new item" and collapsed gives "view history".
         if ((j & 532) != 0) {
-            z3 = ViewDataBinding.K(bool3);
+            z3 = ViewDataBinding.safeUnbox(bool3);
             if ((j & 528) != 0) {
                 if (z3) {
                     j |= 2105344;
@@ -132,8 +132,8 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
             ObservableBoolean observableBoolean = areaItemReviewViewModel != null ? areaItemReviewViewModel.loadingState : null;
             // Registers loadingState as observable field 0, so a change to it sets dirty bit 1
             // through G.
-            O(0, observableBoolean);
-            z4 = observableBoolean != null ? observableBoolean.R : false;
+            updateRegistration(0, observableBoolean);
+            z4 = observableBoolean != null ? observableBoolean.get() : false;
             long j4 = j & 768;
             if (j4 != 0) {
                 AreaItemsFragmentArgs areaItemsFragmentArgs;
@@ -170,7 +170,7 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
         boolean z9;
         // 134250496 is the bit set when not loading, so enabled is read only on that branch.
         if ((j & 134250496) != 0) {
-            z8 = ViewDataBinding.K(bool4);
+            z8 = ViewDataBinding.safeUnbox(bool4);
             if ((j & 32768) != 0) {
                 z9 = !z8;
             } else {
@@ -203,7 +203,7 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
         // Bits 33554432 and 536870912 mean "enabled" and "disabled" were set, so expanded is
         // needed again for the button visibility.
         if ((j & 570425344) != 0) {
-            z3 = ViewDataBinding.K(bool3);
+            z3 = ViewDataBinding.safeUnbox(bool3);
             if ((j & 528) != 0) {
                 if (z3) {
                     j |= 2105344;
@@ -296,7 +296,7 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -310,17 +310,17 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 512 is the full-rebind bit; the include is invalidated too.
             this.mDirtyFlags = 512;
         }
         this.content.D();
-        I();
+        requestRebind();
     }
 
     @Override
-    public final void L(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.L(lifecycleOwner);
         this.content.L(lifecycleOwner);
     }
@@ -330,7 +330,7 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
      * is ignored.
      */
     @Override
-    public final boolean G(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         if (i == 0) {
             ObservableBoolean observableBoolean = (ObservableBoolean) obj;
@@ -362,8 +362,8 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
             this.mDirtyFlags |= 4;
         }
         // The numbers passed to i are binding ids announcing that the property changed.
-        i(83);
-        I();
+        notifyPropertyChanged(83);
+        requestRebind();
     }
 
     @Override
@@ -372,8 +372,8 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        i(64);
-        I();
+        notifyPropertyChanged(64);
+        requestRebind();
     }
 
     @Override
@@ -382,8 +382,8 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        i(12);
-        I();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -392,13 +392,13 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        i(124);
-        I();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     public AreaDetailBinding(View view) {
         // 18 views; index 12 is the included empty state layout.
-        this(view, ViewDataBinding.F(view, 18, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 18, sIncludes, sViewsWithIds));
     }
 
     private AreaDetailBinding(View view, Object[] objArr) {
@@ -435,7 +435,7 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
         this.onClickListener3 = new ClickListener(this, 3, 0);
         this.onClickListener2 = new ClickListener(this, 2, 0);
         this.onClickListener1 = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     static {

@@ -14,7 +14,7 @@ import adapter.DataBoundAdapter;
 import areaevents.AddAreaClicked;
 import areas.AreasViewModel;
 import au.com.veldeza.app.propertymanager.R;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 /**
@@ -39,7 +39,7 @@ public final class AreaHeaderBinding extends ButtonListBinding2 implements Click
 
     public AreaHeaderBinding(final View view) {
         // Five slots: 0 root, 1 list, 2 button, 3 header text, 4 count text.
-        this(view, ViewDataBinding.F(view, 5, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIds));
     }
 
     private AreaHeaderBinding(final View view, final Object[] bindings) {
@@ -75,7 +75,7 @@ public final class AreaHeaderBinding extends ButtonListBinding2 implements Click
     }
 
     @Override
-    public final boolean G(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

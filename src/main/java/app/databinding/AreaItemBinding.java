@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding base for one area row. Concrete subclasses supply the row views and fill the area and
  * areaViewModel variables.
  */
-public abstract class AreaItemBinding extends androidx.databinding.p_2 {
+public abstract class AreaItemBinding extends androidx.databinding.ViewDataBinding {
     public AreaEditViewModel areaViewModel;
     public Area area;
     public final ConstraintLayout container;
@@ -28,7 +28,7 @@ public abstract class AreaItemBinding extends androidx.databinding.p_2 {
      * must pass views by parameter position.
      */
     public AreaItemBinding(Object _bindingComponent, View view, ImageView icon, MaterialTextView title, ConstraintLayout container, ImageView arrow) {
-        super(0, view, _bindingComponent);
+        super(_bindingComponent, view, 0);
         this.icon = icon;
         this.title = title;
         this.container = container;

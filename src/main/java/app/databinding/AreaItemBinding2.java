@@ -6,9 +6,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.h0_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.area.viewmodel.AreaEditViewModel;
 import app.inspection5.AreaAction;
@@ -19,9 +19,9 @@ import app.inspection5.ShowWeldaDexItem;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
 
-import bindingadapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -43,7 +43,7 @@ public final class AreaItemBinding2 extends AreaItemBinding implements ClickHand
    }
 
    public AreaItemBinding2(View view) {
-      this(view, ViewDataBinding.F(view, 4, null, viewIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIds));
    }
 
    private AreaItemBinding2(View view, Object[] bindings) {
@@ -53,7 +53,7 @@ public final class AreaItemBinding2 extends AreaItemBinding implements ClickHand
       this.container.setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.areaClickListener = new ClickListener(this, 1, 0);
-      this.D();
+      this.invalidateAll();
    }
 
    @Override
@@ -67,16 +67,16 @@ public final class AreaItemBinding2 extends AreaItemBinding implements ClickHand
    }
 
    @Override
-   public final void D() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 4 is the full-rebind bit; bit 1 tracks the area.
          this.dirtyFlags = 4L;
       }
-      this.I();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean G(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -90,22 +90,22 @@ public final class AreaItemBinding2 extends AreaItemBinding implements ClickHand
          // In Done mode, areas are uploaded before the edit event when a list is present;
          // otherwise a review event is built.
          boolean done = Intrinsics.areEqual("Done", areaViewModel.mode);
-         h0_2 saveEvent = areaViewModel.saveEvent;
+         MutableLiveData saveEvent = areaViewModel.saveEvent;
          if (done) {
             List areas = areaViewModel.areas;
             if (areas != null) {
                areaViewModel.uploadAreas(areas);
             }
 
-            saveEvent.i(new EditArea(area));
+            saveEvent.setValue(new EditArea(area));
          } else {
             String successMessage = areaViewModel.successMessage;
             // successMessage, parentId and the area name must not be null here or a
             // NullPointerException is thrown.
             Intrinsics.checkNotNull(successMessage);
             int length = successMessage.length();
-            d0_2 progressEvent = areaViewModel.progressEvent;
-            h_2 toolbarTitle = areaViewModel.toolbarTitle;
+            LiveData progressEvent = areaViewModel.progressEvent;
+            ObservableField toolbarTitle = areaViewModel.toolbarTitle;
             AreaAction action;
             // A message containing "ROUTINE" picks the area review and also sets filterText to the
             // area id; other messages pick the item review.
@@ -119,11 +119,11 @@ public final class AreaItemBinding2 extends AreaItemBinding implements ClickHand
                Intrinsics.checkNotNull(areaName);
                String message = areaViewModel.successMessage;
                Intrinsics.checkNotNull(message);
-               Boolean progress = (Boolean)progressEvent.d();
+               Boolean progress = (Boolean)progressEvent.getValue();
                // A progress value that has not been set defaults to true, and a missing toolbar
                // title becomes an empty string.
                boolean booleanValue = progress == null ? Boolean.TRUE : progress;
-               String title = (String)toolbarTitle.R;
+               String title = (String)toolbarTitle.get();
                String titleText = title == null ? "" : title;
                action = new ShowWeldaDex(parentId, propertyId, areaId, areaName, message, titleText, booleanValue);
             } else {
@@ -135,20 +135,20 @@ public final class AreaItemBinding2 extends AreaItemBinding implements ClickHand
                Intrinsics.checkNotNull(areaName);
                String message = areaViewModel.successMessage;
                Intrinsics.checkNotNull(message);
-               Boolean progress = (Boolean)progressEvent.d();
+               Boolean progress = (Boolean)progressEvent.getValue();
                boolean booleanValue = progress == null ? Boolean.TRUE : progress;
-               String title = (String)toolbarTitle.R;
+               String title = (String)toolbarTitle.get();
                String titleText = title == null ? "" : title;
                action = new ShowWeldaDexItem(parentId, propertyId, areaId, areaName, message, titleText, booleanValue);
             }
 
-            saveEvent.i(action);
+            saveEvent.setValue(action);
          }
       }
    }
 
    @Override
-   public final void m() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;

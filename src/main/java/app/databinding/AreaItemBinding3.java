@@ -15,8 +15,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.weldadex.AreaItemReviewViewModel;
 import app.weldadex.events.AreaItemSelected;
-import app.bindingadapters.TextBindingAdapters;
-import app.listeners.ClickHandler;
+import app.ui.util.TextBindingAdapters;
+import app.maintenance2.ClickHandler;
 import app.listeners.ClickListener;
 
 /**
@@ -38,7 +38,7 @@ public final class AreaItemBinding3 extends AreaItemReviewBinding3 implements Cl
 
     public AreaItemBinding3(View view) {
         // Four slots: root, title, edit icon and bottom line; the last two are only looked up.
-        this(view, ViewDataBinding.F(view, 4, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap));
     }
 
     // Receives the views looked up once by F
@@ -74,7 +74,7 @@ public final class AreaItemBinding3 extends AreaItemReviewBinding3 implements Cl
     }
 
     @Override
-    public final boolean G(Object localFieldObject, int fieldId, int i) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         return false;
     }
 
@@ -85,10 +85,10 @@ public final class AreaItemBinding3 extends AreaItemReviewBinding3 implements Cl
         // Both the view model and the item are needed; a tap with either missing is ignored.
         if (vm != null && modelContainAreaItem != null) {
             AreaItem item = modelContainAreaItem.getAreaitem();
-            mj.f1_2.i(item, "areaItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "areaItem");
             String mode = vm.mode;
             // Items can only be picked in the "Done" mode
-            if (mj.f1_2.a("Done", mode)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual("Done", mode)) {
                 vm.eventChannel.send(new AreaItemSelected(item));
             }
         }

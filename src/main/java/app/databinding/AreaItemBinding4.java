@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.AreaItem;
 
 import app.areaitem.AreaItemViewModel;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * An area row with an icon and a label; the area and the handler are set separately and may each
  * be null.
  */
-public abstract class AreaItemBinding4 extends p_2 {
+public abstract class AreaItemBinding4 extends ViewDataBinding {
     public static final int NO_ID = 0;
     public final ImageView iconImage;
     public final MaterialTextView labelText;
@@ -26,7 +26,7 @@ public abstract class AreaItemBinding4 extends p_2 {
      * As in the labeled text binding, the root comes first and the lifecycle owner last.
      */
     public AreaItemBinding4(View root, ImageView icon, MaterialTextView label, Object lifecycleOwner) {
-        super(0, root, lifecycleOwner);
+        super(lifecycleOwner, root, 0);
         this.iconImage = icon;
         this.labelText = label;
     }

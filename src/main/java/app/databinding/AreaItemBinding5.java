@@ -14,9 +14,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.keys.event.CustomizeAreaItemsItemClick;
 import app.areaitem.AreaItemViewModel;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binds one area item row whose whole row click sends the area out as a customize event.
@@ -32,7 +32,7 @@ public final class AreaItemBinding5 extends FieldResolver implements ClickHandle
 	}
 
 	public AreaItemBinding5(View root) {
-		this(root, ViewDataBinding.F(root, 3, null, sViewsWithIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
 	}
 
 	// bindings holds the layout's views by their index in the layout

@@ -18,7 +18,7 @@ import app.weldadex.AreaItemReviewViewModel;
  * Base for an area item review row that holds its views, the review item, a selection flag, a
  * title and a presenter.
  */
-public abstract class AreaItemReviewBinding extends androidx.databinding.p_2 {
+public abstract class AreaItemReviewBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -45,7 +45,7 @@ public abstract class AreaItemReviewBinding extends androidx.databinding.p_2 {
     public AreaItemReviewViewModel presenter;
 
     public AreaItemReviewBinding(Object _bindingComponent, View _root, MaterialTextView descriptionView, ImageView imageView, MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton tertiaryButton, MaterialTextView statusView, RecyclerView listView, MaterialTextView dateView, View dividerView, LinearLayout container, MaterialCheckBox firstCheckBox, MaterialCheckBox secondCheckBox, MaterialCheckBox thirdCheckBox, MaterialTextView summaryView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.descriptionView = descriptionView;
         this.imageView = imageView;
         this.primaryButton = primaryButton;

@@ -24,7 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.analytics.events.NewMaintenanceRequestTap;
 import app.areaitems.AreaItemsFragmentArgs;
 import app.weldadex.AreaItemReviewViewModel;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import reviewevents.AreaItemSelected;
 import reviewevents.ReviewUpdated;
@@ -84,7 +84,7 @@ public final class AreaItemReviewBinding2 extends AreaItemReviewBinding implemen
 
     public AreaItemReviewBinding2(View root) {
         // 28 is the number of slots, one past the highest index (27) read in the constructor.
-        this(root, ViewDataBinding.F(root, 28, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 28, null, sViewsWithIds));
     }
 
     private AreaItemReviewBinding2(View root, Object[] bindings) {
@@ -170,7 +170,7 @@ public final class AreaItemReviewBinding2 extends AreaItemReviewBinding implemen
     }
 
     @Override
-    public final boolean G(Object object, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         // No bound field is observable here, so a field change never marks this binding dirty.
         return false;
     }
@@ -231,7 +231,7 @@ public final class AreaItemReviewBinding2 extends AreaItemReviewBinding implemen
 
                 if (presenter != null) {
                     // Checks that the review is non-null before it is stored and mutated.
-                    mj.f1_2.i(review, "areaItemReview");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(review, "areaItemReview");
                     presenter.updatedReview = review;
                     // The event type is set before the ReviewUpdated event goes out, so listeners
                     // see the review already marked as updated.
@@ -246,7 +246,7 @@ public final class AreaItemReviewBinding2 extends AreaItemReviewBinding implemen
 
                 if (presenter != null) {
                     // Checks that the review is non-null before its area item id is read.
-                    mj.f1_2.i(review, "areaItemReview");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(review, "areaItemReview");
                     presenter.selectedReview = review;
                     presenter.selectedAreaItemId = review.getAreaItemId();
                     NewMaintenanceRequestTap event = NewMaintenanceRequestTap.INSTANCE;

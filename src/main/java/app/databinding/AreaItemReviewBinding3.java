@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.weldadex.AreaItemReviewViewModel;
 
@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for an area item review row with a root layout and title, bound to an area review model.
  */
-public abstract class AreaItemReviewBinding3 extends p_2 {
+public abstract class AreaItemReviewBinding3 extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final MaterialTextView titleView;
@@ -23,7 +23,7 @@ public abstract class AreaItemReviewBinding3 extends p_2 {
 
 
     public AreaItemReviewBinding3(View view, ConstraintLayout constraintLayout, MaterialTextView materialTextView, Object object) {
-        super(0, view, object);
+        super(object, view, 0);
         this.rootLayout = constraintLayout;
         this.titleView = materialTextView;
     }

@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.analytics.events.PhotoQualityTap;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.settings.viewmodel.QualityPickerViewModel;
 import app.settings.viewmodel.QualitySelectedEvent;
@@ -28,7 +28,7 @@ public final class AreaItemSummaryBinding extends ContactRowBinding implements C
     public final ClickListener clickListener;
 
     public AreaItemSummaryBinding(View root) {
-        this(root, ViewDataBinding.F(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     private AreaItemSummaryBinding(View root, Object[] bindings) {
@@ -66,7 +66,7 @@ public final class AreaItemSummaryBinding extends ContactRowBinding implements C
     }
 
     @Override
-    public final boolean G(Object object, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
@@ -77,7 +77,7 @@ public final class AreaItemSummaryBinding extends ContactRowBinding implements C
 
         if (presenter != null) {
             // Checks that the item is non-null before its title is read.
-            mj.f1_2.i(model, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "item");
             String modelTitle = model.title;
             // The selection is posted before the analytics tap is tracked, and both use the item's
             // title.

@@ -20,7 +20,7 @@ public final class AreaItemsBinding extends ListBinding2 {
     public long pendingFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags == 0) {
                 return false;
@@ -45,21 +45,21 @@ public final class AreaItemsBinding extends ListBinding2 {
     }
 
     @Override
-    public final void D(){
+    public final void invalidateAll(){
         synchronized (this) {
             // Bit 2 is the initial bind bit for this layout; bit 1 is the view model.
             this.pendingFlags = 2;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int fieldId, int propertyId) {
+    public final boolean onFieldChange(int fieldId, Object object, int propertyId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.pendingFlags;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.area.save.AreaEditViewModel;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import callback.EditorActionListener;
 import callback.FlagBindable;
@@ -46,7 +46,7 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
    }
 
    public AreaNameBinding(View view) {
-      this(view, ViewDataBinding.F(view, 9, null, viewIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 9, null, viewIds));
    }
 
    private AreaNameBinding(View view, Object[] bindings) {
@@ -72,7 +72,7 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
       this.editorActionListener = new EditorActionListener(this);
       this.iconClickListener = new ClickListener(this, 2, 0);
       // Marks everything dirty so the first pass sets listeners and visibilities.
-      this.D();
+      this.invalidateAll();
    }
 
    @Override
@@ -86,17 +86,17 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
    }
 
    @Override
-   public final void D() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 16 (0x10) is the one-time bit that attaches listeners; bit 1 tracks reviewed and
          // bit 2 tracks selected.
          this.dirtyFlags = 16L;
       }
-      this.I();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean G(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -109,7 +109,7 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
       // Clearing selected flags bit 2, so only the left image visibility is recomputed on the next
       // pass.
       this.notifyPropertyChanged(30);
-      this.I();
+      this.requestRebind();
    }
 
    @Override
@@ -121,7 +121,7 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
       // Clearing reviewed flags bit 1, which drives the visibility of the two rating texts, the
       // hint and the right image.
       this.notifyPropertyChanged(60);
-      this.I();
+      this.requestRebind();
    }
 
    @Override
@@ -142,13 +142,13 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
             }
 
             SelectAreaTypeDefault defaultType = SelectAreaTypeDefault.INSTANCE;
-            h0_2 changeEvents = formModel.changeEvents;
+            MutableLiveData changeEvents = formModel.changeEvents;
             // With an existing area name, non-empty input sends the default selection. Empty input
             // sends nothing in either branch.
             if (areaName != null && areaName.length() != 0) {
                CharSequence input = editText.getText();
                if (input != null && input.length() != 0) {
-                  changeEvents.i(defaultType);
+                  changeEvents.setValue(defaultType);
                }
             } else {
                CharSequence input = editText.getText();
@@ -157,9 +157,9 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
                   // A missing or empty area type id sends a SelectAreaType that carries that same
                   // empty value; a set id falls back to the default type.
                   if (areaTypeId == null || areaTypeId.length() == 0) {
-                     changeEvents.i(new SelectAreaType(formModel.areaTypeId));
+                     changeEvents.setValue(new SelectAreaType(formModel.areaTypeId));
                   } else {
-                     changeEvents.i(defaultType);
+                     changeEvents.setValue(defaultType);
                   }
                }
             }
@@ -180,25 +180,25 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
             if (id == 4) {
                AreaEditViewModel formModel = this.formModel;
                if (formModel != null) {
-                  formModel.changeEvents.i(SelectAreaTypeNone.INSTANCE);
+                  formModel.changeEvents.setValue(SelectAreaTypeNone.INSTANCE);
                }
             }
          } else {
             AreaEditViewModel formModel = this.formModel;
             if (formModel != null) {
-               formModel.changeEvents.i(new SelectAreaType(formModel.areaTypeId));
+               formModel.changeEvents.setValue(new SelectAreaType(formModel.areaTypeId));
             }
          }
       } else {
          AreaEditViewModel formModel = this.formModel;
          if (formModel != null) {
-            formModel.changeEvents.i(SelectAreaTypeAll.INSTANCE);
+            formModel.changeEvents.setValue(SelectAreaTypeAll.INSTANCE);
          }
       }
    }
 
    @Override
-   public final void m() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // The flags are read and cleared under the lock so updates that arrive during this pass

@@ -22,11 +22,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.callbacks.MultiTypeAdapter;
-import analytics.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 import app.area.viewmodel.AreaEditViewModel;
 import app.area.viewmodel.InspectionTask;
 import au.com.veldeza.app.propertymanager.R;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import checks.RuntimeChecks;
 import clickbinding.ClickBindingAdapters;
@@ -44,7 +44,7 @@ import app.inspection5.ShowVicAdditionalInformation;
 import app.inspection5.ShowWaAdditionalInformation;
 import app.inspection.AppPreferences;
 import text.TextUtils2;
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 
 public final class AreaSummaryBinding extends DetailScreenBinding implements ClickHandler {
@@ -77,7 +77,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
     }
 
     public AreaSummaryBinding(final View view) {
-        this(view, ViewDataBinding.F(view, 21, AreaSummaryBinding.INCLUDES, AreaSummaryBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 21, AreaSummaryBinding.INCLUDES, AreaSummaryBinding.sViewsWithIds));
     }
 
     private AreaSummaryBinding(final View view, final Object[] array) {
@@ -140,7 +140,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
     }
 
     @Override
-    public final boolean G(final Object object, final int fieldId, final int type) {
+    public final boolean onFieldChange(final int fieldId, final Object object, final int type) {
         switch (fieldId) {
             // Each fieldId sets its own bit: 0 sets 0x1, 1 sets 0x2, 2 sets 0x4, 3 sets 0x8, 4
             // sets 0x10 and 5 sets 0x20. Those ids must match the update*Registration slots in
@@ -255,7 +255,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
             case 1: {
                 final AreaEditViewModel viewModel = super.viewModel;
                 if (viewModel != null) {
-                    viewModel.saveEvent.i(new ShowEditComment());
+                    viewModel.saveEvent.setValue(new ShowEditComment());
                 }
                 return;
             }
@@ -314,7 +314,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
                         Boolean b1;
                         areaAction = new ShowAdditionalInformation(viewModel2.parentId, viewModel2.successMessage, (b1 = (Boolean) progressEvent.getValue()) == null ? Boolean.TRUE : b1);
                     }
-                    saveEvent.i(areaAction);
+                    saveEvent.setValue(areaAction);
                 }
                 return;
             }
@@ -328,7 +328,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
                 if (TextUtils2.equalsText(viewModel3.status, "IN_PROGRESS", false)) {
                     final AnalyticsEvent event = AnalyticsEvent.CLICK_COMPLETE_INSPECTION;
                     viewModel3.correlationIdProvider.log(event, viewModel3.logger, "");
-                    viewModel3.saveEvent.i(new ShowCompleteInspectionDialog(viewModel3.successMessage, viewModel3.parentId));
+                    viewModel3.saveEvent.setValue(new ShowCompleteInspectionDialog(viewModel3.successMessage, viewModel3.parentId));
                     return;
                 }
                 viewModel3.executors.executor.execute(new InspectionTask(viewModel3, 0));

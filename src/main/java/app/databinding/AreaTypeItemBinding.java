@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.areatypes.AreaTypesViewModel;
 import app.areatypes.SelectAreaType;
 import app.ui.BindingAdapters;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.inspection.model.AreaTypes;
 
@@ -30,7 +30,7 @@ public final class AreaTypeItemBinding extends ItemFieldBinding implements Click
 
     public AreaTypeItemBinding(View view) {
         // Slot 2 is the selection indicator, found by id through viewIdMap.
-        Object[] bindings = ViewDataBinding.F(view, 3, null, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap);
         super(view, (ImageView) bindings[2], (MaterialTextView) bindings[1], null);
         this.dirtyFlags = -1L;
         this.titleText.setTag(null);
@@ -59,7 +59,7 @@ public final class AreaTypeItemBinding extends ItemFieldBinding implements Click
     }
 
     @Override
-    public boolean G(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -97,7 +97,7 @@ public final class AreaTypeItemBinding extends ItemFieldBinding implements Click
         AreaTypes areaTypes = this.fieldOptions;
         AreaTypesViewModel areaTypesViewModel = this.viewModel;
         if (areaTypesViewModel != null) {
-            mj.f1_2.i(areaTypes, "areaTypes");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(areaTypes, "areaTypes");
             // The selected area type is posted on loadingState.
             areaTypesViewModel.loadingState.i(new SelectAreaType(areaTypes));
         }

@@ -29,7 +29,7 @@ public abstract class AssignToUserBinding extends ViewDataBinding {
   public AssignToUserBinding(View _root, ImageView iconImageWidget, MaterialTextView nameTextlWidget,
       Object _bindingComponent) {
     // Zero observable local fields: nothing in this layout is watched for change.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImageWidget;
     this.nameText = nameTextlWidget;
   }

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.AssignToUser;
 
-import app.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
 import app.collections.CollectionUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.event.AssignedUser;
 import app.inspection4.InspectionListViewModel;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BindingAdapters;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -48,7 +48,7 @@ public final class AssignToUserItemBinding extends AssignToUserBinding implement
 
     public AssignToUserItemBinding(@androidx.annotation.NonNull View root) {
         // Three slots: 0 is the root layout, 1 is the name text and 2 is the select icon.
-        this(root, ViewDataBinding.F(root, 3, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
     }
     private AssignToUserItemBinding(View root, Object[] bindings) {
         super(root, (ImageView) bindings[2], (MaterialTextView) bindings[1], null);
@@ -107,7 +107,7 @@ public final class AssignToUserItemBinding extends AssignToUserBinding implement
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -27,7 +27,7 @@ public abstract class AssignedOfficeBinding extends ViewDataBinding {
     public abstract void setViewModel(OfficeSwitcherViewModel officeSwitcherViewModel);
 
     public AssignedOfficeBinding(View root, ImageView imageView, MaterialTextView textView, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
         this.imageView = imageView;
         this.textView = textView;
     }

@@ -14,13 +14,13 @@ import app.callbacks.MultiTypeAdapter;
 import app.home.AppExecutors;
 import app.inspection.AppPreferences;
 import app.inspection.model.OfficeDetails;
-import app.listener.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.listener.ClickListener;
 import app.office.DismissState;
 import app.office.OfficeSwitchTask;
 import app.office.OfficeSwitcherViewModel;
 import app.office.ShowOfficeChurnedDialog2;
-import app.text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -36,7 +36,7 @@ public final class AssignedOfficeItemBinding extends AssignedOfficeBinding imple
     public final ClickListener mCallback1;
 
     public AssignedOfficeItemBinding(View root) {
-        this(root, androidx.databinding.p_2.F(root, 3, null, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     private AssignedOfficeItemBinding(View root, Object[] bindings) {
@@ -47,11 +47,11 @@ public final class AssignedOfficeItemBinding extends AssignedOfficeBinding imple
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is passed back to onClick when the text view is tapped.
         mCallback1 = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -61,17 +61,17 @@ public final class AssignedOfficeItemBinding extends AssignedOfficeBinding imple
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 marks a full rebind; it also wires the click listener, which only needs
             // setting once.
             dirtyFlags = 0x4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,8 +83,8 @@ public final class AssignedOfficeItemBinding extends AssignedOfficeBinding imple
             // flag on 0x5 and the name on 0x7.
             dirtyFlags |= 0x1L;
         }
-        i(87);
-        I();
+        notifyPropertyChanged(87);
+        requestRebind();
         return true;
     }
 
@@ -94,8 +94,8 @@ public final class AssignedOfficeItemBinding extends AssignedOfficeBinding imple
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        i(88);
-        I();
+        notifyPropertyChanged(88);
+        requestRebind();
     }
 
     @Override
@@ -106,13 +106,13 @@ public final class AssignedOfficeItemBinding extends AssignedOfficeBinding imple
             // The office is dereferenced without a null check, so a click with a view model but no
             // office set throws.
             OfficeDetails officeDetails = office.getOfficeDetails();
-            androidx.lifecycle.h0_2 events = viewModel.events;
+            androidx.lifecycle.MutableLiveData events = viewModel.events;
             if (officeDetails != null) {
                 String billingType = officeDetails.billingType;
                 // A churned office shows its dialog and stops here, so no selection, switch or
                 // analytics event happens.
                 if (billingType != null && billingType.equals(BillingTypeEnum.CHURNED.rawValue())) {
-                    events.i(new ShowOfficeChurnedDialog2(office.getOfficeId()));
+                    events.setValue(new ShowOfficeChurnedDialog2(office.getOfficeId()));
                     return;
                 }
             }
@@ -154,13 +154,13 @@ public final class AssignedOfficeItemBinding extends AssignedOfficeBinding imple
                 // The tap is tracked whether or not a switch task was started.
                 viewModel.analytics.track(new OfficeTap(office.getOfficeId()));
             } else {
-                events.i(DismissState.INSTANCE);
+                events.setValue(DismissState.INSTANCE);
             }
         }
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

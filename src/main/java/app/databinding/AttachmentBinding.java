@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.domain.models.Attachment;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
 import app.attachment2.AttachmentCallback;
 
@@ -37,7 +37,7 @@ public final class AttachmentBinding extends AbstractAttachmentBinding implement
     }
 
     public AttachmentBinding(View root) {
-        this(root, androidx.databinding.p_2.F(root, 5, null, viewIndexMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, viewIndexMap));
     }
 
     private AttachmentBinding(View root, Object[] bindings) {
@@ -52,19 +52,19 @@ public final class AttachmentBinding extends AbstractAttachmentBinding implement
         // in onClick.
         this.openListener = new ClickListener(this, 1, 0);
         this.removeListener = new ClickListener(this, 2, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public final class AttachmentBinding extends AbstractAttachmentBinding implement
     }
 
     @Override
-    public final boolean G(Object observer, int arg1, int fieldId) {
+    public final boolean onFieldChange(int arg1, Object observer, int fieldId) {
         // This returns false either way, so no field change ever marks this binding dirty.
         if (arg1 != 0) {
             return false;
@@ -83,7 +83,7 @@ public final class AttachmentBinding extends AbstractAttachmentBinding implement
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -115,8 +115,8 @@ public final class AttachmentBinding extends AbstractAttachmentBinding implement
             // The image is shown only for removable attachments, so the remove tap is reachable
             // only then.
             app.ui.BindingAdapters.setVisible(this.imageView, visible);
-            app.binding.TextBindingAdapters.setText(this.titleView, title);
-            app.binding.TextBindingAdapters.setText(this.subtitleView, subtitle);
+            app.ui.util.TextBindingAdapters.setText(this.titleView, title);
+            app.ui.util.TextBindingAdapters.setText(this.subtitleView, subtitle);
         }
     }
 

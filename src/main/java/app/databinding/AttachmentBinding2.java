@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity;
-import app.adapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.gallery.AttachmentEntityMap;
 import app.gallery.AttachmentSelection;
 import app.gallery.AttachmentViewModel;
 import app.analytics.events.DeleteAttachmentTap;
 import app.analytics.events.DeleteTap;
 import app.analytics.events.ViewName;
-import app.tracking.AnalyticsService;
-import app.listeners.ClickHandler;
+import app.analytics2.AnalyticsService;
+import app.maintenance2.ClickHandler;
 import app.listeners.ClickListener;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -30,7 +30,7 @@ public final class AttachmentBinding2 extends ContactDetailBinding2 implements C
     public long dirtyFlags = -1L;
 
     public AttachmentBinding2(View root) {
-        this(root, ViewDataBinding.F(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     private AttachmentBinding2(View root, Object[] bindings) {
@@ -65,7 +65,7 @@ public final class AttachmentBinding2 extends ContactDetailBinding2 implements C
     }
 
     @Override
-    public final boolean G(Object localFieldId, int index, int fieldId) {
+    public final boolean onFieldChange(int index, Object localFieldId, int fieldId) {
         return false;
     }
 

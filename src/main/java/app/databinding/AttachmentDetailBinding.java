@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
-import androidx.databinding.h_2;
-import androidx.databinding.p_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.document.viewer.SharePdf;
 import app.ui.BindingAdapters;
 import au.com.veldeza.app.propertymanager.R;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import pdfdownload.PdfDownloadViewModel;
 
@@ -45,7 +45,7 @@ public final class AttachmentDetailBinding extends WebContentBinding implements 
     public AttachmentDetailBinding(View view) {
         // Seven view slots in total: 0 to 4 are the bound views and 5 and 6 are the id-only ones
         // listed above.
-        this(view, p_2.F(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private AttachmentDetailBinding(View view, Object[] views) {
@@ -61,34 +61,34 @@ public final class AttachmentDetailBinding extends WebContentBinding implements 
         view.setTag(R.ViewIds.dataBinding, this);
         // Source id 1 sends icon clicks back into onClick on this binding.
         this.mCallback = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 means only "bind everything once"; it is also the only bit that attaches the
             // click listener.
             this.mDirtyFlags = 4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local field 0, the view model's permissionGranted observable, is watched; any other
         // field is ignored.
         if (localFieldId != 0) {
             return false;
         }
-        h_2 observable = (h_2) obj;
+        ObservableField observable = (ObservableField) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 1 marks a permissionGranted change so the next pass recomputes container
@@ -119,7 +119,7 @@ public final class AttachmentDetailBinding extends WebContentBinding implements 
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -134,11 +134,11 @@ public final class AttachmentDetailBinding extends WebContentBinding implements 
         int containerVisibility = 0;
         boolean usesDirectLink = false;
         if (viewModelChanged != 0) {
-            h_2 permissionGranted = pdfDownloadViewModel != null ? pdfDownloadViewModel.permissionGranted : null;
+            ObservableField permissionGranted = pdfDownloadViewModel != null ? pdfDownloadViewModel.permissionGranted : null;
             // This registers the current observable as local field 0, so swapping the view model
             // moves the listener to the new one.
-            O(0, permissionGranted);
-            boolean granted = p_2.K(permissionGranted != null ? (Boolean) permissionGranted.R : null);
+            updateRegistration(0, permissionGranted);
+            boolean granted = ViewDataBinding.safeUnbox(permissionGranted != null ? (Boolean) permissionGranted.get() : null);
             if (viewModelChanged != 0) {
                 dirtyFlags |= granted ? 16L : 8L;
             }

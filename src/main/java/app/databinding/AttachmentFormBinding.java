@@ -23,7 +23,7 @@ import app.task.TaskEditViewModel;
  * binds nothing itself. The constructor takes its views in a different order from the field
  * declarations, so callers must follow the parameter list, not the field list.
  */
-public abstract class AttachmentFormBinding extends androidx.databinding.p_2 {
+public abstract class AttachmentFormBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Set to 0 in the static block below and never read in this class.
@@ -150,7 +150,7 @@ public abstract class AttachmentFormBinding extends androidx.databinding.p_2 {
             MaterialTextView footerText) {
         // The first argument is passed unchanged to the base binding class as 3; keep it matching
         // what the subclass expects if observed fields are added or removed.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         // Assignments copy references only, so each field points at the same view object the
         // caller passed in.
         this.attachmentView = attachmentView;

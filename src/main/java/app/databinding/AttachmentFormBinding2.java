@@ -18,7 +18,7 @@ import app.workorder.CreateWorkOrderViewModel;
 /**
  * Holds the views of the work order attachment form and its view model; subclasses do the binding.
  */
-public abstract class AttachmentFormBinding2 extends androidx.databinding.p_2 {
+public abstract class AttachmentFormBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final AddAttachmentView attachmentView;
 
@@ -65,7 +65,7 @@ public abstract class AttachmentFormBinding2 extends androidx.databinding.p_2 {
     public AttachmentFormBinding2(Object bindingComponent, View view, AddAttachmentView attachmentView, MaterialButton saveButton, ConstraintLayout topLayout, ConstraintLayout containerLayout, ConstraintLayout rowLayout, ConstraintLayout footerLayout, ImageView imageView, MaterialRadioButton radioButton, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView labelText, TextInputEditText inputField, CheckedTextView checkedOption, MaterialTextView summaryText, MaterialTextView valueText, MaterialTextView hintText, CheckedTextView checkedItem, TextInputEditText noteField, CheckedTextView flagItem) {
 
         // 3 is passed to the base as the number of observed local fields.
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.attachmentView = attachmentView;
 
         this.saveButton = saveButton;

@@ -46,7 +46,7 @@ public abstract class AttachmentFormBinding3 extends ViewDataBinding {
             MaterialTextView contactText, View divider, ImageView iconView) {
         // Two observable fields are tracked, so the subclass must handle two registration slots in
         // its change callback.
-        super(2, view, object);
+        super(object, view, 2);
         this.attachmentView = addAttachmentView;
         this.container = container;
         this.nameText = nameText;

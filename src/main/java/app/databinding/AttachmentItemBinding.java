@@ -12,8 +12,8 @@ import au.com.veldeza.app.propertymanager.type.ContactPhoneEnumType;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.TextBindingAdapters;
-import app.callback.ClickHandler;
+import app.ui.util.TextBindingAdapters;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
 import app.inspection.model.ContactPhone;
 import app.invite.InviteContactViewModel;
@@ -31,7 +31,7 @@ public final class AttachmentItemBinding extends ImageTextBinding3 implements Cl
     public final ClickListener removeListener;
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long j;
         String str;
         boolean z;
@@ -84,7 +84,7 @@ public final class AttachmentItemBinding extends ImageTextBinding3 implements Cl
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -94,15 +94,15 @@ public final class AttachmentItemBinding extends ImageTextBinding3 implements Cl
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -110,7 +110,7 @@ public final class AttachmentItemBinding extends ImageTextBinding3 implements Cl
      * Inflates 5 views; only the separator in sViewIds has an index with no binding field.
      */
     public AttachmentItemBinding(View view) {
-        this(view, ViewDataBinding.F(view, 5, null, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewIds));
     }
 
     private AttachmentItemBinding(View view, Object[] objArr) {
@@ -128,7 +128,7 @@ public final class AttachmentItemBinding extends ImageTextBinding3 implements Cl
         // The ids 2 and 1 are the values onClick switches on.
         this.removeListener = new ClickListener(this, 2, 0);
         this.openListener = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     static {

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for a layout with four text views; holds a view model and a nullable visibility flag.
  */
-public abstract class BaseTextBinding extends androidx.databinding.p_2 {
+public abstract class BaseTextBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAG = View.VISIBLE;
     public AnalyticsViewModel viewModel;
@@ -23,7 +23,7 @@ public abstract class BaseTextBinding extends androidx.databinding.p_2 {
     public final MaterialTextView fourthTextView;
 
     public BaseTextBinding(final Object bindingComponent, View root, final MaterialTextView firstTextView, final MaterialTextView secondTextView, final MaterialTextView thirdTextView, final MaterialTextView fourthTextView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;

@@ -15,7 +15,7 @@ import app.analytics.events.BedroomSelected;
 import app.analytics.events.FiveBedApartmentSelected;
 import app.analytics.events.SixBedHouseSelected;
 import app.analytics.events.StudioApartmentSelectedTap;
-import app.listeners.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.listeners.ClickListener;
 import nav.property.NavigateToSetUpLayoutScreen;
 import nav.property.PropertyLayoutViewModel;
@@ -41,7 +41,7 @@ public final class BedroomCountItemBinding extends IconTextBinding implements Cl
 
     public BedroomCountItemBinding(View view) {
         // Three slots: root at 0, text at 1 and icon at 2, as read by the private constructor.
-        this(view, ViewDataBinding.F(view, 3, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap));
     }
 
     // Receives the views looked up once by F
@@ -77,7 +77,7 @@ public final class BedroomCountItemBinding extends IconTextBinding implements Cl
     }
 
     @Override
-    public final boolean G(Object localFieldObject, int fieldId, int i) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         return false;
     }
 
@@ -111,7 +111,7 @@ public final class BedroomCountItemBinding extends IconTextBinding implements Cl
         // test.
         if (vm != null) {
             Integer nestedApartment;
-            mj.f1_2.i(bedRoom, "bedRoomCount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bedRoom, "bedRoomCount");
             // Apartments count one bedroom less than houses for the same item
             BedroomCount bedroomCount;
             // Example: label Three on an Apartment gives Two, while any other type keeps Three;
@@ -176,22 +176,22 @@ public final class BedroomCountItemBinding extends IconTextBinding implements Cl
                     }
                     break;
             }
-            il.i_2 navDataPair;
+            kotlin.Pair navDataPair;
             switch (bedroomCount) {
                 // Studio becomes its own property type with 0 bedrooms instead of keeping the view
                 // model's type.
                 case Studio:
-                    navDataPair = new il.i_2(PropertyTypeEnum.Studio, 0);
+                    navDataPair = new kotlin.Pair(PropertyTypeEnum.Studio, 0);
                     vm.analyticsService.track(StudioApartmentSelectedTap.INSTANCE);
                     break;
                 case More_than_five:
                     // The open-ended buckets send 6 for apartments and 7 for other types, one
                     // above the last named count.
-                    navDataPair = new il.i_2(vm.propertyType, 6);
+                    navDataPair = new kotlin.Pair(vm.propertyType, 6);
                     vm.analyticsService.track(FiveBedApartmentSelected.INSTANCE);
                     break;
                 case More_than_six:
-                    navDataPair = new il.i_2(vm.propertyType, 7);
+                    navDataPair = new kotlin.Pair(vm.propertyType, 7);
                     vm.analyticsService.track(SixBedHouseSelected.INSTANCE);
                     break;
                 default:
@@ -220,7 +220,7 @@ public final class BedroomCountItemBinding extends IconTextBinding implements Cl
                             nestedApartment = 0;
                             break;
                     }
-                    navDataPair = new il.i_2(vm.propertyType, nestedApartment);
+                    navDataPair = new kotlin.Pair(vm.propertyType, nestedApartment);
                     // The analytics event carries the enum names, so renaming a BedroomCount or
                     // PropertyTypeEnum constant changes what is reported.
                     vm.analyticsService.track(new BedroomSelected(bedroomCount.name(), vm.propertyType.name()));

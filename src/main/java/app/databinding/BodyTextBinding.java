@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import au.com.veldeza.app.propertymanager.R;
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Shows a single text view that is always cleared; no value is ever bound to it.
@@ -17,7 +17,7 @@ public final class BodyTextBinding extends AbstractTextBinding2 {
   public long dirtyFlags = -1L;
 
   public BodyTextBinding(View paramView) {
-    this(paramView, ViewDataBinding.F(paramView, 2, null, null));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 2, null, null));
   }
 
   // Takes the views found once by F, so the layout is only walked one time.
@@ -49,7 +49,7 @@ public final class BodyTextBinding extends AbstractTextBinding2 {
   }
 
   @Override
-  public final boolean G(Object paramObject, int paramInt1, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 

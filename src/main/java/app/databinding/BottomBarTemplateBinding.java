@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.MultiTypeAdapter;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.PropertyTemplateDataItems;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.property.NextClicked;
 import app.property.PropertyTemplateViewModel;
@@ -40,7 +40,7 @@ public final class BottomBarTemplateBinding extends ButtonListBinding implements
     }
 
     public BottomBarTemplateBinding(@NonNull View view) {
-        Object[] bindings = F(view, 5, null, sViewsWithIds);
+        Object[] bindings = mapBindings(null, view, 5, null, sViewsWithIds);
         ShapeableImageView shapeableImageView = (ShapeableImageView) bindings[4];
         MaterialButton materialButton = (MaterialButton) bindings[2];
         RecyclerView recyclerView = (RecyclerView) bindings[1];
@@ -75,7 +75,7 @@ public final class BottomBarTemplateBinding extends ButtonListBinding implements
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is nextEnabled, registered in executeBindings; other ids are ignored.
         switch (localFieldId) {
             case 0:
@@ -100,7 +100,7 @@ public final class BottomBarTemplateBinding extends ButtonListBinding implements
     public final void onClick(View callbackArg_0, int sourceId) {
         PropertyTemplateViewModel propertyTemplateViewModel = this.mActionModel;
         if (propertyTemplateViewModel != null) {
-            h0_2 nextClicked = propertyTemplateViewModel.navigation;
+            MutableLiveData nextClicked = propertyTemplateViewModel.navigation;
             ArrayList<Object> items = propertyTemplateViewModel.items;
             ArrayList<PropertyTemplateDataItems> templateItems = new ArrayList<>();
             // Only PropertyTemplateDataItems entries are counted; other item types in the mixed
@@ -115,7 +115,7 @@ public final class BottomBarTemplateBinding extends ButtonListBinding implements
                 count += PropertyTemplateViewModel.countItems(templateItem, true);
             }
             // With no template items the count is 0, and the event is still emitted.
-            nextClicked.i(new NextClicked(count));
+            nextClicked.setValue(new NextClicked(count));
         }
     }
 
@@ -145,7 +145,7 @@ public final class BottomBarTemplateBinding extends ButtonListBinding implements
             // replaced; a null field unregisters it.
             updateRegistration(0, observableField);
             // A missing field or a null value unboxes to false, so the button is disabled.
-            safeUnbox = safeUnbox(observableField != null ? (Boolean) observableField.R : null);
+            safeUnbox = safeUnbox(observableField != null ? (Boolean) observableField.get() : null);
             if (dirtyFlags2 != 0) {
                 // Bits 336 and 168 only record the branch taken and are not read later.
                 dirtyFlags |= safeUnbox ? 336L : 168L;

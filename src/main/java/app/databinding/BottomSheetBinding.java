@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.inspections.action.NoticeAction;
-import analytics.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 import au.com.veldeza.app.propertymanager.R;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.analytics.events.CancelActionSheetTap;
 import app.analytics.events.DeleteInspectionOptionTap;
@@ -76,7 +76,7 @@ public final class BottomSheetBinding extends StatusTextBinding implements Click
     }
 
     @Override
-    public final boolean onFieldChange(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         return false;
     }
 
@@ -90,7 +90,7 @@ public final class BottomSheetBinding extends StatusTextBinding implements Click
                 model = viewModel;
                 if (model != null) {
                     model.analyticsService.track(EditInspectionOptionTap.INSTANCE);
-                    model.eventLiveData.i(NoticeAction.EDIT);
+                    model.eventLiveData.setValue(NoticeAction.EDIT);
                 }
                 break;
             case 2:
@@ -99,14 +99,14 @@ public final class BottomSheetBinding extends StatusTextBinding implements Click
                     model.analyticsService.track(DeleteInspectionOptionTap.INSTANCE);
                     // Only delete also writes a logger event with the inspection id.
                     model.logger.logEvent(AnalyticsEvent.CLICK_DELETE_INSPECTION, model.inspectionId, "");
-                    model.eventLiveData.i(NoticeAction.DELETE);
+                    model.eventLiveData.setValue(NoticeAction.DELETE);
                 }
                 break;
             case 3:
                 model = viewModel;
                 if (model != null) {
                     model.analyticsService.track(CancelActionSheetTap.INSTANCE);
-                    model.eventLiveData.i(NoticeAction.CANCEL);
+                    model.eventLiveData.setValue(NoticeAction.CANCEL);
                 }
                 break;
             default:

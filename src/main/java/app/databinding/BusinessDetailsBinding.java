@@ -10,7 +10,7 @@ import au.com.veldeza.app.propertymanager.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingadapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.contact.ContactBusiness;
 
 /**
@@ -34,7 +34,7 @@ public final class BusinessDetailsBinding extends EditFieldBinding2 {
 
    public BusinessDetailsBinding(View root) {
       // The size 8 is the highest slot used (7) plus one.
-      this(root, F(root, 8, null, viewIdMap));
+      this(root, mapBindings(null, root, 8, null, viewIdMap));
    }
 
    private BusinessDetailsBinding(View root, Object[] bindings) {
@@ -47,11 +47,11 @@ public final class BusinessDetailsBinding extends EditFieldBinding2 {
       ((ConstraintLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Sets dirty flag 4 and asks for a rebind, so the first m() pass writes all three fields.
-      this.D();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean B() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -62,21 +62,21 @@ public final class BusinessDetailsBinding extends EditFieldBinding2 {
    }
 
    @Override
-   public final void D() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      this.I();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean G(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final void m() {
+   public final void executeBindings() {
       long dirty;
       // The flags are copied and cleared under the lock, so a change that arrives during the
       // rebind sets fresh bits for the next pass.

@@ -11,7 +11,7 @@ import app.taskfilter.TaskListViewModel;
 /**
  * Base holder for a four-button bar with a status line.
  */
-public abstract class ButtonBarBinding extends androidx.databinding.p_2 {
+public abstract class ButtonBarBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -41,7 +41,7 @@ public abstract class ButtonBarBinding extends androidx.databinding.p_2 {
             Button secondaryButton, Button tertiaryButton, Button quaternaryButton,
             TextView statusText) {
         // Passes 0 to the base class, unlike the other base bindings in this package.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.tertiaryButton = tertiaryButton;

@@ -35,7 +35,7 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
 
   public ButtonBindingBase(Object paramObject, View paramView, ImageView paramImageView, MaterialButton paramMaterialButton, TextView paramTextView1, TextView paramTextView2) {
     // The 0 tells the parent binding there are no observable fields to track.
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.image = paramImageView;
     this.button = paramMaterialButton;
     this.primaryText = paramTextView1;

@@ -31,7 +31,7 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
     public static final int sDefaultFlags = 0;
 
     public ButtonListBinding2(Object _bindingComponent, View _root, ConstraintLayout root, MaterialButton actionButton, RecyclerView listView, MaterialTextView titleText, MaterialTextView emptyText) {
-        super(sDefaultFlags, _root, _bindingComponent);
+        super(_bindingComponent, _root, sDefaultFlags);
         this.root = root;
         this.actionButton = actionButton;
         this.listView = listView;

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the views of a layout with two buttons and a list, plus the bound view model and an
  * enabled flag.
  */
-public abstract class ButtonListBinding3 extends androidx.databinding.p_2 {
+public abstract class ButtonListBinding3 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -33,7 +33,7 @@ public abstract class ButtonListBinding3 extends androidx.databinding.p_2 {
                               MaterialButton primaryButton, MaterialButton secondaryButton,
                               RecyclerView itemList) {
         // The 0 is passed as the count of observed local fields, and none are watched here.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

@@ -28,7 +28,7 @@ public abstract class ButtonListBinding4 extends ViewDataBinding {
         , RecyclerView optionList
     ) {
         // One observable local field, unlike the zero used by the sibling bases.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.actionButton = actionButton;
         this.optionList = optionList;
     }

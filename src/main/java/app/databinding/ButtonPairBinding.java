@@ -41,7 +41,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
     public ButtonPairBinding(Object bindingComponent,
             View root, MaterialButton primaryButton, MaterialButton secondaryButton) {
         // Zero observable fields are tracked, so button state only changes on an explicit rebind.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
     }

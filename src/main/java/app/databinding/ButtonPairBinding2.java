@@ -10,7 +10,7 @@ import app.workorder.WorkOrderViewModel;
  * Holds a primary and a secondary button. Subclasses read the view model and the two button texts
  * when binding.
  */
-public abstract class ButtonPairBinding2 extends androidx.databinding.p_2 {
+public abstract class ButtonPairBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
@@ -22,7 +22,7 @@ public abstract class ButtonPairBinding2 extends androidx.databinding.p_2 {
 
     public ButtonPairBinding2( Object _bindingComponent, View _root,
             MaterialButton primaryButton, MaterialButton secondaryButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
     }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.taskfilter.FilterViewModel;
@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for a filter list with a title, a recycler and a single action button.
  */
-public abstract class ButtonRecyclerBinding extends p_2 {
+public abstract class ButtonRecyclerBinding extends ViewDataBinding {
 
     public final MaterialButton actionButton;
     public final RecyclerView recyclerView;
@@ -21,7 +21,7 @@ public abstract class ButtonRecyclerBinding extends p_2 {
     public FilterViewModel viewModel;
 
     public ButtonRecyclerBinding(View view, RecyclerView recyclerView, MaterialButton actionButton2, MaterialTextView materialTextView, Object object) {
-        super(0, view, object);
+        super(object, view, 0);
         this.actionButton = actionButton2;
         this.recyclerView = recyclerView;
         this.titleView = materialTextView;

@@ -21,7 +21,7 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
 
     public ButtonRowBinding(Object obj, View view, MaterialTextView titleView, MaterialTextView subtitleView) {
         // Zero observable fields, so no model change triggers a rebind by itself.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

@@ -13,10 +13,10 @@ import app.inspection3.InspectionFeeViewModel;
  * Base for an inspection fee button row; it declares two observable fields (count 2 passed to the
  * super constructor).
  */
-public abstract class ButtonRowBinding2 extends androidx.databinding.p_2 {
+public abstract class ButtonRowBinding2 extends androidx.databinding.ViewDataBinding {
 
     public ButtonRowBinding2(Object object, View rootView, MaterialButton materialButton, ConstraintLayout constraintLayout, MaterialTextView materialTextView, View view6) {
-        super(2, rootView, object);
+        super(object, rootView, 2);
         this.actionButton = materialButton;
         this.rootLayout = constraintLayout;
         this.labelText = materialTextView;

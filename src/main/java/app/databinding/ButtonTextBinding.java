@@ -10,7 +10,7 @@ import actions.ActionViewModel;
 /**
  * Base for an action button row with a title and a subtitle, bound to an action view model.
  */
-public abstract class ButtonTextBinding extends androidx.databinding.p_2 {
+public abstract class ButtonTextBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -20,7 +20,7 @@ public abstract class ButtonTextBinding extends androidx.databinding.p_2 {
     public final MaterialTextView subtitleView;
 
     public ButtonTextBinding(Object _bindingComponent, View _root, MaterialButton actionButton, MaterialTextView titleView, MaterialTextView subtitleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

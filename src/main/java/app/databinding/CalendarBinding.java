@@ -52,7 +52,7 @@ public abstract class CalendarBinding extends ViewDataBinding {
             SwipeRefreshLayout refreshLayout) {
         // One observable field is tracked, so the subclass's change callback handles a single
         // registration slot.
-        super(1, view, object);
+        super(object, view, 1);
         this.rootLayout = rootLayout;
         this.swipeLayout = swipeLayout;
         this.calendarView = calendarView;

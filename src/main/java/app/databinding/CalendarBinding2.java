@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
 import app.core2.EmptyStateBinding;
 import app.inspection.event.HeaderClicked;
@@ -48,7 +48,7 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
     public long mDirtyFlags = -1L;
 
     public CalendarBinding2(View root) {
-        this(root, androidx.databinding.p_2.F(root, 12, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, sIncludes, sViewsWithIds));
     }
 
     private CalendarBinding2(View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
                 (MaterialTextView) bindings[3], (MaterialTextView) bindings[4], (MaterialTextView) bindings[2],
                 (RecyclerView) bindings[11], (SwipeRefreshLayout) bindings[10]);
         rootLayout.setTag(null);
-        androidx.databinding.p_2 view = this.headerView;
+        androidx.databinding.ViewDataBinding view = this.headerView;
         if (view != null) {
             view.Z = this;
         }
@@ -69,11 +69,11 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
         emptyText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mCallback = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,16 +86,16 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 32L;
         }
-        headerView.D();
-        I();
+        headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeaderView((IconTextBinding2) observable, fieldId);
@@ -115,9 +115,9 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
     }
 
     @Override
-    public final void L(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.L(lifecycleOwner);
-        headerView.L(lifecycleOwner);
+        headerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -126,8 +126,8 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        i(24);
-        I();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     @Override
@@ -136,20 +136,20 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        i(25);
-        I();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     @Override
     public final void onClick(View callbackArg_0, int callbackArg_1) {
         InspectionScheduleViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.headerTrigger.k(HeaderClicked.INSTANCE);
+            viewModel.headerTrigger.postValue(HeaderClicked.INSTANCE);
         }
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -162,7 +162,7 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
         int appointmentsGt0GoneViewVISIBLE = 0;
         int refreshingViewVISIBLEViewGONE;
         if (refreshingFlags != 0L) {
-            boolean refreshing1 = androidx.databinding.p_2.K(refreshing);
+            boolean refreshing1 = androidx.databinding.ViewDataBinding.safeUnbox(refreshing);
             if (refreshingFlags != 0L) {
                 dirtyFlags |= refreshing1 ? 0x80L : 0x40L;
             }
@@ -172,7 +172,7 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
         }
         long appointmentsFlags = dirtyFlags & 0x24L;
         if (appointmentsFlags != 0L) {
-            boolean appointmentsGt0 = androidx.databinding.p_2.J(appointments) > 0;
+            boolean appointmentsGt0 = androidx.databinding.ViewDataBinding.safeUnbox(appointments) > 0;
             if (appointmentsFlags != 0L) {
                 dirtyFlags |= appointmentsGt0 ? 0x200L : 0x100L;
             }
@@ -191,14 +191,14 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
         if (currentDateFlags != 0L) {
             // the current month with its year, then the next and the previous month
             TextView monthText = this.monthText;
-            mj.f1_2.i(monthText, "textView");
-            mj.f1_2.i(currentDate, "date");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monthText, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentDate, "date");
             monthText.setText(currentDate.format(DateTimeFormatter.ofPattern("MMM yyyy")));
             TextView yearText = this.yearText;
-            mj.f1_2.i(yearText, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(yearText, "textView");
             yearText.setText(currentDate.plusMonths(1L).format(DateTimeFormatter.ofPattern("MMM")));
             TextView emptyText = this.emptyText;
-            mj.f1_2.i(emptyText, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyText, "textView");
             emptyText.setText(currentDate.minusMonths(1L).format(DateTimeFormatter.ofPattern("MMM")));
         }
         this.headerView.q();

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 import app.analytics.events.FlashButtonTap;
@@ -28,7 +28,7 @@ import au.com.veldeza.app.propertymanager.utils.DrawCircleView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import clickadapter.AddressSuggestionMapper;
+import app.util3.AddressSuggestionMapper;
 
 /**
  * Camera screen binding. Bits 0 and 1 track the view model's isCapturing and isActive observables,
@@ -64,7 +64,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
     }
 
     public CameraBinding(View view) {
-        this(view, androidx.databinding.p_2.F(view, 20, null, sIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 20, null, sIdMap));
     }
 
     // Receives the views found in the layout, indexed by their binding tag
@@ -105,10 +105,10 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
         this.mcallback12 = new ClickListener(this, 4, 0);
         this.mcallback10 = new ClickListener(this, 2, 0);
         this.mcallback8 = new ClickListener(this, 10, 0);
-        this.D();
+        this.invalidateAll();
     }
 
-    @Override  // callback.ClickHandler
+    @Override  // app.maintenance2.ClickHandler
     public final void onClick(View view, int sourceId) {
         CameraViewModel cameraViewModel0;
         CameraViewModel cameraViewModel;
@@ -162,7 +162,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
                 cameraViewModel = viewModel;
                 if(cameraViewModel != null) {
                     LensType lensType = LensType.WIDE_LENS;
-                    mj.f1_2.i(lensType, "selectedLens");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lensType, "selectedLens");
                     cameraViewModel.events.i(new SelectedCameraLens(lensType));
                 }
 
@@ -172,7 +172,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
                 cameraViewModel = viewModel;
                 if(cameraViewModel != null) {
                     LensType lensType = LensType.NORMAL_LENS;
-                    mj.f1_2.i(lensType, "selectedLens");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lensType, "selectedLens");
                     cameraViewModel.events.i(new SelectedCameraLens(lensType));
                 }
 
@@ -182,7 +182,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
                 cameraViewModel = viewModel;
                 if(cameraViewModel != null) {
                     LensType lensType = LensType.TELEPORT_LENS;
-                    mj.f1_2.i(lensType, "selectedLens");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lensType, "selectedLens");
                     cameraViewModel.events.i(new SelectedCameraLens(lensType));
                 }
 
@@ -219,8 +219,8 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
         }
     }
 
-    @Override  // androidx.databinding.p_2
-    public final void m() {
+    @Override  // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirty;
         synchronized(this) {
             dirty = this.mDirtyFlags;
@@ -233,10 +233,10 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
         // Mask 0x1b covers every bit except the full rebind, and the full rebind is also included
         // through the 0x19 and 0x1a checks.
         if((0x1bL & dirty) != 0L) {
-            androidx.databinding.g_2 isActive = null;
+            androidx.databinding.ObservableBoolean isActive = null;
             boolean notCapturing;
             if((dirty & 0x19L) != 0L) {
-                androidx.databinding.g_2 isCapturing;
+                androidx.databinding.ObservableBoolean isCapturing;
                 if(cameraViewModel != null) {
                     isCapturing = cameraViewModel.isCapturing;
                 }
@@ -246,9 +246,9 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
 
                 // Registers isCapturing as local field 0 so its changes reach G. Passing null
                 // stops the watch.
-                this.O(0, isCapturing);
+                this.updateRegistration(0, isCapturing);
                 // A null observable counts as not capturing, which keeps Done enabled.
-                notCapturing = !(isCapturing != null ? isCapturing.R : false);
+                notCapturing = !(isCapturing != null ? isCapturing.get() : false);
             }
             else {
                 notCapturing = false;
@@ -259,9 +259,9 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
                     isActive = cameraViewModel.isActive;
                 }
 
-                this.O(1, isActive);
+                this.updateRegistration(1, isActive);
                 if(isActive != null) {
-                    state = isActive.R;
+                    state = isActive.get();
                 }
             }
 
@@ -300,28 +300,28 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
         }
     }
 
-    @Override  // androidx.databinding.p_2
-    public final boolean B() {
+    @Override  // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L ? true : false;
         }
     }
 
-    @Override  // androidx.databinding.p_2
-    public final void D() {
+    @Override  // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized(this) {
             // Setting only the full-rebind bit is enough because every mask in m() includes 0x10.
             this.mDirtyFlags = 16L;
         }
 
-        this.I();
+        this.requestRebind();
     }
 
-    @Override  // androidx.databinding.p_2
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    @Override  // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
-                androidx.databinding.g_2 isCapturing = (androidx.databinding.g_2) object;
+                androidx.databinding.ObservableBoolean isCapturing = (androidx.databinding.ObservableBoolean) object;
                 // Field id 0 means the whole observable changed, and only that marks the binding
                 // dirty.
                 if(fieldId == 0) {
@@ -335,7 +335,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
                 break;
             }
             case 1: {
-                androidx.databinding.g_2 isActive = (androidx.databinding.g_2) object;
+                androidx.databinding.ObservableBoolean isActive = (androidx.databinding.ObservableBoolean) object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 2L;

@@ -46,7 +46,7 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
     public CameraPreviewBinding(Object _bindingComponent, View _root, LinearLayout rootLayout, ImageButton switchCameraButton, ImageButton captureButton, ImageButton flashButton, ImageButton galleryButton, ImageButton closeButton, ConstraintLayout controlsLayout, ImageButton settingsButton, ImageView overlayImage, MaterialTextView hintText, DrawCircleView focusCircle, PreviewView cameraPreview, LinearLayout topBar, LinearLayout bottomBar, MaterialTextView titleText, MaterialTextView statusText, MaterialTextView countText) {
         // 2 is the number of local observable fields the subclass tracks, unlike the other bases
         // here, which pass 0.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.rootLayout = rootLayout;
         this.switchCameraButton = switchCameraButton;
         this.captureButton = captureButton;

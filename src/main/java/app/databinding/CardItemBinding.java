@@ -9,7 +9,7 @@ import app.inspection.model.NoteFileAttachment;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class CardItemBinding extends androidx.databinding.p_2 {
+public abstract class CardItemBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int sNumVariables = 0;
 
@@ -20,7 +20,7 @@ public abstract class CardItemBinding extends androidx.databinding.p_2 {
     public final MaterialTextView mSubtitle;
 
     public CardItemBinding(Object _bindingComponent, View _root, CardView card, ImageView icon, MaterialTextView title, MaterialTextView subtitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mCard = card;
         this.mIcon = icon;
         this.mTitle = title;

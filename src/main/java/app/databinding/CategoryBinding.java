@@ -30,7 +30,7 @@ public abstract class CategoryBinding extends ViewDataBinding {
      * The root comes first here, with the binding component last, unlike the other bases.
      */
     public CategoryBinding(View _root, RecyclerView itemList, MaterialTextView titleView, Object _bindingComponent) {
-        super(sDefaultFlags, _root, _bindingComponent);
+        super(_bindingComponent, _root, sDefaultFlags);
         this.titleView = titleView;
         this.itemList = itemList;
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CategoryListAdapter;
 import app.ui.BindingAdapters;
 import app.inspection5.InspectionReportViewModel;
-import app.textadapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import au.com.veldeza.app.propertymanager.domain.models.Category;
 
@@ -35,7 +35,7 @@ public final class CategoryBinding2 extends CategoryListBinding {
 
     public CategoryBinding2(View root) {
         // 6 is the total slot count: four bound views plus the two ID-only views registered above.
-        this(root, ViewDataBinding.F(root, 6, null,
+        this(root, ViewDataBinding.mapBindings(root, 6, null,
                 sViewsWithIds));
     }
 
@@ -51,11 +51,11 @@ public final class CategoryBinding2 extends CategoryListBinding {
         this.list.setTag(null);
         this.emptyView.setTag(null);
         root.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -100,23 +100,23 @@ public final class CategoryBinding2 extends CategoryListBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 forces every branch in m() to run, because both masks 9 and 12 contain it.
             this.dirtyFlags = 8L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean G(Object variableId, int value, int adapterPosition) {
+    public boolean onFieldChange(int value, Object variableId, int adapterPosition) {
         return false;
     }
 }

@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.Category;
 
-import app.bindings.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.inspection5.EntryExitViewModel;
 import app.inspection5.QuestionListAdapter;
 import app.ui.BindingAdapters;
@@ -35,7 +35,7 @@ public final class CategoryBinding3 extends CategoryItemBinding4 {
     }
 
     public CategoryBinding3(View view) {
-        this(view, p_2.F(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private CategoryBinding3(View view, Object[] views) {
@@ -46,33 +46,33 @@ public final class CategoryBinding3 extends CategoryItemBinding4 {
         ((ConstraintLayout) views[0]).setTag(null);
         this.itemList.setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full rebind; bit 1 tracks the category and bit 2 the view model.
             this.mDirtyFlags = 4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observable fields are watched, so only setters mark this binding dirty.
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         QuestionListAdapter adapter;
         String name;
         long dirtyFlags;

@@ -28,7 +28,7 @@ public abstract class CategoryBinding4 extends ViewDataBinding {
   public CategoryBinding4(View _root, RecyclerView subCategoryListWidget, MaterialTextView nameTextlWidget,
       Object _bindingComponent) {
     // No observable local fields, so changes to the bound category only show after a rebind.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.subCategoryList = subCategoryListWidget;
     this.nameText = nameTextlWidget;
   }

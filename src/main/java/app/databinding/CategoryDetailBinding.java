@@ -13,7 +13,7 @@ import app.inspection5.AuditFormViewModel;
 import app.ui.BindingAdapters;
 import au.com.veldeza.app.propertymanager.domain.models.Category;
 import com.google.android.material.textview.MaterialTextView;
-import text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binds a category header, description, optional footer and item list; dirty bit 0x1 is the
@@ -39,7 +39,7 @@ public final class CategoryDetailBinding extends CategoryItemBinding {
     public CategoryDetailBinding(View view) {
         // The 9 slots cover indices 0 to 5 from bound tags plus 6 to 8 from sViewsWithIds; every
         // new id must raise this count.
-        this(view, ViewDataBinding.F(view, 9, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private CategoryDetailBinding(View root, Object[] objects) {
@@ -64,11 +64,11 @@ public final class CategoryDetailBinding extends CategoryItemBinding {
         itemList.setTag(null);
         // Storing the binding on the root lets the same instance be found from the view later.
         root.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any bit still set, including the initial all-bits value, means m() has work left.
             if (mDirtyFlags != 0) {
@@ -79,16 +79,16 @@ public final class CategoryDetailBinding extends CategoryItemBinding {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 marks every binding as dirty
             mDirtyFlags = 0x4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object localFieldObject, int localFieldId, int observableAdapter) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int observableAdapter) {
         // No observable fields are tracked here, so every change notice is ignored.
         switch (localFieldId) {
             default:
@@ -97,7 +97,7 @@ public final class CategoryDetailBinding extends CategoryItemBinding {
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are swapped to zero under the lock, so a change arriving while the views

@@ -23,7 +23,7 @@ public final class CategoryDetailBinding2 extends CategoryHeaderBinding {
     public long dirtyFlags = -1L;
 
     public CategoryDetailBinding2(View view) {
-        this(view, F(view, 6, null, viewIdMap));
+        this(view, mapBindings(null, view, 6, null, viewIdMap));
     }
 
     /**
@@ -43,33 +43,33 @@ public final class CategoryDetailBinding2 extends CategoryHeaderBinding {
         this.subtitleView.setTag(null);
 
         view.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x8 is setup, 0x1 a changed category and 0x4 a changed viewModel; 0x2 is not set
             // here.
             dirtyFlags = 0x8L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean G(Object viewObj, int i, int i7) {
+    public boolean onFieldChange(int i, Object viewObj, int i7) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

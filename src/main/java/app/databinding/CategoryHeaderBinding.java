@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.inspection5.AuditEntryViewModel;
@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for a category header holding title and subtitle texts above a nested item list.
  */
-public abstract class CategoryHeaderBinding extends p_2 {
+public abstract class CategoryHeaderBinding extends ViewDataBinding {
 
     public final MaterialTextView titleView;
     public final RecyclerView itemList;
@@ -23,7 +23,7 @@ public abstract class CategoryHeaderBinding extends p_2 {
     public AuditEntryViewModel viewModel;
 
     public CategoryHeaderBinding(Object object, View view, MaterialTextView materialTextView, RecyclerView recyclerView, MaterialTextView materialTextView2) {
-        super(0, view, object);
+        super(object, view, 0);
         this.titleView = materialTextView;
         this.itemList = recyclerView;
         this.subtitleView = materialTextView2;

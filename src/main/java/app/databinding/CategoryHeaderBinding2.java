@@ -14,7 +14,7 @@ import au.com.veldeza.app.propertymanager.domain.models.Category;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import textadapter.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binds a category name to a header and sets the list adapter from the view model. Bit 0 is the
@@ -31,7 +31,7 @@ public final class CategoryHeaderBinding2 extends CategoryBinding {
     }
 
     public CategoryHeaderBinding2(View view) {
-        this(view, androidx.databinding.p_2.F(view, 5, null, sIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null, sIdMap));
     }
 
     // Receives the views found in the layout, indexed by their binding tag
@@ -44,11 +44,11 @@ public final class CategoryHeaderBinding2 extends CategoryBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.itemList.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.D();
+        this.invalidateAll();
     }
 
-    @Override  // androidx.databinding.p_2
-    public final void m() {
+    @Override  // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirty;
         synchronized(this) {
             dirty = this.dirtyFlags;
@@ -76,26 +76,26 @@ public final class CategoryHeaderBinding2 extends CategoryBinding {
         }
     }
 
-    @Override  // androidx.databinding.p_2
-    public final boolean B() {
+    @Override  // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0 ? true : false;
         }
     }
 
-    @Override  // androidx.databinding.p_2
-    public final void D() {
+    @Override  // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized(this) {
             // A value of 16 hits both masks, 0x11 and 0x14, so the title and adapter are both
             // applied on the first pass.
             this.dirtyFlags = 16;
         }
 
-        this.I();
+        this.requestRebind();
     }
 
-    @Override  // androidx.databinding.p_2
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    @Override  // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

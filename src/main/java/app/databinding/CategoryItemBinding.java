@@ -30,7 +30,7 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
 
     public CategoryItemBinding(Object obj, View view, MaterialTextView titleView, MaterialTextView valueView, MaterialTextView footerView, RecyclerView itemList) {
         // No observed fields; rebinding depends on setters.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = titleView;
         this.valueView = valueView;
         this.footerView = footerView;

@@ -22,14 +22,14 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.R.ViewIds;
 import au.com.veldeza.app.propertymanager.domain.models.Category;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Category row binding whose click turns the category key into a navigation event chosen by the
@@ -74,7 +74,7 @@ public final class CategoryItemBinding3 extends CategoryItemBinding2 implements 
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no change ever marks this binding dirty.
         return false;
     }
@@ -91,11 +91,11 @@ public final class CategoryItemBinding3 extends CategoryItemBinding2 implements 
             // Compares against localized resource strings, so the stored preference must hold
             // exactly the string resource text.
             boolean isNsw = Intrinsics.areEqual(legislationType, context.getString(R.string.nsw_type));
-            androidx.lifecycle.h0_2 singleEvent = inspectionViewModel.singleEvent;
+            androidx.lifecycle.MutableLiveData singleEvent = inspectionViewModel.singleEvent;
             String categoryKey = category.key;
             if (isNsw) {
                 Intrinsics.checkNotNull(categoryKey);
-                singleEvent.i(new DisplayExtraInformationDetailAction(categoryKey));
+                singleEvent.setValue(new DisplayExtraInformationDetailAction(categoryKey));
             } else {
                 AdditionalInfoUiEvent additionalInfoUiEvent;
                 if (Intrinsics.areEqual(legislationType, context.getString(R.string.qld_type))) {
@@ -130,7 +130,7 @@ public final class CategoryItemBinding3 extends CategoryItemBinding2 implements 
                     AdditionalInfoFragmentArgs otherArgs = inspectionViewModel.selectedSubQuestion;
                     additionalInfoUiEvent = new OtherStatesExtraInformationRoute(categoryKey, otherArgs != null ? otherArgs.inspectionId : null);
                 }
-                singleEvent.i(additionalInfoUiEvent);
+                singleEvent.setValue(additionalInfoUiEvent);
             }
         }
     }

@@ -14,7 +14,7 @@ import app.inspection5.EntryExitViewModel;
  * Base class for a category row holding a title, a subtitle and a nested item list, bound to a
  * Category and an EntryExitViewModel.
  */
-public abstract class CategoryItemBinding4 extends androidx.databinding.p_2 {
+public abstract class CategoryItemBinding4 extends androidx.databinding.ViewDataBinding {
 
     /**
      * Zero observable local fields, matching the 0 passed to super; property changes are never
@@ -36,7 +36,7 @@ public abstract class CategoryItemBinding4 extends androidx.databinding.p_2 {
         , RecyclerView itemList
     ) {
         // The variables start null until the subclass setters assign them.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.itemList = itemList;

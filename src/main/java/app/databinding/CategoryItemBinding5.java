@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.Category;
 
-import app.adapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.inspection5.AdditionalInfoViewModel2;
 import app.callbacks.MultiTypeAdapter;
 
@@ -32,7 +32,7 @@ public final class CategoryItemBinding5 extends CategoryBinding4  {
     public CategoryItemBinding5(@androidx.annotation.NonNull View root) {
         // Five slots: 0 is the root, 1 is the name, 2 is the subcategory list, and 3 and 4 are the
         // lines above.
-        this(root, ViewDataBinding.F(root, 5, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
     }
     private CategoryItemBinding5(View root, Object[] bindings) {
         super(root, (RecyclerView) bindings[2], (MaterialTextView) bindings[1], null);
@@ -64,7 +64,7 @@ public final class CategoryItemBinding5 extends CategoryBinding4  {
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.veldeza.app.propertymanager.domain.models.Category;
@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding base for a category list with a title, a RecyclerView and an empty-state label.
  */
-public abstract class CategoryListBinding extends p_2 {
+public abstract class CategoryListBinding extends ViewDataBinding {
     public static final int defaultValue = 0;
     public final RecyclerView list;
     public final MaterialTextView emptyView;
@@ -27,7 +27,7 @@ public abstract class CategoryListBinding extends p_2 {
      * confuse the two roles.
      */
     public CategoryListBinding(Object obj, View view, MaterialTextView materialTextView, RecyclerView recyclerView, MaterialTextView materialTextView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = materialTextView;
         this.list = recyclerView;
         this.emptyView = materialTextView2;

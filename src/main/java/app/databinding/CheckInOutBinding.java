@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import analytics.AnalyticsService;
-import callback.ClickHandler;
+import app.analytics2.AnalyticsService;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.inspection.list2.ItemListViewModel;
 import app.attendance.AttendanceEvent;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model.CheckInCheckOutItem;
 import app.analytics.events.CheckinButtonTap;
 import app.analytics.events.CheckoutButtonTap;
-import adapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class CheckInOutBinding extends TabLayoutBinding implements ClickHa
     public CheckInOutBinding(View root) {
         // Seven slots: 0 root, 1 the title view, 2 the tab layout, 3 to 6 separators and
         // containers.
-        this(root, androidx.databinding.p_2.F(root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private CheckInOutBinding(View root, Object[] bindings) {
@@ -64,11 +64,11 @@ public final class CheckInOutBinding extends TabLayoutBinding implements ClickHa
         root.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
         // Only one clickable source, so onClick ignores the source id.
         this.mCallback8 = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -79,22 +79,22 @@ public final class CheckInOutBinding extends TabLayoutBinding implements ClickHa
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 marks the click listener; bits 1 and 2 track the observable state and the view
             // model.
             this.mDirtyFlags = 4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         default:
             return false;
         case 0:
-            androidx.databinding.h_2 observable = (androidx.databinding.h_2) object;
+            androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) object;
             if (fieldId != 0) {
                 return false;
             } else {
@@ -110,14 +110,14 @@ public final class CheckInOutBinding extends TabLayoutBinding implements ClickHa
     public final void onClick(View view, int sourceId) {
         ItemListViewModel _viewModel = this.viewModel;
         if (_viewModel != null) {
-            boolean checkingOut = Intrinsics.areEqual(_viewModel.bindingState.R, Boolean.TRUE);
-            androidx.lifecycle.h0_2 attendanceEvents = _viewModel.attendanceEvents;
+            boolean checkingOut = Intrinsics.areEqual(_viewModel.bindingState.get(), Boolean.TRUE);
+            androidx.lifecycle.MutableLiveData attendanceEvents = _viewModel.attendanceEvents;
             AnalyticsService analyticsService = _viewModel.analyticsService;
             int selectedCount = 0;
             AttendanceEvent event;
             if (checkingOut) {
                 analyticsService.track(CheckoutButtonTap.INSTANCE);
-                Iterable iterable = (List) _viewModel.cloudItems.d();
+                Iterable iterable = (List) _viewModel.cloudItems.getValue();
                 if (iterable != null) {
                     ArrayList selectedItems = new ArrayList<>();
                     for (Object element : iterable) {
@@ -130,7 +130,7 @@ public final class CheckInOutBinding extends TabLayoutBinding implements ClickHa
                 event = new CheckOutClicked(selectedCount);
             } else {
                 analyticsService.track(CheckinButtonTap.INSTANCE);
-                Iterable iterable = (List) _viewModel.localItems.d();
+                Iterable iterable = (List) _viewModel.localItems.getValue();
                 if (iterable != null) {
                     ArrayList selectedItems = new ArrayList<>();
                     for (Object element : iterable) {
@@ -143,13 +143,13 @@ public final class CheckInOutBinding extends TabLayoutBinding implements ClickHa
                 event = new CheckInClicked(selectedCount);
             }
             // The event is posted only after the analytics tap is tracked.
-            attendanceEvents.i(event);
+            attendanceEvents.setValue(event);
         }
     }
 
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         Resources resources;
         int id;
@@ -161,15 +161,15 @@ public final class CheckInOutBinding extends TabLayoutBinding implements ClickHa
 
         ItemListViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 7L) != 0L) {
-            androidx.databinding.h_2 booleanObservable = null;
+            androidx.databinding.ObservableField booleanObservable = null;
             if (viewModel != null) {
                 booleanObservable = viewModel.bindingState;
             }
 
             // Registers the observable in slot 0 so later changes come back through G.
-            O(0, booleanObservable);
+            updateRegistration(0, booleanObservable);
             // A null observable or value counts as false, giving the check in label.
-            boolean isCheckedIn = androidx.databinding.p_2.K(booleanObservable == null ? null : (Boolean) booleanObservable.R);
+            boolean isCheckedIn = androidx.databinding.ViewDataBinding.safeUnbox(booleanObservable == null ? null : (Boolean) booleanObservable.get());
             if ((dirtyFlags & 7L) != 0L) {
                 // Bits 16 and 8 record which branch was taken; nothing below reads them.
                 dirtyFlags |= (isCheckedIn ? 16L : 8L);

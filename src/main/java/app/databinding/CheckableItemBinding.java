@@ -5,7 +5,7 @@ import android.widget.CheckedTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import items.ListItem;
+import app.inspection.listitem.ListItem;
 import app.overview.ServiceViewModel;
 
 /**
@@ -24,7 +24,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
 	}
 
 	public CheckableItemBinding(Object bindingComponent, View root, CheckedTextView checkedText) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.checkedText = checkedText;
 	}
 }

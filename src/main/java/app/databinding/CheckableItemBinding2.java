@@ -10,10 +10,10 @@ import app.analytics.AnalyticsTracker;
 import app.analytics.events.MasterTemplateTypeSelectedTap;
 import app.analytics.events.UserSelectedMasterTemplateFilter;
 import app.callback.ClickCallback;
-import app.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.collections.CollectionUtils;
 import app.filter.FilterOptionAdapter;
-import app.model.ListItem;
+import app.inspection.listitem.ListItem;
 import app.overview.OfflineEvent;
 import app.overview.ServiceViewModel;
 import app.text.TextBindings;
@@ -35,7 +35,7 @@ public final class CheckableItemBinding2 extends CheckableItemBinding implements
 
     public CheckableItemBinding2(View view) {
         // Two views are mapped: the root layout at 0 and the checked text at 1.
-        this(view, ViewDataBinding.F(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     // Receives the views of the layout, mapped once, and hands them to the base binding.
@@ -69,7 +69,7 @@ public final class CheckableItemBinding2 extends CheckableItemBinding implements
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean G(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

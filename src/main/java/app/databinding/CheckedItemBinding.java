@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.inspection.list.InspectionViewModel;
-import list.ListItem;
+import app.inspection.listitem.ListItem;
 
 public abstract class CheckedItemBinding extends ViewDataBinding {
 
@@ -27,7 +27,7 @@ public abstract class CheckedItemBinding extends ViewDataBinding {
 
     public CheckedItemBinding(Object obj, View view, CheckedTextView checkedTextView) {
         // Zero means this layout observes no fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.checkedText = checkedTextView;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -11,9 +11,9 @@ import app.task.TaskViewModel;
 import app.events.ClearAll;
 import app.analytics.events.DeleteTaskTap;
 import app.analytics.events.EditTaskTap;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.binding.callback.ClickListener;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -35,7 +35,7 @@ public final class ClickableRowBinding extends TripleTextBinding3 implements Cli
 
     public ClickableRowBinding(View view) {
         // Four views are bound: the root plus three text views.
-        this(view, p_2.F(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private ClickableRowBinding(View view, Object[] bindings) {
@@ -51,28 +51,28 @@ public final class ClickableRowBinding extends TripleTextBinding3 implements Cli
         rightClickListener = new ClickListener(this, 3, 0);
         textClickListener = new ClickListener(this, 1, 0);
         // Marks the binding dirty and schedules the first binding pass.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone forces listener setup; bit 1 is not included, so the text colour is not
             // applied by this call.
             this.pendingFlags = 4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observable fields are tracked, so outside changes never mark this binding dirty.
         return false;
     }
@@ -85,30 +85,30 @@ public final class ClickableRowBinding extends TripleTextBinding3 implements Cli
             TaskViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 EditTaskTap eventToTrack = EditTaskTap.INSTANCE;
-                f1_2.i(eventToTrack, "event");
+                Intrinsics.checkNotNullParameter(eventToTrack, "event");
                 viewModel.analyticsService.track(eventToTrack);
-                viewModel.liveEvents.i(ClearAll.EDIT);
+                viewModel.liveEvents.setValue(ClearAll.EDIT);
             }
 
         } else if (i7 == 2) {
             TaskViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 DeleteTaskTap eventToTrack = DeleteTaskTap.INSTANCE;
-                f1_2.i(eventToTrack, "event");
+                Intrinsics.checkNotNullParameter(eventToTrack, "event");
                 viewModel.analyticsService.track(eventToTrack);
-                viewModel.liveEvents.i(ClearAll.DELETE);
+                viewModel.liveEvents.setValue(ClearAll.DELETE);
             }
 
         } else if (i7 == 3) {
             TaskViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.liveEvents.i(ClearAll.SELECT);
+                viewModel.liveEvents.setValue(ClearAll.SELECT);
             }
         }
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         View.OnClickListener rightClickListener;
         View.OnClickListener leftClickListener;
         View.OnClickListener textClickListener;
@@ -123,7 +123,7 @@ public final class ClickableRowBinding extends TripleTextBinding3 implements Cli
         long enabledPending = 5L & pending;
         int textColorResource = 0;
         if (enabledPending != 0) {
-            boolean enabled = p_2.K(elected);
+            boolean enabled = ViewDataBinding.safeUnbox(elected);
             if (enabledPending != 0) {
                 // Bits 16 and 8 are set only on this local copy and are never read again.
                 pending |= enabled ? 16 : 8;
@@ -133,11 +133,11 @@ public final class ClickableRowBinding extends TripleTextBinding3 implements Cli
                 // The colour is read from a resource: steel blue when enabled, task_subject when
                 // disabled or null.
                 int targetResourceId = au.com.veldeza.app.propertymanager.R.color.steel_blue;
-                textColorResource = p_2.z(target, targetResourceId);
+                textColorResource = ViewDataBinding.getColorFromResource(target, targetResourceId);
             } else {
                 MaterialTextView target = this.thirdText;
                 int targetResourceId = au.com.veldeza.app.propertymanager.R.color.task_subject;
-                textColorResource = p_2.z(target, targetResourceId);
+                textColorResource = ViewDataBinding.getColorFromResource(target, targetResourceId);
             }
         }
 

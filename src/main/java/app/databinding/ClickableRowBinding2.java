@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcallback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import bindingcallback.ClickListener;
 
 import app.contact.ContactTitleItem;
 
 import addcontact.AddContactViewModel;
 
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import app.ui.BindingAdapters;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -29,7 +29,7 @@ public final class ClickableRowBinding2 extends ContentBindingBase implements Cl
 
     public ClickableRowBinding2(View view) {
         // The count 3 covers the root view plus the two text views, which sit at indexes 1 and 2.
-        this(view, p_2.F(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private ClickableRowBinding2(View view, Object[] objArrMapBindings) {
@@ -40,11 +40,11 @@ public final class ClickableRowBinding2 extends ContentBindingBase implements Cl
         view.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         this.clickCallback = new ClickListener(this, 1, 0);
         // Forces a full first bind by marking every flag dirty.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -54,17 +54,17 @@ public final class ClickableRowBinding2 extends ContentBindingBase implements Cl
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the one-time listener setup. Together with bit 1 (the view model), 5 marks
             // the whole row dirty.
             this.pendingFlags = 4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object localFieldObject, int i, int i2) {
+    public final boolean onFieldChange(int i, Object localFieldObject, int i2) {
         return false;
     }
 
@@ -82,7 +82,7 @@ public final class ClickableRowBinding2 extends ContentBindingBase implements Cl
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long j;
         String str;
         boolean z;

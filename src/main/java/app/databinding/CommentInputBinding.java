@@ -13,7 +13,7 @@ import app.area.listeners.AreaItemViewModel;
 import app.area.listeners.CancelEvent;
 import app.area.listeners.ConfirmEvent;
 import app.area.listeners.SaveEvent;
-import app.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
 import app.callback.EditorActionListener;
 import app.callback.FlagBindable;
@@ -46,7 +46,7 @@ public final class CommentInputBinding extends TextFieldBinding2 implements Flag
 
   public CommentInputBinding(View root) {
     // 6 is the total view slot count, one past the highest index.
-    this(root, ViewDataBinding.F(root, 6, null, VIEW_ID_TO_INDEX));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, VIEW_ID_TO_INDEX));
   }
   private CommentInputBinding(View root, Object[] bindings) {
     super(root, (TextInputEditText) bindings[1],
@@ -86,7 +86,7 @@ public final class CommentInputBinding extends TextFieldBinding2 implements Flag
   }
 
   @Override
-  public final boolean G(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered, so no field change marks this binding dirty.
     return false;
   }

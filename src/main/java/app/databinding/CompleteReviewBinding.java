@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -43,7 +43,7 @@ public final class CompleteReviewBinding extends ActionButtonBinding implements 
     }
 
     public CompleteReviewBinding(View root) {
-        this(root, ViewDataBinding.F(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private CompleteReviewBinding(View root, Object[] bindings) {
@@ -92,7 +92,7 @@ public final class CompleteReviewBinding extends ActionButtonBinding implements 
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the view model's isLoading, is observed. Field id 0 marks the whole
         // object as changed.
@@ -124,7 +124,7 @@ public final class CompleteReviewBinding extends ActionButtonBinding implements 
                 ObservableBoolean isLoading = viewModel.isLoading;
                 // Toggles isLoading, which in turn rebinds the button and icon through the
                 // registered observer.
-                isLoading.set(!isLoading.R);
+                isLoading.set(!isLoading.get());
             }
         }
     }
@@ -149,7 +149,7 @@ public final class CompleteReviewBinding extends ActionButtonBinding implements 
             // observed; a null value unregisters.
             updateRegistration(0, viewModelIsLoading);
             if (viewModelIsLoading != null) {
-                loading = viewModelIsLoading.R;
+                loading = viewModelIsLoading.get();
             }
             if (loadingFlags != 0L) {
                 dirtyFlags |= loading ? 0x20L : 0x10L;

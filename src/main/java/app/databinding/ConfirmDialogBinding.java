@@ -12,7 +12,7 @@ import app.navargs2.SkipSaveTemplateViewModel;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.button.MaterialButton;
@@ -29,7 +29,7 @@ public final class ConfirmDialogBinding extends ActionButtonsBinding2 implements
    }
 
    public ConfirmDialogBinding(View view) {
-      this(view, ViewDataBinding.F(view, 5, null, viewIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIds));
    }
 
    private ConfirmDialogBinding(View view, Object[] bindings) {
@@ -44,7 +44,7 @@ public final class ConfirmDialogBinding extends ActionButtonsBinding2 implements
       // onClick.
       this.confirmListener = new ClickListener(this, 1, 0);
       this.cancelListener = new ClickListener(this, 2, 0);
-      this.D();
+      this.invalidateAll();
    }
 
    @Override
@@ -58,17 +58,17 @@ public final class ConfirmDialogBinding extends ActionButtonsBinding2 implements
    }
 
    @Override
-   public final void D() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 2 is the only bit this binding uses; it marks the first pass that attaches the
          // listeners.
          this.dirtyFlags = 2L;
       }
-      this.I();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean G(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -80,19 +80,19 @@ public final class ConfirmDialogBinding extends ActionButtonsBinding2 implements
          if (id == 2) {
             SkipSaveTemplateViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-               viewModel.saveQueue.i(SaveTemplateEvent.INSTANCE);
+               viewModel.saveQueue.setValue(SaveTemplateEvent.INSTANCE);
             }
          }
       } else {
          SkipSaveTemplateViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.saveQueue.i(NavigateToMasterTemplateSaveEvent.INSTANCE);
+            viewModel.saveQueue.setValue(NavigateToMasterTemplateSaveEvent.INSTANCE);
          }
       }
    }
 
    @Override
-   public final void m() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for a layout whose only bound view is a ConstraintLayout; it passes zero observed fields to
  * the superclass.
  */
-public abstract class ConstraintLayoutBinding extends androidx.databinding.p_2 {
+public abstract class ConstraintLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout constraintLayout;
 
     public ConstraintLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.constraintLayout = constraintLayout;
     }
 

@@ -18,7 +18,7 @@ public abstract class ConstraintListBinding extends ViewDataBinding {
     public SearchViewModel viewModel;
 
     public ConstraintListBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView itemList) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.itemList = itemList;
     }

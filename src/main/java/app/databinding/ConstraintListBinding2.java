@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Abstract list inside a ConstraintLayout; isEmpty is assigned after construction.
  */
-public abstract class ConstraintListBinding2 extends androidx.databinding.p_2 {
+public abstract class ConstraintListBinding2 extends androidx.databinding.ViewDataBinding {
    public final ConstraintLayout contentLayout;
    public final RecyclerView itemList;
    public Boolean isEmpty;
 
    public ConstraintListBinding2(Object bindingComponent, View root, ConstraintLayout contentLayout, RecyclerView itemList) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.contentLayout = contentLayout;
       this.itemList = itemList;
    }

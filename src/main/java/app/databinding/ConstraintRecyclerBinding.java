@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tasks.viewmodel.TaskListViewModel;
@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base for a list screen whose root is a constraint layout, with a title and subtitle above the
  * recycler.
  */
-public abstract class ConstraintRecyclerBinding extends p_2 {
+public abstract class ConstraintRecyclerBinding extends ViewDataBinding {
 
     public final MaterialTextView titleView;
     public final MaterialTextView subtitleView;
@@ -23,7 +23,7 @@ public abstract class ConstraintRecyclerBinding extends p_2 {
     public TaskListViewModel viewModel;
 
     public ConstraintRecyclerBinding(Object object, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView2, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(0, view, object);
+        super(object, view, 0);
         this.rootLayout = constraintLayout;
         this.recyclerView = recyclerView2;
         this.titleView = materialTextView;

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base for rows showing a contact for access selection; subclasses bind the contact and view
  * model.
  */
-public abstract class ContactAccessItemBinding extends androidx.databinding.p_2 {
+public abstract class ContactAccessItemBinding extends androidx.databinding.ViewDataBinding {
 
   public ContactForAccessItem contact;
 
@@ -27,7 +27,7 @@ public abstract class ContactAccessItemBinding extends androidx.databinding.p_2 
   public ContactAccessItemBinding(Object bindingComponent, View root, ImageView avatar,
             MaterialTextView nameText,
             MaterialTextView emailText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.avatar = avatar;
     this.nameText = nameText;
     this.emailText = emailText;

@@ -12,7 +12,7 @@ import au.com.veldeza.app.propertymanager.type.ContactType;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.selection.SelectedItem;
 import app.selection.SelectionViewModel;
@@ -29,7 +29,7 @@ public final class ContactAccessItemBinding2 extends ContactAccessItemBinding im
 
     public ContactAccessItemBinding2(View root) {
         // Four slots, indices 0 to 3, with no separately tracked ids.
-        this(root, ViewDataBinding.F(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     private ContactAccessItemBinding2(View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class ContactAccessItemBinding2 extends ContactAccessItemBinding im
     }
 
     @Override
-    public final boolean G(Object object, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
@@ -78,7 +78,7 @@ public final class ContactAccessItemBinding2 extends ContactAccessItemBinding im
 
         if (presenter != null) {
             // Checks that the contact is non-null before it is wrapped in the selection event.
-            mj.f1_2.i(contact, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact, "item");
             presenter.events.i(new SelectedItem(contact));
         }
     }

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import format.WordFormatter;
 import app.propertymanager.graphql.BusinessAdditionalFields;
@@ -67,7 +67,7 @@ public final class ContactDetailBinding extends ExpandableCardBinding
 
     public ContactDetailBinding(View view) {
         // The 37 slots cover indexes 0 to 36, and 33 to 36 are the ids listed in viewIndexes.
-        this(view, ViewDataBinding.F(view, 37, null, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 37, null, viewIndexes));
     }
 
     private ContactDetailBinding(View view, Object[] objs) {
@@ -180,7 +180,7 @@ public final class ContactDetailBinding extends ExpandableCardBinding
      * counts as a change and sets 0x1. Every other notification returns false.
      */
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -25,7 +25,7 @@ public abstract class ContactDetailBinding2 extends ViewDataBinding {
     public ContactDetailBinding2(Object bindingComponent, View root, MaterialTextView subtitleText,
             MaterialTextView titleText) {
         // Zero observable local fields are tracked for this layout.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }

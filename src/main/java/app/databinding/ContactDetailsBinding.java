@@ -38,7 +38,7 @@ public final class ContactDetailsBinding extends FormFieldsBindingBase {
 
     public ContactDetailsBinding(View view) {
         // Fifteen slots cover indices 0 to 14, the highest mapped index.
-        this(view, F(view, 15, null, viewIds));
+        this(view, mapBindings(null, view, 15, null, viewIds));
     }
 
     private ContactDetailsBinding(View view, Object[] bindings) {
@@ -64,28 +64,28 @@ public final class ContactDetailsBinding extends FormFieldsBindingBase {
         errorEmailSignature.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 16 (0x10) is the full-rebind flag; bits 1, 2 and 4 belong to observable slots 0,
             // 1 and 2.
             dirtyFlags = 16L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int id, int index) {
+    public final boolean onFieldChange(int id, Object object, int index) {
         // Each id is a registration slot from updateRegistration; only property index 0 marks its
         // bit dirty.
         switch(id) {
@@ -125,7 +125,7 @@ public final class ContactDetailsBinding extends FormFieldsBindingBase {
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long flags;
         UserProfile profile;
         String email;
@@ -165,7 +165,7 @@ public final class ContactDetailsBinding extends FormFieldsBindingBase {
                 updateRegistration(0, emailField);
                 if (emailField != null) {
                     // A null field value unboxes to false, which hides the bound view.
-                    phoneError = safeUnbox((Boolean) emailField.R);
+                    phoneError = safeUnbox((Boolean) emailField.get());
                 }
             }
 
@@ -173,7 +173,7 @@ public final class ContactDetailsBinding extends FormFieldsBindingBase {
                 emailField = viewModel != null ? viewModel.replyToField : null;
                 updateRegistration(1, emailField);
                 if (emailField != null) {
-                    signatureError = safeUnbox((Boolean) emailField.R);
+                    signatureError = safeUnbox((Boolean) emailField.get());
                 }
             }
 
@@ -181,7 +181,7 @@ public final class ContactDetailsBinding extends FormFieldsBindingBase {
                 ObservableField<Boolean> signatureField = viewModel != null ? viewModel.emailSignatureField : null;
                 updateRegistration(2, signatureField);
                 if (signatureField != null) {
-                    emailError = safeUnbox((Boolean) signatureField.R);
+                    emailError = safeUnbox((Boolean) signatureField.get());
                 }
             }
 

@@ -91,7 +91,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
      * 64 come from the static tables above.
      */
     public ContactDetailsBinding2(View view) {
-        this(view, ViewDataBinding.F(view, 65, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 65, sIncludes, sViewsWithIds));
     }
 
     private ContactDetailsBinding2(View view, Object[] bindings) {
@@ -325,9 +325,9 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                             type = InviteDeliveryMethodType.SMS;
                             fallback = type;
                         }
-                        androidx.lifecycle.h0_2 eventStream = model.events;
+                        androidx.lifecycle.MutableLiveData eventStream = model.events;
                         app.inspection.model.ContactDetails inviteDetails = model.contactDetails;
-                        eventStream.i(new events.SendInviteEvent(inviteDetails, type));
+                        eventStream.setValue(new events.SendInviteEvent(inviteDetails, type));
                         app.inspection.model.ContactDetails trackedDetails = model.contactDetails;
                         if (trackedDetails != null) {
                             String ids = trackedDetails.contactIds;
@@ -348,9 +348,9 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                         // email and phone checks read model.contactDetails. These can differ when
                         // the two were set separately.
                         String connectionStatus = status.ConnectionStatuses.forConsolePay(details);
-                        checks.NullChecks.checkParameterNotNull(connectionStatus, "connectionStatus");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionStatus, "connectionStatus");
                         boolean connected = model.connectivity.isConnected();
-                        androidx.lifecycle.h0_2 eventStream = model.events;
+                        androidx.lifecycle.MutableLiveData eventStream = model.events;
                         events.InviteEvent event;
                         if (connected) {
                             app.inspection.model.ContactDetails emailDetails = model.contactDetails;
@@ -374,10 +374,10 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                             if (hasEmails == 0 && hasPhones == 0) {
                                 Context application = model.application;
                                 String title = application.getString(au.com.veldeza.app.propertymanager.R.string.cannot_send_invitation);
-                                checks.NullChecks.checkValueNotNull(title, "application.getString(R.\u2026g.cannot_send_invitation)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "application.getString(R.\u2026g.cannot_send_invitation)");
                                 String message = application.getString(au.com.veldeza.app.propertymanager.R.string.no_email_address_and_phone_number);
-                                checks.NullChecks.checkValueNotNull(message, "application.getString(R.\u2026address_and_phone_number)");
-                                eventStream.i(new events.ShowAlertEvent(title, message));
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "application.getString(R.\u2026address_and_phone_number)");
+                                eventStream.setValue(new events.ShowAlertEvent(title, message));
                                 Object[] formatArgs = new Object[1];
                                 app.inspection.model.ContactDetails idDetails = model.contactDetails;
                                 // fallback is still null in this case, so a null details object
@@ -385,18 +385,18 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                                 formatArgs[0] = idDetails != null ? idDetails.contactIds : fallback;
                                 String logMessage = application.getString(au.com.veldeza.app.propertymanager.R.string.email_address_and_phone_number_not_available_for_contact_id_,
                                         formatArgs);
-                                checks.NullChecks.checkValueNotNull(logMessage, "application.getString(R.\u2026ntactDetails?.contactIds)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logMessage, "application.getString(R.\u2026ntactDetails?.contactIds)");
                                 logging.LogReporter.error(model.logTag, logMessage);
-                            } else if (checks.NullChecks.areEqual(connectionStatus, "Not Connected")) {
+                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(connectionStatus, "Not Connected")) {
                                 model.inviteToConsolePay();
                             } else {
                                 apps.ConsoleApp app = apps.ConsoleApp.CONSOLE_PAY;
                                 event = new events.OpenAppEvent(app);
-                                eventStream.i(event);
+                                eventStream.setValue(event);
                             }
                         } else {
                             event = new events.NoConnectionEvent(false);
-                            eventStream.i(event);
+                            eventStream.setValue(event);
                         }
                         app.inspection.model.ContactDetails trackedDetails = model.contactDetails;
                         if (trackedDetails != null) {
@@ -417,9 +417,9 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                     app.invite.InviteContactViewModel model = viewModel;
                     if (model != null) {
                         String connectionStatus = status.ConnectionStatuses.forConsoleTenant(details);
-                        checks.NullChecks.checkParameterNotNull(connectionStatus, "connectionStatus");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionStatus, "connectionStatus");
                         boolean connected = model.connectivity.isConnected();
-                        androidx.lifecycle.h0_2 eventStream = model.events;
+                        androidx.lifecycle.MutableLiveData eventStream = model.events;
                         events.InviteEvent event;
                         if (connected) {
                             app.inspection.model.ContactDetails emailDetails = model.contactDetails;
@@ -427,31 +427,31 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                             // Tenant and Owner need an email. A phone number alone is not enough
                             // here, unlike Pay.
                             if (emailDetails != null && (emails = emailDetails.emails) != null && !emails.isEmpty()) {
-                                if (checks.NullChecks.areEqual(connectionStatus, "Not Connected")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(connectionStatus, "Not Connected")) {
                                     model.inviteToConsoleTenant();
                                 } else {
                                     apps.ConsoleApp app = apps.ConsoleApp.CONSOLE_TENANT;
                                     event = new events.OpenAppEvent(app);
-                                    eventStream.i(event);
+                                    eventStream.setValue(event);
                                 }
                             } else {
                                 Context application = model.application;
                                 String title = application.getString(au.com.veldeza.app.propertymanager.R.string.cannot_send_invitation);
-                                checks.NullChecks.checkValueNotNull(title, "application.getString(R.\u2026g.cannot_send_invitation)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "application.getString(R.\u2026g.cannot_send_invitation)");
                                 String message = application.getString(au.com.veldeza.app.propertymanager.R.string.no_email_address);
-                                checks.NullChecks.checkValueNotNull(message, "application.getString(R.string.no_email_address)");
-                                eventStream.i(new events.ShowAlertEvent(title, message));
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "application.getString(R.string.no_email_address)");
+                                eventStream.setValue(new events.ShowAlertEvent(title, message));
                                 Object[] formatArgs = new Object[1];
                                 app.inspection.model.ContactDetails idDetails = model.contactDetails;
                                 formatArgs[0] = idDetails != null ? idDetails.contactIds : fallback;
                                 String logMessage = application.getString(au.com.veldeza.app.propertymanager.R.string.email_address_not_available_for_contact_id_,
                                         formatArgs);
-                                checks.NullChecks.checkValueNotNull(logMessage, "application.getString(R.\u2026ntactDetails?.contactIds)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logMessage, "application.getString(R.\u2026ntactDetails?.contactIds)");
                                 logging.LogReporter.error(model.logTag, logMessage);
                             }
                         } else {
                             event = new events.NoConnectionEvent(false);
-                            eventStream.i(event);
+                            eventStream.setValue(event);
                         }
                         app.inspection.model.ContactDetails trackedDetails = model.contactDetails;
                         if (trackedDetails != null) {
@@ -470,39 +470,39 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                     app.invite.InviteContactViewModel model = viewModel;
                     if (model != null) {
                         String connectionStatus = status.ConnectionStatuses.forConsoleOwner(details);
-                        checks.NullChecks.checkParameterNotNull(connectionStatus, "connectionStatus");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionStatus, "connectionStatus");
                         boolean connected = model.connectivity.isConnected();
-                        androidx.lifecycle.h0_2 eventStream = model.events;
+                        androidx.lifecycle.MutableLiveData eventStream = model.events;
                         events.InviteEvent event;
                         if (connected) {
                             app.inspection.model.ContactDetails emailDetails = model.contactDetails;
                             Collection emails;
                             if (emailDetails != null && (emails = emailDetails.emails) != null && !emails.isEmpty()) {
-                                if (checks.NullChecks.areEqual(connectionStatus, "Not Connected")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(connectionStatus, "Not Connected")) {
                                     model.inviteToConsoleOwner();
                                 } else {
                                     apps.ConsoleApp app = apps.ConsoleApp.CONSOLE_OWNER;
                                     event = new events.OpenAppEvent(app);
-                                    eventStream.i(event);
+                                    eventStream.setValue(event);
                                 }
                             } else {
                                 Context application = model.application;
                                 String title = application.getString(au.com.veldeza.app.propertymanager.R.string.cannot_send_invitation);
-                                checks.NullChecks.checkValueNotNull(title, "application.getString(R.\u2026g.cannot_send_invitation)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "application.getString(R.\u2026g.cannot_send_invitation)");
                                 String message = application.getString(au.com.veldeza.app.propertymanager.R.string.no_email_address);
-                                checks.NullChecks.checkValueNotNull(message, "application.getString(R.string.no_email_address)");
-                                eventStream.i(new events.ShowAlertEvent(title, message));
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "application.getString(R.string.no_email_address)");
+                                eventStream.setValue(new events.ShowAlertEvent(title, message));
                                 Object[] formatArgs = new Object[1];
                                 app.inspection.model.ContactDetails idDetails = model.contactDetails;
                                 formatArgs[0] = idDetails != null ? idDetails.contactIds : fallback;
                                 String logMessage = application.getString(au.com.veldeza.app.propertymanager.R.string.email_address_not_available_for_contact_id_,
                                         formatArgs);
-                                checks.NullChecks.checkValueNotNull(logMessage, "application.getString(R.\u2026ntactDetails?.contactIds)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logMessage, "application.getString(R.\u2026ntactDetails?.contactIds)");
                                 logging.LogReporter.error(model.logTag, logMessage);
                             }
                         } else {
                             event = new events.NoConnectionEvent(false);
-                            eventStream.i(event);
+                            eventStream.setValue(event);
                         }
                         app.inspection.model.ContactDetails trackedDetails = model.contactDetails;
                         if (trackedDetails != null) {
@@ -593,7 +593,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                 activeTenancy: {
                     noActiveTenancy: {
                         if ((details != null ? details.tenantAgreements : null) != null
-                                && checks.NullChecks.areEqual(details.tenantRole, Boolean.TRUE)) {
+                                && kotlin.jvm.internal.Intrinsics.areEqual(details.tenantRole, Boolean.TRUE)) {
                             List tenantAgreements = details.tenantAgreements;
                             // A list always passes the instanceof check, so this only skips the
                             // loop when the list is empty.
@@ -605,8 +605,8 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                                         break noActiveTenancy;
                                     }
                                     agreement = (TenantAgreement) iterator.next();
-                                } while (!checks.NullChecks.areEqual(agreement.getCurrentTenancy(), Boolean.TRUE)
-                                        || !checks.NullChecks.areEqual(agreement.getStatus(), Status.ACTIVE.rawValue()));
+                                } while (!kotlin.jvm.internal.Intrinsics.areEqual(agreement.getCurrentTenancy(), Boolean.TRUE)
+                                        || !kotlin.jvm.internal.Intrinsics.areEqual(agreement.getStatus(), Status.ACTIVE.rawValue()));
                                 hasActiveTenancy = true;
                                 break activeTenancy;
                             }
@@ -624,7 +624,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                 contacts.ContactName contactName = details != null ? details.name : null;
                 String nameText = "";
                 if (contactName != null) {
-                    boolean isIndividual = checks.NullChecks.areEqual(details.contactType, ContactDetailType.INDIVIDUAL.rawValue());
+                    boolean isIndividual = kotlin.jvm.internal.Intrinsics.areEqual(details.contactType, ContactDetailType.INDIVIDUAL.rawValue());
                     contacts.ContactName nameParts = details.name;
                     String title;
                     String firstName;
@@ -640,9 +640,9 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                             // Locale.ROOT keeps the lowercasing of the title the same on every
                             // device locale before it is capitalized.
                             Locale locale = Locale.ROOT;
-                            checks.NullChecks.checkValueNotNull(locale, "ROOT");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                             lowerTitle = rawTitle.toLowerCase(locale);
-                            checks.NullChecks.checkValueNotNull(lowerTitle, "this as java.lang.String).toLowerCase(locale)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerTitle, "this as java.lang.String).toLowerCase(locale)");
                         } else {
                             lowerTitle = "";
                         }
@@ -667,9 +667,9 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                         if (business != null && (contactPerson = business.contactPerson) != null
                                 && (titleType = contactPerson.title) != null && (rawTitle = titleType.rawValue()) != null) {
                             Locale locale = Locale.ROOT;
-                            checks.NullChecks.checkValueNotNull(locale, "ROOT");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                             lowerTitle = rawTitle.toLowerCase(locale);
-                            checks.NullChecks.checkValueNotNull(lowerTitle, "this as java.lang.String).toLowerCase(locale)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerTitle, "this as java.lang.String).toLowerCase(locale)");
                         } else {
                             lowerTitle = "";
                         }
@@ -701,7 +701,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                 fullName = text.StringExtensions.trimmed(nameText).toString();
                 if (details != null) {
                     String businessType = ContactDetailType.BUSINESS.rawValue();
-                    if (checks.NullChecks.areEqual(details.contactType, businessType)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(details.contactType, businessType)) {
                         contacts.ContactName nameParts = details.name;
                         names.BusinessName business;
                         names.ContactPerson contactPerson;
@@ -847,7 +847,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
             contacts.ContactName contactName = details != null ? details.name : null;
             preferredName = "";
             if (contactName != null) {
-                boolean isIndividual = checks.NullChecks.areEqual(details.contactType, ContactDetailType.INDIVIDUAL.rawValue());
+                boolean isIndividual = kotlin.jvm.internal.Intrinsics.areEqual(details.contactType, ContactDetailType.INDIVIDUAL.rawValue());
                 contacts.ContactName nameParts = details.name;
                 String value;
                 if (isIndividual) {
@@ -928,7 +928,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                             if (related != null) {
                                 ArrayList list = new ArrayList<>();
                                 for (Object item : related) {
-                                    if (checks.NullChecks.areEqual(((contacts.RelatedContact) item).active, Boolean.TRUE)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((contacts.RelatedContact) item).active, Boolean.TRUE)) {
                                         list.add(item);
                                     }
                                 }
@@ -957,7 +957,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                             while (iterator.hasNext()) {
                                 Object item;
                                 Object candidate = item = iterator.next();
-                                if (checks.NullChecks.areEqual(((TenantAgreement) item).getCurrentTenancy(), Boolean.TRUE)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((TenantAgreement) item).getCurrentTenancy(), Boolean.TRUE)) {
                                     list.add(candidate);
                                 }
                             }
@@ -1013,7 +1013,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                 // Slots 1 to 3 below map the same way to bits 0x02, 0x04 and 0x08.
                 updateRegistration(0, actionFlag);
                 if (actionFlag != null) {
-                    actionAvailable = actionFlag.R;
+                    actionAvailable = actionFlag.get();
                 } else {
                     actionAvailable = false;
                 }
@@ -1030,7 +1030,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                 }
                 updateRegistration(1, summaryFlag);
                 // A null flag is read as not hidden, so the summary shows by default.
-                summaryVisible = !(summaryFlag != null ? summaryFlag.R : false);
+                summaryVisible = !(summaryFlag != null ? summaryFlag.get() : false);
                 if ((flags & 0x382L) != 0L) {
                     showPreferredDivider = summaryVisible & hasPreferredName;
                 } else {
@@ -1048,7 +1048,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                     contentFlag = null;
                 }
                 updateRegistration(2, contentFlag);
-                contentVisible = !(contentFlag != null ? contentFlag.R : false);
+                contentVisible = !(contentFlag != null ? contentFlag.get() : false);
                 // 0x2000 marks that content is visible. It gates the subtitle check below, so the
                 // subtitle counts as present only while content is shown.
                 if ((flags & 0x384L) != 0L) {
@@ -1184,7 +1184,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
             }
             included.notifyPropertyChanged(2);
             included.requestRebind();
-            textadapters.TextBindingAdapters.setText(tvSubtitle, subtitle);
+            app.ui.util.TextBindingAdapters.setText(tvSubtitle, subtitle);
             app.ui.BindingAdapters.setVisible(clSendInvite, hasActiveTenancy);
             // The invite click is attached only with payBlocked, and the same flag shows
             // ivSendInvite. The visibility of clSendInvite comes from hasActiveTenancy instead.
@@ -1192,22 +1192,22 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
             app.ui.BindingAdapters.setVisible(dividerConsolePay, showPayDivider);
             app.ui.BindingAdapters.setVisible(dividerConsoleTenant, showTenantDivider);
             app.ui.BindingAdapters.setVisible(tvFullName, hasFullName);
-            textadapters.TextBindingAdapters.setText(tvFullName, fullName);
+            app.ui.util.TextBindingAdapters.setText(tvFullName, fullName);
             app.ui.BindingAdapters.setVisible(ivSendInvite, payBlocked);
             app.ui.BindingAdapters.setVisible(tvFullNameLabel, hasFullName);
             app.ui.BindingAdapters.setVisible(tvPreferredNameLabel, hasPreferredName);
             this.innerLayout.setVisibility(innerVisibility);
-            textadapters.TextBindingAdapters.setText(tvPosition, position);
+            app.ui.util.TextBindingAdapters.setText(tvPosition, position);
             app.ui.BindingAdapters.setVisible(llPosition, hasPosition);
             app.ui.BindingAdapters.setVisible(tvPreferredName, hasPreferredName);
-            textadapters.TextBindingAdapters.setText(tvPreferredName, preferredName);
-            textadapters.TextBindingAdapters.setText(tvConsoleOwnerStatus, ownerStatus);
+            app.ui.util.TextBindingAdapters.setText(tvPreferredName, preferredName);
+            app.ui.util.TextBindingAdapters.setText(tvConsoleOwnerStatus, ownerStatus);
             app.ui.BindingAdapters.setVisible(tvConsoleOwnerInvite, ownerInviteMissing);
-            textadapters.TextBindingAdapters.setText(tvConsolePayStatus, payStatus);
-            textadapters.TextBindingAdapters.setText(tvConsoleTenantStatus, tenantStatus);
+            app.ui.util.TextBindingAdapters.setText(tvConsolePayStatus, payStatus);
+            app.ui.util.TextBindingAdapters.setText(tvConsoleTenantStatus, tenantStatus);
             app.ui.BindingAdapters.setVisible(tvConsoleTenantInvite, tenantInviteMissing);
             app.ui.BindingAdapters.setInitials(tvInitials, displayName);
-            textadapters.TextBindingAdapters.setText(tvName, displayName);
+            app.ui.util.TextBindingAdapters.setText(tvName, displayName);
             app.ui.BindingAdapters.setVisible(dividerNames, showNamesDivider);
         }
         // 0x20 is never set in this class outside invalidateAll, so here stateFlag reaches the
@@ -1253,7 +1253,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
             app.ui.BindingAdapters.setVisible(llAction, showAction);
         }
         if ((flags & 0x308L) != 0L) {
-            textadapters.TextBindingAdapters.setText(tvStatusText, statusText);
+            app.ui.util.TextBindingAdapters.setText(tvStatusText, statusText);
         }
         if ((flags & 0x382L) != 0L) {
             app.ui.BindingAdapters.setVisible(dividerPreferredName, showPreferredDivider);

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.type.ContactEmailEnumType;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import com.google.android.material.textview.MaterialTextView;
 import app.ui.event.WriteEmail;
 import app.invite.InviteContactViewModel;
 import app.inspection.model.ContactEmail;
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 
 public final class ContactEmailBinding extends ImageTextBinding implements ClickHandler {
@@ -34,7 +34,7 @@ public final class ContactEmailBinding extends ImageTextBinding implements Click
     }
 
     public ContactEmailBinding(final View view) {
-        this(view, ViewDataBinding.F(view, 5, null, ContactEmailBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, ContactEmailBinding.sViewsWithIds));
     }
 
     private ContactEmailBinding(final View view, final Object[] array) {
@@ -70,7 +70,7 @@ public final class ContactEmailBinding extends ImageTextBinding implements Click
     }
 
     @Override
-    public final boolean G(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // There are no observable fields, so no change notification is ever accepted.
         return false;
     }
@@ -90,7 +90,7 @@ public final class ContactEmailBinding extends ImageTextBinding implements Click
                 // A null or empty address sends no event, so an email is never started with no
                 // recipient.
                 if (emailAddress != null && emailAddress.length() != 0) {
-                    inviteContactViewModel.loadContact.i(new WriteEmail(emailAddress));
+                    inviteContactViewModel.loadContact.setValue(new WriteEmail(emailAddress));
                 }
                 return;
             }
@@ -102,7 +102,7 @@ public final class ContactEmailBinding extends ImageTextBinding implements Click
                 }
                 final String emailAddress2 = contactEmail2.emailAddress;
                 if (emailAddress2 != null && emailAddress2.length() != 0) {
-                    inviteContactViewModel2.loadContact.i(new WriteEmail(emailAddress2));
+                    inviteContactViewModel2.loadContact.setValue(new WriteEmail(emailAddress2));
                 }
                 return;
             }

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding base for a contact row: title, subtitle, value and a divider.
  */
-public abstract class ContactItemBinding extends androidx.databinding.p_2 {
+public abstract class ContactItemBinding extends androidx.databinding.ViewDataBinding {
     public final View divider;
     public final MaterialTextView subtitleText;
     public final MaterialTextView titleText;
@@ -28,7 +28,7 @@ public abstract class ContactItemBinding extends androidx.databinding.p_2 {
             final MaterialTextView materialTextView3
     ) {
         // Zero observed fields; only setting contact causes a rebind.
-        super(0, root, outsideBindingContext);
+        super(outsideBindingContext, root, 0);
         this.divider = view;
         this.titleText = materialTextView;
         this.subtitleText = materialTextView2;

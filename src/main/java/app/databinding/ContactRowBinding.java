@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Despite its name, this binds a photo-quality choice through QualityPickerViewModel, not a
  * contact.
  */
-public abstract class ContactRowBinding extends androidx.databinding.p_2 {
+public abstract class ContactRowBinding extends androidx.databinding.ViewDataBinding {
 
   public PhotoQualityItem item;
 
@@ -27,7 +27,7 @@ public abstract class ContactRowBinding extends androidx.databinding.p_2 {
   public ContactRowBinding(Object bindingComponent, View root, ImageView icon,
             MaterialTextView titleText,
             MaterialTextView detailText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.icon = icon;
     this.titleText = titleText;
     this.detailText = detailText;

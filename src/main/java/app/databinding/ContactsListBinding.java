@@ -31,7 +31,7 @@ public abstract class ContactsListBinding extends ViewDataBinding {
             ImageView photoView, TextInputEditText searchInput, MaterialTextView subtitleText,
             MaterialTextView titleText, MaterialTextView emptyText) {
         // The 3 is the count of observable local fields the base binding tracks for this layout.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.addImage = addImage;
         this.recyclerList = recyclerList;
         this.photoView = photoView;

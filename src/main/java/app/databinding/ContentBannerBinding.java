@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import bindingcallback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import bindingcallback.ClickListener;
 
 import app.whatsnew.EventSource;
@@ -17,9 +17,9 @@ import app.whatsnew.EventType;
 
 import app.model.WhatsNew;
 
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A what's-new banner: the title and description are bound from the listener field, and button
@@ -38,7 +38,7 @@ public final class ContentBannerBinding extends ButtonBindingBase implements Cli
 
     public ContentBannerBinding(View view) {
         // Seven slots: root 0, texts 1 and 2, button 3, and ids 4 to 6 mapped by the table.
-        this(view, p_2.F(view, 7, null, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewIds));
     }
 
     private ContentBannerBinding(View view, Object[] objArrMapBindings) {
@@ -49,11 +49,11 @@ public final class ContentBannerBinding extends ButtonBindingBase implements Cli
         this.secondaryText.setTag(null);
         view.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         this.clickListener = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -63,16 +63,16 @@ public final class ContentBannerBinding extends ButtonBindingBase implements Cli
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the one-time button listener; bit 1 is the content, so mask 5 covers both.
             this.pendingFlags = 4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object localFieldObject, int i, int i2) {
+    public final boolean onFieldChange(int i, Object localFieldObject, int i2) {
         return false;
     }
 
@@ -85,7 +85,7 @@ public final class ContentBannerBinding extends ButtonBindingBase implements Cli
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;

@@ -30,7 +30,7 @@ public abstract class ContentBindingBase extends ViewDataBinding {
 
   public ContentBindingBase(Object paramObject, View paramView, MaterialTextView paramMaterialTextView1, MaterialTextView paramMaterialTextView2) {
     // The 0 tells the parent binding there are no observable fields to track.
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.titleView = paramMaterialTextView1;
     this.subtitleView = paramMaterialTextView2;
   }

@@ -22,7 +22,7 @@ public final class ContentListBinding extends RecyclerListBinding2 {
     }
 
     public ContentListBinding(View root) {
-        this(root, androidx.databinding.p_2.F(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ContentListBinding(View root, Object[] bindings) {
@@ -30,11 +30,11 @@ public final class ContentListBinding extends RecyclerListBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,20 +44,20 @@ public final class ContentListBinding extends RecyclerListBinding2 {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

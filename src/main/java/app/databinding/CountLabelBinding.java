@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.PropertyTemplateHeader;
 import au.com.veldeza.app.propertymanager.R.ViewIds;
@@ -17,7 +17,7 @@ public final class CountLabelBinding extends TextViewBinding {
     public long pendingFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags == 0) {
                 return false;
@@ -29,7 +29,7 @@ public final class CountLabelBinding extends TextViewBinding {
     public CountLabelBinding(View view) {
         // Three views: root, title text (slot 1, passed to the superclass) and count text (slot
         // 2).
-        Object[] views = p_2.F(view, 3, null, null);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, null);
         super(null, view, (TextView) views[1]);
         this.pendingFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
@@ -38,24 +38,24 @@ public final class CountLabelBinding extends TextViewBinding {
         this.textView.setTag(null);
 
         view.setTag(ViewIds.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final void D(){
+    public final void invalidateAll(){
         synchronized (this) {
             this.pendingFlags = 4;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int fieldId, int propertyId) {
+    public final boolean onFieldChange(int fieldId, Object object, int propertyId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.pendingFlags;

@@ -6,20 +6,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.PropertyTemplateDataItems;
 
 import java.util.ArrayList;
 
-import adapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.analytics.events.BasicAreaCountDecreased;
 import app.analytics.events.BasicAreaCountIncreased;
 import app.inspection.areaitem.TypedItem;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.PropertyTemplateHeader;
 import ui.paging.FilterAdapter;
 import app.property.PropertyTemplateViewModel;
@@ -41,7 +41,7 @@ public final class CounterItemBinding extends PropertyTemplateBinding implements
     }
 
     public CounterItemBinding(View view) {
-        this(view, p_2.F(view, 7, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIds));
     }
 
     private CounterItemBinding(View view, Object[] bindings) {
@@ -55,11 +55,11 @@ public final class CounterItemBinding extends PropertyTemplateBinding implements
         view.setTag(R.ViewIds.dataBinding, this);
         decrementCallback = new ClickListener(this, 1, 0);
         incrementCallback = new ClickListener(this, 2, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -69,15 +69,15 @@ public final class CounterItemBinding extends PropertyTemplateBinding implements
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -92,7 +92,7 @@ public final class CounterItemBinding extends PropertyTemplateBinding implements
                 PropertyTemplateDataItems item = this.item;
                 PropertyTemplateViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    f1_2.i(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     ArrayList template = viewModel.template;
                     // Taken before the walk; -1 if the item is not in the list, which is then
                     // passed to notifyItemChanged.
@@ -110,7 +110,7 @@ public final class CounterItemBinding extends PropertyTemplateBinding implements
                         TypedItem typedItem = (TypedItem) element;
                         // Matches by equality, so every element equal to the item is changed, not
                         // just the clicked one.
-                        if (typedItem instanceof PropertyTemplateDataItems && f1_2.a(typedItem, item)) {
+                        if (typedItem instanceof PropertyTemplateDataItems && Intrinsics.areEqual(typedItem, item)) {
                             ((PropertyTemplateDataItems) typedItem).count++;
                         }
                         boolean isHeader = typedItem instanceof PropertyTemplateHeader;
@@ -118,7 +118,7 @@ public final class CounterItemBinding extends PropertyTemplateBinding implements
                         // Each COUNTER header is bumped and counted after the change; other
                         // headers add their count unchanged. With several COUNTER headers the last
                         // one's index wins.
-                        if (isHeader && f1_2.a((header = (PropertyTemplateHeader) typedItem).inputType, "COUNTER")) {
+                        if (isHeader && Intrinsics.areEqual((header = (PropertyTemplateHeader) typedItem).inputType, "COUNTER")) {
                             total += ++header.count;
                             counterIndex = index;
                         } else if (isHeader) {
@@ -141,7 +141,7 @@ public final class CounterItemBinding extends PropertyTemplateBinding implements
             PropertyTemplateDataItems item = this.item;
             PropertyTemplateViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                f1_2.i(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // Decrements stop at zero, so the item count never goes negative from this click.
                 if (item.count != 0) {
                     ArrayList template = viewModel.template;
@@ -156,12 +156,12 @@ public final class CounterItemBinding extends PropertyTemplateBinding implements
                             throw null;
                         }
                         TypedItem typedItem = (TypedItem) element;
-                        if (typedItem instanceof PropertyTemplateDataItems && f1_2.a(typedItem, item)) {
+                        if (typedItem instanceof PropertyTemplateDataItems && Intrinsics.areEqual(typedItem, item)) {
                             ((PropertyTemplateDataItems) typedItem).count--;
                         }
                         boolean isHeader = typedItem instanceof PropertyTemplateHeader;
                         PropertyTemplateHeader header;
-                        if (isHeader && f1_2.a((header = (PropertyTemplateHeader) typedItem).inputType, "COUNTER")) {
+                        if (isHeader && Intrinsics.areEqual((header = (PropertyTemplateHeader) typedItem).inputType, "COUNTER")) {
                             // The COUNTER header is decremented even when it is already at zero.
                             total += --header.count;
                             counterIndex = index;
@@ -181,7 +181,7 @@ public final class CounterItemBinding extends PropertyTemplateBinding implements
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model.DataItemModel;
 import app.ui.BindingAdapters;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import dataitems.DataItemsViewModel;
 import dataitems.SelectedItem;
@@ -36,7 +36,7 @@ public final class DataItemBinding extends IconTitleBinding implements ClickHand
     }
 
     public DataItemBinding(View rootView) {
-        this(rootView, ViewDataBinding.F(rootView, 3, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, sViewsWithIds));
     }
     private DataItemBinding(View root, Object[] bindings) {
         // bindings[2] is the id-only data_item view, passed in as the title.
@@ -75,7 +75,7 @@ public final class DataItemBinding extends IconTitleBinding implements ClickHand
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,7 +112,7 @@ public final class DataItemBinding extends IconTitleBinding implements ClickHand
             // bound before it can be tapped.
             Intrinsics.checkNotNullParameter(clickHandler, "item");
 
-            presenter.titleEvents.i(new SelectedItem(clickHandler));
+            presenter.titleEvents.setValue(new SelectedItem(clickHandler));
         }
     }
 }

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsViewModel;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -46,7 +46,7 @@ public final class DataManagementBinding extends TwoPanelBinding implements Clic
     }
 
     public DataManagementBinding(final View root) {
-        this(root, F(root, 9, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private DataManagementBinding(final View root, final Object[] bindings) {
@@ -84,11 +84,11 @@ public final class DataManagementBinding extends TwoPanelBinding implements Clic
         thirdClickListener = new ClickListener (this, 3, 0);
 
         // D() must run last, after the listeners exist, because m() attaches them.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         // Only the flag read is locked, so a concurrent D() may set bits right after this returns.
         synchronized (this) {
             if (dirtyFlags == 0) {
@@ -99,17 +99,17 @@ public final class DataManagementBinding extends TwoPanelBinding implements Clic
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only bit m() checks here, so it marks that the click listeners need
             // attaching.
             dirtyFlags = 2;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
         return false;
     }
 
@@ -145,7 +145,7 @@ public final class DataManagementBinding extends TwoPanelBinding implements Clic
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so bits set by a later D() survive for the next pass.
         synchronized (this) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.datepicker.DatePickerDirections;
 import app.datepicker.PickerStateViewModel;
@@ -37,7 +37,7 @@ public final class DatePickerBinding extends NumberPickerBinding implements Clic
 
     public DatePickerBinding(View root) {
         // Six slots: 0 is the root layout, 1 and 2 the tagged text views, 3 to 5 the pickers.
-        this(root, androidx.databinding.p_2.F(root, 6, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private DatePickerBinding(View root, Object[] bindings) {
@@ -53,11 +53,11 @@ public final class DatePickerBinding extends NumberPickerBinding implements Clic
         // must stay in step with onClick.
         this.mCallback7 = new ClickListener(this, 2, 0);
         this.mCallback6 = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -68,17 +68,17 @@ public final class DatePickerBinding extends NumberPickerBinding implements Clic
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only flag this binding uses; it marks the click listeners for
             // rebinding.
             this.mDirtyFlags = 2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -102,7 +102,7 @@ public final class DatePickerBinding extends NumberPickerBinding implements Clic
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock so a change arriving during binding sets

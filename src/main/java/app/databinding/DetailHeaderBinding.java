@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.Notification2;
 import notification.center.NotificationsViewModel;
@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Notification detail header binding; the notification is held in viewModel and the list model in
  * itemModel.
  */
-public abstract class DetailHeaderBinding extends p_2 {
+public abstract class DetailHeaderBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -34,7 +34,7 @@ public abstract class DetailHeaderBinding extends p_2 {
 
     public DetailHeaderBinding(Object object, View view, MaterialTextView titleView, TextView valueView, TextView labelView, TextView hintView, View dividerView) {
         // The first argument is passed as 0, as in most bindings here.
-        super(0,view,object);
+        super(object,view,0);
         this.titleView = titleView;
         this.valueView = valueView;
         this.labelView = labelView;

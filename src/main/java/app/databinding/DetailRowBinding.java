@@ -8,7 +8,7 @@ import app.viewmodel.AppViewModel;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class DetailRowBinding extends androidx.databinding.p_2 {
+public abstract class DetailRowBinding extends androidx.databinding.ViewDataBinding {
 
     public AppViewModel mViewModel;
     public final ConstraintLayout mRootLayout;
@@ -22,7 +22,7 @@ public abstract class DetailRowBinding extends androidx.databinding.p_2 {
     public final MaterialTextView mTextView8;
 
     public DetailRowBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, MaterialTextView textView1, MaterialTextView textView2, MaterialTextView textView3, MaterialTextView textView4, MaterialTextView textView5, MaterialTextView textView6, MaterialTextView textView7, MaterialTextView textView8) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.mRootLayout = rootLayout;
         this.mTextView1 = textView1;
         this.mTextView2 = textView2;

@@ -46,7 +46,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
 
     public DetailScreenBinding(Object obj, View view, MaterialTextView titleText, ConstraintLayout headerLayout, MaterialTextView subtitleText, MaterialTextView footerText, ImageView iconImage, MaterialButton primaryButton, ConstraintLayoutBinding helper, RecyclerView itemList, MaterialButton secondaryButton, SwipeRefreshLayout refreshLayout, MaterialTextView emptyText, View overlayView, MaterialTextView captionText) {
         // Six observable fields are tracked, more than any other base here.
-        super(6, view, obj);
+        super(obj, view, 6);
         this.titleText = titleText;
         this.headerLayout = headerLayout;
         this.subtitleText = subtitleText;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.inspection.templates.TemplateViewModel;
 import app.model.InspectionTemplate;
@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for two text lines showing an inspection template, with a separate template view model.
  */
-public abstract class DetailTextBinding extends p_2 {
+public abstract class DetailTextBinding extends ViewDataBinding {
 
     public final MaterialTextView firstText;
     public final MaterialTextView secondText;
@@ -20,7 +20,7 @@ public abstract class DetailTextBinding extends p_2 {
     public InspectionTemplate viewModel;
 
     public DetailTextBinding(Object object, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(0, view, object);
+        super(object, view, 0);
         this.firstText = materialTextView;
         this.secondText = materialTextView2;
     }

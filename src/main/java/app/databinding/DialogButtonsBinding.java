@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -14,7 +14,7 @@ import app.areaitem.AnalyticsViewModel;
 import app.keys.event.BackClick;
 import app.keys.event.ConfirmClick;
 
-import app.binding.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.binding.callback.ClickListener;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -40,7 +40,7 @@ public final class DialogButtonsBinding extends ButtonPairBinding implements Cli
     }
 
     public DialogButtonsBinding(View view) {
-        this(view, p_2.F(view, 5, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap));
     }
 
     private DialogButtonsBinding(View view, Object[] bindings) {
@@ -54,32 +54,32 @@ public final class DialogButtonsBinding extends ButtonPairBinding implements Cli
         view.setTag(R.id_2.dataBinding, this);
         primaryClickListener = new ClickListener(this, 1, 0);
         secondaryClickListener = new ClickListener(this, 2, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingBindings != 0L;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only bit m() reads; it attaches both listeners.
             this.pendingBindings = 2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long pendingBindings;
         synchronized (this) {
             pendingBindings = this.pendingBindings;

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ui.BindingAdapters;
 import au.com.veldeza.app.propertymanager.R;
 import app.contact.IdentityDocument;
-import textadapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binding for an identity document card showing its number, issuer and type.
@@ -41,7 +41,7 @@ public final class DocumentCardBinding extends AbstractPropertyFormBinding {
 
     public DocumentCardBinding(View root) {
         // Fourteen slots are mapped, matching the highest index 13 used below.
-        this(root, F(root, 14, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the root layout.
@@ -77,7 +77,7 @@ public final class DocumentCardBinding extends AbstractPropertyFormBinding {
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

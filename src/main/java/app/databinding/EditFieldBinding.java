@@ -25,7 +25,7 @@ public abstract class EditFieldBinding extends ViewDataBinding {
 
     public EditFieldBinding(View root, TextInputEditText inputField, MaterialTextView titleText, MaterialTextView subtitleText, Object component) {
         // 0 is the count of observable fields this layout observes.
-        super(0, root, component);
+        super(component, root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.inputField = inputField;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
@@ -12,7 +12,7 @@ import app.contact.ContactBusiness;
 /**
  * Abstract base for the business contact form that holds its name, ABN and ACN views.
  */
-public abstract class EditFieldBinding2 extends p_2 {
+public abstract class EditFieldBinding2 extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -25,7 +25,7 @@ public abstract class EditFieldBinding2 extends p_2 {
 
     public EditFieldBinding2(Object obj, View view, MaterialTextView nameLabel, TextInputEditText nameInput, MaterialTextView abnLabel, TextInputEditText abnInput, TextInputEditText acnInput) {
         // Zero observable local fields are declared.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.nameLabel = nameLabel;
         this.nameInput = nameInput;
         this.abnLabel = abnLabel;

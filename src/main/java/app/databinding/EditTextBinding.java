@@ -23,7 +23,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
   public EditTextBinding(Object _bindingComponent, View _root,
       TextInputEditText inputFieldWidget) {
     // No observable local fields; the input is read or written through the inputField reference.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.inputField = inputFieldWidget;
   }
 }

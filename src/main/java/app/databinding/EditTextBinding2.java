@@ -10,7 +10,7 @@ import app.profile.edit.ReplyToViewModel;
 /**
  * Holds two input fields with their labels for a ReplyToViewModel.
  */
-public abstract class EditTextBinding2 extends androidx.databinding.p_2 {
+public abstract class EditTextBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final TextInputEditText firstInput;
     public final TextInputEditText secondInput;
@@ -23,7 +23,7 @@ public abstract class EditTextBinding2 extends androidx.databinding.p_2 {
           TextInputEditText firstInput, TextInputEditText secondInput, MaterialTextView firstLabel,
           MaterialTextView secondLabel) {
         // Passes 2 as the first argument to the base, where the other holders here pass 0.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.firstLabel = firstLabel;

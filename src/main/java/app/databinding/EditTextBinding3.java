@@ -5,13 +5,13 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import app.ui.BindingAdapters;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -27,7 +27,7 @@ public final class EditTextBinding3 extends InputFormBinding implements ClickHan
 
     public EditTextBinding3(final View root) {
         // No ID map is passed, so only tagged views at slots 0 to 3 get filled.
-        this(root, F(root, 4, null, null));
+        this(root, mapBindings(null, root, 4, null, null));
     }
 
     private EditTextBinding3(final View root, final Object[] bindings) {
@@ -46,11 +46,11 @@ public final class EditTextBinding3 extends InputFormBinding implements ClickHan
 
         clickListener = new ClickListener (this, 1, 0);
         // D() runs last so clickListener exists before m() attaches it.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -60,17 +60,17 @@ public final class EditTextBinding3 extends InputFormBinding implements ClickHan
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 4, which passes both the 5L and the 4L checks in m(), so one full rebind
             // clears the fields and attaches the listener.
             dirtyFlags = 4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
         return false;
     }
 
@@ -79,7 +79,7 @@ public final class EditTextBinding3 extends InputFormBinding implements ClickHan
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -24,7 +24,7 @@ public final class EmptyListBinding extends ConstraintLayoutBinding {
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -34,20 +34,20 @@ public final class EmptyListBinding extends ConstraintLayoutBinding {
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public final boolean G(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void m() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
         return;

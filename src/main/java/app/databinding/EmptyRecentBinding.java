@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import au.com.veldeza.app.propertymanager.R;
 
 import app.dispatch.SearchViewModel;
-import ui.paging.ItemListAdapter;
+import app.areaitems.ItemListAdapter;
 
 /**
  * Binds the recent-people list together with its empty-state layout. Only the list adapter depends
@@ -36,7 +36,7 @@ public final class EmptyRecentBinding extends ConstraintListBinding {
     public EmptyRecentBinding(View view) {
         // Six slots: 0 is the root, 1 is the list, 2 is the empty layout and 3 to 5 are static
         // empty-state views.
-        this(view, ViewDataBinding.F(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private EmptyRecentBinding(View view, Object[] bindings) {
@@ -44,11 +44,11 @@ public final class EmptyRecentBinding extends ConstraintListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.itemList.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -58,22 +58,22 @@ public final class EmptyRecentBinding extends ConstraintListBinding {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 requests a full rebind. Mask 3 in m() also includes bit 1, the viewModel
             // change.
             this.mDirtyFlags = 2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long l2;
         synchronized (this) {
             l2 = this.mDirtyFlags;

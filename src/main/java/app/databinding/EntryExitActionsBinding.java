@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import app.callbacks.MultiTypeAdapter;
-import analytics.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 import app.audit.AuditStateEntryType;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.navargs.EntryExitRequest;
 import app.inspection5.AdditionalInfoFragmentArgs;
 import inspection.InspectionViewModel;
 import app.inspection5.SaveAdditionalDataRunnable;
 import app.inspection.AppPreferences;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BindingAdapters;
 
 /**
@@ -29,7 +29,7 @@ import app.ui.BindingAdapters;
 public final class EntryExitActionsBinding extends ButtonListBinding3 implements ClickHandler {
 
     public EntryExitActionsBinding(View rootView) {
-        this(rootView, androidx.databinding.p_2.F(rootView, 7, null, viewIdToIndex));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 7, null, viewIdToIndex));
     }
 
     // The views are looked up once and handed to the base binding by index.
@@ -48,7 +48,7 @@ public final class EntryExitActionsBinding extends ButtonListBinding3 implements
 
         // Marks everything dirty and schedules the first bind, so listeners get attached on the
         // initial pass.
-        this.D();
+        this.invalidateAll();
     }
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -66,12 +66,12 @@ public final class EntryExitActionsBinding extends ButtonListBinding3 implements
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean G(Object object, int n, int n2) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -104,10 +104,10 @@ public final class EntryExitActionsBinding extends ButtonListBinding3 implements
         length2 = 6L & l;
         boolean b = false;
         if (length2 != 0L) {
-            b = K(t2);
+            b = safeUnbox(t2);
             // The two buttons take opposite visibilities: exactly one of them shows for any flag
             // value, including null.
-            expanded2 = K(!b);
+            expanded2 = safeUnbox(!b);
         }
         if (length != 0L) {
             BindingAdapters.setVisible(this.rootLayout, expanded);
@@ -127,18 +127,18 @@ public final class EntryExitActionsBinding extends ButtonListBinding3 implements
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.I();
+        this.requestRebind();
     }
 
     @Override

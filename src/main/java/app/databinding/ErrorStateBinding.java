@@ -24,7 +24,7 @@ public final class ErrorStateBinding extends IconTextBinding2 {
    }
 
    @Override
-   public final boolean B() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -35,22 +35,22 @@ public final class ErrorStateBinding extends IconTextBinding2 {
    }
 
    @Override
-   public final void D() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 1 is the only flag this binding uses.
          this.dirtyFlags = 1L;
       }
 
-      this.I();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean G(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final void m() {
+   public final void executeBindings() {
       // Nothing is written to the views; the flags are only reset so B() reports false afterwards.
       synchronized(this) {
          this.dirtyFlags = 0L;

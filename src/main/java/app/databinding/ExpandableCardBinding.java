@@ -73,7 +73,7 @@ public abstract class ExpandableCardBinding extends ViewDataBinding {
       LinearLayout note_layoutWidget) {
     // One observable local field is tracked here, unlike the other bindings in this package with
     // zero.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     // Each field is assigned from the matching constructor argument; the parameter order differs
     // from the field order, so callers must pass views by position.
     this.headerText = headerTextWidget;

@@ -31,7 +31,7 @@ public abstract class ExpandableRowBinding extends ViewDataBinding {
 
     public ExpandableRowBinding(Object obj, View view, MaterialButton actionButton, MaterialTextView titleText, ConstraintLayout container, MaterialTextView detailText, MaterialTextView footerText) {
         // No observed fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.container = container;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.inspection.model.FeesType;
 import app.inspection.model.OwnershipFees;
 
@@ -25,7 +25,7 @@ public final class FeesTypeBinding extends SummaryTextBinding {
     }
 
     public FeesTypeBinding(View root) {
-        this(root, androidx.databinding.p_2.F(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private FeesTypeBinding(View root, Object[] bindings) {
@@ -36,11 +36,11 @@ public final class FeesTypeBinding extends SummaryTextBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -51,16 +51,16 @@ public final class FeesTypeBinding extends SummaryTextBinding {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full rebind; bit 1 marks the fee.
             this.dirtyFlags = 4;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,13 +70,13 @@ public final class FeesTypeBinding extends SummaryTextBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        i(92);
-        I();
+        notifyPropertyChanged(92);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         FeesType feesType = null;
         synchronized (this) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.ui.BindingAdapters;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterType;
@@ -30,7 +30,7 @@ public final class FilterButtonsBinding extends ButtonBarBinding implements Clic
 
     public FilterButtonsBinding(View view) {
         // Collects 6 views. No idMap is passed, because every view here carries a binding tag.
-        this(view, androidx.databinding.p_2.F(view, 6, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, null));
     }
 
     private FilterButtonsBinding(View view, Object[] objArr) {
@@ -56,21 +56,21 @@ public final class FilterButtonsBinding extends ButtonBarBinding implements Clic
         resetClickListener = new ClickListener(this, 5, 0);
         priorityClickListener = new ClickListener(this, 3, 0);
         statusClickListener = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the full rebind. It also triggers the one-time attachment of the click
             // listeners in m().
             this.dirtyFlags = 8;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public final class FilterButtonsBinding extends ButtonBarBinding implements Clic
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         String assignedToLabel;
         String dueDateLabel;
         String priorityLabel;
@@ -106,19 +106,19 @@ public final class FilterButtonsBinding extends ButtonBarBinding implements Clic
                 dueDateLabel = null;
                 priorityLabel = null;
             } else {
-                assignedToLabel = (String) androidx.databinding.p_2.A(2, items);
-                dueDateLabel = (String) androidx.databinding.p_2.A(0, items);
-                priorityLabel = (String) androidx.databinding.p_2.A(1, items);
+                assignedToLabel = (String) androidx.databinding.ViewDataBinding.getFromList(items, 2);
+                dueDateLabel = (String) androidx.databinding.ViewDataBinding.getFromList(items, 0);
+                priorityLabel = (String) androidx.databinding.ViewDataBinding.getFromList(items, 1);
             }
             // The status label is read even when only the view model changed, because it decides
             // whether the other filters are enabled.
             if (items != null) {
-                statusLabel = (String) androidx.databinding.p_2.A(3, items);
+                statusLabel = (String) androidx.databinding.ViewDataBinding.getFromList(items, 3);
             }
             // With no view model, enabled stays false and becomes true after the flip below.
             if (viewModel != null) {
-                mj.f1_2.i(statusLabel, "value");
-                enabled = mj.f1_2.a(statusLabel, "Completed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusLabel, "value");
+                enabled = kotlin.jvm.internal.Intrinsics.areEqual(statusLabel, "Completed");
             }
             // the filters stay enabled unless the status is "Completed"
             enabled ^= true;
@@ -156,7 +156,7 @@ public final class FilterButtonsBinding extends ButtonBarBinding implements Clic
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -5,16 +5,16 @@ import android.widget.CheckedTextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.TextBindingAdapters;
-import app.callback.ClickHandler;
+import app.ui.util.TextBindingAdapters;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
 import app.collections.Iterables;
 import app.collections.Lists;
 import app.inspection.list.InspectionViewModel;
 import app.inspection.state.EmptyFilterState;
-import app.obvavex.model.ListItem;
+import app.inspection.listitem.ListItem;
 import app.obvavex.ui.InspectionsFilterAdapter;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tuple.Pair;
 import app.ui.BindingAdapters;
 import au.com.veldeza.app.propertymanager.R;
@@ -40,7 +40,7 @@ public final class FilterChipBinding extends CheckedItemBinding implements Click
   public final ClickListener mCallback1;
 
   public FilterChipBinding(View root) {
-    this(root, androidx.databinding.p_2.F(root, 2, null, null));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, null));
   }
 
   private FilterChipBinding(View root, Object[] bindings) {
@@ -50,11 +50,11 @@ public final class FilterChipBinding extends CheckedItemBinding implements Click
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.mCallback1 = new ClickListener(this, 1, 0);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -64,16 +64,16 @@ public final class FilterChipBinding extends CheckedItemBinding implements Click
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Only the listener bit is set here; the item bit is set when an item is assigned.
         mDirtyFlags = 8;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public final boolean G(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -200,7 +200,7 @@ public final class FilterChipBinding extends CheckedItemBinding implements Click
                             for (ListItem selectedItem : (ArrayList<ListItem>) selectedAssignees) {
                                 selectedValues.add(selectedItem.value);
                             }
-                            androidx.lifecycle.h0_2 filtersModified = viewModel.filtersModified;
+                            androidx.lifecycle.MutableLiveData filtersModified = viewModel.filtersModified;
                             // filters count as unchanged only for the first type, the first status
                             // and at most the current user as assignee
                             boolean modified;
@@ -224,7 +224,7 @@ public final class FilterChipBinding extends CheckedItemBinding implements Click
                                     modified = true;
                                 }
                             }
-                            filtersModified.k(modified);
+                            filtersModified.postValue(modified);
                         }
                     }
                 }
@@ -236,7 +236,7 @@ public final class FilterChipBinding extends CheckedItemBinding implements Click
   }
 
   @Override
-  public final void m() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

@@ -25,7 +25,7 @@ public abstract class FilterFormBinding extends ViewDataBinding {
 
     public FilterFormBinding(Object obj, View view, TextInputEditText searchField, CheckedTextView optionOne, CheckedTextView optionTwo, CheckedTextView optionThree, CheckedTextView optionFour, RecyclerView optionList) {
         // One observable field is tracked, so changes to it alone schedule a rebind.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.searchField = searchField;
         this.optionOne = optionOne;
         this.optionTwo = optionTwo;

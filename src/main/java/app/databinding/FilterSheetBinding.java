@@ -52,7 +52,7 @@ public abstract class FilterSheetBinding extends ViewDataBinding {
 	) {
 		// The first argument is the number of locally observed fields the base class tracks; it is
 		// 4 here, so four observable slots are reserved.
-		super(4, root, bindingComponent);
+		super(bindingComponent, root, 4);
 		this.closeIcon = closeIcon;
 		this.firstRadio = firstRadio;
 		this.secondRadio = secondRadio;

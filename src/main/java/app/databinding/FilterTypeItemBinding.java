@@ -12,7 +12,7 @@ import app.taskfilter.FilterViewModel;
 /**
  * Base for a filter type row with an icon and a label, plus settable item and view model fields.
  */
-public abstract class FilterTypeItemBinding extends androidx.databinding.p_2 {
+public abstract class FilterTypeItemBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Zero is used to mean no id.
@@ -25,7 +25,7 @@ public abstract class FilterTypeItemBinding extends androidx.databinding.p_2 {
     public final MaterialTextView labelView;
 
     public FilterTypeItemBinding(View _root, ImageView iconView, MaterialTextView labelView, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.labelView = labelView;
     }

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterType;
 import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterTypeItem;
 
-import app.binding.TextBindingAdapters;
-import app.callback.ClickHandler;
+import app.ui.util.TextBindingAdapters;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
-import app.lang.Intrinsics;
-import app.recycler.ItemAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import app.maintenance2.ItemAdapter;
 import app.taskfilter.FilterViewModel;
 import app.ui.BindingAdapters;
 import au.com.veldeza.app.propertymanager.R;
@@ -38,7 +38,7 @@ public final class FilterTypeItemBinding2 extends FilterTypeItemBinding implemen
   public final ClickListener mCallback1;
 
   public FilterTypeItemBinding2(View root) {
-    this(root, androidx.databinding.p_2.F(root, 3, null, null));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, null));
   }
 
   private FilterTypeItemBinding2(View root, Object[] bindings) {
@@ -49,11 +49,11 @@ public final class FilterTypeItemBinding2 extends FilterTypeItemBinding implemen
     this.labelView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.mCallback1 = new ClickListener(this, 1, 0);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -63,15 +63,15 @@ public final class FilterTypeItemBinding2 extends FilterTypeItemBinding implemen
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 4;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public final boolean G(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -143,7 +143,7 @@ public final class FilterTypeItemBinding2 extends FilterTypeItemBinding implemen
   }
 
   @Override
-  public final void m() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

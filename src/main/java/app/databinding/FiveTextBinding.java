@@ -9,7 +9,7 @@ import app.contact.ContactAddress;
 /**
  * Base for five text views that show the parts of a contact address taken from the view model.
  */
-public abstract class FiveTextBinding extends androidx.databinding.p_2 {
+public abstract class FiveTextBinding extends androidx.databinding.ViewDataBinding {
 
     public ContactAddress viewModel;
     public final MaterialTextView firstView;
@@ -19,7 +19,7 @@ public abstract class FiveTextBinding extends androidx.databinding.p_2 {
     public final MaterialTextView fifthView;
 
     public FiveTextBinding(Object _bindingComponent, View _root, MaterialTextView firstView, MaterialTextView secondView, MaterialTextView thirdView, MaterialTextView fourthView, MaterialTextView fifthView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;

@@ -26,7 +26,7 @@ public abstract class FormFieldsBindingBase extends ViewDataBinding {
     public FormFieldsBindingBase(final Object o, final View view, final MaterialTextView labelView, final TextInputEditText firstInput, final TextInputEditText secondInput, final TextInputEditText thirdInput, final TextInputEditText fourthInput, final MaterialTextView errorView, final MaterialTextView hintView) {
         // Three observable fields are reserved for subclasses to register, so observer ids 0 to 2
         // are available.
-        super(3, view, o);
+        super(o, view, 3);
         this.labelView = labelView;
         this.firstInput = firstInput;
         this.secondInput = secondInput;

@@ -41,7 +41,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
         MaterialTextView valueText
     ) {
         // Zero observable local fields, so G never needs to handle change callbacks.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.inputField = inputField;
         this.frameContainer = frameContainer;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.upload.items.UploadSuccessItem;
 
@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for four text lines describing a finished upload item.
  */
-public abstract class FourTextBinding extends p_2 {
+public abstract class FourTextBinding extends ViewDataBinding {
 
     public final MaterialTextView firstText;
     public final MaterialTextView secondText;
@@ -21,7 +21,7 @@ public abstract class FourTextBinding extends p_2 {
 
 
     public FourTextBinding(Object object, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4) {
-        super(0, view, object);
+        super(object, view, 0);
         this.firstText = materialTextView;
         this.secondText = materialTextView2;
         this.thirdText = materialTextView3;

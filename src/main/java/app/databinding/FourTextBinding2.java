@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds four text labels and the AttachmentTypeViewModel bound to them.
  */
-public abstract class FourTextBinding2 extends androidx.databinding.p_2 {
+public abstract class FourTextBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -27,7 +27,7 @@ public abstract class FourTextBinding2 extends androidx.databinding.p_2 {
                            MaterialTextView labelTwo, MaterialTextView labelThree,
                            MaterialTextView labelFour) {
         // No observable fields are tracked, so the count is 0.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;

@@ -13,11 +13,11 @@ import au.com.veldeza.app.propertymanager.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import analytics.AnalyticsEvent;
-import bindingadapters.TextBindingAdapters;
+import app.inspection6.AnalyticsEvent;
+import app.ui.util.TextBindingAdapters;
 import app.analytics.events.SelectedPropertyResult;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.ClickHandler;
+import app.maintenance2.ClickHandler;
 import listeners.ClickListener;
 import app.dispatch.NoConnectionError;
 import app.dispatch.SearchResultProperty;
@@ -45,7 +45,7 @@ public final class GlobalSearchItemBinding extends StatusBinding implements Clic
 
    public GlobalSearchItemBinding(View root) {
       // 7 slots: index 0 is the root, 1–3 the bound texts, 4–6 the views listed in viewIdMap.
-      this(root, F(root, 7, null, viewIdMap));
+      this(root, mapBindings(null, root, 7, null, viewIdMap));
    }
 
    private GlobalSearchItemBinding(View root, Object[] bindings) {
@@ -59,11 +59,11 @@ public final class GlobalSearchItemBinding extends StatusBinding implements Clic
       root.setTag(R.id.dataBinding, this);
       // The listener is created before D(), so the first m() pass can attach it to the root.
       this.mCallback2 = new ClickListener(this, 1, 0);
-      this.D();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean B() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -74,16 +74,16 @@ public final class GlobalSearchItemBinding extends StatusBinding implements Clic
    }
 
    @Override
-   public final void D() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      this.I();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean G(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -95,7 +95,7 @@ public final class GlobalSearchItemBinding extends StatusBinding implements Clic
          // Throws if the row has no item at click time, even though m() tolerates a null item.
          Intrinsics.checkNotNullParameter(item, "item");
          boolean connected = viewModel.networkMonitor.isConnected();
-         androidx.lifecycle.h0_2 navigation = viewModel.navigation;
+         androidx.lifecycle.MutableLiveData navigation = viewModel.navigation;
          if(connected) {
             String propertyId = item.propertyId;
             // The event and tracking are recorded before navigating, and only while connected.
@@ -103,16 +103,16 @@ public final class GlobalSearchItemBinding extends StatusBinding implements Clic
             AnalyticsEvent event = AnalyticsEvent.CLICK_PROPERTY_FROM_GLOBAL_SEARCH;
             Intrinsics.checkNotNullParameter(event, "event");
             viewModel.correlationIdProvider.track(event, viewModel.logger, "");
-            navigation.i(new ShowPropertyDetails(propertyId, item.propertyImageId));
+            navigation.setValue(new ShowPropertyDetails(propertyId, item.propertyImageId));
          } else {
-            navigation.i(NoConnectionError.INSTANCE);
+            navigation.setValue(NoConnectionError.INSTANCE);
          }
       }
 
    }
 
    @Override
-   public final void m() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;

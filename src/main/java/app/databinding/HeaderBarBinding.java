@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.comment.CommentEditorViewModel;
+import app.form.CommentEditorViewModel;
 import app.sync.tasks.LayoutBinding;
 import au.com.veldeza.app.propertymanager.R;
 
@@ -43,7 +43,7 @@ public final class HeaderBarBinding extends SearchFieldBinding {
     public HeaderBarBinding(View _root) {
         // Slots 0 to 6 hold the root layout, title, divider, search input, subtitle, the included
         // header layout and the separator.
-        Object[] bindings = androidx.databinding.p_2.F(_root, 7, null, HEADER_VIEW_IDS);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, _root, 7, null, HEADER_VIEW_IDS);
         TextInputEditText searchInputView = (TextInputEditText) bindings[3];
         Object obj = bindings[5];
         LayoutBinding binding = null;
@@ -64,11 +64,11 @@ public final class HeaderBarBinding extends SearchFieldBinding {
         divider.setTag(null);
         // Stores this binding on the root view so the binding can be found from that view later.
         _root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reads the flags under the same lock that every writer holds, so a half-updated value
             // is never seen.
@@ -80,17 +80,17 @@ public final class HeaderBarBinding extends SearchFieldBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags with the initial-bind bit alone, which makes the next m() set
             // up callbacks and refresh every value.
             pendingFlags = 4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean G(final Object object, final int fieldId, final int flag) {
+    public boolean onFieldChange(final int fieldId, final Object object, final int flag) {
         return false;
     }
 
@@ -102,12 +102,12 @@ public final class HeaderBarBinding extends SearchFieldBinding {
             // callbacks alone.
             this.pendingFlags |= 0x2L;
         }
-        this.i(115);
-        this.I();
+        this.notifyPropertyChanged(115);
+        this.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long pendingFlags;
         synchronized (this) {
             // Takes and clears the flags in one locked step, so changes that arrive during binding

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 import app.datepicker.DatePickerEmptyDirections;
@@ -29,7 +29,7 @@ public final class HeaderBinding extends LabeledTextBinding implements ClickHand
     }
 
     public HeaderBinding(View view) {
-        this(view, androidx.databinding.p_2.F(view, 3, null, idMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, idMap));
     }
 
     private HeaderBinding(View view, Object[] objArr) {
@@ -43,20 +43,20 @@ public final class HeaderBinding extends LabeledTextBinding implements ClickHand
         View headerSeparator = (View) objArr[2];
         view.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
         clickListener = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full rebind. Bit 1, set by setText, means the text changed.
             this.dirtyFlags = 4;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public final class HeaderBinding extends LabeledTextBinding implements ClickHand
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         String textValue;
         synchronized (this) {
@@ -88,7 +88,7 @@ public final class HeaderBinding extends LabeledTextBinding implements ClickHand
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,8 +100,8 @@ public final class HeaderBinding extends LabeledTextBinding implements ClickHand
         }
         // Notifies observers of property id 38 before scheduling the rebind. The id must match the
         // generated id for this text variable.
-        i(38);
-        I();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override

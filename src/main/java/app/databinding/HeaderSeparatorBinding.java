@@ -14,7 +14,7 @@ import app.viewmodel2.ConnectivityViewModel;
 import app.viewmodel2.OfflineState;
 import app.viewmodel2.OnlineState;
 import app.viewmodel2.UnknownState;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 /**
@@ -35,7 +35,7 @@ public final class HeaderSeparatorBinding extends TextActionsBinding2 implements
     }
 
     public HeaderSeparatorBinding(View rootView) {
-        this(rootView, ViewDataBinding.F(rootView, 7, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 7, null, sViewsWithIds));
     }
     private HeaderSeparatorBinding(View root, Object[] bindings) {
         // Slot 4 is the id-only header view; the order of the views must match the superclass
@@ -80,7 +80,7 @@ public final class HeaderSeparatorBinding extends TextActionsBinding2 implements
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

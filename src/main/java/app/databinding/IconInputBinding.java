@@ -12,7 +12,7 @@ import app.property.PropertyViewModel;
  * Abstract row with a title, an icon and an input field, bound to a PropertyViewModel assigned
  * later.
  */
-public abstract class IconInputBinding extends androidx.databinding.p_2 {
+public abstract class IconInputBinding extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_VALUE = 0;
    public final ImageView iconView;
    public final TextInputEditText inputField;
@@ -21,7 +21,7 @@ public abstract class IconInputBinding extends androidx.databinding.p_2 {
 
    public IconInputBinding(Object bindingComponent, View root, MaterialTextView titleText, ImageView iconView, TextInputEditText inputField) {
       // The views are stored once; only viewModel changes after construction.
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.titleText = titleText;
       this.iconView = iconView;
       this.inputField = inputField;

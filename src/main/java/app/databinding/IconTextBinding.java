@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.BedroomCount;
 import nav.property.PropertyLayoutViewModel;
@@ -12,7 +12,7 @@ import nav.property.PropertyLayoutViewModel;
 /**
  * Base for an icon beside a text label, used to show a bedroom count in a property layout.
  */
-public abstract class IconTextBinding extends p_2 {
+public abstract class IconTextBinding extends ViewDataBinding {
 
     public final ImageView iconView;
     public final TextView labelView;
@@ -20,7 +20,7 @@ public abstract class IconTextBinding extends p_2 {
     public PropertyLayoutViewModel viewModel;
 
     public IconTextBinding(Object object, View view, ImageView imageView, TextView textView) {
-        super(0, view, object);
+        super(object, view, 0);
         this.iconView = imageView;
         this.labelView = textView;
     }

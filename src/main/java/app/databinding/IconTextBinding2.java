@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Abstract base for an icon with two lines of text inside a container; it has no bound variables.
  */
-public abstract class IconTextBinding2 extends p_2 {
+public abstract class IconTextBinding2 extends ViewDataBinding {
 
     public final LinearLayout containerLayout;
     public final ImageView iconView;
@@ -19,7 +19,7 @@ public abstract class IconTextBinding2 extends p_2 {
     public final MaterialTextView titleText;
 
     public IconTextBinding2(Object obj, View view, ImageView iconView, MaterialTextView titleText, MaterialTextView subtitleText, LinearLayout containerLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = iconView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -11,7 +11,7 @@ import app.model.DataItemModel;
 /**
  * Icon and title views; the presenter and click handler are assigned after construction.
  */
-public abstract class IconTitleBinding extends androidx.databinding.p_2 {
+public abstract class IconTitleBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -26,7 +26,7 @@ public abstract class IconTitleBinding extends androidx.databinding.p_2 {
 
     public IconTitleBinding(View v, ImageView iconView, MaterialTextView titleText, Object _bindingComponent) {
         // Zero observable fields: changes to these members must trigger a rebind explicitly.
-        super(0, v, _bindingComponent);
+        super(_bindingComponent, v, 0);
         this.iconView = iconView;
         this.titleText = titleText;
     }

@@ -38,7 +38,7 @@ public abstract class ImageCarouselBinding extends ViewDataBinding {
     public ImageCarouselBinding(Object bindingComponent, View root, ImageFilterView firstImage,
             ImageFilterView secondImage, ImageFilterView thirdImage, TextView firstLabel, TextView secondLabel,
             ViewPager2 imagePager) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.inspection.list2.ItemListViewModel;
 import app.model.CheckInCheckOutItem;
@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base for a check-in or check-out row with an image and four text lines, bound to an item list
  * view model.
  */
-public abstract class ImageFourTextBinding extends p_2 {
+public abstract class ImageFourTextBinding extends ViewDataBinding {
 
     public final ImageView imageView;
     public final MaterialTextView firstText;
@@ -26,7 +26,7 @@ public abstract class ImageFourTextBinding extends p_2 {
     public ItemListViewModel viewModel;
 
     public ImageFourTextBinding(Object object, View view, ImageView imageView, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4) {
-        super(0, view, object);
+        super(object, view, 0);
         this.imageView = imageView;
         this.firstText = materialTextView;
         this.secondText = materialTextView2;

@@ -10,7 +10,7 @@ import app.inspection.model.Property;
 /**
  * Holds the views of an image row. Subclasses read viewModel when binding.
  */
-public abstract class ImageRowBinding extends androidx.databinding.p_2 {
+public abstract class ImageRowBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialTextView detailText;
     public final ImageView icon;
@@ -22,7 +22,7 @@ public abstract class ImageRowBinding extends androidx.databinding.p_2 {
           ImageView icon, MaterialTextView titleText,
           MaterialTextView subtitleText, MaterialTextView detailText) {
         // Passes 0 as the first argument to the base, unlike EditTextBinding2, which passes 2.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

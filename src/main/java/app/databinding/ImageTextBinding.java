@@ -26,7 +26,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 
     public ImageTextBinding(Object obj, View view, ImageView iconImage, MaterialTextView titleText, MaterialTextView subtitleText) {
         // No observed fields; values change only through setters.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

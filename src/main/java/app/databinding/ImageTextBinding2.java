@@ -21,7 +21,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   public ImageTextBinding2(View _root, ImageView iconImageWidget, MaterialTextView labelTextlWidget,
       Object _bindingComponent) {
     // No observable local fields are tracked by this layout.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImageWidget;
     this.labelText = labelTextlWidget;
   }

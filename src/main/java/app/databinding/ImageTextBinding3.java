@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -13,7 +13,7 @@ import app.inspection.model.ContactPhone;
 /**
  * Base for an icon row with title and value texts; it registers no observable fields.
  */
-public abstract class ImageTextBinding3 extends p_2 {
+public abstract class ImageTextBinding3 extends ViewDataBinding {
     public ContactPhone viewModel;
     public InviteContactViewModel itemState;
     public final ImageView iconView;
@@ -22,7 +22,7 @@ public abstract class ImageTextBinding3 extends p_2 {
 
     public ImageTextBinding3(Object obj, View view, ImageView iconView, MaterialTextView title, MaterialTextView value) {
         // Zero observable slots are allocated.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = iconView;
         this.titleView = title;
         this.valueView = value;

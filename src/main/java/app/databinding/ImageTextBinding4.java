@@ -29,7 +29,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
      * Takes bindingComponent last, unlike its sibling bindings, so callers must follow this order.
      */
     public ImageTextBinding4(View root, ImageView imageView, MaterialTextView captionText, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.captionText = captionText;
     }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.dispatch.SearchResultPeople;
 import app.dispatch.SearchViewModel;
@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Search result row: the avatar and two text views bound to one person result and the search list
  * model.
  */
-public abstract class ImageTextItemBinding extends p_2 {
+public abstract class ImageTextItemBinding extends ViewDataBinding {
     public final ImageView avatarView;
     public final MaterialTextView nameView;
     public final MaterialTextView summaryView;
@@ -23,7 +23,7 @@ public abstract class ImageTextItemBinding extends p_2 {
     public SearchViewModel listModel;
 
     public ImageTextItemBinding(Object obj, View view, ImageView avatarView, MaterialTextView nameView, MaterialTextView summaryView) {
-        super(0,view,obj);
+        super(obj,view,0);
         this.avatarView = avatarView;
         this.nameView = nameView;
         this.summaryView = summaryView;

@@ -10,7 +10,7 @@ import au.com.veldeza.app.propertymanager.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import photos.PhotoAction;
 import app.talvaro.WeldaDexEventsViewModel;
@@ -42,7 +42,7 @@ public final class IncludePhotosBinding extends IncludePhotosBinding0 implements
 	public IncludePhotosBinding(View root) {
 		// 7 is the size of the bindings array: indexes 0 to 3 are bound views and 4 to 6 come from
 		// sViewsWithIds.
-		this(root, ViewDataBinding.F(root, 7, null, sViewsWithIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
 	}
 
 	// bindings holds the layout's views by their index in the layout

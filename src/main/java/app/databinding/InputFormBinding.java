@@ -10,14 +10,14 @@ import com.google.android.material.textview.MaterialTextView;
  * One base class backs two layouts, with the divider held as a plain View so it can be a line or a
  * text view.
  */
-public abstract class InputFormBinding extends androidx.databinding.p_2 {
+public abstract class InputFormBinding extends androidx.databinding.ViewDataBinding {
 
     public final EditText inputField;
     public final MaterialTextView inputLabel;
     public final View divider;
 
     public InputFormBinding(Object obj, View view, TextInputEditText editText, MaterialTextView materialTextView, View dividerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.inputField = editText;
         this.inputLabel = materialTextView;
         this.divider = dividerView;
@@ -27,7 +27,7 @@ public abstract class InputFormBinding extends androidx.databinding.p_2 {
      * This overload takes the label before the field and uses a text view as the divider.
      */
     public InputFormBinding(Object obj, View view, MaterialTextView materialTextView, EditText editText, MaterialTextView dividerText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.inputLabel = materialTextView;
         this.inputField = editText;
         this.divider = dividerText;

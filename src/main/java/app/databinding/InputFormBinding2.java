@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds the view fields for the contact input form; subclasses fill them from the inflated layout.
  */
-public abstract class InputFormBinding2 extends androidx.databinding.p_2 {
+public abstract class InputFormBinding2 extends androidx.databinding.ViewDataBinding {
 
     /**
      * The value is always 0, set in the static block.
@@ -48,7 +48,7 @@ public abstract class InputFormBinding2 extends androidx.databinding.p_2 {
         , com.google.android.material.textview.MaterialTextView labelSecondary
         ) {
         // The leading 0 means no observable fields are tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.addressInput = addressInput;
         this.emailInput = emailInput;
         this.faxInput = faxInput;

@@ -24,9 +24,9 @@ import app.inspections.action.ShowAdditionalInfo;
 import app.inspections.action.ShowNotes;
 import app.inspections.action.ShowSendReport;
 import app.inspection2.ContactAndSettingsAdapter;
-import analytics.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 import bindings.TextAdapters;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.error.NoActiveNetworkFailure;
 import app.analytics.events.SendReportTapEvent;
@@ -112,7 +112,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
     public InspectionDetailBindingImpl(View view) {
         // 72 is the total slot count: 38 tagged views plus the 34 entries of VIEW_INDEXES. It must
         // grow whenever either set grows, or the casts below index past the array.
-        this(view, ViewDataBinding.F(view, 72, null, VIEW_INDEXES));
+        this(view, ViewDataBinding.mapBindings(null, view, 72, null, VIEW_INDEXES));
     }
 
     private InspectionDetailBindingImpl(View view, Object[] bindings) {
@@ -227,7 +227,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
      * updateLiveDataRegistration in executeBindings, 0 to 10. Unknown slots report no change.
      */
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeContactStatus(object, fieldId);
@@ -372,7 +372,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                     if (vm.connectivityService.isConnected()) {
                         // Every part of the inspection details is read null-safely. A missing
                         // details object still emits EditInspection, with all four fields null.
-                        vm.saveResultState.i(new EditInspection(vm.inspectionDetails != null ? vm.inspectionDetails.inspectionStatus : null, vm.inspectionDetails != null ? vm.inspectionDetails.inspectorUserId : null, vm.inspectionDetails != null ? vm.inspectionDetails.propertyId : null, vm.inspectionDetails != null ? vm.inspectionDetails.inspectionId : null));
+                        vm.saveResultState.setValue(new EditInspection(vm.inspectionDetails != null ? vm.inspectionDetails.inspectionStatus : null, vm.inspectionDetails != null ? vm.inspectionDetails.inspectorUserId : null, vm.inspectionDetails != null ? vm.inspectionDetails.propertyId : null, vm.inspectionDetails != null ? vm.inspectionDetails.inspectionId : null));
                     } else {
                         vm.errorState.i(error);
                     }
@@ -386,7 +386,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                     if (address != null) {
                         // Directions are offered only once an address is known; a null address
                         // makes the tap do nothing.
-                        vm.saveResultState.i(new GetDirections(address));
+                        vm.saveResultState.setValue(new GetDirections(address));
                     }
                 }
                 break;
@@ -397,7 +397,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                 if (vm != null && item != null) {
                     // Missing additional info is passed as an empty string, so ShowAdditionalInfo
                     // never receives null.
-                    vm.saveResultState.i(new ShowAdditionalInfo(item.additionalInfo != null ? item.additionalInfo : ""));
+                    vm.saveResultState.setValue(new ShowAdditionalInfo(item.additionalInfo != null ? item.additionalInfo : ""));
                 }
                 break;
             }
@@ -438,7 +438,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                         } else {
                             action = PartnerNotConnected.INSTANCE;
                         }
-                        vm.saveResultState.i(action);
+                        vm.saveResultState.setValue(action);
                     }
                 }
                 break;
@@ -473,7 +473,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                                 Intrinsics.throwUninitializedPropertyAccessException("managementAgreementId");
                                 throw null;
                             }
-                            vm.saveResultState.i(new ShowSendReport(
+                            vm.saveResultState.setValue(new ShowSendReport(
                                     propertyId,
                                     inspectionId,
                                     detailsType,
@@ -517,7 +517,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                         } else {
                             // Offline, the tap falls back to posting CallClicked instead of
                             // running the action.
-                            vm.saveResultState.i(CallClicked.INSTANCE);
+                            vm.saveResultState.setValue(CallClicked.INSTANCE);
                         }
                     }
                 }
@@ -528,7 +528,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                 final InspectionViewModel vm = this.contact;
                 if (vm != null) {
                     if (item != null) {
-                        vm.saveResultState.i(new ShowNotes(item.inspectionId));
+                        vm.saveResultState.setValue(new ShowNotes(item.inspectionId));
                     }
                 }
                 break;
@@ -681,19 +681,19 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                 // Re-registering on each pass rewires the slot to whatever field the current view
                 // model holds, so swapping models stops updates from the old one.
                 updateRegistration(0, status);
-                viewTemplateLabel = status != null ? (String) status.R : null;
+                viewTemplateLabel = status != null ? (String) status.get() : null;
             }
 
             if ((abc & 0x30002L) != 0L) {
                 final ObservableField<?> addressField = vmModel != null ? vmModel.addressLabel : null;
                 updateRegistration(1, addressField);
-                contactNote = addressField != null ? (String) addressField.R : null;
+                contactNote = addressField != null ? (String) addressField.get() : null;
             }
 
             if ((abc & 0x30004L) != 0L) {
                 final ObservableField<?> nameField = vmModel != null ? vmModel.name : null;
                 updateRegistration(2, nameField);
-                emailCC = nameField != null ? (String) nameField.R : null;
+                emailCC = nameField != null ? (String) nameField.get() : null;
             }
 
             if ((abc & 0x30008L) != 0L) {
@@ -702,7 +702,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
 
                 // safeUnbox turns a null Integer into 0, so an unset count shows the owners-empty
                 // text.
-                fromJ8 = ViewDataBinding.safeUnbox(inspectionType != null ? (Integer) inspectionType.R : null);
+                fromJ8 = ViewDataBinding.safeUnbox(inspectionType != null ? (Integer) inspectionType.get() : null);
                 final boolean inspectionTypeZero = fromJ8 == 0;
 
                 if ((abc & 0x30008L) != 0L) {
@@ -730,7 +730,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
             if ((abc & 0x30010L) != 0L) {
                 final ObservableBoolean approvalStatus = vmModel != null ? vmModel.isReportSent : null;
                 updateRegistration(4, approvalStatus);
-                inflateOwnersTab = approvalStatus != null && approvalStatus.R;
+                inflateOwnersTab = approvalStatus != null && approvalStatus.get();
 
                 if ((abc & 0x30010L) != 0L) {
                     abc |= inflateOwnersTab ? 34359738368L : 17179869184L;
@@ -743,19 +743,19 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
             if ((abc & 0x30020L) != 0L) {
                 final ObservableBoolean approverDetails = vmModel != null ? vmModel.isSubmitting : null;
                 updateRegistration(5, approverDetails);
-                onlineLayout = approverDetails != null && approverDetails.R;
+                onlineLayout = approverDetails != null && approverDetails.get();
             }
 
             if ((abc & 0x30040L) != 0L) {
                 final ObservableBoolean approverComments = vmModel != null ? vmModel.isRefreshing : null;
                 updateRegistration(6, approverComments);
-                updateRecyclerAdapter = approverComments != null && approverComments.R;
+                updateRecyclerAdapter = approverComments != null && approverComments.get();
             }
 
             if ((abc & 0x30080L) != 0L) {
                 final ObservableField<?> detailsVisibility = vmModel != null ? vmModel.email : null;
                 updateRegistration(7, detailsVisibility);
-                viewHeaderTitle = detailsVisibility != null ? (String) detailsVisibility.R : null;
+                viewHeaderTitle = detailsVisibility != null ? (String) detailsVisibility.get() : null;
             }
 
             if ((abc & 0x31000L) != 0L && vmModel != null) {
@@ -769,7 +769,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                 final ObservableField<?> tenantCountField = vmModel != null ? vmModel.inspectorUserStatus : null;
                 updateRegistration(8, tenantCountField);
 
-                tenantCount = ViewDataBinding.safeUnbox(tenantCountField != null ? (Integer) tenantCountField.R : null);
+                tenantCount = ViewDataBinding.safeUnbox(tenantCountField != null ? (Integer) tenantCountField.get() : null);
                 final boolean noTenants = tenantCount == 0;
 
                 if ((abc & 0x30100L) != 0L) {

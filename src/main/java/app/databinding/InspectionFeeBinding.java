@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
-import androidx.databinding.p_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.h0_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.domain.models.InspectionFee;
 import au.com.veldeza.app.propertymanager.domain.models.InspectionFeeWrapper;
@@ -18,14 +18,14 @@ import app.inspections.action.DismissClicked;
 import app.inspections.action.SelectFeeClicked;
 import app.inspection3.InspectionFeeViewModel;
 import app.ui.BindingAdapters;
-import app.ui.text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
-import app.analytics.AnalyticsEvent;
-import app.analytics.CorrelationIdProvider;
+import app.inspection6.AnalyticsEvent;
+import app.inspection6.CorrelationIdProvider;
 
 import jl.q_2;
 
-import app.binding.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.binding.callback.ClickListener;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -70,7 +70,7 @@ public final class InspectionFeeBinding extends ButtonRowBinding2 implements Cli
     }
 
     public InspectionFeeBinding(View view) {
-        this(view, p_2.F(view, 13, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewIdMap));
     }
 
     private InspectionFeeBinding(View view, Object[] bindings) {
@@ -85,27 +85,27 @@ public final class InspectionFeeBinding extends ButtonRowBinding2 implements Cli
         view.setTag(R.id_2.dataBinding, this);
         buttonClickListener = new ClickListener(this, 2, 0);
         layoutClickListener = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.holder != 0;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 forces listener setup; the bits for data (1, 2, 4) are not set by this call.
             this.holder = 8L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean changed = false;
         // Field 0 is the isLoading observable and field 1 is the selectedFeeName LiveData; any
         // other id is ignored.
@@ -113,7 +113,7 @@ public final class InspectionFeeBinding extends ButtonRowBinding2 implements Cli
             if (localFieldId != 1) {
                 return false;
             }
-            h0_2 selectedFeeName = (h0_2) observable;
+            MutableLiveData selectedFeeName = (MutableLiveData) observable;
             // Only a fieldId of 0 (the whole value changed) marks the binding dirty.
             if (fieldId == 0) {
                 synchronized (this) {
@@ -123,7 +123,7 @@ public final class InspectionFeeBinding extends ButtonRowBinding2 implements Cli
             }
             return changed;
         }
-        g_2 isLoading = (g_2) observable;
+        ObservableBoolean isLoading = (ObservableBoolean) observable;
         if (fieldId == 0) {
             synchronized (this) {
                 holder |= 1L;
@@ -138,10 +138,10 @@ public final class InspectionFeeBinding extends ButtonRowBinding2 implements Cli
         if (i7 == 1) {
             InspectionFeeViewModel viewModel = this.buttonViewModel;
             if (viewModel != null) {
-                h0_2 liveData = viewModel.feeSelectionEvents;
+                MutableLiveData liveData = viewModel.feeSelectionEvents;
 
                 // Sends the current fee list wrapped for the selection screen.
-                liveData.i(new SelectFeeClicked(new InspectionFeeWrapper(viewModel.fees)));
+                liveData.setValue(new SelectFeeClicked(new InspectionFeeWrapper(viewModel.fees)));
             }
 
         } else if (i7 == 2) {
@@ -150,7 +150,7 @@ public final class InspectionFeeBinding extends ButtonRowBinding2 implements Cli
                 // Without connectivity only DismissClicked is posted, with no analytics or
                 // correlation log.
                 boolean hasInternet = viewModel.connectivityService.isConnected();
-                h0_2 events = viewModel.feeSelectionEvents;
+                MutableLiveData events = viewModel.feeSelectionEvents;
                 if (hasInternet) {
                     viewModel.analyticsService.track(CloseInspectionTap.INSTANCE);
                     CorrelationIdProvider.log(viewModel.correlationIdProvider, AnalyticsEvent.CLICK_CLOSE_INSPECTION, viewModel.logger);
@@ -179,21 +179,21 @@ public final class InspectionFeeBinding extends ButtonRowBinding2 implements Cli
                         inspection = (InspectionFee) q_2.N0(viewModel.fees);
                     }
 
-                    events.i(new ConfirmClicked(inspection));
+                    events.setValue(new ConfirmClicked(inspection));
 
                 } else {
-                    events.i(DismissClicked.INSTANCE);
+                    events.setValue(DismissClicked.INSTANCE);
                 }
             }
         }
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long j;
         String str = null;
-        g_2 inspectionFeeViewModelIsLoading = null;
-        d0_2 observableFeeName = null;
+        ObservableBoolean inspectionFeeViewModelIsLoading = null;
+        LiveData observableFeeName = null;
         boolean inspectionFeeViewModelIsLoadingBoolean = false;
         synchronized (this) {
             j = this.holder;
@@ -209,9 +209,9 @@ public final class InspectionFeeBinding extends ButtonRowBinding2 implements Cli
                 }
                 // Registers isLoading as observable slot 0, even when it is null, which replaces
                 // any earlier registration.
-                O(0, inspectionFeeViewModelIsLoading);
+                updateRegistration(0, inspectionFeeViewModelIsLoading);
                 if (inspectionFeeViewModelIsLoading != null) {
-                    inspectionFeeViewModelIsLoadingBoolean = inspectionFeeViewModelIsLoading.R;
+                    inspectionFeeViewModelIsLoadingBoolean = inspectionFeeViewModelIsLoading.get();
                 }
             }
             if ((j & 0xeL) != 0) {
@@ -219,9 +219,9 @@ public final class InspectionFeeBinding extends ButtonRowBinding2 implements Cli
                     observableFeeName = viewModel.selectedFeeName;
                 }
                 // LiveData in slot 1; d() reads its current value, which may be null.
-                N(1, observableFeeName);
+                updateLiveDataRegistration(1, observableFeeName);
                 if (observableFeeName != null) {
-                    str = (String) observableFeeName.d();
+                    str = (String) observableFeeName.getValue();
                 }
             }
         }

@@ -36,7 +36,7 @@ public abstract class InspectionFeeBinding2 extends ViewDataBinding {
         , MaterialTextView amountText
         , MaterialTextView dueDateText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.statusIcon = statusIcon;
         this.feeContainer = feeContainer;
         this.amountText = amountText;

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.inspections.action.OpenSettings;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.InspectionFee;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.inspection3.ItemsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import ui.paging.FilterAdapter;
-import text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -28,7 +28,7 @@ public final class InspectionFeeItemBinding extends InspectionFeeBinding impleme
 
     public InspectionFeeItemBinding(@NonNull View view) {
         // Slot 0 is the container, 1 and 2 are the texts, and 3 is the status icon.
-        Object[] bindings = F(view, 4, null, null);
+        Object[] bindings = mapBindings(null, view, 4, null, null);
         super(null, view, (ImageView) bindings[3], (ConstraintLayout) bindings[0], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2]);
         this.statusIcon.setTag(null);
         this.feeContainer.setTag(null);
@@ -56,7 +56,7 @@ public final class InspectionFeeItemBinding extends InspectionFeeBinding impleme
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

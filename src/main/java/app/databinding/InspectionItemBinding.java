@@ -11,9 +11,9 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.ArrayList;
 
 import app.ui.BindingAdapters;
-import app.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
-import app.date.DateUtils2;
+import app.result.DateUtils2;
 import app.inspection.model.Inspection;
 import app.inspection.upload.ClearIcon;
 import app.inspection.upload.InspectionUploadViewModel;
@@ -40,7 +40,7 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
     }
 
     public InspectionItemBinding(View _root) {
-        Object[] bindings = androidx.databinding.p_2.F(_root, 4, null, INSPECTION_IDS);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, _root, 4, null, INSPECTION_IDS);
         ImageView checkbox = (ImageView) bindings[3];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         MaterialTextView titleText = (MaterialTextView) bindings[2];
@@ -56,11 +56,11 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
         _root.setTag(R.id.dataBinding, this);
         // Constructed after super, because the listener refers back to this binding.
         clickListener = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0L) {
                 return true;
@@ -70,15 +70,15 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean G(final Object object, final int fieldId, final int flag) {
+    public boolean onFieldChange(final int fieldId, final Object object, final int flag) {
         return false;
     }
 
@@ -88,8 +88,8 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
         synchronized (this) {
             this.pendingFlags |= 0x1;
         }
-        i(108);
-        this.I();
+        notifyPropertyChanged(108);
+        this.requestRebind();
         return true;
     }
 
@@ -100,8 +100,8 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
         synchronized (this) {
             pendingFlags |= 0x2L;
         }
-        i(124);
-        I();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
 
         // Clicks before a view model is bound do nothing.
         if (uploadViewModel != null) {
-            mj.f1_2.i(inspection, "inspection");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inspection, "inspection");
             uploadViewModel.selectedRecord = inspection;
             uploadViewModel.showEmpty.m(true);
 
@@ -124,11 +124,11 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
             for (Inspection inspection2 : records) {
                 // Every record is visited, so a previously selected inspection is cleared. Records
                 // that share the clicked ID are all marked.
-                inspection2.isRecentInspectionSelected = mj.f1_2.a(
+                inspection2.isRecentInspectionSelected = kotlin.jvm.internal.Intrinsics.areEqual(
                         inspection2.inspectionId,
                         inspection.inspectionId
                 );
-                retainedBindings.add(il.q_2.a);
+                retainedBindings.add(kotlin.Unit.INSTANCE);
             }
 
             uploadViewModel.resultLiveData.i(ClearIcon.INSTANCE);
@@ -137,7 +137,7 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long pendingFlags;
         synchronized (this) {
             pendingFlags = this.pendingFlags;

@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.domain.models.InspectionTypeItem;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class InspectionItemBinding2 extends androidx.databinding.p_2 {
+public abstract class InspectionItemBinding2 extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT;
 
   static {
@@ -31,7 +31,7 @@ public abstract class InspectionItemBinding2 extends androidx.databinding.p_2 {
   public InspectionItemBinding2(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, MaterialTextView nameText, ImageView iconImage) {
     // Passes 0 to the base, so list item changes arrive only through variable setters.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.nameText = nameText;
     this.iconImage = iconImage;

@@ -14,7 +14,7 @@ import app.navigation.NavigateToWeldaDexCopyComments;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.R.ViewIds;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -22,9 +22,9 @@ import com.google.android.material.textview.MaterialTextView;
 import eventloop.StringBuilders;
 import format.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
-import dates.DateUtils2;
+import app.result.DateUtils2;
 import app.ui.BindingAdapters;
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binding for a completed inspection row. A tap logs analytics and navigates to copy comments from
@@ -67,7 +67,7 @@ public final class InspectionItemBinding3 extends InspectionItemBinding2 impleme
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -87,7 +87,7 @@ public final class InspectionItemBinding3 extends InspectionItemBinding2 impleme
             sendReportDetailViewModel.analyticsService.trackEvent(new InspectionDoneTap(index));
             // ROUTINE inspections go to area review and carry the current report's id and type.
             // Every other type goes to area items with the email addresses.
-            sendReportDetailViewModel.sendingState.i(Intrinsics.areEqual(inspectionType, "ROUTINE") ? new NavigateToWeldaDexCopyComments(inspectionId, startTime, sendReportDetailViewModel.inspectionId, inspectionType, sendReportDetailViewModel.inspectionType) : new NavigateToAreaItemsCopyComments(inspectionId, startTime, inspectionType, sendReportDetailViewModel.emailAddresses));
+            sendReportDetailViewModel.sendingState.setValue(Intrinsics.areEqual(inspectionType, "ROUTINE") ? new NavigateToWeldaDexCopyComments(inspectionId, startTime, sendReportDetailViewModel.inspectionId, inspectionType, sendReportDetailViewModel.inspectionType) : new NavigateToAreaItemsCopyComments(inspectionId, startTime, inspectionType, sendReportDetailViewModel.emailAddresses));
         }
     }
 

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Arrays;
 
-import dates.DateUtils2;
+import app.result.DateUtils2;
 import app.graphql2.InspectionsByPropertyId;
 import app.graphql2.LatestInspectionNotice2;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class InspectionNoticeBinding extends ContactItemBinding {
 
    public InspectionNoticeBinding(View root) {
       // 6 slots: root, divider, three texts and the bottom separator.
-      this(root, F(root, 6, null, viewIdMap));
+      this(root, mapBindings(null, root, 6, null, viewIdMap));
    }
 
    private InspectionNoticeBinding(View root, Object[] bindings) {
@@ -48,11 +48,11 @@ public final class InspectionNoticeBinding extends ContactItemBinding {
       this.subtitleText.setTag(null);
       this.valueText.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.D();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean B() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -63,22 +63,22 @@ public final class InspectionNoticeBinding extends ContactItemBinding {
    }
 
    @Override
-   public final void D() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 2 is the full-rebind flag; mask 3 in m() also accepts bit 1.
          this.dirtyFlags = 2L;
       }
 
-      this.I();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean G(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final void m() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.type.InspectionRecurringType;
 
 import callback.CheckedChangeCallback;
 import callback.CheckedChangeListener;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 import app.event.AddAdditionalInfo;
@@ -43,17 +43,17 @@ import app.analytics.events.InspectionTypeTap;
 import app.analytics.events.PropertyTap;
 import app.analytics.events.RecurringDisabled;
 import app.analytics.events.RecurringEnabled;
-import events.TenantDetailsTap;
+import app.analytics.events.TenantDetailsTap;
 
 import app.inspection4.InspectionViewModel;
 import app.inspection.model.Inspection;
 import app.ui.BindingAdapters;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import utils.AppUtils;
 import lists.ListBindings;
-import bindings.TextBindingAdapters;
-import mapper.AddressSuggestionMapper;
+import app.ui.util.TextBindingAdapters;
+import app.util3.AddressSuggestionMapper;
 import dates.DateUtils;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -289,7 +289,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
 
     // Marks the matching observable's dirty bit; 0 is the "all properties" id
     @Override
-    public final boolean onFieldChange(Object observable, int fieldId, int i) {
+    public final boolean onFieldChange(int fieldId, Object observable, int i) {
         // fieldId is the local registration slot given to updateRegistration. Slot n sets dirty
         // bit 1<<n, for example slot 7 sets 0x80. The handler names do not match the fields
         // registered in those slots: slot 2 holds isReadOnly.
@@ -536,7 +536,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                     room.analytics.track(event);
                     // The current ownerName value is cast to String and passed as it is, which may
                     // be null.
-                    room.actions.i(new SelectProperty((String) room.ownerName.R));
+                    room.actions.setValue(new SelectProperty((String) room.ownerName.R));
                 }
                 break;
             }
@@ -545,7 +545,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 if ((room != null)) {
                     TenantDetailsTap event = TenantDetailsTap.INSTANCE;
                     room.analytics.track(event);
-                    room.actions.i(new ShowTenantsList(room.tenants));
+                    room.actions.setValue(new ShowTenantsList(room.tenants));
                 }
                 break;
             }
@@ -554,7 +554,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 if ((room != null)) {
                     AssignToTap event = AssignToTap.INSTANCE;
                     room.analytics.track(event);
-                    room.actions.i(new ShowAssignToUserList(room.assignableUsers));
+                    room.actions.setValue(new ShowAssignToUserList(room.assignableUsers));
                 }
                 break;
             }
@@ -563,14 +563,14 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 if ((room != null)) {
                     InspectionTypeTap event = InspectionTypeTap.INSTANCE;
                     room.analytics.track(event);
-                    room.actions.i(new ShowInspectionTypeList(room.inspectionTypes));
+                    room.actions.setValue(new ShowInspectionTypeList(room.inspectionTypes));
                 }
                 break;
             }
             case 5 : {
                 InspectionViewModel room = viewModel;
                 if (((room) != (null))) {
-                    room.actions.i(ShowDatePicker.INSTANCE);
+                    room.actions.setValue(ShowDatePicker.INSTANCE);
                 }
                 break;
             }
@@ -581,7 +581,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                     // the click does nothing.
                     LocalTime time = DateUtils.parseTime((String) room.startTime.R);
                     if (time != null) {
-                        room.actions.i(new ShowStartTimePicker(time.getHour(), time.getMinute()));
+                        room.actions.setValue(new ShowStartTimePicker(time.getHour(), time.getMinute()));
                     }
                 }
                 break;
@@ -591,7 +591,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 if (((room) != (null))) {
                     LocalTime time = DateUtils.parseTime((String) room.endTime.R);
                     if (time != null) {
-                        room.actions.i(new ShowEndTimePicker(time.getHour(), time.getMinute()));
+                        room.actions.setValue(new ShowEndTimePicker(time.getHour(), time.getMinute()));
                     }
                 }
                 break;
@@ -602,7 +602,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                     // Flips the stored flag and reads the new value in one step. For example,
                     // false becomes true and opens the frequency picker.
                     boolean open = room.isFrequencyPickerOpen ^= true;
-                    h0_2 actions = room.actions;
+                    MutableLiveData actions = room.actions;
                     InspectionAction action;
                     if (open) {
                         // only one picker is open at a time
@@ -611,7 +611,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                     } else {
                         action = HideFrequencyPicker.INSTANCE;
                     }
-                    actions.i(action);
+                    actions.setValue(action);
                 }
                 break;
             }
@@ -621,13 +621,13 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                     // The same toggle as case 9, mirrored for the interval picker. Closing it
                     // posts the hide action that was read before the switch.
                     boolean open = room.isIntervalPickerOpen ^= true;
-                    h0_2 actions = room.actions;
+                    MutableLiveData actions = room.actions;
                     InspectionAction action = hideIntervalPicker;
                     if (open) {
                         room.isFrequencyPickerOpen = false;
                         action = ShowIntervalPicker.INSTANCE;
                     }
-                    actions.i(action);
+                    actions.setValue(action);
                 }
                 break;
             }
@@ -637,7 +637,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                     // Closes the interval picker no matter what its flag held, without changing
                     // the frequency picker.
                     room.isIntervalPickerOpen = false;
-                    room.actions.i(hideIntervalPicker);
+                    room.actions.setValue(hideIntervalPicker);
                 }
                 break;
             }
@@ -646,7 +646,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 if (((room) != (null))) {
                     AdditionalInfoTap event = AdditionalInfoTap.INSTANCE;
                     room.analytics.track(event);
-                    room.actions.i(new AddAdditionalInfo());
+                    room.actions.setValue(new AddAdditionalInfo());
                 }
                 break;
             }
@@ -670,14 +670,14 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
             if (current != null) {
                 Inspection updated;
                 if (on) {
-                    d0_2 inspectionData = room.inspectionData;
+                    LiveData inspectionData = room.inspectionData;
                     String recurringType = null;
                     updated = null;
                     Inspection value;
                     Integer interval;
                     // inspectionData is read again for each field instead of being cached, so each
                     // read sees its value at that moment.
-                    if (inspectionData != null && (value = (Inspection) inspectionData.d()) != null) {
+                    if (inspectionData != null && (value = (Inspection) inspectionData.getValue()) != null) {
                         interval = value.recurringInterval;
                     } else {
                         interval = null;
@@ -688,7 +688,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                         // restore the stored recurrence
                         Inspection typeSource;
                         String type;
-                        if (inspectionData != null && (typeSource = (Inspection) inspectionData.d()) != null) {
+                        if (inspectionData != null && (typeSource = (Inspection) inspectionData.getValue()) != null) {
                             type = typeSource.recurringType;
                         } else {
                             type = null;
@@ -697,7 +697,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                         room.frequency.set(typeText);
                         Inspection countSource;
                         Integer count;
-                        if (inspectionData != null && (countSource = (Inspection) inspectionData.d()) != null) {
+                        if (inspectionData != null && (countSource = (Inspection) inspectionData.getValue()) != null) {
                             count = countSource.recurringInterval;
                         } else {
                             count = null;
@@ -710,13 +710,13 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                         if (latest != null) {
                             Inspection intervalSource;
                             Integer newInterval;
-                            if (inspectionData != null && (intervalSource = (Inspection) inspectionData.d()) != null) {
+                            if (inspectionData != null && (intervalSource = (Inspection) inspectionData.getValue()) != null) {
                                 newInterval = intervalSource.recurringInterval;
                             } else {
                                 newInterval = null;
                             }
                             if (inspectionData != null) {
-                                Inspection recurringSource = (Inspection) inspectionData.d();
+                                Inspection recurringSource = (Inspection) inspectionData.getValue();
                                 if (recurringSource != null) {
                                     recurringType = recurringSource.recurringType;
                                 }
@@ -750,7 +750,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 // the toggle.
                 room.formUpdates.i(room.formState());
             }
-            h0_2 actions = room.actions;
+            MutableLiveData actions = room.actions;
             AnalyticsService analytics = room.analytics;
             InspectionAction action;
             // Analytics are tracked before the options panel is shown or hidden, whichever way the
@@ -762,7 +762,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 analytics.track(RecurringDisabled.INSTANCE);
                 action = HideRecurringOptions.INSTANCE;
             }
-            actions.i(action);
+            actions.setValue(action);
         }
     }
 
@@ -824,7 +824,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 // listener from the old view model, so it stops dirtying this binding.
                 updateRegistration(0, startDateGetField);
                 if (startDateGetField != null) {
-                    startDateGetValue = (String) startDateGetField.R;
+                    startDateGetValue = (String) startDateGetField.get();
                 } else {
                     startDateGetValue = null;
                 }
@@ -840,7 +840,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 }
                 updateRegistration(1, selectedTenantTextGetField);
                 if (selectedTenantTextGetField != null) {
-                    selectedTenantTextGetValue = (String) selectedTenantTextGetField.R;
+                    selectedTenantTextGetValue = (String) selectedTenantTextGetField.get();
                 } else {
                     selectedTenantTextGetValue = null;
                 }
@@ -857,7 +857,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 updateRegistration(2, isReadOnlyGetField);
                 // A missing isReadOnly counts as not read-only, so the listeners attached through
                 // it stay enabled.
-                notReadOnly = !(isReadOnlyGetField != null ? isReadOnlyGetField.R : false);
+                notReadOnly = !(isReadOnlyGetField != null ? isReadOnlyGetField.get() : false);
             } else {
                 notReadOnly = false;
             }
@@ -876,12 +876,12 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 updateRegistration(3, frequencyCountGetField);
                 updateRegistration(7, frequencyGetField);
                 if (frequencyCountGetField != null) {
-                    frequencyCountGetValue = (String) frequencyCountGetField.R;
+                    frequencyCountGetValue = (String) frequencyCountGetField.get();
                 } else {
                     frequencyCountGetValue = null;
                 }
                 if (frequencyGetField != null) {
-                    frequencyGetValue = (String) frequencyGetField.R;
+                    frequencyGetValue = (String) frequencyGetField.get();
                 } else {
                     frequencyGetValue = null;
                 }
@@ -898,7 +898,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 }
                 updateRegistration(4, startTimeGetField);
                 if (startTimeGetField != null) {
-                    startTimeGetValue = (String) startTimeGetField.R;
+                    startTimeGetValue = (String) startTimeGetField.get();
                 } else {
                     startTimeGetValue = null;
                 }
@@ -914,7 +914,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 }
                 updateRegistration(5, nextInspectionTextGetField);
                 if (nextInspectionTextGetField != null) {
-                    nextInspectionTextGetValue = (String) nextInspectionTextGetField.R;
+                    nextInspectionTextGetValue = (String) nextInspectionTextGetField.get();
                 } else {
                     nextInspectionTextGetValue = null;
                 }
@@ -930,7 +930,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 }
                 updateRegistration(6, isSaveEnabledGetField);
                 if (isSaveEnabledGetField != null) {
-                    isSaveEnabledGetValue = isSaveEnabledGetField.R;
+                    isSaveEnabledGetValue = isSaveEnabledGetField.get();
                 } else {
                     isSaveEnabledGetValue = false;
                 }
@@ -950,7 +950,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 }
                 updateRegistration(8, endTimeGetField);
                 if (endTimeGetField != null) {
-                    endTimeGetValue = (String) endTimeGetField.R;
+                    endTimeGetValue = (String) endTimeGetField.get();
                 } else {
                     endTimeGetValue = null;
                 }
@@ -966,7 +966,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 }
                 updateRegistration(9, isTenantSelectableGetField);
                 if (isTenantSelectableGetField != null) {
-                    isTenantSelectableGetValue = isTenantSelectableGetField.R;
+                    isTenantSelectableGetValue = isTenantSelectableGetField.get();
                 } else {
                     isTenantSelectableGetValue = false;
                 }
@@ -982,7 +982,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 }
                 updateRegistration(10, isRoutineGetField);
                 if (isRoutineGetField != null) {
-                    isRoutineGetValue = isRoutineGetField.R;
+                    isRoutineGetValue = isRoutineGetField.get();
                 } else {
                     isRoutineGetValue = false;
                 }
@@ -998,7 +998,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 }
                 updateRegistration(11, ownerNameGetField);
                 if (ownerNameGetField != null) {
-                    ownerNameGetValue = (String) ownerNameGetField.R;
+                    ownerNameGetValue = (String) ownerNameGetField.get();
                 } else {
                     ownerNameGetValue = null;
                 }
@@ -1014,7 +1014,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 }
                 updateRegistration(12, tenantHeaderGetField);
                 if (tenantHeaderGetField != null) {
-                    tenantHeaderGetValue = (String) tenantHeaderGetField.R;
+                    tenantHeaderGetValue = (String) tenantHeaderGetField.get();
                 } else {
                     tenantHeaderGetValue = null;
                 }
@@ -1030,7 +1030,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 }
                 updateRegistration(13, isKeyInspectionGetField);
                 if (isKeyInspectionGetField != null) {
-                    isKeyInspectionGetValue = isKeyInspectionGetField.R;
+                    isKeyInspectionGetValue = isKeyInspectionGetField.get();
                 } else {
                     isKeyInspectionGetValue = false;
                 }
@@ -1046,7 +1046,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 }
                 updateRegistration(14, selectedUserNameGetField);
                 if (selectedUserNameGetField != null) {
-                    selectedUserNameGetValue = (String) selectedUserNameGetField.R;
+                    selectedUserNameGetValue = (String) selectedUserNameGetField.get();
                 } else {
                     selectedUserNameGetValue = null;
                 }
@@ -1062,7 +1062,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 }
                 updateRegistration(15, inspectionTypeTextGetField);
                 if (inspectionTypeTextGetField != null) {
-                    inspectionTypeTextGetValue = (String) inspectionTypeTextGetField.R;
+                    inspectionTypeTextGetValue = (String) inspectionTypeTextGetField.get();
                 } else {
                     inspectionTypeTextGetValue = null;
                 }

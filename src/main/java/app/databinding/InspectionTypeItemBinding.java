@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import collections.CollectionUtils;
 import core.UnitValue;
@@ -38,7 +38,7 @@ public final class InspectionTypeItemBinding extends InspectionItemBinding2 impl
     public final ClickListener clickListener;
 
     public InspectionTypeItemBinding(final View view) {
-        this(view, ViewDataBinding.F(view, 3, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIds));
     }
 
     private InspectionTypeItemBinding(final View view, final Object[] bindings) {
@@ -71,7 +71,7 @@ public final class InspectionTypeItemBinding extends InspectionItemBinding2 impl
     }
 
     @Override
-    public final boolean G(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

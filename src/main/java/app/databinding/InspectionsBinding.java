@@ -31,7 +31,7 @@ public final class InspectionsBinding extends RecyclerListBinding {
     public InspectionsBinding(View view) {
         // Collects 6 views, indices 0 through 5, from the layout. The private constructor casts
         // them by index.
-        this(view, androidx.databinding.p_2.F(view, 6, null, idMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, idMap));
     }
 
     private InspectionsBinding(View view, Object[] objArr) {
@@ -51,20 +51,20 @@ public final class InspectionsBinding extends RecyclerListBinding {
         // Looked up only so the view is resolved. The binding keeps no reference to it.
         View toolbar = (View) objArr[5];
         view.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 means rebind everything. The nonzero value also makes B() report pending work.
             this.dirtyFlags = 4;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public final class InspectionsBinding extends RecyclerListBinding {
      * change arriving mid-pass sets fresh bits for the next pass.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -95,19 +95,19 @@ public final class InspectionsBinding extends RecyclerListBinding {
         int isSingle;
         int emptyVisibility;
         if (changed != 0) {
-            androidx.databinding.h_2 ownerSelectionList = null;
+            androidx.databinding.ObservableField ownerSelectionList = null;
             if (listViewModel != null) {
                 ownerSelectionList = listViewModel.ownerSelectionList;
             }
             // Registers ownerSelectionList as observed field 0. Its later changes reach G() and
             // set bit 1.
-            O(0, ownerSelectionList);
-            count = ownerSelectionList != null ? (Integer) ownerSelectionList.R : null;
+            updateRegistration(0, ownerSelectionList);
+            count = ownerSelectionList != null ? (Integer) ownerSelectionList.get() : null;
             isSingle = 1;
             int countIsNull = count == null ? 1 : 0;
             // Unboxes count for the comparisons below. The null case is tracked separately through
             // countIsNull.
-            int countValue = androidx.databinding.p_2.J(count);
+            int countValue = androidx.databinding.ViewDataBinding.safeUnbox(count);
             if (changed != 0) {
                 // Bits 128 and 256 record which branch of the null test was taken. Nothing later
                 // in this method reads them.
@@ -172,7 +172,7 @@ public final class InspectionsBinding extends RecyclerListBinding {
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, ownerSelectionList, is observed. Any other id is not handled here.
         if (localFieldId != 0) {
             return false;

@@ -27,7 +27,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     public final MaterialTextView detailText;
 
     public ItemDetailBinding(Object obj, View view, ImageView iconImage, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView valueText, MaterialTextView detailText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

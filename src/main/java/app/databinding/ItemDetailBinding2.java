@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.inspection.model.Inspection;
 import app.inspection.viewmodel.InspectionScheduleViewModel;
@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Detail row binding for an inspection, with icon, container, text views and a divider.
  */
-public abstract class ItemDetailBinding2 extends p_2 {
+public abstract class ItemDetailBinding2 extends ViewDataBinding {
 
     public final ImageView iconView;
     public final LinearLayout container;
@@ -41,7 +41,7 @@ public abstract class ItemDetailBinding2 extends p_2 {
                                  MaterialTextView noteView, MaterialTextView actionView, View dividerView) {
         // The first argument is passed as 0, as in the other abstract bindings here apart from
         // ActionButtonBinding and WebContentBinding.
-        super(0,view,listener);
+        super(listener,view,0);
         this.iconView = iconView;
         this.container = container;
         this.headerView = headerView;

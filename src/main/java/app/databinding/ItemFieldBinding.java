@@ -12,14 +12,14 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding base for one area type option row with an icon and a title.
  */
-public abstract class ItemFieldBinding extends androidx.databinding.p_2 {
+public abstract class ItemFieldBinding extends androidx.databinding.ViewDataBinding {
     public AreaTypes fieldOptions;
     public final ImageView icon;
     public final MaterialTextView titleText;
     public AreaTypesViewModel viewModel;
 
     public ItemFieldBinding(View view, ImageView icon, MaterialTextView titleText, Object _bindingComponent) {
-        super(0, view, _bindingComponent);
+        super(_bindingComponent, view, 0);
         this.titleText = titleText;
         this.icon = icon;
     }

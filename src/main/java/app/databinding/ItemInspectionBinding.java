@@ -10,9 +10,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.BindingAdapters;
 import au.com.veldeza.app.propertymanager.R;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
-import textadapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.inspection.upload2.FailedAuditOperationsTask;
 import app.inspection.upload2.UploadListViewModel;
 import app.upload.items.UploadFailedItem;
@@ -41,7 +41,7 @@ public final class ItemInspectionBinding extends SummaryBinding2 implements Clic
 
     public ItemInspectionBinding(View root) {
         // Seven slots are mapped from the layout; slot indexes 0 to 6 are used below.
-        this(root, F(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the root layout.
@@ -83,7 +83,7 @@ public final class ItemInspectionBinding extends SummaryBinding2 implements Clic
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public final class ItemListBinding extends RecyclerListBinding5 {
 
     public ItemListBinding(View root) {
         // A bindings array of 3: slot 0 is the root, 1 is the recycler view, 2 is the separator.
-        this(root, androidx.databinding.p_2.F(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemListBinding(View root, Object[] bindings) {
@@ -31,20 +31,20 @@ public final class ItemListBinding extends RecyclerListBinding5 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         // Starts with only bit 0x2 set, so the first pass runs the 0x3 branch.
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,13 +54,13 @@ public final class ItemListBinding extends RecyclerListBinding5 {
     }
 
     @Override
-    public boolean G(Object variable, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observables are watched, so this never requests an update.
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

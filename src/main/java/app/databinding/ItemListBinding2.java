@@ -18,7 +18,7 @@ public abstract class ItemListBinding2 extends ViewDataBinding {
     public ItemListBinding2(Object _bindingComponent, View _root
         , RecyclerView itemList
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemList = itemList;
     }
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.inspection5.AdditionalInfoViewModel;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for a question row: holds the four text views and the variables the layout reads;
  * generated subclasses implement the setters.
  */
-public abstract class ItemQuestionBinding extends p_2 {
+public abstract class ItemQuestionBinding extends ViewDataBinding {
     public final MaterialTextView titleView;
     public final MaterialTextView valueView;
     public final MaterialTextView dateView;
@@ -27,7 +27,7 @@ public abstract class ItemQuestionBinding extends p_2 {
     public ItemQuestionBinding(Object object, View view, MaterialTextView titleView, MaterialTextView valueView, MaterialTextView dateView, MaterialTextView statusView) {
         // The first argument is passed as 0, the same count every binding here except
         // ActionButtonBinding and WebContentBinding passes.
-        super(0,view,object);
+        super(object,view,0);
         this.titleView = titleView;
         this.valueView = valueView;
         this.dateView = dateView;

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding base for one search result row. detailsViewModel holds the SearchResultProperty shown in
  * the row.
  */
-public abstract class ItemRowBinding extends androidx.databinding.p_2 {
+public abstract class ItemRowBinding extends androidx.databinding.ViewDataBinding {
     public SearchResultProperty detailsViewModel;
     public final LinearLayout container;
     public final ImageView image;
@@ -27,7 +27,7 @@ public abstract class ItemRowBinding extends androidx.databinding.p_2 {
      * views by position.
      */
     public ItemRowBinding(Object bindingComponent, View root, ImageView image, LinearLayout container, MaterialTextView titleText, MaterialTextView subtitleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.image = image;
         this.container = container;
         this.titleText = titleText;

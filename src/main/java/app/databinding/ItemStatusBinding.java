@@ -17,9 +17,9 @@ import au.com.veldeza.app.propertymanager.R;
 
 import app.analytics.events.CheckoutPropertyDeselected;
 import app.analytics.events.CheckoutPropertySelected;
-import app.bindingadapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.inspection.list2.ItemListViewModel;
-import app.listeners.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.listeners.ClickListener;
 import app.model.CheckInCheckOutItem;
 import app.ui.ViewBindingAdapters;
@@ -42,7 +42,7 @@ public final class ItemStatusBinding extends ImageFourTextBinding implements Cli
 
     public ItemStatusBinding(View view) {
         // Seven slots: root, icon, four texts and the barrier.
-        this(view, ViewDataBinding.F(view, 7, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIdMap));
     }
 
     // Receives the views looked up once by F
@@ -82,7 +82,7 @@ public final class ItemStatusBinding extends ImageFourTextBinding implements Cli
     }
 
     @Override
-    public final boolean G(Object localFieldObject, int fieldId, int i) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         return false;
     }
 
@@ -93,18 +93,18 @@ public final class ItemStatusBinding extends ImageFourTextBinding implements Cli
         if (vm != null) {
             // The item may not be null when the view model is set; this call checks that before
             // the selection is read.
-            mj.f1_2.i(imageModelContainSelection, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageModelContainSelection, "item");
             boolean isSelected = imageModelContainSelection.isSelected;
             // The event reflects the new state: a selected item is being deselected.
             vm.analyticsService.track(isSelected ? CheckoutPropertyDeselected.INSTANCE : CheckoutPropertySelected.INSTANCE);
-            androidx.lifecycle.d0_2 cloudItemListLive = vm.cloudItems;
-            List cloudItems = (List) cloudItemListLive.d();
+            androidx.lifecycle.LiveData cloudItemListLive = vm.cloudItems;
+            List cloudItems = (List) cloudItemListLive.getValue();
             CheckInCheckOutItem found = null;
             if (cloudItems != null) {
                 // The match is by propertyId in the live list, not by reference, so the row's item
                 // and the list entry can be different objects.
                 for (Object element : cloudItems) {
-                    if (mj.f1_2.a(((CheckInCheckOutItem) element).propertyId, imageModelContainSelection.propertyId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((CheckInCheckOutItem) element).propertyId, imageModelContainSelection.propertyId)) {
                         found = (CheckInCheckOutItem) element;
                         break;
                     }
@@ -118,8 +118,8 @@ public final class ItemStatusBinding extends ImageFourTextBinding implements Cli
             }
             // The header, list and completion state are refreshed from the same live list after
             // the flag changes.
-            ItemListViewModel.updateHeader(vm.header, (List) cloudItemListLive.d());
-            vm.statusAdapter.submitList((List) cloudItemListLive.d());
+            ItemListViewModel.updateHeader(vm.header, (List) cloudItemListLive.getValue());
+            vm.statusAdapter.submitList((List) cloudItemListLive.getValue());
             vm.statusAdapter.refresh();
             vm.updateCompletionState();
         }

@@ -15,7 +15,7 @@ public abstract class ItemTextBindingBase extends ViewDataBinding {
 
     public ItemTextBindingBase(final Object o, final View view, final MaterialTextView headerView, final MaterialTextView valueView) {
         // Zero means the subclass registers no observable fields.
-        super(0, view, o);
+        super(o, view, 0);
         this.headerView = headerView;
         this.valueView = valueView;
     }

@@ -14,15 +14,15 @@ import java.util.List;
 import java.util.Objects;
 
 import app.ui.BindingAdapters;
-import analytics.AnalyticsService;
-import callback.ClickHandler;
+import app.analytics2.AnalyticsService;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.model.CheckInCheckOutItem;
 import collections.CollectionUtils;
 import app.inspection.list2.ItemListViewModel;
 import app.keys.KeysAdapter;
 import app.inspection.keys.KeysHeader;
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.analytics.events.CheckinSelectAllTap;
 import app.analytics.events.CheckoutSelectAllTap;
 
@@ -35,7 +35,7 @@ public final class KeysHeaderBinding extends SummaryItemBinding2 implements Clic
 
 	public KeysHeaderBinding(View root) {
 		// The null map means every view in this layout is bound by index, and there are 3 of them.
-		this(root, ViewDataBinding.F(root, 3, null, null));
+		this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
 	}
 
 	// bindings holds the layout's views by their index in the layout
@@ -70,7 +70,7 @@ public final class KeysHeaderBinding extends SummaryItemBinding2 implements Clic
 	}
 
 	@Override
-	public final boolean G(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

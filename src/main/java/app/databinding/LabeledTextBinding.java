@@ -24,7 +24,7 @@ public abstract class LabeledTextBinding extends ViewDataBinding {
 
     public LabeledTextBinding(View _root, MaterialTextView labelText, Object _bindingComponent) {
         // Zero observable fields are tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.labelText = labelText;
     }
 

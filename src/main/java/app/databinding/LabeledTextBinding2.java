@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.talvaro.WeldaDexEventsViewModel;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the three text views of the row layout; the view model field is assigned after
  * construction and may be null until then.
  */
-public abstract class LabeledTextBinding2 extends p_2 {
+public abstract class LabeledTextBinding2 extends ViewDataBinding {
     public static final int NO_ID = 0;
     public final MaterialTextView primaryText;
     public final MaterialTextView secondaryText;
@@ -24,7 +24,7 @@ public abstract class LabeledTextBinding2 extends p_2 {
      * item bindings.
      */
     public LabeledTextBinding2(View root, MaterialTextView primary, MaterialTextView secondary, MaterialTextView tertiary, Object lifecycleOwner) {
-        super(0, root, lifecycleOwner);
+        super(lifecycleOwner, root, 0);
         this.primaryText = primary;
         this.secondaryText = secondary;
         this.tertiaryText = tertiary;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.workorder.CreateWorkOrderViewModel;
 import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Landlord row binding: avatar, call and mail icons, name and phone, bound to a landlord and the
  * work order model.
  */
-public abstract class LandlordBinding extends p_2 {
+public abstract class LandlordBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -34,7 +34,7 @@ public abstract class LandlordBinding extends p_2 {
 
     public LandlordBinding(Object object, View view, ImageView avatarView, ImageView callIconView, ImageView mailIconView, MaterialTextView nameView, MaterialTextView phoneView) {
         // The first argument is passed as 0, as in most bindings here.
-        super(0,view,object);
+        super(object,view,0);
         this.avatarView = avatarView;
         this.callIconView = callIconView;
         this.mailIconView = mailIconView;

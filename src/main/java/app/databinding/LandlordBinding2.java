@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding base for a landlord row with four text fields.
  */
-public abstract class LandlordBinding2 extends androidx.databinding.p_2 {
+public abstract class LandlordBinding2 extends androidx.databinding.ViewDataBinding {
     public final MaterialTextView addressText;
     public final MaterialTextView emailText;
     public LandLords landlord;
@@ -25,7 +25,7 @@ public abstract class LandlordBinding2 extends androidx.databinding.p_2 {
             final MaterialTextView materialTextView4
     ) {
         // Zero observed fields, so no observable property can trigger a rebind of this layout.
-        super(0, root, outsideBindingContext);
+        super(outsideBindingContext, root, 0);
         this.nameText = materialTextView;
         this.emailText = materialTextView2;
         this.phoneText = materialTextView3;

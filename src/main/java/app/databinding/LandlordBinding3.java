@@ -32,7 +32,7 @@ public abstract class LandlordBinding3 extends ViewDataBinding {
     public LandlordBinding3(Object bindingComponent, View root, ImageView avatarImage, ImageView deleteIcon,
             ImageView editIcon, MaterialTextView emailText, MaterialTextView nameText) {
         // Zero observable local fields; the row only rebinds when its variables are set.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarImage = avatarImage;
         this.deleteIcon = deleteIcon;
         this.editIcon = editIcon;

@@ -10,11 +10,11 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 
 import adapters.ViewBindingAdapters;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import checks.Checks;
 import com.google.android.material.textview.MaterialTextView;
-import text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import utils.AppUtils;
 import app.workorder.CreateWorkOrderViewModel;
 import app.workorder.DialPhoneEvent;
@@ -33,7 +33,7 @@ public final class LandlordBindingImpl extends LandlordBinding implements ClickH
 
     public LandlordBindingImpl(View root) {
         // Six tagged views; no ids are passed because none of them are untagged.
-        this(root, ViewDataBinding.F(root, 6, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
     }
 
     private LandlordBindingImpl(View root, Object[] bindings) {
@@ -78,13 +78,13 @@ public final class LandlordBindingImpl extends LandlordBinding implements ClickH
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void _internalCallbackOnClick(View view, int sourceId) {
-        androidx.lifecycle.h0_2 events;
+        androidx.lifecycle.MutableLiveData events;
         ViewContactDetails contactEvent;
         if (sourceId != 1) {
             if (sourceId != 2) {
@@ -98,7 +98,7 @@ public final class LandlordBindingImpl extends LandlordBinding implements ClickH
                 if (viewModel != null && landLord != null) {
                     String phoneNumber = landLord.getPhoneNumber();
                     if (phoneNumber != null && phoneNumber.length() != 0 && AppUtils.isValidPhone(phoneNumber)) {
-                        viewModel.events.i(new DialPhoneEvent(phoneNumber));
+                        viewModel.events.setValue(new DialPhoneEvent(phoneNumber));
                         return;
                     }
                 }
@@ -124,7 +124,7 @@ public final class LandlordBindingImpl extends LandlordBinding implements ClickH
             events = viewModel.events;
             contactEvent = new ViewContactDetails(landLord);
         }
-        events.i(contactEvent);
+        events.setValue(contactEvent);
     }
 
     @Override

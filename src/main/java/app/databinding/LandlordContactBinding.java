@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -18,7 +18,7 @@ import app.ui.BindingAdapters;
 import app.ui.events.LaunchDialPad;
 import app.ui.events.ViewContactDetails;
 import app.analytics.events.CallOwnerTap;
-import landlord.MaintenanceRequestViewModel;
+import app.maintenance3.MaintenanceRequestViewModel;
 import utils.AppUtils;
 
 /**
@@ -37,7 +37,7 @@ public final class LandlordContactBinding extends LandlordItemBinding implements
         // Array slot numbers come from the layout: slot 0 is the root and slots 1 to 5 are the
         // views handed to the superclass. Reordering the casts would bind the wrong view to each
         // field.
-        Object[] bindings = ViewDataBinding.F(view, 6, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, null);
         super(null, view, (ImageView) bindings[3], (ImageView) bindings[1], (ImageView) bindings[5], (MaterialTextView) bindings[2], (MaterialTextView) bindings[4]);
         // All bits are set until invalidateAll narrows them, so nothing reads as clean before the
         // first bind.
@@ -79,7 +79,7 @@ public final class LandlordContactBinding extends LandlordItemBinding implements
     }
 
     @Override
-    public boolean G(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -93,7 +93,7 @@ public final class LandlordContactBinding extends LandlordItemBinding implements
                 MaintenanceRequestViewModel maintenanceRequestViewModel = this.landlordViewModel;
                 // The view model can be null before binding, and the tap is then dropped.
                 if (maintenanceRequestViewModel == null) return;
-                mj.f1_2.i(landLord, "landLord");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(landLord, "landLord");
                 maintenanceRequestViewModel.uiState.i(new ViewContactDetails(landLord));
                 return;
             }
@@ -116,7 +116,7 @@ public final class LandlordContactBinding extends LandlordItemBinding implements
         LandLords landLord3 = this.landLord;
         MaintenanceRequestViewModel maintenanceRequestViewModel3 = this.landlordViewModel;
         if (maintenanceRequestViewModel3 == null) return;
-        mj.f1_2.i(landLord3, "landLord");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(landLord3, "landLord");
         maintenanceRequestViewModel3.uiState.i(new ViewContactDetails(landLord3));
     }
 

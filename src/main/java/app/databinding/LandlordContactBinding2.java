@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 import au.com.veldeza.app.propertymanager.R;
-import app.adapters.TextBindingAdapters;
-import app.listeners.ClickHandler;
+import app.ui.util.TextBindingAdapters;
+import app.maintenance2.ClickHandler;
 import app.listeners.ClickListener;
 import app.ui.ViewBindingAdapters;
 import dashboard.DashboardViewModel;
@@ -29,7 +29,7 @@ public final class LandlordContactBinding2 extends LandlordBinding3 implements C
 
     public LandlordContactBinding2(View root) {
         // No viewsWithIds are passed: all 6 slots are bound views.
-        this(root, ViewDataBinding.F(root, 6, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
     }
 
     private LandlordContactBinding2(View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class LandlordContactBinding2 extends LandlordBinding3 implements C
     }
 
     @Override
-    public final boolean G(Object localFieldId, int index, int fieldId) {
+    public final boolean onFieldChange(int index, Object localFieldId, int fieldId) {
         return false;
     }
 

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding base for one landlord row: an avatar, a name and phone number, and call and email icons.
  */
-public abstract class LandlordItemBinding extends androidx.databinding.p_2 {
+public abstract class LandlordItemBinding extends androidx.databinding.ViewDataBinding {
     public LandlordViewModel landlordViewModel;
     public final ImageView avatar;
     public final ImageView callIcon;
@@ -26,7 +26,7 @@ public abstract class LandlordItemBinding extends androidx.databinding.p_2 {
      * must keep that order.
      */
     public LandlordItemBinding(Object _bindingComponent, View view, ImageView avatar, ImageView callIcon, ImageView emailIcon, MaterialTextView nameText, MaterialTextView phoneText) {
-        super(0, view, _bindingComponent);
+        super(_bindingComponent, view, 0);
         this.avatar = avatar;
         this.callIcon = callIcon;
         this.emailIcon = emailIcon;

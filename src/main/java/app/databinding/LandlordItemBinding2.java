@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingadapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 
 /**
@@ -28,7 +28,7 @@ public final class LandlordItemBinding2 extends LandlordBinding2 {
 
    public LandlordItemBinding2(View root) {
       // 6 slots: root, four texts in slots 1–4 and the picture in 5.
-      this(root, F(root, 6, null, viewIdMap));
+      this(root, mapBindings(null, root, 6, null, viewIdMap));
    }
 
    private LandlordItemBinding2(View root, Object[] bindings) {
@@ -40,11 +40,11 @@ public final class LandlordItemBinding2 extends LandlordBinding2 {
       this.phoneText.setTag(null);
       this.addressText.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.D();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean B() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -55,22 +55,22 @@ public final class LandlordItemBinding2 extends LandlordBinding2 {
    }
 
    @Override
-   public final void D() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 4 marks a full rebind, and mask 5 in m() accepts it.
          this.dirtyFlags = 4L;
       }
 
-      this.I();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean G(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final void m() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;

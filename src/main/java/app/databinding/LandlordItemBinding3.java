@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the three icons and two text views of a landlord row; the landlord field starts null and
  * is assigned after construction.
  */
-public abstract class LandlordItemBinding3 extends p_2 {
+public abstract class LandlordItemBinding3 extends ViewDataBinding {
     public static final int NO_ID = 0;
     public final ImageView firstIcon;
     public final ImageView secondIcon;
@@ -26,7 +26,7 @@ public abstract class LandlordItemBinding3 extends p_2 {
      * The icons are stored in the order given, so callers must pass them as first, second, third.
      */
     public LandlordItemBinding3(Object lifecycleOwner, View root, ImageView firstIconView, ImageView secondIconView, ImageView thirdIconView, MaterialTextView nameTextView, MaterialTextView phoneTextView) {
-        super(0, root, lifecycleOwner);
+        super(lifecycleOwner, root, 0);
         this.firstIcon = firstIconView;
         this.secondIcon = secondIconView;
         this.thirdIcon = thirdIconView;

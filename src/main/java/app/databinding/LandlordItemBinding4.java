@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.BindingAdapters;
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binds one landlord row: the name goes to a text and a content description, and the phone number
@@ -29,7 +29,7 @@ public final class LandlordItemBinding4 extends LandlordItemBinding3 {
 	}
 
 	public LandlordItemBinding4(View root) {
-		this(root, ViewDataBinding.F(root, 6, null, sViewsWithIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
 	}
 
 	// bindings holds the layout's views by their index in the layout
@@ -66,7 +66,7 @@ public final class LandlordItemBinding4 extends LandlordItemBinding3 {
 	}
 
 	@Override
-	public final boolean G(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

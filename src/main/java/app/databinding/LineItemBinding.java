@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import au.com.veldeza.app.propertymanager.R;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.util.DefaultPolicy;
 import app.ui.startup.StartupViewModel;
@@ -30,7 +30,7 @@ public final class LineItemBinding extends AbstractTextItemBinding implements Cl
     public final ClickListener clickListener;
 
     public LineItemBinding(View root) {
-        this(root, F(root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the root layout.
@@ -65,7 +65,7 @@ public final class LineItemBinding extends AbstractTextItemBinding implements Cl
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,13 +9,13 @@ import app.settings.viewmodel.SettingsViewModel;
 /**
  * Base for a layout with a single RecyclerView and a settings view model.
  */
-public abstract class ListBinding extends androidx.databinding.p_2 {
+public abstract class ListBinding extends androidx.databinding.ViewDataBinding {
 
     public SettingsViewModel adapter;
     public final RecyclerView recyclerView;
 
     public ListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -24,7 +24,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
 
     public ListBinding2(Object component, View root, ConstraintLayout mboundView1, RecyclerView recyclerView, MaterialTextView emptyText, MaterialTextView errorText) {
         // No observable fields are tracked, so changes come only through variable setters.
-        super(0, root, component);
+        super(component, root, 0);
         this.mboundView1 = mboundView1;
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;

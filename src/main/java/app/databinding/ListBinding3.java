@@ -16,7 +16,7 @@ public abstract class ListBinding3 extends ViewDataBinding {
     public ServiceViewModel listAdapter;
 
     public ListBinding3(Object bindingComponent, View root, RecyclerView itemList) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.itemList = itemList;
     }
 }

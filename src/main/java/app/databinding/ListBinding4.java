@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for a list with three texts; it holds no bindable values.
  */
-public abstract class ListBinding4 extends p_2 {
+public abstract class ListBinding4 extends ViewDataBinding {
     /**
      * The number of observable slots, none here.
      */

@@ -16,7 +16,7 @@ public final class ListBinding5 extends RecyclerBinding5 {
 
     public ListBinding5(View view) {
         // Two slots: the root layout at 0 and the RecyclerView at 1. No id map is needed.
-        this(view, androidx.databinding.p_2.F(view, 2, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
     private ListBinding5(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[ 1 ]);
@@ -25,19 +25,19 @@ public final class ListBinding5 extends RecyclerBinding5 {
         bindingRoot.setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if ( dirtyFlags != 0 ) {
                 return true;
@@ -47,13 +47,13 @@ public final class ListBinding5 extends RecyclerBinding5 {
     }
 
     @Override
-    public final boolean G(Object __dataChangeNotifier, int arg1, int fieldId) {
+    public final boolean onFieldChange(int arg1, Object __dataChangeNotifier, int fieldId) {
         // Nothing here is observed, so field changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -61,7 +61,7 @@ public final class ListBinding5 extends RecyclerBinding5 {
         }
         app.selection.SelectionViewModel adapter = this.adapter;
 
-        ui.paging.ItemListAdapter adapterValue = null;
+        app.areaitems.ItemListAdapter adapterValue = null;
         // A null adapter model leaves adapterValue null, so the RecyclerView's adapter is cleared.
         if ((( dirtyFlags & 0x3L) != 0)) {
             adapterValue = adapter != null ? adapter.listAdapter : null;

@@ -26,7 +26,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
 
   public ListBindingBase(Object paramObject, View paramView, EmptyStateBinding paramEmptyStateBinding, RecyclerView paramRecyclerView) {
     // The 0 tells the parent binding there are no observable fields to track.
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.header = paramEmptyStateBinding;
     this.recyclerView = paramRecyclerView;
   }

@@ -11,7 +11,7 @@ import app.areatypes.AreaTypesViewModel;
 
 import app.callbacks.MultiTypeAdapter;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the area types adapter into the list; the separator and the swipe layout are mapped by id.
@@ -30,7 +30,7 @@ public final class ListRefreshBinding extends RefreshListBindingBase {
 
     public ListRefreshBinding(View view) {
         // Four slots: root, list, separator and swipe layout at index 3.
-        this(view, p_2.F(view, 4, null, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewIds));
     }
 
     private ListRefreshBinding(View view, Object[] objArrMapBindings) {
@@ -38,11 +38,11 @@ public final class ListRefreshBinding extends RefreshListBindingBase {
         ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         view.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -52,21 +52,21 @@ public final class ListRefreshBinding extends RefreshListBindingBase {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks the initial bind; bit 1 is the view model, so mask 3 covers both.
             this.pendingFlags = 2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object localFieldObject, int i, int i2) {
+    public final boolean onFieldChange(int i, Object localFieldObject, int i2) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long j;
         MultiTypeAdapter multiTypeAdapter;
         synchronized (this) {

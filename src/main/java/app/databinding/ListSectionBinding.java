@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.SearchViewModel;
 import au.com.veldeza.app.propertymanager.R.ViewIds;
-import ui.paging.ItemListAdapter;
+import app.areaitems.ItemListAdapter;
 
 /**
  * Search list binding that shows the property results adapter from the search view model.
@@ -17,7 +17,7 @@ public final class ListSectionBinding extends RecyclerListBinding3 {
     public long pendingFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags == 0) {
                 return false;
@@ -28,7 +28,7 @@ public final class ListSectionBinding extends RecyclerListBinding3 {
 
     public ListSectionBinding(View view) {
         // Two views: slot 0 is the root layout, slot 1 the recycler.
-        Object[] views = p_2.F(view, 2, null, null);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, null);
         super(null, view, (RecyclerView) views[1]);
         // Starts all dirty so the first rebind runs every branch.
         this.pendingFlags = -1;
@@ -37,24 +37,24 @@ public final class ListSectionBinding extends RecyclerListBinding3 {
 
         view.setTag(ViewIds.dataBinding, this);
 
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final void D(){
+    public final void invalidateAll(){
         synchronized (this) {
             this.pendingFlags = 2;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int fieldId, int propertyId) {
+    public final boolean onFieldChange(int fieldId, Object object, int propertyId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.pendingFlags;

@@ -12,7 +12,7 @@ import app.gallery.PhotoViewModel;
  * Abstract photo list section with a title, a divider and a list. count and isEmpty are set
  * through the abstract setters.
  */
-public abstract class ListSectionBinding2 extends androidx.databinding.p_2 {
+public abstract class ListSectionBinding2 extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_COUNT = 0;
    public final View divider;
    public Integer count;
@@ -23,7 +23,7 @@ public abstract class ListSectionBinding2 extends androidx.databinding.p_2 {
 
    public ListSectionBinding2(View root, View divider, RecyclerView itemList, MaterialTextView titleText, Object bindingComponent) {
       // Passes 1 to the superclass, unlike the bindings that pass 0.
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
       this.titleText = titleText;
       this.itemList = itemList;
       this.divider = divider;

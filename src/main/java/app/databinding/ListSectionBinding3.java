@@ -64,7 +64,7 @@ public abstract class ListSectionBinding3 extends ViewDataBinding {
             MaterialButton primaryButton, MaterialTextView titleText, MaterialButton secondaryButton,
             MaterialButton tertiaryButton, SinglePanelBinding content, ProgressBar progressBar,
             RecyclerView recyclerView, MaterialTextView emptyText, MaterialTextView footerText, View divider) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.rootLayout = rootLayout;
         this.primaryButton = primaryButton;
         this.titleText = titleText;

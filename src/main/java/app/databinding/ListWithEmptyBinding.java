@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -12,7 +12,7 @@ import notification.center.NotificationsViewModel;
 
 import app.ui.BindingAdapters;
 
-import ui.paging.ItemListAdapter;
+import app.areaitems.ItemListAdapter;
 
 /**
  * A notifications list that switches between an empty container and the list, driven by the
@@ -32,7 +32,7 @@ public final class ListWithEmptyBinding extends RefreshableListBindingBase {
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -42,26 +42,26 @@ public final class ListWithEmptyBinding extends RefreshableListBindingBase {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object localFieldObject, int i, int i2) {
+    public final boolean onFieldChange(int i, Object localFieldObject, int i2) {
         switch (i) {
             case 0:
                 // Local field 0 is the observed refreshing live data; any other field id is
                 // ignored.
-                return onChangeViewModelIsRefreshingAlias((d0_2) localFieldObject, i2);
+                return onChangeViewModelIsRefreshingAlias((LiveData) localFieldObject, i2);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelIsRefreshingAlias(d0_2 liveData, int i) {
+    private boolean onChangeViewModelIsRefreshingAlias(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -74,12 +74,12 @@ public final class ListWithEmptyBinding extends RefreshableListBindingBase {
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long j;
         boolean zSafeUnbox;
         boolean zSafeUnbox2;
         ItemListAdapter itemListAdapter;
-        d0_2 liveData;
+        LiveData liveData;
         synchronized (this) {
             j = this.pendingFlags;
             this.pendingFlags = 0L;
@@ -102,14 +102,14 @@ public final class ListWithEmptyBinding extends RefreshableListBindingBase {
             }
             // Re-registers observation, so switching to a new view model moves the listener to its
             // live data, or drops it when there is none.
-            N(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                boolValueOf = (Boolean) liveData.d();
+                boolValueOf = (Boolean) liveData.getValue();
             }
             // A null or false value hides the container and shows the list; true does the
             // opposite.
-            zSafeUnbox = K(boolValueOf);
-            zSafeUnbox2 = K(!zSafeUnbox);
+            zSafeUnbox = safeUnbox(boolValueOf);
+            zSafeUnbox2 = safeUnbox(!zSafeUnbox);
         } else {
             zSafeUnbox = false;
             zSafeUnbox2 = false;

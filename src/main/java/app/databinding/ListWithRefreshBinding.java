@@ -8,9 +8,9 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.h0_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,7 +20,7 @@ import au.com.veldeza.app.propertymanager.R;
 import app.core2.EmptyStateBinding;
 import app.maintenance3.MaintenanceRequestViewModel;
 import requests.RequestsAdapter;
-import text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 import views.ViewFinder;
 
@@ -42,7 +42,7 @@ public final class ListWithRefreshBinding extends RefreshListBinding2 {
 
     public ListWithRefreshBinding(final View view) {
         // Eleven slots; 8 to 10 are views named only through viewIds.
-        this(view, ViewDataBinding.F(view, 11, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, viewIds));
     }
 
     private ListWithRefreshBinding(final View view, final Object[] bindings) {
@@ -96,10 +96,10 @@ public final class ListWithRefreshBinding extends RefreshListBinding2 {
     }
 
     @Override
-    public final boolean G(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Observer 0 is the view model's loading field; any change to it marks bit 1.
         if (n == 0) {
-            final h_2 field = (h_2) o;
+            final ObservableField field = (ObservableField) o;
             if (n2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public final class ListWithRefreshBinding extends RefreshListBinding2 {
         }
         // Observer 1 is the view model's isEmpty live data; any change marks bit 2.
         if (n == 1) {
-            final h0_2 liveData = (h0_2) o;
+            final MutableLiveData liveData = (MutableLiveData) o;
             if (n2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public final class ListWithRefreshBinding extends RefreshListBinding2 {
         // the view model read.
         if ((mDirtyFlags & 0x63L) != 0x0L) {
             if ((mDirtyFlags & 0x61L) != 0x0L) {
-                h_2 loading;
+                ObservableField loading;
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 }
@@ -159,7 +159,7 @@ public final class ListWithRefreshBinding extends RefreshListBinding2 {
                 // or drops it when null.
                 this.updateRegistration(0, loading);
                 // A null field or value unboxes to false, hiding the progress bar.
-                progressVisible = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.R : null);
+                progressVisible = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.get() : null);
             }
             else {
                 progressVisible = false;
@@ -171,7 +171,7 @@ public final class ListWithRefreshBinding extends RefreshListBinding2 {
                 adapter = null;
             }
             if ((mDirtyFlags & 0x62L) != 0x0L) {
-                d0_2 emptyData;
+                LiveData emptyData;
                 if (viewModel != null) {
                     emptyData = viewModel.isEmpty;
                 }
@@ -181,7 +181,7 @@ public final class ListWithRefreshBinding extends RefreshListBinding2 {
                 this.updateLiveDataRegistration(1, emptyData);
                 // Empty list shows the container and hides the refresh layout; null data counts as
                 // not empty.
-                containerVisible = ViewDataBinding.safeUnbox(emptyData != null ? (Boolean) emptyData.d() : null);
+                containerVisible = ViewDataBinding.safeUnbox(emptyData != null ? (Boolean) emptyData.getValue() : null);
                 refreshVisible = ViewDataBinding.safeUnbox(!containerVisible);
             }
             else {

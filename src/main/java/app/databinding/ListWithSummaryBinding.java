@@ -34,7 +34,7 @@ public abstract class ListWithSummaryBinding extends ViewDataBinding {
         , MaterialTextView subtitleText
         , MaterialTextView footerText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemsRecycler = itemsRecycler;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.BindingAdapters;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.analytics.events.UploadBarTap;
 import app.home.HideUploadBanner;
@@ -33,7 +33,7 @@ public final class MainActivityBinding extends MainBottomNavBinding implements C
     public MainActivityBinding(View view) {
         // viewIdMap supplies slots 2 to 5 by view id. Slots 0 and 1 are found some other way. The
         // count of 6 must cover every slot.
-        Object[] bindings = ViewDataBinding.F(view, 6, null, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, viewIdMap);
         FragmentContainerView navHostContainer = (FragmentContainerView) bindings[3];
         // The header bar is an optional included layout. When bindings[2] is absent, the
         // superclass gets null.
@@ -63,7 +63,7 @@ public final class MainActivityBinding extends MainBottomNavBinding implements C
     }
 
     @Override
-    public boolean G(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -91,7 +91,7 @@ public final class MainActivityBinding extends MainBottomNavBinding implements C
             homeViewModel.analyticsService.track(uploadBarTap);
             // The tap is tracked first, then the upload banner is told to hide.
             HideUploadBanner hideUploadBanner = HideUploadBanner.INSTANCE;
-            homeViewModel.bannerLiveData.i(hideUploadBanner);
+            homeViewModel.bannerLiveData.setValue(hideUploadBanner);
         }
     }
 

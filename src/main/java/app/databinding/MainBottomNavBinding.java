@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding base for the main screen with its bottom navigation, title and included toolbar layout.
  */
-public abstract class MainBottomNavBinding extends androidx.databinding.p_2 {
+public abstract class MainBottomNavBinding extends androidx.databinding.ViewDataBinding {
     public HomeViewModel viewModel;
     public boolean loading;
     public final BottomNavigationView bottomNav;
@@ -25,7 +25,7 @@ public abstract class MainBottomNavBinding extends androidx.databinding.p_2 {
     public final MaterialTextView title;
 
     public MainBottomNavBinding(Object bindingComponent, View root, LinearLayout container, BottomNavigationView bottomNav, LayoutBinding includedToolbar, MaterialTextView title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.bottomNav = bottomNav;
         this.includedToolbar = includedToolbar;

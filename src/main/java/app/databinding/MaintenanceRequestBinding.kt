@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import app.adapters.TextBindingAdapters
+import app.ui.util.TextBindingAdapters
 import app.analytics.events.AddNewAttachmentTap
 import app.analytics.events.ViewName
 import app.bindings.ListBindings
 import app.callback.CheckedChangeListener
 import app.callback.CheckedChangeListener2
-import app.callback.ClickHandler
+import app.maintenance2.ClickHandler
 import app.callback.ClickListener
 import app.callback.FieldBinding
 import app.callback.ValueChangeListener
@@ -298,6 +298,6 @@ class MaintenanceRequestBinding private constructor(
     /**
      * 32 must be the highest slot, 31, plus one, or indexing into bindings fails.
      */
-    constructor(root: View) : this(root, ViewDataBinding.F(root, 32, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 32, null, sViewsWithIds))
 
 }

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.veldeza.app.propertymanager.R;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch2.ActionRunnable;
 import workorder.CancelEvent;
 import workorder.SubmitBlockedEvent;
@@ -41,7 +41,7 @@ public final class MaintenanceRequestBinding2 extends ButtonPairBinding2 impleme
   }
 
   public MaintenanceRequestBinding2(View paramView) {
-    this(paramView, ViewDataBinding.F(paramView, 9, null, sViewsWithIds));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 9, null, sViewsWithIds));
   }
 
   // Takes the views found once by F, so the layout is only walked one time.
@@ -84,7 +84,7 @@ public final class MaintenanceRequestBinding2 extends ButtonPairBinding2 impleme
   }
 
   @Override
-  public final boolean G(Object paramObject, int paramInt1, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 
@@ -104,8 +104,8 @@ public final class MaintenanceRequestBinding2 extends ButtonPairBinding2 impleme
         WorkOrderViewModel workOrderViewModel = this.viewModel;
         if (workOrderViewModel != null) {
           // The primary text is the property id and the secondary text is the request id.
-          NullChecks.checkNotNullParameter(primaryString, "propertyId");
-          NullChecks.checkNotNullParameter(secondaryString, "maintenanceReqId");
+          Intrinsics.checkNotNullParameter(primaryString, "propertyId");
+          Intrinsics.checkNotNullParameter(secondaryString, "maintenanceReqId");
           // Submitting runs on the background executor only when available; otherwise a blocked
           // event is posted so the screen can react.
           if (workOrderViewModel.availability.isAvailable()) {

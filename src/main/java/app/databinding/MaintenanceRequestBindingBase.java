@@ -52,7 +52,7 @@ public abstract class MaintenanceRequestBindingBase extends ViewDataBinding {
     public MaintenanceRequestBindingBase(final Object o, final View view, final ConstraintLayout itemLayout, final ConstraintLayout requestLayout, final ConstraintLayout detailsLayout, final ConstraintLayout photoLayout, final FrameLayout photoContainer, final ImageView photoView, final ImageView attachmentView, final ImageView statusIcon, final LinearLayout imagesList, final RecyclerView recyclerView, final MaterialTextView titleView, final MaterialTextView dateView, final MaterialTextView categoryView, final MaterialTextView priorityView, final MaterialTextView statusView, final MaterialTextView descriptionView, final MaterialTextView locationView, final View dividerView) {
         // Zero observable fields: updates come only through setting the request or view model and
         // rebinding.
-        super(0, view, o);
+        super(o, view, 0);
         this.itemLayout = itemLayout;
         this.requestLayout = requestLayout;
         this.detailsLayout = detailsLayout;

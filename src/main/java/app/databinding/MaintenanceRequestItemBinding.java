@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -25,7 +25,7 @@ import app.ui.events.ShowMaintenanceItemDetails;
 
 import java.util.Locale;
 
-import maintenancelist.MaintenanceRequestViewModel;
+import app.maintenance3.MaintenanceRequestViewModel;
 import app.maintenance3.WordCapitalizer;
 
 import utils.DateUtils;
@@ -77,7 +77,7 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
      */
     public MaintenanceRequestItemBinding(View view) {
         // Twenty-eight slots cover indices 0 to 27, the highest mapped id.
-        this(view, F(view, 28, null, viewIds));
+        this(view, mapBindings(null, view, 28, null, viewIds));
     }
 
     private MaintenanceRequestItemBinding(View view, Object[] bindings) {
@@ -124,7 +124,7 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
         itemClickListener = new ClickListener(this, 1, 0);
 
         // Mark all bindings dirty
-        D();
+        invalidateAll();
     }
 
     /**
@@ -133,7 +133,7 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
      * @return true if any dirty flags are set
      */
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -143,20 +143,20 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
      * Set the dirty flags and request a rebind
      */
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the full-rebind flag; bits 1, 2 and 4 appear in the masks below but are
             // never set by this class.
             dirtyFlags = 8L;
         }
-        I();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked by this binding
      */
     @Override
-    public final boolean G(Object observable, int localFieldId, int value) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int value) {
         return false;
     }
 
@@ -172,7 +172,7 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
         if (viewModel != null) {
             // Fails on a null request before the event is built, so a click on an unbound item
             // does not emit an event.
-            mj.f1_2.i(maintenanceRequest, "maintenanceItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maintenanceRequest, "maintenanceItem");
             // Create event to show item details and emit it
             ShowMaintenanceItemDetails event = new ShowMaintenanceItemDetails(maintenanceRequest);
             viewModel.uiState.i(event);
@@ -183,7 +183,7 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
      * Update all bound views with current data
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long flags;
 
         // Get and reset the dirty flags
@@ -264,12 +264,12 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
                 // Get formatted partner code and capitalize words
                 String partnerCode = (managedByPartnerCode != null
                         ? nn.m_2.x0(managedByPartnerCode, "_", " ") : "").toLowerCase(Locale.ROOT);
-                mj.f1_2.h(partnerCode, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(partnerCode, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 providerName = jl.q_2.U0(nn.m_2.C0(partnerCode, new String[]{" "}), " ", null, null,
                         WordCapitalizer.INSTANCE, 30);
 
                 // Determine unregisteredState from maintenance request status
-                mj.f1_2.i(maintenanceRequest, "maintenanceRequest");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maintenanceRequest, "maintenanceRequest");
                 String requestStatus = maintenanceRequest.getStatus();
                 // A null status makes this switch throw.
                 switch (requestStatus) {
@@ -287,16 +287,16 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
                 }
 
                 // Format date string from timestamp
-                mj.f1_2.i(status, "status");
-                mj.f1_2.i(createdDateTime, "createdTimeStamp");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdDateTime, "createdTimeStamp");
                 // A closed request shows its closed time and any other shows its created time; an
                 // empty formatted date leaves the label blank.
                 String formattedDate = DateUtils.formatDate(
-                        !mj.f1_2.a("CLOSED", status) ? createdDateTime : closedDateTime);
+                        !kotlin.jvm.internal.Intrinsics.areEqual("CLOSED", status) ? createdDateTime : closedDateTime);
 
                 // Add appropriate prefix based on status
                 dateText = formattedDate.length() > 0
-                        ? (mj.f1_2.a("CLOSED", status) ? "Closed " : "Created ").concat(formattedDate)
+                        ? (kotlin.jvm.internal.Intrinsics.areEqual("CLOSED", status) ? "Closed " : "Created ").concat(formattedDate)
                         : "";
 
                 // Determine registeredState
@@ -345,7 +345,7 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
         // Update UI for work order sync status and closed state
         if ((flags & 0x9L) != 0L) {
             j.f1_2 titleView = this.tvActivestepStatus;
-            mj.f1_2.i(titleView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleView, "view");
             // Style 1 is bold and 0 is normal, so the title is bold only while no work-order sync
             // is running.
             if (notSyncing) {
@@ -357,16 +357,16 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
             w.c_2.Q(tvPropertyStatus, subject);
 
             View locationView = this.tvPropertyLocation;
-            mj.f1_2.i(locationView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationView, "view");
             // Status is filled only under mask 0xd; with just bit 1 set it stays null and this
             // check throws.
-            mj.f1_2.i(status, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "value");
             // 0 is VISIBLE and 8 is GONE, so both views are hidden once a request is closed.
-            locationView.setVisibility(!mj.f1_2.a(status, "CLOSED") ? 0 : 8);
+            locationView.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(status, "CLOSED") ? 0 : 8);
 
             View loadView = progressBarLoad;
-            mj.f1_2.i(loadView, "view");
-            loadView.setVisibility(!mj.f1_2.a(status, "CLOSED") ? 0 : 8);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadView, "view");
+            loadView.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(status, "CLOSED") ? 0 : 8);
         }
 
         if (lineFlags != 0L) {

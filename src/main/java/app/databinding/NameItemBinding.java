@@ -11,12 +11,12 @@ import au.com.veldeza.app.propertymanager.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
 import app.dispatch.SearchResultPeople;
 import app.dispatch.SearchViewModel;
 import app.ui.BindingAdapters;
-import app.ui.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binds one search-result person row. A tap reports the row's model to the SearchViewModel.
@@ -35,7 +35,7 @@ public final class NameItemBinding extends ImageTextItemBinding implements Click
     public final ClickListener mCallback1;
     public NameItemBinding(View root) {
         // Asks for 6 slots, which is one more than the highest id-only slot (5).
-        this(root, ViewDataBinding.F(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private NameItemBinding(View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class NameItemBinding extends ImageTextItemBinding implements Click
     }
 
     @Override
-    public final boolean G(Object object, int id, int flag) {
+    public final boolean onFieldChange(int id, Object object, int flag) {
         return false;
     }
 

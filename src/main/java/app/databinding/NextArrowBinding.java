@@ -11,10 +11,10 @@ import app.keys.event.CustomizeAreaItemClick;
 import app.areaitem.AreaListViewModel;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
-import checks.NullChecks;
-import textbinding.TextBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.util.TextBindingAdapters;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -36,7 +36,7 @@ public final class NextArrowBinding extends AbstractAreaBinding implements Click
   }
 
   public NextArrowBinding(View paramView) {
-    this(paramView, ViewDataBinding.F(paramView, 3, null, viewIdMap));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 3, null, viewIdMap));
   }
 
   // Takes the views found once by F, so the layout is only walked one time.
@@ -72,7 +72,7 @@ public final class NextArrowBinding extends AbstractAreaBinding implements Click
   }
 
   @Override
-  public final boolean G(Object paramObject, int paramInt1, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 
@@ -83,7 +83,7 @@ public final class NextArrowBinding extends AbstractAreaBinding implements Click
     // With no view model attached, a tap does nothing.
     if (areaListViewModel != null) {
       // The area is checked for null only once there is a view model to receive the event.
-      NullChecks.checkNotNullParameter(area1, "item");
+      Intrinsics.checkNotNullParameter(area1, "item");
       areaListViewModel.uiEvents.setValue(new CustomizeAreaItemClick(area1));
     }
   }

@@ -7,14 +7,14 @@ import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.NoDataIte
 /**
  * Base binding for a no-data row whose concrete subclass binds item.
  */
-public abstract class NoDataItemBinding extends androidx.databinding.p_2 {
+public abstract class NoDataItemBinding extends androidx.databinding.ViewDataBinding {
 
   public final static int DEFAULT_VALUE = 0;
 
   public NoDataItem item;
 
   public NoDataItemBinding(int index, View root, Object bindingComponent) {
-    super(index, root, bindingComponent);
+    super(bindingComponent, root, index);
   }
 
 }

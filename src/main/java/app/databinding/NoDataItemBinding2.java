@@ -23,39 +23,39 @@ public final class NoDataItemBinding2 extends NoDataItemBinding {
      */
     public NoDataItemBinding2(View view) {
         super(0, view, null);
-        Object[] intermediates = F(view, 2, null, null);
+        Object[] intermediates = mapBindings(null, view, 2, null, null);
         //ids
         ((ConstraintLayout)intermediates[0]).setTag(null);
         this.messageView = (TextView)intermediates[1];
         this.messageView.setTag(null);
 
         view.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 forces the first full bind and bit 0x1 marks a changed noDataItem.
             dirtyFlags = 0x4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean G(Object viewObj, int i, int i7) {
+    public boolean onFieldChange(int i, Object viewObj, int i7) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

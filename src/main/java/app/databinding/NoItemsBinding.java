@@ -30,7 +30,7 @@ public final class NoItemsBinding extends SinglePanelBinding {
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -40,21 +40,21 @@ public final class NoItemsBinding extends SinglePanelBinding {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 1, which m() clears without reading.
             dirtyFlags = 1;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -24,7 +24,7 @@ public final class NoResultsBinding extends ConstraintListBinding2 {
     }
 
     public NoResultsBinding(View view) {
-        this(view, p_2.F(view, 5, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIds));
     }
 
     private NoResultsBinding(View view, Object[] bindings) {
@@ -33,11 +33,11 @@ public final class NoResultsBinding extends ConstraintListBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         listView.setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -47,15 +47,15 @@ public final class NoResultsBinding extends ConstraintListBinding2 {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,12 +65,12 @@ public final class NoResultsBinding extends ConstraintListBinding2 {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        i(84);
-        I();
+        notifyPropertyChanged(84);
+        requestRebind();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -83,9 +83,9 @@ public final class NoResultsBinding extends ConstraintListBinding2 {
         boolean showList;
         if (changed != 0L) {
             // A null showEmpty unboxes to false, so null shows the list and hides the header.
-            isEmpty = p_2.K(showEmpty);
+            isEmpty = ViewDataBinding.safeUnbox(showEmpty);
             // Exactly one of header and list is visible after each bind.
-            showList = p_2.K(!isEmpty);
+            showList = ViewDataBinding.safeUnbox(!isEmpty);
         } else {
             isEmpty = false;
             showList = false;

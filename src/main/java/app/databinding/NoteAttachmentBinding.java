@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import app.ui.BindingAdapters;
 import app.inspection.model.NoteFileAttachment;
-import app.textadapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -39,12 +39,12 @@ public final class NoteAttachmentBinding extends CardItemBinding {
             // a rebind.
             this.dirtyFlags |= 1;
         }
-        i(44);
-        I();
+        notifyPropertyChanged(44);
+        requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -73,23 +73,23 @@ public final class NoteAttachmentBinding extends CardItemBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind flag, so every branch in m() runs.
             this.dirtyFlags = 2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean G(Object variableId, int value, int adapterPosition) {
+    public boolean onFieldChange(int value, Object variableId, int adapterPosition) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base for the note detail layout. The count of 1 passed to the parent, unlike 0 in the other
  * bases, likely covers the included header binding.
  */
-public abstract class NoteDetailBinding extends androidx.databinding.p_2 {
+public abstract class NoteDetailBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Nested binding for the header, kept so its lifetime follows this one.
@@ -46,7 +46,7 @@ public abstract class NoteDetailBinding extends androidx.databinding.p_2 {
                              final MaterialTextView noteDistanceLabel,
                              final MaterialTextView noteLabelImage,
                              final MaterialTextView noteSubtitleLabel) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.headerBinding = headerBinding;
         this.imageView = imageView;
         this.noteRecyclerView = noteRecyclerView;

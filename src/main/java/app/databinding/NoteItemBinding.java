@@ -15,19 +15,19 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Locale;
 
-import analytics.AnalyticsEvent;
-import binding.TextBindingAdapters;
+import app.inspection6.AnalyticsEvent;
+import app.ui.util.TextBindingAdapters;
 import chars.CharCase;
 import checks.Checks;
 import app.core2.EmptyStateBinding;
 import app.notes.events.ShowNoteOptions;
 import app.notes.events.ShowOfflineDialog;
-import listeners.ClickHandler;
+import app.maintenance2.ClickHandler;
 import listeners.ClickListener;
 import app.notes.editor.WebViewModel;
 import eventloop.StringBuilders;
 import ui.ViewBindingAdapters;
-import util.DateUtils2;
+import app.result.DateUtils2;
 
 /**
  * Binds a note card: the creator and editor lines, the capitalised note type, an options button
@@ -58,7 +58,7 @@ public final class NoteItemBinding extends NoteDetailBinding implements ClickHan
     public final ClickListener mboundView1androidViewViewOnClickListener;
 
     public NoteItemBinding(View root) {
-        this(root, androidx.databinding.p_2.F(root, 10, includedLayouts, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 10, includedLayouts, sViewsWithIds));
     }
 
     private NoteItemBinding(View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public final class NoteItemBinding extends NoteDetailBinding implements ClickHan
               (MaterialTextView) bindings[1],
               (MaterialTextView) bindings[6],
               (MaterialTextView) bindings[9]);
-        final androidx.databinding.p_2 headerBinding = this.headerBinding;
+        final androidx.databinding.ViewDataBinding headerBinding = this.headerBinding;
         if (headerBinding != null) {
             // The included binding records this binding as its container, so its changes are
             // passed up.
@@ -86,11 +86,11 @@ public final class NoteItemBinding extends NoteDetailBinding implements ClickHan
         root.setTag(R.id.dataBinding, this);
         // Taps on the options image go to onViewClick.
         this.mboundView1androidViewViewOnClickListener = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included header binding; any other field change is ignored.
         switch (localFieldId) {
             case 0 :
@@ -113,24 +113,24 @@ public final class NoteItemBinding extends NoteDetailBinding implements ClickHan
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
         // A full reset must also invalidate the included binding, or it would keep stale values.
-        this.headerBinding.D();
-        I();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work in the included binding also counts as pending work here.
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.headerBinding.B()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,21 +145,21 @@ public final class NoteItemBinding extends NoteDetailBinding implements ClickHan
             Checks.checkParameterNotNull(note, "note");
             viewModel.logEvent(AnalyticsEvent.NOTE_OPTIONS_TAP);
             boolean connected = viewModel.connectivity.isConnected();
-            androidx.lifecycle.h0_2 uiEvents = viewModel.uiEvents;
+            androidx.lifecycle.MutableLiveData uiEvents = viewModel.uiEvents;
             // note options need a connection, otherwise the offline dialog is shown
             if (connected) {
                 // The selected note is recorded before the event is posted, so the options handler
                 // reads the tapped note.
                 viewModel.selectedNote = note;
-                uiEvents.i(new ShowNoteOptions(note.getPinned()));
+                uiEvents.setValue(new ShowNoteOptions(note.getPinned()));
             } else {
-                uiEvents.i(new ShowOfflineDialog(false));
+                uiEvents.setValue(new ShowOfflineDialog(false));
             }
         }
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

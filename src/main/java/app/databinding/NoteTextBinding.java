@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.contact.AddButtonItem;
 import app.contact.AddButtonType;
 
@@ -15,7 +15,7 @@ public final class NoteTextBinding extends AbstractTextBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -36,7 +36,7 @@ public final class NoteTextBinding extends AbstractTextBinding {
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -46,16 +46,16 @@ public final class NoteTextBinding extends AbstractTextBinding {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 stands for a full rebind.
             this.mDirtyFlags = 2;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

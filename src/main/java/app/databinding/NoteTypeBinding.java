@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.MultiTypeAdapter;
 import callback.ChangeListener;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import callback.OnTextCallback;
 import com.google.android.material.textfield.TextInputEditText;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.NoteType;
 import app.notes.editor.NoteEditorViewModel;
 import strings.TextUtils2;
-import text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class NoteTypeBinding extends FilterFormBinding implements ClickHan
 
     public NoteTypeBinding(View view) {
         // The 9 slots cover indices 0 to 6 from bound tags plus 7 and 8 from sViewsWithIds.
-        this(view, ViewDataBinding.F(view, 9, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private NoteTypeBinding(View root, Object[] objects) {
@@ -72,13 +72,13 @@ public final class NoteTypeBinding extends FilterFormBinding implements ClickHan
         this.mCallback1 = new ChangeListener(this, 1);
         this.mCallback2 = new ClickListener(this, 2, 0);
         this.mCallback4 = new ClickListener(this, 4, 0);
-        D();
+        invalidateAll();
     }
 
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,24 +88,24 @@ public final class NoteTypeBinding extends FilterFormBinding implements ClickHan
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 marks every binding as dirty
             mDirtyFlags = 0x4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object lifecycleOwner, int fieldId, int object) {
+    public final boolean onFieldChange(int fieldId, Object lifecycleOwner, int object) {
         switch (fieldId) {
             case 0 :
                 // Field id 0 is the slot noteTypes is registered in through N(0, …) in m().
-                return onChangeViewModelNoteTypes((androidx.lifecycle.h0_2) lifecycleOwner, object);
+                return onChangeViewModelNoteTypes((androidx.lifecycle.MutableLiveData) lifecycleOwner, object);
         }
         return false;
     }
-    private boolean onChangeViewModelNoteTypes(androidx.lifecycle.h0_2 ViewModelNoteTypes, int fieldId) {
+    private boolean onChangeViewModelNoteTypes(androidx.lifecycle.MutableLiveData ViewModelNoteTypes, int fieldId) {
         // Only change id 0 marks noteTypes dirty; any other id is reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -121,7 +121,7 @@ public final class NoteTypeBinding extends FilterFormBinding implements ClickHan
         // localize variables for thread safety
         NoteEditorViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            f1_2.i(charSequence, "note");
+            Intrinsics.checkNotNullParameter(charSequence, "note");
             // The body is kept trimmed, and the view model recomputes its dirty state after every
             // edit.
             viewModel.body = TextUtils2.trim(charSequence.toString()).toString();
@@ -138,47 +138,47 @@ public final class NoteTypeBinding extends FilterFormBinding implements ClickHan
         switch (i) {
             case 2:
                 if (viewModel != null) {
-                    androidx.lifecycle.d0_2 noteTypes = viewModel.noteTypes;
+                    androidx.lifecycle.LiveData noteTypes = viewModel.noteTypes;
                     if (noteTypes != null) {
-                        List noteTypeList = (List) noteTypes.d();
+                        List noteTypeList = (List) noteTypes.getValue();
                         if (noteTypeList != null) {
                             // ViewDataBinding.A(index, list) looks up the entry at that position,
                             // so a list shorter than the option count passes on whatever that
                             // lookup yields for a missing position.
-                            viewModel.selectNoteType((NoteType) ViewDataBinding.A(0, noteTypeList));
+                            viewModel.selectNoteType((NoteType) ViewDataBinding.getFromList(noteTypeList, 0));
                         }
                     }
                 }
                 break;
             case 3:
                 if (viewModel != null) {
-                    androidx.lifecycle.d0_2 noteTypes = viewModel.noteTypes;
+                    androidx.lifecycle.LiveData noteTypes = viewModel.noteTypes;
                     if (noteTypes != null) {
-                        List noteTypeList = (List) noteTypes.d();
+                        List noteTypeList = (List) noteTypes.getValue();
                         if (noteTypeList != null) {
-                            viewModel.selectNoteType((NoteType) ViewDataBinding.A(1, noteTypeList));
+                            viewModel.selectNoteType((NoteType) ViewDataBinding.getFromList(noteTypeList, 1));
                         }
                     }
                 }
                 break;
             case 4:
                 if (viewModel != null) {
-                    androidx.lifecycle.d0_2 noteTypes = viewModel.noteTypes;
+                    androidx.lifecycle.LiveData noteTypes = viewModel.noteTypes;
                     if (noteTypes != null) {
-                        List noteTypeList = (List) noteTypes.d();
+                        List noteTypeList = (List) noteTypes.getValue();
                         if (noteTypeList != null) {
-                            viewModel.selectNoteType((NoteType) ViewDataBinding.A(2, noteTypeList));
+                            viewModel.selectNoteType((NoteType) ViewDataBinding.getFromList(noteTypeList, 2));
                         }
                     }
                 }
                 break;
             case 5:
                 if (viewModel != null) {
-                    androidx.lifecycle.d0_2 noteTypes = viewModel.noteTypes;
+                    androidx.lifecycle.LiveData noteTypes = viewModel.noteTypes;
                     if (noteTypes != null) {
-                        List noteTypeList = (List) noteTypes.d();
+                        List noteTypeList = (List) noteTypes.getValue();
                         if (noteTypeList != null) {
-                            viewModel.selectNoteType((NoteType) ViewDataBinding.A(3, noteTypeList));
+                            viewModel.selectNoteType((NoteType) ViewDataBinding.getFromList(noteTypeList, 3));
                         }
                     }
                 }
@@ -187,7 +187,7 @@ public final class NoteTypeBinding extends FilterFormBinding implements ClickHan
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -216,17 +216,17 @@ public final class NoteTypeBinding extends FilterFormBinding implements ClickHan
             // read viewModel.attachmentsHelper
             attachmentsHelperPresenterNull = dirtyFlagsAndPresenterNull2 != 0 && viewModel != null ? viewModel.attachmentsHelper : null;
             // read viewModel.noteTypes
-            androidx.lifecycle.d0_2 viewModelNoteTypes = null;
+            androidx.lifecycle.LiveData viewModelNoteTypes = null;
             if (viewModel != null) {
                 viewModelNoteTypes = viewModel.noteTypes;
             }
 
             // Registering the observable here keeps change tracking on the current noteTypes
             // instance, including a null one.
-            N(0, viewModelNoteTypes);
+            updateLiveDataRegistration(0, viewModelNoteTypes);
 
             // read viewModel.noteTypes.getValue()
-            List noteTypeList = viewModelNoteTypes != null ? (List) viewModelNoteTypes.d() : null;
+            List noteTypeList = viewModelNoteTypes != null ? (List) viewModelNoteTypes.getValue() : null;
 
             NoteType optionOneType;
             NoteType optionTwoType;
@@ -235,10 +235,10 @@ public final class NoteTypeBinding extends FilterFormBinding implements ClickHan
             if (noteTypeList != null) {
                 // The index-to-view mapping must match the one in onClick, or a tap would select a
                 // different type than the one shown as checked.
-                optionThreeType = (NoteType) ViewDataBinding.A(3, noteTypeList);
-                optionOneType = (NoteType) ViewDataBinding.A(1, noteTypeList);
-                optionTwoType = (NoteType) ViewDataBinding.A(0, noteTypeList);
-                optionFourType = (NoteType) ViewDataBinding.A(2, noteTypeList);
+                optionThreeType = (NoteType) ViewDataBinding.getFromList(noteTypeList, 3);
+                optionOneType = (NoteType) ViewDataBinding.getFromList(noteTypeList, 1);
+                optionTwoType = (NoteType) ViewDataBinding.getFromList(noteTypeList, 0);
+                optionFourType = (NoteType) ViewDataBinding.getFromList(noteTypeList, 2);
             } else {
                 // Without a list every option clears to no text and unchecked.
                 optionFourType = null;

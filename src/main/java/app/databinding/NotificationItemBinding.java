@@ -6,21 +6,21 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.analytics.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 import app.analytics.events.NotificationItemTapped;
-import app.bindings.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.model.Notification2;
 import app.ui.BindingAdapters;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.type.NotificationStatus;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 import notification.center.NotificationItemClicked;
 import notification.center.NotificationsViewModel;
 import notification.center.ShowOfflineDialog;
@@ -49,7 +49,7 @@ public final class NotificationItemBinding extends DetailHeaderBinding implement
     }
 
     public NotificationItemBinding(View view) {
-        this(view, p_2.F(view, 8, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     private NotificationItemBinding(View view, Object[] views) {
@@ -65,28 +65,28 @@ public final class NotificationItemBinding extends DetailHeaderBinding implement
         ((DetailHeaderBinding) this).divider.setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
         this.mCallback = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 means full rebind; bit 1 tracks the notification and bit 2 the list view
             // model.
             this.mDirtyFlags = 4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observable fields are watched, so only setters mark this binding dirty.
         return false;
     }
@@ -97,7 +97,7 @@ public final class NotificationItemBinding extends DetailHeaderBinding implement
         NotificationsViewModel notificationsViewModel = ((DetailHeaderBinding) this).itemModel;
         // The tap is ignored when no list view model is bound.
         if (notificationsViewModel != null) {
-            f1_2.i(notification, "item");
+            Intrinsics.checkNotNullParameter(notification, "item");
             notificationsViewModel.trackEvent(NotificationItemTapped.INSTANCE);
             // When offline the tap shows the offline dialog and does not open the item, although
             // the tap event is still tracked.
@@ -105,7 +105,7 @@ public final class NotificationItemBinding extends DetailHeaderBinding implement
                 notificationsViewModel.errorEvents.i(new ShowOfflineDialog(false));
             } else {
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.CLICK_NOTIFICATION_ITEM;
-                f1_2.i(analyticsEvent, "event");
+                Intrinsics.checkNotNullParameter(analyticsEvent, "event");
                 notificationsViewModel.correlationIdProvider.logEvent(analyticsEvent, notificationsViewModel.logger, "");
                 notificationsViewModel.errorEvents.i(new NotificationItemClicked(notification));
             }
@@ -113,7 +113,7 @@ public final class NotificationItemBinding extends DetailHeaderBinding implement
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -143,7 +143,7 @@ public final class NotificationItemBinding extends DetailHeaderBinding implement
             // Time and action text are built only when a view model is set; with no view model
             // they stay null and the row shows as read.
             if (notificationsViewModel != null) {
-                f1_2.i(notification, "item");
+                Intrinsics.checkNotNullParameter(notification, "item");
                 // createdAt must be ISO zoned text; ZonedDateTime.parse throws on anything else,
                 // which fails the whole bind pass.
                 ZonedDateTime zonedDateTime = ZonedDateTime.parse(notification.createdAt).withZoneSameInstant(ZoneId.systemDefault());
@@ -163,7 +163,7 @@ public final class NotificationItemBinding extends DetailHeaderBinding implement
                     } else {
                         timeText = zonedDateTime.format(DateTimeFormatter.ofPattern("d MMM"));
                     }
-                    f1_2.h(timeText, "{\n        if (days == 1L…\"d MMM\"))\n        }\n    }");
+                    Intrinsics.checkNotNullExpressionValue(timeText, "{\n        if (days == 1L…\"d MMM\"))\n        }\n    }");
                 } else {
                     // Under one minute, or a createdAt in the future, reads "just now".
                     timeText = hoursPart > 0 ? hoursPart + " " + (hoursPart == 1 ? "hour" : "hours") + " ago" : minutesPart > 0 ? minutesPart + " " + (minutesPart == 1 ? "minute" : "minutes") + " ago" : "just now";

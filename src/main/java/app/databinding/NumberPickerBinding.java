@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.datepicker.PickerStateViewModel;
 
@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for a picker screen with three number pickers, a title and a label, backed by picker state.
  */
-public abstract class NumberPickerBinding extends p_2 {
+public abstract class NumberPickerBinding extends ViewDataBinding {
 
     public final MaterialTextView titleView;
     public final MaterialTextView labelView;
@@ -22,7 +22,7 @@ public abstract class NumberPickerBinding extends p_2 {
     public PickerStateViewModel viewModel;
 
     public NumberPickerBinding(Object object, View view, MaterialTextView materialTextView, NumberPicker numberPicker, NumberPicker numberPicker2, MaterialTextView materialTextView2, NumberPicker numberPicker3) {
-        super(0, view, object);
+        super(object, view, 0);
         this.titleView = materialTextView;
         this.firstPicker = numberPicker;
         this.secondPicker = numberPicker2;

@@ -8,7 +8,7 @@ import au.com.veldeza.app.propertymanager.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.settings.SettingsSeparatorItem;
 import ui.ViewBindingAdapters;
 
@@ -21,7 +21,7 @@ public final class OptionalTextBinding extends SingleTextFieldBinding {
 
     public OptionalTextBinding(View root) {
         // Two slots: the root layout and the title view.
-        this(root, androidx.databinding.p_2.F(root, 2, null, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private OptionalTextBinding(View root, Object[] bindings) {
@@ -30,11 +30,11 @@ public final class OptionalTextBinding extends SingleTextFieldBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -44,21 +44,21 @@ public final class OptionalTextBinding extends SingleTextFieldBinding {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks the full rebind; mask 0x3 also covers the view model bit 0x1.
                 dirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

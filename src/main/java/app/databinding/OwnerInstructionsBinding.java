@@ -22,14 +22,14 @@ public final class OwnerInstructionsBinding extends ListBinding4 {
      * Nothing is bound, so executing bindings just resets the flags.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -39,22 +39,22 @@ public final class OwnerInstructionsBinding extends ListBinding4 {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 stands for a full rebind.
             this.mDirtyFlags = 2;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     public OwnerInstructionsBinding(View view) {
         // 19 views; indices are fixed by the layout and the sViewsWithIds table below.
-        this(view, ViewDataBinding.F(view, 19, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 19, null, sViewsWithIds));
     }
 
     private OwnerInstructionsBinding(View view, Object[] objArr) {
@@ -79,7 +79,7 @@ public final class OwnerInstructionsBinding extends ListBinding4 {
         View view7 = (View) objArr[6];
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     static {

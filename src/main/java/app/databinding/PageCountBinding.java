@@ -26,7 +26,7 @@ public final class PageCountBinding extends AbstractImageTextBinding {
   }
 
   public PageCountBinding(View paramView) {
-    this(paramView, ViewDataBinding.F(paramView, 3, null, viewIdMap));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 3, null, viewIdMap));
   }
 
   // Takes the views found once by F, so the layout is only walked one time.
@@ -57,7 +57,7 @@ public final class PageCountBinding extends AbstractImageTextBinding {
   }
 
   @Override
-  public final boolean G(Object paramObject, int paramInt1, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 

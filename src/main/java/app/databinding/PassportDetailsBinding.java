@@ -31,7 +31,7 @@ public final class PassportDetailsBinding extends ItemTextBindingBase {
 
     public PassportDetailsBinding(View view) {
         // Four slots: the root plus the three mapped views.
-        this(view, F(view, 4, null, viewIds));
+        this(view, mapBindings(null, view, 4, null, viewIds));
     }
 
     private PassportDetailsBinding(View view, Object[] bindings) {
@@ -41,33 +41,33 @@ public final class PassportDetailsBinding extends ItemTextBindingBase {
         root.setTag(null);
         // Stores this binding on the root view so it can be found again from the view.
         view.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only bit 2 is ever set, so this binding just has the one full-rebind state.
             dirtyFlags = 2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int id, int flags) {
+    public final boolean onFieldChange(int id, Object object, int flags) {
         // No observable fields are registered, so every change notification is ignored.
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

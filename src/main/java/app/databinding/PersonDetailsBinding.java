@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.contact.EmergencyContact;
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binds an emergency contact's four strings into the form's input and text views.
@@ -38,7 +38,7 @@ public final class PersonDetailsBinding extends AgreementFormBinding {
 	public PersonDetailsBinding(View root) {
 		// 15 is the size of the bindings array; indexes 5 to 14 are the views that have ids but no
 		// expressions.
-		this(root, ViewDataBinding.F(root, 15, null, sViewsWithIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
 	}
 
 	// bindings holds the layout's views by their index in the layout
@@ -79,7 +79,7 @@ public final class PersonDetailsBinding extends AgreementFormBinding {
 	}
 
 	@Override
-	public final boolean G(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

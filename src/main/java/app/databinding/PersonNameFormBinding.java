@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.RecyclerBinding3;
+import app.databinding.RecyclerBinding3;
 import app.contact.ContactNameDetails;
 import app.ui.BindingAdapters;
 
@@ -43,7 +43,7 @@ public final class PersonNameFormBinding extends InputFormBinding2 {
 
     public PersonNameFormBinding(View rootView) {
         // Twenty-three slots cover bound views 0 to 10 and the id-only views 11 to 22.
-        this(rootView, ViewDataBinding.F(rootView, 23, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 23, null, sViewsWithIds));
     }
     private PersonNameFormBinding(View root, Object[] bindings) {
         super(null, root
@@ -96,7 +96,7 @@ public final class PersonNameFormBinding extends InputFormBinding2 {
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

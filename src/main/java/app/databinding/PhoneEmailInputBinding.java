@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.veldeza.app.propertymanager.R;
 import app.contact.AreaItemsViewModel;
-import text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 
 /**
@@ -36,7 +36,7 @@ public final class PhoneEmailInputBinding extends TextInputFormBinding {
     public PhoneEmailInputBinding(View root) {
         // 13 is the size of the bindings array, so slots 0 to 12 must cover every index used
         // below.
-        this(root, androidx.databinding.p_2.F(root, 13, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private PhoneEmailInputBinding(View root, Object[] bindings) {
@@ -59,20 +59,20 @@ public final class PhoneEmailInputBinding extends TextInputFormBinding {
         root.setTag(R.id.dataBinding, this);
         // Marks the initial state dirty and asks for a rebind, so the first pass writes every
         // view.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only base flag set here; m() tests it through the 0x3 mask.
                 mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,12 +82,12 @@ public final class PhoneEmailInputBinding extends TextInputFormBinding {
     }
 
     @Override
-    public boolean G(Object variable, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

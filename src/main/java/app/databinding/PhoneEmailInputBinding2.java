@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import app.contact.ContactDetailItem;
 import app.ui.BindingAdapters;
@@ -42,7 +42,7 @@ public final class PhoneEmailInputBinding2 extends FormLayoutBinding {
 
     public PhoneEmailInputBinding2(final View root) {
         // The array holds 13 slots: 1 to 4 are tagged views and 5 to 12 come from sViewsWithIds.
-        this(root, F(root, 13, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private PhoneEmailInputBinding2(final View root, final Object[] bindings) {
@@ -83,11 +83,11 @@ public final class PhoneEmailInputBinding2 extends FormLayoutBinding {
         valueText.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
 
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -97,21 +97,21 @@ public final class PhoneEmailInputBinding2 extends FormLayoutBinding {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 passes the 3L checks, so a full rebind recomputes every field.
             dirtyFlags = 2;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

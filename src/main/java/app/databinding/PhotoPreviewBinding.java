@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.gallery.FullScreenOff;
 import app.gallery.GalleryViewModel;
-import listeners.ClickHandler;
+import app.maintenance2.ClickHandler;
 import listeners.ClickListener;
 import app.welronor.MediaAdapter;
 import ui.ViewBindingAdapters;
@@ -43,7 +43,7 @@ public final class PhotoPreviewBinding extends RecyclerListBinding6 implements C
 
     public PhotoPreviewBinding(View root) {
         // Eight slots in all: five bound views plus the three id-only views above.
-        this(root, androidx.databinding.p_2.F(root, 8, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private PhotoPreviewBinding(View root, Object[] bindings) {
@@ -63,11 +63,11 @@ public final class PhotoPreviewBinding extends RecyclerListBinding6 implements C
         // The click listener calls back into onViewClick with this binding and id 1.
         this.clickListener = new ClickListener(this, 1, 0);
         // Requests an initial full bind before anything is shown.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -77,17 +77,17 @@ public final class PhotoPreviewBinding extends RecyclerListBinding6 implements C
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x8 is the all-fields bit; each mask tested in m() includes it, so a reset
                 // rebinds every view.
                 dirtyFlags = 0x8L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -102,7 +102,7 @@ public final class PhotoPreviewBinding extends RecyclerListBinding6 implements C
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that arrives during the
         // bind marks the binding dirty again instead of being lost.
         long dirtyFlags;
@@ -117,14 +117,14 @@ public final class PhotoPreviewBinding extends RecyclerListBinding6 implements C
         boolean visibleEmpty;
         if ((dirtyFlags & 0x9L) != 0L) {
             // A null showEmpty unboxes to false, which hides the placeholder.
-            visibleEmpty = androidx.databinding.p_2.K(showEmpty);
+            visibleEmpty = androidx.databinding.ViewDataBinding.safeUnbox(showEmpty);
         } else {
             visibleEmpty = false;
         }
         long visibilityFlags = dirtyFlags & 0xbL;
         boolean hasItemsVisible;
         if (visibilityFlags != 0L) {
-            hasItemsVisible = androidx.databinding.p_2.K(hasItems);
+            hasItemsVisible = androidx.databinding.ViewDataBinding.safeUnbox(hasItems);
             // This repeats the outer test and is always true here; it decides which branch bit the
             // later steps read.
             if (visibilityFlags != 0L) {
@@ -146,7 +146,7 @@ public final class PhotoPreviewBinding extends RecyclerListBinding6 implements C
         // For example, when hasItems is true and showEmpty is false, the container is visible;
         // when hasItems is false, showEmpty is never read.
         if ((0x20L & dirtyFlags) != 0L) {
-            visibleEmpty = androidx.databinding.p_2.K(showEmpty);
+            visibleEmpty = androidx.databinding.ViewDataBinding.safeUnbox(showEmpty);
             notShowEmpty = !visibleEmpty;
         } else {
             notShowEmpty = false;

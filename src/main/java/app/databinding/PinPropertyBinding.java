@@ -10,11 +10,11 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.analytics.events.CancelTapSimple;
 import au.com.veldeza.app.propertymanager.R;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.notes.editor.AnalyticsViewModel;
 import app.notes.events.NoteAction;
-import text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 public final class PinPropertyBinding extends BaseTextBinding implements ClickHandler {
 
@@ -31,7 +31,7 @@ public final class PinPropertyBinding extends BaseTextBinding implements ClickHa
     public PinPropertyBinding(@NonNull View view) {
         // Slot 0 is the root layout; slots 1 to 4 are the four text views, passed to the
         // superclass in reverse order (4, 3, 2, 1).
-        Object[] bindings = F(view, 5, null, null);
+        Object[] bindings = mapBindings(null, view, 5, null, null);
         super(null, view, (MaterialTextView) bindings[4], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1]);
         this.firstTextView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -66,7 +66,7 @@ public final class PinPropertyBinding extends BaseTextBinding implements ClickHa
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,24 +76,24 @@ public final class PinPropertyBinding extends BaseTextBinding implements ClickHa
         if (sourceId == 1) {
             AnalyticsViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.actions.i(NoteAction.FOURTH);
+                viewModel.actions.setValue(NoteAction.FOURTH);
             }
         } else if (sourceId == 2) {
             AnalyticsViewModel viewModel2 = this.mViewModel;
             if (viewModel2 != null) {
-                viewModel2.actions.i(NoteAction.THIRD);
+                viewModel2.actions.setValue(NoteAction.THIRD);
             }
         } else if (sourceId == 3) {
             AnalyticsViewModel viewModel3 = this.mViewModel;
             if (viewModel3 != null) {
-                viewModel3.actions.i(NoteAction.SECOND);
+                viewModel3.actions.setValue(NoteAction.SECOND);
             }
         } else if (sourceId == 4) {
             AnalyticsViewModel viewModel4 = this.mViewModel;
             if (viewModel4 != null) {
                 // The cancel tap is tracked before the action is emitted, and only for id 4.
                 viewModel4.tracker.track(CancelTapSimple.INSTANCE);
-                viewModel4.actions.i(NoteAction.FIRST);
+                viewModel4.actions.setValue(NoteAction.FIRST);
             }
         }
     }

@@ -14,11 +14,11 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.callbacks.MultiTypeAdapter;
-import analytics.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 import au.com.veldeza.app.propertymanager.R;
 import callback.CheckedChangeForwarder;
 import callback.CheckedChangeListener;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.ui.BindingAdapters;
 import app.inspection.upload.InspectionUploadViewModel;
@@ -115,7 +115,7 @@ public final class PrepareReportBinding extends SwitchSettingsBinding implements
     }
 
     @Override
-    public final boolean onFieldChange(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         // fieldId matches the slot passed to updateRegistration in executeBindings.
         switch (fieldId) {
             case 0:
@@ -231,7 +231,7 @@ public final class PrepareReportBinding extends SwitchSettingsBinding implements
                 // onChangeModelIsLoading; a null field drops the observation.
                 updateRegistration(0, loadingField);
                 if (loadingField != null) {
-                    isLoading = loadingField.R;
+                    isLoading = loadingField.get();
                 } else {
                     isLoading = false;
                 }
@@ -248,7 +248,7 @@ public final class PrepareReportBinding extends SwitchSettingsBinding implements
                 }
                 updateRegistration(1, showEmptyField);
                 if (showEmptyField != null) {
-                    showEmpty = showEmptyField.R;
+                    showEmpty = showEmptyField.get();
                 } else {
                     showEmpty = false;
                 }
@@ -273,7 +273,7 @@ public final class PrepareReportBinding extends SwitchSettingsBinding implements
                 updateRegistration(2, recordCountField);
                 // A null field or value unboxes to 0, so no records hides the separator; for a
                 // count of 3 it shows.
-                hasRecords = safeUnbox(recordCountField != null ? (Integer) recordCountField.R : null) > 0;
+                hasRecords = safeUnbox(recordCountField != null ? (Integer) recordCountField.get() : null) > 0;
             } else {
                 hasRecords = false;
             }

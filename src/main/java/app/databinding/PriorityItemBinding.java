@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.type.PriorityType;
 
-import app.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
 import app.model.PriorityTypeItem;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.selection.SelectedItem;
 import app.selection.SelectionViewModel;
 import app.ui.BindingAdapters;
@@ -33,7 +33,7 @@ public final class PriorityItemBinding extends ImageTextBinding2 implements Clic
 
     public PriorityItemBinding(@androidx.annotation.NonNull View root) {
         // Three slots and no id map: 0 is the root, 1 is the label, 2 is the icon.
-        this(root, ViewDataBinding.F(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
     private PriorityItemBinding(View root, Object[] bindings) {
         super(root
@@ -70,7 +70,7 @@ public final class PriorityItemBinding extends ImageTextBinding2 implements Clic
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

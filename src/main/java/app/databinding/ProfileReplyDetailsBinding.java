@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.analytics.AnalyticsEvent;
-import app.binding.TextBindingAdapters;
-import app.callback.ClickHandler;
+import app.inspection6.AnalyticsEvent;
+import app.ui.util.TextBindingAdapters;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.profile.edit.EditEmailSignatureDetails;
 import app.profile.edit.EditReplyToDetails;
 import app.profile.edit.EmailSignatureTapEvent;
@@ -48,7 +48,7 @@ public final class ProfileReplyDetailsBinding extends SummaryBinding implements 
   }
 
   public ProfileReplyDetailsBinding(View root) {
-    this(root, androidx.databinding.p_2.F(root, 14, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
   }
 
   private ProfileReplyDetailsBinding(View root, Object[] bindings) {
@@ -68,11 +68,11 @@ public final class ProfileReplyDetailsBinding extends SummaryBinding implements 
     root.setTag(R.id.dataBinding, this);
     this.mCallback1 = new ClickListener(this, 1, 0);
     this.mCallback2 = new ClickListener(this, 2, 0);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -82,22 +82,22 @@ public final class ProfileReplyDetailsBinding extends SummaryBinding implements 
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 4;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public final boolean G(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Only the profile observable is tracked, as local field 0; any other field leaves the binding
     // clean.
     if (localFieldId != 0) {
         return false;
     }
-    androidx.databinding.h_2 profileField = (androidx.databinding.h_2) object;
+    androidx.databinding.ObservableField profileField = (androidx.databinding.ObservableField) object;
     if (fieldId == 0) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -115,11 +115,11 @@ public final class ProfileReplyDetailsBinding extends SummaryBinding implements 
         if (id == 2) {
             UserProfileViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                androidx.databinding.h_2 profileField = viewModel.profile;
+                androidx.databinding.ObservableField profileField = viewModel.profile;
                 if (profileField != null) {
                     // The profile must already hold a value; the null check throws before any
                     // tracking or navigation happens.
-                    UserProfile userProfile = (UserProfile) profileField.R;
+                    UserProfile userProfile = (UserProfile) profileField.get();
                     Intrinsics.checkNotNullParameter(userProfile, "userProfile");
                     ReplyToTapEvent tapEvent = ReplyToTapEvent.INSTANCE;
                     Intrinsics.checkNotNullParameter(tapEvent, "event");
@@ -136,9 +136,9 @@ public final class ProfileReplyDetailsBinding extends SummaryBinding implements 
     } else {
         UserProfileViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            androidx.databinding.h_2 profileField = viewModel.profile;
+            androidx.databinding.ObservableField profileField = viewModel.profile;
             if (profileField != null) {
-                UserProfile userProfile = (UserProfile) profileField.R;
+                UserProfile userProfile = (UserProfile) profileField.get();
                 Intrinsics.checkNotNullParameter(userProfile, "userProfile");
                 EmailSignatureTapEvent tapEvent = EmailSignatureTapEvent.INSTANCE;
                 Intrinsics.checkNotNullParameter(tapEvent, "event");
@@ -153,7 +153,7 @@ public final class ProfileReplyDetailsBinding extends SummaryBinding implements 
   }
 
   @Override
-  public final void m() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -170,7 +170,7 @@ public final class ProfileReplyDetailsBinding extends SummaryBinding implements 
     String viewModelEmailSignatureText;
     if (profileChanged != 0L) {
         viewModelTitle = (dirtyFlags & 6L) != 0L && viewModel != null ? viewModel.title : null;
-        androidx.databinding.h_2 viewModelProfileField;
+        androidx.databinding.ObservableField viewModelProfileField;
         if (viewModel != null) {
             viewModelProfileField = viewModel.profile;
         } else {
@@ -178,10 +178,10 @@ public final class ProfileReplyDetailsBinding extends SummaryBinding implements 
         }
         // This re-registers the current profile observable as field 0, so replacing the view
         // model's profile is also watched.
-        O(0, viewModelProfileField);
+        updateRegistration(0, viewModelProfileField);
         UserProfile userProfile;
         if (viewModelProfileField != null) {
-            userProfile = (UserProfile) viewModelProfileField.R;
+            userProfile = (UserProfile) viewModelProfileField.get();
         } else {
             userProfile = null;
         }

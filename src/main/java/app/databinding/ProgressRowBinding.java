@@ -27,7 +27,7 @@ public abstract class ProgressRowBinding extends ViewDataBinding {
 
     public ProgressRowBinding(Object obj, View view, ProgressBar progressBar, MaterialTextView labelOne, MaterialTextView labelTwo, MaterialTextView labelThree, MaterialTextView labelFour) {
         // No observed fields; progress changes need the setter.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.progressBar = progressBar;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds a progress bar and four text views for one uploading item.
  */
-public abstract class ProgressStatusBinding extends androidx.databinding.p_2 {
+public abstract class ProgressStatusBinding extends androidx.databinding.ViewDataBinding {
 
     public final ProgressBar progressBar;
     public final MaterialTextView detailText;
@@ -25,7 +25,7 @@ public abstract class ProgressStatusBinding extends androidx.databinding.p_2 {
                                  MaterialTextView percentText, MaterialTextView countText,
                                  MaterialTextView detailText) {
         // No observable fields are tracked, so the count is 0.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.progressBar = progressBar;
         this.statusText = statusText;
         this.percentText = percentText;

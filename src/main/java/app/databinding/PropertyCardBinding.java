@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import au.com.veldeza.app.propertymanager.R;
 import app.inspection.model.Property;
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -29,7 +29,7 @@ public final class PropertyCardBinding extends ImageRowBinding {
   }
 
   public PropertyCardBinding(View paramView) {
-    this(paramView, ViewDataBinding.F(paramView, 6, null, viewIdMap));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 6, null, viewIdMap));
   }
 
   // Takes the views found once by F, so the layout is only walked one time.
@@ -64,7 +64,7 @@ public final class PropertyCardBinding extends ImageRowBinding {
   }
 
   @Override
-  public final boolean G(Object paramObject, int paramInt1, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 

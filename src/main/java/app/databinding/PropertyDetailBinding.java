@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding base for the property detail card.
  */
-public abstract class PropertyDetailBinding extends androidx.databinding.p_2 {
+public abstract class PropertyDetailBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialTextView accountText;
     public final MaterialTextView agentText;
     public final LinearLayout bankLayout;
@@ -112,7 +112,7 @@ public abstract class PropertyDetailBinding extends androidx.databinding.p_2 {
             final View view4
     ) {
         // The 5 tells the base class to track five observable fields for change notifications.
-        super(5, root, outsideBindingContext);
+        super(outsideBindingContext, root, 5);
         // The constructor arguments are not in field-declaration order; each one goes to the field
         // named here, so any reorder must change this list as well.
         this.toolbarInclude = expandableCardBinding;

@@ -145,7 +145,7 @@ public abstract class PropertyDetailBinding2 extends ViewDataBinding {
             MaterialTextView emailText, MaterialTextView startText, MaterialTextView typeText,
             MaterialTextView priceText, MaterialTextView depositText, MaterialTextView periodText,
             MaterialTextView labelText, View separator, LinearLayout footerLayout) {
-        super(11, root, bindingComponent);
+        super(bindingComponent, root, 11);
         this.headerLayout = headerLayout;
         this.detailsLayout = detailsLayout;
         this.cancelButton = cancelButton;

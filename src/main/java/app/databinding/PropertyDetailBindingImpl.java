@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.databinding.p_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.h0_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -26,8 +26,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.inspection2.ContactAndSettingsAdapter;
-import analytics.AnalyticsEvent;
-import callback.ClickHandler;
+import app.inspection6.AnalyticsEvent;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.ui.event2.DismissDialog;
 import app.ui.event2.GetDirections;
@@ -36,7 +36,7 @@ import app.ui.event2.ShowMelreNo;
 import app.ui.event2.ShowPropertyInspections;
 import app.ui.event2.ShowPropertyMaintenance;
 import app.ui.event2.ShowTasks;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.inspection.model.ManagementAgreement;
 import app.inspection.model.Property;
 import app.properties.PropertyDetailViewModel;
@@ -111,7 +111,7 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
     public PropertyDetailBindingImpl(View view) {
         // 60 is the total number of view slots, so the highest index used anywhere in this class
         // is 59.
-        this(view, p_2.F(view, 60, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 60, null, sViewsWithIds));
     }
 
     private PropertyDetailBindingImpl(View view, Object[] views) {
@@ -180,11 +180,11 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
         this.clickCallback1 = new ClickListener(this, 1, 0);
         // Schedules the first full bind. The click listeners must already exist at this point,
         // because the 0x8000 pass attaches them.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId != 0) {
@@ -296,7 +296,7 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -330,7 +330,7 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
             // 8192 + 32768 = 40961, so the field is re-read on its own change, on a view-model
             // swap, or on a full rebind.
             if ((dirtyFlags & 0xa001L) != 0) {
-                h_2 tenancyMessageField;
+                ObservableField tenancyMessageField;
                 if (missionSelectTimeViewModel != null) {
                     tenancyMessageField = missionSelectTimeViewModel.tenancyMessage;
                 } else {
@@ -338,9 +338,9 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
                 }
                 // Re-registers slot 0 against the current field. This must happen before the value
                 // is read, so that a swapped view model is observed from now on.
-                O(0, tenancyMessageField);
+                updateRegistration(0, tenancyMessageField);
                 if (tenancyMessageField != null) {
-                    tenancyMessage = (String) tenancyMessageField.R;
+                    tenancyMessage = (String) tenancyMessageField.get();
                 } else {
                     tenancyMessage = null;
                 }
@@ -353,15 +353,15 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
                 tenancyVisible = false;
             }
             if ((dirtyFlags & 0xa002L) != 0) {
-                d0_2 tenancyLabelData;
+                LiveData tenancyLabelData;
                 if (missionSelectTimeViewModel != null) {
                     tenancyLabelData = missionSelectTimeViewModel.tenancyLabel;
                 } else {
                     tenancyLabelData = null;
                 }
-                N(1, tenancyLabelData);
+                updateLiveDataRegistration(1, tenancyLabelData);
                 if (tenancyLabelData != null) {
-                    tenancyLabel = (String) tenancyLabelData.d();
+                    tenancyLabel = (String) tenancyLabelData.getValue();
                 } else {
                     tenancyLabel = null;
                 }
@@ -369,15 +369,15 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
                 tenancyLabel = null;
             }
             if ((dirtyFlags & 0xa004L) != 0) {
-                h_2 tenancyDetailField;
+                ObservableField tenancyDetailField;
                 if (missionSelectTimeViewModel != null) {
                     tenancyDetailField = missionSelectTimeViewModel.tenancyDetail;
                 } else {
                     tenancyDetailField = null;
                 }
-                O(2, tenancyDetailField);
+                updateRegistration(2, tenancyDetailField);
                 if (tenancyDetailField != null) {
-                    tenancyDetail = (String) tenancyDetailField.R;
+                    tenancyDetail = (String) tenancyDetailField.get();
                 } else {
                     tenancyDetail = null;
                 }
@@ -385,15 +385,15 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
                 tenancyDetail = null;
             }
             if ((dirtyFlags & 0xa008L) != 0) {
-                h_2 ownershipMessageField;
+                ObservableField ownershipMessageField;
                 if (missionSelectTimeViewModel != null) {
                     ownershipMessageField = missionSelectTimeViewModel.ownershipMessage;
                 } else {
                     ownershipMessageField = null;
                 }
-                O(3, ownershipMessageField);
+                updateRegistration(3, ownershipMessageField);
                 if (ownershipMessageField != null) {
-                    ownershipMessage = (String) ownershipMessageField.R;
+                    ownershipMessage = (String) ownershipMessageField.get();
                 } else {
                     ownershipMessage = null;
                 }
@@ -405,15 +405,15 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
                 ownershipVisible = false;
             }
             if ((dirtyFlags & 0xa010L) != 0) {
-                d0_2 ownershipLabelData;
+                LiveData ownershipLabelData;
                 if (missionSelectTimeViewModel != null) {
                     ownershipLabelData = missionSelectTimeViewModel.ownershipLabel;
                 } else {
                     ownershipLabelData = null;
                 }
-                N(4, ownershipLabelData);
+                updateLiveDataRegistration(4, ownershipLabelData);
                 if (ownershipLabelData != null) {
-                    ownershipLabel = (String) ownershipLabelData.d();
+                    ownershipLabel = (String) ownershipLabelData.getValue();
                 } else {
                     ownershipLabel = null;
                 }
@@ -421,27 +421,27 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
                 ownershipLabel = null;
             }
             if ((dirtyFlags & 0xa020L) != 0) {
-                d0_2 footerVisibleData;
+                LiveData footerVisibleData;
                 if (missionSelectTimeViewModel != null) {
                     footerVisibleData = missionSelectTimeViewModel.footerVisible;
                 } else {
                     footerVisibleData = null;
                 }
-                N(5, footerVisibleData);
+                updateLiveDataRegistration(5, footerVisibleData);
                 // A missing LiveData or a null value goes through p_2.K along with the real value.
-                footerVisible = p_2.K(footerVisibleData != null ? (Boolean) footerVisibleData.d() : null);
+                footerVisible = ViewDataBinding.safeUnbox(footerVisibleData != null ? (Boolean) footerVisibleData.getValue() : null);
             } else {
                 footerVisible = false;
             }
             if ((dirtyFlags & 0xa040L) != 0) {
-                d0_2 secondSectionVisibleData;
+                LiveData secondSectionVisibleData;
                 if (missionSelectTimeViewModel != null) {
                     secondSectionVisibleData = missionSelectTimeViewModel.secondSectionVisible;
                 } else {
                     secondSectionVisibleData = null;
                 }
-                N(6, secondSectionVisibleData);
-                secondSectionVisible = p_2.K(secondSectionVisibleData != null ? (Boolean) secondSectionVisibleData.d() : null);
+                updateLiveDataRegistration(6, secondSectionVisibleData);
+                secondSectionVisible = ViewDataBinding.safeUnbox(secondSectionVisibleData != null ? (Boolean) secondSectionVisibleData.getValue() : null);
             } else {
                 secondSectionVisible = false;
             }
@@ -455,15 +455,15 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
                 primaryAdapter = null;
             }
             if ((dirtyFlags & 0xa080L) != 0) {
-                d0_2 propertyTitleData;
+                LiveData propertyTitleData;
                 if (missionSelectTimeViewModel != null) {
                     propertyTitleData = missionSelectTimeViewModel.propertyTitle;
                 } else {
                     propertyTitleData = null;
                 }
-                N(7, propertyTitleData);
+                updateLiveDataRegistration(7, propertyTitleData);
                 if (propertyTitleData != null) {
-                    propertyTitle = (String) propertyTitleData.d();
+                    propertyTitle = (String) propertyTitleData.getValue();
                 } else {
                     propertyTitle = null;
                 }
@@ -472,16 +472,16 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
             }
             long tenantCountDirty = dirtyFlags & 0xa100L;
             if (tenantCountDirty != 0) {
-                h_2 tenantCountField;
+                ObservableField tenantCountField;
                 if (missionSelectTimeViewModel != null) {
                     tenantCountField = missionSelectTimeViewModel.tenantCount;
                 } else {
                     tenantCountField = null;
                 }
-                O(8, tenantCountField);
+                updateRegistration(8, tenantCountField);
                 // A null field or a null value is passed into p_2.J. The result is compared
                 // against 0 below.
-                tenantCount = p_2.J(tenantCountField != null ? (Integer) tenantCountField.R : null);
+                tenantCount = ViewDataBinding.safeUnbox(tenantCountField != null ? (Integer) tenantCountField.get() : null);
                 boolean noTenants = tenantCount == 0;
                 if (tenantCountDirty != 0) {
                     // The extra bit records which branch was taken in this pass. No later check
@@ -501,14 +501,14 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
             }
             long ownerCountDirty = dirtyFlags & 0xa200L;
             if (ownerCountDirty != 0) {
-                h_2 ownerCountField;
+                ObservableField ownerCountField;
                 if (missionSelectTimeViewModel != null) {
                     ownerCountField = missionSelectTimeViewModel.ownerCount;
                 } else {
                     ownerCountField = null;
                 }
-                O(9, ownerCountField);
-                ownerCount = p_2.J(ownerCountField != null ? (Integer) ownerCountField.R : null);
+                updateRegistration(9, ownerCountField);
+                ownerCount = ViewDataBinding.safeUnbox(ownerCountField != null ? (Integer) ownerCountField.get() : null);
                 boolean noOwners = ownerCount == 0;
                 if (ownerCountDirty != 0) {
                     dirtyFlags |= noOwners ? 2147483648L : 1073741824L;
@@ -525,27 +525,27 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
                 noOwnersVisibility = 0;
             }
             if ((dirtyFlags & 0xa400L) != 0) {
-                h_2 mainVisibleField;
+                ObservableField mainVisibleField;
                 if (missionSelectTimeViewModel != null) {
                     mainVisibleField = missionSelectTimeViewModel.mainVisible;
                 } else {
                     mainVisibleField = null;
                 }
-                O(10, mainVisibleField);
-                mainVisible = p_2.K(mainVisibleField != null ? (Boolean) mainVisibleField.R : null);
+                updateRegistration(10, mainVisibleField);
+                mainVisible = ViewDataBinding.safeUnbox(mainVisibleField != null ? (Boolean) mainVisibleField.get() : null);
             } else {
                 mainVisible = false;
             }
             if ((dirtyFlags & 0xa800L) != 0) {
-                d0_2 ownershipDetailData;
+                LiveData ownershipDetailData;
                 if (missionSelectTimeViewModel != null) {
                     ownershipDetailData = missionSelectTimeViewModel.ownershipDetail;
                 } else {
                     ownershipDetailData = null;
                 }
-                N(11, ownershipDetailData);
+                updateLiveDataRegistration(11, ownershipDetailData);
                 if (ownershipDetailData != null) {
-                    ownershipDetail = (String) ownershipDetailData.d();
+                    ownershipDetail = (String) ownershipDetailData.getValue();
                 } else {
                     ownershipDetail = null;
                 }
@@ -553,15 +553,15 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
                 ownershipDetail = null;
             }
             if ((dirtyFlags & 0xb000L) != 0) {
-                h_2 tenantDetailField;
+                ObservableField tenantDetailField;
                 if (missionSelectTimeViewModel != null) {
                     tenantDetailField = missionSelectTimeViewModel.tenantDetail;
                 } else {
                     tenantDetailField = null;
                 }
-                O(12, tenantDetailField);
+                updateRegistration(12, tenantDetailField);
                 if (tenantDetailField != null) {
-                    tenantDetail = (String) tenantDetailField.R;
+                    tenantDetail = (String) tenantDetailField.get();
                 } else {
                     tenantDetail = null;
                 }
@@ -857,7 +857,7 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -867,11 +867,11 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32768;
         }
-        I();
+        requestRebind();
     }
 
     @Override
@@ -883,26 +883,26 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
                 // With a null address no event is sent.
                 String address = viewModel.address;
                 if (address != null) {
-                    viewModel.events.i(new GetDirections(address));
+                    viewModel.events.setValue(new GetDirections(address));
                 }
             } else if (callbackId == 2) {
                 // The tap does nothing, not even an offline dialog, until the management agreement
                 // has a non-null value.
-                d0_2 managementAgreementData = viewModel.managementAgreement;
-                if ((managementAgreementData != null ? (ManagementAgreement) managementAgreementData.d() : null) != null) {
+                LiveData managementAgreementData = viewModel.managementAgreement;
+                if ((managementAgreementData != null ? (ManagementAgreement) managementAgreementData.getValue() : null) != null) {
                     boolean connected = viewModel.connectivityService.isConnected();
-                    h0_2 events = viewModel.events;
+                    MutableLiveData events = viewModel.events;
                     if (connected) {
                         String propertyId = viewModel.propertyId;
                         String ownersName = viewModel.ownersName;
                         // These two calls run on the names right before they are passed into the
                         // event.
-                        f1_2.f(ownersName);
+                        Intrinsics.checkNotNull(ownersName);
                         String tenantEmail = viewModel.tenantEmail;
-                        f1_2.f(tenantEmail);
-                        events.i(new ShowMelreNo(propertyId, ownersName, tenantEmail));
+                        Intrinsics.checkNotNull(tenantEmail);
+                        events.setValue(new ShowMelreNo(propertyId, ownersName, tenantEmail));
                     } else {
-                        events.i(new ShowOfflineDialog(false));
+                        events.setValue(new ShowOfflineDialog(false));
                     }
                 }
             } else if (callbackId == 3 || callbackId == 4) {
@@ -911,27 +911,27 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
                 // Each navigation branch checks connectivity at tap time. When offline it sends
                 // ShowOfflineDialog(false) instead of the destination event.
                 boolean connected = viewModel.connectivityService.isConnected();
-                h0_2 events = viewModel.events;
+                MutableLiveData events = viewModel.events;
                 if (connected) {
                     // The analytics call comes before the navigation event and only when online.
                     // Id 7 and id 8 track before the connectivity check, so they log even offline.
                     viewModel.logEvent(AnalyticsEvent.CLICK_PROPERTY_INSPECTIONS);
-                    events.i(new ShowPropertyInspections(viewModel.propertyId, viewModel.tenantEmail));
+                    events.setValue(new ShowPropertyInspections(viewModel.propertyId, viewModel.tenantEmail));
                 } else {
-                    events.i(new ShowOfflineDialog(false));
+                    events.setValue(new ShowOfflineDialog(false));
                 }
             } else if (callbackId == 6) {
                 boolean connected = viewModel.connectivityService.isConnected();
-                h0_2 events = viewModel.events;
+                MutableLiveData events = viewModel.events;
                 if (connected) {
                     viewModel.logEvent(AnalyticsEvent.CLICK_PROPERTY_MAINTENANCE);
                     // Tenants are added first and then owners, so the list keeps that order. A
                     // null LiveData or a null list adds nothing, and the event is still sent,
                     // possibly with an empty list.
                     ArrayList contacts = new ArrayList<>();
-                    d0_2 tenantsData = viewModel.tenants;
+                    LiveData tenantsData = viewModel.tenants;
                     if (tenantsData != null) {
-                        List tenants = (List) tenantsData.d();
+                        List tenants = (List) tenantsData.getValue();
                         if (tenants != null) {
                             Iterator it = tenants.iterator();
                             while (it.hasNext()) {
@@ -943,9 +943,9 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
                             }
                         }
                     }
-                    d0_2 landlordsData = viewModel.landlords;
+                    LiveData landlordsData = viewModel.landlords;
                     if (landlordsData != null) {
-                        List landlords = (List) landlordsData.d();
+                        List landlords = (List) landlordsData.getValue();
                         if (landlords != null) {
                             Iterator it2 = landlords.iterator();
                             while (it2.hasNext()) {
@@ -954,29 +954,29 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
                             }
                         }
                     }
-                    events.i(new ShowPropertyMaintenance(viewModel.propertyId, contacts, viewModel.tenantEmail));
+                    events.setValue(new ShowPropertyMaintenance(viewModel.propertyId, contacts, viewModel.tenantEmail));
                 } else {
-                    events.i(new ShowOfflineDialog(false));
+                    events.setValue(new ShowOfflineDialog(false));
                 }
             } else if (callbackId == 7) {
                 viewModel.trackEvent(TaskTappedFromProperty.INSTANCE);
                 boolean connected = viewModel.connectivityService.isConnected();
-                h0_2 events = viewModel.events;
+                MutableLiveData events = viewModel.events;
                 if (connected) {
-                    events.i(new ShowTasks(viewModel.propertyId, viewModel.tenantEmail));
+                    events.setValue(new ShowTasks(viewModel.propertyId, viewModel.tenantEmail));
                 } else {
-                    events.i(new ShowOfflineDialog(false));
+                    events.setValue(new ShowOfflineDialog(false));
                 }
             } else if (callbackId == 8) {
                 viewModel.trackEvent(NotesTap.INSTANCE);
                 boolean connected = viewModel.connectivityService.isConnected();
-                h0_2 events = viewModel.events;
+                MutableLiveData events = viewModel.events;
                 if (connected) {
                     // Id 8 comes from rootLayout. When online it sends DismissDialog, and it sends
                     // no notes-specific event.
-                    events.i(DismissDialog.INSTANCE);
+                    events.setValue(DismissDialog.INSTANCE);
                 } else {
-                    events.i(new ShowOfflineDialog(false));
+                    events.setValue(new ShowOfflineDialog(false));
                 }
             }
         }

@@ -44,7 +44,7 @@ public abstract class PropertyDetailsBinding extends ViewDataBinding {
     }
 
     public PropertyDetailsBinding(Object bindingComponent, View root, Group firstGroup, Group secondGroup, Group thirdGroup, Group fourthGroup, Group fifthGroup, MaterialTextView firstText, MaterialTextView secondText, MaterialTextView thirdText, MaterialTextView fourthText, MaterialTextView fifthText, MaterialTextView sixthText, MaterialTextView seventhText, MaterialTextView eighthText, MaterialTextView ninthText, MaterialTextView tenthText, MaterialTextView eleventhText, MaterialTextView twelfthText, Group lastGroup) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstGroup = firstGroup;
         this.secondGroup = secondGroup;
         this.thirdGroup = thirdGroup;

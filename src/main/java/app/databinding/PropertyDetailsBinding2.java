@@ -16,9 +16,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Locale;
 
-import adapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import nn.m_2;
-import strings.DateUtils2;
+import app.result.DateUtils2;
 import views.ViewAdaptersKt;
 
 /**
@@ -70,7 +70,7 @@ public final class PropertyDetailsBinding2 extends PropertyDetailsBinding {
 
     public PropertyDetailsBinding2(View view) {
         // 48 slots: the bound views use 0 to 19 and the static views 20 to 47.
-        this(view, ViewDataBinding.F(view, 48, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 48, null, sViewsWithIds));
     }
 
     private PropertyDetailsBinding2(View view, Object[] bindings) {
@@ -115,11 +115,11 @@ public final class PropertyDetailsBinding2 extends PropertyDetailsBinding {
         this.tvUse.setTag(null);
         this.unitGroup.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -129,21 +129,21 @@ public final class PropertyDetailsBinding2 extends PropertyDetailsBinding {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the full-rebind bit. It is part of every section mask (0xA, 0xC, 9).
             this.mDirtyFlags = 8L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long l5;
         synchronized (this) {
             l5 = this.mDirtyFlags;

@@ -18,7 +18,7 @@ import app.inspection5.EntryExitViewModel;
  * concrete subclass implements the setters. The view fields are fixed at construction, while
  * question, viewModel, the Boolean flags and errorMessage are variables assigned afterwards.
  */
-public abstract class PropertyDetailsBinding3 extends androidx.databinding.p_2 {
+public abstract class PropertyDetailsBinding3 extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_ID = 0;
    public final View bottomDivider;
    public final MaterialRadioButton noRadioButton;
@@ -65,7 +65,7 @@ public abstract class PropertyDetailsBinding3 extends androidx.databinding.p_2 {
    ) {
       // The leading 0 is passed to the superclass as is; some sibling bindings pass 1 here
       // instead.
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.yesRadioButton = yesRadioButton;
       this.noRadioButton = noRadioButton;
       this.titleText = titleText;

@@ -10,7 +10,7 @@ import app.contact.ContactAddress;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Form binding exposing every input, label and row of the contact form, plus its two layout
  * variables.
  */
-public abstract class PropertyFormBinding extends p_2 {
+public abstract class PropertyFormBinding extends ViewDataBinding {
 
     /**
      * Always 0; set in the static block below.
@@ -79,7 +79,7 @@ public abstract class PropertyFormBinding extends p_2 {
     public PropertyFormBinding(Object object, View view, TextInputEditText nameInput, MaterialTextView nameLabel, LinearLayoutCompat contactRow, MaterialTextView contactLabel, ConstraintLayout addressRow, TextInputEditText addressInput, ConstraintLayout phoneRow, MaterialTextView phoneLabel, TextInputEditText phoneInput, FrameLayout photoContainer, TextInputEditText emailInput, Group emailGroup, Group altGroup, Group extraGroup, TextInputEditText firstInput, TextInputEditText lastInput, ConstraintLayout dobRow, MaterialTextView dobLabel, TextInputEditText dobInput, ConstraintLayout genderRow, MaterialTextView genderLabel, MaterialTextView genderValue, ConstraintLayout idRow, View idDivider, ImageView idIcon, MaterialTextView idLabel, TextInputEditText idInput, MaterialTextView idError, View footerDivider, TextInputEditText notesInput, MaterialTextView notesLabel, ConstraintLayout notesRow, MaterialTextView saveLabel, ConstraintLayout saveRow, TextInputEditText saveInput, MaterialTextView cancelLabel, MaterialTextView deleteLabel, MaterialTextView helpLabel, TextInputEditText helpInput) {
         // Every view must be passed in, in the order the layout declares them; swapping two
         // parameters of the same type still compiles but binds the wrong view.
-        super(0,view,object);
+        super(object,view,0);
         this.nameInput = nameInput;
         this.nameLabel = nameLabel;
         this.contactRow = contactRow;

@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.event.ShowCreateInspection;
 import propertysearch.PropertySearchViewModel;
@@ -34,7 +34,7 @@ public final class PropertyImageItemBinding extends ItemRowBinding implements Cl
     public PropertyImageItemBinding(View view) {
         // Slots 3 to 5 come from viewIdMap. Slot 3, the image container, is looked up but not
         // stored.
-        Object[] bindings = ViewDataBinding.F(view, 6, null, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, viewIdMap);
         FrameLayout imageContainer = (FrameLayout) bindings[3];
         super(null, view, (ImageView) bindings[4], (LinearLayout) bindings[5], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2]);
         this.dirtyFlags = -1L;
@@ -66,7 +66,7 @@ public final class PropertyImageItemBinding extends ItemRowBinding implements Cl
     }
 
     @Override
-    public boolean G(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,7 +76,7 @@ public final class PropertyImageItemBinding extends ItemRowBinding implements Cl
         PropertySearchViewModel searchViewModel = this.viewModel;
         // Nothing happens until the search view model is bound.
         if (searchViewModel == null) return;
-        mj.f1_2.i(searchResultProperty, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchResultProperty, "item");
         Collection managementAgreements = searchResultProperty.managementAgreements;
         // A property with no agreements, or a null list, is ignored, so an inspection is never
         // offered without one.
@@ -86,7 +86,7 @@ public final class PropertyImageItemBinding extends ItemRowBinding implements Cl
         ShowCreateInspection showCreateInspection = new ShowCreateInspection(searchResultProperty);
         // The create-inspection request is posted through noConnectionEvent. Observers of that
         // stream receive it.
-        searchViewModel.noConnectionEvent.i(showCreateInspection);
+        searchViewModel.noConnectionEvent.setValue(showCreateInspection);
     }
 
     @Override

@@ -14,14 +14,14 @@ import au.com.veldeza.app.propertymanager.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
 import app.inspection.InspectionRequest;
 import app.inspection.model.Inspection;
 import app.inspection.viewmodel.InspectionScheduleViewModel;
 import app.ui.BindingAdapters;
-import app.ui.TextBindingAdapters;
-import app.util.DateUtils2;
+import app.ui.util.TextBindingAdapters;
+import app.result.DateUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +44,7 @@ public final class PropertyItemBinding extends ItemDetailBinding2 implements Cli
     public final ClickListener mCallback4;
     public PropertyItemBinding(View root) {
         // Asks for 14 slots, which is one more than the highest id-only slot (13).
-        this(root, ViewDataBinding.F(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private PropertyItemBinding(View root, Object[] bindings) {
@@ -84,7 +84,7 @@ public final class PropertyItemBinding extends ItemDetailBinding2 implements Cli
     }
 
     @Override
-    public final boolean G(Object object, int id, int flag) {
+    public final boolean onFieldChange(int id, Object object, int flag) {
         return false;
     }
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.inspection.areaitem.TypedItem;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.model.PropertyTemplateHeader;
 import app.property.PropertyTemplateViewModel;
@@ -44,7 +44,7 @@ public final class PropertyItemSelectBinding extends TemplateItemBinding impleme
     public PropertyItemSelectBinding(View root) {
         // Five slots are collected from the root: 0 layout, 1 title, 2 check container, 3 check
         // icon, 4 divider.
-        this(root, androidx.databinding.p_2.F(root, 5, null, idToIndex));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, idToIndex));
     }
 
     // Index 0 is the root layout, 1 the title text and 3 the check icon.
@@ -56,11 +56,11 @@ public final class PropertyItemSelectBinding extends TemplateItemBinding impleme
         // Click id 1 is passed back to handleClick as its second argument.
         this.mCallback300 = new ClickListener(this, 1, 0);
         // Marks everything dirty so the first rebind sets the click listener and title.
-        this.D();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         // Dirty flags are read and written under this lock because rebinding can be requested off
         // the binding thread.
         synchronized (this) {
@@ -73,18 +73,18 @@ public final class PropertyItemSelectBinding extends TemplateItemBinding impleme
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the "bind everything once" flag; m() uses it to attach the click listener
             // only on a full rebind.
             this.mDirtyFlags = 4L;
         }
 
-        this.I();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int n, int n2) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         // No observable fields are bound, so a field change never forces a rebind.
         return false;
     }
@@ -97,7 +97,7 @@ public final class PropertyItemSelectBinding extends TemplateItemBinding impleme
         PropertyTemplateViewModel viewModel = this.viewModel;
         // Without a view model the click does nothing.
         if (viewModel != null) {
-            mj.f1_2.i(templateItem, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(templateItem, "item");
             ArrayList items = viewModel.items;
             int indexOf = items.indexOf(templateItem);
             Iterator iterator = items.iterator();
@@ -120,16 +120,16 @@ public final class PropertyItemSelectBinding extends TemplateItemBinding impleme
                 TypedItem typedItem = (TypedItem) next;
                 // Only the clicked item flips, so a click toggles it between selected and
                 // unselected.
-                if (typedItem instanceof PropertyTemplateDataItems && mj.f1_2.a(typedItem, templateItem)) {
+                if (typedItem instanceof PropertyTemplateDataItems && kotlin.jvm.internal.Intrinsics.areEqual(typedItem, templateItem)) {
                     ((PropertyTemplateDataItems) typedItem).selected ^= true;
                 }
                 boolean isHeader = typedItem instanceof PropertyTemplateHeader;
                 header: {
                     if (isHeader) {
                         PropertyTemplateHeader templateHeader = (PropertyTemplateHeader) typedItem;
-                        if (mj.f1_2.a(templateHeader.type, "SELECTOR")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(templateHeader.type, "SELECTOR")) {
                             String groupId = templateItem.groupId;
-                            if (mj.f1_2.a(templateHeader.groupId, groupId)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(templateHeader.groupId, groupId)) {
                                 // Adjust the selector's count for the item's change of state.
                                 int count = templateHeader.selectedCount;
                                 if (templateItem.selected) {
@@ -164,7 +164,7 @@ public final class PropertyItemSelectBinding extends TemplateItemBinding impleme
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;

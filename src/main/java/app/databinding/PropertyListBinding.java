@@ -21,7 +21,7 @@ public final class PropertyListBinding extends RecyclerBinding2 {
    }
 
    public PropertyListBinding(View view) {
-      this(view, ViewDataBinding.F(view, 3, null, viewIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIds));
    }
 
    /**
@@ -32,7 +32,7 @@ public final class PropertyListBinding extends RecyclerBinding2 {
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.bindRecyclerView.setTag(null);
       view.setTag(R.id.dataBinding, this);
-      this.D();
+      this.invalidateAll();
    }
 
    @Override
@@ -46,21 +46,21 @@ public final class PropertyListBinding extends RecyclerBinding2 {
    }
 
    @Override
-   public final void D() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 2 is the full-rebind bit; bit 1 tracks the list model.
          this.dirtyFlags = 2L;
       }
-      this.I();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean G(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final void m() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;

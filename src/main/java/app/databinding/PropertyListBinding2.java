@@ -11,8 +11,8 @@ import au.com.veldeza.app.propertymanager.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
-import ui.paging.ItemListAdapter;
+import app.ui.util.TextBindingAdapters;
+import app.areaitems.ItemListAdapter;
 import app.properties.InspectionListViewModel;
 import app.ui.BindingAdapters;
 
@@ -34,7 +34,7 @@ public final class PropertyListBinding2 extends RecyclerRefreshBinding {
 
   public PropertyListBinding2(View root) {
     // Seven slots: 0 to 3 are the root and bound views, 4 to 6 are the extra ids.
-    this(root, androidx.databinding.p_2.F(root, 7, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
   }
 
   private PropertyListBinding2(View root, Object[] bindings) {
@@ -48,11 +48,11 @@ public final class PropertyListBinding2 extends RecyclerRefreshBinding {
     this.tvErrorSearch.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,21 +62,21 @@ public final class PropertyListBinding2 extends RecyclerRefreshBinding {
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x4 is full rebind; 0x1 is mIsRefreshing and 0x2 is mViewModel.
         mDirtyFlags = 0x4L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public final boolean G(Object observable, int fieldId, int localFieldId) {
+  public final boolean onFieldChange(int fieldId, Object observable, int localFieldId) {
     return false;
   }
 
   @Override
-  public final void m() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -91,8 +91,8 @@ public final class PropertyListBinding2 extends RecyclerRefreshBinding {
 
     if ((dirtyFlags & 0x5L) != 0) {
       // A null isRefreshing unboxes to false, so the list shows and tvEmptyResult is hidden.
-      androidDatabindingViewDataBindingSafeUnboxIsRefreshing = androidx.databinding.p_2.K(isRefreshing);
-      androidDatabindingViewDataBindingSafeUnboxIsRefreshing0 = androidx.databinding.p_2.K(!androidDatabindingViewDataBindingSafeUnboxIsRefreshing);
+      androidDatabindingViewDataBindingSafeUnboxIsRefreshing = androidx.databinding.ViewDataBinding.safeUnbox(isRefreshing);
+      androidDatabindingViewDataBindingSafeUnboxIsRefreshing0 = androidx.databinding.ViewDataBinding.safeUnbox(!androidDatabindingViewDataBindingSafeUnboxIsRefreshing);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // A null view model clears the adapter and the search text.

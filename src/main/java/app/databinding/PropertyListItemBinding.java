@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base for property list rows that hold an Inspection and an upload view model; subclasses do the
  * binding.
  */
-public abstract class PropertyListItemBinding extends androidx.databinding.p_2 {
+public abstract class PropertyListItemBinding extends androidx.databinding.ViewDataBinding {
 
   /**
    * State is always 0 and nothing here reads it.
@@ -41,7 +41,7 @@ public abstract class PropertyListItemBinding extends androidx.databinding.p_2 {
             ConstraintLayout container,
             MaterialTextView titleText,
             MaterialTextView subtitleText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.icon = icon;
     this.container = container;
     this.titleText = titleText;

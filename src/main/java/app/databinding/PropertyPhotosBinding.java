@@ -4,15 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
-import androidx.databinding.p_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import au.com.veldeza.app.propertymanager.R;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.gallery.ClearSelection;
 import app.gallery.PhotoViewModel;
@@ -39,7 +39,7 @@ public final class PropertyPhotosBinding extends ListSectionBinding2 implements 
 
     public PropertyPhotosBinding(View view) {
         // Six view slots: 0 root, 1 list, 2 count text, 3 title, 4 divider, 5 separator.
-        this(view, p_2.F(view, 6, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIds));
     }
 
     private PropertyPhotosBinding(View view, Object[] bindings) {
@@ -53,11 +53,11 @@ public final class PropertyPhotosBinding extends ListSectionBinding2 implements 
         view.setTag(R.ViewIds.dataBinding, this);
         clickCallback = new ClickListener(this, 1, 0);
         // Requests the initial bind as soon as the views are wired.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -67,16 +67,16 @@ public final class PropertyPhotosBinding extends ListSectionBinding2 implements 
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so only the first-bind bit 16 stays set before rebinding.
             dirtyFlags = 16L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the isLoading observable registered in m(), is watched; changes
         // elsewhere are ignored.
@@ -98,8 +98,8 @@ public final class PropertyPhotosBinding extends ListSectionBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        i(36);
-        I();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -108,8 +108,8 @@ public final class PropertyPhotosBinding extends ListSectionBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        i(39);
-        I();
+        notifyPropertyChanged(39);
+        requestRebind();
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class PropertyPhotosBinding extends ListSectionBinding2 implements 
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirty;
         // Takes and clears the flags under the lock so changes arriving during the pass schedule
         // another pass rather than being lost.
@@ -136,7 +136,7 @@ public final class PropertyPhotosBinding extends ListSectionBinding2 implements 
         PhotoViewModel viewModel = this.viewModel;
         // 18 = photoCount (2) or first bind (16).
         long countChanged = 18L & dirty;
-        g_2 isLoading = null;
+        ObservableBoolean isLoading = null;
         MediaAdapter adapter = null;
         String quantityString;
         if (countChanged != 0L) {
@@ -152,7 +152,7 @@ public final class PropertyPhotosBinding extends ListSectionBinding2 implements 
         long loadingChanged = 20L & dirty;
         boolean visible = false;
         // 20 = loading (4) or first bind (16).
-        boolean enabled = loadingChanged != 0L ? p_2.K(loading) : false;
+        boolean enabled = loadingChanged != 0L ? ViewDataBinding.safeUnbox(loading) : false;
         // 25 = isLoading observable (1), viewModel (8) or first bind (16); re-registers the
         // observable for the current viewModel.
         long viewModelChanged = 25L & dirty;
@@ -164,9 +164,9 @@ public final class PropertyPhotosBinding extends ListSectionBinding2 implements 
                 isLoading = viewModel.isLoading;
             }
             // Registering in slot 0 ties later isLoading changes to G() and dirty bit 1.
-            O(0, isLoading);
+            updateRegistration(0, isLoading);
             if (isLoading != null) {
-                visible = isLoading.R;
+                visible = isLoading.get();
             }
         }
         if (countChanged != 0L) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.core2.EmptyStateBinding;
 import app.ui.BedroomCount;
@@ -17,9 +17,9 @@ import app.ui.BedroomCount;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.utils.PropertyTypeEnum;
 
-import bindingadapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.button.MaterialButton;
@@ -63,7 +63,7 @@ public final class PropertySetupBinding extends ReviewDetailBinding implements C
    }
 
    public PropertySetupBinding(View view) {
-      this(view, ViewDataBinding.F(view, 26, includes, viewIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 26, includes, viewIds));
    }
 
    private PropertySetupBinding(View view, Object[] bindings) {
@@ -114,7 +114,7 @@ public final class PropertySetupBinding extends ReviewDetailBinding implements C
       this.headerClickListener = new ClickListener(this, 2, 0);
       this.setupClickListener = new ClickListener(this, 3, 0);
       this.templateClickListener = new ClickListener(this, 1, 0);
-      this.D();
+      this.invalidateAll();
    }
 
    @Override
@@ -155,7 +155,7 @@ public final class PropertySetupBinding extends ReviewDetailBinding implements C
    }
 
    @Override
-   public final void D() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 128 (0x80) is the full-rebind bit; bits 1 to 0x20 are tracked by G and 0x40 by the
          // view model.
@@ -163,17 +163,17 @@ public final class PropertySetupBinding extends ReviewDetailBinding implements C
       }
 
       // Each included binding is reset too, so all of them rebind in full alongside this one.
-      this.cleanRating.D();
-      this.workingRating.D();
-      this.undamagedRating.D();
-      this.commentsSection.D();
-      this.photosSection.D();
-      this.actionsSection.D();
-      this.I();
+      this.cleanRating.invalidateAll();
+      this.workingRating.invalidateAll();
+      this.undamagedRating.invalidateAll();
+      this.commentsSection.invalidateAll();
+      this.photosSection.invalidateAll();
+      this.actionsSection.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean G(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // localFieldId 0 to 5 each map to their own bit, 1 shifted by the id; fieldId 0 is the only
       // change that marks it dirty.
@@ -232,16 +232,16 @@ public final class PropertySetupBinding extends ReviewDetailBinding implements C
    }
 
    @Override
-   public final void L(w_2 owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       // The lifecycle owner is passed to each included binding so that their observed data follows
       // the same lifecycle.
       super.L(owner);
-      this.cleanRating.L(owner);
-      this.workingRating.L(owner);
-      this.undamagedRating.L(owner);
-      this.commentsSection.L(owner);
-      this.photosSection.L(owner);
-      this.actionsSection.L(owner);
+      this.cleanRating.setLifecycleOwner(owner);
+      this.workingRating.setLifecycleOwner(owner);
+      this.undamagedRating.setLifecycleOwner(owner);
+      this.commentsSection.setLifecycleOwner(owner);
+      this.photosSection.setLifecycleOwner(owner);
+      this.actionsSection.setLifecycleOwner(owner);
    }
 
    @Override
@@ -271,7 +271,7 @@ public final class PropertySetupBinding extends ReviewDetailBinding implements C
    }
 
    @Override
-   public final void m() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;

@@ -11,9 +11,9 @@ import au.com.veldeza.app.propertymanager.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
-import checks.NullChecks;
-import dates.DateUtils2;
+import app.ui.util.TextBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import app.result.DateUtils2;
 import app.inspection.list2.ItemListViewModel;
 import app.model.CheckInCheckOutItem;
 import app.ui.BindingAdapters;
@@ -32,7 +32,7 @@ public final class PropertyStatusBinding extends ItemDetailBinding {
   }
 
   public PropertyStatusBinding(View root) {
-    this(root, androidx.databinding.p_2.F(root, 7, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
   }
 
   private PropertyStatusBinding(View root, Object[] bindings) {
@@ -48,11 +48,11 @@ public final class PropertyStatusBinding extends ItemDetailBinding {
     this.tvTime.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,20 +62,20 @@ public final class PropertyStatusBinding extends ItemDetailBinding {
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public final boolean G(Object observable, int fieldId, int localFieldId) {
+  public final boolean onFieldChange(int fieldId, Object observable, int localFieldId) {
     return false;
   }
 
   @Override
-  public final void m() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -98,7 +98,7 @@ public final class PropertyStatusBinding extends ItemDetailBinding {
       if(viewModel != null) {
         // Throws when a view model is set while the presenter or its checkoutDateTime is null, so
         // a presenter with a date must be bound before or together with the view model.
-        NullChecks.checkNotNullParameter(presenterCheckoutDateTime, "checkedOutTimeStamp");
+        Intrinsics.checkNotNullParameter(presenterCheckoutDateTime, "checkedOutTimeStamp");
         tvDateGetDateTimezeZoneString = DateUtils2.formatDateTime(presenterCheckoutDateTime);
       }
 

@@ -13,7 +13,7 @@ import app.property.PropertyTemplateViewModel;
 /**
  * Abstract row for one property template item with an icon, a title and a subtitle.
  */
-public abstract class PropertyTemplateBinding extends androidx.databinding.p_2 {
+public abstract class PropertyTemplateBinding extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_INDEX = 0;
    public final ConstraintLayout contentLayout;
    /**
@@ -28,7 +28,7 @@ public abstract class PropertyTemplateBinding extends androidx.databinding.p_2 {
 
    public PropertyTemplateBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ConstraintLayout contentLayout, ImageView iconView, TextView titleText, TextView subtitleText) {
       // Passes 0 to the superclass.
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.rootLayout = rootLayout;
       this.contentLayout = contentLayout;
       this.iconView = iconView;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 
@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding base for a yes/no/N-A question row, with the three radio buttons grouped in optionGroup.
  */
-public abstract class QuestionBinding extends p_2 {
+public abstract class QuestionBinding extends ViewDataBinding {
     public final View divider;
     public final MaterialTextView firstLabel;
     public Boolean hasAnswer;
@@ -38,7 +38,7 @@ public abstract class QuestionBinding extends p_2 {
      * exactly as declared here.
      */
     public QuestionBinding(Object obj, View view, MaterialRadioButton naOption, MaterialRadioButton noOption, MaterialRadioButton yesOption, MaterialTextView titleView, View divider, MaterialTextView hintView, MaterialTextView subtitleView, RadioGroup optionGroup, MaterialTextView firstLabel, MaterialTextView secondLabel) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.yesOption = yesOption;
         this.noOption = noOption;
         this.naOption = naOption;

@@ -17,7 +17,7 @@ import app.ui.BindingAdapters;
 import au.com.veldeza.app.propertymanager.R.ViewIds;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 import checkbinding.ListBindings;
@@ -29,8 +29,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import suggestion.AddressSuggestionMapper;
-import textbinding.TextBindingAdapters;
+import app.util3.AddressSuggestionMapper;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binding for one inspection question row. The data type decides which input is shown, and two
@@ -77,7 +77,7 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickHand
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -124,7 +124,7 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickHand
                     auditEntryViewModel.question = question;
                     // The view model's current question is replaced before the sheet event is
                     // posted, so the sheet reads the clicked question.
-                    auditEntryViewModel.loadState.i(new DisplayCommentSheetAction(question.enteredValue));
+                    auditEntryViewModel.loadState.setValue(new DisplayCommentSheetAction(question.enteredValue));
                 }
             }
         } else {
@@ -134,7 +134,7 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickHand
                 Intrinsics.checkNotNullParameter(question, "question");
                 auditEntryViewModel.question = question;
                 String readingAndValue = question.readingAndValue;
-                androidx.lifecycle.h0_2 loadState = auditEntryViewModel.loadState;
+                androidx.lifecycle.MutableLiveData loadState = auditEntryViewModel.loadState;
                 List subquestions = question.subquestions;
                 ExtraInformationEvent event;
                 boolean hasReading = false;
@@ -153,7 +153,7 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickHand
                 } else {
                     event = new DisplaySubQuestionAction2(subquestions);
                 }
-                loadState.i(event);
+                loadState.setValue(event);
             }
         }
     }

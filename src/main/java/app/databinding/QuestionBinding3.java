@@ -16,7 +16,7 @@ import au.com.veldeza.app.propertymanager.domain.models.Question;
 import au.com.veldeza.app.propertymanager.domain.models.SubQuestion;
 
 import buttons.ButtonAdapters;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import clicks.ClickAdapters;
 import format.DateFormats;
@@ -74,7 +74,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
         // Inflates the layout once and collects 26 views by index; the map adds the four barriers
         // at slots 22 to 25, which are looked up but never bound here, so their indices must stay
         // clear of the ones cast below.
-        this(rootView, ViewDataBinding.F(rootView, 26, null, viewIndexMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 26, null, viewIndexMap));
     }
 
     /**
@@ -146,7 +146,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
     }
 
     @Override
-    public final boolean G(Object observable_, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object observable_, int localFieldId) {
         return false;
     }
 
@@ -189,7 +189,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                 AuditFormViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // The link view's click sends only a no-op request.
-                    viewModel.pendingRequests.i(NoOpAction.INSTANCE);
+                    viewModel.pendingRequests.setValue(NoOpAction.INSTANCE);
                 }
                 break;
             }
@@ -201,9 +201,9 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                     // path sets it, so the view model can tell which field the result belongs to.
                     auditFormViewModel.firstAnswer = false;
                     auditFormViewModel.currentQuestion = question;
-                    androidx.lifecycle.h0_2 pendingRequests = auditFormViewModel.pendingRequests;
+                    androidx.lifecycle.MutableLiveData pendingRequests = auditFormViewModel.pendingRequests;
                     String enteredValue = question.enteredValue;
-                    pendingRequests.i(new DisplayCommentAction2(enteredValue));
+                    pendingRequests.setValue(new DisplayCommentAction2(enteredValue));
                 }
                 break;
             }
@@ -213,7 +213,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                 if (auditFormViewModel != null) {
                     auditFormViewModel.currentQuestion = question;
                     String readingAndValue = question.readingAndValue;
-                    androidx.lifecycle.h0_2 pendingRequests = auditFormViewModel.pendingRequests;
+                    androidx.lifecycle.MutableLiveData pendingRequests = auditFormViewModel.pendingRequests;
                     List list = question.subquestions;
                     QuestionAction action;
                     // A non-empty reading shows the additional info sheet and an empty one shows
@@ -226,7 +226,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                         Checks.checkNotNull(list);
                         action = new DisplaySubQuestionAction(list);
                     }
-                    pendingRequests.i(action);
+                    pendingRequests.setValue(action);
                 }
                 break;
             }
@@ -237,7 +237,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                     auditFormViewModel.firstAnswer = false;
                     auditFormViewModel.currentQuestion = question;
                     String enteredValue2 = question.enteredValue;
-                    androidx.lifecycle.h0_2 pendingRequests = auditFormViewModel.pendingRequests;
+                    androidx.lifecycle.MutableLiveData pendingRequests = auditFormViewModel.pendingRequests;
                     QuestionAction action;
                     // With a date already entered the remove/edit sheet is offered; an empty or
                     // null value opens the picker with that value, which may be null.
@@ -249,7 +249,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                         String current = question.enteredValue;
                         action = new DisplayDateAction(current);
                     }
-                    pendingRequests.i(action);
+                    pendingRequests.setValue(action);
                 }
                 break;
             }
@@ -267,7 +267,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                     } else {
                         current = null;
                     }
-                    androidx.lifecycle.h0_2 pendingRequests = auditFormViewModel2.pendingRequests;
+                    androidx.lifecycle.MutableLiveData pendingRequests = auditFormViewModel2.pendingRequests;
                     // Same rule for the sub question's date, except the picker gets "" instead of
                     // null when there is no sub question or no value.
                     if (current != null && current.length() != 0) {
@@ -275,13 +275,13 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                             enteredValue3 = subQuestion.enteredValue;
                         }
                         Checks.checkNotNull(enteredValue3);
-                        pendingRequests.i(new DisplayRemoveEditDateSheet(enteredValue3));
+                        pendingRequests.setValue(new DisplayRemoveEditDateSheet(enteredValue3));
                     } else {
                         String enteredValue4;
                         if (subQuestion == null || (enteredValue4 = subQuestion.enteredValue) == null) {
                             enteredValue4 = "";
                         }
-                        pendingRequests.i(new DisplayDateAction(enteredValue4));
+                        pendingRequests.setValue(new DisplayDateAction(enteredValue4));
                     }
                 }
                 break;

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.address.AddressSuggestionMapper;
-import app.callback.ClickHandler;
+import app.util3.AddressSuggestionMapper;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
 import app.inspection5.AdditionalInfoDisplayAction;
 import app.inspection5.DisplayBottomSheetRemoveEditDate;
@@ -21,8 +21,8 @@ import app.inspection5.EntryExitViewModel;
 import app.inspection5.QuestionListAdapter;
 import app.inspection5.VicExtraInformationFragmentArgs;
 import app.lists.ListBindings;
-import app.text.TextBindingAdapters;
-import app.util.DateUtils2;
+import app.ui.util.TextBindingAdapters;
+import app.result.DateUtils2;
 import app.ui.BindingAdapters;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -59,7 +59,7 @@ public final class QuestionBinding4 extends PropertyDetailsBinding3 implements C
 
   public QuestionBinding4(View root) {
     // 19 is the total view slot count, one past the highest index used in the maps.
-    this(root, ViewDataBinding.F(root, 19, null, VIEW_ID_TO_INDEX));
+    this(root, ViewDataBinding.mapBindings(null, root, 19, null, VIEW_ID_TO_INDEX));
   }
 
   private QuestionBinding4(View root, Object[] bindings) {
@@ -113,7 +113,7 @@ public final class QuestionBinding4 extends PropertyDetailsBinding3 implements C
   }
 
   @Override
-  public final boolean G(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered, so no field change ever marks this binding dirty.
     return false;
   }
@@ -155,9 +155,9 @@ public final class QuestionBinding4 extends PropertyDetailsBinding3 implements C
           // observer sees the current selection.
           viewModel.isEditing = false;
           viewModel.selectedQuestion = question;
-          androidx.lifecycle.h0_2 displayAction = viewModel.displayAction;
+          androidx.lifecycle.MutableLiveData displayAction = viewModel.displayAction;
           String enteredValue = question.enteredValue;
-          displayAction.i(new DisplayCommentAction(enteredValue));
+          displayAction.setValue(new DisplayCommentAction(enteredValue));
         }
       }
     } else {
@@ -167,7 +167,7 @@ public final class QuestionBinding4 extends PropertyDetailsBinding3 implements C
         viewModel.isEditing = false;
         viewModel.selectedQuestion = question;
         String enteredValue = question.enteredValue;
-        androidx.lifecycle.h0_2 displayAction = viewModel.displayAction;
+        androidx.lifecycle.MutableLiveData displayAction = viewModel.displayAction;
         // a date that is already set opens the edit/remove sheet, an empty one the date picker
         AdditionalInfoDisplayAction action;
         if (enteredValue != null && enteredValue.length() != 0) {
@@ -175,7 +175,7 @@ public final class QuestionBinding4 extends PropertyDetailsBinding3 implements C
         } else {
           action = new DisplayDate(question.enteredValue);
         }
-        displayAction.i(action);
+        displayAction.setValue(action);
       }
     }
   }

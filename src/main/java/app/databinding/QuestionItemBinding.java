@@ -14,10 +14,10 @@ import app.inspection5.DisplayAdditionalInfoBottomSheet;
 import app.inspection5.DisplayCommentActivity;
 import app.inspection5.DisplaySubQuestion;
 import app.inspection5.ExtraInformationQldExitFragmentArgs;
-import app.listener.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.listener.ClickListener;
-import app.mapper.AddressSuggestionMapper;
-import app.text.TextBindingAdapters;
+import app.util3.AddressSuggestionMapper;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -40,7 +40,7 @@ public final class QuestionItemBinding extends ItemQuestionBinding implements Cl
     }
 
     public QuestionItemBinding(View root) {
-        this(root, androidx.databinding.p_2.F(root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private QuestionItemBinding(View root, Object[] bindings) {
@@ -55,11 +55,11 @@ public final class QuestionItemBinding extends ItemQuestionBinding implements Cl
         // these ids.
         mCallback2 = new ClickListener(this, 2, 0);
         mCallback1 = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -69,17 +69,17 @@ public final class QuestionItemBinding extends ItemQuestionBinding implements Cl
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x40 is the full rebind; every mask in m() includes it, so all views are
             // refreshed.
             dirtyFlags = 0x40L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -90,8 +90,8 @@ public final class QuestionItemBinding extends ItemQuestionBinding implements Cl
             // Bits: 0x1 question, 0x4 required, 0x10 view model, 0x20 subtitle, 0x40 full rebind.
             dirtyFlags |= 0x4L;
         }
-        i(59);
-        I();
+        notifyPropertyChanged(59);
+        requestRebind();
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class QuestionItemBinding extends ItemQuestionBinding implements Cl
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        i(106);
-        I();
+        notifyPropertyChanged(106);
+        requestRebind();
     }
 
     @Override
@@ -110,8 +110,8 @@ public final class QuestionItemBinding extends ItemQuestionBinding implements Cl
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        i(124);
-        I();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class QuestionItemBinding extends ItemQuestionBinding implements Cl
             if (viewModel != null) {
                 viewModel.currentQuestion = question;
                 String readingAndValue = question.readingAndValue;
-                androidx.lifecycle.h0_2 saveGate = viewModel.saveGate;
+                androidx.lifecycle.MutableLiveData saveGate = viewModel.saveGate;
                 List subquestions = question.subquestions;
                 AdditionalInfoEvent event;
                 if (readingAndValue != null && readingAndValue.length() > 0) {
@@ -133,22 +133,22 @@ public final class QuestionItemBinding extends ItemQuestionBinding implements Cl
                 } else {
                     event = new DisplaySubQuestion(Objects.requireNonNull(subquestions));
                 }
-                saveGate.i(event);
+                saveGate.setValue(event);
             }
         } else if (sourceId == 2) {
             Question question = this.mQuestion;
             AdditionalInfoViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.currentQuestion = question;
-                androidx.lifecycle.h0_2 saveGate = viewModel.saveGate;
+                androidx.lifecycle.MutableLiveData saveGate = viewModel.saveGate;
                 String enteredValue = question.enteredValue;
-                saveGate.i(new DisplayCommentActivity(enteredValue));
+                saveGate.setValue(new DisplayCommentActivity(enteredValue));
             }
         }
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -204,7 +204,7 @@ public final class QuestionItemBinding extends ItemQuestionBinding implements Cl
         }
         long requiredChanged = dirtyFlags & 0x44L;
         // A null required value counts as false.
-        boolean isRequired = requiredChanged != 0L ? androidx.databinding.p_2.K(required) : false;
+        boolean isRequired = requiredChanged != 0L ? androidx.databinding.ViewDataBinding.safeUnbox(required) : false;
         long viewModelChanged = dirtyFlags & 0x50L;
         boolean editable;
         boolean notEditable;

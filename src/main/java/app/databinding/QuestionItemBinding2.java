@@ -14,11 +14,11 @@ import com.google.android.material.textview.MaterialTextView;
 import app.inspection5.AdditionalInfoViewModel2;
 import app.inspection5.DisplayCommentActivityData;
 import app.inspection5.OtherStatesExtraInformationArgs;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import mappers.AddressSuggestionMapper;
-import textbinding.TextBindingAdapters;
+import app.util3.AddressSuggestionMapper;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 
 /**
@@ -36,7 +36,7 @@ public final class QuestionItemBinding2 extends QuestionTextBinding implements C
     }
     public QuestionItemBinding2(View rootView) {
         // 6 slots: 0 to 3 are bound views, and 4 and 5 are the id-only views listed above.
-        this(rootView, ViewDataBinding.F(rootView, 6, null, QuestionItemBinding2.sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 6, null, QuestionItemBinding2.sViewsWithIds));
     }
 
     private QuestionItemBinding2(View rootView, Object[] mapBindings) {
@@ -70,7 +70,7 @@ public final class QuestionItemBinding2 extends QuestionTextBinding implements C
     }
 
     @Override
-    public final boolean onFieldChange(Object p1, int p2, int p3) {
+    public final boolean onFieldChange(int p2, Object p1, int p3) {
         // No observable fields are registered, so no field change ever triggers a rebind.
         return false;
     }
@@ -119,7 +119,7 @@ public final class QuestionItemBinding2 extends QuestionTextBinding implements C
             additionalInfoViewModel.selectedQuestion = currentQuestion;
             // The event carries the question key, so the comment screen opens for the question
             // just stored as selectedQuestion.
-            additionalInfoViewModel.singleEvent.i(new DisplayCommentActivityData(currentQuestion.key));
+            additionalInfoViewModel.singleEvent.setValue(new DisplayCommentActivityData(currentQuestion.key));
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 
@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Abstract base for a yes/no/N.A. question row; each option has its own radio, label, text and
  * divider.
  */
-public abstract class QuestionOptionsBinding extends p_2 {
+public abstract class QuestionOptionsBinding extends ViewDataBinding {
 
     public final MaterialTextView answerText;
     public final View bottomDivider;
@@ -57,7 +57,7 @@ public abstract class QuestionOptionsBinding extends p_2 {
     ) {
         // Zero observable local fields are declared, so state changes only arrive through the
         // setters.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.answerText = answerText;
         this.questionText = questionText;
         this.naRadio = naRadio;

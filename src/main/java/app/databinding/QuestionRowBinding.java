@@ -12,18 +12,18 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 
 import adapters.ViewBindingAdapters;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import checks.Checks;
 import com.google.android.material.textview.MaterialTextView;
-import dates.DateUtils2;
+import app.result.DateUtils2;
 import app.inspection5.DisplayCommentText;
 import app.inspection5.DisplayDateEvent;
 import app.inspection5.DisplayRemoveEditDate;
 import inspection.ExtraInformationState;
 import app.inspection5.InspectionReportViewModel;
 import listeners.ClickBindingAdapters;
-import text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binds one question row. Dirty bits used here: 0x4 required, 0x8 view model, 0x10 question, 0x20
@@ -46,7 +46,7 @@ public final class QuestionRowBinding extends QuestionSummaryBinding implements 
     public QuestionRowBinding(View root) {
         // The inflated view array has 10 slots: indexes 0 to 7 are tagged views and 8 and 9 are
         // the two barriers listed in sViewsWithIds.
-        this(root, ViewDataBinding.F(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private QuestionRowBinding(View root, Object[] bindings) {
@@ -100,7 +100,7 @@ public final class QuestionRowBinding extends QuestionSummaryBinding implements 
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a change notification never marks anything
         // dirty.
         return false;

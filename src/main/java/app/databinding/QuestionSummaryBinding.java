@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.inspection5.InspectionReportViewModel;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Summary row for a question in the report, with title, value, hint, action and two dividers.
  */
-public abstract class QuestionSummaryBinding extends p_2 {
+public abstract class QuestionSummaryBinding extends ViewDataBinding {
 
     public final MaterialTextView titleView;
     public final MaterialTextView valueView;
@@ -32,7 +32,7 @@ public abstract class QuestionSummaryBinding extends p_2 {
 
     public QuestionSummaryBinding(Object object, View view, MaterialTextView titleView, MaterialTextView valueView, View dividerView, MaterialTextView labelView, MaterialTextView hintView, View footerDividerView, MaterialTextView actionView) {
         // The first argument is passed as 0, as in most bindings here.
-        super(0,view,object);
+        super(object,view,0);
         this.titleView = titleView;
         this.valueView = valueView;
         this.dividerView = dividerView;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 
@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Abstract base for a question shown as text lines with question, answer and comment views; the
  * subclass implements binding.
  */
-public abstract class QuestionTextBinding extends p_2 {
+public abstract class QuestionTextBinding extends ViewDataBinding {
 
     public final MaterialTextView answerText;
     public final MaterialTextView commentText;
@@ -26,7 +26,7 @@ public abstract class QuestionTextBinding extends p_2 {
 
     public QuestionTextBinding(Object obj, View view, MaterialTextView questionText, MaterialTextView answerText, MaterialTextView commentText) {
         // Zero observable local fields are declared.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.questionText = questionText;
         this.answerText = answerText;
         this.commentText = commentText;

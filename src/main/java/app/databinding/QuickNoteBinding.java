@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.notes.viewmodel.NotesViewModel;
 import app.quicknote.NoteClickEvent;
 import au.com.veldeza.app.propertymanager.R.ViewIds;
 import callback.ChangeListener;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import callback.OnTextCallback;
 
@@ -28,7 +28,7 @@ public final class QuickNoteBinding extends EditFieldBinding implements ClickHan
     public long pendingFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags == 0) {
                 return false;
@@ -46,7 +46,7 @@ public final class QuickNoteBinding extends EditFieldBinding implements ClickHan
     }
 
     public QuickNoteBinding(View view) {
-        Object[] views = p_2.F(view, 5, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap);
         // The last superclass argument is passed as null.
         super(view, (TextInputEditText) views[1], (MaterialTextView) views[4], (MaterialTextView) views[2],null);
         this.pendingFlags = -1;
@@ -59,24 +59,24 @@ public final class QuickNoteBinding extends EditFieldBinding implements ClickHan
         this.clickListener = new ClickListener(this, 2, 0);
         // Listener id 1 routes text changes to onTextChanged; the click listener uses id 2.
         this.focusListener = new ChangeListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final void D(){
+    public final void invalidateAll(){
         synchronized(this) {
             this.pendingFlags = 4;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int fieldId, int propertyId) {
+    public final boolean onFieldChange(int fieldId, Object object, int propertyId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean isSelected = false;
         int visibility = 0;
@@ -87,7 +87,7 @@ public final class QuickNoteBinding extends EditFieldBinding implements ClickHan
         Boolean selectedValue = this.selected;
         if ((dirtyFlags & 5) != 0) {
             // K turns the nullable selected value into a boolean before it is tested.
-            isSelected = K(selectedValue);
+            isSelected = safeUnbox(selectedValue);
             if ((dirtyFlags & 5) != 0) {
                 // Bits 8 and 16 record which branch was taken; nothing later in this method reads
                 // them.
@@ -119,15 +119,15 @@ public final class QuickNoteBinding extends EditFieldBinding implements ClickHan
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        i(60);
-        I();
+        notifyPropertyChanged(60);
+        requestRebind();
     }
 
     @Override
     public final void onTextChanged(int i, CharSequence charSequence) {
         NotesViewModel notesViewModel = this.viewModel;
         if (notesViewModel != null) {
-            mj.f1_2.i(charSequence, "quickNote");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "quickNote");
             // Whitespace is trimmed first, so a note of only spaces reports no text entered.
             notesViewModel.noteEntered.i(nn.m_2.L0(charSequence).length() > 0);
         }

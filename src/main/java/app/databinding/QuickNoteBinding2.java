@@ -28,7 +28,7 @@ public abstract class QuickNoteBinding2 extends ViewDataBinding {
   public QuickNoteBinding2(View _root, ImageView iconImageWidget, MaterialTextView noteTextlWidget,
       Object _bindingComponent) {
     // Zero observable fields: edits to the bound note need an explicit rebind.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImageWidget;
     this.noteText = noteTextlWidget;
   }

@@ -6,15 +6,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import analytics.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.QuickNote;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.zaldero.ZaldeRoKeyboardItemClick;
 import app.zaldero.ZaldeRoViewModel;
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Shows one quick note's body and sends a tap on the whole row to the quick-notes view model.
@@ -27,7 +27,7 @@ public final class QuickNoteBinding3 extends AbstractQuickNoteBinding implements
   public final ClickListener clickListener;
 
   public QuickNoteBinding3(View paramView) {
-    this(paramView, ViewDataBinding.F(paramView, 2, null, null));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 2, null, null));
   }
 
   // Takes the views found once by F, so the layout is only walked one time.
@@ -61,7 +61,7 @@ public final class QuickNoteBinding3 extends AbstractQuickNoteBinding implements
   }
 
   @Override
-  public final boolean G(Object paramObject, int paramInt1, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 
@@ -73,9 +73,9 @@ public final class QuickNoteBinding3 extends AbstractQuickNoteBinding implements
     ZaldeRoViewModel zaldeRoViewModel = this.noteCallback;
     // With no view model attached, a tap does nothing and logs no analytics.
     if (zaldeRoViewModel != null) {
-      NullChecks.checkNotNullParameter(quickNote, "item");
+      Intrinsics.checkNotNullParameter(quickNote, "item");
       AnalyticsEvent event = AnalyticsEvent.QUICK_NOTE_TAP;
-      NullChecks.checkNotNullParameter(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       // The tap is logged before the click event is posted.
       zaldeRoViewModel.analytics.logEvent(event);
       zaldeRoViewModel.uiEvents.setValue(new ZaldeRoKeyboardItemClick(quickNote));

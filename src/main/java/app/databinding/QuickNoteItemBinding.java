@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.QuickNote;
 
-import app.adapters.TextBindingAdapters;
-import app.callback.ClickHandler;
+import app.ui.util.TextBindingAdapters;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.viewmodel.TaskListViewModel;
 import quicknote.event.QuickNoteItemClick;
 
@@ -37,7 +37,7 @@ public final class QuickNoteItemBinding extends QuickNoteBinding2 implements Cli
     public final ClickListener mCallback1;
 
     public QuickNoteItemBinding(@androidx.annotation.NonNull View root) {
-        this(root, ViewDataBinding.F(root, 3, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
     }
     private QuickNoteItemBinding(View root, Object[] bindings) {
         super(root, (ImageView) bindings[2], (MaterialTextView) bindings[1], null);
@@ -70,7 +70,7 @@ public final class QuickNoteItemBinding extends QuickNoteBinding2 implements Cli
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

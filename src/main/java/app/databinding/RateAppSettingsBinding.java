@@ -6,19 +6,19 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.inspection.calendar.InspectionsCalendarViewModel;
 import app.inspection.calendar.RequestPermissionsState;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 import app.analytics.events.SyncMyInspectionsTurnedOff;
 import app.analytics.events.SyncMyInspectionsTurnedOn;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.calendar.sync.CalendarSyncManager;
-import text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 import widget.ListBindings;
 
@@ -43,7 +43,7 @@ public final class RateAppSettingsBinding extends ToggleRowBinding implements Cl
 
     public RateAppSettingsBinding(View view) {
         // The 10 slots cover indices 0 to 5 from bound tags plus 6 to 9 from sViewsWithIds.
-        this(view, ViewDataBinding.F(view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     private RateAppSettingsBinding(View root, Object[] objects) {
@@ -67,13 +67,13 @@ public final class RateAppSettingsBinding extends ToggleRowBinding implements Cl
         root.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         mCallback2 = new ClickListener(this, 2, 0);
         mCallback1 = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,31 +83,31 @@ public final class RateAppSettingsBinding extends ToggleRowBinding implements Cl
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x20 marks every binding as dirty
             mDirtyFlags = 0x20L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object lifecycleOwner, int fieldId, int object) {
+    public final boolean onFieldChange(int fieldId, Object lifecycleOwner, int object) {
         switch (fieldId) {
             case 0 :
                 // The cases match the N() slots in m(): 0 isLoadingLive, 1 hasSyncedLive, 2
                 // isFetchingLive, 3 dateTimeLive.
-                return onChangeViewModelLoading((androidx.lifecycle.d0_2) lifecycleOwner, object);
+                return onChangeViewModelLoading((androidx.lifecycle.LiveData) lifecycleOwner, object);
             case 1 :
-                return onChangeViewModelHasSynced((androidx.lifecycle.d0_2) lifecycleOwner, object);
+                return onChangeViewModelHasSynced((androidx.lifecycle.LiveData) lifecycleOwner, object);
             case 2 :
-                return onChangeViewModelIsFetching((androidx.lifecycle.d0_2) lifecycleOwner, object);
+                return onChangeViewModelIsFetching((androidx.lifecycle.LiveData) lifecycleOwner, object);
             case 3 :
-                return onChangeViewModelDateTime((androidx.lifecycle.d0_2) lifecycleOwner, object);
+                return onChangeViewModelDateTime((androidx.lifecycle.LiveData) lifecycleOwner, object);
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.d0_2 ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public final class RateAppSettingsBinding extends ToggleRowBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelHasSynced(androidx.lifecycle.d0_2 ViewModelHasSynced, int fieldId) {
+    private boolean onChangeViewModelHasSynced(androidx.lifecycle.LiveData ViewModelHasSynced, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public final class RateAppSettingsBinding extends ToggleRowBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelIsFetching(androidx.lifecycle.d0_2 ViewModelIsFetching, int fieldId) {
+    private boolean onChangeViewModelIsFetching(androidx.lifecycle.LiveData ViewModelIsFetching, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -134,7 +134,7 @@ public final class RateAppSettingsBinding extends ToggleRowBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelDateTime(androidx.lifecycle.d0_2 ViewModelDateTime, int fieldId) {
+    private boolean onChangeViewModelDateTime(androidx.lifecycle.LiveData ViewModelDateTime, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -153,7 +153,7 @@ public final class RateAppSettingsBinding extends ToggleRowBinding implements Cl
                 if (viewModel != null) {
                     // The toggle reads isLoading, while m() shows isLoadingLive; a null value
                     // counts as off.
-                    boolean viewModelIsLoadingValue = f1_2.a(viewModel.isLoading.d(), Boolean.TRUE);
+                    boolean viewModelIsLoadingValue = Intrinsics.areEqual(viewModel.isLoading.d(), Boolean.TRUE);
                     CalendarSyncManager viewModelCalendarService = viewModel.calendarService;
                     AnalyticsService viewModelAnalyticsService = viewModel.analyticsService;
 
@@ -171,7 +171,7 @@ public final class RateAppSettingsBinding extends ToggleRowBinding implements Cl
                     else if (!viewModelCalendarService.hasPermissions()) {
                         // Without calendar permission a request event goes out and loading stays
                         // unchanged; sync is not started.
-                        viewModel.stateEvents.i(new RequestPermissionsState(viewModel.requestCode, viewModel.calendarService.permissions));
+                        viewModel.stateEvents.setValue(new RequestPermissionsState(viewModel.requestCode, viewModel.calendarService.permissions));
                     } else {
 
                         viewModelAnalyticsService.track(SyncMyInspectionsTurnedOn.INSTANCE);
@@ -191,7 +191,7 @@ public final class RateAppSettingsBinding extends ToggleRowBinding implements Cl
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -217,13 +217,13 @@ public final class RateAppSettingsBinding extends ToggleRowBinding implements Cl
         if (dirtyFlagsAndViewModelNull1 != 0) {
             if ((dirtyFlagsAndViewModelNull != 0)) {
                 // read viewModel.isLoadingLive
-                androidx.lifecycle.d0_2 viewModelIsLoadingLive = null;
+                androidx.lifecycle.LiveData viewModelIsLoadingLive = null;
                 if (viewModel != null) {
                     viewModelIsLoadingLive = viewModel.isLoadingLive;
                 }
-                N(0, viewModelIsLoadingLive);
+                updateLiveDataRegistration(0, viewModelIsLoadingLive);
 
-                viewModelLoadingUnboxViewModelLoading = ViewDataBinding.safeUnbox(viewModelIsLoadingLive != null ? (Boolean) viewModelIsLoadingLive.d() : null);
+                viewModelLoadingUnboxViewModelLoading = ViewDataBinding.safeUnbox(viewModelIsLoadingLive != null ? (Boolean) viewModelIsLoadingLive.getValue() : null);
                 if ((dirtyFlagsAndViewModelNull != 0)) {
                     // 0x80 requests the synced state, 0x40 skips it
                     if (viewModelLoadingUnboxViewModelLoading) {
@@ -237,18 +237,18 @@ public final class RateAppSettingsBinding extends ToggleRowBinding implements Cl
             }
             if (dirtyFlagsAndViewModelNull3 != 0) {
                 // read viewModel.isFetchingLive
-                androidx.lifecycle.d0_2 viewModelIsFetchingLive = viewModel != null ? viewModel.isFetchingLive : null;
-                N(2, viewModelIsFetchingLive);
+                androidx.lifecycle.LiveData viewModelIsFetchingLive = viewModel != null ? viewModel.isFetchingLive : null;
+                updateLiveDataRegistration(2, viewModelIsFetchingLive);
 
-                viewModelIsFetchingUnboxViewModelIsFetching = ViewDataBinding.safeUnbox(viewModelIsFetchingLive != null ? (Boolean) viewModelIsFetchingLive.d() : null);
+                viewModelIsFetchingUnboxViewModelIsFetching = ViewDataBinding.safeUnbox(viewModelIsFetchingLive != null ? (Boolean) viewModelIsFetchingLive.getValue() : null);
             } else {
                 viewModelIsFetchingUnboxViewModelIsFetching = false;
             }
             if (dirtyFlagsAndViewModelNull2 != 0) {
                 // read viewModel.dateTimeLive
-                androidx.lifecycle.d0_2 viewModelDateTimeLive = viewModel != null ? viewModel.dateTimeLive : null;
-                N(3, viewModelDateTimeLive);
-                dateTimeValueString = (viewModelDateTimeLive != null ? (String) viewModelDateTimeLive.d() : null);
+                androidx.lifecycle.LiveData viewModelDateTimeLive = viewModel != null ? viewModel.dateTimeLive : null;
+                updateLiveDataRegistration(3, viewModelDateTimeLive);
+                dateTimeValueString = (viewModelDateTimeLive != null ? (String) viewModelDateTimeLive.getValue() : null);
             } else {
                 dateTimeValueString = null;
             }
@@ -259,14 +259,14 @@ public final class RateAppSettingsBinding extends ToggleRowBinding implements Cl
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // read viewModel.hasSyncedLive
-            androidx.lifecycle.d0_2 viewModelHasSyncedLive = null;
+            androidx.lifecycle.LiveData viewModelHasSyncedLive = null;
             if (viewModel != null) {
                 viewModelHasSyncedLive = viewModel.hasSyncedLive;
             }
 
-            N(1, viewModelHasSyncedLive);
+            updateLiveDataRegistration(1, viewModelHasSyncedLive);
 
-            viewModelHasSyncedUnboxViewModelHasSynced = ViewDataBinding.safeUnbox(viewModelHasSyncedLive != null ? (Boolean) viewModelHasSyncedLive.d() : null);
+            viewModelHasSyncedUnboxViewModelHasSynced = ViewDataBinding.safeUnbox(viewModelHasSyncedLive != null ? (Boolean) viewModelHasSyncedLive.getValue() : null);
         } else {
             viewModelHasSyncedUnboxViewModelHasSynced = false;
         }

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
-import callback.ClickHandler;
+import app.ui.util.TextBindingAdapters;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.inspection5.AdditionalInfoBottomSheetFragmentArgs;
@@ -30,7 +30,7 @@ public final class ReadingEntryBinding extends ThreeTextBinding implements Click
 
     public ReadingEntryBinding(View root) {
         // Four slots: 0 root, 1 to 3 the three text views.
-        this(root, androidx.databinding.p_2.F(root, 4, null, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
 
@@ -53,11 +53,11 @@ public final class ReadingEntryBinding extends ThreeTextBinding implements Click
         this.mCallback5 = new ClickListener(this, 3, 0);
 
         this.mCallback4 = new ClickListener(this, 2, 0);
-        this.D();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -65,17 +65,17 @@ public final class ReadingEntryBinding extends ThreeTextBinding implements Click
 
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full rebind; bit 1 is the view model.
             this.mDirtyFlags = 2L;
         }
-        this.I();
+        this.requestRebind();
     }
 
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -106,7 +106,7 @@ public final class ReadingEntryBinding extends ThreeTextBinding implements Click
 
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         String editText = null;
         String removeText;

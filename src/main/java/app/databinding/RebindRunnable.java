@@ -7,9 +7,9 @@ package app.databinding;
 public final class RebindRunnable implements androidx.databinding.f_2 {
 
     public final int kind;
-    public final androidx.databinding.p_2 target;
+    public final androidx.databinding.ViewDataBinding target;
 
-    public RebindRunnable(androidx.databinding.p_2 target, int kind) {
+    public RebindRunnable(androidx.databinding.ViewDataBinding target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -24,7 +24,7 @@ public final class RebindRunnable implements androidx.databinding.f_2 {
                         // rebind.
                         barBinding.dirtyFlags |= 0x4L;
                 }
-                barBinding.I();
+                barBinding.requestRebind();
                 return;
             }
             case 1: {
@@ -32,7 +32,7 @@ public final class RebindRunnable implements androidx.databinding.f_2 {
                 synchronized(searchBinding) {
                         searchBinding.mDirtyFlags |= 0x8L;
                 }
-                searchBinding.I();
+                searchBinding.requestRebind();
                 return;
             }
             case 2: {
@@ -48,7 +48,7 @@ public final class RebindRunnable implements androidx.databinding.f_2 {
                 synchronized(viewBinding) {
                         viewBinding.mDirtyFlags |= 0x4L;
                 }
-                viewBinding.I();
+                viewBinding.requestRebind();
                 return;
             }
         }

@@ -10,9 +10,9 @@ import au.com.veldeza.app.propertymanager.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
-import search.SearchViewModel;
+import app.dispatch.SearchViewModel;
 import app.dispatch.ShowSearchResults;
 
 /**
@@ -26,7 +26,7 @@ public final class RecentItemBinding extends TextItemBinding implements ClickHan
 
     public RecentItemBinding(View view) {
         // Slot 2, the recent text, comes from viewIdMap and is not kept.
-        Object[] bindings = ViewDataBinding.F(view, 3, null, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap);
         MaterialTextView recentText = (MaterialTextView) bindings[2];
         super(null, view, (MaterialTextView) bindings[1]);
         this.dirtyFlags = -1L;
@@ -55,7 +55,7 @@ public final class RecentItemBinding extends TextItemBinding implements ClickHan
     }
 
     @Override
-    public boolean G(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

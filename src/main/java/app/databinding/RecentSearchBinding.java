@@ -23,7 +23,7 @@ public abstract class RecentSearchBinding extends ViewDataBinding {
      * Unlike the sibling bindings, the tag object is the last argument here.
      */
     public RecentSearchBinding(View view, MaterialTextView titleText, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = titleText;
     }
 }

@@ -9,13 +9,13 @@ import app.inspection.list2.ItemListViewModel;
 /**
  * Base for a layout with a single RecyclerView and a list view model.
  */
-public abstract class RecyclerBinding extends androidx.databinding.p_2 {
+public abstract class RecyclerBinding extends androidx.databinding.ViewDataBinding {
 
     public ItemListViewModel adapter;
     public final RecyclerView recyclerView;
 
     public RecyclerBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -21,7 +21,7 @@ public abstract class RecyclerBinding4 extends ViewDataBinding {
     public FeatureControlViewModel uiModel;
 
     public RecyclerBinding4(Object bindingComponent, View root, ImageView iconView, MaterialButton actionButton, RecyclerView itemList) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.actionButton = actionButton;
         this.itemList = itemList;

@@ -18,7 +18,7 @@ public abstract class RecyclerBinding5 extends ViewDataBinding {
     public SelectionViewModel adapter;
 
     public RecyclerBinding5(Object bindingComponent, View root, RecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -18,7 +18,7 @@ public abstract class RecyclerBinding6 extends ViewDataBinding {
     public RecyclerBinding6(Object _bindingComponent, View _root
         , RecyclerView recyclerList
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerList = recyclerList;
     }
 }

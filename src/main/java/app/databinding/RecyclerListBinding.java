@@ -11,7 +11,7 @@ import app.inspection.list3.SendReportDetailViewModel;
 /**
  * Base holder for a list screen: a recycler view plus a title and subtitle.
  */
-public abstract class RecyclerListBinding extends androidx.databinding.p_2 {
+public abstract class RecyclerListBinding extends androidx.databinding.ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
@@ -27,7 +27,7 @@ public abstract class RecyclerListBinding extends androidx.databinding.p_2 {
     public RecyclerListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView,
             MaterialTextView titleText, MaterialTextView subtitleText) {
         // Passes 1 to the base class, unlike the 3 used by the attachment form binding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -17,7 +17,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
      * model and rebinding.
      */
     public RecyclerListBinding2(Object bindingComponent, View root, RecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -15,7 +15,7 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
     public SearchViewModel viewModel;
 
     public RecyclerListBinding3(Object component, View root, RecyclerView recyclerView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.invite.InviteViewModel;
@@ -10,14 +10,14 @@ import app.invite.InviteViewModel;
 /**
  * Abstract base holding one RecyclerView; mAdapter is typed as the invite view model.
  */
-public abstract class RecyclerListBinding4 extends p_2 {
+public abstract class RecyclerListBinding4 extends ViewDataBinding {
 
     public static final int NO_ID = 0;
     public final RecyclerView list;
     public InviteViewModel mAdapter;
 
     public RecyclerListBinding4(Object obj, View view, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.list = recyclerView;
     }
 }

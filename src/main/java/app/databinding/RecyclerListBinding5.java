@@ -15,7 +15,7 @@ public abstract class RecyclerListBinding5 extends ViewDataBinding {
 	public final RecyclerView recyclerView;
 
 	public RecyclerListBinding5(Object bindingComponent, View root, RecyclerView recyclerView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.recyclerView = recyclerView;
 	}
 }

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for a list layout with a recycler view, an empty-state text and its container.
  */
-public abstract class RecyclerListBinding6 extends androidx.databinding.p_2 {
+public abstract class RecyclerListBinding6 extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout container;
     public final MaterialTextView emptyText;
@@ -29,7 +29,7 @@ public abstract class RecyclerListBinding6 extends androidx.databinding.p_2 {
                                  final LinearLayout container,
                                  final MaterialTextView emptyText,
                                  final RecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.emptyText = emptyText;
         this.recyclerView = recyclerView;

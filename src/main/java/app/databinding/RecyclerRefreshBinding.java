@@ -27,7 +27,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
 
     public RecyclerRefreshBinding(Object obj, View view, RecyclerView itemList, SwipeRefreshLayout refreshLayout, MaterialTextView emptyText, MaterialTextView errorText) {
         // No observed fields; state arrives through setters.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.itemList = itemList;
         this.refreshLayout = refreshLayout;
         this.emptyText = emptyText;

@@ -26,7 +26,7 @@ public final class RecyclerSectionBinding extends RecyclerListBinding4 {
 
    public RecyclerSectionBinding(View root) {
       // 3 slots: root, list and separator.
-      this(root, F(root, 3, null, viewIdMap));
+      this(root, mapBindings(null, root, 3, null, viewIdMap));
    }
 
    private RecyclerSectionBinding(View root, Object[] bindings) {
@@ -35,11 +35,11 @@ public final class RecyclerSectionBinding extends RecyclerListBinding4 {
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.recyclerView.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.D();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean B() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -50,22 +50,22 @@ public final class RecyclerSectionBinding extends RecyclerListBinding4 {
    }
 
    @Override
-   public final void D() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 2 covers a full rebind; bit 1 is the other bit that mask 3 in m() accepts.
          this.dirtyFlags = 2L;
       }
 
-      this.I();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean G(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final void m() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;

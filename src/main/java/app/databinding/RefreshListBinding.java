@@ -25,7 +25,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     public final MaterialTextView tv;
     public RefreshListBinding(Object obj, View view, View divider, LinearLayout itemTypeHeader, RecyclerView recyclerTaskList, SwipeRefreshLayout refreshLayout, MaterialTextView tv) {
         // One observable field is tracked for rebinding.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.divider = divider;
         this.itemTypeHeader = itemTypeHeader;
         this.recyclerTaskList = recyclerTaskList;

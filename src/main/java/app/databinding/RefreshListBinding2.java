@@ -13,7 +13,7 @@ import app.maintenance3.MaintenanceRequestViewModel;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class RefreshListBinding2 extends androidx.databinding.p_2 {
+public abstract class RefreshListBinding2 extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT;
 
   static {
@@ -56,7 +56,7 @@ public abstract class RefreshListBinding2 extends androidx.databinding.p_2 {
       MaterialTextView countText, MaterialTextView emptyText) {
     // Passes 2 to the base, the count of observable fields this binding listens to through
     // localFieldId slots.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.emptyGroup = emptyGroup;
     this.emptyState = emptyState;
     this.container = container;

@@ -21,7 +21,7 @@ public abstract class RefreshListBindingBase extends ViewDataBinding {
 
   public RefreshListBindingBase(Object paramObject, View paramView, RecyclerView paramRecyclerView, SwipeRefreshLayout paramSwipeRefreshLayout) {
     // The 0 tells the parent binding there are no observable fields to track.
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.recyclerView = paramRecyclerView;
     this.swipeRefresh = paramSwipeRefreshLayout;
   }

@@ -3,8 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.h_2;
-import androidx.databinding.p_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import au.com.veldeza.app.propertymanager.R;
 import app.notes.editor.WebViewModel;
-import ui.paging.ItemListAdapter;
+import app.areaitems.ItemListAdapter;
 import app.ui.BindingAdapters;
 
 /**
@@ -29,7 +29,7 @@ public final class RefreshableListBinding extends SwipeRefreshListBinding {
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -39,15 +39,15 @@ public final class RefreshableListBinding extends SwipeRefreshListBinding {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -62,7 +62,7 @@ public final class RefreshableListBinding extends SwipeRefreshListBinding {
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -77,16 +77,16 @@ public final class RefreshableListBinding extends SwipeRefreshListBinding {
             // Only viewModel or first-bind changes (6) replace the adapter; registry changes alone
             // keep it.
             adapter = (dirty & 6L) != 0L && viewModel != null ? viewModel.downloadRequest : null;
-            h_2 registry;
+            ObservableField registry;
             if (viewModel != null) {
                 registry = viewModel.propertyChangeRegistry;
             } else {
                 registry = null;
             }
             // Re-registering slot 0 every pass makes later registry changes reach G() as bit 1.
-            O(0, registry);
+            updateRegistration(0, registry);
             // A missing viewModel or registry value yields false, hiding the empty text.
-            visible = p_2.K(registry != null ? (Boolean) registry.R : null);
+            visible = ViewDataBinding.safeUnbox(registry != null ? (Boolean) registry.get() : null);
         }
         if ((dirty & 6L) != 0L) {
             itemList.setAdapter(adapter);

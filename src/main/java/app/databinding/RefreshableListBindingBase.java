@@ -31,7 +31,7 @@ public abstract class RefreshableListBindingBase extends ViewDataBinding {
   public RefreshableListBindingBase(Object paramObject, View paramView, LinearLayout paramLinearLayout, RecyclerView paramRecyclerView, SwipeRefreshLayout paramSwipeRefreshLayout) {
     // The 1 tells the parent binding to track one observable field, unlike the other list bases,
     // which pass 0.
-    super(1, paramView, paramObject);
+    super(paramObject, paramView, 1);
     this.container = paramLinearLayout;
     this.recyclerView = paramRecyclerView;
     this.swipeRefresh = paramSwipeRefreshLayout;

@@ -16,7 +16,7 @@ import inspection.InspectionViewModel;
  * Base for the generated reminder-settings binding; the concrete subclass applies startEnabled,
  * endEnabled and viewModel to the views held here.
  */
-public abstract class ReminderSettingsBinding extends androidx.databinding.p_2 {
+public abstract class ReminderSettingsBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialTextView titleText;
     public final ConstraintLayout rowOne;
     public final ConstraintLayout rowTwo;
@@ -68,7 +68,7 @@ public abstract class ReminderSettingsBinding extends androidx.databinding.p_2 {
     public ReminderSettingsBinding(Object bindingComponent, View root, MaterialTextView titleText, ConstraintLayout rowOne, ConstraintLayout rowTwo, ConstraintLayout rowThree, ConstraintLayout rowFour, ConstraintLayout rowFive, ConstraintLayout rowSix, ConstraintLayout rowSeven, ConstraintLayout rowEight, ConstraintLayout rowNine, ConstraintLayout rowTen, ConstraintLayout rowEleven, ConstraintLayout rowTwelve, ConstraintLayout rowThirteen, MaterialTextView summaryText, TimePicker startTimePicker, NumberPicker hourPicker, NumberPicker minutePicker, ImageView startIcon, ImageView endIcon, View dividerOne, View dividerTwo, View dividerThree, MaterialTextView labelOne, MaterialTextView labelTwo, TimePicker endTimePicker, SwitchMaterial enabledSwitch, MaterialTextView valueOne, MaterialTextView valueTwo, MaterialTextView valueThree, MaterialTextView valueFour, MaterialTextView valueFive, MaterialTextView valueSix, MaterialTextView valueSeven, MaterialTextView valueEight, MaterialTextView valueNine) {
         // The 16 is passed to the base constructor as the count of observable slots this layout
         // tracks; it has to agree with the concrete subclass's observable handling.
-        super(16, root, bindingComponent);
+        super(bindingComponent, root, 16);
         this.titleText = titleText;
         this.rowOne = rowOne;
         this.rowTwo = rowTwo;

@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.UserProfile;
 import app.ui.BindingAdapters;
 import app.profile.edit.ReplyToViewModel;
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
@@ -36,7 +36,7 @@ public final class ReplyToBinding extends EditTextBinding2 {
   }
 
   public ReplyToBinding(View paramView) {
-    this(paramView, ViewDataBinding.F(paramView, 9, null, sViewsWithIds));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 9, null, sViewsWithIds));
   }
 
   // Takes the views found once by F, so the layout is only walked one time.
@@ -76,21 +76,21 @@ public final class ReplyToBinding extends EditTextBinding2 {
   }
 
   @Override
-  public final boolean G(Object paramObject, int paramInt1, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     boolean bool = false;
     // The field id is the slot passed to O below: 0 is the name field and 1 is the email field.
     switch (paramInt1) {
       case 1:
-        bool = onChangeViewModelReplyToEmailField((h_2) paramObject, paramInt2);
+        bool = onChangeViewModelReplyToEmailField((ObservableField) paramObject, paramInt2);
         break;
       case 0:
-        bool = onChangeViewModelReplyToNameField((h_2) paramObject, paramInt2);
+        bool = onChangeViewModelReplyToNameField((ObservableField) paramObject, paramInt2);
         break;
     }
     return bool;
   }
 
-  private boolean onChangeViewModelReplyToNameField(h_2 paramObservableBoolean, int paramInt) {
+  private boolean onChangeViewModelReplyToNameField(ObservableField paramObservableBoolean, int paramInt) {
     // Only a change of the whole value (0) marks the binding dirty; other changes are ignored.
     if (paramInt == 0) {
       synchronized (this) {
@@ -101,7 +101,7 @@ public final class ReplyToBinding extends EditTextBinding2 {
     return false;
   }
 
-  private boolean onChangeViewModelReplyToEmailField(h_2 paramObservableBoolean, int paramInt) {
+  private boolean onChangeViewModelReplyToEmailField(ObservableField paramObservableBoolean, int paramInt) {
     if (paramInt == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 2L;
@@ -148,7 +148,7 @@ public final class ReplyToBinding extends EditTextBinding2 {
         str2 = null;
       }
       if ((l1 & 0xDL) != 0L) {
-        h_2 nameField;
+        ObservableField nameField;
         if (replyToViewModel != null) {
           nameField = replyToViewModel.replyToNameField;
         } else {
@@ -156,20 +156,20 @@ public final class ReplyToBinding extends EditTextBinding2 {
         }
         // Re-registering on each pass moves the listener to the new field when the view model is
         // replaced.
-        O(0, nameField);
+        updateRegistration(0, nameField);
         // A missing view model or field unboxes to false, so the label is hidden.
-        bool1 = ViewDataBinding.safeUnbox(nameField != null ? (Boolean) nameField.R : null);
+        bool1 = ViewDataBinding.safeUnbox(nameField != null ? (Boolean) nameField.get() : null);
       }
       if ((l1 & 0xEL) != 0L) {
-        h_2 emailField;
+        ObservableField emailField;
         if (replyToViewModel != null) {
           emailField = replyToViewModel.replyToEmailField;
         } else {
           emailField = null;
         }
         // This uses slot 1, so changes are routed to the email handler in G.
-        O(1, emailField);
-        bool = ViewDataBinding.safeUnbox(emailField != null ? (Boolean) emailField.R : null);
+        updateRegistration(1, emailField);
+        bool = ViewDataBinding.safeUnbox(emailField != null ? (Boolean) emailField.get() : null);
       }
     } else {
       str1 = null;

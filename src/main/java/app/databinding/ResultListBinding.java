@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.veldeza.app.propertymanager.R;
-import ui.paging.ItemListAdapter;
+import app.areaitems.ItemListAdapter;
 import app.inspection.list2.ItemListViewModel;
 
 /**
@@ -52,7 +52,7 @@ public final class ResultListBinding extends RecyclerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         return false;
     }
 

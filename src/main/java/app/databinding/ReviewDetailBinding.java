@@ -42,7 +42,7 @@ public abstract class ReviewDetailBinding extends ViewDataBinding {
     public ReviewDetailBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout, ConstraintLayout headerLayout, ConstraintLayout footerLayout, Group ratingsGroup, IconTextBinding cleanRating, IconTextBinding workingRating, IconTextBinding undamagedRating, IconTextBinding commentsSection, IconTextBinding photosSection, IconTextBinding actionsSection, MaterialButton submitButton, MaterialButton saveButton, TabLayout tabLayout, TextView titleView) {
         // Reserves six observable slots, one for each nested IconTextBinding, so changes inside
         // them can mark this binding dirty.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
         this.footerLayout = footerLayout;

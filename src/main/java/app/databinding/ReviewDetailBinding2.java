@@ -8,8 +8,8 @@ import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
-import androidx.lifecycle.d0_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -20,19 +20,19 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import analytics.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 import app.welronor.WeldaDexFragmentArgs;
 import app.welronor.WeldaDexViewModel;
 import app.welronor.MediaAdapter;
 import app.welronor.ReviewStatusUpdate;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.ViewModelClickListener;
-import mappers.AddressSuggestionMapper;
+import app.util3.AddressSuggestionMapper;
 import app.inspection.report.LaunchCamera;
 import app.inspection.report.ReviewSaveEvent;
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.analytics.events.MarkAsDoneTap2;
 import app.ui.BindingAdapters;
 
@@ -81,7 +81,7 @@ public final class ReviewDetailBinding2 extends SurveyFormBinding implements Cli
     public ReviewDetailBinding2(View view) {
         // 34 is the size of the bindings array: slots 0 to 19 hold bound views and 20 to 33 hold
         // the id-only views listed above.
-        this(view, ViewDataBinding.F(view, 34, null, ReviewDetailBinding2.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 34, null, ReviewDetailBinding2.sViewsWithIds));
     }
 
     private ReviewDetailBinding2(View view, Object[] mapBindings) {
@@ -168,7 +168,7 @@ public final class ReviewDetailBinding2 extends SurveyFormBinding implements Cli
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // localFieldId is the slot passed to updateRegistration or updateLiveDataRegistration in
         // executeBindings: 0 is loading, 1 is isRefreshing and 2 is isSaving. Only a change to the
         // whole value (fieldId 0) marks the binding dirty. Other property ids return false and
@@ -249,12 +249,12 @@ public final class ReviewDetailBinding2 extends SurveyFormBinding implements Cli
             case 2:
                 WeldaDexViewModel weldaDexViewModel2 = this.viewModel;
                 if (weldaDexViewModel2 != null) {
-                    d0_2 photoList = weldaDexViewModel2.photoListLiveData;
+                    LiveData photoList = weldaDexViewModel2.photoListLiveData;
                     List itemList;
                     Integer integer;
                     // maxPhotos becomes null when the photo list or its current value is missing.
                     // With 3 photos it is 3.
-                    if (photoList != null && (itemList = (List) photoList.d()) != null) {
+                    if (photoList != null && (itemList = (List) photoList.getValue()) != null) {
                         integer = itemList.size();
                     } else {
                         integer = null;
@@ -424,7 +424,7 @@ public final class ReviewDetailBinding2 extends SurveyFormBinding implements Cli
                 editVisibility = 0;
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                h_2 refreshingField;
+                ObservableField refreshingField;
                 if (weldaDexViewModel != null) {
                     refreshingField = weldaDexViewModel.isRefreshing;
                 } else {
@@ -434,7 +434,7 @@ public final class ReviewDetailBinding2 extends SurveyFormBinding implements Cli
                 // any field from an earlier view model. The value is read after registering so the
                 // first change is not missed.
                 updateRegistration(1, refreshingField);
-                refreshing = ViewDataBinding.safeUnbox(refreshingField != null ? (Boolean) refreshingField.R : null);
+                refreshing = ViewDataBinding.safeUnbox(refreshingField != null ? (Boolean) refreshingField.get() : null);
             } else {
                 refreshing = false;
             }
@@ -485,14 +485,14 @@ public final class ReviewDetailBinding2 extends SurveyFormBinding implements Cli
                 photoVisibility = 0;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
-                h_2 savingField;
+                ObservableField savingField;
                 if (weldaDexViewModel != null) {
                     savingField = weldaDexViewModel.isSaving;
                 } else {
                     savingField = null;
                 }
                 updateRegistration(2, savingField);
-                saving = ViewDataBinding.safeUnbox(savingField != null ? (Boolean) savingField.R : null);
+                saving = ViewDataBinding.safeUnbox(savingField != null ? (Boolean) savingField.get() : null);
             } else {
                 saving = false;
             }
@@ -515,7 +515,7 @@ public final class ReviewDetailBinding2 extends SurveyFormBinding implements Cli
         long loadingFlags = dirtyFlags & 0x80000L;
         boolean ratingsEnabled;
         if (loadingFlags != 0L) {
-            d0_2 loading;
+            LiveData loading;
             if (weldaDexViewModel != null) {
                 loading = weldaDexViewModel.getLoading();
             } else {
@@ -525,7 +525,7 @@ public final class ReviewDetailBinding2 extends SurveyFormBinding implements Cli
             // Slot 0 ties loading to dirty bit 0x1 in onFieldChange. Passing null ends any earlier
             // observation.
             updateLiveDataRegistration(0, loading);
-            boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
+            boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
             if (loadingFlags != 0L) {
                 dirtyFlags |= isLoading ? 8192L : 4096L;
             }

@@ -26,7 +26,7 @@ public abstract class ReviewFormBinding extends ViewDataBinding {
 
     public ReviewFormBinding(Object _bindingComponent, View _root, TextInputEditText comment, MaterialTextView cleanRating, MaterialTextView workingRating, MaterialTextView undamagedRating, MaterialTextView hint) {
         // Zero observable fields, so only the setters trigger rebinding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.comment = comment;
         this.cleanRating = cleanRating;
         this.workingRating = workingRating;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.inspection.calendar.CalendarSelectionViewModel;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.listeners.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.listeners.ClickListener;
 import jl.n_2;
 import jl.q_2;
@@ -35,7 +35,7 @@ public final class ReviewFormBinding2 extends ButtonListBinding implements Click
     public long dirtyFlags = -1L;
 
     public ReviewFormBinding2(View view) {
-        this(view, F(view, 7, null, viewIdMap));
+        this(view, mapBindings(null, view, 7, null, viewIdMap));
     }
 
     /**
@@ -57,32 +57,32 @@ public final class ReviewFormBinding2 extends ButtonListBinding implements Click
         view.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
         // A single listener on the confirm button, so onClick ignores its index argument.
         clickListener = new ClickListener(this,  1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is setup (the click listener) and bit 0x1 a changed viewModel.
             dirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean G(Object viewObj, int i, int i7) {
+    public boolean onFieldChange(int i, Object viewObj, int i7) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -106,7 +106,7 @@ public final class ReviewFormBinding2 extends ButtonListBinding implements Click
         CalendarSelectionViewModel viewModel = this.viewModel;
         // With no view model a click does nothing and no event is sent.
         if (!(viewModel == null)) {
-            h0_2 dispatchAction = viewModel.events;
+            MutableLiveData dispatchAction = viewModel.events;
             Iterable<DeviceCalendar> items = viewModel.items;
             // keep only the selected calendars
             List result = (new ArrayList());
@@ -128,7 +128,7 @@ public final class ReviewFormBinding2 extends ButtonListBinding implements Click
             // For example, selected ids 3 and 7 give "3,7"; with no selection the string is empty,
             // and the event is still sent.
             String positionsString = q_2.U0(destination, ",", null, null, null, 62);
-            dispatchAction.i(new ConfirmClickEvent(positionsString));
+            dispatchAction.setValue(new ConfirmClickEvent(positionsString));
         }
     }
 

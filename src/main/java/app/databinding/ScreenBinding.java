@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,7 +17,7 @@ import app.properties.PropertyDetailViewModel;
 /**
  * Base for the large screen layout; it only holds views and two bindable values.
  */
-public abstract class ScreenBinding extends p_2 {
+public abstract class ScreenBinding extends ViewDataBinding {
     public Property screenViewModel;
     public PropertyDetailViewModel screenState;
     public final ConstraintLayout rootLayout;
@@ -66,7 +66,7 @@ public abstract class ScreenBinding extends p_2 {
 
     public ScreenBinding(Object obj, View view, ConstraintLayout root, IncludeHeaderBinding header, IncludeHeaderBinding footer, ImageView first, ImageView second, ImageView third, LinearLayout fsection, LinearLayout ssection, ConstraintLayout fcard, ConstraintLayout scard, ConstraintLayout tcard, LinearLayout tsection, MaterialTextView summarymtv, ConstraintLayout fpanel, ConstraintLayout spanel, ConstraintLayout tpanel, RecyclerView psection, RecyclerView ssection2, SwipeRefreshLayout refresh, MaterialTextView label1, MaterialTextView label2, MaterialTextView label3, MaterialTextView label4, MaterialTextView label5, MaterialTextView label6, MaterialTextView label7, MaterialTextView label8, MaterialTextView label9, MaterialTextView label10, MaterialTextView label11, MaterialTextView label12, MaterialTextView label13, MaterialTextView label14, MaterialTextView label15, MaterialTextView label16, MaterialTextView label17, MaterialTextView label18, MaterialTextView label19, MaterialTextView label20, LinearLayout layoutSec) {
         // Allocates 13 observable slots for the subclass to register into.
-        super(13, view, obj);
+        super(obj, view, 13);
         this.rootLayout = root;
         this.headerItem = header;
         this.footerItem = footer;

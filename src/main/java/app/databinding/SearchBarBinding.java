@@ -14,9 +14,9 @@ import java.util.ArrayList;
 
 import app.callbacks.MultiTypeAdapter;
 import au.com.veldeza.app.propertymanager.R;
-import binding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import callback.ChangeListener;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import callback.OnTextCallback;
 import dataitems.ClearSearchTap;
@@ -95,7 +95,7 @@ public final class SearchBarBinding extends SearchListBinding implements ClickHa
     }
 
     @Override
-    public final boolean onFieldChange(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         return false;
     }
 
@@ -126,7 +126,7 @@ public final class SearchBarBinding extends SearchListBinding implements ClickHa
     public final void onViewClicked(View v, int sourceId) {
         DataItemsViewModel model = viewModel;
         if (model != null) {
-            model.titleEvents.i(ClearSearchTap.INSTANCE);
+            model.titleEvents.setValue(ClearSearchTap.INSTANCE);
         }
     }
 

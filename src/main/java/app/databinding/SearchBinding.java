@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ChangeListener;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import callback.EditorActionListener;
 import callback.FlagBindable;
 import callback.OnTextCallback;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.event.ShowBack;
 import app.event.ShowHome;
-import ui.paging.ItemListAdapter;
+import app.areaitems.ItemListAdapter;
 import app.inspection4.SearchObserver;
 import app.inspection4.SearchValueMapper;
 import app.inspection4.SearchViewModel;
-import text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 
 import java.util.concurrent.TimeUnit;
@@ -59,7 +59,7 @@ public final class SearchBinding extends SearchHeaderBinding implements ClickHan
 
     public SearchBinding(View view) {
         // The 14 slots cover indices 0 to 5 from bound tags plus 6 to 13 from sViewsWithIds.
-        this(view, ViewDataBinding.F(view, 14, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, sViewsWithIds));
     }
 
     private SearchBinding(View root, Object[] objects) {
@@ -88,11 +88,11 @@ public final class SearchBinding extends SearchHeaderBinding implements ClickHan
         mCallback3 = new ClickListener(this, 3, 0);
         mEditorActionListener = new EditorActionListener(this);
         mCallback2 = new ChangeListener(this, 2);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,23 +102,23 @@ public final class SearchBinding extends SearchHeaderBinding implements ClickHan
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x10 marks every binding as dirty
             mDirtyFlags = 0x10L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object lifecycleOwner, int fieldId, int object) {
+    public final boolean onFieldChange(int fieldId, Object lifecycleOwner, int object) {
         switch (fieldId) {
             case 0 :
-                return onChangeViewModelLoadingState((androidx.databinding.g_2) lifecycleOwner, object);
+                return onChangeViewModelLoadingState((androidx.databinding.ObservableBoolean) lifecycleOwner, object);
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingState(androidx.databinding.g_2 ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(androidx.databinding.ObservableBoolean ViewModelLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -135,8 +135,8 @@ public final class SearchBinding extends SearchHeaderBinding implements ClickHan
             mDirtyFlags |= 0x2L;
         }
         // The id is passed on to change listeners; I() then schedules the rebind.
-        i(84);
-        I();
+        notifyPropertyChanged(84);
+        requestRebind();
     }
 
     public final EditorActionListener mEditorActionListener;
@@ -150,7 +150,7 @@ public final class SearchBinding extends SearchHeaderBinding implements ClickHan
             if (actionId == 3) {
                 // Only the search action is consumed; any other action returns false so the
                 // default handling runs.
-                viewModel.noConnectionEvent.k(ShowHome.INSTANCE);
+                viewModel.noConnectionEvent.postValue(ShowHome.INSTANCE);
 
                 return true;
             }
@@ -165,7 +165,7 @@ public final class SearchBinding extends SearchHeaderBinding implements ClickHan
         // localize variables for thread safety
         SearchViewModel viewModel = this.viewModel;
         if ((viewModel != null)) {
-            f1_2.i(charSequence, "searchText");
+            Intrinsics.checkNotNullParameter(charSequence, "searchText");
             // the debounced search pipeline is created on the first keystroke
             if ((viewModel.publishSubject == null)) {
                 viewModel.publishSubject = new el.d_2();
@@ -185,7 +185,7 @@ public final class SearchBinding extends SearchHeaderBinding implements ClickHan
             else{
                 // Unreachable once the branch above has assigned the subject; it only raises the
                 // null-field error.
-                f1_2.R("publishSubject");
+                Intrinsics.throwUninitializedPropertyAccessException("publishSubject");
                 throw null;
             }
 
@@ -198,12 +198,12 @@ public final class SearchBinding extends SearchHeaderBinding implements ClickHan
         // localize variables for thread safety
         SearchViewModel viewModel = this.viewModel;
         if ((viewModel != null)) {
-            viewModel.noConnectionEvent.i(ShowBack.INSTANCE);
+            viewModel.noConnectionEvent.setValue(ShowBack.INSTANCE);
         }
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -241,15 +241,15 @@ public final class SearchBinding extends SearchHeaderBinding implements ClickHan
             // read viewModel.dataSourceFactory
             viewModelDataSourceFactory = (dirtyFlags & 0x14L) != 0 && viewModel != null ? viewModel.dataSourceFactory : null;
             // read viewModel.loadingState
-            androidx.databinding.g_2 viewModelLoadingStateObservable = null;
+            androidx.databinding.ObservableBoolean viewModelLoadingStateObservable = null;
             if (viewModel != null) {
                 viewModelLoadingStateObservable = viewModel.loadingState;
             }
 
-            O(0, viewModelLoadingStateObservable);
+            updateRegistration(0, viewModelLoadingStateObservable);
 
             if (viewModelLoadingStateObservable != null) {
-                uiComponentLoadingState = viewModelLoadingStateObservable.R;
+                uiComponentLoadingState = viewModelLoadingStateObservable.get();
             }
             viewModelLoadingState = uiComponentLoadingState;
             // The top layout takes the inverse of loading, so it and the list are never visible

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import comments.CommentEditorViewModel;
+import app.form.CommentEditorViewModel;
 import app.sync.tasks.LayoutBinding;
 
 public abstract class SearchFieldBinding extends ViewDataBinding {
@@ -40,7 +40,7 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
     public SearchFieldBinding(Object obj, View view, TextInputEditText textInputEditText, LayoutBinding layoutBinding, MaterialTextView materialTextView, MaterialTextView materialTextView2, View view2) {
         // Zero means this layout observes no fields, so the included layout binding is only held
         // here.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.searchInput = textInputEditText;
         this.includedLayout = layoutBinding;
         this.titleText = materialTextView;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.contact.AdditionalInfoItem;
 
@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding base for a search/input field with an icon and an error label, backed by an
  * AdditionalInfoItem.
  */
-public abstract class SearchFieldBinding2 extends p_2 {
+public abstract class SearchFieldBinding2 extends ViewDataBinding {
     public static final int defaultValue = 0;
     public final FrameLayout container;
     public final TextInputEditText inputField;
@@ -27,7 +27,7 @@ public abstract class SearchFieldBinding2 extends p_2 {
      * Views are passed in a different order from the field declarations.
      */
     public SearchFieldBinding2(Object obj, View view, TextInputEditText textInputEditText, FrameLayout frameLayout, ImageView imageView, MaterialTextView materialTextView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.inputField = textInputEditText;
         this.container = frameLayout;
         this.icon = imageView;

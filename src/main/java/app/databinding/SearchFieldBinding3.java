@@ -29,7 +29,7 @@ public abstract class SearchFieldBinding3 extends ViewDataBinding {
     public SearchFieldBinding3(Object bindingComponent, View root, MaterialTextView errorText,
             TextInputEditText queryInput, MaterialTextView helperText, MaterialTextView labelText) {
         // Zero observable local fields are tracked for this layout.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.errorText = errorText;
         this.queryInput = queryInput;
         this.helperText = helperText;

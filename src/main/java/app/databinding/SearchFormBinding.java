@@ -13,7 +13,7 @@ import app.zaldero.ZaldeRoViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class SearchFormBinding extends androidx.databinding.p_2 {
+public abstract class SearchFormBinding extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT;
 
   static {
@@ -56,7 +56,7 @@ public abstract class SearchFormBinding extends androidx.databinding.p_2 {
       View bottomDivider) {
     // Passes 0 to the base, so no observable field slots are used and no change listener is
     // registered.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.topLayout = topLayout;
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;

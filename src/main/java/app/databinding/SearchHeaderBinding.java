@@ -31,7 +31,7 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
 
     public SearchHeaderBinding(Object obj, View view, ConstraintLayout topLayout, ConstraintLayout bottomLayout, ImageView iconImage, RecyclerView recyclerList, TextInputEditText searchInput) {
         // One observable field is tracked.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.iconImage = iconImage;

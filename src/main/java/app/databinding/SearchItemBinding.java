@@ -16,7 +16,7 @@ public final class SearchItemBinding extends TextItemBinding2 {
     public long dirtyFlags = -1L;
 
     public SearchItemBinding(View view) {
-        this(view, F(view, 2, null, null));
+        this(view, mapBindings(null, view, 2, null, null));
     }
 
     /**
@@ -29,32 +29,32 @@ public final class SearchItemBinding extends TextItemBinding2 {
         this.labelText.setTag(null);
 
         view.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 forces the first full bind and bit 0x1 marks a changed listItemState.
             dirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean G(Object viewObj, int i, int i7) {
+    public boolean onFieldChange(int i, Object viewObj, int i7) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -33,7 +33,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
 
     public SearchListBinding(Object obj, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView, ImageView imageView, TextInputEditText textInputEditText) {
         // Zero means this layout observes no fields, so no change listeners are registered.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.itemList = recyclerView;
         this.clearButton = imageView;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callback.ChangeListener;
-import app.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
 import app.callback.EditorActionListener;
 import app.callback.FlagBindable;
@@ -57,7 +57,7 @@ public final class SearchViewBinding extends ToggleInputBinding implements OnTex
     public long mDirtyFlags = -1L;
 
     public SearchViewBinding(View root) {
-        this(root, androidx.databinding.p_2.F(root, 12, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private SearchViewBinding(View root, Object[] bindings) {
@@ -72,11 +72,11 @@ public final class SearchViewBinding extends ToggleInputBinding implements OnTex
         mClearClickListener = new ClickListener(this, 4, 0);
         mEditorActionListener = new EditorActionListener(this);
         mSearchClickListener = new ClickListener(this, 3, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,15 +86,15 @@ public final class SearchViewBinding extends ToggleInputBinding implements OnTex
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -104,8 +104,8 @@ public final class SearchViewBinding extends ToggleInputBinding implements OnTex
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        i(27);
-        I();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class SearchViewBinding extends ToggleInputBinding implements OnTex
     public final void onTextChanged(int editFieldId, CharSequence s) {
         SearchViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            mj.f1_2.i(s, "searchText");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "searchText");
             // the search pipeline is created lazily on the first typed text
             if (viewModel.publishSubject == null) {
                 yk.d_2 debounced = (viewModel.publishSubject = new el.d_2()).c(300L, TimeUnit.MILLISECONDS);
@@ -138,7 +138,7 @@ public final class SearchViewBinding extends ToggleInputBinding implements OnTex
             }
             el.d_2 publishSubject = viewModel.publishSubject;
             if (publishSubject == null) {
-                mj.f1_2.R("publishSubject");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("publishSubject");
                 throw null;
             }
             publishSubject.e(s.toString());
@@ -165,7 +165,7 @@ public final class SearchViewBinding extends ToggleInputBinding implements OnTex
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -189,7 +189,7 @@ public final class SearchViewBinding extends ToggleInputBinding implements OnTex
         }
         long enabledStateFlags = dirtyFlags & 0x9L;
         if (enabledStateFlags != 0L) {
-            enabledStateEqTrue = androidx.databinding.p_2.K(enabledState);
+            enabledStateEqTrue = androidx.databinding.ViewDataBinding.safeUnbox(enabledState);
         }
         // listeners are attached once, on the first full binding
         if ((dirtyFlags & 0x8L) != 0L) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.model.DeviceCalendar;
-import app.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
 import app.ui.BindingAdapters;
 
@@ -29,7 +29,7 @@ public final class SelectableItemBinding extends ImageTextBinding4 implements Cl
     public final ConstraintLayout rootLayout;
 
     public SelectableItemBinding(View root) {
-        this(root, androidx.databinding.p_2.F(root, 3, null, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
     private SelectableItemBinding(View root, Object[] bindings) {
         super(root, (ImageView) bindings[ 2 ], (MaterialTextView) bindings[ 1 ], null);
@@ -39,21 +39,21 @@ public final class SelectableItemBinding extends ImageTextBinding4 implements Cl
         captionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener1 = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is the initial bind, and it lies inside the 0x6 mask, so the item fields are
             // applied as well.
             dirtyFlags = 4;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if ( dirtyFlags != 0 ) {
                 return true;
@@ -63,12 +63,12 @@ public final class SelectableItemBinding extends ImageTextBinding4 implements Cl
     }
 
     @Override
-    public final boolean G(Object __dataChangeNotifier, int arg1, int fieldId) {
+    public final boolean onFieldChange(int arg1, Object __dataChangeNotifier, int fieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean selected = false;
         boolean imageSelected = false;
@@ -98,7 +98,7 @@ public final class SelectableItemBinding extends ImageTextBinding4 implements Cl
         if ((( dirtyFlags & 0x6L) != 0)) {
 
             app.ui.BindingAdapters.setVisible(this.imageView, imageSelected);
-            app.binding.TextBindingAdapters.setText(this.captionText, caption);
+            app.ui.util.TextBindingAdapters.setText(this.captionText, caption);
         }
 
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import au.com.veldeza.app.propertymanager.R;
 
 import app.overview.ServiceViewModel;
-import ui.paging.ItemListAdapter;
+import app.areaitems.ItemListAdapter;
 
 /**
  * Binds a list with a separator. Only the list adapter depends on data.
@@ -31,7 +31,7 @@ public final class SeparatedListBinding2 extends ListBinding3 {
 
     public SeparatedListBinding2(View view) {
         // Three slots: 0 is the root, 1 is the list and 2 is the separator, which has no bindings.
-        this(view, ViewDataBinding.F(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private SeparatedListBinding2(View view, Object[] bindings) {
@@ -39,11 +39,11 @@ public final class SeparatedListBinding2 extends ListBinding3 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.itemList.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -53,22 +53,22 @@ public final class SeparatedListBinding2 extends ListBinding3 {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 requests a full rebind. The mask 3 in m() also covers bit 1, the listAdapter
             // change.
             this.mDirtyFlags = 2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long l2;
         synchronized (this) {
             // The flags are read and reset together under the lock, so no concurrent mark is lost.

@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.bindings.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import au.com.veldeza.app.propertymanager.R;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -28,7 +28,7 @@ public final class SeparatorTextBinding extends ViewBindingBase {
     }
 
     public SeparatorTextBinding(View view) {
-        this(view, p_2.F(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private SeparatorTextBinding(View view, Object[] views) {
@@ -39,32 +39,32 @@ public final class SeparatorTextBinding extends ViewBindingBase {
         this.titleView = materialTextView;
         materialTextView.setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full rebind and bit 1 marks a label change; mask 3 covers both.
             this.mDirtyFlags = 2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         String text;
         long dirtyFlags;
         synchronized (this) {

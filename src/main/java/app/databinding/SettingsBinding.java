@@ -12,10 +12,10 @@ import app.fragment.handlers.MoreAction;
 import app.analytics.events.MyProfileTapEvent;
 import app.analytics.events.ZaldeRoTap;
 import app.analytics.events.SupportTap;
-import app.analytics.AnalyticsEvent;
-import app.callback.ClickHandler;
+import app.inspection6.AnalyticsEvent;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
-import app.binding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
@@ -76,7 +76,7 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
 
     public SettingsBinding(View root) {
         // 33 slots are needed because the highest index in viewIndexMap is 32.
-        this(root, androidx.databinding.p_2.F(root, 33, null, viewIndexMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 33, null, viewIndexMap));
     }
     private SettingsBinding(View root, Object[] bindings) {
         super(null, root, (ConstraintLayout) bindings[ 6 ], (ConstraintLayout) bindings[ 5 ],
@@ -110,21 +110,21 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
         this.clickListener5 = new ClickListener(this, 5, 0);
         this.clickListener2 = new ClickListener(this, 2, 0);
         // D runs last, because m reads the listener fields and they must all be assigned first.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is a plain assignment, so any pending bits are replaced. 0x4 lies inside both
             // 0x6 and 0x7, so it rewires the listeners and refreshes both texts.
             dirtyFlags = 0x4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any bit is still waiting for m.
             if (dirtyFlags != 0) {
@@ -135,15 +135,15 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
     }
 
     @Override
-    public final boolean G(Object observer, int arg1, int fieldId) {
+    public final boolean onFieldChange(int arg1, Object observer, int fieldId) {
         // Index 0 is the uiState slot that m passes to O, and it is the only one handled.
         if (arg1 == 0) {
-            return onChangeListViewModelUiState((androidx.databinding.h_2) observer, fieldId);
+            return onChangeListViewModelUiState((androidx.databinding.ObservableField) observer, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeListViewModelUiState(androidx.databinding.h_2 observer, int fieldId) {
+    private boolean onChangeListViewModelUiState(androidx.databinding.ObservableField observer, int fieldId) {
         // Only field 0 marks the label dirty. Any other field returns false and leaves the flags
         // alone.
         if (fieldId == 0) {
@@ -156,7 +156,7 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change that arrives during binding
         // sets a bit again for the next pass.
@@ -167,7 +167,7 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
         java.lang.String textOfFullName = null;
         java.lang.String textTitle = null;
         app.fragment.handlers.MoreViewModel listViewModel = this.listViewModel;
-        androidx.databinding.h_2 listViewModelUiState = null;
+        androidx.databinding.ObservableField listViewModelUiState = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -191,11 +191,11 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
                     // read listViewModel.uiState
                     listViewModelUiState = listViewModel.uiState;
                 }
-            O(0, listViewModelUiState);
+            updateRegistration(0, listViewModelUiState);
 
             if (listViewModelUiState != null) {
                 // read the current value of listViewModel.uiState
-                textOfFullName = (java.lang.String) listViewModelUiState.R;
+                textOfFullName = (java.lang.String) listViewModelUiState.get();
             }
         }
         // Listeners are attached only on a full rebind (0x4), not on uiState changes.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.veldeza.app.propertymanager.R;
 import app.inspection.list2.ItemListViewModel;
-import ui.paging.ItemListAdapter;
+import app.areaitems.ItemListAdapter;
 
 public final class SimpleRecyclerBinding extends RecyclerListBinding {
 
@@ -16,7 +16,7 @@ public final class SimpleRecyclerBinding extends RecyclerListBinding {
 
     public SimpleRecyclerBinding(@NonNull View view) {
         // Slot 0 is the root ConstraintLayout and slot 1 is the recycler.
-        Object[] bindings = F(view, 2, null, null);
+        Object[] bindings = mapBindings(null, view, 2, null, null);
         super(null, view, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerList.setTag(null);
@@ -41,7 +41,7 @@ public final class SimpleRecyclerBinding extends RecyclerListBinding {
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,7 +8,7 @@ import au.com.veldeza.app.propertymanager.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.upload.items.HeaderDateItem;
 
 /**
@@ -19,7 +19,7 @@ public final class SimpleTextBinding extends TitleRowBinding {
 
   public SimpleTextBinding(View root) {
     // Two slots: the root layout and titleText; no extra ids are mapped.
-    this(root, androidx.databinding.p_2.F(root, 2, null, null));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, null));
   }
 
   private SimpleTextBinding(View root, Object[] bindings) {
@@ -30,11 +30,11 @@ public final class SimpleTextBinding extends TitleRowBinding {
     this.titleText.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -44,21 +44,21 @@ public final class SimpleTextBinding extends TitleRowBinding {
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 is full rebind; 0x1 is the mViewModel bit.
         mDirtyFlags = 0x2L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public final boolean G(Object observable, int fieldId, int localFieldId) {
+  public final boolean onFieldChange(int fieldId, Object observable, int localFieldId) {
     return false;
   }
 
   @Override
-  public final void m() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import app.bindingadapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binds a single text into the title view.
@@ -20,7 +20,7 @@ public final class SimpleTextBinding2 extends SingleTextBinding4 {
 
     public SimpleTextBinding2(View view) {
         // Two slots, root and title; no extra view ids are needed, so the map is null.
-        this(view, ViewDataBinding.F(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     // Receives the views looked up once by F
@@ -52,7 +52,7 @@ public final class SimpleTextBinding2 extends SingleTextBinding4 {
     }
 
     @Override
-    public final boolean G(Object localFieldObject, int fieldId, int i) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         return false;
     }
 

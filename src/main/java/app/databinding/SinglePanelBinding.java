@@ -12,7 +12,7 @@ public abstract class SinglePanelBinding extends ViewDataBinding {
     public final ConstraintLayout mboundView0;
 
     public SinglePanelBinding(Object obj, View view, ConstraintLayout constraintLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.mboundView0 = constraintLayout;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binds a single title string to one text view.
@@ -18,21 +18,21 @@ public final class SingleTextBinding extends SingleTextBinding9 {
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks the full rebind; the mask 0x3 in m() also covers the title bit 0x1.
                 dirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -42,7 +42,7 @@ public final class SingleTextBinding extends SingleTextBinding9 {
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         // The flags are read and cleared under the lock, so an update during the bind makes the
         // binding dirty again.
         long dirtyFlags;

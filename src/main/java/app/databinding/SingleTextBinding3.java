@@ -18,7 +18,7 @@ public final class SingleTextBinding3 extends LabelBinding {
 
     public SingleTextBinding3(View view) {
         // With only one slot, slot 0 is the label and is also the root view.
-        Object[] bindings = ViewDataBinding.F(view, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
         // Passing 0 observed fields with no binding component means nothing is observed here.
         super(0, view, null);
         this.dirtyFlags = -1L;
@@ -46,7 +46,7 @@ public final class SingleTextBinding3 extends LabelBinding {
     }
 
     @Override
-    public boolean G(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import utils.AppUtils;
 
 /**
@@ -15,7 +15,7 @@ import utils.AppUtils;
 public final class SingleTextBinding5 extends TitleBinding {
 
     public SingleTextBinding5(View rootView) {
-        this(rootView, androidx.databinding.p_2.F(rootView, 2, null, null));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 2, null, null));
     }
 
     // The views are looked up once and handed to the base binding by index.
@@ -27,18 +27,18 @@ public final class SingleTextBinding5 extends TitleBinding {
         this.titleView.setTag(null);
         rootView.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
 
-        this.D();
+        this.invalidateAll();
     }
 
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean G(Object object, int n, int n2) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -60,18 +60,18 @@ public final class SingleTextBinding5 extends TitleBinding {
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.I();
+        this.requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class SingleTextBinding5 extends TitleBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.i(71);
-        this.I();
+        this.notifyPropertyChanged(71);
+        this.requestRebind();
     }
 }

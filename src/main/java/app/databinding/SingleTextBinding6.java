@@ -10,7 +10,7 @@ import au.com.veldeza.app.propertymanager.R.ViewIds;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binding for a single label whose text comes from the inherited text variable.
@@ -36,7 +36,7 @@ public final class SingleTextBinding6 extends TitleBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -18,7 +18,7 @@ public abstract class SingleTextBinding7 extends ViewDataBinding {
     public ItemCountState viewModel;
 
     public SingleTextBinding7(View root, MaterialTextView textView, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
         this.textView = textView;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import au.com.veldeza.app.propertymanager.R;
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Shows a single string in one text view.
@@ -19,7 +19,7 @@ public final class SingleTextBinding8 extends AbstractStringBinding {
   public final MaterialTextView textView;
 
   public SingleTextBinding8(View paramView) {
-    this(paramView, ViewDataBinding.F(paramView, 2, null, null));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 2, null, null));
   }
 
   // Takes the views found once by F, so the layout is only walked one time.
@@ -53,7 +53,7 @@ public final class SingleTextBinding8 extends AbstractStringBinding {
   }
 
   @Override
-  public final boolean G(Object paramObject, int paramInt1, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 

@@ -9,12 +9,12 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for a settings row with one label and an optional separator item model.
  */
-public abstract class SingleTextFieldBinding extends androidx.databinding.p_2 {
+public abstract class SingleTextFieldBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialTextView settingsLabel;
 
     public SingleTextFieldBinding(final Object bindingComponent, final View root, final MaterialTextView settingsLabel) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.settingsLabel = settingsLabel;
     }
 

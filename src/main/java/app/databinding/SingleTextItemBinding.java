@@ -19,7 +19,7 @@ public final class SingleTextItemBinding extends SingleTextBinding2 {
     public long mDirtyFlags = -1L;
 
     public SingleTextItemBinding(View root) {
-        this(root, ViewDataBinding.F(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private SingleTextItemBinding(View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public final class SingleTextItemBinding extends SingleTextBinding2 {
     }
 
     @Override
-    public final boolean G(Object object, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 

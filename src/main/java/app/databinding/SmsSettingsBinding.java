@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callback.CheckedCallback;
 import app.callback.CheckedChangeHandler;
 import app.callback.ClickCallback;
-import app.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.graphql2.CommunicationTemplate;
 import app.graphql2.Content;
 import app.listeners.SwitchBindings;
@@ -23,7 +23,7 @@ import app.property.events.OpenHelp;
 import app.text.TextBindings;
 import app.ui.BindingAdapters;
 import app.ui.inspection.InspectionReportViewModel;
-import ui.paging.ItemListAdapter;
+import app.areaitems.ItemListAdapter;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -60,7 +60,7 @@ public final class SmsSettingsBinding extends FilterSheetBinding implements Clic
     public SmsSettingsBinding(View view) {
         // 23 views are mapped; sViewsWithIds supplies the ones that have ids but no bound
         // expression.
-        this(view, ViewDataBinding.F(view, 23, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 23, null, sViewsWithIds));
     }
 
     // Receives the views of the layout, mapped once, and hands them to the base binding.
@@ -126,7 +126,7 @@ public final class SmsSettingsBinding extends FilterSheetBinding implements Clic
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean G(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -267,7 +267,7 @@ public final class SmsSettingsBinding extends FilterSheetBinding implements Clic
                 updateRegistration(0, ownerChecked);
                 boolean owner;
                 if (ownerChecked != null) {
-                    owner = ownerChecked.R;
+                    owner = ownerChecked.get();
                 } else {
                     owner = false;
                 }
@@ -301,7 +301,7 @@ public final class SmsSettingsBinding extends FilterSheetBinding implements Clic
                 }
                 updateRegistration(1, emailTemplateReady);
                 if (emailTemplateReady != null) {
-                    signature = (String) emailTemplateReady.R;
+                    signature = (String) emailTemplateReady.get();
                 } else {
                     signature = null;
                 }
@@ -317,7 +317,7 @@ public final class SmsSettingsBinding extends FilterSheetBinding implements Clic
                 }
                 updateRegistration(2, reportAvailable);
                 if (reportAvailable != null) {
-                    subject = (String) reportAvailable.R;
+                    subject = (String) reportAvailable.get();
                 } else {
                     subject = null;
                 }
@@ -354,7 +354,7 @@ public final class SmsSettingsBinding extends FilterSheetBinding implements Clic
                 updateRegistration(3, tenantChecked);
                 // The icon is hidden while tenantChecked is true and shown when it is false or
                 // absent.
-                showIcon = !(tenantChecked != null ? tenantChecked.R : false);
+                showIcon = !(tenantChecked != null ? tenantChecked.get() : false);
             } else {
                 showIcon = false;
             }

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.analytics.events.SmsBodyTap;
 import app.callbacks.MultiTypeAdapter;
-import app.listeners.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.listeners.ClickListener;
 import app.model.InspectionCommunicationTemplate;
 import app.sendsms.ListViewModel;
@@ -52,7 +52,7 @@ public final class SmsSettingsBinding2 extends ContactsListBinding implements Cl
     public SmsSettingsBinding2(View root) {
         // 15 is the slot count: 0 to 7 are bound views and 8 to 14 come from viewsWithIds, so
         // adding a bound view means growing this number.
-        this(root, ViewDataBinding.F(root, 15, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, viewsWithIds));
     }
 
     private SmsSettingsBinding2(View root, Object[] bindings) {
@@ -102,7 +102,7 @@ public final class SmsSettingsBinding2 extends ContactsListBinding implements Cl
     }
 
     @Override
-    public final boolean G(Object localFieldId, int index, int fieldId) {
+    public final boolean onFieldChange(int index, Object localFieldId, int fieldId) {
         ObservableBoolean localFieldId2;
         ObservableBoolean localFieldId3;
         ObservableField field;

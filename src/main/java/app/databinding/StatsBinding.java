@@ -7,7 +7,7 @@ import i9.TenancyDetailsViewModel;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class StatsBinding extends androidx.databinding.p_2 {
+public abstract class StatsBinding extends androidx.databinding.ViewDataBinding {
   public final MaterialTextView totalText;
 
   public final MaterialTextView paidText;
@@ -29,7 +29,7 @@ public abstract class StatsBinding extends androidx.databinding.p_2 {
       MaterialTextView paidText, MaterialTextView dueText, MaterialTextView balanceText,
       MaterialTextView overdueText) {
     // Passes 1 to the base, giving this binding a single observable field slot.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.totalText = totalText;
     this.paidText = paidText;
     this.dueText = dueText;

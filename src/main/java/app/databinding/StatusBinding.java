@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -15,7 +15,7 @@ import app.dispatch.SearchViewModel;
  * Abstract base for a search result row that is bound to a property result and the search view
  * model.
  */
-public abstract class StatusBinding extends p_2 {
+public abstract class StatusBinding extends ViewDataBinding {
 
     public final LinearLayout containerLayout;
     public final ImageView iconView;
@@ -28,7 +28,7 @@ public abstract class StatusBinding extends p_2 {
     public StatusBinding(Object obj, View view, ImageView iconView, LinearLayout containerLayout, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView detailText) {
         // Zero observable local fields are declared; the model fields change only through subclass
         // setters.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = iconView;
         this.containerLayout = containerLayout;
         this.titleText = titleText;

@@ -9,7 +9,7 @@ import app.inspection3.InspectionAnalyticsViewModel;
 /**
  * Base for three status text views with a boxed enabled flag, where null is distinct from false.
  */
-public abstract class StatusTextBinding extends androidx.databinding.p_2 {
+public abstract class StatusTextBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -20,7 +20,7 @@ public abstract class StatusTextBinding extends androidx.databinding.p_2 {
     public final MaterialTextView thirdView;
 
     public StatusTextBinding(Object _bindingComponent, View _root, MaterialTextView firstView, MaterialTextView secondView, MaterialTextView thirdView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;

@@ -22,6 +22,6 @@ public abstract class StringFieldBindingBase extends ViewDataBinding {
   public abstract void setLabel(String paramString);
 
   public StringFieldBindingBase(int paramInt, View paramView, Object paramObject) {
-    super(paramInt, paramView, paramObject);
+    super(paramObject, paramView, paramInt);
   }
 }

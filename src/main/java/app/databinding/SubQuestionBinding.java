@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
-import text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 
 /**
@@ -20,7 +20,7 @@ import app.ui.BindingAdapters;
 public final class SubQuestionBinding extends InputFormBinding implements ClickHandler {
 
     public SubQuestionBinding(View rootView) {
-        this(rootView, androidx.databinding.p_2.F(rootView, 5, null, viewIdToIndex));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 5, null, viewIdToIndex));
     }
 
     // The views are looked up once and handed to the base binding by index.
@@ -35,7 +35,7 @@ public final class SubQuestionBinding extends InputFormBinding implements ClickH
         // onClick is empty, so taps on the image are consumed without effect.
         this.clickListener = new ClickListener(this, 1, 0);
 
-        this.D();
+        this.invalidateAll();
     }
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -50,12 +50,12 @@ public final class SubQuestionBinding extends InputFormBinding implements ClickH
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean G(Object object, int n, int n2) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long l;
         boolean visible;
         long l2;
@@ -80,18 +80,18 @@ public final class SubQuestionBinding extends InputFormBinding implements ClickH
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.I();
+        this.requestRebind();
     }
 
     @Override

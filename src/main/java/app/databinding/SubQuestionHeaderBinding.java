@@ -12,12 +12,12 @@ import au.com.veldeza.app.propertymanager.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.RecyclerBinding3;
+import app.databinding.RecyclerBinding3;
 import app.inspection5.AreaInspectionViewModel;
 import app.inspection5.IconClickEvent;
 import app.inspection5.LabelClickEvent;
 import app.ui.BindingAdapters;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 /**
@@ -41,7 +41,7 @@ public final class SubQuestionHeaderBinding extends SearchFieldBinding3 implemen
     public SubQuestionHeaderBinding(View rootView) {
         // Seven slots: indices 1 to 3 are bound views and 4 to 6 come from sViewsWithIds, so the
         // array size must stay one past the highest index.
-        this(rootView, ViewDataBinding.F(rootView, 7, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 7, null, sViewsWithIds));
     }
     private SubQuestionHeaderBinding(View root, Object[] bindings) {
         super(null, root
@@ -86,7 +86,7 @@ public final class SubQuestionHeaderBinding extends SearchFieldBinding3 implemen
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -34,7 +34,7 @@ public abstract class SubquestionBinding extends ViewDataBinding {
             View dividerTop, MaterialTextView labelText, MaterialTextView titleText, MaterialTextView valueText) {
         // Zero observable local fields are tracked, so no observable changes trigger a rebind
         // here.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.detailText = detailText;
         this.dividerBottom = dividerBottom;
         this.dividerTop = dividerTop;

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.SubquestionX;
-import app.adapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.inspection5.DisplayCommentAction;
 import app.inspection5.EntryExitViewModel;
 import app.inspection5.Section;
-import app.listeners.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.listeners.ClickListener;
 import app.ui.ViewBindingAdapters;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -34,7 +34,7 @@ public final class SubquestionCommentBinding extends SubquestionBinding implemen
 
     public SubquestionCommentBinding(View root) {
         // 8 slots: 0 to 6 are bound views and 7 is commentTextLayout from viewsWithIds.
-        this(root, ViewDataBinding.F(root, 8, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewsWithIds));
     }
 
     private SubquestionCommentBinding(View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public final class SubquestionCommentBinding extends SubquestionBinding implemen
     }
 
     @Override
-    public final boolean G(Object localFieldId, int index, int fieldId) {
+    public final boolean onFieldChange(int index, Object localFieldId, int fieldId) {
         // Nothing here is observable, so field changes never trigger a rebind; only the setters
         // do.
         return false;
@@ -96,7 +96,7 @@ public final class SubquestionCommentBinding extends SubquestionBinding implemen
         if (viewModel != null) {
             // This check runs only when a view model is set, so a null subquestion is rejected
             // only in that case.
-            NullChecks.checkParameter(subquestion, "subQuestion");
+            Intrinsics.checkNotNullParameter(subquestion, "subQuestion");
             // The view model's subquestion state is set before the action is emitted so that
             // observers handling it read the current subquestion.
             viewModel.inSubQuestion = true;

@@ -34,7 +34,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
                           MaterialTextView noteText,
                           MaterialTextView footerText) {
         // The count is 1, so one observable local field is expected in the subclass.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.headerLayout = constraintLayout;
         this.detailsLayout = constraintLayout2;
         this.titleText = titleText;

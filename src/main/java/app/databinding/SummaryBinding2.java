@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding base for a failed upload row showing an icon and four text views.
  */
-public abstract class SummaryBinding2 extends androidx.databinding.p_2 {
+public abstract class SummaryBinding2 extends androidx.databinding.ViewDataBinding {
     public UploadListViewModel detailViewModel;
     public final ImageView icon;
     public final MaterialTextView footerText;
@@ -24,7 +24,7 @@ public abstract class SummaryBinding2 extends androidx.databinding.p_2 {
      * the field declaration order.
      */
     public SummaryBinding2(Object _bindingComponent, View view, ImageView icon, MaterialTextView titleText, MaterialTextView valueText, MaterialTextView subtitleText, MaterialTextView footerText) {
-        super(0, view, _bindingComponent);
+        super(_bindingComponent, view, 0);
         this.icon = icon;
         this.titleText = titleText;
         this.valueText = valueText;

@@ -25,7 +25,7 @@ public abstract class SummaryBinding3 extends ViewDataBinding {
 
     public SummaryBinding3(Object obj, View view, MaterialTextView titleView, MaterialTextView subtitleView, MaterialTextView valueView, MaterialTextView captionView, MaterialTextView footerView, MaterialTextView badgeView) {
         // Zero observable fields; rebinding is driven by setters only.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.valueView = valueView;

@@ -27,7 +27,7 @@ public abstract class SummaryBinding4 extends ViewDataBinding {
 
     public SummaryBinding4(Object bindingComponent, View view, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView valueText) {
         // Zero local observable fields, which is why subclasses can ignore field-change callbacks.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;

@@ -30,7 +30,7 @@ public abstract class SummaryBinding5 extends ViewDataBinding {
 			MaterialTextView footerText, RecyclerView itemsRecyclerView
 	) {
 		// One locally observed field slot is reserved, unlike the sibling bindings that pass 0.
-		super(1, root, bindingComponent);
+		super(bindingComponent, root, 1);
 		this.titleText = titleText;
 		this.valueText = valueText;
 		this.labelText = labelText;

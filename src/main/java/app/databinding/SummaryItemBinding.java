@@ -10,7 +10,7 @@ import au.com.veldeza.app.propertymanager.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import textadapter.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Fills a title and a value text view from a PropertyInspectionHeader whenever bit 0 or bit 1 of
@@ -21,7 +21,7 @@ public final class SummaryItemBinding extends TitleValueBinding {
     public long dirtyFlags = -1L;
 
     public SummaryItemBinding(View view) {
-        this(view, androidx.databinding.p_2.F(view, 3, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     // Receives the views found in the layout, indexed by their binding tag
@@ -33,11 +33,11 @@ public final class SummaryItemBinding extends TitleValueBinding {
         view.setTag(R.id.dataBinding, this);
         // Marks everything dirty and asks for a rebind, so the views are filled once before any
         // change arrives.
-        this.D();
+        this.invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long flags;
         // The mask is read and cleared under the lock, so a change flagged during the rebind
         // survives for the next pass.
@@ -65,24 +65,24 @@ public final class SummaryItemBinding extends TitleValueBinding {
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0 ? true : false;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only bit 1 is set here, which is enough because the mask of 3 covers it.
             this.dirtyFlags = 2;
         }
 
-        this.I();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

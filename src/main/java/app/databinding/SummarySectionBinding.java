@@ -51,7 +51,7 @@ public abstract class SummarySectionBinding extends ViewDataBinding {
             MaterialTextView titleText, ConstraintLayout firstLayout, ConstraintLayout secondLayout,
             ConstraintLayout thirdLayout, ConstraintLayout fourthLayout, ConstraintLayout fifthLayout,
             ConstraintLayout sixthLayout, MaterialTextView labelText, MaterialTextView valueText) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.rootLayout = rootLayout;
         this.topLayout = topLayout;
         this.middleLayout = middleLayout;

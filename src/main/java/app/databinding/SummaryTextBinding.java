@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.inspection.model.OwnershipFees;
 
@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for a title and value pair bound to ownership fee data.
  */
-public abstract class SummaryTextBinding extends p_2 {
+public abstract class SummaryTextBinding extends ViewDataBinding {
 
     public final MaterialTextView titleView;
     public final MaterialTextView valueView;
@@ -19,7 +19,7 @@ public abstract class SummaryTextBinding extends p_2 {
 
 
     public SummaryTextBinding(Object object, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(0, view, object);
+        super(object, view, 0);
         this.titleView = materialTextView;
         this.valueView = materialTextView2;
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.welronor.WeldaDexViewModel;
@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Abstract base for the survey question layout that holds its view references; the subclass
  * supplies the setters and the bind logic.
  */
-public abstract class SurveyFormBinding extends p_2 {
+public abstract class SurveyFormBinding extends ViewDataBinding {
 
     public final MaterialButton clearButton;
     public final View divider;
@@ -57,7 +57,7 @@ public abstract class SurveyFormBinding extends p_2 {
             MaterialTextView captionView, MaterialTextView footerView
     ) {
         // The 3 is the number of observable local fields that subclasses may register.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.questionView = questionView;
         this.iconView = iconView;
         this.errorView = errorView;

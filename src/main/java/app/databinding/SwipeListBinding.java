@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import au.com.veldeza.app.propertymanager.R;
 import photoquality.ListItemAdapter;
 import app.taskfilter.TaskListViewModel;
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 
 /**
@@ -54,7 +54,7 @@ public final class SwipeListBinding extends RefreshListBinding {
     }
 
     @Override
-    public final boolean G(final Object object, final int fieldId, final int type) {
+    public final boolean onFieldChange(final int fieldId, final Object object, final int type) {
         switch (fieldId) {
             case 0: {
                 final MutableLiveData loading = (MutableLiveData) object;

@@ -12,7 +12,7 @@ import app.notes.editor.WebViewModel;
 /**
  * Abstract swipe-to-refresh list with an empty-state text, bound to a WebViewModel assigned later.
  */
-public abstract class SwipeRefreshListBinding extends androidx.databinding.p_2 {
+public abstract class SwipeRefreshListBinding extends androidx.databinding.ViewDataBinding {
    public final MaterialTextView emptyText;
    public final RecyclerView itemList;
    public WebViewModel viewModel;
@@ -20,7 +20,7 @@ public abstract class SwipeRefreshListBinding extends androidx.databinding.p_2 {
 
    public SwipeRefreshListBinding(Object bindingComponent, View root, RecyclerView itemList, SwipeRefreshLayout refreshLayout, MaterialTextView emptyText) {
       // Passes 1 to the superclass, like ListSectionBinding2.
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
       this.itemList = itemList;
       this.refreshLayout = refreshLayout;
       this.emptyText = emptyText;

@@ -7,12 +7,12 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.settings.SettingsOptionalViewItem;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A settings row with a switch and a bottom divider; the view model starts null.
  */
-public abstract class SwitchRowBinding extends p_2 {
+public abstract class SwitchRowBinding extends ViewDataBinding {
     public final View divider;
     public final SwitchMaterial toggleSwitch;
     public final MaterialTextView subtitleText;
@@ -23,7 +23,7 @@ public abstract class SwitchRowBinding extends p_2 {
      * The parameter named bottomBorder is stored in the divider field.
      */
     public SwitchRowBinding(Object lifecycleOwner, View root, SwitchMaterial toggle, MaterialTextView title, MaterialTextView subtitle, View bottomBorder) {
-        super(0, root, lifecycleOwner);
+        super(lifecycleOwner, root, 0);
         this.toggleSwitch = toggle;
         this.titleText = title;
         this.subtitleText = subtitle;

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.BindingAdapters;
 import app.settings.SettingsOptionalViewItem;
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import widgets.ListBindings;
 
 /**
@@ -23,7 +23,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
 
 	public SwitchRowBinding2(View root) {
 		// 5 bound views with no extra ids: the root at 0, then indexes 1 to 4.
-		this(root, ViewDataBinding.F(root, 5, null, null));
+		this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
 	}
 
 	// bindings holds the layout's views by their index in the layout
@@ -59,7 +59,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
 	}
 
 	@Override
-	public final boolean G(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

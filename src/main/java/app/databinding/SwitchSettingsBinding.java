@@ -15,7 +15,7 @@ import app.inspection.upload.InspectionUploadViewModel;
 /**
  * Base for an upload settings panel with a toggle switch, a list, a button and an icon.
  */
-public abstract class SwitchSettingsBinding extends androidx.databinding.p_2 {
+public abstract class SwitchSettingsBinding extends androidx.databinding.ViewDataBinding {
 
     public InspectionUploadViewModel viewModel;
     public final MaterialButton actionButton;
@@ -29,7 +29,7 @@ public abstract class SwitchSettingsBinding extends androidx.databinding.p_2 {
 
     public SwitchSettingsBinding(Object _bindingComponent, View _root, MaterialButton actionButton, ImageView iconView, ConstraintLayout panelLayout, MaterialTextView titleView, ConstraintLayout contentLayout, RecyclerView listView, View dividerView, SwitchMaterial toggleSwitch) {
         // Three observable fields are registered, unlike the zero used by the other bases here.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.actionButton = actionButton;
         this.iconView = iconView;
         this.panelLayout = panelLayout;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.inspection.list2.ItemListViewModel;
 
@@ -13,14 +13,14 @@ import com.google.android.material.textview.MaterialTextView;
  * Base for a tab layout with a title; it passes 1 to the superclass where the other bases here
  * pass 0.
  */
-public abstract class TabLayoutBinding extends p_2 {
+public abstract class TabLayoutBinding extends ViewDataBinding {
 
     public final MaterialTextView titleView;
     public final TabLayout tabLayout;
     public ItemListViewModel viewModel;
 
     public TabLayoutBinding(Object object, View view, TabLayout tabLayout2, MaterialTextView materialTextView) {
-        super(1, view, object);
+        super(object, view, 1);
         this.tabLayout = tabLayout2;
         this.titleView = materialTextView;
     }

@@ -43,7 +43,7 @@ public abstract class TabbedListBinding extends ViewDataBinding {
             View root, RecyclerView recyclerView, TabLayout tabLayout) {
         // The first argument is the count of observable fields this binding tracks; zero means no
         // field change ever marks it dirty.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;
     }

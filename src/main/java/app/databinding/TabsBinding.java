@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -34,7 +34,7 @@ public final class TabsBinding extends TabbedListBinding {
     }
 
     public TabsBinding(View view) {
-        this(view, p_2.F(view, 5, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap));
     }
 
     private TabsBinding(View view, Object[] bindings) {
@@ -45,33 +45,33 @@ public final class TabsBinding extends TabbedListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         recyclerView.setTag(null);
         view.setTag(R.id_2.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.holder != 0;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the view model bit; setting it makes the first pass assign the adapter.
             this.holder = 2L;
         }
 
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         MultiTypeAdapter itemController;
         long holder;
         synchronized (this) {

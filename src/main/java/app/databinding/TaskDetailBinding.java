@@ -22,7 +22,7 @@ import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.TaskPrior
 import au.com.veldeza.app.propertymanager.feature.widget.attachment.AddAttachmentView;
 
 import aa.ChangeListener;
-import aa.ClickHandler;
+import app.maintenance2.ClickHandler;
 import aa.ClickListener;
 import aa.OnTextCallback;
 
@@ -51,7 +51,7 @@ import app.analytics.events.ViewName;
 import java.util.Locale;
 import java.util.Objects;
 
-import ma.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.LocalTime;
@@ -62,7 +62,7 @@ import app.home.AppExecutors;
 import app.model.Task;
 import app.model.TaskLinkedContact;
 import app.model.TaskLinkedProperty;
-import w.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 import app.ui.ItemsEditMode;
 
@@ -450,7 +450,7 @@ public final class TaskDetailBinding extends AttachmentFormBinding implements On
     }
 
     @Override
-    public final boolean G(Object objId, int fieldId, int fieldValue) {
+    public final boolean onFieldChange(int fieldId, Object objId, int fieldValue) {
         switch (fieldId) {
             case 0: {
                 if (fieldValue == 0) {

@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterTyp
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import photoquality.ListItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class TaskFilterBinding extends ButtonRecyclerBinding implements Cl
     public TaskFilterBinding(View root) {
         // Seven slots: 0 root, 1 the list, 2 the button, 3 to 6 bars, title, separator and
         // container.
-        this(root, androidx.databinding.p_2.F(root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
 
@@ -64,11 +64,11 @@ public final class TaskFilterBinding extends ButtonRecyclerBinding implements Cl
         this.recyclerView.setTag(null);
         root.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
         this.mCallback2 = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -79,15 +79,15 @@ public final class TaskFilterBinding extends ButtonRecyclerBinding implements Cl
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,7 +96,7 @@ public final class TaskFilterBinding extends ButtonRecyclerBinding implements Cl
     public final void onClick(View view, int i) {
         FilterViewModel _filterViewModel = this.viewModel;
         if (_filterViewModel != null) {
-            androidx.lifecycle.h0_2 liveData = _filterViewModel.filterEvents;
+            androidx.lifecycle.MutableLiveData liveData = _filterViewModel.filterEvents;
             FilterType filterType = _filterViewModel.filterType;
             if (filterType == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_filterType");
@@ -113,13 +113,13 @@ public final class TaskFilterBinding extends ButtonRecyclerBinding implements Cl
                 checkedItem = iterator.next();
             } while (!checkedItem.isSelected());
 
-            liveData.i(new ViewTasksClick(checkedItem));
+            liveData.setValue(new ViewTasksClick(checkedItem));
         }
     }
 
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

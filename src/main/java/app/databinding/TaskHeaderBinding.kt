@@ -5,8 +5,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import app.adapters.TextBindingAdapters
-import app.callback.ClickHandler
+import app.ui.util.TextBindingAdapters
+import app.maintenance2.ClickHandler
 import app.callback.ClickListener
 import app.ui.BindingAdapters
 import au.com.veldeza.app.propertymanager.R
@@ -170,6 +170,6 @@ class TaskHeaderBinding private constructor(
         invalidateAll()
     }
 
-    constructor(root: View) : this(root, ViewDataBinding.F(root, 4, null, null))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 4, null, null))
 
 }

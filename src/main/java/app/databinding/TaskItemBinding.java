@@ -34,7 +34,7 @@ public abstract class TaskItemBinding extends ViewDataBinding {
     public static final int sDefaultFlags = 0;
 
     public TaskItemBinding(Object _bindingComponent, View _root, ImageView statusIcon, ImageView actionIcon, TextView titleText, TextView subtitleText, TextView dateText, TextView priorityText, TextView assigneeText) {
-        super(sDefaultFlags, _root, _bindingComponent);
+        super(_bindingComponent, _root, sDefaultFlags);
         this.statusIcon = statusIcon;
         this.actionIcon = actionIcon;
         this.titleText = titleText;

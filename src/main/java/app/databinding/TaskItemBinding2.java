@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 import app.analytics.events.TaskTap;
@@ -24,7 +24,7 @@ import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.TaskItem;
 import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.TaskPriority;
 import au.com.veldeza.app.propertymanager.utils.TaskFlowType;
 
-import textadapter.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binds a TaskItem row, and its visibility depends on the list view model's flow type. Bit 0 means
@@ -46,7 +46,7 @@ public final class TaskItemBinding2 extends TaskItemBinding implements ClickHand
     }
 
     public TaskItemBinding2(View view) {
-        this(view, androidx.databinding.p_2.F(view, 9, null, sIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, null, sIdMap));
     }
 
     // Receives the views found in the layout, indexed by their binding tag
@@ -65,23 +65,23 @@ public final class TaskItemBinding2 extends TaskItemBinding implements ClickHand
         view.setTag(R.id.dataBinding, this);
         // Source id 1 is the only click source, and it sends row clicks to onClick.
         this.mcallback1 = new ClickListener(this, 1, 0);
-        this.D();
+        this.invalidateAll();
     }
 
-    @Override  // callback.ClickHandler
+    @Override  // app.maintenance2.ClickHandler
     public final void onClick(View view, int sourceId) {
         TaskItem taskItem = this.item;
         TaskListViewModel taskListViewModel = this.viewModel;
         // With no view model the tap is dropped and nothing is logged.
         if(taskListViewModel != null) {
-            mj.f1_2.i(taskItem, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskItem, "item");
             taskListViewModel.logEvent(TaskTap.INSTANCE);
             taskListViewModel.events.i(new TaskItemClicked(taskItem));
         }
     }
 
-    @Override  // androidx.databinding.p_2
-    public final void m() {
+    @Override  // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirty;
         synchronized(this) {
             dirty = this.dirtyFlags;
@@ -288,25 +288,25 @@ public final class TaskItemBinding2 extends TaskItemBinding implements ClickHand
         }
     }
 
-    @Override  // androidx.databinding.p_2
-    public final boolean B() {
+    @Override  // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0 ? true : false;
         }
     }
 
-    @Override  // androidx.databinding.p_2
-    public final void D() {
+    @Override  // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 marks a full rebind and is covered by every mask used in m().
             this.dirtyFlags = 4;
         }
 
-        this.I();
+        this.requestRebind();
     }
 
-    @Override  // androidx.databinding.p_2
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    @Override  // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

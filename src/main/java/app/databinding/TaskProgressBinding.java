@@ -19,7 +19,7 @@ public final class TaskProgressBinding extends ProgressRowBinding {
     public long dirtyFlags = -1L;
 
     public TaskProgressBinding(View view) {
-        this(view, F(view, 6, null, null));
+        this(view, mapBindings(null, view, 6, null, null));
     }
 
     /**
@@ -41,32 +41,32 @@ public final class TaskProgressBinding extends ProgressRowBinding {
         this.labelFour.setTag(null);
 
         view.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 is setup, 0x1 a changed pendingUpload and 0x2 a changed progressValue.
             dirtyFlags = 0x4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean G(Object viewObj, int i, int i7) {
+    public boolean onFieldChange(int i, Object viewObj, int i7) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -86,7 +86,7 @@ public final class TaskProgressBinding extends ProgressRowBinding {
         if (((dirtyFlags) & 0x6L) != 0L) {
             // Mode 2 shows the pending text; any mode above 2 shows the bar, so modes 0 and 1 hide
             // it and show the waiting text.
-            int progressMode = J(progress);
+            int progressMode = safeUnbox(progress);
             pendingMode = progressMode == 2;
             n_min1Progress = progressMode > 2;
             // Records which string branch was taken, with 0x10 for pending and 0x8 for waiting;

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.callbacks.MultiTypeAdapter;
 import app.analytics.events.FilterTemplateTappedEvent;
 import au.com.veldeza.app.propertymanager.R;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.inspection.templates.ClearEvent;
 import app.inspection.templates.TemplateViewModel;
@@ -33,7 +33,7 @@ public final class TemplateHeaderBinding extends ListWithSummaryBinding implemen
     }
 
     public TemplateHeaderBinding(@NonNull View view) {
-        Object[] bindings = F(view, 6, null, sViewsWithIds);
+        Object[] bindings = mapBindings(null, view, 6, null, sViewsWithIds);
         RecyclerView recyclerView = (RecyclerView) bindings[2];
         MaterialTextView materialTextView = (MaterialTextView) bindings[1];
         MaterialTextView headerText = (MaterialTextView) bindings[4];
@@ -69,7 +69,7 @@ public final class TemplateHeaderBinding extends ListWithSummaryBinding implemen
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
-import callback.ClickHandler;
+import app.ui.util.TextBindingAdapters;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
-import dates.DateUtils2;
+import app.result.DateUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.InspectionTemplate;
 import eventloop.StringBuilders;
@@ -28,7 +28,7 @@ public final class TemplateInfoBinding extends DetailTextBinding implements Clic
 
     public TemplateInfoBinding(View root) {
         // No extra id map: three slots, the root and two text views.
-        this(root, androidx.databinding.p_2.F(root, 3, null, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     private TemplateInfoBinding(View root, Object[] bindings) {
@@ -41,11 +41,11 @@ public final class TemplateInfoBinding extends DetailTextBinding implements Clic
         this.secondText.setTag((Object) null);
         root.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
         this.mCallback1 = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -56,16 +56,16 @@ public final class TemplateInfoBinding extends DetailTextBinding implements Clic
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full rebind; bit 1 is the template and bit 2 the detail model.
             this.mDirtyFlags = 4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -85,13 +85,13 @@ public final class TemplateInfoBinding extends DetailTextBinding implements Clic
             }
 
             // Loading is shown before the action is queued on the executor.
-            viewModel.loadingLiveData.i(Boolean.TRUE);
+            viewModel.loadingLiveData.setValue(Boolean.TRUE);
             viewModel.executors.executor.execute(new TemplateAction(viewModel, template, 1));
         }
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         String valueString = null;
         String string;

@@ -29,7 +29,7 @@ public abstract class TemplateItemBinding extends ViewDataBinding {
     }
 
     public TemplateItemBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView iconView, TextView titleView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.titleView = titleView;

@@ -5,18 +5,18 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import au.com.veldeza.app.propertymanager.R;
 import callback.ChangeListener;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import callback.OnTextCallback;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.property.InspectionCreatedState;
 import app.property.PropertyViewModel;
 import text.TextUtils2;
@@ -39,7 +39,7 @@ public final class TemplateNameBinding extends IconInputBinding implements OnTex
     }
 
     public TemplateNameBinding(View view) {
-        this(view, p_2.F(view, 6, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIds));
     }
 
     private TemplateNameBinding(View view, Object[] bindings) {
@@ -52,11 +52,11 @@ public final class TemplateNameBinding extends IconInputBinding implements OnTex
         // id.
         textChangeCallback = new ChangeListener(this, 1);
         clickCallback = new ClickListener(this, 2, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -66,18 +66,18 @@ public final class TemplateNameBinding extends IconInputBinding implements OnTex
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        I();
+        requestRebind();
     }
 
     /**
      * No observable fields are registered, so no field change marks this binding dirty.
      */
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,7 +86,7 @@ public final class TemplateNameBinding extends IconInputBinding implements OnTex
         PropertyViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Checks that the incoming text is non-null before it is trimmed.
-            f1_2.i(text, "templateName");
+            Intrinsics.checkNotNullParameter(text, "templateName");
             // A name made only of whitespace counts as absent.
             viewModel.hasTemplateName.i(TextUtils2.trim(text).length() > 0);
         }
@@ -101,7 +101,7 @@ public final class TemplateNameBinding extends IconInputBinding implements OnTex
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;

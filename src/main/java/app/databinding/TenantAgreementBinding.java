@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
 
-import bindingcallback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import bindingcallback.ClickListener;
 
 import app.sendreport.SendReportViewModel;
@@ -21,7 +21,7 @@ import app.inspection.model.ManagementAgreement;
 
 import app.ui.BindingAdapters;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The send report chooser: row1 picks the owner, row2 the tenant, row3 owner plus tenant. Each row
@@ -45,7 +45,7 @@ public final class TenantAgreementBinding extends TenantAgreementBindingBase imp
     }
 
     public TenantAgreementBinding(View view) {
-        this(view, p_2.F(view, 13, null, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, sViewIds));
     }
 
     private TenantAgreementBinding(View view, Object[] objArrMapBindings) {
@@ -62,11 +62,11 @@ public final class TenantAgreementBinding extends TenantAgreementBindingBase imp
         this.ownerClickListener = new ClickListener(this, 2, 0);
         this.tenantClickListener = new ClickListener(this, 3, 0);
         this.rootClickListener = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -76,17 +76,17 @@ public final class TenantAgreementBinding extends TenantAgreementBindingBase imp
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the initial bind; bit 1 is the management agreement and bit 2 the tenant
             // agreement, giving masks 9 and 10.
             this.pendingFlags = 8L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object localFieldObject, int i, int i2) {
+    public final boolean onFieldChange(int i, Object localFieldObject, int i2) {
         return false;
     }
 
@@ -125,7 +125,7 @@ public final class TenantAgreementBinding extends TenantAgreementBindingBase imp
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long j;
         boolean z;
         boolean z2;

@@ -42,7 +42,7 @@ public abstract class TenantAgreementBindingBase extends ViewDataBinding {
    * icon, then row, divider and icon.
    */
   public TenantAgreementBindingBase(Object paramObject, View paramView, LinearLayout paramLinearLayout1, View paramView1, ImageView paramImageView1, LinearLayout paramLinearLayout2, ImageView paramImageView2, LinearLayout paramLinearLayout3, View paramView2, ImageView paramImageView3) {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.row1 = paramLinearLayout1;
     this.divider1 = paramView1;
     this.icon1 = paramImageView1;

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds four text fields for one TenantAgreement row, along with the InviteViewModel.
  */
-public abstract class TenantAgreementItemBinding extends androidx.databinding.p_2 {
+public abstract class TenantAgreementItemBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -30,7 +30,7 @@ public abstract class TenantAgreementItemBinding extends androidx.databinding.p_
     public TenantAgreementItemBinding(Object bindingComponent, View view, MaterialTextView titleText,
                                       MaterialTextView startDateText, MaterialTextView endDateText, MaterialTextView rentText) {
         // No observable fields are tracked, so the count is 0.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.startDateText = startDateText;
         this.endDateText = endDateText;

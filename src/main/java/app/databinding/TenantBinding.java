@@ -37,7 +37,7 @@ public abstract class TenantBinding extends ViewDataBinding {
         , MaterialTextView nameText
         , MaterialTextView phoneText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarImage = avatarImage;
         this.contactIcon = contactIcon;
         this.emailIcon = emailIcon;

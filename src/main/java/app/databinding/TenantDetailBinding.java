@@ -16,7 +16,7 @@ import app.inspection.model.TenantAgreementRent;
 import app.inspection.model.TenantAgreementRentBond;
 import app.inspection.model.UpcomingRent;
 import app.tenancy.McTenancyDetailsViewModel;
-import app.text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 import utils.AppUtils;
 
@@ -156,7 +156,7 @@ public final class TenantDetailBinding extends StatsBinding {
      * layout's binding tags.
      */
     public TenantDetailBinding(View root) {
-        this(root, F(root, 101, null, viewIdToIndex));
+        this(root, mapBindings(null, root, 101, null, viewIdToIndex));
     }
 
     /**
@@ -318,7 +318,7 @@ public final class TenantDetailBinding extends StatsBinding {
     }
 
     @Override
-    public final boolean G(Object localFieldObject, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -533,7 +533,7 @@ public final class TenantDetailBinding extends StatsBinding {
                 if (progressVisibleField != null) {
                     // A missing view model or field leaves progressVisible false, which hides
                     // toggleLayout.
-                    progressVisible = progressVisibleField.R;
+                    progressVisible = progressVisibleField.get();
                 }
             }
         }

@@ -29,7 +29,7 @@ public abstract class TenantDetailBinding2 extends ViewDataBinding {
     public TenantDetailBinding2(Object bindingComponent, View root, ImageView avatarImage, ImageView deleteIcon,
             ImageView editIcon, MaterialTextView emailText, MaterialTextView nameText) {
         // Zero observable local fields; the row rebinds only when its variables are set.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarImage = avatarImage;
         this.deleteIcon = deleteIcon;
         this.editIcon = editIcon;

@@ -11,10 +11,10 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import collections.CollectionUtils;
-import contacts.ContactValidator;
+import app.helpers.ContactValidator;
 import app.analytics.events.ConsolePayInviteTap;
 import app.invite.InviteViewModel;
 import app.ui.event.HideLoading;
@@ -22,8 +22,8 @@ import app.ui.event.InviteInProgress;
 import app.ui.event.ShowAlertDialog;
 import app.logging.Logger2;
 import app.inspection.model.Property;
-import runtime.Intrinsics;
-import text.TextBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 
 /**
@@ -33,7 +33,7 @@ import app.ui.BindingAdapters;
 public final class TenantInviteBinding extends TenantAgreementItemBinding implements ClickHandler {
 
     public TenantInviteBinding(View rootView) {
-        this(rootView, androidx.databinding.p_2.F(rootView, 5, null, null));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 5, null, null));
     }
 
     // The views are looked up once and handed to the base binding by index.
@@ -52,7 +52,7 @@ public final class TenantInviteBinding extends TenantAgreementItemBinding implem
         rootView.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         this.clickListener = new ClickListener(this, 1, 0);
 
-        this.D();
+        this.invalidateAll();
     }
 
     /**
@@ -62,12 +62,12 @@ public final class TenantInviteBinding extends TenantAgreementItemBinding implem
     public final ClickListener clickListener;
 
     @Override
-    public final boolean G(Object object, int n, int n2) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -126,18 +126,18 @@ public final class TenantInviteBinding extends TenantAgreementItemBinding implem
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.I();
+        this.requestRebind();
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class TenantInviteBinding extends TenantAgreementItemBinding implem
             Intrinsics.checkNotNullParameter(str, "connectionStatus");
 
             boolean b = viewModel.connectivityService.isConnected();
-            androidx.lifecycle.h0_2 mutableLiveData = viewModel.sendState;
+            androidx.lifecycle.MutableLiveData mutableLiveData = viewModel.sendState;
             if (b) {
                 viewModel.tenantAgreement = InspectionService;
                 if (viewModel.deliveryMethod == null) {
@@ -165,7 +165,7 @@ public final class TenantInviteBinding extends TenantAgreementItemBinding implem
                     Intrinsics.checkNotNullExpressionValue(string3, "application.getString(R.\u2026address_and_phone_number)");
                     ShowAlertDialog showAlertDialog = new ShowAlertDialog(string2, string3);
 
-                    mutableLiveData.i(showAlertDialog);
+                    mutableLiveData.setValue(showAlertDialog);
 
                     String string = application.getString(au.com.veldeza.app.propertymanager.R.string.email_address_and_phone_number_not_available_for_contact_id_, viewModel.contactId);
                     Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.\u2026r_contact_id_, contactId)");
@@ -175,10 +175,10 @@ public final class TenantInviteBinding extends TenantAgreementItemBinding implem
 
                     viewModel.sendSelectedInvitation();
                 } else {
-                    mutableLiveData.i(HideLoading.INSTANCE);
+                    mutableLiveData.setValue(HideLoading.INSTANCE);
                 }
             } else {
-                mutableLiveData.i(new InviteInProgress());
+                mutableLiveData.setValue(new InviteInProgress());
             }
 
             // The tap is logged even when no invite is sent; a null contact id is logged as an

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import dashboard.DashboardViewModel;
 import app.navigation.events.LaunchDialPad;
-import text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -30,7 +30,7 @@ public final class TenantItemBinding extends TenantBinding implements ClickHandl
 
     public TenantItemBinding(@NonNull View view) {
         // Slots: 0 root, 1 contact icon, 2 name, 3 phone text, 4 avatar, 5 email icon.
-        Object[] bindings = F(view, 6, null, null);
+        Object[] bindings = mapBindings(null, view, 6, null, null);
         super(null, view, (ImageView) bindings[4], (ImageView) bindings[1], (ImageView) bindings[5], (MaterialTextView) bindings[2], (MaterialTextView) bindings[3]);
         this.avatarImage.setTag(null);
         this.contactIcon.setTag(null);
@@ -63,7 +63,7 @@ public final class TenantItemBinding extends TenantBinding implements ClickHandl
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -28,7 +28,7 @@ public abstract class TenantItemBinding2 extends ViewDataBinding {
     public static final int defaultValue = 0;
 
     public TenantItemBinding2(Object bindingComponent, View view, ImageView avatarImage, ConstraintLayout rootLayout, MaterialTextView nameText, MaterialTextView statusText) {
-        super(defaultValue, view, bindingComponent);
+        super(bindingComponent, view, defaultValue);
         this.avatarImage = avatarImage;
         this.rootLayout = rootLayout;
         this.nameText = nameText;

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * A tenant row with an avatar and three text fields; the tenant field stays null until it is set.
  */
-public abstract class TenantItemBinding3 extends p_2 {
+public abstract class TenantItemBinding3 extends ViewDataBinding {
     public static final int NO_ID = 0;
     public final ImageView avatarImage;
     public final MaterialTextView emailText;
@@ -25,7 +25,7 @@ public abstract class TenantItemBinding3 extends p_2 {
      * order.
      */
     public TenantItemBinding3(Object lifecycleOwner, View root, ImageView avatarImageView, MaterialTextView nameTextView, MaterialTextView emailTextView, MaterialTextView phoneTextView) {
-        super(0, root, lifecycleOwner);
+        super(lifecycleOwner, root, 0);
         this.avatarImage = avatarImageView;
         this.nameText = nameTextView;
         this.emailText = emailTextView;

@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.BindingAdapters;
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binds one tenant row, showing the display name as text and as a content description.
@@ -31,7 +31,7 @@ public final class TenantItemBinding4 extends TenantItemBinding3 {
 	public TenantItemBinding4(View root) {
 		// 6 is the size of the bindings array; 3 to 5 are the views without expressions listed in
 		// sViewsWithIds.
-		this(root, ViewDataBinding.F(root, 6, null, sViewsWithIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
 	}
 
 	// bindings holds the layout's views by their index in the layout
@@ -66,7 +66,7 @@ public final class TenantItemBinding4 extends TenantItemBinding3 {
 	}
 
 	@Override
-	public final boolean G(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

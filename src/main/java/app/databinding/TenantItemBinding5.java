@@ -32,7 +32,7 @@ public final class TenantItemBinding5 extends TenantRowBinding {
     public TenantItemBinding5(View view) {
         // Six views are mapped from the layout; VIEW_IDS adds the one view that has an id but no
         // bound expression.
-        this(view, ViewDataBinding.F(view, 6, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, VIEW_IDS));
     }
 
     // Receives the views of the layout, mapped once, and hands them to the base binding.
@@ -72,7 +72,7 @@ public final class TenantItemBinding5 extends TenantRowBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean G(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
-import app.adapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.ViewBindingAdapters;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -28,7 +28,7 @@ public final class TenantItemBinding6 extends TenantDetailBinding2 {
     }
 
     public TenantItemBinding6(View root) {
-        this(root, ViewDataBinding.F(root, 6, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewsWithIds));
     }
 
     private TenantItemBinding6(View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public final class TenantItemBinding6 extends TenantDetailBinding2 {
     }
 
     @Override
-    public final boolean G(Object localFieldId, int index, int fieldId) {
+    public final boolean onFieldChange(int index, Object localFieldId, int fieldId) {
         return false;
     }
 

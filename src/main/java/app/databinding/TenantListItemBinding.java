@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.event.SelectedTenant;
 import app.inspection4.InspectionListViewModel;
 import au.com.veldeza.app.propertymanager.R.ViewIds;
 import au.com.veldeza.app.propertymanager.domain.models.TenantListItem;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -31,7 +31,7 @@ public final class TenantListItemBinding extends TenantItemBinding2 implements C
     public long pendingFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         // Dirty bits are read under the lock because setters may run on another thread than the
         // rebind.
         synchronized (this) {
@@ -51,7 +51,7 @@ public final class TenantListItemBinding extends TenantItemBinding2 implements C
     public TenantListItemBinding(View view) {
         // Collects 4 views: slot 0 is the root layout, 1 and 2 the texts, 3 the image from
         // viewIdMap.
-        Object[] views = p_2.F(view, 4, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap);
 
         super(null, view, (ImageView) views[3], (ConstraintLayout) views[0], (MaterialTextView) views[1], (MaterialTextView) views[2]);
 
@@ -67,20 +67,20 @@ public final class TenantListItemBinding extends TenantItemBinding2 implements C
         view.setTag(ViewIds.dataBinding, this);
         // The click listener is built after the fields it reads through this binding are set.
         this.clickListener = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final void D(){
+    public final void invalidateAll(){
         synchronized(this) {
             // Bit 4 means "bind once": it is the only bit that installs the click listener in m().
             this.pendingFlags = 4;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int fieldId, int propertyId) {
+    public final boolean onFieldChange(int fieldId, Object object, int propertyId) {
 
         // No observable fields are watched, so a field change never marks this binding dirty.
         return false;
@@ -93,13 +93,13 @@ public final class TenantListItemBinding extends TenantItemBinding2 implements C
             this.pendingFlags |= 1;
         }
         // Notifies observers of the tenant variable, then schedules a rebind.
-        i(118);
-        I();
+        notifyPropertyChanged(118);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are taken and cleared atomically so a setter racing with this rebind is kept
@@ -135,8 +135,8 @@ public final class TenantListItemBinding extends TenantItemBinding2 implements C
         synchronized (this) {
             this.pendingFlags |= 2;
         }
-        i(124);
-        I();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     @Override
@@ -145,14 +145,14 @@ public final class TenantListItemBinding extends TenantItemBinding2 implements C
         InspectionListViewModel inspectionListViewModel = this.viewModel;
         // A click before the view model is set does nothing.
         if (inspectionListViewModel != null) {
-            mj.f1_2.i(tenantListItem, "tenant");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tenantListItem, "tenant");
             Iterable inspections = inspectionListViewModel.pendingInspections;
             if (inspections != null) {
                 // Mark only the clicked tenant as selected.
                 ArrayList results = new ArrayList<>(jl.n_2.z0(inspections));
                 for (TenantListItem item : (Iterable<TenantListItem>) inspections) {
-                    item.setSelectedTenant(mj.f1_2.a(item, tenantListItem));
-                    results.add(il.q_2.a);
+                    item.setSelectedTenant(kotlin.jvm.internal.Intrinsics.areEqual(item, tenantListItem));
+                    results.add(kotlin.Unit.INSTANCE);
                 }
             }
             // Selection is updated on every pending item before the event is posted, so observers

@@ -6,12 +6,12 @@ import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A tenant row with a status line; the tenant field is null until assigned.
  */
-public abstract class TenantRowBinding extends p_2 {
+public abstract class TenantRowBinding extends ViewDataBinding {
     public final MaterialTextView emailText;
     public final MaterialTextView nameText;
     public final MaterialTextView phoneText;
@@ -23,7 +23,7 @@ public abstract class TenantRowBinding extends p_2 {
      * binding here.
      */
     public TenantRowBinding(Object lifecycleOwner, View root, MaterialTextView name, MaterialTextView email, MaterialTextView phone, MaterialTextView status) {
-        super(0, root, lifecycleOwner);
+        super(lifecycleOwner, root, 0);
         this.nameText = name;
         this.emailText = email;
         this.phoneText = phone;

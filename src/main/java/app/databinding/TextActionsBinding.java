@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,7 +25,7 @@ public final class TextActionsBinding extends TripleTextBinding2 implements Clic
 
     public TextActionsBinding(View view) {
         // Collects 4 views: the root at index 0 and the three texts at indices 1 to 3.
-        this(view, androidx.databinding.p_2.F(view, 4, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private TextActionsBinding(View view, Object[] objArr) {
@@ -46,20 +46,20 @@ public final class TextActionsBinding extends TripleTextBinding2 implements Clic
         thirdClickListener = new ClickListener(this, 3, 0);
         firstClickListener = new ClickListener(this, 1, 0);
         secondClickListener = new ClickListener(this, 2, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full rebind. It is the only bit this binding uses.
             this.dirtyFlags = 2;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public final class TextActionsBinding extends TripleTextBinding2 implements Clic
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,7 +85,7 @@ public final class TextActionsBinding extends TripleTextBinding2 implements Clic
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

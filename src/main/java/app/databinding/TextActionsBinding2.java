@@ -25,7 +25,7 @@ public abstract class TextActionsBinding2 extends ViewDataBinding {
     public TextActionsBinding2(View view, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, Object obj) {
         // 0 local observable slots: subclasses that register observables must handle them on their
         // own.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.mboundView1 = materialTextView;
         this.mboundView2 = materialTextView2;
         this.mboundView3 = materialTextView3;

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Base binding that carries only a label string.
  */
-public abstract class TextBinding extends androidx.databinding.p_2 {
+public abstract class TextBinding extends androidx.databinding.ViewDataBinding {
 
     public String label;
 
     public TextBinding(int _localFieldCount, View itemView, Object _bindingComponent) {
-        super(_localFieldCount, itemView, _bindingComponent);
+        super(_bindingComponent, itemView, _localFieldCount);
     }
 }

@@ -17,7 +17,7 @@ import app.ui.BindingAdapters;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binding for an additional-info field. A disabled item hides the input and shows errorView, with
@@ -58,7 +58,7 @@ public final class TextFieldBinding extends SearchFieldBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import app.area.listeners.AreaItemViewModel;
 /**
  * Abstract email input row whose validator and flags are assigned after construction.
  */
-public abstract class TextFieldBinding2 extends androidx.databinding.p_2 {
+public abstract class TextFieldBinding2 extends androidx.databinding.ViewDataBinding {
    public final TextInputEditText emailInput;
    public final MaterialTextView errorText;
    public AreaItemViewModel validator;
@@ -20,7 +20,7 @@ public abstract class TextFieldBinding2 extends androidx.databinding.p_2 {
 
    public TextFieldBinding2(View root, TextInputEditText emailInput, MaterialTextView errorText, MaterialTextView labelText, Object bindingComponent) {
       // Passes 0 to the superclass, like most bindings here.
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.emailInput = emailInput;
       this.errorText = errorText;
       this.labelText = labelText;

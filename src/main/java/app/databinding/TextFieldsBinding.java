@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding base for four stacked text views, with a subtitle string and a maintenance request view
  * model as variables.
  */
-public abstract class TextFieldsBinding extends androidx.databinding.p_2 {
+public abstract class TextFieldsBinding extends androidx.databinding.ViewDataBinding {
     public String subtitle;
     public MaintenanceRequestViewModel viewModel;
     public final MaterialTextView fourthText;
@@ -23,7 +23,7 @@ public abstract class TextFieldsBinding extends androidx.databinding.p_2 {
      * must match this order.
      */
     public TextFieldsBinding(View view, MaterialTextView firstText, MaterialTextView secondText, MaterialTextView thirdText, MaterialTextView fourthText, Object _bindingComponent) {
-        super(0, view, _bindingComponent);
+        super(_bindingComponent, view, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

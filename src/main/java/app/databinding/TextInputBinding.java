@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.adapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.contact.ContactCallNote;
 
 /**
@@ -33,7 +33,7 @@ public final class TextInputBinding extends EditTextBinding {
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

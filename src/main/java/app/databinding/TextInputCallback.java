@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.widget.TextView;
 
-import app.comment.CommentEditorViewModel;
+import app.form.CommentEditorViewModel;
 
 /**
  * Two-way text listener for HeaderBarBinding; callbackId chooses which text field writes back and

@@ -43,7 +43,7 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
 		MaterialTextView helperText
 	) {
 		// The 0 means this layout observes no fields locally.
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.rootLayout = rootLayout;
 		this.inputField = inputField;
 		this.inputContainer = inputContainer;

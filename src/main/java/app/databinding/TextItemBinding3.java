@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.textadapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -17,7 +17,7 @@ public final class TextItemBinding3 extends LabelBinding2 {
     public long dirtyFlags;
 
     public TextItemBinding3(View root) {
-        this(root, ViewDataBinding.F(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private TextItemBinding3(View root, Object[] bindings) {
@@ -26,11 +26,11 @@ public final class TextItemBinding3 extends LabelBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.labelView.setTag(null);
         root.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under the lock so a change arriving during this pass is kept
         // for the next pass rather than lost.
@@ -48,22 +48,22 @@ public final class TextItemBinding3 extends LabelBinding2 {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean G(Object variableId, int value, int below) {
+    public boolean onFieldChange(int value, Object variableId, int below) {
         return false;
     }
 }

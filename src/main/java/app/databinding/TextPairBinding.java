@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import au.com.veldeza.app.propertymanager.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.analytics.events.TapEvent;
-import app.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
 import app.core.Pair;
 import app.inspection.viewmodel.InspectionScheduleViewModel;
@@ -32,7 +32,7 @@ public final class TextPairBinding extends TwoTextBinding2 implements ClickHandl
     public TextPairBinding(@androidx.annotation.NonNull View root) {
         // There is no id map, so every bound view comes from its tag: 0 is the root, 1 is the
         // value text, 2 is the title text.
-        this(root, ViewDataBinding.F(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
     private TextPairBinding(View root, Object[] bindings) {
         super(null, root
@@ -67,7 +67,7 @@ public final class TextPairBinding extends TwoTextBinding2 implements ClickHandl
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,14 +82,14 @@ public final class TextPairBinding extends TwoTextBinding2 implements ClickHandl
             TapEvent tapEvent = TapEvent.FILTER_TAP;
             viewModel.analytics.track(tapEvent);
             // open the filters with the currently selected pair of values
-            d0_2 filterSelection;
+            LiveData filterSelection;
             Pair selected;
             Pair selectedAgain;
             // The selection is read twice. If it is null, both halves are passed as null, so the
             // state holds either a whole pair or nothing.
             viewModel.navigationEvent.setValue(new InspectionScheduleState(
                     (selected = (Pair) (filterSelection = viewModel.filterSelection).d()) != null ? (String) selected.first : null,
-                    (selectedAgain = (Pair) filterSelection.d()) != null ? (String) selectedAgain.second : null));
+                    (selectedAgain = (Pair) filterSelection.getValue()) != null ? (String) selectedAgain.second : null));
         }
     }
 

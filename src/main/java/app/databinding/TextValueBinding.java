@@ -9,7 +9,7 @@ import au.com.veldeza.app.propertymanager.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.RecyclerBinding3;
+import app.databinding.RecyclerBinding3;
 import app.ui.BindingAdapters;
 
 /**
@@ -22,7 +22,7 @@ public final class TextValueBinding extends TextBinding {
 
     public TextValueBinding(View rootView) {
         // Two slots: the root at 0 and valueText at 1.
-        this(rootView, ViewDataBinding.F(rootView, 2, null, null));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 2, null, null));
     }
     private TextValueBinding(View root, Object[] bindings) {
         super(0, root, null);
@@ -53,7 +53,7 @@ public final class TextValueBinding extends TextBinding {
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

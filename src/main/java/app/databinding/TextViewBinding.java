@@ -16,7 +16,7 @@ public abstract class TextViewBinding extends ViewDataBinding {
     public PropertyTemplateHeader viewModel;
 
     public TextViewBinding(Object component, View root, TextView textView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.textView = textView;
     }
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.inspection5.InspectionViewModel;
 
@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for three text views showing an inspection, bound to an inspection view model.
  */
-public abstract class ThreeTextBinding extends p_2 {
+public abstract class ThreeTextBinding extends ViewDataBinding {
 
     public final MaterialTextView detailView;
     public final MaterialTextView titleView;
@@ -20,7 +20,7 @@ public abstract class ThreeTextBinding extends p_2 {
 
 
     public ThreeTextBinding(Object object, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3) {
-        super(0, view, object);
+        super(object, view, 0);
         this.titleView = materialTextView;
         this.subtitleView = materialTextView2;
         this.detailView = materialTextView3;

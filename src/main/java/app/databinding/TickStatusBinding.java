@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import feature.control.FeatureControlItem;
-import text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binds a feature control item's title and details to two text views.
@@ -16,7 +16,7 @@ import text.TextBindingAdapters;
 public final class TickStatusBinding extends TwoTextBinding {
 
     public TickStatusBinding(View rootView) {
-        this(rootView, androidx.databinding.p_2.F(rootView, 4, null, viewIdToIndex));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 4, null, viewIdToIndex));
     }
 
     // The views are looked up once and handed to the base binding by index.
@@ -28,7 +28,7 @@ public final class TickStatusBinding extends TwoTextBinding {
         this.thirdText.setTag(null);
         rootView.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
 
-        this.D();
+        this.invalidateAll();
     }
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -40,12 +40,12 @@ public final class TickStatusBinding extends TwoTextBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean G(Object object, int n, int n2) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -71,18 +71,18 @@ public final class TickStatusBinding extends TwoTextBinding {
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind bit; bit 1 is left for the model setter.
             this.dirtyFlags = 2L;
         }
-        this.I();
+        this.requestRebind();
     }
 }

@@ -8,14 +8,14 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds one title view. Subclasses decide how setTitleValue marks the binding dirty and applies
  * the title.
  */
-public abstract class TitleBinding extends androidx.databinding.p_2 {
+public abstract class TitleBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialTextView titleView;
 
     public String titleValue;
 
     public TitleBinding(Object bindingComponent, View view, MaterialTextView titleView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleView = titleView;
     }
 

@@ -18,7 +18,7 @@ public abstract class TitleRowBinding extends ViewDataBinding {
 
     public TitleRowBinding(Object obj, View view, MaterialTextView titleText) {
         // No observed fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = titleText;
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 import au.com.veldeza.app.propertymanager.R;
 import app.ui.BindingAdapters;
 import app.contact.ContactCommunication;
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Shows a contact communication's label as the title and its value below it.
@@ -19,7 +19,7 @@ public final class TitleSubtitleBinding extends AbstractTwoTextBinding {
   public long dirtyFlags = -1L;
 
   public TitleSubtitleBinding(View paramView) {
-    this(paramView, ViewDataBinding.F(paramView, 3, null, null));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 3, null, null));
   }
 
   // Takes the views found once by F, so the layout is only walked one time.
@@ -51,7 +51,7 @@ public final class TitleSubtitleBinding extends AbstractTwoTextBinding {
   }
 
   @Override
-  public final boolean G(Object paramObject, int paramInt1, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 

@@ -10,7 +10,7 @@ import app.settings.SettingsButtonDetailItem;
 /**
  * Title and subtitle views for one settings item.
  */
-public abstract class TitleSubtitleBinding2 extends androidx.databinding.p_2 {
+public abstract class TitleSubtitleBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final MaterialTextView subtitleView;
     public final TextView titleView;
@@ -19,7 +19,7 @@ public abstract class TitleSubtitleBinding2 extends androidx.databinding.p_2 {
     public TitleSubtitleBinding2(Object _bindingComponent, View _root
         , TextView titleView, MaterialTextView subtitleView) {
         // Zero observable local fields are tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

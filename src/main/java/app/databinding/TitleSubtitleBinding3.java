@@ -10,7 +10,7 @@ import au.com.veldeza.app.propertymanager.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.RecyclerBinding3;
+import app.databinding.RecyclerBinding3;
 import app.settings.SettingsButtonDetailItem;
 
 /**
@@ -21,7 +21,7 @@ public final class TitleSubtitleBinding3 extends TitleSubtitleBinding2 {
     public long mDirtyFlags = -1L;
 
     public TitleSubtitleBinding3(View rootView) {
-        this(rootView, ViewDataBinding.F(rootView, 3, null, null));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, null));
     }
     private TitleSubtitleBinding3(View root, Object[] bindings) {
         // bindings[2] is titleView and bindings[1] is subtitleView; the order here must match the
@@ -56,7 +56,7 @@ public final class TitleSubtitleBinding3 extends TitleSubtitleBinding2 {
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import textbinding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows a single label string in the title view.
@@ -18,7 +18,7 @@ public final class TitleTextBinding extends StringFieldBindingBase {
     public final MaterialTextView titleText;
 
     public TitleTextBinding(View view) {
-        this(view, p_2.F(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private TitleTextBinding(View view, Object[] objArrMapBindings) {
@@ -29,11 +29,11 @@ public final class TitleTextBinding extends StringFieldBindingBase {
         this.titleText = (MaterialTextView) objArrMapBindings[1];
         this.titleText.setTag(null);
         view.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -43,15 +43,15 @@ public final class TitleTextBinding extends StringFieldBindingBase {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object localFieldObject, int i, int i2) {
+    public final boolean onFieldChange(int i, Object localFieldObject, int i2) {
         return false;
     }
 
@@ -64,12 +64,12 @@ public final class TitleTextBinding extends StringFieldBindingBase {
             this.pendingFlags |= 1;
         }
         // Notifies observers of the label property; 71 is the property id.
-        i(71);
-        I();
+        notifyPropertyChanged(71);
+        requestRebind();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.pendingFlags;

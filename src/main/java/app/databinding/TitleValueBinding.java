@@ -9,7 +9,7 @@ import app.property.model.PropertyInspectionHeader;
 /**
  * Holds a title and value text view pair for an inspection header; subclasses do the binding.
  */
-public abstract class TitleValueBinding extends androidx.databinding.p_2 {
+public abstract class TitleValueBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialTextView titleText;
 
@@ -20,7 +20,7 @@ public abstract class TitleValueBinding extends androidx.databinding.p_2 {
     public TitleValueBinding(Object bindingComponent, View view, MaterialTextView titleText, MaterialTextView valueText) {
 
         // 0 tells the base that no local fields are observed.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
 
         this.valueText = valueText;

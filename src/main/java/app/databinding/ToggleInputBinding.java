@@ -36,7 +36,7 @@ public abstract class ToggleInputBinding extends ViewDataBinding {
             TextInputEditText inputField, MaterialTextView errorText) {
         // No observable fields are tracked; enabled state reaches the views only through the
         // setter.
-        super(0, view, object);
+        super(object, view, 0);
         this.rootLayout = root;
         this.iconContainer = iconContainer;
         this.iconView = iconView;

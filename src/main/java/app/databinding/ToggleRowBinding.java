@@ -26,7 +26,7 @@ public abstract class ToggleRowBinding extends ViewDataBinding {
 
     public ToggleRowBinding(Object obj, View view, ConstraintLayout rootLayout, ConstraintLayout contentLayout, SwitchMaterial toggleSwitch, MaterialTextView labelText, MaterialTextView valueText) {
         // Four observable fields are tracked by this binding.
-        super(4, view, obj);
+        super(obj, view, 4);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.toggleSwitch = toggleSwitch;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.office.OfficeSwitcherViewModel;
@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for a switcher screen with a toolbar, a title and a recycler list.
  */
-public abstract class ToolbarListBinding extends p_2 {
+public abstract class ToolbarListBinding extends ViewDataBinding {
 
     public final MaterialTextView titleView;
 
@@ -23,7 +23,7 @@ public abstract class ToolbarListBinding extends p_2 {
 
 
     public ToolbarListBinding(Object object, View view, MaterialTextView materialTextView, RecyclerView recyclerView, Toolbar toolbar2) {
-        super(0, view, object);
+        super(object, view, 0);
         this.titleView = materialTextView;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar2;

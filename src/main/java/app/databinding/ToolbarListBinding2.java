@@ -38,7 +38,7 @@ public final class ToolbarListBinding2 extends ToolbarListBinding {
     public ToolbarListBinding2(View view) {
         // Five slots: root, toolbar, recycler view, title and cancel, matching the indices read in
         // the private constructor.
-        this(view, ViewDataBinding.F(view, 5, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap));
     }
 
     // Receives the views looked up once by F
@@ -75,7 +75,7 @@ public final class ToolbarListBinding2 extends ToolbarListBinding {
     }
 
     @Override
-    public final boolean G(Object localFieldObject, int fieldId, int i) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         // No observable fields are tracked, so a field change never marks this binding dirty.
         return false;
     }

@@ -16,7 +16,7 @@ import app.callbacks.MultiTypeAdapter;
 
 import viewutil.ViewFinder;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A list screen with an included toolbar; the list adapter comes from the items view model.
@@ -31,7 +31,7 @@ public final class ToolbarListBinding3 extends ListBindingBase {
 
     public ToolbarListBinding3(View view) {
         // Three slots, with the included toolbar at slot 2 mapped via its id.
-        this(view, p_2.F(view, 3, null, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewIds));
     }
 
     private ToolbarListBinding3(View view, Object[] objArrMapBindings) {
@@ -39,7 +39,7 @@ public final class ToolbarListBinding3 extends ListBindingBase {
         ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         view.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     // Binds the included toolbar; a missing required child view is reported by its resource name.
@@ -67,7 +67,7 @@ public final class ToolbarListBinding3 extends ListBindingBase {
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -77,20 +77,20 @@ public final class ToolbarListBinding3 extends ListBindingBase {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object localFieldObject, int i, int i2) {
+    public final boolean onFieldChange(int i, Object localFieldObject, int i2) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long j;
         MultiTypeAdapter multiTypeAdapter;
         synchronized (this) {

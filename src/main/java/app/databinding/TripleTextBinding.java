@@ -9,7 +9,7 @@ import app.invite.InviteStateViewModel;
 /**
  * Base for a row with three text views driven by an invite state view model.
  */
-public abstract class TripleTextBinding extends androidx.databinding.p_2 {
+public abstract class TripleTextBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -19,7 +19,7 @@ public abstract class TripleTextBinding extends androidx.databinding.p_2 {
     public final MaterialTextView thirdView;
 
     public TripleTextBinding(Object _bindingComponent, View _root, MaterialTextView firstView, MaterialTextView secondView, MaterialTextView thirdView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;

@@ -25,7 +25,7 @@ public abstract class TripleTextBinding2 extends ViewDataBinding {
 
     public TripleTextBinding2(Object _bindingComponent, View _root, MaterialTextView subtitleText, MaterialTextView titleText, MaterialTextView valueText) {
         // 0 means there are no observable fields to track.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.subtitleText = subtitleText;
         this.titleText = titleText;
         this.valueText = valueText;

@@ -10,10 +10,10 @@ import app.task.TaskViewModel;
  * Base for three-text task bindings; it has no observable fields (count 0 passed to the super
  * constructor).
  */
-public abstract class TripleTextBinding3 extends androidx.databinding.p_2 {
+public abstract class TripleTextBinding3 extends androidx.databinding.ViewDataBinding {
 
     public TripleTextBinding3(Object object, View rootView, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3) {
-        super(0, rootView, object);
+        super(object, rootView, 0);
         this.firstText = materialTextView;
         this.secondText = materialTextView2;
         this.thirdText = materialTextView3;

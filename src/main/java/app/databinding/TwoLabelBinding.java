@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.inspection.list3.SendReportDetailViewModel;
 import app.inspection.model.Inspection;
@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding base for two labels; the view model, inspection and position are set from outside, and
  * position may be null.
  */
-public abstract class TwoLabelBinding extends p_2 {
+public abstract class TwoLabelBinding extends ViewDataBinding {
     public static final int defaultValue = 0;
     public final MaterialTextView primaryLabel;
     public final MaterialTextView secondaryLabel;
@@ -22,7 +22,7 @@ public abstract class TwoLabelBinding extends p_2 {
     public Integer position;
 
     public TwoLabelBinding(Object obj, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.primaryLabel = materialTextView;
         this.secondaryLabel = materialTextView2;
     }

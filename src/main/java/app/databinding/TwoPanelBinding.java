@@ -17,7 +17,7 @@ public abstract class TwoPanelBinding extends ViewDataBinding {
     public final ConstraintLayout mboundView2;
 
     public TwoPanelBinding(Object obj, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.mboundView1 = constraintLayout;
         this.mboundView2 = constraintLayout2;
     }

@@ -9,7 +9,7 @@ import feature.control.FeatureControlItem;
 /**
  * Holds two text views bound to a FeatureControlItem.
  */
-public abstract class TwoTextBinding extends androidx.databinding.p_2 {
+public abstract class TwoTextBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialTextView firstText;
     public final MaterialTextView secondText;
@@ -18,7 +18,7 @@ public abstract class TwoTextBinding extends androidx.databinding.p_2 {
 
     public TwoTextBinding(Object bindingComponent, View view, MaterialTextView firstText,
                           MaterialTextView secondText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstText = firstText;
         this.secondText = secondText;
     }

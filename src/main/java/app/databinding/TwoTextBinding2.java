@@ -21,7 +21,7 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
   public TwoTextBinding2(Object _bindingComponent, View _root,
       MaterialTextView titleTextWidget, MaterialTextView valueTextWidget) {
     // Zero observable local fields, so values only update on an explicit rebind.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleTextWidget;
     this.valueText = valueTextWidget;
   }

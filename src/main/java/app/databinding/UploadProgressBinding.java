@@ -10,8 +10,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Arrays;
 
-import runtime.Intrinsics;
-import text.TextBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 import app.upload.items.UploadUploadingItem;
 
@@ -21,7 +21,7 @@ import app.upload.items.UploadUploadingItem;
 public final class UploadProgressBinding extends ProgressStatusBinding {
 
     public UploadProgressBinding(View rootView) {
-        this(rootView, androidx.databinding.p_2.F(rootView, 6, null, null));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 6, null, null));
     }
 
     // The views are looked up once and handed to the base binding by index.
@@ -38,18 +38,18 @@ public final class UploadProgressBinding extends ProgressStatusBinding {
         this.detailText.setTag(null);
         rootView.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
 
-        this.D();
+        this.invalidateAll();
     }
 
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean G(Object object, int n, int n2) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -115,17 +115,17 @@ public final class UploadProgressBinding extends ProgressStatusBinding {
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.I();
+        this.requestRebind();
     }
 }

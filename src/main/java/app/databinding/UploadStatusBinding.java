@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import app.bindingadapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.ViewBindingAdapters;
 import app.upload.items.UploadSuccessItem;
 
@@ -28,7 +28,7 @@ public final class UploadStatusBinding extends FourTextBinding {
     }
 
     public UploadStatusBinding(View view) {
-        this(view, ViewDataBinding.F(view, 6, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIdMap));
     }
 
     // Receives the views looked up once by F
@@ -66,7 +66,7 @@ public final class UploadStatusBinding extends FourTextBinding {
     }
 
     @Override
-    public final boolean G(Object localFieldObject, int fieldId, int i) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         return false;
     }
 

@@ -9,19 +9,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.analytics.AnalyticsEvent;
-import app.callback.ClickHandler;
+import app.inspection6.AnalyticsEvent;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
-import app.dateformat.DateUtils2;
+import app.result.DateUtils2;
 import app.exportevents.ExportAction;
 import app.exportevents.ExportDataRequested;
 import app.exportevents.NoConnection;
 import app.exportevents.SendExportRequested;
 import app.exportevents.ShareAttachment;
 import app.exportevents.UserIdCopyRequested;
-import app.textadapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.analytics.events.ShareOptionsTap;
 import app.viewmodel.AppViewModel;
 
@@ -52,7 +52,7 @@ public final class UserDetailsBinding extends DetailRowBinding implements ClickH
 
     public UserDetailsBinding(View root) {
         // 14 slots: ten bound views, 0 to 9, plus the four ID-only views, 10 to 13.
-        this(root, ViewDataBinding.F(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private UserDetailsBinding(View root, Object[] bindings) {
@@ -83,11 +83,11 @@ public final class UserDetailsBinding extends DetailRowBinding implements ClickH
         this.mboundView5 = new ClickListener(this, 4, 0);
         this.mboundView6 = new ClickListener(this, 1, 0);
         this.mboundView7 = new ClickListener(this, 2, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -120,9 +120,9 @@ public final class UserDetailsBinding extends DetailRowBinding implements ClickH
             }
             // Register or replace observation of each field by local ID 0, 1 and 2, so a later
             // set() on a field reaches G().
-            O(0, snackbarEvent);
-            O(1, dialogEvent);
-            O(2, navigationEvent);
+            updateRegistration(0, snackbarEvent);
+            updateRegistration(1, dialogEvent);
+            updateRegistration(2, navigationEvent);
             if (snackbarEvent != null) {
                 userId = (String) au.com.veldeza.app.propertymanager.R;
             } else {
@@ -236,24 +236,24 @@ public final class UserDetailsBinding extends DetailRowBinding implements ClickH
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 16 sits inside every mask in m(), so the first pass binds everything and
             // attaches the listeners.
             this.dirtyFlags = 16L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean G(Object observable, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // The local ID matches the O(id, field) registration in m(); unknown IDs report no change.
         switch (localFieldId) {
             case 0:
@@ -303,7 +303,7 @@ public final class UserDetailsBinding extends DetailRowBinding implements ClickH
             AppViewModel viewModel = this.viewModel;
             // Every click is ignored while no viewModel is bound.
             if (viewModel != null) {
-                viewModel.loadingData.i(UserIdCopyRequested.INSTANCE);
+                viewModel.loadingData.setValue(UserIdCopyRequested.INSTANCE);
             }
         } else if (value == 2) {
             AppViewModel viewModel2 = this.viewModel;
@@ -311,7 +311,7 @@ public final class UserDetailsBinding extends DetailRowBinding implements ClickH
                 // Offline taps emit NoConnection instead of the export request, and the analytics
                 // event is logged only when connected.
                 boolean connected = viewModel2.connectivityService.isConnected();
-                h0_2 loadingData = viewModel2.loadingData;
+                MutableLiveData loadingData = viewModel2.loadingData;
                 ExportAction action;
                 if (connected) {
                     AnalyticsEvent event = AnalyticsEvent.CLICK_SEND_EXPORT_DATA_TO_CONSOLE;
@@ -320,7 +320,7 @@ public final class UserDetailsBinding extends DetailRowBinding implements ClickH
                 } else {
                     action = NoConnection.INSTANCE;
                 }
-                loadingData.i(action);
+                loadingData.setValue(action);
             }
         } else if (value == 3) {
             AppViewModel viewModel3 = this.viewModel;
@@ -335,13 +335,13 @@ public final class UserDetailsBinding extends DetailRowBinding implements ClickH
                 } else {
                     uri = null;
                 }
-                viewModel3.loadingData.i(uri != null ? new ShareAttachment(uri) : null);
+                viewModel3.loadingData.setValue(uri != null ? new ShareAttachment(uri) : null);
                 viewModel3.analyticsService.trackEvent(ShareOptionsTap.INSTANCE);
             }
         } else if (value == 4) {
             AppViewModel viewModel4 = this.viewModel;
             if (viewModel4 != null) {
-                viewModel4.loadingData.i(ExportDataRequested.INSTANCE);
+                viewModel4.loadingData.setValue(ExportDataRequested.INSTANCE);
             }
         }
     }

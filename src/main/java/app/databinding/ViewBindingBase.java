@@ -12,7 +12,7 @@ public abstract class ViewBindingBase extends ViewDataBinding {
     public String label;
 
     public ViewBindingBase(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
 }

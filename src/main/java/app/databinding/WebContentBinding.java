@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import pdfdownload.PdfDownloadViewModel;
@@ -13,7 +13,7 @@ import pdfdownload.PdfDownloadViewModel;
 /**
  * Binding for the PDF download screen: an icon, a container, a list and a web view.
  */
-public abstract class WebContentBinding extends p_2 {
+public abstract class WebContentBinding extends ViewDataBinding {
 
     public final ImageView iconView;
     public final LinearLayout container;
@@ -25,7 +25,7 @@ public abstract class WebContentBinding extends p_2 {
     public WebContentBinding(Object obj, View view, ImageView iconView, LinearLayout container, RecyclerView listView, WebView webView) {
         // The first argument is 1 here, unlike the 0 most bindings pass; keep it as is when
         // changing the layout.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.iconView = iconView;
         this.container = container;
         this.listView = listView;

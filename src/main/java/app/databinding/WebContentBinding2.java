@@ -3,20 +3,20 @@ package app.databinding;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.sync.tasks.LayoutBinding;
 
 /**
  * Abstract base that pairs a nested layout binding with a web view.
  */
-public abstract class WebContentBinding2 extends p_2 {
+public abstract class WebContentBinding2 extends ViewDataBinding {
 
     public final LayoutBinding layoutBinding;
     public final WebView webView;
 
     public WebContentBinding2(Object obj, View view, LayoutBinding layoutBinding, WebView webView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.layoutBinding = layoutBinding;
         this.webView = webView;
     }

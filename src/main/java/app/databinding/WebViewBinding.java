@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WebViewBinding extends ViewDataBinding {
   public final WebView webView;
   public WebViewBinding(Object _bindingComponent, View _root, WebView web_viewWidget) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.webView = web_viewWidget;
   }
 }

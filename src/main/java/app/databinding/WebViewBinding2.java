@@ -22,7 +22,7 @@ public final class WebViewBinding2 extends WebViewBinding {
     public long mDirtyFlags = -1L;
 
     public WebViewBinding2(@androidx.annotation.NonNull View root) {
-        this(root, ViewDataBinding.F(root, 2, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIdMap));
     }
     private WebViewBinding2(View root, Object[] bindings) {
         super(null, root
@@ -52,7 +52,7 @@ public final class WebViewBinding2 extends WebViewBinding {
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -28,7 +28,7 @@ public final class WebViewHeaderBinding extends WebContentBinding2 {
 
    public WebViewHeaderBinding(View root) {
       // 4 slots: the root plus the three views in viewIdMap.
-      this(root, F(root, 4, null, viewIdMap));
+      this(root, mapBindings(null, root, 4, null, viewIdMap));
    }
 
    private WebViewHeaderBinding(View root, Object[] bindings) {
@@ -38,11 +38,11 @@ public final class WebViewHeaderBinding extends WebContentBinding2 {
       View separatorView = (View)bindings[2];
       ((ConstraintLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.D();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean B() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -53,22 +53,22 @@ public final class WebViewHeaderBinding extends WebContentBinding2 {
    }
 
    @Override
-   public final void D() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 2 is the only flag; m() never checks it.
          this.dirtyFlags = 2L;
       }
 
-      this.I();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean G(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final void m() {
+   public final void executeBindings() {
       synchronized(this) {
          // Clears the flags without touching any view.
          this.dirtyFlags = 0L;

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.whatsnew.WhatsNewPageNext;
 import app.whatsnew.WhatsNewPagePrevious;
 import app.whatsnew.WhatsNewViewModel;
-import app.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -42,7 +42,7 @@ public final class WhatsNewBinding extends ImageCarouselBinding implements Click
 
     public WhatsNewBinding(View root) {
         // Seven slots, matching the highest mapped index of 6.
-        this(root, androidx.databinding.p_2.F(root, 7, null, viewIndexMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, viewIndexMap));
     }
     private WhatsNewBinding(View root, Object[] bindings) {
         super(null, root, (ImageFilterView) bindings[ 4 ], (ImageFilterView) bindings[ 5 ], (ImageFilterView) bindings[ 6 ], (TextView) bindings[ 2 ], (TextView) bindings[ 1 ], (ViewPager2) bindings[ 3 ]
@@ -54,19 +54,19 @@ public final class WhatsNewBinding extends ImageCarouselBinding implements Click
         root.setTag(R.id.dataBinding, this);
         this.clickListener1 = new ClickListener(this, 1, 0);
         this.clickListener2 = new ClickListener(this, 2, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if ( dirtyFlags != 0 ) {
                 return true;
@@ -76,12 +76,12 @@ public final class WhatsNewBinding extends ImageCarouselBinding implements Click
     }
 
     @Override
-    public final boolean G(Object __dataChangeNotifier, int arg1, int fieldId) {
+    public final boolean onFieldChange(int arg1, Object __dataChangeNotifier, int fieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

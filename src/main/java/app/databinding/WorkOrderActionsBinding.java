@@ -11,20 +11,20 @@ import au.com.veldeza.app.propertymanager.type.WorkOrderStatusType;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.analytics.events.MarkAsAcceptedTap;
 import app.analytics.events.MarkAsCompletedTap;
 import app.analytics.events.ReviseWorkOrderClickedEvent;
 import app.analytics.events.UserClicksCancelWorkOrder;
-import tracking.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 import app.ui.maintenance.ShowAcceptedConfirmation;
 import app.ui.maintenance.ShowDismissDialog;
 import app.ui.maintenance.ShowNavigateBack;
 import app.ui.maintenance.ShowPhotoPicker;
 import app.ui.maintenance.ShowRefresh;
 import app.ui.maintenance.UiEvent;
-import workorder.WorkOrderViewModel;
+import app.workorder.WorkOrderViewModel;
 
 /**
  * Binding for the work-order action bar. Dirty bits: 4 for a full rebind. Mask 7 covers every bit,
@@ -41,7 +41,7 @@ public final class WorkOrderActionsBinding extends ItemBindingBase implements Cl
     public WorkOrderActionsBinding(View view) {
         // Slots 5 and 6 are the separators, mapped by id in viewIdMap. They are not kept as
         // fields.
-        Object[] bindings = ViewDataBinding.F(view, 7, null, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, viewIdMap);
         View separator2 = (View) bindings[5];
         View separator3 = (View) bindings[6];
         super(view, (MaterialTextView) bindings[4], (MaterialTextView) bindings[3], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2], null);
@@ -114,16 +114,16 @@ public final class WorkOrderActionsBinding extends ItemBindingBase implements Cl
         String status = this.subtitle;
         WorkOrderViewModel workOrderViewModel4 = this.viewModel;
         if (workOrderViewModel4 == null) return;
-        mj.f1_2.i(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         UiEvent uiEvent;
-        if (mj.f1_2.a(status, "WORK_ORDER_SENT") || mj.f1_2.a(status, "NEW") || mj.f1_2.a(status, WorkOrderStatusType.REVISED.rawValue())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(status, "WORK_ORDER_SENT") || kotlin.jvm.internal.Intrinsics.areEqual(status, "NEW") || kotlin.jvm.internal.Intrinsics.areEqual(status, WorkOrderStatusType.REVISED.rawValue())) {
             workOrderViewModel4.analytics.track(MarkAsAcceptedTap.INSTANCE);
             // The same CLICK_MARK_AS_ACCEPTED log event goes out on both branches. The analytics
             // event is what tells them apart.
             workOrderViewModel4.correlationIdProvider.logEvent(AnalyticsEvent.CLICK_MARK_AS_ACCEPTED, workOrderViewModel4.logger, "");
             uiEvent = ShowRefresh.instance;
         } else {
-            if (!mj.f1_2.a(status, WorkOrderStatusType.ACCEPTED.rawValue())) return;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(status, WorkOrderStatusType.ACCEPTED.rawValue())) return;
             workOrderViewModel4.analytics.track(MarkAsCompletedTap.INSTANCE);
             workOrderViewModel4.correlationIdProvider.logEvent(AnalyticsEvent.CLICK_MARK_AS_ACCEPTED, workOrderViewModel4.logger, "");
             // Marking as completed opens the photo picker before anything else happens.
@@ -147,14 +147,14 @@ public final class WorkOrderActionsBinding extends ItemBindingBase implements Cl
         // The label is worked out only once the view model is set. With no view model it stays
         // null and the text is cleared.
         if (statusDirty != 0 && workOrderViewModel != null) {
-            mj.f1_2.i(status, "status");
-            boolean sent = mj.f1_2.a(status, "WORK_ORDER_SENT");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+            boolean sent = kotlin.jvm.internal.Intrinsics.areEqual(status, "WORK_ORDER_SENT");
             // Defaults to "Mark as Accepted". Only the ACCEPTED status switches it to "Mark as
             // Completed", so any status that is not recognised shows the accept label even though
             // tapping it does nothing.
             actionLabel = "Mark as Accepted";
-            if (!sent && !mj.f1_2.a(status, "NEW") && !mj.f1_2.a(status, WorkOrderStatusType.REVISED.rawValue())
-                    && mj.f1_2.a(status, WorkOrderStatusType.ACCEPTED.rawValue())) {
+            if (!sent && !kotlin.jvm.internal.Intrinsics.areEqual(status, "NEW") && !kotlin.jvm.internal.Intrinsics.areEqual(status, WorkOrderStatusType.REVISED.rawValue())
+                    && kotlin.jvm.internal.Intrinsics.areEqual(status, WorkOrderStatusType.ACCEPTED.rawValue())) {
                 actionLabel = "Mark as Completed";
             }
         } else {

@@ -11,8 +11,8 @@ import au.com.veldeza.app.propertymanager.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
-import callbacks.ClickHandler;
+import app.ui.util.TextBindingAdapters;
+import app.maintenance2.ClickHandler;
 import callbacks.ClickListener;
 import app.ui.maintenance.MaintenanceRequestViewModel;
 import app.ui.maintenance.ShowFinish;
@@ -46,7 +46,7 @@ public final class WorkOrderCompleteBinding extends ExpandableRowBinding impleme
 
   public WorkOrderCompleteBinding(View root) {
     // 13 slots: 0 to 4 are the root and bound views, 5 to 12 are the ids mapped above.
-    this(root, androidx.databinding.p_2.F(root, 13, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
   }
 
   private WorkOrderCompleteBinding(View root, Object[] bindings) {
@@ -64,11 +64,11 @@ public final class WorkOrderCompleteBinding extends ExpandableRowBinding impleme
     // Field names differ from the click ids: mCallback13 sends id 1 and mCallback14 sends id 2.
     mCallback13 = new ClickListener(this, 1, 0);
     mCallback14 = new ClickListener(this, 2, 0);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -78,16 +78,16 @@ public final class WorkOrderCompleteBinding extends ExpandableRowBinding impleme
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x4 means a full rebind; 0x1 is the mIsExpanded bit.
         mDirtyFlags = 0x4L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public final boolean G(Object observable, int fieldId, int localFieldId) {
+  public final boolean onFieldChange(int fieldId, Object observable, int localFieldId) {
     return false;
   }
 
@@ -126,7 +126,7 @@ public final class WorkOrderCompleteBinding extends ExpandableRowBinding impleme
   }
 
   @Override
-  public final void m() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

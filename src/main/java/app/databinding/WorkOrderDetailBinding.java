@@ -13,9 +13,9 @@ import app.analytics.events.DueDateChanged;
 import app.analytics.events.UserTapAddCreditorSearch;
 import app.analytics.events.ViewName;
 import app.analytics.events.ViewOwnerInstructionsTapEvent;
-import app.bindingadapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.callback.ChangeListener;
-import app.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
 import app.callback.OnTextCallback;
 import app.model.PriorityTypeModel;
@@ -109,7 +109,7 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
   public WorkOrderDetailBinding(View root) {
     // The count of 51 must equal the highest slot, 50, plus one, or the array indexing below will
     // fail.
-    this(root, androidx.databinding.p_2.F(root, 51, null, sViewsWithIds
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 51, null, sViewsWithIds
     ));
   }
   private WorkOrderDetailBinding(View _root, Object[] bindings) {
@@ -164,20 +164,20 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
     mCallback1 = new ClickListener(this, 1, 0);
     mCallback9 = new ClickListener(this, 9, 0);
     mCallback5 = new ClickListener(this, 5, 0);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized(this) {
       // A full rebind sets only bit 4, and m() treats that bit as covering every expression.
       dirtyFlags = 0x10L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Any pending bit, including a leftover from a change made during binding, means m() must
       // run again.
@@ -189,20 +189,20 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
   }
 
   @Override
-  public final boolean G(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot passed to N/O in m(). 0 is searchInput, 1 is dateDisplay and 2 is
     // priorities. Keep this in step with those calls.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelSearchInput((androidx.lifecycle.d0_2) object, fieldId);
+        return onChangeViewModelSearchInput((androidx.lifecycle.LiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelDateDisplay((androidx.databinding.h_2) object, fieldId);
+        return onChangeViewModelDateDisplay((androidx.databinding.ObservableField) object, fieldId);
       case 2 :
-        return onChangeViewModelPriorities((androidx.lifecycle.h0_2) object, fieldId);
+        return onChangeViewModelPriorities((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelSearchInput(androidx.lifecycle.d0_2 ViewModelSearchInput, int fieldId) {
+  private boolean onChangeViewModelSearchInput(androidx.lifecycle.LiveData ViewModelSearchInput, int fieldId) {
     // fieldId 0 means the whole value changed; other property IDs are ignored and do not cause a
     // rebind.
     if (fieldId == 0) {
@@ -213,7 +213,7 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
     }
     return false;
   }
-  private boolean onChangeViewModelDateDisplay(androidx.databinding.h_2 ViewModelDateDisplay, int fieldId) {
+  private boolean onChangeViewModelDateDisplay(androidx.databinding.ObservableField ViewModelDateDisplay, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -222,7 +222,7 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
     }
     return false;
   }
-  private boolean onChangeViewModelPriorities(androidx.lifecycle.h0_2 ViewModelPriorities, int fieldId) {
+  private boolean onChangeViewModelPriorities(androidx.lifecycle.MutableLiveData ViewModelPriorities, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -281,9 +281,9 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
       case 3:
         viewModel = this.viewModel;
         if (viewModel != null) {
-          androidx.lifecycle.d0_2 viewModelPriorities = viewModel.priorities;
+          androidx.lifecycle.LiveData viewModelPriorities = viewModel.priorities;
           if (viewModelPriorities != null) {
-            viewModelPrioritiesD = (List) viewModelPriorities.d();
+            viewModelPrioritiesD = (List) viewModelPriorities.getValue();
             if (viewModelPrioritiesD != null) {
               // Cases 3, 4 and 5 map to list indexes 0, 1 and 2. They break out to the shared
               // selectPriority call; any missing link returns early without selecting.
@@ -297,9 +297,9 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
       case 4:
         viewModel = this.viewModel;
         if (viewModel != null) {
-          androidx.lifecycle.d0_2 viewModelPriorities = viewModel.priorities;
+          androidx.lifecycle.LiveData viewModelPriorities = viewModel.priorities;
           if (viewModelPriorities != null) {
-            viewModelPrioritiesD = (List) viewModelPriorities.d();
+            viewModelPrioritiesD = (List) viewModelPriorities.getValue();
             if (viewModelPrioritiesD != null) {
               priorityIndex = 1;
               break;
@@ -311,9 +311,9 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
       case 5:
         viewModel = this.viewModel;
         if (viewModel != null) {
-          androidx.lifecycle.d0_2 viewModelPriorities = viewModel.priorities;
+          androidx.lifecycle.LiveData viewModelPriorities = viewModel.priorities;
           if (viewModelPriorities != null) {
-            viewModelPrioritiesD = (List) viewModelPriorities.d();
+            viewModelPrioritiesD = (List) viewModelPriorities.getValue();
             if (viewModelPrioritiesD != null) {
               priorityIndex = 2;
               break;
@@ -351,11 +351,11 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
     }
     // Reached only through the breaks in cases 3 to 5, so viewModel and the list are non-null
     // here. p_2.A is given the index and the list to look up the entry.
-    viewModel.selectPriority((PriorityTypeModel) androidx.databinding.p_2.A(priorityIndex, viewModelPrioritiesD));
+    viewModel.selectPriority((PriorityTypeModel) androidx.databinding.ViewDataBinding.getFromList(viewModelPrioritiesD, priorityIndex));
   }
 
   @Override
-  public final void m() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Reads and clears the flags under the lock, so changes that arrive during binding set fresh
@@ -400,7 +400,7 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
         imageViewVisibility = 0;
       }
       if ((dirtyFlags & 0x19L) != 0L) {
-        androidx.lifecycle.d0_2 viewModelSearchInput;
+        androidx.lifecycle.LiveData viewModelSearchInput;
         if (viewModel != null) {
           viewModelSearchInput = viewModel.searchInput;
         } else {
@@ -408,9 +408,9 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
         }
         // Registers slot 0 on the current searchInput so that its changes reach G(). A null source
         // leaves the slot with nothing to observe.
-        N(0, viewModelSearchInput);
+        updateLiveDataRegistration(0, viewModelSearchInput);
         if (viewModelSearchInput != null) {
-          caliginText = (String) viewModelSearchInput.d();
+          caliginText = (String) viewModelSearchInput.getValue();
         } else {
           caliginText = null;
         }
@@ -418,13 +418,13 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
         caliginText = null;
       }
       if ((dirtyFlags & 0x1aL) != 0L) {
-        androidx.databinding.h_2 viewModelDateDisplay;
+        androidx.databinding.ObservableField viewModelDateDisplay;
         if (viewModel != null) {
           viewModelDateDisplay = viewModel.dateDisplay;
         } else {
           viewModelDateDisplay = null;
         }
-        O(1, viewModelDateDisplay);
+        updateRegistration(1, viewModelDateDisplay);
         if (viewModelDateDisplay != null) {
           pickupNeyToDateField = (String) au.com.veldeza.app.propertymanager.R;
         } else {
@@ -434,7 +434,7 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
         pickupNeyToDateField = null;
       }
       if ((dirtyFlags & 0x1cL) != 0L) {
-        androidx.lifecycle.d0_2 viewModelPriorities;
+        androidx.lifecycle.LiveData viewModelPriorities;
         if (viewModel != null) {
           viewModelPriorities = viewModel.priorities;
         } else {
@@ -442,10 +442,10 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
         }
         // Must run before reading the list, so that a later update to priorities marks bit 2
         // dirty.
-        N(2, viewModelPriorities);
+        updateLiveDataRegistration(2, viewModelPriorities);
         List sortedPriorities;
         if (viewModelPriorities != null) {
-          sortedPriorities = (List) viewModelPriorities.d();
+          sortedPriorities = (List) viewModelPriorities.getValue();
         } else {
           sortedPriorities = null;
         }
@@ -456,9 +456,9 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
           // Three fixed slots are read from the list. A list shorter than three leaves the extra
           // slots null, and those rows show no label and are unchecked. This assumes p_2.A gives
           // null for an out-of-range index, as the null checks below expect.
-          priority2 = (PriorityTypeModel) androidx.databinding.p_2.A(2, sortedPriorities);
-          priority0 = (PriorityTypeModel) androidx.databinding.p_2.A(0, sortedPriorities);
-          priority1 = (PriorityTypeModel) androidx.databinding.p_2.A(1, sortedPriorities);
+          priority2 = (PriorityTypeModel) androidx.databinding.ViewDataBinding.getFromList(sortedPriorities, 2);
+          priority0 = (PriorityTypeModel) androidx.databinding.ViewDataBinding.getFromList(sortedPriorities, 0);
+          priority1 = (PriorityTypeModel) androidx.databinding.ViewDataBinding.getFromList(sortedPriorities, 1);
         } else {
           priority1 = null;
           priority2 = null;

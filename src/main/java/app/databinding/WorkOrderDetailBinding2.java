@@ -7,12 +7,12 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
 import app.ui.BindingAdapters;
 import app.ui.maintenance.MaintenanceRequestViewModel;
 import app.ui.maintenance.ShowWorkOrderActionItems;
-import app.utils.DateUtils2;
+import app.result.DateUtils2;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.widget.attachment.AddAttachmentView;
@@ -47,7 +47,7 @@ public final class WorkOrderDetailBinding2 extends AttachmentFormBinding3 implem
     }
 
     public WorkOrderDetailBinding2(View root) {
-        this(root, androidx.databinding.p_2.F(root, 26, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 26, null, sViewsWithIds));
     }
 
     private WorkOrderDetailBinding2(View root, Object[] bindings) {
@@ -72,11 +72,11 @@ public final class WorkOrderDetailBinding2 extends AttachmentFormBinding3 implem
         iconView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mCallback = new ClickListener(this, 1, 0);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,28 +86,28 @@ public final class WorkOrderDetailBinding2 extends AttachmentFormBinding3 implem
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelRequest((androidx.lifecycle.d0_2) observable, fieldId);
+                return onChangeViewModelRequest((androidx.lifecycle.LiveData) observable, fieldId);
             }
             case 1: {
-                return onChangeViewModelCurrentRequest((androidx.lifecycle.d0_2) observable, fieldId);
+                return onChangeViewModelCurrentRequest((androidx.lifecycle.LiveData) observable, fieldId);
             }
         }
         return false;
     }
 
     // field id 0 stands for any change of the observed value
-    private boolean onChangeViewModelRequest(androidx.lifecycle.d0_2 viewModelRequest, int fieldId) {
+    private boolean onChangeViewModelRequest(androidx.lifecycle.LiveData viewModelRequest, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public final class WorkOrderDetailBinding2 extends AttachmentFormBinding3 implem
         return false;
     }
 
-    private boolean onChangeViewModelCurrentRequest(androidx.lifecycle.d0_2 viewModelCurrentRequest, int fieldId) {
+    private boolean onChangeViewModelCurrentRequest(androidx.lifecycle.LiveData viewModelCurrentRequest, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -131,12 +131,12 @@ public final class WorkOrderDetailBinding2 extends AttachmentFormBinding3 implem
     public final void onClick(View callbackArg_0, int callbackArg_1) {
         MaintenanceRequestViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            androidx.lifecycle.d0_2 liveData = viewModel.currentRequest;
+            androidx.lifecycle.LiveData liveData = viewModel.currentRequest;
             if (liveData != null) {
-                MaintananceRequest request = (MaintananceRequest) liveData.d();
+                MaintananceRequest request = (MaintananceRequest) liveData.getValue();
                 if (request != null) {
                     String status = request.getWorkOrderStatus();
-                    mj.f1_2.i(status, "status");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
                     viewModel.uiEvents.i(new ShowWorkOrderActionItems(status));
                 }
             }
@@ -144,7 +144,7 @@ public final class WorkOrderDetailBinding2 extends AttachmentFormBinding3 implem
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -165,17 +165,17 @@ public final class WorkOrderDetailBinding2 extends AttachmentFormBinding3 implem
 
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                androidx.lifecycle.d0_2 viewModelRequest = viewModel != null ? viewModel.request : null;
-                N(0, viewModelRequest);
+                androidx.lifecycle.LiveData viewModelRequest = viewModel != null ? viewModel.request : null;
+                updateLiveDataRegistration(0, viewModelRequest);
                 if (viewModelRequest != null) {
-                    viewModelRequestGetValue = (String) viewModelRequest.d();
+                    viewModelRequestGetValue = (String) viewModelRequest.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                androidx.lifecycle.d0_2 viewModelCurrentRequestData = viewModel != null ? viewModel.currentRequest : null;
-                N(1, viewModelCurrentRequestData);
+                androidx.lifecycle.LiveData viewModelCurrentRequestData = viewModel != null ? viewModel.currentRequest : null;
+                updateLiveDataRegistration(1, viewModelCurrentRequestData);
                 if (viewModelCurrentRequestData != null) {
-                    viewModelCurrentRequest = (MaintananceRequest) viewModelCurrentRequestData.d();
+                    viewModelCurrentRequest = (MaintananceRequest) viewModelCurrentRequestData.getValue();
                 }
                 String viewModelCurrentRequestStatus = null;
                 String viewModelCurrentRequestWorkOrderCreatedDateTime = null;
@@ -192,8 +192,8 @@ public final class WorkOrderDetailBinding2 extends AttachmentFormBinding3 implem
                 }
                 // work order actions are only offered while the work order is sent or in progress
                 workOrderActionsVisible = viewModel != null
-                        && (mj.f1_2.a(viewModelCurrentRequestStatus, "WORK_ORDER_SENT")
-                        || mj.f1_2.a(viewModelCurrentRequestStatus, "WORK_IN_PROGRESS"));
+                        && (kotlin.jvm.internal.Intrinsics.areEqual(viewModelCurrentRequestStatus, "WORK_ORDER_SENT")
+                        || kotlin.jvm.internal.Intrinsics.areEqual(viewModelCurrentRequestStatus, "WORK_IN_PROGRESS"));
                 workOrderCreatedDate = DateUtils2.formatDate(viewModelCurrentRequestWorkOrderCreatedDateTime);
             }
         }

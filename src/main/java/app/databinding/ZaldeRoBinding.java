@@ -28,7 +28,7 @@ public final class ZaldeRoBinding extends ConstraintRecyclerBinding {
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -39,21 +39,21 @@ public final class ZaldeRoBinding extends ConstraintRecyclerBinding {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces a full rebind; bit 1 is the view model.
             this.mDirtyFlags = 2;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long j;
         MultiTypeAdapter adapter = null;
         synchronized (this) {

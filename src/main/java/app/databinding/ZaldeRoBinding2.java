@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -19,7 +19,7 @@ import app.analytics.events.KeyboardOptionTap;
 import app.analytics.events.QuickNoteOptionTap;
 import au.com.veldeza.app.propertymanager.R;
 import callback.ChangeListener;
-import callback.ClickHandler;
+import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import callback.OnTextCallback;
 import app.zaldero.keyboard.ZaldeRoKeyboardFragmentArgs;
@@ -30,7 +30,7 @@ import zaldero.OpenKeyboard;
 import zaldero.OpenZaldeRo;
 import app.zaldero.ZaldeRoViewModel;
 import strings.StringUtils;
-import text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binds the quick notes panel: a query title, suggestion list, tap handlers that post navigation
@@ -58,7 +58,7 @@ public final class ZaldeRoBinding2 extends SearchFormBinding implements ClickHan
     public final ClickListener saveClickListener;
 
     public ZaldeRoBinding2(final View view) {
-        this(view, ViewDataBinding.F(view, 13, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewIds));
     }
 
     private ZaldeRoBinding2(final View view, final Object[] bindings) {
@@ -102,7 +102,7 @@ public final class ZaldeRoBinding2 extends SearchFormBinding implements ClickHan
     }
 
     @Override
-    public final boolean G(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -112,13 +112,13 @@ public final class ZaldeRoBinding2 extends SearchFormBinding implements ClickHan
         if (suggestions != null) {
             Checks.checkNotNull(charSequence, "comment");
             final String string = StringUtils.trim(charSequence.toString()).toString();
-            final h0_2 h = suggestions.commentChanged;
+            final MutableLiveData h = suggestions.commentChanged;
             final ZaldeRoKeyboardFragmentArgs m = suggestions.args;
             String comment = null;
             if (m != null) {
                 comment = m.comment;
             }
-            h.i(true ^ Checks.areEqual((comment == null) ? "" : comment, string));
+            h.setValue(true ^ Checks.areEqual((comment == null) ? "" : comment, string));
         }
     }
 

@@ -2,15 +2,15 @@ package app.datepicker;
 
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import androidx.navigation.support.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment;
 
-import navutil.NavigationHelper;
+import app.compat2.NavigationHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the date picker buttons.
@@ -49,11 +49,11 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 } else if (datePickerViewModel.selectedDate != null) {
                     NavBackStackEntry previousEntry = NavigationHelper.findNavController(fragment).getPreviousBackStackEntry();
                     if (previousEntry != null) {
-                        v0_2 savedStateHandle = previousEntry.getSavedStateHandle();
+                        SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
                             DatePickerViewModel datePickerViewModel2 = fragment.viewModel;
                             if (datePickerViewModel2 != null) {
-                                savedStateHandle.d(datePickerViewModel2.selectedDate, "selected_date");
+                                savedStateHandle.set("selected_date", datePickerViewModel2.selectedDate);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;

@@ -6,7 +6,7 @@ import android.widget.DatePicker
 import androidx.fragment.app.DialogFragment
 import java.util.Calendar
 import org.threeten.bp.LocalDate
-import app.dates.DateUtils2
+import app.result.DateUtils2
 
 class DatePickerFragment2(): DialogFragment(), DatePickerDialog.OnDateSetListener  {
 

@@ -2,9 +2,9 @@ package app.datepicker;
 
 import android.os.Bundle;
 
-import androidx.navigation.support.NavArgs;
+import androidx.navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the date picker, carrying the date selected so far.

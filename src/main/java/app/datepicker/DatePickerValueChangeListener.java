@@ -6,7 +6,7 @@ import app.databinding.NumberPickerBinding;
 
 import au.com.veldeza.app.propertymanager.feature.datepicker.CustomDatePickerFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attached to a NumberPicker; mode selects which picker's value drives the day range.

@@ -1,12 +1,12 @@
 package app.datepicker;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * selectedDate stays null until a date is chosen, which makes confirm simply close the picker.
  */
-public final class DatePickerViewModel extends g1_2 {
+public final class DatePickerViewModel extends ViewModel {
     public String selectedDate;
-    public final f0_2 events = new f0_2(1);
+    public final MediatorLiveData events = new MediatorLiveData();
 }

@@ -4,11 +4,11 @@ import app.graphql2.AssignedOffice2;
 
 import jl.CollectionUtils;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import eventloop.AttachmentMapper;
 
-import ul.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.util2.m_2;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Stateless shared instance used in the office fetch chain.
  */
-public final class ActiveOfficesMapper extends m_2 implements Callback {
+public final class ActiveOfficesMapper extends m_2 implements Function1 {
     public static final ActiveOfficesMapper INSTANCE;
 
     static {
@@ -32,7 +32,7 @@ public final class ActiveOfficesMapper extends m_2 implements Callback {
     @Override
     public final Object invoke(Object object) {
         Iterable iterable = (List)object;
-        f1_2.i(iterable, "offices");
+        Intrinsics.checkNotNullParameter(iterable, "offices");
         List list = new ArrayList();
         ArrayList withDetails = new ArrayList();
         for(Object office: iterable) {

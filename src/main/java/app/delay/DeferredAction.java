@@ -7,7 +7,7 @@ import app.inspection.ServiceRequestLambda;
 
 import app.auth.AuthCallback;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted on the network executor by DelayedNotifier. Mode 0 refreshes the office list; any other
@@ -28,7 +28,7 @@ public final class DeferredAction implements Runnable {
         DelayedNotifier notifier = this.viewModel;
         switch (n) {
             case 0: {
-                f1_2.i(notifier, "this$0");
+                Intrinsics.checkNotNullParameter(notifier, "this$0");
                 DataRepository dataRepository = notifier.cloudDataService;
                 // Fetches preconditions, chains the repository request, keeps active offices, and
                 // passes 30 as the limit to u.
@@ -36,13 +36,13 @@ public final class DeferredAction implements Runnable {
                 return;
             }
         }
-        f1_2.i(notifier, "this$0");
+        Intrinsics.checkNotNullParameter(notifier, "this$0");
         // The cleanup result is not inspected; loading is turned off and the injector rebuilt
         // regardless.
         com.bumptech.glide.c_2.u(notifier.roomCleanUpService.execute(), 30L);
         notifier.loading.i(Boolean.FALSE);
         notifier.application.initInjector();
         // LoggedInState goes out last, after the injector is rebuilt.
-        notifier.noSessionEvent.i(LoggedInState.INSTANCE);
+        notifier.noSessionEvent.setValue(LoggedInState.INSTANCE);
     }
 }

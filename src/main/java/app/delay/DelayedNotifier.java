@@ -1,7 +1,7 @@
 package app.delay;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
@@ -12,7 +12,7 @@ import app.inspection.SessionManager2;
 
 import app.analytics2.AnalyticsService;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ml.j_2;
 import ml.k_2;
@@ -33,7 +33,7 @@ import app.result.DateUtils2;
  * Splash view model. It picks one path: deep-link login, office refresh, cleanup then login, or no
  * session.
  */
-public final class DelayedNotifier extends g1_2 {
+public final class DelayedNotifier extends ViewModel {
     public final SessionManager2 loginService;
     public final AnalyticsService analyticsService;
     public final AppPreferences contextService;
@@ -43,21 +43,21 @@ public final class DelayedNotifier extends g1_2 {
     public final DataRepository cloudDataService;
     public final Logger2 logger;
     public final long timeoutMillis;
-    public final h0_2 noSessionEvent;
-    public final h0_2 loading;
+    public final MutableLiveData noSessionEvent;
+    public final MutableLiveData loading;
     public String deepLinkCode;
     public final m1_2 state;
 
     public DelayedNotifier(SessionManager2 sessionManager2, AnalyticsService analyticsService, AppPreferences appPreferences, AppExecutors appExecutors, PropertyManagerApplication propertyManagerApplication, InspectionPurger inspectionPurger, DataRepository dataRepository, Logger2 logger2) {
         m1_2 job;
-        f1_2.i(sessionManager2, "loginService");
-        f1_2.i(analyticsService, "analyticsService");
-        f1_2.i(appPreferences, "contextService");
-        f1_2.i(appExecutors, "executors");
-        f1_2.i(propertyManagerApplication, "propertyManagerApplication");
-        f1_2.i(inspectionPurger, "roomCleanUpService");
-        f1_2.i(dataRepository, "cloudDataService");
-        f1_2.i(logger2, "logger");
+        Intrinsics.checkNotNullParameter(sessionManager2, "loginService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(appPreferences, "contextService");
+        Intrinsics.checkNotNullParameter(appExecutors, "executors");
+        Intrinsics.checkNotNullParameter(propertyManagerApplication, "propertyManagerApplication");
+        Intrinsics.checkNotNullParameter(inspectionPurger, "roomCleanUpService");
+        Intrinsics.checkNotNullParameter(dataRepository, "cloudDataService");
+        Intrinsics.checkNotNullParameter(logger2, "logger");
         this.loginService = sessionManager2;
         this.analyticsService = analyticsService;
         this.contextService = appPreferences;
@@ -67,8 +67,8 @@ public final class DelayedNotifier extends g1_2 {
         this.cloudDataService = dataRepository;
         this.logger = logger2;
         this.timeoutMillis = 3000L;
-        this.noSessionEvent = new h0_2();
-        this.loading = new h0_2();
+        this.noSessionEvent = new MutableLiveData();
+        this.loading = new MutableLiveData();
         // Holds "" until processDeepLink stores the code, which may be null.
         this.deepLinkCode = "";
         // Starts the splash coroutine with the default start mode on the default dispatcher
@@ -81,7 +81,7 @@ public final class DelayedNotifier extends g1_2 {
         if((3 & 2) != 0) {
             start = a0_2.DEFAULT;
         }
-        j_2 combinedContext = f1_2.w(emptyContext, context, true);
+        j_2 combinedContext = Intrinsics.w(emptyContext, context, true);
         kotlinx.coroutines.scheduling.f_2 defaultDispatcher = i0_2.a;
         // Adds the default dispatcher only when the context isn't already it and has no element
         // under ml.f_2.B.
@@ -142,10 +142,10 @@ public final class DelayedNotifier extends g1_2 {
             }
             // The splash job is cleared before loading is set to TRUE.
             AddressSuggestionMapper.clearState(job);
-            this.loading.i(Boolean.TRUE);
+            this.loading.setValue(Boolean.TRUE);
             appExecutors.networkExecutor.execute(new DeferredAction(this, 1));
             return;
         }
-        this.noSessionEvent.i(NoSessionState.INSTANCE);
+        this.noSessionEvent.setValue(NoSessionState.INSTANCE);
     }
 }

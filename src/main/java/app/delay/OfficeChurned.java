@@ -1,6 +1,6 @@
 package app.delay;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login event carrying an office id. Two events are equal when their officeIds are equal.
@@ -20,7 +20,7 @@ public final class OfficeChurned extends LoginEvent {
         if(!(object instanceof OfficeChurned)) {
             return false;
         }
-        if(!f1_2.a(this.officeId, ((OfficeChurned)object).officeId)) {
+        if(!Intrinsics.areEqual(this.officeId, ((OfficeChurned)object).officeId)) {
             return false;
         }
         return true;

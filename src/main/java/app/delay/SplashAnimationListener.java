@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.net.Uri;
 
 import androidx.fragment.app.n1_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.splash.SplashFragment;
@@ -15,7 +15,7 @@ import app.auth.AuthCallback;
 
 import app.core2.u_2;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.ViewModelFactory;
 
@@ -40,12 +40,12 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        f1_2.i(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        f1_2.i(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
         SplashFragment splashFragment = this.fragment;
         ViewModelFactory factory = splashFragment.factory;
         if (factory != null) {
@@ -70,25 +70,25 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
             }
             // Observers use the view lifecycle owner from w(), so they stop receiving events with
             // the fragment's view.
-            splashFragment.getSplashViewModel().noSessionEvent.e(splashFragment.w(), new FragmentEventObserver(splashFragment, 26));
-            d0_2 loadingData = splashFragment.getSplashViewModel().loading;
+            splashFragment.getSplashViewModel().noSessionEvent.observe(splashFragment.w(), new FragmentEventObserver(splashFragment, 26));
+            LiveData loadingData = splashFragment.getSplashViewModel().loading;
             n1_2 viewLifecycleOwner = splashFragment.w();
             AuthCallback listener = new AuthCallback(splashFragment, 2);
-            loadingData.e(viewLifecycleOwner, new FunctionObserver(6, listener));
+            loadingData.observe(viewLifecycleOwner, new FunctionObserver(6, listener));
         } else {
             // With no factory set, this fails instead of building a view model.
-            f1_2.R("factory");
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        f1_2.i(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        f1_2.i(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import modules.EventSource;
-import modules.InputVariables;
+import app.graphql.InputVariables;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Plain mutable holder. Every field starts null until something assigns it.

@@ -6,16 +6,16 @@ import text.StringFormatter;
 
 import scope.Scope;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import core.ContactAdditionalInfoLayoutBinding;
 import core.EventDispatcher;
-import core.InspectionItemAction;
+import app.inspection2.InspectionItemAction;
 import core.PageSource;
-import core.RecurrenceTypeMapper;
+import app.work.worker.RecurrenceTypeMapper;
 import core.ReportFragment;
 import core.Session;
 import core.ShowEffect;

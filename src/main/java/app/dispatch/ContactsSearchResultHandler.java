@@ -31,7 +31,7 @@ import utils.AppUtils;
 
 import error.GlobalError;
 
-import binding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Callback for a combined search: variant 0 forwards a global error, any other variant publishes
@@ -61,7 +61,7 @@ public final class ContactsSearchResultHandler extends Lambda implements Functio
                     Intrinsics.checkNotNullParameter(globalError, "globalError");
                     // Errors are routed through loadingEvents, not peopleResults, so existing
                     // results stay untouched.
-                    viewModel.loadingEvents.i(globalError);
+                    viewModel.loadingEvents.setValue(globalError);
                     return unit;
                 }
             default:
@@ -132,7 +132,7 @@ public final class ContactsSearchResultHandler extends Lambda implements Functio
                     }
                     // Properties and people are published together as one Pair, so observers
                     // always see both lists from the same response.
-                    peopleResults.i(new Pair(properties, people));
+                    peopleResults.setValue(new Pair(properties, people));
                     return unit;
                 }
         }

@@ -35,7 +35,7 @@ import java.util.List;
 
 import utils.AppUtils;
 
-import binding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Callback for paged list results: variant 0 handles contacts, any other variant handles
@@ -131,7 +131,7 @@ public final class PropertyListResultHandler extends Lambda implements Function1
                             // merged.
                             contactResults.contacts = contacts2;
                         }
-                        viewList.i(contactResults);
+                        viewList.setValue(contactResults);
                     }
                     return unit;
                 }
@@ -193,7 +193,7 @@ public final class PropertyListResultHandler extends Lambda implements Function1
                             properties2.addAll(propertyResults.properties);
                             propertyResults.properties = properties2;
                         }
-                        viewList.i(propertyResults);
+                        viewList.setValue(propertyResults);
                     }
                     return unit;
                 }

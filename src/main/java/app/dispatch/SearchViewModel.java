@@ -2,17 +2,17 @@ package app.dispatch;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.analytics.events.ContactCategoryTap;
 import app.analytics.events.SelectedContactResult;
 import app.analytics.events.TapEvent;
 import app.areaitems.ItemListAdapter;
 import app.errorhandling.GlobalErrorHandlingService;
-import app.errors.AppError;
+import app.result.AppError;
 import app.home.AppExecutors;
 import app.inspection.ApiResponseMapper;
 import app.inspection.AppPreferences;
@@ -26,8 +26,8 @@ import app.inspection4.SearchObserver;
 import app.livedata.LiveDataTransforms;
 import app.logging.Logger2;
 import app.search.SearchResultsAdapter;
-import app.tracking.AnalyticsEvent;
-import app.tracking.CorrelationIdProvider;
+import app.inspection6.AnalyticsEvent;
+import app.inspection6.CorrelationIdProvider;
 import app.util.CollectionUtils;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
@@ -36,7 +36,7 @@ import au.com.veldeza.app.propertymanager.type.PropertyUseEnumType;
 import au.com.veldeza.app.propertymanager.utils.SearchFlowType;
 
 import el.d_2;
-import jl.s_2;
+import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,14 +70,14 @@ public final class SearchViewModel extends ViewModel {
     public String searchScope;
     public final ItemListAdapter peopleLoader;
     public final ConcatAdapter peopleContent;
-    public final f0_2 loadingEvents;
+    public final MediatorLiveData loadingEvents;
     public final MutableLiveData selectedPeople;
     public final ConcatAdapter allContent;
     public final AnalyticsService analyticsService;
     public final PropertyManagerApplication application;
     public final ItemListAdapter peopleAdapterState;
     public int totalPages;
-    public final f0_2 errorEvents;
+    public final MediatorLiveData errorEvents;
     public final Logger2 logger;
     public final ItemListAdapter peopleFooter2;
     public final ConcatAdapter propertyContent;
@@ -91,7 +91,7 @@ public final class SearchViewModel extends ViewModel {
     public int pageNumber;
     public final SearchResultsAdapter peopleSearchAdapter;
     public final ConnectivityService connectivityService;
-    public final f0_2 uiEvents;
+    public final MediatorLiveData uiEvents;
     public final SearchResultsAdapter peopleSearchFlow;
     public final ItemListAdapter propertyLoader;
     public final ConcatAdapter peopleList;
@@ -103,14 +103,14 @@ public final class SearchViewModel extends ViewModel {
      */
     public final void searchPeople(String query) {
         if (!this.connectivityService.isConnected()) {
-            this.uiEvents.i(NoConnectionError.INSTANCE);
+            this.uiEvents.setValue(NoConnectionError.INSTANCE);
             return;
         }
         String searchQuery = query;
         // Scope decides which adapters and which request type loadMore uses.
         this.searchScope = "People";
         this.searchQuery = searchQuery;
-        this.uiEvents.i(SearchPeopleRequested.INSTANCE);
+        this.uiEvents.setValue(SearchPeopleRequested.INSTANCE);
         TapEvent event = new ContactCategoryTap(searchQuery);
         this.analyticsService.trackEvent(event);
     }
@@ -124,7 +124,7 @@ public final class SearchViewModel extends ViewModel {
         ContactsSearchResultHandler handler = new ContactsSearchResultHandler(viewModel, 0);
         // errors the global handler does not take are shown on this screen
         if (!viewModel.globalErrorHandlingService.handle(appErr, handler)) {
-            viewModel.errorEvents.i(appErr);
+            viewModel.errorEvents.setValue(appErr);
         }
     }
 
@@ -148,7 +148,7 @@ public final class SearchViewModel extends ViewModel {
                 searchHistory = jl.q_2.d1(names);
             }
         }
-        this.searchResults.k(searchHistory);
+        this.searchResults.postValue(searchHistory);
     }
 
     /**
@@ -175,7 +175,7 @@ public final class SearchViewModel extends ViewModel {
      */
     public final void onContactClicked(SearchResultPeople item) {
         if (!this.connectivityService.isConnected()) {
-            this.uiEvents.i(NoConnectionError.INSTANCE);
+            this.uiEvents.setValue(NoConnectionError.INSTANCE);
             return;
         }
         String displayName = item.displayName;
@@ -212,7 +212,7 @@ public final class SearchViewModel extends ViewModel {
         }
         this.postEvent(new SelectedContactResult(contactId));
         this.correlationIdProvider.logEvent(AnalyticsEvent.CLICK_CONTACT_FROM_GLOBAL_SEARCH, this.logger, "");
-        this.uiEvents.i(new ShowPeopleDetails(contactId, displayName, item.creditorId, item.communicationPreferenceType));
+        this.uiEvents.setValue(new ShowPeopleDetails(contactId, displayName, item.creditorId, item.communicationPreferenceType));
     }
 
     /**
@@ -253,7 +253,7 @@ public final class SearchViewModel extends ViewModel {
      * Clears the people footer and people list so a new search starts from empty rows.
      */
     public final void showPeopleResults() {
-        s_2 empty = s_2.B;
+        EmptyList empty = EmptyList.INSTANCE;
         this.peopleFooter.submitList(empty);
         this.peopleSearchAdapter.submitList(empty);
     }
@@ -262,7 +262,7 @@ public final class SearchViewModel extends ViewModel {
      * Clears the property footer and property list before new property results arrive.
      */
     public final void showPropertyResults() {
-        s_2 empty = s_2.B;
+        EmptyList empty = EmptyList.INSTANCE;
         this.peopleFooter2.submitList(empty);
         this.propertyPager.submitList(empty);
     }
@@ -286,8 +286,8 @@ public final class SearchViewModel extends ViewModel {
         this.peopleResults = new MutableLiveData();
         this.propertyResults = new MutableLiveData();
         this.filterOptions = new MutableLiveData();
-        this.errorEvents = new f0_2(1);
-        this.loadingEvents = new f0_2(1);
+        this.errorEvents = new MediatorLiveData();
+        this.loadingEvents = new MediatorLiveData();
         this.selectedPeople = new MutableLiveData();
         this.selectedProperties = new MutableLiveData();
         // The integer arguments select the row kind each adapter shows; the same value on two
@@ -298,7 +298,7 @@ public final class SearchViewModel extends ViewModel {
         this.propertySearchFlow = new SearchResultsAdapter(this, 0x0);
         this.peopleLoader = new ItemListAdapter(0x7);
         this.propertyLoader = new ItemListAdapter(0x7);
-        this.uiEvents = new f0_2(1);
+        this.uiEvents = new MediatorLiveData();
         this.peopleAdapter = new SearchResultsAdapter(this, 0x3);
         this.propertyAdapter = new SearchResultsAdapter(this, 0x4);
         // The same adapter instances appear in several ConcatAdapters below, so one submitList
@@ -349,6 +349,6 @@ public final class SearchViewModel extends ViewModel {
         propertyTypes.addAll(propertyTypeNames);
         // Pair order is property options first, contact options second; observers depend on that
         // order.
-        this.selectedProperties.i(new Pair(propertyTypes, contactTypes));
+        this.selectedProperties.setValue(new Pair(propertyTypes, contactTypes));
     }
 }

@@ -31,7 +31,7 @@ import au.com.veldeza.app.propertymanager.utils.ZoomableImageView
 import com.bumptech.glide.c_2
 import com.google.android.gms.internal.measurement.g3_2
 
-import analytics.AnalyticsEvent
+import app.inspection6.AnalyticsEvent
 import areaitems.ImageLoadListener
 import areaitems.ItemPhotoViewHolder
 import weldadex.PhotoViewHolder as WeldaDexPhotoViewHolder
@@ -74,14 +74,14 @@ import app.office.LoginViewModel
 import app.ui.maintenance.MaintenanceRequestViewModel
 import app.notes.events.RetryUploadAttachment
 import app.notes.editor.NoteEditorViewModel
-import office.ContactValidator
+import app.helpers.ContactValidator
 import preview.TextureViewImpl
-import room.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import scheduling.TransportScheduler
 import transport.EventPayload
 import transport.TransportContext
 import tuples.Pair2
-import util.DateUtils2
+import app.result.DateUtils2
 import work.WorkScheduler
 
 import java.io.File
@@ -384,7 +384,7 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                 val subjectAndDescriptionPair = arg4 as Pair2
                 val dao = viewModel.repository.database.maintenanceRequestDao
                 // One bind argument is reserved, and it is filled with the request id below.
-                val statement = SqlQuery.acquire(1, "SELECT * FROM MaintananceRequest WHERE maintenanceRequestId = ?")
+                val statement = RoomSQLiteQuery.acquire("SELECT * FROM MaintananceRequest WHERE maintenanceRequestId = ?", 1)
                 statement.bindString(1, requestId)
                 val db = dao.db
                 // A blocking query like this one must not run inside a suspending transaction.
@@ -482,7 +482,7 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                     val subject = local?.subject ?: subjectAndDescriptionPair.first as String
                     // If both the stored value and the pair's value are null, the cast throws.
                     val description = local?.description ?: subjectAndDescriptionPair.second as String
-                    currentRequest.i(
+                    currentRequest.setValue(
                         maintenanceRequest.copy(
                             subject = subject,
                             description = description,

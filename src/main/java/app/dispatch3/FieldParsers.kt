@@ -30,7 +30,7 @@ import au.com.veldeza.app.propertymanager.type.ManagementAgreementStatus
 import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum
 import au.com.veldeza.app.propertymanager.type.PayerStatusType
 
-import androidx.navigation.support.NavDirections
+import androidx.navigation.NavDirections
 
 import app.graphql2.Rent
 import app.graphql2.Attachment2
@@ -77,11 +77,11 @@ import app.ui.util.FileImportFailure
 import app.ui.util.ImageInfo
 import app.ui.util.ImageProxyWrapper
 
-import reader.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import transform.Transformer
 import diagnostics.DiagnosticsCallback
 import field.ResponseFieldType
-import mapper.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 import java.io.IOException
 

@@ -56,7 +56,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import k1.w0_2;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ph.u0_2;
 
@@ -428,7 +428,7 @@ public final class ResultDispatcher implements ak.b_2, n0.i_2, m.a_2, a1_2, f1.e
                 HomeActivity homeActivity = (HomeActivity) obj2;
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i2 = HomeActivity.DEFAULT_FLAGS;
-                Intrinsics.i(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 HomeViewModel homeViewModel = homeActivity.getViewModel();
                 homeViewModel.forceUpdateService.handleUpdateResult(activityResult.B);
                 // Result code 0 is RESULT_CANCELED. The update result is always recorded first.
@@ -442,7 +442,7 @@ public final class ResultDispatcher implements ak.b_2, n0.i_2, m.a_2, a1_2, f1.e
                 WelcomeActivity welcomeActivity = (WelcomeActivity) obj2;
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int i3 = WelcomeActivity.DEFAULT_FLAGS;
-                Intrinsics.i(welcomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
                 welcomeActivity.getForceUpdateService().handleUpdateResult(activityResult2.B);
                 // Same rule as the home screen: cancelling a mandatory update closes the welcome
                 // screen.
@@ -455,14 +455,14 @@ public final class ResultDispatcher implements ak.b_2, n0.i_2, m.a_2, a1_2, f1.e
                 CameraFragment cameraFragment = (CameraFragment) obj2;
                 Boolean bool = (Boolean) obj;
                 int i4 = CameraFragment.defaultZoomIndex;
-                Intrinsics.i(cameraFragment, "this$0");
-                Intrinsics.h(bool, "isGranted");
+                Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "isGranted");
                 // When permission is granted, the controls become visible (0 is VISIBLE). The
                 // posted runnable runs after the preview has been laid out.
                 if (bool.booleanValue()) {
                     CameraPreviewBinding cameraPreviewBinding = cameraFragment.binding;
                     if (cameraPreviewBinding == null) {
-                        Intrinsics.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     cameraPreviewBinding.controlsLayout.setVisibility(0);
@@ -471,13 +471,13 @@ public final class ResultDispatcher implements ak.b_2, n0.i_2, m.a_2, a1_2, f1.e
                         cameraPreviewBinding2.cameraPreview.post(new PostLayoutRunnable(cameraFragment, 0));
                         return;
                     } else {
-                        Intrinsics.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 CameraViewModel cameraViewModel = cameraFragment.viewModel;
                 if (cameraViewModel == null) {
-                    Intrinsics.R("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else if (cameraFragment.d0((String) jl.m_2.I0(cameraViewModel.permissions))) {
                     ee.a_2.f(cameraFragment).p();
@@ -493,14 +493,14 @@ public final class ResultDispatcher implements ak.b_2, n0.i_2, m.a_2, a1_2, f1.e
                 CreateInspectionFragment createInspectionFragment = (CreateInspectionFragment) obj2;
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 int i5 = CreateInspectionFragment.ZERO_VALUE;
-                Intrinsics.i(createInspectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createInspectionFragment, "this$0");
                 // -1 is RESULT_OK. Any other result leaves the key number unchanged. On OK, a
                 // missing intent or extra passes null.
                 if (activityResult3.B == -1) {
                     InspectionViewModel inspectionViewModel = createInspectionFragment.viewModel;
                     String str2 = null;
                     if (inspectionViewModel == null) {
-                        Intrinsics.R("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     Intent intent = activityResult3.R;
@@ -515,7 +515,7 @@ public final class ResultDispatcher implements ak.b_2, n0.i_2, m.a_2, a1_2, f1.e
                 ExtraInformationDetailFragment extraInformationDetailFragment = (ExtraInformationDetailFragment) obj2;
                 ActivityResult activityResult4 = (ActivityResult) obj;
                 int i6 = ExtraInformationDetailFragment.DEFAULT_STATE;
-                Intrinsics.i(extraInformationDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(extraInformationDetailFragment, "this$0");
                 // Any result that carries an intent is saved, whatever its result code. A missing
                 // comment extra saves an empty string.
                 Intent intent2 = activityResult4.R;
@@ -529,12 +529,12 @@ public final class ResultDispatcher implements ak.b_2, n0.i_2, m.a_2, a1_2, f1.e
                         // The answer is saved on the background executor, and the binding call
                         // runs on the calling thread without waiting for the save.
                         auditFormViewModel.appExecutors.executor.execute(new SaveAnswerRunnable(auditFormViewModel, str, 1));
-                        androidx.databinding.p_2 dataBinding = extraInformationDetailFragment.binding;
-                        Intrinsics.f(dataBinding);
-                        dataBinding.D();
+                        androidx.databinding.ViewDataBinding dataBinding = extraInformationDetailFragment.binding;
+                        Intrinsics.checkNotNull(dataBinding);
+                        dataBinding.invalidateAll();
                         return;
                     }
-                    Intrinsics.R("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return;
@@ -542,7 +542,7 @@ public final class ResultDispatcher implements ak.b_2, n0.i_2, m.a_2, a1_2, f1.e
                 ExtraInformationQldEntryFragment extraInformationQldEntryFragment = (ExtraInformationQldEntryFragment) obj2;
                 ActivityResult activityResult5 = (ActivityResult) obj;
                 int i7 = ExtraInformationQldEntryFragment.DEFAULT_STATE;
-                Intrinsics.i(extraInformationQldEntryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(extraInformationQldEntryFragment, "this$0");
                 Intent intent3 = activityResult5.R;
                 // Same rules as the detail screen: an intent means save, and a missing extra
                 // becomes "".
@@ -554,12 +554,12 @@ public final class ResultDispatcher implements ak.b_2, n0.i_2, m.a_2, a1_2, f1.e
                             str = stringExtra2;
                         }
                         auditEntryViewModel.appExecutors.executor.execute(new QuestionUpdateTask(auditEntryViewModel, str, 1));
-                        androidx.databinding.p_2 dataBinding2 = extraInformationQldEntryFragment.binding;
-                        Intrinsics.f(dataBinding2);
-                        dataBinding2.D();
+                        androidx.databinding.ViewDataBinding dataBinding2 = extraInformationQldEntryFragment.binding;
+                        Intrinsics.checkNotNull(dataBinding2);
+                        dataBinding2.invalidateAll();
                         return;
                     }
-                    Intrinsics.R("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return;
@@ -567,7 +567,7 @@ public final class ResultDispatcher implements ak.b_2, n0.i_2, m.a_2, a1_2, f1.e
                 ExtraInformationQldExitFragment extraInformationQldExitFragment = (ExtraInformationQldExitFragment) obj2;
                 ActivityResult activityResult6 = (ActivityResult) obj;
                 int i8 = ExtraInformationQldExitFragment.DEFAULT_STATE;
-                Intrinsics.i(extraInformationQldExitFragment, "this$0");
+                Intrinsics.checkNotNullParameter(extraInformationQldExitFragment, "this$0");
                 Intent intent4 = activityResult6.R;
                 // Same rules as the detail screen: an intent means save, and a missing extra
                 // becomes "".
@@ -579,12 +579,12 @@ public final class ResultDispatcher implements ak.b_2, n0.i_2, m.a_2, a1_2, f1.e
                             str = stringExtra3;
                         }
                         additionalInfoViewModel.appExecutors.executor.execute(new SaveCommentTask(additionalInfoViewModel, str, 1));
-                        androidx.databinding.p_2 dataBinding3 = extraInformationQldExitFragment.binding;
-                        Intrinsics.f(dataBinding3);
-                        dataBinding3.D();
+                        androidx.databinding.ViewDataBinding dataBinding3 = extraInformationQldExitFragment.binding;
+                        Intrinsics.checkNotNull(dataBinding3);
+                        dataBinding3.invalidateAll();
                         return;
                     }
-                    Intrinsics.R("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return;
@@ -592,7 +592,7 @@ public final class ResultDispatcher implements ak.b_2, n0.i_2, m.a_2, a1_2, f1.e
                 OtherStatesExtraInformationFragment otherStatesExtraInformationFragment = (OtherStatesExtraInformationFragment) obj2;
                 ActivityResult activityResult7 = (ActivityResult) obj;
                 int i9 = OtherStatesExtraInformationFragment.DEFAULT_STATE;
-                Intrinsics.i(otherStatesExtraInformationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(otherStatesExtraInformationFragment, "this$0");
                 Intent intent5 = activityResult7.R;
                 // Same rules as the detail screen: an intent means save, and a missing extra
                 // becomes "".
@@ -604,12 +604,12 @@ public final class ResultDispatcher implements ak.b_2, n0.i_2, m.a_2, a1_2, f1.e
                             str = stringExtra4;
                         }
                         additionalInfoViewModel2.appExecutors.executor.execute(new app.navargs2.TaskRunnable(2, additionalInfoViewModel2, str));
-                        androidx.databinding.p_2 dataBinding4 = otherStatesExtraInformationFragment.binding;
-                        Intrinsics.f(dataBinding4);
-                        dataBinding4.D();
+                        androidx.databinding.ViewDataBinding dataBinding4 = otherStatesExtraInformationFragment.binding;
+                        Intrinsics.checkNotNull(dataBinding4);
+                        dataBinding4.invalidateAll();
                         return;
                     }
-                    Intrinsics.R("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return;
@@ -618,12 +618,12 @@ public final class ResultDispatcher implements ak.b_2, n0.i_2, m.a_2, a1_2, f1.e
 
     @Override
     public final void d(Bundle bundle, String str) {
-        ul.c_2 listener = (ul.c_2) this.target;
-        Intrinsics.i(listener, "$tmp0");
-        Intrinsics.i(str, "p0");
+        kotlin.jvm.functions.Function2 listener = (kotlin.jvm.functions.Function2) this.target;
+        Intrinsics.checkNotNullParameter(listener, "$tmp0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         // The callback receives (bundle, key), and the listener takes (key, bundle), so the
         // arguments are swapped here.
-        listener.e(str, bundle);
+        listener.invoke(str, bundle);
     }
 
     /**
@@ -668,23 +668,23 @@ public final class ResultDispatcher implements ak.b_2, n0.i_2, m.a_2, a1_2, f1.e
     public final void b() {
         AreaTypesFragment areaTypesFragment = (AreaTypesFragment) this.target;
         int i = AreaTypesFragment.PAGE_TYPE_DEFAULT;
-        Intrinsics.i(areaTypesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(areaTypesFragment, "this$0");
         AreaTypesViewModel areaTypesViewModel = areaTypesFragment.viewModel;
         if (areaTypesViewModel != null) {
             // Pending is set before the work is queued, so observers see it before the background
             // task can run.
-            areaTypesViewModel.pendingActions.i(Boolean.TRUE);
+            areaTypesViewModel.pendingActions.setValue(Boolean.TRUE);
             areaTypesViewModel.executors.executor.execute(new DispatchRunnable(areaTypesViewModel, 1));
             return;
         }
-        Intrinsics.R("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
     public final void g() {
         x1_2 controller = (x1_2) this.target;
-        Intrinsics.i(controller, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
         controller.a();
     }
 

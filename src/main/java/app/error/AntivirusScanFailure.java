@@ -1,6 +1,6 @@
 package app.error;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntivirusScanFailure extends MessageFailure {
     public final String fileName;
@@ -9,11 +9,11 @@ public final class AntivirusScanFailure extends MessageFailure {
      * Only one file name is kept; null is rejected.
      */
     public AntivirusScanFailure(String fileName) {
-        f1_2.i(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.fileName = fileName;
     }
 
-    @Override // core.AppError
+    @Override // app.result.AppError
     public final String message() {
         return "Anti virus scan failed for file with name " + this.fileName;
     }

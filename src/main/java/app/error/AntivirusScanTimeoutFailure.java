@@ -1,6 +1,6 @@
 package app.error;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntivirusScanTimeoutFailure extends MessageFailure {
     public final String fileNames;
@@ -9,11 +9,11 @@ public final class AntivirusScanTimeoutFailure extends MessageFailure {
      * Takes one string that may list several names; null is rejected.
      */
     public AntivirusScanTimeoutFailure(String fileNames) {
-        f1_2.i(fileNames, "fileNames");
+        Intrinsics.checkNotNullParameter(fileNames, "fileNames");
         this.fileNames = fileNames;
     }
 
-    @Override // core.AppError
+    @Override // app.result.AppError
     public final String message() {
         return "Timed out during antivirus scan for file with name " + this.fileNames;
     }

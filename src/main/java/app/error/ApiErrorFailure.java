@@ -13,7 +13,7 @@ public final class ApiErrorFailure extends ThrowableFailure {
         this.apiError = apiError;
     }
 
-    @Override // core.AppError
+    @Override // app.result.AppError
     public final String message() {
         ApiError apiError = this.apiError;
         String errorDescription = apiError.errorDescription;

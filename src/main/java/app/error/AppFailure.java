@@ -1,6 +1,6 @@
 package app.error;
 
-import core.AppError;
+import app.result.AppError;
 
 /**
  * Base for failures built from app data rather than from a caught throwable.

@@ -1,6 +1,6 @@
 package app.error;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal when the json strings are equal; the json is also embedded in message(), so anything
@@ -11,11 +11,11 @@ public final class AuthTokenSerialisationFailure extends MessageFailure {
 
     public AuthTokenSerialisationFailure(String json) {
         // Null is rejected up front, keeping hashCode() from failing.
-        f1_2.i(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
     }
 
-    @Override // core.AppError
+    @Override // app.result.AppError
     public final String message() {
         return "Failed to serialise auth token, json: " + this.json;
     }
@@ -29,7 +29,7 @@ public final class AuthTokenSerialisationFailure extends MessageFailure {
             return false;
         }
         AuthTokenSerialisationFailure authTokenSerialisationFailure = (AuthTokenSerialisationFailure) obj;
-        if (f1_2.a(this.json, authTokenSerialisationFailure.json)) {
+        if (Intrinsics.areEqual(this.json, authTokenSerialisationFailure.json)) {
             return true;
         }
         return false;

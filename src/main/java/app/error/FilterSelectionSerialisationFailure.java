@@ -1,6 +1,6 @@
 package app.error;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal when json strings match; the message says Filter Selection Item and toString says
@@ -11,11 +11,11 @@ public final class FilterSelectionSerialisationFailure extends MessageFailure {
 
     public FilterSelectionSerialisationFailure(String json) {
         // Rejects null json so hashCode() and equals can read it freely.
-        f1_2.i(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
     }
 
-    @Override // core.AppError
+    @Override // app.result.AppError
     public final String message() {
         return "Failed to serialise Filter Selection Item, json: " + this.json;
     }
@@ -29,7 +29,7 @@ public final class FilterSelectionSerialisationFailure extends MessageFailure {
             return false;
         }
         FilterSelectionSerialisationFailure filterSelectionSerialisationFailure = (FilterSelectionSerialisationFailure) obj;
-        if (f1_2.a(this.json, filterSelectionSerialisationFailure.json)) {
+        if (Intrinsics.areEqual(this.json, filterSelectionSerialisationFailure.json)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package app.error;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over code and cause; both take part in equals and hashCode.
@@ -10,7 +10,7 @@ public final class GenericException {
     public final String cause;
 
     public GenericException(int code, String cause) {
-        f1_2.i(cause, "cause");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         this.code = code;
         this.cause = cause;
     }
@@ -24,7 +24,7 @@ public final class GenericException {
             return false;
         }
         GenericException genericException = (GenericException) obj;
-        if (this.code == genericException.code && f1_2.a(this.cause, genericException.cause)) {
+        if (this.code == genericException.code && Intrinsics.areEqual(this.cause, genericException.cause)) {
             return true;
         }
         return false;

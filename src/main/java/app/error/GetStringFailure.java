@@ -1,6 +1,6 @@
 package app.error;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the key, so failures for the same key compare equal.
@@ -10,11 +10,11 @@ public final class GetStringFailure extends MessageFailure {
 
     public GetStringFailure(String key) {
         // Null keys are rejected here so hashCode() never sees one.
-        f1_2.i(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
-    @Override // core.AppError
+    @Override // app.result.AppError
     public final String message() {
         return "Unable to retrieve string from shared preferences, key: " + this.key;
     }
@@ -28,7 +28,7 @@ public final class GetStringFailure extends MessageFailure {
             return false;
         }
         GetStringFailure getStringFailure = (GetStringFailure) obj;
-        if (f1_2.a(this.key, getStringFailure.key)) {
+        if (Intrinsics.areEqual(this.key, getStringFailure.key)) {
             return true;
         }
         return false;

@@ -12,7 +12,7 @@ public final class IoFailure extends ThrowableFailure {
         this.exception = exception;
     }
 
-    @Override // core.AppError
+    @Override // app.result.AppError
     public final String message() {
         return com.bumptech.glide.c_2.B(this.exception);
     }

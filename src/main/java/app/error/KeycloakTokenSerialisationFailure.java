@@ -1,6 +1,6 @@
 package app.error;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use only the json field; message() embeds that json verbatim, so logging it
@@ -11,11 +11,11 @@ public final class KeycloakTokenSerialisationFailure extends MessageFailure {
 
     public KeycloakTokenSerialisationFailure(String json) {
         // Rejects null so hashCode() is always safe to call.
-        f1_2.i(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
     }
 
-    @Override // core.AppError
+    @Override // app.result.AppError
     public final String message() {
         return "Failed to serialise keycloak token, json: " + this.json;
     }
@@ -29,7 +29,7 @@ public final class KeycloakTokenSerialisationFailure extends MessageFailure {
             return false;
         }
         KeycloakTokenSerialisationFailure keycloakTokenSerialisationFailure = (KeycloakTokenSerialisationFailure) obj;
-        if (f1_2.a(this.json, keycloakTokenSerialisationFailure.json)) {
+        if (Intrinsics.areEqual(this.json, keycloakTokenSerialisationFailure.json)) {
             return true;
         }
         return false;

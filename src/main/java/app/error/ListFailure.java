@@ -15,7 +15,7 @@ public final class ListFailure extends AppFailure {
         this.errors = list;
     }
 
-    @Override // core.AppError
+    @Override // app.result.AppError
     public final String message() {
         // Message is the list's toString, e.g. "[a, b]".
         return this.items.toString();

@@ -1,6 +1,6 @@
 package app.error;
 
-import core.AppError;
+import app.result.AppError;
 
 /**
  * Base for failures whose message() is fixed text plus at most one field.

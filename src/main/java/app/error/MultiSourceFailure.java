@@ -2,7 +2,7 @@ package app.error;
 
 import au.com.veldeza.app.propertymanager.exception.ApiError;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of three sources; the tag set by each constructor decides how value is cast in
@@ -18,7 +18,7 @@ public final class MultiSourceFailure extends MessageFailure {
         this.value = exception;
     }
 
-    @Override // core.AppError
+    @Override // app.result.AppError
     public final String message() {
         // Tag 2 and any other value fall to the Throwable branch, so a wrong tag would fail the
         // cast.
@@ -36,7 +36,7 @@ public final class MultiSourceFailure extends MessageFailure {
                 return str;
             default:
                 Object obj = this.value;
-                f1_2.i((Throwable) obj, "<this>");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "<this>");
                 String localizedMessage = ((Throwable) obj).getLocalizedMessage();
                 if (localizedMessage == null) {
                     return "null throwable message";
@@ -55,7 +55,7 @@ public final class MultiSourceFailure extends MessageFailure {
      */
     public MultiSourceFailure(Throwable throwable) {
         this.tag = 2;
-        f1_2.i(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         this.value = throwable;
     }
 }

@@ -6,7 +6,7 @@ public final class NoActiveNetworkFailure extends MessageFailure {
      */
     public static final NoActiveNetworkFailure instance = new NoActiveNetworkFailure();
 
-    @Override // core.AppError
+    @Override // app.result.AppError
     public final String message() {
         return "No active network";
     }

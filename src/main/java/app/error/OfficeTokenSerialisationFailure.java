@@ -1,6 +1,6 @@
 package app.error;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal when json strings match; note the message names OfficeDetails while toString says
@@ -11,11 +11,11 @@ public final class OfficeTokenSerialisationFailure extends MessageFailure {
 
     public OfficeTokenSerialisationFailure(String json) {
         // Null json is rejected so equals and hashCode can assume a value.
-        f1_2.i(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
     }
 
-    @Override // core.AppError
+    @Override // app.result.AppError
     public final String message() {
         return "Failed to serialise OfficeDetails token, json: " + this.json;
     }
@@ -29,7 +29,7 @@ public final class OfficeTokenSerialisationFailure extends MessageFailure {
             return false;
         }
         OfficeTokenSerialisationFailure officeTokenSerialisationFailure = (OfficeTokenSerialisationFailure) obj;
-        if (f1_2.a(this.json, officeTokenSerialisationFailure.json)) {
+        if (Intrinsics.areEqual(this.json, officeTokenSerialisationFailure.json)) {
             return true;
         }
         return false;

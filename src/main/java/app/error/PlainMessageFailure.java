@@ -1,6 +1,6 @@
 package app.error;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message is returned exactly as given; null is refused at construction.
@@ -9,11 +9,11 @@ public final class PlainMessageFailure extends MessageFailure {
     public final String message;
 
     public PlainMessageFailure(String message) {
-        f1_2.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
-    @Override // core.AppError
+    @Override // app.result.AppError
     public final String message() {
         return this.message;
     }

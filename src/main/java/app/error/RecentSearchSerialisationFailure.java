@@ -1,6 +1,6 @@
 package app.error;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed only on json; message() appends the full json string to a fixed prefix.
@@ -10,11 +10,11 @@ public final class RecentSearchSerialisationFailure extends MessageFailure {
 
     public RecentSearchSerialisationFailure(String json) {
         // Null json is refused so hashCode() cannot fail.
-        f1_2.i(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
     }
 
-    @Override // core.AppError
+    @Override // app.result.AppError
     public final String message() {
         return "Failed to serialise RecentSearch, json: " + this.json;
     }
@@ -28,7 +28,7 @@ public final class RecentSearchSerialisationFailure extends MessageFailure {
             return false;
         }
         RecentSearchSerialisationFailure recentSearchSerialisationFailure = (RecentSearchSerialisationFailure) obj;
-        if (f1_2.a(this.json, recentSearchSerialisationFailure.json)) {
+        if (Intrinsics.areEqual(this.json, recentSearchSerialisationFailure.json)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package app.error;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two instances are equal exactly when their json strings are equal, so it can be
@@ -11,11 +11,11 @@ public final class StatusesSerialisationFailure extends MessageFailure {
 
     public StatusesSerialisationFailure(String json) {
         // Rejects a null json, which hashCode() relies on.
-        f1_2.i(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
     }
 
-    @Override // core.AppError
+    @Override // app.result.AppError
     public final String message() {
         return "Failed to serialise statuses for edit Inspection, json: " + this.json;
     }
@@ -29,7 +29,7 @@ public final class StatusesSerialisationFailure extends MessageFailure {
             return false;
         }
         StatusesSerialisationFailure statusesSerialisationFailure = (StatusesSerialisationFailure) obj;
-        if (f1_2.a(this.json, statusesSerialisationFailure.json)) {
+        if (Intrinsics.areEqual(this.json, statusesSerialisationFailure.json)) {
             return true;
         }
         return false;

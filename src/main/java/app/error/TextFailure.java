@@ -8,7 +8,7 @@ public final class TextFailure extends AppFailure {
         this.text = text;
     }
 
-    @Override // core.AppError
+    @Override // app.result.AppError
     public final String message() {
         return this.text;
     }

@@ -1,6 +1,6 @@
 package app.error;
 
-import core.AppError;
+import app.result.AppError;
 
 /**
  * Base for failures that wrap a caught error object.

@@ -1,6 +1,6 @@
 package app.error;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the json string only; message() includes the full json text after a
@@ -11,11 +11,11 @@ public final class UserInfoSerialisationFailure extends MessageFailure {
 
     public UserInfoSerialisationFailure(String json) {
         // Null is refused here so hashCode() can dereference json.
-        f1_2.i(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
     }
 
-    @Override // core.AppError
+    @Override // app.result.AppError
     public final String message() {
         return "Failed to serialise UserInfo, json: " + this.json;
     }
@@ -29,7 +29,7 @@ public final class UserInfoSerialisationFailure extends MessageFailure {
             return false;
         }
         UserInfoSerialisationFailure userInfoSerialisationFailure = (UserInfoSerialisationFailure) obj;
-        if (f1_2.a(this.json, userInfoSerialisationFailure.json)) {
+        if (Intrinsics.areEqual(this.json, userInfoSerialisationFailure.json)) {
             return true;
         }
         return false;

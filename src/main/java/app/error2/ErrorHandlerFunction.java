@@ -4,7 +4,7 @@ import androidx.lifecycle.d1_2;
 
 import app.error.NoActiveNetworkFailure;
 import app.errorhandling.GlobalErrorHandlingService;
-import app.failure.AppError;
+import app.result.AppError;
 import app.fragment.handlers.MoreAction;
 import app.fragment.handlers.MoreStateHandler;
 import app.fragment.handlers.MoreViewModel;
@@ -192,7 +192,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                     globalErrorHandlingService.handle(appError, new MoreStateHandler(moreViewModel, 1));
                     return;
                 } else {
-                    moreViewModel.moreAction.i(MoreAction.error);
+                    moreViewModel.moreAction.setValue(MoreAction.error);
                     return;
                 }
             case 2:
@@ -261,7 +261,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 if (melreNoViewModel.globalErrorHandlingService.handle(appError, ownershipEventHandler)) {
                     return;
                 }
-                melreNoViewModel.statusEvents.i(appError);
+                melreNoViewModel.statusEvents.setValue(appError);
                 return;
             case 16:
                 InviteViewModel inviteViewModel = (InviteViewModel) this.receiver;
@@ -297,7 +297,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 }
                 // The dialog is hidden only after the alert event is posted, and only when the
                 // global service declines the error.
-                inviteContactViewModel.errorAlertEvents.i(appError);
+                inviteContactViewModel.errorAlertEvents.setValue(appError);
                 inviteContactViewModel.setDialogVisible(false);
                 return;
             case 19:
@@ -318,7 +318,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 if (inviteContactViewModel2.globalErrorHandlingService.handle(appError, inviteUpdateHandler2)) {
                     return;
                 }
-                inviteContactViewModel2.errorAlertEvents.i(appError);
+                inviteContactViewModel2.errorAlertEvents.setValue(appError);
                 return;
             case 22:
                 InviteContactViewModel.errorHandleInvite((InviteContactViewModel) this.receiver, appError);
@@ -351,7 +351,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 if (StringsKt.contains(appError.getErrorMessage(), "code=duplicate.inspection.report.job.in.progress", false)) {
                     str = inspectionUploadViewModel.propertyAddress;
                     if (str != null) {
-                        inspectionUploadViewModel.hideLiveData.i(Boolean.TRUE);
+                        inspectionUploadViewModel.hideLiveData.setValue(Boolean.TRUE);
                         inspectionUploadViewModel.uploadInspection(str);
                     }
                     StackTraceElement[] stackTrace3 = Thread.currentThread().getStackTrace();

@@ -1,7 +1,7 @@
 package app.error2
 
 import app.common.toPhotoDetails
-import app.injection.AppComponent
+import app.di.AppComponent
 import app.inspection.model.MaintenanceInstructionWithDisbursementBalance
 import app.maintenance.SaveSuccess
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceAttachment

@@ -22,16 +22,16 @@ import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
 import au.com.veldeza.app.propertymanager.type.AddMaintenanceRequestPhotoInputType;
 import au.com.veldeza.app.propertymanager.type.ContactType;
 
-import il.Unit;
-import jl.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ul.Callback;
+import kotlin.jvm.functions.Function1;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import za.AppError;
+import app.result.AppError;
 
 import java.util.Iterator;
 import java.util.List;
@@ -40,7 +40,7 @@ import java.util.List;
  * One callback type serves several result paths, chosen by mode: create and update results,
  * photo-upload results, file-open results, contact lookups, and error logging for modes 2 and 4.
  */
-public final class MaintenanceRequestResultHandler extends Lambda implements Callback {
+public final class MaintenanceRequestResultHandler extends Lambda implements Function1 {
     public final int mode;
     public final MaintenanceRequestViewModel viewModel;
 
@@ -59,11 +59,11 @@ public final class MaintenanceRequestResultHandler extends Lambda implements Cal
         MaintenanceRequestViewModel maintenanceRequestViewModel = this.viewModel;
         switch (i) {
             case 2:
-                Intrinsics.i(appError, "it");
+                Intrinsics.checkNotNullParameter(appError, "it");
                 Logger2.logAppError$default(maintenanceRequestViewModel.logger, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
                 return;
             default:
-                Intrinsics.i(appError, "it");
+                Intrinsics.checkNotNullParameter(appError, "it");
                 Logger2.logAppError$default(maintenanceRequestViewModel.logger, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
                 return;
         }
@@ -77,12 +77,12 @@ public final class MaintenanceRequestResultHandler extends Lambda implements Cal
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Intrinsics.i((MaintenanceRequestData4) obj, "it");
+                Intrinsics.checkNotNullParameter((MaintenanceRequestData4) obj, "it");
                 maintenanceRequestViewModel.clearSaving();
-                maintenanceRequestViewModel.attachmentEvents.i(ShowEmptyStateEvent.INSTANCE);
+                maintenanceRequestViewModel.attachmentEvents.setValue(ShowEmptyStateEvent.INSTANCE);
                 return unit;
             case 1:
-                Intrinsics.i((MaintenanceRequestCreate) obj, "it");
+                Intrinsics.checkNotNullParameter((MaintenanceRequestCreate) obj, "it");
                 // Photos are attached only after the request has been created, so the attach call
                 // can refer to a request that exists on the server.
                 List list2 = (List) maintenanceRequestViewModel.attachments.d();
@@ -99,7 +99,7 @@ public final class MaintenanceRequestResultHandler extends Lambda implements Cal
                     // With no photos the create finishes here, so the saving state is cleared at
                     // once.
                     maintenanceRequestViewModel.clearSaving();
-                    maintenanceRequestViewModel.attachmentEvents.i(ShowEmptyStateEvent.INSTANCE);
+                    maintenanceRequestViewModel.attachmentEvents.setValue(ShowEmptyStateEvent.INSTANCE);
                 }
                 return unit;
             case 2:
@@ -107,21 +107,21 @@ public final class MaintenanceRequestResultHandler extends Lambda implements Cal
                 return unit;
             case 3:
                 Uri uri = (Uri) obj;
-                Intrinsics.i(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 maintenanceRequestViewModel.clearSaving();
                 String path = uri.getPath();
                 // A Uri with no path yields an empty path rather than a null in the event.
                 if (path == null) {
                     path = "";
                 }
-                maintenanceRequestViewModel.attachmentEvents.i(new ShowFileIntent(path));
+                maintenanceRequestViewModel.attachmentEvents.setValue(new ShowFileIntent(path));
                 return unit;
             case 4:
                 logCallerStack((AppError) obj);
                 return unit;
             case 5:
                 PropertiesById2 propertiesById2 = (PropertiesById2) obj;
-                Intrinsics.i(propertiesById2, "contactAccessQuery");
+                Intrinsics.checkNotNullParameter(propertiesById2, "contactAccessQuery");
                 CurrentTenantAgreement2 currentTenantAgreement2 = propertiesById2.currentTenantAgreement;
                 // Either agreement, or its list of people, may be missing; each group is then
                 // skipped and the other is still added.
@@ -148,9 +148,9 @@ public final class MaintenanceRequestResultHandler extends Lambda implements Cal
                 maintenanceRequestViewModel.restoreAccessContact();
                 return unit;
             default:
-                Intrinsics.i((MaintenanceRequestUpdate) obj, "it");
+                Intrinsics.checkNotNullParameter((MaintenanceRequestUpdate) obj, "it");
                 maintenanceRequestViewModel.clearSaving();
-                maintenanceRequestViewModel.attachmentEvents.i(ShowEmptyStateEvent.INSTANCE);
+                maintenanceRequestViewModel.attachmentEvents.setValue(ShowEmptyStateEvent.INSTANCE);
                 return unit;
         }
     }

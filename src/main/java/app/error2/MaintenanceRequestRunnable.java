@@ -20,18 +20,18 @@ import au.com.veldeza.app.propertymanager.type.ContactType;
 import au.com.veldeza.app.propertymanager.type.DeleteMaintenanceRequestPhotoInputType;
 
 import jl.CollectionUtils;
-import jl.EmptyList;
+import kotlin.collections.EmptyList;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ma.AnalyticsEvent;
-import ma.CorrelationIdProvider;
+import app.inspection6.AnalyticsEvent;
+import app.inspection6.CorrelationIdProvider;
 
-import ul.Callback;
+import kotlin.jvm.functions.Function1;
 
-import za.Failure;
-import za.Outcome;
-import za.Success;
+import app.result.Failure;
+import app.result.Outcome;
+import app.result.Success;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,7 +61,7 @@ public final class MaintenanceRequestRunnable implements Runnable {
         MaintenanceRequestViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
-                Intrinsics.i(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 CorrelationIdProvider.b(viewModel.correlationIdProvider, AnalyticsEvent.CLICK_SAVE_MAINTENANCE_REQUEST_EDIT_MODE, viewModel.logger);
                 // Attachments added since the request was loaded
                 ArrayList arrayList = new ArrayList();
@@ -112,16 +112,16 @@ public final class MaintenanceRequestRunnable implements Runnable {
                         arrayList5.add(((Attachment) it3.next()).getId());
                     }
                     DeleteMaintenanceRequestPhotoInputType build = maintenanceRequestId.attachmentIds(arrayList5).build();
-                    Intrinsics.h(build, "builder()\n            .m…d })\n            .build()");
+                    Intrinsics.checkNotNullExpressionValue(build, "builder()\n            .m…d })\n            .build()");
                     DataRepository dataRepository = viewModel.cloudDataService;
                     // The delete call is waited on for up to 30 seconds before the save continues,
                     // so the deletion runs before the scan or update below.
                     Outcome u = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.clientProvider.get(), new MutationLambda(10, dataRepository, build)), 30L);
-                    Callback hVar = new ErrorHandlerReference(viewModel, 28);
+                    Function1 hVar = new ErrorHandlerReference(viewModel, 28);
                     // A successful delete needs no further handling; only a failure is passed to
                     // the error handler.
                     if (u instanceof Success) {
-                        Intrinsics.i((MaintenanceRequestData7) ((Success) u).value, "it");
+                        Intrinsics.checkNotNullParameter((MaintenanceRequestData7) ((Success) u).value, "it");
                     } else {
                         if (!(u instanceof Failure)) {
                             // An outcome that is neither Success nor Failure is treated as
@@ -152,7 +152,7 @@ public final class MaintenanceRequestRunnable implements Runnable {
                 viewModel.updateRequest();
                 return;
             case 1:
-                Intrinsics.i(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 List list3 = (List) viewModel.attachments.d();
                 if (list3 == null) {
                     list3 = EmptyList.INSTANCE;
@@ -173,7 +173,7 @@ public final class MaintenanceRequestRunnable implements Runnable {
                 viewModel.createRequest();
                 return;
             case 2:
-                Intrinsics.i(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 String propertyId = viewModel.request.getPropertyId();
                 // A missing property id is looked up as the empty string rather than skipped.
                 if (propertyId == null) {
@@ -207,7 +207,7 @@ public final class MaintenanceRequestRunnable implements Runnable {
                 viewModel.restoreAccessContact();
                 return;
             default:
-                Intrinsics.i(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // The default contact is added even when no property id exists and no lookup
                 // follows.
                 viewModel.contacts.add(viewModel.buildDefaultContact());
@@ -216,7 +216,7 @@ public final class MaintenanceRequestRunnable implements Runnable {
                     // whatever the outcome.
                     viewModel.isSaving.i(Boolean.TRUE);
                     String propertyId3 = viewModel.request.getPropertyId();
-                    Intrinsics.f(propertyId3);
+                    Intrinsics.checkNotNull(propertyId3);
                     DataRepository dataRepository2 = viewModel.cloudDataService;
                     // Loads the property's tenants and owners as access contacts
                     Outcome u2 = com.bumptech.glide.c_2.u(QueryRunner.queryProperty(dataRepository2, propertyId3, 14, dataRepository2.clientProvider.get()), 30L);

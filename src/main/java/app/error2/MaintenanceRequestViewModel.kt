@@ -2,7 +2,7 @@ package app.error2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication
 import au.com.veldeza.app.propertymanager.domain.models.Attachment
@@ -31,13 +31,13 @@ import app.uievent.HideDialogEvent
 import app.uievent.ShowErrorEvent
 import app.uievent.ShowNetworkErrorEvent
 
-import app.analytics.AnalyticsService
-import app.correlation.CorrelationIdProvider
+import app.analytics2.AnalyticsService
+import app.inspection6.CorrelationIdProvider
 
 import com.bumptech.glide.c_2
 
-import core.AppError
-import core.DateUtils2
+import app.result.AppError
+import app.result.DateUtils2
 
 import util.FileSizeUtils
 
@@ -78,7 +78,7 @@ class MaintenanceRequestViewModel(
     val contacts = ArrayList<ContactForAccessItem>()
     val contactSelection = MutableLiveData<MaintananceRequest>()
     val contactSelectionLive = contactSelection
-    val attachmentEvents = f0_2<Any>(1)
+    val attachmentEvents = MediatorLiveData<Any>()
     val attachmentEventsLive = attachmentEvents
     val canSubmit = MutableLiveData<Boolean>(false)
     val canSubmitLive = canSubmit
@@ -101,15 +101,15 @@ class MaintenanceRequestViewModel(
         // Any model dropped by the size check posts one event for the whole batch, not one per
         // file.
         if (validAttachments.size != attachmentModels.size)
-            attachmentEvents.i (ShowNetworkErrorEvent)
+            attachmentEvents.setValue (ShowNetworkErrorEvent)
 
         // Add the attachments up to the limit of 9
-        val currentModels = ArrayList( attachments.d() ?: listOf() )
+        val currentModels = ArrayList( attachments.getValue() ?: listOf() )
 
         // At most 9 attachments are kept. With 7 present and 4 valid ones added, limit is 2 and
         // only the first 2 are taken; with 9 present, limit is 0 and nothing changes.
         if (currentModels.size + validAttachments.size > 9) {
-            attachmentEvents.i (HideDialogEvent)
+            attachmentEvents.setValue (HideDialogEvent)
 
             val limit = 9 - currentModels.size
             // Returning here leaves both request.attachments and the attachments LiveData
@@ -121,7 +121,7 @@ class MaintenanceRequestViewModel(
         else
             currentModels.addAll(validAttachments)
         request.attachments = currentModels
-        attachments.i (currentModels)
+        attachments.setValue (currentModels)
     }
 
     fun selectContact(contact: ContactForAccessItem) {
@@ -130,7 +130,7 @@ class MaintenanceRequestViewModel(
             accessContactType = contact.contactType,
             accessContactName = contact.contactName ?: ""
         )
-        contactSelection.i (request)
+        contactSelection.setValue (request)
     }
 
     private fun buildDefaultContact() = ContactForAccessItem (
@@ -162,7 +162,7 @@ class MaintenanceRequestViewModel(
         c_2.u(cloudDataService.createMaintenanceRequest(mutationRequest.build()), 30L)
             .handle( { reportError(it) } ) { maintenanceRequest ->
                 val result = MaintenanceRequestUIModel ().dataToResult (request.propertyId!!, maintenanceRequest, AuditEventType.Created)
-                saveResult.i (result)
+                saveResult.setValue (result)
             }
     }
 
@@ -186,7 +186,7 @@ class MaintenanceRequestViewModel(
     }
 
     fun clearSaving() {
-        isSaving.i (false)
+        isSaving.setValue (false)
     }
 
     fun restoreAccessContact() {
@@ -201,7 +201,7 @@ class MaintenanceRequestViewModel(
         // a user change.
         originalRequest = request.copy ()
 
-        contactSelection.i (request)
+        contactSelection.setValue (request)
     }
 
     fun updateRequest() {
@@ -239,7 +239,7 @@ class MaintenanceRequestViewModel(
         c_2.u(cloudDataService.updateMaintenanceRequest(mutationRequest.build()), 30L)
             .handle( { reportError(it) }) { maintenanceRequest ->
                 val result = MaintenanceRequestUIModel ().dataToResult (request.propertyId!!, maintenanceRequest, AuditEventType.Modified)
-                saveResult.i (result)
+                saveResult.setValue (result)
             }
     }
 
@@ -255,7 +255,7 @@ class MaintenanceRequestViewModel(
             // enables submit when editing.
             result = result && originalRequest != request
 
-        canSubmit.i (result)
+        canSubmit.setValue (result)
     }
 
     fun uploadAttachments(attachmentModels: List<Attachment>) {
@@ -274,7 +274,7 @@ class MaintenanceRequestViewModel(
         // The whole list passed in replaces request.attachments, so callers pass the full current
         // list, not just the additions.
         request.attachments = attachmentModels.toMutableList()
-        attachments.i (attachmentModels)
+        attachments.setValue (attachmentModels)
     }
 
     // ERROR HANDLING
@@ -286,6 +286,6 @@ class MaintenanceRequestViewModel(
     private fun reportError(error: AppError) {
         clearSaving ()
         logger.logError (error, StackTraces.toLogMessage(Thread.currentThread().stackTrace, error))
-        attachmentEvents.i (ShowErrorEvent)
+        attachmentEvents.setValue (ShowErrorEvent)
     }
 }

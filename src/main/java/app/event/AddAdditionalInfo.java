@@ -1,6 +1,6 @@
 package app.event;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddAdditionalInfo extends NavigationState {
 
@@ -18,7 +18,7 @@ public final class AddAdditionalInfo extends NavigationState {
                 return false;
             } else {
                 AddAdditionalInfo other = (AddAdditionalInfo) o;
-                if (!f1_2.a(this.header, other.header)) {
+                if (!Intrinsics.areEqual(this.header, other.header)) {
                     return false;
                 } else {
                     return true;

@@ -2,7 +2,7 @@ package app.event;
 
 import au.com.veldeza.app.propertymanager.domain.models.AssignToUser;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class AssignedUser extends NavigationState {
     /**
@@ -20,7 +20,7 @@ final public class AssignedUser extends NavigationState {
                 return false;
             } else {
                 AssignedUser other = (AssignedUser) o;
-                if (!f1_2.a(this.assignToUser, other.assignToUser)) {
+                if (!Intrinsics.areEqual(this.assignToUser, other.assignToUser)) {
                     return false;
                 } else {
                     return true;

@@ -1,6 +1,6 @@
 package app.event;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectProperty extends NavigationState {
     /**
@@ -19,7 +19,7 @@ public final class SelectProperty extends NavigationState {
                 return false;
             } else {
                 SelectProperty other = (SelectProperty) o;
-                if (!f1_2.a(this.queryText, other.queryText)) {
+                if (!Intrinsics.areEqual(this.queryText, other.queryText)) {
                     return false;
                 } else {
                     return true;

@@ -2,7 +2,7 @@ package app.event;
 
 import au.com.veldeza.app.propertymanager.domain.models.InspectionTypeItem;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class SelectedInspectionType extends NavigationState {
     /**
@@ -21,7 +21,7 @@ final public class SelectedInspectionType extends NavigationState {
                 return false;
             } else {
                 SelectedInspectionType other = (SelectedInspectionType) o;
-                if (!f1_2.a(this.inspectionTypeItem, other.inspectionTypeItem)) {
+                if (!Intrinsics.areEqual(this.inspectionTypeItem, other.inspectionTypeItem)) {
                     return false;
                 } else {
                     return true;

@@ -2,7 +2,7 @@ package app.event;
 
 import au.com.veldeza.app.propertymanager.domain.models.TenantListItem;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class SelectedTenant extends NavigationState {
     /**
@@ -20,7 +20,7 @@ final public class SelectedTenant extends NavigationState {
                 return false;
             } else {
                 SelectedTenant other = (SelectedTenant) o;
-                if (!f1_2.a(this.tenant, other.tenant)) {
+                if (!Intrinsics.areEqual(this.tenant, other.tenant)) {
                     return false;
                 } else {
                     return true;

@@ -3,7 +3,7 @@ package app.event;
 import java.util.ArrayList;
 import java.util.List;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class ShowAssignToUserList extends NavigationState {
     public final List assignToUserList;
@@ -14,7 +14,7 @@ final public class ShowAssignToUserList extends NavigationState {
      */
     public ShowAssignToUserList(ArrayList assignToUserList) {
         super();
-        f1_2.i(assignToUserList, "assignToUserList");
+        Intrinsics.checkNotNullParameter(assignToUserList, "assignToUserList");
         this.assignToUserList = assignToUserList;
     }
 
@@ -25,7 +25,7 @@ final public class ShowAssignToUserList extends NavigationState {
                 return false;
             } else {
                 ShowAssignToUserList other = (ShowAssignToUserList) o;
-                if (!f1_2.a(this.assignToUserList, other.assignToUserList)) {
+                if (!Intrinsics.areEqual(this.assignToUserList, other.assignToUserList)) {
                     return false;
                 } else {
                     return true;

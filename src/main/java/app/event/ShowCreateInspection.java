@@ -2,7 +2,7 @@ package app.event;
 
 import app.dispatch.SearchResultProperty;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command to show the create inspection screen for a property search result.
@@ -24,7 +24,7 @@ public final class ShowCreateInspection extends UiCommand {
                 return false;
             } else {
                 ShowCreateInspection other = (ShowCreateInspection) o;
-                if (!f1_2.a(this.searchResultProperty, other.searchResultProperty)) {
+                if (!Intrinsics.areEqual(this.searchResultProperty, other.searchResultProperty)) {
                     return false;
                 } else {
                     return true;

@@ -3,7 +3,7 @@ package app.event;
 import java.util.ArrayList;
 import java.util.List;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class ShowInspectionTypeList extends NavigationState {
     public final List inspectionList;
@@ -14,7 +14,7 @@ final public class ShowInspectionTypeList extends NavigationState {
      */
     public ShowInspectionTypeList(ArrayList inspectionList) {
         super();
-        f1_2.i(inspectionList, "inspectionList");
+        Intrinsics.checkNotNullParameter(inspectionList, "inspectionList");
         this.inspectionList = inspectionList;
     }
 
@@ -25,7 +25,7 @@ final public class ShowInspectionTypeList extends NavigationState {
                 return false;
             } else {
                 ShowInspectionTypeList other = (ShowInspectionTypeList) o;
-                if (!f1_2.a(this.inspectionList, other.inspectionList)) {
+                if (!Intrinsics.areEqual(this.inspectionList, other.inspectionList)) {
                     return false;
                 } else {
                     return true;

@@ -3,7 +3,7 @@ package app.event;
 import java.util.ArrayList;
 import java.util.List;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowTenantsList extends NavigationState {
     public final List tenantsList;
@@ -14,7 +14,7 @@ public final class ShowTenantsList extends NavigationState {
      */
     public ShowTenantsList(ArrayList tenantsList) {
         super();
-        f1_2.i(tenantsList, "tenantsList");
+        Intrinsics.checkNotNullParameter(tenantsList, "tenantsList");
         this.tenantsList = tenantsList;
     }
 
@@ -25,7 +25,7 @@ public final class ShowTenantsList extends NavigationState {
                 return false;
             } else {
                 ShowTenantsList other = (ShowTenantsList) o;
-                if (!f1_2.a(this.tenantsList, other.tenantsList)) {
+                if (!Intrinsics.areEqual(this.tenantsList, other.tenantsList)) {
                     return false;
                 } else {
                     return true;

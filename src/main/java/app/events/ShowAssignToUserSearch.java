@@ -3,7 +3,7 @@ package app.events;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the users to offer in the assign-to search; equality follows list contents and

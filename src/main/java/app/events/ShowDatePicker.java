@@ -2,7 +2,7 @@ package app.events;
 
 import org.threeten.bp.LocalDate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests a date picker; a null date is allowed and hashes to 0.

@@ -2,7 +2,7 @@ package app.events;
 
 import android.support.v4.media.StringOutline;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests opening a file by URL; the URL must not be null, so hashCode never sees null.

@@ -2,7 +2,7 @@ package app.events;
 
 import org.threeten.bp.LocalTime;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests a time picker; a null time is allowed, hashes to 0 and equals another null time.

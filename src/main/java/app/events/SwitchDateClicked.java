@@ -2,7 +2,7 @@ package app.events;
 
 import org.threeten.bp.LocalDate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Date switch event; a null date is allowed, hashes to 0 and equals another null date.

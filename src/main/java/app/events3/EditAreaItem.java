@@ -2,7 +2,7 @@ package app.events3;
 
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying an edited area item. Equality and hash depend only on areaItem.

@@ -2,7 +2,7 @@ package app.events3;
 
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditComment extends AreaEvent {
     public final String commentText, areaItemId, areaItemName;

@@ -2,7 +2,7 @@ package app.events3;
 
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for opening the camera on a review. Equality and hash use only areaItemReview.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.format.StringFormatter;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnClickPhotoItem extends AreaEvent {
     public final List photoList;

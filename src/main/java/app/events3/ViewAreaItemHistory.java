@@ -2,7 +2,7 @@ package app.events3;
 
 import java.util.Arrays;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking for the history of several area items. All four fields take part in equality,

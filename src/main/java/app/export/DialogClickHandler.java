@@ -23,11 +23,11 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferService;
 import exportevents.PrepareExportEvent;
 import exportevents.SendDataEvent;
 
-import navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 import repository.ExportRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.ExportFlags;
 
@@ -59,8 +59,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 String key = (String) primary;
                 ExportDataFragment fragment = (ExportDataFragment) secondary;
                 int defaultValue = ExportDataFragment.DEFAULT_VALUE;
-                Intrinsics.requireParam(key, "$key");
-                Intrinsics.requireParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(key, "$key");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Only the positive button acts; the key tells which confirmation was shown
                 if (which == -1) {
@@ -69,7 +69,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     if (Intrinsics.areEqual(key, fragment.u(R.string.prepare_to_export))) {
                         AppViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
-                            Intrinsics.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         ExportRepository repository = viewModel.exportRepository;
@@ -85,14 +85,14 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     } else if (Intrinsics.areEqual(key, fragment.u(R.string.send_data_to_console))) {
                         AppViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
-                            Intrinsics.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel.loadingData.emit(SendDataEvent.INSTANCE);
                     } else if (Intrinsics.areEqual(key, fragment.u(R.string.delete_data))) {
                         AppViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
-                            Intrinsics.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel.analytics.track(DeleteDataConfirmTap.INSTANCE);
@@ -105,7 +105,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     } else if (Intrinsics.areEqual(key, fragment.u(R.string.close))) {
                         AppViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
-                            Intrinsics.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel.analytics.track(DiscardDataConfirmTap.INSTANCE);
@@ -115,7 +115,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         fragment.Y().stopService(intent);
                         AppViewModel viewModel2 = fragment.viewModel;
                         if (viewModel2 == null) {
-                            Intrinsics.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel2.executors.io.execute(new DispatchRunnable(viewModel2, 8));
@@ -129,11 +129,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 PeopleDetailFragment fragment2 = (PeopleDetailFragment) primary;
                 Event event = (Event) secondary;
                 int i = PeopleDetailFragment.INITIAL_STATE;
-                Intrinsics.requireParam(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 if (which == -1) {
                     InviteContactViewModel viewModel = fragment2.getViewModel();
                     ConsoleRole serviceName = ((InviteAgain) event).invitationType;
-                    Intrinsics.requireParam(serviceName, "invitationType");
+                    Intrinsics.checkNotNullParameter(serviceName, "invitationType");
                     // Only owner, tenant and pay invitations can be resent; any other role closes
                     // the dialog without action.
                     switch (serviceName) {

@@ -34,15 +34,15 @@ import java.util.Timer;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import log.Logger2;
+import app.logging.Logger2;
 
 import logging.DefaultLogger;
 
-import mappers.AddressSuggestionMapper;
+import app.util3.AddressSuggestionMapper;
 
 import refs.IntRef;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextUtils2;
 
@@ -74,7 +74,7 @@ public final class ExportZipTask extends AsyncTask<Uri, Integer, File> {
     @Override
     public File doInBackground(Uri[] params) {
         try {
-            Intrinsics.requireParam(params, "params");
+            Intrinsics.checkNotNullParameter(params, "params");
             IntRef timerCount = new IntRef();
             Timer timer = new Timer();
             // Ticks start at once and repeat every second; see ProgressTimerTask for when they
@@ -92,21 +92,21 @@ public final class ExportZipTask extends AsyncTask<Uri, Integer, File> {
                 FileCopier.copyDirectory(file2, new File(dir, "Documents"));
             }
 
-            Intrinsics.requireParam(dir, "toZipFolder");
+            Intrinsics.checkNotNullParameter(dir, "toZipFolder");
             // The zip sits next to the folder it packs, e.g. /x/export becomes /x/export.zip, so
             // it is not inside the walked tree.
             File output = new File(dir.getParent(), String.format("%s.zip", dir.getName()));
             ZipOutputStream zipOut = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(output)));
             try {
                 WalkDirection direction = WalkDirection.TOP_DOWN;
-                Intrinsics.requireParam(direction, "direction");
+                Intrinsics.checkNotNullParameter(direction, "direction");
                 Iterator iterator = new FileWalkIterator(new FileWalk(dir, direction));
                 while (iterator.hasNext()) {
                     File fileToZip = (File) iterator.next();
                     String basePath = dir.getAbsolutePath();
-                    Intrinsics.requireValue(basePath, "toZipFolder.absolutePath");
+                    Intrinsics.checkNotNullExpressionValue(basePath, "toZipFolder.absolutePath");
                     String parentPath = fileToZip.getAbsolutePath();
-                    Intrinsics.requireValue(parentPath, "file.absolutePath");
+                    Intrinsics.checkNotNullExpressionValue(parentPath, "file.absolutePath");
                     // The folder path is stripped and then a leading slash, so
                     // /x/export/Pictures/a.jpg becomes Pictures/a.jpg; the folder itself yields an
                     // empty name plus a slash.
@@ -146,7 +146,7 @@ public final class ExportZipTask extends AsyncTask<Uri, Integer, File> {
                 return output;
             }
 
-            Intrinsics.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } catch (Throwable th) {
             // Rethrows so AsyncTask sees the original failure and not a wrapped one.
@@ -170,10 +170,10 @@ public final class ExportZipTask extends AsyncTask<Uri, Integer, File> {
             }
             if (textView != null) {
                 String string = exportDataFragment.u(R.string.preparing_);
-                Intrinsics.requireValue(string, "getString(R.string.preparing_)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.preparing_)");
                 Object[] objArr = {Integer.valueOf(this.progress)};
                 String message = String.format(string, Arrays.copyOf(objArr, objArr.length));
-                Intrinsics.requireValue(message, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
                 textView.setText(message);
             }
             // Shows 100 percent for half a second before the next step runs with the zip file.
@@ -187,7 +187,7 @@ public final class ExportZipTask extends AsyncTask<Uri, Integer, File> {
             if (viewModel != null) {
                 viewModel.loadingData.emit(ExportFailedEvent.INSTANCE);
             } else {
-                Intrinsics.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }
@@ -203,7 +203,7 @@ public final class ExportZipTask extends AsyncTask<Uri, Integer, File> {
 
     @Override
     public void onProgressUpdate(Integer[] values) {
-        Intrinsics.requireParam(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         Integer first = values[0];
         super.onProgressUpdate(new Integer[]{first});
         // A value of 100 is not drawn here; onPostExecute writes the final text.
@@ -218,10 +218,10 @@ public final class ExportZipTask extends AsyncTask<Uri, Integer, File> {
             }
             if (textView != null) {
                 String string = exportDataFragment.u(R.string.preparing_);
-                Intrinsics.requireValue(string, "getString(R.string.preparing_)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.preparing_)");
                 Object[] args = {first};
                 String message = String.format(string, Arrays.copyOf(args, args.length));
-                Intrinsics.requireValue(message, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
                 textView.setText(message);
             }
         }

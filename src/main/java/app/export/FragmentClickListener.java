@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.AsyncTask;
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
 import app.navargs.EntryExitRequest;
 import app.viewmodel.AppViewModel;
@@ -17,7 +17,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 
 import dialog.AppDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.AppUtils;
 
@@ -34,7 +34,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     /**
      * The fragment the listener acts on.
      */
-    public final a0_2 target;
+    public final Fragment target;
 
     /**
      * Second payload object, interpreted based on {@link #kind}.
@@ -54,7 +54,7 @@ public final class FragmentClickListener implements View.OnClickListener {
      * @param extra   the second payload object
      * @param flag    the boolean flag
      */
-    public FragmentClickListener(int kind, a0_2 target, Object extra, boolean flag) {
+    public FragmentClickListener(int kind, Fragment target, Object extra, boolean flag) {
         this.kind = kind;
         this.target = target;
         this.extra = extra;
@@ -71,7 +71,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         int id = this.kind;
         boolean isCancelled = this.flag;
         Object transferObserver = this.extra;
-        a0_2 fragment = this.target;
+        Fragment fragment = this.target;
 
         // Kind 0 is the export screen's cancel button and any other kind is the filter screen's
         // close button; extra is cast to a different type in each branch, so kind and extra must
@@ -83,8 +83,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 final boolean isCancelled2 = isCancelled;
 
                 int defaultValue = ExportDataFragment.DEFAULT_VALUE;
-                Intrinsics.requireParam(exportDataFragment, "this$0");
-                Intrinsics.requireParam(transferObserver2, "$transferObserver");
+                Intrinsics.checkNotNullParameter(exportDataFragment, "this$0");
+                Intrinsics.checkNotNullParameter(transferObserver2, "$transferObserver");
 
                 Integer transferId = null;
                 // A set flag means the local zip task is still running: it is cancelled with
@@ -101,7 +101,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     } else {
                         // An unset viewModel is a programming error; the helper throws, and the
                         // throw after it only satisfies the compiler.
-                        Intrinsics.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else if (!isCancelled2) {
@@ -115,10 +115,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                             if (observer != null) {
                                 transferId = observer.a;
                             }
-                            Intrinsics.requireNotNull(transferId);
+                            Intrinsics.checkNotNull(transferId);
                             transferUtility.e(transferId, "cancel_transfer");
                         } else {
-                            Intrinsics.throwUninitialized("transferUtility");
+                            Intrinsics.throwUninitializedPropertyAccessException("transferUtility");
                             throw null;
                         }
                     }
@@ -131,17 +131,17 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
 
             default:
-                a0_2 fragment2 = fragment;
+                Fragment fragment2 = fragment;
                 Dialog dialog = (Dialog) transferObserver;
                 boolean isCancelled3 = isCancelled;
 
                 int i = InspectionsFilterFragment.DEFAULT_VALUE;
-                Intrinsics.requireParam(fragment2, "this$0");
-                Intrinsics.requireParam(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The flag decides whether closing the dialog also leaves the screen through the
                 // host's back handling.
                 if (isCancelled3) {
-                    fragment2.W().onBackPressed();
+                    fragment2.requireActivity().onBackPressed();
                 }
                 dialog.dismiss();
                 return;

@@ -3,7 +3,7 @@ package app.export;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import log.Logger2;
+import app.logging.Logger2;
 
 import logging.DefaultLogger;
 

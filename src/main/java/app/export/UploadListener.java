@@ -11,7 +11,7 @@ import dialog.AppDialog;
 
 import java.util.Arrays;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs S3 transfer updates and closes the progress dialog when the upload completes or fails.
@@ -26,7 +26,7 @@ public final class UploadListener implements TransferListener {
 
     @Override
     public void onStateChanged(int id, TransferState newState) {
-        Intrinsics.requireParam(newState, "newState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
         ExportDataFragment fragment = this.fragment;
         String str = fragment.TAG;
         StringBuilder sb2 = new StringBuilder();
@@ -45,7 +45,7 @@ public final class UploadListener implements TransferListener {
     public void onProgressChanged(int id, long bytesCurrent, long bytesTotal) {
         String str = this.fragment.TAG;
         String message = String.format("onProgressChanged: %d, total: %d, current: %d", Arrays.copyOf(new Object[]{id, bytesTotal, bytesCurrent}, 3));
-        Intrinsics.requireValue(message, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
         Log.d(str, message);
     }
 
@@ -54,7 +54,7 @@ public final class UploadListener implements TransferListener {
      */
     @Override
     public void onError(int id, Exception e) {
-        Intrinsics.requireParam(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         ExportDataFragment fragment = this.fragment;
         Log.e(fragment.TAG, "Error during upload: " + id, e);
         AppDialog dialog = fragment.progressDialog;

@@ -2,16 +2,16 @@ package app.filescan;
 
 import app.graphql2.FileDetails;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ul.b_2;
+import kotlin.jvm.functions.Function1;
 
-import vl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function mapping a FileDetails to its file name, used when joining malicious file names.
  */
-public final class FileNameMapper extends m_2 implements b_2 {
+public final class FileNameMapper extends Lambda implements Function1 {
     public static final FileNameMapper INSTANCE = new FileNameMapper(1);
 
     public FileNameMapper(int arity) {
@@ -22,9 +22,9 @@ public final class FileNameMapper extends m_2 implements b_2 {
     public final Object invoke(Object o) {
         FileDetails it = (FileDetails) o;
         // A null element fails here rather than producing "null".
-        f1_2.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String fileName = it.fileName;
-        f1_2.h(fileName, "it.fileName()");
+        Intrinsics.checkNotNullExpressionValue(fileName, "it.fileName()");
         return fileName;
     }
 }

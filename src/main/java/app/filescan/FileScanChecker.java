@@ -19,11 +19,11 @@ import java.util.List;
 import jl.n_2;
 import jl.q_2;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.ZonedDateTime;
 
-import ul.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Polls file scan status and reports one FileScanResult through the callback.
@@ -32,16 +32,16 @@ public final class FileScanChecker {
     public final DataRepository cloudDataService;
 
     public FileScanChecker(DataRepository cloudDataService2) {
-        f1_2.i(cloudDataService2, "cloudDataService");
+        Intrinsics.checkNotNullParameter(cloudDataService2, "cloudDataService");
         this.cloudDataService = cloudDataService2;
     }
 
     /**
      * Starts a check with the current time as the 12-second retry window's origin.
      */
-    public final void checkFiles(ArrayList fileIds, b_2 onResult) {
+    public final void checkFiles(ArrayList fileIds, Function1 onResult) {
         ZonedDateTime now = ZonedDateTime.now();
-        f1_2.h(now, "now()");
+        Intrinsics.checkNotNullExpressionValue(now, "now()");
         checkScanResults(fileIds, now, onResult);
     }
 
@@ -49,31 +49,31 @@ public final class FileScanChecker {
      * Checks run in priority: fetch failure, then any malicious file, then any failed scan, then
      * pending files; the first hit reports and returns.
      */
-    public final void checkScanResults(ArrayList fileIds, ZonedDateTime startTime, b_2 onResult) {
+    public final void checkScanResults(ArrayList fileIds, ZonedDateTime startTime, Function1 onResult) {
         // Fetch result is awaited with a 30 bound; a failed fetch reports only its message.
         Outcome outcome = com.bumptech.glide.c_2.u(this.cloudDataService.fetchFiles(fileIds), 30L);
         if (outcome.isFailure()) {
             AppError error = outcome.getError();
-            f1_2.f(error);
+            Intrinsics.checkNotNull(error);
             String message = error.getMessage();
             onResult.invoke(new FileScanFailed(new PlainMessageFailure(message)));
             return;
         }
 
         Object files = outcome.getValue();
-        f1_2.f(files);
+        Intrinsics.checkNotNull(files);
         ArrayList maliciousFiles = new ArrayList<>();
         for (Object item : (List) files) {
             List attributes = ((FileDetails) item).attributes;
-            f1_2.h(attributes, "file.attributes()");
+            Intrinsics.checkNotNullExpressionValue(attributes, "file.attributes()");
             if (attributes.isEmpty()) {
                 continue;
             }
             for (Attribute attribute : (List<Attribute>) attributes) {
                 // A file counts once even with several matching attributes, thanks to the break.
-                if (f1_2.a(attribute.attributeName, "scan-result")) {
+                if (Intrinsics.areEqual(attribute.attributeName, "scan-result")) {
                     String type = ScanResultType.MALICIOUS.getType();
-                    if (f1_2.a(attribute.attributeValue, type)) {
+                    if (Intrinsics.areEqual(attribute.attributeValue, type)) {
                         maliciousFiles.add(item);
                         break;
                     }
@@ -88,18 +88,18 @@ public final class FileScanChecker {
         }
 
         Object files2 = outcome.getValue();
-        f1_2.f(files2);
+        Intrinsics.checkNotNull(files2);
         ArrayList failedFiles = new ArrayList<>();
         for (Object item : (List) files2) {
             List attributes = ((FileDetails) item).attributes;
-            f1_2.h(attributes, "file.attributes()");
+            Intrinsics.checkNotNullExpressionValue(attributes, "file.attributes()");
             if (attributes.isEmpty()) {
                 continue;
             }
             for (Attribute attribute : (List<Attribute>) attributes) {
-                if (f1_2.a(attribute.attributeName, "scan-result")) {
+                if (Intrinsics.areEqual(attribute.attributeName, "scan-result")) {
                     String type = ScanResultType.FAILURE.getType();
-                    if (f1_2.a(attribute.attributeValue, type)) {
+                    if (Intrinsics.areEqual(attribute.attributeValue, type)) {
                         failedFiles.add(item);
                         break;
                     }
@@ -119,20 +119,20 @@ public final class FileScanChecker {
 
         // Files that have neither a download link nor a scan result yet are still being scanned.
         Object files3 = outcome.getValue();
-        f1_2.f(files3);
+        Intrinsics.checkNotNull(files3);
         ArrayList pendingFiles = new ArrayList<>();
         nextFile:
         for (Object item : (List) files3) {
             FileDetails file = (FileDetails) item;
             List links = file.links;
-            f1_2.h(links, "file.links()");
+            Intrinsics.checkNotNullExpressionValue(links, "file.links()");
             // A DOWNLOAD link with a non-empty url means the file is done; an empty url does not
             // count.
             if (!links.isEmpty()) {
                 for (Link link : (List<Link>) links) {
-                    if (f1_2.a(link.linkType, "DOWNLOAD")) {
+                    if (Intrinsics.areEqual(link.linkType, "DOWNLOAD")) {
                         String url = link.url;
-                        f1_2.h(url, "it.url()");
+                        Intrinsics.checkNotNullExpressionValue(url, "it.url()");
                         if (url.length() > 0) {
                             continue nextFile;
                         }
@@ -140,13 +140,13 @@ public final class FileScanChecker {
                 }
             }
             List attributes = file.attributes;
-            f1_2.h(attributes, "file.attributes()");
+            Intrinsics.checkNotNullExpressionValue(attributes, "file.attributes()");
             // Any non-empty scan-result value, even an unrecognised one, counts as finished.
             if (!attributes.isEmpty()) {
                 for (Attribute attribute : (List<Attribute>) attributes) {
-                    if (f1_2.a(attribute.attributeName, "scan-result")) {
+                    if (Intrinsics.areEqual(attribute.attributeName, "scan-result")) {
                         String value = attribute.attributeValue;
-                        f1_2.h(value, "it.attributeValue()");
+                        Intrinsics.checkNotNullExpressionValue(value, "it.attributeValue()");
                         if (value.length() > 0) {
                             continue nextFile;
                         }

@@ -2,7 +2,7 @@ package app.filescan;
 
 import app.error.MessageFailure;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scan failure result wrapping the failure that caused it.
@@ -22,7 +22,7 @@ public final class FileScanFailed extends FileScanResult {
         if (!(other instanceof FileScanFailed)) {
             return false;
         }
-        return f1_2.a(this.error, ((FileScanFailed) other).error);
+        return Intrinsics.areEqual(this.error, ((FileScanFailed) other).error);
     }
 
     @Override

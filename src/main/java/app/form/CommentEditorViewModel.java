@@ -1,8 +1,8 @@
 package app.form;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,8 +15,8 @@ import app.logging.Logger;
  */
 public final class CommentEditorViewModel extends ViewModel {
     public final AnalyticsService analyticsService;
-    public final h0_2 uiState;
-    public final f0_2 events;
+    public final MutableLiveData uiState;
+    public final MediatorLiveData events;
     public String title;
     public String description;
     public String notes;
@@ -28,8 +28,8 @@ public final class CommentEditorViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(logger, "logger");
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.analyticsService = analyticsService;
-        this.uiState = new h0_2();
-        this.events = new f0_2(1);
+        this.uiState = new MutableLiveData();
+        this.events = new MediatorLiveData();
         this.title = "";
         this.description = "";
         this.notes = "";

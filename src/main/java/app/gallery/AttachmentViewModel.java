@@ -1,15 +1,15 @@
 package app.gallery;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.home.AppExecutors;
 import app.inspection.AuditManager;
 
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the attachment screen state and the services it needs; it survives configuration changes
@@ -19,7 +19,7 @@ public final class AttachmentViewModel extends ViewModel {
     public final AuditManager auditDataService;
     public final AppExecutors executors;
     public final AnalyticsService analyticsService;
-    public final f0_2 resultLiveData;
+    public final MediatorLiveData resultLiveData;
     public AttachmentEntity attachmentEntity;
     public BottomSheetDeleteFragmentArgs deleteArgs;
 
@@ -33,7 +33,7 @@ public final class AttachmentViewModel extends ViewModel {
         this.analyticsService = analyticsService;
         // Created before any observer attaches, so callers can observe it right after
         // construction.
-        this.resultLiveData = new f0_2(1);
+        this.resultLiveData = new MediatorLiveData();
         // Starts at None rather than null, so readers of attachmentEntity never see a null before
         // a real entity is set.
         this.attachmentEntity = AttachmentEntity.None;

@@ -8,14 +8,14 @@ import android.text.format.DateUtils;
 import android.text.style.AbsoluteSizeSpan;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.Photo;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.inspection.AreaDao;
 import app.inspection.AuditManager;
 import app.inspection.CloudFileRepository;
@@ -23,13 +23,13 @@ import app.inspection.PhotoLoader;
 import app.home.AppExecutors;
 import app.welronor.MediaAdapter;
 import app.ui.TypefaceSpan;
-import dates.DateUtils2;
+import app.result.DateUtils2;
 import eventloop.StringBuilders;
 
 import java.util.List;
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
@@ -41,8 +41,8 @@ import org.threeten.bp.format.DateTimeFormatter;
 public final class GalleryViewModel extends ViewModel {
     public final PropertyManagerApplication application;
     public final AnalyticsService analyticsService;
-    public final h0_2 titleLiveData;
-    public final f0_2 subtitleLiveData;
+    public final MutableLiveData titleLiveData;
+    public final MediatorLiveData subtitleLiveData;
     public final MediaAdapter photoLoader;
     public boolean isSelectionMode;
     public PhotoPreviewFragmentArgs photoAdapter;
@@ -70,12 +70,12 @@ public final class GalleryViewModel extends ViewModel {
 
         this.application = application;
         this.analyticsService = analyticsService;
-        this.titleLiveData = new h0_2();
-        this.subtitleLiveData = new f0_2(1);
+        this.titleLiveData = new MutableLiveData();
+        this.subtitleLiveData = new MediatorLiveData();
         // -1 means no photo is selected yet.
         this.selectedIndex = -1;
         // A plain title is set at once so observers never see an empty value.
-        this.titleLiveData.k(new SpannableString("Gallery"));
+        this.titleLiveData.postValue(new SpannableString("Gallery"));
 
         this.photoLoader = new MediaAdapter(imageLoaderService, imageDownloadService, roomDataService, executors, this);
     }
@@ -87,7 +87,7 @@ public final class GalleryViewModel extends ViewModel {
     public final void updateSubtitle(int position) {
         selectedIndex = position;
         int size = this.photos != null ? this.photos.size() : 0;
-        h0_2 titleLivedata = this.titleLiveData;
+        MutableLiveData titleLivedata = this.titleLiveData;
         Context context = this.application;
 
         // Rejects negative and too-large positions; with 5 photos only 0 to 4 are valid.
@@ -137,7 +137,7 @@ public final class GalleryViewModel extends ViewModel {
                         // Time is lowercased with the device locale to match the title style.
                         String formattedTimeLowerCase = formattedTime.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(formattedTimeLowerCase, "this as java.lang.String).toLowerCase(locale)");
-                        titleLivedata.k(styleTitleWithSubtitle(formattedDate, formattedTimeLowerCase));
+                        titleLivedata.postValue(styleTitleWithSubtitle(formattedDate, formattedTimeLowerCase));
                     }
                     return;
                 } catch (Exception e) {
@@ -148,7 +148,7 @@ public final class GalleryViewModel extends ViewModel {
 
         String photosLabel = context.getString(R.string.photos);
         Intrinsics.checkNotNullExpressionValue(photosLabel, "application.getString(R.string.photos)");
-        titleLivedata.k(styleTitle(photosLabel));
+        titleLivedata.postValue(styleTitle(photosLabel));
     }
 
     /**

@@ -7,7 +7,7 @@ import app.fragment.handlers.MultiActionLambda;
 
 import androidx.navigation.support.MultiCaseLambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background step for a gallery cell; mode picks which of the two constructors built it.

@@ -7,7 +7,7 @@ import app.ui.safeNavigate
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment
 import ee.a_2
-import il.i_2
+import kotlin.Pair
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -80,7 +80,7 @@ class PhotoPreviewEventHandler(
             }
 
             else -> {
-                it as i_2?
+                it as Pair?
                 if (it != null) {
                     // The size is read before removal so the deleted index can be compared against
                     // the old last position.

@@ -15,7 +15,7 @@ import app.invite.DispatchRunnable
 import app.recycler.BaseViewHolder
 import app.ui.ZoomListener
 import au.com.veldeza.app.propertymanager.service.room.models.Photo
-import com.bumptech.glide.q_2
+import com.bumptech.glide.RequestManager
 import java.io.File
 
 class PhotoPreviewViewHolder(
@@ -24,7 +24,7 @@ class PhotoPreviewViewHolder(
     private val imageDownloadService: CloudFileRepository,
     private val roomDataService: AreaDao,
     private val executors: AppExecutors,
-    private val requestManager: q_2?,
+    private val requestManager: RequestManager?,
     private val viewModel: GalleryViewModel,
     private val context: Context?
 ) : BaseViewHolder<Photo>(binding.root), ZoomListener {

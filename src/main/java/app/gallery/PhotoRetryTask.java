@@ -7,7 +7,7 @@ import app.fragment.handlers.MultiActionLambda;
 
 import androidx.navigation.support.MultiCaseLambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same two-mode background step as PhotoLoadTask, but for the preview pager holder.

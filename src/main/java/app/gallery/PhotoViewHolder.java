@@ -21,7 +21,7 @@ import app.invite.DispatchRunnable;
 
 import java.io.File;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one photo cell in the grid, choosing between a local file, a stored record lookup and a
@@ -35,7 +35,7 @@ public final class PhotoViewHolder extends BaseViewHolder {
     public final CloudFileRepository imageDownloadService;
     public final AreaDao roomDataService;
     public final AppExecutors executors;
-    public final com.bumptech.glide.q_2 glide;
+    public final com.bumptech.glide.RequestManager glide;
     public final PhotoViewModel viewModel;
     public String photoId;
 
@@ -45,7 +45,7 @@ public final class PhotoViewHolder extends BaseViewHolder {
             CloudFileRepository imageDownloadService,
             AreaDao roomDataService,
             AppExecutors executors,
-            com.bumptech.glide.q_2 glide,
+            com.bumptech.glide.RequestManager glide,
             PhotoViewModel viewModel
     ) {
         super((ConstraintLayout) binding.root);

@@ -1,10 +1,10 @@
 package app.gallery;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.databinding.ObservableBoolean;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.inspection.AreaDao;
 import app.inspection.CloudFileRepository;
 import app.inspection.PhotoLoader;
@@ -14,7 +14,7 @@ import app.welronor.MediaAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the photo grid; the MediaAdapter receives this ViewModel so loads can report back into
@@ -22,7 +22,7 @@ import runtime.Intrinsics;
  */
 public final class PhotoViewModel extends ViewModel {
     public final AnalyticsService analyticsService;
-    public final f0_2 liveData;
+    public final MediatorLiveData liveData;
     public final MediaAdapter photoLoader;
     /**
      * Selected and pending lists start empty, never null, so callers can add to them without
@@ -51,7 +51,7 @@ public final class PhotoViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
 
         this.analyticsService = analyticsService;
-        this.liveData = new f0_2(1);
+        this.liveData = new MediatorLiveData();
         this.photoLoader = new MediaAdapter(imageLoaderService, imageDownloadService, roomDataService, executors, this);
         this.selectedPhotos = new ArrayList();
         this.pendingPhotos = new ArrayList();

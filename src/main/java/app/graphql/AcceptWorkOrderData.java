@@ -3,20 +3,21 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
 
 /** Model representing the data for an operation or fragment */
 public final class AcceptWorkOrderData {
-  public static final sb.d0_2[] FIELDS;
+  public static final ResponseField[] FIELDS;
 
   static {
     // The order matters: readers take FIELDS[0] as __typename and FIELDS[1] as the mutation
     // result.
-    sb.d0_2[] fields = new sb.d0_2[2];
-    fields[0] = sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList());
+    ResponseField[] fields = new ResponseField[2];
+    fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
     Map arguments = new LinkedHashMap<>(1);
     // The argument refers to the operation variable named input, not a literal value.
     arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
-    fields[1] = sb.d0_2.g("acceptWorkOrder", "acceptWorkOrder", Collections.unmodifiableMap(arguments), false,
+    fields[1] = ResponseField.forString("acceptWorkOrder", "acceptWorkOrder", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
     FIELDS = fields;
   }

@@ -1,21 +1,21 @@
 package app.graphql;
 
-import api.Collection2;
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
 import app.inspection.args.GraphqlUtil;
 import app.propertymanager.graphql.QueryFieldReader;
-import http.HttpCall;
-import internal.ResponseFieldMapper;
-import request.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
 
 /**
  * Mutation that sends one collection as the "input" variable and reads back area.addAreaItem.
  */
-public final class AddAreaItemMutation implements GraphqlMutation {
+public final class AddAreaItemMutation implements Mutation {
 
     public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation AddAreaItem($input: AddAreaItemInput) {\n"
             + "  area {\n"
@@ -31,7 +31,7 @@ public final class AddAreaItemMutation implements GraphqlMutation {
 
     public final InputVariables2 variables;
 
-    public AddAreaItemMutation(Collection2 input) {
+    public AddAreaItemMutation(Input input) {
         // Null input throws right away instead of producing a request without its required
         // variable.
         if (input == null) throw new NullPointerException("input == null");
@@ -39,7 +39,7 @@ public final class AddAreaItemMutation implements GraphqlMutation {
     }
 
     @Override
-    public HttpCall call(boolean invalidate, boolean takeFromCache, ExecutionContext executionContext) {
+    public ByteString composeRequestBody(boolean invalidate, boolean takeFromCache, ScalarTypeAdapters executionContext) {
         return NavigationHelper.composeRequestBody(this, executionContext, invalidate, takeFromCache);
     }
 
@@ -66,7 +66,7 @@ public final class AddAreaItemMutation implements GraphqlMutation {
     }
 
     @Override
-    public Object wrapData(ResponseData d) {
+    public Object wrapData(Operation.Data d) {
         // Throws ClassCastException if the mapper produced some other data type.
         return (AreaData2) d;
     }

@@ -1,26 +1,25 @@
 package app.graphql;
 
 import app.propertymanager.graphql.QueryFieldReader;
-import app.graphql2.s0_2;
+import com.apollographql.apollo.api.Operation;
 import ee.a_2;
-import fo.i_2;
-import app.inspection.args.h_2;
-import sb.OperationName;
-import sb.i0_2;
-import sb.p_2;
-import sb.r_2;
-import sb.s_2;
-import ub.ResponseFieldMapper;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation that adds photos through areaItemReview.addPhotos, returning AddAreaItemPhotosData.
  */
-public final class AddAreaItemPhotosMutation implements r_2 {
+public final class AddAreaItemPhotosMutation implements Mutation {
   /**
    * The document text and the string from b() must stay matched; editing either alone breaks the
    * pairing.
    */
-  public static final String QUERY_DOCUMENT = h_2.r("mutation AddAreaItemPhotos($input: AddAreaItemReviewPhotosInput) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation AddAreaItemPhotos($input: AddAreaItemReviewPhotosInput) {\n"
       + "  areaItemReview {\n"
       + "    __typename\n"
       + "    addPhotos(input:$input)\n"
@@ -32,7 +31,7 @@ public final class AddAreaItemPhotosMutation implements r_2 {
 
   public final InputVariables2 variables;
 
-  public AddAreaItemPhotosMutation(p_2 input) {
+  public AddAreaItemPhotosMutation(Input input) {
     if (input == null) {
       throw new NullPointerException("input == null");
     }
@@ -46,35 +45,35 @@ public final class AddAreaItemPhotosMutation implements r_2 {
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "308176f86aea0da13f14b05599fb6c05543b19daeb2550955e987d93e288529e";
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public s0_2 e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseFieldMapper c() {
+  public ResponseFieldMapper responseFieldMapper() {
     // The mapper number must select the AddAreaItemPhotosData reader, or the cast in f() fails.
     return new QueryFieldReader(4);
   }
 
   @Override
-  public i_2 a(boolean includeQuery, boolean includeResponseEntity, i0_2 extensions) {
+  public ByteString composeRequestBody(boolean includeQuery, boolean includeResponseEntity, ScalarTypeAdapters extensions) {
     return a_2.d(this, extensions, includeQuery, includeResponseEntity);
   }
 
   /**
    * A cast only: a wrong data type surfaces here as ClassCastException.
    */
-  @Override public Object f(s_2 data) {
+  @Override public Object wrapData(Operation.Data data) {
     return (AddAreaItemPhotosData) data;
   }
 }

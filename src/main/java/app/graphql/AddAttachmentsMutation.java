@@ -1,12 +1,12 @@
 package app.graphql;
 
 import au.com.veldeza.app.propertymanager.type.AddMaintenanceRequestPhotoInputType;
-import graphqlapi.ExecutionContext;
-import graphqlapi.GraphqlMutation;
-import graphqlapi.OperationLabel;
-import graphqlapi.ResponseData;
-import helpers.NavigationHelper;
-import http.HttpCall;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
 import mapping.ResponseMapper;
 import app.propertymanager.graphql.QueryFieldReader;
 import app.graphql2.RequestSupport;
@@ -16,7 +16,7 @@ import app.inspection.args.GraphqlUtil;
  * Mutation that attaches photos to a maintenance request; the response carries only the typename
  * and the result string.
  */
-public final class AddAttachmentsMutation implements GraphqlMutation {
+public final class AddAttachmentsMutation implements Mutation {
     /**
      * The argument is marked non-null in the query, so the constructor rejects null input up
      * front.
@@ -56,18 +56,18 @@ public final class AddAttachmentsMutation implements GraphqlMutation {
     }
 
     @Override
-    public final Object wrapData(ResponseData data) {
+    public final Object wrapData(Operation.Data data) {
         // The reader must yield this type, or the cast throws a ClassCastException.
         return (MaintenanceRequestData4) data;
     }
 
     @Override
-    public final OperationLabel name() {
+    public final OperationName name() {
         return operationName;
     }
 
     @Override
-    public final HttpCall execute(boolean bypassBeanCache, boolean enqueue, ExecutionContext executionContext) {
+    public final ByteString composeRequestBody(boolean bypassBeanCache, boolean enqueue, ScalarTypeAdapters executionContext) {
         return NavigationHelper.createCall(this, executionContext, bypassBeanCache, enqueue);
     }
 }

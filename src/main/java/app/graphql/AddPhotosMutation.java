@@ -2,13 +2,14 @@ package app.graphql;
 
 import app.graphql2.RequestSupport;
 import app.propertymanager.graphql.QueryFieldReader;
-import fo.ByteString;
-import sb.Data;
-import sb.Input;
-import sb.Mutation;
-import sb.OperationName;
-import sb.ScalarTypeAdapters;
-import ub.ResponseFieldMapper;
+import okio.ByteString;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Sends the AddPhotos mutation. The operation id is a fixed string that must be changed whenever
@@ -20,7 +21,7 @@ public final class AddPhotosMutation implements Mutation {
     public final InputVariables2 variables;
 
     static {
-        OPERATION_DOCUMENT = ge.h_2.r("mutation AddPhotos($input: AddWeldaDexPhotosInput) {\n  weldaDex {\n    __typename\n    addPhotos(input:$input)\n  }\n}");
+        OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation AddPhotos($input: AddWeldaDexPhotosInput) {\n  weldaDex {\n    __typename\n    addPhotos(input:$input)\n  }\n}");
         OPERATION_NAME = new OperationNameEnum(4);
     }
 
@@ -63,7 +64,7 @@ public final class AddPhotosMutation implements Mutation {
      * than WeldaDexData5.
      */
     @Override
-    public Object wrapData(final Data data) {
+    public Object wrapData(final Operation.Data data) {
         return (WeldaDexData5)data;
     }
 

@@ -3,13 +3,14 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Area data for the archive area item mutation.
  */
 public final class ArchiveAreaData {
 
-    public static final sb.d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final String typename;
     public final String archiveAreaItem;
     public transient volatile String cachedToString;
@@ -18,13 +19,13 @@ public final class ArchiveAreaData {
 
     static {
         // Index 0 is __typename and index 1 archiveAreaItem, in the order the response is read.
-        sb.d0_2[] fields = new sb.d0_2[2];
-        fields[0] = sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList());
+        ResponseField[] fields = new ResponseField[2];
+        fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         // The "input" argument is a reference to the operation variable "input", not a literal
         // value; the map is made unmodifiable before it is shared statically.
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
-        fields[1] = sb.d0_2.g("archiveAreaItem", "archiveAreaItem", Collections.unmodifiableMap(arguments), false,
+        fields[1] = ResponseField.forString("archiveAreaItem", "archiveAreaItem", Collections.unmodifiableMap(arguments), false,
                 Collections.emptyList());
         FIELDS = fields;
     }

@@ -1,22 +1,22 @@
 package app.graphql;
 
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
 import app.inspection.args.GraphqlUtil;
 import app.propertymanager.graphql.QueryFieldReader;
 import au.com.veldeza.app.propertymanager.type.ArchiveAreaItemInput;
-import http.HttpCall;
+import okio.ByteString;
 import java.util.Objects;
-import mapping.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import request.DefaultHttpCallToViewState;
 
 /**
  * Archives an area item; the response is read as AreaData5.
  */
-public final class ArchiveAreaItemMutation implements GraphqlMutation {
+public final class ArchiveAreaItemMutation implements Mutation {
     public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation ArchiveAreaItem($input: ArchiveAreaItemInput!) {\n  area {\n    __typename\n    archiveAreaItem(input:$input)\n  }\n}");
     /**
      * Index 5 selects this operation's name from OperationNameEnum and must match that mapping.
@@ -31,7 +31,7 @@ public final class ArchiveAreaItemMutation implements GraphqlMutation {
     }
 
     @Override // api.GraphqlMutation
-    public final HttpCall httpCall(boolean useOriginalContainerPath, boolean autoPersistEnabled, ExecutionContext context) {
+    public final ByteString composeRequestBody(boolean useOriginalContainerPath, boolean autoPersistEnabled, ScalarTypeAdapters context) {
         return DefaultHttpCallToViewState.evalSV(this, context, useOriginalContainerPath, autoPersistEnabled);
     }
 
@@ -63,7 +63,7 @@ public final class ArchiveAreaItemMutation implements GraphqlMutation {
     }
 
     @Override // api.GraphqlMutation
-    public final Object wrapData(ResponseData areaData5) {
+    public final Object wrapData(Operation.Data areaData5) {
         // Unchecked cast; any other ResponseData type throws ClassCastException.
         return (AreaData5) areaData5;
     }

@@ -1,21 +1,21 @@
 package app.graphql;
 
-import app.graphql.core.Collection2;
-import app.graphql.core.ExecutionContext;
-import app.graphql.core.GraphqlMutation;
-import app.graphql.core.OperationName;
-import app.graphql.core.ResponseData;
-import app.graphql.writer.ResponseFieldMapper;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql2.RequestSupport;
 import app.inspection.args.GraphqlUtil;
-import app.navigation.NavigationHelper;
-import app.network.HttpCall;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
 import app.propertymanager.graphql.QueryFieldReader;
 
 /**
  * Mutation Operation
  */
-public final class ArchiveAreaMutation implements GraphqlMutation {
+public final class ArchiveAreaMutation implements Mutation {
 
     /**
      * The document is normalized once, when the class loads. Its only variable, $input, is the
@@ -30,7 +30,7 @@ public final class ArchiveAreaMutation implements GraphqlMutation {
      * A null wrapper is rejected here. The wrapper is stored with code 3, which is separate from
      * the marshaller selector.
      */
-    public ArchiveAreaMutation(Collection2 card) {
+    public ArchiveAreaMutation(Input card) {
         if (card == null) {
             throw new NullPointerException("input == null");
         }
@@ -38,7 +38,7 @@ public final class ArchiveAreaMutation implements GraphqlMutation {
     }
 
     @Override
-    public final HttpCall getTimeToLog(boolean autoPersist, boolean withDocument, ExecutionContext context) {
+    public final ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters context) {
         return NavigationHelper.buildCall(this, context, autoPersist, withDocument);
     }
 
@@ -50,7 +50,7 @@ public final class ArchiveAreaMutation implements GraphqlMutation {
     }
 
     @Override
-    public final ResponseFieldMapper createFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new QueryFieldReader(8);
     }
 
@@ -60,12 +60,12 @@ public final class ArchiveAreaMutation implements GraphqlMutation {
     }
 
     @Override
-    public final RequestSupport variablesValue() {
+    public final RequestSupport variables() {
         return this.operationVariables;
     }
 
     @Override
-    public final Object wrapData(ResponseData responseData) {
+    public final Object wrapData(Operation.Data responseData) {
         // The response data must be this package's Data type, otherwise this cast throws
         // ClassCastException.
         return (Data) responseData;

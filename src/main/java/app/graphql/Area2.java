@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Result of an area update; both the typename and the required update string are non-null.
@@ -13,13 +13,13 @@ public final class Area2 {
 
   static {
     ResponseField[] fields = new ResponseField[2];
-    fields[0] = ResponseField.g("__typename", "__typename", null, false, Collections.emptyList());
+    fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
     // field argument bound to the operation's $input variable
     Map<String, Object> arguments = new LinkedHashMap<>(1);
     // Argument bound to the operation's $input variable.
     arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
     // Required string field; a missing value makes the constructor throw.
-    fields[1] = ResponseField.g("update", "update", Collections.unmodifiableMap(arguments), false,
+    fields[1] = ResponseField.forString("update", "update", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
     $FIELDS = fields;
   }

@@ -3,6 +3,7 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response object for the create field, which takes the operation's input variable as its
@@ -10,17 +11,17 @@ import java.util.Map;
  */
 public final class Area3 {
 
-    public static final graphqlapi.ResponseField[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
         // Index order matches the fields read from the response: __typename first, then create.
-        graphqlapi.ResponseField[] fields = new graphqlapi.ResponseField[2];
-        fields[0] = graphqlapi.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+        ResponseField[] fields = new ResponseField[2];
+        fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         // The argument refers to the operation variable named input instead of a literal value.
         arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
         // The map is wrapped read-only so the shared static field list cannot be changed.
-        fields[1] = graphqlapi.ResponseField.forString("create", "create", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+        fields[1] = ResponseField.forString("create", "create", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
         FIELDS = fields;
     }
 

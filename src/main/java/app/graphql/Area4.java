@@ -1,7 +1,7 @@
 package app.graphql;
 
 import android.support.v4.media.b_2;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,7 +11,7 @@ import java.util.Map;
  * Value object for an area's archive result; both fields are required and equality covers both.
  */
 public final class Area4 {
-   public static final d0_2[] FIELDS;
+   public static final ResponseField[] FIELDS;
    /**
     * Cached toString and hashCode are lazily filled; a race only recomputes the same value.
     */
@@ -22,12 +22,12 @@ public final class Area4 {
    public final String typename;
 
    static {
-      d0_2[] fields = new d0_2[2];
-      fields[0] = d0_2.g("__typename", "__typename", null, false, Collections.emptyList());
+      ResponseField[] fields = new ResponseField[2];
+      fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
       Map arguments = new LinkedHashMap<>(1);
       // Passes the operation's "input" variable through as the archive argument.
       arguments.put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
-      fields[1] = d0_2.g("archive", "archive", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+      fields[1] = ResponseField.forString("archive", "archive", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       FIELDS = fields;
    }
 

@@ -4,13 +4,13 @@ import android.support.v4.media.b_2;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response object for addAreaItem. Both fields are required strings.
  */
 public final class AreaAddAreaItem {
-    public static final d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public transient volatile String cachedToString;
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
@@ -21,9 +21,9 @@ public final class AreaAddAreaItem {
         // Binds the input argument to the operation variable named input.
         Map<String, Object> add_Area_Item_mVariablesMap = new LinkedHashMap<>(1);
         add_Area_Item_mVariablesMap.put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
-        FIELDS = new d0_2[]{
-                d0_2.g("__typename", "__typename", null, false, Collections.<String>emptyList()),
-                d0_2.g("addAreaItem", "addAreaItem", Collections.unmodifiableMap(add_Area_Item_mVariablesMap), false, Collections.<String>emptyList())
+        FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<String>emptyList()),
+                ResponseField.forString("addAreaItem", "addAreaItem", Collections.unmodifiableMap(add_Area_Item_mVariablesMap), false, Collections.<String>emptyList())
         };
     }
 

@@ -1,15 +1,15 @@
 package app.graphql;
 
 import java.util.Collections;
-import sb.d0_2;
-import sb.s_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Response data with an area that may be null.
  */
-public final class AreaData implements s_2 {
-    public static final d0_2[] FIELDS = new d0_2[]{
-            d0_2.f("area", "area", null, true, Collections.<String>emptyList())
+public final class AreaData implements Operation.Data {
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forObject("area", "area", null, true, Collections.<String>emptyList())
     };
     public volatile transient String cachedToString;
     public final AreaUpdateAreaItem area;

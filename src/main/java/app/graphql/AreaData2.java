@@ -1,13 +1,15 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response root for the area selection; area is nullable, declared with the true flag in FIELDS.
  */
-public final class AreaData2 implements sb.s_2 {
-    public static final sb.d0_2[] FIELDS = new sb.d0_2[]{
-			sb.d0_2.f("area", "area", null, true, Collections.emptyList())
+public final class AreaData2 implements Operation.Data {
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+			ResponseField.forObject("area", "area", null, true, Collections.emptyList())
 	};
 
     public final AreaAddAreaItem area;

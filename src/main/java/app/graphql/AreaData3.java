@@ -1,14 +1,14 @@
 package app.graphql;
 
-import graphqlapi.GraphqlField;
-import graphqlapi.ResponseData;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 import java.util.Collections;
 
 /**
  * Response data holding the nullable "area" result of the area update.
  */
-public final class AreaData3 implements ResponseData {
-    public static final GraphqlField[] fields = {GraphqlField.forObject("area", "area", null, true, Collections.emptyList())};
+public final class AreaData3 implements Operation.Data {
+    public static final ResponseField[] fields = {ResponseField.forObject("area", "area", null, true, Collections.emptyList())};
     public final Area2 area;
     public transient volatile int hashCodeCache;
     public transient volatile boolean hashCodeComputed;

@@ -1,13 +1,13 @@
 package app.graphql;
 
 import java.util.Collections;
-import sb.Data;
-import sb.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Wraps one optional "area" object. Null is allowed and counts as equal only to another null.
  */
-public final class AreaData4 implements Data {
+public final class AreaData4 implements Operation.Data {
     public final static ResponseField[] FIELDS = { ResponseField.forObject("area", "area", null, true, Collections.emptyList()) };
     public final Area3 area;
     public transient volatile String $toString;

@@ -1,18 +1,20 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response data of the archive area item mutation.
  */
-public final class AreaData5 implements sb.s_2 {
+public final class AreaData5 implements Operation.Data {
 
     /**
      * area is nullable, so the constructor stores null without complaint and later methods handle
      * it.
      */
-    public static final sb.d0_2[] FIELDS = new sb.d0_2[]{
-            sb.d0_2.f("area", "area", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forObject("area", "area", null, true, Collections.emptyList())
     };
     public final ArchiveAreaData area;
     public transient volatile String cachedToString;

@@ -1,13 +1,13 @@
 package app.graphql;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
 /**
  * Response root for the area move position mutation; the area field is nullable.
  */
-public final class AreaData6 implements ResponseData {
+public final class AreaData6 implements Operation.Data {
     public static final ResponseField[] FIELDS = {ResponseField.forObject("area", "area", null, true, Collections.emptyList())};
     public volatile transient String $toString;
     public volatile transient int cachedHashCode;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -1,13 +1,13 @@
 package app.graphql;
 
 import java.util.Collections;
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response data wrapping a nullable areaItemReview. It caches its hash code and string form.
  */
-public final class AreaItemReviewData implements ResponseData {
+public final class AreaItemReviewData implements Operation.Data {
 
     /**
      * Optional object field with the same response and schema name; a null value is allowed.

@@ -1,13 +1,15 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response root that wraps an AreaItemReviewUpdate; the wrapped value may be null.
  */
-public final class AreaItemReviewData2 implements sb.s_2 {
-    public static final sb.d0_2[] FIELDS = new sb.d0_2[]{
-            sb.d0_2.f("areaItemReview", "areaItemReview", null, true, Collections.emptyList())
+public final class AreaItemReviewData2 implements Operation.Data {
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forObject("areaItemReview", "areaItemReview", null, true, Collections.emptyList())
     };
 
     public final AreaItemReviewUpdate areaItemReview;

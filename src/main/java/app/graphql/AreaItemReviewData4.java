@@ -1,13 +1,13 @@
 package app.graphql;
 
-import graphqlapi.GraphqlField;
-import graphqlapi.ResponseData;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 import java.util.Collections;
 
 /**
  * Response data holding the nullable "areaItemReview" object.
  */
-public final class AreaItemReviewData4 implements ResponseData {
+public final class AreaItemReviewData4 implements Operation.Data {
     public final AreaItemReview4 areaItemReview;
     public transient volatile int hashCodeCache;
     public transient volatile boolean hashCodeComputed;
@@ -15,7 +15,7 @@ public final class AreaItemReviewData4 implements ResponseData {
     /**
      * There is one nullable object field, read under the same response name and field name.
      */
-    public static final GraphqlField[] fields = {GraphqlField.forObject("areaItemReview", "areaItemReview", null, true, Collections.emptyList())};
+    public static final ResponseField[] fields = {ResponseField.forObject("areaItemReview", "areaItemReview", null, true, Collections.emptyList())};
 
     public AreaItemReviewData4(AreaItemReview4 areaItemReview2) {
         this.areaItemReview = areaItemReview2;

@@ -1,14 +1,14 @@
 package app.graphql;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
 /**
  * Response root for deleting area item review photos; areaItemReview may be null when the server
  * returns none.
  */
-public final class AreaItemReviewData5 implements ResponseData {
+public final class AreaItemReviewData5 implements Operation.Data {
     public static final ResponseField[] FIELDS = {ResponseField.forObject("areaItemReview", "areaItemReview", null, true, Collections.emptyList())};
 
     public final AreaItemReviewDeletePhotos areaItemReview;

@@ -1,14 +1,14 @@
 package app.graphql;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
 /**
  * Response data root for an optional areaItemReview object.
  */
-public final class AreaItemReviewResult implements ResponseData {
+public final class AreaItemReviewResult implements Operation.Data {
 
     public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("areaItemReview", "areaItemReview", null, true, Collections.emptyList())};
 

@@ -3,13 +3,14 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response object for the updateComment field; both fields are non-null, and equality, hash and
  * text form are computed from exactly these two.
  */
 public final class AreaItemReviewUpdate {
-    public static final sb.d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     public final String __typename;
     public final String updateComment;
@@ -24,13 +25,13 @@ public final class AreaItemReviewUpdate {
     public transient volatile String toString = null;
 
     static {
-        sb.d0_2[] fields = new sb.d0_2[2];
-        fields[0] = sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList());
+        ResponseField[] fields = new ResponseField[2];
+        fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         Map arguments = new LinkedHashMap<>(1);
         // The "input" argument is a variable reference, so its value is taken from the operation's
         // variables at request time rather than fixed here.
         arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
-        fields[1] = sb.d0_2.g("updateComment", "updateComment", Collections.unmodifiableMap(arguments), false,
+        fields[1] = ResponseField.forString("updateComment", "updateComment", Collections.unmodifiableMap(arguments), false,
                 Collections.emptyList());
         FIELDS = fields;
     }

@@ -4,14 +4,14 @@ import android.support.v4.media.b_2;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response object for the area mutation. Both fields are required and immutable, so hash and
  * string caching stay valid.
  */
 public final class AreaUpdateAreaItem {
-    public static final d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public transient volatile String cachedToString;
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
@@ -22,9 +22,9 @@ public final class AreaUpdateAreaItem {
         // Passes the operation's input variable through to updateAreaItem as its argument.
         Map<String, Object> update_Area_Item_mVariablesMap = new LinkedHashMap<>(1);
         update_Area_Item_mVariablesMap.put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
-        FIELDS = new d0_2[] {
-                d0_2.g("__typename", "__typename", null, false, Collections.<String>emptyList()),
-                d0_2.g("updateAreaItem", "updateAreaItem", Collections.unmodifiableMap(update_Area_Item_mVariablesMap), false, Collections.<String>emptyList())
+        FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<String>emptyList()),
+                ResponseField.forString("updateAreaItem", "updateAreaItem", Collections.unmodifiableMap(update_Area_Item_mVariablesMap), false, Collections.<String>emptyList())
         };
     }
 

@@ -3,6 +3,7 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Result of the SmsPMAtProperty field, a string returned by a mutation that takes the input
@@ -10,17 +11,17 @@ import java.util.Map;
  */
 public final class Communication2 {
 
-    public static final graphqlapi.ResponseField[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
         // Order matters: __typename is read at index 0, SmsPMAtProperty at index 1.
-        graphqlapi.ResponseField[] fields = new graphqlapi.ResponseField[2];
-        fields[0] = graphqlapi.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+        ResponseField[] fields = new ResponseField[2];
+        fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         // Binds the field's input argument to the operation variable named input.
         arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
         // The response key keeps its capitalized spelling and must match the server field exactly.
-        fields[1] = graphqlapi.ResponseField.forString("SmsPMAtProperty", "SmsPMAtProperty", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+        fields[1] = ResponseField.forString("SmsPMAtProperty", "SmsPMAtProperty", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
         FIELDS = fields;
     }
    

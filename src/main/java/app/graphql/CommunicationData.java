@@ -1,15 +1,15 @@
 package app.graphql;
 
-import graphqlapi.GraphqlField;
-import graphqlapi.ResponseData;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 import java.util.Collections;
 
 /**
  * Response data for the communication mutation. The inner object is nullable because the field is
  * declared nullable.
  */
-public final class CommunicationData implements ResponseData {
-    public static final GraphqlField[] fields = {GraphqlField.forObject("communication", "communication", null, true, Collections.emptyList())};
+public final class CommunicationData implements Operation.Data {
+    public static final ResponseField[] fields = {ResponseField.forObject("communication", "communication", null, true, Collections.emptyList())};
     public final Communication communication;
     public transient volatile int hashCodeCache;
     public transient volatile boolean hashCodeComputed;

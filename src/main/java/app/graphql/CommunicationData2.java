@@ -1,18 +1,20 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response data of the send message mutation.
  */
-public final class CommunicationData2 implements sb.s_2 {
+public final class CommunicationData2 implements Operation.Data {
 
     /**
      * The single field is nullable, so the constructor accepts null and equals, hashCode and
      * toString all allow for it.
      */
-    public static final sb.d0_2[] FIELDS = new sb.d0_2[]{
-            sb.d0_2.f("communication", "communication", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forObject("communication", "communication", null, true, Collections.emptyList())
     };
     public final Communication2 communication;
     public transient volatile String cachedToString;

@@ -1,16 +1,16 @@
 package app.graphql;
 
 import java.util.Collections;
-import sb.ResponseField;
-import sb.s_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Response data holding the single nullable "communication" field; the operation's f() casts its
  * data to this type.
  */
-public final class CommunicationWrapper implements s_2 {
+public final class CommunicationWrapper implements Operation.Data {
   public final static ResponseField[] $FIELDS = {
-    ResponseField.f("communication", "communication", null, true, Collections.emptyList())
+    ResponseField.forObject("communication", "communication", null, true, Collections.emptyList())
   };
 
   public final CommunicationEmailReport communication;

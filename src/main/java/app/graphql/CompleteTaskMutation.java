@@ -1,20 +1,20 @@
 package app.graphql;
 
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
 import app.inspection.args.GraphqlUtil;
 import app.propertymanager.graphql.QueryFieldReader;
-import http.HttpCall;
-import internal.ResponseFieldMapper;
-import request.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
 
 /**
  * Mutation that marks a task complete by action id and resolution time.
  */
-public final class CompleteTaskMutation implements GraphqlMutation {
+public final class CompleteTaskMutation implements Mutation {
 
     /**
      * Both variables are non-null (String!) in the document, matching the constructor checks.
@@ -42,7 +42,7 @@ public final class CompleteTaskMutation implements GraphqlMutation {
     }
 
     @Override
-    public HttpCall call(boolean invalidate, boolean takeFromCache, ExecutionContext executionContext) {
+    public ByteString composeRequestBody(boolean invalidate, boolean takeFromCache, ScalarTypeAdapters executionContext) {
         return NavigationHelper.composeRequestBody(this, executionContext, invalidate, takeFromCache);
     }
 
@@ -68,7 +68,7 @@ public final class CompleteTaskMutation implements GraphqlMutation {
     }
 
     @Override
-    public Object wrapData(ResponseData d) {
+    public Object wrapData(Operation.Data d) {
         // Throws ClassCastException if the mapper produced some other data type.
         return (TaskData) d;
     }

@@ -3,6 +3,7 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Task Complete Result
@@ -12,11 +13,11 @@ public final class CompleteTaskResult {
     /**
      * Response object for the completeTask mutation field.
      */
-    public static final sb.d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
-        sb.d0_2[] fields = new sb.d0_2[2];
-        fields[0] = sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList());
+        ResponseField[] fields = new ResponseField[2];
+        fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         // Both arguments are variable references, resolved from the operation's variables when the
         // request is sent.
         Map arguments = new LinkedHashMap<>(2);
@@ -27,7 +28,7 @@ public final class CompleteTaskResult {
         resolvedDateTimeArgument.put("kind", "Variable");
         resolvedDateTimeArgument.put("variableName", "resolvedDateTime");
         arguments.put("resolvedDateTime", Collections.unmodifiableMap(resolvedDateTimeArgument));
-        fields[1] = sb.d0_2.g("completeTask", "completeTask", Collections.unmodifiableMap(arguments), false,
+        fields[1] = ResponseField.forString("completeTask", "completeTask", Collections.unmodifiableMap(arguments), false,
                 Collections.emptyList());
         FIELDS = fields;
     }

@@ -2,25 +2,24 @@ package app.graphql;
 
 import app.propertymanager.graphql.QueryFieldReader;
 import au.com.veldeza.app.propertymanager.type.MarkAsCompleteWorkOrderInput;
-import app.graphql2.s0_2;
+import com.apollographql.apollo.api.Operation;
 import ee.a_2;
-import fo.i_2;
-import app.inspection.args.h_2;
-import sb.OperationName;
-import sb.i0_2;
-import sb.r_2;
-import sb.s_2;
-import ub.ResponseFieldMapper;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation that marks a work order complete; its input is declared non-null (!) in the document
  * and is checked in Java too.
  */
-public final class CompleteWorkOrderMutation implements r_2 {
+public final class CompleteWorkOrderMutation implements Mutation {
   /**
    * The document text and the string from b() must change together.
    */
-  public static final String QUERY_DOCUMENT = h_2.r("mutation completeWorkOrder($input: MarkAsCompleteWorkOrderInput!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation completeWorkOrder($input: MarkAsCompleteWorkOrderInput!) {\n"
       + "  maintenanceRequest {\n"
       + "    __typename\n"
       + "    markAsCompleteWorkOrder(input: $input)\n"
@@ -50,32 +49,32 @@ public final class CompleteWorkOrderMutation implements r_2 {
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "aa994330c2325ef63849a0e5060e18bd5747fbed0aac420e790d4b9d8cc9c815";
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public s0_2 e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseFieldMapper c() {
+  public ResponseFieldMapper responseFieldMapper() {
     // Mapper variant 12 must yield CompleteWorkOrderData for the cast below.
     return new QueryFieldReader(12);
   }
 
   @Override
-  public i_2 a(boolean includeQuery, boolean includeResponseEntity, i0_2 extensions) {
+  public ByteString composeRequestBody(boolean includeQuery, boolean includeResponseEntity, ScalarTypeAdapters extensions) {
     return a_2.d(this, extensions, includeQuery, includeResponseEntity);
   }
 
-  @Override public Object f(s_2 data) {
+  @Override public Object wrapData(Operation.Data data) {
     return (CompleteWorkOrderData) data;
   }
 }

@@ -1,14 +1,16 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response root holding an optional contact, which may be null.
  */
-public final class ContactData implements api.ResponseData {
+public final class ContactData implements Operation.Data {
 
-    public static final api.ResponseField[] FIELDS = {
-            api.ResponseField.optionalField("contact", "contact", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.optionalField("contact", "contact", null, true, Collections.emptyList())
     };
     public final ContactData5 contact;
     public transient volatile String cachedToString;

@@ -1,13 +1,13 @@
 package app.graphql;
 
-import graphqlapi.ResponseData;
-import graphqlapi.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
 /**
  * Root data of a response whose only field is contact, which may be null.
  */
-public final class ContactData2 implements ResponseData
+public final class ContactData2 implements Operation.Data
 {
     public static final ResponseField[] FIELDS;
     public final UpdateBusinessContactData contact;

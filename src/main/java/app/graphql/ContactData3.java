@@ -1,14 +1,14 @@
 package app.graphql;
 
-import app.graphql.api.ResponseData;
-import app.graphql.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
 /**
  * Response data holding a single nullable "contact" object; equality and hashing depend only on
  * that field.
  */
-public final class ContactData3 implements ResponseData {
+public final class ContactData3 implements Operation.Data {
     public static final ResponseField[] responseFields = {ResponseField.forObject("contact", "contact", null, true, Collections.emptyList())};
     public final ContactUpdate contact;
     public transient volatile int hashCodeCache;

@@ -3,13 +3,14 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response fields for business contact.
  */
 public final class ContactData5 {
 
-    public static final sb.d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final String typename;
     public final CreateBusinessContact createBusinessContact;
     public transient volatile String cachedToString;
@@ -18,15 +19,15 @@ public final class ContactData5 {
 
     static {
         // __typename first, then createBusinessContact, in the order the response is read.
-        sb.d0_2[] fields = new sb.d0_2[2];
-        fields[0] = sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList());
+        ResponseField[] fields = new ResponseField[2];
+        fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         // "input" refers to the operation variable, and the map is made unmodifiable before being
         // shared statically.
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
         // Unlike the other result types, this field is an object and nullable, so it takes f
         // rather than g with the nullable flag set.
-        fields[1] = sb.d0_2.f("createBusinessContact", "createBusinessContact", Collections.unmodifiableMap(arguments), true,
+        fields[1] = ResponseField.forObject("createBusinessContact", "createBusinessContact", Collections.unmodifiableMap(arguments), true,
                 Collections.emptyList());
         FIELDS = fields;
     }

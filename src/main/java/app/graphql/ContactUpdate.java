@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Result of a contact update; __typename is required but updateIndividualContact may be null,
@@ -14,13 +14,13 @@ public final class ContactUpdate {
 
   static {
     ResponseField[] fields = new ResponseField[2];
-    fields[0] = ResponseField.g("__typename", "__typename", null, false, Collections.emptyList());
+    fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
     // field argument bound to the operation's $input variable
     Map<String, Object> arguments = new LinkedHashMap<>(1);
     // Argument bound to the $input variable of the enclosing operation.
     arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
     // Declared optional, unlike the other wrappers' fields, so a null payload is accepted.
-    fields[1] = ResponseField.f("updateIndividualContact", "updateIndividualContact",
+    fields[1] = ResponseField.forObject("updateIndividualContact", "updateIndividualContact",
         Collections.unmodifiableMap(arguments), true, Collections.emptyList());
     $FIELDS = fields;
   }

@@ -1,18 +1,25 @@
 package app.graphql;
 
 import app.propertymanager.graphql.QueryFieldReader;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Create an area.
  */
-public final class CreateAreaMutation implements sb.r_2 {
+public final class CreateAreaMutation implements Mutation {
 
     /**
      * The number passed in picks this operation's name; it must stay distinct from the other
      * operations built with the same class.
      */
     public static final OperationName OPERATION_NAME = new OperationName(12);
-    public static final String QUERY_DOCUMENT = ge.h_2.r(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation CreateArea($input: CreateAreaInput) {\n" +
                     "  area {\n" +
                     "    __typename\n" +
@@ -21,7 +28,7 @@ public final class CreateAreaMutation implements sb.r_2 {
                     "}");
     public final InputVariables2 variables;
 
-    public CreateAreaMutation(sb.p_2 input) {
+    public CreateAreaMutation(Input input) {
         if (input == null) {
             throw new NullPointerException("input == null");
         }
@@ -32,13 +39,13 @@ public final class CreateAreaMutation implements sb.r_2 {
 
     // Request body of this operation
     @Override
-    public fo.i_2 a(boolean withFullElements, boolean extraQueryParams, sb.i0_2 context) {
+    public ByteString composeRequestBody(boolean withFullElements, boolean extraQueryParams, ScalarTypeAdapters context) {
         return ee.a_2.d(CreateAreaMutation.this, context, withFullElements, extraQueryParams);
     }
 
     // Operation id
     @Override
-    public String b() {
+    public String operationId() {
         // Hash identifying the exact query document; editing QUERY_DOCUMENT without updating it
         // would send a mismatched id.
         return "1a9b21988d52fb4c4815daa213b7d0564c78f33e21a3f435076c76b3d4c9630a";
@@ -46,30 +53,30 @@ public final class CreateAreaMutation implements sb.r_2 {
 
     // Query document
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Variables
     @Override
-    public ea.s0_2 e() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     // Mapper of the response data
     @Override
-    public ub.m_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new QueryFieldReader(14);
     }
 
     @Override
-    public sb.v_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     // Wraps the response data
     @Override
-    public Object f(sb.s_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Unchecked cast; the response mapper above must yield AreaData4 or this throws
         // ClassCastException.
         return (AreaData4) data;

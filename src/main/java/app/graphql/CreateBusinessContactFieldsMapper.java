@@ -1,18 +1,18 @@
 package app.graphql;
 
-import hc.b_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
-import sb.d0_2;
-import ub.m_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.propertymanager.graphql.CreateBusinessContactFields;
 import app.propertymanager.graphql.ModelMapper;
 
 /**
  * Reads the fragment section of a response into a CreateBusinessContactFieldsFragment.
  */
-public final class CreateBusinessContactFieldsMapper implements m_2 {
-    public static final d0_2[] FIELDS = {
-            d0_2.c(Collections.<String>emptyList())
+public final class CreateBusinessContactFieldsMapper implements ResponseFieldMapper {
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forFragment("__typename", "__typename", Collections.<String>emptyList())
     };
 
     public final ModelMapper fieldFactory = new ModelMapper(8);
@@ -20,9 +20,9 @@ public final class CreateBusinessContactFieldsMapper implements m_2 {
     public CreateBusinessContactFieldsMapper() {
     }
 
-    public final Object e(b_2 reader) {
+    public final Object map(ResponseReader reader) {
         // FIELDS[0] is the single fragment field. The fragment is read through the nested mapper.
-        CreateBusinessContactFields fragment = (CreateBusinessContactFields) reader.e(FIELDS[0], new ResponseMapper(this, 7));
+        CreateBusinessContactFields fragment = (CreateBusinessContactFields) reader.readFragment(FIELDS[0], new ResponseMapper(this, 7));
         return new CreateBusinessContactFieldsFragment(fragment);
     }
 }

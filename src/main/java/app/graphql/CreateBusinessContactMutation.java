@@ -4,13 +4,18 @@ import app.inspection.args.GraphqlUtil;
 import app.graphql2.RequestSupport;
 import app.propertymanager.graphql.QueryFieldReader;
 import au.com.veldeza.app.propertymanager.type.BusinessContactInput;
-import helpers.NavigationHelper;
-import transport.HttpCall;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation that creates a business contact and reads back its id and display name.
  */
-public final class CreateBusinessContactMutation implements api.GraphqlMutation {
+public final class CreateBusinessContactMutation implements Mutation {
 
     /**
      * The fragment's fields must line up with what the response mapper reads; spacing is
@@ -54,7 +59,7 @@ public final class CreateBusinessContactMutation implements api.GraphqlMutation 
     }
 
     @Override
-    public final api.OperationName name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -70,18 +75,18 @@ public final class CreateBusinessContactMutation implements api.GraphqlMutation 
     }
 
     @Override
-    public final HttpCall parse(boolean readAny, boolean writesAllowed, api.ExecutionContext scopeCustomAdapter) {
+    public final ByteString composeRequestBody(boolean readAny, boolean writesAllowed, ScalarTypeAdapters scopeCustomAdapter) {
         // Both flags are passed through unchanged.
         return NavigationHelper.execute(this, scopeCustomAdapter, readAny, writesAllowed);
     }
 
     @Override
-    public final mapping.ResponseFieldMapper responseFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new QueryFieldReader(17);
     }
 
     @Override
-    public final Object wrapData(api.ResponseData dataVar) {
+    public final Object wrapData(Operation.Data dataVar) {
         // Cast fails at runtime if the mapper returns a different data type.
         return (ContactData) dataVar;
     }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class CreateData {
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.ID, "fileId", "fileId", Collections.emptyList(), false),
+            ResponseField.forCustomType("fileId", "fileId", null, false, CustomType.ID, Collections.emptyList()),
             ResponseField.forString("fileName", "fileName", null, false, Collections.emptyList()),
             ResponseField.forString("status", "status", null, false, Collections.emptyList()),
             ResponseField.forList("links", "links", null, false, Collections.emptyList())

@@ -3,19 +3,19 @@ package app.graphql;
 import app.graphql2.RequestSupport;
 import app.inspection.args.GraphqlUtil;
 import app.propertymanager.graphql.QueryFieldReader;
-import request.NavigationHelper;
-import http.HttpCall;
-import api.Collection2;
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
-import mapping.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation that creates entry/exit additional inspection data from a Collection2 input.
  */
-public final class CreateEntryExitAdditionalInspectionMutation implements GraphqlMutation {
+public final class CreateEntryExitAdditionalInspectionMutation implements Mutation {
     public static final String QUERY_DOCUMENT;
     public static final OperationNameEnum OPERATION_NAME;
     public final InputVariables2 variables;
@@ -27,7 +27,7 @@ public final class CreateEntryExitAdditionalInspectionMutation implements Graphq
         OPERATION_NAME = new OperationNameEnum(14);
     }
 
-    public CreateEntryExitAdditionalInspectionMutation(Collection2 input) {
+    public CreateEntryExitAdditionalInspectionMutation(Input input) {
 
         if (input != null) {
             // Case 7 of InputVariables2 picks this mutation's variable layout.
@@ -67,7 +67,7 @@ public final class CreateEntryExitAdditionalInspectionMutation implements Graphq
     }
 
     @Override
-    public Object wrapData(ResponseData data) {
+    public Object wrapData(Operation.Data data) {
 
         // Throws ClassCastException if the mapper yields anything other than InspectionData2.
         Object result = (InspectionData2) data;
@@ -80,7 +80,7 @@ public final class CreateEntryExitAdditionalInspectionMutation implements Graphq
     }
 
     @Override
-    public HttpCall httpCall(boolean sendQueryDocument, boolean autoPersistQueries, ExecutionContext context) {
+    public ByteString composeRequestBody(boolean sendQueryDocument, boolean autoPersistQueries, ScalarTypeAdapters context) {
         return NavigationHelper.composeRequestBody(this, context, sendQueryDocument, autoPersistQueries);
     }
 }

@@ -3,18 +3,18 @@ package app.graphql;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 import java.util.Collections;
 import java.util.List;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * File record from a create response. All five fields are required, including the list of links.
  */
 public final class CreateFileData {
-    public static final d0_2[] FIELDS = {
-            d0_2.g("__typename", "__typename", null, false, Collections.<String>emptyList()),
-            d0_2.b(CustomType.ID, "fileId", "fileId", Collections.<String>emptyList(), false),
-            d0_2.g("fileName", "fileName", null, false, Collections.<String>emptyList()),
-            d0_2.g("status", "status", null, false, Collections.<String>emptyList()),
-            d0_2.e("links", "links", null, false, Collections.<String>emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.<String>emptyList()),
+            ResponseField.forCustomType("fileId", "fileId", null, false, CustomType.ID, Collections.<String>emptyList()),
+            ResponseField.forString("fileName", "fileName", null, false, Collections.<String>emptyList()),
+            ResponseField.forString("status", "status", null, false, Collections.<String>emptyList()),
+            ResponseField.forList("links", "links", null, false, Collections.<String>emptyList())
     };
 
     public transient volatile String cachedToString;

@@ -1,21 +1,21 @@
 package app.graphql;
 
-import api.Collection2;
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
 import app.propertymanager.graphql.QueryFieldReader;
-import marshalling.ResponseFieldMapper;
-import request.NavigationHelper;
-import transport.HttpCall;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
 import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that creates a file and reads back its id, name, status and links.
  */
-public final class CreateFileMutation implements GraphqlMutation
+public final class CreateFileMutation implements Mutation
 {
     public static final String QUERY_DOCUMENT;
     public static final OperationNameEnum OPERATION_NAME;
@@ -48,7 +48,7 @@ public final class CreateFileMutation implements GraphqlMutation
     public final InputVariables2 variables;
 
     // Constructor
-    public CreateFileMutation(Collection2 input)
+    public CreateFileMutation(Input input)
     {
         // Input is required here, but the value inside it may still be undefined, and then no
         // variable is sent.
@@ -67,7 +67,7 @@ public final class CreateFileMutation implements GraphqlMutation
     }
 
     @Override
-    public final String getOperationId()
+    public final String operationId()
     {
         // Fixed identifier for this operation; it has to change whenever the query document
         // changes.
@@ -75,13 +75,13 @@ public final class CreateFileMutation implements GraphqlMutation
     }
 
     @Override
-    public final String getQueryDocument()
+    public final String queryDocument()
     {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final RequestSupport getVariables()
+    public final RequestSupport variables()
     {
         return variables;
     }
@@ -93,13 +93,13 @@ public final class CreateFileMutation implements GraphqlMutation
     }
 
     @Override
-    public final HttpCall parse(boolean z, boolean z2, ExecutionContext executionContext)
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext)
     {
         return NavigationHelper.createCall(this, executionContext, z, z2);
     }
 
     @Override
-    public final Object wrapData(ResponseData responseData)
+    public final Object wrapData(Operation.Data responseData)
     {
         // The cast fails at runtime if the response data is not a FileData.
         return (FileData) responseData;

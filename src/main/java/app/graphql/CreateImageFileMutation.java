@@ -1,21 +1,22 @@
 package app.graphql;
 
-import app.graphql.api.Collection2;
-import app.graphql.api.ExecutionContext;
-import app.graphql.api.GraphqlMutation;
-import app.graphql.api.ResponseData;
-import app.graphql.mapper.ResponseFieldMapper;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql2.RequestSupport;
-import app.http.HttpCall;
+import okio.ByteString;
 import app.inspection.args.GraphqlUtil;
-import app.navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 import app.propertymanager.graphql.QueryFieldReader;
+import com.apollographql.apollo.api.OperationName;
 
 /**
  * Mutation that creates a file from the given input and returns its id, name, status and upload
  * links.
  */
-public final class CreateImageFileMutation implements GraphqlMutation {
+public final class CreateImageFileMutation implements Mutation {
     /**
      * The whitespace is normalized once, at class load, and the same document is returned on every
      * call.
@@ -48,7 +49,7 @@ public final class CreateImageFileMutation implements GraphqlMutation {
     /**
      * A null input fails at construction rather than when the request is built.
      */
-    public CreateImageFileMutation(Collection2 collection2) {
+    public CreateImageFileMutation(Input collection2) {
         if (collection2 == null) {
             throw new NullPointerException("input == null");
         }
@@ -57,7 +58,7 @@ public final class CreateImageFileMutation implements GraphqlMutation {
     }
 
     @Override
-    public final HttpCall createCall(boolean z, boolean z2, ExecutionContext executionContext) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
         return NavigationHelper.createHttpCall(this, executionContext, z, z2);
     }
 
@@ -84,13 +85,13 @@ public final class CreateImageFileMutation implements GraphqlMutation {
     }
 
     @Override
-    public final Object wrapData(ResponseData responseData) {
+    public final Object wrapData(Operation.Data responseData) {
         // The cast fails at runtime if the mapper produced anything other than FileData2.
         return (FileData2) responseData;
     }
 
     @Override
-    public final app.graphql.api.OperationName name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 }

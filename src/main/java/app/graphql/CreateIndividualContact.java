@@ -1,6 +1,7 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Holds __typename plus the fields read from the fragment.
@@ -10,9 +11,9 @@ public final class CreateIndividualContact {
     /**
      * Both entries read __typename; the second one stands where the fragment's fields are read.
      */
-    public static final graphqlapi.ResponseField[] FIELDS = {
-        graphqlapi.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-        graphqlapi.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public CreateIndividualContact(String typename, Fragments fragments) {

@@ -2,11 +2,17 @@ package app.graphql;
 
 import app.propertymanager.graphql.QueryFieldReader;
 import au.com.veldeza.app.propertymanager.type.IndividualContactInput;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Create an individual contact.
  */
-public final class CreateIndividualContactMutation implements sb.r_2 {
+public final class CreateIndividualContactMutation implements Mutation {
 
     /**
      * The numeric tag must be unique among operations sharing OperationName.
@@ -16,7 +22,7 @@ public final class CreateIndividualContactMutation implements sb.r_2 {
      * The fragment is appended after the operation, and the document refers to it by name, so both
      * must stay in one string.
      */
-    public static final String QUERY_DOCUMENT = ge.h_2.r(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation CreateIndividualContact($input : IndividualContactInput!) {\n" +
                     "  contact {\n" +
                     "    __typename\n" +
@@ -46,13 +52,13 @@ public final class CreateIndividualContactMutation implements sb.r_2 {
 
     // Request body of this operation
     @Override
-    public fo.i_2 a(boolean withFullElements, boolean extraQueryParams, sb.i0_2 context) {
+    public ByteString composeRequestBody(boolean withFullElements, boolean extraQueryParams, ScalarTypeAdapters context) {
         return ee.a_2.d(this, context, withFullElements, extraQueryParams);
     }
 
     // Operation id
     @Override
-    public String b() {
+    public String operationId() {
         // Operation id tied to the exact text of QUERY_DOCUMENT, including the fragment; change
         // them together.
         return "52ebffcbeab80f3ae55c7f60bd5413aed87a92e9cdbb9dc5dddd851952703247";
@@ -60,31 +66,31 @@ public final class CreateIndividualContactMutation implements sb.r_2 {
 
     // Query document
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Variables
     @Override
-    public ea.s0_2 e() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     // Mapper of the response data
     @Override
-    public ub.m_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         // The mapper's numeric tag selects the reader for this response shape.
         return new QueryFieldReader(28);
     }
 
     @Override
-    public sb.v_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     // Wraps the response data
     @Override
-    public Object f(sb.s_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Cast fails with ClassCastException if the mapper produces any other type.
         return (ContactData4) data;
     }

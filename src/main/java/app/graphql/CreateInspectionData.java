@@ -4,21 +4,22 @@ import android.support.v4.media.ArgumentHelper;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response model whose "createInspection" result is optional while the type name is required.
  */
 public final class CreateInspectionData {
 
-    public static final api.ResponseField[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
-        api.ResponseField[] responseFields = new api.ResponseField[2];
-        responseFields[0] = api.ResponseField.requiredField("__typename", "__typename", null, false, Collections.emptyList());
+        ResponseField[] responseFields = new ResponseField[2];
+        responseFields[0] = ResponseField.requiredField("__typename", "__typename", null, false, Collections.emptyList());
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         arguments.put("input", ArgumentHelper.linkedMapOf(2, "kind", "Variable", "variableName", "input"));
         // Declared optional and nullable, matching a constructor that accepts null for this field.
-        responseFields[1] = api.ResponseField.optionalField("createInspection", "createInspection",
+        responseFields[1] = ResponseField.optionalField("createInspection", "createInspection",
                 Collections.unmodifiableMap(arguments), true, Collections.emptyList());
         FIELDS = responseFields;
     }

@@ -1,6 +1,7 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * CreateInspection handling data fields.
@@ -10,10 +11,10 @@ public final class CreateInspectionData2 {
     /**
      * Field order is typename, status, inspectionId; only inspectionId is nullable.
      */
-    public static final sb.d0_2[] FIELDS = new sb.d0_2[]{
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.g("status", "status", null, false, Collections.emptyList()),
-            sb.d0_2.g("inspectionId", "inspectionId", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+            ResponseField.forString("inspectionId", "inspectionId", null, true, Collections.emptyList())
     };
     public final String typename;
     public final String status;

@@ -3,13 +3,19 @@ package app.graphql;
 import app.inspection.args.GraphqlUtil;
 import app.graphql2.RequestSupport;
 import app.propertymanager.graphql.QueryFieldReader;
-import helpers.NavigationHelper;
-import transport.HttpCall;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation that creates an inspection and reads back its status and id.
  */
-public final class CreateInspectionMutation implements api.GraphqlMutation {
+public final class CreateInspectionMutation implements Mutation {
 
     public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace(
             "mutation CreateInspection($input: CreateInspectionInput) {\n" +
@@ -32,7 +38,7 @@ public final class CreateInspectionMutation implements api.GraphqlMutation {
     /**
      * The wrapper must be non-null even though the document's input type is nullable.
      */
-    public CreateInspectionMutation(api.Collection2 createInspectionInput) {
+    public CreateInspectionMutation(Input createInspectionInput) {
         if (createInspectionInput == null) {
             throw new NullPointerException("input == null");
         }
@@ -45,7 +51,7 @@ public final class CreateInspectionMutation implements api.GraphqlMutation {
     }
 
     @Override
-    public final api.OperationName name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -61,18 +67,18 @@ public final class CreateInspectionMutation implements api.GraphqlMutation {
     }
 
     @Override
-    public final HttpCall parse(boolean useCache, boolean prefetch, api.ExecutionContext scopeCustomAdapter) {
+    public final ByteString composeRequestBody(boolean useCache, boolean prefetch, ScalarTypeAdapters scopeCustomAdapter) {
         // Both flags are forwarded unchanged.
         return NavigationHelper.execute(this, scopeCustomAdapter, useCache, prefetch);
     }
 
     @Override
-    public final mapping.ResponseFieldMapper responseFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new QueryFieldReader(29);
     }
 
     @Override
-    public final Object wrapData(api.ResponseData dataVar) {
+    public final Object wrapData(Operation.Data dataVar) {
         // The cast fails if the mapper produces another type.
         return (InspectionData8) dataVar;
     }

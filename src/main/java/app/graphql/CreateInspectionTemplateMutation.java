@@ -3,19 +3,19 @@ package app.graphql;
 import app.graphql2.RequestSupport;
 import app.inspection.args.GraphqlUtil;
 import au.com.veldeza.app.propertymanager.type.CreateInspectionTemplateInput;
-import request.NavigationHelper;
-import http.HttpCall;
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
-import mapping.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation that creates an inspection template. The variable is declared non-null
  * (CreateInspectionTemplateInput!), so null input is rejected at construction.
  */
-public final class CreateInspectionTemplateMutation implements GraphqlMutation {
+public final class CreateInspectionTemplateMutation implements Mutation {
     public static final String QUERY_DOCUMENT;
     public static final OperationNameEnum OPERATION_NAME;
     public final InputVariables variables;
@@ -59,7 +59,7 @@ public final class CreateInspectionTemplateMutation implements GraphqlMutation {
     }
 
     @Override
-    public Object wrapData(ResponseData data) {
+    public Object wrapData(Operation.Data data) {
 
         // Throws ClassCastException if the mapper returns a different data type.
         Object result = (InspectionTemplateData) data;
@@ -72,7 +72,7 @@ public final class CreateInspectionTemplateMutation implements GraphqlMutation {
     }
 
     @Override
-    public HttpCall httpCall(boolean sendQueryDocument, boolean autoPersistQueries, ExecutionContext context) {
+    public ByteString composeRequestBody(boolean sendQueryDocument, boolean autoPersistQueries, ScalarTypeAdapters context) {
         return NavigationHelper.composeRequestBody(this, context, sendQueryDocument, autoPersistQueries);
     }
 }

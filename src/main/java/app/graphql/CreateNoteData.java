@@ -1,6 +1,7 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Note creation result, with __typename and NoteFieldsFragment data.
@@ -11,9 +12,9 @@ public final class CreateNoteData {
 
     public final NoteFieldsFragment fragments;
 
-    public final static api.ResponseField[] FIELDS = {
-            api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+    public final static ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
 

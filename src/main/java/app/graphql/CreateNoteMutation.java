@@ -1,20 +1,20 @@
 package app.graphql;
 
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
 import app.inspection.args.GraphqlUtil;
 import au.com.veldeza.app.propertymanager.type.CreateNoteInputType;
-import http.HttpCall;
-import internal.ResponseFieldMapper;
-import request.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
 
 /**
  * Mutation that creates a note and reads back the full noteFields selection of the new note.
  */
-public final class CreateNoteMutation implements GraphqlMutation {
+public final class CreateNoteMutation implements Mutation {
 
     /**
      * The fragment is sent inside the same document; a field removed here also disappears from the
@@ -68,7 +68,7 @@ public final class CreateNoteMutation implements GraphqlMutation {
     }
 
     @Override
-    public HttpCall call(boolean invalidate, boolean takeFromCache, ExecutionContext executionContext) {
+    public ByteString composeRequestBody(boolean invalidate, boolean takeFromCache, ScalarTypeAdapters executionContext) {
         return NavigationHelper.composeRequestBody(this, executionContext, invalidate, takeFromCache);
     }
 
@@ -94,7 +94,7 @@ public final class CreateNoteMutation implements GraphqlMutation {
     }
 
     @Override
-    public Object wrapData(ResponseData d) {
+    public Object wrapData(Operation.Data d) {
         // Throws ClassCastException if the mapper produced some other data type.
         return (NoteData6) d;
     }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import au.com.veldeza.app.propertymanager.type.QuickNoteTypeEnumType;
 
 import java.util.Collections;

@@ -1,19 +1,20 @@
 package app.graphql;
 
-import app.graphql.api.ExecutionContext;
-import app.graphql.api.GraphqlMutation;
-import app.graphql.api.ResponseData;
-import app.graphql.mapper.ResponseFieldMapper;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql2.RequestSupport;
-import app.http.HttpCall;
+import okio.ByteString;
 import app.inspection.args.GraphqlUtil;
-import app.navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 import au.com.veldeza.app.propertymanager.type.CreateQuickNoteInputType;
+import com.apollographql.apollo.api.OperationName;
 
 /**
  * Mutation that creates a quick note and returns its id, body, timestamps and type.
  */
-public final class CreateQuickNoteMutation implements GraphqlMutation {
+public final class CreateQuickNoteMutation implements Mutation {
     /**
      * The input type is declared non-null, which matches the null check in the constructor.
      */
@@ -49,7 +50,7 @@ public final class CreateQuickNoteMutation implements GraphqlMutation {
     }
 
     @Override
-    public final HttpCall createCall(boolean z, boolean z2, ExecutionContext executionContext) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
         return NavigationHelper.createHttpCall(this, executionContext, z, z2);
     }
 
@@ -76,13 +77,13 @@ public final class CreateQuickNoteMutation implements GraphqlMutation {
     }
 
     @Override
-    public final Object wrapData(ResponseData responseData) {
+    public final Object wrapData(Operation.Data responseData) {
         // The mapper's result must be NoteData7, or this cast throws.
         return (NoteData7) responseData;
     }
 
     @Override
-    public final app.graphql.api.OperationName name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 }

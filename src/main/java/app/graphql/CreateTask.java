@@ -1,6 +1,6 @@
 package app.graphql;
 
-import graphqlapi.GraphqlField;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
@@ -12,7 +12,7 @@ public final class CreateTask {
     /**
      * The "input" argument is bound to the operation variable of the same name.
      */
-    public static final GraphqlField[] fields = {GraphqlField.forString("__typename", "__typename", null, false, Collections.emptyList()), GraphqlField.forString("createTask", "createTask", Collections.unmodifiableMap(new LinkedHashMap<String, Object>(1) {
+    public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("createTask", "createTask", Collections.unmodifiableMap(new LinkedHashMap<String, Object>(1) {
         {
             put("input", Collections.unmodifiableMap(new LinkedHashMap<String, Object>(2) {
                 {

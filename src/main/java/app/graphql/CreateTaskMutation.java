@@ -1,21 +1,20 @@
 package app.graphql;
 
 import au.com.veldeza.app.propertymanager.type.CreateTaskInputType;
-import app.graphql2.s0_2;
+import com.apollographql.apollo.api.Operation;
 import ee.a_2;
-import fo.i_2;
-import app.inspection.args.h_2;
-import sb.i0_2;
-import sb.r_2;
-import sb.s_2;
-import sb.v_2;
-import ub.m_2;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation that sends a required CreateTaskInputType and reads task.createTask.
  */
-public final class CreateTaskMutation implements r_2 {
-    public static final String queryDocument = h_2.r("mutation CreateTask($input: CreateTaskInputType!) {\n  task {\n    __typename\n    createTask(input:$input)\n  }\n}");
+public final class CreateTaskMutation implements Mutation {
+    public static final String queryDocument = QueryDocumentMinifier.minify("mutation CreateTask($input: CreateTaskInputType!) {\n  task {\n    __typename\n    createTask(input:$input)\n  }\n}");
     public static final OperationNameEnum operationName = new OperationNameEnum(22);
     public final InputVariables variables;
 
@@ -28,34 +27,34 @@ public final class CreateTaskMutation implements r_2 {
         this.variables = new InputVariables(createTaskInputType);
     }
 
-    public final i_2 a(boolean firstFlag, boolean secondFlag, i0_2 executionContext) {
+    public final ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters executionContext) {
         return a_2.d(this, executionContext, firstFlag, secondFlag);
     }
 
-    public final String b() {
+    public final String operationId() {
         // Fixed hash of this query document; it must stay in step with queryDocument.
         return "d73be45a638760a717f79cd6b3bf26cded5de6dd8a97423cc70a196904e400ed";
     }
 
-    public final m_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         // Reader 7 must produce TaskData3 for the cast in f.
         return new FieldReader(7);
     }
 
-    public final String d() {
+    public final String queryDocument() {
         return queryDocument;
     }
 
-    public final s0_2 e() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
-    public final Object f(s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Unchecked cast to this operation's data type.
         return (TaskData3) data;
     }
 
-    public final v_2 name() {
+    public final OperationName name() {
         return operationName;
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql;
 
-import api.Collection2;
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
-import helper.NavigationHelper;
-import mapper.ResponseFieldMapper;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.propertymanager.graphql.QueryFieldReader;
 import app.graphql2.RequestSupport;
-import transport.HttpCall;
+import okio.ByteString;
 import app.inspection.args.GraphqlUtil;
 
-public final class CreateWeldaDexMutation implements GraphqlMutation {
+public final class CreateWeldaDexMutation implements Mutation {
 
     /**
      * Whitespace is normalized so the text sent matches the one the operationId hash refers to;
@@ -29,7 +29,7 @@ public final class CreateWeldaDexMutation implements GraphqlMutation {
 
     public final InputVariables variables;
 
-    public CreateWeldaDexMutation(Collection2 input) {
+    public CreateWeldaDexMutation(Input input) {
         // A null wrapper is rejected; an omitted input must still be passed as a Collection2.
         if (input == null) throw new NullPointerException("input == null");
         variables = new InputVariables(input, 4);
@@ -52,7 +52,7 @@ public final class CreateWeldaDexMutation implements GraphqlMutation {
     }
 
     @Override
-    public HttpCall parse(boolean autoPersistQueries, boolean withQueryDocument, ExecutionContext executionContext) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
         return NavigationHelper.createCall(this, executionContext, autoPersistQueries, withQueryDocument);
     }
 
@@ -63,7 +63,7 @@ public final class CreateWeldaDexMutation implements GraphqlMutation {
     }
 
     @Override
-    public Object wrapData(ResponseData data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException if the response mapper returns another ResponseData type.
         return (WeldaDexData) data;
     }

@@ -1,17 +1,23 @@
 package app.graphql;
 
 import au.com.veldeza.app.propertymanager.type.CreateWorkOrderInput;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Create a work order.
  */
-public final class CreateWorkOrderMutation implements sb.r_2 {
+public final class CreateWorkOrderMutation implements Mutation {
 
     /**
      * The numeric tag distinguishes this operation among those using OperationName.
      */
     public static final OperationName OPERATION_NAME = new OperationName(23);
-    public static final String QUERY_DOCUMENT = ge.h_2.r(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation createWorkOrder($input: CreateWorkOrderInput!) {\n" +
                     "  maintenanceRequest {\n" +
                     "    __typename\n" +
@@ -32,44 +38,44 @@ public final class CreateWorkOrderMutation implements sb.r_2 {
 
     // Request body of this operation
     @Override
-    public fo.i_2 a(boolean withFullElements, boolean extraQueryParams, sb.i0_2 context) {
+    public ByteString composeRequestBody(boolean withFullElements, boolean extraQueryParams, ScalarTypeAdapters context) {
         return ee.a_2.d(CreateWorkOrderMutation.this, context, withFullElements, extraQueryParams);
     }
 
     // Operation id
     @Override
-    public String b() {
+    public String operationId() {
         // Identifies the precise query document; it must change whenever QUERY_DOCUMENT does.
         return "1621b699b6de529a83ed010a63be1e1f1a442f1307bab8aa3fdf66f7fa1f5e24";
     }
 
     // Query document
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Variables
     @Override
-    public ea.s0_2 e() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     // Mapper of the response data
     @Override
-    public ub.m_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         // This operation uses FieldReader, unlike its neighbours; the tag selects its reader.
         return new FieldReader(8);
     }
 
     @Override
-    public sb.v_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     // Wraps the response data
     @Override
-    public Object f(sb.s_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Cast throws ClassCastException if the mapper yields another type.
         return (MaintenanceRequestData5) data;
     }

@@ -1,15 +1,15 @@
 package app.graphql;
 
-import sb.d0_2;
-import sb.s_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 
 import java.util.Collections;
 
 /**
  * Top-level response data; area is nullable and may be absent from the response.
  */
-public final class Data implements s_2 {
-   public static final d0_2[] FIELDS = new d0_2[]{d0_2.f("area", "area", null, true, Collections.emptyList())};
+public final class Data implements Operation.Data {
+   public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("area", "area", null, true, Collections.emptyList())};
    public final Area4 area;
    public volatile transient String cachedToString;
    public volatile transient int cachedHashCode;

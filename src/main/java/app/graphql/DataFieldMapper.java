@@ -1,11 +1,11 @@
 package app.graphql;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
-import mapper.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.propertymanager.graphql.InviteFields;
-import propertymanager.InviteFieldsMapper;
-import reader.ResponseReader;
+import app.graphql.InviteFieldsMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class DataFieldMapper implements ResponseFieldMapper {
 
@@ -20,7 +20,7 @@ public final class DataFieldMapper implements ResponseFieldMapper {
     }
 
     public static final ResponseField[] FIELDS = {
-            ResponseField.forTypename(Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
     };
 
 }

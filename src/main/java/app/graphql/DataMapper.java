@@ -1,8 +1,8 @@
 package app.graphql;
 
-import api.ResponseField;
-import mapper.ObjectReader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class DataMapper implements ObjectReader {
 

@@ -22,12 +22,14 @@ import app.propertymanager.graphql.ResponseFieldMapper2;
 import app.propertymanager.graphql.StateFields;
 import app.propertymanager.graphql.StreetSuffixFields;
 import app.propertymanager.graphql.StreetTypeFields;
-import hc.a_2;
-import hc.b_2;
-import sb.d0_2;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 // The index selects which response object this reader builds; getClass() calls only null-check the mappers.
-public final class DataReaderFactory implements ub.o_2, ub.n_2 {
+public final class DataReaderFactory implements ObjectReader, ListReader {
    /**
     * Selects the branch taken in both e and m; the same source object is reused for every nested
     * reader built from it.
@@ -41,42 +43,42 @@ public final class DataReaderFactory implements ub.o_2, ub.n_2 {
    }
 
    @Override
-   public final Object e(a_2 reader) {
+   public final Object read(ListItemReader reader) {
       // Index 15 builds an AreaTypeAndItem; every other index falls through to the
       // AreaItemReviewDetails reader.
       switch (this.index) {
       case 15:
-         return (AreaTypeAndItem) reader.a(new ResponseMapper(this, 29));
+         return (AreaTypeAndItem) reader.readObject(new ResponseMapper(this, 29));
       default:
-         return (AreaItemReviewDetails) reader.a(new FieldMapper4(this, 6));
+         return (AreaItemReviewDetails) reader.readObject(new FieldMapper4(this, 6));
       }
    }
 
    @Override
-   public final Object m(b_2 reader) {
+   public final Object read(ResponseReader reader) {
       // Each case casts source to a fixed mapper type, so pairing an index with the wrong source
       // type throws ClassCastException at read time.
       switch (this.index) {
       case 0: {
          ((ResponseParser) ((ResponseMapper2) this.source).source).getClass();
-         d0_2[] fields = UpdateData.FIELDS;
-         String typename = reader.i(fields[0]);
-         String value = reader.i(fields[1]);
+         ResponseField[] fields = UpdateData.FIELDS;
+         String typename = reader.readString(fields[0]);
+         String value = reader.readString(fields[1]);
          return new UpdateData(typename, value);
       }
       case 2: {
          ((ResponseParser) ((ResponseMapper2) this.source).source).getClass();
-         d0_2[] fields = UpdateUserProfileData.FIELDS;
-         String typename = reader.i(fields[0]);
-         String value = reader.i(fields[1]);
+         ResponseField[] fields = UpdateUserProfileData.FIELDS;
+         String typename = reader.readString(fields[0]);
+         String value = reader.readString(fields[1]);
          return new UpdateUserProfileData(typename, value);
       }
       case 4: {
          ((RecipientMapper) this.source).fieldsMapper.getClass();
-         d0_2[] fields = CountryFields.FIELDS;
-         String first = reader.i(fields[0]);
-         String second = reader.i(fields[1]);
-         String third = reader.i(fields[2]);
+         ResponseField[] fields = CountryFields.FIELDS;
+         String first = reader.readString(fields[0]);
+         String second = reader.readString(fields[1]);
+         String third = reader.readString(fields[2]);
          return new CountryFields(first, second, third);
       }
       case 5: {
@@ -84,43 +86,43 @@ public final class DataReaderFactory implements ub.o_2, ub.n_2 {
          // Street field list.
          ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.streetTypeMapper;
          mapper.getClass();
-         String typename = reader.i(Street.FIELDS[0]);
+         String typename = reader.readString(Street.FIELDS[0]);
          DataMapper fragmentsMapper = (DataMapper) mapper.source;
          fragmentsMapper.getClass();
-         StreetTypeFields fields = (StreetTypeFields) reader.e(DataMapper.FIELDS[0], new ResponseMapper(fragmentsMapper, 26));
+         StreetTypeFields fields = (StreetTypeFields) reader.readFragment(DataMapper.FIELDS[0], new ResponseMapper(fragmentsMapper, 26));
          StreetTypeFragments fragments = new StreetTypeFragments(fields);
          return new Street(typename, fragments);
       }
       case 6: {
          ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.streetSuffixMapper;
          mapper.getClass();
-         String typename = reader.i(StreetSuffix.FIELDS[0]);
+         String typename = reader.readString(StreetSuffix.FIELDS[0]);
          StreetSuffixFragmentsMapper fragmentsMapper = (StreetSuffixFragmentsMapper) mapper.source;
          fragmentsMapper.getClass();
          // Index 13 below reads the three StreetSuffixFields strings for this nested object.
-         StreetSuffixFields fields = (StreetSuffixFields) reader.e(StreetSuffixFragmentsMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 13));
+         StreetSuffixFields fields = (StreetSuffixFields) reader.readFragment(StreetSuffixFragmentsMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 13));
          StreetSuffixFragments fragments = new StreetSuffixFragments(fields);
          return new StreetSuffix(typename, fragments);
       }
       case 7: {
          ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.stateMapper;
          mapper.getClass();
-         String typename = reader.i(State.FIELDS[0]);
+         String typename = reader.readString(State.FIELDS[0]);
          PropertiesMapper fragmentsMapper = (PropertiesMapper) mapper.source;
          fragmentsMapper.getClass();
          // Index 10 below delegates to readSimpleDetails for the state fields.
-         StateFields fields = (StateFields) reader.e(PropertiesMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 10));
+         StateFields fields = (StateFields) reader.readFragment(PropertiesMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 10));
          Fragments2 fragments = new Fragments2(fields);
          return new State(typename, fragments);
       }
       case 8: {
          ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.countryMapper;
          mapper.getClass();
-         String typename = reader.i(Country.FIELDS[0]);
+         String typename = reader.readString(Country.FIELDS[0]);
          RecipientMapper fragmentsMapper = (RecipientMapper) mapper.source;
          fragmentsMapper.getClass();
          // Index 4 above reads the three CountryFields strings.
-         CountryFields fields = (CountryFields) reader.e(RecipientMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 4));
+         CountryFields fields = (CountryFields) reader.readFragment(RecipientMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 4));
          CountryFragments fragments = new CountryFragments(fields);
          return new Country(typename, fragments);
       }
@@ -130,10 +132,10 @@ public final class DataReaderFactory implements ub.o_2, ub.n_2 {
       }
       case 13: {
          ((StreetSuffixFragmentsMapper) this.source).fieldsMapper.getClass();
-         d0_2[] fields = StreetSuffixFields.FIELDS;
-         String first = reader.i(fields[0]);
-         String second = reader.i(fields[1]);
-         String third = reader.i(fields[2]);
+         ResponseField[] fields = StreetSuffixFields.FIELDS;
+         String first = reader.readString(fields[0]);
+         String second = reader.readString(fields[1]);
+         String third = reader.readString(fields[2]);
          return new StreetSuffixFields(first, second, third);
       }
       case 23: {

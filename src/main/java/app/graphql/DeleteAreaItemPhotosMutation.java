@@ -1,23 +1,24 @@
 package app.graphql;
 
 import app.graphql2.RequestSupport;
-import fo.i_2;
-import sb.i0_2;
-import sb.p_2;
-import sb.r_2;
-import sb.s_2;
-import sb.v_2;
-import ub.m_2;
+import okio.ByteString;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation that deletes review photos, sending the caller's input as the "input" variable.
  */
-public final class DeleteAreaItemPhotosMutation implements r_2 {
-   public static final String QUERY_DOCUMENT = ge.h_2.r("mutation DeleteAreaItemPhotos($input: DeleteAreaItemReviewPhotosInput) {\n  areaItemReview {\n    __typename\n    deletePhotos(input:$input)\n  }\n}");
+public final class DeleteAreaItemPhotosMutation implements Mutation {
+   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteAreaItemPhotos($input: DeleteAreaItemReviewPhotosInput) {\n  areaItemReview {\n    __typename\n    deletePhotos(input:$input)\n  }\n}");
    public static final OperationNameEnum OPERATION_NAME = new OperationNameEnum(24);
    public final InputVariables2 variables;
 
-   public DeleteAreaItemPhotosMutation(p_2 input) {
+   public DeleteAreaItemPhotosMutation(Input input) {
       if (input == null) {
          throw new NullPointerException("input == null");
       } else {
@@ -27,41 +28,41 @@ public final class DeleteAreaItemPhotosMutation implements r_2 {
    }
 
    @Override
-   public final i_2 a(boolean autoPersistQueries, boolean withQueryDocument, i0_2 scalarTypeAdapters) {
+   public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
       return ee.a_2.d(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
    }
 
    @Override
-   public final String b() {
+   public final String operationId() {
       // Fixed identifier returned for this operation; it must change whenever the query document
       // changes.
       return "e8291b3e90070f0ee0a76d45f4718f0314db32d660ab08994d0ddf57e06fc31b";
    }
 
    @Override
-   public final m_2 c() {
+   public final ResponseFieldMapper responseFieldMapper() {
       return new FieldReader(9);
    }
 
    @Override
-   public final String d() {
+   public final String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
    @Override
-   public final RequestSupport e() {
+   public final RequestSupport variables() {
       return this.variables;
    }
 
    @Override
-   public final Object f(s_2 data) {
+   public final Object wrapData(Operation.Data data) {
       // The response data is expected to be an AreaItemReviewData5; any other type throws
       // ClassCastException.
       return (AreaItemReviewData5)data;
    }
 
    @Override
-   public final v_2 name() {
+   public final OperationName name() {
       return OPERATION_NAME;
    }
 }

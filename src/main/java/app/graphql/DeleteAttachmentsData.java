@@ -4,6 +4,7 @@ import android.support.v4.media.ArgumentHelper;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response model for deleting attachments: a type name and a required "deleteAttachments" string,
@@ -11,15 +12,15 @@ import java.util.Map;
  */
 public final class DeleteAttachmentsData {
 
-    public static final api.ResponseField[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
-        api.ResponseField[] responseFields = new api.ResponseField[2];
-        responseFields[0] = api.ResponseField.requiredField("__typename", "__typename", null, false, Collections.emptyList());
+        ResponseField[] responseFields = new ResponseField[2];
+        responseFields[0] = ResponseField.requiredField("__typename", "__typename", null, false, Collections.emptyList());
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         // The argument refers to the operation variable "input" by name.
         arguments.put("input", ArgumentHelper.linkedMapOf(2, "kind", "Variable", "variableName", "input"));
-        responseFields[1] = api.ResponseField.requiredField("deleteAttachments", "deleteAttachments",
+        responseFields[1] = ResponseField.requiredField("deleteAttachments", "deleteAttachments",
                 Collections.unmodifiableMap(arguments), false, Collections.emptyList());
         // Field order matters: index 0 is the type name, index 1 the result.
         FIELDS = responseFields;

@@ -3,14 +3,19 @@ package app.graphql;
 import app.inspection.args.GraphqlUtil;
 import app.graphql2.RequestSupport;
 import au.com.veldeza.app.propertymanager.type.DeleteMaintenanceRequestPhotoInputType;
-import helpers.NavigationHelper;
-import transport.HttpCall;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation that deletes maintenance request photos; the result is a single scalar, with no
  * sub-selection.
  */
-public final class DeleteAttachmentsMutation implements api.GraphqlMutation {
+public final class DeleteAttachmentsMutation implements Mutation {
 
     public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation DeleteAttachments($input: DeleteMaintenanceRequestPhotoInputType!) {\n  maintenanceRequest {\n    __typename\n    deleteAttachments(input:$input)\n  }\n}");
     /**
@@ -36,7 +41,7 @@ public final class DeleteAttachmentsMutation implements api.GraphqlMutation {
     }
 
     @Override
-    public final api.OperationName name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -52,18 +57,18 @@ public final class DeleteAttachmentsMutation implements api.GraphqlMutation {
     }
 
     @Override
-    public final HttpCall parse(boolean z, boolean z2, api.ExecutionContext scopeCustomAdapter) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scopeCustomAdapter) {
         // Both flags are forwarded unchanged.
         return NavigationHelper.execute(this, scopeCustomAdapter, z, z2);
     }
 
     @Override
-    public final mapping.ResponseFieldMapper responseFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new FieldReader(10);
     }
 
     @Override
-    public final Object wrapData(api.ResponseData dataVar) {
+    public final Object wrapData(Operation.Data dataVar) {
         // The cast fails if the mapper returns another type.
         return (MaintenanceRequestData7) dataVar;
     }

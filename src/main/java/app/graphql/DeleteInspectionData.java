@@ -3,20 +3,21 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
 
 /** Model representing the data for an operation or fragment */
 public final class DeleteInspectionData {
-  public static final sb.d0_2[] FIELDS;
+  public static final ResponseField[] FIELDS;
 
   static {
     // Readers index these fields positionally: 0 is __typename, 1 is deleteInspection.
-    sb.d0_2[] fields = new sb.d0_2[2];
-    fields[0] = sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList());
+    ResponseField[] fields = new ResponseField[2];
+    fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
     Map arguments = new LinkedHashMap<>(1);
     // The argument is named inspectionId but bound to the variable named input, so the operation
     // must declare input.
     arguments.put("inspectionId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
-    fields[1] = sb.d0_2.g("deleteInspection", "deleteInspection", Collections.unmodifiableMap(arguments), false,
+    fields[1] = ResponseField.forString("deleteInspection", "deleteInspection", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
     FIELDS = fields;
   }

@@ -2,19 +2,19 @@ package app.graphql;
 
 import app.graphql2.RequestSupport;
 import app.inspection.args.GraphqlUtil;
-import request.NavigationHelper;
-import http.HttpCall;
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
-import mapping.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation that deletes an inspection by id. The id string is sent as $input and passed to the
  * inspectionId argument.
  */
-public final class DeleteInspectionMutation implements GraphqlMutation {
+public final class DeleteInspectionMutation implements Mutation {
     public static final String QUERY_DOCUMENT;
     public static final OperationNameEnum OPERATION_NAME;
     public final OperationVariables variables;
@@ -57,7 +57,7 @@ public final class DeleteInspectionMutation implements GraphqlMutation {
     }
 
     @Override
-    public Object wrapData(ResponseData data) {
+    public Object wrapData(Operation.Data data) {
 
         // Case 11 of FieldReader must yield InspectionData.
         Object result = (InspectionData) data;
@@ -70,7 +70,7 @@ public final class DeleteInspectionMutation implements GraphqlMutation {
     }
 
     @Override
-    public HttpCall httpCall(boolean sendQueryDocument, boolean autoPersistQueries, ExecutionContext context) {
+    public ByteString composeRequestBody(boolean sendQueryDocument, boolean autoPersistQueries, ScalarTypeAdapters context) {
         return NavigationHelper.composeRequestBody(this, context, sendQueryDocument, autoPersistQueries);
     }
 }

@@ -3,6 +3,7 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable result of the deleteInspectionTemplate mutation; __typename is required and the
@@ -14,17 +15,17 @@ public final class DeleteInspectionTemplateData {
 
     public final String deleteInspectionTemplate;
 
-    public final static api.ResponseField[] FIELDS;
+    public final static ResponseField[] FIELDS;
 
     static {
-        api.ResponseField[] fields = new api.ResponseField[2];
-        fields[0] = api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+        ResponseField[] fields = new ResponseField[2];
+        fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         // Argument map binds the field's templateId argument to the operation variable of the same
         // name, not to a literal value.
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         arguments.put("templateId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "templateId"));
         // Marked optional, matching the constructor that accepts a null deleteInspectionTemplate.
-        fields[1] = api.ResponseField.forString("deleteInspectionTemplate", "deleteInspectionTemplate",
+        fields[1] = ResponseField.forString("deleteInspectionTemplate", "deleteInspectionTemplate",
                 Collections.unmodifiableMap(arguments), true, Collections.emptyList());
         FIELDS = fields;
     }

@@ -1,22 +1,22 @@
 package app.graphql;
 
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
-import http.HttpCall;
-import mapping.ResponseFieldMapper;
-import navigation.NavigationHelper;
-import query.QueryDocuments;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Deletes an inspection template by its required string id.
  */
-public final class DeleteInspectionTemplateMutation implements GraphqlMutation {
+public final class DeleteInspectionTemplateMutation implements Mutation {
 
 
-  public final static String QUERY_DOCUMENT = QueryDocuments.normalize(
+  public final static String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation DeleteInspectionTemplate($templateId: String!) {\n"
       + "  inspectionTemplate {\n"
       + "    __typename\n"
@@ -56,11 +56,11 @@ public final class DeleteInspectionTemplateMutation implements GraphqlMutation {
     return new FieldReader(12);
   }
 
-  @Override public final HttpCall httpCall(boolean useGetMethod, boolean useHttpCache, ExecutionContext executionContext) {
+  @Override public final ByteString composeRequestBody(boolean useGetMethod, boolean useHttpCache, ScalarTypeAdapters executionContext) {
     return NavigationHelper.createCall(this, executionContext, useGetMethod, useHttpCache);
   }
 
-  @Override public final Object mapData(ResponseData data) {
+  @Override public final Object wrapData(Operation.Data data) {
     return (InspectionTemplateQueryData) data;
   }
 

@@ -1,19 +1,19 @@
 package app.graphql;
 
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
 import app.inspection.args.GraphqlUtil;
-import http.HttpCall;
-import internal.ResponseFieldMapper;
-import request.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
 
 /**
  * Mutation that deletes one note by id.
  */
-public final class DeleteNoteMutation implements GraphqlMutation {
+public final class DeleteNoteMutation implements Mutation {
 
     /**
      * The variable is named $input but is bound to the noteId argument; any rename must keep these
@@ -37,7 +37,7 @@ public final class DeleteNoteMutation implements GraphqlMutation {
     }
 
     @Override
-    public HttpCall call(boolean invalidate, boolean takeFromCache, ExecutionContext executionContext) {
+    public ByteString composeRequestBody(boolean invalidate, boolean takeFromCache, ScalarTypeAdapters executionContext) {
         return NavigationHelper.composeRequestBody(this, executionContext, invalidate, takeFromCache);
     }
 
@@ -63,7 +63,7 @@ public final class DeleteNoteMutation implements GraphqlMutation {
     }
 
     @Override
-    public Object wrapData(ResponseData d) {
+    public Object wrapData(Operation.Data d) {
         // Throws ClassCastException if the mapper produced some other data type.
         return (NoteResultData) d;
     }

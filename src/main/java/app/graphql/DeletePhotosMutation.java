@@ -1,24 +1,23 @@
 package app.graphql;
 
-import app.graphql2.s0_2;
+import com.apollographql.apollo.api.Operation;
 import ee.a_2;
-import fo.i_2;
-import app.inspection.args.h_2;
-import sb.OperationName;
-import sb.i0_2;
-import sb.p_2;
-import sb.r_2;
-import sb.s_2;
-import ub.ResponseFieldMapper;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation that removes photos via weldaDex.deletePhotos, returning DeletePhotosData.
  */
-public final class DeletePhotosMutation implements r_2 {
+public final class DeletePhotosMutation implements Mutation {
   /**
    * The document and the string from b() are a matched pair; change them together.
    */
-  public static final String QUERY_DOCUMENT = h_2.r("mutation DeletePhotos($input: DeleteWeldaDexPhotosInput) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DeletePhotos($input: DeleteWeldaDexPhotosInput) {\n"
       + "  weldaDex {\n"
       + "    __typename\n"
       + "    deletePhotos(input:$input)\n"
@@ -30,7 +29,7 @@ public final class DeletePhotosMutation implements r_2 {
 
   public final InputVariables2 variables;
 
-  public DeletePhotosMutation(p_2 input) {
+  public DeletePhotosMutation(Input input) {
     if (input == null) {
       throw new NullPointerException("input == null");
     }
@@ -44,35 +43,35 @@ public final class DeletePhotosMutation implements r_2 {
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "34f6d1499a3447bc960c77e30b5608ef076e64f71688ef461f4bd92146c418bd";
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public s0_2 e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseFieldMapper c() {
+  public ResponseFieldMapper responseFieldMapper() {
     // Mapper variant 14 must build DeletePhotosData, or the cast in f() fails.
     return new KeyedResponseMapper(14);
   }
 
   @Override
-  public i_2 a(boolean includeQuery, boolean includeResponseEntity, i0_2 extensions) {
+  public ByteString composeRequestBody(boolean includeQuery, boolean includeResponseEntity, ScalarTypeAdapters extensions) {
     return a_2.d(this, extensions, includeQuery, includeResponseEntity);
   }
 
   /**
    * A cast only; a wrong type surfaces as ClassCastException.
    */
-  @Override public Object f(s_2 data) {
+  @Override public Object wrapData(Operation.Data data) {
     return (DeletePhotosData) data;
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import graphqlapi.GraphqlField;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
@@ -16,7 +16,7 @@ public final class DeleteQuickNote {
     /**
      * The "input" argument refers to the variable named "input" and is not an inline value.
      */
-    public static final GraphqlField[] fields = {GraphqlField.forString("__typename", "__typename", null, false, Collections.emptyList()), GraphqlField.forString("deleteQuickNote", "deleteQuickNote", Collections.unmodifiableMap(new LinkedHashMap<String, Object>(1) {
+    public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("deleteQuickNote", "deleteQuickNote", Collections.unmodifiableMap(new LinkedHashMap<String, Object>(1) {
         {
             put("input", Collections.unmodifiableMap(new LinkedHashMap<String, Object>(2) {
                 {

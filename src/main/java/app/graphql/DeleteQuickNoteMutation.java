@@ -3,11 +3,16 @@ package app.graphql;
 import app.inspection.args.GraphqlUtil;
 import app.graphql2.RequestSupport;
 import au.com.veldeza.app.propertymanager.type.DeleteQuickNoteInputType;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Sends DeleteQuickNote; the field returns a scalar, so the query has no selection set below it.
  */
-public final class DeleteQuickNoteMutation implements graphqlapi.GraphqlMutation {
+public final class DeleteQuickNoteMutation implements Mutation {
 
     /**
      * Normalized once at class load; operationId must stay tied to this text.
@@ -32,8 +37,8 @@ public final class DeleteQuickNoteMutation implements graphqlapi.GraphqlMutation
 
 
     @Override
-    public final http.HttpCallPlaceholder buildRequest(boolean cache, boolean fetch, graphqlapi.ExecutionContext context) {
-        return requests.NavigationHelper.composeRequestBody(this, context, cache, fetch);
+    public final http.HttpCallPlaceholder composeRequestBody(boolean cache, boolean fetch, ScalarTypeAdapters context) {
+        return app.compat2.NavigationHelper.composeRequestBody(this, context, cache, fetch);
     }
 
     @Override
@@ -43,7 +48,7 @@ public final class DeleteQuickNoteMutation implements graphqlapi.GraphqlMutation
     }
 
     @Override
-    public final responsemapping.ResponseFieldMapper createFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new FieldReader(15);
     }
 
@@ -58,13 +63,13 @@ public final class DeleteQuickNoteMutation implements graphqlapi.GraphqlMutation
     }
 
     @Override
-    public final Object wrapData(graphqlapi.ResponseData data) {
+    public final Object wrapData(Operation.Data data) {
         // Throws ClassCastException if the parsed data is not NoteData8.
         return (NoteData8) data;
     }
 
     @Override
-    public final graphqlapi.OperationName name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 

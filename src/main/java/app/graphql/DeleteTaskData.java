@@ -3,13 +3,14 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Task data returned by the delete task mutation.
  */
 public final class DeleteTaskData {
 
-    public static final sb.d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final String typename;
     public final String deleteTask;
     public transient volatile String cachedToString;
@@ -19,13 +20,13 @@ public final class DeleteTaskData {
     static {
         // __typename comes first and deleteTask second, matching the order the response fields are
         // read.
-        sb.d0_2[] fields = new sb.d0_2[2];
-        fields[0] = sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList());
+        ResponseField[] fields = new ResponseField[2];
+        fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         // deleteTask takes "actionId" rather than "input"; the entry refers to the operation
         // variable of that name.
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         arguments.put("actionId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "actionId"));
-        fields[1] = sb.d0_2.g("deleteTask", "deleteTask", Collections.unmodifiableMap(arguments), false,
+        fields[1] = ResponseField.forString("deleteTask", "deleteTask", Collections.unmodifiableMap(arguments), false,
                 Collections.emptyList());
         FIELDS = fields;
     }

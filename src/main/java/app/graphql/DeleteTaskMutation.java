@@ -1,19 +1,19 @@
 package app.graphql;
 
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
 import app.inspection.args.GraphqlUtil;
-import http.HttpCall;
-import mapping.ResponseFieldMapper;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import request.DefaultHttpCallToViewState;
 
 /**
  * Deletes a task by its action id; the response is read as TaskData4.
  */
-public final class DeleteTaskMutation implements GraphqlMutation {
+public final class DeleteTaskMutation implements Mutation {
     /**
      * Whitespace is normalized once here, so the document text sent always matches the same
      * string.
@@ -55,14 +55,14 @@ public final class DeleteTaskMutation implements GraphqlMutation {
     }
 
     @Override // api.GraphqlMutation
-    public final HttpCall httpCall(boolean useOriginalContainerPath, boolean autoPersistEnabled, ExecutionContext context) {
+    public final ByteString composeRequestBody(boolean useOriginalContainerPath, boolean autoPersistEnabled, ScalarTypeAdapters context) {
         // Building the call is delegated, passing through the path and auto-persist flags
         // unchanged.
         return DefaultHttpCallToViewState.evalSV(this, context, useOriginalContainerPath, autoPersistEnabled);
     }
 
     @Override // api.GraphqlMutation
-    public final Object wrapData(ResponseData data) {
+    public final Object wrapData(Operation.Data data) {
         // A cast, not a conversion; data of any other ResponseData type throws ClassCastException.
         return (TaskData4) data;
     }

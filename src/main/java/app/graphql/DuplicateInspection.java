@@ -3,7 +3,7 @@ package app.graphql;
 import android.support.v4.media.b_2;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 import au.com.veldeza.app.propertymanager.type.DuplicateInspectionStatusEnumType;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -14,7 +14,7 @@ public final class DuplicateInspection {
    /**
     * targetInspectionId is read with the ID custom scalar, not as a plain string field.
     */
-   public static final d0_2[] FIELDS = new d0_2[]{d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), d0_2.g("status", "status", null, false, Collections.emptyList()), d0_2.b(CustomType.ID, "targetInspectionId", "targetInspectionId", Collections.emptyList(), false)};
+   public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList()), ResponseField.forCustomType("targetInspectionId", "targetInspectionId", null, false, CustomType.ID, Collections.emptyList())};
    public volatile transient String cachedToString;
    public volatile transient int cachedHashCode;
    public volatile transient boolean hashCodeComputed;

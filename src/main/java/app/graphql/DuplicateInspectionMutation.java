@@ -1,17 +1,17 @@
 package app.graphql;
 
-import api.Collection2;
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
-import helper.NavigationHelper;
-import mapper.ResponseFieldMapper;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql2.RequestSupport;
-import transport.HttpCall;
+import okio.ByteString;
 import app.inspection.args.GraphqlUtil;
 
-public final class DuplicateInspectionMutation implements GraphqlMutation {
+public final class DuplicateInspectionMutation implements Mutation {
 
     /**
      * The document is whitespace-normalized once at class load; the operationId hash must stay in
@@ -32,7 +32,7 @@ public final class DuplicateInspectionMutation implements GraphqlMutation {
 
     public final InputVariables variables;
 
-    public DuplicateInspectionMutation(Collection2 input) {
+    public DuplicateInspectionMutation(Input input) {
         // Rejects null up front so the variables holder never wraps a null input; an absent value
         // has to come as an empty Collection2 instead.
         if (input == null) throw new NullPointerException("input == null");
@@ -57,7 +57,7 @@ public final class DuplicateInspectionMutation implements GraphqlMutation {
     }
 
     @Override
-    public HttpCall parse(boolean autoPersistQueries, boolean withQueryDocument, ExecutionContext executionContext) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
         return NavigationHelper.createCall(this, executionContext, autoPersistQueries, withQueryDocument);
     }
 
@@ -67,7 +67,7 @@ public final class DuplicateInspectionMutation implements GraphqlMutation {
     }
 
     @Override
-    public Object wrapData(ResponseData data) {
+    public Object wrapData(Operation.Data data) {
         // The cast throws ClassCastException if the mapper built some other data type, so
         // responseFieldMapper and this type must agree.
         return (InspectionSummaryData) data;

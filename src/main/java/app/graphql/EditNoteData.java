@@ -3,15 +3,16 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
 
 /** Model representing the data for an operation or fragment */
 public final class EditNoteData {
-  public static final sb.d0_2[] FIELDS;
+  public static final ResponseField[] FIELDS;
 
   static {
     // Field order matters: 0 is __typename, 1 is editNote.
-    sb.d0_2[] fields = new sb.d0_2[2];
-    fields[0] = sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList());
+    ResponseField[] fields = new ResponseField[2];
+    fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
     LinkedHashMap arguments = new LinkedHashMap<>(4);
     arguments.put("body", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "body"));
     // the noteId, noteType and attachments argument maps are filled one after another
@@ -28,7 +29,7 @@ public final class EditNoteData {
     attachmentsArgument.put("variableName", "attachments");
     // Only attachments is added here directly, because q stored the earlier maps.
     arguments.put("attachments", Collections.unmodifiableMap(attachmentsArgument));
-    fields[1] = sb.d0_2.g("editNote", "editNote", Collections.unmodifiableMap(arguments), false,
+    fields[1] = ResponseField.forString("editNote", "editNote", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
     FIELDS = fields;
   }

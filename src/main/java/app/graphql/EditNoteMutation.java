@@ -3,20 +3,20 @@ package app.graphql;
 import app.graphql2.NoteInput;
 import app.graphql2.RequestSupport;
 import app.inspection.args.GraphqlUtil;
-import graphqlapi.ExecutionContext;
-import graphqlapi.GraphqlMutation;
-import graphqlapi.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
 import graphqlapi.OptionalInput;
-import graphqlapi.ResponseData;
-import helpers.NavigationHelper;
-import http.HttpCall;
-import mapping.ResponseFieldMapper;
+import com.apollographql.apollo.api.Operation;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation that edits a note's body, type and attachments, sent with a fixed operation id and the
  * normalized query text.
  */
-public final class EditNoteMutation implements GraphqlMutation
+public final class EditNoteMutation implements Mutation
 {
     public static final OperationName3 OPERATION_NAME;
     public static final String QUERY_DOCUMENT;
@@ -50,7 +50,7 @@ public final class EditNoteMutation implements GraphqlMutation
     }
 
     @Override
-    public HttpCall parse(final boolean b, final boolean b2, final ExecutionContext executionContext) {
+    public ByteString composeRequestBody(final boolean b, final boolean b2, final ScalarTypeAdapters executionContext) {
         return NavigationHelper.composeRequestBody(this, executionContext, b, b2);
     }
 
@@ -77,7 +77,7 @@ public final class EditNoteMutation implements GraphqlMutation
     }
 
     @Override
-    public Object wrapData(final ResponseData s) {
+    public Object wrapData(final Operation.Data s) {
         // The cast assumes responseFieldMapper produced NoteData2; a different mapper result fails
         // here with ClassCastException.
         return (NoteData2)s;

@@ -1,24 +1,24 @@
 package app.graphql;
 
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
 import au.com.veldeza.app.propertymanager.type.EditQuickNoteInputType;
-import http.HttpCall;
-import mapping.ResponseFieldMapper;
-import navigation.NavigationHelper;
-import query.QueryDocuments;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation that edits a quick note; the variables wrap a required input, and the result is read as
  * NoteData5.
  */
-public final class EditQuickNoteMutation implements GraphqlMutation {
+public final class EditQuickNoteMutation implements Mutation {
 
 
-  public final static String QUERY_DOCUMENT = QueryDocuments.normalize(
+  public final static String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation EditQuickNote($input: EditQuickNoteInputType!) {\n"
       + "  note {\n"
       + "    __typename\n"
@@ -62,11 +62,11 @@ public final class EditQuickNoteMutation implements GraphqlMutation {
     return new FieldReader(20);
   }
 
-  @Override public final HttpCall httpCall(boolean useGetMethod, boolean useHttpCache, ExecutionContext executionContext) {
+  @Override public final ByteString composeRequestBody(boolean useGetMethod, boolean useHttpCache, ScalarTypeAdapters executionContext) {
     return NavigationHelper.createCall(this, executionContext, useGetMethod, useHttpCache);
   }
 
-  @Override public final Object mapData(ResponseData data) {
+  @Override public final Object wrapData(Operation.Data data) {
     // The cast fails with ClassCastException if the mapper produced another data type.
     return (NoteData5) data;
   }

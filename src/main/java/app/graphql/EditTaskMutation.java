@@ -1,20 +1,20 @@
 package app.graphql;
 
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
 import app.inspection.args.GraphqlUtil;
 import au.com.veldeza.app.propertymanager.type.EditTaskInputType;
-import http.HttpCall;
-import internal.ResponseFieldMapper;
-import request.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
 
 /**
  * Mutation that edits a task from an EditTaskInputType and reads back task.editTask.
  */
-public final class EditTaskMutation implements GraphqlMutation {
+public final class EditTaskMutation implements Mutation {
 
     public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation EditTask($input: EditTaskInputType!) {\n"
             + "  task {\n"
@@ -34,7 +34,7 @@ public final class EditTaskMutation implements GraphqlMutation {
     }
 
     @Override
-    public HttpCall call(boolean invalidate, boolean takeFromCache, ExecutionContext executionContext) {
+    public ByteString composeRequestBody(boolean invalidate, boolean takeFromCache, ScalarTypeAdapters executionContext) {
         return NavigationHelper.composeRequestBody(this, executionContext, invalidate, takeFromCache);
     }
 
@@ -60,7 +60,7 @@ public final class EditTaskMutation implements GraphqlMutation {
     }
 
     @Override
-    public Object wrapData(ResponseData d) {
+    public Object wrapData(Operation.Data d) {
         // Throws ClassCastException if the mapper produced some other data type.
         return (TaskData2) d;
     }

@@ -1,24 +1,23 @@
 package app.graphql;
 
-import app.graphql2.s0_2;
+import com.apollographql.apollo.api.Operation;
 import ee.a_2;
-import fo.i_2;
-import app.inspection.args.h_2;
-import sb.OperationName;
-import sb.i0_2;
-import sb.p_2;
-import sb.r_2;
-import sb.s_2;
-import ub.ResponseFieldMapper;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation that emails an inspection report; its data is the CommunicationWrapper type.
  */
-public final class EmailInspectionMutation implements r_2 {
+public final class EmailInspectionMutation implements Mutation {
   /**
    * The field name EmailInspectionReport is capitalised and must match the schema exactly.
    */
-  public static final String QUERY_DOCUMENT = h_2.r("mutation EmailInspection($input: EmailInspectionReportType) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation EmailInspection($input: EmailInspectionReportType) {\n"
       + "  communication {\n"
       + "    __typename\n"
       + "    EmailInspectionReport(input: $input)\n"
@@ -30,7 +29,7 @@ public final class EmailInspectionMutation implements r_2 {
 
   public final InputVariables2 variables;
 
-  public EmailInspectionMutation(p_2 input) {
+  public EmailInspectionMutation(Input input) {
     if (input == null) {
       throw new NullPointerException("input == null");
     }
@@ -44,35 +43,35 @@ public final class EmailInspectionMutation implements r_2 {
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "b55c0a2dd1335a0242cc00b72c46b2d00d8267ec54ac7df6bbc846f859e6eb0f";
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public s0_2 e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseFieldMapper c() {
+  public ResponseFieldMapper responseFieldMapper() {
     // Mapper variant 22 must yield CommunicationWrapper for the cast below.
     return new KeyedResponseMapper(22);
   }
 
   @Override
-  public i_2 a(boolean includeQuery, boolean includeResponseEntity, i0_2 extensions) {
+  public ByteString composeRequestBody(boolean includeQuery, boolean includeResponseEntity, ScalarTypeAdapters extensions) {
     return a_2.d(this, extensions, includeQuery, includeResponseEntity);
   }
 
   /**
    * The data type is CommunicationWrapper, not a class named after this mutation.
    */
-  @Override public Object f(s_2 data) {
+  @Override public Object wrapData(Operation.Data data) {
     return (CommunicationWrapper) data;
   }
 }

@@ -1,14 +1,14 @@
 package app.graphql;
 
-import app.graphql.api.Collection2;
-import app.input.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
+import app.support.AreaItemRatingsConverter;
 import au.com.veldeza.app.propertymanager.type.EntryExitAdditionalInspectionDataUpdateInput;
 
 /**
  * Builds an UpdateEntryExitAdditionalInspectionDataMutation from an input that starts empty.
  */
 public final class EntryExitInspectionUpdateBuilder {
-    public Collection2 input;
+    public Input input;
 
     public EntryExitInspectionUpdateBuilder(int i) {
         // Every value of i, listed or not, gives the same empty input.

@@ -3,6 +3,7 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Holds the file create result, which may be null.
@@ -17,16 +18,16 @@ public final class FileCreateData {
     public transient volatile int hashCodeValue;
     public transient volatile boolean hashCodeComputed;
 
-    public final static api.ResponseField[] FIELDS;
+    public final static ResponseField[] FIELDS;
 
     static {
-        api.ResponseField[] fields = new api.ResponseField[2];
-        fields[0] = api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+        ResponseField[] fields = new ResponseField[2];
+        fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         // The create field takes the input argument bound to the operation variable input.
         arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
         // Read as an object, not a string, and it is optional.
-        fields[1] = api.ResponseField.forObject("create", "create", Collections.unmodifiableMap(arguments), true,
+        fields[1] = ResponseField.forObject("create", "create", Collections.unmodifiableMap(arguments), true,
                 Collections.emptyList());
         FIELDS = fields;
     }

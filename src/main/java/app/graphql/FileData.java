@@ -1,15 +1,15 @@
 package app.graphql;
 
 import java.util.Collections;
-import sb.d0_2;
-import sb.s_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Response data whose file may be null.
  */
-public final class FileData implements s_2 {
-    public static final d0_2[] FIELDS = {
-            d0_2.f("file", "file", null, true, Collections.<String>emptyList())
+public final class FileData implements Operation.Data {
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forObject("file", "file", null, true, Collections.<String>emptyList())
     };
 
     public volatile transient String cachedToString;

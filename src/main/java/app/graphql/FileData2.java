@@ -1,14 +1,14 @@
 package app.graphql;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
 /**
  * Response data root with a single optional file object; null is allowed throughout.
  */
-public final class FileData2 implements ResponseData {
+public final class FileData2 implements Operation.Data {
 
     public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("file", "file", null, true, Collections.emptyList())};
 

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import au.com.veldeza.app.propertymanager.type.WorkOrderReportInput;
-import graphqlapi.ExecutionContext;
-import graphqlapi.GraphqlMutation;
-import graphqlapi.OperationLabel;
-import graphqlapi.ResponseData;
-import helpers.NavigationHelper;
-import http.HttpCall;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
 import mapping.ResponseMapper;
 import app.graphql2.RequestSupport;
 import app.inspection.args.GraphqlUtil;
@@ -15,7 +15,7 @@ import app.inspection.args.GraphqlUtil;
  * Mutation that asks for a work order report; the response returns a string field under
  * maintenanceRequest.
  */
-public final class GenerateWorkOrderReportMutation implements GraphqlMutation {
+public final class GenerateWorkOrderReportMutation implements Mutation {
     /**
      * The text is normalised once when the class loads; the operationId below must match the
      * query.
@@ -55,18 +55,18 @@ public final class GenerateWorkOrderReportMutation implements GraphqlMutation {
     }
 
     @Override
-    public final Object wrapData(ResponseData data) {
+    public final Object wrapData(Operation.Data data) {
         // The cast assumes the reader builds this response type.
         return (MaintenanceRequestResponseData) data;
     }
 
     @Override
-    public final OperationLabel name() {
+    public final OperationName name() {
         return operationName;
     }
 
     @Override
-    public final HttpCall execute(boolean bypassBeanCache, boolean enqueue, ExecutionContext executionContext) {
+    public final ByteString composeRequestBody(boolean bypassBeanCache, boolean enqueue, ScalarTypeAdapters executionContext) {
         return NavigationHelper.createCall(this, executionContext, bypassBeanCache, enqueue);
     }
 }

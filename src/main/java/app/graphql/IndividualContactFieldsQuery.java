@@ -1,6 +1,6 @@
 package app.graphql;
 
-import graphqlapi.GraphqlField;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import mapping.ResponseMapper;
 import app.propertymanager.graphql.CreateIndividualContactFields;
@@ -11,7 +11,7 @@ import parsing.ResponseParser;
  * Reads the contact fragment from the response and wraps it.
  */
 public final class IndividualContactFieldsQuery implements ResponseMapper {
-    public static final GraphqlField[] FIELDS = {GraphqlField.forFragment(Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final ModelMapper fieldMapper = new ModelMapper(9);
 
     @Override

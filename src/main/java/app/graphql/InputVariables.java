@@ -28,7 +28,7 @@ import au.com.veldeza.app.propertymanager.type.UpdatedBusinessContactInput;
 import au.com.veldeza.app.propertymanager.type.UpdatedIndividualContactInput;
 import au.com.veldeza.app.propertymanager.type.UpdatedUserProfileInput;
 import au.com.veldeza.app.propertymanager.type.WorkOrderReportInput;
-import mapping.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;

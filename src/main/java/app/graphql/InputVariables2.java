@@ -3,9 +3,9 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import api.Collection2;
+import com.apollographql.apollo.api.Input;
 import app.graphql2.RequestSupport;
-import marshalling.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Request variables built around one optional input value; caseIndex decides which marshaller
@@ -14,9 +14,9 @@ import marshalling.InputFieldMarshaller;
 public final class InputVariables2 extends RequestSupport {
     public final int caseIndex;
     public final transient LinkedHashMap map;
-    public final Collection2 input;
+    public final Input input;
 
-    public InputVariables2(Collection2 input, int caseIndex) {
+    public InputVariables2(Input input, int caseIndex) {
         super(11);
         this.caseIndex = caseIndex;
         // Insertion order of this map is kept, so cache headers list keys in the order they were

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.graphql2.InputMarshaller;
 import app.graphql2.RequestSupport;
-import internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -26,9 +26,9 @@ import au.com.veldeza.app.propertymanager.type.EntryExitAdditionalInspectionData
 import au.com.veldeza.app.propertymanager.type.IndividualContactInput;
 import au.com.veldeza.app.propertymanager.type.MarkAsCompleteWorkOrderInput;
 import app.graphql2.RequestSupport;
-import graphqlapi.Collection2;
-import graphqlmarshal.InputFieldMarshaller;
-import graphqlmarshal.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * One marshaller shared by many operations; marshallerKind picks which variables class and field
@@ -61,10 +61,10 @@ public final class InputVariablesMarshaller implements InputFieldMarshaller {
                 writer.writeObject("input", ((AcceptWorkOrderInput) ((InputVariables) requestSupport).input).marshaller());
                 return;
             case 1:
-                Collection2 collection = ((InputVariables2) requestSupport).input;
+                Input collection = ((InputVariables2) requestSupport).input;
                 // When absent the variable is left out entirely; when present but null it is
                 // written as an explicit null.
-                if (collection.present) {
+                if (collection.defined) {
                     AddAreaItemInput addAreaItemInput = (AddAreaItemInput) collection.value;
                     writer.writeObject("input", addAreaItemInput != null ? addAreaItemInput.marshaller() : null);
                     return;
@@ -72,8 +72,8 @@ public final class InputVariablesMarshaller implements InputFieldMarshaller {
                     return;
                 }
             case 2:
-                Collection2 collection3 = ((InputVariables2) requestSupport).input;
-                if (collection3.present) {
+                Input collection3 = ((InputVariables2) requestSupport).input;
+                if (collection3.defined) {
                     AddAreaItemReviewPhotosInput addAreaItemReviewPhotosInput = (AddAreaItemReviewPhotosInput) collection3.value;
                     writer.writeObject("input", addAreaItemReviewPhotosInput != null ? addAreaItemReviewPhotosInput.marshaller() : null);
                     return;
@@ -84,8 +84,8 @@ public final class InputVariablesMarshaller implements InputFieldMarshaller {
                 writer.writeObject("input", ((AddMaintenanceRequestPhotoInputType) ((InputVariables) requestSupport).input).marshaller());
                 return;
             case 4:
-                Collection2 collection2 = ((InputVariables2) requestSupport).input;
-                if (collection2.present) {
+                Input collection2 = ((InputVariables2) requestSupport).input;
+                if (collection2.defined) {
                     AddWeldaDexPhotosInput addWeldaDexPhotosInput = (AddWeldaDexPhotosInput) collection2.value;
                     writer.writeObject("input", addWeldaDexPhotosInput != null ? addWeldaDexPhotosInput.marshaller() : null);
                     return;
@@ -96,8 +96,8 @@ public final class InputVariablesMarshaller implements InputFieldMarshaller {
                 writer.writeObject("input", ((ArchiveAreaItemInput) ((InputVariables) requestSupport).input).marshaller());
                 return;
             case 6:
-                Collection2 collection13 = ((InputVariables2) requestSupport).input;
-                if (collection13.present) {
+                Input collection13 = ((InputVariables2) requestSupport).input;
+                if (collection13.defined) {
                     ArchiveAreaInput archiveAreaInput = (ArchiveAreaInput) collection13.value;
                     writer.writeObject("input", archiveAreaInput != null ? archiveAreaInput.marshaller() : null);
                     return;
@@ -105,8 +105,8 @@ public final class InputVariablesMarshaller implements InputFieldMarshaller {
                     return;
                 }
             case 7:
-                Collection2 collection4 = ((InputVariables2) requestSupport).input;
-                if (collection4.present) {
+                Input collection4 = ((InputVariables2) requestSupport).input;
+                if (collection4.defined) {
                     CreateWeldaDexInput createWeldaDexInput = (CreateWeldaDexInput) collection4.value;
                     writer.writeObject("input", createWeldaDexInput != null ? createWeldaDexInput.marshaller() : null);
                     return;
@@ -125,8 +125,8 @@ public final class InputVariablesMarshaller implements InputFieldMarshaller {
                 writer.writeObject("input", ((MarkAsCompleteWorkOrderInput) ((InputVariables) requestSupport).input).marshaller());
                 return;
             case 11:
-                Collection2 collection5 = ((InputVariables2) requestSupport).input;
-                if (collection5.present) {
+                Input collection5 = ((InputVariables2) requestSupport).input;
+                if (collection5.defined) {
                     CreateAreaItemReviewInput createAreaItemReviewInput = (CreateAreaItemReviewInput) collection5.value;
                     writer.writeObject("input", createAreaItemReviewInput != null ? createAreaItemReviewInput.marshaller() : null);
                     return;
@@ -134,8 +134,8 @@ public final class InputVariablesMarshaller implements InputFieldMarshaller {
                     return;
                 }
             case 12:
-                Collection2 collection6 = ((InputVariables2) requestSupport).input;
-                if (collection6.present) {
+                Input collection6 = ((InputVariables2) requestSupport).input;
+                if (collection6.defined) {
                     CreateAreaInput createAreaInput = (CreateAreaInput) collection6.value;
                     writer.writeObject("input", createAreaInput != null ? createAreaInput.marshaller() : null);
                     return;
@@ -146,8 +146,8 @@ public final class InputVariablesMarshaller implements InputFieldMarshaller {
                 writer.writeObject("input", ((BusinessContactInput) ((InputVariables) requestSupport).input).marshaller());
                 return;
             case 14:
-                Collection2 collection7 = ((InputVariables2) requestSupport).input;
-                if (collection7.present) {
+                Input collection7 = ((InputVariables2) requestSupport).input;
+                if (collection7.defined) {
                     EntryExitAdditionalInspectionDataCreateInput entryExitAdditionalInspectionDataCreateInput = (EntryExitAdditionalInspectionDataCreateInput) collection7.value;
                     writer.writeObject("input", entryExitAdditionalInspectionDataCreateInput != null ? entryExitAdditionalInspectionDataCreateInput.marshaller() : null);
                     return;
@@ -155,8 +155,8 @@ public final class InputVariablesMarshaller implements InputFieldMarshaller {
                     return;
                 }
             case 15:
-                Collection2 collection8 = ((InputVariables2) requestSupport).input;
-                if (collection8.present) {
+                Input collection8 = ((InputVariables2) requestSupport).input;
+                if (collection8.defined) {
                     CreateFileInput createFileInput = (CreateFileInput) collection8.value;
                     writer.writeObject("input", createFileInput != null ? createFileInput.marshaller() : null);
                     return;
@@ -164,8 +164,8 @@ public final class InputVariablesMarshaller implements InputFieldMarshaller {
                     return;
                 }
             case 16:
-                Collection2 collection9 = ((InputVariables2) requestSupport).input;
-                if (collection9.present) {
+                Input collection9 = ((InputVariables2) requestSupport).input;
+                if (collection9.defined) {
                     // Kinds 15 and 16 both write a CreateFileInput under the same name.
                     CreateFileInput createFileInput2 = (CreateFileInput) collection9.value;
                     writer.writeObject("input", createFileInput2 != null ? createFileInput2.marshaller() : null);
@@ -177,8 +177,8 @@ public final class InputVariablesMarshaller implements InputFieldMarshaller {
                 writer.writeObject("input", ((IndividualContactInput) ((InputVariables) requestSupport).input).marshaller());
                 return;
             case 18:
-                Collection2 collection10 = ((InputVariables2) requestSupport).input;
-                if (collection10.present) {
+                Input collection10 = ((InputVariables2) requestSupport).input;
+                if (collection10.defined) {
                     CreateInspectionInput createInspectionInput = (CreateInspectionInput) collection10.value;
                     writer.writeObject("input", createInspectionInput != null ? createInspectionInput.marshaller() : null);
                     return;
@@ -201,8 +201,8 @@ public final class InputVariablesMarshaller implements InputFieldMarshaller {
                 writer.writeObject("input", ((CreateWorkOrderInput) ((InputVariables) requestSupport).input).marshaller());
                 return;
             case 24:
-                Collection2 collection11 = ((InputVariables2) requestSupport).input;
-                if (collection11.present) {
+                Input collection11 = ((InputVariables2) requestSupport).input;
+                if (collection11.defined) {
                     DeleteAreaItemReviewPhotosInput deleteAreaItemReviewPhotosInput = (DeleteAreaItemReviewPhotosInput) collection11.value;
                     writer.writeObject("input", deleteAreaItemReviewPhotosInput != null ? deleteAreaItemReviewPhotosInput.marshaller() : null);
                     return;
@@ -226,8 +226,8 @@ public final class InputVariablesMarshaller implements InputFieldMarshaller {
             // Every kind not listed above, including any out-of-range value, lands here and is
             // read as DeleteWeldaDexPhotosInput.
             default:
-                Collection2 collection12 = ((InputVariables2) requestSupport).input;
-                if (collection12.present) {
+                Input collection12 = ((InputVariables2) requestSupport).input;
+                if (collection12.defined) {
                     DeleteWeldaDexPhotosInput deleteWeldaDexPhotosInput = (DeleteWeldaDexPhotosInput) collection12.value;
                     writer.writeObject("input", deleteWeldaDexPhotosInput != null ? deleteWeldaDexPhotosInput.marshaller() : null);
                     return;

@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Result of markAsInspected, a required string; __typename is required too.
@@ -13,12 +13,12 @@ public final class Inspection3 {
 
   static {
     ResponseField[] fields = new ResponseField[2];
-    fields[0] = ResponseField.g("__typename", "__typename", null, false, Collections.emptyList());
+    fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
     // field argument bound to the operation's $input variable
     Map<String, Object> arguments = new LinkedHashMap<>(1);
     // Binds the argument to the enclosing operation's $input variable.
     arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
-    fields[1] = ResponseField.g("markAsInspected", "markAsInspected", Collections.unmodifiableMap(arguments), false,
+    fields[1] = ResponseField.forString("markAsInspected", "markAsInspected", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
     $FIELDS = fields;
   }

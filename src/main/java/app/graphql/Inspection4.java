@@ -3,23 +3,24 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Result of updateInspectionReviewComment, returned as a string, with __typename.
  */
 public final class Inspection4 {
     
-    public static final graphqlapi.ResponseField[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
         // Array positions fix the read order: __typename at 0, the mutation field at 1.
-        graphqlapi.ResponseField[] fields = new graphqlapi.ResponseField[2];
-        fields[0] = graphqlapi.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+        ResponseField[] fields = new ResponseField[2];
+        fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         // input is passed as a reference to the operation variable, not inlined.
         arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
         // The argument map is read-only because FIELDS is shared by every instance.
-        fields[1] = graphqlapi.ResponseField.forString("updateInspectionReviewComment", "updateInspectionReviewComment", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+        fields[1] = ResponseField.forString("updateInspectionReviewComment", "updateInspectionReviewComment", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
         FIELDS = fields;
     }
 

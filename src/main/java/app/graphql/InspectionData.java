@@ -1,10 +1,10 @@
 package app.graphql;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
-public final class InspectionData implements ResponseData {
+public final class InspectionData implements Operation.Data {
 
     /**
      * Nullable, so a response missing "inspection" gives a null member.

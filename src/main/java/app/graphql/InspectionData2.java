@@ -1,14 +1,16 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /** Model representing the data for an operation or fragment */
-public final class InspectionData2 implements sb.s_2 {
+public final class InspectionData2 implements Operation.Data {
   /**
    * The field may be absent, so inspection can be null.
    */
-  public static final sb.d0_2[] FIELDS = {
-      sb.d0_2.f("inspection", "inspection", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+      ResponseField.forObject("inspection", "inspection", null, true, Collections.emptyList())
   };
 
   public final Inspection inspection;

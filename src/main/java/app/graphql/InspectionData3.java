@@ -1,13 +1,15 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response root for the inspection selection; inspection is nullable.
  */
-public final class InspectionData3 implements sb.s_2 {
-    public static final sb.d0_2[] FIELDS = {
-            sb.d0_2.f("inspection", "inspection", null, true, Collections.emptyList())
+public final class InspectionData3 implements Operation.Data {
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forObject("inspection", "inspection", null, true, Collections.emptyList())
     };
 
     public final Inspection2 inspection;

@@ -1,13 +1,13 @@
 package app.graphql;
 
 import java.util.Collections;
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Top-level data for a query whose inspection field may be absent.
  */
-public final class InspectionData4 implements ResponseData {
+public final class InspectionData4 implements Operation.Data {
     public static final ResponseField[] FIELDS;
     public final MarkAsClosedInspection inspection;
     public transient volatile int hashCode;

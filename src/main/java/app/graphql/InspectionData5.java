@@ -1,14 +1,14 @@
 package app.graphql;
 
-import graphqlapi.GraphqlField;
-import graphqlapi.ResponseData;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 import java.util.Collections;
 
 /**
  * Response data holding the nullable "inspection" result of the review-status mutation.
  */
-public final class InspectionData5 implements ResponseData {
-    public static final GraphqlField[] fields = {GraphqlField.forObject("inspection", "inspection", null, true, Collections.emptyList())};
+public final class InspectionData5 implements Operation.Data {
+    public static final ResponseField[] fields = {ResponseField.forObject("inspection", "inspection", null, true, Collections.emptyList())};
     public final MarkAdditionalInfoReviewStatus inspection;
     public transient volatile int hashCodeCache;
     public transient volatile boolean hashCodeComputed;

@@ -1,17 +1,17 @@
 package app.graphql;
 
 import java.util.Collections;
-import sb.d0_2;
-import sb.s_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Response data with a single nullable inspection field.
  */
-public final class InspectionData6 implements s_2 {
+public final class InspectionData6 implements Operation.Data {
     /**
      * The trailing true marks inspection as optional, so a response may carry null here.
      */
-    public static final d0_2[] fields = new d0_2[]{d0_2.f("inspection", "inspection", null, true, Collections.emptyList())};
+    public static final ResponseField[] fields = new ResponseField[]{ResponseField.forObject("inspection", "inspection", null, true, Collections.emptyList())};
     public final Inspection4 inspection;
     public transient volatile String cachedString;
     public transient volatile int cachedHash;

@@ -1,14 +1,14 @@
 package app.graphql;
 
 import java.util.Collections;
-import sb.Data;
-import sb.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response wrapper around one nullable "inspection" object; the true flag in FIELDS marks it
  * optional.
  */
-public final class InspectionData7 implements Data {
+public final class InspectionData7 implements Operation.Data {
     public final static ResponseField[] FIELDS = { ResponseField.forObject("inspection", "inspection", null, true, Collections.emptyList()) };
     public final UpdateInspectionData inspection;
     public transient volatile String $toString;

@@ -1,13 +1,13 @@
 package app.graphql;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
 /**
  * Response root for creating an inspection; the inspection field is nullable.
  */
-public final class InspectionData8 implements ResponseData {
+public final class InspectionData8 implements Operation.Data {
     public static final ResponseField[] FIELDS = {ResponseField.forObject("inspection", "inspection", null, true, Collections.emptyList())};
 
     public final CreateInspectionData inspection;

@@ -1,15 +1,15 @@
 package app.graphql;
 
-import api.Collection2;
+import com.apollographql.apollo.api.Input;
 import au.com.veldeza.app.propertymanager.type.EntryExitAdditionalInspectionDataCreateInput;
-import convert.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Collects the input for CreateEntryExitAdditionalInspectionMutation.
  */
 public final class InspectionDataBuilder {
 
-    public Collection2 input;
+    public Input input;
 
     // Every builder kind starts from the same empty input.
     public InspectionDataBuilder(int kind) {

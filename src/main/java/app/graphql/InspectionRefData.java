@@ -1,13 +1,13 @@
 package app.graphql;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
 /**
  * Response root whose nullable inspection field is read as ScheduleInspectionReport.
  */
-public final class InspectionRefData implements ResponseData {
+public final class InspectionRefData implements Operation.Data {
     public static final ResponseField[] FIELDS = {ResponseField.forObject("inspection", "inspection", null, true, Collections.emptyList())};
     public volatile transient String $toString;
     public volatile transient int cachedHashCode;

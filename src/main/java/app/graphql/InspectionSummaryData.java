@@ -1,13 +1,13 @@
 package app.graphql;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
 /**
  * Response root for the duplicate inspection result; the inspection field is nullable.
  */
-public final class InspectionSummaryData implements ResponseData {
+public final class InspectionSummaryData implements Operation.Data {
     public static final ResponseField[] FIELDS = {ResponseField.forObject("inspection", "inspection", null, true, Collections.emptyList())};
 
     public final DuplicateInspectionData inspection;

@@ -1,14 +1,16 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /** Model representing the data for an operation or fragment */
-public final class InspectionTemplateData implements sb.s_2 {
+public final class InspectionTemplateData implements Operation.Data {
   /**
    * The field may be missing in the response, so inspectionTemplate may be null.
    */
-  public static final sb.d0_2[] FIELDS = {
-      sb.d0_2.f("inspectionTemplate", "inspectionTemplate", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+      ResponseField.forObject("inspectionTemplate", "inspectionTemplate", null, true, Collections.emptyList())
   };
 
   public final InspectionTemplate inspectionTemplate;

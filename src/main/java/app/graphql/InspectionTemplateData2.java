@@ -1,22 +1,22 @@
 package app.graphql;
 
 import java.util.Collections;
-import sb.d0_2;
-import sb.s_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Response data whose inspectionTemplate may be null.
  */
-public final class InspectionTemplateData2 implements s_2 {
-    public static final d0_2[] FIELDS;
+public final class InspectionTemplateData2 implements Operation.Data {
+    public static final ResponseField[] FIELDS;
     public transient volatile String cachedToString;
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
     public final RenameInspectionTemplateData inspectionTemplate;
 
     static {
-        FIELDS = new d0_2[] {
-                d0_2.f("inspectionTemplate", "inspectionTemplate", null, true, Collections.<String>emptyList())
+        FIELDS = new ResponseField[] {
+                ResponseField.forObject("inspectionTemplate", "inspectionTemplate", null, true, Collections.<String>emptyList())
         };
     }
 

@@ -1,15 +1,15 @@
 package app.graphql;
 
 import java.util.Collections;
-import sb.d0_2;
-import sb.s_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Response data whose inspectionTemplate field may be null.
  */
-public final class InspectionTemplateQueryData implements s_2 {
-    public static final d0_2[] FIELDS = new d0_2[]{
-            d0_2.f("inspectionTemplate", "inspectionTemplate", null, true, Collections.emptyList())
+public final class InspectionTemplateQueryData implements Operation.Data {
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forObject("inspectionTemplate", "inspectionTemplate", null, true, Collections.emptyList())
     };
     public volatile transient String cachedToString;
     public final DeleteInspectionTemplateData inspectionTemplate;

@@ -8,6 +8,8 @@ import au.com.veldeza.app.propertymanager.type.InspectionTypesEnum;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Holds variables for one of three operations, chosen by which constructor is called.
@@ -52,7 +54,7 @@ public final class InspectionVariables extends RequestSupport {
      * Uses wrapped values: a variable is added only when it is marked defined, so undefined ones
      * are omitted rather than sent as null. Null wrappers throw.
      */
-    public InspectionVariables(api.Collection2 inspectionId, api.Collection2 photos) {
+    public InspectionVariables(Input inspectionId, Input photos) {
         super(11);
         this.caseIndex = 0;
         this.valueMap = new LinkedHashMap();
@@ -67,7 +69,7 @@ public final class InspectionVariables extends RequestSupport {
     }
 
     @Override
-    public final mapping.InputFieldMarshaller createMarshaller() {
+    public final InputFieldMarshaller createMarshaller() {
         // The marshaller must match the constructor used; a case index outside 0 and 1 falls to
         // the default.
         switch (this.caseIndex) {

@@ -1,15 +1,15 @@
 package app.graphql;
 
 import java.util.Collections;
-import sb.ResponseField;
-import sb.s_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Response data holding the single nullable "inspection" field, marked optional in $FIELDS.
  */
-public final class InspectionWrapper implements s_2 {
+public final class InspectionWrapper implements Operation.Data {
   public final static ResponseField[] $FIELDS = {
-    ResponseField.f("inspection", "inspection", null, true, Collections.emptyList())
+    ResponseField.forObject("inspection", "inspection", null, true, Collections.emptyList())
   };
 
   public final Inspection3 inspection;

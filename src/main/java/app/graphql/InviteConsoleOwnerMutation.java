@@ -2,14 +2,19 @@ package app.graphql;
 
 import app.inspection.args.GraphqlUtil;
 import au.com.veldeza.app.propertymanager.type.OnboardingOwnerInput;
-import helpers.NavigationHelper;
-import transport.HttpCall;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
 import app.graphql2.RequestSupport;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation that invites an owner during onboarding, sending one required input object.
  */
-public final class InviteConsoleOwnerMutation implements api.GraphqlMutation {
+public final class InviteConsoleOwnerMutation implements Mutation {
 
     /**
      * The fragment fields must match what the response mapper reads; whitespace is normalised
@@ -36,7 +41,7 @@ public final class InviteConsoleOwnerMutation implements api.GraphqlMutation {
     }
 
     @Override
-    public final api.OperationName name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -53,18 +58,18 @@ public final class InviteConsoleOwnerMutation implements api.GraphqlMutation {
     }
 
     @Override
-    public final HttpCall parse(boolean z, boolean z2, api.ExecutionContext scopeCustomAdapter) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scopeCustomAdapter) {
         // Delegates execution, passing the two flags through unchanged.
         return NavigationHelper.execute(this, scopeCustomAdapter, z, z2);
     }
 
     @Override
-    public final mapping.ResponseFieldMapper responseFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new FieldReader(25);
     }
 
     @Override
-    public final Object wrapData(api.ResponseData dataVar) {
+    public final Object wrapData(Operation.Data dataVar) {
         // The cast fails at runtime if the mapper produced a different data type.
         return (OnboardingData2) dataVar;
     }

@@ -1,28 +1,28 @@
 package app.graphql;
 
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
 import au.com.veldeza.app.propertymanager.type.OnboardingTenantInput;
-import http.HttpCall;
-import mapping.ResponseFieldMapper;
-import navigation.NavigationHelper;
-import query.QueryDocuments;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation that invites a tenant through onboarding and returns invite fields via the inviteFields
  * fragment.
  */
-public final class InviteConsoleTenantMutation implements GraphqlMutation {
+public final class InviteConsoleTenantMutation implements Mutation {
 
 
   /**
    * The fragment definition follows the operation in the same document, so the server can resolve
    * ...inviteFields.
    */
-  public final static String QUERY_DOCUMENT = QueryDocuments.normalize(
+  public final static String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation InviteConsoleTenant($input: OnboardingTenantInput!) {\n"
       + "  onboarding {\n"
       + "    __typename\n"
@@ -77,11 +77,11 @@ public final class InviteConsoleTenantMutation implements GraphqlMutation {
     return new FieldReader(28);
   }
 
-  @Override public final HttpCall httpCall(boolean useGetMethod, boolean useHttpCache, ExecutionContext executionContext) {
+  @Override public final ByteString composeRequestBody(boolean useGetMethod, boolean useHttpCache, ScalarTypeAdapters executionContext) {
     return NavigationHelper.createCall(this, executionContext, useGetMethod, useHttpCache);
   }
 
-  @Override public final Object mapData(ResponseData data) {
+  @Override public final Object wrapData(Operation.Data data) {
     return (OnboardingData) data;
   }
 

@@ -1,17 +1,17 @@
 package app.graphql;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import app.propertymanager.graphql.InviteFields;
 import app.propertymanager.graphql.ResponseFieldMapper2;
 import java.util.Collections;
-import mapping.ResponseFieldMapper;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads the single fragment field and wraps the InviteFields it yields.
  */
 public final class InviteFieldsMapper implements ResponseFieldMapper {
-    public static final ResponseField[] FIELDS = {ResponseField.forFragment(Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final ResponseFieldMapper2 cache = new ResponseFieldMapper2(16);
 
     @Override // mapping.ResponseFieldMapper

@@ -1,15 +1,16 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Result object for inviting payers; success is a primitive, so it is never null.
  */
 public final class InvitePayers {
-    public static final sb.d0_2[] FIELDS = {
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-            sb.d0_2.a("success", "success", false, Collections.emptyList())
+            ResponseField.forBoolean("success", "success", null, false, Collections.emptyList())
     };
 
     public final String __typename;

@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Wrapper for the invitePayers object field plus __typename.

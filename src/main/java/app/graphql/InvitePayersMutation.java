@@ -2,21 +2,21 @@ package app.graphql;
 
 import java.util.List;
 
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import app.inspection.args.GraphqlUtil;
 import app.graphql2.RequestSupport;
-import helpers.NavigationHelper;
-import mapping.ResponseFieldMapper;
-import transport.HttpCall;
+import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Mutation that invites payers; the input list is required by both the constructor and the query's
  * non-null type.
  */
-public final class InvitePayersMutation implements GraphqlMutation {
+public final class InvitePayersMutation implements Mutation {
     
     /**
      * The whitespace-normalized document must stay in step with operationId, which identifies this
@@ -60,13 +60,13 @@ public final class InvitePayersMutation implements GraphqlMutation {
     }
 
     @Override
-    public final Object wrapData(ResponseData responseData) {
+    public final Object wrapData(Operation.Data responseData) {
         // The cast fails unless the mapper produced PayersData.
         return (PayersData) responseData;
     }
 
     @Override
-    public final HttpCall composeRequestBody(boolean z, boolean z2, ExecutionContext executionContext) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
         return NavigationHelper.composeRequestBody(this, executionContext, z, z2);
     }
 

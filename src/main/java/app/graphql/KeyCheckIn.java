@@ -1,15 +1,15 @@
 package app.graphql;
 
 import java.util.Collections;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Property id record; both fields are required and checked in the constructor.
  */
 public final class KeyCheckIn {
   public final static ResponseField[] $FIELDS = {
-    ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.g("propertyId", "propertyId", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("propertyId", "propertyId", null, false, Collections.emptyList())
   };
 
   public final String __typename;

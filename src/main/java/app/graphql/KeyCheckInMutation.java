@@ -1,11 +1,11 @@
 package app.graphql;
 
-import graphqlapi.ExecutionContext;
-import graphqlapi.GraphqlMutation;
-import graphqlapi.OperationLabel;
-import graphqlapi.ResponseData;
-import helpers.NavigationHelper;
-import http.HttpCall;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
 import java.util.List;
 import mapping.ResponseMapper;
 import app.graphql2.RequestSupport;
@@ -14,7 +14,7 @@ import app.inspection.args.GraphqlUtil;
 /**
  * Mutation that sends a list of key check-in entries and reads back the typename and property id.
  */
-public final class KeyCheckInMutation implements GraphqlMutation {
+public final class KeyCheckInMutation implements Mutation {
     /**
      * Whitespace is normalised once at class load, so every call sends the same compact text.
      */
@@ -56,18 +56,18 @@ public final class KeyCheckInMutation implements GraphqlMutation {
     }
 
     @Override
-    public final Object wrapData(ResponseData data) {
+    public final Object wrapData(Operation.Data data) {
         // The cast fails at runtime if the reader produced a different data type.
         return (PropertyWrapper) data;
     }
 
     @Override
-    public final OperationLabel name() {
+    public final OperationName name() {
         return operationName;
     }
 
     @Override
-    public final HttpCall execute(boolean bypassBeanCache, boolean enqueue, ExecutionContext executionContext) {
+    public final ByteString composeRequestBody(boolean bypassBeanCache, boolean enqueue, ScalarTypeAdapters executionContext) {
         return NavigationHelper.createCall(this, executionContext, bypassBeanCache, enqueue);
     }
 }

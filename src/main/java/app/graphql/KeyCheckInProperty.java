@@ -1,7 +1,7 @@
 package app.graphql;
 
 import android.support.v4.media.OutlinedHelpers;
-import app.graphql.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import app.util.StringFormatter;
 import java.util.Collections;
 import java.util.LinkedHashMap;

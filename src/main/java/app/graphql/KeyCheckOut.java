@@ -1,15 +1,16 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Key check-out result; both fields are required strings.
  */
 public final class KeyCheckOut {
 
-    public static final graphqlapi.ResponseField[] FIELDS = {
-        graphqlapi.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList ()),
-        graphqlapi.ResponseField.forString("propertyId", "propertyId", null, false, Collections.emptyList ())
+    public static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList ()),
+        ResponseField.forString("propertyId", "propertyId", null, false, Collections.emptyList ())
     };
 
     public KeyCheckOut(

@@ -1,11 +1,18 @@
 package app.graphql;
 
 import java.util.List;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Checks out property keys.
  */
-public final class KeyCheckOutMutation implements sb.r_2 {
+public final class KeyCheckOutMutation implements Mutation {
 
     /**
      * Uses OperationName3; the tag must be unique among operations sharing that class.
@@ -15,7 +22,7 @@ public final class KeyCheckOutMutation implements sb.r_2 {
      * $input is a non-null list passed as the checkOutDetails argument, so several keys go in one
      * call.
      */
-    public static final String QUERY_DOCUMENT = ge.h_2.r(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation KeyCheckOut($input: [PropertyKeyCheckOutInputType]!) {\n" +
                     "  property {\n" +
                     "    __typename\n" +
@@ -40,43 +47,43 @@ public final class KeyCheckOutMutation implements sb.r_2 {
 
     // Request body of this operation
     @Override
-    public fo.i_2 a(boolean withFullElements, boolean extraQueryParams, sb.i0_2 context) {
+    public ByteString composeRequestBody(boolean withFullElements, boolean extraQueryParams, ScalarTypeAdapters context) {
         return ee.a_2.d(this, context, withFullElements, extraQueryParams);
     }
 
     // Operation id
     @Override
-    public String b() {
+    public String operationId() {
         // Operation id bound to QUERY_DOCUMENT's exact text; update both together.
         return "693bb141de6c6de89d3e999bbf7597971bb9b96713f9e2c1507e64f552f7d827";
     }
 
     // Query document
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Variables
     @Override
-    public ea.s0_2 e() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     // Mapper of the response data
     @Override
-    public ub.m_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new ResponseFieldReader(5);
     }
 
     @Override
-    public sb.v_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     // Wraps the response data
     @Override
-    public Object f(sb.s_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Cast fails if the mapper yields anything other than PropertyData.
         return (PropertyData) data;
     }

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import app.graphql.api.ResponseField;
-import app.graphql.mapper.ResponseFieldMapper;
-import app.graphql.reader.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import app.propertymanager.graphql.CreateIndividualContactFields;
 import app.propertymanager.graphql.ModelMapper;
 import java.util.Collections;
@@ -11,7 +11,7 @@ import java.util.Collections;
  * Maps the fragment part of an individual-contact response.
  */
 public final class Lease implements ResponseFieldMapper {
-    public static final ResponseField[] FIELDS = {ResponseField.forFragments(Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final ModelMapper reader = new ModelMapper(9);
 
     @Override

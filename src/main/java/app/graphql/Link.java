@@ -1,16 +1,17 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * A link with url, type and method, all required strings.
  */
 public final class Link {
-    public static final sb.d0_2[] FIELDS = {
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.g("url", "url", null, false, Collections.emptyList()),
-            sb.d0_2.g("type", "type", null, false, Collections.emptyList()),
-            sb.d0_2.g("method", "method", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+            ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+            ResponseField.forString("method", "method", null, false, Collections.emptyList())
     };
 
     public final String __typename;

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import java.util.Collections;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * A link with four required string fields; the constructor rejects any null, so equals and
@@ -9,10 +9,10 @@ import sb.ResponseField;
  */
 public final class Link2 {
   public final static ResponseField[] $FIELDS = {
-    ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.g("url", "url", null, false, Collections.emptyList()),
-    ResponseField.g("type", "type", null, false, Collections.emptyList()),
-    ResponseField.g("method", "method", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+    ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+    ResponseField.forString("method", "method", null, false, Collections.emptyList())
   };
 
   public final String __typename;

@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Result of the "maintenanceRequest" selection; both fields are required, so the constructor
@@ -16,13 +16,13 @@ public final class MaintenanceRequest {
     // The order of entries in $FIELDS is the order the fields are declared and read; it should
     // stay in step with the constructor arguments.
     ResponseField[] fields = new ResponseField[2];
-    fields[0] = ResponseField.g("__typename", "__typename", null, false, Collections.emptyList());
+    fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
     // field argument bound to the operation's $input variable
     Map<String, Object> arguments = new LinkedHashMap<>(1);
     // Binds the field's argument to the operation variable named "input" rather than to a literal
     // value.
     arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
-    fields[1] = ResponseField.g("reviseWorkOrder", "reviseWorkOrder", Collections.unmodifiableMap(arguments), false,
+    fields[1] = ResponseField.forString("reviseWorkOrder", "reviseWorkOrder", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
     $FIELDS = fields;
   }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import graphqlapi.GraphqlField;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
@@ -13,7 +13,7 @@ public final class MaintenanceRequest2 {
      * The argument map tells the reader that "input" is bound to the operation variable named
      * "input", not to a literal value.
      */
-    public static final GraphqlField[] fields = {GraphqlField.forString("__typename", "__typename", null, false, Collections.emptyList()), GraphqlField.forString("generateWorkOrderReport", "generateWorkOrderReport", Collections.unmodifiableMap(new LinkedHashMap<String, Object>(1) {
+    public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("generateWorkOrderReport", "generateWorkOrderReport", Collections.unmodifiableMap(new LinkedHashMap<String, Object>(1) {
         {
             put("input", Collections.unmodifiableMap(new LinkedHashMap<String, Object>(2) {
                 {

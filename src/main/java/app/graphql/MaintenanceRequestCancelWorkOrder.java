@@ -4,14 +4,14 @@ import android.support.v4.media.b_2;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response object for cancelWorkOrder. Both fields are required strings, and the object is
  * immutable after construction.
  */
 public final class MaintenanceRequestCancelWorkOrder {
-    public static final d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public transient volatile String cachedToString;
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
@@ -22,9 +22,9 @@ public final class MaintenanceRequestCancelWorkOrder {
         // The input argument refers to the operation variable named input.
         Map<String, Object> cancel_Work_Order_mVariablesMap = new LinkedHashMap<>(1);
         cancel_Work_Order_mVariablesMap.put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
-        FIELDS = new d0_2[]{
-                d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-                d0_2.g("cancelWorkOrder", "cancelWorkOrder", Collections.unmodifiableMap(cancel_Work_Order_mVariablesMap), false, Collections.emptyList())
+        FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("cancelWorkOrder", "cancelWorkOrder", Collections.unmodifiableMap(cancel_Work_Order_mVariablesMap), false, Collections.emptyList())
         };
     }
 

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import android.support.v4.media.b_2;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,7 +11,7 @@ import java.util.Map;
  * The create result is optional; a null create is allowed and handled in equals and hashCode.
  */
 public final class MaintenanceRequestCreate {
-   public static final d0_2[] FIELDS;
+   public static final ResponseField[] FIELDS;
    public volatile transient String cachedToString;
    public volatile transient int cachedHashCode;
    public volatile transient boolean hashCodeComputed;
@@ -19,12 +19,12 @@ public final class MaintenanceRequestCreate {
    public final String typename;
 
    static {
-      d0_2[] fields = new d0_2[2];
-      fields[0] = d0_2.g("__typename", "__typename", null, false, Collections.emptyList());
+      ResponseField[] fields = new ResponseField[2];
+      fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
       Map arguments = new LinkedHashMap<>(1);
       arguments.put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
       // Marked nullable (true), unlike the required __typename field.
-      fields[1] = d0_2.f("create", "create", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+      fields[1] = ResponseField.forObject("create", "create", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
       FIELDS = fields;
    }
 

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
-public final class MaintenanceRequestData implements ResponseData {
+public final class MaintenanceRequestData implements Operation.Data {
 
     /**
      * Nullable object field: a response without "maintenanceRequest" maps to a null member.

@@ -1,14 +1,14 @@
 package app.graphql;
 
 import java.util.Collections;
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response data wrapping a nullable maintenanceRequest object. Its hash code and string form are
  * computed once and cached.
  */
-public final class MaintenanceRequestData2 implements ResponseData {
+public final class MaintenanceRequestData2 implements Operation.Data {
     public static final ResponseField[] fields;
     public final MaintenanceRequestCancelWorkOrder maintenanceRequest;
     public volatile transient String cachedToString;

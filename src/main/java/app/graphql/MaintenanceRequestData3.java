@@ -1,14 +1,14 @@
 package app.graphql;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
 /**
  * Response data root holding a single optional maintenanceRequest object.
  */
-public final class MaintenanceRequestData3 implements ResponseData {
+public final class MaintenanceRequestData3 implements Operation.Data {
 
     /**
      * Marked optional (true), so the field may be null and every method below has to handle that.

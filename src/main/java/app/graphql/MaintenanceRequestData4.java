@@ -1,14 +1,14 @@
 package app.graphql;
 
-import app.graphql.api.ResponseData;
-import app.graphql.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
 /**
  * Response data wrapping one nullable "maintenanceRequest" object of type AddAttachments; every
  * value method uses only that field.
  */
-public final class MaintenanceRequestData4 implements ResponseData {
+public final class MaintenanceRequestData4 implements Operation.Data {
     public static final ResponseField[] responseFields = {ResponseField.forObject("maintenanceRequest", "maintenanceRequest", null, true, Collections.emptyList())};
     public final AddAttachments maintenanceRequest;
     public transient volatile int hashCodeCache;

@@ -1,14 +1,16 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response root whose maintenanceRequest object may be null.
  */
-public final class MaintenanceRequestData5 implements graphqlapi.ResponseData {
+public final class MaintenanceRequestData5 implements Operation.Data {
 
-    public static final graphqlapi.ResponseField[] RESPONSE_FIELDS = {
-        graphqlapi.ResponseField.forObject("maintenanceRequest", "maintenanceRequest", null, true, Collections.emptyList ())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forObject("maintenanceRequest", "maintenanceRequest", null, true, Collections.emptyList ())
     };
 
     public MaintenanceRequestData5(MaintenanceRequestMutation maintenanceRequest) {

@@ -1,14 +1,14 @@
 package app.graphql;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
 /**
  * Response root for a maintenance request update; maintenanceRequest is declared nullable, so it
  * may be absent.
  */
-public final class MaintenanceRequestData6 implements ResponseData {
+public final class MaintenanceRequestData6 implements Operation.Data {
     public static final ResponseField[] FIELDS = {ResponseField.forObject("maintenanceRequest", "maintenanceRequest", null, true, Collections.emptyList())};
     public volatile transient String $toString;
     public volatile transient int cachedHashCode;

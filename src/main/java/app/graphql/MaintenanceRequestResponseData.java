@@ -1,14 +1,14 @@
 package app.graphql;
 
-import app.graphql.api.ResponseData;
-import app.graphql.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
 /**
  * Response data with one nullable "maintenanceRequest" object, compared and hashed only by that
  * field.
  */
-public final class MaintenanceRequestResponseData implements ResponseData {
+public final class MaintenanceRequestResponseData implements Operation.Data {
     public static final ResponseField[] responseFields = {
             ResponseField.forObject("maintenanceRequest", "maintenanceRequest", null, true, Collections.emptyList())
     };

@@ -1,14 +1,14 @@
 package app.graphql;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
 /**
  * Response data root with a single optional maintenanceRequest; null is a valid state.
  */
-public final class MaintenanceRequestResult implements ResponseData {
+public final class MaintenanceRequestResult implements Operation.Data {
 
     public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("maintenanceRequest", "maintenanceRequest", null, true, Collections.emptyList())};
 

@@ -1,13 +1,13 @@
 package app.graphql;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
 /**
  * Response root for creating a maintenance request; maintenanceRequest is declared nullable.
  */
-public final class MaintenanceRequestSummaryData implements ResponseData {
+public final class MaintenanceRequestSummaryData implements Operation.Data {
     public static final ResponseField[] FIELDS = {ResponseField.forObject("maintenanceRequest", "maintenanceRequest", null, true, Collections.emptyList())};
     public volatile transient String $toString;
     public volatile transient int cachedHashCode;

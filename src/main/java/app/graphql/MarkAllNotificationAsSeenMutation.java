@@ -1,12 +1,18 @@
 package app.graphql;
 
 import au.com.veldeza.app.propertymanager.type.NotificationMarkAllAsSeenInputType;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
-public final class MarkAllNotificationAsSeenMutation implements sb.r_2 {
+public final class MarkAllNotificationAsSeenMutation implements Mutation {
   /**
    * The declared input type is non-null, matching the constructor's null check.
    */
-  public static final String OPERATION_DOCUMENT = ge.h_2.r(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation MarkAllNotificationAsSeen($input: NotificationMarkAllAsSeenInputType!) {\n"
           + "  notification {\n"
           + "    __typename\n"
@@ -28,41 +34,41 @@ public final class MarkAllNotificationAsSeenMutation implements sb.r_2 {
   }
 
   @Override
-  public final fo.i_2 a(boolean cacheHit, boolean networkOnly, sb.i0_2 executionContext) {
+  public final ByteString composeRequestBody(boolean cacheHit, boolean networkOnly, ScalarTypeAdapters executionContext) {
     return ee.a_2.d(this, executionContext, cacheHit, networkOnly);
   }
 
   /** get operation id */
   @Override
-  public final String b() {
+  public final String operationId() {
     // This id must match the document above; editing the query text needs a new id.
     return "da01f00e66617abbf4eda23fbdcc0051011fedea66e24d757c3bde4fe402d411";
   }
 
   @Override
-  public final ub.m_2 c() {
+  public final ResponseFieldMapper responseFieldMapper() {
     return new ResponseFieldReader(9);
   }
 
   /** Returns operation document string */
   @Override
-  public final String d() {
+  public final String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public final ea.s0_2 e() {
+  public final Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public final Object f(sb.s_2 data2) {
+  public final Object wrapData(Operation.Data data2) {
     // The cast throws ClassCastException for any other data type.
     return (NotificationData) data2;
   }
 
   @Override
-  public final sb.v_2 name() {
+  public final com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 }

@@ -1,22 +1,21 @@
 package app.graphql;
 
-import app.graphql2.s0_2;
+import com.apollographql.apollo.api.Operation;
 import ee.a_2;
-import fo.i_2;
-import app.inspection.args.h_2;
-import sb.i0_2;
-import sb.p_2;
-import sb.r_2;
-import sb.s_2;
-import sb.v_2;
-import ub.m_2;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation with an optional input type in the document, although the constructor still rejects
  * null.
  */
-public final class MarkAreaItemReviewStatusMutation implements r_2 {
-    public static final String document = h_2.r(
+public final class MarkAreaItemReviewStatusMutation implements Mutation {
+    public static final String document = QueryDocumentMinifier.minify(
             "mutation MarkAreaItemReviewStatus($input: MarkAreaItemReviewStatusInputType) {\n"
                     + "  areaItemReview {\n"
                     + "    __typename\n"
@@ -29,7 +28,7 @@ public final class MarkAreaItemReviewStatusMutation implements r_2 {
 
     public final InputVariables2 variables;
 
-    public MarkAreaItemReviewStatusMutation(p_2 input) {
+    public MarkAreaItemReviewStatusMutation(Input input) {
         if(input == null) {
             throw new NullPointerException("input == null");
         } else {
@@ -38,33 +37,33 @@ public final class MarkAreaItemReviewStatusMutation implements r_2 {
         }
     }
 
-    public final i_2 a(boolean firstFlag, boolean secondFlag, i0_2 executionContext) {
+    public final ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters executionContext) {
         return a_2.d(this, executionContext, firstFlag, secondFlag);
     }
 
-    public final String b() {
+    public final String operationId() {
         // Fixed identifier string for this operation. It must stay paired with the document.
         return "be0595abfe62766ebf5a5f084ea733040e09b3c8e5446ef04e113010d812a0a4";
     }
 
-    public final String d() {
+    public final String queryDocument() {
         return document;
     }
 
-    public final m_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new ResponseFieldReader(10);
     }
 
-    public final s0_2 e() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
-    public final Object f(s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // The cast assumes the reader returns AreaItemReviewData.
         return (AreaItemReviewData) data;
     }
 
-    public final v_2 name() {
+    public final OperationName name() {
         return operationName;
     }
 }

@@ -3,6 +3,7 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Result of markAreaReviewsStatus; unlike the template results, both fields are required here.
@@ -13,16 +14,16 @@ public final class MarkAreaReviewsStatusData {
 
     public final String markAreaReviewsStatus;
 
-    public final static api.ResponseField[] FIELDS;
+    public final static ResponseField[] FIELDS;
 
     static {
-        api.ResponseField[] fields = new api.ResponseField[2];
-        fields[0] = api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+        ResponseField[] fields = new ResponseField[2];
+        fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         // The input argument is bound to the operation variable named input.
         arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
         // Declared non-optional, so a null value is rejected in the constructor below.
-        fields[1] = api.ResponseField.forString("markAreaReviewsStatus", "markAreaReviewsStatus",
+        fields[1] = ResponseField.forString("markAreaReviewsStatus", "markAreaReviewsStatus",
                 Collections.unmodifiableMap(arguments), false, Collections.emptyList());
         FIELDS = fields;
     }

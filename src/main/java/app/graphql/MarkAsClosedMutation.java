@@ -1,21 +1,21 @@
 package app.graphql;
 
-import api.Collection2;
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import app.inspection.args.GraphqlUtil;
 import app.graphql2.RequestSupport;
-import helpers.NavigationHelper;
-import mapping.ResponseFieldMapper;
-import transport.HttpCall;
+import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Mutation that marks an inspection closed; the server returns a scalar result with no selection
  * set.
  */
-public final class MarkAsClosedMutation implements GraphqlMutation {
+public final class MarkAsClosedMutation implements Mutation {
     
     /**
      * The input type here is nullable, yet the constructor still rejects null.
@@ -32,7 +32,7 @@ public final class MarkAsClosedMutation implements GraphqlMutation {
     public final InputVariables2 inputVariables;
 
     
-    public MarkAsClosedMutation(Collection2 collection2) {
+    public MarkAsClosedMutation(Input collection2) {
         if (collection2 == null) {
             throw new NullPointerException("input == null");
         }
@@ -57,13 +57,13 @@ public final class MarkAsClosedMutation implements GraphqlMutation {
     }
 
     @Override
-    public final Object wrapData(ResponseData responseData) {
+    public final Object wrapData(Operation.Data responseData) {
         // The mapper chosen by 12 must yield InspectionData4, or this cast fails.
         return (InspectionData4) responseData;
     }
 
     @Override
-    public final HttpCall composeRequestBody(boolean z, boolean z2, ExecutionContext executionContext) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
         return NavigationHelper.composeRequestBody(this, executionContext, z, z2);
     }
 

@@ -1,19 +1,19 @@
 package app.graphql;
 
-import app.graphql.api.Collection2;
-import app.graphql.api.ExecutionContext;
-import app.graphql.api.GraphqlMutation;
-import app.graphql.api.ResponseData;
-import app.graphql.mapper.ResponseFieldMapper;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql2.RequestSupport;
-import app.http.HttpCall;
+import okio.ByteString;
 import app.inspection.args.GraphqlUtil;
-import app.navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 /**
  * Mutation that marks an inspection as inspected; the response holds only a scalar result.
  */
-public final class MarkAsInspectedMutation implements GraphqlMutation {
+public final class MarkAsInspectedMutation implements Mutation {
     public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation MarkAsInspected($input: MarkInspectionAsInspectedInput) {\n  inspection {\n    __typename\n    markAsInspected(input: $input)\n  }\n}");
     /**
      * This uses the plain OperationName, so index 19 resolves to "MarkAsInspected".
@@ -24,7 +24,7 @@ public final class MarkAsInspectedMutation implements GraphqlMutation {
     /**
      * Null input is rejected here, so the variables are never built from null.
      */
-    public MarkAsInspectedMutation(Collection2 collection2) {
+    public MarkAsInspectedMutation(Input collection2) {
         if (collection2 == null) {
             throw new NullPointerException("input == null");
         }
@@ -33,7 +33,7 @@ public final class MarkAsInspectedMutation implements GraphqlMutation {
     }
 
     @Override
-    public final HttpCall createCall(boolean z, boolean z2, ExecutionContext executionContext) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
         return NavigationHelper.createHttpCall(this, executionContext, z, z2);
     }
 
@@ -60,13 +60,13 @@ public final class MarkAsInspectedMutation implements GraphqlMutation {
     }
 
     @Override
-    public final Object wrapData(ResponseData responseData) {
+    public final Object wrapData(Operation.Data responseData) {
         // The cast throws unless the response was parsed as InspectionWrapper.
         return (InspectionWrapper) responseData;
     }
 
     @Override
-    public final app.graphql.api.OperationName name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 }

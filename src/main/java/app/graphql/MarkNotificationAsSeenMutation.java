@@ -1,11 +1,18 @@
 package app.graphql;
 
 import au.com.veldeza.app.propertymanager.type.NotificationMarkAsSeenInputType;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Mark a notification as seen.
  */
-public final class MarkNotificationAsSeenMutation implements sb.r_2 {
+public final class MarkNotificationAsSeenMutation implements Mutation {
 
     /**
      * The numeric tag must be distinct among OperationName3 operations.
@@ -15,7 +22,7 @@ public final class MarkNotificationAsSeenMutation implements sb.r_2 {
      * The mutation returns a scalar, so the document selects no subfields under
      * markNotificationAsSeen.
      */
-    public static final String QUERY_DOCUMENT = ge.h_2.r(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation MarkNotificationAsSeen($input: NotificationMarkAsSeenInputType!) {\n" +
                     "  notification {\n" +
                     "    __typename\n" +
@@ -36,44 +43,44 @@ public final class MarkNotificationAsSeenMutation implements sb.r_2 {
 
     // Request body of this operation
     @Override
-    public fo.i_2 a(boolean withFullElements, boolean extraQueryParams, sb.i0_2 context) {
+    public ByteString composeRequestBody(boolean withFullElements, boolean extraQueryParams, ScalarTypeAdapters context) {
         return ee.a_2.d(this, context, withFullElements, extraQueryParams);
     }
 
     // Operation id
     @Override
-    public String b() {
+    public String operationId() {
         // Hash of the exact query text; it has to change whenever QUERY_DOCUMENT does.
         return "0f780ec96ef39514de2085e723da8c642d70d18001c22d594996ed1b95649489";
     }
 
     // Query document
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Variables
     @Override
-    public ea.s0_2 e() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     // Mapper of the response data
     @Override
-    public ub.m_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         // The tag selects the reader that yields NotificationData2.
         return new ResponseFieldReader(15);
     }
 
     @Override
-    public sb.v_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     // Wraps the response data
     @Override
-    public Object f(sb.s_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Unchecked cast; another type from the mapper throws ClassCastException.
         return (NotificationData2) data;
     }

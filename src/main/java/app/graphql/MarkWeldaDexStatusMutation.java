@@ -1,15 +1,22 @@
 package app.graphql;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * A GraphQL mutation that marks area review status from one input object.
  */
-public final class MarkWeldaDexStatusMutation implements sb.r_2 {
+public final class MarkWeldaDexStatusMutation implements Mutation {
     public static final OperationName OPERATION_NAME;
     public static final String QUERY_DOCUMENT;
 
     public final InputVariables2 variables;
 
-    public MarkWeldaDexStatusMutation(sb.p_2 input) {
+    public MarkWeldaDexStatusMutation(Input input) {
         // The GraphQL variable is nullable, yet this constructor still requires an input.
         if (input == null) {
             throw new NullPointerException("input == null");
@@ -18,44 +25,44 @@ public final class MarkWeldaDexStatusMutation implements sb.r_2 {
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         return "1d76c70b12dfb68434f509f9fab4bd42d891b592cfe0c61ec5cbb1139e500ccb";
     }
 
     @Override
-    public final ub.m_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new ResponseFieldReader(11);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final fo.i_2 a(boolean autoPersistQueries, boolean withQueryDocument, sb.i0_2 scalarTypeAdapters) {
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         return ee.a_2.d(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
     }
 
     @Override
-    public final ea.s0_2 e() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public final Object f(sb.s_2 iResponseData) {
+    public final Object wrapData(Operation.Data iResponseData) {
         return (WeldaDexData3) iResponseData;
     }
 
     @Override
-    public final sb.v_2 name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     static {
         // The document is normalized once when the class loads; the operation identifier above
         // must match its text.
-        String normalizeWhitespace = ge.h_2.r("mutation MarkWeldaDexStatus($input: MarkWeldaDexStatusInputType) {\n" + "  weldaDex {\n" + "    __typename\n" + "    markAreaReviewsStatus(input:$input)\n" + "  }\n" + "}");
+        String normalizeWhitespace = QueryDocumentMinifier.minify("mutation MarkWeldaDexStatus($input: MarkWeldaDexStatusInputType) {\n" + "  weldaDex {\n" + "    __typename\n" + "    markAreaReviewsStatus(input:$input)\n" + "  }\n" + "}");
         QUERY_DOCUMENT = normalizeWhitespace;
 		OPERATION_NAME = new OperationName(17);
     }

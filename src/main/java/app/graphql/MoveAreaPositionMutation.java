@@ -1,20 +1,21 @@
 package app.graphql;
 
 import app.graphql2.RequestSupport;
-import fo.i_2;
-import sb.i0_2;
-import sb.p_2;
-import sb.r_2;
-import sb.s_2;
-import sb.v_2;
-import ub.m_2;
+import okio.ByteString;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
-public final class MoveAreaPositionMutation implements r_2 {
-   public static final String QUERY_DOCUMENT = ge.h_2.r("mutation MoveAreaPosition($input: MoveAreaPositionInput) {\n  area {\n    __typename\n    movePosition(input:$input)\n  }\n}");
+public final class MoveAreaPositionMutation implements Mutation {
+   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation MoveAreaPosition($input: MoveAreaPositionInput) {\n  area {\n    __typename\n    movePosition(input:$input)\n  }\n}");
    public static final OperationNameEnum2 OPERATION_NAME = new OperationNameEnum2(22);
    public final InputVariables2 variables;
 
-   public MoveAreaPositionMutation(p_2 input) {
+   public MoveAreaPositionMutation(Input input) {
       if (input == null) {
          throw new NullPointerException("input == null");
       } else {
@@ -23,37 +24,37 @@ public final class MoveAreaPositionMutation implements r_2 {
    }
 
    @Override
-   public final i_2 a(boolean autoPersistQueries, boolean withQueryDocument, i0_2 scalarTypeAdapters) {
+   public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
       return ee.a_2.d(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
    }
 
    @Override
-   public final String b() {
+   public final String operationId() {
       return "922c741ad06b183bf24b23ff4d425a7a5d93b7b83c60fd8a1f281929903931ae";
    }
 
    @Override
-   public final m_2 c() {
+   public final ResponseFieldMapper responseFieldMapper() {
       return new ResponseFieldReader(16);
    }
 
    @Override
-   public final String d() {
+   public final String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
    @Override
-   public final RequestSupport e() {
+   public final RequestSupport variables() {
       return this.variables;
    }
 
    @Override
-   public final Object f(s_2 data) {
+   public final Object wrapData(Operation.Data data) {
       return (AreaData6)data;
    }
 
    @Override
-   public final v_2 name() {
+   public final OperationName name() {
       return OPERATION_NAME;
    }
 }

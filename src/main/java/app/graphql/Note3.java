@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Result of createQuickNote; declared optional in $FIELDS yet rejected when null here, so a null
@@ -14,13 +14,13 @@ public final class Note3 {
 
   static {
     ResponseField[] fields = new ResponseField[2];
-    fields[0] = ResponseField.g("__typename", "__typename", null, false, Collections.emptyList());
+    fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
     // field argument bound to the operation's $input variable
     Map<String, Object> arguments = new LinkedHashMap<>(1);
     // Binds the field to the operation's $input variable.
     arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
     // Flag false marks this field optional, while the constructor below demands a value.
-    fields[1] = ResponseField.f("createQuickNote", "createQuickNote", Collections.unmodifiableMap(arguments), false,
+    fields[1] = ResponseField.forObject("createQuickNote", "createQuickNote", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
     $FIELDS = fields;
   }

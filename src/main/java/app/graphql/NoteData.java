@@ -1,14 +1,16 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response root holding an optional note, which may be null.
  */
-public final class NoteData implements api.ResponseData {
+public final class NoteData implements Operation.Data {
 
-    public static final api.ResponseField[] fields = {
-            api.ResponseField.optionalField("note", "note", null, true, Collections.emptyList())
+    public static final ResponseField[] fields = {
+            ResponseField.optionalField("note", "note", null, true, Collections.emptyList())
     };
     public final PinNoteField note;
     public transient volatile String cachedToString;

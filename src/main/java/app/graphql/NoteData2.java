@@ -1,10 +1,10 @@
 package app.graphql;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
-public final class NoteData2 implements ResponseData {
+public final class NoteData2 implements Operation.Data {
 
     /**
      * Nullable object field; an absent "note" maps to null.

@@ -1,14 +1,16 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /** Model representing the data for an operation or fragment */
-public final class NoteData3 implements sb.s_2 {
+public final class NoteData3 implements Operation.Data {
   /**
    * The single field may be absent in the response, so note may be null.
    */
-  public static final sb.d0_2[] FIELDS = {
-      sb.d0_2.f("note", "note", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+      ResponseField.forObject("note", "note", null, true, Collections.emptyList())
   };
 
   public final UnPinNoteData note;

@@ -2,13 +2,13 @@ package app.graphql;
 
 import java.util.Collections;
 
-import graphqlapi.ResponseData;
-import graphqlapi.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable result holding one optional note; equality, hash and text cover only that field.
  */
-public final class NoteData4 implements ResponseData {
+public final class NoteData4 implements Operation.Data {
     public final Note2 note;
 
     public transient volatile String cachedToString;

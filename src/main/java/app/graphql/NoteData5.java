@@ -1,14 +1,14 @@
 package app.graphql;
 
 import java.util.Collections;
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response data for a note edit. The note may be null, and the hash code and string form are
  * cached after their first use.
  */
-public final class NoteData5 implements ResponseData {
+public final class NoteData5 implements Operation.Data {
     public static final ResponseField[] fields;
     public final NoteEditQuickNote note;
     public volatile transient String cachedToString;

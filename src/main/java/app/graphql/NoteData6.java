@@ -1,15 +1,17 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Notes
  */
-public final class NoteData6 implements sb.s_2 {
+public final class NoteData6 implements Operation.Data {
     /**
      * Response root for the note selection; note may be null.
      */
-    public static final sb.d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     public final CreateNote note;
 
@@ -18,8 +20,8 @@ public final class NoteData6 implements sb.s_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     static {
-        FIELDS = new sb.d0_2[]{
-                sb.d0_2.f("note", "note", null, true, Collections.emptyList())
+        FIELDS = new ResponseField[]{
+                ResponseField.forObject("note", "note", null, true, Collections.emptyList())
         };
     }
 

@@ -1,14 +1,14 @@
 package app.graphql;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
 /**
  * Response data root with a single optional note object.
  */
-public final class NoteData7 implements ResponseData {
+public final class NoteData7 implements Operation.Data {
 
     public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("note", "note", null, true, Collections.emptyList())};
 

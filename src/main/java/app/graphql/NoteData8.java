@@ -1,15 +1,15 @@
 package app.graphql;
 
-import graphqlapi.GraphqlField;
-import graphqlapi.ResponseData;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 import java.util.Collections;
 
 /**
  * Response data wrapper holding the optional "note" object; the field is nullable, so the
  * constructor accepts null.
  */
-public final class NoteData8 implements ResponseData {
-    public static final GraphqlField[] fields = {GraphqlField.forObject("note", "note", null, true, Collections.emptyList())};
+public final class NoteData8 implements Operation.Data {
+    public static final ResponseField[] fields = {ResponseField.forObject("note", "note", null, true, Collections.emptyList())};
     public final DeleteQuickNote note;
     public transient volatile int hashCodeCache;
     public transient volatile boolean hashCodeComputed;

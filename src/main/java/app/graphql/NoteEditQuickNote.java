@@ -4,13 +4,13 @@ import android.support.v4.media.b_2;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response object for editQuickNote. Both fields are required strings.
  */
 public final class NoteEditQuickNote {
-    public static final d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public transient volatile String cachedToString;
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
@@ -21,7 +21,7 @@ public final class NoteEditQuickNote {
         // The input argument is bound to the operation variable named input.
         Map<String, Object> editQuickNote_mVariablesMap = new LinkedHashMap<>(1);
         editQuickNote_mVariablesMap.put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
-        FIELDS = new d0_2[]{d0_2.g("__typename", "__typename", null, false, Collections.<String>emptyList()), d0_2.g("editQuickNote", "editQuickNote", Collections.unmodifiableMap(editQuickNote_mVariablesMap), false, Collections.<String>emptyList())};
+        FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.<String>emptyList()), ResponseField.forString("editQuickNote", "editQuickNote", Collections.unmodifiableMap(editQuickNote_mVariablesMap), false, Collections.<String>emptyList())};
     }
 
     /**

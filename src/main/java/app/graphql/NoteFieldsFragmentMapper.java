@@ -1,18 +1,18 @@
 package app.graphql;
 
-import hc.b_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
-import sb.d0_2;
-import ub.m_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.propertymanager.graphql.NoteFields;
 import app.propertymanager.graphql.ResponseDecoderFactory;
 
 /**
  * Reads the fragment section of a response into a NoteFieldsFragment.
  */
-public final class NoteFieldsFragmentMapper implements m_2 {
-    public static final d0_2[] FIELDS = {
-            d0_2.c(Collections.<String>emptyList())
+public final class NoteFieldsFragmentMapper implements ResponseFieldMapper {
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forFragment("__typename", "__typename", Collections.<String>emptyList())
     };
 
     public final ResponseDecoderFactory fieldFactory = new ResponseDecoderFactory(3);
@@ -20,9 +20,9 @@ public final class NoteFieldsFragmentMapper implements m_2 {
     public NoteFieldsFragmentMapper() {
     }
 
-    public final Object e(b_2 reader) {
+    public final Object map(ResponseReader reader) {
         // FIELDS[0] is the single fragment field. The nested factory decodes NoteFields.
-        NoteFields noteFields = (NoteFields) reader.e(FIELDS[0], new FieldReaderFactory(this, 4));
+        NoteFields noteFields = (NoteFields) reader.readFragment(FIELDS[0], new FieldReaderFactory(this, 4));
         return new NoteFieldsFragment(noteFields);
     }
 }

@@ -1,16 +1,18 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Notes
  */
-public final class NoteResultData implements sb.s_2 {
+public final class NoteResultData implements Operation.Data {
     /**
      * Response root for deleting a note; note is nullable.
      */
-    public static final sb.d0_2[] FIELDS = new sb.d0_2[]{
-            sb.d0_2.f("note", "note", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forObject("note", "note", null, true, Collections.emptyList())
     };
 
     public final DeleteNote note;

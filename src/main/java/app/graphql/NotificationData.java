@@ -1,14 +1,16 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response root holding an optional notification, which may be null.
  */
-public final class NotificationData implements api.ResponseData {
+public final class NotificationData implements Operation.Data {
 
-    public static final api.ResponseField[] fields = {
-            api.ResponseField.optionalField("notification", "notification", null, true, Collections.emptyList())
+    public static final ResponseField[] fields = {
+            ResponseField.optionalField("notification", "notification", null, true, Collections.emptyList())
     };
     public final NotificationField notification;
     public transient volatile String cachedToString;

@@ -1,14 +1,16 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response root with a nullable notification object.
  */
-public final class NotificationData2 implements graphqlapi.ResponseData {
+public final class NotificationData2 implements Operation.Data {
     
-    public static final graphqlapi.ResponseField[] RESPONSE_FIELDS = {
-        graphqlapi.ResponseField.forObject("notification", "notification", null, true, Collections.emptyList ())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forObject("notification", "notification", null, true, Collections.emptyList ())
     };
     
    

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -11,7 +11,7 @@ public final class OnboardOwner {
    /**
     * The second entry repeats __typename; it is the key under which the fragment fields are read.
     */
-   public static final d0_2[] FIELDS = new d0_2[]{d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), d0_2.g("__typename", "__typename", null, false, Collections.emptyList())};
+   public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
    public volatile transient String cachedToString;
    public volatile transient int cachedHashCode;
    public volatile transient boolean hashCodeComputed;

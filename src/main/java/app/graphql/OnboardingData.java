@@ -1,10 +1,10 @@
 package app.graphql;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
-public final class OnboardingData implements ResponseData {
+public final class OnboardingData implements Operation.Data {
 
     /**
      * The single field is nullable, so a response without "onboarding" still maps, with the field

@@ -1,18 +1,20 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response data holding the onboarding field.
  */
-public final class OnboardingData2 implements sb.s_2 {
+public final class OnboardingData2 implements Operation.Data {
 
     /**
      * onboarding is nullable, so no null check in the constructor and null-aware comparisons
      * below.
      */
-    public static final sb.d0_2[] FIELDS = new sb.d0_2[]{
-            sb.d0_2.f("onboarding", "onboarding", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forObject("onboarding", "onboarding", null, true, Collections.emptyList())
     };
     public final Onboarding onboarding;
     public transient volatile String cachedToString;

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import converters.ResponseConverters;
 import java.util.List;
-import mapper.ObjectReader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class OnboardingDataMapper implements ObjectReader {
 

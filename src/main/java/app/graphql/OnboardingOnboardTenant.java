@@ -4,13 +4,13 @@ import android.support.v4.media.b_2;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Onboarding response. typename is required, but onboardTenant may be null.
  */
 public final class OnboardingOnboardTenant {
-    public static final d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public transient volatile String cachedToString;
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
@@ -21,9 +21,9 @@ public final class OnboardingOnboardTenant {
         Map<String, Object> onboard_Tenant_mVariablesMap = new LinkedHashMap<>(1);
         onboard_Tenant_mVariablesMap.put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
         // onboardTenant is declared nullable and takes the input variable as its argument.
-        FIELDS = new d0_2[]{
-                d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-                d0_2.f("onboardTenant", "onboardTenant", Collections.unmodifiableMap(onboard_Tenant_mVariablesMap), true, Collections.emptyList())
+        FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("onboardTenant", "onboardTenant", Collections.unmodifiableMap(onboard_Tenant_mVariablesMap), true, Collections.emptyList())
         };
     }
 

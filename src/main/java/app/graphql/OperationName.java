@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Maps a fixed index to an operation name; callers pass the index to pick the name.
  */
-public final class OperationName implements app.graphql.api.OperationName {
+public final class OperationName implements com.apollographql.apollo.api.OperationName {
     public final int index;
 
     public OperationName(int i) {

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import api.OperationName;
+import com.apollographql.apollo.api.OperationName;
 
 /**
  * Maps a fixed index to an operation name, so each index must stay paired with its name.

@@ -1,9 +1,10 @@
 package app.graphql;
+import com.apollographql.apollo.api.OperationName;
 
 /**
  * Maps an index to an operation name string.
  */
-public final class OperationNameEnum implements api.OperationName {
+public final class OperationNameEnum implements OperationName {
     public final int index;
 
     public OperationNameEnum(int index) {

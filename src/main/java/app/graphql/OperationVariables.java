@@ -5,7 +5,7 @@ import app.graphql2.RequestSupport;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import mapping.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Variables for single-string operations; kind picks both the variable name put in the map and the

@@ -1,8 +1,8 @@
 package app.graphql;
 
 import app.graphql2.RequestSupport;
-import sb.p_2;
-import ub.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -14,9 +14,9 @@ import java.util.Map;
 public final class OperationVariables2 extends RequestSupport {
    public final int variant;
    public final transient LinkedHashMap variableValues;
-   public final p_2 operationInput;
+   public final Input operationInput;
 
-   public OperationVariables2(p_2 input, int variant) {
+   public OperationVariables2(Input input, int variant) {
       // The base class always gets 11, whatever the variant.
       super(11);
       this.variant = variant;
@@ -26,59 +26,59 @@ public final class OperationVariables2 extends RequestSupport {
          this.operationInput = input;
          // A variable is included only when the input is marked as set (b); otherwise the map
          // stays empty and the variable is omitted.
-         if (input.b) {
-            this.variableValues.put("input", input.a);
+         if (input.defined) {
+            this.variableValues.put("input", input.value);
          }
          break;
       case 1:
          this.variableValues = new LinkedHashMap();
          this.operationInput = input;
-         if (input.b) {
-            this.variableValues.put("input", input.a);
+         if (input.defined) {
+            this.variableValues.put("input", input.value);
          }
          break;
       case 2:
          this.variableValues = new LinkedHashMap();
          this.operationInput = input;
-         if (input.b) {
-            this.variableValues.put("input", input.a);
+         if (input.defined) {
+            this.variableValues.put("input", input.value);
          }
          break;
       case 3:
          this.variableValues = new LinkedHashMap();
          this.operationInput = input;
-         if (input.b) {
-            this.variableValues.put("input", input.a);
+         if (input.defined) {
+            this.variableValues.put("input", input.value);
          }
          break;
       case 4:
          this.variableValues = new LinkedHashMap();
          this.operationInput = input;
-         if (input.b) {
-            this.variableValues.put("input", input.a);
+         if (input.defined) {
+            this.variableValues.put("input", input.value);
          }
          break;
       case 5:
          this.variableValues = new LinkedHashMap();
          this.operationInput = input;
-         if (input.b) {
+         if (input.defined) {
             // Variant 5 is the only one that stores its value under "targetInspectionIds" instead
             // of "input".
-            this.variableValues.put("targetInspectionIds", input.a);
+            this.variableValues.put("targetInspectionIds", input.value);
          }
          break;
       default:
          this.variableValues = new LinkedHashMap();
          this.operationInput = input;
-         if (input.b) {
-            this.variableValues.put("input", input.a);
+         if (input.defined) {
+            this.variableValues.put("input", input.value);
          }
       }
    }
 
    @Override
-   public final f_2 createMarshaller() {
-      f_2 marshaller;
+   public final InputFieldMarshaller createMarshaller() {
+      InputFieldMarshaller marshaller;
       switch(this.variant) {
       case 0:
          marshaller = new VariablesMarshaller2(this, 7);

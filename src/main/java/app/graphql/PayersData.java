@@ -1,17 +1,19 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Top-level data for the payers query; payers may be null.
  */
-public final class PayersData implements api.ResponseData {
+public final class PayersData implements Operation.Data {
 
     public final InvitePayers2 payers;
 
 
-    public final static api.ResponseField[] FIELDS = {
-            api.ResponseField.forObject("payers", "payers", null, true, Collections.emptyList())
+    public final static ResponseField[] FIELDS = {
+            ResponseField.forObject("payers", "payers", null, true, Collections.emptyList())
     };
 
     public transient volatile String stringCache;

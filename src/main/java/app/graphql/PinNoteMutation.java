@@ -1,16 +1,16 @@
 package app.graphql;
 
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
-import helper.NavigationHelper;
-import mapper.ResponseFieldMapper;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql2.RequestSupport;
-import transport.HttpCall;
+import okio.ByteString;
 import app.inspection.args.GraphqlUtil;
 
-public final class PinNoteMutation implements GraphqlMutation {
+public final class PinNoteMutation implements Mutation {
 
     /**
      * The note id is required (String!), which matches the null check in the constructor; the text
@@ -50,7 +50,7 @@ public final class PinNoteMutation implements GraphqlMutation {
     }
 
     @Override
-    public HttpCall parse(boolean autoPersistQueries, boolean withQueryDocument, ExecutionContext executionContext) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
         return NavigationHelper.createCall(this, executionContext, autoPersistQueries, withQueryDocument);
     }
 
@@ -61,7 +61,7 @@ public final class PinNoteMutation implements GraphqlMutation {
     }
 
     @Override
-    public Object wrapData(ResponseData data) {
+    public Object wrapData(Operation.Data data) {
         return (NoteData) data;
     }
 

@@ -1,14 +1,14 @@
 package app.graphql;
 
-import graphqlapi.GraphqlField;
-import graphqlapi.ResponseData;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 import java.util.Collections;
 
 /**
  * Response data holding the nullable "property" object.
  */
-public final class PropertyData implements ResponseData {
-    public static final GraphqlField[] fields = {GraphqlField.forObject("property", "property", null, true, Collections.emptyList())};
+public final class PropertyData implements Operation.Data {
+    public static final ResponseField[] fields = {ResponseField.forObject("property", "property", null, true, Collections.emptyList())};
     public final PropertyCheckOut property;
     public transient volatile int hashCodeCache;
     public transient volatile boolean hashCodeComputed;

@@ -1,15 +1,15 @@
 package app.graphql;
 
 import java.util.Collections;
-import sb.ResponseField;
-import sb.s_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Response data holding the single nullable "property" field; nothing here rejects a null.
  */
-public final class PropertyWrapper implements s_2 {
+public final class PropertyWrapper implements Operation.Data {
   public final static ResponseField[] $FIELDS = {
-    ResponseField.f("property", "property", null, true, Collections.emptyList())
+    ResponseField.forObject("property", "property", null, true, Collections.emptyList())
   };
 
   public final KeyCheckInProperty property;

@@ -3,6 +3,7 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Result of renameInspectionTemplate; the rename result is optional and may be null.
@@ -13,11 +14,11 @@ public final class RenameInspectionTemplateData {
 
     public final String renameInspectionTemplate;
 
-    public final static api.ResponseField[] FIELDS;
+    public final static ResponseField[] FIELDS;
 
     static {
-        api.ResponseField[] fields = new api.ResponseField[2];
-        fields[0] = api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+        ResponseField[] fields = new ResponseField[2];
+        fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         // Holds two arguments in insertion order: templateId first, then templateName.
         Map<String, Object> arguments = new LinkedHashMap<>(2);
         arguments.put("templateId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "templateId"));
@@ -28,7 +29,7 @@ public final class RenameInspectionTemplateData {
         templateNameArgument.put("variableName", "templateName");
         // Wrapped as unmodifiable so the shared static FIELDS cannot be altered through this map.
         arguments.put("templateName", Collections.unmodifiableMap(templateNameArgument));
-        fields[1] = api.ResponseField.forString("renameInspectionTemplate", "renameInspectionTemplate",
+        fields[1] = ResponseField.forString("renameInspectionTemplate", "renameInspectionTemplate",
                 Collections.unmodifiableMap(arguments), true, Collections.emptyList());
         FIELDS = fields;
     }

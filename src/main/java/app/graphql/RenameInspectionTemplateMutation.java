@@ -1,10 +1,16 @@
 package app.graphql;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * A GraphQL mutation that renames one inspection template; both arguments are required, matching
  * the non-null String! variables in the query document.
  */
-public final class RenameInspectionTemplateMutation implements sb.r_2 {
+public final class RenameInspectionTemplateMutation implements Mutation {
     public static final String QUERY_DOCUMENT;
     public static final OperationName OPERATION_NAME;
     public final SimpleVariables variables;
@@ -24,46 +30,46 @@ public final class RenameInspectionTemplateMutation implements sb.r_2 {
     }
 
     @Override
-    public final fo.i_2 a(boolean autoPersistQueries, boolean withQueryDocument, sb.i0_2 scalarTypeAdapters) {
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         return ee.a_2.d(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         // Fixed per-operation identifier string; it must change whenever the query document text
         // changes, or the server and client will disagree on the operation.
         return "a3a0cddfad0d515ebce0e17ac647884b6c469708f2486b209ba2619939db6ba9";
     }
 
     @Override
-    public final ub.m_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new ResponseFieldReader(19);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final ea.s0_2 e() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public final Object f(sb.s_2 iResponseData) {
+    public final Object wrapData(Operation.Data iResponseData) {
         return (InspectionTemplateData2) iResponseData;
     }
 
     @Override
-    public final sb.v_2 name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     static {
         // The document is whitespace-normalized once at class load, so every instance shares the
         // same text.
-        String normalizeWhitespace = ge.h_2.r(
+        String normalizeWhitespace = QueryDocumentMinifier.minify(
                 "mutation RenameInspectionTemplate($templateId: String!, $templateName: String!) {\n  inspectionTemplate {\n    __typename\n    renameInspectionTemplate(templateId: $templateId, templateName: $templateName)\n  }\n}");
         QUERY_DOCUMENT = normalizeWhitespace;
 		OPERATION_NAME = new OperationName(25);

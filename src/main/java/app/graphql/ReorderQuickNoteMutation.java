@@ -1,22 +1,21 @@
 package app.graphql;
 
 import au.com.veldeza.app.propertymanager.type.ReorderQuickNoteInputType;
-import app.graphql2.s0_2;
+import com.apollographql.apollo.api.Operation;
 import ee.a_2;
-import fo.i_2;
-import app.inspection.args.h_2;
-import sb.i0_2;
-import sb.r_2;
-import sb.s_2;
-import sb.v_2;
-import ub.m_2;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * GraphQL mutation that sends a ReorderQuickNoteInputType as its single required variable, named
  * input.
  */
-public final class ReorderQuickNoteMutation implements r_2 {
-    public static final String document = h_2.r(
+public final class ReorderQuickNoteMutation implements Mutation {
+    public static final String document = QueryDocumentMinifier.minify(
             "mutation ReOrderQuickNote($input: ReorderQuickNoteInputType!) {\n"
                     + "  note {\n"
                     + "    __typename\n"
@@ -40,41 +39,41 @@ public final class ReorderQuickNoteMutation implements r_2 {
     }
 
     @Override
-    public final i_2 a(boolean firstFlag, boolean secondFlag, i0_2 executionContext) {
+    public final ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters executionContext) {
         return a_2.d(this, executionContext, firstFlag, secondFlag);
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         // Fixed identifier string for this operation. It must change whenever the document text
         // changes.
         return "83781d3aa9204d1a90654e7c313ef80bca998ae6f2b9f0efe3cd7423b001a053";
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return document;
     }
 
     @Override
-    public final m_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new ResponseFieldReader(18);
     }
 
     @Override
-    public final s0_2 e() {
+    public final Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public final Object f(s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // The cast assumes the response reader always yields NoteData4. Any other type throws
         // ClassCastException.
         return (NoteData4) data;
     }
 
     @Override
-    public final v_2 name() {
+    public final OperationName name() {
         return operationName;
     }
 }

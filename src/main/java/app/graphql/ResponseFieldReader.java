@@ -1,9 +1,9 @@
 package app.graphql;
 
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import parser.ResponseParser;
-import api.ResponseField;
-import mapping.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql.ResponseMapper;
 
 /**

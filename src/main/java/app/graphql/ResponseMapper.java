@@ -1,9 +1,9 @@
 package app.graphql;
 
-import app.graphql.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import app.graphql.mapper.FieldReader;
 import app.graphql.parser.ResponseParser;
-import app.graphql.reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import app.graphql2.AreaTypeAndItem;
 import app.graphql2.DataMapper;
 import app.graphql2.DataMapper3;

@@ -6,7 +6,7 @@ import app.graphql2.AreaItemDetails;
 import app.graphql2.AreaItemDetailsData;
 import app.graphql2.AreaItemsReviewData;
 import app.graphql2.WeldaDexApi;
-import app.graphql2.WeldaDexData;
+import app.graphql.WeldaDexData;
 import app.graphql.WeldaDexData7;
 import app.graphql2.WeldaDexDetailsByInspectionArea;
 import app.graphql2.AssignedOffice2;
@@ -40,11 +40,10 @@ import app.propertymanager.graphql.InspectorResponseMapper;
 import app.propertymanager.graphql.StateFields;
 import app.propertymanager.graphql.StreetSuffixFields;
 import app.propertymanager.graphql.StreetTypeFields;
-import hc.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.List;
-import sb.CustomTypeField;
-import sb.ResponseField;
-import ub.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Reads one of about thirty response types chosen by typeIndex, so a single class serves many
@@ -191,10 +190,10 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
     public final WeldaDexDetailsByInspectionArea readAreaClass(final ResponseReader responseReader) {
         final ResponseField[] fields = WeldaDexDetailsByInspectionArea.fields;
         final String string = responseReader.readString(fields[0]);
-        final String string2 = (String) responseReader.readCustomType((CustomTypeField) fields[1]);
-        final String string3 = (String) responseReader.readCustomType((CustomTypeField) fields[2]);
+        final String string2 = (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+        final String string3 = (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[2]);
         final String string4 = responseReader.readString(fields[3]);
-        final String string5 = (String) responseReader.readCustomType((CustomTypeField) fields[4]);
+        final String string5 = (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[4]);
         final String string6 = responseReader.readString(fields[5]);
         final String string7 = responseReader.readString(fields[6]);
         final String string8 = responseReader.readString(fields[7]);

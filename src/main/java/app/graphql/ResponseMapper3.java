@@ -1,17 +1,17 @@
 package app.graphql;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import app.propertymanager.graphql.CreateBusinessContactFields;
 import app.propertymanager.graphql.ModelMapper;
 import java.util.Collections;
-import mapping.ResponseFieldMapper;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads the single fragment field and wraps the CreateBusinessContactFields it yields.
  */
 public final class ResponseMapper3 implements ResponseFieldMapper {
-    public static final ResponseField[] FIELDS = {ResponseField.forFragment(Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final ModelMapper cache = new ModelMapper(8);
 
     @Override // mapping.ResponseFieldMapper

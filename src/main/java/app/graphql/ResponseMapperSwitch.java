@@ -1,14 +1,14 @@
 package app.graphql;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import au.com.veldeza.app.propertymanager.type.PayerDetailsInput;
 import au.com.veldeza.app.propertymanager.type.PropertyKeyCheckOutInputType;
-import mapping.ListReader;
-import mapping.ListWriter;
+import app.propertymanager.graphql.ListReader;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import mapping.ResponseObjectMapper;
-import mapping.ResponseWriter;
-import reader.ObjectReader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class ResponseMapperSwitch implements ListReader, ResponseObjectMap
   }
 
   @Override
-  public final void write(ResponseWriter responseWriter) {
+  public final void write(ListItemWriter responseWriter) {
     // Selector 17 writes payer inputs; every other value writes key check-out inputs, so a
     // mismatched selector throws ClassCastException.
     switch(selector) {
@@ -49,7 +49,7 @@ public final class ResponseMapperSwitch implements ListReader, ResponseObjectMap
   }
 
   @Override
-  public final Object readObject(ObjectReader $reader) {
+  public final Object readObject(ListItemReader $reader) {
     // Always reads with ValueAdapter selector 27, whatever this instance's selector is.
     return (ResponseListItem) $reader.readValue(new ValueAdapter(this, 27));
   }

@@ -1,24 +1,23 @@
 package app.graphql;
 
 import au.com.veldeza.app.propertymanager.type.ReviseWorkOrderInput;
-import app.graphql2.s0_2;
+import com.apollographql.apollo.api.Operation;
 import ee.a_2;
-import fo.i_2;
-import app.inspection.args.h_2;
-import sb.OperationName;
-import sb.i0_2;
-import sb.r_2;
-import sb.s_2;
-import ub.ResponseFieldMapper;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation that revises a work order; the non-null $input is enforced in Java as well.
  */
-public final class ReviseWorkOrderMutation implements r_2 {
+public final class ReviseWorkOrderMutation implements Mutation {
   /**
    * The document and the string from b() are a matched pair.
    */
-  public static final String QUERY_DOCUMENT = h_2.r("mutation reviseWorkOrder($input: ReviseWorkOrderInput!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation reviseWorkOrder($input: ReviseWorkOrderInput!) {\n"
       + "  maintenanceRequest {\n"
       + "    __typename\n"
       + "    reviseWorkOrder(input: $input)\n"
@@ -44,35 +43,35 @@ public final class ReviseWorkOrderMutation implements r_2 {
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "dbb3ae21c8fad7556a729d23d7e4220c9d6d97e5ba7f52c5e330a466b4d1df17";
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public s0_2 e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseFieldMapper c() {
+  public ResponseFieldMapper responseFieldMapper() {
     // Mapper variant 21 must yield ReviseWorkOrderData for the cast in f().
     return new IndexedResponseMapper(21);
   }
 
   @Override
-  public i_2 a(boolean includeQuery, boolean includeResponseEntity, i0_2 extensions) {
+  public ByteString composeRequestBody(boolean includeQuery, boolean includeResponseEntity, ScalarTypeAdapters extensions) {
     return a_2.d(this, extensions, includeQuery, includeResponseEntity);
   }
 
   /**
    * A cast only; a wrong type surfaces as ClassCastException.
    */
-  @Override public Object f(s_2 data) {
+  @Override public Object wrapData(Operation.Data data) {
     return (ReviseWorkOrderData) data;
   }
 }

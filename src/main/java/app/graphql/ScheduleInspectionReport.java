@@ -1,7 +1,7 @@
 package app.graphql;
 
 import android.support.v4.media.b_2;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,7 +11,7 @@ import java.util.Map;
  * Holds the report result string; both typename and report are required.
  */
 public final class ScheduleInspectionReport {
-   public static final d0_2[] FIELDS;
+   public static final ResponseField[] FIELDS;
    public volatile transient String cachedToString;
    public volatile transient int cachedHashCode;
    public volatile transient boolean hashCodeComputed;
@@ -19,8 +19,8 @@ public final class ScheduleInspectionReport {
    public final String typename;
 
    static {
-      d0_2[] fields = new d0_2[2];
-      fields[0] = d0_2.g("__typename", "__typename", null, false, Collections.emptyList());
+      ResponseField[] fields = new ResponseField[2];
+      fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
       Map arguments = new LinkedHashMap<>(2);
       // Both arguments pass through the same-named operation variables, inspectionId and
       // includePhotos.
@@ -30,7 +30,7 @@ public final class ScheduleInspectionReport {
       includePhotos.put("kind", "Variable");
       includePhotos.put("variableName", "includePhotos");
       arguments.put("includePhotos", Collections.unmodifiableMap(includePhotos));
-      fields[1] = d0_2.g("scheduleInspectionReport", "scheduleInspectionReport", Collections.unmodifiableMap(arguments),
+      fields[1] = ResponseField.forString("scheduleInspectionReport", "scheduleInspectionReport", Collections.unmodifiableMap(arguments),
             false, Collections.emptyList());
       FIELDS = fields;
    }

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import graphqlapi.Collection2;
-import graphqlapi.ExecutionContext;
-import graphqlapi.GraphqlMutation;
-import graphqlapi.OperationLabel;
-import graphqlapi.ResponseData;
-import helpers.NavigationHelper;
-import http.HttpCall;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
 import mapping.ResponseMapper;
 import app.graphql2.RequestSupport;
 import app.inspection.args.GraphqlUtil;
@@ -15,12 +15,12 @@ import app.inspection.args.GraphqlUtil;
  * Mutation that sends a templated SMS for a completed inspection. Its input is declared nullable
  * in the query, but the constructor still rejects null.
  */
-public final class SendMessageCompletedStateMutation implements GraphqlMutation {
+public final class SendMessageCompletedStateMutation implements Mutation {
     public static final String queryDocument = GraphqlUtil.normalizeWhitespace("mutation SendMessageCompletedState($input: CreateSmsUsingTemplateInputType) {\n  communication {\n    __typename\n    SmsPMCompletedInspection(input: $input)\n  }\n}");
     public static final OperationNameSet operationName = new OperationNameSet(28);
     public final InputVariables2 variables;
 
-    public SendMessageCompletedStateMutation(Collection2 input) {
+    public SendMessageCompletedStateMutation(Input input) {
         if (input == null) {
             throw new NullPointerException("input == null");
         }
@@ -50,18 +50,18 @@ public final class SendMessageCompletedStateMutation implements GraphqlMutation 
     }
 
     @Override
-    public final Object wrapData(ResponseData data) {
+    public final Object wrapData(Operation.Data data) {
         // The reader must return communication data, or the cast fails.
         return (CommunicationData) data;
     }
 
     @Override
-    public final OperationLabel name() {
+    public final OperationName name() {
         return operationName;
     }
 
     @Override
-    public final HttpCall execute(boolean bypassBeanCache, boolean enqueue, ExecutionContext executionContext) {
+    public final ByteString composeRequestBody(boolean bypassBeanCache, boolean enqueue, ScalarTypeAdapters executionContext) {
         return NavigationHelper.createCall(this, executionContext, bypassBeanCache, enqueue);
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql;
 
-import api.Collection2;
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
-import helper.NavigationHelper;
-import mapper.ResponseFieldMapper;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql2.RequestSupport;
-import transport.HttpCall;
+import okio.ByteString;
 import app.inspection.args.GraphqlUtil;
 
-public final class SendReportMutation implements GraphqlMutation {
+public final class SendReportMutation implements Mutation {
 
     /**
      * The normalized text must match what operationId was derived from; both variables are
@@ -31,7 +31,7 @@ public final class SendReportMutation implements GraphqlMutation {
 
     public final InspectionVariables variables;
 
-    public SendReportMutation(Collection2 inspectionId, Collection2 includePhotos) {
+    public SendReportMutation(Input inspectionId, Input includePhotos) {
         // Optional variables still need a non-null Collection2 wrapper; an unset value is carried
         // inside it, never as null.
         if (inspectionId == null) throw new NullPointerException("inspectionId == null");
@@ -57,7 +57,7 @@ public final class SendReportMutation implements GraphqlMutation {
     }
 
     @Override
-    public HttpCall parse(boolean autoPersistQueries, boolean withQueryDocument, ExecutionContext executionContext) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
         return NavigationHelper.createCall(this, executionContext, autoPersistQueries, withQueryDocument);
     }
 
@@ -67,7 +67,7 @@ public final class SendReportMutation implements GraphqlMutation {
     }
 
     @Override
-    public Object wrapData(ResponseData data) {
+    public Object wrapData(Operation.Data data) {
         // The cast fails at runtime if ResultDataMapper(24) produces a different data type.
         return (InspectionRefData) data;
     }

@@ -1,16 +1,24 @@
 package app.graphql;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Sends an SMS built from a template.
  */
-public final class SendSmsMutation implements sb.r_2 {
+public final class SendSmsMutation implements Mutation {
 
     public static final OperationName3 OPERATION_NAME = new OperationName3(29);
     /**
      * The operation name differs from the class name and the field queried is SmsPMAtProperty;
      * both must match the server schema exactly.
      */
-    public static final String QUERY_DOCUMENT = ge.h_2.r(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation SendMessageStartState($input: CreateSmsUsingTemplateInputType) {\n" +
                     "  communication {\n" +
                     "    __typename\n" +
@@ -22,7 +30,7 @@ public final class SendSmsMutation implements sb.r_2 {
     /**
      * $input is nullable in the schema, but this constructor still demands an input.
      */
-    public SendSmsMutation(sb.p_2 input) {
+    public SendSmsMutation(Input input) {
         if (input == null) {
             throw new NullPointerException("input == null");
         }
@@ -32,43 +40,43 @@ public final class SendSmsMutation implements sb.r_2 {
 
     // Request body of this operation
     @Override
-    public fo.i_2 a(boolean withFullElements, boolean extraQueryParams, sb.i0_2 context) {
+    public ByteString composeRequestBody(boolean withFullElements, boolean extraQueryParams, ScalarTypeAdapters context) {
         return ee.a_2.d(this, context, withFullElements, extraQueryParams);
     }
 
     // Operation id
     @Override
-    public String b() {
+    public String operationId() {
         // Tied to the exact document text, including the operation name SendMessageStartState.
         return "3bb5f82f261b88e0f4d84a3dd6488fea43042cbe69c6e883fb6307ad8d03a537";
     }
 
     // Query document
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Variables
     @Override
-    public ea.s0_2 e() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     // Mapper of the response data
     @Override
-    public ub.m_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new ResponseFieldReader(23);
     }
 
     @Override
-    public sb.v_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     // Wraps the response data
     @Override
-    public Object f(sb.s_2 data) {
+    public Object wrapData(Operation.Data data) {
         // The mapper must produce CommunicationData2 or this cast throws.
         return (CommunicationData2) data;
     }

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import app.graphql2.InputMarshaller;
 import app.graphql2.RequestSupport;
-import marshalling.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Two string variables whose key names depend on caseIndex.

@@ -17,12 +17,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * One class serves many callbacks; kind picks the behaviour and data must be of the type each
  * branch casts to, or a ClassCastException follows.
  */
-public final class SwitchAdapter implements ub.o_2, ub.n_2, j2.v0_2, j2.j1_2, j2.l2_2, j2.x2_2, vb.h_2, uk.a_2 {
+public final class SwitchAdapter implements ObjectReader, ListReader, j2.v0_2, j2.j1_2, j2.l2_2, j2.x2_2, vb.h_2, uk.a_2 {
   public final int kind;
 
   public final Object data;
@@ -32,15 +40,15 @@ public final class SwitchAdapter implements ub.o_2, ub.n_2, j2.v0_2, j2.j1_2, j2
       case 0:
         // Any kind but 0 is treated as the upload list, so data must then be an
         // UploadListFragment.
-        mj.f1_2.i(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         HomeActivity homeActivity = (HomeActivity) data;
         homeActivity.getViewModel().setItems(it);
         return;
       default:
-        mj.f1_2.i(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         UploadListFragment uploadListFragment = (UploadListFragment) data;
         app.inspection.upload2.UploadListViewModel uploadListViewModel = uploadListFragment.getViewModel();
-        androidx.lifecycle.h0_2 uploadListLiveData = uploadListViewModel.uploadListLiveData;
+        androidx.lifecycle.MutableLiveData uploadListLiveData = uploadListViewModel.uploadListLiveData;
         List<Object> successItems = new ArrayList<>();
         for (Object o : it) {
           if (o instanceof app.upload.items.UploadSuccessItem) {
@@ -48,7 +56,7 @@ public final class SwitchAdapter implements ub.o_2, ub.n_2, j2.v0_2, j2.j1_2, j2
           }
         }
         // true when every item in the list has been uploaded
-        uploadListLiveData.i(successItems.size() == it.size());
+        uploadListLiveData.setValue(successItems.size() == it.size());
         Iterable sortedItems = jl.q_2.j1(it, new binding.ItemSortPredicate(24));
         // LinkedHashMap keeps date groups in sorted order, so headers follow the sort.
         Map<String, List<Object>> listMap = new LinkedHashMap<>();
@@ -136,24 +144,24 @@ public final class SwitchAdapter implements ub.o_2, ub.n_2, j2.v0_2, j2.j1_2, j2
   }
 
   @Override
-  public Object m(hc.b_2 reader) {
+  public Object read(ResponseReader reader) {
     switch (kind) {
       case 2: {
-        String typename = reader.i(CompleteTaskResult.FIELDS[0]);
-        String completeTask = reader.i(CompleteTaskResult.FIELDS[1]);
+        String typename = reader.readString(CompleteTaskResult.FIELDS[0]);
+        String completeTask = reader.readString(CompleteTaskResult.FIELDS[1]);
         return new CompleteTaskResult(typename, completeTask);
       }
       case 4: {
-        String typename = reader.i(MarkAsCompleteWorkOrder.FIELDS[0]);
-        String markAsCompleteWorkOrder = reader.i(MarkAsCompleteWorkOrder.FIELDS[1]);
+        String typename = reader.readString(MarkAsCompleteWorkOrder.FIELDS[0]);
+        String markAsCompleteWorkOrder = reader.readString(MarkAsCompleteWorkOrder.FIELDS[1]);
         return new MarkAsCompleteWorkOrder(typename, markAsCompleteWorkOrder);
       }
       case 10: {
         // Both contact kinds unwrap two levels of delegate to reach the fragment mapper.
         FieldMapperSwitch mappers = (FieldMapperSwitch) ((FieldMapperSwitch) data).delegate;
-        String typename = reader.i(CreateBusinessContact.FIELDS[0]);
+        String typename = reader.readString(CreateBusinessContact.FIELDS[0]);
         BusinessContactFragmentsMapper fragmentsMapper = (BusinessContactFragmentsMapper) mappers.delegate;
-        BusinessContactFields businessContactFields = (BusinessContactFields) reader.e(
+        BusinessContactFields businessContactFields = (BusinessContactFields) reader.readFragment(
             BusinessContactFragmentsMapper.FIELDS[0], new ReaderSwitch(fragmentsMapper, 9));
         BusinessContactFragments fragments = new BusinessContactFragments(businessContactFields);
         return new CreateBusinessContact(typename, fragments);
@@ -168,9 +176,9 @@ public final class SwitchAdapter implements ub.o_2, ub.n_2, j2.v0_2, j2.j1_2, j2
         return ((FieldMapperSwitch) ((FieldMapperSwitch) data).delegate).mapFields(reader);
       default: {
         FieldMapperSwitch mappers = (FieldMapperSwitch) ((FieldMapperSwitch) data).delegate;
-        String typename = reader.i(CreateIndividualContact.FIELDS[0]);
+        String typename = reader.readString(CreateIndividualContact.FIELDS[0]);
         FragmentsMapper fragmentsMapper = (FragmentsMapper) mappers.delegate;
-        IndividualContactFields individualContactFields = (IndividualContactFields) reader.e(
+        IndividualContactFields individualContactFields = (IndividualContactFields) reader.readFragment(
             FragmentsMapper.FIELDS[0], new ReaderSwitch(fragmentsMapper, 26));
         Fragments fragments = new Fragments(individualContactFields);
         return new CreateIndividualContact(typename, fragments);
@@ -207,12 +215,12 @@ public final class SwitchAdapter implements ub.o_2, ub.n_2, j2.v0_2, j2.j1_2, j2
   }
 
   @Override
-   public Object e(hc.a_2 itemReader) {
+   public Object read(ListItemReader itemReader) {
      switch (kind) {
        case 16:
-        return itemReader.a(new ReaderSwitch(this, 15));
+        return itemReader.readObject(new ReaderSwitch(this, 15));
        default:
-        return itemReader.a(new ReaderSwitch(this, 20));
+        return itemReader.readObject(new ReaderSwitch(this, 20));
      }
    }
 
@@ -232,15 +240,15 @@ public final class SwitchAdapter implements ub.o_2, ub.n_2, j2.v0_2, j2.j1_2, j2
       case 0: {
         Map fields = jsonValueReader.l();
         k3.i_2 parser = (k3.i_2) data;
-        hc.b_2 responseReader = new hc.b_2(((sb.u_2) parser.B).e(), fields, new ei.b_2(17), (sb.i0_2) parser.S,
+        ResponseReader responseReader = new com.apollographql.apollo.internal.response.RealResponseReader(((Operation) parser.B).variables(), fields, new ei.b_2(17), (ScalarTypeAdapters) parser.S,
             (yb.g_2) parser.T);
-        return ((ub.m_2) parser.R).e(responseReader);
+        return ((ResponseFieldMapper) parser.R).map(responseReader);
       }
       case 1:
         return jsonValueReader.l();
       default:
         Map map = jsonValueReader.l();
-        List<sb.k_2> locations = new ArrayList<>();
+        List<Error.Location> locations = new ArrayList<>();
         // Message defaults to empty when missing or null.
         String message = "";
         Map extensions = new HashMap<>();
@@ -272,7 +280,7 @@ public final class SwitchAdapter implements ub.o_2, ub.n_2, j2.v0_2, j2.j1_2, j2
                   }
                 }
 
-                locations.add(new sb.k_2(line, column));
+                locations.add(new Error.Location(line, column));
               }
             }
 
@@ -281,7 +289,7 @@ public final class SwitchAdapter implements ub.o_2, ub.n_2, j2.v0_2, j2.j1_2, j2
           }
         }
 
-        return new sb.l_2(message, locations, extensions);
+        return new Error(message, locations, extensions);
     }
   }
 

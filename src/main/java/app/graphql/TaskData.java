@@ -1,17 +1,19 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Top-level data for the task operation; the task may be null.
  */
-public final class TaskData implements api.ResponseData {
+public final class TaskData implements Operation.Data {
 
     public final CompleteTaskResult task;
 
 
-    public final static api.ResponseField[] FIELDS = {
-            api.ResponseField.forObject("task", "task", null, true, Collections.emptyList())
+    public final static ResponseField[] FIELDS = {
+            ResponseField.forObject("task", "task", null, true, Collections.emptyList())
     };
 
     public transient volatile String stringCache;

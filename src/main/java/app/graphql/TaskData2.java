@@ -1,17 +1,19 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Tasks
  */
 
-public final class TaskData2 implements sb.s_2 {
+public final class TaskData2 implements Operation.Data {
     /**
      * Response root for editing a task; task is nullable.
      */
-    public static final sb.d0_2[] FIELDS = {
-            sb.d0_2.f("task", "task", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forObject("task", "task", null, true, Collections.emptyList())
     };
 
     public final EditTask task;

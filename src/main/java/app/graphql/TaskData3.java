@@ -1,13 +1,13 @@
 package app.graphql;
 
-import app.graphql.api.ResponseData;
-import app.graphql.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
 /**
  * Response data holding one nullable "task" object.
  */
-public final class TaskData3 implements ResponseData {
+public final class TaskData3 implements Operation.Data {
     public static final ResponseField[] responseFields = {ResponseField.forObject("task", "task", null, true, Collections.emptyList())};
     public final CreateTask task;
     public transient volatile int hashCodeCache;

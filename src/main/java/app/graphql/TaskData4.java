@@ -1,13 +1,13 @@
 package app.graphql;
 
 import java.util.Collections;
-import sb.Data;
-import sb.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Wraps one optional "task" object; null is allowed and is treated as equal only to another null.
  */
-public final class TaskData4 implements Data {
+public final class TaskData4 implements Operation.Data {
     public final static ResponseField[] FIELDS = { ResponseField.forObject("task", "task", null, true, Collections.emptyList()) };
     public final DeleteTaskData task;
     public transient volatile String $toString;

@@ -1,17 +1,19 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Task Result
  */
 
-public final class TaskResultData implements sb.s_2 {
+public final class TaskResultData implements Operation.Data {
     /**
      * Response root for reopening a task; task may be null.
      */
-    public static final sb.d0_2[] FIELDS = new sb.d0_2[]{
-            sb.d0_2.f("task", "task", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forObject("task", "task", null, true, Collections.emptyList())
     };
 
     public final ReopenTask task;

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import graphqlapi.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Result of unpinning a note: the type name and the returned unPinNote string, both required.

@@ -2,18 +2,18 @@ package app.graphql;
 
 import app.graphql2.RequestSupport;
 import app.inspection.args.GraphqlUtil;
-import graphqlapi.ExecutionContext;
-import graphqlapi.GraphqlMutation;
-import graphqlapi.OperationName;
-import graphqlapi.ResponseData;
-import helpers.NavigationHelper;
-import http.HttpCall;
-import mapping.ResponseFieldMapper;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation that unpins a note by id, passed as the single variable "input".
  */
-public final class UnPinNoteMutation implements GraphqlMutation
+public final class UnPinNoteMutation implements Mutation
 {
     public static final OperationNames OPERATION_NAME;
     public static final String QUERY_DOCUMENT;
@@ -36,7 +36,7 @@ public final class UnPinNoteMutation implements GraphqlMutation
     }
     
     @Override
-    public HttpCall parse(final boolean b, final boolean b2, final ExecutionContext executionContext) {
+    public ByteString composeRequestBody(final boolean b, final boolean b2, final ScalarTypeAdapters executionContext) {
         return NavigationHelper.composeRequestBody(this, executionContext, b, b2);
     }
     
@@ -62,7 +62,7 @@ public final class UnPinNoteMutation implements GraphqlMutation
     }
     
     @Override
-    public Object wrapData(final ResponseData s) {
+    public Object wrapData(final Operation.Data s) {
         // The cast expects NoteData3 from the response adapter; any other type throws
         // ClassCastException.
         return (NoteData3)s;

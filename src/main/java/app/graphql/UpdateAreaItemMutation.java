@@ -1,24 +1,24 @@
 package app.graphql;
 
-import api.Collection2;
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
-import http.HttpCall;
-import mapping.ResponseFieldMapper;
-import navigation.NavigationHelper;
-import query.QueryDocuments;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation for updating an area item; unlike the other mutations, its document declares $input as
  * nullable.
  */
-public final class UpdateAreaItemMutation implements GraphqlMutation {
+public final class UpdateAreaItemMutation implements Mutation {
 
 
-  public final static String QUERY_DOCUMENT = QueryDocuments.normalize(
+  public final static String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation UpdateAreaItem($input: UpdateAreaItemInput) {\n"
       + "  area {\n"
       + "    __typename\n"
@@ -34,7 +34,7 @@ public final class UpdateAreaItemMutation implements GraphqlMutation {
   /**
    * This constructor still rejects null, even though the document would accept a missing input.
    */
-  public UpdateAreaItemMutation(Collection2 input) {
+  public UpdateAreaItemMutation(Input input) {
     if (input == null) {
       throw new NullPointerException("input == null");
     }
@@ -59,11 +59,11 @@ public final class UpdateAreaItemMutation implements GraphqlMutation {
     return new ResponseFieldReader(26);
   }
 
-  @Override public final HttpCall httpCall(boolean useGetMethod, boolean useHttpCache, ExecutionContext executionContext) {
+  @Override public final ByteString composeRequestBody(boolean useGetMethod, boolean useHttpCache, ScalarTypeAdapters executionContext) {
     return NavigationHelper.createCall(this, executionContext, useGetMethod, useHttpCache);
   }
 
-  @Override public final Object mapData(ResponseData data) {
+  @Override public final Object wrapData(Operation.Data data) {
     return (AreaData) data;
   }
 

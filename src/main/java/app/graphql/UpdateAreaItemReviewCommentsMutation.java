@@ -1,21 +1,21 @@
 package app.graphql;
 
-import api.Collection2;
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
 import app.inspection.args.GraphqlUtil;
-import http.HttpCall;
-import internal.ResponseFieldMapper;
-import request.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
 
 /**
  * Mutation that sends one collection as the "input" variable and reads back the
  * areaItemReview.updateComment result.
  */
-public final class UpdateAreaItemReviewCommentsMutation implements GraphqlMutation {
+public final class UpdateAreaItemReviewCommentsMutation implements Mutation {
 
     /**
      * Whitespace is normalized once at class load, so the text sent never depends on how this
@@ -35,7 +35,7 @@ public final class UpdateAreaItemReviewCommentsMutation implements GraphqlMutati
 
     public final InputVariables2 variables;
 
-    public UpdateAreaItemReviewCommentsMutation(Collection2 input) {
+    public UpdateAreaItemReviewCommentsMutation(Input input) {
         // Rejects null before any variables object is built, so a request never goes out without
         // its input.
         if (input == null) throw new NullPointerException("input == null");
@@ -43,7 +43,7 @@ public final class UpdateAreaItemReviewCommentsMutation implements GraphqlMutati
     }
 
     @Override
-    public HttpCall call(boolean invalidate, boolean takeFromCache, ExecutionContext executionContext) {
+    public ByteString composeRequestBody(boolean invalidate, boolean takeFromCache, ScalarTypeAdapters executionContext) {
         return NavigationHelper.composeRequestBody(this, executionContext, invalidate, takeFromCache);
     }
 
@@ -70,7 +70,7 @@ public final class UpdateAreaItemReviewCommentsMutation implements GraphqlMutati
     }
 
     @Override
-    public Object wrapData(ResponseData d) {
+    public Object wrapData(Operation.Data d) {
         // Throws ClassCastException if the mapper produced any other data type.
         return (AreaItemReviewData2) d;
     }

@@ -1,26 +1,25 @@
 package app.graphql;
 
-import app.graphql2.s0_2;
+import com.apollographql.apollo.api.Operation;
 import ee.a_2;
-import fo.i_2;
-import app.inspection.args.h_2;
-import sb.OperationName;
-import sb.i0_2;
-import sb.p_2;
-import sb.r_2;
-import sb.s_2;
-import ub.ResponseFieldMapper;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation that sends $input to areaItemReview.updateRatings and returns its data as
  * UpdateAreaItemReviewRatingsData.
  */
-public final class UpdateAreaItemReviewRatingsMutation implements r_2 {
+public final class UpdateAreaItemReviewRatingsMutation implements Mutation {
   /**
    * The whitespace in this text is part of the document, and the string returned by b() is tied to
    * the exact document, so an edit here must keep the two in step.
    */
-  public static final String QUERY_DOCUMENT = h_2.r("mutation UpdateAreaItemReviewRatings($input: UpdateAreaItemReviewRatingsInput) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateAreaItemReviewRatings($input: UpdateAreaItemReviewRatingsInput) {\n"
       + "  areaItemReview {\n"
       + "    __typename\n"
       + "    updateRatings(input:$input)\n"
@@ -32,7 +31,7 @@ public final class UpdateAreaItemReviewRatingsMutation implements r_2 {
 
   public final InputVariables2 variables;
 
-  public UpdateAreaItemReviewRatingsMutation(p_2 input) {
+  public UpdateAreaItemReviewRatingsMutation(Input input) {
     if (input == null) {
       throw new NullPointerException("input == null");
     }
@@ -47,36 +46,36 @@ public final class UpdateAreaItemReviewRatingsMutation implements r_2 {
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "ed3abcde092a5716bd6290994d0f5cb7c99026512ed1b16c0921c0067f9946be";
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public s0_2 e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseFieldMapper c() {
+  public ResponseFieldMapper responseFieldMapper() {
     // A shared mapper class keyed by a number; the number must select the reader for this
     // mutation's data type.
     return new IndexedResponseMapper(28);
   }
 
   @Override
-  public i_2 a(boolean includeQuery, boolean includeResponseEntity, i0_2 extensions) {
+  public ByteString composeRequestBody(boolean includeQuery, boolean includeResponseEntity, ScalarTypeAdapters extensions) {
     return a_2.d(this, extensions, includeQuery, includeResponseEntity);
   }
 
   /**
    * The cast fails with ClassCastException if the mapper produced any other type.
    */
-  @Override public Object f(s_2 data) {
+  @Override public Object wrapData(Operation.Data data) {
     return (UpdateAreaItemReviewRatingsData) data;
   }
 }

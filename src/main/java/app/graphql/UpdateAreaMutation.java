@@ -1,12 +1,12 @@
 package app.graphql;
 
-import graphqlapi.Collection2;
-import graphqlapi.ExecutionContext;
-import graphqlapi.GraphqlMutation;
-import graphqlapi.OperationLabel;
-import graphqlapi.ResponseData;
-import helpers.NavigationHelper;
-import http.HttpCall;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
 import mapping.ResponseMapper;
 import app.graphql2.RequestSupport;
 import app.inspection.args.GraphqlUtil;
@@ -14,7 +14,7 @@ import app.inspection.args.GraphqlUtil;
 /**
  * Mutation that updates an area. Its input is nullable in the query, yet null is refused here.
  */
-public final class UpdateAreaMutation implements GraphqlMutation {
+public final class UpdateAreaMutation implements Mutation {
     /**
      * The result field is read under the name "update".
      */
@@ -22,7 +22,7 @@ public final class UpdateAreaMutation implements GraphqlMutation {
     public static final OperationName2 operationName = new OperationName2(5);
     public final InputVariables2 variables;
 
-    public UpdateAreaMutation(Collection2 input) {
+    public UpdateAreaMutation(Input input) {
         if (input == null) {
             throw new NullPointerException("input == null");
         }
@@ -53,18 +53,18 @@ public final class UpdateAreaMutation implements GraphqlMutation {
     }
 
     @Override
-    public final Object wrapData(ResponseData data) {
+    public final Object wrapData(Operation.Data data) {
         // The cast assumes the reader builds area data.
         return (AreaData3) data;
     }
 
     @Override
-    public final OperationLabel name() {
+    public final OperationName name() {
         return operationName;
     }
 
     @Override
-    public final HttpCall execute(boolean bypassBeanCache, boolean enqueue, ExecutionContext executionContext) {
+    public final ByteString composeRequestBody(boolean bypassBeanCache, boolean enqueue, ScalarTypeAdapters executionContext) {
         return NavigationHelper.createCall(this, executionContext, bypassBeanCache, enqueue);
     }
 }

@@ -1,6 +1,7 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Contact result holding __typename plus the fragment data.
@@ -14,9 +15,9 @@ public final class UpdateBusinessContactData2 {
     /**
      * Both entries read __typename; the second one serves as the fragment's type condition.
      */
-    public final static api.ResponseField[] FIELDS = {
-            api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+    public final static ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public transient volatile String stringCache;

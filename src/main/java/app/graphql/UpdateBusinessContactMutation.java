@@ -1,11 +1,18 @@
 package app.graphql;
 
 import au.com.veldeza.app.propertymanager.type.UpdatedBusinessContactInput;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * A GraphQL mutation that updates a business contact from one required input object.
  */
-public final class UpdateBusinessContactMutation implements sb.r_2 {
+public final class UpdateBusinessContactMutation implements Mutation {
     public static final OperationName2 OPERATION_NAME;
     public static final String QUERY_DOCUMENT;
 
@@ -21,46 +28,46 @@ public final class UpdateBusinessContactMutation implements sb.r_2 {
     }
 
     @Override
-    public final fo.i_2 a(boolean autoPersistQueries, boolean withQueryDocument, sb.i0_2 scalarTypeAdapters) {
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         return ee.a_2.d(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         // Fixed identifier for this operation; it has to be kept in step with the query document
         // below.
         return "590f972a82acb80cafa92fb7493277f8f1775a9ea24e1a1ff276674fdd724d7b";
     }
 
     @Override
-    public final ub.m_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new ResponseMapper2(4);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final ea.s0_2 e() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public final Object f(sb.s_2 iResponseData) {
+    public final Object wrapData(Operation.Data iResponseData) {
         return (ContactData2) iResponseData;
     }
 
     @Override
-    public final sb.v_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     static {
         // The fragment's selection (contactId, displayName) sets which fields the response mapper
         // reads.
-        String normalizeWhitespace = ge.h_2.r(
+        String normalizeWhitespace = QueryDocumentMinifier.minify(
                 "mutation UpdateBusinessContact($input : UpdatedBusinessContactInput!) {\n  contact {\n    __typename\n    updateBusinessContact(input : $input) {\n      __typename\n      ...createBusinessContactFields\n    }\n  }\n}\nfragment createBusinessContactFields on SaveBusinessContact {\n  __typename\n  contactId\n  displayName\n}");
         QUERY_DOCUMENT = normalizeWhitespace;
 		OPERATION_NAME = new OperationName2(9);

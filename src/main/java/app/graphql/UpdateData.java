@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.core.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
 /**

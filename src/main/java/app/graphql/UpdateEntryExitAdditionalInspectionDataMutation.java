@@ -1,21 +1,21 @@
 package app.graphql;
 
-import api.Collection2;
-import api.ExecutionContext;
-import api.GraphqlMutation;
-import api.OperationName;
-import api.ResponseData;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import app.inspection.args.GraphqlUtil;
 import app.graphql2.RequestSupport;
-import helpers.NavigationHelper;
-import mapping.ResponseFieldMapper;
-import transport.HttpCall;
+import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Mutation that updates additional inspection data for an entry/exit inspection and reads back a
  * status.
  */
-public final class UpdateEntryExitAdditionalInspectionDataMutation implements GraphqlMutation {
+public final class UpdateEntryExitAdditionalInspectionDataMutation implements Mutation {
     
     public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation UpdateEntryExitAdditionalInspectionData($input: EntryExitAdditionalInspectionDataUpdateInput) {\n  inspection {\n    __typename\n    updateEntryExitAdditionalInspectionData(input: $input) {\n      __typename\n      status\n    }\n  }\n}");
 
@@ -30,7 +30,7 @@ public final class UpdateEntryExitAdditionalInspectionDataMutation implements Gr
     public final OperationVariables2 inputVariables;
 
     
-    public UpdateEntryExitAdditionalInspectionDataMutation(Collection2 collection2) {
+    public UpdateEntryExitAdditionalInspectionDataMutation(Input collection2) {
         if (collection2 == null) {
             throw new NullPointerException("input == null");
         }
@@ -61,13 +61,13 @@ public final class UpdateEntryExitAdditionalInspectionDataMutation implements Gr
     }
 
     @Override
-    public final Object wrapData(ResponseData responseData) {
+    public final Object wrapData(Operation.Data responseData) {
         // The response mapper (6) must produce InspectionData3 for this cast to succeed.
         return (InspectionData3) responseData;
     }
 
     @Override
-    public final HttpCall composeRequestBody(boolean z, boolean z2, ExecutionContext executionContext) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
         return NavigationHelper.composeRequestBody(this, executionContext, z, z2);
     }
 

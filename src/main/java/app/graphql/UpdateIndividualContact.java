@@ -1,6 +1,6 @@
 package app.graphql;
 
-import graphqlapi.GraphqlField;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
 /**
@@ -8,7 +8,7 @@ import java.util.Collections;
  * "__typename".
  */
 public final class UpdateIndividualContact {
-    public static final GraphqlField[] fields = {GraphqlField.forString("__typename", "__typename", null, false, Collections.emptyList()), GraphqlField.forString("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     public final IndividualContactFields fragments;
     public transient volatile int hashCodeCache;
     public transient volatile boolean hashCodeComputed;

@@ -3,12 +3,17 @@ package app.graphql;
 import app.inspection.args.GraphqlUtil;
 import app.graphql2.RequestSupport;
 import au.com.veldeza.app.propertymanager.type.UpdatedIndividualContactInput;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Sends the UpdateIndividualContact mutation; the request is built from the document, its
  * operation id and the single input variable.
  */
-public final class UpdateIndividualContactMutation implements graphqlapi.GraphqlMutation {
+public final class UpdateIndividualContactMutation implements Mutation {
 
     /**
      * Whitespace is normalized once at class load, so the string sent is the collapsed form of
@@ -29,8 +34,8 @@ public final class UpdateIndividualContactMutation implements graphqlapi.Graphql
 
 
     @Override
-    public final http.HttpCallPlaceholder buildRequest(boolean cache, boolean fetch, graphqlapi.ExecutionContext context) {
-        return requests.NavigationHelper.composeRequestBody(this, context, cache, fetch);
+    public final http.HttpCallPlaceholder composeRequestBody(boolean cache, boolean fetch, ScalarTypeAdapters context) {
+        return app.compat2.NavigationHelper.composeRequestBody(this, context, cache, fetch);
     }
 
     @Override
@@ -40,7 +45,7 @@ public final class UpdateIndividualContactMutation implements graphqlapi.Graphql
     }
 
     @Override
-    public final responsemapping.ResponseFieldMapper createFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new ResponseMapper2(9);
     }
 
@@ -55,13 +60,13 @@ public final class UpdateIndividualContactMutation implements graphqlapi.Graphql
     }
 
     @Override
-    public final Object wrapData(graphqlapi.ResponseData data) {
+    public final Object wrapData(Operation.Data data) {
         // Throws ClassCastException if the parsed data is not a ContactData3.
         return (ContactData3) data;
     }
 
     @Override
-    public final graphqlapi.OperationName name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 

@@ -3,13 +3,14 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Inspection data for: UpdateInspection.
  */
 public final class UpdateInspectionData {
 
-    public static final sb.d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final String typename;
     public final String updateInspection;
     public transient volatile String cachedToString;
@@ -19,13 +20,13 @@ public final class UpdateInspectionData {
     static {
         // Order matters: index 0 is __typename and index 1 the mutation result, matching the
         // fields of the query document.
-        sb.d0_2[] fields = new sb.d0_2[2];
-        fields[0] = sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList());
+        ResponseField[] fields = new ResponseField[2];
+        fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         // The argument map binds the field's "input" argument to the operation variable "input";
         // it is wrapped unmodifiable so the shared static field cannot be altered.
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
-        fields[1] = sb.d0_2.g("updateInspection", "updateInspection", Collections.unmodifiableMap(arguments), false,
+        fields[1] = ResponseField.forString("updateInspection", "updateInspection", Collections.unmodifiableMap(arguments), false,
                 Collections.emptyList());
         FIELDS = fields;
     }

@@ -1,15 +1,23 @@
 package app.graphql;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * GraphQL update inspection mutation.
  */
-public final class UpdateInspectionMutation implements sb.r_2 {
+public final class UpdateInspectionMutation implements Mutation {
 
     /**
      * The numeric tag must be distinct among OperationName2 operations.
      */
     public static final OperationName2 OPERATION_NAME = new OperationName2(12);
-    public static final String QUERY_DOCUMENT = ge.h_2.r(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation UpdateInspection($input: UpdateInspectionInput) {\n" +
                     "  inspection {\n" +
                     "    __typename\n" +
@@ -24,7 +32,7 @@ public final class UpdateInspectionMutation implements sb.r_2 {
     /**
      * A null input is rejected even though the schema marks $input nullable.
      */
-    public UpdateInspectionMutation(sb.p_2 input) {
+    public UpdateInspectionMutation(Input input) {
         if (input == null) {
             throw new NullPointerException("input == null");
         }
@@ -34,43 +42,43 @@ public final class UpdateInspectionMutation implements sb.r_2 {
 
     // Request body of this operation
     @Override
-    public fo.i_2 a(boolean withFullElements, boolean extraQueryParams, sb.i0_2 context) {
+    public ByteString composeRequestBody(boolean withFullElements, boolean extraQueryParams, ScalarTypeAdapters context) {
         return ee.a_2.d(this, context, withFullElements, extraQueryParams);
     }
 
     // Operation id
     @Override
-    public String b() {
+    public String operationId() {
         // Identifies this exact QUERY_DOCUMENT; update them together.
         return "74a801eebb192f67ee42e43c23cd53e0fdcd840500f43d5712b6e5c309286ede";
     }
 
     // Query document
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Variables
     @Override
-    public ea.s0_2 e() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     // Mapper of the response data
     @Override
-    public ub.m_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new ResponseMapper2(11);
     }
 
     @Override
-    public sb.v_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     // Wraps the response data
     @Override
-    public Object f(sb.s_2 data) {
+    public Object wrapData(Operation.Data data) {
         // The mapper must yield InspectionData7, otherwise this throws ClassCastException.
         return (InspectionData7) data;
     }

@@ -1,12 +1,14 @@
 package app.graphql;
 
 import app.graphql2.RequestSupport;
-import fo.ByteString;
-import sb.Data;
-import sb.Input;
-import sb.Mutation;
-import sb.ScalarTypeAdapters;
-import ub.ResponseFieldMapper;
+import okio.ByteString;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Sends the InspectionReview mutation. The operation id must stay in step with OPERATION_DOCUMENT
@@ -18,7 +20,7 @@ public final class UpdateInspectionReviewMutation implements Mutation {
     public final InputVariables2 variables;
 
     static {
-        OPERATION_DOCUMENT = ge.h_2.r("mutation InspectionReview($input:UpdateInspectionReviewCommentInput) {\n  inspection {\n    __typename\n    updateInspectionReviewComment(input:$input)\n  }\n}");
+        OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation InspectionReview($input:UpdateInspectionReviewCommentInput) {\n  inspection {\n    __typename\n    updateInspectionReviewComment(input:$input)\n  }\n}");
         OPERATION_NAME = new OperationNames(8);
     }
 
@@ -60,12 +62,12 @@ public final class UpdateInspectionReviewMutation implements Mutation {
      * Assumes that FieldReader(24) produces InspectionData6; any other type fails on this cast.
      */
     @Override
-    public Object wrapData(final Data data) {
+    public Object wrapData(final Operation.Data data) {
         return (InspectionData6)data;
     }
 
     @Override
-    public sb.OperationName name() {
+    public OperationName name() {
         return UpdateInspectionReviewMutation.OPERATION_NAME;
     }
 }

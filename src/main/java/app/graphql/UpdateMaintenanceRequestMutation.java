@@ -2,13 +2,19 @@ package app.graphql;
 
 import app.inspection.args.GraphqlUtil;
 import app.graphql2.RequestSupport;
-import helpers.NavigationHelper;
-import transport.HttpCall;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation that updates a maintenance request and reads back an inspection id.
  */
-public final class UpdateMaintenanceRequestMutation implements api.GraphqlMutation {
+public final class UpdateMaintenanceRequestMutation implements Mutation {
 
     /**
      * The input type is nullable in this document, yet the constructor still requires a non-null
@@ -31,7 +37,7 @@ public final class UpdateMaintenanceRequestMutation implements api.GraphqlMutati
     /**
      * Rejects a null wrapper; whether the inner value is defined is left to the variables object.
      */
-    public UpdateMaintenanceRequestMutation(api.Collection2 collection2) {
+    public UpdateMaintenanceRequestMutation(Input collection2) {
         if (collection2 == null) {
             throw new NullPointerException("input == null");
         }
@@ -44,7 +50,7 @@ public final class UpdateMaintenanceRequestMutation implements api.GraphqlMutati
     }
 
     @Override
-    public final api.OperationName name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -60,18 +66,18 @@ public final class UpdateMaintenanceRequestMutation implements api.GraphqlMutati
     }
 
     @Override
-    public final HttpCall parse(boolean useCache, boolean prefetch, api.ExecutionContext scopeCustomAdapter) {
+    public final ByteString composeRequestBody(boolean useCache, boolean prefetch, ScalarTypeAdapters scopeCustomAdapter) {
         // Passes both flags through unchanged.
         return NavigationHelper.execute(this, scopeCustomAdapter, useCache, prefetch);
     }
 
     @Override
-    public final mapping.ResponseFieldMapper responseFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new ResponseMapper2(12);
     }
 
     @Override
-    public final Object wrapData(api.ResponseData dataVar) {
+    public final Object wrapData(Operation.Data dataVar) {
         // The cast fails if the mapper returns another data type.
         return (MaintenanceRequestData6) dataVar;
     }

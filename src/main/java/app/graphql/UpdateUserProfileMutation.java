@@ -5,18 +5,18 @@ import java.util.Objects;
 import au.com.veldeza.app.propertymanager.type.UpdatedUserProfileInput;
 import app.graphql2.RequestSupport;
 import app.inspection.args.GraphqlUtil;
-import graphqlapi.ExecutionContext;
-import graphqlapi.GraphqlMutation;
-import graphqlapi.OperationName;
-import graphqlapi.ResponseData;
-import graphqlmarshal.ResponseFieldMapper;
-import graphqlrequest.NavigationHelper;
-import httpcall.HttpCall;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
 
 /**
  * Mutation that sends one required profile input and reads back the user's updated profile.
  */
-public final class UpdateUserProfileMutation implements GraphqlMutation {
+public final class UpdateUserProfileMutation implements Mutation {
     /**
      * Whitespace in the query text is normalized once, so the text sent stays the same on every
      * request.
@@ -32,12 +32,12 @@ public final class UpdateUserProfileMutation implements GraphqlMutation {
     }
 
     @Override
-    public HttpCall composeRequestBody(boolean autoPersist, boolean withQueryDocument, ExecutionContext executionContext) {
+    public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
         return NavigationHelper.compose(this, executionContext, autoPersist, withQueryDocument);
     }
 
     @Override
-    public Object wrapData(ResponseData responseData) {
+    public Object wrapData(Operation.Data responseData) {
         // The response must already be UserData, or this cast throws.
         return (UserData) responseData;
     }

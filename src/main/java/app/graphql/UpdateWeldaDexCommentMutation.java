@@ -1,9 +1,17 @@
 package app.graphql;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Updates an area review comment.
  */
-public final class UpdateWeldaDexCommentMutation implements sb.r_2 {
+public final class UpdateWeldaDexCommentMutation implements Mutation {
 
     /**
      * Uses OperationName2; the tag must be unique among operations sharing that class.
@@ -13,7 +21,7 @@ public final class UpdateWeldaDexCommentMutation implements sb.r_2 {
      * The queried field is updateComment under weldaDex; the response type WeldaDexData6 reads
      * it as weldaDex.
      */
-    public static final String QUERY_DOCUMENT = ge.h_2.r(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation UpdateWeldaDexComment($input: UpdateWeldaDexCommentInput) {\n" +
                     "  weldaDex {\n" +
                     "    __typename\n" +
@@ -25,7 +33,7 @@ public final class UpdateWeldaDexCommentMutation implements sb.r_2 {
     /**
      * Although the schema allows a null $input, null is refused here.
      */
-    public UpdateWeldaDexCommentMutation(sb.p_2 input) {
+    public UpdateWeldaDexCommentMutation(Input input) {
         if (input == null) {
             throw new NullPointerException("input == null");
         }
@@ -35,44 +43,44 @@ public final class UpdateWeldaDexCommentMutation implements sb.r_2 {
 
     // Request body of this operation
     @Override
-    public fo.i_2 a(boolean withFullElements, boolean extraQueryParams, sb.i0_2 context) {
+    public ByteString composeRequestBody(boolean withFullElements, boolean extraQueryParams, ScalarTypeAdapters context) {
         return ee.a_2.d(this, context, withFullElements, extraQueryParams);
     }
 
     // Operation id
     @Override
-    public String b() {
+    public String operationId() {
         // Matches only this exact document text; edit both together.
         return "2e6ed8ffcc97465bf1dfb32bf48c121a3012b2a14c43a4b3cb5f22c444c9174f";
     }
 
     // Query document
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Variables
     @Override
-    public ea.s0_2 e() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     // Mapper of the response data
     @Override
-    public ub.m_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         // The mapper tag picks the reader yielding WeldaDexData6.
         return new ResponseMapper2(0);
     }
 
     @Override
-    public sb.v_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     // Wraps the response data
     @Override
-    public Object f(sb.s_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Cast throws if the mapper yields another type.
         return (WeldaDexData6) data;
     }

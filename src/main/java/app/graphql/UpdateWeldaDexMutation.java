@@ -1,20 +1,20 @@
 package app.graphql;
 
-import app.graphql.core.Collection2;
-import app.graphql.core.ExecutionContext;
-import app.graphql.core.GraphqlMutation;
-import app.graphql.core.OperationName;
-import app.graphql.core.ResponseData;
-import app.graphql.writer.ResponseFieldMapper;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql2.RequestSupport;
 import app.inspection.args.GraphqlUtil;
-import app.navigation.NavigationHelper;
-import app.network.HttpCall;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
 
 /**
  * Mutation Operation
  */
-public final class UpdateWeldaDexMutation implements GraphqlMutation {
+public final class UpdateWeldaDexMutation implements Mutation {
 
     /**
      * The document is normalized once, when the class loads, so queryDocument returns the same
@@ -32,7 +32,7 @@ public final class UpdateWeldaDexMutation implements GraphqlMutation {
      * The input wrapper itself must be non-null. Whether it is defined is checked later, when the
      * variables are marshalled.
      */
-    public UpdateWeldaDexMutation(Collection2 card) {
+    public UpdateWeldaDexMutation(Input card) {
         if (card == null) {
             throw new NullPointerException("input == null");
         }
@@ -40,7 +40,7 @@ public final class UpdateWeldaDexMutation implements GraphqlMutation {
     }
 
     @Override
-    public final HttpCall getTimeToLog(boolean autoPersist, boolean withDocument, ExecutionContext context) {
+    public final ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters context) {
         return NavigationHelper.buildCall(this, context, autoPersist, withDocument);
     }
 
@@ -52,7 +52,7 @@ public final class UpdateWeldaDexMutation implements GraphqlMutation {
     }
 
     @Override
-    public final ResponseFieldMapper createFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new ResponseMapper2(1);
     }
 
@@ -62,12 +62,12 @@ public final class UpdateWeldaDexMutation implements GraphqlMutation {
     }
 
     @Override
-    public final RequestSupport variablesValue() {
+    public final RequestSupport variables() {
         return this.operationVariables;
     }
 
     @Override
-    public final Object wrapData(ResponseData responseData) {
+    public final Object wrapData(Operation.Data responseData) {
         // The response data must be an WeldaDexData7, otherwise this cast throws
         // ClassCastException.
         return (WeldaDexData7) responseData;

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
-public final class UserData implements ResponseData {
+public final class UserData implements Operation.Data {
 
     /**
      * Nullable, so an absent "user" maps to null instead of failing.

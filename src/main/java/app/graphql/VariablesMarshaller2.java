@@ -1,8 +1,8 @@
 package app.graphql;
 
-import app.graphql.core.Collection2;
-import app.graphql.writer.InputFieldMarshaller;
-import app.graphql.writer.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import app.graphql2.AreaItemListWriter;
 import app.graphql2.DynamicVariables;
 import app.graphql2.FilterListWriter;
@@ -53,8 +53,8 @@ public final class VariablesMarshaller2 implements InputFieldMarshaller {
    */
   @Override
   public final void marshal(InputFieldWriter inputFieldWriter) {
-    Collection2 collection2;
-    Collection2 collection22;
+    Input collection2;
+    Input collection22;
     InputFieldMarshaller inputMarshaller;
     // The selector picks which operation's variables are written.
     switch (this.imobelo) {
@@ -62,11 +62,11 @@ public final class VariablesMarshaller2 implements InputFieldMarshaller {
         // Both fields are optional. The first value is written as a string and the second as a
         // boolean, so the second must hold a Boolean.
         InspectionVariables inspectionVariables = (InspectionVariables) this.card;
-        collection2 = (Collection2) inspectionVariables.firstValue;
+        collection2 = (Input) inspectionVariables.firstValue;
         if (collection2.defined) {
           inputFieldWriter.writeString("inspectionId", (String) collection2.value);
         }
-        collection22 = (Collection2) inspectionVariables.secondValue;
+        collection22 = (Input) inspectionVariables.secondValue;
         if (collection22.defined) {
           inputFieldWriter.writeBoolean("includePhotos", (Boolean) collection22.value);
           return;
@@ -226,7 +226,7 @@ public final class VariablesMarshaller2 implements InputFieldMarshaller {
         // written only when defined, and as null when defined without a value.
         inputFieldWriter.writeString("minScheduleDate", obvaVex.minScheduleDate);
         inputFieldWriter.writeString("maxScheduleDate", obvaVex.maxScheduleDate);
-        Collection2 collection23 = obvaVex.inspectorUserIds;
+        Input collection23 = obvaVex.inspectorUserIds;
         if (collection23.defined) {
           inputFieldWriter.writeList("inspectorUserIds", collection23.value != null ? new FilterListWriter(this, 0) : null);
         }
@@ -234,7 +234,7 @@ public final class VariablesMarshaller2 implements InputFieldMarshaller {
         if (collection2.defined) {
           inputFieldWriter.writeList("inspectionTypes", collection2.value != null ? new InputListWriter(this, 11) : null);
         }
-        Collection2 collection24 = obvaVex.inspectionStatus;
+        Input collection24 = obvaVex.inspectionStatus;
         if (collection24.defined) {
           inputFieldWriter.writeList("inspectionStatus", collection24.value != null ? new FilterListWriter(this, 1) : null);
           return;
@@ -299,7 +299,7 @@ public final class VariablesMarshaller2 implements InputFieldMarshaller {
         if (collection22.defined) {
           inputFieldWriter.writeString("createdByUserId", (String) collection22.value);
         }
-        final Collection2 collection25 = (Collection2) inspectionVariables3.thirdInput;
+        final Input collection25 = (Input) inspectionVariables3.thirdInput;
         if (collection25.defined) {
           inputFieldWriter.writeString("propertyType", (String) collection25.value);
           return;

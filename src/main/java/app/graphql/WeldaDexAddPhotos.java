@@ -3,13 +3,13 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response object holding two non-null strings; equality, hash and text are based on both fields.
  */
 public final class WeldaDexAddPhotos {
-    public static final d0_2[] fields;
+    public static final ResponseField[] fields;
     public transient volatile String cachedString;
     public transient volatile int cachedHash;
     public transient volatile boolean hashComputed;
@@ -17,13 +17,13 @@ public final class WeldaDexAddPhotos {
     public final String addPhotos;
 
     static {
-        d0_2[] responseFieldArr = new d0_2[2];
-        responseFieldArr[0] = d0_2.g("__typename", "__typename", null, false, Collections.emptyList());
+        ResponseField[] responseFieldArr = new ResponseField[2];
+        responseFieldArr[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         Map linkedHashMap = new LinkedHashMap(1);
         // addPhotos takes a single argument named input, bound to the operation variable of the
         // same name.
         linkedHashMap.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
-        responseFieldArr[1] = d0_2.g("addPhotos", "addPhotos", Collections.unmodifiableMap(linkedHashMap), false, Collections.emptyList());
+        responseFieldArr[1] = ResponseField.forString("addPhotos", "addPhotos", Collections.unmodifiableMap(linkedHashMap), false, Collections.emptyList());
         fields = responseFieldArr;
     }
 

@@ -4,6 +4,7 @@ import android.support.v4.media.ArgumentHelper;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response model for a mutation result: a required type name and a required "create" string; both
@@ -11,16 +12,16 @@ import java.util.Map;
  */
 public final class WeldaDexCreate {
 
-    public static final api.ResponseField[] fields;
+    public static final ResponseField[] fields;
 
     static {
-        api.ResponseField[] responseFields = new api.ResponseField[2];
-        responseFields[0] = api.ResponseField.requiredField("__typename", "__typename", null, false, Collections.emptyList());
+        ResponseField[] responseFields = new ResponseField[2];
+        responseFields[0] = ResponseField.requiredField("__typename", "__typename", null, false, Collections.emptyList());
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         // The "input" argument is bound to the operation variable named "input", not a literal
         // value; the field map keeps insertion order.
         arguments.put("input", ArgumentHelper.linkedMapOf(2, "kind", "Variable", "variableName", "input"));
-        responseFields[1] = api.ResponseField.requiredField("create", "create", Collections.unmodifiableMap(arguments), false,
+        responseFields[1] = ResponseField.requiredField("create", "create", Collections.unmodifiableMap(arguments), false,
                 Collections.emptyList());
         // Index 0 is always "__typename" and index 1 the result field; readers rely on this order.
         fields = responseFields;

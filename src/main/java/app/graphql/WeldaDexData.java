@@ -1,14 +1,16 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response root holding an optional area review result.
  */
-public final class WeldaDexData implements api.ResponseData {
+public final class WeldaDexData implements Operation.Data {
 
-    public static final api.ResponseField[] FIELDS = {
-            api.ResponseField.optionalField("weldaDex", "weldaDex", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {
+            ResponseField.optionalField("weldaDex", "weldaDex", null, true, Collections.emptyList())};
     public final WeldaDexCreate weldaDex;
     public transient volatile String cachedToString;
     public transient volatile int cachedHashCode;

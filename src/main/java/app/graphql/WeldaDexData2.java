@@ -1,10 +1,10 @@
 package app.graphql;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
-public final class WeldaDexData2 implements ResponseData {
+public final class WeldaDexData2 implements Operation.Data {
 
     /**
      * Declared nullable, so a missing "weldaDex" in the response yields null instead of an

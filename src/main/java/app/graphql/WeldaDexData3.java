@@ -1,11 +1,13 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Top-level data wrapping the optional weldaDex result.
  */
-public final class WeldaDexData3 implements api.ResponseData {
+public final class WeldaDexData3 implements Operation.Data {
 
     /**
      * Inner status is non-null when present, because its own constructor enforces it.
@@ -13,8 +15,8 @@ public final class WeldaDexData3 implements api.ResponseData {
     public final MarkAreaReviewsStatusData weldaDex;
 
 
-    public final static api.ResponseField[] FIELDS = {
-            api.ResponseField.forObject("weldaDex", "weldaDex", null, true, Collections.emptyList())
+    public final static ResponseField[] FIELDS = {
+            ResponseField.forObject("weldaDex", "weldaDex", null, true, Collections.emptyList())
     };
 
     public transient volatile String stringCache;

@@ -1,14 +1,14 @@
 package app.graphql;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
 /**
  * Response data root wrapping the optional deletePhotos result for an area review.
  */
-public final class WeldaDexData4 implements ResponseData {
+public final class WeldaDexData4 implements Operation.Data {
 
     public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("weldaDex", "weldaDex", null, true, Collections.emptyList())};
 

@@ -1,14 +1,16 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response root holding the nullable weldaDex object.
  */
-public final class WeldaDexData5 implements graphqlapi.ResponseData {
+public final class WeldaDexData5 implements Operation.Data {
     
-    public static final graphqlapi.ResponseField[] RESPONSE_FIELDS = {
-        graphqlapi.ResponseField.forObject("weldaDex", "weldaDex", null, true, Collections.emptyList ())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forObject("weldaDex", "weldaDex", null, true, Collections.emptyList ())
     };
     
     public final WeldaDexAddPhotos weldaDex;

@@ -1,18 +1,20 @@
 package app.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response data of the update area review comment mutation.
  */
-public final class WeldaDexData6 implements sb.s_2 {
+public final class WeldaDexData6 implements Operation.Data {
 
     /**
      * The single field is nullable, so the constructor takes null and every method below checks
      * for it.
      */
-    public static final sb.d0_2[] FIELDS = new sb.d0_2[]{
-            sb.d0_2.f("weldaDex", "weldaDex", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forObject("weldaDex", "weldaDex", null, true, Collections.emptyList())
     };
     public final WeldaDexUpdateComment weldaDex;
     public transient volatile String cachedToString;

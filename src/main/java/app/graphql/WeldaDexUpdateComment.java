@@ -3,13 +3,13 @@ package app.graphql;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response object with two required strings; it follows the same layout as WeldaDexAddPhotos.
  */
 public final class WeldaDexUpdateComment {
-    public static final d0_2[] fields;
+    public static final ResponseField[] fields;
     public transient volatile String cachedString;
     public transient volatile int cachedHash;
     public transient volatile boolean hashComputed;
@@ -19,12 +19,12 @@ public final class WeldaDexUpdateComment {
     static {
         // Index 0 must stay __typename and index 1 updateComment, because readers access them by
         // position.
-        d0_2[] responseFieldArr = new d0_2[2];
-        responseFieldArr[0] = d0_2.g("__typename", "__typename", null, false, Collections.emptyList());
+        ResponseField[] responseFieldArr = new ResponseField[2];
+        responseFieldArr[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         Map linkedHashMap = new LinkedHashMap(1);
         // updateComment takes an argument named input, bound to the operation variable input.
         linkedHashMap.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
-        responseFieldArr[1] = d0_2.g("updateComment", "updateComment", Collections.unmodifiableMap(linkedHashMap), false, Collections.emptyList());
+        responseFieldArr[1] = ResponseField.forString("updateComment", "updateComment", Collections.unmodifiableMap(linkedHashMap), false, Collections.emptyList());
         fields = responseFieldArr;
     }
 

@@ -1,6 +1,7 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Access details for a property: a required contact and whether keys are collected from the
@@ -10,7 +11,7 @@ public final class AccessDetails {
     /**
      * Only the boolean field is primitive; contact is an object field declared non-null.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.f("contact", "contact", null, false, Collections.emptyList()), sb.d0_2.a("collectKeysFromOffice", "collectKeysFromOffice", false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("contact", "contact", null, false, Collections.emptyList()), ResponseField.forBoolean("collectKeysFromOffice", "collectKeysFromOffice", null, false, Collections.emptyList())};
     public final boolean collectKeysFromOffice;
     public final ContactInfo contact;
     public transient volatile int hashCode;

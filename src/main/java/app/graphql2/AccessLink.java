@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -9,17 +9,17 @@ import java.util.Collections;
  */
 public final class AccessLink
 {
-    public static final d0_2[] FIELDS =
+    public static final ResponseField[] FIELDS =
     {
-        d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-        d0_2.g("url", "url", null, false, Collections.emptyList()),
+        ResponseField.forString("url", "url", null, false, Collections.emptyList()),
 
-        d0_2.g("expiry", "expiry", null, false, Collections.emptyList()),
+        ResponseField.forString("expiry", "expiry", null, false, Collections.emptyList()),
 
-        d0_2.g("type", "type", null, false, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList()),
 
-        d0_2.g("method", "method", null, false, Collections.emptyList())
+        ResponseField.forString("method", "method", null, false, Collections.emptyList())
     };
 
     public final java.lang.String      typename;

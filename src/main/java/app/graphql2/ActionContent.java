@@ -3,6 +3,7 @@ package app.graphql2;
 import au.com.veldeza.app.propertymanager.type.TaskPriorityInputType;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable response object for an action; hash and string are cached on first use.
@@ -185,9 +186,9 @@ public final class ActionContent
      * Read order for the response; the flag on each entry is nullability and matches the
      * constructor's null checks.
      */
-    public static final api.ResponseField FIELDS[] = {
-        api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), api.ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()), api.ResponseField.forString("subject", "subject", null, false, Collections.emptyList()), api.ResponseField.forBoolean("resolved", "resolved", false, Collections.emptyList()), api.ResponseField.forString("description", "description", null, true, Collections.emptyList()), api.ResponseField.forString("priority", "priority", null, true, Collections.emptyList()), api.ResponseField.forObject("assignee", "assignee", null, true, Collections.emptyList()), api.ResponseField.forObject("metadata", "metadata", null, true, Collections.emptyList()), api.ResponseField.forString("dueDateLocal", "dueDateLocal", null, true, Collections.emptyList()), api.ResponseField.forString("dueTimeLocal", "dueTimeLocal", null, true, Collections.emptyList()), 
-        api.ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList()), api.ResponseField.forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()), api.ResponseField.forString("createdByUserId", "createdByUserId", null, false, Collections.emptyList()), api.ResponseField.forString("resolvedByUserId", "resolvedByUserId", null, true, Collections.emptyList()), api.ResponseField.forString("resolvedDateTime", "resolvedDateTime", null, true, Collections.emptyList())
+    public static final ResponseField FIELDS[] = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()), ResponseField.forString("subject", "subject", null, false, Collections.emptyList()), ResponseField.forBoolean("resolved", "resolved", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forString("priority", "priority", null, true, Collections.emptyList()), ResponseField.forObject("assignee", "assignee", null, true, Collections.emptyList()), ResponseField.forObject("metadata", "metadata", null, true, Collections.emptyList()), ResponseField.forString("dueDateLocal", "dueDateLocal", null, true, Collections.emptyList()), ResponseField.forString("dueTimeLocal", "dueTimeLocal", null, true, Collections.emptyList()), 
+        ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList()), ResponseField.forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()), ResponseField.forString("createdByUserId", "createdByUserId", null, false, Collections.emptyList()), ResponseField.forString("resolvedByUserId", "resolvedByUserId", null, true, Collections.emptyList()), ResponseField.forString("resolvedDateTime", "resolvedDateTime", null, true, Collections.emptyList())
     };
     public final String actionId;
     public final Assignee assignee;

@@ -4,6 +4,7 @@ import au.com.veldeza.app.propertymanager.type.WorkOrderStatusType;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable model of one work order as read from a GraphQL response. Nullable fields are exactly
@@ -15,34 +16,34 @@ public final class ActiveWorkOrder  {
    * flag. Only dueDate, referenceNumber, creditor and attachments are optional, matching the
    * constructor, which accepts null only for those four.
    */
-  public static final api.ResponseField[] FIELDS = {
-    api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+  public static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-    api.ResponseField.forObject("accessDetails", "accessDetails", null, false, Collections.emptyList()),
+    ResponseField.forObject("accessDetails", "accessDetails", null, false, Collections.emptyList()),
 
-    api.ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList()),
+    ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList()),
 
-    api.ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+    ResponseField.forString("description", "description", null, false, Collections.emptyList()),
 
-    api.ResponseField.forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()),
+    ResponseField.forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()),
 
-    api.ResponseField.forString("dueDate", "dueDate", null, true, Collections.emptyList()),
+    ResponseField.forString("dueDate", "dueDate", null, true, Collections.emptyList()),
 
-    api.ResponseField.forInt("referenceNumber", "referenceNumber", true, Collections.emptyList()),
+    ResponseField.forInt("referenceNumber", "referenceNumber", null, true, Collections.emptyList()),
 
-    api.ResponseField.forString("subject", "subject", null, false, Collections.emptyList()),
+    ResponseField.forString("subject", "subject", null, false, Collections.emptyList()),
 
-    api.ResponseField.forString("workOrderId", "workOrderId", null, false, Collections.emptyList()),
+    ResponseField.forString("workOrderId", "workOrderId", null, false, Collections.emptyList()),
 
-    api.ResponseField.forString("maintenanceRequestId", "maintenanceRequestId", null, false, Collections.emptyList()),
+    ResponseField.forString("maintenanceRequestId", "maintenanceRequestId", null, false, Collections.emptyList()),
 
-    api.ResponseField.forString("priority", "priority", null, false, Collections.emptyList()),
+    ResponseField.forString("priority", "priority", null, false, Collections.emptyList()),
 
-    api.ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+    ResponseField.forString("status", "status", null, false, Collections.emptyList()),
 
-    api.ResponseField.forObject("creditor", "creditor", null, true, Collections.emptyList()),
+    ResponseField.forObject("creditor", "creditor", null, true, Collections.emptyList()),
 
-    api.ResponseField.forList("attachments", "attachments", null, true, Collections.emptyList())
+    ResponseField.forList("attachments", "attachments", null, true, Collections.emptyList())
   };
 
   public final String typename;

@@ -3,18 +3,19 @@ package app.graphql2;
 import au.com.veldeza.app.propertymanager.type.WorkOrderStatusType;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response object for an active work order; every field is required except creditor.
  */
 public final class ActiveWorkOrder2 {
 
-  public static final sb.d0_2[] FIELDS = new sb.d0_2[] {
-      sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      sb.d0_2.g("workOrderId", "workOrderId", null, false, Collections.emptyList()),
-      sb.d0_2.g("createdDateTime", "createdDateTime", null, false, Collections.emptyList()),
-      sb.d0_2.f("creditor", "creditor", null, true, Collections.emptyList()),
-      sb.d0_2.g("status", "status", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("workOrderId", "workOrderId", null, false, Collections.emptyList()),
+      ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList()),
+      ResponseField.forObject("creditor", "creditor", null, true, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, false, Collections.emptyList())
   };
 
   public final String typename;

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -24,17 +24,17 @@ public final class AdditionalData {
    * __typename is declared non-null, matching the constructor check. Entries must stay aligned
    * with the constructor parameters.
    */
-  public static final d0_2[] FIELDS = {
-    d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-    d0_2.f("minimumStandards", "minimumStandards", null, true, Collections.emptyList()),
-    d0_2.f("healthIssues", "healthIssues", null, true, Collections.emptyList()),
-    d0_2.f("smokeAlarms", "smokeAlarms", null, true, Collections.emptyList()),
-    d0_2.f("otherSafetyIssues", "otherSafetyIssues", null, true, Collections.emptyList()),
-    d0_2.f("communicationFacilities", "communicationFacilities", null, true, Collections.emptyList()),
-    d0_2.f("waterUsage", "waterUsage", null, true, Collections.emptyList()),
-    d0_2.f("commentsInformation", "commentsInformation", null, true, Collections.emptyList()),
-    d0_2.f("landlordWorkPromise", "landlordWorkPromise", null, true, Collections.emptyList()),
-    d0_2.f("safetyInformation", "safetyInformation", null, true, Collections.emptyList()),
+  public static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forObject("minimumStandards", "minimumStandards", null, true, Collections.emptyList()),
+    ResponseField.forObject("healthIssues", "healthIssues", null, true, Collections.emptyList()),
+    ResponseField.forObject("smokeAlarms", "smokeAlarms", null, true, Collections.emptyList()),
+    ResponseField.forObject("otherSafetyIssues", "otherSafetyIssues", null, true, Collections.emptyList()),
+    ResponseField.forObject("communicationFacilities", "communicationFacilities", null, true, Collections.emptyList()),
+    ResponseField.forObject("waterUsage", "waterUsage", null, true, Collections.emptyList()),
+    ResponseField.forObject("commentsInformation", "commentsInformation", null, true, Collections.emptyList()),
+    ResponseField.forObject("landlordWorkPromise", "landlordWorkPromise", null, true, Collections.emptyList()),
+    ResponseField.forObject("safetyInformation", "safetyInformation", null, true, Collections.emptyList()),
   };
 
   public AdditionalData(final String typename, final MinimumStandards minimumStandards,

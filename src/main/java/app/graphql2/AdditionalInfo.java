@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -8,9 +8,9 @@ import java.util.Collections;
  * Value for the additional-info selection. Only __typename is required; companyName may be null.
  */
 public final class AdditionalInfo {
-    public static final d0_2[] FIELDS = {
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            d0_2.g("companyName", "companyName", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("companyName", "companyName", null, true, Collections.emptyList())
     };
     public final String typename;
     public final String companyName;

@@ -1,13 +1,12 @@
 package app.graphql2;
 
-import api.PossibleTypes;
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import app.propertymanager.graphql.BusinessAdditionalFields;
-import fragments.FragmentMapper;
+import app.graphql2.FragmentMapper;
 import app.propertymanager.graphql.IndividualAdditionalFields;
 import app.propertymanager.graphql.ModelMapper;
-import mapper.ResponseFieldMapper;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import java.util.Arrays;
 
@@ -20,7 +19,7 @@ public final class AdditionalInfoMapper implements ResponseFieldMapper {
      * Index 0 is the individual fragment and index 1 is the business fragment. map() relies on
      * this order.
      */
-    public static final ResponseField[] POSSIBLE_TYPES = new ResponseField[]{ResponseField.forFragment(Arrays.asList(new PossibleTypes[]{PossibleTypes.typeCondition(new String[]{"IndividualAdditionalInfo"})})), ResponseField.forFragment(Arrays.asList(new PossibleTypes[]{PossibleTypes.typeCondition(new String[]{"BusinessAdditionalInfo"})}))};
+    public static final ResponseField[] POSSIBLE_TYPES = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"IndividualAdditionalInfo"})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"BusinessAdditionalInfo"})}))};
     public final FragmentMapper individualAdapter = new FragmentMapper(4);
     public final ModelMapper modelMapper = new ModelMapper(2);
 

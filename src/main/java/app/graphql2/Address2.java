@@ -1,6 +1,7 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Address wrapper whose data comes through fragments; only typename is checked for null.
@@ -71,8 +72,8 @@ public final class Address2
      * Both entries read __typename, the second one standing for the fragments, so the array length
      * is two, not one per field.
      */
-    public static final api.ResponseField FIELDS[] = {
-        api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField FIELDS[] = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
     public final ContactAddressFragments fragments;
     public transient volatile int hashCode;

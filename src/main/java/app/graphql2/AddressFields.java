@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.Collections;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Address record with full and medium forms; all three strings are required.
@@ -43,9 +43,9 @@ public final class AddressFields
    * Order matches the constructor parameters, and every field is non-null.
    */
   public static final ResponseField[] fields = {
-      ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("fullAddress", "fullAddress", null, false, Collections.emptyList()),
-      ResponseField.g("mediumAddress", "mediumAddress", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("fullAddress", "fullAddress", null, false, Collections.emptyList()),
+      ResponseField.forString("mediumAddress", "mediumAddress", null, false, Collections.emptyList())
   };
 
   @Override public boolean equals(Object obj)

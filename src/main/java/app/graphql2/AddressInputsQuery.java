@@ -2,25 +2,24 @@ package app.graphql2;
 
 import app.graphql.QueryOperationName;
 import ee.a_2;
-import fo.i_2;
-import app.inspection.args.h_2;
-import sb.i0_2;
-import sb.s_2;
-import sb.u_2;
-import sb.v_2;
-import sb.w_2;
-import ub.m_2;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Operation with no variables; it fetches the street, suffix, state and country lists in one
  * request.
  */
-public final class AddressInputsQuery implements w_2 {
+public final class AddressInputsQuery implements Query {
     /**
      * The document must stay in step with the hash returned by b() and with the reader from c();
      * editing one without the others makes the server and the parser disagree.
      */
-    public static final String QUERY_DOCUMENT = h_2.r("" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("" +
             "query AddressInputsQuery {\n" +
             "  streets {\n" +
             "    __typename\n" +
@@ -65,42 +64,42 @@ public final class AddressInputsQuery implements w_2 {
      * The numeric argument selects which name this shared class yields, so it must differ from the
      * other queries that use it.
      */
-    public static final v_2 OPERATION_NAME = new QueryOperationName(15);
+    public static final OperationName OPERATION_NAME = new QueryOperationName(15);
 
     @Override
-    public String b() {
+    public String operationId() {
         return "03b6e3437eef49f789f080785414e40f9d00aac04d3185c1c2a682caa76e96cd";
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public m_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new InspectionReader(0);
     }
 
     @Override
-    public Object f(s_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Unchecked cast: a reader producing any other response type fails here with
         // ClassCastException.
         return (ReferenceData) data;
     }
 
-    @Override public RequestSupport e() {
+    @Override public RequestSupport variables() {
         // Shared empty variables instance, since the query declares no arguments.
-        return u_2.a;
+        return Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public v_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public i_2 a(boolean z, boolean z2, i0_2 underlying) {
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters underlying) {
         return a_2.d(this, underlying, z, z2);
     }
 }

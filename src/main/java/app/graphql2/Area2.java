@@ -2,17 +2,18 @@ package app.graphql2;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response object for an area; only __typename is required, and items may be null.
  */
 public final class Area2 {
 
-  public static final sb.d0_2[] FIELDS = new sb.d0_2[] {
-      sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      sb.d0_2.g("name", "name", null, true, Collections.emptyList()),
-      sb.d0_2.g("type", "type", null, true, Collections.emptyList()),
-      sb.d0_2.e("items", "items", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList()),
+      ResponseField.forList("items", "items", null, true, Collections.emptyList())
   };
 
   public final String typename;

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import app.text.StringFormatter;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
@@ -32,14 +32,14 @@ public final class AreaData {
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.ID, "areaId", "areaId", Collections.emptyList(), false),
-            ResponseField.forCustomType(CustomType.ID, "areaTypeId", "areaTypeId", Collections.emptyList(), true),
+            ResponseField.forCustomType("areaId", "areaId", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forCustomType("areaTypeId", "areaTypeId", null, true, CustomType.ID, Collections.emptyList()),
             ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList()),
             ResponseField.forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()),
             ResponseField.forString("clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList()),
             ResponseField.forString("name", "name", null, false, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.ID, "propertyId", "propertyId", Collections.emptyList(), false),
-            ResponseField.forInt("index", "index", false, Collections.emptyList()),
+            ResponseField.forCustomType("propertyId", "propertyId", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forInt("index", "index", null, false, Collections.emptyList()),
             ResponseField.forList("areaItems", "areaItems", null, false, Collections.emptyList())};
 
 

@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Area item record; the four identifying fields are required and the three timestamps are
@@ -13,18 +13,18 @@ import sb.d0_2;
 public final class AreaItem2 {
 
 
-   public static  final d0_2[] FIELDS;
+   public static  final ResponseField[] FIELDS;
     static {
         // Nullable flags: only the three timestamp descriptors pass true, and that matches the
         // unchecked assignments in the constructor.
-        FIELDS = new d0_2[]{
-                d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-                d0_2.b(CustomType.ID, "areaId", "areaId", Collections.emptyList(), false),
-                d0_2.b(CustomType.ID, "areaItemId", "areaItemId", Collections.emptyList(), false),
-                d0_2.g("name", "name", null, false, Collections.emptyList()),
-                d0_2.g("createdDateTime", "createdDateTime", null, true, Collections.emptyList()),
-                d0_2.g("lastUpdatedDateTime", "lastUpdatedDateTime", null, true, Collections.emptyList()),
-                d0_2.g("clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList())
+        FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("areaId", "areaId", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forCustomType("areaItemId", "areaItemId", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("createdDateTime", "createdDateTime", null, true, Collections.emptyList()),
+                ResponseField.forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, true, Collections.emptyList()),
+                ResponseField.forString("clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList())
         };
     }
 

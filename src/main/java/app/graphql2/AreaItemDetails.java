@@ -2,6 +2,7 @@ package app.graphql2;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Holds an optional list of area types and items alongside the required __typename.
@@ -11,7 +12,7 @@ public final class AreaItemDetails {
      * The list field is marked nullable, so a null list is kept as null rather than replaced by an
      * empty one.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.e("areaTypeAndItems", "areaTypeAndItems", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("areaTypeAndItems", "areaTypeAndItems", null, true, Collections.emptyList())};
     public final List areaTypeAndItems;
     public transient volatile String $toString;
     public final String __typename;

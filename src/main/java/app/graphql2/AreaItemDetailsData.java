@@ -1,14 +1,16 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response data wrapping one optional areaItemDetails object. FIELDS lists a single nullable
  * field.
  */
-public final class AreaItemDetailsData implements sb.s_2 {
-  public static final sb.d0_2[] FIELDS = new sb.d0_2[] {
-      sb.d0_2.f("areaItemDetails", "areaItemDetails", null, true, Collections.emptyList())
+public final class AreaItemDetailsData implements Operation.Data {
+  public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("areaItemDetails", "areaItemDetails", null, true, Collections.emptyList())
   };
 
   public final AreaItemDetails areaItemDetails;

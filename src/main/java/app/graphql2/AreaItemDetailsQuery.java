@@ -2,20 +2,20 @@ package app.graphql2;
 
 import app.graphql.OperationName2;
 import app.graphql.ResponseMapper2;
-import app.graphql.api.ExecutionContext;
-import app.graphql.api.GraphQLQuery;
-import app.graphql.api.OperationName;
-import app.graphql.api.ResponseData;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import app.graphql.api.ResponseFieldsType;
-import app.graphql.mapping.ResponseFieldMapper;
-import app.http.ExecutionContextHttpCall;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 import app.inspection.args.GraphqlUtil;
-import app.navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 /**
  * Query with no variables for area types and their items.
  */
-public final class AreaItemDetailsQuery implements GraphQLQuery {
+public final class AreaItemDetailsQuery implements Query {
     public static final String OPERATION_ID = "bc4358bea0ce4ccd45aca9a64d967cf2763600e3f7ff104a43732d108d021848";
     /**
      * The fragment must stay in this document text, because the selection spreads it by name.
@@ -35,7 +35,7 @@ public final class AreaItemDetailsQuery implements GraphQLQuery {
     }
 
     @Override
-    public String getQueryDocument() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -45,22 +45,22 @@ public final class AreaItemDetailsQuery implements GraphQLQuery {
     }
 
     @Override
-    public ResponseFieldMapper createFieldMapper() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new ResponseMapper2(21);
     }
 
     @Override
-    public ExecutionContextHttpCall composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ExecutionContext executionContext) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
         return NavigationHelper.createCall(this, executionContext, autoPersistQueries, withQueryDocument);
     }
 
     @Override
-    public Object wrapData(ResponseData data) {
+    public Object wrapData(Operation.Data data) {
         return (AreaItemDetailsData) data;
     }
 
     @Override
-    public RequestSupport getVariables() {
+    public RequestSupport variables() {
         // Returns a shared empty-variables instance, because the query declares no arguments.
         return ResponseFieldsType.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import au.com.veldeza.app.propertymanager.type.CustomType;
 import au.com.veldeza.app.propertymanager.type.ReviewStatusEnum;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class AreaItemReview2 {
      * Positions here are read by index; ids use the ID custom scalar and areaItemIndex is a
      * non-null int.
      */
-    public static final d0_2[] FIELDS = {d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), d0_2.b(CustomType.ID, "areaItemId", "areaItemId", Collections.emptyList(), false), d0_2.d("areaItemIndex", "areaItemIndex", false, Collections.emptyList()), d0_2.g("areaItemName", "areaItemName", null, false, Collections.emptyList()), d0_2.b(CustomType.ID, "areaItemReviewId", "areaItemReviewId", Collections.emptyList(), false), d0_2.g("comment", "comment", null, true, Collections.emptyList()), d0_2.g("createdDateTime", "createdDateTime", null, false, Collections.emptyList()), d0_2.b(CustomType.ID, "inspectionId", "inspectionId", Collections.emptyList(), false), d0_2.g("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()), d0_2.g("reviewStatus", "reviewStatus", null, true, Collections.emptyList()), d0_2.g("clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList()), d0_2.f("ratings", "ratings", null, true, Collections.emptyList()), d0_2.g("reviewedDateTime", "reviewedDateTime", null, false, Collections.emptyList()), d0_2.e("photos", "photos", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("areaItemId", "areaItemId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forInt("areaItemIndex", "areaItemIndex", null, false, Collections.emptyList()), ResponseField.forString("areaItemName", "areaItemName", null, false, Collections.emptyList()), ResponseField.forCustomType("areaItemReviewId", "areaItemReviewId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("comment", "comment", null, true, Collections.emptyList()), ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList()), ResponseField.forCustomType("inspectionId", "inspectionId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()), ResponseField.forString("reviewStatus", "reviewStatus", null, true, Collections.emptyList()), ResponseField.forString("clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList()), ResponseField.forObject("ratings", "ratings", null, true, Collections.emptyList()), ResponseField.forString("reviewedDateTime", "reviewedDateTime", null, false, Collections.emptyList()), ResponseField.forList("photos", "photos", null, true, Collections.emptyList())};
     public final String areaItemId;
     public final int areaItemIndex;
     public final String areaItemName;

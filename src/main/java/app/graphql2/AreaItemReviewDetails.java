@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 import au.com.veldeza.app.propertymanager.type.ReviewStatusEnum;
 
@@ -19,13 +19,13 @@ public final class AreaItemReviewDetails {
         // has to agree with the null checks in the constructor.
         ResponseField[] fields = new ResponseField[14];
         fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
-        fields[1] = ResponseField.forCustomType(CustomType.ID, "areaItemId", "areaItemId", Collections.emptyList(), false);
-        fields[2] = ResponseField.forInt("areaItemIndex", "areaItemIndex", false, Collections.emptyList());
+        fields[1] = ResponseField.forCustomType("areaItemId", "areaItemId", null, false, CustomType.ID, Collections.emptyList());
+        fields[2] = ResponseField.forInt("areaItemIndex", "areaItemIndex", null, false, Collections.emptyList());
         fields[3] = ResponseField.forString("areaItemName", "areaItemName", null, false, Collections.emptyList());
-        fields[4] = ResponseField.forCustomType(CustomType.ID, "areaItemReviewId", "areaItemReviewId", Collections.emptyList(), false);
+        fields[4] = ResponseField.forCustomType("areaItemReviewId", "areaItemReviewId", null, false, CustomType.ID, Collections.emptyList());
         fields[5] = ResponseField.forString("comment", "comment", null, true, Collections.emptyList());
         fields[6] = ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList());
-        fields[7] = ResponseField.forCustomType(CustomType.ID, "inspectionId", "inspectionId", Collections.emptyList(), false);
+        fields[7] = ResponseField.forCustomType("inspectionId", "inspectionId", null, false, CustomType.ID, Collections.emptyList());
         fields[8] = ResponseField.forString("reviewStatus", "reviewStatus", null, true, Collections.emptyList());
         fields[9] = ResponseField.forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList());
         fields[10] = ResponseField.forString("clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList());

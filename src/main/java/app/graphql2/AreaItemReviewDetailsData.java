@@ -5,13 +5,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import sb.ResponseData;
-import sb.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Data for review details looked up by inspection and area items; the list may be null.
  */
-public final class AreaItemReviewDetailsData implements ResponseData
+public final class AreaItemReviewDetailsData implements Operation.Data
 {
   /**
    * Built in the static block because the field carries a nested argument map that cannot be
@@ -54,7 +54,7 @@ public final class AreaItemReviewDetailsData implements ResponseData
     // And add into outer map
     inspectionAreaItemAddressesGetInspectionAreaItemAddressqueriesQueryInspectionAreaItemOptionsArguments.put("areaItemIds", Collections.unmodifiableMap(inspectionAreaItemAddressesGetInspectionAreaItemAddressqueriesQueryInspectionAreaItemFilterVariablesIncludeAreaItemIdsset0Arguments));
     // The last argument true marks the list as nullable.
-    responseFields.add(ResponseField.e("areaItemReviewDetailsByInspectionAreaItem", "areaItemReviewDetailsByInspectionAreaItem", Collections.unmodifiableMap(inspectionAreaItemAddressesGetInspectionAreaItemAddressqueriesQueryInspectionAreaItemOptionsArguments), true, Collections.emptyList()));
+    responseFields.add(ResponseField.forList("areaItemReviewDetailsByInspectionAreaItem", "areaItemReviewDetailsByInspectionAreaItem", Collections.unmodifiableMap(inspectionAreaItemAddressesGetInspectionAreaItemAddressqueriesQueryInspectionAreaItemOptionsArguments), true, Collections.emptyList()));
     fields = responseFields.toArray(new ResponseField[0]);
   }
 

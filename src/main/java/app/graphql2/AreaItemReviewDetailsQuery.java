@@ -3,15 +3,20 @@ package app.graphql2;
 import app.graphql.OperationName2;
 import app.graphql.ResponseMapper2;
 import app.inspection.args.GraphqlUtil;
-import net.HttpCall;
-import request.NavigationHelper;
+import okio.ByteString;
+import app.compat2.NavigationHelper;
 import java.util.List;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Query for area item reviews of one inspection; both arguments are required.
  */
 public final class AreaItemReviewDetailsQuery
-    implements api.GraphQLQuery
+    implements Query
 {
 
     public AreaItemReviewDetailsQuery(String s, List list)
@@ -29,7 +34,7 @@ public final class AreaItemReviewDetailsQuery
     }
 
     @Override
-    public final HttpCall parse(boolean flag, boolean flag1, api.ExecutionContext executioncontext)
+    public final ByteString composeRequestBody(boolean flag, boolean flag1, ScalarTypeAdapters executioncontext)
     {
         return NavigationHelper.compose(this, executioncontext, flag, flag1);
     }
@@ -43,7 +48,7 @@ public final class AreaItemReviewDetailsQuery
     }
 
     @Override
-    public final marshal.ResponseFieldMapper responseFieldMapper()
+    public final ResponseFieldMapper responseFieldMapper()
     {
         return new ResponseMapper2(22);
     }
@@ -55,19 +60,19 @@ public final class AreaItemReviewDetailsQuery
     }
 
     @Override
-    public final RequestSupport wrapVariables()
+    public final RequestSupport variables()
     {
         return variables;
     }
 
     @Override
-    public final Object wrapData(api.ResponseData responsedata)
+    public final Object wrapData(Operation.Data responsedata)
     {
         return (AreaItemReviewDetailsData)responsedata;
     }
 
     @Override
-    public final api.OperationName name()
+    public final OperationName name()
     {
         return OPERATION_NAME;
     }

@@ -3,15 +3,16 @@ package app.graphql2;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Area type with all fields required, so no null handling is needed.
  */
 public final class AreaType {
-    public static final sb.d0_2[] FIELDS = {
-       sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-       sb.d0_2.b(CustomType.ID, "areaTypeId", "areaTypeId", Collections.emptyList(), false),
-       sb.d0_2.g("name", "name", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+       ResponseField.forCustomType("areaTypeId", "areaTypeId", null, false, CustomType.ID, Collections.emptyList()),
+       ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
     public final String typename;
     public final String areaTypeId;

@@ -1,6 +1,7 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable response object for a type-and-item selection; equality, hash and text are derived
@@ -16,7 +17,7 @@ public final class AreaTypeAndItem {
     /**
      * Both entries describe "__typename"; the second slot is where the fragment data is read from.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     public AreaTypeAndItem(String __typename, Fragments5 fragments) {
         if (__typename == null) {

@@ -2,12 +2,19 @@ package app.graphql2;
 
 import app.graphql.QueryName;
 import app.graphql.ResponseMapper2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
-public final class AreaTypesQuery implements sb.w_2 {
+public final class AreaTypesQuery implements Query {
     /**
      * Takes no variables, so e() returns the shared empty variables object.
      */
-    public final static String QUERY_DOCUMENT = ge.h_2.r(
+    public final static String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query AreaTypes {\n" +
             "  areaTypes {\n" +
             "    __typename\n" +
@@ -18,38 +25,38 @@ public final class AreaTypesQuery implements sb.w_2 {
     public final static QueryName OPERATION_NAME = new QueryName(19);
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public ea.s0_2 e() {
-        return sb.u_2.a;
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public ub.m_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new ResponseMapper2(25);
     }
 
     @Override
-    public sb.v_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         // Hash of QUERY_DOCUMENT; update it together with the query text.
         return "6ea238d496ab6b1184eb2f7b1b4e213e3c3e2adc5d811897ee063a51f4652611";
     }
 
     @Override
-    public Object f(sb.s_2 data) {
+    public Object wrapData(Operation.Data data) {
         return (AreaTypesData) data;
     }
 
     @Override
-    public fo.i_2 a(boolean z, boolean z2, sb.i0_2 executionContext) {
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
         return ee.a_2.d(this, executionContext, z, z2);
     }
 }

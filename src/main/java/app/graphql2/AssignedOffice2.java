@@ -2,17 +2,17 @@ package app.graphql2;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Office reference; typename and officeId are required, while OfficeDetails is optional and may be
  * null.
  */
 public final class AssignedOffice2 {
-    public static final d0_2[] FIELDS = {
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            d0_2.g("officeId", "officeId", null, false, Collections.emptyList()),
-            d0_2.f("OfficeDetails", "OfficeDetails", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("officeId", "officeId", null, false, Collections.emptyList()),
+            ResponseField.forObject("OfficeDetails", "OfficeDetails", null, true, Collections.emptyList())
     };
 
     public final String typename;

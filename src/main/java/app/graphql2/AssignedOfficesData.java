@@ -3,16 +3,16 @@ package app.graphql2;
 import java.util.Collections;
 import java.util.List;
 
-import sb.d0_2;
-import sb.s_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Query result wrapper; the list may be null, since its descriptor is marked nullable.
  */
-public final class AssignedOfficesData implements s_2 {
+public final class AssignedOfficesData implements Operation.Data {
 
-   public static final d0_2[] FIELDS = {
-            d0_2.e("assignedOffices", "assignedOffices", null, true, Collections.emptyList())
+   public static final ResponseField[] FIELDS = {
+            ResponseField.forList("assignedOffices", "assignedOffices", null, true, Collections.emptyList())
     };
 
     public final List assignedOffices;

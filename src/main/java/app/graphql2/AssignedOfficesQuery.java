@@ -3,21 +3,20 @@ package app.graphql2;
 import app.graphql.QueryOperationName;
 import app.graphql.ResponseMapper2;
 import ee.a_2;
-import fo.i_2;
-import app.inspection.args.h_2;
-import sb.i0_2;
-import sb.s_2;
-import sb.u_2;
-import sb.v_2;
-import sb.w_2;
-import ub.m_2;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Lists assigned offices with their details. Takes no variables, so every instance sends the same
  * request.
  */
-public final class AssignedOfficesQuery implements w_2 {
-    public static final String QUERY_DOCUMENT = h_2.r("query AssignedOffices {\n" +
+public final class AssignedOfficesQuery implements Query {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query AssignedOffices {\n" +
             "  assignedOffices {\n" +
             "    __typename\n" +
             "    officeId\n" +
@@ -34,40 +33,40 @@ public final class AssignedOfficesQuery implements w_2 {
     /**
      * Variant 20 of the shared name class; it must not collide with the other operations.
      */
-    public static final v_2 OPERATION_NAME = new QueryOperationName(20);
+    public static final OperationName OPERATION_NAME = new QueryOperationName(20);
 
     @Override
-    public String b() {
+    public String operationId() {
         return "04a616f43308c30f31abbacade888edad60db18d6300dfb906b30aad7657b76b";
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public m_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         // Mapper variant 27 must build AssignedOfficesData, otherwise the cast in f() fails.
         return new ResponseMapper2(27);
     }
 
     @Override
-    public Object f(s_2 data) {
+    public Object wrapData(Operation.Data data) {
         return (AssignedOfficesData) data;
     }
 
-    @Override public RequestSupport e() {
-        return u_2.a;
+    @Override public RequestSupport variables() {
+        return Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public v_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public i_2 a(boolean z, boolean z2, i0_2 underlying) {
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters underlying) {
         return a_2.d(this, underlying, z, z2);
     }
 }

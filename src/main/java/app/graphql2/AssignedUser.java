@@ -1,6 +1,7 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * User assigned to an item; userId is required, and the details object may be null.
@@ -9,7 +10,7 @@ public final class AssignedUser {
     /**
      * UserDetails keeps its capitalised response key as both the field name and the alias.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("userId", "userId", null, false, Collections.emptyList()), sb.d0_2.f("UserDetails", "UserDetails", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("userId", "userId", null, false, Collections.emptyList()), ResponseField.forObject("UserDetails", "UserDetails", null, true, Collections.emptyList())};
     public transient volatile String $toString;
     public final String __typename;
     public final UserDetails UserDetails;

@@ -4,17 +4,20 @@ import app.propertymanager.graphql.InspectorResponseMapper;
 import app.propertymanager.graphql.Task;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads the single fragment slot and wraps the result as a TaskFieldsFragment.
  */
-public final class AssignedUserMapper implements ub.m_2 {
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.c(Collections.emptyList())};
+public final class AssignedUserMapper implements ResponseFieldMapper {
+    public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final InspectorResponseMapper responseFieldMapper = new InspectorResponseMapper(6);
 
     @Override
-    public final Object e(hc.b_2 responseReader) {
+    public final Object map(ResponseReader responseReader) {
         // The cast must match what MapperDispatch kind 9 produces.
-        return new TaskFieldsFragment((Task) responseReader.e(FIELDS[0], new MapperDispatch(this, 9)));
+        return new TaskFieldsFragment((Task) responseReader.readFragment(FIELDS[0], new MapperDispatch(this, 9)));
     }
 }

@@ -2,13 +2,15 @@ package app.graphql2;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Cached toString and hashCode are safe to keep because the only field is final; the list itself
  * is not copied, so changing it later leaves the caches stale.
  */
-public final class AssignedUsersData implements sb.s_2 {
-   public static final sb.d0_2[] FIELDS;
+public final class AssignedUsersData implements Operation.Data {
+   public static final ResponseField[] FIELDS;
    public final List assignedUsers;
    public transient volatile String cachedString;
    public transient volatile int cachedHashCode;
@@ -17,7 +19,7 @@ public final class AssignedUsersData implements sb.s_2 {
    static {
       // Marked nullable, so assignedUsers may be null and equals and hashCode treat null as a
       // value.
-      FIELDS = new sb.d0_2[]{sb.d0_2.e("assignedUsers", "assignedUsers", null, true, Collections.emptyList())};
+      FIELDS = new ResponseField[]{ResponseField.forList("assignedUsers", "assignedUsers", null, true, Collections.emptyList())};
    }
 
    public AssignedUsersData(List assignedUsers) {

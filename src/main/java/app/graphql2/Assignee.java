@@ -1,6 +1,7 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * An assignee with a required ID and an optional name object.
@@ -9,7 +10,7 @@ public final class Assignee {
     /**
      * assigneeName is declared nullable, unlike the type name and ID.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("assigneeId", "assigneeId", null, false, Collections.emptyList()), sb.d0_2.f("assigneeName", "assigneeName", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("assigneeId", "assigneeId", null, false, Collections.emptyList()), ResponseField.forObject("assigneeName", "assigneeName", null, true, Collections.emptyList())};
     public final AssigneeName assigneeName;
     public final String assigneeId;
     public transient volatile int hashCode;

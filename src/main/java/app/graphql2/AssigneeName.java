@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import android.support.v4.media.BuilderHelpers;
-import app.graphql.core.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 

@@ -1,14 +1,15 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * An immutable attachment reference in which all three fields are required.
  */
 public final class Attachment2 {
-    public static final sb.d0_2[] FIELDS = {
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.g("attachmentId", "attachmentId", null, false, Collections.emptyList()), sb.d0_2.g("fileId", "fileId", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("attachmentId", "attachmentId", null, false, Collections.emptyList()), ResponseField.forString("fileId", "fileId", null, false, Collections.emptyList())};
     public final String __typename;
     public final String attachmentId;
     public final String fileId;

@@ -1,13 +1,14 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * All three ids are required; the constructor throws on null so later code can use fileId without
  * checks.
  */
 public final class Attachment3 {
-   public static final sb.d0_2[] FIELDS;
+   public static final ResponseField[] FIELDS;
    public final String typename;
    public final String attachmentId;
    public final String fileId;
@@ -18,7 +19,7 @@ public final class Attachment3 {
    static {
       // Entries are read by position, so typename must stay at index 0, then attachmentId, then
       // fileId.
-      FIELDS = new sb.d0_2[]{sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("attachmentId", "attachmentId", null, false, Collections.emptyList()), sb.d0_2.g("fileId", "fileId", null, false, Collections.emptyList())};
+      FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("attachmentId", "attachmentId", null, false, Collections.emptyList()), ResponseField.forString("fileId", "fileId", null, false, Collections.emptyList())};
    }
 
    public Attachment3(String typename, String attachmentId, String fileId) {

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -9,10 +9,10 @@ import java.util.Collections;
  * hashCode.
  */
 public final class Attribute {
-    public static final d0_2[] FIELDS = {
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            d0_2.g( "attributeId", "attributeId", null, false, Collections.emptyList()),
-            d0_2.g("attributeValue", "attributeValue", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString( "attributeId", "attributeId", null, false, Collections.emptyList()),
+            ResponseField.forString("attributeValue", "attributeValue", null, false, Collections.emptyList())
     };
     public final String attributeId;
     public final String attributeValue;

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import au.com.veldeza.app.propertymanager.type.CustomType;
 import java.util.Collections;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Bond amounts in which amount is required and reference and receivedAmount are optional.
@@ -12,8 +12,8 @@ public final class Bond {
       new ResponseField[]{
           ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
           ResponseField.forString("reference", "reference", null, true, Collections.emptyList()),
-          ResponseField.forCustomType(CustomType.MONEY, "amount", "amount", Collections.emptyList(), false),
-          ResponseField.forCustomType(CustomType.MONEY, "receivedAmount", "receivedAmount", Collections.emptyList(), true)};
+          ResponseField.forCustomType("amount", "amount", null, false, CustomType.MONEY, Collections.emptyList()),
+          ResponseField.forCustomType("receivedAmount", "receivedAmount", null, true, CustomType.MONEY, Collections.emptyList())};
   public final String typename;
   public final String reference;
   /**

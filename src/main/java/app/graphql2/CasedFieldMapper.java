@@ -1,12 +1,14 @@
 package app.graphql2;
 
 import app.propertymanager.graphql.InspectorResponseMapper;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 
 /**
  * The kind selects the ResponseWriterMapper mode: 0 selects mode 14, and any other value selects
  * mode 15.
  */
-public final class CasedFieldMapper implements ub.n_2 {
+public final class CasedFieldMapper implements ListReader {
 
   public final InspectorResponseMapper inspector;
 
@@ -18,12 +20,12 @@ public final class CasedFieldMapper implements ub.n_2 {
   }
 
   @Override
-  public final Object e(hc.a_2 reader) {
+  public final Object read(ListItemReader reader) {
     switch (this.kind) {
       case 0:
-        return reader.a(new ResponseWriterMapper(this, 14));
+        return reader.readObject(new ResponseWriterMapper(this, 14));
       default:
-        return reader.a(new ResponseWriterMapper(this, 15));
+        return reader.readObject(new ResponseWriterMapper(this, 15));
     }
   }
 }

@@ -1,6 +1,7 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Pairs __typename with fragment data for an inspection report status check.
@@ -9,7 +10,7 @@ public final class CheckInspectionReportStatus {
     /**
      * The second __typename entry is the fragment-selection key and not a separate value.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     public transient volatile String $toString;
     public final Fragments4 fragments;
     public transient volatile int hashCode;

@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import graphql.ResponseData;
-import graphql.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * The single result field is nullable, so the status may be absent and null is accepted.
  */
-public final class CheckInspectionReportStatusData implements ResponseData {
+public final class CheckInspectionReportStatusData implements Operation.Data {
    public static final ResponseField[] FIELDS;
    public final CheckInspectionReportStatus checkInspectionReportStatus;
    public transient volatile int $hashCode;
@@ -22,7 +22,7 @@ public final class CheckInspectionReportStatusData implements ResponseData {
       Map map = new LinkedHashMap<>(1);
       map.put("reportTaskId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
       // Nullable object field whose argument takes the value of the "input" variable.
-      fields[0] = ResponseField.f("checkInspectionReportStatus", "checkInspectionReportStatus", Collections.unmodifiableMap(map), true, Collections.emptyList());
+      fields[0] = ResponseField.forObject("checkInspectionReportStatus", "checkInspectionReportStatus", Collections.unmodifiableMap(map), true, Collections.emptyList());
       FIELDS = fields;
    }
 

@@ -2,20 +2,20 @@ package app.graphql2;
 
 import app.graphql.OperationName2;
 import app.inspection.args.GraphqlUtil;
-import callbuilder.NavigationHelper;
-import fieldmapper.ResponseFieldMapper;
-import graphqlapi.ExecutionContext;
-import graphqlapi.GraphQLQuery;
-import graphqlapi.OperationName;
+import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.OperationName;
 import graphqlapi.OptionalInput;
-import graphqlapi.ResponseData;
-import network.HttpCall;
+import com.apollographql.apollo.api.Operation;
+import okio.ByteString;
 
 /**
  * Inputs are two required date bounds plus three optional filters; a null wrapper throws even
  * though the filter itself may be unset.
  */
-public final class CheckOutKeysQuery implements GraphQLQuery {
+public final class CheckOutKeysQuery implements Query {
     /**
      * Note the doubled space before the inspectionTypes list type; normalization collapses it, so
      * the sent text differs from the literal.
@@ -45,19 +45,19 @@ public final class CheckOutKeysQuery implements GraphQLQuery {
     }
 
     @Override
-    public ResponseFieldMapper createMapper() {
+    public ResponseFieldMapper responseFieldMapper() {
         // Mapper tag 0 produces InspectionsData2, the type adapt casts to; the two must agree or
         // adapt throws ClassCastException.
         return new ResponseMapper3(0);
     }
 
     @Override
-    public String getQueryDocument() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object adapt(ResponseData responseData) {
+    public Object wrapData(Operation.Data responseData) {
         return (InspectionsData2) responseData;
     }
 
@@ -67,19 +67,19 @@ public final class CheckOutKeysQuery implements GraphQLQuery {
     }
 
     @Override
-    public Variables getVariables() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public String getOperationId() {
+    public String operationId() {
         // Server-side id for this query text; it must be regenerated together with any change to
         // QUERY_DOCUMENT.
         return "14d54dc82fb73b13522e985543190a06c7662be0701912d4bda81836062cddb0";
     }
 
     @Override
-    public HttpCall prepareCall(boolean z, boolean z2, ExecutionContext executionContext) {
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
         return NavigationHelper.buildCall(this, executionContext, z, z2);
     }
 }

@@ -1,6 +1,7 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response object for a comments block; only __typename is required, and every other field may be
@@ -12,14 +13,14 @@ public final class CommentsInformation {
    * The order here is the read order: index 0 must stay "__typename", and a nullable flag of true
    * matches a constructor argument that is allowed to be null.
    */
-  public static final sb.d0_2[] FIELDS = new sb.d0_2[] {
-      sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      sb.d0_2.g("comment", "comment", null, true, Collections.emptyList()),
-      sb.d0_2.g("smokeAlarmsLastWorkComplete", "smokeAlarmsLastWorkComplete", null, true, Collections.emptyList()),
-      sb.d0_2.g("externalPaintingLastWorkComplete", "externalPaintingLastWorkComplete", null, true, Collections.emptyList()),
-      sb.d0_2.g("internalPaintingLastWorkComplete", "internalPaintingLastWorkComplete", null, true, Collections.emptyList()),
-      sb.d0_2.g("flooringLastWorkComplete", "flooringLastWorkComplete", null, true, Collections.emptyList()),
-      sb.d0_2.g("flooringLastCleaned", "flooringLastCleaned", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("comment", "comment", null, true, Collections.emptyList()),
+      ResponseField.forString("smokeAlarmsLastWorkComplete", "smokeAlarmsLastWorkComplete", null, true, Collections.emptyList()),
+      ResponseField.forString("externalPaintingLastWorkComplete", "externalPaintingLastWorkComplete", null, true, Collections.emptyList()),
+      ResponseField.forString("internalPaintingLastWorkComplete", "internalPaintingLastWorkComplete", null, true, Collections.emptyList()),
+      ResponseField.forString("flooringLastWorkComplete", "flooringLastWorkComplete", null, true, Collections.emptyList()),
+      ResponseField.forString("flooringLastCleaned", "flooringLastCleaned", null, true, Collections.emptyList())
   };
 
   public final String typename;

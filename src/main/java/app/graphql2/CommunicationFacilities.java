@@ -1,13 +1,14 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Only typename is required; the three Boolean flags and two strings may be null, so each is
  * compared and hashed null-aware.
  */
 public final class CommunicationFacilities {
-   public static final sb.d0_2[] FIELDS;
+   public static final ResponseField[] FIELDS;
    public final String typename;
    public final Boolean telephoneLineConnected;
    public final Boolean internetLineConnected;
@@ -21,7 +22,7 @@ public final class CommunicationFacilities {
    static {
       // The connection flags use the boolean field reader with nullable true, so a missing flag
       // stays null rather than becoming false.
-      FIELDS = new sb.d0_2[]{sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.a("telephoneLineConnected", "telephoneLineConnected", true, Collections.emptyList()), sb.d0_2.a("internetLineConnected", "internetLineConnected", true, Collections.emptyList()), sb.d0_2.a("nbnLineConnected", "nbnLineConnected", true, Collections.emptyList()), sb.d0_2.g("descNBNConnection", "descNBNConnection", null, true, Collections.emptyList()), sb.d0_2.g("locateNBNConnection", "locateNBNConnection", null, true, Collections.emptyList())};
+      FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("telephoneLineConnected", "telephoneLineConnected", null, true, Collections.emptyList()), ResponseField.forBoolean("internetLineConnected", "internetLineConnected", null, true, Collections.emptyList()), ResponseField.forBoolean("nbnLineConnected", "nbnLineConnected", null, true, Collections.emptyList()), ResponseField.forString("descNBNConnection", "descNBNConnection", null, true, Collections.emptyList()), ResponseField.forString("locateNBNConnection", "locateNBNConnection", null, true, Collections.emptyList())};
    }
 
    public CommunicationFacilities(String typename, Boolean telephoneLineConnected, Boolean internetLineConnected, Boolean nbnLineConnected, String descNBNConnection, String locateNBNConnection) {

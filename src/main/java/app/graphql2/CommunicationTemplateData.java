@@ -3,24 +3,26 @@ package app.graphql2;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response data that always holds a communication template, with the argument taken from the
  * templateName variable.
  */
-public final class CommunicationTemplateData implements sb.s_2 {
-    public static final sb.d0_2[] DATA_FIELDS;
+public final class CommunicationTemplateData implements Operation.Data {
+    public static final ResponseField[] DATA_FIELDS;
     public final CommunicationTemplate communicationTemplate;
     public transient volatile String cachedString;
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
 
     static {
-        sb.d0_2[] fields = new sb.d0_2[1];
+        ResponseField[] fields = new ResponseField[1];
         Map map = new LinkedHashMap<>(1);
         // The argument is bound to the operation variable templateName, not a literal value.
         map.put("templateName", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "templateName"));
-        fields[0] = sb.d0_2.f("communicationTemplate", "communicationTemplate", Collections.unmodifiableMap(map), false,
+        fields[0] = ResponseField.forObject("communicationTemplate", "communicationTemplate", Collections.unmodifiableMap(map), false,
                 Collections.emptyList());
         DATA_FIELDS = fields;
     }

@@ -4,12 +4,15 @@ import app.propertymanager.graphql.FragmentMappers;
 import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Builds an InspectionById from a response reader, reading fields in the order of
  * InspectionById.FIELDS.
  */
-public final class CommunicationTemplateMapper implements ub.m_2 {
+public final class CommunicationTemplateMapper implements ResponseFieldMapper {
     // The numbers select the variant of the shared mapper classes.
     public final ObjectMappers propertyMapper = new ObjectMappers(17);
     public final FieldMappers inspectionReviewMapper = new FieldMappers(26);
@@ -18,26 +21,26 @@ public final class CommunicationTemplateMapper implements ub.m_2 {
     public final FieldMappers entryExitFetchAdditionalInfoMapper = new FieldMappers(25);
 
     @Override
-    public final InspectionById e(hc.b_2 responseReader) {
-        sb.d0_2[] responseFieldArr = InspectionById.FIELDS;
+    public final InspectionById map(ResponseReader responseReader) {
+        ResponseField[] responseFieldArr = InspectionById.FIELDS;
         // Reads must follow the index order of FIELDS; each index maps to one constructor
         // argument.
-        String readString = responseReader.i(responseFieldArr[0]);
-        String readString2 = responseReader.i(responseFieldArr[1]);
-        String readString3 = responseReader.i(responseFieldArr[2]);
-        String readString4 = responseReader.i(responseFieldArr[3]);
+        String readString = responseReader.readString(responseFieldArr[0]);
+        String readString2 = responseReader.readString(responseFieldArr[1]);
+        String readString3 = responseReader.readString(responseFieldArr[2]);
+        String readString4 = responseReader.readString(responseFieldArr[3]);
         // An absent status stays null instead of being converted; unknown strings are handled by
         // safeValueOf.
         InspectionStatusEnumType safeValueOf = readString4 != null ? InspectionStatusEnumType.safeValueOf(readString4) : null;
-        String readString5 = responseReader.i(responseFieldArr[4]);
-        String readString6 = responseReader.i(responseFieldArr[5]);
-        Property3 property3 = (Property3) responseReader.h(responseFieldArr[6], new InspectionObjectReader(this, 0));
-        InspectionReview inspectionReview = (InspectionReview) responseReader.h(responseFieldArr[7], new InspectionFieldReader(this, 0));
+        String readString5 = responseReader.readString(responseFieldArr[4]);
+        String readString6 = responseReader.readString(responseFieldArr[5]);
+        Property3 property3 = (Property3) responseReader.readObject(responseFieldArr[6], new InspectionObjectReader(this, 0));
+        InspectionReview inspectionReview = (InspectionReview) responseReader.readObject(responseFieldArr[7], new InspectionFieldReader(this, 0));
         // List fields are read with their own per-element readers; object fields use h, lists use
         // g.
-        List areaReviews = responseReader.g(responseFieldArr[8], new InspectionFieldReader(this, 1));
-        List additionalReviews = responseReader.g(responseFieldArr[9], new InspectionFieldReader(this, 2));
-        EntryExitFetchAdditionalInfo entryExitFetchAdditionalInfo = (EntryExitFetchAdditionalInfo) responseReader.h(responseFieldArr[10], new InspectionObjectReader(this, 1));
+        List areaReviews = responseReader.readList(responseFieldArr[8], new InspectionFieldReader(this, 1));
+        List additionalReviews = responseReader.readList(responseFieldArr[9], new InspectionFieldReader(this, 2));
+        EntryExitFetchAdditionalInfo entryExitFetchAdditionalInfo = (EntryExitFetchAdditionalInfo) responseReader.readObject(responseFieldArr[10], new InspectionObjectReader(this, 1));
         // Argument order must match the InspectionById constructor exactly, since several are
         // plain strings.
         return new InspectionById(readString, readString2, readString3, safeValueOf, readString5, readString6, property3, inspectionReview, areaReviews, additionalReviews, entryExitFetchAdditionalInfo);

@@ -4,19 +4,19 @@ import app.graphql.InputVariables;
 import app.graphql.OperationName2;
 import app.inspection.args.GraphqlUtil;
 import au.com.veldeza.app.propertymanager.type.CommunicationTemplateEnumType;
-import ee.NavigationHelper;
-import fo.HttpCall;
-import sb.ExecutionContext;
-import sb.GraphQLQuery;
-import sb.OperationName;
-import sb.ResponseData;
-import ub.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * A GraphQL query that fetches one communication template by its enum name. Instances are
  * immutable once built.
  */
-public final class CommunicationTemplateQuery implements GraphQLQuery {
+public final class CommunicationTemplateQuery implements Query {
   public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace(
       "query CommunicationTemplate($templateName: CommunicationTemplateEnumType!) {\n"
           + "  communicationTemplate(templateName: $templateName) {\n"
@@ -53,7 +53,7 @@ public final class CommunicationTemplateQuery implements GraphQLQuery {
   }
 
   @Override
-  public final HttpCall parse(boolean firstOption, boolean secondOption, ExecutionContext executionContext) {
+  public final ByteString composeRequestBody(boolean firstOption, boolean secondOption, ScalarTypeAdapters executionContext) {
     return NavigationHelper.createCall(this, executionContext, firstOption, secondOption);
   }
 
@@ -80,7 +80,7 @@ public final class CommunicationTemplateQuery implements GraphQLQuery {
   }
 
   @Override
-  public final Object wrapData(ResponseData responseData) {
+  public final Object wrapData(Operation.Data responseData) {
     // Throws ClassCastException if the response data is not a CommunicationTemplateData.
     return (CommunicationTemplateData) responseData;
   }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
@@ -15,7 +15,7 @@ public final class Contact {
      */
     public static final ResponseField[] FIELDS = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.ID, "contactId", "contactId", Collections.emptyList(), false),
+            ResponseField.forCustomType("contactId", "contactId", null, false, CustomType.ID, Collections.emptyList()),
             ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList()),
             ResponseField.forString("phoneNumber", "phoneNumber", null, false, Collections.emptyList()),
             ResponseField.forString("email", "email", null, false, Collections.emptyList())

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import au.com.veldeza.app.propertymanager.type.CustomType;
 import java.util.Collections;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Contact summary in which all three fields are required; any null throws in the constructor.
@@ -10,7 +10,7 @@ import sb.ResponseField;
 public final class Contact2 {
   public static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "contactId", "contactId", Collections.emptyList(), false),
+      ResponseField.forCustomType("contactId", "contactId", null, false, CustomType.ID, Collections.emptyList()),
       ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList())};
   public final String typename;
   public final String contactId;

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import au.com.veldeza.app.propertymanager.type.ContactDetailType;
 import au.com.veldeza.app.propertymanager.type.CustomType;
-import graphql.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -11,7 +11,7 @@ import java.util.Collections;
  */
 public final class Contact3  {
    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-           ResponseField.forCustomType(CustomType.ID, "contactId", "contactId", Collections.emptyList(), false),
+           ResponseField.forCustomType("contactId", "contactId", null, false, CustomType.ID, Collections.emptyList()),
            ResponseField.forString("callNote", "callNote", null, true, Collections.emptyList()),
            ResponseField.forString("type", "type", null, false, Collections.emptyList()),
            ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList()),

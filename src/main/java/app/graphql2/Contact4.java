@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
@@ -23,7 +23,7 @@ public final class Contact4
     static {
         // The order of this array follows the selection order. The constructor parameters and the
         // hash chain use the same order.
-        FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "contactId", "contactId", Collections.emptyList(), false), ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList()), ResponseField.forString("phoneNumber", "phoneNumber", null, false, Collections.emptyList()), ResponseField.forString("email", "email", null, false, Collections.emptyList()) };
+        FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("contactId", "contactId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList()), ResponseField.forString("phoneNumber", "phoneNumber", null, false, Collections.emptyList()), ResponseField.forString("email", "email", null, false, Collections.emptyList()) };
     }
     
     /**

@@ -3,7 +3,7 @@ package app.graphql2;
 import android.support.v4.media.BuilderHelpers;
 import au.com.veldeza.app.propertymanager.type.ContactDetailType;
 import au.com.veldeza.app.propertymanager.type.CustomType;
-import graphqlapi.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -14,7 +14,7 @@ public final class Contact5 {
     /**
      * contactId is read through the ID custom type rather than as a plain string.
      */
-    public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "contactId", "contactId", Collections.emptyList(), false), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList())};
+    public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("contactId", "contactId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList())};
     public final String contactId;
     public final String displayName;
     public transient volatile int hashCode;

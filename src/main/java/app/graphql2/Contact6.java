@@ -4,6 +4,7 @@ import au.com.veldeza.app.propertymanager.type.ContactDetailType;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Contact entry from a response; callNote, businessName and additionalInfo may be null, and every
@@ -14,7 +15,7 @@ public final class Contact6 {
      * contactId is read through the ID custom scalar but stored as a String; the FIELDS order must
      * stay aligned with the constructor parameters.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.b(CustomType.ID, "contactId", "contactId", Collections.emptyList(), false), sb.d0_2.g("callNote", "callNote", null, true, Collections.emptyList()), sb.d0_2.g("type", "type", null, false, Collections.emptyList()), sb.d0_2.g("displayName", "displayName", null, false, Collections.emptyList()), sb.d0_2.g("businessName", "businessName", null, true, Collections.emptyList()), sb.d0_2.g("phoneNumber", "phoneNumber", null, false, Collections.emptyList()), sb.d0_2.g("email", "email", null, false, Collections.emptyList()), sb.d0_2.f("additionalInfo", "additionalInfo", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("contactId", "contactId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("callNote", "callNote", null, true, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList()), ResponseField.forString("businessName", "businessName", null, true, Collections.emptyList()), ResponseField.forString("phoneNumber", "phoneNumber", null, false, Collections.emptyList()), ResponseField.forString("email", "email", null, false, Collections.emptyList()), ResponseField.forObject("additionalInfo", "additionalInfo", null, true, Collections.emptyList())};
     public transient volatile String $toString;
     public final AdditionalInfo additionalInfo;
     public final String businessName;

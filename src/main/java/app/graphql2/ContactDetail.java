@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable contact summary; every field is required, and type is an enum.
@@ -16,11 +16,11 @@ public final class ContactDetail {
      * contactId uses the custom ID scalar rather than a plain string descriptor; all four fields
      * are non-nullable.
      */
-    public static final d0_2[] FIELDS = {
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            d0_2.b(CustomType.ID, "contactId", "contactId", Collections.emptyList(), false),
-            d0_2.g("type", "type", null, false, Collections.emptyList()),
-            d0_2.g("displayName", "displayName", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("contactId", "contactId", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+            ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList())
     };
 
     public final String typename;

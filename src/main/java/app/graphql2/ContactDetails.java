@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import au.com.veldeza.app.propertymanager.type.CustomType;
-import graphqlapi.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -12,7 +12,7 @@ import java.util.Collections;
 public final class ContactDetails {
     public static final ResponseField[] fields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.ID, "contactId", "contactId", Collections.emptyList(), false),
+            ResponseField.forCustomType("contactId", "contactId", null, false, CustomType.ID, Collections.emptyList()),
             ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList()),
             ResponseField.forString("phoneNumber", "phoneNumber", null, false, Collections.emptyList()),
             ResponseField.forString("email", "email", null, false, Collections.emptyList())

@@ -4,11 +4,17 @@ import app.graphql.InputVariables3;
 import app.graphql.OperationName2;
 import app.inspection.args.GraphqlUtil;
 import java.util.List;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * A query whose single required input is a list of contact ids.
  */
-public final class ContactDetailsByIdQuery implements sb.w_2 {
+public final class ContactDetailsByIdQuery implements Query {
     public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query ContactDetailsById($input: [String]!) {\n  contactsById(contactIds: $input) {\n    __typename\n    communicationPreference\n    creditor {\n      __typename\n      creditorId\n    }\n    displayName\n  }\n}");
     public static final OperationName2 OPERATION_NAME = new OperationName2(24);
     public final InputVariables3 variables;
@@ -23,39 +29,39 @@ public final class ContactDetailsByIdQuery implements sb.w_2 {
     }
 
     @Override
-    public final fo.i_2 a(boolean z, boolean z2, sb.i0_2 executionContext) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
         return ee.a_2.d(this, executionContext, z, z2);
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         // Operation identifier for this query document; it has to change whenever QUERY_DOCUMENT
         // changes.
         return "fde59b7b9048f4c43f58acd4005f1c40a8d688df758dcb0dff3dae9928fc4129";
     }
 
     @Override
-    public final ub.m_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new ResponseMapper3(6);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final RequestSupport e() {
+    public final RequestSupport variables() {
         return this.variables;
     }
 
     @Override
-    public final Object f(sb.s_2 responseData) {
+    public final Object wrapData(Operation.Data responseData) {
         return (ContactsData) responseData;
     }
 
     @Override
-    public final sb.v_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 }

@@ -4,19 +4,19 @@ import au.com.veldeza.app.propertymanager.type.ContactEmailEnumType;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Email entry; only contactEmailId may be null, matching its nullable descriptor.
  */
 public final class ContactEmail {
 
-    public static final d0_2[] FIELDS = {
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            d0_2.g("contactEmailId", "contactEmailId", null, true, Collections.emptyList()),
-            d0_2.g("emailAddress", "emailAddress", null, false, Collections.emptyList()),
-            d0_2.a("primary", "primary", false, Collections.emptyList()),
-            d0_2.g("type", "type", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("contactEmailId", "contactEmailId", null, true, Collections.emptyList()),
+            ResponseField.forString("emailAddress", "emailAddress", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("primary", "primary", null, false, Collections.emptyList()),
+            ResponseField.forString("type", "type", null, false, Collections.emptyList())
     };
 
     public final String typename;

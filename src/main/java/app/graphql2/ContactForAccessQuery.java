@@ -4,12 +4,19 @@ import java.util.List;
 
 import app.graphql.InputVariables3;
 import app.graphql.OperationName2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Fetches the contacts of tenants and landlords for the given property IDs.
  */
-public final class ContactForAccessQuery implements sb.w_2 {
-  public static final String QUERY_DOCUMENT = ge.h_2.r("query ContactForAccess($input: [String]!) {\n"
+public final class ContactForAccessQuery implements Query {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ContactForAccess($input: [String]!) {\n"
       + "  propertiesById(propertyIds: $input) {\n"
       + "    __typename\n"
       + "    currentTenantAgreement {\n"
@@ -54,41 +61,41 @@ public final class ContactForAccessQuery implements sb.w_2 {
   }
 
   @Override
-  public fo.i_2 a(boolean withChecksums, boolean sendIfNoneMatchHeader,
-      sb.i0_2 context) {
+  public ByteString composeRequestBody(boolean withChecksums, boolean sendIfNoneMatchHeader,
+      ScalarTypeAdapters context) {
     return ee.a_2.d(this, context, withChecksums, sendIfNoneMatchHeader);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "8a5bbbed2ddc110bf096c99b27cb0c25773268ce8cc0c3feec23d809e5a054ee";
   }
 
   @Override
-  public ub.m_2 c() {
+  public ResponseFieldMapper responseFieldMapper() {
     // Kind 9 decodes the propertiesById list into PropertiesByIdData2, which is the type f() casts
     // to.
     return new ResponseMapper3(9);
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public ContactAdditionalInfoLayoutBinding e() {
+  public ContactAdditionalInfoLayoutBinding variables() {
     return variables;
   }
 
   @Override
-  public Object f(sb.s_2 data) {
+  public Object wrapData(Operation.Data data) {
     // If the mapper from c() is changed, this cast fails with ClassCastException.
     return (PropertiesByIdData2) data;
   }
 
   @Override
-  public sb.v_2 name() {
+  public OperationName name() {
     return OPERATION;
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import au.com.veldeza.app.propertymanager.type.ContactType;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -14,13 +14,13 @@ public final class ContactInfo
      * The "type" field is read as a string here but stored as ContactType, so a converter must map
      * it before construction.
      */
-    public static final d0_2[] FIELDS =
+    public static final ResponseField[] FIELDS =
     {
-        d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-        d0_2.g("type", "type", null, false, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList()),
 
-        d0_2.g("contactId", "contactId", null, true, Collections.emptyList())
+        ResponseField.forString("contactId", "contactId", null, true, Collections.emptyList())
     };
 
     public final java.lang.String          typename;

@@ -1,6 +1,7 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response model pairing a type name with an optional contact list.
@@ -9,7 +10,7 @@ public final class ContactList {
     /**
      * Both entries name __typename; the second is the slot whose type name selects the fragments.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     public final ContactListFragment fragments;
     public transient volatile int hashCode;
     public transient volatile boolean hashCodeMemoized;

@@ -1,8 +1,8 @@
 package app.graphql2;
 
 import android.support.v4.media.BuilderHelpers;
-import app.graphql.core.ResponseData;
-import app.graphql.core.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -12,7 +12,7 @@ import java.util.Map;
  * Root data of the contact list query. It requires a non-null contactList, which matches the field
  * being declared non-nullable below.
  */
-public final class ContactListData implements ResponseData {
+public final class ContactListData implements Operation.Data {
     public static final ResponseField[] FIELDS;
 
     public final ContactList contactList;

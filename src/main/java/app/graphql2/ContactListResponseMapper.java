@@ -2,8 +2,8 @@ package app.graphql2;
 
 import app.graphql.io.FieldReader;
 import app.graphql.io.ResponseFieldReader;
-import app.graphql.reader.ObjectReader;
-import app.graphql.reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import app.propertymanager.graphql.InspectorResponseMapper;
 
 /**
@@ -23,7 +23,7 @@ public final class ContactListResponseMapper implements FieldReader, ResponseFie
     }
 
     @Override
-    public final Object read(ObjectReader objectReader) {
+    public final Object read(ListItemReader objectReader) {
         // The nested object is read through FieldMapper5 with selector 6. The result is cast to
         // Payer3, so a reader returning another type fails here.
         return (Payer3) objectReader.readObject(new FieldMapper5(this, 6));

@@ -3,10 +3,10 @@ package app.graphql2;
 import au.com.veldeza.app.propertymanager.type.ContactCommunicationPreferenceType;
 import au.com.veldeza.app.propertymanager.type.ContactDetailType;
 import app.propertymanager.graphql.InspectorResponseMapper;
-import hc.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import kl.ResponseParser;
-import sb.ResponseField;
-import ub.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Builds a ContactsById from a reader, reading the fields in ContactsById.FIELDS order.

@@ -3,10 +3,10 @@ package app.graphql2;
 import app.graphql.DataReaderFactory;
 import fieldmapper.FieldReader;
 import fieldmapper.ResponseFieldReader;
-import graphqlapi.ResponseField;
-import mapping.FragmentMapper;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql2.FragmentMapper;
 import responsereader.ItemReader;
-import responsereader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * This class contains a set of mapping operations to map field

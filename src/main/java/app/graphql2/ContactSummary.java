@@ -4,12 +4,13 @@ import au.com.veldeza.app.propertymanager.type.ContactDetailType;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Smaller contact shape where all five fields are required, so no null-safe compares are needed.
  */
 public final class ContactSummary {
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.b(CustomType.ID, "contactId", "contactId", Collections.emptyList(), false), sb.d0_2.g("type", "type", null, false, Collections.emptyList()), sb.d0_2.g("displayName", "displayName", null, false, Collections.emptyList()), sb.d0_2.g("phoneNumber", "phoneNumber", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("contactId", "contactId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList()), ResponseField.forString("phoneNumber", "phoneNumber", null, false, Collections.emptyList())};
     public transient volatile String toStringCache;
     public transient volatile int hashCodeCache;
     public transient volatile boolean hashCodeComputed;

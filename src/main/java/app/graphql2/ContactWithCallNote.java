@@ -4,6 +4,7 @@ import au.com.veldeza.app.propertymanager.type.ContactDetailType;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Contact with an optional call note; only callNote and businessName may be null, matching FIELDS.
@@ -12,7 +13,7 @@ public final class ContactWithCallNote {
     /**
      * contactId is read as the ID custom scalar, not as a plain string.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.b(CustomType.ID, "contactId", "contactId", Collections.emptyList(), false), sb.d0_2.g("callNote", "callNote", null, true, Collections.emptyList()), sb.d0_2.g("type", "type", null, false, Collections.emptyList()), sb.d0_2.g("displayName", "displayName", null, false, Collections.emptyList()), sb.d0_2.g("businessName", "businessName", null, true, Collections.emptyList()), sb.d0_2.g("phoneNumber", "phoneNumber", null, false, Collections.emptyList()), sb.d0_2.g("email", "email", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("contactId", "contactId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("callNote", "callNote", null, true, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList()), ResponseField.forString("businessName", "businessName", null, true, Collections.emptyList()), ResponseField.forString("phoneNumber", "phoneNumber", null, false, Collections.emptyList()), ResponseField.forString("email", "email", null, false, Collections.emptyList())};
     public transient volatile String toStringCache;
     public transient volatile int hashCodeCache;
     public transient volatile boolean hashCodeComputed;

@@ -1,8 +1,8 @@
 package app.graphql2;
 
 import android.support.v4.media.VisitHelper;
-import app.api.Data;
-import app.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -12,7 +12,7 @@ import java.util.List;
  * Immutable result of the contacts-and-payment-settings query; equality, hash and text are
  * value-based and memoised after first use.
  */
-public final class ContactsAndPaymentSettingsData implements Data {
+public final class ContactsAndPaymentSettingsData implements Operation.Data {
 
     public final List contactsById;
     public final PaymentGatewaySettings paymentGatewaySettings;

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import au.com.veldeza.app.propertymanager.type.ContactCommunicationPreferenceType;
 import au.com.veldeza.app.propertymanager.type.ContactDetailType;
-import graphql.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.List;

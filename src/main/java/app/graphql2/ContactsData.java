@@ -5,24 +5,24 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import sb.d0_2;
-import sb.s_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Top-level data for contacts fetched by id; the list is required.
  */
-public final class ContactsData implements s_2 {
-    public static final d0_2[] FIELDS;
+public final class ContactsData implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
         // The contactIds argument is bound to the "input" variable
-        d0_2[] fields = new d0_2[1];
+        ResponseField[] fields = new ResponseField[1];
         Map arguments = new LinkedHashMap<>(1);
         // The contactIds argument reads its value from the query variable named "input", not
         // "contactIds".
         arguments.put("contactIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
         // Marked non-optional, consistent with the constructor's null check.
-        fields[0] = d0_2.e("contactsById", "contactsById", Collections.unmodifiableMap(arguments), false,
+        fields[0] = ResponseField.forList("contactsById", "contactsById", Collections.unmodifiableMap(arguments), false,
                 Collections.emptyList());
         FIELDS = fields;
     }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -13,7 +13,7 @@ public final class ContactsSearch {
     * Both entries name __typename. The second slot is where fragment data is read alongside the
     * typename.
     */
-   public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.g("__typename", "__typename", null, false, Collections.emptyList())};
+   public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
    public transient volatile int $hashCode;
    public transient volatile boolean $hashCode$Mutable;
    public final Fragments fragments;

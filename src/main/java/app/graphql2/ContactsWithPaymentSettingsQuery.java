@@ -3,13 +3,13 @@ package app.graphql2;
 import app.propertymanager.graphql.InspectorResponseMapper;
 import app.graphql.OperationName2;
 import ee.a_2;
-import fo.i_2;
-import app.inspection.args.h_2;
-import sb.i0_2;
-import sb.s_2;
-import sb.v_2;
-import sb.w_2;
-import ub.m_2;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * one trust account's payment gateway, so both arrive in a single round trip.
  */
 public final class ContactsWithPaymentSettingsQuery
-  implements w_2 {
+  implements Query {
   /*
      query ContactsWithPaymentSettings($input: [String]!, $trustAccountId: String!) {
        contactsById(contactIds: $input) {
@@ -271,7 +271,7 @@ public final class ContactsWithPaymentSettingsQuery
      }
    */
 
-  public static final String OPERATION_DEFINITION = h_2.r("query ContactsWithPaymentSettings($input: [String]!, $trustAccountId: String!) {\n" +
+  public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("query ContactsWithPaymentSettings($input: [String]!, $trustAccountId: String!) {\n" +
     "  contactsById(contactIds: $input) {\n" +
     "    __typename\n" +
     "    contactId\n" +
@@ -541,7 +541,7 @@ public final class ContactsWithPaymentSettingsQuery
    * operation text.
    */
   @Override
-  public String b() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
@@ -550,12 +550,12 @@ public final class ContactsWithPaymentSettingsQuery
    * body must stay defined here, or the server rejects the document.
    */
   @Override
-  public String d() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public DynamicVariables e() {
+  public DynamicVariables variables() {
     return variables;
   }
 
@@ -565,7 +565,7 @@ public final class ContactsWithPaymentSettingsQuery
    * to that type.
    */
   @Override
-  public m_2 c() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new InspectorResponseMapper(9);
   }
 
@@ -574,12 +574,12 @@ public final class ContactsWithPaymentSettingsQuery
    * relies on c() supplying the matching mapper.
    */
   @Override
-  public Object f(s_2 responseData) {
+  public Object wrapData(Operation.Data responseData) {
     return (ContactsAndPaymentSettingsData) responseData;
   }
 
   @Override
-  public v_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -588,7 +588,7 @@ public final class ContactsWithPaymentSettingsQuery
    * parameters: the context comes first, then the two flags.
    */
   @Override
-  public i_2 a(boolean httpGetEnabled, boolean autoPersistQueries, i0_2 executionContext) {
+  public ByteString composeRequestBody(boolean httpGetEnabled, boolean autoPersistQueries, ScalarTypeAdapters executionContext) {
     return a_2.d(this, executionContext, httpGetEnabled, autoPersistQueries);
   }
 

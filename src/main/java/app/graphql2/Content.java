@@ -2,11 +2,12 @@ package app.graphql2;
 
 import java.util.Collections;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class Content {
-  public static final sb.d0_2[] FIELDS = {
-      sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      sb.d0_2.g("body", "body", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("body", "body", null, false, Collections.emptyList())
   };
 
   public final String typename;

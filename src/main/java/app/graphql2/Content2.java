@@ -3,6 +3,7 @@ package app.graphql2;
 import au.com.veldeza.app.propertymanager.type.NotificationStatus;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response object for an activity entry; the first seven fields are required, and the user id,
@@ -14,17 +15,17 @@ public final class Content2 {
    * Entries created with f() are nested objects, and those created with g() are scalars. Index
    * positions must match the constructor's argument order.
    */
-  public static final sb.d0_2[] FIELDS = new sb.d0_2[] {
-      sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      sb.d0_2.g("activityId", "activityId", null, false, Collections.emptyList()),
-      sb.d0_2.g("activityStatus", "activityStatus", null, false, Collections.emptyList()),
-      sb.d0_2.g("eventType", "eventType", null, false, Collections.emptyList()),
-      sb.d0_2.g("createdDateTime", "createdDateTime", null, false, Collections.emptyList()),
-      sb.d0_2.g("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()),
-      sb.d0_2.g("resourceId", "resourceId", null, false, Collections.emptyList()),
-      sb.d0_2.g("createdByUserId", "createdByUserId", null, true, Collections.emptyList()),
-      sb.d0_2.f("createdByUserDetails", "createdByUserDetails", null, true, Collections.emptyList()),
-      sb.d0_2.f("metadata", "metadata", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("activityId", "activityId", null, false, Collections.emptyList()),
+      ResponseField.forString("activityStatus", "activityStatus", null, false, Collections.emptyList()),
+      ResponseField.forString("eventType", "eventType", null, false, Collections.emptyList()),
+      ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList()),
+      ResponseField.forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()),
+      ResponseField.forString("resourceId", "resourceId", null, false, Collections.emptyList()),
+      ResponseField.forString("createdByUserId", "createdByUserId", null, true, Collections.emptyList()),
+      ResponseField.forObject("createdByUserDetails", "createdByUserDetails", null, true, Collections.emptyList()),
+      ResponseField.forObject("metadata", "metadata", null, true, Collections.emptyList())
   };
 
   public final String typename;

@@ -1,13 +1,14 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Only name fields and typename are kept, all required; a null from the reader makes construction
  * throw.
  */
 public final class CreatedByUserDetails {
-   public static final sb.d0_2[] FIELDS;
+   public static final ResponseField[] FIELDS;
    public final String typename;
    public final String firstName;
    public final String lastName;
@@ -16,7 +17,7 @@ public final class CreatedByUserDetails {
    public transient volatile boolean hashCodeComputed;
 
    static {
-      FIELDS = new sb.d0_2[]{sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("firstName", "firstName", null, false, Collections.emptyList()), sb.d0_2.g("lastName", "lastName", null, false, Collections.emptyList())};
+      FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()), ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList())};
    }
 
    /**

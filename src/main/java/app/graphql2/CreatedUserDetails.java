@@ -1,13 +1,14 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Every field, email included, is required; the nested checks stop at the first null and name it
  * in the exception message.
  */
 public final class CreatedUserDetails {
-   public static final sb.d0_2[] FIELDS;
+   public static final ResponseField[] FIELDS;
    public final String typename;
    public final String userId;
    public final String firstName;
@@ -20,7 +21,7 @@ public final class CreatedUserDetails {
    static {
       // All five entries are marked non-nullable, matching the constructor checks, and read by
       // index in this order.
-      FIELDS = new sb.d0_2[]{sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("userId", "userId", null, false, Collections.emptyList()), sb.d0_2.g("firstName", "firstName", null, false, Collections.emptyList()), sb.d0_2.g("lastName", "lastName", null, false, Collections.emptyList()), sb.d0_2.g("email", "email", null, false, Collections.emptyList())};
+      FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("userId", "userId", null, false, Collections.emptyList()), ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()), ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()), ResponseField.forString("email", "email", null, false, Collections.emptyList())};
    }
 
    public CreatedUserDetails(String typename, String userId, String firstName, String lastName, String email) {

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 

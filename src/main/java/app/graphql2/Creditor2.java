@@ -1,15 +1,16 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class Creditor2 {
 
     /**
      * Both fields are non-null in the descriptor, and the constructor enforces the same rule.
      */
-    public final static sb.d0_2[] FIELDS = {
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.g("creditorId", "creditorId", null, false, Collections.emptyList())};
+    public final static ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("creditorId", "creditorId", null, false, Collections.emptyList())};
     
 
     public final String typename;

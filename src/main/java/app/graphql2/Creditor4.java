@@ -2,15 +2,15 @@ package app.graphql2;
 
 import java.util.Collections;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Display-only creditor holding just typename and a required displayName.
  */
 public final class Creditor4 {
     public static final ResponseField[] FIELDS = {
-            ResponseField.forScalar("__typename","__typename", null, false, Collections.emptyList()),
-            ResponseField.forScalar("displayName","displayName", null, false, Collections.emptyList())
+            ResponseField.forString("__typename","__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("displayName","displayName", null, false, Collections.emptyList())
     };
 
     public transient volatile String stringCache;

@@ -2,6 +2,7 @@ package app.graphql2;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class CurrentManagementAgreement {
 
@@ -9,13 +10,13 @@ public final class CurrentManagementAgreement {
      * Field descriptors in the order the response is read; __typename is the only one marked
      * non-null, the rest may be absent in the response.
      */
-    public static final sb.d0_2[] FIELDS = {
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.g("managementAgreementId", "managementAgreementId", null, true, Collections.emptyList()),
-            sb.d0_2.a("currentOwnership", "currentOwnership", false, Collections.emptyList()),
-            sb.d0_2.g("agreementStartDate", "agreementStartDate", null, true, Collections.emptyList()),
-            sb.d0_2.g("agreementEndDate", "agreementEndDate", null, true, Collections.emptyList()),
-            sb.d0_2.e("landlords", "landlords", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("managementAgreementId", "managementAgreementId", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("currentOwnership", "currentOwnership", null, false, Collections.emptyList()),
+            ResponseField.forString("agreementStartDate", "agreementStartDate", null, true, Collections.emptyList()),
+            ResponseField.forString("agreementEndDate", "agreementEndDate", null, true, Collections.emptyList()),
+            ResponseField.forList("landlords", "landlords", null, true, Collections.emptyList())};
     
 
     public final String typename;

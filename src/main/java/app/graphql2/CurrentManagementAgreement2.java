@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.List;
@@ -10,9 +10,9 @@ import java.util.List;
  * distinct values.
  */
 public final class CurrentManagementAgreement2 {
-    public static final d0_2[] FIELDS = {
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            d0_2.e("landlords", "landlords", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forList("landlords", "landlords", null, true, Collections.emptyList())
     };
     public final String typename;
     public final List landlords;

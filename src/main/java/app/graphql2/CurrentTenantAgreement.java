@@ -2,6 +2,7 @@ package app.graphql2;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable tenant agreement; every field except tenants must be non-null and is checked in the
@@ -12,7 +13,7 @@ public final class CurrentTenantAgreement {
      * The order of this array is the order the mapper reads fields by index, so entries must not
      * be reordered.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("tenantAgreementId", "tenantAgreementId", null, false, Collections.emptyList()), sb.d0_2.a("currentTenancy", "currentTenancy", false, Collections.emptyList()), sb.d0_2.e("tenants", "tenants", null, true, Collections.emptyList()), sb.d0_2.f("rent", "rent", null, false, Collections.emptyList()), sb.d0_2.f("lease", "lease", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("tenantAgreementId", "tenantAgreementId", null, false, Collections.emptyList()), ResponseField.forBoolean("currentTenancy", "currentTenancy", null, false, Collections.emptyList()), ResponseField.forList("tenants", "tenants", null, true, Collections.emptyList()), ResponseField.forObject("rent", "rent", null, false, Collections.emptyList()), ResponseField.forObject("lease", "lease", null, false, Collections.emptyList())};
     public transient volatile String $toString;
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;

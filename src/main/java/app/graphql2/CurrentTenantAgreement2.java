@@ -3,6 +3,7 @@ package app.graphql2;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable response object with two fields: a required typename and a nullable tenants list. The
@@ -19,9 +20,9 @@ class CurrentTenantAgreement2 {
      * Field descriptors in read order. tenants is the only nullable field (true flag) and is read
      * as a list.
      */
-    public static final sb.d0_2[] FIELDS = {
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.e("tenants", "tenants", null, true, Collections.emptyList()) };
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forList("tenants", "tenants", null, true, Collections.emptyList()) };
 
     public
     CurrentTenantAgreement2(String typename, List tenants) {

@@ -1,13 +1,13 @@
 package app.graphql2;
 
 import java.util.Collections;
-import sb.ResponseData;
-import sb.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Root response data that wraps one required legislationType object.
  */
-public final class Data implements ResponseData {
+public final class Data implements Operation.Data {
   public static final ResponseField[] FIELDS =
       new ResponseField[]{ResponseField.forObject("legislationType", "legislationType", null, false, Collections.emptyList())};
   public final LegislationType legislationType;

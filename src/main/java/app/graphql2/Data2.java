@@ -1,8 +1,8 @@
 package app.graphql2;
 
 import android.support.v4.media.BuilderHelpers;
-import graphqlapi.ResponseData;
-import graphqlapi.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import text.StringFormatter;
 
 import java.util.Collections;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Root response holding maintenance requests looked up by id.
  */
-public final class Data2 implements ResponseData {
+public final class Data2 implements Operation.Data {
     public static final ResponseField[] $responseFields;
     public final List maintenanceRequestByMaintenanceIds;
     public transient volatile int hashCode;

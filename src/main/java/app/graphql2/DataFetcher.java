@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import hc.ObjectReader;
-import hc.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import ub.FieldReader;
 import ub.ResponseFieldReader;
 
@@ -22,14 +22,14 @@ public final class DataFetcher implements FieldReader, ResponseFieldReader
   }
 
   @Override
-  public Object e(ObjectReader objectReader)
+  public Object e(ListItemReader objectReader)
   {
     // The kind is fixed at construction, so a given instance always takes the same branch.
     switch (kind) {
       case 1:
-        return objectReader.a(new NestedObjectReader(this, 17));
+        return objectReader.readObject(new NestedObjectReader(this, 17));
       default:
-        return objectReader.a(new NestedObjectReader(this, 18));
+        return objectReader.readObject(new NestedObjectReader(this, 18));
     }
   }
 

@@ -3,9 +3,9 @@ package app.graphql2;
 import app.graphql2.ResponseAdapter3;
 import app.propertymanager.graphql.ResponseFieldReader;
 import app.propertymanager.graphql.StreetTypeFields;
-import graphql.api.ResponseField;
-import graphql.mapper.ResponseFieldMapper;
-import graphql.reader.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import java.util.Collections;
 
@@ -16,7 +16,7 @@ public final class DataMapper implements ResponseFieldMapper {
     /**
      * A single fragment entry; map reads it by index 0, so it must stay first.
      */
-    public static final ResponseField[] FIELDS = { ResponseField.forFragment(Collections.emptyList()) };
+    public static final ResponseField[] FIELDS = { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
     public final ResponseFieldReader reader = new ResponseFieldReader(0);
 
     @Override

@@ -2,9 +2,9 @@ package app.graphql2;
 
 import app.propertymanager.graphql.CheckInspectionReportStatusFields;
 import app.propertymanager.graphql.ModelMapper;
-import graphqlapi.ResponseField;
-import responsemapping.ResponseFieldMapper;
-import responsereading.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import java.util.Collections;
 
@@ -15,7 +15,7 @@ public final class DataMapper2 implements ResponseFieldMapper {
     /**
      * A single fragment field with no arguments; index 0 is what map reads.
      */
-    public static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+    public static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final ModelMapper modelMapper = new ModelMapper(4);
 
     @Override

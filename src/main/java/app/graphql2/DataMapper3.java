@@ -4,14 +4,17 @@ import app.propertymanager.graphql.AreaItemDetails;
 import app.propertymanager.graphql.ModelMapper;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Maps the top-level response to a Data2 by reading one fragment-style field into AreaItemDetails.
  */
-public final class DataMapper3 implements ub.m_2 {
+public final class DataMapper3 implements ResponseFieldMapper {
 
-  public static final sb.d0_2[] FIELDS = {
-      sb.d0_2.c(Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+      ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
   };
 
   public final ModelMapper loader;
@@ -21,9 +24,9 @@ public final class DataMapper3 implements ub.m_2 {
   }
 
   @Override
-  public final Object e(hc.b_2 reader) {
+  public final Object map(ResponseReader reader) {
     // The cast requires that the adapter built with mode 1 yields an AreaItemDetails.
-    AreaItemDetails details = (AreaItemDetails) reader.e(FIELDS[0], new FragmentReaderAdapter(this, 1));
+    AreaItemDetails details = (AreaItemDetails) reader.readFragment(FIELDS[0], new FragmentReaderAdapter(this, 1));
     return new Data2(details);
   }
 }

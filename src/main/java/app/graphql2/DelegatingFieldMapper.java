@@ -2,8 +2,8 @@ package app.graphql2;
 
 import app.graphql.mapping.FieldReader;
 import app.graphql.mapping.ResponseFieldReader;
-import app.graphql.reader.ObjectReader;
-import app.graphql.reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Chooses between two factories of a ResponseMapper4 by index.
@@ -19,8 +19,8 @@ public final class DelegatingFieldMapper implements FieldReader, ResponseFieldRe
     }
 
     @Override
-    public Object fromResponse(ObjectReader reader) {
-        return (TenantAgreement2) reader.read(new Dispatcher(this, 21));
+    public Object fromResponse(ListItemReader reader) {
+        return (TenantAgreement2) reader.readObject(new Dispatcher(this, 21));
     }
 
     @Override

@@ -6,20 +6,20 @@ import app.propertymanager.graphql.StatusRecordMapper;
 import java.util.Iterator;
 import java.util.List;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import mapping.FieldReader;
-import mapping.InputWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import mapping.ResponseFieldReader;
-import mapping.ResponseWriter;
-import parsers.FieldParsers;
-import reading.ObjectReader;
-import reading.ResponseReader;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import app.dispatch3.FieldParsers;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * One class serves several reader and writer roles, chosen by kind; holder must have the type that
  * kind expects.
  */
-public final class Dispatcher implements FieldReader, ResponseFieldReader, InputWriter {
+public final class Dispatcher implements FieldReader, ResponseFieldReader, ListWriter {
     public final Object holder;
     public final int kind;
 
@@ -32,7 +32,7 @@ public final class Dispatcher implements FieldReader, ResponseFieldReader, Input
     }
 
     @Override
-    public final Object read(ObjectReader reader) {
+    public final Object read(ListItemReader reader) {
         Object responseFieldMapper;
         // Any kind not listed falls through to reading a Tenant2 object, including unknown kinds.
         switch (kind) {
@@ -86,7 +86,7 @@ public final class Dispatcher implements FieldReader, ResponseFieldReader, Input
     }
 
     @Override
-    public final void write(ResponseWriter writer) {
+    public final void write(ListItemWriter writer) {
         // The input value must be a List of Strings; each element is written in list order, and an
         // empty list writes nothing.
         Iterator iterable = ((List)((InputVariables3)((InputMarshaller)holder).input).value).iterator();

@@ -5,17 +5,17 @@ import au.com.veldeza.app.propertymanager.type.DuplicateInspectionStatusEnumType
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Outcome of duplicating an inspection to a target inspection id.
  */
 public final class DuplicateInspectionStatus {
 
-   public static final d0_2[] FIELDS = {
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            d0_2.b(CustomType.ID, "targetInspectionId", "targetInspectionId", Collections.emptyList(), false),
-            d0_2.g("status", "status", null, false, Collections.emptyList())
+   public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("targetInspectionId", "targetInspectionId", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("status", "status", null, false, Collections.emptyList())
     };
 
     public final String typename;

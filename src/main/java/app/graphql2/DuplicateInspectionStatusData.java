@@ -1,8 +1,8 @@
 package app.graphql2;
 
 import android.support.v4.media.VisitHelper;
-import app.api.Data;
-import app.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import app.text.StringFormatter;
 
 import java.util.Collections;
@@ -13,7 +13,7 @@ import java.util.List;
  * Result of the duplicate-inspection-status query; the list may be null because its field entry is
  * nullable.
  */
-public final class DuplicateInspectionStatusData implements Data {
+public final class DuplicateInspectionStatusData implements Operation.Data {
 
     public final List targetInspectionIds;
     public volatile transient String   cachedToString;

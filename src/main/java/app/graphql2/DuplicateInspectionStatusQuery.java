@@ -3,19 +3,19 @@ package app.graphql2;
 import app.graphql.OperationName2;
 import app.graphql.OperationVariables2;
 import app.inspection.args.GraphqlUtil;
-import graphqlapi.Collection2;
-import graphqlapi.ExecutionContext;
-import graphqlapi.GraphQLQuery;
-import graphqlapi.NamedOperation;
-import graphqlapi.ResponseData;
-import http.HttpCall;
-import navigation.NavigationHelper;
-import responsemapping.ResponseFieldMapper;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import okio.ByteString;
+import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Query for the duplication status of the given target inspection ids.
  */
-public final class DuplicateInspectionStatusQuery implements GraphQLQuery {
+public final class DuplicateInspectionStatusQuery implements Query {
     public static final OperationName2 OPERATION_NAME = new OperationName2(27);
     /**
      * The GraphQL variable is optional, but the wrapper passed in must still be non-null.
@@ -23,7 +23,7 @@ public final class DuplicateInspectionStatusQuery implements GraphQLQuery {
     public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query DuplicateInspectionStatus($targetInspectionIds: [ID]) {\n  duplicateInspectionStatus(targetInspectionIds: $targetInspectionIds) {\n    __typename\n    targetInspectionId\n    status\n  }\n}");
     public final OperationVariables2 variables;
 
-    public DuplicateInspectionStatusQuery(Collection2 targetInspectionIds) {
+    public DuplicateInspectionStatusQuery(Input targetInspectionIds) {
         if (targetInspectionIds != null) {
             // Argument 5 selects which marshalling path the variables object uses.
             this.variables = new OperationVariables2(targetInspectionIds, 5);
@@ -33,7 +33,7 @@ public final class DuplicateInspectionStatusQuery implements GraphQLQuery {
     }
 
     @Override
-    public final HttpCall composeRequestBody(boolean autoPersist, boolean withQueryDocument, ExecutionContext executionContext) {
+    public final ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
         return NavigationHelper.encodeOperation(this, executionContext, autoPersist, withQueryDocument);
     }
 
@@ -61,12 +61,12 @@ public final class DuplicateInspectionStatusQuery implements GraphQLQuery {
     }
 
     @Override
-    public final Object wrapData(ResponseData responseData) {
+    public final Object wrapData(Operation.Data responseData) {
         return (DuplicateInspectionStatusData) responseData;
     }
 
     @Override
-    public final NamedOperation name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.graphql.VariablesMarshaller2;
-import app.graphql.io.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import au.com.veldeza.app.propertymanager.type.ContactEmergencyRelation;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -10,12 +10,12 @@ import java.util.Collections;
  * nullable flag in FIELDS.
  */
 public final class EmergencyContact {
-    public static final d0_2[] FIELDS = {
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            d0_2.g("firstName", "firstName", null, false, Collections.emptyList()),
-            d0_2.g("lastName", "lastName", null, false, Collections.emptyList()),
-            d0_2.g("phoneNumber", "phoneNumber", null, false, Collections.emptyList()),
-            d0_2.g("relation", "relation", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()),
+            ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()),
+            ResponseField.forString("phoneNumber", "phoneNumber", null, false, Collections.emptyList()),
+            ResponseField.forString("relation", "relation", null, true, Collections.emptyList())
     };
     public final String firstName;
     public final String lastName;

@@ -4,6 +4,7 @@ import au.com.veldeza.app.propertymanager.type.AdditionalInspectionDataEnum;
 import au.com.veldeza.app.propertymanager.type.ReviewStatusEnum;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable record of additional inspection data; clientUpdatedDateTime and reviewStatus are
@@ -27,7 +28,7 @@ public final class EntryExitFetchAdditionalInfo {
     /**
      * The FIELDS order is the read order; equals, hashCode and toString follow the same order.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("additionalInspectionDataId", "additionalInspectionDataId", null, false, Collections.emptyList()), sb.d0_2.g("inspectionId", "inspectionId", null, false, Collections.emptyList()), sb.d0_2.g("clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList()), sb.d0_2.g("additionalInspectionDataType", "additionalInspectionDataType", null, false, Collections.emptyList()), sb.d0_2.f("additionalData", "additionalData", null, false, Collections.emptyList()), sb.d0_2.a("active", "active", false, Collections.emptyList()), sb.d0_2.g("createdDateTime", "createdDateTime", null, false, Collections.emptyList()), sb.d0_2.g("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()), sb.d0_2.g("reviewStatus", "reviewStatus", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("additionalInspectionDataId", "additionalInspectionDataId", null, false, Collections.emptyList()), ResponseField.forString("inspectionId", "inspectionId", null, false, Collections.emptyList()), ResponseField.forString("clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList()), ResponseField.forString("additionalInspectionDataType", "additionalInspectionDataType", null, false, Collections.emptyList()), ResponseField.forObject("additionalData", "additionalData", null, false, Collections.emptyList()), ResponseField.forBoolean("active", "active", null, false, Collections.emptyList()), ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList()), ResponseField.forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()), ResponseField.forString("reviewStatus", "reviewStatus", null, true, Collections.emptyList())};
 
     @Override
     public final boolean equals(Object o) {

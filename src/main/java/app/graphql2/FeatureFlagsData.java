@@ -1,20 +1,20 @@
 package app.graphql2;
 
 import java.util.Collections;
-import sb.ResponseData;
-import sb.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Top-level data for the feature-flag query; the flag may be null because the field is declared
  * nullable.
  */
-public final class FeatureFlagsData implements ResponseData
+public final class FeatureFlagsData implements Operation.Data
 {
   /**
    * The response key keeps the server's ForApp name, while the Java field drops the suffix.
    */
   public static final ResponseField[] fields = {
-      ResponseField.a("isCommercialFeatureEnabledForApp", "isCommercialFeatureEnabledForApp", true, Collections.emptyList())
+      ResponseField.forBoolean("isCommercialFeatureEnabledForApp", "isCommercialFeatureEnabledForApp", null, true, Collections.emptyList())
   };
 
   public final Boolean isCommercialFeatureEnabled;

@@ -1,6 +1,7 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Wraps a __typename together with the fee fragments read by FieldDecoderFactory index 10.
@@ -10,10 +11,10 @@ public final class FeeValue  {
    * Both descriptors are keyed "__typename". The second slot is where fragment data is read,
    * alongside the typename itself.
    */
-  public static final api.ResponseField[] FIELDS = {
-    api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+  public static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-    api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
   };
 
   public final String typename;

@@ -9,14 +9,15 @@ import app.propertymanager.graphql.QuickNoteListFields;
 import fragment.ReviewFields;
 import app.propertymanager.graphql.SearchPropertyFields;
 import fragment.TaskFields;
-import fragment.UserProfileFields;
+import app.propertymanager.graphql.UserProfileFields;
 
-import mapper.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
-import parser.FieldParsers;
-import converter.AreaItemRatingsConverter;
+import app.dispatch3.FieldParsers;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Single ResponseFieldMapper whose behaviour is chosen by caseIndex. The constructor picks a
@@ -159,7 +160,7 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
      */
     public final Contact6 readContactDetail(response.ResponseReader reader) {
         final String typename = reader.readString(Contact6.FIELDS[0]);
-        final String contactId = (String) reader.readCustomType((api.CustomTypeField) Contact6.FIELDS[1]);
+        final String contactId = (String) reader.readCustomType((ResponseField.CustomTypeField) Contact6.FIELDS[1]);
         final String callNote = reader.readString(Contact6.FIELDS[2]);
         final String contactDetailTypeValue = reader.readString(Contact6.FIELDS[3]);
         // A missing detail type stays null instead of being passed to safeValueOf.

@@ -4,14 +4,14 @@ import app.graphql.InputVariables3;
 import app.propertymanager.graphql.ContactListFields;
 import app.propertymanager.graphql.InspectorResponseMapper;
 import app.propertymanager.graphql.QuickNoteListFields;
-import hc.a_2;
-import hc.b_2;
-import ratings.AreaItemRatingsConverter;
-import sb.d0_2;
-import ub.g_2;
-import ub.h_2;
-import ub.n_2;
-import ub.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * One class serving as list-item reader, object reader and input writer, with the switch id
  * choosing the behaviour and the target object supplying context.
  */
-public final class   FieldDispatcher       implements n_2, o_2, h_2      {
+public final class   FieldDispatcher       implements ListReader, ObjectReader, ListWriter      {
 
     public final int                            switchId;
     /**
@@ -40,28 +40,28 @@ public final class   FieldDispatcher       implements n_2, o_2, h_2      {
 
 
 
-    @Override public Object         e(
-        a_2                                     _reader
+    @Override public Object         read(
+        ListItemReader                                     _reader
     ) {
 
         // Only id 4 reads a NoticePropertyTenancy; every other id reads a RecentPastInspection.
         switch( this.switchId) {
             case 4:
-                return (NoticePropertyTenancy)_reader.a(
+                return (NoticePropertyTenancy)_reader.readObject(
                     new MappingAdapter( this, 22)
                 );
 
         }
 
-            return (RecentPastInspection)_reader.a(
+            return (RecentPastInspection)_reader.readObject(
                 new ResponseWriterMapper( this, 8)
             );
     }
 
 
     // The switch id selects which nested object is read and which mapper of the target reads it.
-    @Override public Object               m(
-        b_2                                     _reader
+    @Override public Object               read(
+        ResponseReader                                     _reader
     ) {
 
         switch( this.switchId) {
@@ -69,19 +69,19 @@ public final class   FieldDispatcher       implements n_2, o_2, h_2      {
                 return ((InspectorResponseMapper)((FieldMapper3)this.target).owner.inspectorMapper).read( _reader);
                 case 9: {
                     ((AreaItemRatingsConverter)((FieldMapper3)this.target).owner.addressMapper).getClass();
-                    d0_2[]         fields =
+                    ResponseField[]         fields =
                         PropertyAddress.FIELDS;
 
                     String                  typeName =
-                        _reader.i( fields[0]);
+                        _reader.readString( fields[0]);
 
                     // Field 1 is postalAddress and field 2 is mediumAddress, passed to the
                     // constructor in that same order.
                     String                  postalAddress =
-                        _reader.i( fields[1]);
+                        _reader.readString( fields[1]);
 
                     String                  mediumAddress =
-                        _reader.i( fields[2]);
+                        _reader.readString( fields[2]);
 
 
                     PropertyAddress           propertyAddress =
@@ -100,14 +100,14 @@ public final class   FieldDispatcher       implements n_2, o_2, h_2      {
                     decoderFactory.getClass();
 
                     String                  typeName =
-                        _reader.i( FetchQuickNote.FIELDS[0]);
+                        _reader.readString( FetchQuickNote.FIELDS[0]);
 
 
                     ItemMapper              itemMapper =
                         (ItemMapper)decoderFactory.target;
                     itemMapper.getClass();
                     QuickNoteListFields     quickNoteListFields =
-                        (QuickNoteListFields)_reader.e(
+                        (QuickNoteListFields)_reader.readFragment(
                             ItemMapper.FIELDS[0],
                             new ResponseWriterMapper(
                                 itemMapper,
@@ -138,15 +138,15 @@ public final class   FieldDispatcher       implements n_2, o_2, h_2      {
                     ((AreaItemRatingsConverter)((FieldDecoderFactory)this.target)
                         .target).getClass();
 
-                    d0_2[] responseFields =
+                    ResponseField[] responseFields =
                         TenantAgreement5.FIELDS;
 
                     java.lang.String              typeName =
-                        _reader.i( responseFields[0]);
+                        _reader.readString( responseFields[0]);
 
 
                     String                  tenantAgreementId =
-                        _reader.i( responseFields[1]);
+                        _reader.readString( responseFields[1]);
 
 
                     TenantAgreement5          tenantAgreement =
@@ -166,14 +166,14 @@ public final class   FieldDispatcher       implements n_2, o_2, h_2      {
         decoderFactory.getClass();
 
         String                  typeName0 =
-            _reader.i( ContactList.FIELDS[0]);
+            _reader.readString( ContactList.FIELDS[0]);
 
 
         ReviewMapper            reviewMapper =
             (ReviewMapper)decoderFactory.target;
         reviewMapper.getClass();
         ContactListFields       contactListFields =
-            (ContactListFields)_reader.e(
+            (ContactListFields)_reader.readFragment(
                 ReviewMapper.FIELDS[0],
                 new FieldDispatcher( reviewMapper, 27)
             );
@@ -191,7 +191,7 @@ public final class   FieldDispatcher       implements n_2, o_2, h_2      {
 
 
     @Override public void           write(
-        g_2                                     _writer
+        ListItemWriter                                     _writer
     ) {
 
         // Each string in the input variable is written in list order; the cast assumes the list
@@ -199,7 +199,7 @@ public final class   FieldDispatcher       implements n_2, o_2, h_2      {
         for( String     value : (List<String>)((InputVariables3)((InputMarshaller)target).input)
             .value)
         {
-            _writer.b(value);
+            _writer.writeString(value);
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.graphql2;
 
 import app.graphql.InputVariables3;
-import app.graphql.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import app.graphql.io.FieldReader;
-import app.graphql.io.InputFieldWriter;
-import app.graphql.io.InputWriter;
-import app.graphql.io.ListReader;
-import app.graphql.reader.ListItemReader;
-import app.graphql.reader.ResponseReader;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import app.propertymanager.graphql.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import app.parsing.ResponseParser;
 import app.propertymanager.graphql.FragmentFields;
 import app.propertymanager.graphql.ModelMapper;
@@ -19,7 +19,7 @@ import java.util.List;
  * One class serves many reader roles, picked by index. Each branch casts target to the type it
  * expects, so passing a target that does not match its index fails with ClassCastException.
  */
-public final class FieldMapper implements FieldReader, ListReader, InputWriter {
+public final class FieldMapper implements FieldReader, ListReader, ListWriter {
   public final int index;
   public final Object target;
 

@@ -1,10 +1,13 @@
 package app.graphql2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * One mapper per contact shape; kind chooses creditor, personal detail or tenant user, and any
  * kind other than 0 or 1 builds a tenant user.
  */
-public final class FieldMapper2 implements ub.o_2 {
+public final class FieldMapper2 implements ObjectReader {
     public final int kind;
     public final ContactMapper contactMapper;
 
@@ -14,27 +17,27 @@ public final class FieldMapper2 implements ub.o_2 {
     }
 
     @Override
-    public final Object m(hc.b_2 reader) {
+    public final Object read(ResponseReader reader) {
         switch (this.kind) {
             case 0:
                 ResponseMapper3 responseMapper3 = this.contactMapper.managerAdapter;
                 responseMapper3.getClass();
                 // __typename is read before the fragment, in the order the fields are declared.
-                String i = reader.i(Creditor3.FIELDS[0]);
+                String i = reader.readString(Creditor3.FIELDS[0]);
                 ResponseMapperImpl responseMapperImpl = (ResponseMapperImpl) responseMapper3.delegate;
                 responseMapperImpl.getClass();
-                app.fragment.CreditorFragment creditorFragment = (app.fragment.CreditorFragment) reader.e(ResponseMapperImpl.FIELDS[0], new CreditorFragmentReader(responseMapperImpl, 6));
+                app.fragment.CreditorFragment creditorFragment = (app.fragment.CreditorFragment) reader.readFragment(ResponseMapperImpl.FIELDS[0], new CreditorFragmentReader(responseMapperImpl, 6));
                 return new Creditor3(i, new CreditorFragments(creditorFragment));
             case 1:
                 ResponseMapper3 responseMapper32 = this.contactMapper.contactAdapter;
                 responseMapper32.getClass();
-                String i2 = reader.i(PersonalDetail.FIELDS[0]);
+                String i2 = reader.readString(PersonalDetail.FIELDS[0]);
                 return new PersonalDetail(i2, ((ContactTypeFieldMapper) responseMapper32.delegate).map(reader));
             default:
                 this.contactMapper.listAdapter.getClass();
-                sb.d0_2[] responseFieldArr = TenantUser.FIELDS;
+                ResponseField[] responseFieldArr = TenantUser.FIELDS;
                 // A tenant user takes the first three declared fields as strings, read in order.
-                return new TenantUser(reader.i(responseFieldArr[0]), reader.i(responseFieldArr[1]), reader.i(responseFieldArr[2]));
+                return new TenantUser(reader.readString(responseFieldArr[0]), reader.readString(responseFieldArr[1]), reader.readString(responseFieldArr[2]));
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 import responsemapping.FieldReader;
 import responsemapping.ResponseFieldReader;
-import responsereading.ObjectReader;
-import responsereading.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * One class serves several readers, and the kind value picks which one runs.
@@ -14,7 +14,7 @@ public final class FieldMapper3 implements FieldReader, ResponseFieldReader {
     public final ResponseMapper4 mapper;
 
     @Override
-    public final Object readItem(ObjectReader objectReader) {
+    public final Object readItem(ListItemReader objectReader) {
         // Kind 2 reads a tenant object; any other kind reads a property address.
         switch (this.kind) {
             case 2:

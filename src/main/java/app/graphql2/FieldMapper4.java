@@ -9,10 +9,17 @@ import app.parsing.RecordParsers;
 
 import java.util.Iterator;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 // Merged reader and writer callbacks; caseId selects which one this instance performs.
 public final
-class FieldMapper4 implements ub.o_2, ub.h_2, ub.n_2 {
+class FieldMapper4 implements ObjectReader, ListWriter, ListReader {
     public final int caseId;
     public final Object target;
 
@@ -24,26 +31,26 @@ class FieldMapper4 implements ub.o_2, ub.h_2, ub.n_2 {
 
     @Override
     public
-    Object e(hc.a_2 reader) {
+    Object read(ListItemReader reader) {
         // Cases 10, 12 and 15 read through DataReaderFactory. Every other caseId reads through
         // ResponseAdapter2.
         switch (this.caseId) {
             case 10:
-                return reader.a(new DataReaderFactory(this, 23));
+                return reader.readObject(new DataReaderFactory(this, 23));
             case 12:
-                return reader.a(new DataReaderFactory(this, 25));
+                return reader.readObject(new DataReaderFactory(this, 25));
             case 15:
-                return reader.a(new DataReaderFactory(this, 28));
+                return reader.readObject(new DataReaderFactory(this, 28));
             case 18:
-                return reader.a(new ResponseAdapter2(this, 1));
+                return reader.readObject(new ResponseAdapter2(this, 1));
             default:
-                return reader.a(new ResponseAdapter2(this, 7));
+                return reader.readObject(new ResponseAdapter2(this, 7));
         }
     }
 
     @Override
     public
-    Object m(hc.b_2 reader) {
+    Object read(ResponseReader reader) {
         int caseId = this.caseId;
         Object target = this.target;
 
@@ -55,9 +62,9 @@ class FieldMapper4 implements ub.o_2, ub.h_2, ub.n_2 {
                 mapper.getClass();
                 // Reads text from field 0, then the list in field 1. Each list element is parsed
                 // by DataReaderFactory case 15 on the same mapper.
-                sb.d0_2[] fields = ListResponse.FIELDS;
-                String text = reader.i(fields[0]);
-                List items = reader.g(fields[1], new DataReaderFactory(mapper, 15));
+                ResponseField[] fields = ListResponse.FIELDS;
+                String text = reader.readString(fields[0]);
+                List items = reader.readList(fields[1], new DataReaderFactory(mapper, 15));
                 return new ListResponse(text, items);
             }
             case 4:
@@ -76,10 +83,10 @@ class FieldMapper4 implements ub.o_2, ub.h_2, ub.n_2 {
                 mapper.getClass();
                 // The wrapper's text is read before its nested object. The nested object is read
                 // with the inner mapper's own field descriptor, not WrappedResponse's.
-                String text = reader.i(WrappedResponse.FIELDS[0]);
+                String text = reader.readString(WrappedResponse.FIELDS[0]);
                 InnerObjectMapper inner = (InnerObjectMapper) mapper.target;
                 inner.getClass();
-                NestedObject nested = (NestedObject) reader.e(InnerObjectMapper.FIELDS[0], new ResponseAdapter2(inner, 10));
+                NestedObject nested = (NestedObject) reader.readFragment(InnerObjectMapper.FIELDS[0], new ResponseAdapter2(inner, 10));
                 // The nested object is wrapped in ObjectHolder before being stored in the
                 // response.
                 ObjectHolder holder = new ObjectHolder(nested);
@@ -92,14 +99,14 @@ class FieldMapper4 implements ub.o_2, ub.h_2, ub.n_2 {
 
     @Override
     public
-    void write(ub.g_2 writer) {
+    void write(ListItemWriter writer) {
         // Writes each element of listValue as a string. Elements must be Strings, or the cast
         // throws.
         Iterator iterator = ((List) ((DynamicVariables) ((VariablesMarshaller2) this.target).variables).listValue)
                 .iterator();
 
         while (iterator.hasNext()) {
-            writer.b((String) iterator.next());
+            writer.writeString((String) iterator.next());
         }
     }
 }

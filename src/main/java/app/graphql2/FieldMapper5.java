@@ -7,8 +7,15 @@ import parsers.ResponseParsers;
 
 import java.util.Iterator;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
-public final class FieldMapper5 implements ub.o_2, ub.h_2, ub.n_2 {
+public final class FieldMapper5 implements ObjectReader, ListWriter, ListReader {
    public final Object wrapped;
    public final int kind;
 
@@ -19,31 +26,31 @@ public final class FieldMapper5 implements ub.o_2, ub.h_2, ub.n_2 {
 
    // reads one list item as an object
    @Override
-   public final Object e(hc.a_2 reader) {
+   public final Object read(ListItemReader reader) {
       // Only kinds 20, 23 and 25 have their own item mapper; any other kind, even one meant for m,
       // gets mapper 15.
       switch(this.kind) {
       case 20:
-         return reader.a(new NestedFieldMapper(this, 6));
+         return reader.readObject(new NestedFieldMapper(this, 6));
       case 23:
-         return reader.a(new NestedFieldMapper(this, 9));
+         return reader.readObject(new NestedFieldMapper(this, 9));
       case 25:
-         return reader.a(new NestedFieldMapper(this, 12));
+         return reader.readObject(new NestedFieldMapper(this, 12));
       default:
-         return reader.a(new NestedFieldMapper(this, 15));
+         return reader.readObject(new NestedFieldMapper(this, 15));
       }
    }
 
    // reads an object from the response
    @Override
-   public final Object m(hc.b_2 responseReader) {
+   public final Object read(ResponseReader responseReader) {
       // The kind chosen at construction picks the branch, and several branches cast wrapped to a
       // specific type, so a mismatched kind and wrapped throws ClassCastException.
       switch(this.kind) {
       case 3: {
-         sb.d0_2[] fields = ManagementAgreementFields.FIELDS;
-         String typename = responseReader.i(fields[0]);
-         String statusName = responseReader.i(fields[1]);
+         ResponseField[] fields = ManagementAgreementFields.FIELDS;
+         String typename = responseReader.readString(fields[0]);
+         String statusName = responseReader.readString(fields[1]);
          // A null status name stays null instead of being passed to safeValueOf.
          ManagementAgreementStatus status = statusName != null ? ManagementAgreementStatus.safeValueOf(statusName) : null;
          return new ManagementAgreementFields(typename, status);
@@ -61,9 +68,9 @@ public final class FieldMapper5 implements ub.o_2, ub.h_2, ub.n_2 {
       case 16:
          return ((FieldDecoderFactory)((MappingAdapter)this.wrapped).owner.mapper).mapDetails(responseReader);
       case 18: {
-         sb.d0_2[] fields = TextFields.FIELDS;
-         String typename = responseReader.i(fields[0]);
-         String value = responseReader.i(fields[1]);
+         ResponseField[] fields = TextFields.FIELDS;
+         String typename = responseReader.readString(fields[0]);
+         String value = responseReader.readString(fields[1]);
          return new TextFields(typename, value);
       }
       case 21:
@@ -76,7 +83,7 @@ public final class FieldMapper5 implements ub.o_2, ub.h_2, ub.n_2 {
 
    // writes each string of the wrapped input list
    @Override
-   public final void write(ub.g_2 writer) {
+   public final void write(ListItemWriter writer) {
       // write ignores kind and always expects wrapped to be an InputMarshaller holding a list of
       // strings; other shapes throw on cast.
       Iterator iterator = ((List)((InputVariables3)((InputMarshaller)this.wrapped).value).value).iterator();
@@ -84,7 +91,7 @@ public final class FieldMapper5 implements ub.o_2, ub.h_2, ub.n_2 {
       while(iterator.hasNext()) {
          String item = (String)iterator.next();
          // Items are written in list order; a null item is passed on to the writer as is.
-         writer.b(item);
+         writer.writeString(item);
       }
 
    }

@@ -3,7 +3,7 @@ package app.graphql2;
 import app.propertymanager.graphql.ModelMapper;
 import app.propertymanager.graphql.ResponseFieldMapper2;
 import mapping.FieldReader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * A FieldReader that picks one of two readers using kind: 0 reads an attachment, and any other

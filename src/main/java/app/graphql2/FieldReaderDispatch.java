@@ -2,7 +2,7 @@ package app.graphql2;
 
 import app.propertymanager.graphql.NestedMapper;
 import mapping.FieldReader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Routes a read to one of the NestedMapper's readers according to a fixed index.

@@ -2,17 +2,17 @@ package app.graphql2;
 
 import au.com.veldeza.app.propertymanager.type.ResourceNotesType;
 import app.graphql.InputVariables3;
-import app.parsers.FieldParsers;
+import app.dispatch3.FieldParsers;
 import app.propertymanager.graphql.InspectorResponseMapper;
 import app.propertymanager.graphql.NoteFields;
 import app.propertymanager.graphql.ResponseDecoderFactory;
-import hc.a_2;
-import hc.b_2;
-import sb.d0_2;
-import ub.g_2;
-import ub.h_2;
-import ub.n_2;
-import ub.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * One adapter class serving many roles; the type code picks which read or write branch runs, and
  * adapter is cast to a different class per code.
  */
-final public class FieldResponseAdapter implements o_2, n_2, h_2 {
+final public class FieldResponseAdapter implements ObjectReader, ListReader, ListWriter {
   public final int type;
 
   public final Object adapter;
@@ -31,24 +31,24 @@ final public class FieldResponseAdapter implements o_2, n_2, h_2 {
   }
 
   @Override
-  public Object e(a_2 responseFieldsReader) {
+  public Object read(ListItemReader responseFieldsReader) {
     switch (this.type) {
       case 9:
         // Only code 9 reads through a MultiFieldAdapter and yields a PropertyWithMaintenance;
         // every other code reads through a FieldMapper with code 0.
         return (PropertyWithMaintenance) responseFieldsReader
-            .a(
+            .readObject(
                 new MultiFieldAdapter(this, 19));
 
       default:
         return responseFieldsReader
-            .a(
+            .readObject(
                 new FieldMapper(this, 0));
     }
   }
 
   @Override
-  public Object m(b_2 objectReader) {
+  public Object read(ResponseReader objectReader) {
     switch (this.type) {
       case 0:
         // Codes 0, 3, 13 expect adapter to be a MultiFieldAdapter whose type1 is a
@@ -64,12 +64,12 @@ final public class FieldResponseAdapter implements o_2, n_2, h_2 {
 
       case 11: {
         // Three string fields read in declaration order
-        d0_2[] fields = Attachment.FIELDS;
+        ResponseField[] fields = Attachment.FIELDS;
         // Reads must follow the FIELDS order of Attachment, so indices 0, 1, 2 map positionally to
         // the constructor arguments.
-        String first = objectReader.i(fields[0]);
-        String second = objectReader.i(fields[1]);
-        String third = objectReader.i(fields[2]);
+        String first = objectReader.readString(fields[0]);
+        String second = objectReader.readString(fields[1]);
+        String third = objectReader.readString(fields[2]);
         return new Attachment(first, second, third);
       }
 
@@ -100,9 +100,9 @@ final public class FieldResponseAdapter implements o_2, n_2, h_2 {
             (ResponseFieldMapper) ((ResponseFieldMapper) ((FieldMapper) adapter).type1).customType;
         // The typename is read first, then the fragment fields are read from the same object
         // through a FieldMapper with code 8.
-        String typename = objectReader.i(ViewNote.FIELDS[0]);
+        String typename = objectReader.readString(ViewNote.FIELDS[0]);
         ViewNoteFragmentsMapper fragmentsMapper = (ViewNoteFragmentsMapper) mapper.customType;
-        NoteFields noteFields = (NoteFields) objectReader.e(ViewNoteFragmentsMapper.FIELDS[0],
+        NoteFields noteFields = (NoteFields) objectReader.readFragment(ViewNoteFragmentsMapper.FIELDS[0],
             new FieldMapper(fragmentsMapper, 8));
         ViewNoteFragments fragments = new ViewNoteFragments(noteFields);
         return new ViewNote(typename, fragments);
@@ -117,14 +117,14 @@ final public class FieldResponseAdapter implements o_2, n_2, h_2 {
   }
 
   @Override
-  public void write(g_2 writer) {
+  public void write(ListItemWriter writer) {
     switch (this.type) {
       case 14:
         // Code 14 writes each string as-is; other codes write note types, passing null through for
         // null items.
         for (String item : (List<String>) ((InputVariables3)
             ((InputMarshaller) adapter).input).value) {
-          writer.b(item);
+          writer.writeString(item);
         }
         return;
 
@@ -132,7 +132,7 @@ final public class FieldResponseAdapter implements o_2, n_2, h_2 {
         for (ResourceNotesType item :
             (List<ResourceNotesType>) ((InputVariables3)
                 ((InputMarshaller) adapter).input).value) {
-          writer.c((item != null ? item.marshaller() : null));
+          writer.writeObject((item != null ? item.marshaller() : null));
         }
     }
   }

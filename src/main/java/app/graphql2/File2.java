@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.graphql.core.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import app.util.StringFormatter;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
@@ -15,7 +15,7 @@ public final class File2 {
    * fileId is read as the ID custom type and links as a list. All seven fields are non-nullable,
    * matching the constructor checks.
    */
-  public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "fileId", "fileId", Collections.emptyList(), false), ResponseField.forString("fileName", "fileName", null, false, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList()), ResponseField.forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()), ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList()), ResponseField.forList("links", "links", null, false, Collections.emptyList())};
+  public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("fileId", "fileId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("fileName", "fileName", null, false, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList()), ResponseField.forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()), ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList()), ResponseField.forList("links", "links", null, false, Collections.emptyList())};
 
   public final String typename;
 

@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.type.CustomType;
 import java.util.Collections;
 import java.util.List;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * fileId is read through the ID custom type but kept as a String; links and attributes are
@@ -13,12 +13,12 @@ import api.ResponseField;
  */
 public final class FileDetails {
     public static final ResponseField[] FIELDS = {
-            ResponseField.forScalar("__typename","__typename", null, false, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.ID,"fileId","fileId", Collections.emptyList(), false),
-            ResponseField.forScalar("fileName","fileName", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename","__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("fileId", "fileId", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("fileName","fileName", null, false, Collections.emptyList()),
             ResponseField.forList("links","links", null, false, Collections.emptyList()),
             ResponseField.forList("attributes","attributes", null, false, Collections.emptyList()),
-            ResponseField.forScalar("fileSize","fileSize", null, true, Collections.emptyList())
+            ResponseField.forString("fileSize","fileSize", null, true, Collections.emptyList())
     };
 
     public transient volatile String stringCache;

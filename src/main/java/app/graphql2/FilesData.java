@@ -4,23 +4,25 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response data holding the single "files" list; the list must be non-null, and equality and hash
  * depend on it alone.
  */
-public final class FilesData implements sb.s_2 {
+public final class FilesData implements Operation.Data {
 
-  public static final sb.d0_2[] FIELDS;
+  public static final ResponseField[] FIELDS;
 
   static {
-    sb.d0_2[] fields = new sb.d0_2[1];
+    ResponseField[] fields = new ResponseField[1];
     // The "fileIds" argument is bound to the "filesInput" variable
     Map map = new LinkedHashMap<>(1);
     // The argument value is a variable reference, so the ids come from the "filesInput" variable
     // at request time, not from a literal.
     map.put("fileIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "filesInput"));
-    fields[0] = sb.d0_2.e("files", "files", Collections.unmodifiableMap(map), false, Collections.emptyList());
+    fields[0] = ResponseField.forList("files", "files", Collections.unmodifiableMap(map), false, Collections.emptyList());
     FIELDS = fields;
   }
 

@@ -2,21 +2,21 @@ package app.graphql2;
 
 import app.graphql.InputVariables3;
 import app.graphql.OperationName2;
-import app.graphql.api.ExecutionContext;
-import app.graphql.api.GraphQLQuery;
-import app.graphql.api.OperationName;
-import app.graphql.api.ResponseData;
-import app.graphql.mapping.ResponseFieldMapper;
-import app.http.ExecutionContextHttpCall;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 import app.inspection.args.GraphqlUtil;
-import app.navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 import java.util.List;
 
 /**
  * Query that fetches file records, with their links and attributes, for a list of file ids.
  */
-public final class FilesQuery implements GraphQLQuery {
+public final class FilesQuery implements Query {
     /**
      * Persisted-query id. It must change whenever QUERY_DOCUMENT changes, or the server may run a
      * different stored query.
@@ -44,7 +44,7 @@ public final class FilesQuery implements GraphQLQuery {
     }
 
     @Override
-    public String getQueryDocument() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -54,23 +54,23 @@ public final class FilesQuery implements GraphQLQuery {
     }
 
     @Override
-    public ResponseFieldMapper createFieldMapper() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new ResponseMapper3(18);
     }
 
     @Override
-    public ExecutionContextHttpCall composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ExecutionContext executionContext) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
         return NavigationHelper.createCall(this, executionContext, autoPersistQueries, withQueryDocument);
     }
 
     @Override
-    public Object wrapData(ResponseData data) {
+    public Object wrapData(Operation.Data data) {
         // The cast fails with ClassCastException if the mapper produced any other data type.
         return (FilesData) data;
     }
 
     @Override
-    public RequestSupport getVariables() {
+    public RequestSupport variables() {
         return this.variables;
     }
 }

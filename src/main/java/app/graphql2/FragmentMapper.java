@@ -1,12 +1,12 @@
 package app.graphql2;
 
-import app.api.ResponseField;
-import app.converter.AreaItemRatingsConverter;
-import app.mapper.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseField;
+import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.propertymanager.graphql.FragmentFieldMapper;
 import app.propertymanager.graphql.InspectionReportStatusFields;
 import app.propertymanager.graphql.UserProfileFields;
-import app.reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * One class serving several mappers, chosen by id; each id pairs a constructor branch with a map

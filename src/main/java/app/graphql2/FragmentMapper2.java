@@ -1,8 +1,11 @@
 package app.graphql2;
 
 import app.propertymanager.graphql.NestedMapper;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
-public final class FragmentMapper2 implements ub.o_2 {
+public final class FragmentMapper2 implements ObjectReader {
     public final int index;
     public final NestedMapper nestedMapper;
 
@@ -15,7 +18,7 @@ public final class FragmentMapper2 implements ub.o_2 {
     }
 
     @Override
-    public Object m(hc.b_2 hcResponseReader) {
+    public Object read(ResponseReader hcResponseReader) {
         int i = this.index;
         NestedMapper nestedMapper = this.nestedMapper;
         // index selects which nested object type is read
@@ -31,10 +34,10 @@ public final class FragmentMapper2 implements ub.o_2 {
             // The default case reads the first three LandlordWorkPromise fields by position, so
             // FIELDS order must match the constructor.
             default:                ((ResponseReaderFactory) nestedMapper.mapper7).getClass();
-                sb.d0_2[] responseFieldArr = LandlordWorkPromise.FIELDS;
-                final String string = hcResponseReader.i(responseFieldArr[0]);
-                final String string2 = hcResponseReader.i(responseFieldArr[1]);
-                final String string3 = hcResponseReader.i(responseFieldArr[2]);
+                ResponseField[] responseFieldArr = LandlordWorkPromise.FIELDS;
+                final String string = hcResponseReader.readString(responseFieldArr[0]);
+                final String string2 = hcResponseReader.readString(responseFieldArr[1]);
+                final String string3 = hcResponseReader.readString(responseFieldArr[2]);
                 return new LandlordWorkPromise(string, string2, string3);
         }
     }

@@ -16,6 +16,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.LinkedHashMap;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Response;
 
 /**
  * One class that serves several interfaces. The type field chooses which behaviour n() returns.
@@ -72,8 +74,8 @@ public final class GifDrawableEncoder implements db.b_2, hd.a_2, tc.c_2, uc.w_2,
         return map;
     }
 
-    public static sb.x_2 wrapOperation(sb.u_2 operation) {
-        return new sb.x_2(operation);
+    public static Response.Builder wrapOperation(Operation operation) {
+        return new Response.Builder(operation);
     }
 
     public static String priorityToString(PriorityType taskPriority) {

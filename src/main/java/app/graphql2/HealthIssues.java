@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.graphql.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -14,10 +14,10 @@ public final class HealthIssues {
      */
     public static final ResponseField[] FIELDS = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forBoolean("signsMouldDampness", "signsMouldDampness", true, Collections.emptyList()),
-            ResponseField.forBoolean("petsVermin", "petsVermin", true, Collections.emptyList()),
-            ResponseField.forBoolean("rubbishLeft", "rubbishLeft", true, Collections.emptyList()),
-            ResponseField.forBoolean("listedOnAsbestosRegister", "listedOnAsbestosRegister", true, Collections.emptyList())
+            ResponseField.forBoolean("signsMouldDampness", "signsMouldDampness", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("petsVermin", "petsVermin", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("rubbishLeft", "rubbishLeft", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("listedOnAsbestosRegister", "listedOnAsbestosRegister", null, true, Collections.emptyList())
     };
     public final String __typename;
     public final Boolean signsMouldDampness;

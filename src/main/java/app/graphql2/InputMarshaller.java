@@ -4,12 +4,15 @@ import app.graphql.OperationVariables;
 import app.graphql.SimpleVariables;
 import au.com.veldeza.app.propertymanager.type.InspectionTypesEnum;
 import au.com.veldeza.app.propertymanager.type.TaskPriorityInputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Writes the GraphQL variables of one of several operations; caseIndex picks the operation and the
  * type that input is cast to.
  */
-public final class InputMarshaller implements ub.f_2 {
+public final class InputMarshaller implements InputFieldMarshaller {
     public final int caseIndex;
     public final RequestSupport input;
 
@@ -23,30 +26,30 @@ public final class InputMarshaller implements ub.f_2 {
     }
 
     @Override
-    public final void marshal(ub.i_2 inputFieldWriter) {
+    public final void marshal(InputFieldWriter inputFieldWriter) {
         int i = this.caseIndex;
         RequestSupport requestSupport = this.input;
         // Each case index writes the variables of a different operation.
         switch (i) {
             case 0:
-                inputFieldWriter.e("propertyId", ((OperationVariables) requestSupport).value);
+                inputFieldWriter.writeString("propertyId", ((OperationVariables) requestSupport).value);
                 return;
             case 1:
                 ObvaVex obvaVex = (ObvaVex) requestSupport;
-                inputFieldWriter.e("minScheduleDate", obvaVex.minScheduleDate);
-                inputFieldWriter.e("maxScheduleDate", obvaVex.maxScheduleDate);
+                inputFieldWriter.writeString("minScheduleDate", obvaVex.minScheduleDate);
+                inputFieldWriter.writeString("maxScheduleDate", obvaVex.maxScheduleDate);
                 // The flag b marks whether the optional value was set; an unset field is left out
                 // of the request entirely.
-                if (obvaVex.inspectorUserIds.b) {
+                if (obvaVex.inspectorUserIds.defined) {
                     // A field that is set but holds null is written as an explicit null rather
                     // than omitted, so the two states stay distinct.
-                    inputFieldWriter.d("inspectorUserIds", obvaVex.inspectorUserIds.a != null ? new InspectionStatusListWriter(this, 0) : null);
+                    inputFieldWriter.writeList("inspectorUserIds", obvaVex.inspectorUserIds.value != null ? new InspectionStatusListWriter(this, 0) : null);
                 }
-                if (obvaVex.inspectionTypes.b) {
-                    inputFieldWriter.d("inspectionTypes", obvaVex.inspectionTypes.a != null ? new InputHolder(this, 28) : null);
+                if (obvaVex.inspectionTypes.defined) {
+                    inputFieldWriter.writeList("inspectionTypes", obvaVex.inspectionTypes.value != null ? new InputHolder(this, 28) : null);
                 }
-                if (obvaVex.inspectionStatus.b) {
-                    inputFieldWriter.d("inspectionStatus", obvaVex.inspectionStatus.a != null ? new InspectionStatusListWriter(this, 1) : null);
+                if (obvaVex.inspectionStatus.defined) {
+                    inputFieldWriter.writeList("inspectionStatus", obvaVex.inspectionStatus.value != null ? new InspectionStatusListWriter(this, 1) : null);
                     return;
                 }
                 return;
@@ -54,170 +57,170 @@ public final class InputMarshaller implements ub.f_2 {
                 // This case sends the same fields as case 1 but hands the lists to different
                 // writer classes.
                 ObvaVex obvaVex2 = (ObvaVex) requestSupport;
-                inputFieldWriter.e("minScheduleDate", obvaVex2.minScheduleDate);
-                inputFieldWriter.e("maxScheduleDate", obvaVex2.maxScheduleDate);
-                if (obvaVex2.inspectorUserIds.b) {
-                    inputFieldWriter.d("inspectorUserIds", obvaVex2.inspectorUserIds.a != null ? new ListFieldWriter(this, 0) : null);
+                inputFieldWriter.writeString("minScheduleDate", obvaVex2.minScheduleDate);
+                inputFieldWriter.writeString("maxScheduleDate", obvaVex2.maxScheduleDate);
+                if (obvaVex2.inspectorUserIds.defined) {
+                    inputFieldWriter.writeList("inspectorUserIds", obvaVex2.inspectorUserIds.value != null ? new ListFieldWriter(this, 0) : null);
                 }
-                if (obvaVex2.inspectionTypes.b) {
-                    inputFieldWriter.d("inspectionTypes", obvaVex2.inspectionTypes.a != null ? new MultiFieldAdapter(this, 3) : null);
+                if (obvaVex2.inspectionTypes.defined) {
+                    inputFieldWriter.writeList("inspectionTypes", obvaVex2.inspectionTypes.value != null ? new MultiFieldAdapter(this, 3) : null);
                 }
-                if (obvaVex2.inspectionStatus.b) {
-                    inputFieldWriter.d("inspectionStatus", obvaVex2.inspectionStatus.a != null ? new ListFieldWriter(this, 1) : null);
+                if (obvaVex2.inspectionStatus.defined) {
+                    inputFieldWriter.writeList("inspectionStatus", obvaVex2.inspectionStatus.value != null ? new ListFieldWriter(this, 1) : null);
                     return;
                 }
                 return;
             case 3:
-                inputFieldWriter.e("input", ((OperationVariables) requestSupport).value);
+                inputFieldWriter.writeString("input", ((OperationVariables) requestSupport).value);
                 return;
             case 4:
-                inputFieldWriter.d("input", new MultiFieldAdapter(this, 16));
+                inputFieldWriter.writeList("input", new MultiFieldAdapter(this, 16));
                 return;
             case 5:
-                inputFieldWriter.d("input", new FieldResponseAdapter(this, 14));
+                inputFieldWriter.writeList("input", new FieldResponseAdapter(this, 14));
                 return;
             case 6:
-                inputFieldWriter.d("input", new FieldMapper(this, 2));
+                inputFieldWriter.writeList("input", new FieldMapper(this, 2));
                 return;
             case 7:
-                inputFieldWriter.d("input", new FieldResponseAdapter(this, 26));
+                inputFieldWriter.writeList("input", new FieldResponseAdapter(this, 26));
                 return;
             case 8:
-                inputFieldWriter.d("input", new Dispatcher(this, 27));
+                inputFieldWriter.writeList("input", new Dispatcher(this, 27));
                 return;
             case 9:
-                inputFieldWriter.d("input", new FieldMapper5(this, 17));
+                inputFieldWriter.writeList("input", new FieldMapper5(this, 17));
                 return;
             case 10:
-                inputFieldWriter.d("input", new MappingAdapter(this, 10));
+                inputFieldWriter.writeList("input", new MappingAdapter(this, 10));
                 return;
             case 11:
-                inputFieldWriter.d("input", new MappingAdapter(this, 20));
+                inputFieldWriter.writeList("input", new MappingAdapter(this, 20));
                 return;
             case 12:
-                inputFieldWriter.d("input", new FieldDispatcher(this, 11));
+                inputFieldWriter.writeList("input", new FieldDispatcher(this, 11));
                 return;
             case 13:
                 // This is the InspectionVariables type from app.graphql, not the one in this
                 // package used by case 14.
                 app.graphql.InspectionVariables inspectionVariables = (app.graphql.InspectionVariables) requestSupport;
-                inputFieldWriter.e("propertyId", (String) inspectionVariables.firstValue);
+                inputFieldWriter.writeString("propertyId", (String) inspectionVariables.firstValue);
                 // Both values are required here: a null secondValue makes rawValue() throw
                 // NullPointerException.
-                inputFieldWriter.e("inspectionType", ((InspectionTypesEnum) inspectionVariables.secondValue).rawValue());
+                inputFieldWriter.writeString("inspectionType", ((InspectionTypesEnum) inspectionVariables.secondValue).rawValue());
                 return;
             case 14:
                 InspectionVariables inspectionVariables2 = (InspectionVariables) requestSupport;
                 // propertyId is always written; only inspectionType and size depend on their set
                 // flags.
-                inputFieldWriter.e("propertyId", (String) inspectionVariables2.thirdInput);
+                inputFieldWriter.writeString("propertyId", (String) inspectionVariables2.thirdInput);
                 if (inspectionVariables2.firstInput.b) {
                     InspectionTypesEnum inspectionTypesEnum = (InspectionTypesEnum) inspectionVariables2.firstInput.a;
                     // A set but null enum is sent as null instead of calling rawValue() on it.
-                    inputFieldWriter.e("inspectionType", inspectionTypesEnum != null ? inspectionTypesEnum.rawValue() : null);
+                    inputFieldWriter.writeString("inspectionType", inspectionTypesEnum != null ? inspectionTypesEnum.rawValue() : null);
                 }
                 if (inspectionVariables2.secondInput.b) {
-                    inputFieldWriter.a("size", (Integer) inspectionVariables2.secondInput.a);
+                    inputFieldWriter.writeInt("size", (Integer) inspectionVariables2.secondInput.a);
                     return;
                 }
                 return;
             case 15:
-                inputFieldWriter.e("input", ((OperationVariables) requestSupport).value);
+                inputFieldWriter.writeString("input", ((OperationVariables) requestSupport).value);
                 return;
             case 16:
                 // The NoteInput fields carry search-paging values under different wire names:
                 // noteType is queryText, noteId is pageSize and body is pageNumber.
                 NoteInput noteInput = (NoteInput) requestSupport;
-                if (noteInput.noteType.b) {
-                    inputFieldWriter.e("queryText", (String) noteInput.noteType.a);
+                if (noteInput.noteType.defined) {
+                    inputFieldWriter.writeString("queryText", (String) noteInput.noteType.value);
                 }
-                if (noteInput.attachments.b) {
+                if (noteInput.attachments.defined) {
                     // In this case attachments is a list written through a nested writer as
                     // contactTypeFilters; in cases 17 and 18 the same field is a single string.
-                    inputFieldWriter.d("contactTypeFilters", noteInput.attachments.a != null ? new ResponseWriterMapper(this, 20) : null);
+                    inputFieldWriter.writeList("contactTypeFilters", noteInput.attachments.value != null ? new ResponseWriterMapper(this, 20) : null);
                 }
-                if (((sb.p_2) noteInput.noteId).b) {
-                    inputFieldWriter.a("pageSize", (Integer) ((sb.p_2) noteInput.noteId).a);
+                if (((Input) noteInput.noteId).defined) {
+                    inputFieldWriter.writeInt("pageSize", (Integer) ((Input) noteInput.noteId).value);
                 }
-                if (((sb.p_2) noteInput.body).b) {
-                    inputFieldWriter.a("pageNumber", (Integer) ((sb.p_2) noteInput.body).a);
+                if (((Input) noteInput.body).defined) {
+                    inputFieldWriter.writeInt("pageNumber", (Integer) ((Input) noteInput.body).value);
                     return;
                 }
                 return;
             case 17:
                 NoteInput noteInput2 = (NoteInput) requestSupport;
-                if (noteInput2.noteType.b) {
-                    inputFieldWriter.e("queryText", (String) noteInput2.noteType.a);
+                if (noteInput2.noteType.defined) {
+                    inputFieldWriter.writeString("queryText", (String) noteInput2.noteType.value);
                 }
-                if (noteInput2.attachments.b) {
-                    inputFieldWriter.e("propertyUseFilter", (String) noteInput2.attachments.a);
+                if (noteInput2.attachments.defined) {
+                    inputFieldWriter.writeString("propertyUseFilter", (String) noteInput2.attachments.value);
                 }
-                if (((sb.p_2) noteInput2.noteId).b) {
-                    inputFieldWriter.a("pageSize", (Integer) ((sb.p_2) noteInput2.noteId).a);
+                if (((Input) noteInput2.noteId).defined) {
+                    inputFieldWriter.writeInt("pageSize", (Integer) ((Input) noteInput2.noteId).value);
                 }
-                if (((sb.p_2) noteInput2.body).b) {
-                    inputFieldWriter.a("pageNumber", (Integer) ((sb.p_2) noteInput2.body).a);
+                if (((Input) noteInput2.body).defined) {
+                    inputFieldWriter.writeInt("pageNumber", (Integer) ((Input) noteInput2.body).value);
                     return;
                 }
                 return;
             // Case 18 writes exactly the same variables as case 17.
             case 18:
                 NoteInput noteInput3 = (NoteInput) requestSupport;
-                if (noteInput3.noteType.b) {
-                    inputFieldWriter.e("queryText", (String) noteInput3.noteType.a);
+                if (noteInput3.noteType.defined) {
+                    inputFieldWriter.writeString("queryText", (String) noteInput3.noteType.value);
                 }
-                if (noteInput3.attachments.b) {
-                    inputFieldWriter.e("propertyUseFilter", (String) noteInput3.attachments.a);
+                if (noteInput3.attachments.defined) {
+                    inputFieldWriter.writeString("propertyUseFilter", (String) noteInput3.attachments.value);
                 }
-                if (((sb.p_2) noteInput3.noteId).b) {
-                    inputFieldWriter.a("pageSize", (Integer) ((sb.p_2) noteInput3.noteId).a);
+                if (((Input) noteInput3.noteId).defined) {
+                    inputFieldWriter.writeInt("pageSize", (Integer) ((Input) noteInput3.noteId).value);
                 }
-                if (((sb.p_2) noteInput3.body).b) {
-                    inputFieldWriter.a("pageNumber", (Integer) ((sb.p_2) noteInput3.body).a);
+                if (((Input) noteInput3.body).defined) {
+                    inputFieldWriter.writeInt("pageNumber", (Integer) ((Input) noteInput3.body).value);
                     return;
                 }
                 return;
             case 19:
-                inputFieldWriter.e("actionId", ((OperationVariables) requestSupport).value);
+                inputFieldWriter.writeString("actionId", ((OperationVariables) requestSupport).value);
                 return;
             case 20:
                 // The optional filters are written only when set, but resolved, pageSize and
                 // pageNumber are always sent.
                 TaskPageVariables taskPageVariables = (TaskPageVariables) requestSupport;
-                if (taskPageVariables.hasDueDateLocal.b) {
-                    inputFieldWriter.f("hasDueDateLocal", (Boolean) taskPageVariables.hasDueDateLocal.a);
+                if (taskPageVariables.hasDueDateLocal.defined) {
+                    inputFieldWriter.writeBoolean("hasDueDateLocal", (Boolean) taskPageVariables.hasDueDateLocal.value);
                 }
-                if (taskPageVariables.minDueDateLocal.b) {
-                    inputFieldWriter.e("minDueDateLocal", (String) taskPageVariables.minDueDateLocal.a);
+                if (taskPageVariables.minDueDateLocal.defined) {
+                    inputFieldWriter.writeString("minDueDateLocal", (String) taskPageVariables.minDueDateLocal.value);
                 }
-                if (taskPageVariables.maxDueDateLocal.b) {
-                    inputFieldWriter.e("maxDueDateLocal", (String) taskPageVariables.maxDueDateLocal.a);
+                if (taskPageVariables.maxDueDateLocal.defined) {
+                    inputFieldWriter.writeString("maxDueDateLocal", (String) taskPageVariables.maxDueDateLocal.value);
                 }
-                if (taskPageVariables.propertyId.b) {
-                    inputFieldWriter.e("propertyId", (String) taskPageVariables.propertyId.a);
+                if (taskPageVariables.propertyId.defined) {
+                    inputFieldWriter.writeString("propertyId", (String) taskPageVariables.propertyId.value);
                 }
-                if (taskPageVariables.assigneeId.b) {
-                    inputFieldWriter.e("assigneeId", (String) taskPageVariables.assigneeId.a);
+                if (taskPageVariables.assigneeId.defined) {
+                    inputFieldWriter.writeString("assigneeId", (String) taskPageVariables.assigneeId.value);
                 }
-                if (taskPageVariables.priority.b) {
-                    TaskPriorityInputType taskPriorityInputType = (TaskPriorityInputType) taskPageVariables.priority.a;
-                    inputFieldWriter.e("priority", taskPriorityInputType != null ? taskPriorityInputType.rawValue() : null);
+                if (taskPageVariables.priority.defined) {
+                    TaskPriorityInputType taskPriorityInputType = (TaskPriorityInputType) taskPageVariables.priority.value;
+                    inputFieldWriter.writeString("priority", taskPriorityInputType != null ? taskPriorityInputType.rawValue() : null);
                 }
                 // resolved, pageSize and pageNumber are written straight from their fields, with
                 // no set flag, so they go out even when null.
-                inputFieldWriter.f("resolved", taskPageVariables.resolved);
-                inputFieldWriter.a("pageSize", taskPageVariables.pageSize);
-                inputFieldWriter.a("pageNumber", taskPageVariables.pageNumber);
+                inputFieldWriter.writeBoolean("resolved", taskPageVariables.resolved);
+                inputFieldWriter.writeInt("pageSize", taskPageVariables.pageSize);
+                inputFieldWriter.writeInt("pageNumber", taskPageVariables.pageNumber);
                 return;
             case 21:
                 SimpleVariables simpleVariables = (SimpleVariables) requestSupport;
-                inputFieldWriter.e("userId", simpleVariables.firstValue);
-                inputFieldWriter.e("officeId", simpleVariables.secondValue);
+                inputFieldWriter.writeString("userId", simpleVariables.firstValue);
+                inputFieldWriter.writeString("officeId", simpleVariables.secondValue);
                 return;
             // Any index not listed, including 15 and 3 by their identical bodies, writes the
             // single value as "input".
             default:
-                inputFieldWriter.e("input", ((OperationVariables) requestSupport).value);
+                inputFieldWriter.writeString("input", ((OperationVariables) requestSupport).value);
                 return;
         }
     }

@@ -4,6 +4,7 @@ import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable model of one inspection; scalar fields and property are required, while the review,
@@ -33,7 +34,7 @@ public final class InspectionById {
     public final List areaItemReviews;
 
     public final EntryExitFetchAdditionalInfo entryExitFetchAdditionalInfo;
-    public static final sb.d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
 
     public InspectionById(final String str, final String inspectionId,
@@ -84,12 +85,12 @@ public final class InspectionById {
     static {
         // The order here must match the reads in the parser, which index this array by position;
         // the fourth flag marks whether a field may be null.
-        FIELDS = new sb.d0_2[]{sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-                sb.d0_2.g("inspectionId", "inspectionId", null, false, Collections.emptyList()),
-                sb.d0_2.g("inspectionType", "inspectionType", null, false, Collections.emptyList()), sb.d0_2.g("inspectionStatus", "inspectionStatus", null, false, Collections.emptyList()),
-                sb.d0_2.g("startTime", "startTime", null, false, Collections.emptyList()), sb.d0_2.g("endTime", "endTime", null, false, Collections.emptyList()), sb.d0_2.f("inspectionReview", "inspectionReview", null, true, Collections.emptyList()),
-                sb.d0_2.f("property", "property", null, false, Collections.emptyList()), sb.d0_2.e("areaReviews", "areaReviews", null, true, Collections.emptyList()), sb.d0_2.e("areaItemReviews", "areaItemReviews", null, true, Collections.emptyList()),
-                sb.d0_2.f("entryExitFetchAdditionalInfo", "entryExitFetchAdditionalInfo", null, true, Collections.emptyList())};
+        FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("inspectionId", "inspectionId", null, false, Collections.emptyList()),
+                ResponseField.forString("inspectionType", "inspectionType", null, false, Collections.emptyList()), ResponseField.forString("inspectionStatus", "inspectionStatus", null, false, Collections.emptyList()),
+                ResponseField.forString("startTime", "startTime", null, false, Collections.emptyList()), ResponseField.forString("endTime", "endTime", null, false, Collections.emptyList()), ResponseField.forObject("inspectionReview", "inspectionReview", null, true, Collections.emptyList()),
+                ResponseField.forObject("property", "property", null, false, Collections.emptyList()), ResponseField.forList("areaReviews", "areaReviews", null, true, Collections.emptyList()), ResponseField.forList("areaItemReviews", "areaItemReviews", null, true, Collections.emptyList()),
+                ResponseField.forObject("entryExitFetchAdditionalInfo", "entryExitFetchAdditionalInfo", null, true, Collections.emptyList())};
     }
 
     @Override

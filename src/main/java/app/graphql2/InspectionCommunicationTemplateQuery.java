@@ -3,54 +3,61 @@ package app.graphql2;
 import app.graphql.InspectionVariables;
 import app.graphql.OperationName2;
 import au.com.veldeza.app.propertymanager.type.InspectionStatusCommunicationTemplateEnumType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Query fetching the status communication template for a template name and inspector.
  */
-public final class InspectionCommunicationTemplateQuery implements sb.w_2 {
+public final class InspectionCommunicationTemplateQuery implements Query {
     /**
      * The query text is passed through a formatting call once and kept as a constant for every
      * request.
      */
-    public static final String QUERY_DOCUMENT = ge.h_2.r("query InspectionCommunicationTemplate($templateName: InspectionStatusCommunicationTemplateEnumType!, $inspectorUserId: String!) {\n  InspectionStatusCommunicationTemplate(templateName: $templateName, inspectorUserId: $inspectorUserId) {\n    __typename\n    communicationTemplateId\n    name\n    channel\n    recipientType\n    content {\n      __typename\n      body\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query InspectionCommunicationTemplate($templateName: InspectionStatusCommunicationTemplateEnumType!, $inspectorUserId: String!) {\n  InspectionStatusCommunicationTemplate(templateName: $templateName, inspectorUserId: $inspectorUserId) {\n    __typename\n    communicationTemplateId\n    name\n    channel\n    recipientType\n    content {\n      __typename\n      body\n    }\n  }\n}");
     public static final OperationName2 OPERATION_NAME = new OperationName2(29);
     public final InspectionVariables variables;
 
     @Override
-    public final RequestSupport e() {
+    public final RequestSupport variables() {
         return this.variables;
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         // Fixed identifier returned for this query; it must change whenever the query text
         // changes.
         return "298c78b104b4e0c2831b0d4ebc562d31b775f6a27785242310a7aee699668072";
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final Object f(sb.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // The cast throws ClassCastException if the data is not this query's data type.
         return (InspectionCommunicationTemplateData) data;
     }
 
     @Override
-    public final ub.m_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new FieldMappers(19);
     }
 
     @Override
-    public final fo.i_2 a(boolean z, boolean z2, sb.i0_2 executionContext) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
         return ee.a_2.d(this, executionContext, z, z2);
     }
 
     @Override
-    public final sb.v_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 

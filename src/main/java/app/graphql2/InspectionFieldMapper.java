@@ -2,8 +2,8 @@ package app.graphql2;
 
 import app.graphql.mapping.FieldReader;
 import app.graphql.mapping.ResponseFieldReader;
-import app.graphql.reader.ObjectReader;
-import app.graphql.reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import app.propertymanager.graphql.InspectorResponseMapper;
 
 /**
@@ -17,8 +17,8 @@ public final class InspectionFieldMapper implements FieldReader, ResponseFieldRe
     }
 
     @Override
-    public Object fromResponse(ObjectReader reader) {
-        return (Attachment3) reader.read(new FieldResponseAdapter(this, 11));
+    public Object fromResponse(ListItemReader reader) {
+        return (Attachment3) reader.readObject(new FieldResponseAdapter(this, 11));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import app.propertymanager.graphql.KeysPropertyFields;
 import app.propertymanager.graphql.ResponseMapper3;
-import mapping.ResponseFieldMapper;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import java.util.Collections;
 
@@ -12,7 +12,7 @@ import java.util.Collections;
  * Maps a response made of a single keys property fragment into KeysFragments.
  */
 public final class InspectionMapper implements ResponseFieldMapper {
-    public static final ResponseField[] FIELDS = {ResponseField.forFragment(Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final ResponseMapper3 responseMapper;
 
     public InspectionMapper() {

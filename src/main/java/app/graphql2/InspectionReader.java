@@ -4,12 +4,12 @@ import app.graphql.ResponseMapper2;
 import app.propertymanager.graphql.InspectorResponseMapper;
 import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 import au.com.veldeza.app.propertymanager.type.Status;
-import hc.b_2;
-import parsers.FieldParsers;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import app.dispatch3.FieldParsers;
 import parsing.ResponseParser;
-import ratings.AreaItemRatingsConverter;
-import sb.d0_2;
-import ub.m_2;
+import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import java.util.List;
 
@@ -17,12 +17,12 @@ import java.util.List;
  * A single mapper class with several behaviours chosen by variant; the variant fixes both the
  * nested mappers and the type read in e.
  */
-public final class InspectionReader implements m_2 {
+public final class InspectionReader implements ResponseFieldMapper {
 
-    public final m_2                    firstMapper;
-    public final m_2                    secondMapper;
-    public final m_2                    thirdMapper;
-    public final m_2                    fourthMapper;
+    public final ResponseFieldMapper                    firstMapper;
+    public final ResponseFieldMapper                    secondMapper;
+    public final ResponseFieldMapper                    thirdMapper;
+    public final ResponseFieldMapper                    fourthMapper;
     public final int                    variant;
 
 
@@ -69,8 +69,8 @@ public final class InspectionReader implements m_2 {
 
 
 
-    @Override public Object                 e(
-        b_2                                 _reader
+    @Override public Object                 map(
+        ResponseReader                                 _reader
     ) {
 
         // Only variant 0 falls through to build ReferenceData; variants 1 and 2 have their own
@@ -92,20 +92,20 @@ public final class InspectionReader implements m_2 {
 
         // The four lists are read in field order 0 to 3, each with a ContactResponseMapper index
         // that matches its position.
-        d0_2[] responseFields =
+        ResponseField[] responseFields =
             ReferenceData.FIELDS;
 
         List            streets =
-            _reader.g( responseFields[0], new ContactResponseMapper( this, 0));
+            _reader.readList( responseFields[0], new ContactResponseMapper( this, 0));
 
         List            states =
-            _reader.g( responseFields[1], new ContactResponseMapper( this, 1));
+            _reader.readList( responseFields[1], new ContactResponseMapper( this, 1));
 
         List            suffixes =
-            _reader.g( responseFields[2], new ContactResponseMapper( this, 2));
+            _reader.readList( responseFields[2], new ContactResponseMapper( this, 2));
 
         List            countries =
-            _reader.g( responseFields[3], new ContactResponseMapper( this, 3));
+            _reader.readList( responseFields[3], new ContactResponseMapper( this, 3));
 
 
 
@@ -122,28 +122,28 @@ public final class InspectionReader implements m_2 {
 
 
     public InspectionDetails                readInspectionDetails(
-        b_2                                 _reader
+        ResponseReader                                 _reader
     ) {
 
-        d0_2[]          fields =
+        ResponseField[]          fields =
             InspectionDetails.FIELDS;
 
         String          typeName =
-            _reader.i( fields[0]);
+            _reader.readString( fields[0]);
 
         String          detailsId =
-            _reader.i( fields[1]);
+            _reader.readString( fields[1]);
 
         String          name =
-            _reader.i( fields[2]);
+            _reader.readString( fields[2]);
 
         // The reader result is stored as a primitive boolean, so this field is treated as
         // non-null.
         boolean         flag =
-            _reader.c( fields[3]);
+            _reader.readBoolean( fields[3]);
 
         String          statusValue =
-            _reader.i( fields[4]);
+            _reader.readString( fields[4]);
 
         Status          status = null;
 
@@ -154,18 +154,18 @@ public final class InspectionReader implements m_2 {
         }
 
         List            items =
-            _reader.g( fields[5], new InspectionDetailsMapper( this, 0));
+            _reader.readList( fields[5], new InspectionDetailsMapper( this, 0));
 
         List            otherItems =
-            _reader.g( fields[6], new InspectionDetailsMapper( this, 1));
+            _reader.readList( fields[6], new InspectionDetailsMapper( this, 1));
 
         // The nested objects are read at fields 7 and 8 in array order, and their casts must match
         // the mappers passed in.
         DetailsEntry    entry =
-            (DetailsEntry)_reader.h( fields[7], new DetailsEntryMapper( this, 25));
+            (DetailsEntry)_reader.readObject( fields[7], new DetailsEntryMapper( this, 25));
 
         DetailsSection  section =
-            (DetailsSection)_reader.h( fields[8], new InspectionDetailsMapper( this, 2));
+            (DetailsSection)_reader.readObject( fields[8], new InspectionDetailsMapper( this, 2));
 
         InspectionDetails     details =
             new InspectionDetails(
@@ -186,32 +186,32 @@ public final class InspectionReader implements m_2 {
 
 
     public InspectionsByPropertyId                readInspectionSummary(
-        b_2                                 _reader
+        ResponseReader                                 _reader
     ) {
 
-        d0_2[] fields =
+        ResponseField[] fields =
             InspectionsByPropertyId.FIELDS;
 
         String                          typeName =
-            _reader.i( fields[0]);
+            _reader.readString( fields[0]);
 
         String                          inspectionId =
-            _reader.i( fields[1]);
+            _reader.readString( fields[1]);
 
         String                          inspectionType =
-            _reader.i( fields[2]);
+            _reader.readString( fields[2]);
 
         String                          summary =
-            _reader.i( fields[3]);
+            _reader.readString( fields[3]);
 
         String                          inspectionDateTime =
-            _reader.i( fields[4]);
+            _reader.readString( fields[4]);
 
         String                          closedDateTime =
-            _reader.i( fields[5]);
+            _reader.readString( fields[5]);
 
         String                          status =
-            _reader.i( fields[6]);
+            _reader.readString( fields[6]);
 
         InspectionStatusEnumType        inspectionStatus = null;
 
@@ -221,19 +221,19 @@ public final class InspectionReader implements m_2 {
         }
 
         LatestInspectionNotice          latestNotice =
-            (LatestInspectionNotice)_reader.h( fields[7], new ContactResponseMapper( this, 0));
+            (LatestInspectionNotice)_reader.readObject( fields[7], new ContactResponseMapper( this, 0));
 
         String                          name =
-            _reader.i( fields[8]);
+            _reader.readString( fields[8]);
 
         TenantAgreement4                tenantAgreement =
-            (TenantAgreement4)_reader.h( fields[9], new ResponseFieldMapper2( this, 0));
+            (TenantAgreement4)_reader.readObject( fields[9], new ResponseFieldMapper2( this, 0));
 
         ManagementAgreement             agreement =
-            (ManagementAgreement)_reader.h( fields[10], new ContactResponseMapper( this, 1));
+            (ManagementAgreement)_reader.readObject( fields[10], new ContactResponseMapper( this, 1));
 
         Property4                       property =
-            (Property4)_reader.h( fields[11], new ResponseFieldMapper2( this, 1));
+            (Property4)_reader.readObject( fields[11], new ResponseFieldMapper2( this, 1));
 
         InspectionsByPropertyId               inspections =
             new InspectionsByPropertyId(
@@ -257,23 +257,23 @@ public final class InspectionReader implements m_2 {
 
 
     public RecentInspectionToCopyFrom                readInspectionRecord(
-        b_2                                 _reader
+        ResponseReader                                 _reader
     ) {
 
-        d0_2[]                     fields =
+        ResponseField[]                     fields =
             RecentInspectionToCopyFrom.FIELDS;
 
 
         String                              typeName =
-            _reader.i( fields[0]);
+            _reader.readString( fields[0]);
 
         String                              inspectionID =
-            _reader.i( fields[1]);
+            _reader.readString( fields[1]);
 
         // In this record the status sits at index 2, earlier than in the summary, so the field
         // indices differ between the two readers.
         String                              status =
-            _reader.i( fields[2]);
+            _reader.readString( fields[2]);
 
         InspectionStatusEnumType            inspectionStatus = null;
 
@@ -283,28 +283,28 @@ public final class InspectionReader implements m_2 {
         }
 
         String                              summary =
-            _reader.i( fields[3]);
+            _reader.readString( fields[3]);
 
         String                              inspectionDateTime =
-            _reader.i( fields[4]);
+            _reader.readString( fields[4]);
 
         String                              closedDateTime =
-            _reader.i( fields[5]);
+            _reader.readString( fields[5]);
 
         String                              name =
-            _reader.i( fields[6]);
+            _reader.readString( fields[6]);
 
         InspectorUser                       inspector =
-            (InspectorUser)_reader.h( fields[7], new ReaderMapper( this, 0));
+            (InspectorUser)_reader.readObject( fields[7], new ReaderMapper( this, 0));
 
         ManagementAgreement2                agreement =
-            (ManagementAgreement2)_reader.h( fields[8], new RecentInspectionMapper( this, 0));
+            (ManagementAgreement2)_reader.readObject( fields[8], new RecentInspectionMapper( this, 0));
 
         TenantAgreementSummary              tenantAgreement =
-            (TenantAgreementSummary)_reader.h( fields[9], new ReaderMapper( this, 1));
+            (TenantAgreementSummary)_reader.readObject( fields[9], new ReaderMapper( this, 1));
 
         Property2                           property =
-            (Property2)_reader.h( fields[10], new RecentInspectionMapper( this, 1));
+            (Property2)_reader.readObject( fields[10], new RecentInspectionMapper( this, 1));
 
         RecentInspectionToCopyFrom                results =
             new RecentInspectionToCopyFrom(

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -12,11 +12,11 @@ public final class InspectionRef
     /**
      * The positions here must line up with any reader that fetches fields by index.
      */
-    public static final d0_2[] FIELDS =
+    public static final ResponseField[] FIELDS =
     {
-        d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-        d0_2.g("inspectionId", "inspectionId", null, false, Collections.emptyList())
+        ResponseField.forString("inspectionId", "inspectionId", null, false, Collections.emptyList())
     };
 
     public final java.lang.String      typename;

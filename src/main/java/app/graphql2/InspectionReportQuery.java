@@ -1,14 +1,14 @@
 package app.graphql2;
 
-import app.api.Data;
-import app.api.ExecutionContext;
-import app.api.GraphQLQuery;
-import app.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.OperationName;
 import app.graphql.InputVariables3;
 import app.inspection.args.GraphqlUtil;
-import app.io.HttpCall;
-import app.mapper.ResponseFieldMapper;
-import app.request.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Fetches full inspection reports for a list of IDs, including property areas, reviews, photos and
  * entry/exit additional data.
  */
-public final class InspectionReportQuery implements GraphQLQuery {
+public final class InspectionReportQuery implements Query {
 
     /**
      * The document is whitespace-normalised once, at class load. Its selection set must stay in
@@ -56,7 +56,7 @@ public final class InspectionReportQuery implements GraphQLQuery {
 
 
     @Override
-    public Object wrapData(Data data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException if the mapper produced any other Data type.
         return (InspectionsByIdsData2) data;
     }
@@ -83,7 +83,7 @@ public final class InspectionReportQuery implements GraphQLQuery {
 
 
     @Override 
-	public HttpCall composeRequestBody(boolean useCache, boolean enableAutoPersistedQueries, ExecutionContext context) {
+	public ByteString composeRequestBody(boolean useCache, boolean enableAutoPersistedQueries, ScalarTypeAdapters context) {
         // Request construction is delegated; the cache and auto-persisted-query flags are passed
         // in a different order from this method's parameters.
         return NavigationHelper.composeRequestBody(this, context, useCache, enableAutoPersistedQueries);

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.Collections;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Template record in which every field is required; the constructor throws on the first null
@@ -70,12 +70,12 @@ public final class InspectionStatusCommunicationTemplate
    * rest are non-null scalars.
    */
   public static final ResponseField[] fields = {
-      ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("communicationTemplateId", "communicationTemplateId", null, false, Collections.emptyList()),
-      ResponseField.g("name", "name", null, false, Collections.emptyList()),
-      ResponseField.g("channel", "channel", null, false, Collections.emptyList()),
-      ResponseField.g("recipientType", "recipientType", null, false, Collections.emptyList()),
-      ResponseField.f("content", "content", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("communicationTemplateId", "communicationTemplateId", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("channel", "channel", null, false, Collections.emptyList()),
+      ResponseField.forString("recipientType", "recipientType", null, false, Collections.emptyList()),
+      ResponseField.forObject("content", "content", null, false, Collections.emptyList())
   };
 
   @Override public boolean equals(Object obj)

@@ -3,14 +3,14 @@ package app.graphql2;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
-import graphql.ResponseData;
-import graphql.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Wraps the single InspectionStatusCommunicationTemplate field of a response. hashCode and
  * toString are cached after first use.
  */
-public final class InspectionStatusCommunicationTemplateData implements ResponseData {
+public final class InspectionStatusCommunicationTemplateData implements Operation.Data {
     public final InspectionStatusCommunicationTemplate template;
 
     public static final ResponseField[] fields;

@@ -3,29 +3,31 @@ package app.graphql2;
 import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 
 import java.util.List;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 
 /**
  * Writes one list of strings from an ObvaVex; the same writer type serves two list
  * fields, chosen by kind.
  */
-public final class InspectionStatusListWriter implements ub.h_2 {
+public final class InspectionStatusListWriter implements ListWriter {
     public final int kind;
     public final ObvaVexMarshaller marshaller;
 
     @Override
-    public final void write(ub.g_2 responseWriter) {
+    public final void write(ListItemWriter responseWriter) {
         // kind 0 writes the inspector user ids, any other kind the inspection statuses
         switch (this.kind) {
             case 0:
-                for (String inspectorUserId : (List<String>) ((ObvaVex) this.marshaller.filter).inspectorUserIds.a) {
-                    responseWriter.b(inspectorUserId);
+                for (String inspectorUserId : (List<String>) ((ObvaVex) this.marshaller.filter).inspectorUserIds.value) {
+                    responseWriter.writeString(inspectorUserId);
                 }
                 return;
             default:
-                for (InspectionStatusEnumType inspectionStatusEnumType : (List<InspectionStatusEnumType>) ((ObvaVex) this.marshaller.filter).inspectionStatus.a) {
+                for (InspectionStatusEnumType inspectionStatusEnumType : (List<InspectionStatusEnumType>) ((ObvaVex) this.marshaller.filter).inspectionStatus.value) {
                     // A null status entry is written as a null element rather than being skipped,
                     // so list length and positions are kept.
-                    responseWriter.b(inspectionStatusEnumType != null ? inspectionStatusEnumType.rawValue() : null);
+                    responseWriter.writeString(inspectionStatusEnumType != null ? inspectionStatusEnumType.rawValue() : null);
                 }
                 return;
         }

@@ -3,51 +3,57 @@ package app.graphql2;
 import app.graphql.InputVariables3;
 
 import java.util.List;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Operation that fetches the status of each inspection in a list of inspection ids; the response
  * is read as InspectionsByIdsData.
  */
-public final class InspectionStatusQuery implements sb.w_2 {
+public final class InspectionStatusQuery implements Query {
     public static final String QUERY_DOCUMENT;
     public static final OperationName OPERATION_NAME;
     public final InputVariables3 variables;
 
     // Persisted query id of this operation
     @Override
-    public final String b() {
+    public final String operationId() {
         // Fixed hash sent in place of the query text; it must change whenever QUERY_DOCUMENT
         // changes, or the server may resolve a different document.
         return "7a17c020d61e38a442d3b856abbfe66c7ad0df1e8324d8279eaf8a2c10f7c340";
     }
 
     @Override
-    public final ub.m_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new FieldResolver(27);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final fo.i_2 a(boolean z, boolean z2, sb.i0_2 scalarTypeAdapters) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         return ee.a_2.d(this, scalarTypeAdapters, z, z2);
     }
 
     @Override
-    public final RequestSupport e() {
+    public final RequestSupport variables() {
         return this.variables;
     }
 
     @Override
-    public final sb.v_2 name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public final Object f(sb.s_2 responseData) {
+    public final Object wrapData(Operation.Data responseData) {
         // Unchecked cast: any other response type throws ClassCastException here.
         return (InspectionsByIdsData) responseData;
     }
@@ -64,7 +70,7 @@ public final class InspectionStatusQuery implements sb.w_2 {
 
     static {
         // The document declares the list itself as required but its elements as nullable.
-        QUERY_DOCUMENT = ge.h_2.r("query InspectionStatus($inspectionIds: [String]!) {\n  inspectionsByIds(inspectionIds: $inspectionIds) {\n    __typename\n    inspectionStatus\n  }\n}");
+        QUERY_DOCUMENT = QueryDocumentMinifier.minify("query InspectionStatus($inspectionIds: [String]!) {\n  inspectionsByIds(inspectionIds: $inspectionIds) {\n    __typename\n    inspectionStatus\n  }\n}");
         OPERATION_NAME = new OperationName(2);
     }
 }

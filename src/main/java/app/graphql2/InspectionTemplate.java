@@ -2,6 +2,7 @@ package app.graphql2;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable inspection template; areas and createdUserDetails are optional, every other field is
@@ -25,7 +26,7 @@ public final class InspectionTemplate {
      * areas is declared as an optional list and createdUserDetails as an optional object; the
      * nullable handling below matches this.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("templateName", "templateName", null, false, Collections.emptyList()), sb.d0_2.g("templateId", "templateId", null, false, Collections.emptyList()), sb.d0_2.e("areas", "areas", null, true, Collections.emptyList()), sb.d0_2.g("createdDateTime", "createdDateTime", null, false, Collections.emptyList()), sb.d0_2.g("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()), sb.d0_2.g("createdByUserId", "createdByUserId", null, false, Collections.emptyList()), sb.d0_2.g("propertyType", "propertyType", null, false, Collections.emptyList()), sb.d0_2.f("createdUserDetails", "createdUserDetails", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("templateName", "templateName", null, false, Collections.emptyList()), ResponseField.forString("templateId", "templateId", null, false, Collections.emptyList()), ResponseField.forList("areas", "areas", null, true, Collections.emptyList()), ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList()), ResponseField.forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()), ResponseField.forString("createdByUserId", "createdByUserId", null, false, Collections.emptyList()), ResponseField.forString("propertyType", "propertyType", null, false, Collections.emptyList()), ResponseField.forObject("createdUserDetails", "createdUserDetails", null, true, Collections.emptyList())};
 
     @Override
     public final boolean equals(Object obj) {

@@ -5,14 +5,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Top-level data for inspection templates; the result list is optional and bound to three
  * variables.
  */
-public final class InspectionTemplatesData implements ResponseData {
+public final class InspectionTemplatesData implements Operation.Data {
 
     public static final ResponseField[] FIELDS;
 

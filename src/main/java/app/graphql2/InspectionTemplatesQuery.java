@@ -1,19 +1,19 @@
 package app.graphql2;
 
 import app.inspection.args.GraphqlUtil;
-import api.Collection2;
-import api.ExecutionContext;
-import api.GraphQLQuery;
-import api.ResponseData;
-import http.HttpCall;
-import marshal.ResponseFieldMapper;
-import navigation.NavigationHelper;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Operation;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
 
 /**
  * Query for inspection templates, filtered by template IDs, creator and property type.
  */
 public final class InspectionTemplatesQuery
-        implements GraphQLQuery {
+        implements Query {
 	/**
 	 * The query text is normalized once when the class loads and shared by all instances.
 	 */
@@ -24,8 +24,8 @@ public final class InspectionTemplatesQuery
 	        new OperationName(3);
 	public final InspectionVariables variables;
 
-	public InspectionTemplatesQuery(Collection2 inspectionTemplateIds,
-	        Collection2 createdByUserId, Collection2 propertyType) {
+	public InspectionTemplatesQuery(Input inspectionTemplateIds,
+	        Input createdByUserId, Input propertyType) {
 		// The three wrappers must be non-null, but each may still hold no value.
 		if (inspectionTemplateIds == null) {
 			throw new NullPointerException("inspectionTemplateIds == null");
@@ -40,8 +40,8 @@ public final class InspectionTemplatesQuery
 	}
 
 	@Override
-	public HttpCall requestBody(boolean z, boolean z2,
-	        ExecutionContext executionContext) {
+	public ByteString composeRequestBody(boolean z, boolean z2,
+	        ScalarTypeAdapters executionContext) {
 		return NavigationHelper.compose(this, executionContext, z, z2);
 	}
 
@@ -69,13 +69,13 @@ public final class InspectionTemplatesQuery
 	}
 
 	@Override
-	public Object wrapData(ResponseData responseData) {
+	public Object wrapData(Operation.Data responseData) {
 		// The cast fails if the mapper produced some other data type.
 		return (InspectionTemplatesData) responseData;
 	}
 
 	@Override
-	public api.OperationName name() {
+	public com.apollographql.apollo.api.OperationName name() {
 		return OPERATION_NAME;
 	}
 }

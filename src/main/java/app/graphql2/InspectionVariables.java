@@ -2,7 +2,7 @@ package app.graphql2;
 
 import app.graphql.VariablesMarshaller2;
 import app.graphql.api.Collection;
-import app.graphql.mapping.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;

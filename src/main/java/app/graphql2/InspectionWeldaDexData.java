@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import app.api.ResponseData;
-import app.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Query result wrapping the area review list; the list may be null.
  */
-public final class InspectionWeldaDexData implements ResponseData {
+public final class InspectionWeldaDexData implements Operation.Data {
     public static final ResponseField[] FIELDS;
     public final List weldaDexDetails;
     public transient volatile String $toString;

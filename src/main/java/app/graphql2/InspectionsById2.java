@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
-import graphqlapi.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 

@@ -4,21 +4,21 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import sb.d0_2;
-import sb.s_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Result of looking up inspections by id; the list is nullable.
  */
-public final class InspectionsByIdsData implements s_2 {
+public final class InspectionsByIdsData implements Operation.Data {
 
-    public static final d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     static {
         // The argument map sends inspectionIds as a reference to the query variable of the same
         // name, not a literal; the map is made unmodifiable so the shared descriptor cannot be
         // changed.
-        FIELDS = new d0_2[]{
-                d0_2.e("inspectionsByIds", "inspectionsByIds", Collections.unmodifiableMap(new LinkedHashMap(1){{put("inspectionIds", Collections.unmodifiableMap(new LinkedHashMap(2){{put("kind", "Variable");put("variableName", "inspectionIds");}}));}}), true, Collections.emptyList())
+        FIELDS = new ResponseField[]{
+                ResponseField.forList("inspectionsByIds", "inspectionsByIds", Collections.unmodifiableMap(new LinkedHashMap(1){{put("inspectionIds", Collections.unmodifiableMap(new LinkedHashMap(2){{put("kind", "Variable");put("variableName", "inspectionIds");}}));}}), true, Collections.emptyList())
         };
     }
 

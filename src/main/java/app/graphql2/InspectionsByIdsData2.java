@@ -5,14 +5,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Top-level data for inspections by id; the list is nullable, so an absent result is stored as
  * null.
  */
-public final class InspectionsByIdsData2 implements ResponseData {
+public final class InspectionsByIdsData2 implements Operation.Data {
 
     public static final ResponseField[] FIELDS;
 

@@ -4,13 +4,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import graphql.ResponseData;
-import graphql.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response data holding the inspectionsByIds list. Unlike the template data, the list may be null.
  */
-public final class InspectionsByIdsData3 implements ResponseData {
+public final class InspectionsByIdsData3 implements Operation.Data {
 
     public final List inspectionsByIds;
 

@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import sb.d0_2;
-import sb.s_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -12,9 +12,9 @@ import java.util.Map;
  * Top-level data for the inspections-by-property query; its single field takes the query's
  * propertyId variable as an argument.
  */
-public final class InspectionsByPropertyIdData implements s_2
+public final class InspectionsByPropertyIdData implements Operation.Data
 {
-    public static final d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static
     {
@@ -23,9 +23,9 @@ public final class InspectionsByPropertyIdData implements s_2
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         arguments.put("propertyId",
             android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "propertyId"));
-        FIELDS = new d0_2[]
+        FIELDS = new ResponseField[]
         {
-            d0_2.e("inspectionsByPropertyId", "inspectionsByPropertyId",
+            ResponseField.forList("inspectionsByPropertyId", "inspectionsByPropertyId",
                 Collections.unmodifiableMap(arguments),
                 true, Collections.emptyList())
         };

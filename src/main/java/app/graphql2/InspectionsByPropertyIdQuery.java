@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import app.api.Data;
-import app.api.ExecutionContext;
-import app.api.GraphQLQuery;
-import app.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.OperationName;
 import app.graphql.OperationVariables;
 import app.inspection.args.GraphqlUtil;
-import app.io.HttpCall;
-import app.mapper.ResponseFieldMapper;
-import app.request.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
 
 /** Query for getting inspections by PropertyId. */
-public final class InspectionsByPropertyIdQuery implements GraphQLQuery {
+public final class InspectionsByPropertyIdQuery implements Query {
 
     /**
      * Lists inspections for one property, including their latest notice and agreement IDs.
@@ -49,7 +49,7 @@ public final class InspectionsByPropertyIdQuery implements GraphQLQuery {
 
 
     @Override
-    public Object wrapData(Data data) {
+    public Object wrapData(Operation.Data data) {
         return (InspectionsByPropertyIdData) data;
     }
 
@@ -74,7 +74,7 @@ public final class InspectionsByPropertyIdQuery implements GraphQLQuery {
 
 
     @Override 
-	public HttpCall composeRequestBody(boolean useCache, boolean enableAutoPersistedQueries, ExecutionContext context) {
+	public ByteString composeRequestBody(boolean useCache, boolean enableAutoPersistedQueries, ScalarTypeAdapters context) {
         return NavigationHelper.composeRequestBody(this, context, useCache, enableAutoPersistedQueries);
     }
 }

@@ -4,20 +4,20 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import sb.d0_2;
-import sb.s_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Calendar query result; the list may be null.
  */
-public final class InspectionsCalenderData implements s_2 {
+public final class InspectionsCalenderData implements Operation.Data {
 
-    public static final d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     static {
         // Each of the five arguments is bound to the query variable of the same name; renaming a
         // variable in the query requires a change here too.
-        FIELDS = new d0_2[]{
-                d0_2.e("inspectionsCalender", "inspectionsCalender", Collections.unmodifiableMap(new LinkedHashMap(5){{
+        FIELDS = new ResponseField[]{
+                ResponseField.forList("inspectionsCalender", "inspectionsCalender", Collections.unmodifiableMap(new LinkedHashMap(5){{
                     put("minScheduleDate", Collections.unmodifiableMap(new LinkedHashMap(2){{put("kind", "Variable");put("variableName", "minScheduleDate");}}));
                     put("maxScheduleDate", Collections.unmodifiableMap(new LinkedHashMap(2){{put("kind", "Variable");put("variableName", "maxScheduleDate");}}));
                     put("inspectorUserIds", Collections.unmodifiableMap(new LinkedHashMap(2){{put("kind", "Variable");put("variableName", "inspectorUserIds");}}));

@@ -1,18 +1,26 @@
 package app.graphql2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Calendar query. Both schedule dates are required, and the three list filters are wrapped values
  * that must be non-null.
  */
 public final
-class InspectionsCalenderQuery implements sb.w_2 {
-    public static final String QUERY_DOCUMENT = ge.h_2.r("query InspectionsCalender($minScheduleDate: String!, $maxScheduleDate: String!, $inspectorUserIds: [String], $inspectionTypes:  [String], $inspectionStatus: [InspectionStatusEnumType]) {\n  inspectionsCalender(minScheduleDate: $minScheduleDate, maxScheduleDate: $maxScheduleDate, inspectorUserIds: $inspectorUserIds, inspectionTypes: $inspectionTypes, inspectionStatus: $inspectionStatus) {\n    __typename\n    userId\n    inspectionDates\n  }\n}");
-    public static final sb.v_2 OPERATION = new QueryOperationName(6);
+class InspectionsCalenderQuery implements Query {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query InspectionsCalender($minScheduleDate: String!, $maxScheduleDate: String!, $inspectorUserIds: [String], $inspectionTypes:  [String], $inspectionStatus: [InspectionStatusEnumType]) {\n  inspectionsCalender(minScheduleDate: $minScheduleDate, maxScheduleDate: $maxScheduleDate, inspectorUserIds: $inspectorUserIds, inspectionTypes: $inspectionTypes, inspectionStatus: $inspectionStatus) {\n    __typename\n    userId\n    inspectionDates\n  }\n}");
+    public static final OperationName OPERATION = new QueryOperationName(6);
     public final ObvaVex variables;
 
     public
-    InspectionsCalenderQuery(String minScheduleDate, String maxScheduleDate, sb.p_2
-                                     inspectorUserIds, sb.p_2 inspectionTypes, sb.p_2 inspectionStatus) {
+    InspectionsCalenderQuery(String minScheduleDate, String maxScheduleDate, Input
+                                     inspectorUserIds, Input inspectionTypes, Input inspectionStatus) {
         // The wrappers must be present even when a filter is left out. Only the value inside a
         // wrapper may stand for "not set".
         if (minScheduleDate == null) {
@@ -38,10 +46,10 @@ class InspectionsCalenderQuery implements sb.w_2 {
 
     @Override
     public
-    fo.i_2
-    a(boolean firstFlag,
+    ByteString
+    composeRequestBody(boolean firstFlag,
       boolean secondFlag,
-      sb.i0_2 context) {
+      ScalarTypeAdapters context) {
         return ee.a_2.d(this,
                 context,
                 firstFlag,
@@ -50,14 +58,14 @@ class InspectionsCalenderQuery implements sb.w_2 {
 
     @Override
     public
-    String b() {
+    String operationId() {
         // Fixed identifier for this query. It must change whenever QUERY_DOCUMENT changes.
         return "15e9d9ba78767a5e21d63013c8367c0ec3e718bd3065c04b903baf3545b1de7a";
     }
 
     @Override
     public
-    ub.m_2 c() {
+    ResponseFieldMapper responseFieldMapper() {
         // Response mapper case 3 must parse the inspectionsCalender result into
         // InspectionsCalenderData.
         return new OperationResponseMapper(3);
@@ -65,27 +73,27 @@ class InspectionsCalenderQuery implements sb.w_2 {
 
     @Override
     public
-    String d() {
+    String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
     public
-    RequestSupport e() {
+    RequestSupport variables() {
         return this.variables;
     }
 
     @Override
     public
     Object
-    f(sb.s_2 data) {
+    wrapData(Operation.Data data) {
         // Unchecked cast. Data from any other operation throws ClassCastException.
         return (InspectionsCalenderData) data;
     }
 
     @Override
     public
-    sb.v_2 name() {
+    OperationName name() {
         return OPERATION;
     }
 }

@@ -4,13 +4,15 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * The single list is nullable, and its query arguments are bound to operation variables rather
  * than literal values.
  */
-public final class InspectionsData implements sb.s_2 {
-   public static final sb.d0_2[] FIELDS;
+public final class InspectionsData implements Operation.Data {
+   public static final ResponseField[] FIELDS;
    public final List inspections;
    public transient volatile String cachedString;
    public transient volatile int cachedHashCode;
@@ -57,7 +59,7 @@ public final class InspectionsData implements sb.s_2 {
       });
       // The arguments map is passed with the field so the request sends the five filters alongside
       // inspections.
-      FIELDS = new sb.d0_2[]{sb.d0_2.e("inspections", "inspections", arguments, true, Collections.emptyList())};
+      FIELDS = new ResponseField[]{ResponseField.forList("inspections", "inspections", arguments, true, Collections.emptyList())};
    }
 
    public InspectionsData(List inspections) {

@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import text.StringFormatter;
 
 import java.util.Collections;
@@ -13,7 +13,7 @@ import java.util.Map;
  * Response data for the inspections query: one nullable list, with hash code and string form
  * cached after first use.
  */
-public final class InspectionsData2 implements ResponseData {
+public final class InspectionsData2 implements Operation.Data {
 	public transient volatile String cachedToString;
 
 	// Arguments of the inspections field, each bound to a query variable

@@ -1,20 +1,20 @@
 package app.graphql2;
 
-import api.Collection2;
-import api.ExecutionContext;
-import api.GraphQLQuery;
-import api.OperationName;
-import api.ResponseData;
-import http.HttpCall;
-import mapping.ResponseFieldMapper;
-import navigation.NavigationHelper;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
 import app.inspection.args.GraphqlUtil;
 
 /**
  * Query wrapper for the Inspections operation: it holds the filter variables and hands the
  * document, the operation id and the response mapper to the GraphQL client.
  */
-public final class InspectionsQuery implements GraphQLQuery {
+public final class InspectionsQuery implements Query {
    /**
     * Whitespace is normalised once at class load, so the text sent is the compact form of this
     * document. Any field added here has to be matched by the response classes, or the mapper will
@@ -32,7 +32,7 @@ public final class InspectionsQuery implements GraphQLQuery {
     * All five arguments must be non-null, including the three lists that the query types as
     * optional. An empty collection is allowed and is passed through as it is.
     */
-   public InspectionsQuery(String minScheduleDate, String maxScheduleDate, Collection2 inspectorUserIds, Collection2 inspectionTypes, Collection2 inspectionStatus) {
+   public InspectionsQuery(String minScheduleDate, String maxScheduleDate, Input inspectorUserIds, Input inspectionTypes, Input inspectionStatus) {
       // The checks run in parameter order, so when several arguments are null the message names
       // the first one only.
       if(minScheduleDate == null) {
@@ -76,7 +76,7 @@ public final class InspectionsQuery implements GraphQLQuery {
     * built in the constructor.
     */
    @Override
-   public RequestSupport rootType() {
+   public RequestSupport variables() {
       return this.variables;
    }
 
@@ -93,7 +93,7 @@ public final class InspectionsQuery implements GraphQLQuery {
     * The two flags are passed on to the call factory in the same order they are received.
     */
    @Override
-   public HttpCall watcher(boolean firstOption, boolean secondOption, ExecutionContext context) {
+   public ByteString composeRequestBody(boolean firstOption, boolean secondOption, ScalarTypeAdapters context) {
       return NavigationHelper.createCall(this, context, firstOption, secondOption);
    }
 
@@ -101,7 +101,7 @@ public final class InspectionsQuery implements GraphQLQuery {
     * Throws ClassCastException if the client supplies data of a type other than InspectionsData.
     */
    @Override
-   public Object wrapData(ResponseData data) {
+   public Object wrapData(Operation.Data data) {
       return (InspectionsData)data;
    }
 }

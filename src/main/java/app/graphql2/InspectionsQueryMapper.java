@@ -2,32 +2,32 @@ package app.graphql2;
 
 import app.propertymanager.graphql.AddressFields;
 import app.propertymanager.graphql.ModelMapper;
-import hc.b_2;
-import sb.d0_2;
-import ub.m_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import java.util.Collections;
 
 /**
  * Maps a response whose only field is a fragment into the Fragments wrapper.
  */
-public final class   InspectionsQueryMapper   implements m_2   {
+public final class   InspectionsQueryMapper   implements ResponseFieldMapper   {
 
-    public static final d0_2[]                     FIELDS =
+    public static final ResponseField[]                     FIELDS =
     {
-        d0_2.c( Collections.emptyList())
+        ResponseField.forFragment( "__typename", "__typename", Collections.emptyList())
     };
 
     public final ModelMapper                            cacheResolver = new ModelMapper( 0);
 
 
 
-    @Override public Object               e(
-        b_2                                      _reader
+    @Override public Object               map(
+        ResponseReader                                      _reader
     ) {
 
         // The cast assumes the reader returns AddressFields for this fragment field.
-        AddressFields fragmentObject = (AddressFields)_reader.e( InspectionsQueryMapper.FIELDS[0], new Dispatcher( this, 8));
+        AddressFields fragmentObject = (AddressFields)_reader.readFragment( InspectionsQueryMapper.FIELDS[0], new Dispatcher( this, 8));
 
         Fragments         response =
             new Fragments(

@@ -5,6 +5,7 @@ import au.com.veldeza.app.propertymanager.type.InviteTypeEnumType;
 
 import java.util.Collections;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable invite record. All seven fields are required, so equals and hashCode need no null
@@ -26,14 +27,14 @@ class Invite {
      * Descriptors in response read order. Every field is marked non-nullable (false flag), which
      * matches the requireNonNull checks in the constructor.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g(
+    public static final ResponseField[] FIELDS = {ResponseField.forString(
             "__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.g("inviteId", "inviteId", null, false, Collections.emptyList()),
-            sb.d0_2.g("inviteStatus", "inviteStatus", null, false, Collections.emptyList()),
-            sb.d0_2.g("inviteType", "inviteType", null, false, Collections.emptyList()),
-            sb.d0_2.g("inviteeName", "inviteeName", null, false, Collections.emptyList()),
-            sb.d0_2.g("expiryDateTime", "expiryDateTime", null, false, Collections.emptyList()),
-            sb.d0_2.g("createdDateTime", "createdDateTime", null, false, Collections.emptyList()) };
+            ResponseField.forString("inviteId", "inviteId", null, false, Collections.emptyList()),
+            ResponseField.forString("inviteStatus", "inviteStatus", null, false, Collections.emptyList()),
+            ResponseField.forString("inviteType", "inviteType", null, false, Collections.emptyList()),
+            ResponseField.forString("inviteeName", "inviteeName", null, false, Collections.emptyList()),
+            ResponseField.forString("expiryDateTime", "expiryDateTime", null, false, Collections.emptyList()),
+            ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList()) };
 
     public
     Invite(String typename, String inviteId, InviteStatusEnumType inviteStatus, InviteTypeEnumType inviteType,

@@ -1,49 +1,56 @@
 package app.graphql2;
 
-import app.mappers.FieldParsers;
+import app.dispatch3.FieldParsers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Query with no variables asking whether the commercial feature is enabled.
  */
-public final class IsCommercialFeatureEnabledQuery implements sb.w_2 {
-    public static final String QUERY_DOCUMENT = ge.h_2.r("query IsCommercialFeatureEnabledForApp {\n  isCommercialFeatureEnabledForApp\n}");
+public final class IsCommercialFeatureEnabledQuery implements Query {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query IsCommercialFeatureEnabledForApp {\n  isCommercialFeatureEnabledForApp\n}");
     public static final QueryOperationName OPERATION_NAME = new QueryOperationName(8);
 
     @Override
-    public final RequestSupport e() {
+    public final RequestSupport variables() {
         // No variables, so the shared empty variables value is returned.
-        return sb.u_2.a;
+        return Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         // Fixed identifier for this query; it must change whenever the query text changes.
         return "189131356f02e9f08ef861b070ed09a3ad743478386b3e4fc72bd64b71acdfcd";
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final Object f(sb.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // The cast throws ClassCastException if the data is not this query's data type.
         return (FeatureFlagsData) data;
     }
 
     @Override
-    public final ub.m_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new FieldParsers(5);
     }
 
     @Override
-    public final fo.i_2 a(boolean z, boolean z2, sb.i0_2 executionContext) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
         return ee.a_2.d(this, executionContext, z, z2);
     }
 
     @Override
-    public final sb.v_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 }

@@ -7,13 +7,18 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * One class serves several roles chosen by kind; source holds a different type per role, so each
  * method casts it to what that role expects and fails with ClassCastException if used under the
  * wrong kind.
  */
-public final class JsonValueReader implements ub.o_2, ub.n_2, ub.b_2, yb.h_2, hd.a_2 {
+public final class JsonValueReader implements ObjectReader, ListReader, ub.b_2, yb.h_2, hd.a_2 {
     public final int kind;
     public final Object source;
 
@@ -102,7 +107,7 @@ public final class JsonValueReader implements ub.o_2, ub.n_2, ub.b_2, yb.h_2, hd
                         break;
                     }
                     default:
-                        item = (sb.l_2) readObject(true, new app.graphql.ItemReader(itemReader, 2));
+                        item = (Error) readObject(true, new app.graphql.ItemReader(itemReader, 2));
                         break;
                 }
                 list.add(item);
@@ -124,8 +129,8 @@ public final class JsonValueReader implements ub.o_2, ub.n_2, ub.b_2, yb.h_2, hd
     }
 
     @Override
-    public final Object e(hc.a_2 valueReader) {
-        return InspectionEditableStatusEnumType.safeValueOf(valueReader.b());
+    public final Object read(ListItemReader valueReader) {
+        return InspectionEditableStatusEnumType.safeValueOf(valueReader.readString());
     }
 
     /**
@@ -459,7 +464,7 @@ public final class JsonValueReader implements ub.o_2, ub.n_2, ub.b_2, yb.h_2, hd
      * __typename first, then the fragment.
      */
     @Override
-    public final Object m(hc.b_2 reader) {
+    public final Object read(ResponseReader reader) {
         int kind = this.kind;
         Object target = this.source;
         switch (kind) {
@@ -468,10 +473,10 @@ public final class JsonValueReader implements ub.o_2, ub.n_2, ub.b_2, yb.h_2, hd
             case 2: {
                 MapperRef mapperRef = (MapperRef) ((MapperRef) target).target;
                 mapperRef.getClass();
-                String typename = reader.i(NodeWithFragments.FIELDS[0]);
+                String typename = reader.readString(NodeWithFragments.FIELDS[0]);
                 NodeFragmentsMapper fragmentsMapper = (NodeFragmentsMapper) mapperRef.target;
                 fragmentsMapper.getClass();
-                app.fragment.NodeFragment fragment = (app.fragment.NodeFragment) reader.e(NodeFragmentsMapper.FIELDS[0], new NodeFragmentReader(fragmentsMapper, 25));
+                app.fragment.NodeFragment fragment = (app.fragment.NodeFragment) reader.readFragment(NodeFragmentsMapper.FIELDS[0], new NodeFragmentReader(fragmentsMapper, 25));
                 NodeFragments fragments = new NodeFragments(fragment);
                 return new NodeWithFragments(typename, fragments);
             }
@@ -492,10 +497,10 @@ public final class JsonValueReader implements ub.o_2, ub.n_2, ub.b_2, yb.h_2, hd
             default: {
                 MapperLink link = (MapperLink) ((MapperLink) target).target;
                 link.getClass();
-                String typename = reader.i(ItemWithFragments.FIELDS[0]);
+                String typename = reader.readString(ItemWithFragments.FIELDS[0]);
                 ItemFragmentsMapper fragmentsMapper = (ItemFragmentsMapper) link.target;
                 fragmentsMapper.getClass();
-                app.fragment.ItemFragment fragment = (app.fragment.ItemFragment) reader.e(ItemFragmentsMapper.FIELDS[0], new JsonValueReader(fragmentsMapper, 21));
+                app.fragment.ItemFragment fragment = (app.fragment.ItemFragment) reader.readFragment(ItemFragmentsMapper.FIELDS[0], new JsonValueReader(fragmentsMapper, 21));
                 ItemFragments fragments = new ItemFragments(fragment);
                 return new ItemWithFragments(typename, fragments);
             }

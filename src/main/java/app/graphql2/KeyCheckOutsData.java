@@ -2,17 +2,17 @@ package app.graphql2;
 
 import java.util.Collections;
 import java.util.List;
-import sb.ResponseData;
-import sb.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Top-level data whose list is nullable, which is the case when the server returns no value for
  * it.
  */
-public final class KeyCheckOutsData implements ResponseData
+public final class KeyCheckOutsData implements Operation.Data
 {
   public static final ResponseField[] fields = {
-      ResponseField.e("propertiesByKeyCheckOuts", "propertiesByKeyCheckOuts", null, true, Collections.emptyList())
+      ResponseField.forList("propertiesByKeyCheckOuts", "propertiesByKeyCheckOuts", null, true, Collections.emptyList())
   };
 
   public final List propertiesByKeyCheckOuts;

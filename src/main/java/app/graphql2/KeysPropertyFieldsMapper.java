@@ -4,13 +4,16 @@ import app.propertymanager.graphql.KeysPropertyFields;
 import app.propertymanager.graphql.ResponseMapper3;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class KeysPropertyFieldsMapper implements ub.m_2 {
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.c(Collections.emptyList())};
+public final class KeysPropertyFieldsMapper implements ResponseFieldMapper {
+    public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final ResponseMapper3 keysFragmentsMapper = new ResponseMapper3(22);
 
     @Override
-    public final Object e(hc.b_2 responseReader) {
-        return new KeysPropertyFragments((KeysPropertyFields) responseReader.e(FIELDS[0], new KeysObjectReader(this, 17)));
+    public final Object map(ResponseReader responseReader) {
+        return new KeysPropertyFragments((KeysPropertyFields) responseReader.readFragment(FIELDS[0], new KeysObjectReader(this, 17)));
     }
 }

@@ -1,16 +1,17 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class Landlord {
 
     /**
      * Descriptors in read order; contact is an object field and primary is the only nullable one.
      */
-    public static final sb.d0_2[] FIELDS = {
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.f("contact", "contact", null, false, Collections.emptyList()),
-            sb.d0_2.a("primary", "primary", true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forObject("contact", "contact", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("primary", "primary", null, true, Collections.emptyList())};
     
 
     public final String typename;

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import eventloop.StringBuilders;
-import graphqlapi.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -13,7 +13,7 @@ public final class Landlord2 {
      * Field order here is the order the response reader expects; primary is the only optional
      * field.
      */
-    public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("contact", "contact", null, false, Collections.emptyList()), ResponseField.forBoolean("primary", "primary", true, Collections.emptyList())};
+    public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("contact", "contact", null, false, Collections.emptyList()), ResponseField.forBoolean("primary", "primary", null, true, Collections.emptyList())};
     public final ContactWithCallNote contact;
     public transient volatile int hashCode;
     public transient volatile boolean hashCodeMemoized;

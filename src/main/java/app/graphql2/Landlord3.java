@@ -1,16 +1,17 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response object for a landlord; contact is required, and primary may be null.
  */
 public final class Landlord3 {
 
-  public static final sb.d0_2[] FIELDS = new sb.d0_2[] {
-      sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      sb.d0_2.f("contact", "contact", null, false, Collections.emptyList()),
-      sb.d0_2.a("primary", "primary", true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("contact", "contact", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("primary", "primary", null, true, Collections.emptyList())
   };
 
   public final String typename;

@@ -1,13 +1,14 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Both fields are required: the constructor throws on null, so equals and hashCode dereference
  * them without checks.
  */
 public final class Landlord4 {
-   public static final sb.d0_2[] FIELDS;
+   public static final ResponseField[] FIELDS;
    public final String typename;
    public final ContactDetail contact;
    public transient volatile String cachedString;
@@ -17,7 +18,7 @@ public final class Landlord4 {
    static {
       // Field order here is the order callers read values by index, typename first then the
       // contact object.
-      FIELDS = new sb.d0_2[]{sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.f("contact", "contact", null, false, Collections.emptyList())};
+      FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("contact", "contact", null, false, Collections.emptyList())};
    }
 
    public Landlord4(String typename, ContactDetail contact) {

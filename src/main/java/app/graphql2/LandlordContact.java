@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import textjoin.BuilderOutline;
 
 import java.util.Collections;
@@ -9,7 +9,7 @@ import java.util.Collections;
  * A landlord link with a typename, a required contact, and an optional primary flag.
  */
 public final class LandlordContact {
-    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("contact", "contact", null, false, Collections.emptyList()), ResponseField.a("primary", "primary", true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("contact", "contact", null, false, Collections.emptyList()), ResponseField.forBoolean("primary", "primary", null, true, Collections.emptyList())};
     public final Contact contact;
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCode$Mutable;

@@ -1,13 +1,14 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * All three fields are required and checked in constructor order, so the first null found is the
  * one reported.
  */
 public final class LandlordUser {
-   public static final sb.d0_2[] FIELDS;
+   public static final ResponseField[] FIELDS;
    public final String typename;
    public final String userId;
    public final String createdDateTime;
@@ -18,7 +19,7 @@ public final class LandlordUser {
    static {
       // createdDateTime is read as a plain string; no date parsing happens here, so any format the
       // server sends is kept as is.
-      FIELDS = new sb.d0_2[]{sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("userId", "userId", null, false, Collections.emptyList()), sb.d0_2.g("createdDateTime", "createdDateTime", null, false, Collections.emptyList())};
+      FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("userId", "userId", null, false, Collections.emptyList()), ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList())};
    }
 
    public LandlordUser(String typename, String userId, String createdDateTime) {

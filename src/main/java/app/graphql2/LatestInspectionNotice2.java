@@ -4,6 +4,7 @@ import au.com.veldeza.app.propertymanager.type.InspectionNoticeDeliveryType;
 import au.com.veldeza.app.propertymanager.type.InspectionNoticeStatus;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * typename, deliveryType and status are required; documentId and successDateTime may be null, as
@@ -13,7 +14,7 @@ public final class LatestInspectionNotice2 {
     /**
      * The order here must match the reader's order and the constructor arguments.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("deliveryType", "deliveryType", null, false, Collections.emptyList()), sb.d0_2.g("status", "status", null, false, Collections.emptyList()), sb.d0_2.g("documentId", "documentId", null, true, Collections.emptyList()), sb.d0_2.g("successDateTime", "successDateTime", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("deliveryType", "deliveryType", null, false, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList()), ResponseField.forString("documentId", "documentId", null, true, Collections.emptyList()), ResponseField.forString("successDateTime", "successDateTime", null, true, Collections.emptyList())};
     public transient volatile String toStringCache;
     public transient volatile int hashCodeCache;
     public transient volatile boolean hashCodeComputed;

@@ -3,14 +3,16 @@ package app.graphql2;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Query result wrapping the one nullable latestInspectionNotice field.
  */
-public final class LatestInspectionNoticeData implements sb.s_2 {
+public final class LatestInspectionNoticeData implements Operation.Data {
 
     public final LatestInspectionNotice latestInspectionNotice;
-    public static final sb.d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     public LatestInspectionNoticeData(LatestInspectionNotice LatestInspectionNotice) {
         this.latestInspectionNotice = LatestInspectionNotice;
@@ -21,8 +23,8 @@ public final class LatestInspectionNoticeData implements sb.s_2 {
         final Map map = new LinkedHashMap(1);
         map.put("inspectionId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
         // The argument map is wrapped unmodifiable, so it cannot be changed after class load.
-        FIELDS = new sb.d0_2[]{
-                sb.d0_2.f("latestInspectionNotice", "latestInspectionNotice", Collections.unmodifiableMap(map), true, Collections.emptyList())};
+        FIELDS = new ResponseField[]{
+                ResponseField.forObject("latestInspectionNotice", "latestInspectionNotice", Collections.unmodifiableMap(map), true, Collections.emptyList())};
     }
 
 

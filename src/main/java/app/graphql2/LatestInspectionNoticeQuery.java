@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import app.api.ExecutionContext;
-import app.api.GraphQLQuery;
-import app.api.OperationName;
-import app.api.ResponseData;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import app.graphql.OperationVariables;
-import app.http.HttpCall;
+import okio.ByteString;
 import app.inspection.args.GraphqlUtil;
-import app.mapper.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.request.HelperFunction;
 
 /**
  * Fetches the latest notice for one inspection; the input string is required.
  */
-public final class LatestInspectionNoticeQuery implements GraphQLQuery {
+public final class LatestInspectionNoticeQuery implements Query {
     public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query LatestInspectionNotice($input: String!) {\n  latestInspectionNotice(inspectionId: $input) {\n    __typename\n    deliveryType\n    documentId\n    file {\n      __typename\n      fileId\n      fileName\n      status\n      lastUpdatedDateTime\n      createdDateTime\n      links {\n        __typename\n        url\n        expiry\n        type\n        method\n      }\n    }\n    lastUpdatedDateTime\n    status\n    successDateTime\n  }\n}");
     public static final QueryOperationName OPERATION = new QueryOperationName(9);
     public final OperationVariables variables;
@@ -56,13 +56,13 @@ public final class LatestInspectionNoticeQuery implements GraphQLQuery {
     }
 
     @Override
-    public Object mapData(ResponseData responseData) {
+    public Object wrapData(Operation.Data responseData) {
         // Unchecked cast: the response data must come from the DataMapper returned above.
         return (LatestInspectionNoticeData) responseData;
     }
 
     @Override
-    public HttpCall httpCall(boolean z, boolean z2, ExecutionContext executionContext) {
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
         return HelperFunction.createCall(this, executionContext, z, z2);
     }
 }

@@ -1,47 +1,53 @@
 package app.graphql2;
 
-import app.parsers.FieldParsers;
+import app.dispatch3.FieldParsers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * A query with no variables; e returns the shared empty variables object.
  */
-public final class LatestTaskNotificationUpdatedUtcQuery implements sb.w_2 {
-    public static final String QUERY_DOCUMENT = ge.h_2.r("query LatestTaskNotificationUpdatedUtc {\n  latestTaskNotificationUpdatedUtc\n}");
+public final class LatestTaskNotificationUpdatedUtcQuery implements Query {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query LatestTaskNotificationUpdatedUtc {\n  latestTaskNotificationUpdatedUtc\n}");
     public static final OperationName OPERATION_NAME = new OperationName(10);
 
     @Override
-    public fo.i_2 a(boolean useCurrentHeadersOnConflict, boolean value, sb.i0_2 context) {
+    public ByteString composeRequestBody(boolean useCurrentHeadersOnConflict, boolean value, ScalarTypeAdapters context) {
         return ee.a_2.d(this, context, useCurrentHeadersOnConflict, value);
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         // Hash that identifies the query document; it must change whenever QUERY_DOCUMENT changes.
         return "8132600decffb291ed71aaf6f397d021b448858dae0b891746bdfc6600301980";
     }
 
     @Override
-    public ub.m_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new FieldParsers(7);
     }
 
     @Override
-    public RequestSupport e() {
-        return sb.u_2.a;
+    public RequestSupport variables() {
+        return Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public Object f(sb.s_2 data) {
+    public Object wrapData(Operation.Data data) {
         return (TaskNotificationData) data;
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public sb.v_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 }

@@ -4,21 +4,21 @@ import au.com.veldeza.app.propertymanager.type.LeaseType;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Lease response model; endDate, term and vacatingDate are optional, while startDate, type and
  * inauguralDate are required, as flagged in FIELDS.
  */
 public final class Lease {
-    public static final d0_2[] FIELDS = {
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            d0_2.g("endDate", "endDate", null, true, Collections.emptyList()),
-            d0_2.g("startDate", "startDate", null, false, Collections.emptyList()),
-            d0_2.g("term", "term", null, true, Collections.emptyList()),
-            d0_2.g("type", "type", null, false, Collections.emptyList()),
-            d0_2.g("vacatingDate", "vacatingDate", null, true, Collections.emptyList()),
-            d0_2.g("inauguralDate", "inauguralDate", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("endDate", "endDate", null, true, Collections.emptyList()),
+            ResponseField.forString("startDate", "startDate", null, false, Collections.emptyList()),
+            ResponseField.forString("term", "term", null, true, Collections.emptyList()),
+            ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+            ResponseField.forString("vacatingDate", "vacatingDate", null, true, Collections.emptyList()),
+            ResponseField.forString("inauguralDate", "inauguralDate", null, false, Collections.emptyList())
     };
 
     public final String typename;

@@ -1,13 +1,14 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Lease dates kept as raw strings; startDate is required, while endDate and vacatingDate may be
  * null.
  */
 public final class Lease2 {
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("startDate", "startDate", null, false, Collections.emptyList()), sb.d0_2.g("endDate", "endDate", null, true, Collections.emptyList()), sb.d0_2.g("vacatingDate", "vacatingDate", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("startDate", "startDate", null, false, Collections.emptyList()), ResponseField.forString("endDate", "endDate", null, true, Collections.emptyList()), ResponseField.forString("vacatingDate", "vacatingDate", null, true, Collections.emptyList())};
     public transient volatile String $toString;
     public final String __typename;
     public final String endDate;

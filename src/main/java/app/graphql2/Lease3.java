@@ -2,7 +2,7 @@ package app.graphql2;
 
 import java.util.Collections;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Dates are kept as raw strings; startDate is required, while endDate and vacatingDate may be
@@ -10,10 +10,10 @@ import api.ResponseField;
  */
 public final class Lease3 {
     public static final ResponseField[] FIELDS = {
-            ResponseField.forScalar("__typename","__typename", null, false, Collections.emptyList()),
-            ResponseField.forScalar("startDate","startDate", null, false, Collections.emptyList()),
-            ResponseField.forScalar("endDate","endDate", null, true, Collections.emptyList()),
-            ResponseField.forScalar("vacatingDate","vacatingDate", null, true, Collections.emptyList())
+            ResponseField.forString("__typename","__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("startDate","startDate", null, false, Collections.emptyList()),
+            ResponseField.forString("endDate","endDate", null, true, Collections.emptyList()),
+            ResponseField.forString("vacatingDate","vacatingDate", null, true, Collections.emptyList())
     };
 
     public transient volatile String stringCache;

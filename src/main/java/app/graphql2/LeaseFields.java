@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -13,11 +13,11 @@ public final class LeaseFields {
      * Order matters to readers that index this array; the fourth argument marks whether the field
      * may be null.
      */
-    public static final d0_2[] FIELDS = {
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            d0_2.g("startDate", "startDate", null, false, Collections.emptyList()),
-            d0_2.g("endDate", "endDate", null, true, Collections.emptyList()),
-            d0_2.g("vacatingDate", "vacatingDate", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("startDate", "startDate", null, false, Collections.emptyList()),
+            ResponseField.forString("endDate", "endDate", null, true, Collections.emptyList()),
+            ResponseField.forString("vacatingDate", "vacatingDate", null, true, Collections.emptyList())
     };
     public final String typename;
     public final String startDate;

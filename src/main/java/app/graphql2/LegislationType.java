@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import graphql.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -11,7 +11,7 @@ public final class LegislationType {
    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
            ResponseField.forString("trustAccountId", "trustAccountId", null, false, Collections.emptyList()),
            ResponseField.forString("legislationType", "legislationType", null, false, Collections.emptyList()),
-           ResponseField.forInt("percentGST", "percentGST", false, Collections.emptyList())};
+           ResponseField.forInt("percentGST", "percentGST", null, false, Collections.emptyList())};
    public final String legislationType;
    public final String typename;
    public transient volatile String cachedToString;

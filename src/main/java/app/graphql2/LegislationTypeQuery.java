@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import api.ExecutionContext;
-import api.GraphQLQuery;
-import api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.OperationName;
 import api.QueryDefaults;
-import api.ResponseData;
+import com.apollographql.apollo.api.Operation;
 import app.inspection.args.GraphqlUtil;
-import http.HttpCall;
-import mapping.ResponseFieldMapper;
-import request.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
 
 /**
  * Query for the legislation type, identified by a fixed operation id and a normalized document.
  */
-public final class LegislationTypeQuery implements GraphQLQuery
+public final class LegislationTypeQuery implements Query
 {
     public static final String QUERY_DOCUMENT;
     public static final IndexedOperationName OPERATION_NAME;
@@ -32,7 +32,7 @@ public final class LegislationTypeQuery implements GraphQLQuery
     }
     
     @Override
-    public final HttpCall responseFetcher(final boolean firstOption, final boolean secondOption, final ExecutionContext executionContext) {
+    public final ByteString composeRequestBody(final boolean firstOption, final boolean secondOption, final ScalarTypeAdapters executionContext) {
         return NavigationHelper.createCall(this, executionContext, firstOption, secondOption);
     }
     
@@ -49,7 +49,7 @@ public final class LegislationTypeQuery implements GraphQLQuery
     }
     
     @Override
-    public final Object wrapData(final ResponseData responseData) {
+    public final Object wrapData(final Operation.Data responseData) {
         // The cast fails if the response data is not a Data instance.
         return (Data)responseData;
     }

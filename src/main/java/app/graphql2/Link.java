@@ -1,6 +1,7 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable link; all four strings are required.
@@ -14,7 +15,7 @@ public final class Link {
     public final String url;
     public final String __typename;
 
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("url", "url", null, false, Collections.emptyList()), sb.d0_2.g("type", "type", null, false, Collections.emptyList()), sb.d0_2.g("method", "method", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("url", "url", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forString("method", "method", null, false, Collections.emptyList())};
 
     @Override
     public final boolean equals(Object o) {

@@ -1,8 +1,8 @@
 package app.graphql2;
 
 import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
-import marshal.InputWriter;
-import marshal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Writes one list filter of the inspection input; type 0 writes inspectorUserIds and any other
  * value writes inspectionStatus.
  */
-public final class ListFieldWriter implements InputWriter {
+public final class ListFieldWriter implements ListWriter {
 	public final int type;
 	public final InputMarshaller value;
 
@@ -21,7 +21,7 @@ public final class ListFieldWriter implements InputWriter {
 	}
 
 	@Override
-	public void write(ResponseWriter responseWriter) {
+	public void write(ListItemWriter responseWriter) {
 		switch (this.type) {
 		case 0:
 			Iterator it =

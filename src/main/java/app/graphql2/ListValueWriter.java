@@ -1,8 +1,8 @@
 package app.graphql2;
 
 import app.graphql.VariablesMarshaller2;
-import app.graphql.io.InputWriter;
-import app.graphql.io.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 
 import java.util.Iterator;
@@ -12,7 +12,7 @@ import java.util.List;
  * Writes one list-valued variable of an ObvaVex. The marshaller's variables must be an
  * ObvaVex, or the cast fails.
  */
-public final class ListValueWriter implements InputWriter {
+public final class ListValueWriter implements ListWriter {
     public final int variant;
     public final VariablesMarshaller2 marshaller;
 
@@ -22,7 +22,7 @@ public final class ListValueWriter implements InputWriter {
     }
 
     @Override
-    public final void write(ResponseWriter listItemWriter) {
+    public final void write(ListItemWriter listItemWriter) {
         // Variant 0 writes the inspector user ids, any other the raw inspection statuses.
         switch(this.variant) {
             case 0 : Iterator<String> userIds = ((List<String>) ((ObvaVex)this.marshaller.variables).inspectorUserIds.value).iterator();

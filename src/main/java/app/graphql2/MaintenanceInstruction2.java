@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import au.com.veldeza.app.propertymanager.type.CustomType;
-import graphqlapi.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -12,7 +12,7 @@ import java.util.Collections;
 public final class MaintenanceInstruction2 {
     public static final ResponseField[] fields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.MONEY, "spendLimitValue", "spendLimitValue", Collections.emptyList(), true),
+            ResponseField.forCustomType("spendLimitValue", "spendLimitValue", null, true, CustomType.MONEY, Collections.emptyList()),
             ResponseField.forString("instruction", "instruction", null, true, Collections.emptyList())
     };
     public final String instruction;

@@ -4,17 +4,17 @@ import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Only typename is required; spendLimitValue, a MONEY custom scalar, and instruction may be null,
  * matching the optional flags in FIELDS.
  */
 public final class MaintenanceInstruction3 {
-    public static final d0_2[] FIELDS = {
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            d0_2.b(CustomType.MONEY, "spendLimitValue", "spendLimitValue", Collections.emptyList(), true),
-            d0_2.g("instruction", "instruction", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("spendLimitValue", "spendLimitValue", null, true, CustomType.MONEY, Collections.emptyList()),
+            ResponseField.forString("instruction", "instruction", null, true, Collections.emptyList())
     };
 
     public final String typename;

@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import fo.i_2;
-import sb.i0_2;
-import sb.s_2;
-import sb.v_2;
-import sb.w_2;
-import ub.m_2;
+import okio.ByteString;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Query with no variables, returning the partner code and its status.
  */
-public final class MaintenanceIntegrationPartnerCodeQuery implements w_2 {
+public final class MaintenanceIntegrationPartnerCodeQuery implements Query {
 
-    public static final String QUERY_DOCUMENT = ge.h_2.r("query MaintenanceIntegrationPartnerCode {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query MaintenanceIntegrationPartnerCode {\n" +
             "  maintenanceIntegrationPartnerCode {\n" +
             "    __typename\n" +
             "    partnerCode\n" +
@@ -24,37 +25,37 @@ public final class MaintenanceIntegrationPartnerCodeQuery implements w_2 {
 
 
     @Override
-    public Object f(s_2 data) {
+    public Object wrapData(Operation.Data data) {
         return (MaintenanceIntegrationPartnerData) data;
     }
 
-    public v_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public String b() {
+    public String operationId() {
         // Fixed identifier paired with QUERY_DOCUMENT; change both together.
         return "d629c90ad6f0d9d8fdc54328ea107b36d0a4a36015f588a6a72bbe2df80a853b";
     }
 
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
 
     @Override
-    public RequestSupport e() {
+    public RequestSupport variables() {
         // Shared empty-variables instance, since the query has no arguments.
-        return sb.u_2.a;
+        return Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public i_2 a(boolean firstFlag, boolean secondFlag, i0_2 executionContext) {
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters executionContext) {
         return ee.a_2.d(this, executionContext, firstFlag, secondFlag);
     }
 
     @Override
-    public m_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new PartnerCodeDataMapper(10);
     }
 }

@@ -2,17 +2,19 @@ package app.graphql2;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response data holding one nullable list of partner codes, with hashCode and toString cached
  * after the first call.
  */
-public final class MaintenanceIntegrationPartnerData implements sb.s_2 {
+public final class MaintenanceIntegrationPartnerData implements Operation.Data {
     /**
      * The field is marked nullable, so the list may be null and equals and hashCode handle that
      * case.
      */
-    public static final sb.d0_2[] $responseFields = {sb.d0_2.e("maintenanceIntegrationPartnerCode", "maintenanceIntegrationPartnerCode", null, true, Collections.emptyList())};
+    public static final ResponseField[] $responseFields = {ResponseField.forList("maintenanceIntegrationPartnerCode", "maintenanceIntegrationPartnerCode", null, true, Collections.emptyList())};
     public transient volatile String $toString;
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;

@@ -3,14 +3,21 @@ package app.graphql2;
 import app.graphql.InputVariables3;
 
 import java.util.List;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Looks up partner codes by maintenance request IDs. The input list is required.
  */
 public final
-class MaintenancePartnerCodeQuery implements sb.w_2 {
-    public static final String QUERY_DOCUMENT = ge.h_2.r("query MaintenancePartnerCode($input: [String]!) {\n  maintenanceRequestByMaintenanceIds(maintenanceRequestIds: $input) {\n    __typename\n    managedByPartnerCode\n    referenceNumber\n  }\n}");
-    public static final sb.v_2 OPERATION = new QueryOperationName(13);
+class MaintenancePartnerCodeQuery implements Query {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query MaintenancePartnerCode($input: [String]!) {\n  maintenanceRequestByMaintenanceIds(maintenanceRequestIds: $input) {\n    __typename\n    managedByPartnerCode\n    referenceNumber\n  }\n}");
+    public static final OperationName OPERATION = new QueryOperationName(13);
     public final InputVariables3 variables;
 
     public
@@ -26,8 +33,8 @@ class MaintenancePartnerCodeQuery implements sb.w_2 {
 
     @Override
     public
-    fo.i_2
-    a(boolean firstFlag, boolean secondFlag, sb.i0_2 context) {
+    ByteString
+    composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters context) {
         return ee.a_2.d(this,
                 context,
                 firstFlag,
@@ -36,40 +43,40 @@ class MaintenancePartnerCodeQuery implements sb.w_2 {
 
     @Override
     public
-    String b() {
+    String operationId() {
         // Fixed identifier tied to QUERY_DOCUMENT. Update them together.
         return "d7f416e0eb8cc0b19b24f619793feb57117d44d9c501999aca3fb8e73b347041";
     }
 
     @Override
     public
-    ub.m_2 c() {
+    ResponseFieldMapper responseFieldMapper() {
         // Mapper case 11 parses maintenanceRequestByMaintenanceIds.
         return new OperationResponseMapper(11);
     }
 
     @Override
     public
-    String d() {
+    String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
     public
-    RequestSupport e() {
+    RequestSupport variables() {
         return this.variables;
     }
 
     @Override
     public
     Object
-    f(sb.s_2 data) {
+    wrapData(Operation.Data data) {
         return (MaintenancePartnerCodeData) data;
     }
 
     @Override
     public
-    sb.v_2 name() {
+    OperationName name() {
         return OPERATION;
     }
 }

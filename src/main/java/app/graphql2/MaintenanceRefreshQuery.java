@@ -3,17 +3,17 @@ package app.graphql2;
 import java.util.List;
 import app.graphql.InputVariables3;
 import app.inspection.args.GraphqlUtil;
-import ee.NavigationHelper;
-import fo.HttpCall;
-import sb.ExecutionContext;
-import sb.GraphQLQuery;
-import sb.ResponseData;
-import ub.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Query that reloads maintenance requests for a list of property ids.
  */
-public final class MaintenanceRefreshQuery implements GraphQLQuery
+public final class MaintenanceRefreshQuery implements Query
 {
   /**
    * Whitespace is normalised so the text sent matches the persisted id below; a change here must
@@ -120,26 +120,26 @@ public final class MaintenanceRefreshQuery implements GraphQLQuery
 
   // Operation id sent in place of the query document
   @Override
-  public String b()
+  public String operationId()
   {
     // The hash refers to the exact query text above, so the two must be changed together.
     return "9d61df63a9095af80a9c65d48367bbeaf4e4dce54e8f532679164e21b4b4e512";
   }
 
   @Override
-  public sb.OperationName name()
+  public com.apollographql.apollo.api.OperationName name()
   {
     return operationName;
   }
 
   @Override
-  public String d()
+  public String queryDocument()
   {
     return query;
   }
 
   @Override
-  public Object f(ResponseData data)
+  public Object wrapData(Operation.Data data)
   {
     // The cast fails at runtime if data was produced by a different mapper than the one returned
     // from c().
@@ -147,19 +147,19 @@ public final class MaintenanceRefreshQuery implements GraphQLQuery
   }
 
   @Override
-  public ResponseFieldMapper c()
+  public ResponseFieldMapper responseFieldMapper()
   {
     return new DataResponseMapper(13);
   }
 
   @Override
-  public RequestSupport e()
+  public RequestSupport variables()
   {
     return variables;
   }
 
   @Override
-  public HttpCall a(boolean queryParameterEnabled, boolean serializeNulls, ExecutionContext executionContext)
+  public ByteString composeRequestBody(boolean queryParameterEnabled, boolean serializeNulls, ScalarTypeAdapters executionContext)
   {
     return NavigationHelper.d(this, executionContext, queryParameterEnabled, serializeNulls);
   }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
@@ -12,7 +12,7 @@ public final class MaintenanceRequest {
 
     public static final ResponseField[] FIELDS = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.ID, "maintenanceRequestId", "maintenanceRequestId", Collections.emptyList(), false)
+            ResponseField.forCustomType("maintenanceRequestId", "maintenanceRequestId", null, false, CustomType.ID, Collections.emptyList())
     };
     public final String typename;
     public final String maintenanceRequestId;

@@ -3,7 +3,7 @@ package app.graphql2;
 import au.com.veldeza.app.propertymanager.type.ContactType;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 import au.com.veldeza.app.propertymanager.type.PriorityType;
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import text.StringFormatter;
 
 import java.util.Collections;
@@ -51,12 +51,12 @@ public final class MaintenanceRequest2 {
 	                        "accessContactType", null, false,
 	                        Collections.emptyList()),
 	                ResponseField.forBoolean("collectKeysFromOffice",
-	                        "collectKeysFromOffice", false,
+	                        "collectKeysFromOffice", null, false,
 	                        Collections.emptyList()),
 	                ResponseField.forString("clientUpdatedDateTime",
 	                        "clientUpdatedDateTime", null, true,
 	                        Collections.emptyList()),
-	                ResponseField.forInt("referenceNumber", "referenceNumber",
+	                ResponseField.forInt("referenceNumber", "referenceNumber",null, 
 	                        true, Collections.emptyList()),
 	                ResponseField.forObject("activeWorkOrder", "activeWorkOrder",
 	                        null, true, Collections.emptyList()),

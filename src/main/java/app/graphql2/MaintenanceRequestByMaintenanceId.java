@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.Collections;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Maintenance request result; activeWorkOrder is nullable, so having no active order is a valid

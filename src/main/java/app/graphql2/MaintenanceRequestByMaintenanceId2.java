@@ -3,6 +3,7 @@ package app.graphql2;
 import au.com.veldeza.app.propertymanager.type.MaintenanceIntegrationPartnerCodes;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable response object for a maintenance request; only __typename is required, the partner
@@ -13,7 +14,7 @@ public final class MaintenanceRequestByMaintenanceId2 {
      * Field order here is the read order for the response; managedByPartnerCode and
      * referenceNumber are marked nullable, matching the constructor, which checks only __typename.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("managedByPartnerCode", "managedByPartnerCode", null, true, Collections.emptyList()), sb.d0_2.d("referenceNumber", "referenceNumber", true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("managedByPartnerCode", "managedByPartnerCode", null, true, Collections.emptyList()), ResponseField.forInt("referenceNumber", "referenceNumber", null, true, Collections.emptyList())};
     /**
      * Cached string, hash and memo flag are transient volatile so each is computed lazily once per
      * instance and not serialized; a race only recomputes the same value.

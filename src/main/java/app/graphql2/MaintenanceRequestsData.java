@@ -4,13 +4,15 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Root data of the maintenance requests query; the list is required, so equals and hashCode need
  * no null checks.
  */
-public final class MaintenanceRequestsData implements sb.s_2 {
-    public static final sb.d0_2[] FIELDS;
+public final class MaintenanceRequestsData implements Operation.Data {
+    public static final ResponseField[] FIELDS;
     public final List maintenanceRequestByMaintenanceIds;
 
     public transient volatile String toStringCache;
@@ -20,11 +22,11 @@ public final class MaintenanceRequestsData implements sb.s_2 {
     static {
         // The map holds one entry and is wrapped unmodifiable, so later code cannot change the
         // field arguments.
-        sb.d0_2[] fields = new sb.d0_2[1];
+        ResponseField[] fields = new ResponseField[1];
         Map map = new LinkedHashMap<>(1);
         // The argument is bound to the query's "input" variable.
         map.put("maintenanceRequestIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
-        fields[0] = sb.d0_2.e("maintenanceRequestByMaintenanceIds", "maintenanceRequestByMaintenanceIds",
+        fields[0] = ResponseField.forList("maintenanceRequestByMaintenanceIds", "maintenanceRequestByMaintenanceIds",
                 Collections.unmodifiableMap(map), false, Collections.emptyList());
         FIELDS = fields;
     }

@@ -2,13 +2,13 @@ package app.graphql2;
 
 import app.graphql.InputVariables3;
 import app.inspection.args.GraphqlUtil;
-import graphql.api.ExecutionContext;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import graphql.api.GraphQLQuery;
-import graphql.api.OperationName;
-import graphql.api.ResponseData;
-import graphql.mapper.ResponseFieldMapper;
-import navigation.NavigationHelper;
-import network.HttpCall;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class MaintenanceWorkOrderDetailsQuery implements GraphQLQuery {
    }
 
    @Override
-   public final HttpCall composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ExecutionContext executionContext) {
+   public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
       return NavigationHelper.composeRequestBody(this, executionContext, autoPersistQueries, withQueryDocument);
    }
 
@@ -62,7 +62,7 @@ public final class MaintenanceWorkOrderDetailsQuery implements GraphQLQuery {
    }
 
    @Override
-   public final Object wrapData(ResponseData data) {
+   public final Object wrapData(Operation.Data data) {
       // The cast fails if the mapper produced data of another type.
       return (MaintenanceRequestsData) data;
    }

@@ -4,6 +4,7 @@ import au.com.veldeza.app.propertymanager.type.ManagementAgreementStatus;
 
 import java.util.Collections;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable pair of typename and status. Both are required, so there are no null paths.
@@ -15,8 +16,8 @@ class ManagementAgreement3 {
     public volatile transient String cachedString;
     public volatile transient int cachedHashCode;
     public volatile transient boolean hashCodeComputed;
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.g("status", "status", null, false, Collections.emptyList()) };
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("status", "status", null, false, Collections.emptyList()) };
 
     public
     ManagementAgreement3(String typename, ManagementAgreementStatus status) {

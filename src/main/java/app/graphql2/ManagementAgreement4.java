@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.graphql.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import au.com.veldeza.app.propertymanager.type.ManagementAgreementStatus;
 
@@ -19,7 +19,7 @@ public final class ManagementAgreement4 {
     public static final ResponseField[] FIELDS = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
             ResponseField.forString("managementAgreementId", "managementAgreementId", null, true, Collections.emptyList()),
-            ResponseField.forBoolean("currentOwnership", "currentOwnership", false, Collections.emptyList()),
+            ResponseField.forBoolean("currentOwnership", "currentOwnership", null, false, Collections.emptyList()),
             ResponseField.forString("agreementStartDate", "agreementStartDate", null, true, Collections.emptyList()),
             ResponseField.forString("agreementEndDate", "agreementEndDate", null, true, Collections.emptyList()),
             ResponseField.forString("propertyId", "propertyId", null, true, Collections.emptyList()),

@@ -2,18 +2,18 @@ package app.graphql2;
 
 import app.graphql.InputVariables3;
 import app.propertymanager.graphql.InspectorResponseMapper;
-import eh.FieldParsers;
-import ei.AreaItemRatingsConverter;
-import hc.ObjectReader;
-import hc.ResponseReader;
+import app.dispatch3.FieldParsers;
+import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.List;
 import ub.FieldReader;
-import ub.InputWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import ub.ResponseFieldReader;
-import ub.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 
 // Shared adapter whose read and write behaviour is selected by typeId.
-public final class MappingAdapter implements ResponseFieldReader, FieldReader, InputWriter {
+public final class MappingAdapter implements ResponseFieldReader, FieldReader, ListWriter {
   /**
    * Selects which branch decode and write take; values that are not listed fall to default.
    */
@@ -26,9 +26,9 @@ public final class MappingAdapter implements ResponseFieldReader, FieldReader, I
   }
 
   @Override
-  public final Object unwrap(ObjectReader reader) {
+  public final Object unwrap(ListItemReader reader) {
     // Always reads through a FieldMapper5 with selector 12, whatever typeId is.
-    return reader.read(new FieldMapper5(this, 12));
+    return reader.readObject(new FieldMapper5(this, 12));
   }
 
   @Override
@@ -75,7 +75,7 @@ public final class MappingAdapter implements ResponseFieldReader, FieldReader, I
   }
 
   @Override
-  public final void write(ResponseWriter responseWriter) {
+  public final void write(ListItemWriter responseWriter) {
     switch (this.typeId) {
       case 10:
         // Writes each string of the wrapped input list in order; an empty list writes nothing.

@@ -4,17 +4,17 @@ import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable response model; typename, status and partnerCode are all required and rejected when
  * null.
  */
 public final class MarketplaceAddon {
-    public static final d0_2[] FIELDS = {
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            d0_2.g("status", "status", null, false, Collections.emptyList()),
-            d0_2.g("partnerCode", "partnerCode", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+            ResponseField.forString("partnerCode", "partnerCode", null, false, Collections.emptyList())
     };
 
     public final String typename;

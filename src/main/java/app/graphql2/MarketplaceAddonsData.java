@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import text.StringFormatter;
 
 import java.util.Collections;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Response data with a nullable marketplaceAddons list.
  */
-public final class MarketplaceAddonsData implements ResponseData
+public final class MarketplaceAddonsData implements Operation.Data
 {
     public static final ResponseField[] FIELDS;
     public transient volatile String cachedToString;

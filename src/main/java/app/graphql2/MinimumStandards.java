@@ -1,6 +1,7 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class MinimumStandards {
     /**
@@ -9,15 +10,15 @@ public final class MinimumStandards {
      * __typename is the only non-nullable entry here, which matches the constructor rejecting a
      * null __typename and nothing else.
      */
-    public static final sb.d0_2[] FIELDS = {
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.a("structurallySound", "structurallySound", true, Collections.emptyList()),
-            sb.d0_2.a("adequateLighting", "adequateLighting", true, Collections.emptyList()),
-            sb.d0_2.a("adequateVentilation", "adequateVentilation", true, Collections.emptyList()),
-            sb.d0_2.a("adequateOutletSockets", "adequateOutletSockets", true, Collections.emptyList()),
-            sb.d0_2.a("adequatePlumbingDrainage", "adequatePlumbingDrainage", true, Collections.emptyList()),
-            sb.d0_2.a("suppliedElectricity", "suppliedElectricity", true, Collections.emptyList()),
-            sb.d0_2.a("suppliedGas", "suppliedGas", true, Collections.emptyList()), sb.d0_2.a("suppliedWater", "suppliedWater", true, Collections.emptyList()), sb.d0_2.a("containBathroomFacilities", "containBathroomFacilities", true, Collections.emptyList()), sb.d0_2.a("tenantAgreeWithMinimumStandards", "tenantAgreeWithMinimumStandards", true, Collections.emptyList()), sb.d0_2.g("tenantDoesNotAgreeWithMinimumStandardsReason", "tenantDoesNotAgreeWithMinimumStandardsReason", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("structurallySound", "structurallySound", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("adequateLighting", "adequateLighting", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("adequateVentilation", "adequateVentilation", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("adequateOutletSockets", "adequateOutletSockets", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("adequatePlumbingDrainage", "adequatePlumbingDrainage", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("suppliedElectricity", "suppliedElectricity", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("suppliedGas", "suppliedGas", null, true, Collections.emptyList()), ResponseField.forBoolean("suppliedWater", "suppliedWater", null, true, Collections.emptyList()), ResponseField.forBoolean("containBathroomFacilities", "containBathroomFacilities", null, true, Collections.emptyList()), ResponseField.forBoolean("tenantAgreeWithMinimumStandards", "tenantAgreeWithMinimumStandards", null, true, Collections.emptyList()), ResponseField.forString("tenantDoesNotAgreeWithMinimumStandardsReason", "tenantDoesNotAgreeWithMinimumStandardsReason", null, true, Collections.emptyList())};
     /**
      * Never null. The constructor throws NullPointerException before any field is assigned, so
      * equals and hashCode dereference it without a check.

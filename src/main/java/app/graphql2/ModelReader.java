@@ -1,13 +1,17 @@
 package app.graphql2;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 import app.propertymanager.graphql.InspectorResponseMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * Reads the list through a MappingAdapter in mode 28, and converts each item with
  * AreaItemRatingsConverter.
  */
-public final class ModelReader implements ub.o_2, ub.n_2 {
+public final class ModelReader implements ObjectReader, ListReader {
 
   public final InspectorResponseMapper inspector;
 
@@ -16,12 +20,12 @@ public final class ModelReader implements ub.o_2, ub.n_2 {
   }
 
   @Override
-  public final Object e(hc.a_2 reader) {
-    return reader.a(new MappingAdapter(this, 28));
+  public final Object read(ListItemReader reader) {
+    return reader.readObject(new MappingAdapter(this, 28));
   }
 
   @Override
-  public final Object m(hc.b_2 reader) {
+  public final Object read(ResponseReader reader) {
     return AreaItemRatingsConverter.convert(reader);
   }
 }

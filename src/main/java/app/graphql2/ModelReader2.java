@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.propertymanager.graphql.FeeFieldsMapper;
-import hc.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import ub.FieldReader;
 
 /**

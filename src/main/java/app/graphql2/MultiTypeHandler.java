@@ -8,9 +8,9 @@ import android.util.Base64;
 import android.util.Log;
 import android.util.Pair;
 
-import api.OperationName;
+import com.apollographql.apollo.api.OperationName;
 import api.Response;
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import cache.ItemStore;
 import call.QueryReFetcher;
@@ -19,12 +19,12 @@ import call.RefetchCallback;
 import callback.RequestCallback;
 import callback.StatusEvent;
 import chain.ChainedCallback;
-import chain.DispatchTask;
+import app.dispatch2.DispatchTask;
 import chain.ResponseDispatcher;
-import common.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 import app.core2.TaggedHolder;
-import converter.AreaItemRatingsConverter;
-import app.injection.AppComponent;
+import app.support.AreaItemRatingsConverter;
+import app.di.AppComponent;
 import app.injection.TokenRegistry;
 import engine.JobListener;
 import engine.LoadJob;
@@ -55,7 +55,7 @@ import loader.ModelLoader;
 import loader.ModelLoaderFactory;
 import loader.MultiModelLoaderFactory;
 import mapping.FieldReader;
-import mapping.ListReader;
+import app.propertymanager.graphql.ListReader;
 import mapping.Logger;
 import mapping.Optional;
 import measurement.LogChannel;
@@ -65,11 +65,10 @@ import measurement.NetworkCallback;
 import measurement.ScopeHolder;
 import measurement.UploadController;
 import pooling.ObjectPool;
-import reader.ObjectReader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import supply.Supplier;
 import task.MultiArgRunnable;
-import util.Utils;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -158,7 +157,7 @@ public final class MultiTypeHandler implements FieldReader, ListReader, Intercep
 	}
 
 	@Override
-	public final Object readItem(ObjectReader reader) {
+	public final Object readItem(ListItemReader reader) {
 		return (ActionContent) reader.readObject(new JsonValueReader(this, 16));
 	}
 
@@ -346,7 +345,7 @@ public final class MultiTypeHandler implements FieldReader, ListReader, Intercep
 					try {
 						for (OperationName operationName : (List<OperationName>) reFetcher.queryWatchers) {
 							Map activeWatchers = (Map) reFetcher.callTracker.activeQueryWatchers;
-							Preconditions.checkNotNull(operationName, "operationName == null");
+							Utils.checkNotNull(operationName, "operationName == null");
 							Set watchers;
 							synchronized (activeWatchers) {
 								Set registered = (Set) activeWatchers.get(operationName);

@@ -4,6 +4,8 @@ import app.graphql.VariablesMarshaller;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Variables for a note request; the map holds only the keys that will be sent, in insertion order.
@@ -12,8 +14,8 @@ public final class NoteInput extends RequestSupport
 {
     public final Object noteId;
     public final Object body;
-    public final api.Collection2 noteType;
-    public final api.Collection2 attachments;
+    public final Input noteType;
+    public final Input attachments;
     // selects which set of variables this instance carries and how it is marshalled
     public final int kind;
     public final transient LinkedHashMap valueMap;
@@ -21,7 +23,7 @@ public final class NoteInput extends RequestSupport
     /**
      * Builds the note variables as kind 3; noteId and body are always put, even when null.
      */
-    public NoteInput(String s, String s1, api.Collection2 collection2, api.Collection2 collection2_1)
+    public NoteInput(String s, String s1, Input collection2, Input collection2_1)
     {
         super(11);
         kind = 3;
@@ -45,7 +47,7 @@ public final class NoteInput extends RequestSupport
     }
 
     @Override
-    public final marshal.InputFieldMarshaller createMarshaller()
+    public final InputFieldMarshaller createMarshaller()
     {
 label0:
         {
@@ -93,7 +95,7 @@ label0:
      * Builds search variables; the four fields hold the inputs in argument order, not the roles
      * their names suggest.
      */
-    public NoteInput(api.Collection2 collection2, api.Collection2 collection2_1, api.Collection2 collection2_2, api.Collection2 collection2_3, int i)
+    public NoteInput(Input collection2, Input collection2_1, Input collection2_2, Input collection2_3, int i)
     {
         super(11);
         kind = i;

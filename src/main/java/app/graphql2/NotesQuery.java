@@ -3,19 +3,26 @@ package app.graphql2;
 import app.graphql.InputVariables3;
 
 import java.util.List;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Fetches notes for a list of resources. The selection comes from the noteFields fragment, which
  * is sent in the same document.
  */
 public final
-class NotesQuery implements sb.w_2 {
+class NotesQuery implements Query {
     /**
      * The fragment is defined in the same document, so the query and the fragment must be edited
      * together.
      */
-    public static final String QUERY_DOCUMENT = ge.h_2.r("query Notes($input: [ResourceNotesType]!) {\n  viewNotes(resources: $input) {\n    __typename\n    ...noteFields\n  }\n}\nfragment noteFields on Note {\n  __typename\n  noteId\n  body\n  pinned\n  createdDateTime\n  lastUpdatedDateTime\n  noteType\n  attachments {\n    __typename\n    fileId\n  }\n  userDetails {\n    __typename\n    firstName\n    lastName\n  }\n  createdUserDetails {\n    __typename\n    firstName\n    lastName\n  }\n  version\n}");
-    public static final sb.v_2 OPERATION = new QueryOperationName(17);
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Notes($input: [ResourceNotesType]!) {\n  viewNotes(resources: $input) {\n    __typename\n    ...noteFields\n  }\n}\nfragment noteFields on Note {\n  __typename\n  noteId\n  body\n  pinned\n  createdDateTime\n  lastUpdatedDateTime\n  noteType\n  attachments {\n    __typename\n    fileId\n  }\n  userDetails {\n    __typename\n    firstName\n    lastName\n  }\n  createdUserDetails {\n    __typename\n    firstName\n    lastName\n  }\n  version\n}");
+    public static final OperationName OPERATION = new QueryOperationName(17);
     public final app.graphql.InputVariables3 variables;
 
     public
@@ -30,8 +37,8 @@ class NotesQuery implements sb.w_2 {
 
     @Override
     public
-    fo.i_2
-    a(boolean firstFlag, boolean secondFlag, sb.i0_2 context) {
+    ByteString
+    composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters context) {
         return ee.a_2.d(this,
                 context,
                 firstFlag,
@@ -40,40 +47,40 @@ class NotesQuery implements sb.w_2 {
 
     @Override
     public
-    String b() {
+    String operationId() {
         // Fixed identifier for this exact document text. Any change to the text needs a new value.
         return "1507026985399077c1340f5413118f21ef5b9a54dfa98435288853de4b318080";
     }
 
     @Override
     public
-    ub.m_2 c() {
+    ResponseFieldMapper responseFieldMapper() {
         // Mapper case 19 reads viewNotes into NotesData.
         return new OperationResponseMapper(19);
     }
 
     @Override
     public
-    String d() {
+    String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
     public
-    RequestSupport e() {
+    RequestSupport variables() {
         return this.variables;
     }
 
     @Override
     public
     Object
-    f(sb.s_2 data) {
+    wrapData(Operation.Data data) {
         return (NotesData) data;
     }
 
     @Override
     public
-    sb.v_2 name() {
+    OperationName name() {
         return OPERATION;
     }
 }

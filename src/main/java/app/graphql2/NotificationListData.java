@@ -1,11 +1,13 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response root that holds the notification list.
  */
-public final class NotificationListData implements sb.s_2 {
+public final class NotificationListData implements Operation.Data {
     public transient volatile String $toString;
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;
@@ -13,7 +15,7 @@ public final class NotificationListData implements sb.s_2 {
     /**
      * notificationList is required, matching the constructor check.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.f("notificationList", "notificationList", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forObject("notificationList", "notificationList", null, false, Collections.emptyList())};
 
     public final NotificationList notificationList;
 

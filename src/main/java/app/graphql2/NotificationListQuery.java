@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import api.ExecutionContext;
-import api.GraphQLQuery;
-import api.OperationName;
-import api.ResponseData;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import api.ResponseFieldsType;
-import http.HttpCall;
-import mapping.ResponseFieldMapper;
-import navigation.NavigationHelper;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.compat2.NavigationHelper;
 import app.inspection.args.GraphqlUtil;
 
 /**
  * Query with no variables: rootType returns the shared empty field set.
  */
-public final class NotificationListQuery implements GraphQLQuery {
+public final class NotificationListQuery implements Query {
    public static final String QUERY_DOCUMENT;
    public static final OperationNameImpl OPERATION_NAME;
 
@@ -37,7 +37,7 @@ public final class NotificationListQuery implements GraphQLQuery {
    }
 
    @Override
-   public RequestSupport rootType() {
+   public RequestSupport variables() {
       return ResponseFieldsType.EMPTY;
    }
 
@@ -50,7 +50,7 @@ public final class NotificationListQuery implements GraphQLQuery {
    }
 
    @Override
-   public HttpCall watcher(boolean firstOption, boolean secondOption, ExecutionContext context) {
+   public ByteString composeRequestBody(boolean firstOption, boolean secondOption, ScalarTypeAdapters context) {
       return NavigationHelper.createCall(this, context, firstOption, secondOption);
    }
 
@@ -58,7 +58,7 @@ public final class NotificationListQuery implements GraphQLQuery {
     * The cast fails with ClassCastException if the data is not NotificationListData.
     */
    @Override
-   public Object wrapData(ResponseData data) {
+   public Object wrapData(Operation.Data data) {
       return (NotificationListData)data;
    }
 

@@ -3,19 +3,19 @@ package app.graphql2;
 import app.graphql.InputVariables3;
 import app.graphql.VariablesMarshaller2;
 import app.propertymanager.graphql.InspectorResponseMapper;
-import graphqlapi.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import parsing.ResponseParser;
 import responsemapping.FieldReader;
-import responsemapping.InputWriter;
-import responsemapping.ResponseWriter;
-import responsereading.ResponseReader;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import java.util.List;
 
 /**
  * Shared reader and writer whose type code picks the branch, with source cast to match that code.
  */
-public final class ObjectMapper implements FieldReader, InputWriter {
+public final class ObjectMapper implements FieldReader, ListWriter {
     public final Object source;
     public final int type;
 
@@ -61,7 +61,7 @@ public final class ObjectMapper implements FieldReader, InputWriter {
     }
 
     @Override
-    public final void write(ResponseWriter responseWriter) {
+    public final void write(ListItemWriter responseWriter) {
         int type = this.type;
         Object source = this.source;
         switch (type) {

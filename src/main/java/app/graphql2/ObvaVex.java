@@ -4,6 +4,8 @@ import app.graphql.VariablesMarshaller2;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Filter variables for inspection lists; kind only selects the marshaller, since every branch
@@ -13,9 +15,9 @@ public final class ObvaVex extends RequestSupport
 {
     public final String minScheduleDate;
     public final String maxScheduleDate;
-    public final api.Collection2 inspectorUserIds;
-    public final api.Collection2 inspectionTypes;
-    public final api.Collection2 inspectionStatus;
+    public final Input inspectorUserIds;
+    public final Input inspectionTypes;
+    public final Input inspectionStatus;
     // selects the marshaller used for these variables
     public final int kind;
     public final transient LinkedHashMap valueMap;
@@ -24,7 +26,7 @@ public final class ObvaVex extends RequestSupport
      * minScheduleDate and maxScheduleDate are always put, even when null; the three lists go in
      * only when defined.
      */
-    public ObvaVex(String s, String s1, api.Collection2 collection2, api.Collection2 collection2_1, api.Collection2 collection2_2, int i)
+    public ObvaVex(String s, String s1, Input collection2, Input collection2_1, Input collection2_2, int i)
     {
         super(11);
         kind = i;
@@ -106,7 +108,7 @@ public final class ObvaVex extends RequestSupport
     }
 
     @Override
-    public final marshal.InputFieldMarshaller createMarshaller()
+    public final InputFieldMarshaller createMarshaller()
     {
         // Kind 0 uses VariablesMarshaller2; kind 1 uses InputMarshaller code 1; every other kind,
         // including 2, uses code 2.

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import android.support.v4.media.BuilderHelpers;
 import au.com.veldeza.app.propertymanager.type.BillingTypeEnum;
-import graphqlapi.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 

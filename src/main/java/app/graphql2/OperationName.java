@@ -3,7 +3,7 @@ package app.graphql2;
 /**
  * Maps a numeric type code to a GraphQL operation name; the code is fixed at construction.
  */
-public final class OperationName implements sb.v_2 {
+public final class OperationName implements com.apollographql.apollo.api.OperationName {
     @Override
     public String name() {
         // Codes 0 to 28 each have their own name; any other value, including a negative one, falls

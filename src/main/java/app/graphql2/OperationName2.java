@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.api.OperationName;
+import com.apollographql.apollo.api.OperationName;
 
 /**
  * Maps a numeric id to a GraphQL operation name; ids 0 to 5 are explicit.

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -14,19 +14,19 @@ public final class OtherSafetyIssues
      * The Boolean entries use the boolean factory and the reason uses the string factory; all are
      * marked nullable except __typename.
      */
-    public static final d0_2[] FIELDS =
+    public static final ResponseField[] FIELDS =
     {
-        d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-        d0_2.a("damagedAppliances", "damagedAppliances", true, Collections.emptyList()),
+        ResponseField.forBoolean("damagedAppliances", "damagedAppliances", null, true, Collections.emptyList()),
 
-        d0_2.a("electricityRelatedHazards", "electricityRelatedHazards", true, Collections.emptyList()),
+        ResponseField.forBoolean("electricityRelatedHazards", "electricityRelatedHazards", null, true, Collections.emptyList()),
 
-        d0_2.a("gasRelatedHazards", "gasRelatedHazards", true, Collections.emptyList()),
+        ResponseField.forBoolean("gasRelatedHazards", "gasRelatedHazards", null, true, Collections.emptyList()),
 
-        d0_2.a("tenantAgreeWithSafetyIssues", "tenantAgreeWithSafetyIssues", true, Collections.emptyList()),
+        ResponseField.forBoolean("tenantAgreeWithSafetyIssues", "tenantAgreeWithSafetyIssues", null, true, Collections.emptyList()),
 
-        d0_2.g("tenantDoesNotAgreeWithSafetyIssuesReason", "tenantDoesNotAgreeWithSafetyIssuesReason", null, true, Collections.emptyList())
+        ResponseField.forString("tenantDoesNotAgreeWithSafetyIssuesReason", "tenantDoesNotAgreeWithSafetyIssuesReason", null, true, Collections.emptyList())
     };
 
     public final java.lang.String              typename;

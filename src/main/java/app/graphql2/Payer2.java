@@ -3,13 +3,14 @@ package app.graphql2;
 import au.com.veldeza.app.propertymanager.type.PayerStatusType;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Payer record; typename, payerId and status are required, while createdDateTime is nullable per
  * FIELDS.
  */
 public final class Payer2 {
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("payerId", "payerId", null, false, Collections.emptyList()), sb.d0_2.g("status", "status", null, false, Collections.emptyList()), sb.d0_2.g("createdDateTime", "createdDateTime", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("payerId", "payerId", null, false, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList()), ResponseField.forString("createdDateTime", "createdDateTime", null, true, Collections.emptyList())};
     public transient volatile String $toString;
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;

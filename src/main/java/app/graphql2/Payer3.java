@@ -3,17 +3,18 @@ package app.graphql2;
 import au.com.veldeza.app.propertymanager.type.PayerStatusType;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response object for a payer; only createdDateTime may be null.
  */
 public final class Payer3 {
 
-  public static final sb.d0_2[] FIELDS = new sb.d0_2[] {
-      sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      sb.d0_2.g("payerId", "payerId", null, false, Collections.emptyList()),
-      sb.d0_2.g("status", "status", null, false, Collections.emptyList()),
-      sb.d0_2.g("createdDateTime", "createdDateTime", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("payerId", "payerId", null, false, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+      ResponseField.forString("createdDateTime", "createdDateTime", null, true, Collections.emptyList())
   };
 
   public final String typename;

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.Collections;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Value object for a gateway's activation flag; typename is required, activated is a primitive and
@@ -34,8 +34,8 @@ public final class PaymentGatewaySettings
    * non-null.
    */
   public static final ResponseField[] fields = {
-      ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.a("activated", "activated", false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("activated", "activated", null, false, Collections.emptyList())
   };
 
   @Override public boolean equals(Object obj)

@@ -3,6 +3,7 @@ package app.graphql2;
 import au.com.veldeza.app.propertymanager.type.ContactPhoneEnumType;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable phone entry; the hash and string are cached after first use.
@@ -95,8 +96,8 @@ public final class Phone
      * type is read as a string here but stored as an enum, so the mapper has to convert it before
      * calling the constructor.
      */
-    public static final api.ResponseField FIELDS[] = {
-        api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), api.ResponseField.forString("phoneNumber", "phoneNumber", null, false, Collections.emptyList()), api.ResponseField.forString("e164PhoneNumber", "e164PhoneNumber", null, true, Collections.emptyList()), api.ResponseField.forBoolean("primary", "primary", false, Collections.emptyList()), api.ResponseField.forString("type", "type", null, false, Collections.emptyList())
+    public static final ResponseField FIELDS[] = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("phoneNumber", "phoneNumber", null, false, Collections.emptyList()), ResponseField.forString("e164PhoneNumber", "e164PhoneNumber", null, true, Collections.emptyList()), ResponseField.forBoolean("primary", "primary", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList())
     };
     public final String e164PhoneNumber;
     public transient volatile int hashCode;

@@ -3,6 +3,7 @@ package app.graphql2;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable response model for a photo; every field is fixed at construction and only the derived
@@ -13,7 +14,7 @@ public final class Photo2 {
      * Field order here must match the constructor arguments; only capturedDateTime is declared
      * nullable, the two ID fields are read as the ID custom type.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.b(CustomType.ID, "photoId", "photoId", Collections.emptyList(), false), sb.d0_2.g("capturedDateTime", "capturedDateTime", null, true, Collections.emptyList()), sb.d0_2.b(CustomType.ID, "fileId", "fileId", Collections.emptyList(), false)};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("photoId", "photoId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("capturedDateTime", "capturedDateTime", null, true, Collections.emptyList()), ResponseField.forCustomType("fileId", "fileId", null, false, CustomType.ID, Collections.emptyList())};
     public final String __typename;
     public final String capturedDateTime;
     public final String fileId;

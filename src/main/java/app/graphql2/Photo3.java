@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
@@ -9,7 +9,7 @@ import java.util.Collections;
  * capturedDateTime is optional; the photo and file ids are required.
  */
 public final class Photo3 {
-    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "photoId", "photoId", Collections.emptyList(), false), ResponseField.forString("capturedDateTime", "capturedDateTime", null, true, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "fileId", "fileId", Collections.emptyList(), false)};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("photoId", "photoId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("capturedDateTime", "capturedDateTime", null, true, Collections.emptyList()), ResponseField.forCustomType("fileId", "fileId", null, false, CustomType.ID, Collections.emptyList())};
     public final String capturedDateTime;
     public final String fileId;
     public final String photoId;

@@ -4,17 +4,18 @@ import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class Photo4 {
   /**
    * photoId and fileId are read through the ID custom type; capturedDateTime is the only nullable
    * field.
    */
-  public static final sb.d0_2[] FIELDS = {
-      sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      sb.d0_2.b(CustomType.ID, "photoId", "photoId", Collections.emptyList(), false),
-      sb.d0_2.g("capturedDateTime", "capturedDateTime", null, true, Collections.emptyList()),
-      sb.d0_2.b(CustomType.ID, "fileId", "fileId", Collections.emptyList(), false)
+  public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("photoId", "photoId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("capturedDateTime", "capturedDateTime", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("fileId", "fileId", null, false, CustomType.ID, Collections.emptyList())
   };
 
   public final String typename;

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.graphql.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
@@ -17,9 +17,9 @@ public final class Photo5 {
    */
   public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "photoId", "photoId", Collections.emptyList(), false),
+      ResponseField.forCustomType("photoId", "photoId", null, false, CustomType.ID, Collections.emptyList()),
       ResponseField.forString("capturedDateTime", "capturedDateTime", null, true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "fileId", "fileId", Collections.emptyList(), false)
+      ResponseField.forCustomType("fileId", "fileId", null, false, CustomType.ID, Collections.emptyList())
   };
 
   public final String $typename;

@@ -2,15 +2,15 @@ package app.graphql2;
 
 import java.util.Collections;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Portfolio requires typename and name; the property manager is optional.
  */
 public final class Portfolio {
     public static final ResponseField[] FIELDS = {
-            ResponseField.forScalar("__typename","__typename", null, false, Collections.emptyList()),
-            ResponseField.forScalar("name","name", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename","__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("name","name", null, false, Collections.emptyList()),
             ResponseField.forObject("PropertyManger","PropertyManger", null, true, Collections.emptyList())
     };
 

@@ -2,16 +2,17 @@ package app.graphql2;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class PropertiesById {
     /**
      * Field descriptors in the order the reader consumes them; __typename is required while
      * maintenanceRequests and taskCount may be null.
      */
-    public static final sb.d0_2[] FIELDS = {
-       sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-       sb.d0_2.e("maintenanceRequests", "maintenanceRequests", null, true, Collections.emptyList()),
-       sb.d0_2.d("taskCount", "taskCount", true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+       ResponseField.forList("maintenanceRequests", "maintenanceRequests", null, true, Collections.emptyList()),
+       ResponseField.forInt("taskCount", "taskCount", null, true, Collections.emptyList())
     };
     public final String typename;
     public final List maintenanceRequests;

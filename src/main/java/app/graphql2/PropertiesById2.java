@@ -2,7 +2,7 @@ package app.graphql2;
 
 import java.util.Collections;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Both agreements are nullable, so a property with no current tenant or management agreement is
@@ -11,7 +11,7 @@ import api.ResponseField;
 public final class PropertiesById2 {
 
     public static final ResponseField[] FIELDS = {
-            ResponseField.forScalar("__typename","__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename","__typename", null, false, Collections.emptyList()),
             ResponseField.forObject("currentTenantAgreement","currentTenantAgreement", null, true, Collections.emptyList()),
             ResponseField.forObject("currentManagementAgreement","currentManagementAgreement", null, true, Collections.emptyList())
     };

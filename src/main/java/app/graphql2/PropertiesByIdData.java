@@ -1,8 +1,8 @@
 package app.graphql2;
 
 import android.support.v4.media.VisitHelper;
-import app.api.Data;
-import app.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import app.text.StringFormatter;
 
 import java.util.Collections;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Result of fetching properties by ID; the list is required.
  */
-public final class PropertiesByIdData implements Data {
+public final class PropertiesByIdData implements Operation.Data {
 
     public final List propertiesById;
     public volatile transient String   cachedToString;

@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import graphql.ResponseData;
-import graphql.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import outline.StringOutline;
 
 import java.util.Collections;
@@ -13,7 +13,7 @@ import java.util.Map;
  * Immutable response holding a required list for propertiesById. The field name differs from the
  * response key.
  */
-public final class PropertiesByIdData2 implements ResponseData {
+public final class PropertiesByIdData2 implements Operation.Data {
    public static final ResponseField[] FIELDS;
    public transient volatile int $hashCode;
    public transient volatile boolean $hashCode$Mutable;
@@ -26,7 +26,7 @@ public final class PropertiesByIdData2 implements ResponseData {
       ResponseField[] fields = new ResponseField[1];
       Map map = new LinkedHashMap<>(1);
       map.put("propertyIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
-      fields[0] = ResponseField.e("propertiesById", "propertiesById", Collections.unmodifiableMap(map), false, Collections.emptyList());
+      fields[0] = ResponseField.forList("propertiesById", "propertiesById", Collections.unmodifiableMap(map), false, Collections.emptyList());
       FIELDS = fields;
    }
 

@@ -5,11 +5,13 @@ import format.StringFormatter;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response root for propertiesById; the list is required.
  */
-public final class PropertiesByIdData3 implements sb.s_2 {
+public final class PropertiesByIdData3 implements Operation.Data {
     public transient volatile String $toString;
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;
@@ -19,7 +21,7 @@ public final class PropertiesByIdData3 implements sb.s_2 {
      * The "propertyIds" argument is bound to the operation variable "input" instead of a literal
      * value.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.e("propertiesById", "propertiesById", Collections.unmodifiableMap(new LinkedHashMap<String, Object>(1) {
+    public static final ResponseField[] FIELDS = {ResponseField.forList("propertiesById", "propertiesById", Collections.unmodifiableMap(new LinkedHashMap<String, Object>(1) {
         {
             put("propertyIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
         }

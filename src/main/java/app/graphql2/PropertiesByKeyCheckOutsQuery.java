@@ -1,11 +1,18 @@
 package app.graphql2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * A parameterless query listing properties that have keys checked out, together with their
  * checkout entries.
  */
-public final class PropertiesByKeyCheckOutsQuery implements sb.w_2 {
-    public static final String QUERY_DOCUMENT = ge.h_2.r("query PropertiesByKeyCheckOuts {\n  propertiesByKeyCheckOuts {\n    __typename\n    ...keysPropertyFields\n  }\n}\nfragment keysPropertyFields on Property {\n  __typename\n  propertyId\n  mediumAddress\n  postalAddress\n  keyNumber\n  keysCheckedOut {\n    __typename\n    ...keysCheckedOutFields\n  }\n}\nfragment keysCheckedOutFields on PropertyKeyCheckOutType {\n  __typename\n  propertyKeyManagementId\n  checkoutDateTime\n}");
+public final class PropertiesByKeyCheckOutsQuery implements Query {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PropertiesByKeyCheckOuts {\n  propertiesByKeyCheckOuts {\n    __typename\n    ...keysPropertyFields\n  }\n}\nfragment keysPropertyFields on Property {\n  __typename\n  propertyId\n  mediumAddress\n  postalAddress\n  keyNumber\n  keysCheckedOut {\n    __typename\n    ...keysCheckedOutFields\n  }\n}\nfragment keysCheckedOutFields on PropertyKeyCheckOutType {\n  __typename\n  propertyKeyManagementId\n  checkoutDateTime\n}");
     /**
      * The index 19 selects this operation's name and must not collide with other operations'
      * indices.
@@ -13,39 +20,39 @@ public final class PropertiesByKeyCheckOutsQuery implements sb.w_2 {
     public static final IndexedOperationName OPERATION_NAME = new IndexedOperationName(19);
 
     @Override
-    public final String b() {
+    public final String operationId() {
         return "2153ee43647b282c04b453b84d779d65bbdb15726422896f9f569dc8961fc0bf";
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final RequestSupport e() {
+    public final RequestSupport variables() {
         // A shared empty-variables object, since the query declares no variables.
-        return sb.u_2.a;
+        return Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public final ub.m_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         // The 23 selects the mapping branch for the propertiesByKeyCheckOuts data shape.
         return new IndexedResponseMapper(23);
     }
 
     @Override
-    public final Object f(sb.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         return data;
     }
 
     @Override
-    public final sb.v_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public final fo.i_2 a(boolean invokeHooks, boolean includeOptimisticCacheUpdates, sb.i0_2 takePhoto) {
+    public final ByteString composeRequestBody(boolean invokeHooks, boolean includeOptimisticCacheUpdates, ScalarTypeAdapters takePhoto) {
         return ee.a_2.d(this, takePhoto, invokeHooks, includeOptimisticCacheUpdates);
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql2;
 
 import app.graphql.DataReaderFactory;
-import app.graphql.api.ResponseField;
-import app.graphql.io.ResponseFieldMapper;
-import app.graphql.reader.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import app.propertymanager.graphql.ResponseFieldMapper2;
 import app.propertymanager.graphql.StateFields;
 
@@ -14,7 +14,7 @@ import java.util.Collections;
  */
 public final class PropertiesMapper implements ResponseFieldMapper {
   public static final ResponseField[] $responseFields = {
-      ResponseField.forFragment(Collections.emptyList())
+      ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
   };
 
   public final ResponseFieldMapper2 fieldMapper = new ResponseFieldMapper2(28);

@@ -1,14 +1,14 @@
 package app.graphql2;
 
 import app.graphql.InputVariables3;
-import app.graphql.api.ExecutionContext;
-import app.graphql.api.GraphQLQuery;
-import app.graphql.api.OperationName;
-import app.graphql.api.ResponseData;
-import app.graphql.io.ResponseFieldMapper;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.inspection.args.GraphqlUtil;
-import app.navigation.NavigationHelper;
-import app.net.HttpCall;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Query that fetches full property records for a list of property ids, with the address supplied
  * through the addressFields fragment.
  */
-public final class PropertiesQuery implements GraphQLQuery {
+public final class PropertiesQuery implements Query {
   /**
    * Whitespace is normalized once, when the class loads. The document text must stay in step with
    * the response field tables, or the mappers will read fields the server never sent.
@@ -186,7 +186,7 @@ public final class PropertiesQuery implements GraphQLQuery {
   }
 
   @Override
-  public Object wrapData(ResponseData data) {
+  public Object wrapData(Operation.Data data) {
     // The cast fails if the response data is not this query's Data type.
     return (Data) data;
   }
@@ -202,7 +202,7 @@ public final class PropertiesQuery implements GraphQLQuery {
   }
 
   @Override
-  public HttpCall composeRequestBody(boolean useHttpGet, boolean useHttpCache, ExecutionContext responseFetcher) {
+  public ByteString composeRequestBody(boolean useHttpGet, boolean useHttpCache, ScalarTypeAdapters responseFetcher) {
     return NavigationHelper.compose(this, responseFetcher, useHttpGet, useHttpCache);
   }
 }

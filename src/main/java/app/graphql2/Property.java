@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
@@ -12,7 +12,7 @@ public final class Property {
 
     public static final ResponseField[] FIELDS = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.ID, "propertyId", "propertyId", Collections.emptyList(), false),
+            ResponseField.forCustomType("propertyId", "propertyId", null, false, CustomType.ID, Collections.emptyList()),
             ResponseField.forString("propertyImageId", "propertyImageId", null, true, Collections.emptyList()),
             ResponseField.forString("mediumAddress", "mediumAddress", null, false, Collections.emptyList()),
             ResponseField.forString("postalAddress", "postalAddress", null, false, Collections.emptyList())

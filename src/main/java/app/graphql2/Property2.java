@@ -5,15 +5,16 @@ import au.com.veldeza.app.propertymanager.type.PropertyUseEnumType;
 
 import java.util.Collections;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class Property2 {
   /**
    * propertyId is read through the ID custom type but held as a String.
    */
-  public static final sb.d0_2[] FIELDS = {
-      sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      sb.d0_2.b(CustomType.ID, "propertyId", "propertyId", Collections.emptyList(), false),
-      sb.d0_2.g("propertyUse", "propertyUse", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("propertyId", "propertyId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("propertyUse", "propertyUse", null, false, Collections.emptyList())
   };
 
   public final String typename;

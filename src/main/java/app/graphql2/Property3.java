@@ -3,7 +3,7 @@ package app.graphql2;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 import java.util.Collections;
 import java.util.List;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Property value with a required ID-typed propertyId and an optional areas list.
@@ -11,7 +11,7 @@ import sb.ResponseField;
 public final class Property3 {
   public static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "propertyId", "propertyId", Collections.emptyList(), false),
+      ResponseField.forCustomType("propertyId", "propertyId", null, false, CustomType.ID, Collections.emptyList()),
       ResponseField.forList("areas", "areas", null, true, Collections.emptyList())};
   public final String typename;
   public final String propertyId;

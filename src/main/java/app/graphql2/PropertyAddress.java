@@ -2,7 +2,7 @@ package app.graphql2;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable value for one address object; all three fields are required, so equality and hashing
@@ -14,10 +14,10 @@ public final class PropertyAddress {
      * Response field descriptors, in the order the fields are read; the fourth argument marks
      * whether the field may be null, and all three here are false.
      */
-    public static final d0_2[] FIELDS = {
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            d0_2.g("postalAddress", "postalAddress", null, false, Collections.emptyList()),
-            d0_2.g("mediumAddress", "mediumAddress", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("postalAddress", "postalAddress", null, false, Collections.emptyList()),
+            ResponseField.forString("mediumAddress", "mediumAddress", null, false, Collections.emptyList())
     };
 
     public final String typename;

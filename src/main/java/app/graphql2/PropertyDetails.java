@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import au.com.veldeza.app.propertymanager.type.CustomType;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -15,16 +15,16 @@ public final class PropertyDetails {
      * Field order matters: readers index this array by position, so reordering entries changes
      * which value lands in which constructor argument.
      */
-    public static final d0_2[] FIELDS = {
-        d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
+    public static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-        d0_2.b(CustomType.ID, "propertyId", "propertyId", Collections.emptyList(), false),
+        ResponseField.forCustomType("propertyId", "propertyId", null, false, CustomType.ID, Collections.emptyList()),
 
-        d0_2.g("propertyImageId", "propertyImageId", null, true, Collections.emptyList()),
+        ResponseField.forString("propertyImageId", "propertyImageId", null, true, Collections.emptyList()),
 
-        d0_2.g("mediumAddress", "mediumAddress", null, false, Collections.emptyList()),
+        ResponseField.forString("mediumAddress", "mediumAddress", null, false, Collections.emptyList()),
 
-        d0_2.g("postalAddress", "postalAddress", null, false, Collections.emptyList())
+        ResponseField.forString("postalAddress", "postalAddress", null, false, Collections.emptyList())
     };
 
     public final String    typename;

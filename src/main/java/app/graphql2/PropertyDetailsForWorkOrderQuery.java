@@ -2,20 +2,19 @@ package app.graphql2;
 
 import app.graphql.InputVariables3;
 import app.inspection.args.GraphqlUtil;
-import graphqlapi.ExecutionContext;
-import graphqlapi.GraphQLQuery;
-import graphqlapi.NamedOperation;
-import graphqlapi.ResponseData;
-import http.HttpCall;
-import navigation.NavigationHelper;
-import responsemapping.ResponseFieldMapper;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Operation;
+import okio.ByteString;
+import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import java.util.List;
 
 /**
  * Query for ownership, maintenance instruction, balance and landlords of the given property ids.
  */
-public final class PropertyDetailsForWorkOrderQuery implements GraphQLQuery {
+public final class PropertyDetailsForWorkOrderQuery implements Query {
     public static final OperationName OPERATION_NAME = new OperationName(21);
     /**
      * The document is normalised once when the class loads, and the same string is returned on
@@ -37,7 +36,7 @@ public final class PropertyDetailsForWorkOrderQuery implements GraphQLQuery {
     }
 
     @Override
-    public final HttpCall composeRequestBody(boolean autoPersist, boolean withQueryDocument, ExecutionContext executionContext) {
+    public final ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
         return NavigationHelper.encodeOperation(this, executionContext, autoPersist, withQueryDocument);
     }
 
@@ -64,14 +63,14 @@ public final class PropertyDetailsForWorkOrderQuery implements GraphQLQuery {
     }
 
     @Override
-    public final Object wrapData(ResponseData responseData) {
+    public final Object wrapData(Operation.Data responseData) {
         // The cast fails if the response was decoded with a mapper other than the one this query
         // supplies.
         return (PropertyOwnershipData) responseData;
     }
 
     @Override
-    public final NamedOperation name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 }

@@ -1,6 +1,7 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable holder pairing a response's __typename with its fragments; equality, hash and text
@@ -10,7 +11,7 @@ public final class PropertyFragmentsHolder {
     public final String __typename;
 
     public final KeysFragments fragments;
-    public static final sb.d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     /**
      * The type name is required and rejected when null, while the fragments are stored unchecked.
@@ -24,9 +25,9 @@ public final class PropertyFragmentsHolder {
     }
 
     static {
-        FIELDS = new sb.d0_2[]{
-                sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-                sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList())};
+        FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     }
 
     @Override

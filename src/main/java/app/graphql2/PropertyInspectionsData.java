@@ -4,13 +4,15 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Result of the property inspections query; the first two lists are required,
  * inspectionsByPropertyId may be null.
  */
 public final class PropertyInspectionsData
-    implements api.ResponseData
+    implements Operation.Data
 {
 
     /**
@@ -87,31 +89,31 @@ public final class PropertyInspectionsData
         return toString;
     }
 
-    public static final api.ResponseField FIELDS[];
+    public static final ResponseField FIELDS[];
 
     // each field's arguments refer to query variables by name
     static
     {
-        api.ResponseField aresponsefield[] = new api.ResponseField[3];
+        ResponseField aresponsefield[] = new ResponseField[3];
         Map map = new LinkedHashMap(1);
         // This argument is a plain string, while the other two are maps with kind and
         // variableName; a reader expecting a map will not resolve it as a variable.
         map.put("propertyIds", "[{kind=Variable, variableName=propertyId}]");
         // Argument maps are wrapped read-only because FIELDS is shared by every instance.
-        aresponsefield[0] = api.ResponseField.forList("propertiesById", "propertiesById", Collections.unmodifiableMap(map), false, Collections.emptyList());
+        aresponsefield[0] = ResponseField.forList("propertiesById", "propertiesById", Collections.unmodifiableMap(map), false, Collections.emptyList());
         Map map1 = new LinkedHashMap(1);
         Map resourcesVariable = new LinkedHashMap(2);
         resourcesVariable.put("kind", "Variable");
         resourcesVariable.put("variableName", "resources");
         map1.put("resources", Collections.unmodifiableMap(resourcesVariable));
-        aresponsefield[1] = api.ResponseField.forList("viewNotes", "viewNotes", Collections.unmodifiableMap(map1), false, Collections.emptyList());
+        aresponsefield[1] = ResponseField.forList("viewNotes", "viewNotes", Collections.unmodifiableMap(map1), false, Collections.emptyList());
         Map map2 = new LinkedHashMap(1);
         Map propertyIdVariable = new LinkedHashMap(2);
         propertyIdVariable.put("kind", "Variable");
         propertyIdVariable.put("variableName", "propertyId");
         map2.put("propertyId", Collections.unmodifiableMap(propertyIdVariable));
         // Only this field is nullable, which matches the missing null check in the constructor.
-        aresponsefield[2] = api.ResponseField.forList("inspectionsByPropertyId", "inspectionsByPropertyId", Collections.unmodifiableMap(map2), true, Collections.emptyList());
+        aresponsefield[2] = ResponseField.forList("inspectionsByPropertyId", "inspectionsByPropertyId", Collections.unmodifiableMap(map2), true, Collections.emptyList());
         FIELDS = aresponsefield;
     }
 

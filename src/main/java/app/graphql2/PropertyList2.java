@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import graphqlapi.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 

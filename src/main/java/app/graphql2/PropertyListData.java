@@ -4,12 +4,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response data holding a property list.
  */
-public final class PropertyListData implements sb.s_2 {
-  public static final sb.d0_2[] FIELDS;
+public final class PropertyListData implements Operation.Data {
+  public static final ResponseField[] FIELDS;
 
   static {
     // Each argument of propertyList refers to a query variable
@@ -36,8 +38,8 @@ public final class PropertyListData implements sb.s_2 {
     arguments.put("pageNumber", Collections.unmodifiableMap(pageNumber));
     // Arguments are wrapped unmodifiable, so the shared static field list cannot be altered by
     // callers.
-    FIELDS = new sb.d0_2[] {
-        sb.d0_2.f("propertyList", "propertyList", Collections.unmodifiableMap(arguments), false,
+    FIELDS = new ResponseField[] {
+        ResponseField.forObject("propertyList", "propertyList", Collections.unmodifiableMap(arguments), false,
             Collections.emptyList())
     };
   }

@@ -4,18 +4,18 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import sb.d0_2;
-import sb.s_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Top-level data for the property list query; propertyList is required.
  */
-public final class PropertyListData2 implements s_2 {
-    public static final d0_2[] FIELDS;
+public final class PropertyListData2 implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
         // Query arguments, each bound to a query variable
-        d0_2[] fields = new d0_2[1];
+        ResponseField[] fields = new ResponseField[1];
         // Capacity 4 matches the four arguments: queryText, propertyUseFilters, pageSize and
         // pageNumber.
         LinkedHashMap arguments = new LinkedHashMap<>(4);
@@ -35,7 +35,7 @@ public final class PropertyListData2 implements s_2 {
         pageNumberArgument.put("variableName", "pageNumber");
         arguments.put("pageNumber", Collections.unmodifiableMap(pageNumberArgument));
         // The field is marked non-optional, matching the null check in the constructor.
-        fields[0] = d0_2.f("propertyList", "propertyList", Collections.unmodifiableMap(arguments), false,
+        fields[0] = ResponseField.forObject("propertyList", "propertyList", Collections.unmodifiableMap(arguments), false,
                 Collections.emptyList());
         FIELDS = fields;
     }

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.Collections;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Manager name record; all three strings are required.
@@ -47,9 +47,9 @@ public final class PropertyManager
    * Field order matches the constructor: __typename, then firstName, then lastName.
    */
   public static final ResponseField[] fields = {
-      ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("firstName", "firstName", null, false, Collections.emptyList()),
-      ResponseField.g("lastName", "lastName", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList())
   };
 
   @Override public boolean equals(Object obj)

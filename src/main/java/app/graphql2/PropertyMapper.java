@@ -4,24 +4,27 @@ import app.propertymanager.graphql.ContactAddressFields;
 import app.propertymanager.graphql.ModelMapper;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads the single fragment-spread field and wraps the contact address fields it yields.
  */
-public final class PropertyMapper implements ub.m_2 {
-    public static final sb.d0_2[] FIELDS;
+public final class PropertyMapper implements ResponseFieldMapper {
+    public static final ResponseField[] FIELDS;
 
     public final app.propertymanager.graphql.ModelMapper cache = new ModelMapper(5);
 
     static {
-        FIELDS = new sb.d0_2[]{
-                sb.d0_2.c(Collections.emptyList())};
+        FIELDS = new ResponseField[]{
+                ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     }
 
     @Override
-    public Object e(hc.b_2 reader) {
+    public Object map(ResponseReader reader) {
         // FIELDS[0] is the only entry, so this reads the whole fragment in one call.
-        ContactAddressFields contactAddressFields = (ContactAddressFields) reader.e(FIELDS[0], new ContactReaders(this, 3));
+        ContactAddressFields contactAddressFields = (ContactAddressFields) reader.readFragment(FIELDS[0], new ContactReaders(this, 3));
         return new ContactAddressFragments(contactAddressFields);
     }
 

@@ -2,17 +2,18 @@ package app.graphql2;
 
 import java.util.Collections;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class PropertyMetadata {
   /**
    * Only __typename is required; the other four fields are marked nullable.
    */
-  public static final sb.d0_2[] FIELDS = {
-      sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      sb.d0_2.g("propertyId", "propertyId", null, true, Collections.emptyList()),
-      sb.d0_2.f("address", "address", null, true, Collections.emptyList()),
-      sb.d0_2.g("contactId", "contactId", null, true, Collections.emptyList()),
-      sb.d0_2.g("contactName", "contactName", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("propertyId", "propertyId", null, true, Collections.emptyList()),
+      ResponseField.forObject("address", "address", null, true, Collections.emptyList()),
+      ResponseField.forString("contactId", "contactId", null, true, Collections.emptyList()),
+      ResponseField.forString("contactName", "contactName", null, true, Collections.emptyList())
   };
 
   public final String typename;

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import app.text.StringFormatter;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
@@ -27,7 +27,7 @@ public final class PropertyOwnership2 {
     public static final ResponseField[] FIELDS = new ResponseField[] {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
             ResponseField.forObject("maintenanceInstruction", "maintenanceInstruction", null, true, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.MONEY, "disbursementBalance", "disbursementBalance", Collections.emptyList(), false),
+            ResponseField.forCustomType("disbursementBalance", "disbursementBalance", null, false, CustomType.MONEY, Collections.emptyList()),
             ResponseField.forList("landlords", "landlords", null, true, Collections.emptyList())};
 
 

@@ -2,12 +2,13 @@ package app.graphql2;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Typename is required, landlords may be null; equals and hashCode handle a null list explicitly.
  */
 public final class PropertyOwnership3 {
-   public static final sb.d0_2[] FIELDS;
+   public static final ResponseField[] FIELDS;
    public final String typename;
    public final List landlords;
    public transient volatile String cachedString;
@@ -16,7 +17,7 @@ public final class PropertyOwnership3 {
 
    static {
       // Landlords is a nullable list field at index 1, after the required typename at index 0.
-      FIELDS = new sb.d0_2[]{sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.e("landlords", "landlords", null, true, Collections.emptyList())};
+      FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("landlords", "landlords", null, true, Collections.emptyList())};
    }
 
    public PropertyOwnership3(String typename, List landlords) {

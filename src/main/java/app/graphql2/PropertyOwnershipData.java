@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import text.StringFormatter;
 
 import java.util.Collections;
@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Response data holding the propertyOwnership list, which the constructor requires to be non-null.
  */
-public final class PropertyOwnershipData implements ResponseData
+public final class PropertyOwnershipData implements Operation.Data
 {
     public static final ResponseField[] FIELDS;
     public transient volatile String cachedToString;

@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import graphql.ResponseData;
-import graphql.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import outline.StringOutline;
 
 import java.util.Collections;
@@ -13,7 +13,7 @@ import java.util.Map;
  * Immutable response data holding one list. Equality, hash and text depend only on that list, and
  * the hash and text are cached after first use.
  */
-public final class PropertyOwnershipData2 implements ResponseData {
+public final class PropertyOwnershipData2 implements Operation.Data {
    public static final ResponseField[] FIELDS;
    public transient volatile int $hashCode;
    public transient volatile boolean $hashCode$Mutable;
@@ -26,7 +26,7 @@ public final class PropertyOwnershipData2 implements ResponseData {
       map.put("propertyIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
       // The argument map keeps its insertion order and is wrapped read-only because the same field
       // array is shared by every instance.
-      fields[0] = ResponseField.e("propertyOwnership", "propertyOwnership", Collections.unmodifiableMap(map), false, Collections.emptyList());
+      fields[0] = ResponseField.forList("propertyOwnership", "propertyOwnership", Collections.unmodifiableMap(map), false, Collections.emptyList());
       FIELDS = fields;
    }
 

@@ -4,16 +4,18 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response data for propertyOwnership, which reads its list argument from the query variable
  * "input".
  */
-public final class PropertyOwnershipData3 implements sb.s_2 {
-  public static final sb.d0_2[] FIELDS;
+public final class PropertyOwnershipData3 implements Operation.Data {
+  public static final ResponseField[] FIELDS;
 
     static {
-      sb.d0_2[] responseFields = new sb.d0_2[1];
+      ResponseField[] responseFields = new ResponseField[1];
       // LinkedHashMap keeps the argument keys in insertion order. The maps are wrapped as
       // unmodifiable before they are shared through the static FIELDS.
       Map<String, Object> arguments = new LinkedHashMap(1);
@@ -22,7 +24,7 @@ public final class PropertyOwnershipData3 implements sb.s_2 {
       inputParams.put("variableName", "input");
       arguments.put("propertyIds", Collections.unmodifiableMap(inputParams));
 
-      responseFields[0] = sb.d0_2.e("propertyOwnership", "propertyOwnership", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+      responseFields[0] = ResponseField.forList("propertyOwnership", "propertyOwnership", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
 
     FIELDS = responseFields;
   }

@@ -3,43 +3,49 @@ package app.graphql2;
 import app.graphql.InputVariables3;
 
 import java.util.List;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Query operation object for looking up property ownership and landlord contacts by a list of
  * property ids.
  */
-public final class PropertyOwnershipLandlordsQuery implements sb.w_2 {
+public final class PropertyOwnershipLandlordsQuery implements Query {
     /**
      * The $input variable is a required list; its content is supplied through variables.
      */
-    public static final String queryDocument = ge.h_2.r("query PropertyOwnershipLandlords($input: [String]!) {\n  propertyOwnership(propertyIds: $input) {\n    __typename\n    landlords {\n      __typename\n      contact {\n        __typename\n        contactId\n        callNote\n        type\n        displayName\n        businessName\n        phoneNumber\n        email\n        additionalInfo {\n          __typename\n          companyName\n        }\n      }\n      primary\n    }\n  }\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("query PropertyOwnershipLandlords($input: [String]!) {\n  propertyOwnership(propertyIds: $input) {\n    __typename\n    landlords {\n      __typename\n      contact {\n        __typename\n        contactId\n        callNote\n        type\n        displayName\n        businessName\n        phoneNumber\n        email\n        additionalInfo {\n          __typename\n          companyName\n        }\n      }\n      primary\n    }\n  }\n}");
     public static final OperationName operationName = new OperationName(22);
 
     public final InputVariables3 variables;
 
     @Override
-    public final String b() {
+    public final String operationId() {
         // Fixed identifier for this query document; it must change whenever queryDocument changes.
         return "8a8ca486058041ded8f413f3d342e941ddbc071bec7fc907f4c1c39cd55bb575";
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public final sb.v_2 name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return operationName;
     }
 
     @Override
-    public final RequestSupport e() {
+    public final RequestSupport variables() {
         return this.variables;
     }
 
     @Override
-    public final fo.i_2 a(boolean sendHttpCachePolicy, boolean withQueryDocument, sb.i0_2 executionContext) {
+    public final ByteString composeRequestBody(boolean sendHttpCachePolicy, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
         return ee.a_2.d(this, executionContext, sendHttpCachePolicy, withQueryDocument);
     }
 
@@ -54,13 +60,13 @@ public final class PropertyOwnershipLandlordsQuery implements sb.w_2 {
     }
 
     @Override
-    public final Object f(sb.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // The parsed data is only cast, so it must already be a PropertyOwnershipData2.
         return (PropertyOwnershipData2) data;
     }
 
     @Override
-    public final ub.m_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new FieldDecoderFactory(4);
     }
 }

@@ -4,6 +4,7 @@ import au.com.veldeza.app.propertymanager.type.WaterUsageReimbursementType;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Tenancy record holding its lease, rent, bond and water-usage setup; the tenant list, property
@@ -14,7 +15,7 @@ public final class PropertyTenancy {
      * acceptCentrePay is read as a required boolean, so it has no null state; tenants and property
      * are nullable lists.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("tenantAgreementId", "tenantAgreementId", null, false, Collections.emptyList()), sb.d0_2.a("acceptCentrePay", "acceptCentrePay", false, Collections.emptyList()), sb.d0_2.g("reference", "reference", null, false, Collections.emptyList()), sb.d0_2.f("lease", "lease", null, false, Collections.emptyList()), sb.d0_2.f("rent", "rent", null, false, Collections.emptyList()), sb.d0_2.f("bond", "bond", null, false, Collections.emptyList()), sb.d0_2.g("waterUsageReimbursementType", "waterUsageReimbursementType", null, false, Collections.emptyList()), sb.d0_2.e("tenants", "tenants", null, true, Collections.emptyList()), sb.d0_2.e("property", "property", null, true, Collections.emptyList()), sb.d0_2.f("upcomingRent", "upcomingRent", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("tenantAgreementId", "tenantAgreementId", null, false, Collections.emptyList()), ResponseField.forBoolean("acceptCentrePay", "acceptCentrePay", null, false, Collections.emptyList()), ResponseField.forString("reference", "reference", null, false, Collections.emptyList()), ResponseField.forObject("lease", "lease", null, false, Collections.emptyList()), ResponseField.forObject("rent", "rent", null, false, Collections.emptyList()), ResponseField.forObject("bond", "bond", null, false, Collections.emptyList()), ResponseField.forString("waterUsageReimbursementType", "waterUsageReimbursementType", null, false, Collections.emptyList()), ResponseField.forList("tenants", "tenants", null, true, Collections.emptyList()), ResponseField.forList("property", "property", null, true, Collections.emptyList()), ResponseField.forObject("upcomingRent", "upcomingRent", null, true, Collections.emptyList())};
     public final boolean acceptCentrePay;
     public final Bond bond;
     public transient volatile String $toString;

@@ -3,15 +3,17 @@ package app.graphql2;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
-public final class PropertyTenancyData implements sb.s_2 {
+public final class PropertyTenancyData implements Operation.Data {
 
     /**
      * The propertyTenancy argument tenantAgreementIds is bound to the operation variable named
      * input, not a literal value.
      */
-    public static final sb.d0_2[] FIELDS = {
-            sb.d0_2.e("propertyTenancy", "propertyTenancy", Collections.unmodifiableMap(new LinkedHashMap(1) {
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forList("propertyTenancy", "propertyTenancy", Collections.unmodifiableMap(new LinkedHashMap(1) {
                 {
                     put("tenantAgreementIds", Collections.unmodifiableMap(new LinkedHashMap(2) {
                         {

@@ -3,16 +3,23 @@ package app.graphql2;
 import java.util.List;
 
 import app.graphql.InputVariables3;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Query for tenancy details by tenant agreement IDs, passed as the "input" variable.
  */
-public final class PropertyTenancyQuery implements sb.w_2 {
+public final class PropertyTenancyQuery implements Query {
   /**
    * b() returns a fixed hash tied to this document. Editing the text without updating that value
    * lets the two drift apart.
    */
-  public static final String QUERY_DOCUMENT = ge.h_2.r("query PropertyTenancy($input: [String]!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PropertyTenancy($input: [String]!) {\n"
       + "  propertyTenancy(tenantAgreementIds: $input) {\n"
       + "    __typename\n"
       + "    tenantAgreementId\n"
@@ -90,39 +97,39 @@ public final class PropertyTenancyQuery implements sb.w_2 {
   }
 
   @Override
-  public fo.i_2 a(boolean withChecksums, boolean sendIfNoneMatchHeader, sb.i0_2 context) {
+  public ByteString composeRequestBody(boolean withChecksums, boolean sendIfNoneMatchHeader, ScalarTypeAdapters context) {
     return ee.a_2.d(this, context, withChecksums, sendIfNoneMatchHeader);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "7df2f2eefe98b31c8e0f50bcaa6e14658c9bdd80b608220a128fb9334bd77f17";
   }
 
   @Override
-  public ub.m_2 c() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new FieldDecoderFactory(11);
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public ContactAdditionalInfoLayoutBinding e() {
+  public ContactAdditionalInfoLayoutBinding variables() {
     return variables;
   }
 
   @Override
-  public Object f(sb.s_2 data) {
+  public Object wrapData(Operation.Data data) {
     // The cast assumes the decoder from c() produced PropertyTenancyData. Any other type throws
     // ClassCastException.
     return (PropertyTenancyData) data;
   }
 
   @Override
-  public sb.v_2 name() {
+  public OperationName name() {
     return OPERATION;
   }
 }

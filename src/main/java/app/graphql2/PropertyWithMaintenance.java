@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.type.CustomType;
 import java.util.Collections;
 import java.util.List;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import text.StringFormatter;
 
 /**
@@ -87,6 +87,6 @@ public final class PropertyWithMaintenance {
       // The order of the field descriptors is the order the mapper reads them. maintenanceRequests
       // is the only optional field, which is why it is the only one left unchecked in the
       // constructor.
-      FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "propertyId", "propertyId", Collections.emptyList(), false), ResponseField.forList("maintenanceRequests", "maintenanceRequests", null, true, Collections.emptyList())};
+      FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("propertyId", "propertyId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("maintenanceRequests", "maintenanceRequests", null, true, Collections.emptyList())};
    }
 }

@@ -1,12 +1,16 @@
 package app.graphql2;
 
-import app.parsers.FieldParsers;
+import app.dispatch3.FieldParsers;
 import app.propertymanager.graphql.ResponseDecoderFactory;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * Adapter used both as a list-item reader and as an object reader for notice entries.
  */
-public final class QueryAdapter implements ub.o_2, ub.n_2 {
+public final class QueryAdapter implements ObjectReader, ListReader {
     public final ResponseDecoderFactory delegate;
 
     public QueryAdapter(ResponseDecoderFactory responseDecoderFactory) {
@@ -15,14 +19,14 @@ public final class QueryAdapter implements ub.o_2, ub.n_2 {
     }
 
     @Override
-    public Object e(hc.a_2 listItemReader) {
+    public Object read(ListItemReader listItemReader) {
         // Each list item is read as an object through a nested reader bound to this adapter.
-        return (NoticeEntry) listItemReader.a(new WorkOrderReaders(this, 26));
+        return (NoticeEntry) listItemReader.readObject(new WorkOrderReaders(this, 26));
     }
 
 
     @Override
-    public Object m(hc.b_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         return FieldParsers.readNoticeEntry(responseReader);
     }
 

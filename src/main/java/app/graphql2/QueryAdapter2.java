@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import app.parsers.FieldParsers;
+import app.dispatch3.FieldParsers;
 import app.propertymanager.graphql.ResponseDecoderFactory;
-import hc.a_2;
-import hc.b_2;
-import ub.n_2;
-import ub.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * Adapter for a Tenant3 response; reading the object is handed off to FieldParsers through the
  * factory held here.
  */
-final public class QueryAdapter2 implements n_2, o_2 {
+final public class QueryAdapter2 implements ListReader, ObjectReader {
   public final ResponseDecoderFactory queryAdapter;
 
   public QueryAdapter2(ResponseDecoderFactory queryAdapter) {
@@ -19,13 +19,13 @@ final public class QueryAdapter2 implements n_2, o_2 {
   }
 
   @Override
-  public Object e(a_2 responseFieldsReader) {
+  public Object read(ListItemReader responseFieldsReader) {
     // Code 23 routes the FieldMapper back to this adapter's m method.
-    return (Tenant3) responseFieldsReader.a(new FieldMapper(this, 23));
+    return (Tenant3) responseFieldsReader.readObject(new FieldMapper(this, 23));
   }
 
   @Override
-  public Object m(b_2 objectReader) {
+  public Object read(ResponseReader objectReader) {
     return ((FieldParsers) queryAdapter.fieldParsers)
         .readTenant3(
             objectReader);

@@ -5,9 +5,9 @@ import app.propertymanager.graphql.InspectionMapper;
 
 import java.util.Collections;
 
-import api.ResponseField;
-import mapping.ResponseFieldMapper;
-import reading.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Maps a response made only of fragments; the single FIELDS entry reads them all through one
@@ -15,7 +15,7 @@ import reading.ResponseReader;
  */
 public final class QueryMapper implements ResponseFieldMapper {
     public static final ResponseField[] FIELDS = {
-            ResponseField.forFragments(Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
     };
 
     public final InspectionMapper helper = new InspectionMapper();

@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -9,7 +9,7 @@ import java.util.Collections;
  * Root data for the quick-note query. fetchQuickNote is nullable, so a response without a note
  * still maps.
  */
-public final class QuickNoteData implements ResponseData {
+public final class QuickNoteData implements Operation.Data {
     public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("fetchQuickNote", "fetchQuickNote", null, true, Collections.emptyList())};
     public final FetchQuickNote fetchQuickNote;
     public transient volatile int hashCode;

@@ -1,6 +1,7 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Inspection ratings; each of the three ratings may be true, false or unset.
@@ -9,7 +10,7 @@ public final class Ratings {
     /**
      * All three ratings are declared nullable, so Boolean is used rather than boolean.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.a("clean", "clean", true, Collections.emptyList()), sb.d0_2.a("undamaged", "undamaged", true, Collections.emptyList()), sb.d0_2.a("working", "working", true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("clean", "clean", null, true, Collections.emptyList()), ResponseField.forBoolean("undamaged", "undamaged", null, true, Collections.emptyList()), ResponseField.forBoolean("working", "working", null, true, Collections.emptyList())};
     public final Boolean clean;
     public transient volatile int hashCode;
     public transient volatile boolean hashCodeMemoized;

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import graphql.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -10,9 +10,9 @@ import java.util.Collections;
  */
 public final class Ratings2 {
    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-           ResponseField.forBoolean("clean", "clean", true, Collections.emptyList()),
-           ResponseField.forBoolean("undamaged", "undamaged", true, Collections.emptyList()),
-           ResponseField.forBoolean("working", "working", true, Collections.emptyList())};
+           ResponseField.forBoolean("clean", "clean", null, true, Collections.emptyList()),
+           ResponseField.forBoolean("undamaged", "undamaged", null, true, Collections.emptyList()),
+           ResponseField.forBoolean("working", "working", null, true, Collections.emptyList())};
    public final Boolean clean;
    public final String typename;
    public transient volatile String cachedToString;

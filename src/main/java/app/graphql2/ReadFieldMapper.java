@@ -1,9 +1,9 @@
 package app.graphql2;
 
-import graphql.mapper.ListReader;
-import graphql.mapper.ObjectReader;
-import graphql.reader.ListItemReader;
-import graphql.reader.ResponseReader;
+import app.propertymanager.graphql.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import parser.ResponseParser;
 
 /**

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import mapper.FieldReader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Dispatches on kind to one of the mapper's readers. Kind 0 reads an InspectionReview; any other

@@ -1,8 +1,8 @@
 package app.graphql2;
 
-import app.converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 import app.graphql.io.FieldReader;
-import app.graphql.reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Picks a conversion on the inspection reader's converters by index.

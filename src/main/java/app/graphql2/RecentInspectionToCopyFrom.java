@@ -3,6 +3,7 @@ package app.graphql2;
 import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable value for one recent inspection that can be copied from. Fields that are null-checked
@@ -16,18 +17,18 @@ public final class RecentInspectionToCopyFrom {
      * may be null, and it matches the constructor checks. Entries built with g are scalars and
      * entries built with f are nested objects.
      */
-    public static final sb.d0_2[] fields = { 
-        sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), 
-        sb.d0_2.g("inspectionId", "inspectionId", null, false, Collections.emptyList()), 
-        sb.d0_2.g("inspectionStatus", "inspectionStatus", null, false, Collections.emptyList()), 
-        sb.d0_2.g("startTime", "startTime", null, false, Collections.emptyList()), 
-        sb.d0_2.g("endTime", "endTime", null, false, Collections.emptyList()), 
-        sb.d0_2.g("closedDateTime", "closedDateTime", null, true, Collections.emptyList()), 
-        sb.d0_2.g("inspectionType", "inspectionType", null, false, Collections.emptyList()), 
-        sb.d0_2.f("inspectorUser", "inspectorUser", null, true, Collections.emptyList()), 
-        sb.d0_2.f("managementAgreement", "managementAgreement", null, false, Collections.emptyList()), 
-        sb.d0_2.f("tenantAgreement", "tenantAgreement", null, true, Collections.emptyList()), 
-        sb.d0_2.f("property", "property", null, false, Collections.emptyList())
+    public static final ResponseField[] fields = { 
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+        ResponseField.forString("inspectionId", "inspectionId", null, false, Collections.emptyList()), 
+        ResponseField.forString("inspectionStatus", "inspectionStatus", null, false, Collections.emptyList()), 
+        ResponseField.forString("startTime", "startTime", null, false, Collections.emptyList()), 
+        ResponseField.forString("endTime", "endTime", null, false, Collections.emptyList()), 
+        ResponseField.forString("closedDateTime", "closedDateTime", null, true, Collections.emptyList()), 
+        ResponseField.forString("inspectionType", "inspectionType", null, false, Collections.emptyList()), 
+        ResponseField.forObject("inspectorUser", "inspectorUser", null, true, Collections.emptyList()), 
+        ResponseField.forObject("managementAgreement", "managementAgreement", null, false, Collections.emptyList()), 
+        ResponseField.forObject("tenantAgreement", "tenantAgreement", null, true, Collections.emptyList()), 
+        ResponseField.forObject("property", "property", null, false, Collections.emptyList())
     };
     
     public final String __typename;

@@ -4,18 +4,20 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Top-level response data for the recent inspections query. It holds only the optional
  * recentInspectionsToCopyFrom list.
  */
-public final class RecentInspectionsData implements api.ResponseData {
-  public static final api.ResponseField[] FIELDS;
+public final class RecentInspectionsData implements Operation.Data {
+  public static final ResponseField[] FIELDS;
 
   static {
     // The descriptor is built in a static block because its arguments map must be assembled before
     // it is stored.
-    api.ResponseField[] fields = new api.ResponseField[1];
+    ResponseField[] fields = new ResponseField[1];
     // LinkedHashMap keeps argument insertion order, propertyId then inspectionType, so the
     // arguments are always emitted in the same order.
     Map<String, Object> arguments = new LinkedHashMap<>(2);
@@ -28,7 +30,7 @@ public final class RecentInspectionsData implements api.ResponseData {
     // exposes.
     arguments.put("inspectionType", Collections.unmodifiableMap(inspectionTypeArgument));
     // The list is marked optional, which is why the constructor accepts null.
-    fields[0] = api.ResponseField.forList("recentInspectionsToCopyFrom", "recentInspectionsToCopyFrom",
+    fields[0] = ResponseField.forList("recentInspectionsToCopyFrom", "recentInspectionsToCopyFrom",
         Collections.unmodifiableMap(arguments), true, Collections.emptyList());
     FIELDS = fields;
   }

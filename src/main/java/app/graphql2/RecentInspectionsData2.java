@@ -5,18 +5,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import sb.d0_2;
-import sb.s_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Top-level data for the recent inspections query; the single optional list field may be null.
  */
-public final class RecentInspectionsData2 implements s_2 {
-    public static final d0_2[] FIELDS;
+public final class RecentInspectionsData2 implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
         // Query arguments, each bound to a query variable
-        d0_2[] fields = new d0_2[1];
+        ResponseField[] fields = new ResponseField[1];
         // Each argument maps to a {kind: Variable, variableName: ...} map, so the query variables
         // are resolved when the request is sent.
         LinkedHashMap arguments = new LinkedHashMap<>(3);
@@ -32,7 +32,7 @@ public final class RecentInspectionsData2 implements s_2 {
         // Only the last map is inserted explicitly; the earlier ones were added by the helper
         // calls.
         arguments.put("size", Collections.unmodifiableMap(sizeArgument));
-        fields[0] = d0_2.e("recentPastInspections", "recentPastInspections", Collections.unmodifiableMap(arguments), true,
+        fields[0] = ResponseField.forList("recentPastInspections", "recentPastInspections", Collections.unmodifiableMap(arguments), true,
                 Collections.emptyList());
         FIELDS = fields;
     }

@@ -2,13 +2,20 @@ package app.graphql2;
 
 import app.graphql.InspectionVariables;
 import au.com.veldeza.app.propertymanager.type.InspectionTypesEnum;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
-public final class RecentInspectionsToCopyFromQuery implements sb.w_2 {
+public final class RecentInspectionsToCopyFromQuery implements Query {
     /**
      * The document text must stay in step with the hash returned by b(), or a server keyed by that
      * hash may not match the query.
      */
-    public final static String QUERY_DOCUMENT = ge.h_2.r(
+    public final static String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query RecentInspectionsToCopyFrom($propertyId: String!, $inspectionType: InspectionTypesEnum!) {\n" +
             "  recentInspectionsToCopyFrom(propertyId:$propertyId, inspectionType:$inspectionType) {\n" +
             "    __typename\n" +
@@ -60,39 +67,39 @@ public final class RecentInspectionsToCopyFromQuery implements sb.w_2 {
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public ea.s0_2 e() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public ub.m_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new QueryResponseMapper(14);
     }
 
     @Override
-    public sb.v_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         // Hash identifying this query document; it has to change whenever QUERY_DOCUMENT changes.
         return "5270250f7cdb5eb9d36993361956a72282cb1d7ac891585847b2f5e9dc0e9977";
     }
 
     @Override
-    public Object f(sb.s_2 data) {
+    public Object wrapData(Operation.Data data) {
         // This only casts, so data of any other type throws ClassCastException.
         return (RecentInspectionsToCopyFromData) data;
     }
 
     @Override
-    public fo.i_2 a(boolean z, boolean z2, sb.i0_2 executionContext) {
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
         return ee.a_2.d(this, executionContext, z, z2);
     }
 }

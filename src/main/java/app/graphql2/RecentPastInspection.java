@@ -1,12 +1,13 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Past inspection record; all string fields are required and only tenantAgreement is nullable.
  */
 public final class RecentPastInspection {
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("inspectionId", "inspectionId", null, false, Collections.emptyList()), sb.d0_2.g("inspectionType", "inspectionType", null, false, Collections.emptyList()), sb.d0_2.g("startTime", "startTime", null, false, Collections.emptyList()), sb.d0_2.f("tenantAgreement", "tenantAgreement", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("inspectionId", "inspectionId", null, false, Collections.emptyList()), ResponseField.forString("inspectionType", "inspectionType", null, false, Collections.emptyList()), ResponseField.forString("startTime", "startTime", null, false, Collections.emptyList()), ResponseField.forObject("tenantAgreement", "tenantAgreement", null, true, Collections.emptyList())};
     public transient volatile String $toString;
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;

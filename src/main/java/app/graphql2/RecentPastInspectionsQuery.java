@@ -1,20 +1,19 @@
 package app.graphql2;
 
 import app.inspection.args.GraphqlUtil;
-import graphqlapi.Collection2;
-import graphqlapi.ExecutionContext;
-import graphqlapi.GraphQLQuery;
-import graphqlapi.NamedOperation;
-import graphqlapi.ResponseData;
-import http.HttpCall;
-import navigation.NavigationHelper;
-import responsemapping.ResponseFieldMapper;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Operation;
+import okio.ByteString;
+import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Query for the recent past inspections of one property, optionally filtered by type and capped by
  * size.
  */
-public final class RecentPastInspectionsQuery implements GraphQLQuery {
+public final class RecentPastInspectionsQuery implements Query {
     public static final OperationName OPERATION_NAME = new OperationName(27);
     public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query RecentPastInspections($propertyId: String!, $inspectionType: InspectionTypesEnum, $size: Int) {\n  recentPastInspections(propertyId: $propertyId, inspectionType: $inspectionType, size: $size) {\n    __typename\n    inspectionId\n    inspectionType\n    startTime\n    tenantAgreement {\n      __typename\n      tenantAgreementId\n    }\n  }\n}");
     public final InspectionVariables variables;
@@ -23,7 +22,7 @@ public final class RecentPastInspectionsQuery implements GraphQLQuery {
      * inspectionType and size are optional in GraphQL, but their wrappers must still be non-null,
      * because an absent value is carried inside the wrapper rather than as null.
      */
-    public RecentPastInspectionsQuery(String propertyId, Collection2 inspectionType, Collection2 size) {
+    public RecentPastInspectionsQuery(String propertyId, Input inspectionType, Input size) {
         // Arguments are checked in order, so the first null one is the one named in the exception.
         if (propertyId == null) {
             throw new NullPointerException("propertyId == null");
@@ -37,7 +36,7 @@ public final class RecentPastInspectionsQuery implements GraphQLQuery {
     }
 
     @Override
-    public final HttpCall composeRequestBody(boolean autoPersist, boolean withQueryDocument, ExecutionContext executionContext) {
+    public final ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
         return NavigationHelper.encodeOperation(this, executionContext, autoPersist, withQueryDocument);
     }
 
@@ -65,12 +64,12 @@ public final class RecentPastInspectionsQuery implements GraphQLQuery {
     }
 
     @Override
-    public final Object wrapData(ResponseData responseData) {
+    public final Object wrapData(Operation.Data responseData) {
         return (RecentInspectionsData2) responseData;
     }
 
     @Override
-    public final NamedOperation name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 }

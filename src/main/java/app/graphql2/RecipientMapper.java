@@ -5,13 +5,16 @@ import app.propertymanager.graphql.ModelMapper;
 import app.propertymanager.graphql.RecipientFields;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class RecipientMapper implements ub.m_2 {
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.c(Collections.emptyList())};
+public final class RecipientMapper implements ResponseFieldMapper {
+    public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final ModelMapper recipientFieldsMapper = new ModelMapper(7);
 
     @Override
-    public final Object e(hc.b_2 responseReader) {
-        return new RecipientFragments((RecipientFields) responseReader.e(FIELDS[0], new RecipientObjectReader(this, 4)));
+    public final Object map(ResponseReader responseReader) {
+        return new RecipientFragments((RecipientFields) responseReader.readFragment(FIELDS[0], new RecipientObjectReader(this, 4)));
     }
 }

@@ -2,20 +2,22 @@ package app.graphql2;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response data holding streets, street suffixes, states and countries.
  */
-public final class ReferenceData implements sb.s_2 {
+public final class ReferenceData implements Operation.Data {
   /**
    * Each entry is read by position, so the order here must match the order of the constructor
    * arguments and of the reads in any mapper.
    */
-  public static final sb.d0_2[] FIELDS = {
-      sb.d0_2.e("streets", "streets", null, true, Collections.emptyList()),
-      sb.d0_2.e("streetSuffixes", "streetSuffixes", null, true, Collections.emptyList()),
-      sb.d0_2.e("states", "states", null, true, Collections.emptyList()),
-      sb.d0_2.e("countries", "countries", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+      ResponseField.forList("streets", "streets", null, true, Collections.emptyList()),
+      ResponseField.forList("streetSuffixes", "streetSuffixes", null, true, Collections.emptyList()),
+      ResponseField.forList("states", "states", null, true, Collections.emptyList()),
+      ResponseField.forList("countries", "countries", null, true, Collections.emptyList())
   };
 
   public final List streets;

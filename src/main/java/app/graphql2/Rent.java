@@ -3,6 +3,7 @@ package app.graphql2;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Rent arrears: number of days and an amount held as the money custom type.
@@ -11,7 +12,7 @@ public final class Rent {
     /**
      * daysInArrears is an int and amountInArrears is the money type; both are non-null.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.d("daysInArrears", "daysInArrears", false, Collections.emptyList()), sb.d0_2.b(CustomType.MONEY, "amountInArrears", "amountInArrears", Collections.emptyList(), false)};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("daysInArrears", "daysInArrears", null, false, Collections.emptyList()), ResponseField.forCustomType("amountInArrears", "amountInArrears", null, false, CustomType.MONEY, Collections.emptyList())};
     /**
      * Kept as Object so equality relies on the money value's own equals.
      */

@@ -4,16 +4,17 @@ import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class Rent2 {
   /**
    * daysInArrears is a non-null int field; amountInArrears uses the MONEY custom type, so it is
    * held as an Object.
    */
-  public static final sb.d0_2[] FIELDS = {
-      sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      sb.d0_2.d("daysInArrears", "daysInArrears", false, Collections.emptyList()),
-      sb.d0_2.b(CustomType.MONEY, "amountInArrears", "amountInArrears", Collections.emptyList(), false)
+  public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("daysInArrears", "daysInArrears", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("amountInArrears", "amountInArrears", null, false, CustomType.MONEY, Collections.emptyList())
   };
 
   public final String typename;

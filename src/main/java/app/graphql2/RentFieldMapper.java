@@ -1,11 +1,16 @@
 package app.graphql2;
 
 import app.propertymanager.graphql.InspectorResponseMapper;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * Maps nested objects by delegating to the wrapped InspectorResponseMapper.
  */
-public final class RentFieldMapper implements ub.o_2, ub.n_2 {
+public final class RentFieldMapper implements ObjectReader, ListReader {
     public final InspectorResponseMapper source;
 
     public RentFieldMapper(InspectorResponseMapper inspectorResponseMapper) {
@@ -13,16 +18,16 @@ public final class RentFieldMapper implements ub.o_2, ub.n_2 {
     }
 
     @Override
-    public final Object e(hc.a_2 objectReader) {
-        return (Landlord) objectReader.a(new FieldMapper5(this, 16));
+    public final Object read(ListItemReader objectReader) {
+        return (Landlord) objectReader.readObject(new FieldMapper5(this, 16));
     }
 
     @Override
-    public final Object m(hc.b_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         ((eh.e_2) this.source.fieldParsers).getClass();
-        sb.d0_2[] responseFieldArr = MaintenanceInstruction3.FIELDS;
+        ResponseField[] responseFieldArr = MaintenanceInstruction3.FIELDS;
         // The typename is read first, though it is passed to the constructor second.
-        String i = responseReader.i(responseFieldArr[0]);
-        return new MaintenanceInstruction3(responseReader.d((sb.a0_2) responseFieldArr[1]), i, responseReader.i(responseFieldArr[2]));
+        String i = responseReader.readString(responseFieldArr[0]);
+        return new MaintenanceInstruction3(responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]), i, responseReader.readString(responseFieldArr[2]));
     }
 }

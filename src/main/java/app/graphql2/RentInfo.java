@@ -2,7 +2,7 @@ package app.graphql2;
 
 import au.com.veldeza.app.propertymanager.type.CustomType;
 import au.com.veldeza.app.propertymanager.type.RentType;
-import graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import textjoin.BuilderOutline;
 
 import java.util.Collections;
@@ -33,20 +33,20 @@ public final class RentInfo {
       // The order of this array must match the field order used when reading a response. Index 9
       // is the int field and index 10 is the nullable Boolean.
       ResponseField[] fields = new ResponseField[11];
-      fields[0] = ResponseField.g("__typename", "__typename", null, false, Collections.emptyList());
+      fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
       // The money fields are built with the custom MONEY scalar, so they are held as Object rather
       // than a numeric type.
       CustomType type = CustomType.MONEY;
-      fields[1] = ResponseField.b(type, "amount", "amount", Collections.emptyList(), false);
-      fields[2] = ResponseField.g("period", "period", null, false, Collections.emptyList());
-      fields[3] = ResponseField.g("reviewDate", "reviewDate", null, true, Collections.emptyList());
-      fields[4] = ResponseField.g("reference", "reference", null, true, Collections.emptyList());
-      fields[5] = ResponseField.b(type, "creditAmount", "creditAmount", Collections.emptyList(), true);
-      fields[6] = ResponseField.b(type, "amountInArrears", "amountInArrears", Collections.emptyList(), false);
-      fields[7] = ResponseField.b(type, "amountOwingTillVacateDate", "amountOwingTillVacateDate", Collections.emptyList(), true);
-      fields[8] = ResponseField.g("paidToDate", "paidToDate", null, false, Collections.emptyList());
-      fields[9] = ResponseField.d("daysInArrears", "daysInArrears", false, Collections.emptyList());
-      fields[10] = ResponseField.a("paidTillVacateDate", "paidTillVacateDate", true, Collections.emptyList());
+      fields[1] = ResponseField.forCustomType("amount", "amount", null, false, type, Collections.emptyList());
+      fields[2] = ResponseField.forString("period", "period", null, false, Collections.emptyList());
+      fields[3] = ResponseField.forString("reviewDate", "reviewDate", null, true, Collections.emptyList());
+      fields[4] = ResponseField.forString("reference", "reference", null, true, Collections.emptyList());
+      fields[5] = ResponseField.forCustomType("creditAmount", "creditAmount", null, true, type, Collections.emptyList());
+      fields[6] = ResponseField.forCustomType("amountInArrears", "amountInArrears", null, false, type, Collections.emptyList());
+      fields[7] = ResponseField.forCustomType("amountOwingTillVacateDate", "amountOwingTillVacateDate", null, true, type, Collections.emptyList());
+      fields[8] = ResponseField.forString("paidToDate", "paidToDate", null, false, Collections.emptyList());
+      fields[9] = ResponseField.forInt("daysInArrears", "daysInArrears", null, false, Collections.emptyList());
+      fields[10] = ResponseField.forBoolean("paidTillVacateDate", "paidTillVacateDate", null, true, Collections.emptyList());
       FIELDS = fields;
    }
 

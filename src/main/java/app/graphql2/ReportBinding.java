@@ -1,14 +1,14 @@
 package app.graphql2;
 
-import converter.AreaItemRatingsConverter;
-import hc.b_2;
-import sb.a0_2;
-import ub.o_2;
+import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * Reader chosen by index: 0 reads area item ratings, and every other value reads an UpcomingRent.
  */
-public final class ReportBinding implements o_2 {
+public final class ReportBinding implements ObjectReader {
 
     public final int index;
     public final ResponseMapper4 mapper;
@@ -19,7 +19,7 @@ public final class ReportBinding implements o_2 {
     }
 
     @Override
-    public Object m(b_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         int i = this.index;
         switch (i) {
             case 0:
@@ -27,9 +27,9 @@ public final class ReportBinding implements o_2 {
             default:
                 // The first two fields are read before the third because the reads follow the
                 // FIELDS order of UpcomingRent.
-                String firstValue = responseReader.i(UpcomingRent.FIELDS[0]);
-                String secondValue = responseReader.i(UpcomingRent.FIELDS[1]);
-                return new UpcomingRent(responseReader.d((a0_2) UpcomingRent.FIELDS[2]), firstValue, secondValue);
+                String firstValue = responseReader.readString(UpcomingRent.FIELDS[0]);
+                String secondValue = responseReader.readString(UpcomingRent.FIELDS[1]);
+                return new UpcomingRent(responseReader.readCustomType((ResponseField.CustomTypeField) UpcomingRent.FIELDS[2]), firstValue, secondValue);
         }
     }
 }

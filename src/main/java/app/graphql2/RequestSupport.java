@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * One class implements many callbacks. Some methods pick their behaviour by kind, and others
@@ -55,7 +57,7 @@ public class RequestSupport  implements cache.DiskCacheStore,
         return new wrapped.WrappedValue(value, getter);
     }
 
-    public marshal.InputFieldMarshaller createMarshaller() {
+    public InputFieldMarshaller createMarshaller() {
         return new graphql.EmptyInputMarshaller();
     }
 
@@ -67,8 +69,8 @@ public class RequestSupport  implements cache.DiskCacheStore,
      * Writes the marshaller's fields as a JSON object with nulls kept explicitly. With the empty
      * marshaller the output is "{}".
      */
-    public String marshalToString(graphql.ExecutionContext scalarTypeAdapters) {
-        runtime.Intrinsics.j(scalarTypeAdapters, "scalarTypeAdapters");
+    public String marshalToString(ScalarTypeAdapters scalarTypeAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(scalarTypeAdapters, "scalarTypeAdapters");
         sinks.TextBuffer buffer = new sinks.TextBuffer();
         jsonwriter.JsonValueWriter writer = new jsonwriter.JsonValueWriter(buffer);
         try {
@@ -183,13 +185,13 @@ public class RequestSupport  implements cache.DiskCacheStore,
     }
 
     public static ContactType parseContactType(String str) {
-        runtime.Intrinsics.i(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         json.JsonMapper moshi = app.ui.RecentSearchJson.moshi;
         return (ContactType) moshi.adapterFor(ContactType.class, jsonutil.JsonTypeHolder.NO_ANNOTATIONS, null).fromJson(str);
     }
 
     public static graphql.CustomValue toScalarValue(Object obj) {
-        runtime.Intrinsics.j(obj, "value");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(obj, "value");
         graphql.CustomValue result;
         if (obj instanceof Map) {
             Map map = (Map) obj;
@@ -209,7 +211,7 @@ public class RequestSupport  implements cache.DiskCacheStore,
         } else {
             // Any other type falls back to its toString text.
             String value = obj.toString();
-            runtime.Intrinsics.j(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(value, "value");
             result = new graphql.StringValue(value);
         }
 
@@ -221,8 +223,8 @@ public class RequestSupport  implements cache.DiskCacheStore,
      * U+2029. Runs of unescaped characters are written in one range call.
      */
     public static void writeJsonString(sinks.TextSink sink, String value) {
-        runtime.Intrinsics.j(sink, "sink");
-        runtime.Intrinsics.j(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(sink, "sink");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(value, "value");
         String[] replacements = jsonwriter.JsonValueWriter.REPLACEMENT_CHARS;
         sink.writeByte((int) '\"');
         int length = value.length();
@@ -280,9 +282,9 @@ public class RequestSupport  implements cache.DiskCacheStore,
     /**
      * Settings actions without an analytics event return null, and an unknown action throws.
      */
-    public static app.analytics.AnalyticsEvent forAction(app.settings.SettingsAction action) {
-        runtime.Intrinsics.i(action, "action");
-        app.analytics.AnalyticsEvent event;
+    public static app.inspection6.AnalyticsEvent forAction(app.settings.SettingsAction action) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+        app.inspection6.AnalyticsEvent event;
         switch (action) {
             case CLEAR_CACHE:
                 event = app.analytics.events.ClearCacheTap.INSTANCE;
@@ -312,7 +314,7 @@ public class RequestSupport  implements cache.DiskCacheStore,
         if (obj instanceof graphql.InputObject) {
             try {
                 Field[] fields = obj.getClass().getDeclaredFields();
-                runtime.Intrinsics.e(fields, "fields");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fields, "fields");
 
                 for (Field field : fields) {
                     // Private fields are made accessible, and on an access failure the walk of

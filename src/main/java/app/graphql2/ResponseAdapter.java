@@ -8,12 +8,19 @@ import app.propertymanager.graphql.ContactAddressFields;
 import app.propertymanager.graphql.InspectorResponseMapper;
 import app.graphql.InputVariables3;
 import app.graphql.VariablesMarshaller2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * The kind value picks which response shape each method reads. The delegate is cast to a different
  * type per kind, so a mismatched pair fails with ClassCastException.
  */
-public final class ResponseAdapter implements ub.n_2, ub.o_2, ub.h_2 {
+public final class ResponseAdapter implements ListReader, ObjectReader, ListWriter {
     
     public final int kind;
     public final Object delegate;
@@ -25,22 +32,22 @@ public final class ResponseAdapter implements ub.n_2, ub.o_2, ub.h_2 {
 
 
     @Override
-    public Object e(hc.a_2 oreader) {
+    public Object read(ListItemReader oreader) {
         // Kinds 3, 6 and 8 are handled explicitly. Any other kind reads PropertiesById2.
         switch (this.kind){
             case 3:
-                return (ContactsById2)oreader.a(new ResponseAdapter2(this, 17));
+                return (ContactsById2)oreader.readObject(new ResponseAdapter2(this, 17));
             case 6:
-                return (Landlord4)oreader.a(new ResponseAdapter2(this, 21));
+                return (Landlord4)oreader.readObject(new ResponseAdapter2(this, 21));
             case 8:
-                return (ListBindingBase)oreader.a(new ResponseAdapter2(this, 23));
+                return (ListBindingBase)oreader.readObject(new ResponseAdapter2(this, 23));
             default:
-                return (PropertiesById2)oreader.a(new ResponseAdapter2(this, 25)); 
+                return (PropertiesById2)oreader.readObject(new ResponseAdapter2(this, 25)); 
         }
     }
 
         @Override
-        public Object m(hc.b_2 freader) {
+        public Object read(ResponseReader freader) {
 
             switch (this.kind) {
 
@@ -51,16 +58,16 @@ public final class ResponseAdapter implements ub.n_2, ub.o_2, ub.h_2 {
                     // Kind 12 needs an InspectorResponseMapper whose own delegate is a
                     // ResponseMapper3. The list items are then read with kind 8.
                     ResponseMapper3 itemMapper = (ResponseMapper3) ((InspectorResponseMapper) delegate).delegate;
-                    sb.d0_2[] fields = CurrentTenantAgreement2.fields;
-                    String typename = freader.i(fields[0]);
-                    List items = freader.g(fields[1], new ResponseAdapter(itemMapper, 8));
+                    ResponseField[] fields = CurrentTenantAgreement2.fields;
+                    String typename = freader.readString(fields[0]);
+                    List items = freader.readList(fields[1], new ResponseAdapter(itemMapper, 8));
                     return new CurrentTenantAgreement2(typename, items);
                 }
 
                 case 16: {
-                    sb.d0_2[] fields = BusinessAdditionalFields.fields;
-                    String typename = freader.i(fields[0]);
-                    String value = freader.i(fields[1]);
+                    ResponseField[] fields = BusinessAdditionalFields.fields;
+                    String typename = freader.readString(fields[0]);
+                    String value = freader.readString(fields[1]);
                     return new BusinessAdditionalFields(typename, value);
                 }
 
@@ -77,9 +84,9 @@ public final class ResponseAdapter implements ub.n_2, ub.o_2, ub.h_2 {
                 // AddressFragmentsMapper.
                 case 23: {
                     ResponseMapper3 areaAdapter = ((VariantMapper) delegate).delegate.areaAdapter;
-                    String typename = freader.i(Address2.fields[0]);
+                    String typename = freader.readString(Address2.fields[0]);
                     AddressFragmentsMapper fragmentsMapper = (AddressFragmentsMapper) areaAdapter.delegate;
-                    ContactAddressFields contactAddressFields = (ContactAddressFields) freader.e(AddressFragmentsMapper.fields[0], new ResponseAdapter3(fragmentsMapper, 3));
+                    ContactAddressFields contactAddressFields = (ContactAddressFields) freader.readFragment(AddressFragmentsMapper.fields[0], new ResponseAdapter3(fragmentsMapper, 3));
                     AddressFragments fragments = new AddressFragments(contactAddressFields);
                     return new Address2(typename, fragments);
                 }
@@ -97,22 +104,22 @@ public final class ResponseAdapter implements ub.n_2, ub.o_2, ub.h_2 {
                 // Every kind not listed above, not only one specific kind, is read as
                 // PaymentGatewaySettings.
                 default: {
-                    sb.d0_2[] fields = PaymentGatewaySettings.fields;
-                    String typename = freader.i(fields[0]);
-                    boolean booleanValue = freader.c(fields[1]);
+                    ResponseField[] fields = PaymentGatewaySettings.fields;
+                    String typename = freader.readString(fields[0]);
+                    boolean booleanValue = freader.readBoolean(fields[1]);
                     return new PaymentGatewaySettings(typename, booleanValue);
                 }
             }
         }
 
         @Override
-        public void write(ub.g_2 rwriter) {
+        public void write(ListItemWriter rwriter) {
             // The kind is ignored here. Every writer outputs each id from idList in list order,
             // and the delegate must be a VariablesMarshaller2.
             switch (this.kind) {
                 default:
                     for (String ids : (List<String>) ((InputVariables3) ((VariablesMarshaller2) delegate).variables).idList) {
-                        rwriter.b(ids);
+                        rwriter.writeString(ids);
                     }
 
             }

@@ -5,12 +5,19 @@ import app.graphql.ResponseMapper2;
 import app.graphql.VariablesMarshaller2;
 import app.propertymanager.graphql.InspectorResponseMapper;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * One class serves many readers and list writers; kind picks the behaviour and the type that
  * delegate is cast to.
  */
-public final class ResponseAdapter2 implements ub.o_2, ub.n_2, ub.h_2 {
+public final class ResponseAdapter2 implements ObjectReader, ListReader, ListWriter {
     public final int kind;
     public final Object delegate;
 
@@ -20,12 +27,12 @@ public final class ResponseAdapter2 implements ub.o_2, ub.n_2, ub.h_2 {
     }
 
     @Override
-    public final Object e(hc.a_2 objectReader) {
-        return (AssignedUser) objectReader.a(new FieldMapper4(this, 21));
+    public final Object read(ListItemReader objectReader) {
+        return (AssignedUser) objectReader.readObject(new FieldMapper4(this, 21));
     }
 
     @Override
-    public final Object m(hc.b_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         // The kind selects which wrapped mapper reads the object.
         switch (this.kind) {
             case 1:
@@ -49,16 +56,16 @@ public final class ResponseAdapter2 implements ub.o_2, ub.n_2, ub.h_2 {
                 responseParser2.getClass();
                 // Both Content fields are read by index, and the order here must match
                 // Content.FIELDS.
-                sb.d0_2[] responseFieldArr = Content.FIELDS;
-                String i = responseReader.i(responseFieldArr[0]);
-                String i2 = responseReader.i(responseFieldArr[1]);
+                ResponseField[] responseFieldArr = Content.FIELDS;
+                String i = responseReader.readString(responseFieldArr[0]);
+                String i2 = responseReader.readString(responseFieldArr[1]);
                 return new Content(i, i2);
             case 15:
                 kl.c_2 responseParser3 = (kl.c_2) ((ResponseMapper3) this.delegate).delegate;
                 responseParser3.getClass();
-                sb.d0_2[] responseFieldArr2 = Creditor2.FIELDS;
-                String i3 = responseReader.i(responseFieldArr2[0]);
-                String i4 = responseReader.i(responseFieldArr2[1]);
+                ResponseField[] responseFieldArr2 = Creditor2.FIELDS;
+                String i3 = responseReader.readString(responseFieldArr2[0]);
+                String i4 = responseReader.readString(responseFieldArr2[1]);
                 return new Creditor2(i3, i4);
             case 17:
                 ResponseMapper3 responseMapper32 = (ResponseMapper3) ((ResponseMapper3) ((ResponseAdapter) this.delegate).delegate).delegate;
@@ -76,11 +83,11 @@ public final class ResponseAdapter2 implements ub.o_2, ub.n_2, ub.h_2 {
                 InspectorResponseMapper inspectorResponseMapper2 = (InspectorResponseMapper) this.delegate;
                 ResponseMapper3 responseMapper35 = (ResponseMapper3) inspectorResponseMapper2.secondMapper;
                 responseMapper35.getClass();
-                sb.d0_2[] responseFieldArr3 = CurrentManagementAgreement2.FIELDS;
-                String i5 = responseReader.i(responseFieldArr3[0]);
+                ResponseField[] responseFieldArr3 = CurrentManagementAgreement2.FIELDS;
+                String i5 = responseReader.readString(responseFieldArr3[0]);
                 // Nested list elements are read by another adapter that wraps the same secondary
                 // mapper.
-                List g = responseReader.g(responseFieldArr3[1], new ResponseAdapter(responseMapper35, 6));
+                List g = responseReader.readList(responseFieldArr3[1], new ResponseAdapter(responseMapper35, 6));
                 return new CurrentManagementAgreement2(i5, g);
             // Every kind not listed falls through to this static parse.
             default:
@@ -91,20 +98,20 @@ public final class ResponseAdapter2 implements ub.o_2, ub.n_2, ub.h_2 {
     }
 
     @Override
-    public final void write(ub.g_2 responseWriter) {
+    public final void write(ListItemWriter responseWriter) {
         switch (this.kind) {
             case 11:
                 // The list is written without a null check, so callers must create this writer
                 // only when the list is set and non-null.
-                for (String str : (List<String>) ((ObvaVex) ((VariablesMarshaller2) this.delegate).variables).inspectionTypes.a) {
-                    responseWriter.b(str);
+                for (String str : (List<String>) ((ObvaVex) ((VariablesMarshaller2) this.delegate).variables).inspectionTypes.value) {
+                    responseWriter.writeString(str);
                 }
                 return;
             default:
                 // Elements are written as strings one by one, and a null element is passed through
                 // unchanged.
                 for (String str2 : (List<String>) ((InputVariables3) ((VariablesMarshaller2) this.delegate).variables).value) {
-                    responseWriter.b(str2);
+                    responseWriter.writeString(str2);
                 }
                 return;
         }

@@ -4,16 +4,16 @@ import app.propertymanager.graphql.CreditorFields;
 import app.propertymanager.graphql.InspectorResponseMapper;
 import app.propertymanager.graphql.ModelMapper;
 import au.com.veldeza.app.propertymanager.type.CustomType;
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import app.graphql.OperationVariables2;
 import app.graphql.VariablesMarshaller2;
 import marshal.FieldReader;
-import marshal.InputWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import marshal.ResponseFieldReader;
-import marshal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 import parser.ResponseParser;
-import reader.ObjectReader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  * branch casts to, or a ClassCastException follows.
  */
 public final class ResponseAdapter3 implements FieldReader, ResponseFieldReader,
-        InputWriter {
+        ListWriter {
 	// selects which nested reader this adapter delegates to
 	public final int type;
 	public final Object value;
@@ -34,7 +34,7 @@ public final class ResponseAdapter3 implements FieldReader, ResponseFieldReader,
 	}
 
 	@Override
-	public Object readItem(ObjectReader objectReader) {
+	public Object readItem(ListItemReader objectReader) {
 		// Type 8 reads ContactsById; every other type reads DuplicateInspectionStatus.
 		switch (this.type) {
 		case 8:
@@ -95,7 +95,7 @@ public final class ResponseAdapter3 implements FieldReader, ResponseFieldReader,
 	}
 
 	@Override
-	public void write(ResponseWriter responseWriter) {
+	public void write(ListItemWriter responseWriter) {
 		// Writes each element of the operation input list as an ID; a non-String element throws
 		// ClassCastException.
 		Iterator it =

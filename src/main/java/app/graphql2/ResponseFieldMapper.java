@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.type.InspectionNoticeDeliveryType;
 import au.com.veldeza.app.propertymanager.type.InspectionNoticeStatus;
 import au.com.veldeza.app.propertymanager.type.WorkOrderStatusType;
 
-import app.parsers.FieldParsers;
+import app.dispatch3.FieldParsers;
 import app.propertymanager.graphql.AddressFields;
 import app.propertymanager.graphql.FieldsMapper;
 import app.propertymanager.graphql.InspectionFields;
@@ -13,14 +13,16 @@ import app.propertymanager.graphql.PropertySummaryFields;
 import app.propertymanager.graphql.ResponseDecoderFactory;
 
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Maps one response object by type code, choosing both the field layout it reads and the nested
  * mapper it passes to its item readers.
  */
-public final class ResponseFieldMapper implements ub.m_2 {
+public final class ResponseFieldMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
     public final int type;
-    public final ub.m_2 delegate;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper delegate;
 
     // Picks the nested mapper that the readers of this type hand their items to.
     public ResponseFieldMapper(int type) {
@@ -128,97 +130,97 @@ public final class ResponseFieldMapper implements ub.m_2 {
      * Fields are read in FIELDS order; field 1 is a custom scalar read through the a0_2 overload
      * and cast to String.
      */
-    public final NoticeInspection readNoticeInspection(hc.b_2 reader) {
-        sb.d0_2[] fields = NoticeInspection.FIELDS;
-        String typename = reader.i(fields[0]);
-        String id = (String) reader.d((sb.a0_2) fields[1]);
-        String thirdValue = reader.i(fields[2]);
-        String fourthValue = reader.i(fields[3]);
-        String fifthValue = reader.i(fields[4]);
-        String sixthValue = reader.i(fields[5]);
+    public final NoticeInspection readNoticeInspection(ResponseReader reader) {
+        ResponseField[] fields = NoticeInspection.FIELDS;
+        String typename = reader.readString(fields[0]);
+        String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+        String thirdValue = reader.readString(fields[2]);
+        String fourthValue = reader.readString(fields[3]);
+        String fifthValue = reader.readString(fields[4]);
+        String sixthValue = reader.readString(fields[5]);
         // The list items are read by a nested reader that calls back into this mapper.
-        List items = reader.g(fields[6], new NoticeReaders(this, 25));
+        List items = reader.readList(fields[6], new NoticeReaders(this, 25));
         return new NoticeInspection(typename, id, thirdValue, fourthValue, fifthValue, sixthValue, items);
     }
 
-    public final LatestInspectionNotice readLatestInspectionNotice(hc.b_2 reader) {
-        sb.d0_2[] fields = LatestInspectionNotice.FIELDS;
-        String typename = reader.i(fields[0]);
-        String deliveryTypeName = reader.i(fields[1]);
+    public final LatestInspectionNotice readLatestInspectionNotice(ResponseReader reader) {
+        ResponseField[] fields = LatestInspectionNotice.FIELDS;
+        String typename = reader.readString(fields[0]);
+        String deliveryTypeName = reader.readString(fields[1]);
         // An enum name that is absent stays null instead of being converted.
         InspectionNoticeDeliveryType deliveryType = deliveryTypeName != null ? InspectionNoticeDeliveryType.safeValueOf(deliveryTypeName) : null;
-        String thirdValue = reader.i(fields[2]);
-        NoticeInspection inspection = (NoticeInspection) reader.h(fields[3], new NoticeReaders(this, 26));
-        String fifthValue = reader.i(fields[4]);
-        String statusName = reader.i(fields[5]);
+        String thirdValue = reader.readString(fields[2]);
+        NoticeInspection inspection = (NoticeInspection) reader.readObject(fields[3], new NoticeReaders(this, 26));
+        String fifthValue = reader.readString(fields[4]);
+        String statusName = reader.readString(fields[5]);
         InspectionNoticeStatus status = statusName != null ? InspectionNoticeStatus.safeValueOf(statusName) : null;
-        String seventhValue = reader.i(fields[6]);
+        String seventhValue = reader.readString(fields[6]);
         return new LatestInspectionNotice(typename, deliveryType, thirdValue, inspection, fifthValue, status, seventhValue);
     }
 
-    public final WorkOrder readWorkOrder(hc.b_2 reader) {
-        sb.d0_2[] fields = WorkOrder.FIELDS;
-        String typename = reader.i(fields[0]);
-        String secondValue = reader.i(fields[1]);
-        String thirdValue = reader.i(fields[2]);
+    public final WorkOrder readWorkOrder(ResponseReader reader) {
+        ResponseField[] fields = WorkOrder.FIELDS;
+        String typename = reader.readString(fields[0]);
+        String secondValue = reader.readString(fields[1]);
+        String thirdValue = reader.readString(fields[2]);
         // Field 3 is a nested object read through a reader bound to this mapper.
-        WorkOrderDetail detail = (WorkOrderDetail) reader.h(fields[3], new WorkOrderReaders(this, 17));
-        String statusName = reader.i(fields[4]);
+        WorkOrderDetail detail = (WorkOrderDetail) reader.readObject(fields[3], new WorkOrderReaders(this, 17));
+        String statusName = reader.readString(fields[4]);
         WorkOrderStatusType status = statusName != null ? WorkOrderStatusType.safeValueOf(statusName) : null;
         return new WorkOrder(typename, secondValue, thirdValue, detail, status);
     }
 
-    public final ItemGroup readItemGroup(hc.b_2 reader) {
-        sb.d0_2[] fields = ItemGroup.FIELDS;
-        String typename = reader.i(fields[0]);
+    public final ItemGroup readItemGroup(ResponseReader reader) {
+        ResponseField[] fields = ItemGroup.FIELDS;
+        String typename = reader.readString(fields[0]);
         // The id is read before the items but passed last, matching the ItemGroup constructor
         // order.
-        String id = (String) reader.d((sb.a0_2) fields[1]);
-        List items = reader.g(fields[2], new WorkOrderReaders(this, 22));
+        String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+        List items = reader.readList(fields[2], new WorkOrderReaders(this, 22));
         return new ItemGroup(typename, items, id);
     }
 
     @Override
-    public Object e(hc.b_2 reader) {
+    public Object map(ResponseReader reader) {
         // The cast in each fragment case only works when the constructor picked the matching
         // delegate, so both switches must be changed together.
-        ub.m_2 mapper = delegate;
+        com.apollographql.apollo.api.internal.ResponseFieldMapper mapper = delegate;
         switch (type) {
             case 0: {
-                String typename = reader.i(InspectionItem.FIELDS[0]);
+                String typename = reader.readString(InspectionItem.FIELDS[0]);
                 InspectionItemFragmentsMapper fragmentsMapper = (InspectionItemFragmentsMapper) mapper;
                 // The fragment spread is read through the delegate mapper, not this one.
-                InspectionFields inspectionFields = (InspectionFields) reader.e(InspectionItemFragmentsMapper.FIELDS[0], new InspectionReaders(fragmentsMapper, 17));
+                InspectionFields inspectionFields = (InspectionFields) reader.readFragment(InspectionItemFragmentsMapper.FIELDS[0], new InspectionReaders(fragmentsMapper, 17));
                 InspectionItemFragments fragments = new InspectionItemFragments(inspectionFields);
                 return new InspectionItem(typename, fragments);
             }
             case 1: {
-                List items = reader.g(InspectionItemsData.FIELDS[0], new InspectionReaders(this, 19));
+                List items = reader.readList(InspectionItemsData.FIELDS[0], new InspectionReaders(this, 19));
                 return new InspectionItemsData(items);
             }
             case 2: {
-                sb.d0_2[] fields = InspectionGroup.FIELDS;
-                String typename = reader.i(fields[0]);
-                List items = reader.g(fields[1], new InspectionReaders(this, 23));
+                ResponseField[] fields = InspectionGroup.FIELDS;
+                String typename = reader.readString(fields[0]);
+                List items = reader.readList(fields[1], new InspectionReaders(this, 23));
                 return new InspectionGroup(typename, items);
             }
             case 3: {
-                List items = reader.g(InspectionGroupsData.FIELDS[0], new NoticeReaders(this, 18));
+                List items = reader.readList(InspectionGroupsData.FIELDS[0], new NoticeReaders(this, 18));
                 return new InspectionGroupsData(items);
             }
             case 4: {
-                List items = reader.g(InspectionsData.FIELDS[0], new NoticeReaders(this, 21));
+                List items = reader.readList(InspectionsData.FIELDS[0], new NoticeReaders(this, 21));
                 return new InspectionsData(items);
             }
             case 5: {
-                String typename = reader.i(InspectionSummary.FIELDS[0]);
+                String typename = reader.readString(InspectionSummary.FIELDS[0]);
                 InspectionSummaryFragmentsMapper fragmentsMapper = (InspectionSummaryFragmentsMapper) mapper;
-                InspectionFields inspectionFields = (InspectionFields) reader.e(InspectionSummaryFragmentsMapper.FIELDS[0], new WorkOrderReaders(fragmentsMapper, 2));
+                InspectionFields inspectionFields = (InspectionFields) reader.readFragment(InspectionSummaryFragmentsMapper.FIELDS[0], new WorkOrderReaders(fragmentsMapper, 2));
                 InspectionSummaryFragments fragments = new InspectionSummaryFragments(inspectionFields);
                 return new InspectionSummary(typename, fragments);
             }
             case 6: {
-                LatestInspectionNotice notice = (LatestInspectionNotice) reader.h(LatestInspectionNoticeData.FIELDS[0], new NoticeReaders(this, 23));
+                LatestInspectionNotice notice = (LatestInspectionNotice) reader.readObject(LatestInspectionNoticeData.FIELDS[0], new NoticeReaders(this, 23));
                 return new LatestInspectionNoticeData(notice);
             }
             case 7:
@@ -228,21 +230,21 @@ public final class ResponseFieldMapper implements ub.m_2 {
             case 8:
                 return readLatestInspectionNotice(reader);
             case 9: {
-                TaskNotification notification = (TaskNotification) reader.h(TaskNotificationData.FIELDS[0], new NoticeReaders(this, 28));
+                TaskNotification notification = (TaskNotification) reader.readObject(TaskNotificationData.FIELDS[0], new NoticeReaders(this, 28));
                 return new TaskNotificationData(notification);
             }
             case 10: {
-                List items = reader.g(LegislationTypeData.FIELDS[0], new WorkOrderReaders(this, 13));
+                List items = reader.readList(LegislationTypeData.FIELDS[0], new WorkOrderReaders(this, 13));
                 return new LegislationTypeData(items);
             }
             case 11: {
-                List items = reader.g(PartnerCodeData.FIELDS[0], new WorkOrderReaders(this, 15));
+                List items = reader.readList(PartnerCodeData.FIELDS[0], new WorkOrderReaders(this, 15));
                 return new PartnerCodeData(items);
             }
             case 12:
                 return readWorkOrder(reader);
             case 13: {
-                List items = reader.g(WorkOrdersData.FIELDS[0], new EntryReaders(this, 9));
+                List items = reader.readList(WorkOrdersData.FIELDS[0], new EntryReaders(this, 9));
                 return new WorkOrdersData(items);
             }
             case 14:
@@ -250,58 +252,58 @@ public final class ResponseFieldMapper implements ub.m_2 {
             case 15:
                 return readFlaggedEntry(reader);
             case 16: {
-                List items = reader.g(EntriesData.FIELDS[0], new EntryReaders(this, 19));
+                List items = reader.readList(EntriesData.FIELDS[0], new EntryReaders(this, 19));
                 return new EntriesData(items);
             }
             case 17:
                 return readNotificationItem(reader);
             case 18: {
-                List items = reader.g(NotificationsData.FIELDS[0], new PropertyReaders(this, 4));
+                List items = reader.readList(NotificationsData.FIELDS[0], new PropertyReaders(this, 4));
                 return new NotificationsData(items);
             }
             case 19: {
-                List items = reader.g(PropertySummariesData.FIELDS[0], new PropertyReaders(this, 6));
+                List items = reader.readList(PropertySummariesData.FIELDS[0], new PropertyReaders(this, 6));
                 return new PropertySummariesData(items);
             }
             case 20: {
-                String typename = reader.i(PropertySummary.FIELDS[0]);
+                String typename = reader.readString(PropertySummary.FIELDS[0]);
                 PropertySummaryFragmentsMapper fragmentsMapper = (PropertySummaryFragmentsMapper) mapper;
-                PropertySummaryFields propertySummaryFields = (PropertySummaryFields) reader.e(PropertySummaryFragmentsMapper.FIELDS[0], new PropertyReaders(fragmentsMapper, 8));
+                PropertySummaryFields propertySummaryFields = (PropertySummaryFields) reader.readFragment(PropertySummaryFragmentsMapper.FIELDS[0], new PropertyReaders(fragmentsMapper, 8));
                 PropertySummaryFragments fragments = new PropertySummaryFragments(propertySummaryFields);
                 return new PropertySummary(typename, fragments);
             }
             case 21: {
-                PropertyDetails details = (PropertyDetails) reader.h(PropertyDetailsData.FIELDS[0], new PropertyReaders(this, 11));
+                PropertyDetails details = (PropertyDetails) reader.readObject(PropertyDetailsData.FIELDS[0], new PropertyReaders(this, 11));
                 return new PropertyDetailsData(details);
             }
             case 22: {
-                sb.d0_2[] fields = PropertyDetails.FIELDS;
-                String typename = reader.i(fields[0]);
-                List items = reader.g(fields[1], new NoteReaders(this, 3));
+                ResponseField[] fields = PropertyDetails.FIELDS;
+                String typename = reader.readString(fields[0]);
+                List items = reader.readList(fields[1], new NoteReaders(this, 3));
                 return new PropertyDetails(typename, items);
             }
             case 23: {
-                List items = reader.g(KeysPropertiesData.FIELDS[0], new NoteReaders(this, 5));
+                List items = reader.readList(KeysPropertiesData.FIELDS[0], new NoteReaders(this, 5));
                 return new KeysPropertiesData(items);
             }
             case 24: {
-                String typename = reader.i(KeysProperty.FIELDS[0]);
+                String typename = reader.readString(KeysProperty.FIELDS[0]);
                 KeysPropertyFragmentsMapper fragmentsMapper = (KeysPropertyFragmentsMapper) mapper;
-                KeysPropertyFields keysPropertyFields = (KeysPropertyFields) reader.e(KeysPropertyFragmentsMapper.FIELDS[0], new PropertyReaders(fragmentsMapper, 17));
+                KeysPropertyFields keysPropertyFields = (KeysPropertyFields) reader.readFragment(KeysPropertyFragmentsMapper.FIELDS[0], new PropertyReaders(fragmentsMapper, 17));
                 KeysPropertyFragments fragments = new KeysPropertyFragments(keysPropertyFields);
                 return new KeysProperty(typename, fragments);
             }
             case 25: {
-                String typename = reader.i(AddressProperty.FIELDS[0]);
+                String typename = reader.readString(AddressProperty.FIELDS[0]);
                 AddressPropertyFragmentsMapper fragmentsMapper = (AddressPropertyFragmentsMapper) mapper;
-                AddressFields addressFields = (AddressFields) reader.e(AddressPropertyFragmentsMapper.FIELDS[0], new NoteReaders(fragmentsMapper, 8));
+                AddressFields addressFields = (AddressFields) reader.readFragment(AddressPropertyFragmentsMapper.FIELDS[0], new NoteReaders(fragmentsMapper, 8));
                 AddressPropertyFragments fragments = new AddressPropertyFragments(addressFields);
                 return new AddressProperty(typename, fragments);
             }
             case 26:
                 return readQuickNote(reader);
             case 27: {
-                List items = reader.g(ZaldeRoData.FIELDS[0], new NoteReaders(this, 15));
+                List items = reader.readList(ZaldeRoData.FIELDS[0], new NoteReaders(this, 15));
                 return new ZaldeRoData(items);
             }
             case 28:
@@ -312,48 +314,48 @@ public final class ResponseFieldMapper implements ub.m_2 {
         }
     }
 
-    public final FlaggedEntry readFlaggedEntry(hc.b_2 reader) {
-        sb.d0_2[] fields = FlaggedEntry.FIELDS;
-        String typename = reader.i(fields[0]);
-        EntryDetail detail = (EntryDetail) reader.h(fields[1], new EntryReaders(this, 15));
+    public final FlaggedEntry readFlaggedEntry(ResponseReader reader) {
+        ResponseField[] fields = FlaggedEntry.FIELDS;
+        String typename = reader.readString(fields[0]);
+        EntryDetail detail = (EntryDetail) reader.readObject(fields[1], new EntryReaders(this, 15));
         // Reads field 2 as a primitive boolean; this assumes a non-null value.
-        boolean booleanValue = reader.c(fields[2]);
+        boolean booleanValue = reader.readBoolean(fields[2]);
         return new FlaggedEntry(typename, detail, booleanValue);
     }
 
-    public final NotificationItem readNotificationItem(hc.b_2 reader) {
-        sb.d0_2[] fields = NotificationItem.FIELDS;
-        String typename = reader.i(fields[0]);
-        NotificationDetail detail = (NotificationDetail) reader.h(fields[1], new EntryReaders(this, 20));
+    public final NotificationItem readNotificationItem(ResponseReader reader) {
+        ResponseField[] fields = NotificationItem.FIELDS;
+        String typename = reader.readString(fields[0]);
+        NotificationDetail detail = (NotificationDetail) reader.readObject(fields[1], new EntryReaders(this, 20));
         return new NotificationItem(typename, detail);
     }
 
-    public final QuickNote readQuickNote(hc.b_2 reader) {
-        sb.d0_2[] fields = QuickNote.FIELDS;
-        String typename = reader.i(fields[0]);
-        String secondValue = reader.i(fields[1]);
-        boolean booleanValue = reader.c(fields[2]);
-        String fourthValue = reader.i(fields[3]);
-        String fifthValue = reader.i(fields[4]);
-        List items = reader.g(fields[5], new NoteReaders(this, 12));
+    public final QuickNote readQuickNote(ResponseReader reader) {
+        ResponseField[] fields = QuickNote.FIELDS;
+        String typename = reader.readString(fields[0]);
+        String secondValue = reader.readString(fields[1]);
+        boolean booleanValue = reader.readBoolean(fields[2]);
+        String fourthValue = reader.readString(fields[3]);
+        String fifthValue = reader.readString(fields[4]);
+        List items = reader.readList(fields[5], new NoteReaders(this, 12));
         // The boolean read third is passed last, matching the QuickNote constructor order.
         return new QuickNote(typename, secondValue, fourthValue, fifthValue, items, booleanValue);
     }
 
-    public final RecentInspection readRecentInspection(hc.b_2 reader) {
-        sb.d0_2[] fields = RecentInspection.FIELDS;
-        String typename = reader.i(fields[0]);
-        RecentInspectionDetail detail = (RecentInspectionDetail) reader.h(fields[1], new NoteReaders(this, 16));
+    public final RecentInspection readRecentInspection(ResponseReader reader) {
+        ResponseField[] fields = RecentInspection.FIELDS;
+        String typename = reader.readString(fields[0]);
+        RecentInspectionDetail detail = (RecentInspectionDetail) reader.readObject(fields[1], new NoteReaders(this, 16));
         // The value is boxed into a Boolean, so it is never null here.
-        Boolean flag = reader.c(fields[2]);
+        Boolean flag = reader.readBoolean(fields[2]);
         return new RecentInspection(typename, detail, flag);
     }
 
-    public final ContactResult readContactResult(hc.b_2 reader) {
-        sb.d0_2[] fields = ContactResult.FIELDS;
-        String typename = reader.i(fields[0]);
-        String secondValue = reader.i(fields[1]);
-        ContactResultDetail detail = (ContactResultDetail) reader.h(fields[2], new NoteReaders(this, 19));
+    public final ContactResult readContactResult(ResponseReader reader) {
+        ResponseField[] fields = ContactResult.FIELDS;
+        String typename = reader.readString(fields[0]);
+        String secondValue = reader.readString(fields[1]);
+        ContactResultDetail detail = (ContactResultDetail) reader.readObject(fields[2], new NoteReaders(this, 19));
         return new ContactResult(typename, secondValue, detail);
     }
 

@@ -1,8 +1,8 @@
 package app.graphql2;
 
-import app.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import app.mapper.FieldReader;
-import app.reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Picks one of two readers by id: id 0 reads a tenant agreement, and any other id reads a result

@@ -4,20 +4,20 @@ import java.util.Collections;
 
 import app.propertymanager.graphql.NoteFields;
 import app.propertymanager.graphql.ResponseDecoderFactory;
-import hc.b_2;
-import sb.d0_2;
-import ub.m_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Reads a single fragment field and wraps it.
  */
-public final class ResponseMapper implements m_2 {
+public final class ResponseMapper implements ResponseFieldMapper {
 
-  public final static d0_2[] FIELDS;
+  public final static ResponseField[] FIELDS;
 
   static {
     // A single fragment descriptor with no conditions; read() relies on index 0.
-    FIELDS =  new d0_2[] {  d0_2.c(Collections.emptyList())} ;
+    FIELDS =  new ResponseField[] {  ResponseField.forFragment("__typename", "__typename", Collections.emptyList())} ;
   }
 
 
@@ -28,9 +28,9 @@ public final class ResponseMapper implements m_2 {
   }
 
   @Override
-  public Object e(b_2 reader) {
+  public Object map(ResponseReader reader) {
     // Cast: the reader must yield NoteFields for this fragment.
-    NoteFields noteFields = (NoteFields) reader.e(FIELDS[0], new FragmentReader(this, 8));
+    NoteFields noteFields = (NoteFields) reader.readFragment(FIELDS[0], new FragmentReader(this, 8));
 
     return  new Fragments3(noteFields);
   }

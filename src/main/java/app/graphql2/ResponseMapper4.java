@@ -1,28 +1,28 @@
 package app.graphql2;
 
-import api.CustomTypeField;
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import au.com.veldeza.app.propertymanager.type.WaterUsageReimbursementType;
 import app.propertymanager.graphql.InspectorResponseMapper;
 import fragments.ResponseMapper2;
 import app.propertymanager.graphql.ResponseMapper3;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import tenancymappers.TenancyFieldMapper;
 
 import java.util.List;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Selects one of two response shapes by mode: 0 reads property details, any other value reads a
  * tenancy. The six adapters are built once here and shared by the nested readers.
  */
-public final class ResponseMapper4 implements mapper.ResponseFieldMapper {
+public final class ResponseMapper4 implements ResponseFieldMapper {
     public final int mode;
-    public final mapper.ResponseFieldMapper primaryAdapter;
-    public final mapper.ResponseFieldMapper contactAdapter;
-    public final mapper.ResponseFieldMapper dateAdapter;
-    public final mapper.ResponseFieldMapper feeAdapter;
-    public final mapper.ResponseFieldMapper noteAdapter;
-    public final mapper.ResponseFieldMapper statusAdapter;
+    public final ResponseFieldMapper primaryAdapter;
+    public final ResponseFieldMapper contactAdapter;
+    public final ResponseFieldMapper dateAdapter;
+    public final ResponseFieldMapper feeAdapter;
+    public final ResponseFieldMapper noteAdapter;
+    public final ResponseFieldMapper statusAdapter;
 
     /**
      * Mode 1 wires tenancy field mappers; every other value, including 0, wires the detail
@@ -56,7 +56,7 @@ public final class ResponseMapper4 implements mapper.ResponseFieldMapper {
         ResponseField[] responseFieldArray = PropertyDetails2.FIELDS;
         String str = responseReader.readString(responseFieldArray[0]);
         // Index 1 must be declared as a CustomTypeField, or this cast throws ClassCastException.
-        String str2 = (String) responseReader.readCustomType((CustomTypeField) responseFieldArray[1]);
+        String str2 = (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArray[1]);
         String string2 = responseReader.readString(responseFieldArray[2]);
         Integer integer2 = responseReader.readInt(responseFieldArray[3]);
         Integer integer3 = responseReader.readInt(responseFieldArray[4]);

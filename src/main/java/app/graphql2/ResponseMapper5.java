@@ -3,16 +3,16 @@ package app.graphql2;
 import java.util.Collections;
 import app.propertymanager.graphql.InspectionFields;
 import app.propertymanager.graphql.InspectionMapper;
-import hc.ResponseReader;
-import sb.ResponseField;
-import ub.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Reads an inspection fragment from the single fragment field and wraps it.
  */
 public final class ResponseMapper5 implements ResponseFieldMapper
 {
-  public static final ResponseField[] fields = {ResponseField.c(Collections.emptyList())};
+  public static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
   public final InspectionMapper converter = new InspectionMapper();
 
@@ -20,10 +20,10 @@ public final class ResponseMapper5 implements ResponseFieldMapper
   {
   }
 
-  @Override public Object e(ResponseReader responseReader)
+  @Override public Object map(ResponseReader responseReader)
   {
     // fields[0] is the only field, and the fragment is read through it with a holder of kind 17.
-    final InspectionFields inspectionFields = responseReader.e(fields[0], new InputHolder(this, 17));
+    final InspectionFields inspectionFields = responseReader.readFragment(fields[0], new InputHolder(this, 17));
     return new InspectionFragments(inspectionFields);
   }
 }

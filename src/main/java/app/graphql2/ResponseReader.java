@@ -1,11 +1,13 @@
 package app.graphql2;
 
-import app.converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * Reader whose kind picks which mapper of inspectionReader it uses.
  */
-public final class ResponseReader implements ub.o_2 {
+public final class ResponseReader implements ObjectReader {
     public final int kind;
     public final InspectionReader inspectionReader;
 
@@ -15,7 +17,7 @@ public final class ResponseReader implements ub.o_2 {
     }
 
     @Override
-    public final Object m(hc.b_2 reader) {
+    public final Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         switch (kind) {
             default:
                 AreaItemRatingsConverter converter = (AreaItemRatingsConverter) inspectionReader.fourthMapper;
@@ -25,11 +27,11 @@ public final class ResponseReader implements ub.o_2 {
             case 0:
                 AreaItemRatingsConverter converter1 = (AreaItemRatingsConverter) inspectionReader.secondMapper;
                 converter1.getClass();
-                sb.d0_2[] fields = ManagementAgreement.FIELDS;
+                ResponseField[] fields = ManagementAgreement.FIELDS;
                 // Fields are read in FIELDS order: typename, agreement id, property id.
-                String __typename = reader.i(fields[0]);
-                String managementAgreementId = reader.i(fields[1]);
-                String propertyId = reader.i(fields[2]);
+                String __typename = reader.readString(fields[0]);
+                String managementAgreementId = reader.readString(fields[1]);
+                String propertyId = reader.readString(fields[2]);
                 return new ManagementAgreement(__typename, managementAgreementId, propertyId);
         }
     }

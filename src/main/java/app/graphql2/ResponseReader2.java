@@ -3,8 +3,8 @@ package app.graphql2;
 import app.propertymanager.graphql.InspectorResponseMapper;
 import responsemapping.FieldReader;
 import responsemapping.ResponseFieldReader;
-import responsereading.ObjectReader;
-import responsereading.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads photo entries, either from list items or from a whole field.
@@ -13,7 +13,7 @@ public final class ResponseReader2 implements FieldReader, ResponseFieldReader {
     public final InspectorResponseMapper mapper;
 
     @Override
-    public final Object readItem(ObjectReader objectReader) {
+    public final Object readItem(ListItemReader objectReader) {
         // Kind 8 tells the value mapper to build a Photo3.
         return (Photo3) objectReader.readObject(new ValueMapper(this, 8));
     }

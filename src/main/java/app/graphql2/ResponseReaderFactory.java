@@ -5,10 +5,9 @@ import au.com.veldeza.app.propertymanager.type.DuplicateInspectionStatusEnumType
 import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 import au.com.veldeza.app.propertymanager.type.NotApplicableAnswer;
 
-import graphql.CustomTypeField;
-import graphql.ResponseField;
-import mapper.ResponseFieldMapper;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import java.util.List;
 
@@ -42,17 +41,17 @@ public final class ResponseReaderFactory implements ResponseFieldMapper {
     }
 
     public static PropertyDetails readPropertyDetails(ResponseReader responseReader) {
-        return new PropertyDetails(responseReader.readString(PropertyDetails.FIELDS[0]), (String) responseReader.readCustomType((CustomTypeField) PropertyDetails.FIELDS[1]), responseReader.readString(PropertyDetails.FIELDS[2]), responseReader.readString(PropertyDetails.FIELDS[3]), responseReader.readString(PropertyDetails.FIELDS[4]));
+        return new PropertyDetails(responseReader.readString(PropertyDetails.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) PropertyDetails.FIELDS[1]), responseReader.readString(PropertyDetails.FIELDS[2]), responseReader.readString(PropertyDetails.FIELDS[3]), responseReader.readString(PropertyDetails.FIELDS[4]));
     }
 
     public static Property readProperty(ResponseReader responseReader) {
-        return new Property(responseReader.readString(Property.FIELDS[0]), (String) responseReader.readCustomType((CustomTypeField) Property.FIELDS[1]), responseReader.readString(Property.FIELDS[2]), responseReader.readString(Property.FIELDS[3]), responseReader.readString(Property.FIELDS[4]));
+        return new Property(responseReader.readString(Property.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Property.FIELDS[1]), responseReader.readString(Property.FIELDS[2]), responseReader.readString(Property.FIELDS[3]), responseReader.readString(Property.FIELDS[4]));
     }
 
     public static Rent2 readRent(ResponseReader responseReader) {
         // intValue() unboxes the second field, so a null value throws here. The third field is
         // passed uncast as a custom scalar.
-        return new Rent2(responseReader.readString(Rent2.FIELDS[0]), responseReader.readInt(Rent2.FIELDS[1]).intValue(), responseReader.readCustomType((CustomTypeField) Rent2.FIELDS[2]));
+        return new Rent2(responseReader.readString(Rent2.FIELDS[0]), responseReader.readInt(Rent2.FIELDS[1]).intValue(), responseReader.readCustomType((ResponseField.CustomTypeField) Rent2.FIELDS[2]));
     }
 
     /**
@@ -61,7 +60,7 @@ public final class ResponseReaderFactory implements ResponseFieldMapper {
      */
     public static DuplicateInspectionStatus readDuplicateInspectionStatus(ResponseReader responseReader) {
         String first = responseReader.readString(DuplicateInspectionStatus.FIELDS[0]);
-        String second = (String) responseReader.readCustomType((CustomTypeField) DuplicateInspectionStatus.FIELDS[1]);
+        String second = (String) responseReader.readCustomType((ResponseField.CustomTypeField) DuplicateInspectionStatus.FIELDS[1]);
         String statusName = responseReader.readString(DuplicateInspectionStatus.FIELDS[2]);
         // A null status name maps to a null enum rather than going through safeValueOf.
         DuplicateInspectionStatusEnumType duplicateInspectionStatusEnumType = statusName != null ? DuplicateInspectionStatusEnumType.safeValueOf(statusName) : null;
@@ -73,7 +72,7 @@ public final class ResponseReaderFactory implements ResponseFieldMapper {
     }
 
     public static AreaItem2 readAreaItem(ResponseReader responseReader) {
-        return new AreaItem2(responseReader.readString(AreaItem2.FIELDS[0]), (String) responseReader.readCustomType((CustomTypeField) AreaItem2.FIELDS[1]), (String) responseReader.readCustomType((CustomTypeField) AreaItem2.FIELDS[2]), responseReader.readString(AreaItem2.FIELDS[3]), responseReader.readString(AreaItem2.FIELDS[4]), responseReader.readString(AreaItem2.FIELDS[5]), responseReader.readString(AreaItem2.FIELDS[6]));
+        return new AreaItem2(responseReader.readString(AreaItem2.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) AreaItem2.FIELDS[1]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) AreaItem2.FIELDS[2]), responseReader.readString(AreaItem2.FIELDS[3]), responseReader.readString(AreaItem2.FIELDS[4]), responseReader.readString(AreaItem2.FIELDS[5]), responseReader.readString(AreaItem2.FIELDS[6]));
     }
 
     public static CommentsInformation readCommentsInformation(ResponseReader responseReader) {
@@ -94,7 +93,7 @@ public final class ResponseReaderFactory implements ResponseFieldMapper {
     }
 
     public static InspectionReview readInspectionReview(ResponseReader responseReader) {
-        return new InspectionReview(responseReader.readString(InspectionReview.FIELDS[0]), responseReader.readString(InspectionReview.FIELDS[1]), (String) responseReader.readCustomType((CustomTypeField) InspectionReview.FIELDS[2]), responseReader.readString(InspectionReview.FIELDS[3]), responseReader.readString(InspectionReview.FIELDS[4]));
+        return new InspectionReview(responseReader.readString(InspectionReview.FIELDS[0]), responseReader.readString(InspectionReview.FIELDS[1]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) InspectionReview.FIELDS[2]), responseReader.readString(InspectionReview.FIELDS[3]), responseReader.readString(InspectionReview.FIELDS[4]));
     }
 
     /**
@@ -109,11 +108,11 @@ public final class ResponseReaderFactory implements ResponseFieldMapper {
     }
 
     public static Photo3 readPhoto3(ResponseReader responseReader) {
-        return new Photo3(responseReader.readString(Photo3.FIELDS[0]), (String) responseReader.readCustomType((CustomTypeField) Photo3.FIELDS[1]), responseReader.readString(Photo3.FIELDS[2]), (String) responseReader.readCustomType((CustomTypeField) Photo3.FIELDS[3]));
+        return new Photo3(responseReader.readString(Photo3.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Photo3.FIELDS[1]), responseReader.readString(Photo3.FIELDS[2]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Photo3.FIELDS[3]));
     }
 
     public static Photo5 readPhoto5(ResponseReader responseReader) {
-        return new Photo5(responseReader.readString(Photo5.FIELDS[0]), (String) responseReader.readCustomType((CustomTypeField) Photo5.FIELDS[1]), responseReader.readString(Photo5.FIELDS[2]), (String) responseReader.readCustomType((CustomTypeField) Photo5.FIELDS[3]));
+        return new Photo5(responseReader.readString(Photo5.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Photo5.FIELDS[1]), responseReader.readString(Photo5.FIELDS[2]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Photo5.FIELDS[3]));
     }
 
     public static Ratings2 readRatings(ResponseReader responseReader) {
@@ -194,7 +193,7 @@ public final class ResponseReaderFactory implements ResponseFieldMapper {
             case 10:
                 return new InspectionRef(responseReader.readString(InspectionRef.FIELDS[0]), responseReader.readString(InspectionRef.FIELDS[1]));
             case 11:
-                return new MaintenanceRequest(responseReader.readString(MaintenanceRequest.FIELDS[0]), (String) responseReader.readCustomType((CustomTypeField) MaintenanceRequest.FIELDS[1]));
+                return new MaintenanceRequest(responseReader.readString(MaintenanceRequest.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) MaintenanceRequest.FIELDS[1]));
             case 12:
                 return new ViewNote(responseReader.readString(ViewNote.FIELDS[0]), responseReader.readString(ViewNote.FIELDS[1]));
             case 13:

@@ -2,8 +2,8 @@ package app.graphql2;
 
 import app.propertymanager.graphql.InspectorResponseMapper;
 import parsing.ResponseParser;
-import reader.ObjectReader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Adapts an InspectorResponseMapper to both reader interfaces: list items are read as Photo2
@@ -17,7 +17,7 @@ public final class ResponseWrapper implements mapper.FieldReader, mapper.Respons
     }
 
     @Override
-    public final Object readItem(ObjectReader objectReader) {
+    public final Object readItem(ListItemReader objectReader) {
         FieldMapper4 fieldMapper4 = new FieldMapper4(this, 4);
         return (Photo2) objectReader.readObject(fieldMapper4);
     }

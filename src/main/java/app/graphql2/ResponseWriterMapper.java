@@ -1,13 +1,12 @@
 package app.graphql2;
 
-import app.common.ListItemReader;
-import app.graphql.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.ResponseField;
 import app.graphql.mapping.FieldReader;
-import app.graphql.mapping.InputWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import app.graphql.mapping.ResponseFieldReader;
-import app.graphql.mapping.ResponseWriter;
-import app.graphql.reader.ObjectReader;
-import app.graphql.reader.ResponseReader;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import app.propertymanager.graphql.ContactFields;
 import app.propertymanager.graphql.QueryResultFields;
 import app.propertymanager.graphql.SearchPropertyFields;
@@ -21,7 +20,7 @@ import java.util.List;
  * Multi-purpose reader/writer. kind chooses the branch, and value must be the type that branch
  * casts to, or a ClassCastException occurs.
  */
-public final class ResponseWriterMapper implements FieldReader, ResponseFieldReader, InputWriter {
+public final class ResponseWriterMapper implements FieldReader, ResponseFieldReader, ListWriter {
     // Selects what this instance reads or writes; value is cast according to it.
     public final int kind;
     public final Object value;
@@ -32,8 +31,8 @@ public final class ResponseWriterMapper implements FieldReader, ResponseFieldRea
     }
 
     @Override
-    public Object fromResponse(ObjectReader reader) {
-        return (FieldDispatcherResult) reader.read(new FieldDispatcher(this, 15));
+    public Object fromResponse(ListItemReader reader) {
+        return (FieldDispatcherResult) reader.readObject(new FieldDispatcher(this, 15));
     }
 
     @Override
@@ -97,7 +96,7 @@ public final class ResponseWriterMapper implements FieldReader, ResponseFieldRea
     }
 
     @Override
-    public void write(ResponseWriter writer) {
+    public void write(ListItemWriter writer) {
         // Writes each enum raw value in list order. A null element is written as null, but a null
         // list throws.
         List<ContactTypeEnumType> inputList = (List<ContactTypeEnumType>) ((NoteInput) ((InputMarshaller) this.value).input).attachments.value;

@@ -1,14 +1,14 @@
 package app.graphql2;
 
-import api.ExecutionContext;
-import api.GraphQLQuery;
-import api.OperationName;
-import api.ResponseData;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import app.propertymanager.graphql.InspectorResponseMapper;
-import mapper.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql.OperationVariables;
-import requests.NavigationHelper;
-import transport.HttpCall;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
 import app.inspection.args.GraphqlUtil;
 
 import java.util.Objects;
@@ -17,7 +17,7 @@ import java.util.Objects;
  * Persisted-query operation. The server may match on operationId, so the id and QUERY_DOCUMENT
  * must change together.
  */
-public final class SearchContactPropertyQuery implements GraphQLQuery {
+public final class SearchContactPropertyQuery implements Query {
     /**
      * Whitespace is normalised so the document sent stays stable for the same query text.
      */
@@ -32,7 +32,7 @@ public final class SearchContactPropertyQuery implements GraphQLQuery {
     }
 
     @Override
-    public final HttpCall composeRequestBody(boolean z, boolean z2, ExecutionContext executionContext) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
         return NavigationHelper.compose(this, executionContext, z, z2);
     }
 
@@ -60,7 +60,7 @@ public final class SearchContactPropertyQuery implements GraphQLQuery {
     }
 
     @Override
-    public final Object wrapData(ResponseData responseData) {
+    public final Object wrapData(Operation.Data responseData) {
         // Throws ClassCastException if the mapper produced another data type.
         return (SearchData) responseData;
     }

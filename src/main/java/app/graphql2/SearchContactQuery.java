@@ -1,20 +1,20 @@
 package app.graphql2;
 
 import app.inspection.args.GraphqlUtil;
-import callbuilder.NavigationHelper;
-import fieldmapper.ResponseFieldMapper;
-import graphqlapi.ExecutionContext;
-import graphqlapi.GraphQLQuery;
-import graphqlapi.OperationName;
+import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.OperationName;
 import graphqlapi.OptionalInput;
-import graphqlapi.ResponseData;
-import network.HttpCall;
+import com.apollographql.apollo.api.Operation;
+import okio.ByteString;
 
 /**
  * Every input is wrapped in OptionalInput so an unset variable can be told apart from an explicit
  * null; the wrappers themselves must be non-null.
  */
-public final class SearchContactQuery implements GraphQLQuery {
+public final class SearchContactQuery implements Query {
     /**
      * Whitespace is normalized once at class load; the text must stay aligned with the operation
      * id below.
@@ -41,18 +41,18 @@ public final class SearchContactQuery implements GraphQLQuery {
     }
 
     @Override
-    public ResponseFieldMapper createMapper() {
+    public ResponseFieldMapper responseFieldMapper() {
         // Mapper tag 20 selects the decoder for ContactListData, which adapt casts to.
         return new FieldDecoderFactory(20);
     }
 
     @Override
-    public String getQueryDocument() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object adapt(ResponseData responseData) {
+    public Object wrapData(Operation.Data responseData) {
         return (ContactListData) responseData;
     }
 
@@ -62,19 +62,19 @@ public final class SearchContactQuery implements GraphQLQuery {
     }
 
     @Override
-    public Variables getVariables() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public String getOperationId() {
+    public String operationId() {
         // Hash identifying this exact query text to the server; any edit to the document needs a
         // matching new id.
         return "5bd7eb58ed533b14cc0e13573c42d5cfb47914b1c08760985aa0c60b87d1c7d2";
     }
 
     @Override
-    public HttpCall prepareCall(boolean z, boolean z2, ExecutionContext executionContext) {
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
         return NavigationHelper.buildCall(this, executionContext, z, z2);
     }
 }

@@ -5,14 +5,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Top-level data for a search; both lists are required, and each field sends the "input" variable
  * as queryText.
  */
-public final class SearchData implements ResponseData {
+public final class SearchData implements Operation.Data {
 
     public static final ResponseField[] FIELDS;
 

@@ -1,11 +1,19 @@
 package app.graphql2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
-public final class SearchPropertyListQuery implements sb.w_2 {
+public final class SearchPropertyListQuery implements Query {
     /**
      * Declares four nullable variables; $propertyUseFilter is sent as the propertyUseFilters
      * argument.
      */
-    public final static String QUERY_DOCUMENT = ge.h_2.r(
+    public final static String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query SearchPropertyList($queryText: String, $propertyUseFilter: String, $pageSize: Int, $pageNumber: Int) {\n" +
             "  propertyList(queryText: $queryText, propertyUseFilters: $propertyUseFilter, pageSize: $pageSize, pageNumber: $pageNumber) {\n" +
             "    __typename\n" +
@@ -64,7 +72,7 @@ public final class SearchPropertyListQuery implements sb.w_2 {
      * Each parameter is a wrapper, not a raw value: the wrapper must be non-null even when the
      * variable itself is left unset, so absent and explicitly null can be told apart.
      */
-    public SearchPropertyListQuery(sb.p_2 queryText, sb.p_2 propertyUseFilter, sb.p_2 pageSize, sb.p_2 pageNumber) {
+    public SearchPropertyListQuery(Input queryText, Input propertyUseFilter, Input pageSize, Input pageNumber) {
         if (queryText == null) {
             throw new NullPointerException("queryText == null");
         }
@@ -82,39 +90,39 @@ public final class SearchPropertyListQuery implements sb.w_2 {
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public ea.s0_2 e() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public ub.m_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new QueryResponseMapper(21);
     }
 
     @Override
-    public sb.v_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         // Must match QUERY_DOCUMENT exactly; editing the query text without updating this value
         // leaves them out of step.
         return "be4aacd2b4ecc791dce310a8d0faa6df44e90bb5947fa36afaf61a666eb4134d";
     }
 
     @Override
-    public Object f(sb.s_2 data) {
+    public Object wrapData(Operation.Data data) {
         return (SearchPropertyListData) data;
     }
 
     @Override
-    public fo.i_2 a(boolean z, boolean z2, sb.i0_2 executionContext) {
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
         return ee.a_2.d(this, executionContext, z, z2);
     }
 }

@@ -1,25 +1,25 @@
 package app.graphql2;
 
 import ee.a_2;
-import fo.i_2;
-import app.inspection.args.h_2;
-import sb.i0_2;
-import sb.p_2;
-import sb.s_2;
-import sb.v_2;
-import sb.w_2;
-import ub.m_2;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Paged property search. All four variable holders are required as objects even when the values
  * they carry are absent.
  */
-public final class SearchPropertyListQuery2 implements w_2 {
+public final class SearchPropertyListQuery2 implements Query {
     /**
      * "PropertyManger" is the server's field name as spelled; correcting it here would break the
      * selection and the hash in b().
      */
-    public static final String QUERY_DOCUMENT = h_2.r("query SearchPropertyListWithMAId($queryText: String, $propertyUseFilter: String, $pageSize: Int, $pageNumber: Int) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query SearchPropertyListWithMAId($queryText: String, $propertyUseFilter: String, $pageSize: Int, $pageNumber: Int) {\n" +
             "  propertyList(queryText: $queryText, propertyUseFilters: $propertyUseFilter, pageSize: $pageSize, pageNumber: $pageNumber) {\n" +
             "    __typename\n" +
             "    ...searchPropertyListWithMAIdFields\n" +
@@ -84,14 +84,14 @@ public final class SearchPropertyListQuery2 implements w_2 {
     /**
      * Variant 1 of the shared name class; it must match the operation named in the document.
      */
-    public static final v_2 OPERATION_NAME = new OperationName1(1);
+    public static final OperationName OPERATION_NAME = new OperationName1(1);
     public final NoteInput variables;
 
     /**
      * Arguments map in order to queryText, propertyUseFilter, pageSize and pageNumber; swapping
      * them silently sends wrong variables.
      */
-    public SearchPropertyListQuery2(p_2 collection2, p_2 collection22, p_2 collection23, p_2 collection24) {
+    public SearchPropertyListQuery2(Input collection2, Input collection22, Input collection23, Input collection24) {
         if (collection2 == null) throw new NullPointerException("queryText == null");
         if (collection22 == null) throw new NullPointerException("propertyUseFilter == null");
         if (collection23 == null) throw new NullPointerException("pageSize == null");
@@ -102,39 +102,39 @@ public final class SearchPropertyListQuery2 implements w_2 {
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "55189f21d3a41a48e076bc6b59607eab2ae8e5ca3be7f49c7760930d9fdd0c59";
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public m_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         // Reader variant 23 must parse the PropertyList shape that f() casts to PropertyListData2.
         return new FieldDecoderFactory(23);
     }
 
     @Override
-    public Object f(s_2 data) {
+    public Object wrapData(Operation.Data data) {
         return (PropertyListData2) data;
     }
 
-    @Override public RequestSupport e() {
+    @Override public RequestSupport variables() {
         // Unlike the no-argument queries, this returns the built variables so they are sent with
         // the request.
         return this.variables;
     }
 
     @Override
-    public v_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public i_2 a(boolean z, boolean z2, i0_2 underlying) {
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters underlying) {
         return a_2.d(this, underlying, z, z2);
     }
 }

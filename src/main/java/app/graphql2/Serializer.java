@@ -1,16 +1,22 @@
 package app.graphql2;
 
-import app.fields.FieldParsers;
+import app.dispatch3.FieldParsers;
 import app.graphql.InputVariables3;
 import app.graphql.VariablesMarshaller2;
 import app.propertymanager.graphql.InspectorResponseMapper;
 
 import java.util.Iterator;
 import java.util.List;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 // Merged reader and writer callbacks; caseId selects which one this instance performs.
 public final
-class Serializer implements ub.n_2, ub.o_2, ub.h_2 {
+class Serializer implements ListReader, ObjectReader, ListWriter {
     public final int caseId;
     public final Object target;
 
@@ -22,25 +28,25 @@ class Serializer implements ub.n_2, ub.o_2, ub.h_2 {
 
     @Override
     public
-    Object e(hc.a_2 reader) {
+    Object read(ListItemReader reader) {
         switch (this.caseId) {
             case 0:
                 // Case 0 reads the list item directly, with no nested mapper.
-                return reader.b();
+                return reader.readString();
             case 7:
-                return reader.a(new InputHolder(this, 15));
+                return reader.readObject(new InputHolder(this, 15));
             case 18:
-                return reader.a(new InputHolder(this, 25));
+                return reader.readObject(new InputHolder(this, 25));
             case 21:
-                return reader.a(new MultiFieldAdapter(this, 0));
+                return reader.readObject(new MultiFieldAdapter(this, 0));
             default:
-                return reader.a(new MultiFieldAdapter(this, 7));
+                return reader.readObject(new MultiFieldAdapter(this, 7));
         }
     }
 
     @Override
     public
-    Object m(hc.b_2 reader) {
+    Object read(ResponseReader reader) {
         int caseId = this.caseId;
         Object target = this.target;
 
@@ -72,14 +78,14 @@ class Serializer implements ub.n_2, ub.o_2, ub.h_2 {
 
     @Override
     public
-    void write(ub.g_2 writer) {
+    void write(ListItemWriter writer) {
         // Writes each element of the input list as a string. A non-String element throws
         // ClassCastException.
         Iterator iterator = ((List) ((InputVariables3) ((VariablesMarshaller2) this.target).variables).value)
                 .iterator();
 
         while (iterator.hasNext()) {
-            writer.b((String) iterator.next());
+            writer.writeString((String) iterator.next());
         }
     }
 }

@@ -3,21 +3,22 @@ package app.graphql2;
 import au.com.veldeza.app.propertymanager.type.NotApplicableAnswer;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Every field except __typename may be null, so an answer missing from the response is stored as
  * null rather than false.
  */
 public final class SmokeAlarms {
-    public static final sb.d0_2[] FIELDS = {
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.a("installedInAccordanceAct", "installedInAccordanceAct", true, Collections.emptyList()),
-            sb.d0_2.a("checkedAndWorking", "checkedAndWorking", true, Collections.emptyList()),
-            sb.d0_2.g("lastChecked", "lastChecked", null, true, Collections.emptyList()),
-            sb.d0_2.g("batteriesReplaced", "batteriesReplaced", null, true, Collections.emptyList()),
-            sb.d0_2.g("batteriesLastChanged", "batteriesLastChanged", null, true, Collections.emptyList()),
-            sb.d0_2.g("lithiumBatteriesReplaced", "lithiumBatteriesReplaced", null, true, Collections.emptyList()),
-            sb.d0_2.g("lithiumBatteriesLastChanged", "lithiumBatteriesLastChanged", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("installedInAccordanceAct", "installedInAccordanceAct", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("checkedAndWorking", "checkedAndWorking", null, true, Collections.emptyList()),
+            ResponseField.forString("lastChecked", "lastChecked", null, true, Collections.emptyList()),
+            ResponseField.forString("batteriesReplaced", "batteriesReplaced", null, true, Collections.emptyList()),
+            ResponseField.forString("batteriesLastChanged", "batteriesLastChanged", null, true, Collections.emptyList()),
+            ResponseField.forString("lithiumBatteriesReplaced", "lithiumBatteriesReplaced", null, true, Collections.emptyList()),
+            ResponseField.forString("lithiumBatteriesLastChanged", "lithiumBatteriesLastChanged", null, true, Collections.emptyList())
     };
     
     public final String typename;

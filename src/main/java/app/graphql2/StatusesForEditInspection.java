@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import outline.StringOutline;
 
 import java.util.Collections;
@@ -11,7 +11,7 @@ import java.util.List;
  * lazily.
  */
 public final class StatusesForEditInspection {
-   public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("applicableStatus", "applicableStatus", null, false, Collections.emptyList())};
+   public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("applicableStatus", "applicableStatus", null, false, Collections.emptyList())};
    public final List applicableStatus;
    public transient volatile int $hashCode;
    public transient volatile boolean $hashCode$Mutable;

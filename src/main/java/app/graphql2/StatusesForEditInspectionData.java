@@ -1,12 +1,14 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Root data of the statuses-for-edit-inspection response, with one required object field.
  */
-public final class StatusesForEditInspectionData implements sb.s_2 {
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.f("statusesForEditInspection", "statusesForEditInspection", null, false, Collections.emptyList())};
+public final class StatusesForEditInspectionData implements Operation.Data {
+    public static final ResponseField[] FIELDS = {ResponseField.forObject("statusesForEditInspection", "statusesForEditInspection", null, false, Collections.emptyList())};
     public transient volatile String $toString;
     public transient volatile int hashCode;
     public transient volatile boolean hashCodeMemoized;

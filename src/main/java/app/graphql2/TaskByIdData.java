@@ -4,14 +4,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Data for fetching one task; taskById is nullable, so a missing task yields null rather than an
  * exception.
  */
-public final class TaskByIdData implements ResponseData {
+public final class TaskByIdData implements Operation.Data {
 
     public static final ResponseField[] FIELDS;
 

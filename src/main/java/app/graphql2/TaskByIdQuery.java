@@ -1,13 +1,13 @@
 package app.graphql2;
 
-import api.ExecutionContext;
-import api.GraphQLQuery;
-import api.OperationName;
-import api.ResponseData;
-import mapper.ResponseFieldMapper;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql.OperationVariables;
-import requests.NavigationHelper;
-import transport.HttpCall;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
 import app.inspection.args.GraphqlUtil;
 
 import java.util.Objects;
@@ -16,7 +16,7 @@ import java.util.Objects;
  * Persisted query for a single task. The document, operationId and the mapper from
  * responseFieldMapper must stay in step.
  */
-public final class TaskByIdQuery implements GraphQLQuery {
+public final class TaskByIdQuery implements Query {
     public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query TaskById($actionId: String!) {\n  taskById(actionId: $actionId) {\n    __typename\n    ...taskFields\n  }\n}\nfragment taskFields on Task {\n  __typename\n  actionId\n  subject\n  resolved\n  description\n  priority\n  assignee {\n    __typename\n    assigneeId\n    assigneeName {\n      __typename\n      firstName\n      lastName\n    }\n  }\n  metadata {\n    __typename\n    propertyId\n    address {\n      __typename\n      fullAddress\n      mediumAddress\n    }\n    contactId\n    contactName\n  }\n  dueDateLocal\n  dueTimeLocal\n  createdDateTime\n  lastUpdatedDateTime\n  createdByUserId\n  resolvedByUserId\n  resolvedDateTime\n}");
     public static final TaskQueryNames OPERATION_NAME = new TaskQueryNames(3);
     public final OperationVariables variables;
@@ -28,7 +28,7 @@ public final class TaskByIdQuery implements GraphQLQuery {
     }
 
     @Override
-    public final HttpCall composeRequestBody(boolean z, boolean z2, ExecutionContext executionContext) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
         return NavigationHelper.compose(this, executionContext, z, z2);
     }
 
@@ -55,7 +55,7 @@ public final class TaskByIdQuery implements GraphQLQuery {
     }
 
     @Override
-    public final Object wrapData(ResponseData responseData) {
+    public final Object wrapData(Operation.Data responseData) {
         return (TaskByIdData) responseData;
     }
 

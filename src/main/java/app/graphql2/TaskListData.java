@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import graphqlapi.ResponseData;
-import graphqlapi.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 /**
  * Root data of the task list query; taskList is required, so a null page fails construction.
  */
-public final class TaskListData implements ResponseData {
+public final class TaskListData implements Operation.Data {
     public static final ResponseField[] fields = {
             ResponseField.forObject("taskList", "taskList", Collections.unmodifiableMap(new LinkedHashMap<String, Object>(9) {
                 {

@@ -2,6 +2,7 @@ package app.graphql2;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable page of results; every field except __typename may be null.
@@ -10,7 +11,7 @@ public final class TaskListPage {
     /**
      * Field order here matches the reading order, and only __typename is non-nullable.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.e("content", "content", null, true, Collections.emptyList()), sb.d0_2.a("first", "first", true, Collections.emptyList()), sb.d0_2.a("last", "last", true, Collections.emptyList()), sb.d0_2.d("number", "number", true, Collections.emptyList()), sb.d0_2.d("numberOfElements", "numberOfElements", true, Collections.emptyList()), sb.d0_2.d("size", "size", true, Collections.emptyList()), sb.d0_2.d("totalElements", "totalElements", true, Collections.emptyList()), sb.d0_2.d("totalPages", "totalPages", true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("content", "content", null, true, Collections.emptyList()), ResponseField.forBoolean("first", "first", null, true, Collections.emptyList()), ResponseField.forBoolean("last", "last", null, true, Collections.emptyList()), ResponseField.forInt("number", "number", null, true, Collections.emptyList()), ResponseField.forInt("numberOfElements", "numberOfElements", null, true, Collections.emptyList()), ResponseField.forInt("size", "size", null, true, Collections.emptyList()), ResponseField.forInt("totalElements", "totalElements", null, true, Collections.emptyList()), ResponseField.forInt("totalPages", "totalPages", null, true, Collections.emptyList())};
     public final List content;
     /**
      * The caches are not synchronised; racing threads may each compute the same value, and that is

@@ -1,14 +1,22 @@
 package app.graphql2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Query taskList
  */
-public final class TaskListQuery implements sb.w_2 {
+public final class TaskListQuery implements Query {
     /**
      * This text must match the hash returned by b(). If the query changes, the stored hash has to
      * change too, or a server lookup keyed by that hash will disagree.
      */
-    public static final String QUERY_DOCUMENT = ge.h_2.r("query TaskList($hasDueDateLocal: Boolean, $minDueDateLocal: String, $maxDueDateLocal: String, $propertyId: String, $assigneeId: String, $priority: TaskPriorityInputType, $resolved: Boolean!, $pageSize: Int!, $pageNumber: Int!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query TaskList($hasDueDateLocal: Boolean, $minDueDateLocal: String, $maxDueDateLocal: String, $propertyId: String, $assigneeId: String, $priority: TaskPriorityInputType, $resolved: Boolean!, $pageSize: Int!, $pageNumber: Int!) {\n"
          + "  taskList(hasDueDateLocal: $hasDueDateLocal, minDueDateLocal: $minDueDateLocal, maxDueDateLocal: $maxDueDateLocal, propertyId: $propertyId, assigneeId: $assigneeId, priority: $priority, resolved: $resolved, pageSize: $pageSize, pageNumber: $pageNumber) {\n"
          + "    __typename\n"
          + "    content {\n"
@@ -67,7 +75,7 @@ public final class TaskListQuery implements sb.w_2 {
      * Every optional argument is wrapped in sb.p_2 and must itself be non-null, even when no value
      * is set. Only resolved, pageSize and pageNumber are plain values that are always sent.
      */
-    public TaskListQuery(sb.p_2 hasDueDateLocal, sb.p_2 minDueDateLocal, sb.p_2 maxDueDateLocal, sb.p_2 propertyId, sb.p_2 assigneeId, sb.p_2 priority, boolean resolved, int pageSize, int pageNumber) {
+    public TaskListQuery(Input hasDueDateLocal, Input minDueDateLocal, Input maxDueDateLocal, Input propertyId, Input assigneeId, Input priority, boolean resolved, int pageSize, int pageNumber) {
         if (hasDueDateLocal == null) {
             throw new NullPointerException("hasDueDateLocal == null");
         }
@@ -90,33 +98,33 @@ public final class TaskListQuery implements sb.w_2 {
         variables = new TaskPageVariables(hasDueDateLocal, minDueDateLocal, maxDueDateLocal, propertyId, assigneeId, priority, resolved, pageSize, pageNumber);
     }
 
-    @Override public fo.i_2 a(boolean networkOnly, boolean wifiOnly, sb.i0_2 executionContext) {
+    @Override public ByteString composeRequestBody(boolean networkOnly, boolean wifiOnly, ScalarTypeAdapters executionContext) {
         return ee.a_2.d(this, executionContext, networkOnly, wifiOnly);
     }
 
-    @Override public String b() {
+    @Override public String operationId() {
         // Fixed identifier for QUERY_DOCUMENT. It must be kept in step with that text.
         return "8b5dc1d153b6e46ade58c5a34e8cf12d1cbc87bc6da53713bd7c1e6065e5b855";
     }
 
-    @Override public ub.m_2 c() {
+    @Override public ResponseFieldMapper responseFieldMapper() {
         return new FieldMappers(29);
     }
 
-    @Override public String d() {
+    @Override public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
-    @Override public RequestSupport e() {
+    @Override public RequestSupport variables() {
         return variables;
     }
 
-    @Override public Object f(sb.s_2 data) {
+    @Override public Object wrapData(Operation.Data data) {
         // Throws ClassCastException if the data is not a TaskListData.
         return (TaskListData) data;
     }
 
-    @Override public sb.v_2 name() {
+    @Override public OperationName name() {
         return ADAPTER;
     }
 }

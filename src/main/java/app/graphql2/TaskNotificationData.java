@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import app.graphql.api.ResponseData;
-import app.graphql.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -9,7 +9,7 @@ import java.util.Collections;
  * Top-level data for the task notification query. Its only field is nullable, so an all-null
  * instance is valid.
  */
-public final class TaskNotificationData implements ResponseData {
+public final class TaskNotificationData implements Operation.Data {
 
   public static final ResponseField[] $responseFields = {
       ResponseField.forString("latestTaskNotificationUpdatedUtc", "latestTaskNotificationUpdatedUtc", null, true, Collections.emptyList())

@@ -3,14 +3,16 @@ package app.graphql2;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class TaskPageVariables extends RequestSupport {
-    public final sb.p_2 hasDueDateLocal;
-    public final sb.p_2 minDueDateLocal;
-    public final sb.p_2 maxDueDateLocal;
-    public final sb.p_2 propertyId;
-    public final sb.p_2 assigneeId;
-    public final sb.p_2 priority;
+    public final Input hasDueDateLocal;
+    public final Input minDueDateLocal;
+    public final Input maxDueDateLocal;
+    public final Input propertyId;
+    public final Input assigneeId;
+    public final Input priority;
     public final boolean resolved;
     public final int pageSize;
     public final int pageNumber;
@@ -19,7 +21,7 @@ public final class TaskPageVariables extends RequestSupport {
     /**
      * Tag 11 is passed to the base class unchanged.
      */
-    public TaskPageVariables(sb.p_2 hasDueDateLocal, sb.p_2 minDueDateLocal, sb.p_2 maxDueDateLocal, sb.p_2 propertyId, sb.p_2 assigneeId, sb.p_2 priority, boolean resolved, int pageSize, int pageNumber) {
+    public TaskPageVariables(Input hasDueDateLocal, Input minDueDateLocal, Input maxDueDateLocal, Input propertyId, Input assigneeId, Input priority, boolean resolved, int pageSize, int pageNumber) {
         super(11);
         this.hasDueDateLocal = hasDueDateLocal;
         this.minDueDateLocal = minDueDateLocal;
@@ -31,23 +33,23 @@ public final class TaskPageVariables extends RequestSupport {
         this.pageSize = pageSize;
         this.pageNumber = pageNumber;
         // Optional inputs are only sent when they were explicitly defined.
-        if (hasDueDateLocal.b) {
-            this.valueMap.put("hasDueDateLocal", hasDueDateLocal.a);
+        if (hasDueDateLocal.defined) {
+            this.valueMap.put("hasDueDateLocal", hasDueDateLocal.value);
         }
-        if (minDueDateLocal.b) {
-            this.valueMap.put("minDueDateLocal", minDueDateLocal.a);
+        if (minDueDateLocal.defined) {
+            this.valueMap.put("minDueDateLocal", minDueDateLocal.value);
         }
-        if (maxDueDateLocal.b) {
-            this.valueMap.put("maxDueDateLocal", maxDueDateLocal.a);
+        if (maxDueDateLocal.defined) {
+            this.valueMap.put("maxDueDateLocal", maxDueDateLocal.value);
         }
-        if (propertyId.b) {
-            this.valueMap.put("propertyId", propertyId.a);
+        if (propertyId.defined) {
+            this.valueMap.put("propertyId", propertyId.value);
         }
-        if (assigneeId.b) {
-            this.valueMap.put("assigneeId", assigneeId.a);
+        if (assigneeId.defined) {
+            this.valueMap.put("assigneeId", assigneeId.value);
         }
-        if (priority.b) {
-            this.valueMap.put("priority", priority.a);
+        if (priority.defined) {
+            this.valueMap.put("priority", priority.value);
         }
         // Paging and resolved are primitives, so they are always sent.
         this.valueMap.put("resolved", Boolean.valueOf(resolved));
@@ -64,7 +66,7 @@ public final class TaskPageVariables extends RequestSupport {
     }
 
     @Override
-    public ub.f_2 createMarshaller() {
+    public InputFieldMarshaller createMarshaller() {
         return new InputMarshaller(this, 20);
     }
 }

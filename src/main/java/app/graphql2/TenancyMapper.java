@@ -1,9 +1,14 @@
 package app.graphql2;
 
-import app.converter.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 import app.propertymanager.graphql.InspectorResponseMapper;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
-public final class TenancyMapper implements ub.o_2, ub.n_2 {
+public final class TenancyMapper implements ObjectReader, ListReader {
   public final InspectorResponseMapper factory;
 
   public TenancyMapper(InspectorResponseMapper factory) {
@@ -11,19 +16,19 @@ public final class TenancyMapper implements ub.o_2, ub.n_2 {
   }
 
   @Override
-  public final Object e(hc.a_2 objectReader) {
+  public final Object read(ListItemReader objectReader) {
     // The 19 picks which branch MappingAdapter runs.
-    return objectReader.a(new MappingAdapter(this, 19));
+    return objectReader.readObject(new MappingAdapter(this, 19));
   }
 
   @Override
-  public final Object m(hc.b_2 responseReader) {
+  public final Object read(ResponseReader responseReader) {
     ((AreaItemRatingsConverter) this.factory.converter).getClass();
     // Fields are read in declaration order: typename, then the custom value, then text.
-    sb.d0_2[] fields = TenancyData.FIELDS;
-    String typename = responseReader.i(fields[0]);
-    Object customValue = responseReader.d((sb.a0_2) fields[1]);
-    String text = responseReader.i(fields[2]);
+    ResponseField[] fields = TenancyData.FIELDS;
+    String typename = responseReader.readString(fields[0]);
+    Object customValue = responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+    String text = responseReader.readString(fields[2]);
     // The constructor takes the custom value before typename, unlike the read order above.
     return new TenancyData(customValue, typename, text);
   }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.List;
@@ -10,15 +10,15 @@ import java.util.List;
  */
 public final class Tenant3
 {
-    public static final d0_2[] FIELDS =
+    public static final ResponseField[] FIELDS =
     {
-        d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-        d0_2.f("contact", "contact", null, false, Collections.emptyList()),
+        ResponseField.forObject("contact", "contact", null, false, Collections.emptyList()),
 
-        d0_2.e("payer", "payer", null, true,  Collections.emptyList()),
+        ResponseField.forList("payer", "payer", null, true,  Collections.emptyList()),
 
-        d0_2.a("primary", "primary", true, Collections.emptyList())
+        ResponseField.forBoolean("primary", "primary", null, true, Collections.emptyList())
     };
 
     public final java.lang.String       typename;

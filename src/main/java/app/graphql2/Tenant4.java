@@ -2,7 +2,7 @@ package app.graphql2;
 
 import java.util.Collections;
 import java.util.List;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable tenant response value whose equality, hash and text are computed from all five fields.
@@ -16,7 +16,7 @@ public final class Tenant4 {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forObject("contact", "contact", null, false, Collections.emptyList()),
       ResponseField.forList("payer", "payer", null, true, Collections.emptyList()),
-      ResponseField.forBoolean("primary", "primary", true, Collections.emptyList()),
+      ResponseField.forBoolean("primary", "primary", null, true, Collections.emptyList()),
       ResponseField.forString("tenantAgreementTenantId", "tenantAgreementTenantId", null, false, Collections.emptyList())};
   public final String typename;
   public final Contact contact;

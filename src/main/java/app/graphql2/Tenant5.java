@@ -3,7 +3,7 @@ package app.graphql2;
 import java.util.Collections;
 import java.util.List;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable response model; FIELDS order matches the constructor arguments, so reordering either
@@ -11,10 +11,10 @@ import api.ResponseField;
  */
 public final class Tenant5 {
     public static final ResponseField[] FIELDS = {
-            ResponseField.forScalar("__typename","__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename","__typename", null, false, Collections.emptyList()),
             ResponseField.forObject("contact","contact", null, false, Collections.emptyList()),
             ResponseField.forList("payer","payer", null, true, Collections.emptyList()),
-            ResponseField.forBoolean("primary","primary", true, Collections.emptyList())
+            ResponseField.forBoolean("primary","primary", null, true, Collections.emptyList())
     };
 
     /**

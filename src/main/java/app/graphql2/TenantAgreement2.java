@@ -5,20 +5,21 @@ import au.com.veldeza.app.propertymanager.type.Status;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class TenantAgreement2 {
   /**
    * Only tenants is marked nullable here, which matches the single field the constructor leaves
    * unchecked.
    */
-  public static final sb.d0_2[] FIELDS = {
-      sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      sb.d0_2.g("tenantAgreementId", "tenantAgreementId", null, false, Collections.emptyList()),
-      sb.d0_2.a("currentTenancy", "currentTenancy", false, Collections.emptyList()),
-      sb.d0_2.g("propertyId", "propertyId", null, false, Collections.emptyList()),
-      sb.d0_2.e("tenants", "tenants", null, true, Collections.emptyList()),
-      sb.d0_2.f("lease", "lease", null, false, Collections.emptyList()),
-      sb.d0_2.g("status", "status", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("tenantAgreementId", "tenantAgreementId", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("currentTenancy", "currentTenancy", null, false, Collections.emptyList()),
+      ResponseField.forString("propertyId", "propertyId", null, false, Collections.emptyList()),
+      ResponseField.forList("tenants", "tenants", null, true, Collections.emptyList()),
+      ResponseField.forObject("lease", "lease", null, false, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, false, Collections.emptyList())
   };
 
   public final String typename;

@@ -1,16 +1,16 @@
 package app.graphql2;
 
 import java.util.Collections;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable GraphQL response model holding a typename and an agreement id; both are required and
  * rejected as null at construction.
  */
 public final class TenantAgreement4 {
-    public static final d0_2[] FIELDS = {
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            d0_2.g("tenantAgreementId", "tenantAgreementId", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("tenantAgreementId", "tenantAgreementId", null, false, Collections.emptyList())
     };
 
     public final String typename;

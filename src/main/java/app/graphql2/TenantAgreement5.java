@@ -2,7 +2,7 @@ package app.graphql2;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable value holding a required tenant agreement id alongside the GraphQL type name.
@@ -13,9 +13,9 @@ public final class TenantAgreement5 {
      * Both descriptors are marked non-nullable, which matches the constructor's rejection of null
      * arguments.
      */
-    public static final d0_2[] FIELDS = {
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            d0_2.g("tenantAgreementId", "tenantAgreementId", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("tenantAgreementId", "tenantAgreementId", null, false, Collections.emptyList())
     };
 
     public final String typename;

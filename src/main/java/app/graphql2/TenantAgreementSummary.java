@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import text.StringFormatter;
 
 import java.util.Collections;
@@ -21,7 +21,7 @@ public final class TenantAgreementSummary
     
     static {
         // currentTenancy is declared non-nullable, which matches the primitive boolean field.
-        FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("tenantAgreementId", "tenantAgreementId", null, false, Collections.emptyList()), ResponseField.forBoolean("currentTenancy", "currentTenancy", false, Collections.emptyList()) };
+        FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("tenantAgreementId", "tenantAgreementId", null, false, Collections.emptyList()), ResponseField.forBoolean("currentTenancy", "currentTenancy", null, false, Collections.emptyList()) };
     }
     
     public TenantAgreementSummary(final String typename, final String tenantAgreementId, final boolean currentTenancy) {

@@ -1,16 +1,17 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class TenantUser {
 
     /**
      * All three fields are declared non-null in the response.
      */
-    public static final sb.d0_2[] FIELDS = {
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.g("userId", "userId", null, false, Collections.emptyList()),
-            sb.d0_2.g("createdDateTime", "createdDateTime", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("userId", "userId", null, false, Collections.emptyList()),
+            ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList())};
     
 
     public final String typename;

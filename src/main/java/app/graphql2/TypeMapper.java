@@ -1,8 +1,13 @@
 package app.graphql2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 // Merged reader callbacks; caseId selects which read this instance performs.
 public final
-class TypeMapper implements ub.n_2, ub.o_2 {
+class TypeMapper implements ListReader, ObjectReader {
     public final int caseId;
     public final Object target;
 
@@ -14,24 +19,24 @@ class TypeMapper implements ub.n_2, ub.o_2 {
 
     @Override
     public
-    Object e(hc.a_2 reader) {
+    Object read(ListItemReader reader) {
         // Every case makes a nested mapper that points back to this instance. Any caseId other
         // than 1, 13 or 16 falls through to ValueMapper case 10.
         switch (this.caseId) {
             case 1:
-                return reader.a(new ObjectMapper(this, 20));
+                return reader.readObject(new ObjectMapper(this, 20));
             case 13:
-                return reader.a(new ValueMapper(this, 1));
+                return reader.readObject(new ValueMapper(this, 1));
             case 16:
-                return reader.a(new ValueMapper(this, 5));
+                return reader.readObject(new ValueMapper(this, 5));
             default:
-                return reader.a(new ValueMapper(this, 10));
+                return reader.readObject(new ValueMapper(this, 10));
         }
     }
 
     @Override
     public
-    Object m(hc.b_2 reader) {
+    Object read(ResponseReader reader) {
         int caseId = this.caseId;
         Object target = this.target;
 
@@ -46,19 +51,19 @@ class TypeMapper implements ub.n_2, ub.o_2 {
                 ((ResponseReaderFactory) ((NestedMapper) target).target.secondary).getClass();
                 // Fields are read in descriptor order, index 0 to 2, to match the constructor's
                 // argument order.
-                sb.d0_2[] fields = ThreeFieldResponse.FIELDS;
-                String first = reader.i(fields[0]);
-                String second = reader.i(fields[1]);
-                String third = reader.i(fields[2]);
+                ResponseField[] fields = ThreeFieldResponse.FIELDS;
+                String first = reader.readString(fields[0]);
+                String second = reader.readString(fields[1]);
+                String third = reader.readString(fields[2]);
                 return new ThreeFieldResponse(first, second, third);
             }
             case 7:
                 return ((ResponseMapper3) ((ResponseMapper3) target).target).readZ3(reader);
             case 8: {
                 ((ResponseReaderFactory) ((ResponseMapper3) target).target).getClass();
-                sb.d0_2[] fields = TwoFieldResponse.FIELDS;
-                String first = reader.i(fields[0]);
-                String second = reader.i(fields[1]);
+                ResponseField[] fields = TwoFieldResponse.FIELDS;
+                String first = reader.readString(fields[0]);
+                String second = reader.readString(fields[1]);
                 return new TwoFieldResponse(first, second);
             }
             // Every caseId not listed above lands here and expects a ValueMapper target.

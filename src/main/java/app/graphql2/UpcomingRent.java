@@ -3,6 +3,7 @@ package app.graphql2;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable rent entry; startDate and amount may be absent, __typename may not.
@@ -19,7 +20,7 @@ public final class UpcomingRent {
      * startDate and amount are marked optional, which matches the null-tolerant equals and
      * hashCode below.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("startDate", "startDate", null, true, Collections.emptyList()), sb.d0_2.b(CustomType.MONEY, "amount", "amount", Collections.emptyList(), true)};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("startDate", "startDate", null, true, Collections.emptyList()), ResponseField.forCustomType("amount", "amount", null, true, CustomType.MONEY, Collections.emptyList())};
 
     @Override
     public final boolean equals(Object o) {

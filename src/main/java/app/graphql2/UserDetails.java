@@ -2,7 +2,7 @@ package app.graphql2;
 
 import java.util.Collections;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable user details; only mobilePhoneNumber is optional, as its FIELDS entry is flagged
@@ -10,10 +10,10 @@ import api.ResponseField;
  */
 public final class UserDetails {
     public static final ResponseField[] FIELDS = {
-            ResponseField.forScalar("__typename","__typename", null, false, Collections.emptyList()),
-            ResponseField.forScalar("firstName","firstName", null, false, Collections.emptyList()),
-            ResponseField.forScalar("lastName","lastName", null, false, Collections.emptyList()),
-            ResponseField.forScalar("mobilePhoneNumber","mobilePhoneNumber", null, true, Collections.emptyList())
+            ResponseField.forString("__typename","__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("firstName","firstName", null, false, Collections.emptyList()),
+            ResponseField.forString("lastName","lastName", null, false, Collections.emptyList()),
+            ResponseField.forString("mobilePhoneNumber","mobilePhoneNumber", null, true, Collections.emptyList())
     };
 
     /**

@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import api.ResponseData;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Response data whose userProfile may be null; the field is declared nullable (true).
  */
-public final class UserProfileData implements ResponseData
+public final class UserProfileData implements Operation.Data
 {
     public static final ResponseField[] FIELDS;
     public transient volatile String cachedToString;

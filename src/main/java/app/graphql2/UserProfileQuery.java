@@ -1,20 +1,21 @@
 package app.graphql2;
 
-import fo.i_2;
-import sb.i0_2;
-import sb.s_2;
-import sb.v_2;
-import sb.w_2;
-import ub.m_2;
+import okio.ByteString;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql.SimpleVariables;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Fixed query for one user's profile in one office; both ids are required variables in the
  * document.
  */
-public final class UserProfileQuery implements w_2 {
+public final class UserProfileQuery implements Query {
 
-    public static final String QUERY_DOCUMENT = ge.h_2.r("query userProfile($userId: String!, $officeId: String!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query userProfile($userId: String!, $officeId: String!) {\n" +
             "  userProfile(userId: $userId, officeId: $officeId) {\n" +
             "    __typename\n" +
             "    ...userProfileFields\n" +
@@ -54,39 +55,39 @@ public final class UserProfileQuery implements w_2 {
 
 
     @Override
-    public Object f(s_2 data) {
+    public Object wrapData(Operation.Data data) {
         // A cast only; any other response type fails here with ClassCastException.
         return (UserProfileData) data;
     }
 
-    public v_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public String b() {
+    public String operationId() {
         // Fixed identifier string sent alongside the query; it is tied to QUERY_DOCUMENT, so edit
         // both together.
         return "e546f438324a806b3de68bc602426ec64d626b733c23908cfaf1eafed2b33aa8";
     }
 
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
 
     @Override
-    public RequestSupport e() {
+    public RequestSupport variables() {
         return variables;
     }
 
     @Override
-    public i_2 a(boolean firstFlag, boolean secondFlag, i0_2 executionContext) {
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters executionContext) {
         return ee.a_2.d(this, executionContext, firstFlag, secondFlag);
 
     }
 
     @Override
-    public m_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new UserProfileDataMapper(2);
     }
 }

@@ -2,16 +2,22 @@ package app.graphql2;
 
 import app.graphql.InputVariables3;
 import app.graphql.VariablesMarshaller2;
-import app.parsers.FieldParsers;
+import app.dispatch3.FieldParsers;
 import app.propertymanager.graphql.InspectionFields;
 
 import java.util.List;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * One adapter class for several roles; kind picks the branch, and value must be the object type
  * that branch casts to.
  */
-public final class ValueAdapter implements ub.n_2, ub.h_2, ub.o_2 {
+public final class ValueAdapter implements ListReader, ListWriter, ObjectReader {
     // Selects which reading or writing branch this instance performs.
     public final int kind;
     public final Object value;
@@ -25,7 +31,7 @@ public final class ValueAdapter implements ub.n_2, ub.h_2, ub.o_2 {
      * Tags other than 15 and 17 fall to the default branch, which needs a Serializer wrapping a
      * FieldDecoderFactory.
      */
-    @Override public final Object m(hc.b_2 reader) {
+    @Override public final Object read(ResponseReader reader) {
         switch (kind) {
             default:
                 return ((FieldParsers) ((FieldDecoderFactory) ((Serializer) value).value).value).p(reader);
@@ -37,11 +43,11 @@ public final class ValueAdapter implements ub.n_2, ub.h_2, ub.o_2 {
                 factory.getClass();
                 // The typename is read first because the fields must be consumed in declared
                 // order.
-                String typenameField = reader.i(InspectionsById.FIELDS[0]);
+                String typenameField = reader.readString(InspectionsById.FIELDS[0]);
                 ResponseMapper5 adapter = (ResponseMapper5) factory.value;
                 adapter.getClass();
                 // Tag 17 reuses the adapter to read the inspection fields fragment.
-                InspectionFields inspectionFields = (InspectionFields) reader.e(ResponseMapper5.FIELDS[0], new ValueAdapter(adapter, 17));
+                InspectionFields inspectionFields = (InspectionFields) reader.readFragment(ResponseMapper5.FIELDS[0], new ValueAdapter(adapter, 17));
                 InspectionFragments fragments = new InspectionFragments(inspectionFields);
                 return new InspectionsById(typenameField, fragments);
         }
@@ -50,47 +56,47 @@ public final class ValueAdapter implements ub.n_2, ub.h_2, ub.o_2 {
     /**
      * Any tag without a case reads a plain value through b instead of a nested object.
      */
-    @Override public final Object e(hc.a_2 objectReader) {
+    @Override public final Object read(ListItemReader objectReader) {
         switch (kind) {
             default:
-                return objectReader.b();
+                return objectReader.readString();
             case 1:
-                return (AreaData) objectReader.a(new ValueMapper(this, 22));
+                return (AreaData) objectReader.readObject(new ValueMapper(this, 22));
             case 5:
-                return (InspectionsById2) objectReader.a(new ValueMapper(this, 27));
+                return (InspectionsById2) objectReader.readObject(new ValueMapper(this, 27));
             case 23:
-                return (ManagementAgreement1) objectReader.a(new Serializer(this, 15));
+                return (ManagementAgreement1) objectReader.readObject(new Serializer(this, 15));
             case 12:
-                return (Area2) objectReader.a(new Serializer(this, 4));
+                return (Area2) objectReader.readObject(new Serializer(this, 4));
             case 19:
-                return (InspectionsByPropertyId) objectReader.a(new Serializer(this, 11));
+                return (InspectionsByPropertyId) objectReader.readObject(new Serializer(this, 11));
             case 10:
-                return (InspectionTemplate) objectReader.a(new Serializer(this, 2));
+                return (InspectionTemplate) objectReader.readObject(new Serializer(this, 2));
         }
     }
 
-    @Override public final void write(ub.g_2 writer) {
+    @Override public final void write(ListItemWriter writer) {
         switch (kind) {
             default:
                 // Every unlisted tag expects an InputMarshaller over ObvaVex, so a wrong
                 // tag fails with ClassCastException.
-                for (String taskType : (List<String>) ((ObvaVex) ((InputMarshaller) value).input).inspectionTypes.a) {
-                    writer.b(taskType);
+                for (String taskType : (List<String>) ((ObvaVex) ((InputMarshaller) value).input).inspectionTypes.value) {
+                    writer.writeString(taskType);
                 }
                 return;
             case 6:
                 for (String propertyId : (List<String>) ((InputVariables3) ((VariablesMarshaller2) value).variables).value) {
-                    writer.b(propertyId);
+                    writer.writeString(propertyId);
                 }
                 return;
             case 13:
                 for (String inspectionId : (List<String>) ((InspectionVariables) ((VariablesMarshaller2) value).variables).firstInput.a) {
-                    writer.b(inspectionId);
+                    writer.writeString(inspectionId);
                 }
                 return;
             case 3:
                 for (String propertyId : (List<String>) ((InputVariables3) ((VariablesMarshaller2) value).variables).value) {
-                    writer.b(propertyId);
+                    writer.writeString(propertyId);
                 }
                 return;
         }

@@ -6,8 +6,15 @@ import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 import au.com.veldeza.app.propertymanager.type.ResourceNotesType;
 
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
-public final class ValueMapper implements ub.o_2, ub.h_2, ub.n_2 {
+public final class ValueMapper implements ObjectReader, ListWriter, ListReader {
   public final Object value;
 
   public final int variant;
@@ -18,21 +25,21 @@ public final class ValueMapper implements ub.o_2, ub.h_2, ub.n_2 {
   }
 
   @Override
-  public final Object e(hc.a_2 objectReader) {
+  public final Object read(ListItemReader objectReader) {
     // Every variant uses TypeMapper code 22; only the read path m uses the variant.
-    return objectReader.a(new TypeMapper(this, 22));
+    return objectReader.readObject(new TypeMapper(this, 22));
   }
 
   @Override
-  public final Object m(hc.b_2 responseReader) {
+  public final Object read(ResponseReader responseReader) {
     // Each case casts value to a different holder type, so a variant paired with the wrong value
     // throws ClassCastException.
     switch(this.variant) {
     case 1: {
       ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).value).value).getClass();
-      sb.d0_2[] fields = ItemReference.FIELDS;
-      String typename = responseReader.i(fields[0]);
-      String id = (String) responseReader.d((sb.a0_2) fields[1]);
+      ResponseField[] fields = ItemReference.FIELDS;
+      String typename = responseReader.readString(fields[0]);
+      String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
       return new ItemReference(typename, id);
     }
     case 5:
@@ -55,9 +62,9 @@ public final class ValueMapper implements ub.o_2, ub.h_2, ub.n_2 {
           .marshalReconciliationStatuses(responseReader);
     default: {
       ((FieldMappers) ((ResponseMapper3) ((InputHolder) this.value).value).value).getClass();
-      sb.d0_2[] fields = InspectionStatusData.FIELDS;
-      String typename = responseReader.i(fields[0]);
-      String statusName = responseReader.i(fields[1]);
+      ResponseField[] fields = InspectionStatusData.FIELDS;
+      String typename = responseReader.readString(fields[0]);
+      String statusName = responseReader.readString(fields[1]);
       // A missing status name gives a null status instead of a lookup failure.
       InspectionStatusEnumType status = statusName != null ? InspectionStatusEnumType.safeValueOf(statusName) : null;
       return new InspectionStatusData(typename, status);
@@ -66,11 +73,11 @@ public final class ValueMapper implements ub.o_2, ub.h_2, ub.n_2 {
   }
 
   @Override
-  public final void write(ub.g_2 writer) {
+  public final void write(ListItemWriter writer) {
     // Writes one entry per note; a null note is written as a null element, so the list length
     // stays the same.
     for (ResourceNotesType note : (List<ResourceNotesType>) ((DynamicVariables) ((VariablesMarshaller2) this.value).variables).listValue) {
-      writer.c(note != null ? note.marshaller() : null);
+      writer.writeObject(note != null ? note.marshaller() : null);
     }
   }
 }

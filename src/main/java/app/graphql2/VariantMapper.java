@@ -1,8 +1,13 @@
 package app.graphql2;
 
 import app.parser.ResponseParser;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
-public final class VariantMapper implements ub.o_2, ub.n_2 {
+public final class VariantMapper implements ObjectReader, ListReader {
   public final ContactMapper contactMapper;
 
   public final int variant;
@@ -16,35 +21,35 @@ public final class VariantMapper implements ub.o_2, ub.n_2 {
    * Variants not listed, including 0 and 2, fall to the default adapter code 25.
    */
   @Override
-  public final Object e(hc.a_2 objectReader) {
+  public final Object read(ListItemReader objectReader) {
     switch(this.variant) {
     case 1:
-      return objectReader.a(new ResponseAdapter(this, 20));
+      return objectReader.readObject(new ResponseAdapter(this, 20));
     case 3:
-      return objectReader.a(new ResponseAdapter(this, 21));
+      return objectReader.readObject(new ResponseAdapter(this, 21));
     case 4:
-      return objectReader.a(new ResponseAdapter(this, 22));
+      return objectReader.readObject(new ResponseAdapter(this, 22));
     case 6:
-      return objectReader.a(new ResponseAdapter(this, 23));
+      return objectReader.readObject(new ResponseAdapter(this, 23));
     case 7:
-      return objectReader.a(new ResponseAdapter(this, 24));
+      return objectReader.readObject(new ResponseAdapter(this, 24));
     default:
-      return objectReader.a(new ResponseAdapter(this, 25));
+      return objectReader.readObject(new ResponseAdapter(this, 25));
     }
   }
 
   @Override
-  public final Object m(hc.b_2 responseReader) {
+  public final Object read(ResponseReader responseReader) {
     // Only variant 0 and variant 2 have their own branch; every other variant reads agreement
     // data.
     switch(this.variant) {
     case 0: {
       // The getClass call throws NullPointerException early when statusAdapter is null.
       this.contactMapper.statusAdapter.getClass();
-      sb.d0_2[] fields = StatusData.FIELDS;
-      String typename = responseReader.i(fields[0]);
-      String firstValue = responseReader.i(fields[1]);
-      String secondValue = responseReader.i(fields[2]);
+      ResponseField[] fields = StatusData.FIELDS;
+      String typename = responseReader.readString(fields[0]);
+      String firstValue = responseReader.readString(fields[1]);
+      String secondValue = responseReader.readString(fields[2]);
       return new StatusData(typename, firstValue, secondValue);
     }
     case 2:
@@ -52,7 +57,7 @@ public final class VariantMapper implements ub.o_2, ub.n_2 {
       return ResponseParser.parse(responseReader);
     default: {
       this.contactMapper.agreementAdapter.getClass();
-      String typename = responseReader.i(AgreementData.FIELDS[0]);
+      String typename = responseReader.readString(AgreementData.FIELDS[0]);
       AgreementFragments fragments =
           ((AgreementFragmentsMapper) this.contactMapper.agreementAdapter.value).map(responseReader);
       return new AgreementData(typename, fragments);

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.graphql.reader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import app.graphql.io.ResponseFieldReader;
 import app.propertymanager.graphql.ResponseDecoderFactory;
 
@@ -18,7 +18,7 @@ public final class VariantResponseReader implements ResponseFieldReader {
   }
 
   @Override
-  public final Object read(ObjectReader objectReader) {
+  public final Object read(ListItemReader objectReader) {
     switch(this.variant) {
       case 0 : return (PropertiesById)objectReader.readObject(new ObjectMapper(this, 26));
       case 1 : return (ViewNote)objectReader.readObject(new ObjectMapper(this, 27));

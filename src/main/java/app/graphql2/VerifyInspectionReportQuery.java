@@ -1,13 +1,20 @@
 package app.graphql2;
 
 import app.graphql.OperationVariables;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
-public final class VerifyInspectionReportQuery implements sb.w_2 {
+public final class VerifyInspectionReportQuery implements Query {
    /**
     * The string goes through ge.h_2.r before use, so the stored document is whatever that call
     * returns, not the literal as written.
     */
-   public static final String QUERY_DOCUMENT = ge.h_2.r("query verifyInspectionReport($input: String!) {\n  checkInspectionReportStatus(reportTaskId: $input) {\n    __typename\n    ...checkInspectionReportStatusFields\n  }\n}\nfragment checkInspectionReportStatusFields on InspectionReportStatusType {\n  __typename\n  status\n  fileId\n  documentId\n  fileSize\n}");
+   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query verifyInspectionReport($input: String!) {\n  checkInspectionReportStatus(reportTaskId: $input) {\n    __typename\n    ...checkInspectionReportStatusFields\n  }\n}\nfragment checkInspectionReportStatusFields on InspectionReportStatusType {\n  __typename\n  status\n  fileId\n  documentId\n  fileSize\n}");
    public static final OperationName2 OPERATION_NAME = new OperationName2(6);
    public final OperationVariables variables;
 
@@ -25,43 +32,43 @@ public final class VerifyInspectionReportQuery implements sb.w_2 {
 
    // operation id
    @Override
-   public String b() {
+   public String operationId() {
       return "299c8a338cf48a0c074832c270b3a6427a6025cb4a49fc766a35053b4f25f54d";
    }
 
    // query document
    @Override
-   public String d() {
+   public String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
    // response field mapper
    @Override
-   public ub.m_2 c() {
+   public ResponseFieldMapper responseFieldMapper() {
       return new FragmentMapper(5);
    }
 
    // operation variables
    @Override
-   public RequestSupport e() {
+   public RequestSupport variables() {
       return this.variables;
    }
 
    // request body
    @Override
-   public fo.i_2 a(boolean autoPersistQueries, boolean withQueryDocument, sb.i0_2 exCtx) {
+   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters exCtx) {
       return ee.a_2.d(this, exCtx, autoPersistQueries, withQueryDocument);
    }
 
    // wraps the response data
    @Override
-   public Object f(sb.s_2 data) {
+   public Object wrapData(Operation.Data data) {
       // The cast fails with ClassCastException if the mapper produced any other data type.
       return (CheckInspectionReportStatusData)data;
    }
 
    @Override
-   public sb.v_2 name() {
+   public OperationName name() {
       return OPERATION_NAME;
    }
 }

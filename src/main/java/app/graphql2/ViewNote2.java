@@ -1,6 +1,7 @@
 package app.graphql2;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response wrapper that pairs __typename with its fragment data.
@@ -10,7 +11,7 @@ public final class ViewNote2 {
      * __typename is listed twice: once as the field itself and once as the key used to select
      * fragments.
      */
-    public static final sb.d0_2[] FIELDS = {sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     public transient volatile String $toString;
     public final String __typename;
     public transient volatile int hashCode;

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import au.com.veldeza.app.propertymanager.type.NotApplicableAnswer;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -27,20 +27,20 @@ public final class WaterUsage {
    * toiletsInAccordance is read as a string and held as NotApplicableAnswer. Order and nullability
    * must match the constructor parameters.
    */
-  public static final d0_2[] FIELDS = {
-    d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-    d0_2.a("separatelyMetered", "separatelyMetered", true, Collections.emptyList()),
-    d0_2.g("premisesWaterEfficiencyLastChecked", "premisesWaterEfficiencyLastChecked", null, true, Collections.emptyList()),
-    d0_2.g("waterMeterReadingStart", "waterMeterReadingStart", null, true, Collections.emptyList()),
-    d0_2.g("waterMeterReadingStartDate", "waterMeterReadingStartDate", null, true, Collections.emptyList()),
-    d0_2.g("waterMeterReadingEnd", "waterMeterReadingEnd", null, true, Collections.emptyList()),
-    d0_2.g("waterMeterReadingEndDate", "waterMeterReadingEndDate", null, true, Collections.emptyList()),
-    d0_2.a("showerHeadMaxFlow", "showerHeadMaxFlow", true, Collections.emptyList()),
-    d0_2.g("toiletsInAccordance", "toiletsInAccordance", null, true, Collections.emptyList()),
-    d0_2.a("tapsMaxFlow", "tapsMaxFlow", true, Collections.emptyList()),
-    d0_2.a("leakingTapsToiletsFixed", "leakingTapsToiletsFixed", true,
+  public static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forBoolean("separatelyMetered", "separatelyMetered", null, true, Collections.emptyList()),
+    ResponseField.forString("premisesWaterEfficiencyLastChecked", "premisesWaterEfficiencyLastChecked", null, true, Collections.emptyList()),
+    ResponseField.forString("waterMeterReadingStart", "waterMeterReadingStart", null, true, Collections.emptyList()),
+    ResponseField.forString("waterMeterReadingStartDate", "waterMeterReadingStartDate", null, true, Collections.emptyList()),
+    ResponseField.forString("waterMeterReadingEnd", "waterMeterReadingEnd", null, true, Collections.emptyList()),
+    ResponseField.forString("waterMeterReadingEndDate", "waterMeterReadingEndDate", null, true, Collections.emptyList()),
+    ResponseField.forBoolean("showerHeadMaxFlow", "showerHeadMaxFlow", null, true, Collections.emptyList()),
+    ResponseField.forString("toiletsInAccordance", "toiletsInAccordance", null, true, Collections.emptyList()),
+    ResponseField.forBoolean("tapsMaxFlow", "tapsMaxFlow", null, true, Collections.emptyList()),
+    ResponseField.forBoolean("leakingTapsToiletsFixed", "leakingTapsToiletsFixed", null, true,
       Collections.emptyList()),
-    d0_2.a("premisesWaterEfficient", "premisesWaterEfficient", true, Collections.emptyList()),
+    ResponseField.forBoolean("premisesWaterEfficient", "premisesWaterEfficient", null, true, Collections.emptyList()),
   };
 
   /**

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import au.com.veldeza.app.propertymanager.type.CustomType;
 import au.com.veldeza.app.propertymanager.type.ReviewStatusEnum;
-import graphqlapi.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,10 +15,10 @@ import java.util.List;
 public final class WeldaDexDetailsByInspectionArea {
     public static final ResponseField[] fields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.ID, "weldaDexId", "weldaDexId", Collections.emptyList(), false),
-            ResponseField.forCustomType(CustomType.ID, "areaId", "areaId", Collections.emptyList(), false),
+            ResponseField.forCustomType("weldaDexId", "weldaDexId", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forCustomType("areaId", "areaId", null, false, CustomType.ID, Collections.emptyList()),
             ResponseField.forString("areaName", "areaName", null, false, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.ID, "inspectionId", "inspectionId", Collections.emptyList(), false),
+            ResponseField.forCustomType("inspectionId", "inspectionId", null, false, CustomType.ID, Collections.emptyList()),
             ResponseField.forString("comment", "comment", null, true, Collections.emptyList()),
             ResponseField.forString("rating", "rating", null, true, Collections.emptyList()),
             ResponseField.forString("reviewedDateTime", "reviewedDateTime", null, false, Collections.emptyList()),

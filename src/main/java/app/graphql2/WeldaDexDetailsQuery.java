@@ -1,33 +1,40 @@
 package app.graphql2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Query for one area review, identified by inspection id and area id.
  */
-public final class WeldaDexDetailsQuery implements sb.w_2 {
-    public static final String QUERY_DOCUMENT = ge.h_2.r("query WeldaDexDetailsByInspectionArea($inspectionId: String!, $areaId: String!) {\n  weldaDexDetailsByInspectionArea(inspectionId: $inspectionId, areaId: $areaId) {\n    __typename\n    weldaDexId\n    areaId\n    areaName\n    inspectionId\n    comment\n    rating\n    reviewedDateTime\n    createdDateTime\n    reviewStatus\n    lastUpdatedDateTime\n    clientUpdatedDateTime\n    photos {\n      __typename\n      photoId\n      capturedDateTime\n      fileId\n    }\n  }\n}");
+public final class WeldaDexDetailsQuery implements Query {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query WeldaDexDetailsByInspectionArea($inspectionId: String!, $areaId: String!) {\n  weldaDexDetailsByInspectionArea(inspectionId: $inspectionId, areaId: $areaId) {\n    __typename\n    weldaDexId\n    areaId\n    areaName\n    inspectionId\n    comment\n    rating\n    reviewedDateTime\n    createdDateTime\n    reviewStatus\n    lastUpdatedDateTime\n    clientUpdatedDateTime\n    photos {\n      __typename\n      photoId\n      capturedDateTime\n      fileId\n    }\n  }\n}");
 
     @Override
-    public final sb.v_2 name() {
+    public final OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final QueryVariables e() {
+    public final QueryVariables variables() {
         return variables;
     }
 
     @Override
-    public final ub.m_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new app.graphql.ResponseMapper2(24);
     }
 
     @Override
-    public final Object f(sb.s_2 responseData) {
+    public final Object wrapData(Operation.Data responseData) {
         return (InspectionWeldaDexData) responseData;
     }
 
@@ -35,12 +42,12 @@ public final class WeldaDexDetailsQuery implements sb.w_2 {
      * Fixed identifier for the query; it must change whenever QUERY_DOCUMENT changes.
      */
     @Override
-    public final String b() {
+    public final String operationId() {
         return "9257517062ddcc5fb0962467319a709fe782249054e42c70f715142e7b20074e";
     }
 
     @Override
-    public final fo.i_2 a(boolean z, boolean z2, sb.i0_2 executionContext) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
         return ee.a_2.d(this, executionContext, z, z2);
     }
 

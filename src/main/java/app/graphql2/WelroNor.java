@@ -6,6 +6,7 @@ import au.com.veldeza.app.propertymanager.type.ReviewStatusEnum;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable area review. comment, rating, reviewStatus, clientUpdatedDateTime and photos may be
@@ -29,22 +30,22 @@ class WelroNor {
     public volatile transient String cachedString;
     public volatile transient int cachedHashCode;
     public volatile transient boolean hashCodeComputed;
-    public static final sb.d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
         // The descriptor order fixes the order fields are read. The ID-typed fields use the
         // custom-scalar factory. The nullable flags match the fields the constructor leaves
         // unchecked.
-        FIELDS = new sb.d0_2[] {
-                sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), sb.d0_2.b(CustomType.ID, "weldaDexId", "weldaDexId", Collections.emptyList(), false), sb.d0_2.b(CustomType.ID, "areaId", "areaId", Collections.emptyList(), false), sb.d0_2.g(
-                "areaName", "areaName", null, false, Collections.emptyList()), sb.d0_2.b(CustomType.ID, "inspectionId", "inspectionId", Collections.emptyList(), false), sb.d0_2.g(
-                "comment", "comment", null, true, Collections.emptyList()), sb.d0_2.g(
-                "rating", "rating", null, true, Collections.emptyList()), sb.d0_2.g(
-                "reviewedDateTime", "reviewedDateTime", null, false, Collections.emptyList()), sb.d0_2.g(
-                "createdDateTime", "createdDateTime", null, false, Collections.emptyList()), sb.d0_2.g(
-                "reviewStatus", "reviewStatus", null, true, Collections.emptyList()), sb.d0_2.g(
-                "lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()), sb.d0_2.g(
-                "clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList()), sb.d0_2.e(
+        FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("weldaDexId", "weldaDexId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forCustomType("areaId", "areaId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString(
+                "areaName", "areaName", null, false, Collections.emptyList()), ResponseField.forCustomType("inspectionId", "inspectionId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString(
+                "comment", "comment", null, true, Collections.emptyList()), ResponseField.forString(
+                "rating", "rating", null, true, Collections.emptyList()), ResponseField.forString(
+                "reviewedDateTime", "reviewedDateTime", null, false, Collections.emptyList()), ResponseField.forString(
+                "createdDateTime", "createdDateTime", null, false, Collections.emptyList()), ResponseField.forString(
+                "reviewStatus", "reviewStatus", null, true, Collections.emptyList()), ResponseField.forString(
+                "lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()), ResponseField.forString(
+                "clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList()), ResponseField.forList(
                 "photos", "photos", null, true, Collections.emptyList()) };
     }
 

@@ -1,10 +1,14 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * Adapter for one wrapped type; reading a value delegates to an object mapper, while mapping a
  * response goes straight to ValueMapper.
  */
-public final class WrappedValueAdapter implements ub.o_2, ub.n_2 {
+public final class WrappedValueAdapter implements ObjectReader, ListReader {
     public final app.propertymanager.graphql.InspectorResponseMapper adapter;
 
     public WrappedValueAdapter(app.propertymanager.graphql.InspectorResponseMapper inspectorResponseMapper) {
@@ -12,12 +16,12 @@ public final class WrappedValueAdapter implements ub.o_2, ub.n_2 {
     }
 
     @Override
-    public final Object e(hc.a_2 valueReader) {
-        return (Payer4) valueReader.a(new ObjectMapper(this, 11));
+    public final Object read(ListItemReader valueReader) {
+        return (Payer4) valueReader.readObject(new ObjectMapper(this, 11));
     }
 
     @Override
-    public final Object m(hc.b_2 reader) {
+    public final Object read(ResponseReader reader) {
         ((app.mapper.ValueMapper) this.adapter.delegate).getClass();
         return app.mapper.ValueMapper.map(reader);
     }

@@ -1,14 +1,14 @@
 package app.graphql2;
 
-import app.graphql.core.ExecutionContext;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import app.graphql.core.GraphQLQuery;
 import app.graphql.core.OperationLabel;
-import app.graphql.core.ResponseData;
+import com.apollographql.apollo.api.Operation;
 import app.graphql.core.ResponseFieldsType;
-import app.graphql.io.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql.util.QueryMinifier;
-import app.navigation.NavigationHelper;
-import app.network.HttpCall;
+import app.compat2.NavigationHelper;
+import okio.ByteString;
 
 /**
  * A query with no variables that fetches the quick note list through the quickNoteListFields and
@@ -64,14 +64,14 @@ public final class ZaldeRoQuery implements GraphQLQuery {
   }
 
   @Override
-  public final Object fragment(ResponseData data) {
+  public final Object fragment(Operation.Data data) {
     // Only QuickNoteData is accepted, so any other ResponseData passed in throws
     // ClassCastException.
     return (QuickNoteData)data;
   }
 
   @Override
-  public final HttpCall execute(boolean cacheSanitizer, boolean auth, ExecutionContext factory) {
+  public final ByteString execute(boolean cacheSanitizer, boolean auth, ScalarTypeAdapters factory) {
     return NavigationHelper.createCall(this, factory, cacheSanitizer, auth);
   }
 

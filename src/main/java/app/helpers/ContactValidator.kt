@@ -16,7 +16,7 @@ import android.view.View
 import androidx.fragment.app.n1_2
 import androidx.lifecycle.d1_2
 import androidx.lifecycle.e1_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import au.com.veldeza.app.propertymanager.domain.models.Attachment
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem
 import au.com.veldeza.app.propertymanager.feature.task.createTask.TaskViewType
@@ -109,10 +109,10 @@ abstract class ContactValidator {
                 return z.f_2.B
             }
 
-        fun transformLiveData(from: k2.g0_2, transform: ul.b_2): f0_2 {
-            val mediator = f0_2(0)
+        fun transformLiveData(from: k2.g0_2, transform: kotlin.jvm.functions.Function1): MediatorLiveData {
+            val mediator = MediatorLiveData()
             val onChanged = d1_2(0, mediator, transform)
-            mediator.l(from, e1_2(0, onChanged))
+            mediator.addSource(from, e1_2(0, onChanged))
             return mediator
         }
 
@@ -145,15 +145,15 @@ abstract class ContactValidator {
             measureView(v, parentWidth, parentHeight, View.MeasureSpec.AT_MOST, View.MeasureSpec.AT_MOST)
         }
 
-        fun com.segment.analytics.b0_2.trackAction(action: String) {
+        fun com.segment.analytics.Properties.trackAction(action: String) {
             k(action, "action")
         }
 
-        fun com.segment.analytics.b0_2.trackCategory(category: ha.h_2) {
+        fun com.segment.analytics.Properties.trackCategory(category: ha.h_2) {
             i(category.description)
         }
 
-        fun com.segment.analytics.b0_2.trackView(view: ha.j_2) {
+        fun com.segment.analytics.Properties.trackView(view: ha.j_2) {
             k(view.description, "view")
         }
 
@@ -179,9 +179,9 @@ abstract class ContactValidator {
             }
         }
 
-        fun androidx.lifecycle.d0_2.mapLiveData(transform: ul.b_2): f0_2 {
-            val result = f0_2(0)
-            result.l(this, androidx.lifecycle.f1_2(transform, result))
+        fun androidx.lifecycle.LiveData.mapLiveData(transform: kotlin.jvm.functions.Function1): MediatorLiveData {
+            val result = MediatorLiveData()
+            result.addSource(this, androidx.lifecycle.f1_2(transform, result))
             return result
         }
 
@@ -256,7 +256,7 @@ abstract class ContactValidator {
 
         fun androidx.activity.q_2.addBackCallback(
             owner: n1_2?,
-            onBackPressed: ul.b_2
+            onBackPressed: kotlin.jvm.functions.Function1
         ) {
             val callback = androidx.activity.r_2(onBackPressed, true)
             // With an owner the callback's registration is tied to that owner. Without one it is

@@ -6,20 +6,20 @@ import app.dispatch2.DispatchCallback;
 import app.inspection.AppUpdateManager;
 import app.update.UpdateIntents;
 
-import il.i_2;
-import il.q_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ul.b_2;
+import kotlin.jvm.functions.Function1;
 
-import vl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the force-update check result. Kind 0 only starts the update. Any other kind also
  * re-runs the check when no update is flagged.
  */
-public final class ActivityResultHandler extends m_2 implements b_2 {
+public final class ActivityResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final HomeActivity activity;
 
@@ -29,14 +29,14 @@ public final class ActivityResultHandler extends m_2 implements b_2 {
         this.activity = homeActivity;
     }
 
-    public final void handleResult(i_2 pair) {
+    public final void handleResult(Pair pair) {
         int kind = this.kind;
         HomeActivity homeActivity = this.activity;
         switch (kind) {
             case 0:
-                f1_2.i(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // The pair's first element says whether a forced update is required.
-                boolean booleanValue = (Boolean) pair.B;
+                boolean booleanValue = (Boolean) pair.getFirst();
                 UpdateIntents updateIntents = (UpdateIntents) au.com.veldeza.app.propertymanager.R;
                 // Kind 0 also requires the intents to be non-null before it starts the update.
                 if (booleanValue && updateIntents != null) {
@@ -44,8 +44,8 @@ public final class ActivityResultHandler extends m_2 implements b_2 {
                 }
                 return;
             default:
-                f1_2.i(pair, "<name for destructuring parameter 0>");
-                boolean booleanValue2 = (Boolean) pair.B;
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+                boolean booleanValue2 = (Boolean) pair.getFirst();
                 UpdateIntents updateIntents2 = (UpdateIntents) au.com.veldeza.app.propertymanager.R;
                 // This branch starts the update without a null check on the intents.
                 if (booleanValue2) {
@@ -68,13 +68,13 @@ public final class ActivityResultHandler extends m_2 implements b_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                handleResult((i_2) p0);
+                handleResult((Pair) p0);
                 return unit;
             default:
-                handleResult((i_2) p0);
+                handleResult((Pair) p0);
                 return unit;
         }
     }

@@ -3,7 +3,7 @@ package app.home;
 import au.com.veldeza.app.propertymanager.AuditUploadWorker;
 
 import app.audit.AuditAdditionalInformation;
-import graphql.InspectionData;
+import app.graphql.InspectionData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.support.f0_2;
 import androidx.navigation.support.s_2;
-import androidx.navigation.support.y_2;
+import androidx.navigation.NavController;
 
 import app.databinding.MainBottomNavBinding;
 
@@ -12,7 +12,7 @@ import au.com.veldeza.app.propertymanager.HomeActivity;
 
 import java.util.List;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vl.u_2;
 
@@ -32,22 +32,22 @@ public final class BottomBarVisibilityListener implements s_2 {
     }
 
     @Override
-    public final void a(y_2 controller, f0_2 destination) {
+    public final void a(NavController controller, f0_2 destination) {
         int initialValue = HomeActivity.initialValue;
         List fragmentIdsWithNoBottomNavView = this.fragmentIds;
-        f1_2.i(fragmentIdsWithNoBottomNavView, "$fragmentIdsWithNoBottomNavView");
+        Intrinsics.checkNotNullParameter(fragmentIdsWithNoBottomNavView, "$fragmentIdsWithNoBottomNavView");
         HomeActivity homeActivity = this.activity;
-        f1_2.i(homeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         u_2 previousSelectedItem = this.previousSelectedItem;
-        f1_2.i(previousSelectedItem, "$previousSelectedItem");
-        f1_2.i(controller, "<anonymous parameter 0>");
-        f1_2.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(previousSelectedItem, "$previousSelectedItem");
+        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // Destinations whose id is in the list hide the bar; all others show it.
         boolean contains = fragmentIdsWithNoBottomNavView.contains(Integer.valueOf(destination.X));
         MainBottomNavBinding mainBottomNavBinding = homeActivity.binding;
-        f1_2.f(mainBottomNavBinding);
+        Intrinsics.checkNotNull(mainBottomNavBinding);
         View view = mainBottomNavBinding.container;
-        f1_2.h(view, "binding.appBottomBarLayout");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.appBottomBarLayout");
         boolean showBottomBar = !contains;
         // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the bar's layout space.
         view.setVisibility(showBottomBar ? 0 : 8);
@@ -56,13 +56,13 @@ public final class BottomBarVisibilityListener implements s_2 {
         homeActivity.getViewModel().isInitialLoad = showBottomBar;
         int previousItemId = previousSelectedItem.B;
         MainBottomNavBinding currentBinding = homeActivity.binding;
-        f1_2.f(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         // The bar is only refreshed when the selected tab really changed, and then only while
         // syncing. The stored id is updated first, so a repeat event with the same tab does
         // nothing.
         if (previousItemId != currentBinding.bottomNav.getSelectedItemId()) {
             MainBottomNavBinding updatedBinding = homeActivity.binding;
-            f1_2.f(updatedBinding);
+            Intrinsics.checkNotNull(updatedBinding);
             previousSelectedItem.B = updatedBinding.bottomNav.getSelectedItemId();
             if (homeActivity.getViewModel().isSyncing) {
                 homeActivity.refreshBottomBar();

@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.CommentEditorActivity;
 import com.google.android.material.textview.MaterialTextView;
 
 import comments.CloseRequested;
-import comments.CommentEditorViewModel;
+import app.form.CommentEditorViewModel;
 import comments.DiscardRequested;
 import comments.EditRequested;
 import comments.SaveRequested;

@@ -13,7 +13,7 @@ import alerts.AlertHelper;
 
 import comments.CloseRequested;
 import comments.CommentEditorEvent;
-import comments.CommentEditorViewModel;
+import app.form.CommentEditorViewModel;
 import comments.DiscardRequested;
 import comments.EditRequested;
 import comments.SaveRequested;

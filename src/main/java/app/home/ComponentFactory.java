@@ -15,18 +15,18 @@ import app.properties.PropertyViewModel;
 import app.properties.ScreenViewModel;
 import app.selection.SelectionViewModel;
 import app.inspection.calendar.CalendarSelectionViewModel;
-import app.correlation.CorrelationIdProvider;
-import mj.f1_2;
+import app.inspection6.CorrelationIdProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
-import jj.b_2;
+import dagger.internal.Factory;
 
 /**
  * Creates one object per call, chosen by the kind fixed at construction. Kinds 0 to 15 map to view
  * models and a photo loader; any other kind, negative ones included, falls to the default branch.
  */
-public final class ComponentFactory implements b_2 {
+public final class ComponentFactory implements Factory {
     public final int kind;
 
     public ComponentFactory(int kind) {
@@ -76,7 +76,7 @@ public final class ComponentFactory implements b_2 {
                 CorrelationIdProvider correlationIdProvider = new CorrelationIdProvider();
                 UUID randomUUID = UUID.randomUUID();
                 // The UUID is checked against null before it is stored.
-                f1_2.h(randomUUID, "randomUUID()");
+                Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID()");
                 correlationIdProvider.id = randomUUID;
                 return correlationIdProvider;
         }

@@ -5,7 +5,7 @@ import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.area.viewmodel.AreaEditViewModel;
 import app.area.viewmodel.AreaListHandler;
@@ -15,21 +15,21 @@ import app.talvaro.WeldaDexViewModel;
 import app.talvaro.event.WeldaDexErrorEvent;
 import app.areatypes.AreaTypesViewModel;
 import app.areatypes.AreaTypesViewModelInvoker;
-import app.error.AppError;
+import app.result.AppError;
 import app.error.global.GlobalErrorHandlingService;
 import app.error.NoActiveNetworkFailure;
 import app.inspection.InspectionViewModel;
 import app.inspection.InspectionViewModelCallback;
 import app.inspection4.SearchViewModel;
 import app.event.ClearSelection;
-import app.inspection.event.InspectionEvent;
-import app.inspection.event.NoConnectionEvent;
+import app.analytics.events.InspectionEvent;
+import app.inspection.templates.NoConnectionEvent;
 import app.event.ShowErrorDialog;
 import app.event.ShowLoading;
 import app.inspectiondetail.InspectionEventHandler;
 import app.inspectiondetail.InspectionViewModel4;
 import app.inspections.action.EmailClicked;
-import app.obvavex.InspectionViewModel2;
+import app.inspection5.InspectionViewModel2;
 import app.logging.Logger2;
 import app.inspection.viewmodel.ObvaVexHandler;
 import app.marketplace.InspectionViewModel3;
@@ -182,7 +182,7 @@ public final class ErrorHandlerReference extends vl.j_2
                               vm20.pdfInfo = new PdfPageAdapter(it, screenWidth);
                               // Idle is posted only after the page adapter is built, so a failure
                               // while opening leaves no Idle event.
-                              vm20.errorEvents.i(Idle.INSTANCE);
+                              vm20.errorEvents.setValue(Idle.INSTANCE);
                           }
                           return kotlin.Unit.INSTANCE; }
                 case 21:handle((AppError) p0); return kotlin.Unit.INSTANCE;
@@ -262,7 +262,7 @@ public final class ErrorHandlerReference extends vl.j_2
                 // When the global handler does not claim the error, a general error dialog event
                 // is posted instead.
                 if (!reviewViewModel.globalErrors.handle(p0, function1)) {
-                    reviewViewModel.errorEvents.i(new ShowGeneralErrorDialog(p0));
+                    reviewViewModel.errorEvents.setValue(new ShowGeneralErrorDialog(p0));
                 }
                 return;
             }
@@ -272,7 +272,7 @@ public final class ErrorHandlerReference extends vl.j_2
                 Logger2.log(weldaDexViewModel.logger3, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final WeldaDexUpdateHandler function1 = new WeldaDexUpdateHandler(weldaDexViewModel, 0);
                 if (!weldaDexViewModel.globalErrorHandler.handle(p0, function1)) {
-                    weldaDexViewModel.errorEvents.i(new WeldaDexErrorEvent(p0));
+                    weldaDexViewModel.errorEvents.setValue(new WeldaDexErrorEvent(p0));
                 }
                 return;
             }
@@ -282,7 +282,7 @@ public final class ErrorHandlerReference extends vl.j_2
                 Logger2.log(areaTypesViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final AreaTypesViewModelInvoker function1 = new AreaTypesViewModelInvoker(areaTypesViewModel, 0);
                 if (!areaTypesViewModel.globalErrorHandlingService.handle(p0, function1)) {
-                    areaTypesViewModel.globalErrorEvent.i(p0);
+                    areaTypesViewModel.globalErrorEvent.setValue(p0);
                 }
                 return;
             }
@@ -292,14 +292,14 @@ public final class ErrorHandlerReference extends vl.j_2
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final InspectionViewModel inspectionViewModel = (InspectionViewModel) receiver;
                 inspectionViewModel.loadingState.onError(p0);
-                inspectionViewModel.timeErrorEvent.i(clearSelection);
+                inspectionViewModel.timeErrorEvent.setValue(clearSelection);
                 return;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final InspectionViewModel inspectionViewModel = (InspectionViewModel) receiver;
                 inspectionViewModel.loadingState.onError(p0);
-                inspectionViewModel.timeErrorEvent.i(clearSelection);
+                inspectionViewModel.timeErrorEvent.setValue(clearSelection);
                 return;
             }
             case 10: {
@@ -314,7 +314,7 @@ public final class ErrorHandlerReference extends vl.j_2
                 Logger2.log(inspectionViewModel.logger, p0, trace, null, 10);
                 final InspectionViewModelCallback function1 = new InspectionViewModelCallback(inspectionViewModel, 3);
                 if (!inspectionViewModel.globalErrorHandlingService.handle(p0, function1)) {
-                    inspectionViewModel.timeErrorEvent.i(new ShowErrorDialog(false));
+                    inspectionViewModel.timeErrorEvent.setValue(new ShowErrorDialog(false));
                 }
                 return;
             }
@@ -334,7 +334,7 @@ public final class ErrorHandlerReference extends vl.j_2
                     // Only an unclaimed error with the not-found code takes the deletion path. Any
                     // other code shows the error dialog.
                     final boolean notFound = nn.m_2.e0(p0.getCode(), "inspection.not.found", false);
-                    final h0_2 timeErrorEvent = inspectionViewModel.timeErrorEvent;
+                    final MutableLiveData timeErrorEvent = inspectionViewModel.timeErrorEvent;
                     final InspectionEvent event;
                     if (notFound) {
                         final String inspectionId = inspectionViewModel.inspectionId;
@@ -348,7 +348,7 @@ public final class ErrorHandlerReference extends vl.j_2
                     else {
                         event = new ShowErrorDialog(false);
                     }
-                    timeErrorEvent.i(event);
+                    timeErrorEvent.setValue(event);
                 }
                 return;
             }
@@ -360,7 +360,7 @@ public final class ErrorHandlerReference extends vl.j_2
                 if (!inspectionViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     // Differs from kind 10 only in the dialog flag, true here and false there, and
                     // in not hiding loading first.
-                    inspectionViewModel.timeErrorEvent.i(new ShowErrorDialog(true));
+                    inspectionViewModel.timeErrorEvent.setValue(new ShowErrorDialog(true));
                 }
                 return;
             }
@@ -372,7 +372,7 @@ public final class ErrorHandlerReference extends vl.j_2
                 if (!searchViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     // An unclaimed search error is always reported as a no-connection event,
                     // whatever its actual type.
-                    searchViewModel.noConnectionEvent.i(new NoConnectionEvent());
+                    searchViewModel.noConnectionEvent.setValue(new NoConnectionEvent());
                 }
                 return;
             }
@@ -397,7 +397,7 @@ public final class ErrorHandlerReference extends vl.j_2
                 Logger2.log(propertyLayoutViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 // This branch never consults the global handler. It logs the error and resets the
                 // state to 0.
-                propertyLayoutViewModel.mutableUseState.i(0);
+                propertyLayoutViewModel.mutableUseState.setValue(0);
                 return;
             }
             case 16:
@@ -418,12 +418,12 @@ public final class ErrorHandlerReference extends vl.j_2
                 // The outcome depends on connectivity, not on the error. When connected the viewer
                 // is closed; when offline an alert dialog showing the error is posted.
                 final boolean connected = pdfDownloadViewModel.connectivityService.isConnected();
-                final h0_2 errorEvents = pdfDownloadViewModel.errorEvents;
+                final MutableLiveData errorEvents = pdfDownloadViewModel.errorEvents;
                 if (connected) {
-                    errorEvents.i(Close.INSTANCE);
+                    errorEvents.setValue(Close.INSTANCE);
                 }
                 else {
-                    errorEvents.i(new ShowGeneralAlertDialog(p0));
+                    errorEvents.setValue(new ShowGeneralAlertDialog(p0));
                 }
                 return;
             }
@@ -502,7 +502,7 @@ public final class ErrorHandlerReference extends vl.j_2
                     globalErrorHandlingService.handle(p0, new InspectionEventHandler(inspectionViewModel4, 9));
                 }
                 else {
-                    inspectionViewModel4.inspectionLiveData.i(emailClicked);
+                    inspectionViewModel4.inspectionLiveData.setValue(emailClicked);
                 }
                 return;
             }
@@ -514,7 +514,7 @@ public final class ErrorHandlerReference extends vl.j_2
                 // Uses a single global call with the callback, unlike kind 27's probe-then-handle,
                 // so the global handler runs at most once.
                 if (!inspectionViewModel4.globalErrorHandlingService.handle(p0, function1)) {
-                    inspectionViewModel4.inspectionLiveData.i(emailClicked);
+                    inspectionViewModel4.inspectionLiveData.setValue(emailClicked);
                 }
                 return;
             }

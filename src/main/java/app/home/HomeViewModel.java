@@ -3,7 +3,7 @@ package app.home;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
@@ -16,7 +16,7 @@ import app.inspection.DataRepository;
 import app.inspection.InspectionRepository;
 import app.inspection.InspectionSyncRepository;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.calendar.sync.CalendarSyncManager;
 import app.dispatch2.ActionRunnable;
 import app.logging.Logger2;
@@ -32,7 +32,7 @@ import app.common.Pair2;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.TextUtils2;
 import app.errorhandling.GlobalErrorHandlingService;
-import app.errors.AppError;
+import app.result.AppError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +58,8 @@ public final class HomeViewModel extends ViewModel {
     public final AuditManager settings;
     public final MutableLiveData messageLiveData;
     public final MutableLiveData uploadListLiveData;
-    public final f0_2 uploadBannerState;
-    public final f0_2 bannerLiveData;
+    public final MediatorLiveData uploadBannerState;
+    public final MediatorLiveData bannerLiveData;
     public boolean isOnline;
     public final DisposableBag disposables;
     public boolean isUploading;
@@ -95,8 +95,8 @@ public final class HomeViewModel extends ViewModel {
         this.settings = application.getAppComponent().auditManager();
         this.messageLiveData = new MutableLiveData();
         this.uploadListLiveData = uploadListService.inspectionsState;
-        this.uploadBannerState = new f0_2(1);
-        this.bannerLiveData = new f0_2(1);
+        this.uploadBannerState = new MediatorLiveData();
+        this.bannerLiveData = new MediatorLiveData();
         // Read once at construction; nothing shown here refreshes it.
         this.isOnline = connectivityService.isConnected();
         this.disposables = new DisposableBag();
@@ -219,7 +219,7 @@ public final class HomeViewModel extends ViewModel {
                 event = new ShowUploadBanner(buildUploadMessage(list));
             }
         }
-        target.i(event);
+        target.setValue(event);
     }
 
     /**

@@ -5,19 +5,19 @@ import au.com.veldeza.app.propertymanager.R;
 import androidx.navigation.support.b1_2;
 import androidx.navigation.support.o0_2;
 
-import il.q_2;
+import kotlin.Unit;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ul.b_2;
+import kotlin.jvm.functions.Function1;
 
-import vl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builders for navigation options. Kinds 0 and 2 mark a popUpTo as inclusive. Kind 1 pops up to
  * the task graph using kind 0.
  */
-public final class NavOptionsLambda extends m_2 implements b_2 {
+public final class NavOptionsLambda extends Lambda implements Function1 {
     public static final NavOptionsLambda POP_UP_INCLUSIVE = new NavOptionsLambda(0);
     public static final NavOptionsLambda NAVIGATE_TO_TASK = new NavOptionsLambda(1);
     public static final NavOptionsLambda POP_UP_INCLUSIVE_ALT = new NavOptionsLambda(2);
@@ -31,7 +31,7 @@ public final class NavOptionsLambda extends m_2 implements b_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -40,18 +40,18 @@ public final class NavOptionsLambda extends m_2 implements b_2 {
                 switch (kind) {
                     case 0:
                         b1_2 popUpTo = (b1_2) p0;
-                        f1_2.i(popUpTo, "$this$popUpTo");
+                        Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                         popUpTo.a = true;
                         return unit;
                     default:
                         b1_2 popUpTo2 = (b1_2) p0;
-                        f1_2.i(popUpTo2, "$this$popUpTo");
+                        Intrinsics.checkNotNullParameter(popUpTo2, "$this$popUpTo");
                         popUpTo2.a = true;
                         return unit;
                 }
             case 1:
                 o0_2 navOptions = (o0_2) p0;
-                f1_2.i(navOptions, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 // Pops everything up to and including the task navigation graph before the
                 // navigate call.
                 navOptions.a(R.ViewIds.navigation_graph_task, POP_UP_INCLUSIVE);
@@ -60,12 +60,12 @@ public final class NavOptionsLambda extends m_2 implements b_2 {
                 switch (kind) {
                     case 0:
                         b1_2 popUpTo3 = (b1_2) p0;
-                        f1_2.i(popUpTo3, "$this$popUpTo");
+                        Intrinsics.checkNotNullParameter(popUpTo3, "$this$popUpTo");
                         popUpTo3.a = true;
                         return unit;
                     default:
                         b1_2 popUpTo4 = (b1_2) p0;
-                        f1_2.i(popUpTo4, "$this$popUpTo");
+                        Intrinsics.checkNotNullParameter(popUpTo4, "$this$popUpTo");
                         popUpTo4.a = true;
                         return unit;
                 }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
 import app.audit.AuditOperation;
-import app.common.DateUtils2;
+import app.result.DateUtils2;
 import app.inspection.AppPreferences;
 import app.inspection.AuditManager;
 import app.inspection.DataRepository;
@@ -21,12 +21,12 @@ import java.util.Iterator;
 
 import j.j_2;
 
-import k2.b0_2;
-import k2.e0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.work.d_2;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background startup jobs for the home screen, chosen by kind. Each job runs on whatever thread
@@ -46,7 +46,7 @@ public final class StartupTask implements Runnable {
         HomeViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                f1_2.i(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 InspectionSyncRepository inspectionSyncRepository = viewModel.syncDownloadService;
                 DataRepository dataRepository = inspectionSyncRepository.cloudDataService;
                 // The sync download chain runs in order: precondition check, then the data
@@ -56,39 +56,39 @@ public final class StartupTask implements Runnable {
                         new ServiceRequestLambda(dataRepository, 13)), new SyncStepLambda(inspectionSyncRepository, 3)), new SyncStepLambda(inspectionSyncRepository, 4)), new SyncStepLambda(inspectionSyncRepository, 5)), 30L), new StatusLambda(viewModel, 1));
                 return;
             case 1:
-                f1_2.i(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 DataRepository dataRepository2 = viewModel.cloudDataService;
                 // The 30 passed to u is the same timeout used by the other jobs. Errors go to the
                 // error handler, and the result goes to the status lambda of matching kind.
                 com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository2.precondition.check(), new ServiceRequestLambda(dataRepository2, 5)), 30L).d(new ErrorHandlerReference(viewModel, 2), new StatusLambda(viewModel, 3));
                 return;
             case 2:
-                f1_2.i(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 com.bumptech.glide.c_2.u(viewModel.cloudDataService.getUsers(), 30L).d(new ErrorHandlerReference(viewModel, 3), new StatusLambda(viewModel, 4));
                 return;
             case 3:
-                f1_2.i(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 DataRepository dataRepository3 = viewModel.cloudDataService;
                 com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository3.precondition.check(), new ServiceRequestLambda(dataRepository3, 7)), 30L).d(new ErrorHandlerReference(viewModel, 4), new StatusLambda(viewModel, 5));
                 return;
             case 4:
-                f1_2.i(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 AuditManager auditManager = viewModel.settings;
                 AuditOperationDao auditOperationDao = auditManager.database.auditOperationDao;
                 auditOperationDao.getClass();
                 // Counts audit operations that are still queued or running.
-                e0_2 countQuery = e0_2.a(0, "SELECT COUNT(*) from AuditOperation WHERE syncStatus = 'InProgress' OR syncStatus = 'Ready'");
-                b0_2 databaseConnection = auditOperationDao.__db;
+                RoomSQLiteQuery countQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) from AuditOperation WHERE syncStatus = 'InProgress' OR syncStatus = 'Ready'", 0);
+                RoomDatabase databaseConnection = auditOperationDao.__db;
                 // The cursor is closed and the query released in finally, even if reading fails.
                 // An empty result counts as 0.
-                databaseConnection.b();
+                databaseConnection.assertNotSuspendingTransaction();
                 Cursor cursor = com.bumptech.glide.c_2.E(databaseConnection, countQuery);
                 int activeCount;
                 try {
                     activeCount = cursor.moveToFirst() ? cursor.getInt(0) : 0;
                 } finally {
                     cursor.close();
-                    countQuery.q();
+                    countQuery.release();
                 }
                 PropertyManagerApplication propertyManagerApplication = viewModel.application;
                 AppPreferences appPreferences = viewModel.contextService;
@@ -114,7 +114,7 @@ public final class StartupTask implements Runnable {
                 String workValue = (String) appPreferences.observePreference("Work-" + str + "_" + officeId).e();
                 // Cleanup only runs when the flag reads exactly "true". It covers the same
                 // user/office key that was set above in this run.
-                if (workValue == null || !f1_2.a(workValue, "true")) {
+                if (workValue == null || !Intrinsics.areEqual(workValue, "true")) {
                     return;
                 }
                 // The flag is cleared before cancelling work, which stops this cleanup from
@@ -136,17 +136,17 @@ public final class StartupTask implements Runnable {
                 }
                 return;
             case 5:
-                f1_2.i(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 AuditManager auditManager2 = viewModel.settings;
                 AuditOperationDao auditOperationDao2 = auditManager2.database.auditOperationDao;
                 auditOperationDao2.getClass();
-                e0_2 failedQuery = e0_2.a(0, "SELECT * from AuditOperation where syncStatus ='Failed'");
-                b0_2 databaseConnection2 = auditOperationDao2.__db;
+                RoomSQLiteQuery failedQuery = RoomSQLiteQuery.acquire("SELECT * from AuditOperation where syncStatus ='Failed'", 0);
+                RoomDatabase databaseConnection2 = auditOperationDao2.__db;
                 // The read of failed operations runs inside a transaction. It is marked successful
                 // with q() only after every row is read, and the transaction always ends in the
                 // outer finally.
-                databaseConnection2.b();
-                databaseConnection2.c();
+                databaseConnection2.assertNotSuspendingTransaction();
+                databaseConnection2.beginTransaction();
                 ArrayList failedOperations;
                 try {
                     Cursor failedCursor = com.bumptech.glide.c_2.E(databaseConnection2, failedQuery);
@@ -173,13 +173,13 @@ public final class StartupTask implements Runnable {
                             String string6 = failedCursor.isNull(syncStatusColumn) ? null : failedCursor.getString(syncStatusColumn);
                             failedOperations.add(new AuditOperation(string, string2, string3, string4, string5, string6, failedCursor.getInt(failCountColumn), failedCursor.isNull(parentIdColumn) ? null : failedCursor.getString(parentIdColumn), failedCursor.isNull(createdDateColumn) ? null : failedCursor.getString(createdDateColumn), failedCursor.isNull(scanFailedFileNamesColumn) ? null : failedCursor.getString(scanFailedFileNamesColumn)));
                         }
-                        databaseConnection2.q();
+                        databaseConnection2.setTransactionSuccessful();
                     } finally {
                         failedCursor.close();
-                        failedQuery.q();
+                        failedQuery.release();
                     }
                 } finally {
-                    databaseConnection2.m();
+                    databaseConnection2.endTransaction();
                 }
                 // The retry runs only when at least one failed operation exists.
                 if (!failedOperations.isEmpty()) {
@@ -187,7 +187,7 @@ public final class StartupTask implements Runnable {
                 }
                 return;
             default:
-                f1_2.i(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 DataRepository dataRepository4 = viewModel.cloudDataService;
                 com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository4.precondition.check(), new ServiceRequestLambda(dataRepository4, 14)), 30L).d(new ErrorHandlerReference(viewModel, 1), new StatusLambda(viewModel, 2));
                 return;

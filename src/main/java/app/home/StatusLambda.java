@@ -10,35 +10,35 @@ import app.graphql2.FeatureFlagsData;
 import app.graphql2.MarketplaceAddon;
 import app.graphql2.MaintenanceIntegrationPartnerCode;
 
-import fj.i0_2;
+import com.squareup.moshi.Moshi;
 
-import gj.e_2;
+import com.squareup.moshi.internal.Util;
 
 import app.json.JsonSupport;
 
-import il.q_2;
+import kotlin.Unit;
 
 import jl.n_2;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.errors.GlobalError;
 
-import app.common.AppError;
+import app.result.AppError;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ul.b_2;
+import kotlin.jvm.functions.Function1;
 
-import vl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback used by the home view model, chosen by kind. The branches cover error banners, status
  * list handling, feature flags and connectivity changes.
  */
-public final class StatusLambda extends m_2 implements b_2 {
+public final class StatusLambda extends Lambda implements Function1 {
     public final int kind;
     public final HomeViewModel owner;
 
@@ -56,16 +56,16 @@ public final class StatusLambda extends m_2 implements b_2 {
         HomeViewModel homeViewModel = this.owner;
         switch (kind) {
             case 0:
-                f1_2.i(globalError, "globalError");
-                homeViewModel.uploadBannerState.i(globalError);
+                Intrinsics.checkNotNullParameter(globalError, "globalError");
+                homeViewModel.uploadBannerState.setValue(globalError);
                 return;
             case 6:
-                f1_2.i(globalError, "globalError");
-                homeViewModel.uploadBannerState.i(globalError);
+                Intrinsics.checkNotNullParameter(globalError, "globalError");
+                homeViewModel.uploadBannerState.setValue(globalError);
                 return;
             default:
-                f1_2.i(globalError, "globalError");
-                homeViewModel.uploadBannerState.i(globalError);
+                Intrinsics.checkNotNullParameter(globalError, "globalError");
+                homeViewModel.uploadBannerState.setValue(globalError);
                 return;
         }
     }
@@ -78,7 +78,7 @@ public final class StatusLambda extends m_2 implements b_2 {
         HomeViewModel homeViewModel = this.owner;
         switch (kind) {
             case 3:
-                f1_2.i(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 Iterator it = list.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -88,7 +88,7 @@ public final class StatusLambda extends m_2 implements b_2 {
                         matchedPartner = it.next();
                         // The first partner whose status equals ACTIVE wins. If none match, or the
                         // partner code is null, "" is stored.
-                        if (f1_2.a(((MaintenanceIntegrationPartnerCode) matchedPartner).status.rawValue(), PartnerStatusTypesEnum.ACTIVE.rawValue())) {
+                        if (Intrinsics.areEqual(((MaintenanceIntegrationPartnerCode) matchedPartner).status.rawValue(), PartnerStatusTypesEnum.ACTIVE.rawValue())) {
                             break;
                         }
                     }
@@ -101,7 +101,7 @@ public final class StatusLambda extends m_2 implements b_2 {
                 appPreferences2.setMaintenancePartnerCode(value);
                 return;
             case 4:
-                f1_2.i(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 Iterator it2 = list.iterator();
                 while (true) {
                     if (!it2.hasNext()) {
@@ -111,7 +111,7 @@ public final class StatusLambda extends m_2 implements b_2 {
                         matchedAddon = it2.next();
                         // Matches the addon by its exact partner code. A missing addon or a null
                         // status stores "".
-                        if (f1_2.a(((MarketplaceAddon) matchedAddon).partnerCode, "CONSOLE_INSPECT")) {
+                        if (Intrinsics.areEqual(((MarketplaceAddon) matchedAddon).partnerCode, "CONSOLE_INSPECT")) {
                             break;
                         }
                     }
@@ -126,7 +126,7 @@ public final class StatusLambda extends m_2 implements b_2 {
                 appPreferences3.putValue(appPreferences3.consoleInspectStatusKey, value);
                 return;
             default:
-                f1_2.i(list, "statusList");
+                Intrinsics.checkNotNullParameter(list, "statusList");
                 AppPreferences appPreferences4 = homeViewModel.contextService;
                 // The enum list is stored as a JSON array of raw values. An empty list gives "[]".
                 ArrayList arrayList = new ArrayList(n_2.z0(list));
@@ -135,9 +135,9 @@ public final class StatusLambda extends m_2 implements b_2 {
                     arrayList.add(((InspectionEditableStatusEnumType) it3.next()).rawValue());
                 }
                 appPreferences4.getClass();
-                i0_2 jsonConverter = JsonSupport.jsonConverter;
+                Moshi jsonConverter = JsonSupport.jsonConverter;
                 jsonConverter.getClass();
-                String json = jsonConverter.c(List.class, e_2.a, null).e(arrayList);
+                String json = jsonConverter.adapter(List.class, Util.NO_ANNOTATIONS, null).e(arrayList);
                 appPreferences4.putValue(appPreferences4.statusesForEditInspectionKey, json);
                 return;
         }
@@ -145,7 +145,7 @@ public final class StatusLambda extends m_2 implements b_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         HomeViewModel homeViewModel = this.owner;
         boolean online = false;
@@ -154,12 +154,12 @@ public final class StatusLambda extends m_2 implements b_2 {
                 handleError((GlobalError) p0);
                 return unit;
             case 1:
-                f1_2.i((AppError) p0, "it");
+                Intrinsics.checkNotNullParameter((AppError) p0, "it");
                 // Kind 1 maps an error to a fresh error handler rather than handling it.
                 return new ErrorHandlerReference(homeViewModel, 0);
             case 2:
                 FeatureFlagsData data = (FeatureFlagsData) p0;
-                f1_2.i(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 AppPreferences appPreferences = homeViewModel.contextService;
                 Boolean isCommercialFeatureEnabled = data.isCommercialFeatureEnabled;
                 if (isCommercialFeatureEnabled == null) {
@@ -184,17 +184,17 @@ public final class StatusLambda extends m_2 implements b_2 {
                 handleError((GlobalError) p0);
                 return unit;
             default:
-                f1_2.i((ConnectionType) p0, "it");
+                Intrinsics.checkNotNullParameter((ConnectionType) p0, "it");
                 if (homeViewModel.connectivityService.isConnected()) {
                     // A connectivity message is posted only when the state actually changes and
                     // the initial-load flag is set. Repeated events with the same state post
                     // nothing.
                     if (!homeViewModel.isOnline && homeViewModel.isInitialLoad) {
-                        homeViewModel.messageLiveData.i(Boolean.TRUE);
+                        homeViewModel.messageLiveData.setValue(Boolean.TRUE);
                     }
                     online = true;
                 } else if (homeViewModel.isOnline && homeViewModel.isInitialLoad) {
-                    homeViewModel.messageLiveData.i(Boolean.FALSE);
+                    homeViewModel.messageLiveData.setValue(Boolean.FALSE);
                 }
                 homeViewModel.isOnline = online;
                 return unit;

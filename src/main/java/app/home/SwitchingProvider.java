@@ -2,13 +2,13 @@ package app.home;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.auth.SessionViewModel;
 import app.calendar.sync.CalendarSyncManager;
 import camera.CameraStorageService;
 import errors.GlobalErrorHandlingService;
 import app.filescan.FileScanChecker;
-import inject.Provider;
+import javax.inject.Provider;
 import app.inspection.AppPreferences;
 import app.inspection.AppUpdateManager;
 import app.inspection.AreaDao;
@@ -23,9 +23,9 @@ import app.inspection.SessionManager2;
 import app.logging.Logger2;
 import app.error2.MaintenanceRequestViewModel;
 import app.inspection.viewmodel.InspectionScheduleViewModel;
-import tracing.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 import app.viewmodel.AppViewModel;
-import wiring.Factory;
+import dagger.internal.Factory;
 import app.workorder.CreateWorkOrderViewModel;
 
 /**

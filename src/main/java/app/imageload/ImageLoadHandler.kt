@@ -10,7 +10,7 @@ import app.ui.IdentifiableImage
 import imageerrors.ImageLoadException
 import imagerequest.ImageLoadListener
 import imagesources.ImageSource
-import imagetargets.ImageTarget
+import app.image.ImageTarget
 import java.io.File
 import java.util.concurrent.Executor
 
@@ -68,7 +68,7 @@ class ImageLoadHandler(
                     // A null model is rejected explicitly, because the id comparison below needs
                     // an IdentifiableImage.
                     throw NullPointerException(
-                        "null cannot be cast to non-null type au.com.veldeza.app.propertymanager.utils.IdentifiableImage"
+                        "null cannot be cast to non-null type app.ui.IdentifiableImage"
                     )
                 }
                 val image = model as IdentifiableImage

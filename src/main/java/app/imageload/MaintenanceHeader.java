@@ -2,7 +2,7 @@ package app.imageload;
 
 import e.StringFormatter;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a maintenance header row; equality, hash and text form cover label, size and

@@ -8,13 +8,13 @@ import android.webkit.URLUtil;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.Attachment;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.RequestManager;
 
 import app.areaitems.ImageLoadCallback;
 
@@ -32,7 +32,7 @@ import app.talvaro.DispatchRunnable;
 import java.io.File;
 import java.util.Iterator;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import property.ui.adapter.PropertyImageRunnable;
 
@@ -52,14 +52,14 @@ import app.maintenance3.MaintenanceRequestViewModel;
  * fields have.
  */
 public final class MaintenanceViewHolder extends BaseViewHolder {
-    public final p_2 binding;
+    public final ViewDataBinding binding;
     public final PhotoLoader imageLoaderService;
     // Holds the room data service for maintenance rows and the search view model for search rows.
     public final Object roomDataService;
     public final AppExecutors executors;
     public final CloudFileRepository imageDownloadService;
 
-    public final q_2 glideRequestManager;
+    public final RequestManager glideRequestManager;
     // Holds the maintenance view model for maintenance rows and the property image id for search rows.
     public Object viewModel;
     public static final int DEFAULT_VIEW_TYPE = 0;
@@ -69,7 +69,7 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
     /**
      * Maintenance-row holder: viewType 0, and viewModel is set here.
      */
-    public MaintenanceViewHolder(MaintenanceRequestBindingBase maintenanceRequestBinding, PhotoLoader photoLoader, AreaDao areaDao, AppExecutors executor, CloudFileRepository cloudFileRepo, MaintenanceRequestViewModel maintenanceRequestViewModel, q_2 glideRequestManager) {
+    public MaintenanceViewHolder(MaintenanceRequestBindingBase maintenanceRequestBinding, PhotoLoader photoLoader, AreaDao areaDao, AppExecutors executor, CloudFileRepository cloudFileRepo, MaintenanceRequestViewModel maintenanceRequestViewModel, RequestManager glideRequestManager) {
         super(maintenanceRequestBinding.U);
         this.viewType = 0;
         Intrinsics.checkNotNullParameter(photoLoader, "imageLoaderService");
@@ -92,7 +92,7 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
      * Search-row holder: viewType 1; viewModel stays null until bind stores the property image id
      * there.
      */
-    public MaintenanceViewHolder(StatusBinding statusBinding, PhotoLoader photoLoader, CloudFileRepository cloudFileRepo, AppExecutors executor, q_2 glideRequestManager, SearchViewModel searchViewModel) {
+    public MaintenanceViewHolder(StatusBinding statusBinding, PhotoLoader photoLoader, CloudFileRepository cloudFileRepo, AppExecutors executor, RequestManager glideRequestManager, SearchViewModel searchViewModel) {
         super(statusBinding.U);
         this.viewType = 1;
         Intrinsics.checkNotNullParameter(photoLoader, "imageLoaderService");
@@ -140,8 +140,8 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                 synchronized (maintenanceRequestItemBinding) {
                     maintenanceRequestItemBinding.dirtyFlags |= 0x1;
                 }
-                maintenanceRequestItemBinding.i(75);
-                maintenanceRequestItemBinding.I();
+                maintenanceRequestItemBinding.notifyPropertyChanged(75);
+                maintenanceRequestItemBinding.requestRebind();
                 MaintenanceRequestBindingBase maintenanceRequestBinding = (MaintenanceRequestBindingBase) this.binding;
                 MaintenanceRequestViewModel maintenanceRequestViewModel = (MaintenanceRequestViewModel) this.viewModel;
                 MaintenanceRequestItemBinding maintenanceRequestItemBinding2 = (MaintenanceRequestItemBinding) maintenanceRequestBinding;
@@ -149,8 +149,8 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                 synchronized (maintenanceRequestItemBinding2) {
                     maintenanceRequestItemBinding2.dirtyFlags |= 0x4L;
                 }
-                maintenanceRequestItemBinding2.i(73);
-                maintenanceRequestItemBinding2.I();
+                maintenanceRequestItemBinding2.notifyPropertyChanged(73);
+                maintenanceRequestItemBinding2.requestRebind();
                 Iterator<Attachment> it = maintenanceRequest.getAttachments().iterator();
                 Object imageAttachment;
 
@@ -192,12 +192,12 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivMaintenancePropertyImage");
                         Uri parse = Uri.parse(attachment.getUrl());
                         PhotoLoader photoLoader = this.imageLoaderService;
-                        q_2 requestManager = this.glideRequestManager;
+                        RequestManager requestManager = this.glideRequestManager;
 
                         photoLoader.getClass();
                         PhotoLoader.loadPhotoFromUri(requestManager, imageView, parse);
                     } else if (URLUtil.isHttpsUrl(attachment.getUrl())) {
-                        p_2 currentBinding = this.binding;
+                        ViewDataBinding currentBinding = this.binding;
                         MaintenanceRequestBindingBase maintenanceRequestBinding2 = (MaintenanceRequestBindingBase) currentBinding;
                         View progressBar = maintenanceRequestBinding2.progressBarLoading;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBarLoading");
@@ -205,7 +205,7 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                         // expected to hide it.
                         progressBar.setVisibility(0);
                         PhotoLoader photoLoader2 = this.imageLoaderService;
-                        q_2 requestManager2 = this.glideRequestManager;
+                        RequestManager requestManager2 = this.glideRequestManager;
                         ImageView imageView2 = maintenanceRequestBinding2.ivMaintenancePropertyImage;
                         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivMaintenancePropertyImage");
                         String id = attachment.getId();
@@ -302,8 +302,8 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                 synchronized (globalSearchItemBinding) {
                     globalSearchItemBinding.pendingFlags |= 0x1;
                 }
-                globalSearchItemBinding.i(71);
-                globalSearchItemBinding.I();
+                globalSearchItemBinding.notifyPropertyChanged(71);
+                globalSearchItemBinding.requestRebind();
                 // Re-reads the same binding; the casts are there only to reach the typed fields.
                 searchItemBinding = (StatusBinding) this.binding;
                 SearchViewModel searchViewModel = (SearchViewModel) this.roomDataService;
@@ -312,8 +312,8 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                 synchronized (globalSearchItemBinding2) {
                     globalSearchItemBinding2.pendingFlags |= 0x2;
                 }
-                globalSearchItemBinding2.i(124);
-                globalSearchItemBinding2.I();
+                globalSearchItemBinding2.notifyPropertyChanged(124);
+                globalSearchItemBinding2.requestRebind();
                 String propertyImageId = searchResultProperty.propertyImageId;
                 // Stores the image id in viewModel so later callbacks on this holder can read it.
                 this.viewModel = propertyImageId;

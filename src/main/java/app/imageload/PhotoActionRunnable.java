@@ -4,7 +4,7 @@ import androidx.lifecycle.d1_2;
 
 import androidx.navigation.support.SyncLambda;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.MaintenanceRequestBindingBase;
 

@@ -2,13 +2,13 @@ package app.imageload;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 
 import app.analytics.events.CreateWorkOrderFromMaintenanceTap;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.MaintenanceRequestBindingBase;
 
@@ -70,7 +70,7 @@ public final class RequestClickListener implements View.OnClickListener {
                 // The flag is flipped on the item itself, so bind reads the same state when the
                 // row is recycled and shown again.
                 maintenanceReq.setOwnerViewExpanded(!maintenanceReq.getOwnerViewExpanded());
-                p_2 maintenanceBinding = maintenanceViewHolder.binding;
+                ViewDataBinding maintenanceBinding = maintenanceViewHolder.binding;
                 View rvOwners = ((MaintenanceRequestBindingBase) maintenanceBinding).rvOwners;
                 Intrinsics.checkNotNullExpressionValue(rvOwners, "binding.rvOwners");
                 // 0 is VISIBLE and 8 is GONE; the list and the chevron both follow the new flag so

@@ -6,7 +6,7 @@ import app.talvaro.DispatchRunnable
 import loaderror.LoadError
 import loadlistener.ImageLoadListener
 import loadtarget.Target
-import utils.IdentifiableImage
+import app.ui.IdentifiableImage
 
 // kind 0 reports a drawable load, any other kind a file load
 class ImageLoadCallback(

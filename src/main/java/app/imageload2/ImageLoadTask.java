@@ -6,7 +6,7 @@ import androidx.fragment.app.h_2;
 
 import androidx.navigation.support.y0_2;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode is fixed by which constructor runs: key first gives 0, a download; view holder first gives

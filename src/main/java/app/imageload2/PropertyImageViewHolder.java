@@ -2,7 +2,7 @@ package app.imageload2;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.RequestManager;
 
 import app.inspection.CloudFileRepository;
 import app.inspection.PhotoLoader;
@@ -13,7 +13,7 @@ import app.dispatch.SearchResultProperty;
 
 import app.talvaro.DispatchRunnable;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home.AppExecutors;
 
@@ -33,7 +33,7 @@ public final class PropertyImageViewHolder extends BaseViewHolder {
     public final PhotoLoader imageLoader;
     public final CloudFileRepository imageDownloader;
     public final AppExecutors executors;
-    public final q_2 requestManager;
+    public final RequestManager requestManager;
     public final SearchViewModel viewModel;
 
     public PropertyImageViewHolder(
@@ -41,7 +41,7 @@ public final class PropertyImageViewHolder extends BaseViewHolder {
             PhotoLoader imageLoaderService,
             CloudFileRepository imageDownloadService,
             AppExecutors executors,
-            q_2 requestManager,
+            RequestManager requestManager,
             SearchViewModel viewModel
     ) {
         super(binding.U);
@@ -72,8 +72,8 @@ public final class PropertyImageViewHolder extends BaseViewHolder {
             // views; bit 2 below does the same for the view model.
             itemBinding.dirtyFlags = 1L | itemBinding.dirtyFlags;
         }
-        itemBinding.i(71);
-        itemBinding.I();
+        itemBinding.notifyPropertyChanged(71);
+        itemBinding.requestRebind();
 
         ItemRowBinding itemRowBinding = this.binding;
         SearchViewModel viewModel = this.viewModel;
@@ -82,8 +82,8 @@ public final class PropertyImageViewHolder extends BaseViewHolder {
         synchronized (itemBinding2) {
             itemBinding2.dirtyFlags = 2L | itemBinding2.dirtyFlags;
         }
-        itemBinding2.i(124);
-        itemBinding2.I();
+        itemBinding2.notifyPropertyChanged(124);
+        itemBinding2.requestRebind();
 
         String imageId = item.propertyImageId;
         // The image id serves as both the load key and the identifier sent to the callback.

@@ -4,15 +4,15 @@ import au.com.veldeza.app.propertymanager.CommentEditorActivity;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.WelcomeActivity;
 import e.StringFormatter;
-import ij.a_2;
-import ij.b_2;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Picks the members injector to build for an activity, chosen by switchId. Values 0 and 1 select a
  * branch and any other value falls to the default branch.
  */
-public final class ActivityInjectorProvider implements a_2 {
+public final class ActivityInjectorProvider implements AndroidInjector.Factory {
     public int switchId;
     public final AppComponent component;
 
@@ -21,7 +21,7 @@ public final class ActivityInjectorProvider implements a_2 {
     }
 
     @Override
-    public final b_2 a(Object target) {
+    public final AndroidInjector create(Object target) {
         // The fields are copied into locals before the switch, so one call uses one switchId even
         // if the public field is changed meanwhile.
         int id = this.switchId;

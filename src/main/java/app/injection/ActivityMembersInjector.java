@@ -122,7 +122,7 @@ import collect.MapBuilder;
 import collect.ReadOnlyMap;
 import core.NetworkMonitor;
 import data.AccountRepository;
-import data.InspectionRepository;
+import app.inspection.InspectionRepository;
 import data.LoginRepository;
 import data.LogoutHandler;
 import data.SessionRepository;
@@ -130,7 +130,7 @@ import data.SettingsRepository;
 import dialogs.InfoBottomSheetFragment;
 import dialogs.MessageDialogFragment;
 import dialogs.OptionsBottomSheetFragment;
-import injector.InstanceInjector;
+import dagger.android.AndroidInjector;
 import keys.KeyDetailsFragment;
 import keys.KeyHistoryFragment;
 import local.AppDatabase;
@@ -148,7 +148,7 @@ import whatsnew.WhatsNewDetailFragment;
  * chooses which activity class injectMembers casts to and which provider family the constructors
  * build; both must agree for a given instance.
  */
-public final class ActivityMembersInjector implements InstanceInjector {
+public final class ActivityMembersInjector implements AndroidInjector {
     // 0 = CommentEditorActivity, 1 = HomeActivity, 2 = WelcomeActivity
     public int kind;
     /**

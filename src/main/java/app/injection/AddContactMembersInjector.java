@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.addContact.view.AddContactFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Injects viewModelFactory into an AddContactFragment. The preAuthorize tag only records which
  * constructor was used.
  */
-public final class AddContactMembersInjector implements MembersInjector {
+public final class AddContactMembersInjector implements AndroidInjector {
     public final AppComponent component;
     // Variant tag chosen by the constructor; every variant injects the same way.
     public int preAuthorize;

@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspections.view.AddNewItemBottomDialogFragment;
-import injector.InstanceInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the view model factory on an AddNewItemBottomDialogFragment; the component is fixed at
  * construction.
  */
-public final class AddNewItemBottomDialogFragmentInjector implements InstanceInjector {
+public final class AddNewItemBottomDialogFragmentInjector implements AndroidInjector {
   // Chosen by the constructor variant; every mode injects the same way.
   public int mode;
   public final AppComponent component;

@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.feature.inspections.view.AddNewItemBot
 /**
  * Builds the per-fragment injector for AddNewItemBottomDialogFragment.
  */
-public final class AddNewItemBottomDialogFragmentSubcomponentBuilder implements ij.a_2 {
+public final class AddNewItemBottomDialogFragmentSubcomponentBuilder implements dagger.android.AndroidInjector.Factory {
     // Selects which injector constructor is used
     public int variant;
     public final AppComponent component;
@@ -13,13 +13,13 @@ public final class AddNewItemBottomDialogFragmentSubcomponentBuilder implements 
     /**
      * The activity injector is accepted but not kept; only the component is retained.
      */
-    public AddNewItemBottomDialogFragmentSubcomponentBuilder(AppComponent appComponent, ij.b_2 activityInjector, int variant) {
+    public AddNewItemBottomDialogFragmentSubcomponentBuilder(AppComponent appComponent, dagger.android.AndroidInjector activityInjector, int variant) {
         this.variant = variant;
         this.component = appComponent;
     }
 
     @Override
-    public final ij.b_2 a(Object addNewItemBottomDialogFragment) {
+    public final dagger.android.AndroidInjector create(Object addNewItemBottomDialogFragment) {
         return createInjector((AddNewItemBottomDialogFragment) addNewItemBottomDialogFragment);
     }
 
@@ -42,14 +42,14 @@ public final class AddNewItemBottomDialogFragmentSubcomponentBuilder implements 
      * Each public constructor fixes variant at 0, 1 or 2 respectively.
      */
     public AddNewItemBottomDialogFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector) {
-        this(appComponent, (ij.b_2) activityInjector, 0);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 0);
     }
 
     public AddNewItemBottomDialogFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, int ignored) {
-        this(appComponent, (ij.b_2) activityInjector, 1);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 1);
     }
 
     public AddNewItemBottomDialogFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, Object ignored) {
-        this(appComponent, (ij.b_2) activityInjector, 2);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 2);
     }
 }

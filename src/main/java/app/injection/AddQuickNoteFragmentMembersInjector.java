@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.feature.zaldeRo.addQuickNote.view.AddQ
  * Members injector for AddQuickNoteFragment that sets its view model factory from the app
  * component.
  */
-public final class AddQuickNoteFragmentMembersInjector implements ij.b_2 {
+public final class AddQuickNoteFragmentMembersInjector implements dagger.android.AndroidInjector {
     public int variant;
     public final AppComponent component;
 
@@ -19,7 +19,7 @@ public final class AddQuickNoteFragmentMembersInjector implements ij.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // All variants cast to AddQuickNoteFragment, so another type throws ClassCastException.
         switch (variant) {
             case 0:
@@ -41,13 +41,13 @@ public final class AddQuickNoteFragmentMembersInjector implements ij.b_2 {
             case 0:
                 // Each injection fetches a value from the provider and casts it; a provider
                 // returning an incompatible type fails here with ClassCastException.
-                instance.viewModelFactory = (androidx.lifecycle.k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 return;
             case 1:
-                instance.viewModelFactory = (androidx.lifecycle.k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 return;
             default:
-                instance.viewModelFactory = (androidx.lifecycle.k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 return;
         }
     }

@@ -12,7 +12,7 @@ import viewmodel.ViewModelFactory;
  * Injects AddTaskFragment with a view model factory and a new attachment helper. The switch id
  * only records which constructor was used.
  */
-public final class AddTaskFragmentInjector implements ij.b_2 {
+public final class AddTaskFragmentInjector implements dagger.android.AndroidInjector {
 
     public int switchId;
     public final AppComponent component;
@@ -24,7 +24,7 @@ public final class AddTaskFragmentInjector implements ij.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Every branch casts to AddTaskFragment; any other type throws ClassCastException before
         // injection.
         switch (this.switchId) {

@@ -1,15 +1,15 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.AdditionalInfoBottomSheetFragment;
-import injector.AndroidInjectorFactory;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Builds an AdditionalInfoBottomSheetFragmentInjector on this component. Factory tag 0 gives
  * injector tag 0, 1 gives 1, and 2 gives 2.
  */
-public final class AdditionalInfoInjectorFactory implements AndroidInjectorFactory {
+public final class AdditionalInfoInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     // Variant tag chosen by the constructor; every variant creates an injector the same way.
     public int preAuthorize;
@@ -18,24 +18,24 @@ public final class AdditionalInfoInjectorFactory implements AndroidInjectorFacto
     /**
      * The MembersInjector argument is discarded; only the component and the tag are stored.
      */
-    public AdditionalInfoInjectorFactory(AppComponent appComponent, MembersInjector membersInjector, int i) {
+    public AdditionalInfoInjectorFactory(AppComponent appComponent, AndroidInjector membersInjector, int i) {
         this.preAuthorize = i;
         this.component = appComponent;
     }
 
     public AdditionalInfoInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
-        this(appComponent, (MembersInjector) componentModule, 0);
+        this(appComponent, (AndroidInjector) componentModule, 0);
     }
 
     /**
      * Tag 1. The int argument only selects this overload.
      */
     public AdditionalInfoInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
-        this(appComponent, (MembersInjector) componentModule, 1);
+        this(appComponent, (AndroidInjector) componentModule, 1);
     }
 
     @Override // injector.AndroidInjectorFactory
-    public final MembersInjector get(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // A non-AdditionalInfoBottomSheetFragment argument throws ClassCastException.
         switch (this.preAuthorize) {
             case 0:
@@ -67,6 +67,6 @@ public final class AdditionalInfoInjectorFactory implements AndroidInjectorFacto
      * Tag 2. The Object argument is unused.
      */
     public AdditionalInfoInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
-        this(appComponent, (MembersInjector) componentModule, 2);
+        this(appComponent, (AndroidInjector) componentModule, 2);
     }
 }

@@ -1,15 +1,15 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.AdditionalInformationFragment;
-import ij.a_2;
-import ij.b_2;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Builds an AdditionalInformationInjector for one fragment. It keeps the component and drops the
  * parent injector it is given.
  */
-public final class AdditionalInformationInjectorFactory implements a_2 {
+public final class AdditionalInformationInjectorFactory implements AndroidInjector.Factory {
     // Selects one of the merged variants; every variant builds the same injector.
     public int variant;
     public final AppComponent component;
@@ -18,13 +18,13 @@ public final class AdditionalInformationInjectorFactory implements a_2 {
      * The parentInjector argument is not stored. Any variant other than 0 or 1 takes the default
      * branches.
      */
-    public AdditionalInformationInjectorFactory(AppComponent component, b_2 parentInjector, int variant) {
+    public AdditionalInformationInjectorFactory(AppComponent component, AndroidInjector parentInjector, int variant) {
         this.variant = variant;
         this.component = component;
     }
 
     @Override
-    public final b_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         switch (variant) {
             case 0:
                 return create((AdditionalInformationFragment) instance);
@@ -62,7 +62,7 @@ public final class AdditionalInformationInjectorFactory implements a_2 {
     }
 
     public AdditionalInformationInjectorFactory(AppComponent component, ParentInjector parentInjector) {
-        this(component, (b_2) parentInjector, 0);
+        this(component, (AndroidInjector) parentInjector, 0);
     }
 
     /**
@@ -70,13 +70,13 @@ public final class AdditionalInformationInjectorFactory implements a_2 {
      * always gives variant 1.
      */
     public AdditionalInformationInjectorFactory(AppComponent component, ParentInjector parentInjector, int marker) {
-        this(component, (b_2) parentInjector, 1);
+        this(component, (AndroidInjector) parentInjector, 1);
     }
 
     /**
      * This overload always gives variant 2, the default branch.
      */
     public AdditionalInformationInjectorFactory(AppComponent component, ParentInjector parentInjector, Object marker) {
-        this(component, (b_2) parentInjector, 2);
+        this(component, (AndroidInjector) parentInjector, 2);
     }
 }

@@ -14,7 +14,7 @@ import au.com.veldeza.app.propertymanager.LoggerWorkManager;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import kotlin.jvm.internal.Intrinsics;
 import state.KeyStateHolder;
-import tracking.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
 /**
  * WorkerFactory that builds AuditUploadWorker and LoggerWorkManager with their dependencies taken
@@ -43,11 +43,11 @@ public final class AppWorkerFactory extends WorkerFactory {
 		Intrinsics.checkNotNullParameter(workerClassName, "workerClassName");
 		Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
 		return Intrinsics.areEqual(workerClassName, AuditUploadWorker.class.getName()) ? new AuditUploadWorker(appContext,
-			workerParameters, (FileService) ((hl.a_2) auditUploadWorkerFactory.component.fileService).get(),
-			(CorrelationIdProvider) ((hl.a_2) auditUploadWorkerFactory.component.correlationIdProvider).get(),
-			(Logger2) ((hl.a_2) auditUploadWorkerFactory.component.logger).get(),
-			(PropertyManagerApplication) ((hl.a_2) auditUploadWorkerFactory.component.application).get()) : Intrinsics.areEqual(workerClassName, LoggerWorkManager.class.getName()) ? new LoggerWorkManager(appContext,
-			workerParameters, (ApiClient) ((hl.a_2) logWorkerFactory.repository.apiClient).get(),
-			(KeyStateHolder) ((hl.a_2) logWorkerFactory.repository.keyStateHolder).get()) : null;
+			workerParameters, (FileService) ((javax.inject.Provider) auditUploadWorkerFactory.component.fileService).get(),
+			(CorrelationIdProvider) ((javax.inject.Provider) auditUploadWorkerFactory.component.correlationIdProvider).get(),
+			(Logger2) ((javax.inject.Provider) auditUploadWorkerFactory.component.logger).get(),
+			(PropertyManagerApplication) ((javax.inject.Provider) auditUploadWorkerFactory.component.application).get()) : Intrinsics.areEqual(workerClassName, LoggerWorkManager.class.getName()) ? new LoggerWorkManager(appContext,
+			workerParameters, (ApiClient) ((javax.inject.Provider) logWorkerFactory.repository.apiClient).get(),
+			(KeyStateHolder) ((javax.inject.Provider) logWorkerFactory.repository.keyStateHolder).get()) : null;
 	}
 }

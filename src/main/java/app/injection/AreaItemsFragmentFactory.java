@@ -1,19 +1,19 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.areaitems.view.AreaItemsFragment;
-import injector.AndroidInjectorFactory;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates members injectors for AreaItemsFragment. The id only picks the injector constructor.
  */
-public final class AreaItemsFragmentFactory implements AndroidInjectorFactory {
+public final class AreaItemsFragmentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     // Selects which generated variant of the injector is created.
     public int id;
 
     @Override
-    public final MembersInjector create(Object fragment) {
+    public final AndroidInjector create(Object fragment) {
         // The default branch covers every id except 0 and 1. A wrong fragment type throws
         // ClassCastException.
         switch (id) {
@@ -30,24 +30,24 @@ public final class AreaItemsFragmentFactory implements AndroidInjectorFactory {
      * Gives id 0. The injector argument is discarded.
      */
     public AreaItemsFragmentFactory(AppComponent appComponent, ActivityMembersInjector actListProvider) {
-        this(appComponent, (MembersInjector) actListProvider, 0);
+        this(appComponent, (AndroidInjector) actListProvider, 0);
     }
 
     /**
      * The int parameter is ignored, and the id is always 1.
      */
     public AreaItemsFragmentFactory(AppComponent appComponent, ActivityMembersInjector actListProvider, int i) {
-        this(appComponent, (MembersInjector) actListProvider, 1);
+        this(appComponent, (AndroidInjector) actListProvider, 1);
     }
 
     /**
      * Passing null as the third argument resolves here and gives id 2.
      */
     public AreaItemsFragmentFactory(AppComponent appComponent, ActivityMembersInjector actListProvider2, Object obj) {
-        this(appComponent, (MembersInjector) actListProvider2, 2);
+        this(appComponent, (AndroidInjector) actListProvider2, 2);
     }
 
-    public AreaItemsFragmentFactory(AppComponent appComponent, MembersInjector injector, int i) {
+    public AreaItemsFragmentFactory(AppComponent appComponent, AndroidInjector injector, int i) {
         this.id = i;
         this.component = appComponent;
     }

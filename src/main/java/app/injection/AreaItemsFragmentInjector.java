@@ -1,13 +1,13 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.areaitems.view.AreaItemsFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the viewModelFactory field of an AreaItemsFragment from the component's provider.
  */
-public final class AreaItemsFragmentInjector implements MembersInjector<AreaItemsFragment> {
+public final class AreaItemsFragmentInjector implements AndroidInjector<AreaItemsFragment> {
     public final AppComponent component;
     // Selects which generated variant this injector is; all variants inject alike.
     public int id;

@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.areatypes.AreaTypesFragment;
-import ij.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the view-model factory on an AreaTypesFragment. The three variants differ only in the
  * number stored; their injection is identical.
  */
-public final class AreaTypesFragmentInjector implements MembersInjector {
+public final class AreaTypesFragmentInjector implements AndroidInjector {
 
     // Chosen by the constructor; every variant injects the same members
     public int variant;

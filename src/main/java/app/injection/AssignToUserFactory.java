@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.feature.createinspection.view.AssignTo
  * Builds the injector for an assign-to-user fragment; the variant chosen by the constructor used
  * decides which injector constructor runs.
  */
-public final class AssignToUserFactory implements ij.a_2 {
+public final class AssignToUserFactory implements dagger.android.AndroidInjector.Factory {
     public int variant;
     public final AppComponent fragmentModule;
 
@@ -15,7 +15,7 @@ public final class AssignToUserFactory implements ij.a_2 {
      * and their extra argument is never read.
      */
     public AssignToUserFactory(AppComponent appComponent, ComponentModule componentModule) {
-        this(appComponent, (ij.b_2) componentModule, 0);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 0);
     }
 
     public final AssignToUserFragmentInjector createInjector(AssignToUserFragment assignToUserFragment) {
@@ -35,7 +35,7 @@ public final class AssignToUserFactory implements ij.a_2 {
     }
 
     @Override // ij.a_2
-    public final ij.b_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         int variant = this.variant;
         if (variant == 0) {
             return createInjector((AssignToUserFragment) obj);
@@ -47,17 +47,17 @@ public final class AssignToUserFactory implements ij.a_2 {
     }
 
     public AssignToUserFactory(AppComponent appComponent, ComponentModule componentModule, int selector) {
-        this(appComponent, (ij.b_2) componentModule, 1);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 1);
     }
 
     public AssignToUserFactory(AppComponent appComponent, ComponentModule componentModule, Object selector) {
-        this(appComponent, (ij.b_2) componentModule, 2);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 2);
     }
 
     /**
      * The members injector argument is ignored; only the component and the variant are kept.
      */
-    public AssignToUserFactory(AppComponent appComponent, ij.b_2 membersInjector, int variant) {
+    public AssignToUserFactory(AppComponent appComponent, dagger.android.AndroidInjector membersInjector, int variant) {
         this.variant = variant;
         this.fragmentModule = appComponent;
     }

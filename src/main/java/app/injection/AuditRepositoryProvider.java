@@ -15,14 +15,14 @@ import app.room.dao.AuditWorkOrderAttachmentDao;
 import app.room.dao.InspectionDao;
 import app.room.dao.TenantDao;
 import app.room.database.AuditDaoSet;
-import hl.Provider;
-import mj.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the fourteen audit DAOs from their providers and bundles them into one AuditDaoSet each
  * time get() is called. The module instance is held only to be null-checked.
  */
-public final class AuditRepositoryProvider implements jj.Provider {
+public final class AuditRepositoryProvider implements javax.inject.Provider {
 
     public final TokenRegistry component;
     public final Provider auditAreaDaoProvider;

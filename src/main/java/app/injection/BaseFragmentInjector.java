@@ -1,13 +1,13 @@
 package app.injection;
 
 import app.keys.BaseFragment;
-import ij.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the view-model factory on a BaseFragment. All three variants behave the same.
  */
-public final class BaseFragmentInjector implements MembersInjector {
+public final class BaseFragmentInjector implements AndroidInjector {
 
     // Chosen by the constructor; every variant injects the same members
     public int variant;

@@ -1,13 +1,13 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.peoplespage.view.BottomSheetContactMoreFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the view model factory on a BottomSheetContactMoreFragment from the app component.
  */
-public final class BottomSheetContactMoreFragmentInjector implements MembersInjector {
+public final class BottomSheetContactMoreFragmentInjector implements AndroidInjector {
 
   public final AppComponent component;
   public int mVariant;

@@ -1,15 +1,15 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.photopreview.BottomSheetDeleteFragment;
-import injector.AndroidInjectorFactory;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Builds a BottomSheetDeleteFragmentMembersInjector bound to this component. The tag set by the
  * constructor is passed on so the new injector gets the same tag: 0 gives 0, 1 gives 1, 2 gives 2.
  */
-public final class BottomSheetDeleteFragmentInjectorFactory implements AndroidInjectorFactory {
+public final class BottomSheetDeleteFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     // Variant tag chosen by the constructor; every variant creates an injector the same way.
     public int preAuthorize;
@@ -19,24 +19,24 @@ public final class BottomSheetDeleteFragmentInjectorFactory implements AndroidIn
      * The MembersInjector argument is neither stored nor used; only the component and the tag are
      * kept.
      */
-    public BottomSheetDeleteFragmentInjectorFactory(AppComponent appComponent, MembersInjector membersInjector, int i) {
+    public BottomSheetDeleteFragmentInjectorFactory(AppComponent appComponent, AndroidInjector membersInjector, int i) {
         this.preAuthorize = i;
         this.component = appComponent;
     }
 
     public BottomSheetDeleteFragmentInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
-        this(appComponent, (MembersInjector) componentModule, 0);
+        this(appComponent, (AndroidInjector) componentModule, 0);
     }
 
     /**
      * Tag 1. The int argument only selects this overload.
      */
     public BottomSheetDeleteFragmentInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
-        this(appComponent, (MembersInjector) componentModule, 1);
+        this(appComponent, (AndroidInjector) componentModule, 1);
     }
 
     @Override // injector.AndroidInjectorFactory
-    public final MembersInjector get(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // A non-BottomSheetDeleteFragment argument throws ClassCastException.
         switch (this.preAuthorize) {
             case 0:
@@ -68,6 +68,6 @@ public final class BottomSheetDeleteFragmentInjectorFactory implements AndroidIn
      * Tag 2. The Object argument is unused.
      */
     public BottomSheetDeleteFragmentInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
-        this(appComponent, (MembersInjector) componentModule, 2);
+        this(appComponent, (AndroidInjector) componentModule, 2);
     }
 }

@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.photopreview.BottomSheetDeleteFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Assigns the component's view-model factory to a BottomSheetDeleteFragment. The variant tag
  * picked by each constructor has no effect on the result.
  */
-public final class BottomSheetDeleteFragmentMembersInjector implements MembersInjector {
+public final class BottomSheetDeleteFragmentMembersInjector implements AndroidInjector {
     public final AppComponent component;
     // Variant tag chosen by the constructor; every variant injects the same way.
     public int preAuthorize;

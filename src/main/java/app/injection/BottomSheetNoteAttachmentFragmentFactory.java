@@ -1,8 +1,8 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.notes.view.BottomSheetNoteAttachmentFragment;
-import ij.a_2;
-import ij.b_2;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
@@ -10,20 +10,20 @@ import java.util.Objects;
  * is kept, and it is handed to the injector.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class BottomSheetNoteAttachmentFragmentFactory implements a_2 {
+public final class BottomSheetNoteAttachmentFragmentFactory implements AndroidInjector.Factory {
     // Chosen by the constructor overloads; selects which injector constructor is used.
     public int variant;
-    public final app.injection.AppComponent component;
+    public final app.di.AppComponent component;
 
     // The variant decides which injector constructor createFragmentInjector calls: 0, 1, or 2 and
     // above.
-    public BottomSheetNoteAttachmentFragmentFactory(app.injection.AppComponent component, b_2 parentInjector, int variant) {
+    public BottomSheetNoteAttachmentFragmentFactory(app.di.AppComponent component, AndroidInjector parentInjector, int variant) {
         this.variant = variant;
         this.component = component;
     }
 
     @Override
-    public final b_2 a(Object fragment) {
+    public final AndroidInjector create(Object fragment) {
         switch (variant) {
             case 0:
                 return createFragmentInjector((BottomSheetNoteAttachmentFragment) fragment);
@@ -52,17 +52,17 @@ public final class BottomSheetNoteAttachmentFragmentFactory implements a_2 {
     }
 
     // Variant 0. The activity injector is passed up as b_2.
-    public BottomSheetNoteAttachmentFragmentFactory(app.injection.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector) {
-        this(component, (b_2) activityMembersInjector, 0);
+    public BottomSheetNoteAttachmentFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector) {
+        this(component, (AndroidInjector) activityMembersInjector, 0);
     }
 
     // Variant 1, whatever int marker is passed.
-    public BottomSheetNoteAttachmentFragmentFactory(app.injection.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, int marker) {
-        this(component, (b_2) activityMembersInjector, 1);
+    public BottomSheetNoteAttachmentFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, int marker) {
+        this(component, (AndroidInjector) activityMembersInjector, 1);
     }
 
     // Variant 2, whatever marker object is passed, including null.
-    public BottomSheetNoteAttachmentFragmentFactory(app.injection.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, Object marker) {
-        this(component, (b_2) activityMembersInjector, 2);
+    public BottomSheetNoteAttachmentFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, Object marker) {
+        this(component, (AndroidInjector) activityMembersInjector, 2);
     }
 }

@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.notes.view.BottomSheetNoteAttachmentFragment;
-import ij.b_2;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets viewModelFactory on a BottomSheetNoteAttachmentFragment. Each call to inject asks the
  * component's provider again.
  */
-public final class BottomSheetNoteAttachmentInjector implements b_2 {
+public final class BottomSheetNoteAttachmentInjector implements AndroidInjector {
     // Selects one of the merged variants; every variant injects the same members.
     public int variant;
     public final AppComponent component;
@@ -18,7 +18,7 @@ public final class BottomSheetNoteAttachmentInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         switch (variant) {
             case 0:
                 inject((BottomSheetNoteAttachmentFragment) instance);

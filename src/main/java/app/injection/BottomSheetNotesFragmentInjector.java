@@ -1,13 +1,13 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.notes.view.BottomSheetNotesFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the viewModelFactory field of a BottomSheetNotesFragment from the component's provider.
  */
-public final class BottomSheetNotesFragmentInjector implements MembersInjector<BottomSheetNotesFragment> {
+public final class BottomSheetNotesFragmentInjector implements AndroidInjector<BottomSheetNotesFragment> {
     public final AppComponent component;
     // Selects which generated variant this injector is; all variants inject alike.
     public int id;

@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.feature.inspectionreport.BottomSheetRe
 /**
  * Creates injectors for BottomSheetRemoveEditDateFragment, bound to the application component.
  */
-public final class BottomSheetRemoveEditDateFragmentSubcomponentBuilder implements ij.a_2 {
+public final class BottomSheetRemoveEditDateFragmentSubcomponentBuilder implements dagger.android.AndroidInjector.Factory {
     // Selects which injector constructor is used
     public int variant;
     public final AppComponent component;
@@ -13,13 +13,13 @@ public final class BottomSheetRemoveEditDateFragmentSubcomponentBuilder implemen
     /**
      * Shared constructor; activityInjector is unused beyond the signature.
      */
-    public BottomSheetRemoveEditDateFragmentSubcomponentBuilder(AppComponent appComponent, ij.b_2 activityInjector, int variant) {
+    public BottomSheetRemoveEditDateFragmentSubcomponentBuilder(AppComponent appComponent, dagger.android.AndroidInjector activityInjector, int variant) {
         this.variant = variant;
         this.component = appComponent;
     }
 
     @Override
-    public final ij.b_2 a(Object bottomSheetRemoveEditDateFragment) {
+    public final dagger.android.AndroidInjector create(Object bottomSheetRemoveEditDateFragment) {
         return createInjector((BottomSheetRemoveEditDateFragment) bottomSheetRemoveEditDateFragment);
     }
 
@@ -41,14 +41,14 @@ public final class BottomSheetRemoveEditDateFragmentSubcomponentBuilder implemen
      * The constructor's signature, not an argument value, selects the variant: 0, 1 or 2.
      */
     public BottomSheetRemoveEditDateFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector) {
-        this(appComponent, (ij.b_2) activityInjector, 0);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 0);
     }
 
     public BottomSheetRemoveEditDateFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, int ignored) {
-        this(appComponent, (ij.b_2) activityInjector, 1);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 1);
     }
 
     public BottomSheetRemoveEditDateFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, Object ignored) {
-        this(appComponent, (ij.b_2) activityInjector, 2);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 2);
     }
 }

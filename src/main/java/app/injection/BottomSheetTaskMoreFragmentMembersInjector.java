@@ -7,7 +7,7 @@ import viewmodel.ViewModelFactory;
  * Members injector for BottomSheetTaskMoreFragment that assigns its ViewModelFactory from the app
  * component.
  */
-public final class BottomSheetTaskMoreFragmentMembersInjector implements ij.b_2 {
+public final class BottomSheetTaskMoreFragmentMembersInjector implements dagger.android.AndroidInjector {
     public int variant;
     public final AppComponent component;
 
@@ -20,7 +20,7 @@ public final class BottomSheetTaskMoreFragmentMembersInjector implements ij.b_2 
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // Every branch casts to BottomSheetTaskMoreFragment, so a different type throws
         // ClassCastException.
         switch (variant) {

@@ -6,20 +6,20 @@ import au.com.veldeza.app.propertymanager.feature.propertydetails.view.BottomShe
  * Factory that builds a members injector for BottomSheetViewDetailsFragment; all variants produce
  * the same kind of injector.
  */
-public final class BottomSheetViewDetailsFragmentInjectorFactory implements ij.a_2 {
+public final class BottomSheetViewDetailsFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public int variant;
     public final AppComponent component;
 
     /**
      * Only component and variant are kept; the activity injector argument is unused.
      */
-    public BottomSheetViewDetailsFragmentInjectorFactory(AppComponent component, ij.b_2 activityInjector, int variant) {
+    public BottomSheetViewDetailsFragmentInjectorFactory(AppComponent component, dagger.android.AndroidInjector activityInjector, int variant) {
         this.variant = variant;
         this.component = component;
     }
 
     @Override
-    public final ij.b_2 a(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // Every branch casts to BottomSheetViewDetailsFragment, so a different type throws
         // ClassCastException.
         switch (variant) {
@@ -61,14 +61,14 @@ public final class BottomSheetViewDetailsFragmentInjectorFactory implements ij.a
      * Object.
      */
     public BottomSheetViewDetailsFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent) {
-        this(component, (ij.b_2) subcomponent, 0);
+        this(component, (dagger.android.AndroidInjector) subcomponent, 0);
     }
 
     public BottomSheetViewDetailsFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent, int i) {
-        this(component, (ij.b_2) subcomponent, 1);
+        this(component, (dagger.android.AndroidInjector) subcomponent, 1);
     }
 
     public BottomSheetViewDetailsFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent, Object o) {
-        this(component, (ij.b_2) subcomponent, 2);
+        this(component, (dagger.android.AndroidInjector) subcomponent, 2);
     }
 }

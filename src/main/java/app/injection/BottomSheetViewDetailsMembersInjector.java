@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.propertydetails.view.BottomSheetViewDetailsFragment;
-import injector.FieldInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the viewModelFactory field on a BottomSheetViewDetailsFragment; the index never changes
  * what gets injected.
  */
-public final class BottomSheetViewDetailsMembersInjector implements FieldInjector {
+public final class BottomSheetViewDetailsMembersInjector implements AndroidInjector {
     public int index;
     public final AppComponent component;
 

@@ -1,20 +1,20 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.settings.inspection.CalendarChooseBottomDialogFragment;
-import injector.AndroidInjectorFactory;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds a members injector for CalendarChooseBottomDialogFragment. The component and injector
  * arguments are never stored; only the variant code survives construction.
  */
-public final class CalendarChooseBottomDialogFactory implements AndroidInjectorFactory {
+public final class CalendarChooseBottomDialogFactory implements AndroidInjector.Factory {
 
   // Set by the constructor overload; every branch builds the same kind of injector.
   public int mVariant;
 
   public CalendarChooseBottomDialogFactory(AppComponent component,
-                                           MembersInjector membersInjector,
+                                           AndroidInjector membersInjector,
                                            int variant) {
     this.mVariant = variant;
   }
@@ -22,25 +22,25 @@ public final class CalendarChooseBottomDialogFactory implements AndroidInjectorF
   public CalendarChooseBottomDialogFactory(AppComponent component,
                                            ActivityMembersInjector membersInjector) {
     // Two-argument overload: the variant is always 0.
-    this(component, (MembersInjector) membersInjector, 0);
+    this(component, (AndroidInjector) membersInjector, 0);
   }
 
   public CalendarChooseBottomDialogFactory(AppComponent component,
                                            ActivityMembersInjector membersInjector,
                                            int variant) {
     // The int argument is ignored; this overload always records variant 1.
-    this(component, (MembersInjector) membersInjector, 1);
+    this(component, (AndroidInjector) membersInjector, 1);
   }
 
   public CalendarChooseBottomDialogFactory(AppComponent component,
                                            ActivityMembersInjector membersInjector,
                                            Object dummy) {
     // The Object argument only selects the overload; variant is always 2.
-    this(component, (MembersInjector) membersInjector, 2);
+    this(component, (AndroidInjector) membersInjector, 2);
   }
 
   @Override
-  public final MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // A non-Calendar instance fails here with ClassCastException before any injector is built.
     switch (mVariant) {
       case 0:

@@ -1,12 +1,12 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.settings.inspection.CalendarChooseBottomDialogFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Has no component because the calendar dialog has no injected fields.
  */
-public final class CalendarChooseBottomDialogInjector implements MembersInjector {
+public final class CalendarChooseBottomDialogInjector implements AndroidInjector {
 
   public int mVariant;
 

@@ -1,38 +1,38 @@
 package app.injection;
 
 import app.keys.Callback;
-import injector.Injector;
-import injector.InjectorFactory;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Builds BaseFragmentInjector instances for Callback targets, keeping the factory's variant in the
  * created injector; the parent is not stored.
  */
-public final class CallbackFactory implements InjectorFactory {
+public final class CallbackFactory implements AndroidInjector.Factory {
   // Records which constructor created this instance: 0, 1 or 2; passed on to the created injector.
   public int variant;
   public final AppComponent component;
 
-  public CallbackFactory(AppComponent component, Injector parent, int variant) {
+  public CallbackFactory(AppComponent component, AndroidInjector parent, int variant) {
     this.variant = variant;
     this.component = component;
   }
 
   public CallbackFactory(AppComponent component, ActivityMembersInjector parent) {
-    this(component, (Injector) parent, 0);
+    this(component, (AndroidInjector) parent, 0);
   }
 
   public CallbackFactory(AppComponent component, ActivityMembersInjector parent, int ignored) {
-    this(component, (Injector) parent, 1);
+    this(component, (AndroidInjector) parent, 1);
   }
 
   public CallbackFactory(AppComponent component, ActivityMembersInjector parent, Object ignored) {
-    this(component, (Injector) parent, 2);
+    this(component, (AndroidInjector) parent, 2);
   }
 
   @Override
-  public Injector create(Object instance) {
+  public AndroidInjector create(Object instance) {
     // Any other type fails here with a ClassCastException before any injector is built.
     return createCallbackMembers((Callback) instance);
   }

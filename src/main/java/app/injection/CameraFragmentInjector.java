@@ -2,14 +2,14 @@ package app.injection;
 
 import app.home.AppExecutors;
 import au.com.veldeza.app.propertymanager.feature.camera.CameraFragment;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Fills a CameraFragment's fields from the shared AppComponent providers; the variant value does
  * not change what gets injected.
  */
-public final class CameraFragmentInjector implements Injector {
+public final class CameraFragmentInjector implements AndroidInjector {
   // Records which constructor created this instance: 0, 1 or 2.
   public int variant;
   public final AppComponent component;

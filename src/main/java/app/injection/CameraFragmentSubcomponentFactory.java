@@ -6,12 +6,12 @@ import au.com.veldeza.app.propertymanager.feature.camera.CameraFragment;
  * Creates the per-fragment injector for CameraFragment. Only the component is retained; the
  * injector argument is discarded.
  */
-public final class CameraFragmentSubcomponentFactory implements ij.a_2 {
+public final class CameraFragmentSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
 
     public int switchId;
     public final AppComponent component;
 
-    public CameraFragmentSubcomponentFactory(AppComponent component, ij.b_2 injector, int switchId) {
+    public CameraFragmentSubcomponentFactory(AppComponent component, dagger.android.AndroidInjector injector, int switchId) {
         this.switchId = switchId;
         this.component = component;
     }
@@ -20,7 +20,7 @@ public final class CameraFragmentSubcomponentFactory implements ij.a_2 {
      * Branches are identical; a non-CameraFragment argument throws ClassCastException.
      */
     @Override
-    public final ij.b_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         switch (this.switchId) {
             case 2:
             {
@@ -67,15 +67,15 @@ public final class CameraFragmentSubcomponentFactory implements ij.a_2 {
      * The three overloads set switch ids 0, 1 and 2; the marker's value is never read.
      */
     public CameraFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector) {
-        this(component, (ij.b_2) activityInjector, 0);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 0);
     }
 
     public CameraFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector, int marker) {
-        this(component, (ij.b_2) activityInjector, 1);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 1);
     }
 
     public CameraFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector, Object marker) {
-        this(component, (ij.b_2) activityInjector, 2);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 2);
     }
 
 }

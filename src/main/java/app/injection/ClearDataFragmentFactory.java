@@ -1,28 +1,28 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.cleardata.view.ClearDataFragment;
-import ij.a_2;
-import ij.b_2;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Factory that builds a ClearDataInjector bound to the stored component.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class ClearDataFragmentFactory implements a_2 {
+public final class ClearDataFragmentFactory implements AndroidInjector.Factory {
     // Chosen by the constructor overloads; selects which injector constructor is used.
     public int variant;
-    public final app.injection.AppComponent component;
+    public final app.di.AppComponent component;
 
     // The variant maps to a ClearDataInjector constructor: 0 to the one-argument form, 1 to
     // (component, 0), anything else to (component, null).
-    public ClearDataFragmentFactory(app.injection.AppComponent component, b_2 parentInjector, int variant) {
+    public ClearDataFragmentFactory(app.di.AppComponent component, AndroidInjector parentInjector, int variant) {
         this.variant = variant;
         this.component = component;
     }
 
     @Override
-    public final b_2 a(Object fragment) {
+    public final AndroidInjector create(Object fragment) {
         switch (variant) {
             case 0:
                 return createFragmentInjector((ClearDataFragment) fragment);
@@ -50,17 +50,17 @@ public final class ClearDataFragmentFactory implements a_2 {
     }
 
     // Variant 0.
-    public ClearDataFragmentFactory(app.injection.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector) {
-        this(component, (b_2) activityMembersInjector, 0);
+    public ClearDataFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector) {
+        this(component, (AndroidInjector) activityMembersInjector, 0);
     }
 
     // Variant 1, chosen by overload regardless of the marker's value.
-    public ClearDataFragmentFactory(app.injection.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, int marker) {
-        this(component, (b_2) activityMembersInjector, 1);
+    public ClearDataFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, int marker) {
+        this(component, (AndroidInjector) activityMembersInjector, 1);
     }
 
     // Variant 2, chosen by overload. A null marker also lands here.
-    public ClearDataFragmentFactory(app.injection.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, Object marker) {
-        this(component, (b_2) activityMembersInjector, 2);
+    public ClearDataFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, Object marker) {
+        this(component, (AndroidInjector) activityMembersInjector, 2);
     }
 }

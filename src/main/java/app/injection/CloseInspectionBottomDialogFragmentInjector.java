@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.CloseInspectionBottomDialogFragment;
-import injector.InstanceInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the view model factory on a CloseInspectionBottomDialogFragment; the component is fixed at
  * construction.
  */
-public final class CloseInspectionBottomDialogFragmentInjector implements InstanceInjector {
+public final class CloseInspectionBottomDialogFragmentInjector implements AndroidInjector {
   // Chosen by the constructor variant; every mode injects the same way.
   public int mode;
   public final AppComponent component;

@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.CloseI
 /**
  * Creates injectors for CloseInspectionBottomDialogFragment from the application component.
  */
-public final class CloseInspectionBottomDialogFragmentSubcomponentBuilder implements ij.a_2 {
+public final class CloseInspectionBottomDialogFragmentSubcomponentBuilder implements dagger.android.AndroidInjector.Factory {
     // Selects which injector constructor is used
     public int variant;
     public final AppComponent component;
@@ -13,13 +13,13 @@ public final class CloseInspectionBottomDialogFragmentSubcomponentBuilder implem
     /**
      * Only variant and component are kept; the activity injector is dropped.
      */
-    public CloseInspectionBottomDialogFragmentSubcomponentBuilder(AppComponent appComponent, ij.b_2 activityInjector, int variant) {
+    public CloseInspectionBottomDialogFragmentSubcomponentBuilder(AppComponent appComponent, dagger.android.AndroidInjector activityInjector, int variant) {
         this.variant = variant;
         this.component = appComponent;
     }
 
     @Override
-    public final ij.b_2 a(Object closeInspectionBottomDialogFragment) {
+    public final dagger.android.AndroidInjector create(Object closeInspectionBottomDialogFragment) {
         return createInjector((CloseInspectionBottomDialogFragment) closeInspectionBottomDialogFragment);
     }
 
@@ -41,14 +41,14 @@ public final class CloseInspectionBottomDialogFragmentSubcomponentBuilder implem
      * Overloads map to variant 0, 1 and 2 in that order.
      */
     public CloseInspectionBottomDialogFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector) {
-        this(appComponent, (ij.b_2) activityInjector, 0);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 0);
     }
 
     public CloseInspectionBottomDialogFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, int ignored) {
-        this(appComponent, (ij.b_2) activityInjector, 1);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 1);
     }
 
     public CloseInspectionBottomDialogFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, Object ignored) {
-        this(appComponent, (ij.b_2) activityInjector, 2);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 2);
     }
 }

@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.feature.inspectionreport.view.ConfirmB
  * Creates the injector for the confirm bottom dialog; which injector constructor runs depends on
  * the variant set when the factory was built.
  */
-public final class ConfirmBottomDialogFactory implements ij.a_2 {
+public final class ConfirmBottomDialogFactory implements dagger.android.AndroidInjector.Factory {
     public int variant;
     public final AppComponent fragmentModule;
 
@@ -15,7 +15,7 @@ public final class ConfirmBottomDialogFactory implements ij.a_2 {
      * ignored.
      */
     public ConfirmBottomDialogFactory(AppComponent appComponent, ComponentModule componentModule) {
-        this(appComponent, (ij.b_2) componentModule, 0);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 0);
     }
 
     public final ConfirmBottomDialogFragmentInjector createInjector(ConfirmBottomDialogFragment confirmBottomDialogFragment) {
@@ -35,7 +35,7 @@ public final class ConfirmBottomDialogFactory implements ij.a_2 {
     }
 
     @Override // ij.a_2
-    public final ij.b_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         int variant = this.variant;
         if (variant == 0) {
             return createInjector((ConfirmBottomDialogFragment) obj);
@@ -47,17 +47,17 @@ public final class ConfirmBottomDialogFactory implements ij.a_2 {
     }
 
     public ConfirmBottomDialogFactory(AppComponent appComponent, ComponentModule componentModule, int selector) {
-        this(appComponent, (ij.b_2) componentModule, 1);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 1);
     }
 
     public ConfirmBottomDialogFactory(AppComponent appComponent, ComponentModule componentModule, Object selector) {
-        this(appComponent, (ij.b_2) componentModule, 2);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 2);
     }
 
     /**
      * Only the component and the variant are kept; the members injector parameter is discarded.
      */
-    public ConfirmBottomDialogFactory(AppComponent appComponent, ij.b_2 membersInjector, int variant) {
+    public ConfirmBottomDialogFactory(AppComponent appComponent, dagger.android.AndroidInjector membersInjector, int variant) {
         this.variant = variant;
         this.fragmentModule = appComponent;
     }

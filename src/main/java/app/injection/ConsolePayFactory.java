@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.feature.peoplespage.view.ConsolePayFra
  * Creates the injector for the console pay fragment, with the constructor used to build the
  * factory fixing which injector form is made.
  */
-public final class ConsolePayFactory implements ij.a_2 {
+public final class ConsolePayFactory implements dagger.android.AndroidInjector.Factory {
     public int variant;
     public final AppComponent fragmentModule;
 
@@ -15,7 +15,7 @@ public final class ConsolePayFactory implements ij.a_2 {
      * effect.
      */
     public ConsolePayFactory(AppComponent appComponent, ComponentModule componentModule) {
-        this(appComponent, (ij.b_2) componentModule, 0);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 0);
     }
 
     public final ConsolePayFragmentInjector createInjector(ConsolePayFragment consolePayFragment) {
@@ -35,7 +35,7 @@ public final class ConsolePayFactory implements ij.a_2 {
     }
 
     @Override // ij.a_2
-    public final ij.b_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         int variant = this.variant;
         if (variant == 0) {
             return createInjector((ConsolePayFragment) obj);
@@ -47,17 +47,17 @@ public final class ConsolePayFactory implements ij.a_2 {
     }
 
     public ConsolePayFactory(AppComponent appComponent, ComponentModule componentModule, int selector) {
-        this(appComponent, (ij.b_2) componentModule, 1);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 1);
     }
 
     public ConsolePayFactory(AppComponent appComponent, ComponentModule componentModule, Object selector) {
-        this(appComponent, (ij.b_2) componentModule, 2);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 2);
     }
 
     /**
      * The members injector parameter is never stored.
      */
-    public ConsolePayFactory(AppComponent appComponent, ij.b_2 membersInjector, int variant) {
+    public ConsolePayFactory(AppComponent appComponent, dagger.android.AndroidInjector membersInjector, int variant) {
         this.variant = variant;
         this.fragmentModule = appComponent;
     }

@@ -1,7 +1,7 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.support.view.ContactCustomerCareBottomSheetFragment;
-import ij.b_2;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
@@ -9,7 +9,7 @@ import viewmodel.ViewModelFactory;
  * the component's provider.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class ContactCustomerCareFragmentInjector implements b_2 {
+public final class ContactCustomerCareFragmentInjector implements AndroidInjector {
     // Chosen by the constructor overloads; every variant injects the same way.
     public int variant;
     public final AppComponent component;
@@ -20,7 +20,7 @@ public final class ContactCustomerCareFragmentInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         switch (variant) {
             case 0:
                 injectMembers((ContactCustomerCareBottomSheetFragment) instance);

@@ -1,15 +1,15 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.weldadex.copycomments.view.CopyCommentsBottomSheetFragment;
-import injector.AndroidInjectorFactory;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Creates a CopyCommentsBottomSheetMembersInjector bound to this component. The tag carries over
  * by choosing the matching constructor: factory tag 0 gives injector tag 0, 1 gives 1, 2 gives 2.
  */
-public final class CopyCommentsBottomSheetInjectorFactory implements AndroidInjectorFactory {
+public final class CopyCommentsBottomSheetInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     // Variant tag chosen by the constructor; every variant creates an injector the same way.
     public int preAuthorize;
@@ -18,24 +18,24 @@ public final class CopyCommentsBottomSheetInjectorFactory implements AndroidInje
     /**
      * The MembersInjector argument is dropped; only the component and the tag are retained.
      */
-    public CopyCommentsBottomSheetInjectorFactory(AppComponent appComponent, MembersInjector membersInjector, int i) {
+    public CopyCommentsBottomSheetInjectorFactory(AppComponent appComponent, AndroidInjector membersInjector, int i) {
         this.preAuthorize = i;
         this.component = appComponent;
     }
 
     public CopyCommentsBottomSheetInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
-        this(appComponent, (MembersInjector) componentModule, 0);
+        this(appComponent, (AndroidInjector) componentModule, 0);
     }
 
     /**
      * Tag 1. The value of the int argument is ignored.
      */
     public CopyCommentsBottomSheetInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
-        this(appComponent, (MembersInjector) componentModule, 1);
+        this(appComponent, (AndroidInjector) componentModule, 1);
     }
 
     @Override // injector.AndroidInjectorFactory
-    public final MembersInjector get(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // A wrongly typed argument fails the cast with ClassCastException.
         switch (this.preAuthorize) {
             case 0:
@@ -67,6 +67,6 @@ public final class CopyCommentsBottomSheetInjectorFactory implements AndroidInje
      * Tag 2. The Object argument only picks this overload.
      */
     public CopyCommentsBottomSheetInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
-        this(appComponent, (MembersInjector) componentModule, 2);
+        this(appComponent, (AndroidInjector) componentModule, 2);
     }
 }

@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.weldadex.copycomments.view.CopyCommentsBottomSheetFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets viewModelFactory on a CopyCommentsBottomSheetFragment. Because all branches are identical,
  * the tag chosen by the constructor makes no difference.
  */
-public final class CopyCommentsBottomSheetMembersInjector implements MembersInjector {
+public final class CopyCommentsBottomSheetMembersInjector implements AndroidInjector {
     public final AppComponent component;
     // Variant tag chosen by the constructor; every variant injects the same way.
     public int preAuthorize;

@@ -6,12 +6,12 @@ import app.whatsnew.fragment.WhatsNewSlideFragment;
  * Creates the injector for the what's-new slide fragment; the variant chosen at construction
  * decides which injector constructor runs.
  */
-public final class CoreFragmentFactory implements ij.a_2 {
+public final class CoreFragmentFactory implements dagger.android.AndroidInjector.Factory {
     public int variant;
     public final AppComponent fragmentModule;
 
     public CoreFragmentFactory(AppComponent appComponent, ComponentModule componentModule) {
-        this(appComponent, (ij.b_2) componentModule, 0);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 0);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class CoreFragmentFactory implements ij.a_2 {
     }
 
     @Override // ij.a_2
-    public final ij.b_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         int variant = this.variant;
         if (variant == 0) {
             return createInjector((WhatsNewSlideFragment) obj);
@@ -46,17 +46,17 @@ public final class CoreFragmentFactory implements ij.a_2 {
     }
 
     public CoreFragmentFactory(AppComponent appComponent, ComponentModule componentModule, int selector) {
-        this(appComponent, (ij.b_2) componentModule, 1);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 1);
     }
 
     public CoreFragmentFactory(AppComponent appComponent, ComponentModule componentModule, Object selector) {
-        this(appComponent, (ij.b_2) componentModule, 2);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 2);
     }
 
     /**
      * The members injector parameter is ignored; only the component and the variant are stored.
      */
-    public CoreFragmentFactory(AppComponent appComponent, ij.b_2 membersInjector, int variant) {
+    public CoreFragmentFactory(AppComponent appComponent, dagger.android.AndroidInjector membersInjector, int variant) {
         this.variant = variant;
         this.fragmentModule = appComponent;
     }

@@ -6,20 +6,20 @@ import au.com.veldeza.app.propertymanager.feature.createinspection.view.CreateIn
  * Factory that builds a members injector for CreateInspectionFragment; the variant only selects
  * the injector constructor.
  */
-public final class CreateInspectionFragmentInjectorFactory implements ij.a_2 {
+public final class CreateInspectionFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public int variant;
     public final AppComponent component;
 
     /**
      * The activity injector argument is accepted but never stored.
      */
-    public CreateInspectionFragmentInjectorFactory(AppComponent component, ij.b_2 activityInjector, int variant) {
+    public CreateInspectionFragmentInjectorFactory(AppComponent component, dagger.android.AndroidInjector activityInjector, int variant) {
         this.variant = variant;
         this.component = component;
     }
 
     @Override
-    public final ij.b_2 a(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // All branches cast to CreateInspectionFragment; another type throws ClassCastException.
         switch (variant) {
             case 0:
@@ -59,14 +59,14 @@ public final class CreateInspectionFragmentInjectorFactory implements ij.a_2 {
      * Overloads choose variant 0, 1 or 2; the extra argument's value is ignored.
      */
     public CreateInspectionFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent) {
-        this(component, (ij.b_2) subcomponent, 0);
+        this(component, (dagger.android.AndroidInjector) subcomponent, 0);
     }
 
     public CreateInspectionFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent, int i) {
-        this(component, (ij.b_2) subcomponent, 1);
+        this(component, (dagger.android.AndroidInjector) subcomponent, 1);
     }
 
     public CreateInspectionFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent, Object o) {
-        this(component, (ij.b_2) subcomponent, 2);
+        this(component, (dagger.android.AndroidInjector) subcomponent, 2);
     }
 }

@@ -1,13 +1,13 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.createinspection.view.CreateInspectionFragment;
-import injector.FieldInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the viewModelFactory field on a CreateInspectionFragment; every index behaves the same way.
  */
-public final class CreateInspectionMembersInjector implements FieldInjector {
+public final class CreateInspectionMembersInjector implements AndroidInjector {
     public int index;
     public final AppComponent component;
 

@@ -1,28 +1,28 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.editarea.view.CreateNewAreaFragment;
-import ij.a_2;
-import ij.b_2;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Builds a CreateNewAreaFragmentMembersInjector, with switchId choosing the constructor overload
  * of that injector.
  */
-public final class CreateNewAreaFragmentInjectorProvider implements a_2 {
+public final class CreateNewAreaFragmentInjectorProvider implements AndroidInjector.Factory {
     public int switchId;
     public final AppComponent component;
 
     /**
      * membersInjector is not retained. Only switchId and the component are stored.
      */
-    public CreateNewAreaFragmentInjectorProvider(AppComponent appComponent, b_2 membersInjector, int switchId) {
+    public CreateNewAreaFragmentInjectorProvider(AppComponent appComponent, AndroidInjector membersInjector, int switchId) {
         this.switchId = switchId;
         this.component = appComponent;
     }
 
     @Override
-    public final b_2 a(Object target) {
+    public final AndroidInjector create(Object target) {
         // The branches are the same. The cast rejects any target that is not a
         // CreateNewAreaFragment.
         switch (this.switchId) {
@@ -65,14 +65,14 @@ public final class CreateNewAreaFragmentInjectorProvider implements a_2 {
      * gives 2. The extra argument's value is ignored.
      */
     public CreateNewAreaFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector) {
-        this(appComponent, (b_2) activityMembersInjector, 0);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 0);
     }
 
     public CreateNewAreaFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector, int i) {
-        this(appComponent, (b_2) activityMembersInjector, 1);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 1);
     }
 
     public CreateNewAreaFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector, Object obj) {
-        this(appComponent, (b_2) activityMembersInjector, 2);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 2);
     }
 }

@@ -1,13 +1,13 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.editarea.view.CreateNewAreaFragment;
-import ij.b_2;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets viewModelFactory on a CreateNewAreaFragment. The behaviour is the same for every switchId.
  */
-public final class CreateNewAreaFragmentMembersInjector implements b_2 {
+public final class CreateNewAreaFragmentMembersInjector implements AndroidInjector {
     public int switchId;
     public final AppComponent component;
 
@@ -16,7 +16,7 @@ public final class CreateNewAreaFragmentMembersInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         switch (this.switchId) {
             case 0: {
                 injectFields((CreateNewAreaFragment) target);

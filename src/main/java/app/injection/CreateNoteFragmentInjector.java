@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.feature.notes.view.CreateNoteFragment;
  * Sets the fragment's view model factory from the component. Switch ids differ only by which
  * constructor was used.
  */
-public final class CreateNoteFragmentInjector implements ij.b_2 {
+public final class CreateNoteFragmentInjector implements dagger.android.AndroidInjector {
 
     public int switchId;
     public final AppComponent component;
@@ -18,7 +18,7 @@ public final class CreateNoteFragmentInjector implements ij.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // All branches cast to CreateNoteFragment; any other instance throws ClassCastException.
         switch (this.switchId) {
             case 2:
@@ -45,17 +45,17 @@ public final class CreateNoteFragmentInjector implements ij.b_2 {
             {
                 // The value is cast to the lifecycle factory type; a provider yielding anything
                 // else throws here.
-                instance.viewModelFactory = (androidx.lifecycle.k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 break;
             }
             case 1:
             {
-                instance.viewModelFactory = (androidx.lifecycle.k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 break;
             }
             default:
             {
-                instance.viewModelFactory = (androidx.lifecycle.k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 break;
             }
         }

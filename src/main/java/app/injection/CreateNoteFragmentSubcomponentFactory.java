@@ -6,12 +6,12 @@ import au.com.veldeza.app.propertymanager.feature.notes.view.CreateNoteFragment;
  * Creates the per-fragment injector for CreateNoteFragment. The injector parameter is not kept;
  * only the component is.
  */
-public final class CreateNoteFragmentSubcomponentFactory implements ij.a_2 {
+public final class CreateNoteFragmentSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
 
     public int switchId;
     public final AppComponent component;
 
-    public CreateNoteFragmentSubcomponentFactory(AppComponent component, ij.b_2 injector, int switchId) {
+    public CreateNoteFragmentSubcomponentFactory(AppComponent component, dagger.android.AndroidInjector injector, int switchId) {
         this.switchId = switchId;
         this.component = component;
     }
@@ -20,7 +20,7 @@ public final class CreateNoteFragmentSubcomponentFactory implements ij.a_2 {
      * All branches behave the same; an instance of another type throws ClassCastException.
      */
     @Override
-    public final ij.b_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         switch (this.switchId) {
             case 2:
             {
@@ -66,15 +66,15 @@ public final class CreateNoteFragmentSubcomponentFactory implements ij.a_2 {
      * The overload chosen fixes the switch id at 0, 1 or 2; marker values play no part.
      */
     public CreateNoteFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector) {
-        this(component, (ij.b_2) activityInjector, 0);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 0);
     }
 
     public CreateNoteFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector, int marker) {
-        this(component, (ij.b_2) activityInjector, 1);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 1);
     }
 
     public CreateNoteFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector, Object marker) {
-        this(component, (ij.b_2) activityInjector, 2);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 2);
     }
 
 }

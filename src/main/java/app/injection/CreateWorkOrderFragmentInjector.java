@@ -5,14 +5,14 @@ import app.home.AppExecutors;
 import app.inspection.AreaDao;
 import app.inspection.CloudFileRepository;
 import data.ContactAdapter;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.inspection.PhotoLoader;
 import viewmodel.ViewModelFactory;
 
 /**
  * Fills CreateWorkOrderFragment with its view model factory and a freshly built attachment helper.
  */
-public final class CreateWorkOrderFragmentInjector implements MembersInjector {
+public final class CreateWorkOrderFragmentInjector implements AndroidInjector {
 
   public final AppComponent component;
   public int mVariant;

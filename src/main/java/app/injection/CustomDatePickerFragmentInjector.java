@@ -1,13 +1,13 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.datepicker.CustomDatePickerFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the viewModelFactory field of a CustomDatePickerFragment from the component's provider.
  */
-public final class CustomDatePickerFragmentInjector implements MembersInjector<CustomDatePickerFragment> {
+public final class CustomDatePickerFragmentInjector implements AndroidInjector<CustomDatePickerFragment> {
     public final AppComponent component;
     // Selects which generated variant this injector is; all variants inject alike.
     public int id;

@@ -1,15 +1,15 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.datepicker.CustomDatePickerFragment;
-import ij.a_2;
-import ij.b_2;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Builds a CustomDatePickerFragmentInjector for one fragment. The parent injector it is given is
  * not kept.
  */
-public final class CustomDatePickerInjectorFactory implements a_2 {
+public final class CustomDatePickerInjectorFactory implements AndroidInjector.Factory {
     // Selects one of the merged variants; every variant builds the same injector.
     public int variant;
     public final AppComponent component;
@@ -18,13 +18,13 @@ public final class CustomDatePickerInjectorFactory implements a_2 {
      * The parentInjector argument is dropped. Any variant other than 0 or 1 takes the default
      * path.
      */
-    public CustomDatePickerInjectorFactory(AppComponent component, b_2 parentInjector, int variant) {
+    public CustomDatePickerInjectorFactory(AppComponent component, AndroidInjector parentInjector, int variant) {
         this.variant = variant;
         this.component = component;
     }
 
     @Override
-    public final b_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         switch (variant) {
             case 0:
                 return create((CustomDatePickerFragment) instance);
@@ -62,20 +62,20 @@ public final class CustomDatePickerInjectorFactory implements a_2 {
     }
 
     public CustomDatePickerInjectorFactory(AppComponent component, ParentInjector parentInjector) {
-        this(component, (b_2) parentInjector, 0);
+        this(component, (AndroidInjector) parentInjector, 0);
     }
 
     /**
      * The marker value is ignored; this overload gives variant 1.
      */
     public CustomDatePickerInjectorFactory(AppComponent component, ParentInjector parentInjector, int marker) {
-        this(component, (b_2) parentInjector, 1);
+        this(component, (AndroidInjector) parentInjector, 1);
     }
 
     /**
      * This overload gives variant 2, which leads to the null-marker injector constructor.
      */
     public CustomDatePickerInjectorFactory(AppComponent component, ParentInjector parentInjector, Object marker) {
-        this(component, (b_2) parentInjector, 2);
+        this(component, (AndroidInjector) parentInjector, 2);
     }
 }

@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeAr
 /**
  * Sets the fragment's view model factory from the component. All switch ids inject the same way.
  */
-public final class CustomizeAreaFragmentInjector implements ij.b_2 {
+public final class CustomizeAreaFragmentInjector implements dagger.android.AndroidInjector {
 
     public int switchId;
     public final AppComponent component;
@@ -17,7 +17,7 @@ public final class CustomizeAreaFragmentInjector implements ij.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Every branch casts to CustomizeAreaFragment; a different instance throws
         // ClassCastException.
         switch (this.switchId) {
@@ -45,17 +45,17 @@ public final class CustomizeAreaFragmentInjector implements ij.b_2 {
             {
                 // The provider's value must be assignable to the lifecycle factory type, or the
                 // cast throws.
-                instance.viewModelFactory = (androidx.lifecycle.k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 break;
             }
             case 1:
             {
-                instance.viewModelFactory = (androidx.lifecycle.k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 break;
             }
             default:
             {
-                instance.viewModelFactory = (androidx.lifecycle.k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 break;
             }
         }

@@ -1,28 +1,28 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaBottomSheetFragment;
-import ij.a_2;
-import ij.b_2;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Builds a CustomizeAreaFragmentMembersInjector for a CustomizeAreaBottomSheetFragment. switchId
  * decides which injector constructor is called.
  */
-public final class CustomizeAreaFragmentInjectorProvider implements a_2 {
+public final class CustomizeAreaFragmentInjectorProvider implements AndroidInjector.Factory {
     public int switchId;
     public final AppComponent component;
 
     /**
      * membersInjector is discarded. Only switchId and the component are kept.
      */
-    public CustomizeAreaFragmentInjectorProvider(AppComponent appComponent, b_2 membersInjector, int switchId) {
+    public CustomizeAreaFragmentInjectorProvider(AppComponent appComponent, AndroidInjector membersInjector, int switchId) {
         this.switchId = switchId;
         this.component = appComponent;
     }
 
     @Override
-    public final b_2 a(Object target) {
+    public final AndroidInjector create(Object target) {
         // All branches are identical. A target of the wrong type fails the cast with
         // ClassCastException.
         switch (this.switchId) {
@@ -66,14 +66,14 @@ public final class CustomizeAreaFragmentInjectorProvider implements a_2 {
      * gives 2. The extra value itself is unused.
      */
     public CustomizeAreaFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector) {
-        this(appComponent, (b_2) activityMembersInjector, 0);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 0);
     }
 
     public CustomizeAreaFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector, int i) {
-        this(appComponent, (b_2) activityMembersInjector, 1);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 1);
     }
 
     public CustomizeAreaFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector, Object obj) {
-        this(appComponent, (b_2) activityMembersInjector, 2);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 2);
     }
 }

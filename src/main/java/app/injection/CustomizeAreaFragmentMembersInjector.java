@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaBottomSheetFragment;
-import androidx.lifecycle.k1_2;
-import ij.b_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.android.AndroidInjector;
 
 /**
  * Sets viewModelFactory on a CustomizeAreaBottomSheetFragment. The result is cast to k1_2, not to
  * ViewModelFactory.
  */
-public final class CustomizeAreaFragmentMembersInjector implements b_2 {
+public final class CustomizeAreaFragmentMembersInjector implements AndroidInjector {
     public int switchId;
     public final AppComponent component;
 
@@ -17,7 +17,7 @@ public final class CustomizeAreaFragmentMembersInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         switch (this.switchId) {
             case 0: {
                 injectFields((CustomizeAreaBottomSheetFragment) target);
@@ -41,15 +41,15 @@ public final class CustomizeAreaFragmentMembersInjector implements b_2 {
             case 0: {
                 // The cast to k1_2 throws ClassCastException if the provider returns something
                 // else. A fresh get() is made on each call.
-                instance.viewModelFactory = (k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 return;
             }
             case 1: {
-                instance.viewModelFactory = (k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 return;
             }
             default: {
-                instance.viewModelFactory = (k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 return;
             }
         }

@@ -6,12 +6,12 @@ import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeAr
  * Creates the per-fragment injector for CustomizeAreaFragment. Only the component is stored; the
  * injector argument is dropped.
  */
-public final class CustomizeAreaFragmentSubcomponentFactory implements ij.a_2 {
+public final class CustomizeAreaFragmentSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
 
     public int switchId;
     public final AppComponent component;
 
-    public CustomizeAreaFragmentSubcomponentFactory(AppComponent component, ij.b_2 injector, int switchId) {
+    public CustomizeAreaFragmentSubcomponentFactory(AppComponent component, dagger.android.AndroidInjector injector, int switchId) {
         this.switchId = switchId;
         this.component = component;
     }
@@ -20,7 +20,7 @@ public final class CustomizeAreaFragmentSubcomponentFactory implements ij.a_2 {
      * Every branch delegates identically; passing another fragment type throws ClassCastException.
      */
     @Override
-    public final ij.b_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         switch (this.switchId) {
             case 2:
             {
@@ -68,15 +68,15 @@ public final class CustomizeAreaFragmentSubcomponentFactory implements ij.a_2 {
      * respectively.
      */
     public CustomizeAreaFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector) {
-        this(component, (ij.b_2) activityInjector, 0);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 0);
     }
 
     public CustomizeAreaFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector, int marker) {
-        this(component, (ij.b_2) activityInjector, 1);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 1);
     }
 
     public CustomizeAreaFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector, Object marker) {
-        this(component, (ij.b_2) activityInjector, 2);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 2);
     }
 
 }

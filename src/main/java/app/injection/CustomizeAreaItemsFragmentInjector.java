@@ -2,13 +2,13 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaItemsFragment;
-import ij.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Sets the view-model factory on a CustomizeAreaItemsFragment. The variant chosen by the
  * constructor overload does not change the outcome.
  */
-public final class CustomizeAreaItemsFragmentInjector implements MembersInjector {
+public final class CustomizeAreaItemsFragmentInjector implements AndroidInjector {
 
     // Chosen by the constructor; every variant injects the same members
     public int variant;

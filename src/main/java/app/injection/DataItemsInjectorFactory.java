@@ -1,15 +1,15 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.search.view.dataItems.DataItemsFragment;
-import injector.AndroidInjectorFactory;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Produces a DataItemsMembersInjector that shares this factory's component. Each tag maps to the
  * same tag on the injector: 0 to 0, 1 to 1, 2 to 2.
  */
-public final class DataItemsInjectorFactory implements AndroidInjectorFactory {
+public final class DataItemsInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     // Variant tag chosen by the constructor; every variant creates an injector the same way.
     public int preAuthorize;
@@ -18,24 +18,24 @@ public final class DataItemsInjectorFactory implements AndroidInjectorFactory {
     /**
      * The MembersInjector argument is never stored.
      */
-    public DataItemsInjectorFactory(AppComponent appComponent, MembersInjector membersInjector, int i) {
+    public DataItemsInjectorFactory(AppComponent appComponent, AndroidInjector membersInjector, int i) {
         this.preAuthorize = i;
         this.component = appComponent;
     }
 
     public DataItemsInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
-        this(appComponent, (MembersInjector) componentModule, 0);
+        this(appComponent, (AndroidInjector) componentModule, 0);
     }
 
     /**
      * Tag 1. The int argument is ignored.
      */
     public DataItemsInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
-        this(appComponent, (MembersInjector) componentModule, 1);
+        this(appComponent, (AndroidInjector) componentModule, 1);
     }
 
     @Override // injector.AndroidInjectorFactory
-    public final MembersInjector get(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // ClassCastException for any object that is not a DataItemsFragment.
         switch (this.preAuthorize) {
             case 0:
@@ -67,6 +67,6 @@ public final class DataItemsInjectorFactory implements AndroidInjectorFactory {
      * Tag 2. The Object argument is unused.
      */
     public DataItemsInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
-        this(appComponent, (MembersInjector) componentModule, 2);
+        this(appComponent, (AndroidInjector) componentModule, 2);
     }
 }

@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.search.view.dataItems.DataItemsFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Injects the view-model factory into a DataItemsFragment. The tag set by each constructor does
  * not change what happens.
  */
-public final class DataItemsMembersInjector implements MembersInjector {
+public final class DataItemsMembersInjector implements AndroidInjector {
     public final AppComponent component;
     // Variant tag chosen by the constructor; every variant injects the same way.
     public int preAuthorize;

@@ -6,7 +6,7 @@ import viewmodel.ViewModelFactory;
 /**
  * Despite its name, this injector targets PeopleSectionFragment and sets its view-model factory.
  */
-public final class DetailReportFragmentInjector implements ij.b_2 {
+public final class DetailReportFragmentInjector implements dagger.android.AndroidInjector {
     // Which constructor created this instance; injection is the same for every variant
     public int variant;
     public final AppComponent component;
@@ -16,7 +16,7 @@ public final class DetailReportFragmentInjector implements ij.b_2 {
     }
 
     @Override
-    public final void a(Object fragment) {
+    public final void inject(Object fragment) {
         // A fragment of any other type fails with ClassCastException before any field is written.
         injectFragment((PeopleSectionFragment) fragment);
     }

@@ -1,13 +1,13 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.userProfile.view.EditEmailSignatureFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the viewModelFactory field of an EditEmailSignatureFragment from the component's provider.
  */
-public final class EditEmailSignatureFragmentInjector implements MembersInjector<EditEmailSignatureFragment> {
+public final class EditEmailSignatureFragmentInjector implements AndroidInjector<EditEmailSignatureFragment> {
     public final AppComponent component;
     // Selects which generated variant this injector is; all variants inject alike.
     public int id;

@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.userProfile.view.EditEmailSignatureFragment;
-import ij.a_2;
-import ij.b_2;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Builds an EditEmailSignatureFragmentInjector for one fragment. It keeps only the component.
  */
-public final class EditEmailSignatureInjectorFactory implements a_2 {
+public final class EditEmailSignatureInjectorFactory implements AndroidInjector.Factory {
     // Selects one of the merged variants; every variant builds the same injector.
     public int variant;
     public final AppComponent component;
@@ -17,13 +17,13 @@ public final class EditEmailSignatureInjectorFactory implements a_2 {
      * The parentInjector argument is never stored. Any variant other than 0 or 1 is handled by the
      * default branches.
      */
-    public EditEmailSignatureInjectorFactory(AppComponent component, b_2 parentInjector, int variant) {
+    public EditEmailSignatureInjectorFactory(AppComponent component, AndroidInjector parentInjector, int variant) {
         this.variant = variant;
         this.component = component;
     }
 
     @Override
-    public final b_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         switch (variant) {
             case 0:
                 return create((EditEmailSignatureFragment) instance);
@@ -61,20 +61,20 @@ public final class EditEmailSignatureInjectorFactory implements a_2 {
     }
 
     public EditEmailSignatureInjectorFactory(AppComponent component, ParentInjector parentInjector) {
-        this(component, (b_2) parentInjector, 0);
+        this(component, (AndroidInjector) parentInjector, 0);
     }
 
     /**
      * The marker value is not used; this overload always gives variant 1.
      */
     public EditEmailSignatureInjectorFactory(AppComponent component, ParentInjector parentInjector, int marker) {
-        this(component, (b_2) parentInjector, 1);
+        this(component, (AndroidInjector) parentInjector, 1);
     }
 
     /**
      * This overload always gives variant 2, the default branch.
      */
     public EditEmailSignatureInjectorFactory(AppComponent component, ParentInjector parentInjector, Object marker) {
-        this(component, (b_2) parentInjector, 2);
+        this(component, (AndroidInjector) parentInjector, 2);
     }
 }

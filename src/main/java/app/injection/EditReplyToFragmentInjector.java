@@ -1,13 +1,13 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.userProfile.view.EditReplyToFragment;
-import injector.InstanceInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the view model factory on an EditReplyToFragment; the component is fixed at construction.
  */
-public final class EditReplyToFragmentInjector implements InstanceInjector {
+public final class EditReplyToFragmentInjector implements AndroidInjector {
   // Chosen by the constructor variant; every mode injects the same way.
   public int mode;
   public final AppComponent component;

@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.feature.userProfile.view.EditReplyToFr
 /**
  * Creates injectors for EditReplyToFragment.
  */
-public final class EditReplyToFragmentSubcomponentBuilder implements ij.a_2 {
+public final class EditReplyToFragmentSubcomponentBuilder implements dagger.android.AndroidInjector.Factory {
     // Selects which injector constructor is used
     public int variant;
     public final AppComponent component;
@@ -14,13 +14,13 @@ public final class EditReplyToFragmentSubcomponentBuilder implements ij.a_2 {
      * Stores the variant that later picks the injector constructor; the activity injector is
      * ignored.
      */
-    public EditReplyToFragmentSubcomponentBuilder(AppComponent appComponent, ij.b_2 activityInjector, int variant) {
+    public EditReplyToFragmentSubcomponentBuilder(AppComponent appComponent, dagger.android.AndroidInjector activityInjector, int variant) {
         this.variant = variant;
         this.component = appComponent;
     }
 
     @Override
-    public final ij.b_2 a(Object editReplyToFragment) {
+    public final dagger.android.AndroidInjector create(Object editReplyToFragment) {
         return createInjector((EditReplyToFragment) editReplyToFragment);
     }
 
@@ -42,14 +42,14 @@ public final class EditReplyToFragmentSubcomponentBuilder implements ij.a_2 {
      * Public overloads set variant 0, 1 and 2.
      */
     public EditReplyToFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector) {
-        this(appComponent, (ij.b_2) activityInjector, 0);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 0);
     }
 
     public EditReplyToFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, int ignored) {
-        this(appComponent, (ij.b_2) activityInjector, 1);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 1);
     }
 
     public EditReplyToFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, Object ignored) {
-        this(appComponent, (ij.b_2) activityInjector, 2);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 2);
     }
 }

@@ -1,28 +1,28 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.exportdata.view.ExportDataFragment;
-import ij.a_2;
-import ij.b_2;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Factory that returns an ExportDataInjector sharing this factory's component.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class ExportDataFragmentFactory implements a_2 {
+public final class ExportDataFragmentFactory implements AndroidInjector.Factory {
     // Chosen by the constructor overloads; selects which injector constructor is used.
     public int variant;
-    public final app.injection.AppComponent component;
+    public final app.di.AppComponent component;
 
     // The variant selects the ExportDataInjector constructor: 0 for one argument, 1 for
     // (component, 0), and 2 or any other value for (component, null).
-    public ExportDataFragmentFactory(app.injection.AppComponent component, b_2 parentInjector, int variant) {
+    public ExportDataFragmentFactory(app.di.AppComponent component, AndroidInjector parentInjector, int variant) {
         this.variant = variant;
         this.component = component;
     }
 
     @Override
-    public final b_2 a(Object fragment) {
+    public final AndroidInjector create(Object fragment) {
         switch (variant) {
             case 0:
                 return createFragmentInjector((ExportDataFragment) fragment);
@@ -50,17 +50,17 @@ public final class ExportDataFragmentFactory implements a_2 {
     }
 
     // Variant 0.
-    public ExportDataFragmentFactory(app.injection.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector) {
-        this(component, (b_2) activityMembersInjector, 0);
+    public ExportDataFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector) {
+        this(component, (AndroidInjector) activityMembersInjector, 0);
     }
 
     // Variant 1, whatever int is given.
-    public ExportDataFragmentFactory(app.injection.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, int marker) {
-        this(component, (b_2) activityMembersInjector, 1);
+    public ExportDataFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, int marker) {
+        this(component, (AndroidInjector) activityMembersInjector, 1);
     }
 
     // Variant 2, whatever object is given.
-    public ExportDataFragmentFactory(app.injection.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, Object marker) {
-        this(component, (b_2) activityMembersInjector, 2);
+    public ExportDataFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, Object marker) {
+        this(component, (AndroidInjector) activityMembersInjector, 2);
     }
 }

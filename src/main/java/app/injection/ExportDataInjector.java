@@ -3,13 +3,13 @@ package app.injection;
 import au.com.veldeza.app.propertymanager.feature.exportdata.view.ExportDataFragment;
 import app.home.AppConfig;
 import app.home.AppExecutors;
-import ij.b_2;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the view-model factory, the navigator and a new AppConfig on an ExportDataFragment.
  */
-public final class ExportDataInjector implements b_2 {
+public final class ExportDataInjector implements AndroidInjector {
     // Selects one of the merged variants; every variant injects the same members.
     public int variant;
     public final AppComponent component;
@@ -19,7 +19,7 @@ public final class ExportDataInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         switch (variant) {
             case 0:
                 inject((ExportDataFragment) instance);

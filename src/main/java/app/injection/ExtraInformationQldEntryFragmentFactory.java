@@ -1,8 +1,8 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.ExtraInformationQldEntryFragment;
-import injector.AndroidInjectorFactory;
-import injector.InstanceInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
@@ -10,30 +10,30 @@ import java.util.Objects;
  * picks the injector's constructor.
  */
 public final class ExtraInformationQldEntryFragmentFactory 
-implements AndroidInjectorFactory {
+implements AndroidInjector.Factory {
 	public final AppComponent component;
 	public int mode;																		
 
 	// The casts select the base constructor rather than the mode 1 one.
 	public ExtraInformationQldEntryFragmentFactory (AppComponent comp, ActivityMembersInjector activeInject) {
-		this(comp, (InstanceInjector)activeInject, 0);
+		this(comp, (AndroidInjector)activeInject, 0);
 	}
 
 		public ExtraInformationQldEntryFragmentFactory (AppComponent comp,ActivityMembersInjector activeInjector,Object marker){
-		this(comp, (InstanceInjector)activeInjector, 2);
+		this(comp, (AndroidInjector)activeInjector, 2);
 	}
 
 	public ExtraInformationQldEntryFragmentFactory (AppComponent comp,ActivityMembersInjector activeInject,int marker) {
-		this(comp, (InstanceInjector)activeInject, 1);
+		this(comp, (AndroidInjector)activeInject, 1);
 	}   
 
-	public ExtraInformationQldEntryFragmentFactory (AppComponent comp, InstanceInjector ficket, int mode) {
+	public ExtraInformationQldEntryFragmentFactory (AppComponent comp, AndroidInjector ficket, int mode) {
 		component = comp;
 		this.mode = mode;
 	}
 
 	@Override
-	public final InstanceInjector create(Object addNewQnote) {
+	public final AndroidInjector create(Object addNewQnote) {
  		switch (mode) {
 	default:
 	return createFactory((ExtraInformationQldEntryFragment)addNewQnote);

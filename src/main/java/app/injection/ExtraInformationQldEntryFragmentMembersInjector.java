@@ -7,7 +7,7 @@ import viewmodel.ViewModelFactory;
  * Members injector for ExtraInformationQldEntryFragment that fills its ViewModelFactory field from
  * the app component.
  */
-public final class ExtraInformationQldEntryFragmentMembersInjector implements ij.b_2 {
+public final class ExtraInformationQldEntryFragmentMembersInjector implements dagger.android.AndroidInjector {
     public int variant;
     public final AppComponent component;
 
@@ -20,7 +20,7 @@ public final class ExtraInformationQldEntryFragmentMembersInjector implements ij
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // Each branch casts to ExtraInformationQldEntryFragment, so a mismatched argument throws
         // ClassCastException.
         switch (variant) {

@@ -1,18 +1,18 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.ExtraInformationQldExitFragment;
-import injector.AndroidInjectorFactory;
-import injector.FieldInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the members injector for an ExtraInformationQldExitFragment; the index only decides which
  * injector constructor runs, and the type is always the same.
  */
-public final class ExtraInformationQldExitFragmentFactory implements AndroidInjectorFactory {
+public final class ExtraInformationQldExitFragmentFactory implements AndroidInjector.Factory {
     public int index;
     public final AppComponent component;
 
-    public ExtraInformationQldExitFragmentFactory(AppComponent component, FieldInjector injector, int index) {
+    public ExtraInformationQldExitFragmentFactory(AppComponent component, AndroidInjector injector, int index) {
         // The injector argument is discarded; only the component and index are retained.
         this.index = index;
         this.component = component;
@@ -20,19 +20,19 @@ public final class ExtraInformationQldExitFragmentFactory implements AndroidInje
 
     // Each of the following overloads fixes a different index.
     public ExtraInformationQldExitFragmentFactory(AppComponent component, ComponentModule module) {
-        this(component, (FieldInjector) module, 0);
+        this(component, (AndroidInjector) module, 0);
     }
 
     public ExtraInformationQldExitFragmentFactory(AppComponent component, ComponentModule module, int marker) {
-        this(component, (FieldInjector) module, 1);
+        this(component, (AndroidInjector) module, 1);
     }
 
     public ExtraInformationQldExitFragmentFactory(AppComponent component, ComponentModule module, Object marker) {
-        this(component, (FieldInjector) module, 2);
+        this(component, (AndroidInjector) module, 2);
     }
 
     @Override
-    public final FieldInjector create(Object actualFragment) {
+    public final AndroidInjector create(Object actualFragment) {
         // Every branch casts, so a non-matching object throws ClassCastException whatever the
         // index.
         switch (this.index) {

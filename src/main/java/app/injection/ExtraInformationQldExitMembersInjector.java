@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.ExtraInformationQldExitFragment;
-import injector.FieldInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the viewModelFactory field on an ExtraInformationQldExitFragment; the index never changes
  * what is injected.
  */
-public final class ExtraInformationQldExitMembersInjector implements FieldInjector {
+public final class ExtraInformationQldExitMembersInjector implements AndroidInjector {
     public int index;
     public final AppComponent component;
 

@@ -1,28 +1,28 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.photopreview.GalleryFragment;
-import ij.a_2;
-import ij.b_2;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Builds a GalleryFragmentMembersInjector, passing switchId through by choosing the matching
  * constructor overload.
  */
-public final class GalleryFragmentInjectorProvider implements a_2 {
+public final class GalleryFragmentInjectorProvider implements AndroidInjector.Factory {
     public int switchId;
     public final AppComponent component;
 
     /**
      * membersInjector is dropped. The provider keeps only switchId and the component.
      */
-    public GalleryFragmentInjectorProvider(AppComponent appComponent, b_2 membersInjector, int switchId) {
+    public GalleryFragmentInjectorProvider(AppComponent appComponent, AndroidInjector membersInjector, int switchId) {
         this.switchId = switchId;
         this.component = appComponent;
     }
 
     @Override
-    public final b_2 a(Object target) {
+    public final AndroidInjector create(Object target) {
         // The branches are identical. The cast fails for anything other than a GalleryFragment.
         switch (this.switchId) {
             case 0: {
@@ -63,14 +63,14 @@ public final class GalleryFragmentInjectorProvider implements a_2 {
      * unused.
      */
     public GalleryFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector) {
-        this(appComponent, (b_2) activityMembersInjector, 0);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 0);
     }
 
     public GalleryFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector, int i) {
-        this(appComponent, (b_2) activityMembersInjector, 1);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 1);
     }
 
     public GalleryFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector, Object obj) {
-        this(appComponent, (b_2) activityMembersInjector, 2);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 2);
     }
 }

@@ -1,13 +1,13 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.photopreview.GalleryFragment;
-import ij.b_2;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets viewModelFactory on a GalleryFragment. The branches are identical for every switchId.
  */
-public final class GalleryFragmentMembersInjector implements b_2 {
+public final class GalleryFragmentMembersInjector implements AndroidInjector {
     public int switchId;
     public final AppComponent component;
 
@@ -16,7 +16,7 @@ public final class GalleryFragmentMembersInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         switch (this.switchId) {
             case 0: {
                 injectFields((GalleryFragment) target);

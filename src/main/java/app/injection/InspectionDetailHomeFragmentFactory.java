@@ -1,28 +1,28 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment;
-import ij.a_2;
-import ij.b_2;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Factory that returns an InspectionDetailHomeInjector over the stored component.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class InspectionDetailHomeFragmentFactory implements a_2 {
+public final class InspectionDetailHomeFragmentFactory implements AndroidInjector.Factory {
     // Chosen by the constructor overloads; selects which injector constructor is used.
     public int variant;
-    public final app.injection.AppComponent component;
+    public final app.di.AppComponent component;
 
     // The variant picks the injector constructor in createFragmentInjector: 0 for one argument, 1
     // for (component, 0), other values for (component, null).
-    public InspectionDetailHomeFragmentFactory(app.injection.AppComponent component, b_2 parentInjector, int variant) {
+    public InspectionDetailHomeFragmentFactory(app.di.AppComponent component, AndroidInjector parentInjector, int variant) {
         this.variant = variant;
         this.component = component;
     }
 
     @Override
-    public final b_2 a(Object fragment) {
+    public final AndroidInjector create(Object fragment) {
         switch (variant) {
             case 0:
                 return createFragmentInjector((InspectionDetailHomeFragment) fragment);
@@ -50,17 +50,17 @@ public final class InspectionDetailHomeFragmentFactory implements a_2 {
     }
 
     // Variant 0. The activity injector is only forwarded as b_2.
-    public InspectionDetailHomeFragmentFactory(app.injection.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector) {
-        this(component, (b_2) activityMembersInjector, 0);
+    public InspectionDetailHomeFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector) {
+        this(component, (AndroidInjector) activityMembersInjector, 0);
     }
 
     // Variant 1, selected by overload, whatever int is passed.
-    public InspectionDetailHomeFragmentFactory(app.injection.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, int marker) {
-        this(component, (b_2) activityMembersInjector, 1);
+    public InspectionDetailHomeFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, int marker) {
+        this(component, (AndroidInjector) activityMembersInjector, 1);
     }
 
     // Variant 2, selected by overload, even with a null marker.
-    public InspectionDetailHomeFragmentFactory(app.injection.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, Object marker) {
-        this(component, (b_2) activityMembersInjector, 2);
+    public InspectionDetailHomeFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, Object marker) {
+        this(component, (AndroidInjector) activityMembersInjector, 2);
     }
 }

@@ -3,14 +3,14 @@ package app.injection;
 import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment;
 import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailsFragment;
 import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.MaintenanceListFragment;
-import ij.b_2;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Injects an InspectionDetailHomeFragment and also builds the two child fragments it holds,
  * setting each child's factory here.
  */
-public final class InspectionDetailHomeInjector implements b_2 {
+public final class InspectionDetailHomeInjector implements AndroidInjector {
     // Selects one of the merged variants; every variant injects the same members.
     public int variant;
     public final AppComponent component;
@@ -20,7 +20,7 @@ public final class InspectionDetailHomeInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         switch (variant) {
             case 0:
                 inject((InspectionDetailHomeFragment) instance);

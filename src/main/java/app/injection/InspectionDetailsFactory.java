@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.Inspec
  * Builds the injector for the inspection details fragment; the variant set at construction chooses
  * between three injector constructors.
  */
-public final class InspectionDetailsFactory implements ij.a_2 {
+public final class InspectionDetailsFactory implements dagger.android.AndroidInjector.Factory {
     public int variant;
     public final AppComponent fragmentModule;
 
@@ -15,7 +15,7 @@ public final class InspectionDetailsFactory implements ij.a_2 {
      * value the extra argument holds.
      */
     public InspectionDetailsFactory(AppComponent appComponent, ComponentModule componentModule) {
-        this(appComponent, (ij.b_2) componentModule, 0);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 0);
     }
 
     public final InspectionDetailsFragmentInjector createInjector(InspectionDetailsFragment inspectionDetailsFragment) {
@@ -34,7 +34,7 @@ public final class InspectionDetailsFactory implements ij.a_2 {
     }
 
     @Override // ij.a_2
-    public final ij.b_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         int variant = this.variant;
         if (variant == 0) {
             return createInjector((InspectionDetailsFragment) obj);
@@ -46,17 +46,17 @@ public final class InspectionDetailsFactory implements ij.a_2 {
     }
 
     public InspectionDetailsFactory(AppComponent appComponent, ComponentModule componentModule, int selector) {
-        this(appComponent, (ij.b_2) componentModule, 1);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 1);
     }
 
     public InspectionDetailsFactory(AppComponent appComponent, ComponentModule componentModule, Object selector) {
-        this(appComponent, (ij.b_2) componentModule, 2);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 2);
     }
 
     /**
      * The members injector argument is dropped; only the component and the variant are kept.
      */
-    public InspectionDetailsFactory(AppComponent appComponent, ij.b_2 membersInjector, int variant) {
+    public InspectionDetailsFactory(AppComponent appComponent, dagger.android.AndroidInjector membersInjector, int variant) {
         this.variant = variant;
         this.fragmentModule = appComponent;
     }

@@ -1,15 +1,15 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionFeeDialogFragment;
-import injector.AndroidInjectorFactory;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Creates an InspectionFeeDialogMembersInjector that uses this factory's component. The factory's
  * tag is mirrored on the injector it builds: 0 gives 0, 1 gives 1, 2 gives 2.
  */
-public final class InspectionFeeDialogInjectorFactory implements AndroidInjectorFactory {
+public final class InspectionFeeDialogInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     // Variant tag chosen by the constructor; every variant creates an injector the same way.
     public int preAuthorize;
@@ -18,24 +18,24 @@ public final class InspectionFeeDialogInjectorFactory implements AndroidInjector
     /**
      * Only the component and the tag are kept; the MembersInjector argument is discarded.
      */
-    public InspectionFeeDialogInjectorFactory(AppComponent appComponent, MembersInjector membersInjector, int i) {
+    public InspectionFeeDialogInjectorFactory(AppComponent appComponent, AndroidInjector membersInjector, int i) {
         this.preAuthorize = i;
         this.component = appComponent;
     }
 
     public InspectionFeeDialogInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
-        this(appComponent, (MembersInjector) componentModule, 0);
+        this(appComponent, (AndroidInjector) componentModule, 0);
     }
 
     /**
      * Tag 1. The int value plays no part.
      */
     public InspectionFeeDialogInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
-        this(appComponent, (MembersInjector) componentModule, 1);
+        this(appComponent, (AndroidInjector) componentModule, 1);
     }
 
     @Override // injector.AndroidInjectorFactory
-    public final MembersInjector get(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // A non-InspectionFeeDialogFragment argument throws ClassCastException.
         switch (this.preAuthorize) {
             case 0:
@@ -67,6 +67,6 @@ public final class InspectionFeeDialogInjectorFactory implements AndroidInjector
      * Tag 2. The Object argument is ignored.
      */
     public InspectionFeeDialogInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
-        this(appComponent, (MembersInjector) componentModule, 2);
+        this(appComponent, (AndroidInjector) componentModule, 2);
     }
 }

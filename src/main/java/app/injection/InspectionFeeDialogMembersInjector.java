@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionFeeDialogFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Populates viewModelFactory on an InspectionFeeDialogFragment. Every constructor variant leads to
  * the same injection.
  */
-public final class InspectionFeeDialogMembersInjector implements MembersInjector {
+public final class InspectionFeeDialogMembersInjector implements AndroidInjector {
     public final AppComponent component;
     // Variant tag chosen by the constructor; every variant injects the same way.
     public int preAuthorize;

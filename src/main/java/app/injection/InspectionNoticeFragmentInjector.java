@@ -1,13 +1,13 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionnotice.view.InspectionNoticeFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the viewModelFactory field of an InspectionNoticeFragment from the component's provider.
  */
-public final class InspectionNoticeFragmentInjector implements MembersInjector<InspectionNoticeFragment> {
+public final class InspectionNoticeFragmentInjector implements AndroidInjector<InspectionNoticeFragment> {
     public final AppComponent component;
     // Selects which generated variant this injector is; all variants inject alike.
     public int id;

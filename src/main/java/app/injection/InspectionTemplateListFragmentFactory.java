@@ -1,38 +1,38 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.list.view.InspectionTemplateListFragment;
-import injector.AndroidInjectorFactory;
-import injector.InstanceInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Builds members injectors for InspectionTemplateListFragment; the mode set by the constructor
  * picks the injector's constructor.
  */
-public final class InspectionTemplateListFragmentFactory implements AndroidInjectorFactory {
+public final class InspectionTemplateListFragmentFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 	public int mode;																		
 
 	// The casts select the base constructor rather than the mode 1 one.
 	public InspectionTemplateListFragmentFactory (AppComponent comp, ActivityMembersInjector activeInject) {
-		this(comp, (InstanceInjector)activeInject, 0);
+		this(comp, (AndroidInjector)activeInject, 0);
 	}
 
 		public InspectionTemplateListFragmentFactory (AppComponent comp,ActivityMembersInjector activeInjector,Object marker){
-		this(comp, (InstanceInjector)activeInjector, 2);
+		this(comp, (AndroidInjector)activeInjector, 2);
 	}
 
 	public InspectionTemplateListFragmentFactory (AppComponent comp,ActivityMembersInjector activeInject,int marker) {
-		this(comp, (InstanceInjector)activeInject, 1);
+		this(comp, (AndroidInjector)activeInject, 1);
 	}   
 
-	public InspectionTemplateListFragmentFactory (AppComponent comp, InstanceInjector ficket, int mode) {
+	public InspectionTemplateListFragmentFactory (AppComponent comp, AndroidInjector ficket, int mode) {
 		component = comp;
 		this.mode = mode;
 	}
 
 	@Override
-	public final InstanceInjector create(Object addNewQnote) {
+	public final AndroidInjector create(Object addNewQnote) {
  		switch (mode) {
 	default:
 	return createFactory((InspectionTemplateListFragment)addNewQnote);

@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.list.view.I
  * Members injector for InspectionTemplateListFragment; it assigns a view model factory typed as
  * androidx.lifecycle.k1_2.
  */
-public final class InspectionTemplateListFragmentMembersInjector implements ij.b_2 {
+public final class InspectionTemplateListFragmentMembersInjector implements dagger.android.AndroidInjector {
     public int variant;
     public final AppComponent component;
 
@@ -19,7 +19,7 @@ public final class InspectionTemplateListFragmentMembersInjector implements ij.b
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // Each branch casts to InspectionTemplateListFragment, so any other type throws
         // ClassCastException.
         switch (variant) {
@@ -42,13 +42,13 @@ public final class InspectionTemplateListFragmentMembersInjector implements ij.b
             case 0:
                 // Casts the provider's value to k1_2 rather than ViewModelFactory, so the fragment
                 // field must accept that type.
-                instance.viewModelFactory = (androidx.lifecycle.k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 return;
             case 1:
-                instance.viewModelFactory = (androidx.lifecycle.k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 return;
             default:
-                instance.viewModelFactory = (androidx.lifecycle.k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 return;
         }
     }

@@ -1,18 +1,18 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.inspectionTemplateSuccess.view.InspectionTemplateSuccessFragment;
-import injector.AndroidInjectorFactory;
-import injector.FieldInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the members injector for an InspectionTemplateSuccessFragment; the index only selects
  * which injector constructor runs, and the result type never changes.
  */
-public final class InspectionTemplateSuccessFragmentFactory implements AndroidInjectorFactory {
+public final class InspectionTemplateSuccessFragmentFactory implements AndroidInjector.Factory {
     public int index;
     public final AppComponent component;
 
-    public InspectionTemplateSuccessFragmentFactory(AppComponent component, FieldInjector injector, int index) {
+    public InspectionTemplateSuccessFragmentFactory(AppComponent component, AndroidInjector injector, int index) {
         // The injector argument is dropped; only the component and the index survive construction.
         this.index = index;
         this.component = component;
@@ -20,19 +20,19 @@ public final class InspectionTemplateSuccessFragmentFactory implements AndroidIn
 
     // Each of the following overloads fixes a different index.
     public InspectionTemplateSuccessFragmentFactory(AppComponent component, ComponentModule module) {
-        this(component, (FieldInjector) module, 0);
+        this(component, (AndroidInjector) module, 0);
     }
 
     public InspectionTemplateSuccessFragmentFactory(AppComponent component, ComponentModule module, int marker) {
-        this(component, (FieldInjector) module, 1);
+        this(component, (AndroidInjector) module, 1);
     }
 
     public InspectionTemplateSuccessFragmentFactory(AppComponent component, ComponentModule module, Object marker) {
-        this(component, (FieldInjector) module, 2);
+        this(component, (AndroidInjector) module, 2);
     }
 
     @Override
-    public final FieldInjector create(Object actualFragment) {
+    public final AndroidInjector create(Object actualFragment) {
         // Each branch casts the argument, so a wrong type throws ClassCastException for any index.
         switch (this.index) {
             case 0:

@@ -2,13 +2,13 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.inspectionTemplateSuccess.view.InspectionTemplateSuccessFragment;
-import injector.FieldInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Sets the viewModelFactory field on an InspectionTemplateSuccessFragment; unlike the others, the
  * value is cast to ViewModelProvider.Factory.
  */
-public final class InspectionTemplateSuccessMembersInjector implements FieldInjector {
+public final class InspectionTemplateSuccessMembersInjector implements AndroidInjector {
     public int index;
     public final AppComponent component;
 

@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.feature.createinspection.view.Inspecti
 /**
  * Creates injectors for InspectionTypesFragment bound to the application component.
  */
-public final class InspectionTypesFragmentSubcomponentBuilder implements ij.a_2 {
+public final class InspectionTypesFragmentSubcomponentBuilder implements dagger.android.AndroidInjector.Factory {
     // Selects which injector constructor is used
     public int variant;
     public final AppComponent component;
@@ -13,13 +13,13 @@ public final class InspectionTypesFragmentSubcomponentBuilder implements ij.a_2 
     /**
      * activityInjector is not retained; later injection reads only the component.
      */
-    public InspectionTypesFragmentSubcomponentBuilder(AppComponent appComponent, ij.b_2 activityInjector, int variant) {
+    public InspectionTypesFragmentSubcomponentBuilder(AppComponent appComponent, dagger.android.AndroidInjector activityInjector, int variant) {
         this.variant = variant;
         this.component = appComponent;
     }
 
     @Override
-    public final ij.b_2 a(Object inspectionTypesFragment) {
+    public final dagger.android.AndroidInjector create(Object inspectionTypesFragment) {
         return createInjector((InspectionTypesFragment) inspectionTypesFragment);
     }
 
@@ -41,14 +41,14 @@ public final class InspectionTypesFragmentSubcomponentBuilder implements ij.a_2 
      * Overloads select variant 0, 1 or 2 by signature.
      */
     public InspectionTypesFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector) {
-        this(appComponent, (ij.b_2) activityInjector, 0);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 0);
     }
 
     public InspectionTypesFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, int ignored) {
-        this(appComponent, (ij.b_2) activityInjector, 1);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 1);
     }
 
     public InspectionTypesFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, Object ignored) {
-        this(appComponent, (ij.b_2) activityInjector, 2);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 2);
     }
 }

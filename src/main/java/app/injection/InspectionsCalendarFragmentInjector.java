@@ -2,13 +2,13 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 import au.com.veldeza.app.propertymanager.feature.settings.inspection.InspectionsCalendarFragment;
-import ij.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Sets the view-model factory on an InspectionsCalendarFragment. The variant number does not alter
  * what is injected.
  */
-public final class InspectionsCalendarFragmentInjector implements MembersInjector {
+public final class InspectionsCalendarFragmentInjector implements AndroidInjector {
 
     // Chosen by the constructor; every variant injects the same members
     public int variant;

@@ -2,13 +2,13 @@ package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspections.view.InspectionsFragment;
 import app.inspection.CloudFileRepository;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Fills InspectionsFragment with its view model factory and the cloud file repository.
  */
-public final class InspectionsFragmentInjector implements MembersInjector {
+public final class InspectionsFragmentInjector implements AndroidInjector {
 
   public final AppComponent component;
   public int mVariant;

@@ -1,7 +1,7 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.keys.view.KeysFragment;
-import ij.b_2;
+import dagger.android.AndroidInjector;
 import app.keys.CheckInFragment;
 import app.keys.CheckOutFragment;
 import viewmodel.ViewModelFactory;
@@ -10,7 +10,7 @@ import viewmodel.ViewModelFactory;
  * Sets viewModelFactory on a KeysFragment, then creates new CheckInFragment and CheckOutFragment
  * children, gives each its own factory, and attaches them.
  */
-public final class KeysFragmentMembersInjector implements b_2 {
+public final class KeysFragmentMembersInjector implements AndroidInjector {
     public int switchId;
     public final AppComponent component;
 
@@ -19,7 +19,7 @@ public final class KeysFragmentMembersInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         switch (this.switchId) {
             case 0: {
                 injectFields((KeysFragment) target);

@@ -9,14 +9,14 @@ import au.com.veldeza.app.propertymanager.service.logging.room.LogRoomDatabasePr
  * Provides either the log DAO (switch id 0) or the Room log database (any other id), using the
  * supplied provider.
  */
-public final class LogDatabaseProvider implements jj.b_2 {
+public final class LogDatabaseProvider implements dagger.internal.Factory {
   public final int switchId;
 
   public final DatabaseModule module;
 
-  public final hl.a_2 applicationProvider;
+  public final javax.inject.Provider applicationProvider;
 
-  public LogDatabaseProvider(DatabaseModule module, hl.a_2 applicationProvider, int switchId) {
+  public LogDatabaseProvider(DatabaseModule module, javax.inject.Provider applicationProvider, int switchId) {
     this.switchId = switchId;
     this.module = module;
     this.applicationProvider = applicationProvider;

@@ -6,12 +6,12 @@ import au.com.veldeza.app.propertymanager.feature.login.LoginWebViewFragment;
  * Creates the per-fragment injector for LoginWebViewFragment, keeping the component and dropping
  * the injector argument.
  */
-public final class LoginWebViewFragmentSubcomponentFactory implements ij.a_2 {
+public final class LoginWebViewFragmentSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
 
     public int switchId;
     public final AppComponent component;
 
-    public LoginWebViewFragmentSubcomponentFactory(AppComponent component, ij.b_2 injector, int switchId) {
+    public LoginWebViewFragmentSubcomponentFactory(AppComponent component, dagger.android.AndroidInjector injector, int switchId) {
         this.switchId = switchId;
         this.component = component;
     }
@@ -20,7 +20,7 @@ public final class LoginWebViewFragmentSubcomponentFactory implements ij.a_2 {
      * Each branch does the same cast and build; a wrong instance type throws ClassCastException.
      */
     @Override
-    public final ij.b_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         switch (this.switchId) {
             case 2:
             {
@@ -67,15 +67,15 @@ public final class LoginWebViewFragmentSubcomponentFactory implements ij.a_2 {
      * overload selection.
      */
     public LoginWebViewFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector) {
-        this(component, (ij.b_2) activityInjector, 0);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 0);
     }
 
     public LoginWebViewFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector, int marker) {
-        this(component, (ij.b_2) activityInjector, 1);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 1);
     }
 
     public LoginWebViewFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector, Object marker) {
-        this(component, (ij.b_2) activityInjector, 2);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 2);
     }
 
 }

@@ -6,14 +6,14 @@ import app.inspection.AreaDao;
 import app.inspection.CloudFileRepository;
 import app.inspection.PhotoLoader;
 import au.com.veldeza.app.propertymanager.feature.maintenance.details.view.MaintenanceDetailFragment;
-import ij.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets both a view-model factory and a presenter on a MaintenanceDetailFragment. The variants are
  * identical.
  */
-public final class MaintenanceDetailFragmentInjector implements MembersInjector {
+public final class MaintenanceDetailFragmentInjector implements AndroidInjector {
 
     // Chosen by the constructor; every variant injects the same members
     public int variant;

@@ -1,21 +1,21 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.workOrder.view.MaintenanceInstructionDetailsBottomDialogFragment;
-import injector.AndroidInjectorFactory;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds injectors for MaintenanceInstructionDetailsBottomDialogFragment. The stored component
  * goes to every injector it makes.
  */
-public final class MaintenanceInstructionDetailsFactory implements AndroidInjectorFactory {
+public final class MaintenanceInstructionDetailsFactory implements AndroidInjector.Factory {
 
   // Set by the constructor overload; every branch builds the same kind of injector.
   public int mVariant;
   public final AppComponent mComponent;
 
   public MaintenanceInstructionDetailsFactory(AppComponent component,
-      MembersInjector membersInjector,
+      AndroidInjector membersInjector,
       int variant) {
     this.mVariant = variant;
     this.mComponent = component;
@@ -23,25 +23,25 @@ public final class MaintenanceInstructionDetailsFactory implements AndroidInject
 
   public MaintenanceInstructionDetailsFactory(AppComponent component,
       ActivityMembersInjector membersInjector) {
-    this(component, (MembersInjector) membersInjector, 0);
+    this(component, (AndroidInjector) membersInjector, 0);
   }
 
   public MaintenanceInstructionDetailsFactory(AppComponent component,
       ActivityMembersInjector membersInjector,
       int variant) {
     // The int argument is ignored; this overload always records variant 1.
-    this(component, (MembersInjector) membersInjector, 1);
+    this(component, (AndroidInjector) membersInjector, 1);
   }
 
   public MaintenanceInstructionDetailsFactory(AppComponent component,
       ActivityMembersInjector membersInjector,
       Object dummy) {
     // The Object argument only picks the overload; variant is always 2.
-    this(component, (MembersInjector) membersInjector, 2);
+    this(component, (AndroidInjector) membersInjector, 2);
   }
 
   @Override
-  public final MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     switch (mVariant) {
       case 0:
         // The cast rejects any other fragment type with ClassCastException.

@@ -1,13 +1,13 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.workOrder.view.MaintenanceInstructionDetailsBottomDialogFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the view model factory on MaintenanceInstructionDetailsBottomDialogFragment.
  */
-public final class MaintenanceInstructionDetailsInjector implements MembersInjector {
+public final class MaintenanceInstructionDetailsInjector implements AndroidInjector {
 
   public final AppComponent component;
   public int mVariant;

@@ -1,15 +1,15 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.MaintenanceListFragment;
-import injector.AndroidInjectorFactory;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Builds a MaintenanceListFragmentInjector tied to this component. The tag is forwarded through
  * the matching constructor: 0 maps to 0, 1 to 1, 2 to 2.
  */
-public final class MaintenanceListInjectorFactory implements AndroidInjectorFactory {
+public final class MaintenanceListInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     // Variant tag chosen by the constructor; every variant creates an injector the same way.
     public int preAuthorize;
@@ -18,24 +18,24 @@ public final class MaintenanceListInjectorFactory implements AndroidInjectorFact
     /**
      * The MembersInjector argument is ignored; only the component and the tag are kept.
      */
-    public MaintenanceListInjectorFactory(AppComponent appComponent, MembersInjector membersInjector, int i) {
+    public MaintenanceListInjectorFactory(AppComponent appComponent, AndroidInjector membersInjector, int i) {
         this.preAuthorize = i;
         this.component = appComponent;
     }
 
     public MaintenanceListInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
-        this(appComponent, (MembersInjector) componentModule, 0);
+        this(appComponent, (AndroidInjector) componentModule, 0);
     }
 
     /**
      * Tag 1. Only the overload is chosen by the int.
      */
     public MaintenanceListInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
-        this(appComponent, (MembersInjector) componentModule, 1);
+        this(appComponent, (AndroidInjector) componentModule, 1);
     }
 
     @Override // injector.AndroidInjectorFactory
-    public final MembersInjector get(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // A non-MaintenanceListFragment argument throws ClassCastException.
         switch (this.preAuthorize) {
             case 0:
@@ -67,6 +67,6 @@ public final class MaintenanceListInjectorFactory implements AndroidInjectorFact
      * Tag 2. The Object argument is unused.
      */
     public MaintenanceListInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
-        this(appComponent, (MembersInjector) componentModule, 2);
+        this(appComponent, (AndroidInjector) componentModule, 2);
     }
 }

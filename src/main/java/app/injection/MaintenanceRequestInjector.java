@@ -6,13 +6,13 @@ import app.home.AppExecutors;
 import app.inspection.AreaDao;
 import app.inspection.CloudFileRepository;
 import app.inspection.PhotoLoader;
-import ij.b_2;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the view-model factory and a new attachment helper on a MaintenanceRequestFragment.
  */
-public final class MaintenanceRequestInjector implements b_2 {
+public final class MaintenanceRequestInjector implements AndroidInjector {
     // Selects one of the merged variants; every variant injects the same members.
     public int variant;
     public final AppComponent component;
@@ -22,7 +22,7 @@ public final class MaintenanceRequestInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         switch (variant) {
             case 0:
                 inject((MaintenanceRequestFragment) instance);

@@ -1,20 +1,20 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.workOrder.view.MaintenanceSuccessBottomSheetDialogFragment;
-import injector.AndroidInjectorFactory;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates members injectors for MaintenanceSuccessBottomSheetDialogFragment. Every id yields the
  * same kind of injector, so the id only picks which injector constructor is used.
  */
-public final class MaintenanceSuccessFragmentFactory implements AndroidInjectorFactory {
+public final class MaintenanceSuccessFragmentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     // Selects which generated variant of the injector is created.
     public int id;
 
     @Override
-    public final MembersInjector create(Object fragment) {
+    public final AndroidInjector create(Object fragment) {
         // Any id other than 0 or 1 takes the default branch, so negative or large ids still work.
         // A fragment of any other type fails the cast with ClassCastException.
         switch (id) {
@@ -31,14 +31,14 @@ public final class MaintenanceSuccessFragmentFactory implements AndroidInjectorF
      * This overload gives id 0. The injector argument is passed on but never stored.
      */
     public MaintenanceSuccessFragmentFactory(AppComponent appComponent, ActivityMembersInjector actListProvider) {
-        this(appComponent, (MembersInjector) actListProvider, 0);
+        this(appComponent, (AndroidInjector) actListProvider, 0);
     }
 
     /**
      * The int argument is ignored. Only the choice of this overload matters, and it gives id 1.
      */
     public MaintenanceSuccessFragmentFactory(AppComponent appComponent, ActivityMembersInjector actListProvider, int i) {
-        this(appComponent, (MembersInjector) actListProvider, 1);
+        this(appComponent, (AndroidInjector) actListProvider, 1);
     }
 
     /**
@@ -46,14 +46,14 @@ public final class MaintenanceSuccessFragmentFactory implements AndroidInjectorF
      * providers reach id 2.
      */
     public MaintenanceSuccessFragmentFactory(AppComponent appComponent, ActivityMembersInjector actListProvider2, Object obj) {
-        this(appComponent, (MembersInjector) actListProvider2, 2);
+        this(appComponent, (AndroidInjector) actListProvider2, 2);
     }
 
     /**
      * All the overloads end here. The id is mutable afterwards, and createInjector reads it on
      * every call.
      */
-    public MaintenanceSuccessFragmentFactory(AppComponent appComponent, MembersInjector injector, int i) {
+    public MaintenanceSuccessFragmentFactory(AppComponent appComponent, AndroidInjector injector, int i) {
         this.id = i;
         this.component = appComponent;
     }

@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.workOrder.view.MaintenanceSuccessBottomSheetDialogFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the viewModelFactory field of a MaintenanceSuccessBottomSheetDialogFragment from the
  * component's provider. The factory builds this type with id 0, 1 or 2.
  */
-public final class MaintenanceSuccessFragmentInjector implements MembersInjector<MaintenanceSuccessBottomSheetDialogFragment> {
+public final class MaintenanceSuccessFragmentInjector implements AndroidInjector<MaintenanceSuccessBottomSheetDialogFragment> {
     public final AppComponent component;
     // Selects which generated variant this injector is; all variants inject alike.
     public int id;

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.graphql2.GifDrawableEncoder;
 import app.home.AppExecutors;
-import internal.Provider;
+import javax.inject.Provider;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;

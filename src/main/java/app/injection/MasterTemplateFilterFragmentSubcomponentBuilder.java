@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.filter.view
 /**
  * Creates injectors for MasterTemplateFilterFragment from the application component.
  */
-public final class MasterTemplateFilterFragmentSubcomponentBuilder implements ij.a_2 {
+public final class MasterTemplateFilterFragmentSubcomponentBuilder implements dagger.android.AndroidInjector.Factory {
     // Selects which injector constructor is used
     public int variant;
     public final AppComponent component;
@@ -13,13 +13,13 @@ public final class MasterTemplateFilterFragmentSubcomponentBuilder implements ij
     /**
      * Only the component survives construction; the activity injector is discarded.
      */
-    public MasterTemplateFilterFragmentSubcomponentBuilder(AppComponent appComponent, ij.b_2 activityInjector, int variant) {
+    public MasterTemplateFilterFragmentSubcomponentBuilder(AppComponent appComponent, dagger.android.AndroidInjector activityInjector, int variant) {
         this.variant = variant;
         this.component = appComponent;
     }
 
     @Override
-    public final ij.b_2 a(Object masterTemplateFilterFragment) {
+    public final dagger.android.AndroidInjector create(Object masterTemplateFilterFragment) {
         return createInjector((MasterTemplateFilterFragment) masterTemplateFilterFragment);
     }
 
@@ -41,14 +41,14 @@ public final class MasterTemplateFilterFragmentSubcomponentBuilder implements ij
      * Each public overload fixes one variant: 0, 1, then 2.
      */
     public MasterTemplateFilterFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector) {
-        this(appComponent, (ij.b_2) activityInjector, 0);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 0);
     }
 
     public MasterTemplateFilterFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, int ignored) {
-        this(appComponent, (ij.b_2) activityInjector, 1);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 1);
     }
 
     public MasterTemplateFilterFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, Object ignored) {
-        this(appComponent, (ij.b_2) activityInjector, 2);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 2);
     }
 }

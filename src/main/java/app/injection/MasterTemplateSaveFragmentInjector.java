@@ -7,7 +7,7 @@ import viewmodel.ViewModelFactory;
  * Injects one MasterTemplateSaveFragment with the view-model factory from the application
  * component.
  */
-public final class MasterTemplateSaveFragmentInjector implements ij.b_2 {
+public final class MasterTemplateSaveFragmentInjector implements dagger.android.AndroidInjector {
     // Which constructor created this instance; injection is the same for every variant
     public int variant;
     public final AppComponent component;
@@ -18,7 +18,7 @@ public final class MasterTemplateSaveFragmentInjector implements ij.b_2 {
     }
 
     @Override
-    public final void a(Object masterTemplateSaveFragment) {
+    public final void inject(Object masterTemplateSaveFragment) {
         injectFragment((MasterTemplateSaveFragment) masterTemplateSaveFragment);
     }
 

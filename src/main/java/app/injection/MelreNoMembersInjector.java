@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.melreno.MelreNoFragment;
-import injector.FieldInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the viewModelFactory field on an MelreNoFragment; every index behaves the same
  * way.
  */
-public final class MelreNoMembersInjector implements FieldInjector {
+public final class MelreNoMembersInjector implements AndroidInjector {
     public int index;
     public final AppComponent component;
 

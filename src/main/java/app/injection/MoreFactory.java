@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.feature.more.MoreFragment;
 /**
  * Creates the injector for the more fragment, with the variant fixed by the chosen constructor.
  */
-public final class MoreFactory implements ij.a_2 {
+public final class MoreFactory implements dagger.android.AndroidInjector.Factory {
     public int variant;
     public final AppComponent fragmentModule;
 
@@ -13,7 +13,7 @@ public final class MoreFactory implements ij.a_2 {
      * Gives variant 0; the int and Object overloads give 1 and 2 and ignore their extra value.
      */
     public MoreFactory(AppComponent appComponent, ComponentModule componentModule) {
-        this(appComponent, (ij.b_2) componentModule, 0);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 0);
     }
 
     public final MoreFragmentInjector createInjector(MoreFragment moreFragment) {
@@ -32,7 +32,7 @@ public final class MoreFactory implements ij.a_2 {
     }
 
     @Override // ij.a_2
-    public final ij.b_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         int variant = this.variant;
         if (variant == 0) {
             return createInjector((MoreFragment) obj);
@@ -44,17 +44,17 @@ public final class MoreFactory implements ij.a_2 {
     }
 
     public MoreFactory(AppComponent appComponent, ComponentModule componentModule, int selector) {
-        this(appComponent, (ij.b_2) componentModule, 1);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 1);
     }
 
     public MoreFactory(AppComponent appComponent, ComponentModule componentModule, Object selector) {
-        this(appComponent, (ij.b_2) componentModule, 2);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 2);
     }
 
     /**
      * The members injector is not retained.
      */
-    public MoreFactory(AppComponent appComponent, ij.b_2 membersInjector, int variant) {
+    public MoreFactory(AppComponent appComponent, dagger.android.AndroidInjector membersInjector, int variant) {
         this.variant = variant;
         this.fragmentModule = appComponent;
     }

@@ -1,7 +1,7 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.login.MultipleOffices;
-import ij.b_2;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 import viewmodel.ViewModelFactory;
 
@@ -10,7 +10,7 @@ import viewmodel.ViewModelFactory;
  * component.prepareInjection first.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class MultipleOfficesInjector implements b_2 {
+public final class MultipleOfficesInjector implements AndroidInjector {
     // Chosen by the constructor overloads; every variant injects the same way.
     public int variant;
     public final AppComponent component;
@@ -20,7 +20,7 @@ public final class MultipleOfficesInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         switch (variant) {
             case 0:
                 injectMembers((MultipleOffices) instance);

@@ -7,7 +7,7 @@ import viewmodel.ViewModelFactory;
  * Members injector for NotificationListFragment that assigns its ViewModelFactory from the app
  * component.
  */
-public final class NotificationListFragmentMembersInjector implements ij.b_2 {
+public final class NotificationListFragmentMembersInjector implements dagger.android.AndroidInjector {
     public int variant;
     public final AppComponent component;
 
@@ -19,7 +19,7 @@ public final class NotificationListFragmentMembersInjector implements ij.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // All branches cast to NotificationListFragment; another type throws ClassCastException.
         switch (variant) {
             case 0:

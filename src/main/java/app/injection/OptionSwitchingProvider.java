@@ -4,7 +4,7 @@ package app.injection;
  * Two-way provider: index 0 yields the inspection-details factory, every other value the search
  * factory.
  */
-public final class OptionSwitchingProvider implements hl.a_2 {
+public final class OptionSwitchingProvider implements javax.inject.Provider {
     public final int index;
     public final ActivityMembersInjector component;
 

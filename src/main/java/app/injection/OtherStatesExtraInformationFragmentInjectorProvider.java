@@ -1,15 +1,15 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.OtherStatesExtraInformationFragment;
-import ij.a_2;
-import ij.b_2;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Builds an OtherStatesExtraInformationFragmentMembersInjector. switchId is carried over through
  * the choice of constructor overload.
  */
-public final class OtherStatesExtraInformationFragmentInjectorProvider implements a_2 {
+public final class OtherStatesExtraInformationFragmentInjectorProvider implements AndroidInjector.Factory {
     public int switchId;
     public final AppComponent component;
 
@@ -17,13 +17,13 @@ public final class OtherStatesExtraInformationFragmentInjectorProvider implement
      * The membersInjector argument is not stored. Only switchId and the component are kept for
      * later calls.
      */
-    public OtherStatesExtraInformationFragmentInjectorProvider(AppComponent appComponent, b_2 membersInjector, int switchId) {
+    public OtherStatesExtraInformationFragmentInjectorProvider(AppComponent appComponent, AndroidInjector membersInjector, int switchId) {
         this.switchId = switchId;
         this.component = appComponent;
     }
 
     @Override
-    public final b_2 a(Object target) {
+    public final AndroidInjector create(Object target) {
         // All three branches do the same thing. The cast throws ClassCastException for a different
         // fragment type.
         switch (this.switchId) {
@@ -67,14 +67,14 @@ public final class OtherStatesExtraInformationFragmentInjectorProvider implement
      * an Object gives 2. The extra value is ignored.
      */
     public OtherStatesExtraInformationFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector) {
-        this(appComponent, (b_2) activityMembersInjector, 0);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 0);
     }
 
     public OtherStatesExtraInformationFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector, int i) {
-        this(appComponent, (b_2) activityMembersInjector, 1);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 1);
     }
 
     public OtherStatesExtraInformationFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector, Object obj) {
-        this(appComponent, (b_2) activityMembersInjector, 2);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 2);
     }
 }

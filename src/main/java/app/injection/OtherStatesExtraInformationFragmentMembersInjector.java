@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.OtherStatesExtraInformationFragment;
-import ij.b_2;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets viewModelFactory on an OtherStatesExtraInformationFragment. Every switchId branch does the
  * same thing.
  */
-public final class OtherStatesExtraInformationFragmentMembersInjector implements b_2 {
+public final class OtherStatesExtraInformationFragmentMembersInjector implements AndroidInjector {
     public int switchId;
     public final AppComponent component;
 
@@ -17,7 +17,7 @@ public final class OtherStatesExtraInformationFragmentMembersInjector implements
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         switch (this.switchId) {
             case 0: {
                 injectFields((OtherStatesExtraInformationFragment) target);

@@ -1,20 +1,20 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.peoplespage.view.PeopleDetailFragment;
-import injector.AndroidInjectorFactory;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds PeopleDetailFragmentInjector instances bound to the stored component.
  */
-public final class PeopleDetailFragmentFactory implements AndroidInjectorFactory {
+public final class PeopleDetailFragmentFactory implements AndroidInjector.Factory {
 
   // Set by the constructor overload; every branch builds the same kind of injector.
   public int mVariant;
   public final AppComponent mComponent;
 
   public PeopleDetailFragmentFactory(AppComponent component,
-      MembersInjector membersInjector,
+      AndroidInjector membersInjector,
       int variant) {
     this.mVariant = variant;
     this.mComponent = component;
@@ -22,25 +22,25 @@ public final class PeopleDetailFragmentFactory implements AndroidInjectorFactory
 
   public PeopleDetailFragmentFactory(AppComponent component,
       ActivityMembersInjector membersInjector) {
-    this(component, (MembersInjector) membersInjector, 0);
+    this(component, (AndroidInjector) membersInjector, 0);
   }
 
   public PeopleDetailFragmentFactory(AppComponent component,
       ActivityMembersInjector membersInjector,
       int variant) {
     // The int argument is ignored; variant is always 1.
-    this(component, (MembersInjector) membersInjector, 1);
+    this(component, (AndroidInjector) membersInjector, 1);
   }
 
   public PeopleDetailFragmentFactory(AppComponent component,
       ActivityMembersInjector membersInjector,
       Object dummy) {
     // The Object argument only picks the overload; variant is always 2.
-    this(component, (MembersInjector) membersInjector, 2);
+    this(component, (AndroidInjector) membersInjector, 2);
   }
 
   @Override
-  public final MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     switch (mVariant) {
       case 0:
         return buildInjector((PeopleDetailFragment) instance);

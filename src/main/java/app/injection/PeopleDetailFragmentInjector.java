@@ -4,14 +4,14 @@ import au.com.veldeza.app.propertymanager.feature.peoplespage.view.PeopleDetailF
 import app.home.AppExecutors;
 import app.inspection.CloudFileRepository;
 import data.ContactAdapter;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Fills PeopleDetailFragment with a contact adapter, the cloud file repository, executors and a
  * view model factory.
  */
-public final class PeopleDetailFragmentInjector implements MembersInjector {
+public final class PeopleDetailFragmentInjector implements AndroidInjector {
 
   public final AppComponent component;
   public int mVariant;

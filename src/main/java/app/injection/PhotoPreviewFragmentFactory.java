@@ -1,18 +1,18 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment;
-import injector.AndroidInjectorFactory;
-import injector.FieldInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the members injector for a PhotoPreviewFragment; the index picks which injector
  * constructor is used, and every index yields the same kind of injector.
  */
-public final class PhotoPreviewFragmentFactory implements AndroidInjectorFactory {
+public final class PhotoPreviewFragmentFactory implements AndroidInjector.Factory {
     public int index;
     public final AppComponent component;
 
-    public PhotoPreviewFragmentFactory(AppComponent component, FieldInjector injector, int index) {
+    public PhotoPreviewFragmentFactory(AppComponent component, AndroidInjector injector, int index) {
         // The injector argument is not stored; only the component and index are kept.
         this.index = index;
         this.component = component;
@@ -20,19 +20,19 @@ public final class PhotoPreviewFragmentFactory implements AndroidInjectorFactory
 
     // Each of the following overloads fixes a different index.
     public PhotoPreviewFragmentFactory(AppComponent component, ComponentModule module) {
-        this(component, (FieldInjector) module, 0);
+        this(component, (AndroidInjector) module, 0);
     }
 
     public PhotoPreviewFragmentFactory(AppComponent component, ComponentModule module, int marker) {
-        this(component, (FieldInjector) module, 1);
+        this(component, (AndroidInjector) module, 1);
     }
 
     public PhotoPreviewFragmentFactory(AppComponent component, ComponentModule module, Object marker) {
-        this(component, (FieldInjector) module, 2);
+        this(component, (AndroidInjector) module, 2);
     }
 
     @Override
-    public final FieldInjector create(Object actualFragment) {
+    public final AndroidInjector create(Object actualFragment) {
         // Every branch casts, so passing anything other than a PhotoPreviewFragment throws
         // ClassCastException whatever the index.
         switch (this.index) {

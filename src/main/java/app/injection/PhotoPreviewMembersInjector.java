@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment;
-import injector.FieldInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the viewModelFactory field on a PhotoPreviewFragment; the index does not affect what is
  * injected.
  */
-public final class PhotoPreviewMembersInjector implements FieldInjector {
+public final class PhotoPreviewMembersInjector implements AndroidInjector {
     public int index;
     public final AppComponent component;
 

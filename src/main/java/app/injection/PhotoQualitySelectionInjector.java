@@ -1,13 +1,13 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.settings.view.PhotoQualitySelectionFragment;
-import ij.b_2;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets only viewModelFactory on a PhotoQualitySelectionFragment.
  */
-public final class PhotoQualitySelectionInjector implements b_2 {
+public final class PhotoQualitySelectionInjector implements AndroidInjector {
     // Selects one of the merged variants; every variant injects the same members.
     public int variant;
     public final AppComponent component;
@@ -17,7 +17,7 @@ public final class PhotoQualitySelectionInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         switch (variant) {
             case 0:
                 inject((PhotoQualitySelectionFragment) instance);

@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.attachment.PickAttachmentFragment;
-import ij.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Fills the listener field of a PickAttachmentFragment with the view-model factory. The variants
  * behave the same.
  */
-public final class PickAttachmentFragmentInjector implements MembersInjector {
+public final class PickAttachmentFragmentInjector implements AndroidInjector {
 
     // Chosen by the constructor; every variant injects the same members
     public int variant;

@@ -7,7 +7,7 @@ import viewmodel.ViewModelFactory;
  * Members injector for PickFromGalleryFragment that sets its ViewModelFactory from the app
  * component.
  */
-public final class PickFromGalleryFragmentMembersInjector implements ij.b_2 {
+public final class PickFromGalleryFragmentMembersInjector implements dagger.android.AndroidInjector {
     public int variant;
     public final AppComponent component;
 
@@ -19,7 +19,7 @@ public final class PickFromGalleryFragmentMembersInjector implements ij.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // Casts to PickFromGalleryFragment in every branch, so a mismatched type throws
         // ClassCastException.
         switch (variant) {

@@ -1,20 +1,20 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.preparereport.PrepareReportFragment;
-import injector.AndroidInjectorFactory;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates members injectors for PrepareReportFragment. The id only selects which injector
  * constructor runs.
  */
-public final class PrepareReportFragmentFactory implements AndroidInjectorFactory {
+public final class PrepareReportFragmentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     // Selects which generated variant of the injector is created.
     public int id;
 
     @Override
-    public final MembersInjector create(Object fragment) {
+    public final AndroidInjector create(Object fragment) {
         // Ids other than 0 and 1 fall to the default branch. A non-PrepareReportFragment argument
         // throws ClassCastException.
         switch (id) {
@@ -31,24 +31,24 @@ public final class PrepareReportFragmentFactory implements AndroidInjectorFactor
      * Gives id 0. The injector argument is not kept.
      */
     public PrepareReportFragmentFactory(AppComponent appComponent, ActivityMembersInjector actListProvider) {
-        this(appComponent, (MembersInjector) actListProvider, 0);
+        this(appComponent, (AndroidInjector) actListProvider, 0);
     }
 
     /**
      * The int value is ignored, and this overload always gives id 1.
      */
     public PrepareReportFragmentFactory(AppComponent appComponent, ActivityMembersInjector actListProvider, int i) {
-        this(appComponent, (MembersInjector) actListProvider, 1);
+        this(appComponent, (AndroidInjector) actListProvider, 1);
     }
 
     /**
      * A null third argument resolves here, because an int cannot be null, and gives id 2.
      */
     public PrepareReportFragmentFactory(AppComponent appComponent, ActivityMembersInjector actListProvider2, Object obj) {
-        this(appComponent, (MembersInjector) actListProvider2, 2);
+        this(appComponent, (AndroidInjector) actListProvider2, 2);
     }
 
-    public PrepareReportFragmentFactory(AppComponent appComponent, MembersInjector injector, int i) {
+    public PrepareReportFragmentFactory(AppComponent appComponent, AndroidInjector injector, int i) {
         this.id = i;
         this.component = appComponent;
     }

@@ -1,13 +1,13 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.preparereport.PrepareReportFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the viewModelFactory field of a PrepareReportFragment from the component's provider.
  */
-public final class PrepareReportFragmentInjector implements MembersInjector<PrepareReportFragment> {
+public final class PrepareReportFragmentInjector implements AndroidInjector<PrepareReportFragment> {
     public final AppComponent component;
     // Selects which generated variant this injector is; all variants inject alike.
     public int id;

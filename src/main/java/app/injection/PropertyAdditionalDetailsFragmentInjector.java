@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyAdditionalDetailsFragment;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Fills a PropertyAdditionalDetailsFragment's view model factory from the AppComponent; the
  * variant value does not change what gets injected.
  */
-public final class PropertyAdditionalDetailsFragmentInjector implements Injector {
+public final class PropertyAdditionalDetailsFragmentInjector implements AndroidInjector {
   // Records which constructor created this instance: 0, 1 or 2.
   public int variant;
   public final AppComponent component;

@@ -6,12 +6,12 @@ import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyA
  * Creates the per-fragment injector for PropertyAdditionalDetailsFragment. The injector argument
  * is ignored and only the component is stored for later builds.
  */
-public final class PropertyAdditionalDetailsFragmentSubcomponentFactory implements ij.a_2 {
+public final class PropertyAdditionalDetailsFragmentSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
 
     public int switchId;
     public final AppComponent component;
 
-    public PropertyAdditionalDetailsFragmentSubcomponentFactory(AppComponent component, ij.b_2 injector, int switchId) {
+    public PropertyAdditionalDetailsFragmentSubcomponentFactory(AppComponent component, dagger.android.AndroidInjector injector, int switchId) {
         this.switchId = switchId;
         this.component = component;
     }
@@ -21,7 +21,7 @@ public final class PropertyAdditionalDetailsFragmentSubcomponentFactory implemen
      * ClassCastException.
      */
     @Override
-    public final ij.b_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         switch (this.switchId) {
             case 2:
             {
@@ -68,15 +68,15 @@ public final class PropertyAdditionalDetailsFragmentSubcomponentFactory implemen
      * overload.
      */
     public PropertyAdditionalDetailsFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector) {
-        this(component, (ij.b_2) activityInjector, 0);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 0);
     }
 
     public PropertyAdditionalDetailsFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector, int marker) {
-        this(component, (ij.b_2) activityInjector, 1);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 1);
     }
 
     public PropertyAdditionalDetailsFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector, Object marker) {
-        this(component, (ij.b_2) activityInjector, 2);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 2);
     }
 
 }

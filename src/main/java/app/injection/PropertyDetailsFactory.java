@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyD
  * Builds the injector for the property details fragment; the variant from construction decides
  * which injector constructor is used.
  */
-public final class PropertyDetailsFactory implements ij.a_2 {
+public final class PropertyDetailsFactory implements dagger.android.AndroidInjector.Factory {
     public int variant;
     public final AppComponent fragmentModule;
 
@@ -15,7 +15,7 @@ public final class PropertyDetailsFactory implements ij.a_2 {
      * argument is.
      */
     public PropertyDetailsFactory(AppComponent appComponent, ComponentModule componentModule) {
-        this(appComponent, (ij.b_2) componentModule, 0);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 0);
     }
 
     public final PropertyDetailsFragmentInjector createInjector(PropertyDetailsFragment propertyDetailsFragment) {
@@ -34,7 +34,7 @@ public final class PropertyDetailsFactory implements ij.a_2 {
     }
 
     @Override // ij.a_2
-    public final ij.b_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         int variant = this.variant;
         if (variant == 0) {
             return createInjector((PropertyDetailsFragment) obj);
@@ -46,17 +46,17 @@ public final class PropertyDetailsFactory implements ij.a_2 {
     }
 
     public PropertyDetailsFactory(AppComponent appComponent, ComponentModule componentModule, int selector) {
-        this(appComponent, (ij.b_2) componentModule, 1);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 1);
     }
 
     public PropertyDetailsFactory(AppComponent appComponent, ComponentModule componentModule, Object selector) {
-        this(appComponent, (ij.b_2) componentModule, 2);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 2);
     }
 
     /**
      * Keeps the component and variant only; the members injector parameter is unused.
      */
-    public PropertyDetailsFactory(AppComponent appComponent, ij.b_2 membersInjector, int variant) {
+    public PropertyDetailsFactory(AppComponent appComponent, dagger.android.AndroidInjector membersInjector, int variant) {
         this.variant = variant;
         this.fragmentModule = appComponent;
     }

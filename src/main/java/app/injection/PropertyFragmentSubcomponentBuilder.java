@@ -5,7 +5,7 @@ import app.search.SearchRecentFragment;
 /**
  * Despite its name, this builds injectors for SearchRecentFragment.
  */
-public final class PropertyFragmentSubcomponentBuilder implements ij.a_2 {
+public final class PropertyFragmentSubcomponentBuilder implements dagger.android.AndroidInjector.Factory {
     // Selects which injector constructor is used
     public int variant;
     public final AppComponent component;
@@ -13,13 +13,13 @@ public final class PropertyFragmentSubcomponentBuilder implements ij.a_2 {
     /**
      * Retains only the component; the activity injector is not stored.
      */
-    public PropertyFragmentSubcomponentBuilder(AppComponent appComponent, ij.b_2 activityInjector, int variant) {
+    public PropertyFragmentSubcomponentBuilder(AppComponent appComponent, dagger.android.AndroidInjector activityInjector, int variant) {
         this.variant = variant;
         this.component = appComponent;
     }
 
     @Override
-    public final ij.b_2 a(Object searchRecentFragment) {
+    public final dagger.android.AndroidInjector create(Object searchRecentFragment) {
         return createInjector((SearchRecentFragment) searchRecentFragment);
     }
 
@@ -41,14 +41,14 @@ public final class PropertyFragmentSubcomponentBuilder implements ij.a_2 {
      * Signature decides the variant: 0, 1 or 2.
      */
     public PropertyFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector) {
-        this(appComponent, (ij.b_2) activityInjector, 0);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 0);
     }
 
     public PropertyFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, int ignored) {
-        this(appComponent, (ij.b_2) activityInjector, 1);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 1);
     }
 
     public PropertyFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, Object ignored) {
-        this(appComponent, (ij.b_2) activityInjector, 2);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 2);
     }
 }

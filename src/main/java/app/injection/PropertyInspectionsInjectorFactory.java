@@ -1,15 +1,15 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyInspectionsFragment;
-import injector.AndroidInjectorFactory;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Creates a PropertyInspectionsFragmentInjector bound to this component. The factory's tag passes
  * to the new injector unchanged: 0 to 0, 1 to 1, 2 to 2.
  */
-public final class PropertyInspectionsInjectorFactory implements AndroidInjectorFactory {
+public final class PropertyInspectionsInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     // Variant tag chosen by the constructor; every variant creates an injector the same way.
     public int preAuthorize;
@@ -18,24 +18,24 @@ public final class PropertyInspectionsInjectorFactory implements AndroidInjector
     /**
      * The MembersInjector argument is not used or stored.
      */
-    public PropertyInspectionsInjectorFactory(AppComponent appComponent, MembersInjector membersInjector, int i) {
+    public PropertyInspectionsInjectorFactory(AppComponent appComponent, AndroidInjector membersInjector, int i) {
         this.preAuthorize = i;
         this.component = appComponent;
     }
 
     public PropertyInspectionsInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
-        this(appComponent, (MembersInjector) componentModule, 0);
+        this(appComponent, (AndroidInjector) componentModule, 0);
     }
 
     /**
      * Tag 1. The value of the int argument is irrelevant.
      */
     public PropertyInspectionsInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
-        this(appComponent, (MembersInjector) componentModule, 1);
+        this(appComponent, (AndroidInjector) componentModule, 1);
     }
 
     @Override // injector.AndroidInjectorFactory
-    public final MembersInjector get(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Any object that is not a PropertyInspectionsFragment throws ClassCastException.
         switch (this.preAuthorize) {
             case 0:
@@ -67,6 +67,6 @@ public final class PropertyInspectionsInjectorFactory implements AndroidInjector
      * Tag 2. The Object argument selects this overload and is otherwise ignored.
      */
     public PropertyInspectionsInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
-        this(appComponent, (MembersInjector) componentModule, 2);
+        this(appComponent, (AndroidInjector) componentModule, 2);
     }
 }

@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.PropertyLayoutFragment;
-import ij.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Members injector for PropertyLayoutFragment. Its viewModelFactory field is typed
  * androidx.lifecycle.k1_2, not ViewModelFactory.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class PropertyLayoutFragmentInjector implements b_2 {
+public final class PropertyLayoutFragmentInjector implements AndroidInjector {
     // Chosen by the constructor overloads; every variant injects the same way.
     public int variant;
     public final AppComponent component;
@@ -18,7 +18,7 @@ public final class PropertyLayoutFragmentInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         switch (variant) {
             case 0:
                 injectMembers((PropertyLayoutFragment) instance);
@@ -37,13 +37,13 @@ public final class PropertyLayoutFragmentInjector implements b_2 {
     public final void injectMembers(PropertyLayoutFragment instance) {
         switch (variant) {
             case 0:
-                instance.viewModelFactory = (androidx.lifecycle.k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 return;
             case 1:
-                instance.viewModelFactory = (androidx.lifecycle.k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 return;
             default:
-                instance.viewModelFactory = (androidx.lifecycle.k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 return;
         }
     }

@@ -1,13 +1,13 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.createinspection.view.PropertySearchFragment;
-import injector.InstanceInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the view model factory on a PropertySearchFragment; the component is fixed at construction.
  */
-public final class PropertySearchFragmentInjector implements InstanceInjector {
+public final class PropertySearchFragmentInjector implements AndroidInjector {
   // Chosen by the constructor variant; every mode injects the same way.
   public int mode;
   public final AppComponent component;

@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.feature.createinspection.view.Property
 /**
  * Creates injectors for PropertySearchFragment.
  */
-public final class PropertySearchFragmentSubcomponentBuilder implements ij.a_2 {
+public final class PropertySearchFragmentSubcomponentBuilder implements dagger.android.AndroidInjector.Factory {
     // Selects which injector constructor is used
     public int variant;
     public final AppComponent component;
@@ -13,13 +13,13 @@ public final class PropertySearchFragmentSubcomponentBuilder implements ij.a_2 {
     /**
      * Keeps the component for the injector; activityInjector is unused.
      */
-    public PropertySearchFragmentSubcomponentBuilder(AppComponent appComponent, ij.b_2 activityInjector, int variant) {
+    public PropertySearchFragmentSubcomponentBuilder(AppComponent appComponent, dagger.android.AndroidInjector activityInjector, int variant) {
         this.variant = variant;
         this.component = appComponent;
     }
 
     @Override
-    public final ij.b_2 a(Object propertySearchFragment) {
+    public final dagger.android.AndroidInjector create(Object propertySearchFragment) {
         return createInjector((PropertySearchFragment) propertySearchFragment);
     }
 
@@ -41,14 +41,14 @@ public final class PropertySearchFragmentSubcomponentBuilder implements ij.a_2 {
      * Overloads assign variant 0, 1 and 2 respectively.
      */
     public PropertySearchFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector) {
-        this(appComponent, (ij.b_2) activityInjector, 0);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 0);
     }
 
     public PropertySearchFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, int ignored) {
-        this(appComponent, (ij.b_2) activityInjector, 1);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 1);
     }
 
     public PropertySearchFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, Object ignored) {
-        this(appComponent, (ij.b_2) activityInjector, 2);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 2);
     }
 }

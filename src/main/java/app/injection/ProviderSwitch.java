@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * One provider class serves many bindings; the index fixed at construction picks which factory get

@@ -36,16 +36,16 @@ import app.room.dao.TenantDao;
  * One provider class serves every DAO binding; each instance is fixed to a single DAO by the index
  * it was built with, so index numbers must stay in step with wherever these providers are created.
  */
-public final class RoomDaoProvider implements jj.b_2 {
+public final class RoomDaoProvider implements dagger.internal.Factory {
     public final TokenRegistry databaseModule;
-    public final hl.a_2 databaseProvider;
+    public final javax.inject.Provider databaseProvider;
     public final int index;
 
     /**
      * The token registry is kept only for its null check in get; the database itself comes from
      * the given provider on every call.
      */
-    public RoomDaoProvider(TokenRegistry tokenRegistry, hl.a_2 provider, int index) {
+    public RoomDaoProvider(TokenRegistry tokenRegistry, javax.inject.Provider provider, int index) {
         this.index = index;
         this.databaseModule = tokenRegistry;
         this.databaseProvider = provider;
@@ -62,7 +62,7 @@ public final class RoomDaoProvider implements jj.b_2 {
         tokenRegistry.getClass();
         // Guards the database returned by the provider, naming it "roomDatabase" so a null shows
         // up here rather than as a bare NullPointerException on the DAO call below.
-        mj.f1_2.i(roomDatabaseProvider, "roomDatabase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomDatabaseProvider, "roomDatabase");
         // The index picks which DAO of the database this provider hands out
         switch (this.index) {
             case 0:

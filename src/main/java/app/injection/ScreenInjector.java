@@ -1,14 +1,14 @@
 package app.injection;
 
 import app.search.SearchCategoryFragment;
-import ij.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the view-model factory on a SearchCategoryFragment despite the generic class name. The
  * variants are identical.
  */
-public final class ScreenInjector implements MembersInjector {
+public final class ScreenInjector implements AndroidInjector {
 
     // Chosen by the constructor; every variant injects the same members
     public int variant;

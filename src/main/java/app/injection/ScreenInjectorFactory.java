@@ -6,7 +6,7 @@ import app.search.SearchResultFragment;
  * Factory that builds a members injector for a SearchResultFragment; every variant builds the same
  * kind of injector, only the constructor overload differs.
  */
-public final class ScreenInjectorFactory implements ij.a_2 {
+public final class ScreenInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public int variant;
     public final AppComponent component;
 
@@ -14,13 +14,13 @@ public final class ScreenInjectorFactory implements ij.a_2 {
      * The activity injector argument is accepted but not stored; only the component and variant
      * are kept.
      */
-    public ScreenInjectorFactory(AppComponent component, ij.b_2 activityInjector, int variant) {
+    public ScreenInjectorFactory(AppComponent component, dagger.android.AndroidInjector activityInjector, int variant) {
         this.variant = variant;
         this.component = component;
     }
 
     @Override
-    public final ij.b_2 a(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // All three branches do the same cast, so a non-SearchResultFragment argument throws
         // ClassCastException whatever the variant.
         switch (variant) {
@@ -61,14 +61,14 @@ public final class ScreenInjectorFactory implements ij.a_2 {
      * Overloads select the variant: no extra argument gives 0, an int gives 1, an Object gives 2.
      */
     public ScreenInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent) {
-        this(component, (ij.b_2) subcomponent, 0);
+        this(component, (dagger.android.AndroidInjector) subcomponent, 0);
     }
 
     public ScreenInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent, int i) {
-        this(component, (ij.b_2) subcomponent, 1);
+        this(component, (dagger.android.AndroidInjector) subcomponent, 1);
     }
 
     public ScreenInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent, Object o) {
-        this(component, (ij.b_2) subcomponent, 2);
+        this(component, (dagger.android.AndroidInjector) subcomponent, 2);
     }
 }

@@ -1,12 +1,12 @@
 package app.injection;
 
-import app.keys.KeysFragment;
+import au.com.veldeza.app.propertymanager.feature.keys.view.KeysFragment;
 import viewmodel.ViewModelFactory;
 
 /**
  * Members injector for KeysFragment that fills its ViewModelFactory field from the app component.
  */
-public final class ScreenMembersInjector implements ij.b_2 {
+public final class ScreenMembersInjector implements dagger.android.AndroidInjector {
     public int variant;
     public final AppComponent component;
 
@@ -18,7 +18,7 @@ public final class ScreenMembersInjector implements ij.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // All branches cast to KeysFragment, so another type fails with ClassCastException.
         switch (variant) {
             case 0:

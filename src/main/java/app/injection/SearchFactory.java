@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment;
  * Creates the injector for the search fragment, choosing the injector form by the variant set at
  * construction.
  */
-public final class SearchFactory implements ij.a_2 {
+public final class SearchFactory implements dagger.android.AndroidInjector.Factory {
     public int variant;
     public final AppComponent fragmentModule;
 
@@ -15,7 +15,7 @@ public final class SearchFactory implements ij.a_2 {
      * argument.
      */
     public SearchFactory(AppComponent appComponent, ComponentModule componentModule) {
-        this(appComponent, (ij.b_2) componentModule, 0);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 0);
     }
 
     public final SearchFragmentInjector createInjector(SearchFragment searchFragment) {
@@ -34,7 +34,7 @@ public final class SearchFactory implements ij.a_2 {
     }
 
     @Override // ij.a_2
-    public final ij.b_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         int variant = this.variant;
         if (variant == 0) {
             return createInjector((SearchFragment) obj);
@@ -46,17 +46,17 @@ public final class SearchFactory implements ij.a_2 {
     }
 
     public SearchFactory(AppComponent appComponent, ComponentModule componentModule, int selector) {
-        this(appComponent, (ij.b_2) componentModule, 1);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 1);
     }
 
     public SearchFactory(AppComponent appComponent, ComponentModule componentModule, Object selector) {
-        this(appComponent, (ij.b_2) componentModule, 2);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 2);
     }
 
     /**
      * The members injector argument is discarded.
      */
-    public SearchFactory(AppComponent appComponent, ij.b_2 membersInjector, int variant) {
+    public SearchFactory(AppComponent appComponent, dagger.android.AndroidInjector membersInjector, int variant) {
         this.variant = variant;
         this.fragmentModule = appComponent;
     }

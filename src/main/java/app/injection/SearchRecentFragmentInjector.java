@@ -1,13 +1,13 @@
 package app.injection;
 
-import injector.InstanceInjector;
+import dagger.android.AndroidInjector;
 import app.search.SearchRecentFragment;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the view model factory on a SearchRecentFragment; the component is fixed at construction.
  */
-public final class SearchRecentFragmentInjector implements InstanceInjector {
+public final class SearchRecentFragmentInjector implements AndroidInjector {
   // Chosen by the constructor variant; every mode injects the same way.
   public int mode;
   public final AppComponent component;

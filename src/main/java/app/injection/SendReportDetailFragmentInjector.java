@@ -7,7 +7,7 @@ import viewmodel.ViewModelFactory;
  * Injects a SendReportDetailFragment with the view-model factory taken from the application
  * component.
  */
-public final class SendReportDetailFragmentInjector implements ij.b_2 {
+public final class SendReportDetailFragmentInjector implements dagger.android.AndroidInjector {
     // Which constructor created this instance; injection is the same for every variant
     public int variant;
     public final AppComponent component;
@@ -17,7 +17,7 @@ public final class SendReportDetailFragmentInjector implements ij.b_2 {
     }
 
     @Override
-    public final void a(Object sendReportDetailFragment) {
+    public final void inject(Object sendReportDetailFragment) {
         // Casting here means a mismatched fragment fails immediately instead of later inside
         // injectFragment.
         injectFragment((SendReportDetailFragment) sendReportDetailFragment);

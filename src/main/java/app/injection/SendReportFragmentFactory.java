@@ -1,18 +1,18 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.sendreport.SendReportFragment;
-import injector.AndroidInjectorFactory;
-import injector.FieldInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the members injector for a SendReportFragment; the index selects the injector
  * constructor, not a different injector type.
  */
-public final class SendReportFragmentFactory implements AndroidInjectorFactory {
+public final class SendReportFragmentFactory implements AndroidInjector.Factory {
     public int index;
     public final AppComponent component;
 
-    public SendReportFragmentFactory(AppComponent component, FieldInjector injector, int index) {
+    public SendReportFragmentFactory(AppComponent component, AndroidInjector injector, int index) {
         // The injector argument is unused; only the component and index are stored.
         this.index = index;
         this.component = component;
@@ -20,19 +20,19 @@ public final class SendReportFragmentFactory implements AndroidInjectorFactory {
 
     // Each of the following overloads fixes a different index.
     public SendReportFragmentFactory(AppComponent component, ComponentModule module) {
-        this(component, (FieldInjector) module, 0);
+        this(component, (AndroidInjector) module, 0);
     }
 
     public SendReportFragmentFactory(AppComponent component, ComponentModule module, int marker) {
-        this(component, (FieldInjector) module, 1);
+        this(component, (AndroidInjector) module, 1);
     }
 
     public SendReportFragmentFactory(AppComponent component, ComponentModule module, Object marker) {
-        this(component, (FieldInjector) module, 2);
+        this(component, (AndroidInjector) module, 2);
     }
 
     @Override
-    public final FieldInjector create(Object actualFragment) {
+    public final AndroidInjector create(Object actualFragment) {
         // Each branch casts, so a wrong type throws ClassCastException for any index.
         switch (this.index) {
             case 0:

@@ -1,13 +1,13 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.sendreport.SendReportFragment;
-import injector.FieldInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the viewModelFactory field on a SendReportFragment; every index has the same effect.
  */
-public final class SendReportMembersInjector implements FieldInjector {
+public final class SendReportMembersInjector implements AndroidInjector {
     public int index;
     public final AppComponent component;
 

@@ -1,27 +1,27 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.sendsms.SendSmsFragment;
-import ij.a_2;
-import ij.b_2;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Builds a SendSmsFragmentMembersInjector, with switchId choosing the constructor overload.
  */
-public final class SendSmsFragmentInjectorProvider implements a_2 {
+public final class SendSmsFragmentInjectorProvider implements AndroidInjector.Factory {
     public int switchId;
     public final AppComponent component;
 
     /**
      * membersInjector is not kept. Only switchId and the component are stored.
      */
-    public SendSmsFragmentInjectorProvider(AppComponent appComponent, b_2 membersInjector, int switchId) {
+    public SendSmsFragmentInjectorProvider(AppComponent appComponent, AndroidInjector membersInjector, int switchId) {
         this.switchId = switchId;
         this.component = appComponent;
     }
 
     @Override
-    public final b_2 a(Object target) {
+    public final AndroidInjector create(Object target) {
         // The branches are identical. A target that is not a SendSmsFragment throws
         // ClassCastException.
         switch (this.switchId) {
@@ -63,14 +63,14 @@ public final class SendSmsFragmentInjectorProvider implements a_2 {
      * 2. The extra argument is unused.
      */
     public SendSmsFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector) {
-        this(appComponent, (b_2) activityMembersInjector, 0);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 0);
     }
 
     public SendSmsFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector, int i) {
-        this(appComponent, (b_2) activityMembersInjector, 1);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 1);
     }
 
     public SendSmsFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector, Object obj) {
-        this(appComponent, (b_2) activityMembersInjector, 2);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 2);
     }
 }

@@ -7,7 +7,7 @@ import viewmodel.ViewModelFactory;
  * Sets the fragment's view model factory from the shared component. The switch id only records
  * which constructor built this injector; every branch does the same work.
  */
-public final class SendSmsFragmentMembersInjector implements ij.b_2 {
+public final class SendSmsFragmentMembersInjector implements dagger.android.AndroidInjector {
 
     public int switchId;
     public final AppComponent component;
@@ -19,7 +19,7 @@ public final class SendSmsFragmentMembersInjector implements ij.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // All three branches cast and inject the same way. A non-SendSmsFragment argument throws
         // ClassCastException before any field is set.
         switch (this.switchId) {

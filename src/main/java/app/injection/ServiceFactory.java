@@ -1,6 +1,6 @@
 package app.injection;
 
-import hl.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a different fragment injector factory for each providerId. One class serves twenty-nine

@@ -1,15 +1,15 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.SetUpPropertyTemplateFragment;
-import injector.Injector;
-import injector.InjectorFactory;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Builds SetUpPropertyTemplateFragmentInjector instances, keeping the factory's variant in the
  * injector it creates; the parent injector is accepted but not stored.
  */
-public final class SetUpPropertyTemplateFragmentFactory implements InjectorFactory {
+public final class SetUpPropertyTemplateFragmentFactory implements AndroidInjector.Factory {
   // Records which constructor created this instance: 0, 1 or 2; passed on to the created injector.
   public int variant;
   public final AppComponent component;
@@ -17,25 +17,25 @@ public final class SetUpPropertyTemplateFragmentFactory implements InjectorFacto
   /**
    * Variants outside 0 and 1 act like 2 when injectors are created.
    */
-  public SetUpPropertyTemplateFragmentFactory(AppComponent component, Injector parent, int variant) {
+  public SetUpPropertyTemplateFragmentFactory(AppComponent component, AndroidInjector parent, int variant) {
     this.variant = variant;
     this.component = component;
   }
 
   public SetUpPropertyTemplateFragmentFactory(AppComponent component, ActivityMembersInjector parent) {
-    this(component, (Injector) parent, 0);
+    this(component, (AndroidInjector) parent, 0);
   }
 
   public SetUpPropertyTemplateFragmentFactory(AppComponent component, ActivityMembersInjector parent, int ignored) {
-    this(component, (Injector) parent, 1);
+    this(component, (AndroidInjector) parent, 1);
   }
 
   public SetUpPropertyTemplateFragmentFactory(AppComponent component, ActivityMembersInjector parent, Object ignored) {
-    this(component, (Injector) parent, 2);
+    this(component, (AndroidInjector) parent, 2);
   }
 
   @Override
-  public Injector create(Object instance) {
+  public AndroidInjector create(Object instance) {
     return createSetUpPropertyTemplateMembers((SetUpPropertyTemplateFragment) instance);
   }
 

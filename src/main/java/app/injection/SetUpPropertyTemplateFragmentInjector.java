@@ -2,13 +2,13 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 import au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.SetUpPropertyTemplateFragment;
-import ij.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Sets the view-model factory on a SetUpPropertyTemplateFragment. The variant number chosen by the
  * constructor has no effect on it.
  */
-public final class SetUpPropertyTemplateFragmentInjector implements MembersInjector {
+public final class SetUpPropertyTemplateFragmentInjector implements AndroidInjector {
 
     // Chosen by the constructor; every variant injects the same members
     public int variant;

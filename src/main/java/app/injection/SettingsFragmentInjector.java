@@ -2,12 +2,12 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 import au.com.veldeza.app.propertymanager.feature.settings.SettingsFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Sets the view model factory on SettingsFragment.
  */
-public final class SettingsFragmentInjector implements MembersInjector {
+public final class SettingsFragmentInjector implements AndroidInjector {
 
   public final AppComponent component;
   public int mVariant;

@@ -4,7 +4,7 @@ package app.injection;
  * Provider mapping an id to a new ActivityInjectorProvider built from the component's inner
  * appComponent.
  */
-public final class SingleInstanceProvider implements hl.a_2 {
+public final class SingleInstanceProvider implements javax.inject.Provider {
     public final int id;
     public final AppComponent component;
 

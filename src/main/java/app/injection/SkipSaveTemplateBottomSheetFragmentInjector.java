@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.skipSave.SkipSaveTemplateBottomSheetFragment;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Fills a SkipSaveTemplateBottomSheetFragment's view model factory from the AppComponent; the
  * variant value does not change what gets injected.
  */
-public final class SkipSaveTemplateBottomSheetFragmentInjector implements Injector {
+public final class SkipSaveTemplateBottomSheetFragmentInjector implements AndroidInjector {
   // Records which constructor created this instance: 0, 1 or 2.
   public int variant;
   public final AppComponent component;

@@ -6,12 +6,12 @@ import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.skipSave.Sk
  * Creates the per-fragment injector for SkipSaveTemplateBottomSheetFragment. The injector argument
  * is accepted but discarded, and only the component is kept.
  */
-public final class SkipSaveTemplateBottomSheetFragmentSubcomponentFactory implements ij.a_2 {
+public final class SkipSaveTemplateBottomSheetFragmentSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
 
     public int switchId;
     public final AppComponent component;
 
-    public SkipSaveTemplateBottomSheetFragmentSubcomponentFactory(AppComponent component, ij.b_2 injector, int switchId) {
+    public SkipSaveTemplateBottomSheetFragmentSubcomponentFactory(AppComponent component, dagger.android.AndroidInjector injector, int switchId) {
         this.switchId = switchId;
         this.component = component;
     }
@@ -21,7 +21,7 @@ public final class SkipSaveTemplateBottomSheetFragmentSubcomponentFactory implem
      * ClassCastException.
      */
     @Override
-    public final ij.b_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         switch (this.switchId) {
             case 2:
             {
@@ -69,15 +69,15 @@ public final class SkipSaveTemplateBottomSheetFragmentSubcomponentFactory implem
      * the overloads.
      */
     public SkipSaveTemplateBottomSheetFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector) {
-        this(component, (ij.b_2) activityInjector, 0);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 0);
     }
 
     public SkipSaveTemplateBottomSheetFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector, int marker) {
-        this(component, (ij.b_2) activityInjector, 1);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 1);
     }
 
     public SkipSaveTemplateBottomSheetFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector, Object marker) {
-        this(component, (ij.b_2) activityInjector, 2);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 2);
     }
 
 }

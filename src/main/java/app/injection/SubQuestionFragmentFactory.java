@@ -1,19 +1,19 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.SubQuestionFragment;
-import injector.AndroidInjectorFactory;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates members injectors for SubQuestionFragment. The id only picks the injector constructor.
  */
-public final class SubQuestionFragmentFactory implements AndroidInjectorFactory {
+public final class SubQuestionFragmentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     // Selects which generated variant of the injector is created.
     public int id;
 
     @Override
-    public final MembersInjector create(Object fragment) {
+    public final AndroidInjector create(Object fragment) {
         // Unknown ids go to the default branch. Fragments of the wrong type throw
         // ClassCastException at the cast.
         switch (id) {
@@ -30,24 +30,24 @@ public final class SubQuestionFragmentFactory implements AndroidInjectorFactory 
      * Gives id 0. The injector argument is discarded.
      */
     public SubQuestionFragmentFactory(AppComponent appComponent, ActivityMembersInjector actListProvider) {
-        this(appComponent, (MembersInjector) actListProvider, 0);
+        this(appComponent, (AndroidInjector) actListProvider, 0);
     }
 
     /**
      * The int parameter is ignored, and the id is always 1.
      */
     public SubQuestionFragmentFactory(AppComponent appComponent, ActivityMembersInjector actListProvider, int i) {
-        this(appComponent, (MembersInjector) actListProvider, 1);
+        this(appComponent, (AndroidInjector) actListProvider, 1);
     }
 
     /**
      * Calls that pass null as the third argument resolve here and get id 2.
      */
     public SubQuestionFragmentFactory(AppComponent appComponent, ActivityMembersInjector actListProvider2, Object obj) {
-        this(appComponent, (MembersInjector) actListProvider2, 2);
+        this(appComponent, (AndroidInjector) actListProvider2, 2);
     }
 
-    public SubQuestionFragmentFactory(AppComponent appComponent, MembersInjector injector, int i) {
+    public SubQuestionFragmentFactory(AppComponent appComponent, AndroidInjector injector, int i) {
         this.id = i;
         this.component = appComponent;
     }

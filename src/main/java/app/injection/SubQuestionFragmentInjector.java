@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.SubQuestionFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Members injector for SubQuestionFragment. Unlike the other injectors here, it leaves the
  * fragment's fields untouched.
  */
-public final class SubQuestionFragmentInjector implements MembersInjector<SubQuestionFragment> {
+public final class SubQuestionFragmentInjector implements AndroidInjector<SubQuestionFragment> {
     public final AppComponent component;
     // Selects which generated variant this injector is; all variants behave alike.
     public int id;

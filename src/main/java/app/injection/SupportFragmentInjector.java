@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.support.view.SupportFragment;
-import ij.b_2;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Members injector for SupportFragment. It sets viewModelFactory from the component's provider.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class SupportFragmentInjector implements b_2 {
+public final class SupportFragmentInjector implements AndroidInjector {
     // Chosen by the constructor overloads; every variant injects the same way.
     public int variant;
     public final AppComponent component;
@@ -18,7 +18,7 @@ public final class SupportFragmentInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         switch (variant) {
             case 0:
                 injectMembers((SupportFragment) instance);

@@ -4,7 +4,7 @@ package app.injection;
  * Maps an integer to a new injector factory. Each get() call creates a fresh instance, so nothing
  * is cached between calls.
  */
-public final class SwitchingProvider implements hl.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
 	public final ActivityMembersInjector component;
 	// selects which injector factory get() creates
 	public final int variant;

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Provider that creates a new fragment factory on each get, chosen by index.
  */
-public final class SwitchingProvider2 implements hl.a_2 {
+public final class SwitchingProvider2 implements javax.inject.Provider {
     public final int index;
     public final ActivityMembersInjector component;
 

@@ -1,8 +1,8 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.task.list.view.TaskListFilterBottomSheetFragment;
-import ij.a_2;
-import ij.b_2;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
@@ -10,17 +10,17 @@ import java.util.Objects;
  * no component, so the injectors it builds get none.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class TaskListFilterBottomSheetFragmentFactory implements a_2 {
+public final class TaskListFilterBottomSheetFragmentFactory implements AndroidInjector.Factory {
     // Chosen by the constructor overloads; selects which injector constructor is used.
     public int variant;
 
     // Only the variant is stored. The component passed here does not reach the injector.
-    public TaskListFilterBottomSheetFragmentFactory(app.injection.AppComponent component, b_2 parentInjector, int variant) {
+    public TaskListFilterBottomSheetFragmentFactory(app.di.AppComponent component, AndroidInjector parentInjector, int variant) {
         this.variant = variant;
     }
 
     @Override
-    public final b_2 a(Object fragment) {
+    public final AndroidInjector create(Object fragment) {
         switch (variant) {
             case 0:
                 return createFragmentInjector((TaskListFilterBottomSheetFragment) fragment);
@@ -48,17 +48,17 @@ public final class TaskListFilterBottomSheetFragmentFactory implements a_2 {
     }
 
     // Variant 0.
-    public TaskListFilterBottomSheetFragmentFactory(app.injection.AppComponent component, ActivityMembersInjector activityMembersInjector) {
-        this(component, (b_2) activityMembersInjector, 0);
+    public TaskListFilterBottomSheetFragmentFactory(app.di.AppComponent component, ActivityMembersInjector activityMembersInjector) {
+        this(component, (AndroidInjector) activityMembersInjector, 0);
     }
 
     // Variant 1, whatever int is passed.
-    public TaskListFilterBottomSheetFragmentFactory(app.injection.AppComponent component, ActivityMembersInjector activityMembersInjector, int marker) {
-        this(component, (b_2) activityMembersInjector, 1);
+    public TaskListFilterBottomSheetFragmentFactory(app.di.AppComponent component, ActivityMembersInjector activityMembersInjector, int marker) {
+        this(component, (AndroidInjector) activityMembersInjector, 1);
     }
 
     // Variant 2, whatever object is passed, including null.
-    public TaskListFilterBottomSheetFragmentFactory(app.injection.AppComponent component, ActivityMembersInjector activityMembersInjector, Object marker) {
-        this(component, (b_2) activityMembersInjector, 2);
+    public TaskListFilterBottomSheetFragmentFactory(app.di.AppComponent component, ActivityMembersInjector activityMembersInjector, Object marker) {
+        this(component, (AndroidInjector) activityMembersInjector, 2);
     }
 }

@@ -1,12 +1,12 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.task.list.view.TaskListFilterBottomSheetFragment;
-import ij.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Has no component and injects no fields. It is useful only as a type check in the injector chain.
  */
-public final class TaskListFilterBottomSheetInjector implements b_2 {
+public final class TaskListFilterBottomSheetInjector implements AndroidInjector {
     // Selects one of the merged variants; every variant behaves alike.
     public int variant;
 
@@ -18,7 +18,7 @@ public final class TaskListFilterBottomSheetInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Nothing is injected; the cast only checks the instance's type.
         switch (variant) {
             case 0:

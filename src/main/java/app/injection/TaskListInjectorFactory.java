@@ -1,15 +1,15 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.task.list.view.TaskListFragment;
-import injector.AndroidInjectorFactory;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Produces a TaskListFragmentInjector on this component. The factory tag is copied to the injector
  * through the matching constructor: 0 to 0, 1 to 1, 2 to 2.
  */
-public final class TaskListInjectorFactory implements AndroidInjectorFactory {
+public final class TaskListInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     // Variant tag chosen by the constructor; every variant creates an injector the same way.
     public int preAuthorize;
@@ -18,24 +18,24 @@ public final class TaskListInjectorFactory implements AndroidInjectorFactory {
     /**
      * Only the component and the tag are kept; the MembersInjector argument is ignored.
      */
-    public TaskListInjectorFactory(AppComponent appComponent, MembersInjector membersInjector, int i) {
+    public TaskListInjectorFactory(AppComponent appComponent, AndroidInjector membersInjector, int i) {
         this.preAuthorize = i;
         this.component = appComponent;
     }
 
     public TaskListInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
-        this(appComponent, (MembersInjector) componentModule, 0);
+        this(appComponent, (AndroidInjector) componentModule, 0);
     }
 
     /**
      * Tag 1. The int value is discarded.
      */
     public TaskListInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
-        this(appComponent, (MembersInjector) componentModule, 1);
+        this(appComponent, (AndroidInjector) componentModule, 1);
     }
 
     @Override // injector.AndroidInjectorFactory
-    public final MembersInjector get(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // ClassCastException for any argument that is not a TaskListFragment.
         switch (this.preAuthorize) {
             case 0:
@@ -67,6 +67,6 @@ public final class TaskListInjectorFactory implements AndroidInjectorFactory {
      * Tag 2. The Object argument is unused.
      */
     public TaskListInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
-        this(appComponent, (MembersInjector) componentModule, 2);
+        this(appComponent, (AndroidInjector) componentModule, 2);
     }
 }

@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.tenancydetails.TenancyDetailsFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the view-model factory field on a TenancyDetailsFragment from the component's provider. All
  * three constructor variants end up doing exactly the same work.
  */
-public final class TenancyDetailsMembersInjector implements MembersInjector {
+public final class TenancyDetailsMembersInjector implements AndroidInjector {
     public final AppComponent component;
     // Variant tag chosen by the constructor; every variant injects the same way.
     public int preAuthorize;

@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.feature.termsconditions.TermsCondition
  * Builds the injector for the terms and conditions fragment; the constructor used sets the variant
  * that picks the injector form.
  */
-public final class TermsConditionsFactory implements ij.a_2 {
+public final class TermsConditionsFactory implements dagger.android.AndroidInjector.Factory {
     public int variant;
     public final AppComponent fragmentModule;
 
@@ -15,7 +15,7 @@ public final class TermsConditionsFactory implements ij.a_2 {
      * is never read.
      */
     public TermsConditionsFactory(AppComponent appComponent, ComponentModule componentModule) {
-        this(appComponent, (ij.b_2) componentModule, 0);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 0);
     }
 
     public final TermsConditionsFragmentInjector createInjector(TermsConditionsFragment termsConditionsFragment) {
@@ -35,7 +35,7 @@ public final class TermsConditionsFactory implements ij.a_2 {
     }
 
     @Override // ij.a_2
-    public final ij.b_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         int variant = this.variant;
         if (variant == 0) {
             return createInjector((TermsConditionsFragment) obj);
@@ -47,17 +47,17 @@ public final class TermsConditionsFactory implements ij.a_2 {
     }
 
     public TermsConditionsFactory(AppComponent appComponent, ComponentModule componentModule, int selector) {
-        this(appComponent, (ij.b_2) componentModule, 1);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 1);
     }
 
     public TermsConditionsFactory(AppComponent appComponent, ComponentModule componentModule, Object selector) {
-        this(appComponent, (ij.b_2) componentModule, 2);
+        this(appComponent, (dagger.android.AndroidInjector) componentModule, 2);
     }
 
     /**
      * Only the component and the variant are stored; the members injector goes unused.
      */
-    public TermsConditionsFactory(AppComponent appComponent, ij.b_2 membersInjector, int variant) {
+    public TermsConditionsFactory(AppComponent appComponent, dagger.android.AndroidInjector membersInjector, int variant) {
         this.variant = variant;
         this.fragmentModule = appComponent;
     }

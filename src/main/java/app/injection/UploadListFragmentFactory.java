@@ -1,19 +1,19 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.uploadList.view.UploadListFragment;
-import injector.AndroidInjectorFactory;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates members injectors for UploadListFragment. The id only picks the injector constructor.
  */
-public final class UploadListFragmentFactory implements AndroidInjectorFactory {
+public final class UploadListFragmentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     // Selects which generated variant of the injector is created.
     public int id;
 
     @Override
-    public final MembersInjector create(Object fragment) {
+    public final AndroidInjector create(Object fragment) {
         // Ids other than 0 and 1 use the default branch. A wrong fragment type throws
         // ClassCastException.
         switch (id) {
@@ -30,24 +30,24 @@ public final class UploadListFragmentFactory implements AndroidInjectorFactory {
      * Gives id 0. The injector argument is not stored.
      */
     public UploadListFragmentFactory(AppComponent appComponent, ActivityMembersInjector actListProvider) {
-        this(appComponent, (MembersInjector) actListProvider, 0);
+        this(appComponent, (AndroidInjector) actListProvider, 0);
     }
 
     /**
      * The int value is ignored, and this overload always gives id 1.
      */
     public UploadListFragmentFactory(AppComponent appComponent, ActivityMembersInjector actListProvider, int i) {
-        this(appComponent, (MembersInjector) actListProvider, 1);
+        this(appComponent, (AndroidInjector) actListProvider, 1);
     }
 
     /**
      * A null third argument selects this overload, which gives id 2.
      */
     public UploadListFragmentFactory(AppComponent appComponent, ActivityMembersInjector actListProvider2, Object obj) {
-        this(appComponent, (MembersInjector) actListProvider2, 2);
+        this(appComponent, (AndroidInjector) actListProvider2, 2);
     }
 
-    public UploadListFragmentFactory(AppComponent appComponent, MembersInjector injector, int i) {
+    public UploadListFragmentFactory(AppComponent appComponent, AndroidInjector injector, int i) {
         this.id = i;
         this.component = appComponent;
     }

@@ -1,13 +1,13 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.uploadList.view.UploadListFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the viewModelFactory field of an UploadListFragment from the component's provider.
  */
-public final class UploadListFragmentInjector implements MembersInjector<UploadListFragment> {
+public final class UploadListFragmentInjector implements AndroidInjector<UploadListFragment> {
     public final AppComponent component;
     // Selects which generated variant this injector is; all variants inject alike.
     public int id;

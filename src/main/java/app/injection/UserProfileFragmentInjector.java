@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.feature.userProfile.view.UserProfileFr
  * Injects a UserProfileFragment; unlike sibling injectors, the factory is cast to
  * androidx.lifecycle.k1_2.
  */
-public final class UserProfileFragmentInjector implements ij.b_2 {
+public final class UserProfileFragmentInjector implements dagger.android.AndroidInjector {
     // Which constructor created this instance; injection is the same for every variant
     public int variant;
     public final AppComponent component;
@@ -16,7 +16,7 @@ public final class UserProfileFragmentInjector implements ij.b_2 {
     }
 
     @Override
-    public final void a(Object userProfileFragment) {
+    public final void inject(Object userProfileFragment) {
         // Non-UserProfileFragment arguments throw ClassCastException.
         injectFragment((UserProfileFragment) userProfileFragment);
     }
@@ -24,7 +24,7 @@ public final class UserProfileFragmentInjector implements ij.b_2 {
     public final void injectFragment(UserProfileFragment userProfileFragment) {
         // The cast type must match the field's declared type on UserProfileFragment, or this line
         // fails to compile.
-        userProfileFragment.viewModelFactory = (androidx.lifecycle.k1_2) this.component.viewModelFactoryProvider.get();
+        userProfileFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 
     public UserProfileFragmentInjector(AppComponent appComponent, int ignored) {

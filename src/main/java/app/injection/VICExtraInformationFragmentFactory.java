@@ -1,18 +1,18 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.VICExtraInformationFragment;
-import injector.AndroidInjectorFactory;
-import injector.FieldInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the members injector for a VICExtraInformationFragment; the index picks the injector
  * constructor, and the result type never varies.
  */
-public final class VICExtraInformationFragmentFactory implements AndroidInjectorFactory {
+public final class VICExtraInformationFragmentFactory implements AndroidInjector.Factory {
     public int index;
     public final AppComponent component;
 
-    public VICExtraInformationFragmentFactory(AppComponent component, FieldInjector injector, int index) {
+    public VICExtraInformationFragmentFactory(AppComponent component, AndroidInjector injector, int index) {
         // The injector argument is not retained; only the component and index are kept.
         this.index = index;
         this.component = component;
@@ -20,19 +20,19 @@ public final class VICExtraInformationFragmentFactory implements AndroidInjector
 
     // Each of the following overloads fixes a different index.
     public VICExtraInformationFragmentFactory(AppComponent component, ComponentModule module) {
-        this(component, (FieldInjector) module, 0);
+        this(component, (AndroidInjector) module, 0);
     }
 
     public VICExtraInformationFragmentFactory(AppComponent component, ComponentModule module, int marker) {
-        this(component, (FieldInjector) module, 1);
+        this(component, (AndroidInjector) module, 1);
     }
 
     public VICExtraInformationFragmentFactory(AppComponent component, ComponentModule module, Object marker) {
-        this(component, (FieldInjector) module, 2);
+        this(component, (AndroidInjector) module, 2);
     }
 
     @Override
-    public final FieldInjector create(Object actualFragment) {
+    public final AndroidInjector create(Object actualFragment) {
         // All branches cast, so an object of another type throws ClassCastException regardless of
         // index.
         switch (this.index) {

@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.VICExtraInformationFragment;
-import injector.FieldInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the viewModelFactory field on a VICExtraInformationFragment; the index does not affect the
  * result.
  */
-public final class VICExtraInformationMembersInjector implements FieldInjector {
+public final class VICExtraInformationMembersInjector implements AndroidInjector {
     public int index;
     public final AppComponent component;
 

@@ -1,7 +1,7 @@
 package app.injection;
 
-import injector.AndroidInjectorFactory;
-import injector.InstanceInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 import keys.Screen;
 
@@ -9,30 +9,30 @@ import keys.Screen;
  * Builds members injectors for Screen instances; the mode set by the constructor picks the
  * injector's constructor.
  */
-public final class ValueFactory implements AndroidInjectorFactory {
+public final class ValueFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 	public int mode;																		
 
 	// The casts select the base constructor rather than the mode 1 one.
 	public ValueFactory (AppComponent comp, ActivityMembersInjector activeInject) {
-		this(comp, (InstanceInjector)activeInject, 0);
+		this(comp, (AndroidInjector)activeInject, 0);
 	}
 
 		public ValueFactory (AppComponent comp,ActivityMembersInjector activeInjector,Object marker){
-		this(comp, (InstanceInjector)activeInjector, 2);
+		this(comp, (AndroidInjector)activeInjector, 2);
 	}
 
 	public ValueFactory (AppComponent comp,ActivityMembersInjector activeInject,int marker) {
-		this(comp, (InstanceInjector)activeInject, 1);
+		this(comp, (AndroidInjector)activeInject, 1);
 	}   
 
-	public ValueFactory (AppComponent comp, InstanceInjector ficket, int mode) {
+	public ValueFactory (AppComponent comp, AndroidInjector ficket, int mode) {
 		component = comp;
 		this.mode = mode;
 	}
 
 	@Override
-	public final InstanceInjector create(Object addNewQnote) {
+	public final AndroidInjector create(Object addNewQnote) {
  		switch (mode) {
 	default:
 	return createFactory((Screen)addNewQnote);

@@ -1,12 +1,12 @@
 package app.injection;
 
-import injector.InstanceInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Satisfies the injector contract for a fragment that needs nothing, so any instance, even null,
  * is accepted.
  */
-public final class ViewAdditionalInfoFragmentInjector implements InstanceInjector {
+public final class ViewAdditionalInfoFragmentInjector implements AndroidInjector {
   // Chosen by the constructor variant; no mode injects anything.
   public int mode;
   

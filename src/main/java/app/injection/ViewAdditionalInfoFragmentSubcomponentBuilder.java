@@ -6,19 +6,19 @@ import au.com.veldeza.app.propertymanager.feature.additionalInfo.ViewAdditionalI
  * Builds injectors for ViewAdditionalInfoFragment; neither component nor activity injector is
  * kept, since the injector takes no component.
  */
-public final class ViewAdditionalInfoFragmentSubcomponentBuilder implements ij.a_2 {
+public final class ViewAdditionalInfoFragmentSubcomponentBuilder implements dagger.android.AndroidInjector.Factory {
     // Selects which injector constructor is used
     public int variant;
 
     /**
      * Both the component and the activity injector are discarded; only variant is stored.
      */
-    public ViewAdditionalInfoFragmentSubcomponentBuilder(AppComponent appComponent, ij.b_2 activityInjector, int variant) {
+    public ViewAdditionalInfoFragmentSubcomponentBuilder(AppComponent appComponent, dagger.android.AndroidInjector activityInjector, int variant) {
         this.variant = variant;
     }
 
     @Override
-    public final ij.b_2 a(Object viewAdditionalInfoFragment) {
+    public final dagger.android.AndroidInjector create(Object viewAdditionalInfoFragment) {
         return createInjector((ViewAdditionalInfoFragment) viewAdditionalInfoFragment);
     }
 
@@ -40,14 +40,14 @@ public final class ViewAdditionalInfoFragmentSubcomponentBuilder implements ij.a
      * Overloads set variant 0, 1 and 2.
      */
     public ViewAdditionalInfoFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector) {
-        this(appComponent, (ij.b_2) activityInjector, 0);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 0);
     }
 
     public ViewAdditionalInfoFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, int ignored) {
-        this(appComponent, (ij.b_2) activityInjector, 1);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 1);
     }
 
     public ViewAdditionalInfoFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, Object ignored) {
-        this(appComponent, (ij.b_2) activityInjector, 2);
+        this(appComponent, (dagger.android.AndroidInjector) activityInjector, 2);
     }
 }

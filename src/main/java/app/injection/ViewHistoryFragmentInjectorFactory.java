@@ -6,20 +6,20 @@ import au.com.veldeza.app.propertymanager.feature.viewhistory.view.ViewHistoryFr
  * Factory that builds a members injector for a ViewHistoryFragment; the variant only chooses which
  * injector constructor runs.
  */
-public final class ViewHistoryFragmentInjectorFactory implements ij.a_2 {
+public final class ViewHistoryFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public int variant;
     public final AppComponent component;
 
     /**
      * The activity injector argument is ignored; only the component and variant are retained.
      */
-    public ViewHistoryFragmentInjectorFactory(AppComponent component, ij.b_2 activityInjector, int variant) {
+    public ViewHistoryFragmentInjectorFactory(AppComponent component, dagger.android.AndroidInjector activityInjector, int variant) {
         this.variant = variant;
         this.component = component;
     }
 
     @Override
-    public final ij.b_2 a(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // Every branch casts to ViewHistoryFragment, so any other type throws ClassCastException
         // regardless of variant.
         switch (variant) {
@@ -61,14 +61,14 @@ public final class ViewHistoryFragmentInjectorFactory implements ij.a_2 {
      * gives 2.
      */
     public ViewHistoryFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent) {
-        this(component, (ij.b_2) subcomponent, 0);
+        this(component, (dagger.android.AndroidInjector) subcomponent, 0);
     }
 
     public ViewHistoryFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent, int i) {
-        this(component, (ij.b_2) subcomponent, 1);
+        this(component, (dagger.android.AndroidInjector) subcomponent, 1);
     }
 
     public ViewHistoryFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent, Object o) {
-        this(component, (ij.b_2) subcomponent, 2);
+        this(component, (dagger.android.AndroidInjector) subcomponent, 2);
     }
 }

@@ -7,7 +7,7 @@ import viewmodel.ViewModelFactory;
  * Members injector for ViewHistoryFragment, built by ViewHistoryFragmentInjectorFactory; assigns
  * its ViewModelFactory.
  */
-public final class ViewHistoryFragmentMembersInjector implements ij.b_2 {
+public final class ViewHistoryFragmentMembersInjector implements dagger.android.AndroidInjector {
     public int variant;
     public final AppComponent component;
 
@@ -19,7 +19,7 @@ public final class ViewHistoryFragmentMembersInjector implements ij.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // Every branch casts to ViewHistoryFragment, so a wrong type throws ClassCastException.
         switch (variant) {
             case 0:

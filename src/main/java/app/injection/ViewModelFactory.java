@@ -4,7 +4,7 @@ package app.injection;
  * One provider class serves every injector factory binding; the index chosen at construction fixes
  * which factory type get returns.
  */
-public final class ViewModelFactory implements hl.a_2 {
+public final class ViewModelFactory implements javax.inject.Provider {
     public final ComponentModule appModule;
     public final int index;
 

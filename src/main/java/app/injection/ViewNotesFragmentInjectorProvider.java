@@ -1,28 +1,28 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.notes.view.ViewNotesFragment;
-import ij.a_2;
-import ij.b_2;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Builds a ViewNotesFragmentMembersInjector, carrying switchId over through the choice of
  * constructor overload.
  */
-public final class ViewNotesFragmentInjectorProvider implements a_2 {
+public final class ViewNotesFragmentInjectorProvider implements AndroidInjector.Factory {
     public int switchId;
     public final AppComponent component;
 
     /**
      * membersInjector is ignored. The provider stores only switchId and the component.
      */
-    public ViewNotesFragmentInjectorProvider(AppComponent appComponent, b_2 membersInjector, int switchId) {
+    public ViewNotesFragmentInjectorProvider(AppComponent appComponent, AndroidInjector membersInjector, int switchId) {
         this.switchId = switchId;
         this.component = appComponent;
     }
 
     @Override
-    public final b_2 a(Object target) {
+    public final AndroidInjector create(Object target) {
         // The branches are identical. A target that is not a ViewNotesFragment fails the cast with
         // ClassCastException.
         switch (this.switchId) {
@@ -64,14 +64,14 @@ public final class ViewNotesFragmentInjectorProvider implements a_2 {
      * The value passed is not read.
      */
     public ViewNotesFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector) {
-        this(appComponent, (b_2) activityMembersInjector, 0);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 0);
     }
 
     public ViewNotesFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector, int i) {
-        this(appComponent, (b_2) activityMembersInjector, 1);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 1);
     }
 
     public ViewNotesFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector, Object obj) {
-        this(appComponent, (b_2) activityMembersInjector, 2);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 2);
     }
 }

@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.feature.notes.view.ViewNotesFragment;
  * Sets the fragment's view model factory from the shared component. The switch id only records
  * which constructor built this injector; every branch behaves the same.
  */
-public final class ViewNotesFragmentMembersInjector implements ij.b_2 {
+public final class ViewNotesFragmentMembersInjector implements dagger.android.AndroidInjector {
 
     public int switchId;
     public final AppComponent component;
@@ -18,7 +18,7 @@ public final class ViewNotesFragmentMembersInjector implements ij.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Every branch casts to ViewNotesFragment, so any other instance fails with
         // ClassCastException before injection.
         switch (this.switchId) {
@@ -46,17 +46,17 @@ public final class ViewNotesFragmentMembersInjector implements ij.b_2 {
             {
                 // Here the result is cast to the lifecycle factory type rather than
                 // ViewModelFactory, so the provider's value must be assignable to that type.
-                instance.viewModelFactory = (androidx.lifecycle.k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 break;
             }
             case 1:
             {
-                instance.viewModelFactory = (androidx.lifecycle.k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 break;
             }
             default:
             {
-                instance.viewModelFactory = (androidx.lifecycle.k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 break;
             }
         }

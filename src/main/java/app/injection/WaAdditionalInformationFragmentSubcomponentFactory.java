@@ -6,12 +6,12 @@ import au.com.veldeza.app.propertymanager.feature.inspectionreport.WaAdditionalI
  * Creates the per-fragment injector for WaAdditionalInformationFragment. Only the component is
  * retained; the injector argument is not stored.
  */
-public final class WaAdditionalInformationFragmentSubcomponentFactory implements ij.a_2 {
+public final class WaAdditionalInformationFragmentSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
 
     public int switchId;
     public final AppComponent component;
 
-    public WaAdditionalInformationFragmentSubcomponentFactory(AppComponent component, ij.b_2 injector, int switchId) {
+    public WaAdditionalInformationFragmentSubcomponentFactory(AppComponent component, dagger.android.AndroidInjector injector, int switchId) {
         this.switchId = switchId;
         this.component = component;
     }
@@ -20,7 +20,7 @@ public final class WaAdditionalInformationFragmentSubcomponentFactory implements
      * Branches are identical; an argument of any other type throws ClassCastException.
      */
     @Override
-    public final ij.b_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         switch (this.switchId) {
             case 2:
             {
@@ -66,15 +66,15 @@ public final class WaAdditionalInformationFragmentSubcomponentFactory implements
      * The overload fixes the switch id at 0, 1 or 2; the marker's value is ignored.
      */
     public WaAdditionalInformationFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector) {
-        this(component, (ij.b_2) activityInjector, 0);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 0);
     }
 
     public WaAdditionalInformationFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector, int marker) {
-        this(component, (ij.b_2) activityInjector, 1);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 1);
     }
 
     public WaAdditionalInformationFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector, Object marker) {
-        this(component, (ij.b_2) activityInjector, 2);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 2);
     }
 
 }

@@ -1,15 +1,15 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.webview.WebViewDialog;
-import ij.a_2;
-import ij.b_2;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Builds a WebViewDialogInjector for one WebViewDialog. It keeps only the component; the parent
  * injector handed to the constructors is dropped.
  */
-public final class WebViewDialogInjectorFactory implements a_2 {
+public final class WebViewDialogInjectorFactory implements AndroidInjector.Factory {
     // Selects one of the merged variants; every variant builds the same injector.
     public int variant;
     public final AppComponent component;
@@ -18,13 +18,13 @@ public final class WebViewDialogInjectorFactory implements a_2 {
      * The parentInjector argument is never stored. A variant outside 0 and 1 falls through to the
      * default branch.
      */
-    public WebViewDialogInjectorFactory(AppComponent component, b_2 parentInjector, int variant) {
+    public WebViewDialogInjectorFactory(AppComponent component, AndroidInjector parentInjector, int variant) {
         this.variant = variant;
         this.component = component;
     }
 
     @Override
-    public final b_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         switch (variant) {
             case 0:
                 return create((WebViewDialog) instance);
@@ -63,20 +63,20 @@ public final class WebViewDialogInjectorFactory implements a_2 {
     }
 
     public WebViewDialogInjectorFactory(AppComponent component, ParentInjector parentInjector) {
-        this(component, (b_2) parentInjector, 0);
+        this(component, (AndroidInjector) parentInjector, 0);
     }
 
     /**
      * The marker value is ignored; only the overload picked matters, and it selects variant 1.
      */
     public WebViewDialogInjectorFactory(AppComponent component, ParentInjector parentInjector, int marker) {
-        this(component, (b_2) parentInjector, 1);
+        this(component, (AndroidInjector) parentInjector, 1);
     }
 
     /**
      * The Object overload selects variant 2, which lands in the default branches.
      */
     public WebViewDialogInjectorFactory(AppComponent component, ParentInjector parentInjector, Object marker) {
-        this(component, (b_2) parentInjector, 2);
+        this(component, (AndroidInjector) parentInjector, 2);
     }
 }

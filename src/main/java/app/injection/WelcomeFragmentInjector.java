@@ -3,7 +3,7 @@ package app.injection;
 import app.home.AppConfig;
 import app.inspection.ConnectivityService;
 import au.com.veldeza.app.propertymanager.feature.login.welcome.WelcomeFragment;
-import ij.b_2;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
@@ -11,7 +11,7 @@ import viewmodel.ViewModelFactory;
  * connectivityService.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class WelcomeFragmentInjector implements b_2 {
+public final class WelcomeFragmentInjector implements AndroidInjector {
     // Chosen by the constructor overloads; every variant injects the same way.
     public int variant;
     public final AppComponent component;
@@ -21,7 +21,7 @@ public final class WelcomeFragmentInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         switch (variant) {
             case 0:
                 injectMembers((WelcomeFragment) instance);

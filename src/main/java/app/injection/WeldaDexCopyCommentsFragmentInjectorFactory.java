@@ -6,20 +6,20 @@ import au.com.veldeza.app.propertymanager.feature.weldadex.copycomments.view.Wel
  * Factory that builds a members injector for WeldaDexCopyCommentsFragment; the variant only
  * picks the constructor overload used.
  */
-public final class WeldaDexCopyCommentsFragmentInjectorFactory implements ij.a_2 {
+public final class WeldaDexCopyCommentsFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public int variant;
     public final AppComponent component;
 
     /**
      * The activity injector argument is dropped; only component and variant are stored.
      */
-    public WeldaDexCopyCommentsFragmentInjectorFactory(AppComponent component, ij.b_2 activityInjector, int variant) {
+    public WeldaDexCopyCommentsFragmentInjectorFactory(AppComponent component, dagger.android.AndroidInjector activityInjector, int variant) {
         this.variant = variant;
         this.component = component;
     }
 
     @Override
-    public final ij.b_2 a(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // All branches cast to WeldaDexCopyCommentsFragment, so any other type throws
         // ClassCastException.
         switch (variant) {
@@ -61,14 +61,14 @@ public final class WeldaDexCopyCommentsFragmentInjectorFactory implements ij.a_2
      * the value passed.
      */
     public WeldaDexCopyCommentsFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent) {
-        this(component, (ij.b_2) subcomponent, 0);
+        this(component, (dagger.android.AndroidInjector) subcomponent, 0);
     }
 
     public WeldaDexCopyCommentsFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent, int i) {
-        this(component, (ij.b_2) subcomponent, 1);
+        this(component, (dagger.android.AndroidInjector) subcomponent, 1);
     }
 
     public WeldaDexCopyCommentsFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent, Object o) {
-        this(component, (ij.b_2) subcomponent, 2);
+        this(component, (dagger.android.AndroidInjector) subcomponent, 2);
     }
 }

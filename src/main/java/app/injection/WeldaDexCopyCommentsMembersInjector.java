@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.weldadex.copycomments.view.WeldaDexCopyCommentsFragment;
-import injector.FieldInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the viewModelFactory field on an WeldaDexCopyCommentsFragment; the index chosen at
  * construction never changes the result.
  */
-public final class WeldaDexCopyCommentsMembersInjector implements FieldInjector {
+public final class WeldaDexCopyCommentsMembersInjector implements AndroidInjector {
     public int index;
     public final AppComponent component;
 

@@ -1,15 +1,15 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.weldadex.WeldaDexFragment;
-import ij.a_2;
-import ij.b_2;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Builds an WeldaDexFragmentMembersInjector. The switchId is passed on to the injector through
  * its matching constructor overload.
  */
-public final class WeldaDexFragmentInjectorProvider implements a_2 {
+public final class WeldaDexFragmentInjectorProvider implements AndroidInjector.Factory {
     public int switchId;
     public final AppComponent component;
 
@@ -17,13 +17,13 @@ public final class WeldaDexFragmentInjectorProvider implements a_2 {
      * The membersInjector argument is accepted but never stored. Only switchId and the component
      * survive construction.
      */
-    public WeldaDexFragmentInjectorProvider(AppComponent appComponent, b_2 membersInjector, int switchId) {
+    public WeldaDexFragmentInjectorProvider(AppComponent appComponent, AndroidInjector membersInjector, int switchId) {
         this.switchId = switchId;
         this.component = appComponent;
     }
 
     @Override
-    public final b_2 a(Object target) {
+    public final AndroidInjector create(Object target) {
         // Every branch does the same thing. The switch keeps the shape shared by the sibling
         // providers.
         switch (this.switchId) {
@@ -66,14 +66,14 @@ public final class WeldaDexFragmentInjectorProvider implements a_2 {
      * each fixes switchId to 0, 1 or 2.
      */
     public WeldaDexFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector) {
-        this(appComponent, (b_2) activityMembersInjector, 0);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 0);
     }
 
     public WeldaDexFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector, int i) {
-        this(appComponent, (b_2) activityMembersInjector, 1);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 1);
     }
 
     public WeldaDexFragmentInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector, Object obj) {
-        this(appComponent, (b_2) activityMembersInjector, 2);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 2);
     }
 }

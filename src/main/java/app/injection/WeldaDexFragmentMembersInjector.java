@@ -1,13 +1,13 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.weldadex.WeldaDexFragment;
-import ij.b_2;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets viewModelFactory on an WeldaDexFragment. Every switchId does the same thing.
  */
-public final class WeldaDexFragmentMembersInjector implements b_2 {
+public final class WeldaDexFragmentMembersInjector implements AndroidInjector {
     public int switchId;
     public final AppComponent component;
 
@@ -16,7 +16,7 @@ public final class WeldaDexFragmentMembersInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         switch (this.switchId) {
             case 0: {
                 injectFields((WeldaDexFragment) target);

@@ -1,13 +1,13 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.whatsNew.view.WhatsNewFragment;
-import ij.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Sets the view-model factory on a WhatsNewFragment. All three variants inject it the same way.
  */
-public final class WhatsNewFragmentInjector implements MembersInjector {
+public final class WhatsNewFragmentInjector implements AndroidInjector {
 
     // Chosen by the constructor; every variant injects the same members
     public int variant;

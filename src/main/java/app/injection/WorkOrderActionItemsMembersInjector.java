@@ -1,14 +1,14 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.workOrder.view.WorkOrderActionItemsBottomDialogFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
  * Fills in viewModelFactory on a WorkOrderActionItemsBottomDialogFragment. The tag from the
  * constructor does not change the outcome, since every branch assigns the same provider value.
  */
-public final class WorkOrderActionItemsMembersInjector implements MembersInjector {
+public final class WorkOrderActionItemsMembersInjector implements AndroidInjector {
     public final AppComponent component;
     // Variant tag chosen by the constructor; every variant injects the same way.
     public int preAuthorize;

@@ -1,15 +1,15 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.workOrder.view.WorkOrderCommentsBottomDialogFragment;
-import injector.AndroidInjectorFactory;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Creates a WorkOrderCommentsBottomDialogFragmentInjector bound to this component. The tag flows
  * into the new injector unchanged: 0 gives 0, 1 gives 1, 2 gives 2.
  */
-public final class WorkOrderCommentsInjectorFactory implements AndroidInjectorFactory {
+public final class WorkOrderCommentsInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     // Variant tag chosen by the constructor; every variant creates an injector the same way.
     public int preAuthorize;
@@ -18,24 +18,24 @@ public final class WorkOrderCommentsInjectorFactory implements AndroidInjectorFa
     /**
      * The MembersInjector argument is neither kept nor read.
      */
-    public WorkOrderCommentsInjectorFactory(AppComponent appComponent, MembersInjector membersInjector, int i) {
+    public WorkOrderCommentsInjectorFactory(AppComponent appComponent, AndroidInjector membersInjector, int i) {
         this.preAuthorize = i;
         this.component = appComponent;
     }
 
     public WorkOrderCommentsInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
-        this(appComponent, (MembersInjector) componentModule, 0);
+        this(appComponent, (AndroidInjector) componentModule, 0);
     }
 
     /**
      * Tag 1. Only the presence of the int argument matters, not its value.
      */
     public WorkOrderCommentsInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
-        this(appComponent, (MembersInjector) componentModule, 1);
+        this(appComponent, (AndroidInjector) componentModule, 1);
     }
 
     @Override // injector.AndroidInjectorFactory
-    public final MembersInjector get(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // An object that is not a WorkOrderCommentsBottomDialogFragment throws ClassCastException.
         switch (this.preAuthorize) {
             case 0:
@@ -67,6 +67,6 @@ public final class WorkOrderCommentsInjectorFactory implements AndroidInjectorFa
      * Tag 2. The Object argument is ignored.
      */
     public WorkOrderCommentsInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
-        this(appComponent, (MembersInjector) componentModule, 2);
+        this(appComponent, (AndroidInjector) componentModule, 2);
     }
 }

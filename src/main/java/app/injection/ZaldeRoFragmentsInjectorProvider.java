@@ -1,28 +1,28 @@
 package app.injection;
 
 import au.com.veldeza.app.propertymanager.feature.zaldeRo.list.view.ZaldeRoFragments;
-import ij.a_2;
-import ij.b_2;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Builds a ZaldeRoFragmentsMembersInjector. switchId selects which constructor of that injector
  * is used.
  */
-public final class ZaldeRoFragmentsInjectorProvider implements a_2 {
+public final class ZaldeRoFragmentsInjectorProvider implements AndroidInjector.Factory {
     public int switchId;
     public final AppComponent component;
 
     /**
      * membersInjector is accepted and then dropped. Only switchId and the component remain.
      */
-    public ZaldeRoFragmentsInjectorProvider(AppComponent appComponent, b_2 membersInjector, int switchId) {
+    public ZaldeRoFragmentsInjectorProvider(AppComponent appComponent, AndroidInjector membersInjector, int switchId) {
         this.switchId = switchId;
         this.component = appComponent;
     }
 
     @Override
-    public final b_2 a(Object target) {
+    public final AndroidInjector create(Object target) {
         // The branches are identical. A target that is not a ZaldeRoFragments fails the cast.
         switch (this.switchId) {
             case 0: {
@@ -62,14 +62,14 @@ public final class ZaldeRoFragmentsInjectorProvider implements a_2 {
      * The signature maps to switchId 0, 1 or 2. The extra int or Object is never read.
      */
     public ZaldeRoFragmentsInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector) {
-        this(appComponent, (b_2) activityMembersInjector, 0);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 0);
     }
 
     public ZaldeRoFragmentsInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector, int i) {
-        this(appComponent, (b_2) activityMembersInjector, 1);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 1);
     }
 
     public ZaldeRoFragmentsInjectorProvider(AppComponent appComponent, ActivityMembersInjector activityMembersInjector, Object obj) {
-        this(appComponent, (b_2) activityMembersInjector, 2);
+        this(appComponent, (AndroidInjector) activityMembersInjector, 2);
     }
 }

@@ -1,14 +1,14 @@
 package app.injection;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModelProvider;
 import au.com.veldeza.app.propertymanager.feature.zaldeRo.list.view.ZaldeRoFragments;
-import ij.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Sets viewModelFactory on ZaldeRoFragments. The result is cast to k1_2, not to
  * ViewModelFactory.
  */
-public final class ZaldeRoFragmentsMembersInjector implements b_2 {
+public final class ZaldeRoFragmentsMembersInjector implements AndroidInjector {
     public int switchId;
     public final AppComponent component;
 
@@ -17,7 +17,7 @@ public final class ZaldeRoFragmentsMembersInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         switch (this.switchId) {
             case 0: {
                 injectFields((ZaldeRoFragments) target);
@@ -41,15 +41,15 @@ public final class ZaldeRoFragmentsMembersInjector implements b_2 {
             case 0: {
                 // The provider is queried on each call. The cast to k1_2 throws if the result is
                 // incompatible.
-                instance.viewModelFactory = (k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 return;
             }
             case 1: {
-                instance.viewModelFactory = (k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 return;
             }
             default: {
-                instance.viewModelFactory = (k1_2) component.viewModelFactoryProvider.get();
+                instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 return;
             }
         }

@@ -2,13 +2,13 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 import au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills a ZaldeRoKeyboardFragment's field from the AppComponent; the variant value does not
  * change what gets injected.
  */
-public final class ZaldeRoKeyboardFragmentInjector implements Injector {
+public final class ZaldeRoKeyboardFragmentInjector implements AndroidInjector {
   // Records which constructor created this instance: 0, 1 or 2.
   public int variant;
   public final AppComponent component;

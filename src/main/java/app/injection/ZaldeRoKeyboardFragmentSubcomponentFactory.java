@@ -6,12 +6,12 @@ import au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoK
  * Creates the per-fragment injector for ZaldeRoKeyboardFragment. Only the component is kept;
  * the injector passed in is not stored.
  */
-public final class ZaldeRoKeyboardFragmentSubcomponentFactory implements ij.a_2 {
+public final class ZaldeRoKeyboardFragmentSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
 
     public int switchId;
     public final AppComponent component;
 
-    public ZaldeRoKeyboardFragmentSubcomponentFactory(AppComponent component, ij.b_2 injector, int switchId) {
+    public ZaldeRoKeyboardFragmentSubcomponentFactory(AppComponent component, dagger.android.AndroidInjector injector, int switchId) {
         this.switchId = switchId;
         this.component = component;
     }
@@ -21,7 +21,7 @@ public final class ZaldeRoKeyboardFragmentSubcomponentFactory implements ij.a_2 
      * ClassCastException.
      */
     @Override
-    public final ij.b_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         switch (this.switchId) {
             case 2:
             {
@@ -67,15 +67,15 @@ public final class ZaldeRoKeyboardFragmentSubcomponentFactory implements ij.a_2 
      * The overload sets switch id 0, 1 or 2; the marker value itself is never used.
      */
     public ZaldeRoKeyboardFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector) {
-        this(component, (ij.b_2) activityInjector, 0);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 0);
     }
 
     public ZaldeRoKeyboardFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector, int marker) {
-        this(component, (ij.b_2) activityInjector, 1);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 1);
     }
 
     public ZaldeRoKeyboardFragmentSubcomponentFactory(AppComponent component, ActivityMembersInjector activityInjector, Object marker) {
-        this(component, (ij.b_2) activityInjector, 2);
+        this(component, (dagger.android.AndroidInjector) activityInjector, 2);
     }
 
 }

@@ -22,28 +22,28 @@ import api.result.PropertyManagerClient;
 import api.result.ResponseMapper;
 import api.result.ResultMapper;
 import app.audit.AuditAdditionalInformation;
-import calls.ContactValidator;
+import app.helpers.ContactValidator;
 import client.GraphQlClient;
-import common.Unit;
-import converters.AreaItemRatingsConverter;
+import kotlin.Unit;
+import app.support.AreaItemRatingsConverter;
 import app.error.TextFailure;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.graphql.CreateEntryExitAdditionalInspectionMutation;
 import app.graphql.EntryExitInspectionUpdateBuilder;
 import app.graphql.InspectionDataBuilder;
 import app.graphql.MarkAdditionalInfoReviewStatusMutation;
 import app.graphql.UpdateEntryExitAdditionalInspectionDataMutation;
 import inputs.InputValue;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
-import result.Failure;
-import result.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.result.Failure;
+import app.result.Result;
 
 /**
  * Sends one kind of additional inspection data to the server; {@code index} selects
  * which create, update or review-status mutation is built.
  */
-public final class AdditionalInfoAction extends Lambda implements Callback {
+public final class AdditionalInfoAction extends Lambda implements Function1 {
    public final int index;
    public final ContactPayload holder;
    public final AuditAdditionalInformation inspectionData;

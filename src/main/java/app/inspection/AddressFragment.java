@@ -42,22 +42,22 @@ import api.result.ResultMapper;
 
 import app.model.FileDetails;
 import app.ui.BindingAdapters;
-import bm.ContactValidator;
+import app.helpers.ContactValidator;
 import com.bumptech.glide.c_2;
 import androidx.navigation.support.StringResultMapper;
-import il.Unit;
-import mj.Intrinsics;
-import ei.AreaItemRatingsConverter;
-import za.Result;
-import vl.Lambda;
-import ul.Callback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import app.support.AreaItemRatingsConverter;
+import app.result.Result;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serving many repository operations; id selects the operation and value
  * carries its single string argument, so a new id needs matching branches in both resolve and
  * invoke.
  */
-public final class AddressFragment extends Lambda implements Callback {
+public final class AddressFragment extends Lambda implements Function1 {
     public final int id;
     public final DataRepository repository;
     public final String value;

@@ -12,11 +12,11 @@ import app.error.UserInfoSerialisationFailure;
 import app.graphql.AddAttachments;
 import app.model.FilterSettings;
 import app.model.TemplateFilterSettings;
-import app.outcome.AppError;
-import app.outcome.Failure;
-import app.outcome.Outcome;
-import app.outcome.Result;
-import app.outcome.Success;
+import app.result.AppError;
+import app.result.Failure;
+import app.result.Outcome;
+import app.result.Result;
+import app.result.Success;
 import app.raw.RawText;
 import app.ui.RecentSearchJson;
 
@@ -90,11 +90,11 @@ public final class ApiResponseMapper extends Lambda implements Function1 {
             case 5:
                 Intrinsics.checkNotNullParameter(json, "json");
                 // Kind 5 reads a List of statuses.
-                Object statuses = RecentSearchJson.moshi.c(List.class, gj.e_2.a, null).b(json);
+                Object statuses = RecentSearchJson.moshi.adapter(List.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).b(json);
                 return statuses == null ? new Failure(new StatusesSerialisationFailure(json)) : new Success(statuses);
             case 4:
                 Intrinsics.checkNotNullParameter(json, "json");
-                Object filterSettings = RecentSearchJson.moshi.c(FilterSettings.class, gj.e_2.a, null).b(json);
+                Object filterSettings = RecentSearchJson.moshi.adapter(FilterSettings.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).b(json);
                 return filterSettings == null ? new Failure(new FilterSelectionSerialisationFailure(json)) : new Success(filterSettings);
             case 3:
                 Intrinsics.checkNotNullParameter(json, "json");
@@ -104,7 +104,7 @@ public final class ApiResponseMapper extends Lambda implements Function1 {
                 return recentSearches == null ? new Failure(new RecentSearchSerialisationFailure(json)) : new Success(recentSearches);
             case 2:
                 Intrinsics.checkNotNullParameter(json, "json");
-                Object userInfo = RecentSearchJson.moshi.c(UserInfo.class, gj.e_2.a, null).b(json);
+                Object userInfo = RecentSearchJson.moshi.adapter(UserInfo.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).b(json);
                 return userInfo == null ? new Failure(new UserInfoSerialisationFailure(json)) : new Success(userInfo);
             case 1:
                 Intrinsics.checkNotNullParameter(json, "json");
@@ -114,7 +114,7 @@ public final class ApiResponseMapper extends Lambda implements Function1 {
             // FilterSelectionSerialisationFailure just like kind 4.
             default:
                 Intrinsics.checkNotNullParameter(json, "json");
-                Object templateFilterSettings = RecentSearchJson.moshi.c(TemplateFilterSettings.class, gj.e_2.a, null).b(json);
+                Object templateFilterSettings = RecentSearchJson.moshi.adapter(TemplateFilterSettings.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).b(json);
                 return templateFilterSettings == null ? new Failure(new FilterSelectionSerialisationFailure(json)) : new Success(templateFilterSettings);
         }
     }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import actions.KeyedAction;
 
-import adapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import app.error.SharedPreferencesNullFailure;
 
@@ -14,12 +14,12 @@ import au.com.veldeza.app.propertymanager.type.PropertyUseEnumType;
 
 import eventloop.StringBuilders;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import outcomes.Failure;
-import outcomes.Outcome;
-import outcomes.Result;
-import outcomes.Success;
+import app.result.Failure;
+import app.result.Outcome;
+import app.result.Result;
+import app.result.Success;
 
 public final class AppPreferences {
    public final PropertyManagerApplication application;

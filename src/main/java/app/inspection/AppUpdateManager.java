@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 
 import builders.ContainerBuilder;
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 import collections.ListHelper;
 import container.ConfigContainer;
 import continuations.TaskContinuation;
@@ -19,7 +19,7 @@ import eventloop.StringBuilders;
 import executors.DirectExecutor;
 import holders.ContextHolder;
 import inject.InspectionHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger2;
 import providers.ObjectProvider;
 import registry.ComponentRegistry;
@@ -182,7 +182,7 @@ public final class AppUpdateManager {
         Logger2.logInfo(this.logger, message.concat(", result code: {resultCode}"), ListHelper.listOf(String.valueOf(resultCode)), 4);
     }
 
-    public final void checkForUpdate(Callback callback) {
+    public final void checkForUpdate(Function1 callback) {
         UpdateTask updateInfoTask = this.manager.requestUpdateInfo();
         Intrinsics.checkNotNullExpressionValue(updateInfoTask, "manager.appUpdateInfo");
         UpdateStatusHandler handler = new UpdateStatusHandler(this, callback, 0);

@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k2.DatabaseConnection;
-import k2.InspectionQuery;
+import androidx.room.RoomDatabase;
+import app.room.dao.InspectionQuery;
 import e.StringFormatter;
-import za.DateUtils2;
+import app.result.DateUtils2;
 import app.room.dao.InspectionReviewDao;
 import app.room.dao.PropertyDao;
 import app.room.dao.PropertyDaoImpl;
@@ -61,7 +61,7 @@ public final class AreaDao {
             }
             argIndex++;
         }
-        DatabaseConnection db = companyDao.db;
+        RoomDatabase db = companyDao.db;
         db.assertNotSuspendingTransaction();
         // Cursor rows are read only inside the try block, so every exit path below closes the
         // cursor and releases the query.
@@ -172,7 +172,7 @@ public final class AreaDao {
         // This query takes no bind arguments, so the argument count is 0 and nothing is bound
         // before running it.
         InspectionQuery query = InspectionQuery.acquire(0, "SELECT * FROM QuickNote");
-        DatabaseConnection db = participantAttendanceDao.db;
+        RoomDatabase db = participantAttendanceDao.db;
         db.assertNotSuspendingTransaction();
         Cursor cursor = com.bumptech.glide.c_2.E(db, query);
         try {
@@ -221,7 +221,7 @@ public final class AreaDao {
             }
             argIndex++;
         }
-        DatabaseConnection db = inspectionReviewDao.db;
+        RoomDatabase db = inspectionReviewDao.db;
         db.assertNotSuspendingTransaction();
         // The read runs inside a transaction, so every row comes from one consistent snapshot. The
         // finally block ends the transaction on every path, after the cursor has been closed.
@@ -277,7 +277,7 @@ public final class AreaDao {
         } else {
             query.bindString(2, str2);
         }
-        DatabaseConnection db = contractorDao.db;
+        RoomDatabase db = contractorDao.db;
         db.assertNotSuspendingTransaction();
         Cursor cursor = com.bumptech.glide.c_2.E(db, query);
         try {
@@ -335,7 +335,7 @@ public final class AreaDao {
             }
             argIndex++;
         }
-        DatabaseConnection db = contractorDao.db;
+        RoomDatabase db = contractorDao.db;
         db.assertNotSuspendingTransaction();
         Cursor cursor = com.bumptech.glide.c_2.E(db, query);
         try {
@@ -378,7 +378,7 @@ public final class AreaDao {
         } else {
             query.bindString(1, str);
         }
-        DatabaseConnection db = contractorDao.db;
+        RoomDatabase db = contractorDao.db;
         db.assertNotSuspendingTransaction();
         Cursor cursor = com.bumptech.glide.c_2.E(db, query);
         try {
@@ -431,7 +431,7 @@ public final class AreaDao {
             }
             argIndex++;
         }
-        DatabaseConnection db = leaseDao.db;
+        RoomDatabase db = leaseDao.db;
         db.assertNotSuspendingTransaction();
         Cursor cursor = com.bumptech.glide.c_2.E(db, query);
         try {

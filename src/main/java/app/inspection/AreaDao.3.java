@@ -9,11 +9,11 @@ import app.room.dao.AssignedUserDao;
 import app.room.database.EntityBatchWriter;
 import app.graphql2.GifDrawableEncoder;
 import app.inspection.model.AssignedUser;
-import storage.InspectionQuery;
+import app.room.dao.InspectionQuery;
 import storage.LocalDatabase;
 import storage.TrackingLiveData;
 import app.worker.QueryTask;
-import util.DateUtils2;
+import app.result.DateUtils2;
 
 import java.util.ArrayList;
 import java.util.List;

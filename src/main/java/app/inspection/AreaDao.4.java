@@ -11,7 +11,7 @@ import app.audit.AuditAreaItemReview;
 import app.audit.AuditWeldaDex;
 import app.audit.AuditMaintenanceAttachment;
 import app.audit.AuditMaintenanceRequest;
-import converter.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 import app.room.dao.AuditAreaDao2;
 import app.room.dao.AuditAreaItemDao;
 import app.room.dao.AuditWeldaDexDao;
@@ -19,8 +19,8 @@ import app.room.dao.AuditMaintenanceAttachmentDao2;
 import app.room.dao.InspectionDao;
 import app.room.dao.TenantDao;
 import app.room.database.AuditDaoSet;
-import db.DatabaseConnection;
-import db.InspectionQuery;
+import androidx.room.RoomDatabase;
+import app.room.dao.InspectionQuery;
 import app.graphql2.GifDrawableEncoder;
 import app.graphql2.RequestSupport;
 import util.CursorUtil;
@@ -60,7 +60,7 @@ public final class AreaDao {
     else {
       areaQuery.bindString(2, endTime);
     }
-    final DatabaseConnection __db= auditAreaDao2.database;
+    final RoomDatabase __db= auditAreaDao2.database;
     // Confirms this blocking read is not being made inside a suspending transaction on this
     // connection. Each later block repeats the check against its own DAO's database.
     __db.assertNotSuspendingTransaction();
@@ -161,7 +161,7 @@ public final class AreaDao {
     else {
       areaItemQuery.bindString(2, endTime);
     }
-    final DatabaseConnection __db_1= auditAreaItemDao.database;
+    final RoomDatabase __db_1= auditAreaItemDao.database;
     __db_1.assertNotSuspendingTransaction();
     final Cursor _cursor_1= com.bumptech.glide.c_2.E(__db_1, areaItemQuery);
     try {
@@ -256,7 +256,7 @@ public final class AreaDao {
     else {
       maintenanceRequestQuery.bindString(2, endTime);
     }
-    final DatabaseConnection __db_2= tenantDao.database;
+    final RoomDatabase __db_2= tenantDao.database;
     __db_2.assertNotSuspendingTransaction();
     final Cursor _cursor_2= com.bumptech.glide.c_2.E(__db_2, maintenanceRequestQuery);
     try {
@@ -408,7 +408,7 @@ public final class AreaDao {
     else {
       attachmentQuery.bindString(2, endTime);
     }
-    final DatabaseConnection __db_3= auditMaintenanceAttachmentDao2.database;
+    final RoomDatabase __db_3= auditMaintenanceAttachmentDao2.database;
     __db_3.assertNotSuspendingTransaction();
     final Cursor _cursor_3= com.bumptech.glide.c_2.E(__db_3, attachmentQuery);
     try {
@@ -475,7 +475,7 @@ public final class AreaDao {
     else {
       weldaDexQuery.bindString(2, endTime);
     }
-    final DatabaseConnection __db_4= auditWeldaDexDao.database;
+    final RoomDatabase __db_4= auditWeldaDexDao.database;
     __db_4.assertNotSuspendingTransaction();
     final Cursor _cursor_4= com.bumptech.glide.c_2.E(__db_4, weldaDexQuery);
     try {
@@ -642,7 +642,7 @@ public final class AreaDao {
     else {
       areaItemReviewQuery.bindString(2, endTime);
     }
-    final DatabaseConnection __db_5= inspectionDao.database;
+    final RoomDatabase __db_5= inspectionDao.database;
     __db_5.assertNotSuspendingTransaction();
     final Cursor _cursor_5= com.bumptech.glide.c_2.E(__db_5, areaItemReviewQuery);
     try {

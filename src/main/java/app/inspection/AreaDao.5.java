@@ -13,10 +13,10 @@ import collections.Lists;
 import converter.ContactTypeConverters;
 import converter.EnumConverters;
 import app.room.dao.AreaItemRoomDao;
-import dao.AuditMaintenanceAttachmentDao;
+import app.room.dao.AuditMaintenanceAttachmentDao;
 import dao.AuditMaintenanceRequestDao;
 import app.room.dao.CalendarEventDao;
-import dao.InspectionDao2;
+import app.room.dao.InspectionDao2;
 import app.room.dao.InspectionQuery2;
 import app.room.dao.LandLordsDao;
 import app.room.dao.NoteFileAttachmentDaoImpl;
@@ -25,18 +25,18 @@ import app.room.dao.PropertyDao2;
 import app.audit.AuditMaintenanceAttachment;
 import app.audit.AuditMaintenanceRequest;
 import app.audit.CalendarEvent;
-import helper.NavigationHelper;
+import app.compat2.NavigationHelper;
 import app.inspection.model.ManagementAgreement;
 import app.inspection.model.NoteFileAttachment;
 import app.inspection.model.Property;
-import persistence.DatabaseConnection;
-import persistence.InspectionQuery;
+import androidx.room.RoomDatabase;
+import app.room.dao.InspectionQuery;
 import persistence.QueryLiveData;
 import sql.QueryStrings;
 import app.room.database.AuditDaoSet;
 import app.room.database.EntityBatchWriter;
 import app.worker.QueryTask;
-import util.DateUtils2;
+import app.result.DateUtils2;
 
 /*
  * Queries for audit bundles, calendar events, photos, note attachments, inspections,
@@ -81,9 +81,9 @@ public final class AreaDao {
             ++vc;
         }
 
-        DatabaseConnection requestDatabase = requestDao.database;
+        RoomDatabase requestDatabase = requestDao.database;
         // Checks that the query may run on this thread before the cursor is opened.
-        requestDatabase.assertQueryAllowed();
+        requestDatabase.assertNotSuspendingTransaction();
         Cursor cursor = com.bumptech.glide.c_2.E(requestDatabase, query);
         ArrayList auditMaintenanceRequestList;
 
@@ -176,8 +176,8 @@ public final class AreaDao {
             ++vc;
         }
 
-        DatabaseConnection attachmentDatabase = attachmentDao.database;
-        attachmentDatabase.assertQueryAllowed();
+        RoomDatabase attachmentDatabase = attachmentDao.database;
+        attachmentDatabase.assertNotSuspendingTransaction();
         Cursor attachmentCursor = com.bumptech.glide.c_2.E(attachmentDatabase, attachmentQuery);
         ArrayList auditMaintenanceAttachmentList;
 
@@ -240,8 +240,8 @@ public final class AreaDao {
             ++vc;
         }
 
-        DatabaseConnection connection = dao.database;
-        connection.assertQueryAllowed();
+        RoomDatabase connection = dao.database;
+        connection.assertNotSuspendingTransaction();
         Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
 
         try {
@@ -300,8 +300,8 @@ public final class AreaDao {
             vc++;
         }
 
-        DatabaseConnection connection = dao.database;
-        connection.assertQueryAllowed();
+        RoomDatabase connection = dao.database;
+        connection.assertNotSuspendingTransaction();
 
         Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
 
@@ -351,8 +351,8 @@ public final class AreaDao {
             ++vc;
         }
 
-        DatabaseConnection connection = impl.database;
-        connection.assertQueryAllowed();
+        RoomDatabase connection = impl.database;
+        connection.assertNotSuspendingTransaction();
 
         Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
 
@@ -456,8 +456,8 @@ public final class AreaDao {
 
         query.bindString(1, noteId);
 
-        DatabaseConnection connection = dao.database;
-        connection.assertQueryAllowed();
+        RoomDatabase connection = dao.database;
+        connection.assertNotSuspendingTransaction();
 
         Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
 
@@ -530,8 +530,8 @@ public final class AreaDao {
 
         InspectionQuery query = InspectionQuery.acquire(1, "SELECT propertyId, _typename, address, mediumAddress, inspectionsCount, maintenanceCount, notesCount, taskCount FROM Property WHERE propertyId = ?");
         query.bindString(1, propertyId);
-        DatabaseConnection connection = dao.database;
-        connection.assertQueryAllowed();
+        RoomDatabase connection = dao.database;
+        connection.assertNotSuspendingTransaction();
         Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
 
         Property property;
@@ -594,8 +594,8 @@ public final class AreaDao {
         InspectionQuery query = InspectionQuery.acquire(1, "SELECT * from ManagementAgreement where propertyId = ?");
         query.bindString(1, managementAgreementId);
 
-        DatabaseConnection connection = dao.database;
-        connection.assertQueryAllowed();
+        RoomDatabase connection = dao.database;
+        connection.assertNotSuspendingTransaction();
         Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
 
         ManagementAgreement result;

@@ -21,13 +21,13 @@ import app.room.dao.PropertyQueryCallable;
 import app.room.dao.QuickNoteDaoImpl;
 import app.room.dao.RoomMaintenanceDao;
 import app.room.dao.TenantAgreementDao;
-import dao.TenantDao;
+import app.room.dao.TenantDao;
 import app.room.dao.TenantQueryCallable;
 import app.room.database.AuditDaoSet;
 import app.room.database.EntityBatchWriter;
-import db.DatabaseConnection;
+import androidx.room.RoomDatabase;
 import db.ObservedQuery;
-import db.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.inspection.model.AreaItemDetails;
 import lists.ListBindings;
 import logging.Logger;
@@ -46,9 +46,9 @@ public final class AreaDao {
 
     public final Photo findPhoto(String photoId) {
         PhotoDetailsDaoImpl photoDetailsDao = database.photoDetailsDao;
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM PhotoDetails WHERE photoId = ? AND isDeleted = 0");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PhotoDetails WHERE photoId = ? AND isDeleted = 0", 1);
         query.bindString(1, photoId);
-        DatabaseConnection connection = photoDetailsDao.database;
+        RoomDatabase connection = photoDetailsDao.database;
         // This check runs before the query executes, so a suspended connection is rejected without
         // touching the cursor.
         connection.assertNotSuspended();
@@ -105,9 +105,9 @@ public final class AreaDao {
         // The count returned by appendPlaceholders is passed to acquire as the argument count, so
         // it must match the number of ids bound below. The query text is read with toString only
         // after the closing clause has been appended.
-        SqlQuery query = SqlQuery.acquire(
-                StringFormatter.appendPlaceholders(parentIds, builder, ") AND isDeleted = 0 ORDER BY capturedDateTime DESC"),
-                builder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                builder.toString(),
+                StringFormatter.appendPlaceholders(parentIds, builder, ") AND isDeleted = 0 ORDER BY capturedDateTime DESC"));
         // Arguments are 1-based, so they run from 1 to n in the same order as parentIds. For three
         // ids they are 1, 2 and 3. Reordering the list changes which placeholder each id fills,
         // but not the result set.
@@ -122,7 +122,7 @@ public final class AreaDao {
             }
             argIndex++;
         }
-        DatabaseConnection connection = photoDetailsDao.database;
+        RoomDatabase connection = photoDetailsDao.database;
         connection.assertNotSuspended();
         Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
         ArrayList<Photo> photos;
@@ -169,7 +169,7 @@ public final class AreaDao {
 
     public final void clearAll() {
         RoomMaintenanceDao maintenanceDao = database.roomMaintenanceDao;
-        DatabaseConnection connection = maintenanceDao.database;
+        RoomDatabase connection = maintenanceDao.database;
         connection.assertNotSuspended();
         SqliteStatementPool statementPool = maintenanceDao.clearStatement;
         SqliteStatement statement = statementPool.acquire();
@@ -190,9 +190,9 @@ public final class AreaDao {
 
     public final String getPropertyAddress(String propertyId) {
         PropertyDao propertyDao = database.propertyDao;
-        SqlQuery query = SqlQuery.acquire(1, "SELECT mediumAddress from Property WHERE propertyId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT mediumAddress from Property WHERE propertyId = ?", 1);
         query.bindString(1, propertyId);
-        DatabaseConnection connection = propertyDao.database;
+        RoomDatabase connection = propertyDao.database;
         connection.assertNotSuspended();
         Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
         try {
@@ -207,7 +207,7 @@ public final class AreaDao {
 
     public final void deleteById(String id) {
         QuickNoteDaoImpl quickNoteDao = database.quickNoteDao;
-        DatabaseConnection connection = quickNoteDao.database;
+        RoomDatabase connection = quickNoteDao.database;
         connection.assertNotSuspended();
         SqliteStatementPool statementPool = quickNoteDao.deleteStatement;
         SqliteStatement statement = statementPool.acquire();
@@ -226,9 +226,9 @@ public final class AreaDao {
 
     public final TenantAgreement getTenantAgreement(String propertyId) {
         TenantAgreementDao tenantAgreementDao = database.tenantAgreementDao;
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * from TenantAgreement where propertyId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from TenantAgreement where propertyId = ?", 1);
         query.bindString(1, propertyId);
-        DatabaseConnection connection = tenantAgreementDao.database;
+        RoomDatabase connection = tenantAgreementDao.database;
         connection.assertNotSuspended();
         Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
         TenantAgreement agreement;
@@ -277,7 +277,7 @@ public final class AreaDao {
         long startMillis = DateUtils.parseMillis(start);
         long endMillis = DateUtils.parseMillis(end);
         InspectionCalendarDao inspectionCalendarDao = database.inspectionCalendarDao;
-        DatabaseConnection connection = inspectionCalendarDao.database;
+        RoomDatabase connection = inspectionCalendarDao.database;
         connection.assertNotSuspended();
         SqliteStatementPool statementPool = inspectionCalendarDao.rangeStatement;
         SqliteStatement statement = statementPool.acquire();
@@ -301,7 +301,7 @@ public final class AreaDao {
      */
     public final ObservedQuery observeTenants(String tenantAgreementTenantId) {
         TenantDao tenantDao = database.tenantDao;
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * from Tenant where tenantAgreementTenantId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Tenant where tenantAgreementTenantId = ?", 1);
         if (tenantAgreementTenantId == null) {
             query.bindNull(1);
         } else {
@@ -323,7 +323,7 @@ public final class AreaDao {
     public final void insertArea(Area area) {
         Logger.debug(new Object[0]);
         AuditAreaDao auditAreaDao = database.auditAreaDao;
-        DatabaseConnection connection = auditAreaDao.database;
+        RoomDatabase connection = auditAreaDao.database;
         connection.assertNotSuspended();
         // The insert runs in its own transaction. If the adapter throws, setTransactionSuccessful
         // is skipped and endTransaction rolls back.
@@ -338,7 +338,7 @@ public final class AreaDao {
 
     public final ObservedQuery observeProperty(String propertyId) {
         PropertyDao propertyDao = database.propertyDao;
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * from property where propertyId = (?)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from property where propertyId = (?)", 1);
         query.bindString(1, propertyId);
         // The table name must stay in sync with the SQL above. If it names a different table,
         // changes to property rows no longer refresh observers.
@@ -349,7 +349,7 @@ public final class AreaDao {
     public final void insertAreaItem(AreaItem item) {
         Logger.debug(new Object[0]);
         AreaItemDao areaItemDao = database.areaItemDao;
-        DatabaseConnection connection = areaItemDao.database;
+        RoomDatabase connection = areaItemDao.database;
         connection.assertNotSuspended();
         connection.beginTransaction();
         try {
@@ -362,8 +362,8 @@ public final class AreaDao {
 
     public final ArrayList<AreaItemDetails> findAllAreaItemDetails() {
         AreaItemDetailsDao areaItemDetailsDao = database.areaItemDetailsDao;
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * from AreaItemDetails");
-        DatabaseConnection connection = areaItemDetailsDao.database;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AreaItemDetails", 0);
+        RoomDatabase connection = areaItemDetailsDao.database;
         connection.assertNotSuspended();
         Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
         ArrayList<AreaItemDetails> details;
@@ -397,8 +397,8 @@ public final class AreaDao {
         // The outer closing parenthesis is part of the suffix, after ORDER BY. The ordering by
         // startTime therefore sits inside the subquery, and the outer select has no ORDER BY of
         // its own.
-        SqlQuery query = SqlQuery.acquire(StringFormatter.appendPlaceholders(inspectionIds, builder, ") ORDER BY startTime)"),
-                builder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(),
+                StringFormatter.appendPlaceholders(inspectionIds, builder, ") ORDER BY startTime)"));
         // Same 1-based binding as the photo lookup. A null inspection id is bound as NULL and so
         // contributes no property ids to the subquery.
         int argIndex = 1;
@@ -410,7 +410,7 @@ public final class AreaDao {
             }
             argIndex++;
         }
-        DatabaseConnection connection = areaItemDao.database;
+        RoomDatabase connection = areaItemDao.database;
         connection.assertNotSuspended();
         Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
         ArrayList<AreaItem> items;
@@ -456,8 +456,8 @@ public final class AreaDao {
 
     public final ArrayList<WeldaDex> findAreaReviewsByDateRange(String startTime, String endTime) {
         AreaReviewDao weldaDexDao = database.weldaDexDao;
-        SqlQuery query = SqlQuery.acquire(2,
-                "SELECT * from WeldaDex where inspectionId in(SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from WeldaDex where inspectionId in(SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')",
+                2);
         // The start and end values are bound independently. Either one being null empties the
         // result, whatever the other holds.
         if (startTime == null) {
@@ -470,7 +470,7 @@ public final class AreaDao {
         } else {
             query.bindString(2, endTime);
         }
-        DatabaseConnection connection = weldaDexDao.database;
+        RoomDatabase connection = weldaDexDao.database;
         connection.assertNotSuspended();
         Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
         ArrayList<WeldaDex> reviews;

@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventTy
 import au.com.veldeza.app.propertymanager.type.ContactType;
 import au.com.veldeza.app.propertymanager.type.PriorityType;
 
-import dao.AuditAreaDao;
+import app.room.dao.AuditAreaDao;
 import app.room.dao.AuditAreaItemDao;
 import dao.AuditAreaItemReviewDao;
 import app.room.dao.AuditWeldaDexDao;
@@ -22,10 +22,10 @@ import app.audit.AuditWeldaDex;
 import app.audit.AuditPhoto;
 import converter.EnumConverters;
 import app.graphql2.RequestSupport;
-import worker.AreaItemRatingsConverter;
-import compat.DateUtils2;
-import sql.DatabaseConnection;
-import sql.InspectionQuery;
+import app.support.AreaItemRatingsConverter;
+import app.result.DateUtils2;
+import androidx.room.RoomDatabase;
+import app.room.dao.InspectionQuery;
 import text.StringFormatter;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public final class AreaDao {
          ++index;
       }
 
-      DatabaseConnection auditDatabase = auditAreaItemReviewDao.database;
+      RoomDatabase auditDatabase = auditAreaItemReviewDao.database;
       // Checked before the query runs, so a call on the main thread fails before any database work
       // is done.
       auditDatabase.assertNotMainThread();
@@ -298,7 +298,7 @@ public final class AreaDao {
 
       // The connection comes from the item DAO and not from the set, so every query in this class
       // runs on its own DAO's database.
-      DatabaseConnection auditDatabase = auditAreaItemDao.database;
+      RoomDatabase auditDatabase = auditAreaItemDao.database;
       auditDatabase.assertNotMainThread();
       Cursor cursor = com.bumptech.glide.c_2.E(auditDatabase, query);
 
@@ -413,7 +413,7 @@ public final class AreaDao {
          ++index;
       }
 
-      DatabaseConnection database = auditWeldaDexDao.database;
+      RoomDatabase database = auditWeldaDexDao.database;
       database.assertNotMainThread();
       Cursor cursor = com.bumptech.glide.c_2.E(database, query);
 
@@ -610,7 +610,7 @@ public final class AreaDao {
          ++index;
       }
 
-      DatabaseConnection auditDatabase = auditAreaDao.database;
+      RoomDatabase auditDatabase = auditAreaDao.database;
       auditDatabase.assertNotMainThread();
       Cursor cursor = com.bumptech.glide.c_2.E(auditDatabase, query);
 
@@ -724,7 +724,7 @@ public final class AreaDao {
          query.bindString(2, endDate);
       }
 
-      DatabaseConnection auditDatabase = auditMaintenanceAttachmentDao.database;
+      RoomDatabase auditDatabase = auditMaintenanceAttachmentDao.database;
       auditDatabase.assertNotMainThread();
       Cursor cursor = com.bumptech.glide.c_2.E(auditDatabase, query);
 
@@ -849,7 +849,7 @@ public final class AreaDao {
       // The property id is bound as a string with no null branch, unlike the other queries in this
       // class.
       query.bindString(1, propertyId);
-      DatabaseConnection requestDatabase = maintenanceRequestDao.database;
+      RoomDatabase requestDatabase = maintenanceRequestDao.database;
       requestDatabase.assertNotMainThread();
       Cursor cursor = com.bumptech.glide.c_2.E(requestDatabase, query);
 

@@ -19,10 +19,10 @@ import app.room.dao.MaintenanceAttachmentDao;
 import app.room.dao.MaintenanceRequestDao;
 import app.room.dao.NoteDao;
 import app.room.database.EntityBatchWriter;
-import db.DatabaseConnection;
-import db.InspectionQuery;
+import androidx.room.RoomDatabase;
+import app.room.dao.InspectionQuery;
 import text.StringFormatter;
-import util.DateUtils2;
+import app.result.DateUtils2;
 
 public final class AreaDao {
 
@@ -42,7 +42,7 @@ public final class AreaDao {
         } else {
             acquire.bindString(2, endTime);
         }
-        DatabaseConnection connection = landLordsDao.db;
+        RoomDatabase connection = landLordsDao.db;
         // This check must come before the query runs, so a call made while a transaction is
         // suspended fails here and never opens a cursor.
         connection.assertNotSuspendingTransaction();
@@ -110,7 +110,7 @@ public final class AreaDao {
             }
             i++;
         }
-        DatabaseConnection connection = landLordsDao.db;
+        RoomDatabase connection = landLordsDao.db;
         connection.assertNotSuspendingTransaction();
         Cursor query = com.bumptech.glide.c_2.E(connection, acquire);
         ArrayList<LandLords> landLordsList;
@@ -158,7 +158,7 @@ public final class AreaDao {
         } else {
             acquire.bindString(1, agreementId);
         }
-        DatabaseConnection connection = landLordsDao.db;
+        RoomDatabase connection = landLordsDao.db;
         connection.assertNotSuspendingTransaction();
         Cursor query = com.bumptech.glide.c_2.E(connection, acquire);
         ArrayList<LandLords> landLordsList;
@@ -202,7 +202,7 @@ public final class AreaDao {
         } else {
             acquire.bindString(2, endTime);
         }
-        DatabaseConnection connection = maintenanceAttachmentDao.db;
+        RoomDatabase connection = maintenanceAttachmentDao.db;
         connection.assertNotSuspendingTransaction();
         Cursor query2 = com.bumptech.glide.c_2.E(connection, acquire);
         ArrayList<MaintenanceAttachment> maintenanceAttachmentsList;
@@ -250,7 +250,7 @@ public final class AreaDao {
             }
             i++;
         }
-        DatabaseConnection connection = maintenanceAttachmentDao.db;
+        RoomDatabase connection = maintenanceAttachmentDao.db;
         connection.assertNotSuspendingTransaction();
         // The same close-then-release order applies here in the finally block below.
         Cursor query2 = com.bumptech.glide.c_2.E(connection, acquire);
@@ -298,7 +298,7 @@ public final class AreaDao {
         } else {
             acquire.bindString(2, endTime);
         }
-        DatabaseConnection connection = maintenanceRequestDao.db;
+        RoomDatabase connection = maintenanceRequestDao.db;
         connection.assertNotSuspendingTransaction();
         Cursor query = com.bumptech.glide.c_2.E(connection, acquire);
         ArrayList<MaintananceRequest> maintenanceRequestsList;
@@ -387,7 +387,7 @@ public final class AreaDao {
         } else {
             acquire.bindString(2, endTime);
         }
-        DatabaseConnection connection = noteDao.db;
+        RoomDatabase connection = noteDao.db;
         connection.assertNotSuspendingTransaction();
         Cursor query2 = com.bumptech.glide.c_2.E(connection, acquire);
         ArrayList<Note> notesList;

@@ -15,9 +15,9 @@ import app.room.database.EntityBatchWriter;
 import app.inspection.model.Property;
 import checks.ParameterChecks;
 import com.bumptech.glide.c_2;
-import room.InspectionQuery;
+import app.room.dao.InspectionQuery;
 import text.StringFormatter;
-import utils.DateUtils2;
+import app.result.DateUtils2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -5,28 +5,28 @@ import au.com.veldeza.app.propertymanager.type.ArchiveAreaItemInput;
 import au.com.veldeza.app.propertymanager.type.UpdateAreaItemInput;
 import api.result.MutationFailureMapper;
 import api.result.ResultMapper;
-import bm.ContactValidator;
+import app.helpers.ContactValidator;
 import com.bumptech.glide.Results;
 import app.graphql.AddAreaItemMutation;
 import app.graphql.ArchiveAreaItemMutation;
 import app.graphql.UpdateAreaItemMutation;
-import ei.AreaItemRatingsConverter;
-import il.Unit;
-import app.core2.Utils;
-import mj.Intrinsics;
+import app.support.AreaItemRatingsConverter;
+import kotlin.Unit;
+import com.apollographql.apollo.api.internal.Utils;
+import kotlin.jvm.internal.Intrinsics;
 import rb.ApolloClient;
-import sb.Collection2;
+import com.apollographql.apollo.api.Input;
 import app.error.TextFailure;
-import ul.Callback;
-import vl.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.audit.AuditAreaItem;
-import za.Failure;
-import za.Result;
+import app.result.Failure;
+import app.result.Result;
 
 /**
  * caseIndex selects the area item mutation: 0 add, 1 archive, any other value update.
  */
-public final class AreaItemMutationHandler extends Lambda implements Callback {
+public final class AreaItemMutationHandler extends Lambda implements Function1 {
   public final FileService owner;
 
   public final AuditAreaItem areaItem;
@@ -63,7 +63,7 @@ public final class AreaItemMutationHandler extends Lambda implements Callback {
           // Add and update require a name; archive does not.
           Intrinsics.checkNotNull(areaItemName);
           AddAreaItemInput input = idBuilder.name(areaItemName).clientCreatedDateTime(auditAreaItem.lastUpdatedDateTime).build();
-          Collection2 mutationInput = AreaItemRatingsConverter.toCollection(input);
+          Input mutationInput = AreaItemRatingsConverter.toCollection(input);
           execute = Results.switchMap(ContactValidator.validate(clientForToken.mutate(new AddAreaItemMutation(mutationInput))), MutationFailureMapper.createAreaItemFailure);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to create Area Item", 0)));
@@ -104,7 +104,7 @@ public final class AreaItemMutationHandler extends Lambda implements Callback {
           String areaItemName = auditAreaItem.areaItemName;
           Intrinsics.checkNotNull(areaItemName);
           UpdateAreaItemInput input = idBuilder.name(areaItemName).clientUpdatedDateTime(auditAreaItem.lastUpdatedDateTime).build();
-          Collection2 mutationInput = AreaItemRatingsConverter.toCollection(input);
+          Input mutationInput = AreaItemRatingsConverter.toCollection(input);
           // Any exception, including the null checks above, becomes a failed Result carrying a
           // message.
           execute = Results.switchMap(ContactValidator.validate(clientForToken3.mutate(new UpdateAreaItemMutation(mutationInput))), ResultMapper.updateAreaItemMapper);

@@ -9,31 +9,31 @@ import au.com.veldeza.app.propertymanager.type.UpdateAreaItemReviewCommentInput;
 import au.com.veldeza.app.propertymanager.type.UpdateAreaItemReviewRatingsInput;
 import api.result.MutationFailureMapper;
 import api.result.ResultMapper;
-import bm.ContactValidator;
+import app.helpers.ContactValidator;
 import com.bumptech.glide.Results;
 import app.graphql.CreateAreaItemReviewMutation;
 import app.graphql.MarkAreaItemReviewStatusMutation;
 import app.graphql.UpdateAreaItemReviewCommentsMutation;
 import app.graphql.UpdateAreaItemReviewRatingsMutation;
-import ei.AreaItemRatingsConverter;
-import il.Unit;
+import app.support.AreaItemRatingsConverter;
+import kotlin.Unit;
 import java.util.ArrayList;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nn.TextUtils2;
 import rb.ApolloClient;
-import sb.Collection2;
+import com.apollographql.apollo.api.Input;
 import app.error.TextFailure;
-import ul.Callback;
-import vl.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.audit.AuditAreaItemReview;
-import za.Failure;
-import za.Result;
+import app.result.Failure;
+import app.result.Result;
 
 /**
  * caseIndex selects the review mutation: 0 create, 1 update comment, 2 update ratings, any other
  * value mark review status.
  */
-public final class AreaItemReviewMutationHandler extends Lambda implements Callback {
+public final class AreaItemReviewMutationHandler extends Lambda implements Function1 {
   public final FileService owner;
 
   public final AuditAreaItemReview review;
@@ -79,7 +79,7 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Callb
             // Create requires lastUpdatedDate, which is sent as the reviewed time.
             Intrinsics.checkNotNull(reviewedDateTime);
             CreateAreaItemReviewInput input = reviewBuilder.reviewedDateTime(reviewedDateTime).build();
-            Collection2 mutationInput = AreaItemRatingsConverter.toCollection(input);
+            Input mutationInput = AreaItemRatingsConverter.toCollection(input);
             execute = Results.switchMap(ContactValidator.validate(clientForToken.mutate(new CreateAreaItemReviewMutation(mutationInput))), MutationFailureMapper.createAreaItemReviewFailure);
           } else {
             TextFailure textFailure = new TextFailure("Failed to create Area Item Review", 0);
@@ -119,7 +119,7 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Callb
           }
           Intrinsics.checkNotNull(reviewId);
           UpdateAreaItemReviewCommentInput input = builder.areaItemReviewId(reviewId).commentInput(AreaItemRatingsConverter.toInput(comment)).clientUpdatedDateTime(auditAreaItemReview.lastUpdatedDate).build();
-          Collection2 mutationInput = AreaItemRatingsConverter.toCollection(input);
+          Input mutationInput = AreaItemRatingsConverter.toCollection(input);
           execute = Results.switchMap(ContactValidator.validate(clientForToken2.mutate(new UpdateAreaItemReviewCommentsMutation(mutationInput))), ResultMapper.updateCommentMapper);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to update Area Item Comment", 0)));
@@ -169,7 +169,7 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Callb
             ratingsReviewId = "";
           }
           UpdateAreaItemReviewRatingsInput input = builder.areaItemReviewId(ratingsReviewId).ratings(areaItemRatingsInput).clientUpdatedDateTime(auditAreaItemReview != null ? auditAreaItemReview.lastUpdatedDate : null).build();
-          Collection2 mutationInput = AreaItemRatingsConverter.toCollection(input);
+          Input mutationInput = AreaItemRatingsConverter.toCollection(input);
           execute = Results.switchMap(ContactValidator.validate(clientForToken3.mutate(new UpdateAreaItemReviewRatingsMutation(mutationInput))), ResultMapper.updateRatingsMapper);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to update Area Item Ratings", 0)));
@@ -212,7 +212,7 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Callb
             break;
         }
         MarkAreaItemReviewStatusInputType type = areaItemReviewIds.reviewStatus(reviewStatusEnum).clientUpdatedDateTime(auditAreaItemReview.lastUpdatedDate).build();
-        Collection2 mutationInput = AreaItemRatingsConverter.toCollection(type);
+        Input mutationInput = AreaItemRatingsConverter.toCollection(type);
         return Results.switchMap(ContactValidator.validate(clientForToken4.mutate(new MarkAreaItemReviewStatusMutation(mutationInput))), ResultMapper.markReviewStatusMapper);
       }
     }

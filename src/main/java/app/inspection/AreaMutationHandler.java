@@ -7,29 +7,29 @@ import au.com.veldeza.app.propertymanager.type.UpdateAreaInput;
 import api.result.MutationFailureMapper;
 import api.result.ResponseMapper;
 import api.result.ResultMapper;
-import bm.ContactValidator;
+import app.helpers.ContactValidator;
 import com.bumptech.glide.Results;
 import app.graphql.ArchiveAreaMutation;
 import app.graphql.CreateAreaMutation;
 import app.graphql.MoveAreaPositionMutation;
 import app.graphql.UpdateAreaMutation;
-import ei.AreaItemRatingsConverter;
-import il.Unit;
-import mj.Intrinsics;
+import app.support.AreaItemRatingsConverter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import rb.ApolloClient;
-import sb.Collection2;
+import com.apollographql.apollo.api.Input;
 import app.error.TextFailure;
-import ul.Callback;
-import vl.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.audit.AuditArea;
-import za.Failure;
-import za.Result;
+import app.result.Failure;
+import app.result.Result;
 
 /**
  * caseIndex selects the area mutation: 0 create, 1 archive, 2 move position, any other value
  * update.
  */
-public final class AreaMutationHandler extends Lambda implements Callback {
+public final class AreaMutationHandler extends Lambda implements Function1 {
   public final FileService owner;
 
   public final AuditArea area;
@@ -71,7 +71,7 @@ public final class AreaMutationHandler extends Lambda implements Callback {
           Intrinsics.checkNotNull(areaName);
           // lastUpdatedDateTime is sent as the creation time.
           CreateAreaInput input = typedBuilder.name(areaName).propertyId(auditArea.propertyId).clientCreatedDateTime(auditArea.lastUpdatedDateTime).build();
-          Collection2 mutationInput = AreaItemRatingsConverter.toCollection(input);
+          Input mutationInput = AreaItemRatingsConverter.toCollection(input);
           execute = Results.switchMap(ContactValidator.validate(clientForToken.mutate(new CreateAreaMutation(mutationInput))), MutationFailureMapper.createAreaFailure);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to create Area", 0)));
@@ -89,7 +89,7 @@ public final class AreaMutationHandler extends Lambda implements Callback {
           }
           Intrinsics.checkNotNull(areaId);
           ArchiveAreaInput input = builder.areaId(areaId).clientUpdatedDateTime(auditArea.lastUpdatedDateTime).build();
-          Collection2 mutationInput = AreaItemRatingsConverter.toCollection(input);
+          Input mutationInput = AreaItemRatingsConverter.toCollection(input);
           execute = Results.switchMap(ContactValidator.validate(clientForToken2.mutate(new ArchiveAreaMutation(mutationInput))), MutationFailureMapper.archiveAreaFailure);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to archive Area", 0)));
@@ -108,7 +108,7 @@ public final class AreaMutationHandler extends Lambda implements Callback {
           Intrinsics.checkNotNull(areaId);
           // areaIndex is sent as the new position.
           MoveAreaPositionInput input = builder.areaId(areaId).newIndex(auditArea.areaIndex).clientUpdatedDateTime(auditArea.lastUpdatedDateTime).build();
-          Collection2 mutationInput = AreaItemRatingsConverter.toCollection(input);
+          Input mutationInput = AreaItemRatingsConverter.toCollection(input);
           // Reorder and update map their responses with ResponseMapper and ResultMapper, while
           // create and archive use MutationFailureMapper.
           execute = Results.switchMap(ContactValidator.validate(clientForToken3.mutate(new MoveAreaPositionMutation(mutationInput))), ResponseMapper.areaReorderMapper);
@@ -131,7 +131,7 @@ public final class AreaMutationHandler extends Lambda implements Callback {
           String areaName = auditArea.areaName;
           Intrinsics.checkNotNull(areaName);
           UpdateAreaInput input = idBuilder.name(areaName).clientUpdatedDateTime(auditArea.lastUpdatedDateTime).build();
-          Collection2 mutationInput = AreaItemRatingsConverter.toCollection(input);
+          Input mutationInput = AreaItemRatingsConverter.toCollection(input);
           execute = Results.switchMap(ContactValidator.validate(clientForToken4.mutate(new UpdateAreaMutation(mutationInput))), ResultMapper.updateAreaMapper);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to update Area", 0)));

@@ -50,28 +50,28 @@ public final class AuditValues {
         }
         AuditValues other = (AuditValues) obj;
         // Fields are compared in constructor order, matching the hashCode chain below.
-        if (!mj.f1_2.a(this.auditAreaListContent, other.auditAreaListContent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.auditAreaListContent, other.auditAreaListContent)) {
             return false;
         }
-        if (!mj.f1_2.a(this.auditAreaItemsListContent, other.auditAreaItemsListContent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.auditAreaItemsListContent, other.auditAreaItemsListContent)) {
             return false;
         }
-        if (!mj.f1_2.a(this.auditMaintenanceRequestListContent, other.auditMaintenanceRequestListContent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.auditMaintenanceRequestListContent, other.auditMaintenanceRequestListContent)) {
             return false;
         }
-        if (!mj.f1_2.a(this.auditMaintenanceAttachmentContent, other.auditMaintenanceAttachmentContent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.auditMaintenanceAttachmentContent, other.auditMaintenanceAttachmentContent)) {
             return false;
         }
-        if (!mj.f1_2.a(this.auditWeldaDexListContent, other.auditWeldaDexListContent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.auditWeldaDexListContent, other.auditWeldaDexListContent)) {
             return false;
         }
-        if (!mj.f1_2.a(this.auditAreaItemReviewListContent, other.auditAreaItemReviewListContent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.auditAreaItemReviewListContent, other.auditAreaItemReviewListContent)) {
             return false;
         }
-        if (!mj.f1_2.a(this.auditPhotoListContent, other.auditPhotoListContent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.auditPhotoListContent, other.auditPhotoListContent)) {
             return false;
         }
-        if (!mj.f1_2.a(this.auditAdditionalInformation, other.auditAdditionalInformation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.auditAdditionalInformation, other.auditAdditionalInformation)) {
             return false;
         }
         return true;

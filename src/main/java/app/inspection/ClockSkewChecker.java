@@ -7,7 +7,7 @@ import app.logging.Logger2;
 
 import clock.NetworkClock;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -2,8 +2,8 @@ package app.inspection;
 
 import eventloop.StringBuilders;
 import app.fragment.handlers.MultiActionLambda;
-import intrinsics.Intrinsics;
-import result.Result;
+import kotlin.jvm.internal.Intrinsics;
+import app.result.Result;
 
 public final class CloudFileRepository {
     public final DataRepository cloudDataService;

@@ -4,14 +4,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import app.home.StatusLambda;
-import ul.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each broadcast is answered by reading the current connection type from the shared network info
  * and passing it to the listener; the intent contents are ignored.
  */
 public final class ConnectivityReceiver extends BroadcastReceiver {
-  public final Callback listener;
+  public final Function1 listener;
 
   public final ConnectivityService connectivityMonitor;
 

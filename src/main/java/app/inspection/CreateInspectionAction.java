@@ -2,14 +2,14 @@ package app.inspection;
 
 import api.result.PropertyManagerClient;
 import api.result.ResponseMapper;
-import app.converter.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 import app.graphql2.RecentPastInspectionsQuery;
 import app.core2.EmptyStateBinding;
-import app.core2.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 import au.com.veldeza.app.propertymanager.type.InspectionTypesEnum;
 import com.bumptech.glide.ResultMapping;
 import input.OptionalInput;
-import rx.ContactValidator;
+import app.helpers.ContactValidator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ public final class CreateInspectionAction extends Lambda implements Function1 {
         emptyStateBinding.binding = propertyId;
         emptyStateBinding.emptyOrErrorView = AreaItemRatingsConverter.toInput(safeValueOf);
         emptyStateBinding.emptyStateImageResId = AreaItemRatingsConverter.toInput(this.limit);
-        Preconditions.checkNotNull((String) emptyStateBinding.binding, "propertyId == null");
+        Utils.checkNotNull((String) emptyStateBinding.binding, "propertyId == null");
         RecentPastInspectionsQuery query = new RecentPastInspectionsQuery((String) emptyStateBinding.binding, (OptionalInput) emptyStateBinding.emptyOrErrorView, (OptionalInput) emptyStateBinding.emptyStateImageResId);
         return ResultMapping.map(ContactValidator.fromCall(propertyManagerClient.defaultClient().query(query)), ResponseMapper.inspectionListMapper);
     }

@@ -3,10 +3,10 @@ package app.inspection;
 import api.result.PropertyManagerClient;
 import com.bumptech.glide.Results;
 import java.util.List;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eventloop.RequestChains;
 import app.ui.UploadRepository;
-import za.Result;
+import app.result.Result;
 
 /**
  * Every request goes through the same gate: the result of preconditionService.check() is

@@ -7,25 +7,25 @@ import app.graphql.DuplicateInspectionMutation;
 import api.result.ApiResultMapper;
 import api.result.PropertyManagerClient;
 
-import calls.ContactValidator;
+import app.helpers.ContactValidator;
 
 import inputs.InputWrapper;
 
-import optional.Collection2;
+import com.apollographql.apollo.api.Input;
 
 import graphql.ApolloClient;
 
-import lambdas.Lambda;
-import callbacks.Callback;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that sends one duplicate inspection mutation; comments are always copied and photos
  * only when asked.
  */
-public final class DuplicateInspectionLambda extends Lambda implements Callback {
+public final class DuplicateInspectionLambda extends Lambda implements Function1 {
     public final boolean $dupliateComments;
     public final boolean $dupliatePhotos;
     public final String $sourceInspectionId;
@@ -56,7 +56,7 @@ public final class DuplicateInspectionLambda extends Lambda implements Callback 
         ApolloClient apolloClientForToken = client.clientForToken(null);
         CreateDuplicateInspectionInputType input = CreateDuplicateInspectionInputType.builder().sourceInspectionId(sourceInspectionId).targetInspectionId(targetInspectionId).duplicateComments(dupliateComments).duplicatePhotos(dupliatePhotos).build();
         // Wrapped as an optional input, as the mutation constructor expects.
-        Collection2 inputPhotos = InputWrapper.fromNullable(input);
+        Input inputPhotos = InputWrapper.fromNullable(input);
         DuplicateInspectionMutation mutation = new DuplicateInspectionMutation(inputPhotos);
         return com.bumptech.glide.c_2.m(ContactValidator.execute(apolloClientForToken.mutate(mutation)), ApiResultMapper.duplicateInspection);
     }

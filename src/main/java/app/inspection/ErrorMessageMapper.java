@@ -2,9 +2,9 @@ package app.inspection;
 
 import api.result.MissingResult;
 import app.audit.AuditPhoto;
-import app.common.Failure;
-import app.common.Result;
-import app.common.Success;
+import app.result.Failure;
+import app.result.Result;
+import app.result.Success;
 import app.graphql.AddAreaItemReviewPhotos;
 import app.graphql.AddWeldaDexPhotos;
 

@@ -26,7 +26,7 @@ public final class ExceptionFailure extends MessageFailure {
         ExceptionFailure other = (ExceptionFailure) obj;
         // Equality depends only on the wrapped exception, so two wrappers of distinct but equal
         // exceptions are equal.
-        if (!mj.f1_2.a(this.exception, other.exception)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exception, other.exception)) {
             return false;
         }
         return true;

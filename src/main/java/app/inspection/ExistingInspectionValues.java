@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import format.StringFormatter;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the stored lists of one inspection, one list per kind of content, compared by

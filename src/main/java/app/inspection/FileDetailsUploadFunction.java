@@ -5,9 +5,9 @@ import app.audit.AuditOperation;
 import app.audit.AuditPhoto;
 import app.model.FileDetails;
 import app.navargs.EntryExitRequest;
-import app.outcome.Failure;
-import app.outcome.Outcome;
-import app.outcome.Result;
+import app.result.Failure;
+import app.result.Outcome;
+import app.result.Result;
 import app.ui.BindingAdapters;
 
 import kotlin.jvm.functions.Function1;

@@ -1,11 +1,11 @@
 package app.inspection;
 
 import com.bumptech.glide.Results;
-import il.Unit;
-import mj.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.FileDetails;
-import ul.Callback;
-import vl.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.audit.AuditWorkOrderAttachment;
 import app.fragment.handlers.MultiActionLambda;
 
@@ -13,7 +13,7 @@ import app.fragment.handlers.MultiActionLambda;
  * One class, two steps chosen by caseIndex. The default step creates the named file record, then
  * chains into step 0, which uploads the attachment to the returned file details.
  */
-public final class FileUploadCallback extends Lambda implements Callback {
+public final class FileUploadCallback extends Lambda implements Function1 {
   public final FileService owner;
 
   public final AuditWorkOrderAttachment attachment;

@@ -5,7 +5,7 @@ import app.audit.AuditOperation;
 import app.audit.AuditPhoto;
 import app.model.FileDetails;
 import app.navargs.EntryExitRequest;
-import app.outcome.Result;
+import app.result.Result;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

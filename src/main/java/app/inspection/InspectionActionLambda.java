@@ -10,7 +10,7 @@ import api.result.PropertyManagerClient;
 import api.result.ResponseMapper;
 import api.result.ResponseMapper2;
 
-import calls.ContactValidator;
+import app.helpers.ContactValidator;
 
 import common.Lists;
 
@@ -33,17 +33,17 @@ import requests.RepositoryCalls;
 import util.Checks;
 import util.ValueHolder;
 
-import core.Unit;
-import callbacks.Callback;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
-import result.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.result.Result;
 
 /**
  * One callback class for several repository requests, picked by the class id; the two string
  * fields mean different things per case, named in each case.
  */
-public final class InspectionActionLambda extends Lambda implements Callback {
+public final class InspectionActionLambda extends Lambda implements Function1 {
     public final String $actionId;
     public final String $inspectionType;
     public final int $r8$classId;

@@ -13,28 +13,28 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.room.dao.QuickNoteDaoImpl;
-import database.DatabaseConnection;
+import androidx.room.RoomDatabase;
 import storage.RoomStore;
 
-import mappers.AddressSuggestionMapper;
+import app.util3.AddressSuggestionMapper;
 
 import collections.CollectionUtils;
 
-import core.Unit;
-import callbacks.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import errors.ThrowableError;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
-import result.Failure;
-import result.Outcome;
-import result.Result;
-import result.Success;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.result.Failure;
+import app.result.Outcome;
+import app.result.Result;
+import app.result.Success;
 
 /**
  * Callback class for inspection sync steps picked by the class id: save lists, chain cloud loads,
  * or store area reviews.
  */
-public final class InspectionDataLambda extends Lambda implements Callback {
+public final class InspectionDataLambda extends Lambda implements Function1 {
     public final int $r8$classId;
     public final InspectionSyncRepository this$0;
 
@@ -79,7 +79,7 @@ public final class InspectionDataLambda extends Lambda implements Callback {
                     // Stores the mapped items in a single transaction.
                     RoomStore database = repository.roomDataService.database;
                     QuickNoteDaoImpl dao = database.quickNoteDao;
-                    DatabaseConnection connection = dao.database;
+                    RoomDatabase connection = dao.database;
                     // Room forbids this on the main thread; the callback must run on a background
                     // thread.
                     connection.assertNotMainThread();

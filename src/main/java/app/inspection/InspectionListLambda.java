@@ -2,22 +2,22 @@ package app.inspection;
 
 import api.result.PropertyManagerClient;
 import api.result.ResponseMapper2;
-import callback.Callback;
-import converters.AreaItemRatingsConverter;
+import kotlin.jvm.functions.Function1;
+import app.support.AreaItemRatingsConverter;
 import app.graphql.PropertyCheckOut;
-import inputs.Collection2;
-import intrinsics.Intrinsics;
-import lambda.Lambda;
+import com.apollographql.apollo.api.Input;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.graphql2.InspectionsCalenderQuery;
 import app.graphql2.InspectionsQuery;
-import result.Result;
-import unit.Unit;
-import validation.ContactValidator;
+import app.result.Result;
+import kotlin.Unit;
+import app.helpers.ContactValidator;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class InspectionListLambda extends Lambda implements Callback {
+public final class InspectionListLambda extends Lambda implements Function1 {
 
     public final DataRepository repository;
 
@@ -71,14 +71,14 @@ public final class InspectionListLambda extends Lambda implements Callback {
                 Intrinsics.checkNotNullParameter(types, "inspectionTypes");
                 Intrinsics.checkNotNullParameter(statuses, "inspectionStatus");
                 String queryDocument = InspectionsQuery.QUERY_DOCUMENT;
-                Collection2 absentUserIds = AreaItemRatingsConverter.absent();
-                Collection2 absentTypes = AreaItemRatingsConverter.absent();
-                Collection2 absentStatuses = AreaItemRatingsConverter.absent();
+                Input absentUserIds = AreaItemRatingsConverter.absent();
+                Input absentTypes = AreaItemRatingsConverter.absent();
+                Input absentStatuses = AreaItemRatingsConverter.absent();
                 // An empty list is sent as an absent input rather than an empty one, so the server
                 // applies no filter for it; for example, no types means all types.
-                Collection2 typesInput = !types.isEmpty() ? AreaItemRatingsConverter.present(types) : absentTypes;
-                Collection2 userIdsInput = !userIds.isEmpty() ? AreaItemRatingsConverter.present(userIds) : absentUserIds;
-                Collection2 statusesInput = !statuses.isEmpty() ? AreaItemRatingsConverter.present(statuses) : absentStatuses;
+                Input typesInput = !types.isEmpty() ? AreaItemRatingsConverter.present(types) : absentTypes;
+                Input userIdsInput = !userIds.isEmpty() ? AreaItemRatingsConverter.present(userIds) : absentUserIds;
+                Input statusesInput = !statuses.isEmpty() ? AreaItemRatingsConverter.present(statuses) : absentStatuses;
                 InspectionsQuery query = new InspectionsQuery(minDate, maxDate, userIdsInput, typesInput, statusesInput);
                 return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service.createClient().query(query)), ResponseMapper2.inspectionFieldsResult);
             }
@@ -92,12 +92,12 @@ public final class InspectionListLambda extends Lambda implements Callback {
                 Intrinsics.checkNotNullParameter(types, "inspectionTypes");
                 Intrinsics.checkNotNullParameter(statuses, "inspectionStatus");
                 String queryDocument = InspectionsCalenderQuery.QUERY_DOCUMENT;
-                Collection2 absentUserIds = AreaItemRatingsConverter.absent();
-                Collection2 absentTypes = AreaItemRatingsConverter.absent();
-                Collection2 absentStatuses = AreaItemRatingsConverter.absent();
-                Collection2 userIdsInput = !userIds.isEmpty() ? AreaItemRatingsConverter.present(userIds) : absentUserIds;
-                Collection2 typesInput = !types.isEmpty() ? AreaItemRatingsConverter.present(types) : absentTypes;
-                Collection2 statusesInput = !statuses.isEmpty() ? AreaItemRatingsConverter.present(statuses) : absentStatuses;
+                Input absentUserIds = AreaItemRatingsConverter.absent();
+                Input absentTypes = AreaItemRatingsConverter.absent();
+                Input absentStatuses = AreaItemRatingsConverter.absent();
+                Input userIdsInput = !userIds.isEmpty() ? AreaItemRatingsConverter.present(userIds) : absentUserIds;
+                Input typesInput = !types.isEmpty() ? AreaItemRatingsConverter.present(types) : absentTypes;
+                Input statusesInput = !statuses.isEmpty() ? AreaItemRatingsConverter.present(statuses) : absentStatuses;
                 // The calendar query takes the same inputs as the list query but maps its result
                 // with the calendar mapper.
                 InspectionsCalenderQuery query = new InspectionsCalenderQuery(minDate, maxDate, userIdsInput, typesInput, statusesInput);

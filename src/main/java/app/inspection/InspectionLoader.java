@@ -22,12 +22,12 @@ import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
 import java.util.ArrayList;
 import java.util.List;
 
-import k2.RoomDatabase;
-import k2.RoomSQLiteQuery;
-import il.Unit;
-import mj.Intrinsics;
-import ul.Function1;
-import vl.Lambda;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function taking Unit that snapshots every locally stored row for one start/end date prefix, then
@@ -80,9 +80,9 @@ public final class InspectionLoader extends Lambda implements Function1 {
         // '%'" is a prefix match, so start "2024-05" matches any startTime beginning with that
         // text; the stored times must therefore be text that sorts and prefixes like the bound
         // value.
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(
-                2,
-                "SELECT * from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTimeInMills");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT * from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTimeInMills",
+                2);
 
         // A null bound value makes "NULL || '%'" null, so LIKE matches no row and the result is
         // empty rather than unfiltered.
@@ -200,9 +200,9 @@ public final class InspectionLoader extends Lambda implements Function1 {
         tenantDao.getClass();
         // Same prefix filter as the inspection query, used as a subquery on propertyId. The ORDER
         // BY inside the IN subquery does not order the outer result.
-        RoomSQLiteQuery tenantQuery = RoomSQLiteQuery.a(
-                2,
-                "SELECT * from TenantAgreement where propertyId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)");
+        RoomSQLiteQuery tenantQuery = RoomSQLiteQuery.acquire(
+                "SELECT * from TenantAgreement where propertyId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)",
+                2);
 
         if (start == null) tenantQuery.bindNull(1);
         else tenantQuery.bindString(1, start);
@@ -256,9 +256,9 @@ public final class InspectionLoader extends Lambda implements Function1 {
         mgmtDao.getClass();
         // The subquery selects propertyId but compares it with managementAgreementId, so rows only
         // match where those two values are equal.
-        RoomSQLiteQuery mgmtQuery = RoomSQLiteQuery.a(
-                2,
-                "SELECT * from ManagementAgreement where managementAgreementId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)");
+        RoomSQLiteQuery mgmtQuery = RoomSQLiteQuery.acquire(
+                "SELECT * from ManagementAgreement where managementAgreementId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)",
+                2);
 
         if (start == null) mgmtQuery.bindNull(1);
         else mgmtQuery.bindString(1, start);
@@ -319,9 +319,9 @@ public final class InspectionLoader extends Lambda implements Function1 {
         // Reviews are read inside a transaction
         InspectionReviewDao reviewsDao = db.inspectionReviewDao;
         reviewsDao.getClass();
-        RoomSQLiteQuery reviewsQuery = RoomSQLiteQuery.a(
-                2,
-                "SELECT * from InspectionReview WHERE inspectionId in (SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)");
+        RoomSQLiteQuery reviewsQuery = RoomSQLiteQuery.acquire(
+                "SELECT * from InspectionReview WHERE inspectionId in (SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)",
+                2);
 
         if (start == null) reviewsQuery.bindNull(1);
         else reviewsQuery.bindString(1, start);
@@ -366,9 +366,9 @@ public final class InspectionLoader extends Lambda implements Function1 {
         areaDao.getClass();
         // Areas are filtered by the properties of matching inspections, not by inspection id, so
         // every area of such a property is returned.
-        RoomSQLiteQuery areaQuery = RoomSQLiteQuery.a(
-                2,
-                "Select * FROM Area where propertyId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)");
+        RoomSQLiteQuery areaQuery = RoomSQLiteQuery.acquire(
+                "Select * FROM Area where propertyId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)",
+                2);
 
         if (start == null) areaQuery.bindNull(1);
         else areaQuery.bindString(1, start);
@@ -413,9 +413,9 @@ public final class InspectionLoader extends Lambda implements Function1 {
         AreaItemDao areaItemDao = db.areaItemDao;
         areaItemDao.getClass();
         // Area items use the same property-based filter as areas.
-        RoomSQLiteQuery areaItemQuery = RoomSQLiteQuery.a(
-                2,
-                "Select * FROM AreaItem where propertyId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)");
+        RoomSQLiteQuery areaItemQuery = RoomSQLiteQuery.acquire(
+                "Select * FROM AreaItem where propertyId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)",
+                2);
 
         if (start == null) areaItemQuery.bindNull(1);
         else areaItemQuery.bindString(1, start);

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import app.audit.AuditPhoto;
 import app.collections.CollectionOps;
 import app.collections.CollectionUtils;
-import app.helpers.NavigationHelper;
+import app.compat2.NavigationHelper;
 import app.lang.NoValue;
 import app.logging.Logger2;
 import app.room.dao.AuditAreaDao2;
@@ -22,11 +22,11 @@ import app.room.dao.MaintenanceRequestDao;
 import app.room.dao.TenantDao;
 import app.room.database.AuditDaoSet;
 import app.room.database.EntityDaoSet;
-import app.room.runtime.DatabaseConnection;
-import app.room.runtime.InspectionQuery;
-import app.util.DateUtils2;
-import app.util.Result;
-import app.util.Success;
+import androidx.room.RoomDatabase;
+import app.room.dao.InspectionQuery;
+import app.result.DateUtils2;
+import app.result.Result;
+import app.result.Success;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import com.bumptech.glide.RoomQueries;
@@ -106,7 +106,7 @@ public final class InspectionPurger {
         // inspection with even one pending or failed operation is excluded by the NOT IN subquery.
         // One row comes back per operation, so the same id can repeat.
         InspectionQuery syncedQuery = InspectionQuery.acquire(0, "SELECT inspectionId FROM AuditOperation WHERE syncStatus = 'Success' AND inspectionId NOT IN (SELECT inspectionId FROM AuditOperation WHERE syncStatus != 'Success')");
-        DatabaseConnection databaseConnection = auditOperationDao.database;
+        RoomDatabase databaseConnection = auditOperationDao.database;
         // This throws if called on the main thread, before any query runs.
         databaseConnection.assertNotMainThread();
         Cursor cursor = RoomQueries.query(databaseConnection, syncedQuery);
@@ -168,7 +168,7 @@ public final class InspectionPurger {
         InspectionQuery outsideWindowQuery = InspectionQuery.acquire(2, "SELECT inspectionId from Inspection where startTimeInMills < ? OR startTimeInMills > ?");
         outsideWindowQuery.bindLong(1, beforeInMills);
         outsideWindowQuery.bindLong(2, afterInMills);
-        DatabaseConnection databaseConnection2 = inspectionDao.database;
+        RoomDatabase databaseConnection2 = inspectionDao.database;
         databaseConnection2.assertNotMainThread();
         // The id read runs inside a transaction, so the list is one consistent snapshot. Nothing
         // is written, and setTransactionSuccessful only lets it end normally.
@@ -223,7 +223,7 @@ public final class InspectionPurger {
                 }
                 i++;
             }
-            DatabaseConnection databaseConnection3 = auditInspectionDaoImpl.database;
+            RoomDatabase databaseConnection3 = auditInspectionDaoImpl.database;
             databaseConnection3.assertNotMainThread();
             Cursor cursor3 = RoomQueries.query(databaseConnection3, inspectionAuditQuery);
             ArrayList<String> unsyncedInspections;
@@ -251,7 +251,7 @@ public final class InspectionPurger {
                     }
                 }
             }
-            DatabaseConnection databaseConnection4 = entityDaos.inspectionDao.database;
+            RoomDatabase databaseConnection4 = entityDaos.inspectionDao.database;
             databaseConnection4.assertNotMainThread();
             StringBuilder inspectionDeleteSql = new StringBuilder();
             inspectionDeleteSql.append("DELETE from Inspection where inspectionId IN (");
@@ -295,7 +295,7 @@ public final class InspectionPurger {
                 }
                 i3++;
             }
-            DatabaseConnection databaseConnection5 = auditInformationDaoImpl.database;
+            RoomDatabase databaseConnection5 = auditInformationDaoImpl.database;
             databaseConnection5.assertNotMainThread();
             Cursor cursor4 = RoomQueries.query(databaseConnection5, informationAuditQuery);
             ArrayList<String> unsyncedInformation;
@@ -317,7 +317,7 @@ public final class InspectionPurger {
                     }
                 }
             }
-            DatabaseConnection databaseConnection6 = entityDaos.additionalInformationDao.database;
+            RoomDatabase databaseConnection6 = entityDaos.additionalInformationDao.database;
             databaseConnection6.assertNotMainThread();
             StringBuilder informationDeleteSql = new StringBuilder();
             informationDeleteSql.append("DELETE from AdditionalInformation where inspectionId in (");
@@ -357,7 +357,7 @@ public final class InspectionPurger {
                 }
                 i5++;
             }
-            DatabaseConnection databaseConnection7 = auditWeldaDexDao.database;
+            RoomDatabase databaseConnection7 = auditWeldaDexDao.database;
             databaseConnection7.assertNotMainThread();
             Cursor cursor5 = RoomQueries.query(databaseConnection7, weldaDexAuditQuery);
             ArrayList<String> unsyncedAreaReviews;
@@ -379,7 +379,7 @@ public final class InspectionPurger {
                     }
                 }
             }
-            DatabaseConnection databaseConnection8 = entityDaos.weldaDexDao.database;
+            RoomDatabase databaseConnection8 = entityDaos.weldaDexDao.database;
             databaseConnection8.assertNotMainThread();
             StringBuilder weldaDexDeleteSql = new StringBuilder();
             weldaDexDeleteSql.append("DELETE from WeldaDex where inspectionId in (");
@@ -419,7 +419,7 @@ public final class InspectionPurger {
                 }
                 i7++;
             }
-            DatabaseConnection databaseConnection9 = auditAreaItemReviewDao.database;
+            RoomDatabase databaseConnection9 = auditAreaItemReviewDao.database;
             databaseConnection9.assertNotMainThread();
             Cursor cursor6 = RoomQueries.query(databaseConnection9, areaItemReviewAuditQuery);
             ArrayList<String> unsyncedAreaItemReviews;
@@ -441,7 +441,7 @@ public final class InspectionPurger {
                     }
                 }
             }
-            DatabaseConnection databaseConnection10 = entityDaos.areaItemReviewDao.database;
+            RoomDatabase databaseConnection10 = entityDaos.areaItemReviewDao.database;
             databaseConnection10.assertNotMainThread();
             StringBuilder areaItemReviewDeleteSql = new StringBuilder();
             areaItemReviewDeleteSql.append("DELETE from AreaItemReview where inspectionId in (");
@@ -481,7 +481,7 @@ public final class InspectionPurger {
                 }
                 i9++;
             }
-            DatabaseConnection databaseConnection11 = inspReviewAuditDao.database;
+            RoomDatabase databaseConnection11 = inspReviewAuditDao.database;
             databaseConnection11.assertNotMainThread();
             Cursor cursor7 = RoomQueries.query(databaseConnection11, inspectionReviewAuditQuery);
             ArrayList<String> unsyncedInspectionReviews;
@@ -503,7 +503,7 @@ public final class InspectionPurger {
                     }
                 }
             }
-            DatabaseConnection databaseConnection12 = entityDaos.inspectionReviewDao.database;
+            RoomDatabase databaseConnection12 = entityDaos.inspectionReviewDao.database;
             databaseConnection12.assertNotMainThread();
             StringBuilder inspectionReviewDeleteSql = new StringBuilder();
             inspectionReviewDeleteSql.append("DELETE from InspectionReview where inspectionId in (");
@@ -543,7 +543,7 @@ public final class InspectionPurger {
                 }
                 i11++;
             }
-            DatabaseConnection databaseConnection13 = tenantDao.database;
+            RoomDatabase databaseConnection13 = tenantDao.database;
             databaseConnection13.assertNotMainThread();
             Cursor cursor8 = RoomQueries.query(databaseConnection13, maintenanceAuditQuery);
             ArrayList<String> unsyncedMaintenanceRequests;
@@ -585,7 +585,7 @@ public final class InspectionPurger {
                 }
                 i12++;
             }
-            DatabaseConnection databaseConnection14 = maintenanceRequestDao.database;
+            RoomDatabase databaseConnection14 = maintenanceRequestDao.database;
             databaseConnection14.assertNotMainThread();
             Cursor cursor9 = RoomQueries.query(databaseConnection14, maintenanceIdQuery);
             ArrayList<String> maintenanceRequestIds;
@@ -625,7 +625,7 @@ public final class InspectionPurger {
             // Attachments are removed only when at least one request id was found. This also
             // avoids an empty IN list.
             if (!maintenanceRequestIds.isEmpty()) {
-                DatabaseConnection databaseConnection16 = entityDaos.maintenanceAttachmentDao.database;
+                RoomDatabase databaseConnection16 = entityDaos.maintenanceAttachmentDao.database;
                 databaseConnection16.assertNotMainThread();
                 StringBuilder attachmentDeleteSql = new StringBuilder();
                 attachmentDeleteSql.append("DELETE FROM MaintenanceAttachment WHERE maintenanceRequestId in (");
@@ -652,7 +652,7 @@ public final class InspectionPurger {
 
             // Notes are matched on resourceId against every candidate inspection id, with no
             // unsynced-audit filter applied.
-            DatabaseConnection databaseConnection17 = entityDaos.noteDao.database;
+            RoomDatabase databaseConnection17 = entityDaos.noteDao.database;
             databaseConnection17.assertNotMainThread();
             StringBuilder noteDeleteSql = new StringBuilder();
             noteDeleteSql.append("DELETE FROM Note WHERE resourceId in (");
@@ -697,7 +697,7 @@ public final class InspectionPurger {
             } else {
                 photosToDelete = inspectionIds;
             }
-            DatabaseConnection databaseConnection18 = entityDaos.photoDao.database;
+            RoomDatabase databaseConnection18 = entityDaos.photoDao.database;
             databaseConnection18.assertNotMainThread();
             StringBuilder photoDeleteSql = new StringBuilder();
             photoDeleteSql.append("DELETE from PhotoDetails where inspectionId in (");
@@ -737,7 +737,7 @@ public final class InspectionPurger {
                 }
                 i17++;
             }
-            DatabaseConnection databaseConnection19 = auditAreaDao.database;
+            RoomDatabase databaseConnection19 = auditAreaDao.database;
             databaseConnection19.assertNotMainThread();
             Cursor cursor10 = RoomQueries.query(databaseConnection19, areaAuditQuery);
             ArrayList<String> unsyncedAreas;
@@ -759,7 +759,7 @@ public final class InspectionPurger {
                     }
                 }
             }
-            DatabaseConnection databaseConnection20 = entityDaos.areaDao.database;
+            RoomDatabase databaseConnection20 = entityDaos.areaDao.database;
             databaseConnection20.assertNotMainThread();
             StringBuilder areaDeleteSql = new StringBuilder();
             // Areas are deleted by property rather than by inspection. Every Area row of a
@@ -801,7 +801,7 @@ public final class InspectionPurger {
                 }
                 i19++;
             }
-            DatabaseConnection databaseConnection21 = auditAreaItemDao.database;
+            RoomDatabase databaseConnection21 = auditAreaItemDao.database;
             databaseConnection21.assertNotMainThread();
             Cursor cursor11 = RoomQueries.query(databaseConnection21, areaItemAuditQuery);
             ArrayList<String> unsyncedAreaItems;
@@ -826,7 +826,7 @@ public final class InspectionPurger {
                 }
                 inspectionIds = areaItemsToDelete;
             }
-            DatabaseConnection databaseConnection22 = entityDaos.areaItemDao.database;
+            RoomDatabase databaseConnection22 = entityDaos.areaItemDao.database;
             databaseConnection22.assertNotMainThread();
             StringBuilder areaItemDeleteSql = new StringBuilder();
             // Like areas, area items are removed for the whole property found through the

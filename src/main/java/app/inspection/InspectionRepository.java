@@ -4,13 +4,13 @@ import app.common.DateUtils;
 import app.room.dao.AuditOperationDao;
 import app.dao.AuditOperationQueryCallable;
 import app.inspection.model.UploadModel;
-import app.upload.items.ListItem;
+import app.inspection.listitem.ListItem;
 import app.upload.items.PendingUpload;
 import app.upload.items.UploadFailedItem;
 import app.upload.items.UploadSuccessItem;
 import app.upload.items.UploadUploadingItem;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import room.TrackingLiveData;
 
 import androidx.lifecycle.MutableLiveData;
@@ -34,7 +34,7 @@ public final class InspectionRepository {
         auditOperationDao.getClass();
         // An inner join, so inspections with no audit operations yield no rows, and each operation
         // yields one row.
-        SqlQuery query = SqlQuery.acquire(0, "SELECT I.inspectionId, I.inspectionType, I.propertyMediumAddress, I.propertyPostalAddress, AO.syncStatus, AO.createdDate, I.startTime as inspectionDate FROM AuditInspection AS I, AuditOperation AS AO WHERE AO.inspectionId == I.inspectionId");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT I.inspectionId, I.inspectionType, I.propertyMediumAddress, I.propertyPostalAddress, AO.syncStatus, AO.createdDate, I.startTime as inspectionDate FROM AuditInspection AS I, AuditOperation AS AO WHERE AO.inspectionId == I.inspectionId", 0);
         // The live data reruns the query when either table changes.
         this.database = auditOperationDao.database.invalidationTracker.createLiveData(new String[]{"AuditInspection", "AuditOperation"}, false, new AuditOperationQueryCallable(auditOperationDao, query, 0));
         MutableLiveData mutableLiveData = new MutableLiveData();

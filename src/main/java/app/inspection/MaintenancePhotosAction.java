@@ -5,8 +5,8 @@ import au.com.veldeza.app.propertymanager.type.AddMaintenanceRequestPhotoInputTy
 import au.com.veldeza.app.propertymanager.type.DeleteMaintenanceRequestPhotoInputType;
 import au.com.veldeza.app.propertymanager.type.MaintenanceRequestAttachmentInput;
 
-import app.common.Result;
-import app.core2.Preconditions;
+import app.result.Result;
+import com.apollographql.apollo.api.internal.Utils;
 import app.graphql.AddAttachmentsMutation;
 import app.graphql.DeleteAttachmentsMutation;
 import app.audit.AuditMaintenanceAttachment;
@@ -15,7 +15,7 @@ import api.result.PropertyManagerClient;
 import addcontact.ListFilterLambda;
 import com.bumptech.glide.ResultMapping;
 import network.GraphQlClient;
-import rx.ContactValidator;
+import app.helpers.ContactValidator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,7 +75,7 @@ public final class MaintenancePhotosAction extends Lambda implements Function1 {
                 }
                 AddMaintenanceRequestPhotoInputType build2 = AddMaintenanceRequestPhotoInputType.builder().maintenanceRequestId(str).attachments(arrayList).build();
                 String operationId = AddAttachmentsMutation.OPERATION_ID;
-                Preconditions.checkNotNull(build2, "input == null");
+                Utils.checkNotNull(build2, "input == null");
                 return ResultMapping.map(ContactValidator.fromCall(graphQlClient.mutate(new AddAttachmentsMutation(build2))), MutationFailureMapper.addMaintenanceAttachmentsFailure);
             default:
                 Intrinsics.checkNotNullParameter(unit, "it");
@@ -94,7 +94,7 @@ public final class MaintenancePhotosAction extends Lambda implements Function1 {
                 }
                 DeleteMaintenanceRequestPhotoInputType build3 = builder2.attachmentIds(arrayList2).build();
                 String operationId2 = DeleteAttachmentsMutation.OPERATION_ID;
-                Preconditions.checkNotNull(build3, "input == null");
+                Utils.checkNotNull(build3, "input == null");
                 return ResultMapping.map(ContactValidator.fromCall(graphQlClient2.mutate(new DeleteAttachmentsMutation(build3))), new ListFilterLambda(5, list));
         }
     }

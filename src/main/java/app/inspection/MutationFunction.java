@@ -26,7 +26,7 @@ import api.result.ResponseMapper2;
  * One function for several GraphQL calls; variant picks the operation and input is its list
  * argument.
  */
-public final class MutationFunction extends vl.m_2 implements ul.b_2 {
+public final class MutationFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final AreaItemDetails owner;
     public final List input;
@@ -40,7 +40,7 @@ public final class MutationFunction extends vl.m_2 implements ul.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        List emptyList = jl.s_2.B;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         int i = this.variant;
         List<String> list = this.input;
         AreaItemDetails my_a_i_d = this.owner;
@@ -73,7 +73,7 @@ public final class MutationFunction extends vl.m_2 implements ul.b_2 {
                 // The maintenance refresh query copies the list into a mutable ArrayList and uses
                 // the secondary Apollo client.
                 ArrayList mutableList = list != null ? jl.q_2.o1(list) : null;
-                mj.f1_2.f(mutableList);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(mutableList);
                 MaintenanceRefreshQuery maintenanceRefreshQuery = new MaintenanceRefreshQuery(mutableList);
                 return com.bumptech.glide.c_2.m(bm.d0_2.m(propertyManagerClient4.secondaryApolloClient().b(maintenanceRefreshQuery)), ResponseMapper2.optionalListResult);
             case 4:

@@ -22,7 +22,7 @@ import imagerequest.BaseImageOptions;
 import imagerequest.FutureImageTarget;
 import imagerequest.ImageLoadListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -1,8 +1,8 @@
 package app.inspection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.AppError;
+import app.result.AppError;
 
 /**
  * Error for a shared preferences string that could not be read; two errors are equal when their
@@ -19,7 +19,7 @@ public final class PrefStringError implements AppError {
         this.key = key2;
     }
 
-    @Override // result.AppError
+    @Override // app.result.AppError
     public String getMessage() {
         return "Unable to retrieve string from shared preferences, key: " + this.key;
     }

@@ -2,13 +2,13 @@ package app.inspection;
 
 import android.content.SharedPreferences;
 
-import callback.Callback;
-import intrinsics.Intrinsics;
-import lambda.Lambda;
-import result.Failure;
-import result.Success;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.result.Failure;
+import app.result.Success;
 
-public final class PreferenceStringLambda extends Lambda implements Callback {
+public final class PreferenceStringLambda extends Lambda implements Function1 {
 
     public final String value;
 

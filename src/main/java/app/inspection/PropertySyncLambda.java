@@ -23,17 +23,17 @@ import app.worker.EmergencyRelationMapper;
 import app.room.dao.AreaItemRoomDao;
 import app.room.dao.PropertyDao;
 import app.room.dao.TenantAgreementDao;
-import errors.ExceptionFailure;
+import app.inspection.ExceptionFailure;
 import lists.ListBindings;
-import mapper.AddressSuggestionMapper;
+import app.util3.AddressSuggestionMapper;
 import app.inspection.model.ManagementAgreement;
 import app.inspection.model.Property;
 import app.room.database.EntityBatchWriter;
-import util.DateUtils2;
-import util.Failure;
-import util.Outcome;
-import util.Result;
-import util.Success;
+import app.result.DateUtils2;
+import app.result.Failure;
+import app.result.Outcome;
+import app.result.Result;
+import app.result.Success;
 import view.ViewFinder;
 
 import kotlin.Unit;
@@ -190,21 +190,21 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                 } else {
                     entityBatchWriter.getClass();
                     TenantAgreementDao tenantAgreementDao = entityBatchWriter.tenantAgreementDao;
-                    k2.b0_2 database = tenantAgreementDao.database;
+                    androidx.room.RoomDatabase database = tenantAgreementDao.database;
                     // The statement runs inside a transaction. The finally block always ends the
                     // transaction and gives the shared statement back to its adapter, even if
                     // executing it throws. The transaction is marked successful only when
                     // execution completes.
-                    database.b();
+                    database.assertNotSuspendingTransaction();
                     i.d_2 upsertAdapter = tenantAgreementDao.upsertAdapter;
                     o2.g_2 sharedStatementAcquire = upsertAdapter.c();
                     sharedStatementAcquire.z(1, id);
-                    database.c();
+                    database.beginTransaction();
                     try {
                         sharedStatementAcquire.D();
-                        database.q();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.m();
+                        database.endTransaction();
                         upsertAdapter.v(sharedStatementAcquire);
                     }
                 }
@@ -216,10 +216,10 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                 PropertyDao propertyDao = entityBatchWriter.propertyDao;
                 // Loads every stored Property row with this id, so it can be compared with the
                 // freshly mapped one and the write can be chosen as update or insert.
-                k2.e0_2 inspectionQueryAcquire = k2.e0_2.a(1, "SELECT * from Property where propertyId = ?");
-                inspectionQueryAcquire.z(1, id);
-                k2.b0_2 databaseConnection = propertyDao.database;
-                databaseConnection.b();
+                androidx.room.RoomSQLiteQuery inspectionQueryAcquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * from Property where propertyId = ?", 1);
+                inspectionQueryAcquire.bindString(1, id);
+                androidx.room.RoomDatabase databaseConnection = propertyDao.database;
+                databaseConnection.assertNotSuspendingTransaction();
                 // Each cursor is closed and its query released in a finally block. A failure while
                 // reading rows still frees them, and the exception then propagates out of invoke,
                 // because these reads sit outside the try that builds the Failure.
@@ -329,7 +329,7 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                     }
                 } finally {
                     cursor.close();
-                    inspectionQueryAcquire.q();
+                    inspectionQueryAcquire.release();
                 }
                 // When no current tenant agreement was sent, the id used in the lookup becomes an
                 // empty string rather than null, so a non-null value is always bound. The lookup
@@ -342,11 +342,11 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                 tenantAgreementDao2.getClass();
                 // The lookup is scoped by both the agreement id and the property id, so an
                 // agreement with the same id under another property is not treated as a match.
-                k2.e0_2 inspectionQueryAcquire2 = k2.e0_2.a(2, "SELECT * from TenantAgreement where tenantAgreementId = ? and propertyId = ?");
-                inspectionQueryAcquire2.z(1, strTenantAgreementId);
-                inspectionQueryAcquire2.z(2, id);
-                k2.b0_2 databaseConnection2 = tenantAgreementDao2.database;
-                databaseConnection2.b();
+                androidx.room.RoomSQLiteQuery inspectionQueryAcquire2 = androidx.room.RoomSQLiteQuery.acquire("SELECT * from TenantAgreement where tenantAgreementId = ? and propertyId = ?", 2);
+                inspectionQueryAcquire2.bindString(1, strTenantAgreementId);
+                inspectionQueryAcquire2.bindString(2, id);
+                androidx.room.RoomDatabase databaseConnection2 = tenantAgreementDao2.database;
+                databaseConnection2.assertNotSuspendingTransaction();
                 Cursor cursor2 = com.bumptech.glide.c_2.E(databaseConnection2, inspectionQueryAcquire2);
                 ArrayList arrayList5;
                 try {
@@ -377,16 +377,16 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                     }
                 } finally {
                     cursor2.close();
-                    inspectionQueryAcquire2.q();
+                    inspectionQueryAcquire2.release();
                 }
                 AreaItemRoomDao areaItemRoomDao = entityBatchWriter.managementAgreementDao;
                 areaItemRoomDao.getClass();
                 // Management agreements are looked up by property id alone. Every stored agreement
                 // for this property is a candidate, whatever its agreement id.
-                k2.e0_2 inspectionQueryAcquire3 = k2.e0_2.a(1, "SELECT * from ManagementAgreement where propertyId = ?");
-                inspectionQueryAcquire3.z(1, id);
-                k2.b0_2 databaseConnection3 = areaItemRoomDao.database;
-                databaseConnection3.b();
+                androidx.room.RoomSQLiteQuery inspectionQueryAcquire3 = androidx.room.RoomSQLiteQuery.acquire("SELECT * from ManagementAgreement where propertyId = ?", 1);
+                inspectionQueryAcquire3.bindString(1, id);
+                androidx.room.RoomDatabase databaseConnection3 = areaItemRoomDao.database;
+                databaseConnection3.assertNotSuspendingTransaction();
                 Cursor cursor3 = com.bumptech.glide.c_2.E(databaseConnection3, inspectionQueryAcquire3);
                 ArrayList arrayList6;
                 try {
@@ -421,7 +421,7 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                     }
                 } finally {
                     cursor3.close();
-                    inspectionQueryAcquire3.q();
+                    inspectionQueryAcquire3.release();
                 }
                 // Rows already stored are updated, the others inserted
                 ArrayList arrayListFindMatchingItems = ListBindings.findMatchingItems(arrayList, arrayList4);

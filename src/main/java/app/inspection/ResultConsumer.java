@@ -2,7 +2,7 @@ package app.inspection;
 
 public final class ResultConsumer implements me.f_2 {
     public final int variant;
-    public final ul.b_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public ResultConsumer(int i, UpdateStatusHandler handler) {
         this.variant = i;
@@ -14,7 +14,7 @@ public final class ResultConsumer implements me.f_2 {
         // Both variants forward the value unchanged to the callback; variant only selects a
         // branch.
         int i = this.variant;
-        ul.b_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (i) {
             case 0:
                 callback.invoke(obj);

@@ -6,11 +6,11 @@ import api.result.PropertyManagerClient;
 import api.result.ResponseMapper;
 import api.result.ResponseMapper2;
 import app.core2.EmptyStateBinding;
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 import app.graphql.KeyCheckInProperty;
-import inputs.Collection2;
-import intrinsics.Intrinsics;
-import lambda.Lambda;
+import com.apollographql.apollo.api.Input;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.graphql2.AddressInputsQuery;
 import app.graphql2.AreaItemDetailsQuery;
 import app.graphql2.AreaTypesQuery;
@@ -25,15 +25,15 @@ import app.graphql2.NotificationListQuery;
 import app.graphql2.PropertiesByKeyCheckOutsQuery;
 import app.graphql2.ZaldeRoQuery;
 import app.graphql2.StatusesForEditInspectionQuery;
-import result.Result;
-import unit.Unit;
-import validation.ContactValidator;
+import app.result.Result;
+import kotlin.Unit;
+import app.helpers.ContactValidator;
 
 /**
  * One callback type that builds a different GraphQL request per variant; the variant is fixed at
  * construction, so one instance always issues the same query.
  */
-public final class ServiceRequestLambda extends Lambda implements Callback {
+public final class ServiceRequestLambda extends Lambda implements Function1 {
 
     // Selects which request this callback builds.
     public final int variant;
@@ -119,8 +119,8 @@ public final class ServiceRequestLambda extends Lambda implements Callback {
                 // they are cast to Collection2, so the binding must hold that type in each slot or
                 // the cast throws.
                 final EmptyStateBinding emptyStateBinding = new EmptyStateBinding(28, 0);
-                InspectionTemplatesQuery query9 = new InspectionTemplatesQuery((Collection2) emptyStateBinding.first,
-                        (Collection2) emptyStateBinding.second, (Collection2) emptyStateBinding.third);
+                InspectionTemplatesQuery query9 = new InspectionTemplatesQuery((Input) emptyStateBinding.first,
+                        (Input) emptyStateBinding.second, (Input) emptyStateBinding.third);
                 return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service9.apolloClient.query(query9)), ApiResultMapper.getInspectionTemplates);
             case 10:
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -6,16 +6,16 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.service.room.models.AssignedOffice;
 
 import app.sync.tasks.z_2;
-import ga.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.auth.AuthContext;
 import app.auth.SessionResultParser;
 import app.auth.SessionViewModel;
 import il.Pair2;
 import app.work.d_2;
-import mj.Intrinsics;
-import w.TextBindingAdapters;
-import za.Outcome;
-import za.Result;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.util.TextBindingAdapters;
+import app.result.Outcome;
+import app.result.Result;
 
 public final class SessionManager2 {
     public final SessionViewModel authStorage;

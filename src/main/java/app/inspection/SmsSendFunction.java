@@ -10,12 +10,12 @@ import au.com.veldeza.app.propertymanager.type.SmsContent;
 import api.result.PropertyManagerClient;
 import api.result.ResponseMapper2;
 import api.result.ResultMapper;
-import app.converter.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 import app.graphql.SendMessageCompletedStateMutation;
 import app.graphql.SendSmsMutation;
-import app.graphql.api.Collection2;
-import app.outcome.Result;
-import app.validation.ContactValidator;
+import com.apollographql.apollo.api.Input;
+import app.result.Result;
+import app.helpers.ContactValidator;
 
 import java.util.ArrayList;
 
@@ -84,7 +84,7 @@ public final class SmsSendFunction extends Lambda implements Function1 {
                 // Kind 0 sends SendMessageCompletedStateMutation and maps its result with
                 // sendSmsResult.
                 String queryDocument = SendMessageCompletedStateMutation.queryDocument;
-                Collection2 input = AreaItemRatingsConverter.present(createSmsUsingTemplateInputTypeInput);
+                Input input = AreaItemRatingsConverter.present(createSmsUsingTemplateInputTypeInput);
                 SendMessageCompletedStateMutation mutation = new SendMessageCompletedStateMutation(input);
 
                 return com.bumptech.glide.c_2.m(ContactValidator.asFuture(clientForToken.a(mutation)), ResponseMapper2.sendSmsResult);
@@ -117,7 +117,7 @@ public final class SmsSendFunction extends Lambda implements Function1 {
                 // Every other kind sends SendSmsMutation and maps its result with
                 // ResultMapper.CASE_0.
                 String queryDocument2 = SendSmsMutation.QUERY_DOCUMENT;
-                Collection2 input2 = AreaItemRatingsConverter.present(createSmsUsingTemplateInputTypeInput2);
+                Input input2 = AreaItemRatingsConverter.present(createSmsUsingTemplateInputTypeInput2);
                 SendSmsMutation mutation2 = new SendSmsMutation(input2);
 
                 return com.bumptech.glide.c_2.m(ContactValidator.asFuture(clientForToken2.a(mutation2)), ResultMapper.CASE_0);

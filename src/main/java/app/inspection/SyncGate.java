@@ -33,7 +33,7 @@ public final class SyncGate {
         }
         // The stored auth state, folded to a Boolean, decides whether to refresh; when it says no,
         // this is Success with no refresh.
-        return ((Boolean) authenticator.authStorageService.load().fold(InspectionDetailAction.ON_LOADED, InspectionDetailAction.ON_LOAD_FAILED)).booleanValue()? authenticator.refreshSession() : new Result(new Success(il.q_2.a));
+        return ((Boolean) authenticator.authStorageService.load().fold(InspectionDetailAction.ON_LOADED, InspectionDetailAction.ON_LOAD_FAILED)).booleanValue()? authenticator.refreshSession() : new Result(new Success(kotlin.Unit.INSTANCE));
     }
 
     /**
@@ -46,7 +46,7 @@ public final class SyncGate {
             Failure outcome = new Failure(NoActiveNetworkFailure.instance);
             return new Result(outcome);
         }
-        return new Result(new Success(il.q_2.a));
+        return new Result(new Success(kotlin.Unit.INSTANCE));
     }
 
 }

@@ -2,10 +2,10 @@ package app.inspection;
 
 import api.result.ApiResultMapper;
 import api.result.PropertyManagerClient;
-import app.converter.AreaItemRatingsConverter;
-import app.graphql.api.Collection2;
+import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 import app.graphql2.TaskListQuery;
-import app.validation.ContactValidator;
+import app.helpers.ContactValidator;
 
 import au.com.veldeza.app.propertymanager.type.TaskPriorityInputType;
 
@@ -67,7 +67,7 @@ public final class TaskListQueryFunction extends Lambda implements Function1 {
         String description = this.description;
 
         // a title or description search always filters as if "done" were set to true
-        Collection2
+        Input
                 doneInput = this.completed != null ? AreaItemRatingsConverter.present(this.completed) : AreaItemRatingsConverter.absent(),
                 hasSearchFilterInput = title != null && title.length() != 0 || description != null && description.length() != 0 ? AreaItemRatingsConverter.present(true) : doneInput,
                 titleInput = title != null ? AreaItemRatingsConverter.present(title) : AreaItemRatingsConverter.absent(),

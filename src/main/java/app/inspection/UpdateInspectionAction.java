@@ -2,15 +2,15 @@ package app.inspection;
 
 import api.result.PropertyManagerClient;
 import api.result.ResponseMapper2;
-import app.converter.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 import app.core2.PhotoItemBinding;
 import app.graphql2.SearchPropertyListQuery;
 import app.graphql2.SearchPropertyListQuery2;
 import com.bumptech.glide.ResultMapping;
 import input.OptionalInput;
-import rx.ContactValidator;
+import app.helpers.ContactValidator;
 
-import app.common.Result;
+import app.result.Result;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

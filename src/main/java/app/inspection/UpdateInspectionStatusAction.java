@@ -2,13 +2,13 @@ package app.inspection;
 
 import api.result.PropertyManagerClient;
 import api.result.ResponseMapper;
-import app.converter.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 import app.graphql.SendReportMutation;
 import app.core2.TaggedHolder;
 import com.bumptech.glide.ResultMapping;
 import input.OptionalInput;
 import network.GraphQlClient;
-import rx.ContactValidator;
+import app.helpers.ContactValidator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,12 +2,12 @@ package app.inspection;
 
 import app.logging.Logger;
 
-public final class UpdateStatusHandler extends vl.m_2 implements ul.b_2 {
+public final class UpdateStatusHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final ul.b_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final AppUpdateManager manager;
 
-    public UpdateStatusHandler(AppUpdateManager manager, ul.b_2 callback, int i) {
+    public UpdateStatusHandler(AppUpdateManager manager, kotlin.jvm.functions.Function1 callback, int i) {
         super(1);
         this.variant = i;
         this.manager = manager;
@@ -17,23 +17,23 @@ public final class UpdateStatusHandler extends vl.m_2 implements ul.b_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        ul.b_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         AppUpdateManager manager = this.manager;
         switch (i) {
             case 0:
                 of.a_2 updateInfo = (of.a_2) obj;
-                il.i_2 pair;
+                kotlin.Pair pair;
                 // An update status of 3 pairs TRUE with the info and logs the new version; any
                 // other status pairs FALSE.
                 if (updateInfo.b == 3) {
                     Logger.d(manager.logger, "Update in progress, new version: {version}", ya.g_2.F(String.valueOf(updateInfo.a)), 4);
-                    pair = new il.i_2(Boolean.TRUE, updateInfo);
+                    pair = new kotlin.Pair(Boolean.TRUE, updateInfo);
                 } else {
-                    pair = new il.i_2(Boolean.FALSE, updateInfo);
+                    pair = new kotlin.Pair(Boolean.FALSE, updateInfo);
                 }
                 // The callback always receives a pair here, whatever the status.
                 callback.invoke(pair);
-                return il.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 of.a_2 availableInfo = (of.a_2) obj;
                 // Only an availability of 2 is acted on; other values return without calling the
@@ -59,10 +59,10 @@ public final class UpdateStatusHandler extends vl.m_2 implements ul.b_2 {
                         // updateInProgress set.
                         manager.updateInProgress = true;
                         Logger.d(manager.logger, "Update available, new version: {version}", ya.g_2.F(String.valueOf(availableInfo.a)), 4);
-                        callback.invoke(new il.i_2(Boolean.TRUE, availableInfo));
+                        callback.invoke(new kotlin.Pair(Boolean.TRUE, availableInfo));
                     }
                 }
-                return il.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

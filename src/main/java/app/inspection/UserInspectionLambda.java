@@ -9,23 +9,23 @@ import app.auth.SessionViewModel;
 import api.result.PropertyManagerClient;
 import api.result.ResponseMapper2;
 
-import bindings.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
-import calls.ContactValidator;
+import app.helpers.ContactValidator;
 
 import session.CurrentUserLambda;
 
-import core.Unit;
-import lambdas.Lambda;
-import callbacks.Callback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session callback: case 0 reads the stored token for the current user, and any other id loads
  * marketplace add-ons.
  */
-public final class UserInspectionLambda extends Lambda implements Callback {
+public final class UserInspectionLambda extends Lambda implements Function1 {
     public final int $r8$classId;
     public final SessionManager2 this$0;
 

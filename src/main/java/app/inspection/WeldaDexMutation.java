@@ -20,17 +20,16 @@ import app.graphql.UpdateWeldaDexCommentMutation;
 import app.graphql.UpdateWeldaDexMutation;
 import app.graphql.UpdateWeldaDexRatingMutation;
 
-import collections.Collection2;
-import converters.AreaItemRatingsConverter;
-import core.Unit;
-import functions.Callback;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import app.support.AreaItemRatingsConverter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import network.ApolloClient;
-import outcomes.Failure;
-import outcomes.Result;
+import app.result.Failure;
+import app.result.Result;
 import strings.TextUtils2;
-import validation.ContactValidator;
+import app.helpers.ContactValidator;
 
 /**
  * Holds one area review and sends it as one of five mutations, picked by kind, when invoked with
@@ -38,7 +37,7 @@ import validation.ContactValidator;
  */
 public final class WeldaDexMutation
   extends Lambda
-  implements Callback
+  implements Function1
 {
   // Selects which area review mutation is sent: 0 create, 1 update, 2 comment, 3 rating, else status.
   public final int kind;
@@ -96,7 +95,7 @@ public final class WeldaDexMutation
           CreateWeldaDexInput  input= weldaDexInput.build();
 
           String QUERY_DOCUMENT = CreateWeldaDexMutation.QUERY_DOCUMENT;
-          Collection2 Input= AreaItemRatingsConverter.of(input);
+          com.apollographql.apollo.api.Input Input= AreaItemRatingsConverter.of(input);
           return com.bumptech.glide.c_2.m(ContactValidator.execute
                   (apolloClient.mutate(new CreateWeldaDexMutation(Input))), MutationFailureMapper
                   .createWeldaDexFailure);
@@ -137,7 +136,7 @@ public final class WeldaDexMutation
           UpdateWeldaDexInput updateInput= weldaDexInput.build();
 
           String QUERY_DOCUMENT = UpdateWeldaDexMutation.QUERY_DOCUMENT;
-          Collection2 mutationInput= AreaItemRatingsConverter.of(updateInput);
+          com.apollographql.apollo.api.Input mutationInput= AreaItemRatingsConverter.of(updateInput);
           return com.bumptech.glide.c_2.m(ContactValidator.execute
                   (apolloClient.mutate(new UpdateWeldaDexMutation(mutationInput))), ResponseMapper
                   .updateWeldaDexMapper);
@@ -172,7 +171,7 @@ public final class WeldaDexMutation
                 .clientUpdatedDateTime(input.lastUpdatedDate).build();
 
         String QUERY_DOCUMENT = UpdateWeldaDexCommentMutation.QUERY_DOCUMENT;
-        Collection2 mutationInput= AreaItemRatingsConverter.of(commentInput);
+        com.apollographql.apollo.api.Input mutationInput= AreaItemRatingsConverter.of(commentInput);
         return com.bumptech.glide.c_2.m(ContactValidator.execute
                 (apolloClient.mutate(new UpdateWeldaDexCommentMutation(mutationInput))), ResponseMapper
                 .updateWeldaDexCommentMapper);
@@ -207,7 +206,7 @@ public final class WeldaDexMutation
                 .clientUpdatedDateTime(input.lastUpdatedDate).build();
 
         String QUERY_DOCUMENT = UpdateWeldaDexRatingMutation.QUERY_DOCUMENT;
-        Collection2 mutationInput= AreaItemRatingsConverter.of(ratingInput);
+        com.apollographql.apollo.api.Input mutationInput= AreaItemRatingsConverter.of(ratingInput);
         return com.bumptech.glide.c_2.m(ContactValidator.execute
                 (apolloClient.mutate(new UpdateWeldaDexRatingMutation(mutationInput))), ResponseMapper
                 .updateWeldaDexRatingMapper);
@@ -243,7 +242,7 @@ public final class WeldaDexMutation
                 .clientUpdatedDateTime(input.lastUpdatedDate).build();
 
         String QUERY_DOCUMENT = MarkWeldaDexStatusMutation.QUERY_DOCUMENT;
-        Collection2 mutationInput= AreaItemRatingsConverter.of(statusInput);
+        com.apollographql.apollo.api.Input mutationInput= AreaItemRatingsConverter.of(statusInput);
         return com.bumptech.glide.c_2.m(ContactValidator.execute
                 (apolloClient.mutate(new MarkWeldaDexStatusMutation(mutationInput))), ResultMapper
                 .markWeldaDexStatusMapper);

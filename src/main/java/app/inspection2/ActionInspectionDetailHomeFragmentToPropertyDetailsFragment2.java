@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.NavDirections;
+import androidx.navigation.NavDirections;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions to the property details screen. The constructor takes inspectionId before

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,7 +103,7 @@ public final class ContactAndSettingsAdapter extends ListAdapter {
          LayoutInflater inflater = on.w_2.b(parent, "parent");
          int bindingMarker = LandlordItemBinding3.NO_ID;
          DataBinderMapperImpl mapper = e_2.a;
-         LandlordItemBinding3 binding = (LandlordItemBinding3)p_2.C(inflater, R.layout.people_item_owner_contact, parent, false, null);
+         LandlordItemBinding3 binding = (LandlordItemBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.people_item_owner_contact, parent, false, null);
          Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
          Function1 clickHandler = (Function1)handler;
          Function2 resultHandler = (Function2)this.payload;
@@ -113,7 +113,7 @@ public final class ContactAndSettingsAdapter extends ListAdapter {
          LayoutInflater inflater = on.w_2.b(parent, "parent");
          int bindingMarker = TenantDetailBinding2.VERSION_MARKER;
          DataBinderMapperImpl mapper = e_2.a;
-         TenantDetailBinding2 binding = (TenantDetailBinding2)p_2.C(inflater, R.layout.people_item_tenants_contact, parent, false, null);
+         TenantDetailBinding2 binding = (TenantDetailBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.people_item_tenants_contact, parent, false, null);
          Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
          Function1 clickHandler = (Function1)handler;
          Function2 resultHandler = (Function2)this.payload;
@@ -131,25 +131,25 @@ public final class ContactAndSettingsAdapter extends ListAdapter {
                switch(type) {
                case TEXT_WITH_ARROW:
                case IS_CHECKABLE: {
-                  p_2 itemBinding = e_2.c(inflater, R.layout.view_settings_item, parent, false);
+                  ViewDataBinding itemBinding = e_2.c(inflater, R.layout.view_settings_item, parent, false);
                   Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(inflater, layout…ings_item, parent, false)");
                   holder = new ItemViewHolder((SwitchRowBinding)itemBinding, (SettingsViewModel)handler);
                   break;
                }
                case SEPARATOR: {
-                  p_2 separatorBinding = e_2.c(inflater, R.layout.view_settings_item_separator, parent, false);
+                  ViewDataBinding separatorBinding = e_2.c(inflater, R.layout.view_settings_item_separator, parent, false);
                   Intrinsics.checkNotNullExpressionValue(separatorBinding, "inflate(inflater, layout…separator, parent, false)");
                   holder = new BindingViewHolder((SingleTextFieldBinding)separatorBinding);
                   break;
                }
                case SUBTEXT: {
-                  p_2 subtextBinding = e_2.c(inflater, R.layout.view_settings_item_subtext, parent, false);
+                  ViewDataBinding subtextBinding = e_2.c(inflater, R.layout.view_settings_item_subtext, parent, false);
                   Intrinsics.checkNotNullExpressionValue(subtextBinding, "inflate(inflater, layout…m_subtext, parent, false)");
                   holder = new BindingViewHolder((SingleTextBinding2)subtextBinding);
                   break;
                }
                case BUTTON_DETAIL: {
-                  p_2 buttonBinding = e_2.c(inflater, R.layout.view_settings_item_button_detail, parent, false);
+                  ViewDataBinding buttonBinding = e_2.c(inflater, R.layout.view_settings_item_button_detail, parent, false);
                   Intrinsics.checkNotNullExpressionValue(buttonBinding, "inflate(inflater, layout…on_detail, parent, false)");
                   holder = new ItemViewHolder((TitleSubtitleBinding2)buttonBinding, (SettingsViewModel)handler);
                   break;

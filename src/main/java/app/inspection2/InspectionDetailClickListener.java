@@ -2,7 +2,7 @@ package app.inspection2;
 
 import android.view.View;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailsFragment;
 
@@ -25,9 +25,9 @@ public final class InspectionDetailClickListener implements View.OnClickListener
         switch(clickId) {
             case 0: {
                 // Toggles the external area photos state; a missing value counts as false
-                h0_2 expanded = fragment.getViewModel().externalAreaPhotosExpanded;
-                Boolean value = (Boolean) expanded.d();
-                expanded.i(!(value == null ? Boolean.FALSE : value));
+                MutableLiveData expanded = fragment.getViewModel().externalAreaPhotosExpanded;
+                Boolean value = (Boolean) expanded.getValue();
+                expanded.setValue(!(value == null ? Boolean.FALSE : value));
                 break;
             }
             // Any clickId other than 0 lands here; the value is read from photosExpandedState but
@@ -36,9 +36,9 @@ public final class InspectionDetailClickListener implements View.OnClickListener
             default: {
                 // Toggles the photos state from its current value; a missing value counts as false
                 InspectionViewModel viewModel = fragment.getViewModel();
-                h0_2 expanded = viewModel.photosExpanded;
+                MutableLiveData expanded = viewModel.photosExpanded;
                 Boolean value = (Boolean) viewModel.photosExpandedState.d();
-                expanded.i(!(value == null ? Boolean.FALSE : value));
+                expanded.setValue(!(value == null ? Boolean.FALSE : value));
             }
         }
     }

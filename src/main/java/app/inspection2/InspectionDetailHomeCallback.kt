@@ -14,7 +14,7 @@ import app.ui.showConfirmationDialog
 import app.ui.showMessageDialog
 import app.ui.showReviewPrompt
 import app.ui.showToast
-import app.util.DateUtils2
+import app.result.DateUtils2
 import app.util.progressDialog
 import app.util.showProgressDialog
 import au.com.veldeza.app.propertymanager.OnInspectionDeleteListener

@@ -3,13 +3,13 @@ package app.inspection2;
 import android.view.View;
 
 import app.analytics.events.InspectionOptionsTap;
-import app.ext.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.inspection3.InspectionDeleteViewModel;
 import app.ui.BindingAdapters;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment;
 
-import androidx.navigation.support.y_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class InspectionDetailHomeClickListener implements View.OnClickList
          String pendingId = fragment.getViewModel().pendingId;
          // Without a pending id the sheet is not opened; only the analytics event is recorded.
          if(pendingId != null) {
-            y_2 navController = ee.a_2.f(fragment);
+            NavController navController = ee.a_2.f(fragment);
             String inspectionId = fragment.getArgs().inspectionId;
             String propertyId = fragment.getArgs().propertyId;
             String isSelectedTenant = fragment.getArgs().isSelectedTenant;

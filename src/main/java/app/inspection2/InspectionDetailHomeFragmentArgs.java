@@ -2,9 +2,9 @@ package app.inspection2;
 
 import android.os.Bundle;
 
-import androidx.navigation.support.NavArgs;
+import androidx.navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the arguments of the inspection detail home screen, read back from a navigation Bundle.

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that passes one piece of text to the additional info screen.
  */
-public final class InspectionDetailToAdditionalInfoAction implements g0_2 {
+public final class InspectionDetailToAdditionalInfoAction implements NavDirections {
     public final String additionalInfo;
     public final int actionId = R.id.action_inspectionDetailHomeFragment_to_viewAdditionalInfoFragment;
 
@@ -31,7 +31,7 @@ public final class InspectionDetailToAdditionalInfoAction implements g0_2 {
                 return false;
             } else {
                 InspectionDetailToAdditionalInfoAction other = (InspectionDetailToAdditionalInfoAction) obj;
-                if (!f1_2.a(this.additionalInfo, other.additionalInfo)) {
+                if (!Intrinsics.areEqual(this.additionalInfo, other.additionalInfo)) {
                     return false;
                 }
             }

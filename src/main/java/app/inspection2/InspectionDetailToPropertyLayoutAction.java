@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the inspection detail home screen to the property layout screen; it
  * carries the inspection's identifying fields as string arguments.
  */
-public final class InspectionDetailToPropertyLayoutAction implements g0_2 {
+public final class InspectionDetailToPropertyLayoutAction implements NavDirections {
     public final String inspectionId;
     public final String propertyId;
     public final String inspectionType;
@@ -45,17 +45,17 @@ public final class InspectionDetailToPropertyLayoutAction implements g0_2 {
             } else {
                 InspectionDetailToPropertyLayoutAction other = (InspectionDetailToPropertyLayoutAction) obj;
                 // Every field is compared in the order declared; the first mismatch returns false.
-                if (!f1_2.a(this.inspectionId, other.inspectionId)) {
+                if (!Intrinsics.areEqual(this.inspectionId, other.inspectionId)) {
                     return false;
-                } else if (!f1_2.a(this.propertyId, other.propertyId)) {
+                } else if (!Intrinsics.areEqual(this.propertyId, other.propertyId)) {
                     return false;
-                } else if (!f1_2.a(this.inspectionType, other.inspectionType)) {
+                } else if (!Intrinsics.areEqual(this.inspectionType, other.inspectionType)) {
                     return false;
-                } else if (!f1_2.a(this.inspectionStatus, other.inspectionStatus)) {
+                } else if (!Intrinsics.areEqual(this.inspectionStatus, other.inspectionStatus)) {
                     return false;
-                } else if (!f1_2.a(this.templateFlowType, other.templateFlowType)) {
+                } else if (!Intrinsics.areEqual(this.templateFlowType, other.templateFlowType)) {
                     return false;
-                } else if (!f1_2.a(this.propertyUse, other.propertyUse)) {
+                } else if (!Intrinsics.areEqual(this.propertyUse, other.propertyUse)) {
                     return false;
                 }
             }

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the send report screen; it carries the inspection, both agreement ids and
  * whether the report was already sent.
  */
-public final class InspectionDetailToSendReportAction implements g0_2 {
+public final class InspectionDetailToSendReportAction implements NavDirections {
     public final String propertyId;
     public final String inspectionId;
     public final String inspectionType;
@@ -44,19 +44,19 @@ public final class InspectionDetailToSendReportAction implements g0_2 {
                 return false;
             } else {
                 InspectionDetailToSendReportAction other = (InspectionDetailToSendReportAction) obj;
-                if (!f1_2.a(this.propertyId, other.propertyId)) {
+                if (!Intrinsics.areEqual(this.propertyId, other.propertyId)) {
                     return false;
-                } else if (!f1_2.a(this.inspectionId, other.inspectionId)) {
+                } else if (!Intrinsics.areEqual(this.inspectionId, other.inspectionId)) {
                     return false;
-                } else if (!f1_2.a(this.inspectionType, other.inspectionType)) {
+                } else if (!Intrinsics.areEqual(this.inspectionType, other.inspectionType)) {
                     return false;
-                } else if (!f1_2.a(this.inspectionStatus, other.inspectionStatus)) {
+                } else if (!Intrinsics.areEqual(this.inspectionStatus, other.inspectionStatus)) {
                     return false;
                 } else if (this.isReportSent != other.isReportSent) {
                     return false;
-                } else if (!f1_2.a(this.tenantAgreementId, other.tenantAgreementId)) {
+                } else if (!Intrinsics.areEqual(this.tenantAgreementId, other.tenantAgreementId)) {
                     return false;
-                } else if (!f1_2.a(this.managementAgreementId, other.managementAgreementId)) {
+                } else if (!Intrinsics.areEqual(this.managementAgreementId, other.managementAgreementId)) {
                     return false;
                 }
             }

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the send SMS screen; unlike its siblings it returns the destination id
  * directly instead of holding it in a field.
  */
-public final class InspectionDetailToSendSmsAction implements g0_2 {
+public final class InspectionDetailToSendSmsAction implements NavDirections {
     public final String inspectionStatus;
     public final String inspectorUserId;
     public final String propertyId;
@@ -37,13 +37,13 @@ public final class InspectionDetailToSendSmsAction implements g0_2 {
                 return false;
             } else {
                 InspectionDetailToSendSmsAction other = (InspectionDetailToSendSmsAction) obj;
-                if (!f1_2.a(this.inspectionStatus, other.inspectionStatus)) {
+                if (!Intrinsics.areEqual(this.inspectionStatus, other.inspectionStatus)) {
                     return false;
-                } else if (!f1_2.a(this.inspectorUserId, other.inspectorUserId)) {
+                } else if (!Intrinsics.areEqual(this.inspectorUserId, other.inspectorUserId)) {
                     return false;
-                } else if (!f1_2.a(this.propertyId, other.propertyId)) {
+                } else if (!Intrinsics.areEqual(this.propertyId, other.propertyId)) {
                     return false;
-                } else if (!f1_2.a(this.inspectionId, other.inspectionId)) {
+                } else if (!Intrinsics.areEqual(this.inspectionId, other.inspectionId)) {
                     return false;
                 }
             }

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the notes screen, fixed to notes whose resource type is "INSPECTION".
  */
-public final class InspectionDetailToViewNotesAction implements g0_2 {
+public final class InspectionDetailToViewNotesAction implements NavDirections {
     public final String resourceId;
     public final String resourceType;
     public final int actionId = R.id.action_inspectionDetailHomeFragment_to_viewNotesFragment;
@@ -34,9 +34,9 @@ public final class InspectionDetailToViewNotesAction implements g0_2 {
                 return false;
             } else {
                 InspectionDetailToViewNotesAction other = (InspectionDetailToViewNotesAction) obj;
-                if (!f1_2.a(this.resourceId, other.resourceId)) {
+                if (!Intrinsics.areEqual(this.resourceId, other.resourceId)) {
                     return false;
-                } else if (!f1_2.a(this.resourceType, other.resourceType)) {
+                } else if (!Intrinsics.areEqual(this.resourceType, other.resourceType)) {
                     return false;
                 }
             }

@@ -34,7 +34,7 @@ import app.inspections.action.ShowAdditionalInfo
 import app.inspection.action.ShowErrorDialog
 import app.inspection.action.ShowFeatureControl
 import app.inspection.action.ShowInspectionFee
-import app.inspection.action.ShowInspectionReport
+import app.inspection.upload.ShowInspectionReport
 import app.inspections.action.ShowNotes
 import app.inspection.action.ShowOfflineDialog
 import app.inspections.action.ShowPeopleDetails
@@ -46,8 +46,8 @@ import app.inspection.model.Inspection
 import app.inspection.model.Property
 import app.ui.BindingAdapters
 import app.upload.items.ItemType
-import app.upload.items.ListItem
-import app.util.AppError
+import app.inspection.listitem.ListItem
+import app.result.AppError
 import app.util.StringUtil
 import au.com.veldeza.app.propertymanager.HomeActivity
 import au.com.veldeza.app.propertymanager.R

@@ -1,7 +1,7 @@
 package app.inspection2;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.inspection.AreaDao;
 import app.inspection3.InspectionEventHandler;
@@ -15,7 +15,7 @@ import app.worker.QueryTask;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailsFragment;
 
-import k2.e0_2;
+import androidx.room.RoomSQLiteQuery;
 import k2.g0_2;
 
 import kotlin.Unit;
@@ -66,47 +66,47 @@ public final class InspectionDetailsLoadContinuation extends SuspendLambda imple
       Intrinsics.checkNotNull(inspectionId);
       AreaDao dataSource = viewModel.inspectionsDataSource;
       g0_2 inspectionLiveData = dataSource.observeInspection(inspectionId);
-      f0_2 detailsLiveData = viewModel.inspectionDetailsLiveData;
+      MediatorLiveData detailsLiveData = viewModel.inspectionDetailsLiveData;
       // The details source is optional; when it is null the inspection query is still built but
       // nothing observes it.
       if(detailsLiveData != null) {
          InspectionEventHandler detailsHandler = new InspectionEventHandler(viewModel, 6);
-         detailsLiveData.l(inspectionLiveData, new e1_2(27, detailsHandler));
+         detailsLiveData.addSource(inspectionLiveData, new e1_2(27, detailsHandler));
       }
 
-      f0_2 areaCountLiveData = viewModel.areaCountLiveData;
+      MediatorLiveData areaCountLiveData = viewModel.areaCountLiveData;
       EntityBatchWriter database = dataSource.database;
       NoteDao noteDao = database.noteDao;
       noteDao.getClass();
       // One bind argument; the count query is re-run whenever the Note table changes, because it
       // is registered against that table name below.
-      e0_2 noteQuery = e0_2.a(1, "SELECT COUNT(noteId) from Note where resourceId = ?");
-      noteQuery.z(1, inspectionId);
+      RoomSQLiteQuery noteQuery = RoomSQLiteQuery.acquire("SELECT COUNT(noteId) from Note where resourceId = ?", 1);
+      noteQuery.bindString(1, inspectionId);
       g0_2 noteCountLiveData = noteDao.database.e.b(new String[]{"Note"}, false, new QueryTask(9, noteDao, noteQuery));
       InspectionEventHandler noteCountHandler = new InspectionEventHandler(viewModel, 3);
       // Every call adds another source, so running this body twice attaches the same kind of query
       // twice.
-      areaCountLiveData.l(noteCountLiveData, new e1_2(27, noteCountHandler));
+      areaCountLiveData.addSource(noteCountLiveData, new e1_2(27, noteCountHandler));
       String propertyId = viewModel.propertyId;
-      f0_2 agreementsLiveData = viewModel.maintenanceRequestsLiveData;
+      MediatorLiveData agreementsLiveData = viewModel.maintenanceRequestsLiveData;
       // Unlike the property lookup further down, the agreements query requires a non-null property
       // id and throws otherwise.
       Intrinsics.checkNotNull(propertyId);
       TenantAgreementDao tenantAgreementDao = database.tenantAgreementDao;
       tenantAgreementDao.getClass();
-      e0_2 agreementQuery = e0_2.a(1, "SELECT * from TenantAgreement where propertyId = ?");
-      agreementQuery.z(1, propertyId);
+      RoomSQLiteQuery agreementQuery = RoomSQLiteQuery.acquire("SELECT * from TenantAgreement where propertyId = ?", 1);
+      agreementQuery.bindString(1, propertyId);
       g0_2 tenantAgreementLiveData = tenantAgreementDao.database.e.b(new String[]{"TenantAgreement"}, false, new TenantAgreementLoader(tenantAgreementDao, agreementQuery, 0));
       InspectionEventHandler agreementHandler = new InspectionEventHandler(viewModel, 4);
-      agreementsLiveData.l(tenantAgreementLiveData, new e1_2(27, agreementHandler));
+      agreementsLiveData.addSource(tenantAgreementLiveData, new e1_2(27, agreementHandler));
       String currentPropertyId = viewModel.propertyId;
       // A null property id becomes an empty string here instead of throwing, so the property
       // observer is still created.
       g0_2 propertyLiveData = dataSource.observeProperty(currentPropertyId == null?"":currentPropertyId);
-      f0_2 propertyDetailsLiveData = viewModel.propertyDetailsLiveData;
+      MediatorLiveData propertyDetailsLiveData = viewModel.propertyDetailsLiveData;
       if(propertyDetailsLiveData != null) {
          InspectionEventHandler propertyHandler = new InspectionEventHandler(viewModel, 1);
-         propertyDetailsLiveData.l(propertyLiveData, new e1_2(27, propertyHandler));
+         propertyDetailsLiveData.addSource(propertyLiveData, new e1_2(27, propertyHandler));
       }
 
       String loadedPropertyId = viewModel.propertyId;

@@ -1,8 +1,8 @@
 package app.inspection2;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import app.ext.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.inspection3.InspectionFeeViewModel;
 import app.inspections.action.ConfirmClicked;
 import app.inspections.action.DismissClicked;
@@ -15,7 +15,7 @@ import au.com.veldeza.app.propertymanager.domain.models.InspectionFee;
 import au.com.veldeza.app.propertymanager.domain.models.InspectionFeeWrapper;
 import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.CloseInspectionBottomDialogFragment;
 
-import androidx.navigation.support.y_2;
+import androidx.navigation.NavController;
 
 import java.util.List;
 
@@ -66,14 +66,14 @@ public final class InspectionFeeResultHandler extends Lambda implements Function
             // Posts the result to the saved state of the inspectionDetailHome back-stack entry
             // under INSPECTION_CLOSED as a pair of inspection id and selected fee; this needs that
             // entry to be on the back stack.
-            v0_2 savedStateHandle = ee.a_2.f(fragment).e(R.id.inspectionDetailHomeFragment).c();
+            SavedStateHandle savedStateHandle = ee.a_2.f(fragment).e(R.id.inspectionDetailHomeFragment).c();
             int defaultValue = CloseInspectionBottomDialogFragment.defaultValue;
             CloseInspectionBottomDialogFragmentArgs args = (CloseInspectionBottomDialogFragmentArgs)fragment.argsLazy.getValue();
             InspectionFee selectedFee = ((ConfirmClicked)action).selectedInspectionFee;
             String inspectionId = args.inspectionId;
-            savedStateHandle.d(new Pair(inspectionId, selectedFee), "INSPECTION_CLOSED");
+            savedStateHandle.set("INSPECTION_CLOSED", new Pair(inspectionId, selectedFee));
          } else if(action instanceof SelectFeeClicked) {
-            y_2 navController = ee.a_2.f(fragment);
+            NavController navController = ee.a_2.f(fragment);
             InspectionFeeWrapper feeData = ((SelectFeeClicked)action).data;
             Intrinsics.checkNotNullParameter(feeData, "inspectionFeeData");
             // Returns without dismissing, so this dialog stays open under the fee dialog.

@@ -1,8 +1,8 @@
 package app.inspection3;
 
-import app.attachments.AttachmentViewModel;
-import app.fp.AppError;
-import app.fp.DateUtils2;
+import app.gallery.AttachmentViewModel;
+import app.result.AppError;
+import app.result.DateUtils2;
 import app.inspection.list2.ItemListViewModel;
 import app.logging.Logger2;
 import app.office.LoadingState;
@@ -21,7 +21,7 @@ import app.work.worker.StackTraces;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Target interface is [kotlin.jvm.functions.Function1]
@@ -360,7 +360,7 @@ public final class ErrorHandlerReference
         switch (caseIndex) {
             case 0: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 InspectionViewModel inspectionViewModel = (InspectionViewModel) object;
                 // Sets the first-load flag before publishing the error, so whatever reacts to
                 // errorState sees it already set.
@@ -377,13 +377,13 @@ public final class ErrorHandlerReference
             }
             case 1: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 InspectionViewModel.onInspectionError((InspectionViewModel) object, appError);
                 return;
             }
             case 2: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 InspectionDeleteViewModel inspectionDeleteViewModel = (InspectionDeleteViewModel) object;
                 ViewModelLambda globalErrorCallback = new ViewModelLambda(inspectionDeleteViewModel, 1);
                 // The global handler gets the first chance. Only when it returns false does the
@@ -397,7 +397,7 @@ public final class ErrorHandlerReference
                         inspectionDeleteViewModel.deleteInspection();
                         final String string = String.format(
                                 "Attempt to delete an already deleted inspection with id %s", Arrays.copyOf(new Object[]{inspectionDeleteViewModel.inspectionId}, 1));
-                        f1_2.h(string, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(string, "format(format, *args)");
                         Logger2.logMessage(inspectionDeleteViewModel.logger, string);
                     } else {
                         inspectionDeleteViewModel.errors.i(appError);
@@ -414,43 +414,43 @@ public final class ErrorHandlerReference
             }
             case 3: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 ItemListViewModel.reportFailure((ItemListViewModel) object, appError);
                 return;
             }
             case 4: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 ItemListViewModel.reportFailure((ItemListViewModel) object, appError);
                 return;
             }
             case 5: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 ItemListViewModel.reportFailure((ItemListViewModel) object, appError);
                 return;
             }
             case 6: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 ItemListViewModel.reportFailure((ItemListViewModel) object, appError);
                 return;
             }
             case 7: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 ((LoginViewModel) object).handleError(appError);
                 return;
             }
             case 9: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 ((LoginViewModel) object).handleError(appError);
                 return;
             }
             case 11: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 OfficeSwitcherViewModel officeSwitcherViewModel = (OfficeSwitcherViewModel) object;
                 // This error is logged before the global handler runs, so it is recorded even when
                 // the global handler consumes it.
@@ -469,17 +469,17 @@ public final class ErrorHandlerReference
             }
             case 12: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 OfficeSwitcherViewModel officeSwitcherViewModel = (OfficeSwitcherViewModel) object;
                 // A login failure while switching offices sets the loading state and reports false
                 // on churnedResult. The error itself is not logged here.
                 officeSwitcherViewModel.state.i(LoadingState.INSTANCE);
-                officeSwitcherViewModel.churnedResult.i(Boolean.FALSE);
+                officeSwitcherViewModel.churnedResult.setValue(Boolean.FALSE);
                 return;
             }
             case 14: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 MaintenanceRequestViewModel maintenanceRequestViewModel = (MaintenanceRequestViewModel) object;
                 // Progress is hidden first, so the cancel confirmation below is not shown behind a
                 // spinner.
@@ -487,7 +487,7 @@ public final class ErrorHandlerReference
                 final MaintenanceRequestViewModel maintenanceRequestViewModel2 = maintenanceRequestViewModel;
                 Logger2 logger = maintenanceRequestViewModel2.logger;
                 StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-                f1_2.h(stackTrace, "currentThread().stackTrace");
+                Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
                 Logger2.logError(
                         logger,
                         appError,
@@ -500,54 +500,54 @@ public final class ErrorHandlerReference
             }
             case 15: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 MaintenanceRequestViewModel.handleError((MaintenanceRequestViewModel) object, appError);
                 return;
             }
             case 16: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 MaintenanceRequestViewModel.handleError((MaintenanceRequestViewModel) object, appError);
                 return;
             }
             case 17: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 MaintenanceRequestViewModel.handleError((MaintenanceRequestViewModel) object, appError);
                 return;
             }
             case 18: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 PropertyOwnersViewModel.loadLandlords((PropertyOwnersViewModel) object, appError);
                 return;
             }
             case 19: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 PropertyOwnersViewModel.refreshProperty((PropertyOwnersViewModel) object, appError);
                 return;
             }
             case 20: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 PropertyOwnersViewModel.loadLandlords((PropertyOwnersViewModel) object, appError);
                 return;
             }
             case 21: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 PropertyOwnersViewModel.refreshProperty((PropertyOwnersViewModel) object, appError);
                 return;
             }
             case 22: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 final PropertyOwnersViewModel ownersViewModel = (PropertyOwnersViewModel) object;
                 final PropertyOwnersViewModel viewModel = ownersViewModel;
                 Logger2 logger = viewModel.logger;
                 StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-                f1_2.h(stackTrace, "currentThread().stackTrace");
+                Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
                 Logger2.logError(
                         logger,
                         appError,
@@ -557,18 +557,18 @@ public final class ErrorHandlerReference
                 // The empty-state flag is cleared only when hasClosedItems is set; otherwise it is
                 // left as it was.
                 if (ownersViewModel.hasClosedItems) {
-                    ownersViewModel.emptyStateFlag.i(Boolean.FALSE);
+                    ownersViewModel.emptyStateFlag.setValue(Boolean.FALSE);
                 }
                 return;
             }
             case 23: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 final PropertyOwnersViewModel ownersViewModel = (PropertyOwnersViewModel) object;
                 final PropertyOwnersViewModel viewModel = ownersViewModel;
                 Logger2 logger = viewModel.logger;
                 StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-                f1_2.h(stackTrace, "currentThread().stackTrace");
+                Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
                 Logger2.logError(
                         logger,
                         appError,
@@ -580,25 +580,25 @@ public final class ErrorHandlerReference
             }
             case 24: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 PropertyOwnersViewModel.loadLandlords((PropertyOwnersViewModel) object, appError);
                 return;
             }
             case 25: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 AttachmentViewModel.reportError((AttachmentViewModel) object, appError);
                 return;
             }
             case 26: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 AttachmentViewModel.reportError((AttachmentViewModel) object, appError);
                 return;
             }
             case 27: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 AttachmentViewModel attachmentViewModel = (AttachmentViewModel) object;
                 // Saving state is cleared before the summary event is posted, so the summary never
                 // shows a save still in progress.
@@ -606,32 +606,32 @@ public final class ErrorHandlerReference
                 final AttachmentViewModel viewModel = attachmentViewModel;
                 Logger2 logger = viewModel.logger;
                 StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-                f1_2.h(stackTrace, "currentThread().stackTrace");
+                Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
                 Logger2.logError(
                         logger,
                         appError,
                         StackTraces.format(stackTrace, appError),
                         null,
                         10);
-                attachmentViewModel.attachmentEvents.i(
+                attachmentViewModel.attachmentEvents.setValue(
                         ShowSummaryEvent.INSTANCE);
                 return;
             }
             case 28: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 AttachmentViewModel.reportError((AttachmentViewModel) object, appError);
                 return;
             }
             case 29: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 AttachmentViewModel.reportError((AttachmentViewModel) object, appError);
                 return;
             }
             default: {
                 Object object = R;
-                f1_2.i(appError, "p0");
+                Intrinsics.checkNotNullParameter(appError, "p0");
                 AttachmentViewModel.reportError((AttachmentViewModel) object, appError);
                 return;
             }
@@ -646,7 +646,7 @@ public final class ErrorHandlerReference
         switch (caseIndex) {
             case 8: {
                 Object object = R;
-                f1_2.i(unit, "p0");
+                Intrinsics.checkNotNullParameter(unit, "p0");
                 LoginViewModel loginViewModel = (LoginViewModel) object;
                 // The login check is started on the network executor before loading is cleared and
                 // navigation happens. The check therefore runs in parallel with opening the
@@ -661,7 +661,7 @@ public final class ErrorHandlerReference
             }
             case 10: {
                 Object object = R;
-                f1_2.i(unit, "p0");
+                Intrinsics.checkNotNullParameter(unit, "p0");
                 LoginViewModel loginViewModel = (LoginViewModel) object;
                 loginViewModel.executors.networkExecutor.execute(
                         new LoginCheckRunnable(loginViewModel, 0));
@@ -669,7 +669,7 @@ public final class ErrorHandlerReference
             }
             default: {
                 Object object = R;
-                f1_2.i(unit, "p0");
+                Intrinsics.checkNotNullParameter(unit, "p0");
                 OfficeSwitcherViewModel officeSwitcherViewModel = (OfficeSwitcherViewModel) object;
                 officeSwitcherViewModel.executors.networkExecutor.execute(
                         new OfficeLoadTask(officeSwitcherViewModel, 1));
@@ -677,7 +677,7 @@ public final class ErrorHandlerReference
                 // true, so observers of the result see the updated context.
                 String date = DateUtils2.currentDate();
                 officeSwitcherViewModel.contextService.update(date);
-                officeSwitcherViewModel.churnedResult.i(Boolean.TRUE);
+                officeSwitcherViewModel.churnedResult.setValue(Boolean.TRUE);
                 return;
             }
         }

@@ -6,9 +6,9 @@ import app.inspection.DataRepository;
 
 import eventloop.StringBuilders;
 
-import outcome.Outcome;
+import app.result.Outcome;
 
-import tracking.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 
 /**
  * @description Viewing notice case view model runnable.

@@ -1,15 +1,15 @@
 package app.inspection3;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import app.logging.Logger2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tracking.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
 /**
  * View model holding the analytics, logging and correlation services.
@@ -26,12 +26,12 @@ public final class InspectionAnalyticsViewModel extends ViewModel {
     /**
      * Built with the constant 1, the same way as the fee view model's event stream.
      */
-    public final f0_2 eventLiveData = new f0_2(1);
+    public final MediatorLiveData eventLiveData = new MediatorLiveData();
 
     public InspectionAnalyticsViewModel(AnalyticsService analyticsService, Logger2 logger, CorrelationIdProvider correlationIdProvider) {
-        Intrinsics.i(analyticsService, "analyticsService");
-        Intrinsics.i(logger, "logger");
-        Intrinsics.i(correlationIdProvider, "correlationIdProvider");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
         this.analyticsService = analyticsService;
         this.logger = logger;
         this.correlationIdProvider = correlationIdProvider;

@@ -5,7 +5,7 @@ import app.home.OnInspectionDeleteListener;
 
 import app.worker.EmergencyRelationMapper;
 
-import outcome.Outcome;
+import app.result.Outcome;
 
 /**
  * @description Delete inspection case runnable.
@@ -31,7 +31,7 @@ public final class InspectionDeleteRunnable implements Runnable {
                 {
                     // The delete call is wrapped with a 30 second argument before subscribing.
                     Outcome outcome = com.bumptech.glide.c_2.u(viewModel.deleteInspection(listener), 30L);
-                    viewModel.refreshState.i(Boolean.FALSE);
+                    viewModel.refreshState.setValue(Boolean.FALSE);
                     EmergencyRelationMapper.subscribe(outcome, new DeleteResultCallback(viewModel, 1));
                     return;
                 }

@@ -1,9 +1,9 @@
 package app.inspection3;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
-import app.analytics.AnalyticsService;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import app.analytics2.AnalyticsService;
 import app.calendar.sync.CalendarLoadTask;
 import app.calendar.sync.CalendarSyncManager;
 import app.errorhandling.GlobalErrorHandlingService;
@@ -13,14 +13,14 @@ import app.inspection.ConnectivityService;
 import app.inspection.DataRepository;
 import app.inspections.action.BackClicked;
 import app.logging.Logger2;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes an inspection and reports the outcome through LiveData. refreshEvents carries
  * navigation, errors carries local failures and globalErrors carries failures taken over by the
  * global handler.
  */
-public final class InspectionDeleteViewModel extends g1_2 {
+public final class InspectionDeleteViewModel extends ViewModel {
     public final AreaDao dataSource;
     public final CalendarSyncManager calendar;
     public final AnalyticsService analytics;
@@ -28,10 +28,10 @@ public final class InspectionDeleteViewModel extends g1_2 {
     public final DataRepository cloudData;
     public final AreaDao roomData;
     public final AppExecutors executors;
-    public final f0_2 refreshEvents = new f0_2(1);
-    public final f0_2 globalErrors = new f0_2(1);
-    public final f0_2 errors = new f0_2(1);
-    public final h0_2 mediator = new h0_2();
+    public final MediatorLiveData refreshEvents = new MediatorLiveData();
+    public final MediatorLiveData globalErrors = new MediatorLiveData();
+    public final MediatorLiveData errors = new MediatorLiveData();
+    public final MutableLiveData mediator = new MutableLiveData();
     public final GlobalErrorHandlingService globalErrorHandler;
     public final ConnectivityService connectivity;
     /**
@@ -56,15 +56,15 @@ public final class InspectionDeleteViewModel extends g1_2 {
             final AreaDao roomDataService,
             final CalendarSyncManager calendarService
     ) {
-        f1_2.i(analyticsService, "analyticsService");
-        f1_2.i(executors, "executors");
-        f1_2.i(dataSource, "dataSource");
-        f1_2.i(connectivityService, "connectivityService");
-        f1_2.i(cloudDataService, "cloudDataService");
-        f1_2.i(logger, "logger");
-        f1_2.i(globalErrorHandlingService, "globalErrorHandlingService");
-        f1_2.i(roomDataService, "roomDataService");
-        f1_2.i(calendarService, "calendarService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
+        Intrinsics.checkNotNullParameter(cloudDataService, "cloudDataService");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(globalErrorHandlingService, "globalErrorHandlingService");
+        Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
+        Intrinsics.checkNotNullParameter(calendarService, "calendarService");
         this.analytics = analyticsService;
         this.executors = executors;
         this.dataSource = dataSource;
@@ -91,6 +91,6 @@ public final class InspectionDeleteViewModel extends g1_2 {
             }
         }
         // Sent unconditionally, so the screen closes even when there was nothing to delete.
-        refreshEvents.i(BackClicked.INSTANCE);
+        refreshEvents.setValue(BackClicked.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.inspection3;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
@@ -8,27 +8,27 @@ import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
 
 import app.inspections.action.ShowPeopleDetails;
 
-import base.Unit;
+import kotlin.Unit;
 
 import errors.GlobalError;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import models.Inspection;
 import app.inspection.model.Property;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tracking.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 
 /**
  * Handles the results passed back to the inspection view model, chosen by case id.
  */
-public final class InspectionEventHandler extends Lambda implements Callback {
+public final class InspectionEventHandler extends Lambda implements Function1 {
 
     public final int caseId;
     public final InspectionViewModel viewModel;
@@ -46,19 +46,19 @@ public final class InspectionEventHandler extends Lambda implements Callback {
     public final void postGlobalError(GlobalError globalError) {
         switch (caseId) {
             case 0:
-                Intrinsics.i(globalError, "globalError");
+                Intrinsics.checkNotNullParameter(globalError, "globalError");
                 InspectionViewModel inspectionViewModel = viewModel;
-                inspectionViewModel.inspectionLiveData.i(globalError);
+                inspectionViewModel.inspectionLiveData.setValue(globalError);
                 return;
             case 5:
-                Intrinsics.i(globalError, "globalError");
+                Intrinsics.checkNotNullParameter(globalError, "globalError");
                 InspectionViewModel inspectionViewModel2 = viewModel;
-                inspectionViewModel2.inspectionLiveData.i(globalError);
+                inspectionViewModel2.inspectionLiveData.setValue(globalError);
                 return;
             default:
-                Intrinsics.i(globalError, "globalError");
+                Intrinsics.checkNotNullParameter(globalError, "globalError");
                 InspectionViewModel inspectionViewModel3 = viewModel;
-                inspectionViewModel3.inspectionLiveData.i(globalError);
+                inspectionViewModel3.inspectionLiveData.setValue(globalError);
         }
     }
 
@@ -74,10 +74,10 @@ public final class InspectionEventHandler extends Lambda implements Callback {
                 return unit;
             case 1:
                 Property property = (Property) obj;
-                h0_2 propertyLiveData = viewModel.propertyDetailsLiveData;
+                MutableLiveData propertyLiveData = viewModel.propertyDetailsLiveData;
                 // Property details live data may be null; the update is skipped in that case.
                 if (propertyLiveData != null) {
-                    propertyLiveData.i(property);
+                    propertyLiveData.setValue(property);
                 }
                 return unit;
             case 2:
@@ -87,11 +87,11 @@ public final class InspectionEventHandler extends Lambda implements Callback {
                 switch (caseId) {
                     case 2:
                         InspectionViewModel inspectionViewModel = viewModel;
-                        inspectionViewModel.areaCountLiveDataHolder.i(num);
+                        inspectionViewModel.areaCountLiveDataHolder.setValue(num);
                         break;
                     default:
                         InspectionViewModel inspectionViewModel2 = viewModel;
-                        inspectionViewModel2.areaCountLiveData.i(num);
+                        inspectionViewModel2.areaCountLiveData.setValue(num);
                         break;
                 }
                 return unit;
@@ -100,11 +100,11 @@ public final class InspectionEventHandler extends Lambda implements Callback {
                 switch (caseId) {
                     case 2:
                         InspectionViewModel inspectionViewModel3 = viewModel;
-                        inspectionViewModel3.areaCountLiveDataHolder.i(num2);
+                        inspectionViewModel3.areaCountLiveDataHolder.setValue(num2);
                         break;
                     default:
                         InspectionViewModel inspectionViewModel4 = viewModel;
-                        inspectionViewModel4.areaCountLiveData.i(num2);
+                        inspectionViewModel4.areaCountLiveData.setValue(num2);
                         break;
                 }
                 return unit;
@@ -113,7 +113,7 @@ public final class InspectionEventHandler extends Lambda implements Callback {
                 InspectionViewModel inspectionViewModel5 = viewModel;
                 // Agreement and inspection results use k rather than i, unlike the other updates
                 // here.
-                inspectionViewModel5.maintenanceRequestsLiveData.k(agreement);
+                inspectionViewModel5.maintenanceRequestsLiveData.postValue(agreement);
                 return unit;
             case 5:
                 postGlobalError((GlobalError) obj);
@@ -121,7 +121,7 @@ public final class InspectionEventHandler extends Lambda implements Callback {
             case 6:
                 Inspection inspection = (Inspection) obj;
                 InspectionViewModel inspectionViewModel6 = viewModel;
-                inspectionViewModel6.inspectionDetailsLiveData.k(inspection);
+                inspectionViewModel6.inspectionDetailsLiveData.postValue(inspection);
                 return unit;
             case 7:
                 List list = (List) obj;
@@ -130,11 +130,11 @@ public final class InspectionEventHandler extends Lambda implements Callback {
                 switch (caseId) {
                     case 7:
                         InspectionViewModel inspectionViewModel7 = viewModel;
-                        inspectionViewModel7.managementAgreementsLiveData.k(list);
+                        inspectionViewModel7.managementAgreementsLiveData.postValue(list);
                         break;
                     default:
                         InspectionViewModel inspectionViewModel8 = viewModel;
-                        inspectionViewModel8.tenantAgreementsLiveData.k(list);
+                        inspectionViewModel8.tenantAgreementsLiveData.postValue(list);
                         break;
                 }
                 return unit;
@@ -143,11 +143,11 @@ public final class InspectionEventHandler extends Lambda implements Callback {
                 switch (caseId) {
                     case 7:
                         InspectionViewModel inspectionViewModel9 = viewModel;
-                        inspectionViewModel9.managementAgreementsLiveData.k(list2);
+                        inspectionViewModel9.managementAgreementsLiveData.postValue(list2);
                         break;
                     default:
                         InspectionViewModel inspectionViewModel10 = viewModel;
-                        inspectionViewModel10.tenantAgreementsLiveData.k(list2);
+                        inspectionViewModel10.tenantAgreementsLiveData.postValue(list2);
                         break;
                 }
                 return unit;
@@ -158,15 +158,15 @@ public final class InspectionEventHandler extends Lambda implements Callback {
                 LandLords landLords = (LandLords) obj;
                 // A contact tap is tracked before the people-details action is posted; landlord
                 // and tenant map the same eight fields in the same order.
-                Intrinsics.i(landLords, "contact");
+                Intrinsics.checkNotNullParameter(landLords, "contact");
                 viewModel.trackCorrelation(AnalyticsEvent.CLICK_CONTACT);
-                viewModel.saveResultState.i(new ShowPeopleDetails(landLords.getContactId(), landLords.getDisplayName(), landLords.getEmail(), landLords.getPhoneNumber(), landLords.getCompanyName(), landLords.getType(), landLords.getCallNote(), landLords.getBusinessName()));
+                viewModel.saveResultState.setValue(new ShowPeopleDetails(landLords.getContactId(), landLords.getDisplayName(), landLords.getEmail(), landLords.getPhoneNumber(), landLords.getCompanyName(), landLords.getType(), landLords.getCallNote(), landLords.getBusinessName()));
                 return unit;
             default:
                 Tenant tenant = (Tenant) obj;
-                Intrinsics.i(tenant, "contact");
+                Intrinsics.checkNotNullParameter(tenant, "contact");
                 viewModel.trackCorrelation(AnalyticsEvent.CLICK_CONTACT);
-                viewModel.saveResultState.i(new ShowPeopleDetails(tenant.getContactId(), tenant.getDisplayName(), tenant.getEmail(), tenant.getPhoneNumber(), tenant.getCompanyName(), tenant.getType(), tenant.getCallNote(), tenant.getBusinessName()));
+                viewModel.saveResultState.setValue(new ShowPeopleDetails(tenant.getContactId(), tenant.getDisplayName(), tenant.getEmail(), tenant.getPhoneNumber(), tenant.getCompanyName(), tenant.getType(), tenant.getCallNote(), tenant.getBusinessName()));
                 return unit;
         }
     }

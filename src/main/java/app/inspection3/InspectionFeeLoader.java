@@ -15,9 +15,9 @@ import app.propertymanager.graphql.FlatFeeFields;
 import app.propertymanager.graphql.FlatFeeFragments;
 import app.propertymanager.graphql.InspectionFields;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -25,16 +25,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.inspection.model.LatestInspectionNotice;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @description Inspection fee loader
  */
-public final class InspectionFeeLoader extends Lambda implements Callback {
+public final class InspectionFeeLoader extends Lambda implements Function1 {
 
     public final int caseId;
     public final InspectionViewModel viewModel;
@@ -53,14 +53,14 @@ public final class InspectionFeeLoader extends Lambda implements Callback {
 
         switch (caseId) {
             case 0:
-                Intrinsics.i((LatestInspectionNotice) obj, "it");
+                Intrinsics.checkNotNullParameter((LatestInspectionNotice) obj, "it");
                 // The notice result itself is not used; the action carries the view model's stored
                 // notice details.
-                viewModel.saveResultState.i(new ViewInspectionNotice(inspectionId, viewModel.noticeDetails));
+                viewModel.saveResultState.setValue(new ViewInspectionNotice(inspectionId, viewModel.noticeDetails));
                 return unit;
             default:
                 List<? extends InspectionFields> inspectionFields = (List<? extends InspectionFields>)obj;
-                Intrinsics.i(inspectionFields, "inspectionFields");
+                Intrinsics.checkNotNullParameter(inspectionFields, "inspectionFields");
                 viewModel.getClass();
                 ArrayList<InspectionFee> fees = new ArrayList<>();
                 // The no-fee option is always first, so the list is never empty and real fees
@@ -83,7 +83,7 @@ public final class InspectionFeeLoader extends Lambda implements Callback {
                             if (feeType != null && (feeCalculationTrigger = feeType.feeCalculationTrigger) != null && (triggerTypeEnum = feeCalculationTrigger.type) != null) {
                                 str = triggerTypeEnum.toString();
                             }
-                            if (Intrinsics.a(str, "INSPECTION_CLOSED")) {
+                            if (Intrinsics.areEqual(str, "INSPECTION_CLOSED")) {
                                 inspectionFeeList.add(fee);
                             }
                         }
@@ -109,7 +109,7 @@ public final class InspectionFeeLoader extends Lambda implements Callback {
                                         FeeValue next = it.next();
                                         // First fee value typed FlatFee is used; if none exists
                                         // the amount text becomes null.
-                                        if (Intrinsics.a(next.typename, "FlatFee")) {
+                                        if (Intrinsics.areEqual(next.typename, "FlatFee")) {
                                             flatFee = next;
                                             break;
                                         }
@@ -128,10 +128,10 @@ public final class InspectionFeeLoader extends Lambda implements Callback {
                             String flatFeeText = String.valueOf(flatFeeValue);
                             // Fee amounts are stored in cents
                             String dec = new DecimalFormat("#,###.00").format(new BigDecimal(Double.parseDouble(flatFeeText)).divide(new BigDecimal(100)));
-                            Intrinsics.h(dec, "dec.format(BigDecimal(th\u2026.divide(BigDecimal(100)))");
+                            Intrinsics.checkNotNullExpressionValue(dec, "dec.format(BigDecimal(th\u2026.divide(BigDecimal(100)))");
                             // Charge timing shows on disbursement only when the trigger text is
                             // DISBURSEMENT; any other value, including null, shows immediately.
-                            String feeString = "Charge $" + dec + ' ' + ((Intrinsics.a(String.valueOf(feeType != null ? feeType.feeChargeTrigger : null), "DISBURSEMENT") ? "on disbursement" : "immediately"));
+                            String feeString = "Charge $" + dec + ' ' + ((Intrinsics.areEqual(String.valueOf(feeType != null ? feeType.feeChargeTrigger : null), "DISBURSEMENT") ? "on disbursement" : "immediately"));
                             fees.add(new InspectionFee(feeId, feeName, feeString, false, 8, null));
                         }
 
@@ -145,7 +145,7 @@ public final class InspectionFeeLoader extends Lambda implements Callback {
                 // Loading is cleared and the dialog opens even when no fees were found, leaving
                 // only the no-fee choice.
                 viewModel.loadingState.i(Boolean.FALSE);
-                viewModel.saveResultState.i(new ShowCloseInspectionDialog(inspectionId, new InspectionFeeWrapper(fees)));
+                viewModel.saveResultState.setValue(new ShowCloseInspectionDialog(inspectionId, new InspectionFeeWrapper(fees)));
 
                 return unit;
         }

@@ -2,25 +2,25 @@ package app.inspection3;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import app.inspection.ConnectivityService;
 
 import au.com.veldeza.app.propertymanager.domain.models.InspectionFee;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.Iterator;
 import java.util.List;
 
 import app.logging.Logger2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tracking.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
 /**
  * View model holding the fee list and the services used for fee selection.
@@ -35,11 +35,11 @@ public final class InspectionFeeViewModel extends ViewModel {
 
     public final AnalyticsService analyticsService;
 
-    public final f0_2 feeSelectionEvents = new f0_2(1);
+    public final MediatorLiveData feeSelectionEvents = new MediatorLiveData();
 
     public final ObservableBoolean isLoading = new ObservableBoolean(false);
 
-    public final h0_2 selectedFeeName = new h0_2();
+    public final MutableLiveData selectedFeeName = new MutableLiveData();
 
     /**
      * Starts as the shared empty list so the selection search runs without a null check before
@@ -54,10 +54,10 @@ public final class InspectionFeeViewModel extends ViewModel {
                                   CorrelationIdProvider correlationIdProvider,
                                   ConnectivityService connectivityService,
                                   AnalyticsService analyticsService) {
-        Intrinsics.i(logger, "logger");
-        Intrinsics.i(correlationIdProvider, "correlationIdProvider");
-        Intrinsics.i(connectivityService, "connectivityService");
-        Intrinsics.i(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
+        Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.logger = logger;
         this.correlationIdProvider = correlationIdProvider;
         this.connectivityService = connectivityService;
@@ -90,7 +90,7 @@ public final class InspectionFeeViewModel extends ViewModel {
         if (fee != null) {
             String str = fee.getFeeName();
             if (str != null) {
-                selectedFeeName.i(str);
+                selectedFeeName.setValue(str);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.inspection3;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.graphql.EmailInspectionMutation;
 
@@ -23,11 +23,11 @@ import au.com.veldeza.app.propertymanager.type.MetaDataType;
 import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
 import au.com.veldeza.app.propertymanager.type.ResourceEnumType;
 
-import base.Unit;
+import kotlin.Unit;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import graphql.GraphQlClient;
 
@@ -35,16 +35,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rx.ContactValidator;
+import app.helpers.ContactValidator;
 
 /**
  * @description Class sends the inspection report based on response
  */
-public final class InspectionReportSender extends Lambda implements Callback {
+public final class InspectionReportSender extends Lambda implements Function1 {
 
     public final int caseId;
     public final Object obj;
@@ -75,14 +75,14 @@ public final class InspectionReportSender extends Lambda implements Callback {
         // depends on the case id.
         switch (caseId) {
             case 0: {
-                Intrinsics.i((List)obj, "list");
+                Intrinsics.checkNotNullParameter((List)obj, "list");
                 Iterator it = ((List)obj).iterator();
                 MarketplaceAddon marketplaceAddon = null;
                 while (true) {
                     if (!it.hasNext()) break;
                     Object next = it.next();
                     // Only the first addon whose partner code equals CONSOLE_INSPECT is used.
-                    if (Intrinsics.a(((MarketplaceAddon)next).partnerCode, "CONSOLE_INSPECT")) {
+                    if (Intrinsics.areEqual(((MarketplaceAddon)next).partnerCode, "CONSOLE_INSPECT")) {
                         marketplaceAddon = (MarketplaceAddon)next;
                         break;
                     }
@@ -105,7 +105,7 @@ public final class InspectionReportSender extends Lambda implements Callback {
                 // Status is saved before the action is chosen, so it is recorded even when the
                 // email prompt is shown.
                 appPreferences.putValue(appPreferences.consoleInspectStatusKey, str);
-                h0_2 resultState = viewModel.saveResultState;
+                MutableLiveData resultState = viewModel.saveResultState;
                 // Missing addon or ERROR status shows the email action; ACTIVE submits the status
                 // change; any other status offers retry.
                 if (marketplaceAddon != null) {
@@ -115,31 +115,31 @@ public final class InspectionReportSender extends Lambda implements Callback {
                         if (partnerStatusTypesEnum2 == PartnerStatusTypesEnum.ACTIVE) {
                             viewModel.submitStatusChange(inspectionId, fileId, tenantAgreementId, managementAgreementId, documentId);
                         } else {
-                            resultState.i(RetryClicked.INSTANCE);
+                            resultState.setValue(RetryClicked.INSTANCE);
                         }
                     } else {
-                        resultState.i(EmailClicked.INSTANCE);
+                        resultState.setValue(EmailClicked.INSTANCE);
                     }
                 } else {
-                    resultState.i(EmailClicked.INSTANCE);
+                    resultState.setValue(EmailClicked.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.i((Unit)obj, "it");
+                Intrinsics.checkNotNullParameter((Unit)obj, "it");
                 PropertyManagerClient service = ((DataRepository)this.obj).graphQlClient;
                 service.getClass();
                 String inspectionId = this.inspectionId;
                 // Every id is checked non-null before the request is built.
-                Intrinsics.i(inspectionId, "inspectionId");
+                Intrinsics.checkNotNullParameter(inspectionId, "inspectionId");
                 String fileId = this.fileId;
-                Intrinsics.i(fileId, "fileId");
+                Intrinsics.checkNotNullParameter(fileId, "fileId");
                 String tenantAgreementId = this.tenantAgreementId;
-                Intrinsics.i(tenantAgreementId, "tenantAgreementId");
+                Intrinsics.checkNotNullParameter(tenantAgreementId, "tenantAgreementId");
                 String managementAgreementId = this.managementAgreementId;
-                Intrinsics.i(managementAgreementId, "managementAgreementId");
+                Intrinsics.checkNotNullParameter(managementAgreementId, "managementAgreementId");
                 String documentId = this.documentId;
-                Intrinsics.i(documentId, "documentId");
+                Intrinsics.checkNotNullParameter(documentId, "documentId");
 
                 // Client is requested with a null token.
                 GraphQlClient client = service.clientForToken(null);
@@ -148,16 +148,16 @@ public final class InspectionReportSender extends Lambda implements Callback {
                 // The request attaches exactly one file and one recipient resource; that resource
                 // points at the inspection and carries its id as metadata named inspectionId.
                 CommunicationFileAttachment communicationFileAttachmentInput = CommunicationFileAttachment.builder().fileId(fileId).build();
-                Intrinsics.h(communicationFileAttachmentInput, "communicationFileAttachmentInput");
+                Intrinsics.checkNotNullExpressionValue(communicationFileAttachmentInput, "communicationFileAttachmentInput");
                 arrayList.add(communicationFileAttachmentInput);
                 ArrayList<DataResourcesType> arrayList2 = new ArrayList<>();
                 DataResourcesType dataResourcesTypeInput = DataResourcesType.builder().resourceType(ResourceEnumType.INSPECTION).resourceId(inspectionId).build();
-                Intrinsics.h(dataResourcesTypeInput, "dataResourcesTypeInput");
+                Intrinsics.checkNotNullExpressionValue(dataResourcesTypeInput, "dataResourcesTypeInput");
                 arrayList2.add(dataResourcesTypeInput);
                 MetaDataType input = MetaDataType.builder().name("inspectionId").value(inspectionId).build();
                 ArrayList<EmailReciepientResourceType> arrayList3 = new ArrayList<>();
                 EmailReciepientResourceType emailReciepientResourceTypeInput = EmailReciepientResourceType.builder().dataResources(arrayList2).metadata(input).build();
-                Intrinsics.h(emailReciepientResourceTypeInput, "emailReciepientResourceTypeInput");
+                Intrinsics.checkNotNullExpressionValue(emailReciepientResourceTypeInput, "emailReciepientResourceTypeInput");
                 arrayList3.add(emailReciepientResourceTypeInput);
 
                 EmailInspectionReportType.Builder builder = EmailInspectionReportType.builder()

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
@@ -19,18 +19,18 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventTy
 import au.com.veldeza.app.propertymanager.type.ContactType;
 import au.com.veldeza.app.propertymanager.type.PriorityType;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.analytics.events.GetStartedPropertyTemplateCreation;
 import app.analytics.events.StartInspectionTapWithDetailEvent;
 import app.analytics.events.TapEvent;
 import app.analytics.events.ViewReportTap;
 
-import app.common.AppError;
-import app.common.DateUtils2;
-import app.common.Result;
+import app.result.AppError;
+import app.result.DateUtils2;
+import app.result.Result;
 
-import app.correlation.AnalyticsEvent;
-import app.correlation.CorrelationIdProvider;
+import app.inspection6.AnalyticsEvent;
+import app.inspection6.CorrelationIdProvider;
 
 import app.errors.GlobalErrorHandlingService;
 
@@ -78,10 +78,10 @@ import app.util.StringFormatter;
 
 import eventloop.StringBuilders;
 
-import jl.s_2;
+import kotlin.collections.EmptyList;
 
-import k2.b0_2;
-import k2.e0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import k2.g0_2;
 
 import java.util.ArrayList;
@@ -110,14 +110,14 @@ public final class InspectionViewModel extends ViewModel {
     public final PropertyManagerApplication application;
     public final CorrelationIdProvider correlationIdProvider;
     public final AppPreferences contextService;
-    public final f0_2 saveResultState;
-    public final f0_2 inspectionLiveData;
-    public final f0_2 errorState;
+    public final MediatorLiveData saveResultState;
+    public final MediatorLiveData inspectionLiveData;
+    public final MediatorLiveData errorState;
     public final MutableLiveData refreshState;
-    public final f0_2 propertyDetailsLiveData;
+    public final MediatorLiveData propertyDetailsLiveData;
     public final MutableLiveData loadingState;
     public final ObservableBoolean isRefreshing;
-    public final f0_2 areaCountLiveData;
+    public final MediatorLiveData areaCountLiveData;
     public final ObservableField<String> propertyPostalAddress;
     public final ObservableField<String> tenantNames;
     public final ObservableField landlordNames;
@@ -125,14 +125,14 @@ public final class InspectionViewModel extends ViewModel {
     public final ObservableField tenantCount;
     public final ObservableField photoCount;
     public final ObservableBoolean isSubmitting;
-    public final f0_2 tenantAgreementsLiveData;
-    public final f0_2 managementAgreementsLiveData;
-    public final f0_2 inspectionDetailsLiveData;
-    public final f0_2 maintenanceRequestsLiveData;
+    public final MediatorLiveData tenantAgreementsLiveData;
+    public final MediatorLiveData managementAgreementsLiveData;
+    public final MediatorLiveData inspectionDetailsLiveData;
+    public final MediatorLiveData maintenanceRequestsLiveData;
     public final MutableLiveData lastSyncedInspection;
     public final ObservableBoolean isReportSent;
     public boolean isFirstLoad;
-    public final f0_2 areaCountLiveDataHolder;
+    public final MediatorLiveData areaCountLiveDataHolder;
     public final MutableLiveData isLoadingLiveData;
     public final MutableLiveData isLoadingView;
     public final MutableLiveData hasErrorLiveData;
@@ -142,17 +142,17 @@ public final class InspectionViewModel extends ViewModel {
 
     public InspectionViewModel(AnalyticsService analyticsService, AppExecutors executors, AreaDao inspectionsDataSource, GlobalErrorHandlingService globalErrorHandlingService, Logger2 logger, InspectionSyncRepository syncDownloadService, DataRepository cloudDataService, ConnectivityService connectivityService, PropertyManagerApplication application, CorrelationIdProvider correlationIdProvider, AppPreferences contextService) {
         super();
-        mj.Intrinsics.i(analyticsService, "analyticsService");
-        mj.Intrinsics.i(executors, "executors");
-        mj.Intrinsics.i(inspectionsDataSource, "inspectionsDataSource");
-        mj.Intrinsics.i(globalErrorHandlingService, "globalErrorHandlingService");
-        mj.Intrinsics.i(logger, "logger");
-        mj.Intrinsics.i(syncDownloadService, "syncDownloadService");
-        mj.Intrinsics.i(cloudDataService, "cloudDataService");
-        mj.Intrinsics.i(connectivityService, "connectivityService");
-        mj.Intrinsics.i(application, "application");
-        mj.Intrinsics.i(correlationIdProvider, "correlationIdProvider");
-        mj.Intrinsics.i(contextService, "contextService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executors, "executors");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inspectionsDataSource, "inspectionsDataSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(globalErrorHandlingService, "globalErrorHandlingService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logger, "logger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncDownloadService, "syncDownloadService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cloudDataService, "cloudDataService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextService, "contextService");
         this.analyticsService = analyticsService;
         this.executors = executors;
         this.inspectionsDataSource = inspectionsDataSource;
@@ -164,14 +164,14 @@ public final class InspectionViewModel extends ViewModel {
         this.application = application;
         this.correlationIdProvider = correlationIdProvider;
         this.contextService = contextService;
-        this.saveResultState = new f0_2(1);
-        this.inspectionLiveData = new f0_2(1);
-        this.errorState = new f0_2(1);
+        this.saveResultState = new MediatorLiveData();
+        this.inspectionLiveData = new MediatorLiveData();
+        this.errorState = new MediatorLiveData();
         this.refreshState = new MutableLiveData<>();
-        this.propertyDetailsLiveData = new f0_2(0);
+        this.propertyDetailsLiveData = new MediatorLiveData();
         this.loadingState = new MutableLiveData<>();
         this.isRefreshing = new ObservableBoolean(true);
-        this.areaCountLiveData = new f0_2(0);
+        this.areaCountLiveData = new MediatorLiveData();
         this.propertyPostalAddress = new ObservableField<>();
         this.tenantNames = new ObservableField<>();
         this.landlordNames = new ObservableField();
@@ -179,16 +179,16 @@ public final class InspectionViewModel extends ViewModel {
         this.tenantCount = new ObservableField(0);
         this.photoCount = new ObservableField(0);
         this.isSubmitting = new ObservableBoolean(false);
-        this.tenantAgreementsLiveData = new f0_2(0);
+        this.tenantAgreementsLiveData = new MediatorLiveData();
         // This object is built and then dropped, because no field keeps it.
-        new f0_2(0);
-        this.managementAgreementsLiveData = new f0_2(0);
-        this.inspectionDetailsLiveData = new f0_2(0);
-        this.maintenanceRequestsLiveData = new f0_2(0);
+        new MediatorLiveData();
+        this.managementAgreementsLiveData = new MediatorLiveData();
+        this.inspectionDetailsLiveData = new MediatorLiveData();
+        this.maintenanceRequestsLiveData = new MediatorLiveData();
         this.lastSyncedInspection = new MutableLiveData<>();
         this.isReportSent = new ObservableBoolean(false);
         this.isFirstLoad = true;
-        this.areaCountLiveDataHolder = new f0_2(0);
+        this.areaCountLiveDataHolder = new MediatorLiveData();
         MutableLiveData mutableLiveData = new MutableLiveData<>(Boolean.TRUE);
         this.isLoadingLiveData = mutableLiveData;
         // isLoadingLiveData and isLoadingView are the same instance. A value posted through either
@@ -221,7 +221,7 @@ public final class InspectionViewModel extends ViewModel {
         // Errors not taken by the global handler are shown by the screen itself
         boolean handled = inspectionViewModel.globalErrorHandlingService.handleError(appError, handler);
         if (!handled) {
-            inspectionViewModel.errorState.i(appError);
+            inspectionViewModel.errorState.setValue(appError);
         }
     }
 
@@ -238,7 +238,7 @@ public final class InspectionViewModel extends ViewModel {
         String inspectionId = this.inspectionId;
         // inspectionId has to be set before this is called, because every query below is keyed on
         // it.
-        mj.Intrinsics.f(inspectionId);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(inspectionId);
         InspectionSyncRepository syncDownloadService = this.syncDownloadService;
         syncDownloadService.getClass();
         // This is a one-element list. Each query below binds exactly these ids, so the number of
@@ -255,23 +255,23 @@ public final class InspectionViewModel extends ViewModel {
         // the list after this point would leave the two out of step.
         int argCount = StringFormatter.appendPlaceholders(inspectionIds, sql, ") ORDER BY startTimeInMills");
         String query = sql.toString();
-        e0_2 sqlQuery = e0_2.a(argCount, query);
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(query, argCount);
         // SQL parameter indexes start at 1, not 0.
         int idx = 1;
         for (String item : inspectionIds) {
             if (item == null) {
-                sqlQuery.K(idx);
+                sqlQuery.bindNull(idx);
             } else {
-                sqlQuery.z(idx, item);
+                sqlQuery.bindString(idx, item);
             }
             ++idx;
         }
-        b0_2 dbConn = inspectionDao.database;
-        dbConn.b();
+        RoomDatabase dbConn = inspectionDao.database;
+        dbConn.assertNotSuspendingTransaction();
         // Only the inspection read is bracketed by the calls here and at 510 and 516. The call at
         // 516 sits in the outer finally, so it runs even when reading the cursor throws. The call
         // at 510 runs only after every row has been read.
-        dbConn.c();
+        dbConn.beginTransaction();
         ArrayList destination;
         try {
             Cursor cursor = com.bumptech.glide.c_2.E(dbConn, sqlQuery);
@@ -543,13 +543,13 @@ public final class InspectionViewModel extends ViewModel {
                     item.isReportSent = cursor.getInt(h34) != 0;
                     destination.add(item);
                 }
-                dbConn.q();
+                dbConn.setTransactionSuccessful();
             } finally {
                 cursor.close();
-                sqlQuery.q();
+                sqlQuery.release();
             }
         } finally {
-            dbConn.m();
+            dbConn.endTransaction();
         }
 
         TenantAgreementDao tenantDao = db.tenantAgreementDao;
@@ -561,18 +561,18 @@ public final class InspectionViewModel extends ViewModel {
         tenantSql.append("SELECT * from TenantAgreement where propertyId in (SELECT propertyId from Inspection where inspectionId in (");
         int tenantArgCount = StringFormatter.appendPlaceholders(inspectionIds, tenantSql, ") ORDER BY startTime)");
         String tenantSqlStr = tenantSql.toString();
-        e0_2 tenantQuery = e0_2.a(tenantArgCount, tenantSqlStr);
+        RoomSQLiteQuery tenantQuery = RoomSQLiteQuery.acquire(tenantSqlStr, tenantArgCount);
         int tenantIdx = 1;
         for (String item : inspectionIds) {
             if (item == null) {
-                tenantQuery.K(tenantIdx);
+                tenantQuery.bindNull(tenantIdx);
             } else {
-                tenantQuery.z(tenantIdx, item);
+                tenantQuery.bindString(tenantIdx, item);
             }
             ++tenantIdx;
         }
-        b0_2 tenantDbConn = tenantDao.database;
-        tenantDbConn.b();
+        RoomDatabase tenantDbConn = tenantDao.database;
+        tenantDbConn.assertNotSuspendingTransaction();
         // This read and the two that follow are not bracketed like the inspection read. Only the
         // cursor and the query are released in finally.
         Cursor tenantCursor = com.bumptech.glide.c_2.E(tenantDbConn, tenantQuery);
@@ -655,7 +655,7 @@ public final class InspectionViewModel extends ViewModel {
             }
         } finally {
             tenantCursor.close();
-            tenantQuery.q();
+            tenantQuery.release();
         }
 
         AreaItemRoomDao managementDao = db.managementAgreementDao;
@@ -665,18 +665,18 @@ public final class InspectionViewModel extends ViewModel {
         mgmtSql.append("SELECT * from ManagementAgreement where managementAgreementId in (SELECT propertyId from Inspection where inspectionId in (");
         int mgmtArgCount = StringFormatter.appendPlaceholders(inspectionIds, mgmtSql, ") ORDER BY startTime)");
         String mgmtSqlStr = mgmtSql.toString();
-        e0_2 mgmtQuery = e0_2.a(mgmtArgCount, mgmtSqlStr);
+        RoomSQLiteQuery mgmtQuery = RoomSQLiteQuery.acquire(mgmtSqlStr, mgmtArgCount);
         int mgmtIdx = 1;
         for (String item : inspectionIds) {
             if (item == null) {
-                mgmtQuery.K(mgmtIdx);
+                mgmtQuery.bindNull(mgmtIdx);
             } else {
-                mgmtQuery.z(mgmtIdx, item);
+                mgmtQuery.bindString(mgmtIdx, item);
             }
             ++mgmtIdx;
         }
-        b0_2 mgmtDbConn = managementDao.database;
-        mgmtDbConn.b();
+        RoomDatabase mgmtDbConn = managementDao.database;
+        mgmtDbConn.assertNotSuspendingTransaction();
         Cursor mgmtCursor = com.bumptech.glide.c_2.E(mgmtDbConn, mgmtQuery);
         ArrayList mgmtDestination;
         try {
@@ -761,7 +761,7 @@ public final class InspectionViewModel extends ViewModel {
             }
         } finally {
             mgmtCursor.close();
-            mgmtQuery.q();
+            mgmtQuery.release();
         }
 
         // These lists come through data source helpers and use the same id list as the queries
@@ -780,19 +780,19 @@ public final class InspectionViewModel extends ViewModel {
         requestSql.append("SELECT * from MaintananceRequest where propertyId in(SELECT propertyId from Inspection where inspectionId in (");
         int requestArgCount = StringFormatter.appendPlaceholders(inspectionIds, requestSql, "))");
         String requestSqlStr = requestSql.toString();
-        e0_2 requestQuery = e0_2.a(requestArgCount, requestSqlStr);
+        RoomSQLiteQuery requestQuery = RoomSQLiteQuery.acquire(requestSqlStr, requestArgCount);
         int requestIdx = 1;
         for (String item : inspectionIds) {
             if (item == null) {
-                requestQuery.K(requestIdx);
+                requestQuery.bindNull(requestIdx);
             } else {
-                requestQuery.z(requestIdx, item);
+                requestQuery.bindString(requestIdx, item);
             }
             ++requestIdx;
         }
 
-        b0_2 requestDbConn = requestDao.database;
-        requestDbConn.b();
+        RoomDatabase requestDbConn = requestDao.database;
+        requestDbConn.assertNotSuspendingTransaction();
         Cursor requestCursor = com.bumptech.glide.c_2.E(requestDbConn, requestQuery);
         ArrayList requestDestination;
         try {
@@ -976,7 +976,7 @@ public final class InspectionViewModel extends ViewModel {
             }
         } finally {
             requestCursor.close();
-            requestQuery.q();
+            requestQuery.release();
         }
 
         ArrayList attachmentsList = inspectionsDataSource.findAttachmentsByInspectionIds(inspectionIds);
@@ -988,7 +988,7 @@ public final class InspectionViewModel extends ViewModel {
         ArrayList tenantsList = inspectionsDataSource.getTenantsByInspectionIds(inspectionIds);
 
         // The argument order must match the ExistingInspectionValues constructor.
-        ExistingInspectionValues existingData = new ExistingInspectionValues(destination, tenantDestination, mgmtDestination, propertiesList, reviewsList, areasList, areaItemsList, requestDestination, attachmentsList, areaReviewsList, areaItemReviewsList, photosList, s_2.B, notesList, landlordsList, tenantsList);
+        ExistingInspectionValues existingData = new ExistingInspectionValues(destination, tenantDestination, mgmtDestination, propertiesList, reviewsList, areasList, areaItemsList, requestDestination, attachmentsList, areaReviewsList, areaItemReviewsList, photosList, EmptyList.INSTANCE, notesList, landlordsList, tenantsList);
         // The audit bundle is loaded with a fresh single-id list, separate from the snapshot
         // above.
         AuditValues auditValues = inspectionsDataSource.loadAuditBundle(BindingAdapters.listOf(inspectionId));
@@ -999,7 +999,7 @@ public final class InspectionViewModel extends ViewModel {
     }
 
     public final void loadAreaCount(String propertyId) {
-        f0_2 liveData = this.areaCountLiveDataHolder;
+        MediatorLiveData liveData = this.areaCountLiveDataHolder;
         AreaDao dataSource = this.inspectionsDataSource;
         dataSource.getClass();
         EntityBatchWriter db = dataSource.database;
@@ -1008,26 +1008,26 @@ public final class InspectionViewModel extends ViewModel {
         areaDao.getClass();
 
         // This query takes exactly one bound argument, which is the property id.
-        e0_2 query = e0_2.a(1, "SELECT Count(*) from Area where propertyId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT Count(*) from Area where propertyId = ?", 1);
 
         // Bind arguments to the query (corresponding to the '?')
-        query.z(1, propertyId);
-        b0_2 conn = areaDao.database;
+        query.bindString(1, propertyId);
+        RoomDatabase conn = areaDao.database;
 
         // "Area" names the table that this count depends on.
         g0_2 liveDataObject = conn.e.b(new String[]{"Area"}, false, new AreaQueryCallable(areaDao, query, 1));
         InspectionEventHandler eventHandler = new InspectionEventHandler(this, 2);
         // The count is forwarded into areaCountLiveDataHolder through the event handler.
-        liveData.l(liveDataObject, new e1_2(27, eventHandler));
+        liveData.addSource(liveDataObject, new e1_2(27, eventHandler));
     }
 
     public final void refreshInspection(OnInspectionDeleteListener listener, boolean force) {
         LiveData liveData = this.inspectionDetailsLiveData;
         // Reload only when nothing is loaded yet, unless a refresh is forced
-        if ((liveData != null ? (Inspection) liveData.d() : null) == null || force) {
+        if ((liveData != null ? (Inspection) liveData.getValue() : null) == null || force) {
             // Loading is marked true before the work is posted, so the screen shows it even if the
             // work finishes quickly.
-            this.loadingState.i(Boolean.TRUE);
+            this.loadingState.setValue(Boolean.TRUE);
             // The load runs on networkExecutor because loadInspectionDetails does blocking
             // database reads and a remote call.
             this.executors.networkExecutor.execute(new InspectionDeleteRunnable(this, listener, 1));
@@ -1039,14 +1039,14 @@ public final class InspectionViewModel extends ViewModel {
         if (didPass) {
             ConnectivityService connSvc = this.connectivityService;
             if (connSvc.isConnected()) {
-                this.loadingState.i(Boolean.TRUE);
+                this.loadingState.setValue(Boolean.TRUE);
                 this.executors.networkExecutor.execute(new InspectionActionRunnable(this, id, 1));
             } else {
                 // When offline, CallClicked is emitted instead of a sync and loading is never set.
                 // The screen decides what to do from that action.
-                f0_2 stateLD = this.saveResultState;
+                MediatorLiveData stateLD = this.saveResultState;
                 CallClicked clicked = CallClicked.INSTANCE;
-                stateLD.i(clicked);
+                stateLD.setValue(clicked);
             }
         }
     }
@@ -1054,7 +1054,7 @@ public final class InspectionViewModel extends ViewModel {
     public final void submitStatusChange(String id, String inspectionType, String address, String status, String inspectionUse) {
         // The status is compared as an exact string, so a lowercase "scheduled" takes the report
         // branch.
-        boolean isScheduled = mj.Intrinsics.a(status, "SCHEDULED");
+        boolean isScheduled = kotlin.jvm.internal.Intrinsics.areEqual(status, "SCHEDULED");
         AnalyticsService analytics = this.analyticsService;
         TrackingEvent event;
         if (isScheduled) {
@@ -1066,7 +1066,7 @@ public final class InspectionViewModel extends ViewModel {
             } else {
                 trackStartInspection(inspectionType);
             }
-        } else if (!mj.Intrinsics.a(status, "IN_PROGRESS")) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(status, "IN_PROGRESS")) {
             event = ViewReportTap.INSTANCE;
             analytics.track(event);
         } else {
@@ -1082,7 +1082,7 @@ public final class InspectionViewModel extends ViewModel {
         String propertyUse;
         // Each step of the chain may be null. A missing property or missing details gives a null
         // propertyUse.
-        if (value != null && (property = (Property) value.d()) != null && (details = property.propertyAdditionalDetails) != null) {
+        if (value != null && (property = (Property) value.getValue()) != null && (details = property.propertyAdditionalDetails) != null) {
             propertyUse = details.getPropertyUse();
         } else {
             propertyUse = null;
@@ -1091,7 +1091,7 @@ public final class InspectionViewModel extends ViewModel {
         // In this action propertyUse can be null, unlike trackStartInspection, which substitutes
         // an empty string.
         ShowStartInspection showAction = new ShowStartInspection(id, inspectionType, address, status, inspectionUse, propertyUse);
-        liveData.i(showAction);
+        liveData.setValue(showAction);
     }
 
     public final void trackTap(TapEvent event) {
@@ -1110,7 +1110,7 @@ public final class InspectionViewModel extends ViewModel {
         PropertyAdditionalDetails details;
         String propertyUse;
         // This falls back to an empty string when any link is null or getPropertyUse returns null.
-        if (liveData == null || (property = (Property) liveData.d()) == null
+        if (liveData == null || (property = (Property) liveData.getValue()) == null
                 || (details = property.propertyAdditionalDetails) == null
                 || (propertyUse = details.getPropertyUse()) == null) {
             propertyUse = "";
@@ -1119,7 +1119,7 @@ public final class InspectionViewModel extends ViewModel {
         // propertyType is resolved separately with the same null checks and keeps its empty
         // default.
         if (liveData != null) {
-            Property propertyData = (Property) liveData.d();
+            Property propertyData = (Property) liveData.getValue();
             if (propertyData != null) {
                 PropertyAdditionalDetails additionalDetails = propertyData.propertyAdditionalDetails;
                 if (additionalDetails != null) {

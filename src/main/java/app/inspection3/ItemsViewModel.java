@@ -1,7 +1,7 @@
 package app.inspection3;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
 import app.callbacks.MultiTypeAdapter;
 
 import java.util.ArrayList;
@@ -10,8 +10,8 @@ import java.util.List;
 /**
  * Holds the item list together with an event channel and a result LiveData.
  */
-public final class ItemsViewModel extends g1_2 {
+public final class ItemsViewModel extends ViewModel {
     public final MultiTypeAdapter eventChannel = new MultiTypeAdapter(this);
     public List items = new ArrayList();
-    public final f0_2 resultLiveData = new f0_2(1);
+    public final MediatorLiveData resultLiveData = new MediatorLiveData();
 }

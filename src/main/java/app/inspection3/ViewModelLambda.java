@@ -4,13 +4,13 @@ import app.errorhandling.GlobalError;
 import app.graphql.DeleteInspectionData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Target interface is [kotlin.jvm.functions.Function1]
  */
 public final class ViewModelLambda
-        extends vl.m_2
+        extends kotlin.jvm.internal.Lambda
         implements Function1 {
     public final int caseIndex;
     public final InspectionDeleteViewModel viewModel;
@@ -32,7 +32,7 @@ public final class ViewModelLambda
             case 0: {
                 // The delete result is only null-checked, and any non-null result triggers local
                 // deletion and navigation back.
-                f1_2.i((DeleteInspectionData) p0, "it");
+                Intrinsics.checkNotNullParameter((DeleteInspectionData) p0, "it");
                 inspectionDeleteViewModel.deleteInspection();
                 return unit;
             }
@@ -40,7 +40,7 @@ public final class ViewModelLambda
             // ErrorHandlerReference, and any index other than 0 behaves the same way.
             default: {
                 final GlobalError globalError = (GlobalError) p0;
-                f1_2.i(globalError, "globalError");
+                Intrinsics.checkNotNullParameter(globalError, "globalError");
                 inspectionDeleteViewModel.globalErrors.i(globalError);
                 return unit;
             }

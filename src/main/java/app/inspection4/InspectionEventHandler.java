@@ -1,20 +1,20 @@
 package app.inspection4;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.event.ClearSelection;
 import app.graphql2.PropertyDetails2;
 import app.inspection.model.Inspection;
 
-import il.Unit;
+import kotlin.Unit;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qa.GlobalError;
 
-import ul.Callback;
+import kotlin.jvm.functions.Function1;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import xi.ViewFinder;
 
@@ -22,7 +22,7 @@ import xi.ViewFinder;
  * One-argument callback whose behaviour is picked by kind: 0 and 1 finish a sync, 2 selects an
  * inspection, 3 passes on an error, and any other kind handles property details.
  */
-public final class InspectionEventHandler extends Lambda implements Callback {
+public final class InspectionEventHandler extends Lambda implements Function1 {
     public final int kind;
     public final InspectionViewModel viewModel;
 
@@ -52,11 +52,11 @@ public final class InspectionEventHandler extends Lambda implements Callback {
             case 2:
                 Inspection inspection = (Inspection) obj;
                 InspectionViewModel inspectionViewModel2 = this.viewModel;
-                h0_2 mutableLiveData = inspectionViewModel2.selectedInspection;
+                MutableLiveData mutableLiveData = inspectionViewModel2.selectedInspection;
                 // The selected-inspection holder may be null; the inspection is then only stored
                 // on the model.
                 if (mutableLiveData != null) {
-                    mutableLiveData.i(inspection);
+                    mutableLiveData.setValue(inspection);
                 }
                 // Only the first inspection received is kept; later ones update the live selection
                 // but not this field.
@@ -76,7 +76,7 @@ public final class InspectionEventHandler extends Lambda implements Callback {
                 Intrinsics.checkNotNullParameter(propertyDetails2, "it");
                 this.viewModel.tenantsChanged.i(ViewFinder.toProperty(propertyDetails2));
                 // Tenants become selectable only after property details have arrived.
-                this.viewModel.isTenantSelectable.m(Boolean.TRUE);
+                this.viewModel.isTenantSelectable.set(Boolean.TRUE);
                 unit = Unit.INSTANCE;
                 return unit;
         }

@@ -1,13 +1,13 @@
 package app.inspection4;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.inspection.ui.InspectionItemAdapter;
 
 import java.util.List;
 
-import jl.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the inspection lists, a status holder and three adapters, each bound to this model with a
@@ -16,7 +16,7 @@ import jl.EmptyList;
 public final class InspectionListViewModel extends ViewModel {
     public List inspections;
     public List filteredInspections;
-    public final f0_2 statusData;
+    public final MediatorLiveData statusData;
     public List pendingInspections;
     public final InspectionItemAdapter syncAction;
     public final InspectionItemAdapter refreshAction;
@@ -25,10 +25,10 @@ public final class InspectionListViewModel extends ViewModel {
     public InspectionListViewModel() {
         // All three lists start as the same shared empty list, so each must be replaced, not
         // changed in place.
-        EmptyList emptyList = EmptyList.B;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.inspections = emptyList;
         this.filteredInspections = emptyList;
-        this.statusData = new f0_2(1);
+        this.statusData = new MediatorLiveData();
         this.pendingInspections = emptyList;
         this.syncAction = new InspectionItemAdapter(this, 1);
         this.refreshAction = new InspectionItemAdapter(this, 0);

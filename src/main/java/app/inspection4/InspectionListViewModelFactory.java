@@ -1,6 +1,6 @@
 package app.inspection4;
 
-import jj.Provider;
+import javax.inject.Provider;
 
 public final class InspectionListViewModelFactory implements Provider {
     @Override

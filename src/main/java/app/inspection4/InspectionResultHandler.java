@@ -1,21 +1,21 @@
 package app.inspection4;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.event.ClearSelection;
 import app.event.NavigationState;
 import app.event.ShowErrorDialog;
 import app.graphql.CreateInspectionData2;
 
-import il.Unit;
+import kotlin.Unit;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tp.Logger2;
+import app.logging.Logger2;
 
-import ul.Callback;
+import kotlin.jvm.functions.Function1;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import wp.DefaultLogger;
 
@@ -23,7 +23,7 @@ import wp.DefaultLogger;
  * Handles results that start calendar syncs: kind 0 follows inspection creation, any other kind
  * follows a second step that uses the pending tenant id.
  */
-public final class InspectionResultHandler extends Lambda implements Callback {
+public final class InspectionResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final InspectionViewModel viewModel;
     public final String startDate;
@@ -33,7 +33,7 @@ public final class InspectionResultHandler extends Lambda implements Callback {
     public final Object invoke(Object obj) {
         Logger2 logger2;
         Object[] objArr;
-        h0_2 mutableLiveData;
+        MutableLiveData mutableLiveData;
         NavigationState showErrorDialog;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -46,7 +46,7 @@ public final class InspectionResultHandler extends Lambda implements Callback {
                 Logger2.log(objArr);
                 // Only the exact status "success" counts; any other value, null included, shows an
                 // error dialog.
-                if (Intrinsics.a(createInspectionData2.status, "success")) {
+                if (Intrinsics.areEqual(createInspectionData2.status, "success")) {
                     String inspectionId = createInspectionData2.inspectionId;
                     if (inspectionId != null) {
                         InspectionViewModel inspectionViewModel;
@@ -61,13 +61,13 @@ public final class InspectionResultHandler extends Lambda implements Callback {
                         this.viewModel.clearLoadingState();
                         mutableLiveData = this.viewModel.timeErrorEvent;
                         showErrorDialog = ClearSelection.INSTANCE;
-                        mutableLiveData.i(showErrorDialog);
+                        mutableLiveData.setValue(showErrorDialog);
                     }
                 } else {
                     this.viewModel.clearLoadingState();
                     mutableLiveData = this.viewModel.timeErrorEvent;
                     showErrorDialog = new ShowErrorDialog(false);
-                    mutableLiveData.i(showErrorDialog);
+                    mutableLiveData.setValue(showErrorDialog);
                 }
                 return unit;
             default:

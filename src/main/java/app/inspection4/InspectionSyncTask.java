@@ -9,17 +9,17 @@ import app.inspection.AppPreferences;
 import app.inspection.model.Property;
 import app.model.InspectionCalendarEvent;
 
-import il.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import za.AppError;
-import za.DateUtils2;
-import za.Failure;
-import za.Outcome;
-import za.Success;
+import app.result.AppError;
+import app.result.DateUtils2;
+import app.result.Failure;
+import app.result.Outcome;
+import app.result.Success;
 
 import xi.ViewFinder;
 

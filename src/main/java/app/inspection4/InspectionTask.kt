@@ -13,7 +13,7 @@ import callbacks.ViewModelCallback
 import com.bumptech.glide.c_2
 import lookup.LookupCallback
 import androidx.navigation.support.SyncLambda
-import util.DateUtils2
+import app.result.DateUtils2
 import java.io.Serializable
 import java.util.UUID
 

@@ -1,12 +1,12 @@
 package app.inspection4;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.calendar.sync.CalendarSyncManager;
-import correlation.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 import errors.GlobalErrorHandlingService;
 import app.event.ShowRefresh;
 import app.home.AppExecutors;
@@ -45,7 +45,7 @@ import java.util.stream.Collectors;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
-public final class InspectionViewModel extends g1_2 {
+public final class InspectionViewModel extends ViewModel {
 
     public final AppExecutors executors;
     public final DataRepository cloudDataService;
@@ -60,21 +60,21 @@ public final class InspectionViewModel extends g1_2 {
     public boolean isReadOnly;
 
     // Loading state observables
-    public final h0_2 loadingState;
+    public final MutableLiveData loadingState;
 
-    public final f0_2 timeErrorEvent;
-    public final f0_2 saveEvent;
+    public final MediatorLiveData timeErrorEvent;
+    public final MediatorLiveData saveEvent;
 
     public final LiveQuery inspectionList;
-    public final h0_2 inspectionChanged;
+    public final MutableLiveData inspectionChanged;
 
-    public final h0_2 tenantList;
+    public final MutableLiveData tenantList;
 
     public final String currentUserId;
 
-    public final f0_2 selectedInspection;
+    public final MediatorLiveData selectedInspection;
 
-    public final androidx.databinding.g_2 isRoutine;
+    public final androidx.databinding.ObservableBoolean isRoutine;
 
     public final ArrayList<TenantListItem> tenantItems;
 
@@ -85,22 +85,22 @@ public final class InspectionViewModel extends g1_2 {
     public String pendingInspectionType;
 
     // Data Binding
-    public final androidx.databinding.h_2 ownerName;
-    public final androidx.databinding.h_2 tenantHeader;
-    public final androidx.databinding.h_2 inspectionTypeText;
-    public final androidx.databinding.h_2 selectedTenantText;
-    public final androidx.databinding.h_2 selectedUserName;
-    public final androidx.databinding.h_2 startDate;
-    public final androidx.databinding.h_2 startTime;
-    public final androidx.databinding.h_2 endTime;
-    public final androidx.databinding.h_2 frequency;
-    public final androidx.databinding.h_2 frequencyCount;
-    public final androidx.databinding.h_2 nextInspectionText;
+    public final androidx.databinding.ObservableField ownerName;
+    public final androidx.databinding.ObservableField tenantHeader;
+    public final androidx.databinding.ObservableField inspectionTypeText;
+    public final androidx.databinding.ObservableField selectedTenantText;
+    public final androidx.databinding.ObservableField selectedUserName;
+    public final androidx.databinding.ObservableField startDate;
+    public final androidx.databinding.ObservableField startTime;
+    public final androidx.databinding.ObservableField endTime;
+    public final androidx.databinding.ObservableField frequency;
+    public final androidx.databinding.ObservableField frequencyCount;
+    public final androidx.databinding.ObservableField nextInspectionText;
 
-    public final androidx.databinding.g_2 isTimeAvailable;
-    public final androidx.databinding.g_2 isKeyInspection;
-    public final androidx.databinding.g_2 isSaveEnabled;
-    public final androidx.databinding.g_2 isTenantSelectable;
+    public final androidx.databinding.ObservableBoolean isTimeAvailable;
+    public final androidx.databinding.ObservableBoolean isKeyInspection;
+    public final androidx.databinding.ObservableBoolean isSaveEnabled;
+    public final androidx.databinding.ObservableBoolean isTenantSelectable;
 
     public String agreementStatusFilter;
 
@@ -135,10 +135,10 @@ public final class InspectionViewModel extends g1_2 {
         this.correlationIdProvider = correlationIdProvider;
         this.calendarService = calendarService;
 
-        this.saveEvent = new f0_2(1);
-        this.timeErrorEvent = new f0_2(1);
+        this.saveEvent = new MediatorLiveData();
+        this.timeErrorEvent = new MediatorLiveData();
 
-        this.loadingState = new h0_2();
+        this.loadingState = new MutableLiveData();
 
         this.inspectionList = roomDataService.observeAssignedUsers();
 
@@ -150,31 +150,31 @@ public final class InspectionViewModel extends g1_2 {
         this.inspectionTypes = new ArrayList<>();
         this.assignUsers = new ArrayList<>();
 
-        this.inspectionChanged = new h0_2();
+        this.inspectionChanged = new MutableLiveData();
         this.pendingDate = "";
 
         this.tenantItems = new ArrayList<>();
 
-        this.selectedInspection = new f0_2(0);
-        this.ownerName = new androidx.databinding.h_2();
-        this.inspectionTypeText = new androidx.databinding.h_2();
-        this.selectedTenantText = new androidx.databinding.h_2();
-        this.selectedUserName = new androidx.databinding.h_2();
+        this.selectedInspection = new MediatorLiveData();
+        this.ownerName = new androidx.databinding.ObservableField();
+        this.inspectionTypeText = new androidx.databinding.ObservableField();
+        this.selectedTenantText = new androidx.databinding.ObservableField();
+        this.selectedUserName = new androidx.databinding.ObservableField();
 
-        this.startDate = new androidx.databinding.h_2();
-        this.tenantHeader = new androidx.databinding.h_2();
-        this.startTime = new androidx.databinding.h_2();
-        this.endTime = new androidx.databinding.h_2();
-        this.tenantList = new h0_2();
-        this.isRoutine = new androidx.databinding.g_2(false);
-        this.isTenantSelectable = new androidx.databinding.g_2(false);
-        this.isSaveEnabled = new androidx.databinding.g_2(false);
-        this.isKeyInspection = new androidx.databinding.g_2(false);
+        this.startDate = new androidx.databinding.ObservableField();
+        this.tenantHeader = new androidx.databinding.ObservableField();
+        this.startTime = new androidx.databinding.ObservableField();
+        this.endTime = new androidx.databinding.ObservableField();
+        this.tenantList = new MutableLiveData();
+        this.isRoutine = new androidx.databinding.ObservableBoolean(false);
+        this.isTenantSelectable = new androidx.databinding.ObservableBoolean(false);
+        this.isSaveEnabled = new androidx.databinding.ObservableBoolean(false);
+        this.isKeyInspection = new androidx.databinding.ObservableBoolean(false);
 
-        frequency = new androidx.databinding.h_2();
-        frequencyCount = new androidx.databinding.h_2();
-        nextInspectionText = new androidx.databinding.h_2();
-        isTimeAvailable = new androidx.databinding.g_2(false);
+        frequency = new androidx.databinding.ObservableField();
+        frequencyCount = new androidx.databinding.ObservableField();
+        nextInspectionText = new androidx.databinding.ObservableField();
+        isTimeAvailable = new androidx.databinding.ObservableBoolean(false);
 
         inspectionTypes.add(new InspectionTypeItem("ROUTINE", "Routine", true, false));
         inspectionTypes.add(new InspectionTypeItem("ENTRY", "Entry", false, false));
@@ -187,11 +187,11 @@ public final class InspectionViewModel extends g1_2 {
                 .findFirst()
                 .orElse(null);
         String type = selection != null ? selection.getInspectionTypeText() : null;
-        inspectionTypeText.m(type);
+        inspectionTypeText.set(type);
         // The first frequency option and a count of "1" are the starting values for the
         // next-inspection calculation.
-        frequency.m(application.getResources().getStringArray(R.array.frequency_picker_items)[0]);
-        frequencyCount.m("1");
+        frequency.set(application.getResources().getStringArray(R.array.frequency_picker_items)[0]);
+        frequencyCount.set("1");
 
         agreementStatusFilter = "ACTIVE";
     }
@@ -202,7 +202,7 @@ public final class InspectionViewModel extends g1_2 {
 
     // Loading state
     public final void clearLoadingState() {
-        loadingState.i(false);
+        loadingState.setValue(false);
     }
 
     public final void updateTenantList(Property currentTenancy) {
@@ -211,7 +211,7 @@ public final class InspectionViewModel extends g1_2 {
 
         // The "No Tenants" row goes first for Entry inspections and for a property without
         // agreements, so "None" is both the header and the fallback selection in those cases.
-        if("Entry".equals(inspectionTypeText.R) || currentTenancy == null || currentTenancy.tenantAgreements == null || (currentTenancy.tenantAgreements != null && currentTenancy.tenantAgreements.isEmpty())) {
+        if("Entry".equals(inspectionTypeText.get()) || currentTenancy == null || currentTenancy.tenantAgreements == null || (currentTenancy.tenantAgreements != null && currentTenancy.tenantAgreements.isEmpty())) {
             tenantItems.add(new TenantListItem("None", "No Tenants", null, false));
         }
 
@@ -314,7 +314,7 @@ public final class InspectionViewModel extends g1_2 {
         } else if (currentTenancyId == null) {
             // With no current tenancy id, the saved inspection's agreement link is cleared, so a
             // later change check compares against an inspection with no tenant.
-            Inspection savedInspection = (Inspection) selectedInspection.d();
+            Inspection savedInspection = (Inspection) selectedInspection.getValue();
             if (savedInspection != null) {
                 savedInspection.tenantAgreementId = null;
             }
@@ -333,13 +333,13 @@ public final class InspectionViewModel extends g1_2 {
         // The selected row's header text is shown ("Current Tenants", "Future Tenants" or "None"),
         // not the tenant names.
         String selectedTenantName = selection != null ? selection.getHeaderText() : null;
-        selectedTenantText.m(selectedTenantName);
+        selectedTenantText.set(selectedTenantName);
     }
 
     public final void loadInspectionTimes(Inspection inspection) {
         // Without an inspection, the times default to one 15-minute slot from 08:00 AM.
-        startTime.m(inspection != null ? DateUtils.formatTime(inspection.startTime) : "08:00 AM");
-        endTime.m(inspection != null ? DateUtils.formatTime(inspection.endTime) : "08:15 AM");
+        startTime.set(inspection != null ? DateUtils.formatTime(inspection.startTime) : "08:00 AM");
+        endTime.set(inspection != null ? DateUtils.formatTime(inspection.endTime) : "08:15 AM");
     }
 
     public final void loadAssignees(List<AssignedUser> users) {
@@ -353,7 +353,7 @@ public final class InspectionViewModel extends g1_2 {
             for (AssignedUser assignedUser : users) {
                 // The inspection's inspector is preselected when an inspection exists; otherwise
                 // the logged-in user is preselected.
-                assignUsers.add(new AssignToUser(assignedUser.userId, String.format("%1s %2s", assignedUser.firstName, assignedUser.lastName), this.selectedInspection.d() != null ? Objects.equals(assignedUser.userId, ((Inspection) this.selectedInspection.d()).inspectorUserId) : Objects.equals(assignedUser.userId, currentUserId))); // Preselect the inspection's inspector, or the current logged in user when there is no inspection
+                assignUsers.add(new AssignToUser(assignedUser.userId, String.format("%1s %2s", assignedUser.firstName, assignedUser.lastName), this.selectedInspection.getValue() != null ? Objects.equals(assignedUser.userId, ((Inspection) this.selectedInspection.getValue()).inspectorUserId) : Objects.equals(assignedUser.userId, currentUserId))); // Preselect the inspection's inspector, or the current logged in user when there is no inspection
             }
 
             AssignToUser currentUser = assignUsers
@@ -378,12 +378,12 @@ public final class InspectionViewModel extends g1_2 {
 
             String selectedUserNameStr = selectedUser != null ? selectedUser.getUserName() : null;
 
-            selectedUserName.m(selectedUserNameStr);
+            selectedUserName.set(selectedUserNameStr);
         }
     }
 
     public final void updateKeyNumber(String keyNumber, Boolean hasKeyChange) {
-        tenantHeader.m(keyNumber);
+        tenantHeader.set(keyNumber);
         // The inspection is updated only for a real key change and only after an inspection has
         // been loaded; otherwise just the header text changes.
         if (Boolean.TRUE.equals(hasKeyChange)) {
@@ -391,30 +391,30 @@ public final class InspectionViewModel extends g1_2 {
                 // A key number is stored only when it is non-empty; an empty string is saved as
                 // null.
                 inspection = Inspection.copy(inspection, null, null, null, null, (keyNumber != null && keyNumber.length() > 0) ? keyNumber : null, null, null, -8388609);
-                inspectionChanged.i(isInspectionChanged());
+                inspectionChanged.setValue(isInspectionChanged());
             }
         }
     }
 
     public final void updateInspectionDates(Boolean hasDateChange) {
 
-        startDate.m(pendingDate);
+        startDate.set(pendingDate);
 
-        isRoutine.m("Routine".equals(inspectionTypeText.R));
+        isRoutine.set("Routine".equals(inspectionTypeText.get()));
 
         if (Boolean.TRUE.equals(hasDateChange)) {
             if (inspection != null) {
                 // Both start and end are rebuilt from the shown date plus each shown time, so a
                 // date change keeps the chosen times.
-                inspection = Inspection.copy(inspection, DateUtils.combineDateTime((String) startDate.R, (String) startTime.R), DateUtils.combineDateTime((String) startDate.R, (String) endTime.R), null, null, null, null, null, -25);
-                inspectionChanged.i(isInspectionChanged());
+                inspection = Inspection.copy(inspection, DateUtils.combineDateTime((String) startDate.get(), (String) startTime.get()), DateUtils.combineDateTime((String) startDate.get(), (String) endTime.get()), null, null, null, null, null, -25);
+                inspectionChanged.setValue(isInspectionChanged());
             }
         }
     }
 
     public final void updateNextInspectionText() {
 
-        String countText = (String) frequencyCount.R;
+        String countText = (String) frequencyCount.get();
         // A missing count defaults to one period.
         Integer count = countText != null ? Integer.parseInt(countText) : 1; // TODO: check if this string is actually a number, and protect against a crash.
 
@@ -422,9 +422,9 @@ public final class InspectionViewModel extends g1_2 {
 
         Date date = null;
 
-        if (startDate.R != null) {
+        if (startDate.get() != null) {
 
-            String nextDate = (String) startDate.R;
+            String nextDate = (String) startDate.get();
 
             date = new Date();
 
@@ -442,7 +442,7 @@ public final class InspectionViewModel extends g1_2 {
 
         calendar.setTime(date);
 
-        String frequencyText = (String) frequency.R;
+        String frequencyText = (String) frequency.get();
         if (frequencyText != null) {
             switch (frequencyText) {
                 case "Daily":
@@ -461,10 +461,10 @@ public final class InspectionViewModel extends g1_2 {
 
         Date nextInspection = calendar.getTime();
         String dateStr = new SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(nextInspection);
-        String timeStr = startTime.R != null ? ((String) startTime.R).toUpperCase() : null;
+        String timeStr = startTime.get() != null ? ((String) startTime.get()).toUpperCase() : null;
         String label = "The next inspection is on " + dateStr + ", " + timeStr + ".";
 
-        nextInspectionText.m(label);
+        nextInspectionText.set(label);
     }
 
     /**
@@ -481,20 +481,20 @@ public final class InspectionViewModel extends g1_2 {
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("hh:mm a");
         String timeString = localTime.format(dateTimeFormatter);
         if (isFrom) {
-            startTime.m(timeString);
+            startTime.set(timeString);
         } else {
-            String startTimeString = startTime.R != null ? (String) startTime.R : "";
+            String startTimeString = startTime.get() != null ? (String) startTime.get() : "";
             // An end time that does not follow the start still gets stored; the event only signals
             // the range error.
             if (DateUtils.isInvalidTimeRange(startTimeString, timeString) == true) {
-                saveEvent.i(ShowRefresh.INSTANCE);
+                saveEvent.setValue(ShowRefresh.INSTANCE);
             }
-            endTime.m(timeString);
+            endTime.set(timeString);
         }
         if (inspection != null) {
             // Only the edited side of the range is rebuilt; the other value is passed as null.
-            inspection = Inspection.copy(inspection, isFrom ? DateUtils.combineDateTime((String) startDate.R, (String) startTime.R) : null, isFrom ? null : DateUtils.combineDateTime((String) startDate.R, (String) endTime.R), null, null, null, null, null, isFrom ? -9 : -17);
-            inspectionChanged.i(isInspectionChanged());
+            inspection = Inspection.copy(inspection, isFrom ? DateUtils.combineDateTime((String) startDate.get(), (String) startTime.get()) : null, isFrom ? null : DateUtils.combineDateTime((String) startDate.get(), (String) endTime.get()), null, null, null, null, null, isFrom ? -9 : -17);
+            inspectionChanged.setValue(isInspectionChanged());
         }
     }
 
@@ -512,7 +512,7 @@ public final class InspectionViewModel extends g1_2 {
             .findFirst()
             .orElse(null);
         String type = selection != null ? selection.getInspectionTypeText() : null;
-        inspectionTypeText.m(type);
+        inspectionTypeText.set(type);
 
         // The tenant list is rebuilt on every type change because Entry always adds the "No
         // Tenants" row. The rebuild may itself force the default type.
@@ -525,14 +525,14 @@ public final class InspectionViewModel extends g1_2 {
         if (inspectionType != null && "ROUTINE".equals(inspectionType.getInspectionType())){
             if(hasKeyChange == true){
                 showKeyDetails = true;
-                isKeyInspection.m(true);
+                isKeyInspection.set(true);
             }
         } else {
             showKeyDetails = false;
-            isKeyInspection.m(false);
+            isKeyInspection.set(false);
         }
 
-        isRoutine.m("Routine".equals(inspectionTypeText.R));
+        isRoutine.set("Routine".equals(inspectionTypeText.get()));
     }
 
     /**
@@ -555,8 +555,8 @@ public final class InspectionViewModel extends g1_2 {
                 .findFirst()
                 .orElse(null);
             String type = selection != null ? selection.getInspectionTypeText() : null;
-            inspectionTypeText.m(type);
-            isRoutine.m("Routine".equals(inspectionTypeText.R));
+            inspectionTypeText.set(type);
+            isRoutine.set("Routine".equals(inspectionTypeText.get()));
         }
     }
 
@@ -565,6 +565,6 @@ public final class InspectionViewModel extends g1_2 {
      * copy that differs in a field counts as a change.
      */
     public final boolean isInspectionChanged() {
-        return !Objects.equals(inspection, selectedInspection.d());
+        return !Objects.equals(inspection, selectedInspection.getValue());
     }
 }

@@ -9,10 +9,10 @@ import app.inspection.DataRepository;
 import app.inspection.CloudFileRepository;
 import app.inspection.PhotoLoader;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.auth.SessionViewModel;
 import app.calendar.sync.CalendarSyncManager;
-import app.correlation.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 import app.error.GlobalErrorHandlingService;
 import app.home.AppExecutors;
 import app.inspection3.InspectionDeleteViewModel;
@@ -26,28 +26,28 @@ import app.ui.inspection.InspectionReportViewModel;
  * One factory class serves six view models; index picks which one get() builds, and each provider
  * slot means a different dependency per index.
  */
-public final class ProviderFactory implements jj.b_2 {
+public final class ProviderFactory implements dagger.internal.Factory {
     public final int index;
-    public final hl.a_2 executorsProvider;
-    public final hl.a_2 firstProvider;
-    public final hl.a_2 secondProvider;
-    public final hl.a_2 thirdProvider;
-    public final hl.a_2 fourthProvider;
-    public final hl.a_2 fifthProvider;
-    public final hl.a_2 sixthProvider;
-    public final hl.a_2 seventhProvider;
-    public final hl.a_2 eighthProvider;
+    public final javax.inject.Provider executorsProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
+    public final javax.inject.Provider sixthProvider;
+    public final javax.inject.Provider seventhProvider;
+    public final javax.inject.Provider eighthProvider;
 
     public ProviderFactory(
-        hl.a_2 executorsProvider,
-        hl.a_2 firstProvider,
-        hl.a_2 secondProvider,
-        hl.a_2 thirdProvider,
-        hl.a_2 fourthProvider,
-        hl.a_2 fifthProvider,
-        hl.a_2 sixthProvider,
-        hl.a_2 seventhProvider,
-        hl.a_2 eighthProvider,
+        javax.inject.Provider executorsProvider,
+        javax.inject.Provider firstProvider,
+        javax.inject.Provider secondProvider,
+        javax.inject.Provider thirdProvider,
+        javax.inject.Provider fourthProvider,
+        javax.inject.Provider fifthProvider,
+        javax.inject.Provider sixthProvider,
+        javax.inject.Provider seventhProvider,
+        javax.inject.Provider eighthProvider,
         int i) {
         this.index = i;
         this.executorsProvider = executorsProvider;

@@ -6,9 +6,9 @@ import app.dispatch.GlobalSearchViewModel;
 
 import app.analytics.events.SearchConducted;
 
-import ma.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns emitted query strings into searches; classId 0 drives property search and any other value

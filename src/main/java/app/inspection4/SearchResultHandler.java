@@ -1,7 +1,7 @@
 package app.inspection4;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceAttachment;
@@ -22,14 +22,14 @@ import app.graphql2.PropertyWithMaintenance;
 
 import app.dispatch.SearchResultProperty;
 
-import il.Unit;
+import kotlin.Unit;
 
 import app.inspection3.ViewModelAction;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nn.RequestConsumer;
 
@@ -50,14 +50,14 @@ import app.error.AntivirusScanTimeoutFailure;
 import app.error.MessageFailure;
 import app.error.PlainMessageFailure;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.maintenance3.MaintenanceRequestViewModel;
 import app.maintenance3.MaintenanceTask;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import w.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import app.uievent.ShowErrorEvent;
 import app.uievent.ShowMaliciousScanErrorDialog;
@@ -100,7 +100,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // Shared empty list used whenever a result has no content.
-        List list = jl.s_2.B;
+        List list = kotlin.collections.EmptyList.INSTANCE;
         Number zero = 0;
         Unit unit = Unit.INSTANCE;
         int i = this.classId;
@@ -190,19 +190,19 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                     // maxPage is updated before posting so a following load-more sees the new page
                     // limit.
                     searchViewModel.maxPage = totalPages;
-                    h0_2 resultLiveData = searchViewModel.resultLiveData;
+                    MutableLiveData resultLiveData = searchViewModel.resultLiveData;
                     // When appending, the new page goes after the current list, e.g. 20 shown plus
                     // 20 fetched gives 40; with no old value only the new page is posted.
                     if (append) {
                         ArrayList useList = new ArrayList<>();
-                        PropertyPagedData old = (PropertyPagedData) resultLiveData.d();
+                        PropertyPagedData old = (PropertyPagedData) resultLiveData.getValue();
                         if (old != null) {
                             useList.addAll(old.properties);
                         }
                         useList.addAll(data.properties);
                         data.properties = useList;
                     }
-                    resultLiveData.i(data);
+                    resultLiveData.setValue(data);
                     return unit;
                 }
             case 1:
@@ -305,11 +305,11 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                                         .d(append ? new ViewModelAction(mrModel, 18) : new ViewModelAction(mrModel, 19), new RequestConsumer(request, 1));
                             }
                         }
-                        h0_2 syncingState = mrModel.syncingState;
+                        MutableLiveData syncingState = mrModel.syncingState;
                         Boolean notLoading = Boolean.FALSE;
                         // Loading flags are cleared before the list is posted, in both branches.
-                        syncingState.i(notLoading);
-                        mrModel.loadingState.i(notLoading);
+                        syncingState.setValue(notLoading);
+                        mrModel.loadingState.setValue(notLoading);
                         mrModel.maintenanceRequests.i(maintenanceRequests);
                         AppExecutors appExecutors = mrModel.executors;
                         // The main executor task runs before startLoading; the network task is
@@ -322,10 +322,10 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                         appExecutors.networkExecutor.execute(new MaintenanceTask(mrModel, 4));
                     } else {
                         MaintenanceRequestViewModel mrModel = (MaintenanceRequestViewModel) viewModel;
-                        h0_2 syncingState = mrModel.syncingState;
+                        MutableLiveData syncingState = mrModel.syncingState;
                         Boolean notLoading = Boolean.FALSE;
-                        syncingState.i(notLoading);
-                        mrModel.loadingState.i(notLoading);
+                        syncingState.setValue(notLoading);
+                        mrModel.loadingState.setValue(notLoading);
                         // No requests posts the shared empty list, not null.
                         mrModel.maintenanceRequests.i(list);
                         String syncPropertyId2 = mrModel.propertyId;
@@ -353,12 +353,12 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                         editViewModel.clearSaving();
                         MessageFailure result = ((FileScanFailed) scanResult).error;
                         boolean isMalicious = result instanceof AntivirusScanFailure;
-                        h0_2 loadingState = editViewModel.loadingState;
+                        MutableLiveData loadingState = editViewModel.loadingState;
                         if (isMalicious) {
                             String fileName = ((AntivirusScanFailure) result).fileName;
-                            loadingState.i(new ShowMaliciousScanErrorDialog(fileName));
+                            loadingState.setValue(new ShowMaliciousScanErrorDialog(fileName));
                         } else if (result instanceof AntivirusScanTimeoutFailure) {
-                            loadingState.i(ShowErrorEvent.INSTANCE);
+                            loadingState.setValue(ShowErrorEvent.INSTANCE);
                         } else if (result instanceof PlainMessageFailure) {
                             MaintenanceRequestEditViewModel.reportError(editViewModel, result);
                         }

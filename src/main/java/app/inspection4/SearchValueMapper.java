@@ -1,6 +1,6 @@
 package app.inspection4;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapping function, shared through INSTANCE; it turns a search string into a stream.

@@ -2,25 +2,25 @@ package app.inspection4;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.areaitems.ListItemAdapter;
+import photoquality.ListItemAdapter;
 
 import app.inspection.CloudFileRepository;
 import app.inspection.ConnectivityService;
 import app.inspection.DataRepository;
 import app.inspection.PhotoLoader;
 
-import ga.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
-import ui.paging.ItemListAdapter;
+import app.areaitems.ItemListAdapter;
 
 import java.util.List;
 
-import ma.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home.AppExecutors;
 
@@ -46,13 +46,13 @@ public final class SearchViewModel extends ViewModel {
     public final PropertyItemAdapter imageCache;
     public final GlobalErrorHandlingService globalErrorHandlingService;
     public final Logger2 logger;
-    public final f0_2 eventLiveData;
+    public final MediatorLiveData eventLiveData;
     public final ListItemAdapter paginator;
-    public final h0_2 resultLiveData;
+    public final MutableLiveData resultLiveData;
     public String queryText;
     public boolean searching;
     public SearchObserver searchObserver;
-    public final f0_2 noConnectionEvent;
+    public final MediatorLiveData noConnectionEvent;
     public final ItemListAdapter dataSourceFactory;
     public el.d_2 searchDisposable;
     public final ObservableBoolean loadingState;
@@ -75,9 +75,9 @@ public final class SearchViewModel extends ViewModel {
         this.logger = logger;
         this.analyticsService = analyticsService;
         // Single-shot events; resultLiveData keeps the latest paged data.
-        this.noConnectionEvent = new f0_2(1);
-        this.eventLiveData = new f0_2(1);
-        this.resultLiveData = new h0_2();
+        this.noConnectionEvent = new MediatorLiveData();
+        this.eventLiveData = new MediatorLiveData();
+        this.resultLiveData = new MutableLiveData();
         this.paginator = new ListItemAdapter(7);
         this.imageCache = new PropertyItemAdapter(imageLoaderService, imageDownloadService, executors, this);
         this.dataSourceFactory = new ItemListAdapter(this.imageCache, this.paginator);
@@ -102,7 +102,7 @@ public final class SearchViewModel extends ViewModel {
         // Offline, nothing is fetched; a no-connection event is posted and loading stops.
         if (!isConnected) {
             ShowHome showHome = ShowHome.INSTANCE;
-            this.noConnectionEvent.i(showHome);
+            this.noConnectionEvent.setValue(showHome);
             loading.set(false);
             return;
         }

@@ -12,11 +12,11 @@ import app.inspection.ConnectivityService;
 import app.inspection.DataRepository;
 import app.inspection.InspectionSyncRepository;
 import app.inspection.PhotoLoader;
-import ga.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.dispatch.GlobalSearchViewModel;
 import app.inspection3.InspectionViewModel;
 import app.calendar.sync.CalendarSyncManager;
-import ma.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 import app.home.AppExecutors;
 import app.filescan.FileScanChecker;
 import qa.GlobalErrorHandlingService;
@@ -26,30 +26,30 @@ import app.logging.Logger2;
  * Builds one of five view models from the same eleven providers, picked by classId: 0 contact
  * form, 1 inspection, 2 note editor, 3 web, anything else global search.
  */
-public final class ViewModelProviderFactory implements jj.b_2 {
+public final class ViewModelProviderFactory implements dagger.internal.Factory {
     // Selects which view model get() builds; each variant reads the providers in its own order.
     public final int classId;
     /**
      * Field names do not tell which dependency a provider yields; each branch of get() decides
      * that by the position the provider was passed in.
      */
-    public final hl.a_2 analyticsServiceProvider;
-    public final hl.a_2 applicationProvider;
-    public final hl.a_2 cloudDataServiceProvider;
-    public final hl.a_2 connectivityServiceProvider;
-    public final hl.a_2 correlationIdProviderProvider;
-    public final hl.a_2 executorsProvider;
-    public final hl.a_2 globalErrorHandlerProvider;
-    public final hl.a_2 imageDownloadServiceProvider;
-    public final hl.a_2 imageLoaderServiceProvider;
-    public final hl.a_2 loggerProvider;
-    public final hl.a_2 viewModelDependencyProvider;
+    public final javax.inject.Provider analyticsServiceProvider;
+    public final javax.inject.Provider applicationProvider;
+    public final javax.inject.Provider cloudDataServiceProvider;
+    public final javax.inject.Provider connectivityServiceProvider;
+    public final javax.inject.Provider correlationIdProviderProvider;
+    public final javax.inject.Provider executorsProvider;
+    public final javax.inject.Provider globalErrorHandlerProvider;
+    public final javax.inject.Provider imageDownloadServiceProvider;
+    public final javax.inject.Provider imageLoaderServiceProvider;
+    public final javax.inject.Provider loggerProvider;
+    public final javax.inject.Provider viewModelDependencyProvider;
 
     /**
      * Providers are stored under their parameter names, and every call site must pass them in the
      * order get() expects for the chosen classId.
      */
-    public ViewModelProviderFactory(hl.a_2 executorsProvider, hl.a_2 cloudDataServiceProvider, hl.a_2 connectivityServiceProvider, hl.a_2 globalErrorHandlerProvider, hl.a_2 imageLoaderServiceProvider, hl.a_2 imageDownloadServiceProvider, hl.a_2 loggerProvider, hl.a_2 correlationIdProviderProvider, hl.a_2 analyticsServiceProvider, hl.a_2 applicationProvider, hl.a_2 viewModelDependencyProvider, int i) {
+    public ViewModelProviderFactory(javax.inject.Provider executorsProvider, javax.inject.Provider cloudDataServiceProvider, javax.inject.Provider connectivityServiceProvider, javax.inject.Provider globalErrorHandlerProvider, javax.inject.Provider imageLoaderServiceProvider, javax.inject.Provider imageDownloadServiceProvider, javax.inject.Provider loggerProvider, javax.inject.Provider correlationIdProviderProvider, javax.inject.Provider analyticsServiceProvider, javax.inject.Provider applicationProvider, javax.inject.Provider viewModelDependencyProvider, int i) {
         this.classId = i;
         this.executorsProvider = executorsProvider;
         this.cloudDataServiceProvider = cloudDataServiceProvider;
@@ -68,17 +68,17 @@ public final class ViewModelProviderFactory implements jj.b_2 {
     public final Object get() {
         int i = this.classId;
         // Local copies keep each case body short; each provider is read at most once per call.
-        hl.a_2 viewModelDependencyProvider = this.viewModelDependencyProvider;
-        hl.a_2 applicationProvider = this.applicationProvider;
-        hl.a_2 analyticsServiceProvider = this.analyticsServiceProvider;
-        hl.a_2 correlationIdProviderProvider = this.correlationIdProviderProvider;
-        hl.a_2 loggerProvider = this.loggerProvider;
-        hl.a_2 imageDownloadServiceProvider = this.imageDownloadServiceProvider;
-        hl.a_2 imageLoaderServiceProvider = this.imageLoaderServiceProvider;
-        hl.a_2 globalErrorHandlerProvider = this.globalErrorHandlerProvider;
-        hl.a_2 connectivityServiceProvider = this.connectivityServiceProvider;
-        hl.a_2 cloudDataServiceProvider = this.cloudDataServiceProvider;
-        hl.a_2 executorsProvider = this.executorsProvider;
+        javax.inject.Provider viewModelDependencyProvider = this.viewModelDependencyProvider;
+        javax.inject.Provider applicationProvider = this.applicationProvider;
+        javax.inject.Provider analyticsServiceProvider = this.analyticsServiceProvider;
+        javax.inject.Provider correlationIdProviderProvider = this.correlationIdProviderProvider;
+        javax.inject.Provider loggerProvider = this.loggerProvider;
+        javax.inject.Provider imageDownloadServiceProvider = this.imageDownloadServiceProvider;
+        javax.inject.Provider imageLoaderServiceProvider = this.imageLoaderServiceProvider;
+        javax.inject.Provider globalErrorHandlerProvider = this.globalErrorHandlerProvider;
+        javax.inject.Provider connectivityServiceProvider = this.connectivityServiceProvider;
+        javax.inject.Provider cloudDataServiceProvider = this.cloudDataServiceProvider;
+        javax.inject.Provider executorsProvider = this.executorsProvider;
         switch (i) {
             case 0:
                 // For classId 0 the providers yield, in constructor order: executors, data

@@ -6,17 +6,17 @@ import android.support.v4.media.b_2;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.SubquestionX;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the extra-info detail screen to the sub-question screen. All arguments
  * must be non-null, and this is checked at construction.
  */
-public final class ActionExtraInfoDetailFragmentToSubQuestionFragment implements g0_2 {
+public final class ActionExtraInfoDetailFragmentToSubQuestionFragment implements NavDirections {
     public final int actionId;
     public final String from;
     public final String reading;
@@ -25,9 +25,9 @@ public final class ActionExtraInfoDetailFragmentToSubQuestionFragment implements
     public ActionExtraInfoDetailFragmentToSubQuestionFragment(SubquestionX[] subquestionXArr, String str, String str2) {
         // These checks reject nulls when the object is built, so hashCode below cannot fail on a
         // null reading or source tag.
-        f1_2.i(subquestionXArr, "subQuestionList");
-        f1_2.i(str, "from");
-        f1_2.i(str2, "reading");
+        Intrinsics.checkNotNullParameter(subquestionXArr, "subQuestionList");
+        Intrinsics.checkNotNullParameter(str, "from");
+        Intrinsics.checkNotNullParameter(str2, "reading");
         this.subQuestionList = subquestionXArr;
         this.from = str;
         this.reading = str2;
@@ -47,7 +47,7 @@ public final class ActionExtraInfoDetailFragmentToSubQuestionFragment implements
             return false;
         }
         ActionExtraInfoDetailFragmentToSubQuestionFragment actionExtraInfoDetailFragmentToSubQuestionFragment = (ActionExtraInfoDetailFragmentToSubQuestionFragment) obj;
-        return f1_2.a(this.subQuestionList, actionExtraInfoDetailFragmentToSubQuestionFragment.subQuestionList) && f1_2.a(this.from, actionExtraInfoDetailFragmentToSubQuestionFragment.from) && f1_2.a(this.reading, actionExtraInfoDetailFragmentToSubQuestionFragment.reading);
+        return Intrinsics.areEqual(this.subQuestionList, actionExtraInfoDetailFragmentToSubQuestionFragment.subQuestionList) && Intrinsics.areEqual(this.from, actionExtraInfoDetailFragmentToSubQuestionFragment.from) && Intrinsics.areEqual(this.reading, actionExtraInfoDetailFragmentToSubQuestionFragment.reading);
     }
 
     @Override

@@ -6,16 +6,16 @@ import android.support.v4.media.b_2;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.SubquestionX;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the entry extra-information screen to the sub-question screen.
  */
-public final class ActionQldEntryExtraInformationFragmentToSubQuestionFragment implements g0_2 {
+public final class ActionQldEntryExtraInformationFragmentToSubQuestionFragment implements NavDirections {
     public final int actionId;
     public final String from;
     public final String reading;
@@ -45,7 +45,7 @@ public final class ActionQldEntryExtraInformationFragmentToSubQuestionFragment i
             return false;
         }
         ActionQldEntryExtraInformationFragmentToSubQuestionFragment actionQldEntryExtraInformationFragmentToSubQuestionFragment = (ActionQldEntryExtraInformationFragmentToSubQuestionFragment) obj;
-        return f1_2.a(this.subQuestionList, actionQldEntryExtraInformationFragmentToSubQuestionFragment.subQuestionList) && f1_2.a(this.from, actionQldEntryExtraInformationFragmentToSubQuestionFragment.from) && f1_2.a(this.reading, actionQldEntryExtraInformationFragmentToSubQuestionFragment.reading);
+        return Intrinsics.areEqual(this.subQuestionList, actionQldEntryExtraInformationFragmentToSubQuestionFragment.subQuestionList) && Intrinsics.areEqual(this.from, actionQldEntryExtraInformationFragmentToSubQuestionFragment.from) && Intrinsics.areEqual(this.reading, actionQldEntryExtraInformationFragmentToSubQuestionFragment.reading);
     }
 
     @Override

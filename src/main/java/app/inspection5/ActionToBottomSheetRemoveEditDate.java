@@ -3,14 +3,14 @@ package app.inspection5;
 import android.os.Bundle;
 
 import au.com.veldeza.app.propertymanager.R;
-import androidx.navigation.support.g0_2;
-import mj.f1_2;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions from the detail screen to the remove/edit date sheet. previousFragment is
  * always "nsw", so it only varies if the constructor changes.
  */
-public final class ActionToBottomSheetRemoveEditDate implements g0_2 {
+public final class ActionToBottomSheetRemoveEditDate implements NavDirections {
     public final int actionId = R.id.action_extraInfoDetailFragment_to_bottomSheetRemoveEditDateFragment;
     public final String previousFragment;
     public final String selectedDate;
@@ -34,7 +34,7 @@ public final class ActionToBottomSheetRemoveEditDate implements g0_2 {
             return false;
         }
         ActionToBottomSheetRemoveEditDate actionToBottomSheetRemoveEditDate = (ActionToBottomSheetRemoveEditDate) obj;
-        if (f1_2.a(this.selectedDate, actionToBottomSheetRemoveEditDate.selectedDate) && f1_2.a(this.previousFragment, actionToBottomSheetRemoveEditDate.previousFragment)) {
+        if (Intrinsics.areEqual(this.selectedDate, actionToBottomSheetRemoveEditDate.selectedDate) && Intrinsics.areEqual(this.previousFragment, actionToBottomSheetRemoveEditDate.previousFragment)) {
             return true;
         }
         return false;

@@ -3,14 +3,14 @@ package app.inspection5;
 import android.os.Bundle;
 
 import au.com.veldeza.app.propertymanager.R;
-import androidx.navigation.support.g0_2;
-import mj.f1_2;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions to the date picker, passing the current date under "selected_date". A null date is
  * allowed, and equals and hashCode both accept it.
  */
-public final class ActionToDatePicker implements g0_2 {
+public final class ActionToDatePicker implements NavDirections {
     public final String selectedDate;
 
     public ActionToDatePicker(String selectedDate) {
@@ -30,7 +30,7 @@ public final class ActionToDatePicker implements g0_2 {
         if (!(obj instanceof ActionToDatePicker)) {
             return false;
         }
-        return f1_2.a(this.selectedDate, ((ActionToDatePicker) obj).selectedDate);
+        return Intrinsics.areEqual(this.selectedDate, ((ActionToDatePicker) obj).selectedDate);
     }
 
     @Override

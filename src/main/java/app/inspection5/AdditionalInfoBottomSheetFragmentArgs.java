@@ -7,17 +7,17 @@ import au.com.veldeza.app.propertymanager.domain.models.SubquestionX;
 
 import app.inspection.args.GraphqlUtil;
 
-import androidx.navigation.support.h_2;
+import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the additional-info bottom sheet: the sub-question array, the reading and the
  * source tag.
  */
-public final class AdditionalInfoBottomSheetFragmentArgs implements h_2 {
+public final class AdditionalInfoBottomSheetFragmentArgs implements NavArgs {
     public final String from;
     public final String reading;
     public final SubquestionX[] subQuestionList;
@@ -42,7 +42,7 @@ public final class AdditionalInfoBottomSheetFragmentArgs implements h_2 {
             return false;
         }
         AdditionalInfoBottomSheetFragmentArgs additionalInfoBottomSheetFragmentArgs = (AdditionalInfoBottomSheetFragmentArgs) obj;
-        return f1_2.a(this.subQuestionList, additionalInfoBottomSheetFragmentArgs.subQuestionList) && f1_2.a(this.reading, additionalInfoBottomSheetFragmentArgs.reading) && f1_2.a(this.from, additionalInfoBottomSheetFragmentArgs.from);
+        return Intrinsics.areEqual(this.subQuestionList, additionalInfoBottomSheetFragmentArgs.subQuestionList) && Intrinsics.areEqual(this.reading, additionalInfoBottomSheetFragmentArgs.reading) && Intrinsics.areEqual(this.from, additionalInfoBottomSheetFragmentArgs.from);
     }
 
     public int hashCode() {

@@ -3,14 +3,14 @@ package app.inspection5;
 import android.os.Bundle;
 
 import app.navargs.ExtraInformationArgsParser;
-import androidx.navigation.support.h_2;
-import mj.f1_2;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the additional information screen. The observer reads isEditable from
  * here and treats missing args as editable.
  */
-public final class AdditionalInfoFragmentArgs implements h_2 {
+public final class AdditionalInfoFragmentArgs implements NavArgs {
     public final String inspectionId;
     public final String inspectionType;
     public final boolean isEditable;
@@ -37,7 +37,7 @@ public final class AdditionalInfoFragmentArgs implements h_2 {
             return false;
         }
         AdditionalInfoFragmentArgs additionalInfoFragmentArgs = (AdditionalInfoFragmentArgs) obj;
-        if (this.isEditable != additionalInfoFragmentArgs.isEditable || !f1_2.a(this.inspectionId, additionalInfoFragmentArgs.inspectionId) || !f1_2.a(this.inspectionType, additionalInfoFragmentArgs.inspectionType)) {
+        if (this.isEditable != additionalInfoFragmentArgs.isEditable || !Intrinsics.areEqual(this.inspectionId, additionalInfoFragmentArgs.inspectionId) || !Intrinsics.areEqual(this.inspectionType, additionalInfoFragmentArgs.inspectionType)) {
             return false;
         }
         return true;

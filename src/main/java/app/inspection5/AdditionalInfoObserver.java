@@ -5,12 +5,12 @@ import au.com.veldeza.app.propertymanager.domain.models.AdditionalInspectionData
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.AdditionalInformationFragment;
 import app.inspection.model.AdditionalInformation;
 import app.callbacks.MultiTypeAdapter;
-import app.common.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.databinding.ButtonListBinding3;
 import app.databinding.EntryExitActionsBinding;
 import app.ui.BindingAdapters;
 import androidx.lifecycle.Observer;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,13 +35,13 @@ public final class AdditionalInfoObserver implements Observer {
                 AdditionalInformationModel additionalInformationModel = (AdditionalInformationModel) previousState;
                 int defaultState = AdditionalInformationFragment.DEFAULT_STATE;
                 AdditionalInformationFragment additionalInformationFragment = this.fragment;
-                f1_2.i(additionalInformationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(additionalInformationFragment, "this$0");
                 if (additionalInformationModel != null) {
                     InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
                     if (viewModel == null) {
                         // Accessing the viewModel before the fragment sets it fails here rather
                         // than silently skipping.
-                        f1_2.R("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     AdditionalInspectionData additionalInspectionData = additionalInformationModel.additionalInspectionData;
@@ -57,7 +57,7 @@ public final class AdditionalInfoObserver implements Observer {
                 AdditionalInfoUiEvent additionalInfoUiEvent = (AdditionalInfoUiEvent) previousState;
                 int defaultState = AdditionalInformationFragment.DEFAULT_STATE;
                 AdditionalInformationFragment additionalInformationFragment = this.fragment;
-                f1_2.i(additionalInformationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(additionalInformationFragment, "this$0");
                 // Only this route reads the inspection id from the view model's selected args. The
                 // other routes take it from the event itself.
                 if (additionalInfoUiEvent instanceof DisplayExtraInformationDetailAction) {
@@ -65,7 +65,7 @@ public final class AdditionalInfoObserver implements Observer {
                     String categoryId = ((DisplayExtraInformationDetailAction) additionalInfoUiEvent).categoryId;
                     InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
                     if (viewModel == null) {
-                        f1_2.R("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     AdditionalInfoFragmentArgs additionalInfoFragmentArgs = viewModel.selectedSubQuestion;
@@ -82,7 +82,7 @@ public final class AdditionalInfoObserver implements Observer {
                         String categoryId = displayQldEntryExtraInformationAction.categoryId;
                         InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
                         if (viewModel == null) {
-                            f1_2.R("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         AdditionalInfoFragmentArgs additionalInfoFragmentArgs = viewModel.selectedSubQuestion;
@@ -94,7 +94,7 @@ public final class AdditionalInfoObserver implements Observer {
                         String categoryId = displayQldExitExtraInformationAction.categoryId;
                         InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
                         if (viewModel == null) {
-                            f1_2.R("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         AdditionalInfoFragmentArgs additionalInfoFragmentArgs = viewModel.selectedSubQuestion;
@@ -106,7 +106,7 @@ public final class AdditionalInfoObserver implements Observer {
                         String categoryId = waExtraInformationRoute.categoryId;
                         InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
                         if (viewModel == null) {
-                            f1_2.R("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         AdditionalInfoFragmentArgs additionalInfoFragmentArgs = viewModel.selectedSubQuestion;
@@ -118,7 +118,7 @@ public final class AdditionalInfoObserver implements Observer {
                         String categoryId = otherStatesExtraInformationRoute.categoryId;
                         InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
                         if (viewModel == null) {
-                            f1_2.R("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         AdditionalInfoFragmentArgs additionalInfoFragmentArgs = viewModel.selectedSubQuestion;
@@ -138,7 +138,7 @@ public final class AdditionalInfoObserver implements Observer {
                         String categoryId = vICExtraInformationArgs.categoryId;
                         InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
                         if (viewModel == null) {
-                            f1_2.R("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         AdditionalInfoFragmentArgs additionalInfoFragmentArgs = viewModel.selectedSubQuestion;
@@ -153,19 +153,19 @@ public final class AdditionalInfoObserver implements Observer {
                 AdditionalInformationFragment additionalInformationFragment2 = this.fragment;
                 AdditionalInformation additionalInformation = (AdditionalInformation) previousState;
                 int defaultState = AdditionalInformationFragment.DEFAULT_STATE;
-                f1_2.i(additionalInformationFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(additionalInformationFragment2, "this$0");
                 if (additionalInformation != null) {
                     InspectionViewModel2 viewModel = additionalInformationFragment2.viewModel;
                     if (viewModel == null) {
-                        f1_2.R("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     viewModel.inspection = additionalInformation;
                     ButtonListBinding3 binding = additionalInformationFragment2.binding;
-                    f1_2.f(binding);
+                    Intrinsics.checkNotNull(binding);
                     // Any status other than exactly "REVIEWED", including null, leaves the flag
                     // false.
-                    Boolean valueOf = f1_2.a(additionalInformation.reviewStatus, "REVIEWED");
+                    Boolean valueOf = Intrinsics.areEqual(additionalInformation.reviewStatus, "REVIEWED");
                     EntryExitActionsBinding entryExitActionsBinding = (EntryExitActionsBinding) binding;
                     entryExitActionsBinding.enabledFlag = valueOf;
                     // Sets the binding's dirty bit under the binding's own lock before notifying
@@ -173,11 +173,11 @@ public final class AdditionalInfoObserver implements Observer {
                     synchronized (entryExitActionsBinding) {
                         entryExitActionsBinding.dirtyFlags |= 2L;
                     }
-                    entryExitActionsBinding.i(67);
-                    entryExitActionsBinding.I();
+                    entryExitActionsBinding.notifyPropertyChanged(67);
+                    entryExitActionsBinding.requestRebind();
                 } else {
                     ButtonListBinding3 binding = additionalInformationFragment2.binding;
-                    f1_2.f(binding);
+                    Intrinsics.checkNotNull(binding);
                     // With no record yet, the secondary button is made visible.
                     binding.secondaryButton.setVisibility(0);
                 }

@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.domain.models.Category;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 import au.com.veldeza.app.propertymanager.domain.models.SubquestionX;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.home.AppExecutors;
 import app.inspection.AuditDataService;
 import app.callbacks.MultiTypeAdapter;
@@ -16,11 +16,11 @@ import app.inspection.model.MinimumStandards;
 import app.inspection.model.OtherSafetyIssues;
 import app.inspection.model.SmokeAlarms;
 import app.inspection.model.WaterUsage;
-import app.utils.DateUtils2;
+import app.result.DateUtils2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
-import mj.f1_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 import nn.m_2;
 
 import java.util.List;
@@ -34,32 +34,32 @@ public final class AdditionalInfoViewModel extends ViewModel {
     public final AppExecutors appExecutors;
     public final PropertyManagerApplication application;
     public final AuditDataService auditDataService;
-    public final h0_2 stateLiveData;
+    public final MutableLiveData stateLiveData;
     public Category category;
     public AuditEventType eventType;
     public AdditionalInformation report;
     public ExtraInformationQldExitFragmentArgs inspectionSelection;
-    public final f0_2 saveGate;
+    public final MediatorLiveData saveGate;
     public final MultiTypeAdapter adapter;
-    public final h0_2 resultLiveData;
+    public final MutableLiveData resultLiveData;
     public boolean isProcessing;
     public Question currentQuestion;
 
     public AdditionalInfoViewModel(AppExecutors appExecutors, PropertyManagerApplication propertyManagerApplication, AuditDataService auditDataService, AnalyticsService analyticsService) {
-        f1_2.i(propertyManagerApplication, "propertyManagerApplication");
-        f1_2.i(auditDataService, "auditDataService");
-        f1_2.i(analyticsService, "analyticsService");
-        f1_2.i(appExecutors, "appExecutors");
+        Intrinsics.checkNotNullParameter(propertyManagerApplication, "propertyManagerApplication");
+        Intrinsics.checkNotNullParameter(auditDataService, "auditDataService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
         this.application = propertyManagerApplication;
         this.auditDataService = auditDataService;
         this.appExecutors = appExecutors;
         // The gate is constructed with the value 1.
-        this.saveGate = new f0_2(1);
+        this.saveGate = new MediatorLiveData();
         this.adapter = new MultiTypeAdapter(this);
-        this.stateLiveData = new h0_2();
+        this.stateLiveData = new MutableLiveData();
         // Every save is recorded as a Created event unless a caller changes eventType.
         this.eventType = AuditEventType.Created;
-        this.resultLiveData = new h0_2();
+        this.resultLiveData = new MutableLiveData();
     }
 
     /**
@@ -80,17 +80,17 @@ public final class AdditionalInfoViewModel extends ViewModel {
         if ((report != null ? report.waterUsage : null) == null) {
             // With no existing water usage, only a start reading can create one. End reading or
             // end date answers return null until a start reading exists.
-            if (f1_2.a(key, "waterMeterReadingStart")) {
+            if (Intrinsics.areEqual(key, "waterMeterReadingStart")) {
                 return new WaterUsage((String) null, (String) null, changedValue, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 2043);
             }
             return null;
         }
-        if (f1_2.a(key, "waterMeterReadingEnd")) {
+        if (Intrinsics.areEqual(key, "waterMeterReadingEnd")) {
             if ((report == null ? null : report.waterUsage) == null) {
                 return null;
             }
             return WaterUsage.copy$default(report.waterUsage, null, null, null, null, changedValue, null, null, null, null, null, null, 2031);
-        } else if (f1_2.a(key, "waterMeterReadingEndDate")) {
+        } else if (Intrinsics.areEqual(key, "waterMeterReadingEndDate")) {
             if ((report == null ? null : report.waterUsage) == null) {
                 return null;
             }
@@ -114,7 +114,7 @@ public final class AdditionalInfoViewModel extends ViewModel {
         // zero.
         if (changedValue.length() > 0) {
             SubquestionX subquestionX = subquestions == null ? null : (SubquestionX) subquestions.get(0);
-            if (f1_2.a(subquestionX != null ? subquestionX.getKey() : null, "waterMeterReadingEnd")) {
+            if (Intrinsics.areEqual(subquestionX != null ? subquestionX.getKey() : null, "waterMeterReadingEnd")) {
                 if (this.report == null) {
                     return null;
                 }
@@ -136,7 +136,7 @@ public final class AdditionalInfoViewModel extends ViewModel {
             }
         } else if (changedValue.length() == 0) {
             SubquestionX subquestionX2 = subquestions == null ? null : (SubquestionX) subquestions.get(0);
-            if (f1_2.a(subquestionX2 != null ? subquestionX2.getKey() : null, "waterMeterReadingEnd")) {
+            if (Intrinsics.areEqual(subquestionX2 != null ? subquestionX2.getKey() : null, "waterMeterReadingEnd")) {
                 if (this.report == null) {
                     return null;
                 }
@@ -171,7 +171,7 @@ public final class AdditionalInfoViewModel extends ViewModel {
             return new WaterUsage((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 2047);
         }
         SubquestionX subquestionX = subquestions == null ? null : (SubquestionX) subquestions.get(0);
-        if (!f1_2.a(subquestionX != null ? subquestionX.getKey() : null, "waterMeterReadingEnd")) {
+        if (!Intrinsics.areEqual(subquestionX != null ? subquestionX.getKey() : null, "waterMeterReadingEnd")) {
             return null;
         }
         List value = m_2.C0(changedValue, new String[]{"on"});
@@ -192,8 +192,8 @@ public final class AdditionalInfoViewModel extends ViewModel {
             categoryKey = extraInformationQldExitFragmentArgs.categoryKey;
         }
         CommentsInformation commentsInformation2 = null;
-        if (f1_2.a(categoryKey, "commentsInformation")) {
-            boolean areEqual = f1_2.a(question.key, "comment");
+        if (Intrinsics.areEqual(categoryKey, "commentsInformation")) {
+            boolean areEqual = Intrinsics.areEqual(question.key, "comment");
             if (commentsInformation == null) {
                 if (areEqual) {
                     commentsInformation2 = new CommentsInformation(changedValue, null, null, null, null, null, 62);
@@ -229,7 +229,7 @@ public final class AdditionalInfoViewModel extends ViewModel {
                 if (extraInformationQldExitFragmentArgs != null) {
                     inspectionId = extraInformationQldExitFragmentArgs.inspectionId;
                 }
-                f1_2.f(inspectionId);
+                Intrinsics.checkNotNull(inspectionId);
                 // Only water usage is filled for a keyless question. Comments are not touched on
                 // this path.
                 additionalInformation = new AdditionalInformation(null, "QLD_EXIT", inspectionId, null, null, null, null, null, null, null, buildReadingUpdate(question, changedValue), null, DateUtils2.currentTimestamp(), DateUtils2.currentTimestamp(), DateUtils2.currentTimestamp(), "NOT_REVIEWED", null, 65537);
@@ -252,7 +252,7 @@ public final class AdditionalInfoViewModel extends ViewModel {
                 if (extraInformationQldExitFragmentArgs2 != null) {
                     str = extraInformationQldExitFragmentArgs2.inspectionId;
                 }
-                f1_2.f(str);
+                Intrinsics.checkNotNull(str);
                 WaterUsage waterUsage = buildReadingUpdate(question, changedValue);
                 AdditionalInformation report3 = this.report;
                 CommentsInformation updateComments = updateComments(report3 == null ? null : report3.commentsInformation, question, changedValue);
@@ -261,13 +261,13 @@ public final class AdditionalInfoViewModel extends ViewModel {
             } else {
                 String additionalInspectionDataId = report2.additionalInspectionDataId;
                 // An existing report must already carry its data id before it can be updated.
-                f1_2.f(additionalInspectionDataId);
+                Intrinsics.checkNotNull(additionalInspectionDataId);
                 String inspectionId2 = null;
                 ExtraInformationQldExitFragmentArgs extraInformationQldExitFragmentArgs3 = this.inspectionSelection;
                 if (extraInformationQldExitFragmentArgs3 != null) {
                     inspectionId2 = extraInformationQldExitFragmentArgs3.inspectionId;
                 }
-                f1_2.f(inspectionId2);
+                Intrinsics.checkNotNull(inspectionId2);
                 AdditionalInformation report5 = this.report;
                 MinimumStandards minimumStandards = report5 == null ? null : report5.minimumStandards;
                 AdditionalInformation report6 = this.report;

@@ -28,7 +28,7 @@ public final class AdditionalInfoViewModel2 extends ViewModel {
     public OtherStatesExtraInformationArgs pendingAction;
     public final AuditDataService auditDataService;
     public final FieldChangeListener stateHolder;
-    public final androidx.lifecycle.f0_2 singleEvent;
+    public final androidx.lifecycle.MediatorLiveData singleEvent;
     public final MutableLiveData resultData;
     public final MutableLiveData commentData;
 
@@ -41,7 +41,7 @@ public final class AdditionalInfoViewModel2 extends ViewModel {
         this.appExecutors = appExecutors;
         this.stateHolder = new FieldChangeListener(this);
         // Single-shot event stream, kept separate from the result and comment LiveData.
-        androidx.lifecycle.f0_2 mutableStateLiveData = new androidx.lifecycle.f0_2(1);
+        androidx.lifecycle.MediatorLiveData mutableStateLiveData = new androidx.lifecycle.MediatorLiveData();
         this.singleEvent = mutableStateLiveData;
         this.resultData = new MutableLiveData();
         this.eventType = AuditEventType.Created;

@@ -2,7 +2,7 @@ package app.inspection5;
 
 import androidx.lifecycle.ViewModel;
 
-import app.util.DateUtils2;
+import app.result.DateUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AreaInspectionViewModel extends ViewModel {
     public SubQuestionFragmentArgs subQuestionArgs;
-    public final androidx.lifecycle.h0_2 resultLiveData = new androidx.lifecycle.h0_2();
-    public final androidx.lifecycle.h0_2 errorLiveData = new androidx.lifecycle.h0_2();
-    public final androidx.lifecycle.f0_2 progressLiveData = new androidx.lifecycle.f0_2(1);
-    public final androidx.lifecycle.h0_2 commentLiveData = new androidx.lifecycle.h0_2();
+    public final androidx.lifecycle.MutableLiveData resultLiveData = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData errorLiveData = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MediatorLiveData progressLiveData = new androidx.lifecycle.MediatorLiveData();
+    public final androidx.lifecycle.MutableLiveData commentLiveData = new androidx.lifecycle.MutableLiveData();
     public String readingValue = "";
 
     // Returns the formatted date part of a "reading on date" value, or "" when there is none

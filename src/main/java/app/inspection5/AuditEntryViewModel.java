@@ -1,15 +1,15 @@
 package app.inspection5;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.domain.models.Category;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 import au.com.veldeza.app.propertymanager.domain.models.SubquestionX;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 import app.inspection.AuditDataService;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.home.AppExecutors;
 import app.callbacks.FieldChangeListener;
 import app.inspection.model.AuditEntry;
@@ -37,9 +37,9 @@ public final class AuditEntryViewModel extends ViewModel {
     public final PropertyManagerApplication application;
     public final AppExecutors appExecutors;
     public final AuditDataService auditDataService;
-    public final f0_2 loadState;
-    public final h0_2 dateLiveData;
-    public final h0_2 answerLiveData;
+    public final MediatorLiveData loadState;
+    public final MutableLiveData dateLiveData;
+    public final MutableLiveData answerLiveData;
 
     public AuditEntryViewModel(PropertyManagerApplication propertyManagerApplication, AuditDataService auditDataService, AppExecutors appExecutors) {
         super();
@@ -51,9 +51,9 @@ public final class AuditEntryViewModel extends ViewModel {
         this.appExecutors = appExecutors;
         this.fieldChangeListener = new FieldChangeListener(this);
         this.eventType = AuditEventType.Created;
-        this.loadState = new f0_2(1);
-        this.answerLiveData = new h0_2();
-        this.dateLiveData = new h0_2();
+        this.loadState = new MediatorLiveData();
+        this.answerLiveData = new MutableLiveData();
+        this.dateLiveData = new MutableLiveData();
     }
 
     /**

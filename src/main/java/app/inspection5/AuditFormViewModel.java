@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.domain.models.Question;
 import au.com.veldeza.app.propertymanager.domain.models.SubQuestion;
 import au.com.veldeza.app.propertymanager.domain.models.SubquestionX;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.form.FieldChangeListener;
 import app.inspection.AuditDataService;
 import app.inspection.model.AdditionalInformation;
@@ -25,8 +25,8 @@ import app.text.TextUtils;
 import app.util.DateUtils;
 import ui.paging.EmptyStatePolicy;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
@@ -42,13 +42,13 @@ public final class AuditFormViewModel extends ViewModel {
     public final AuditDataService auditDataService;
     public final AnalyticsService analyticsService;
 
-    public final h0_2 errorLiveData;
-    public final f0_2 pendingRequests;
+    public final MutableLiveData errorLiveData;
+    public final MediatorLiveData pendingRequests;
     public final FieldChangeListener formSaver;
     public Category category;
     public ExtraInformationDetailFragmentArgs section;
     public final AppExecutors appExecutors;
-    public final h0_2 statusLiveData;
+    public final MutableLiveData statusLiveData;
     public AdditionalInformation auditRecord;
     public boolean isEditing;
     public Question currentQuestion;
@@ -81,15 +81,15 @@ public final class AuditFormViewModel extends ViewModel {
         // are created.
         auditDataService.observeAdditionalInformation();
 
-        f0_2 mutableStateLiveData = new f0_2(1);
+        MediatorLiveData mutableStateLiveData = new MediatorLiveData();
 
         pendingRequests = mutableStateLiveData;
-        statusLiveData = new h0_2();
+        statusLiveData = new MutableLiveData();
         formSaver = new FieldChangeListener(this);
         // New audits are saved as Created until eventType is changed.
         eventType = AuditEventType.Created;
 
-        errorLiveData = new h0_2();
+        errorLiveData = new MutableLiveData();
 
         // Set before the refresh so the first load already uses this policy.
         formSaver.emptyStatePolicy = EmptyStatePolicy.PREVENT_WHEN_EMPTY;

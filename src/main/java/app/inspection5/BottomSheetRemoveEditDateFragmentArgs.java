@@ -3,15 +3,15 @@ package app.inspection5;
 import android.os.Bundle;
 import android.support.v4.media.b_2;
 
-import androidx.navigation.support.h_2;
+import androidx.navigation.NavArgs;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the remove-or-edit-date sheet; the selected date is required and the
  * previous-screen tag is optional.
  */
-public final class BottomSheetRemoveEditDateFragmentArgs implements h_2 {
+public final class BottomSheetRemoveEditDateFragmentArgs implements NavArgs {
     public final String previousFragment;
     public final String selectedDate;
 
@@ -49,7 +49,7 @@ public final class BottomSheetRemoveEditDateFragmentArgs implements h_2 {
             return false;
         }
         BottomSheetRemoveEditDateFragmentArgs bottomSheetRemoveEditDateFragmentArgs = (BottomSheetRemoveEditDateFragmentArgs) obj;
-        return f1_2.a(this.selectedDate, bottomSheetRemoveEditDateFragmentArgs.selectedDate) && f1_2.a(this.previousFragment, bottomSheetRemoveEditDateFragmentArgs.previousFragment);
+        return Intrinsics.areEqual(this.selectedDate, bottomSheetRemoveEditDateFragmentArgs.selectedDate) && Intrinsics.areEqual(this.previousFragment, bottomSheetRemoveEditDateFragmentArgs.previousFragment);
     }
 
     public int hashCode() {

@@ -10,7 +10,7 @@ import app.analytics.events.PullToRefresh
 import app.analytics.events.PullToRefreshTap2
 import app.sync.tasks.DispatchRunnable
 import app.inspectiondetails.DetailsTask
-import app.inspectionreport.ReportTask
+import app.inspection.upload.ReportTask
 import app.propertydetails.PropertyTask
 import app.settings.SettingsAction
 import app.tasks.TaskSyncRunnable

@@ -4,17 +4,17 @@ import androidx.databinding.ViewDataBinding;
 import au.com.veldeza.app.propertymanager.domain.models.Category;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.VICExtraInformationFragment;
-import il.Unit;
-import mj.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.CategoryBinding3;
 import app.databinding.CategoryItemBinding4;
 import app.model.SafetyInformation;
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 import app.inspection.model.AuditEntry;
 import app.inspection.model.CommentsDetails;
 import app.inspection.model.CommunicationDetails;
-import vl.Lambda;
-import y.AddressSuggestionMapper;
+import kotlin.jvm.internal.Lambda;
+import app.util3.AddressSuggestionMapper;
 import app.worker.EmergencyRelationMapper;
 
 import java.util.Collection;
@@ -65,7 +65,7 @@ public final class CategorySelectHandler extends Lambda implements Function1 {
                     categoryBinding.mDirtyFlags |= 1;
                 }
                 categoryBinding.notifyPropertyChanged(28);
-                categoryBinding.I();
+                categoryBinding.requestRebind();
                 EntryExitViewModel entryExitViewModel = informationFragment.viewModel;
                 // Touching the view model before the fragment sets it throws rather than returning
                 // quietly.
@@ -225,7 +225,7 @@ public final class CategorySelectHandler extends Lambda implements Function1 {
                     ViewDataBinding viewDataBinding = informationFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding);
                     // Rebinding right after updateDate makes the layout show the new date at once.
-                    viewDataBinding.D();
+                    viewDataBinding.invalidateAll();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.inspection5;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class DisplayAdditionalInfoBottomSheet extends AdditionalInfoEvent 
         if (!(obj instanceof DisplayAdditionalInfoBottomSheet)) {
             return false;
         }
-        return f1_2.a(this.subQuestionList, ((DisplayAdditionalInfoBottomSheet) obj).subQuestionList);
+        return Intrinsics.areEqual(this.subQuestionList, ((DisplayAdditionalInfoBottomSheet) obj).subQuestionList);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.inspection5;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display action that asks for the remove/edit date sheet for one date.
@@ -20,7 +20,7 @@ public final class DisplayBottomSheetRemoveEditDate extends AdditionalInfoDispla
         if (!(obj instanceof DisplayBottomSheetRemoveEditDate)) {
             return false;
         }
-        return f1_2.a(this.selectedDate, ((DisplayBottomSheetRemoveEditDate) obj).selectedDate);
+        return Intrinsics.areEqual(this.selectedDate, ((DisplayBottomSheetRemoveEditDate) obj).selectedDate);
     }
 
     @Override

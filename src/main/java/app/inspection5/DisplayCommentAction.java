@@ -1,6 +1,6 @@
 package app.inspection5;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display action carrying comment text. Unlike the date actions, a null text is fully supported in
@@ -21,7 +21,7 @@ public final class DisplayCommentAction extends AdditionalInfoDisplayAction {
         if (!(obj instanceof DisplayCommentAction)) {
             return false;
         }
-        return f1_2.a(this.text, ((DisplayCommentAction) obj).text);
+        return Intrinsics.areEqual(this.text, ((DisplayCommentAction) obj).text);
     }
 
     @Override

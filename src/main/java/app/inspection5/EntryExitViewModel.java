@@ -1,8 +1,8 @@
 package app.inspection5;
 
-import analytics.AnalyticsService;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import app.analytics2.AnalyticsService;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.home.AppExecutors;
 import app.inspection.AuditDataService;
 import app.inspection.model.AuditEntry;
@@ -24,18 +24,18 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventTy
 import kotlin.jvm.internal.Intrinsics;
 import util.IdGenerator;
 
-public final class EntryExitViewModel extends androidx.lifecycle.g1_2 {
+public final class EntryExitViewModel extends androidx.lifecycle.ViewModel {
     public final AuditDataService auditDataService;
-    public final h0_2 commentLive;
+    public final MutableLiveData commentLive;
     public final AppExecutors appExecutors;
-    public final f0_2 sectionsLive;
+    public final MediatorLiveData sectionsLive;
     public Category category;
     public AuditEventType auditEventType = AuditEventType.Created;
     public final AnalyticsService analyticsService;
     public AuditEntry entry;
     public final PropertyManagerApplication application;
     public final QuestionListAdapter dateUpdater;
-    public final h0_2 feedbackLive;
+    public final MutableLiveData feedbackLive;
     public final QuestionListAdapter commentUpdater;
     public Question question;
     public SubquestionX subQuestion;
@@ -55,13 +55,13 @@ public final class EntryExitViewModel extends androidx.lifecycle.g1_2 {
         // The observer is started in the constructor, so it is active before any section or entry
         // is set.
         auditDataService.observeAdditionalInformation();
-        this.sectionsLive = new f0_2(1);
-        this.commentLive = new h0_2();
+        this.sectionsLive = new MediatorLiveData();
+        this.commentLive = new MutableLiveData();
         // The same adapter type is used twice; the trailing 0 and 1 choose the date or the comment
         // role.
         this.dateUpdater = new QuestionListAdapter(this, 0);
         this.commentUpdater = new QuestionListAdapter(this, 1);
-        this.feedbackLive = new h0_2();
+        this.feedbackLive = new MutableLiveData();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.inspection5;
 
-import eh.FieldParsers;
+import app.dispatch3.FieldParsers;
 
 public abstract class ExtraInfoConstants {
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.support.v4.media.b_2;
 
 import au.com.veldeza.app.propertymanager.R;
-import androidx.navigation.support.NavDirections;
-import mj.Intrinsics;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the date picker that passes the currently chosen date.
@@ -18,7 +18,7 @@ public final class ExtraInfoDetailToDatePickerAction implements NavDirections {
         this.selectedDate = selectedDate;
     }
 
-    @Override // androidx.navigation.support.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return R.id.action_extraInfoDetailFragment_to_datePickerFragment;
     }
@@ -39,7 +39,7 @@ public final class ExtraInfoDetailToDatePickerAction implements NavDirections {
         return false;
     }
 
-    @Override // androidx.navigation.support.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key "selected_date" must match the argument name the date picker reads.

@@ -8,8 +8,8 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import app.directions.FieldParsers;
-import app.navigation.NavigationHelper;
+import app.dispatch3.FieldParsers;
+import app.compat2.NavigationHelper;
 import app.ui.BindingAdapters;
 
 import au.com.veldeza.app.propertymanager.CommentEditorActivity;

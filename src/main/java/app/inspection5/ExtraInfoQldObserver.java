@@ -1,10 +1,10 @@
 package app.inspection5;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.ExtraInformationQldExitFragment;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes reading-and-date results on the QLD exit screen; kind 0 only saves while the view model
@@ -14,9 +14,9 @@ public final class ExtraInfoQldObserver implements Observer {
 
     public final int kind;
     public final ExtraInformationQldExitFragment fragment;
-    public final v0_2 resultSink;
+    public final SavedStateHandle resultSink;
 
-    public ExtraInfoQldObserver(ExtraInformationQldExitFragment fragment, v0_2 resultSink, int kind) {
+    public ExtraInfoQldObserver(ExtraInformationQldExitFragment fragment, SavedStateHandle resultSink, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.resultSink = resultSink;
@@ -25,7 +25,7 @@ public final class ExtraInfoQldObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         int selectedKind = this.kind;
-        v0_2 resultSink = this.resultSink;
+        SavedStateHandle resultSink = this.resultSink;
         ExtraInformationQldExitFragment exitFragment = this.fragment;
         switch (selectedKind) {
             case 0:
@@ -51,13 +51,13 @@ public final class ExtraInfoQldObserver implements Observer {
                         // until processing is set again.
                         currentViewModel.isProcessing = false;
                         // Both kinds post the same "reading and date" result to the sink.
-                        resultSink.c("reading and date");
+                        resultSink.remove("reading and date");
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else {
-                    resultSink.c("reading and date");
+                    resultSink.remove("reading and date");
                     return;
                 }
             default:
@@ -74,7 +74,7 @@ public final class ExtraInfoQldObserver implements Observer {
                         currentQuestion.readingAndValue = newReadingAndDate;
                     }
                     viewModel.appExecutors.networkExecutor.execute(new SaveCommentTask(viewModel, newReadingAndDate, 0));
-                    resultSink.c("reading and date");
+                    resultSink.remove("reading and date");
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

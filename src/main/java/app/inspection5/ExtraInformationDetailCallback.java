@@ -17,14 +17,14 @@ import app.inspection.model.MinimumStandards;
 import app.inspection.model.OtherSafetyIssues;
 import app.inspection.model.SmokeAlarms;
 import app.inspection.model.WaterUsage;
-import comments.AddressSuggestionMapper;
+import app.util3.AddressSuggestionMapper;
 import app.worker.EmergencyRelationMapper;
-import dates.DateUtils2;
-import il.Unit;
-import mj.Intrinsics;
+import app.result.DateUtils2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringConcat;
-import ul.Function1;
-import vl.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -598,7 +598,7 @@ public final class ExtraInformationDetailCallback extends Lambda implements Func
                     if (Intrinsics.areEqual(date, "")) {
                         ViewDataBinding binding2 = fragment.binding;
                         Intrinsics.checkNotNull(binding2);
-                        binding2.D();
+                        binding2.invalidateAll();
                     }
                 }
                 return Unit.INSTANCE;

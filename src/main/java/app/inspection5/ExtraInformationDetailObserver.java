@@ -7,15 +7,15 @@ import au.com.veldeza.app.propertymanager.feature.inspectionreport.ExtraInformat
  * Observer for the detail fragment's result streams; kind 0 reading/date while editing, 1 date
  * picked, other reading/date unconditionally.
  */
-public final class ExtraInformationDetailObserver implements androidx.lifecycle.i0_2 {
+public final class ExtraInformationDetailObserver implements androidx.lifecycle.Observer {
 
     public final int kind;
 
     public final ExtraInformationDetailFragment fragment;
 
-    public final androidx.lifecycle.v0_2 resultStore;
+    public final androidx.lifecycle.SavedStateHandle resultStore;
 
-    public ExtraInformationDetailObserver(final ExtraInformationDetailFragment fragment, final androidx.lifecycle.v0_2 resultStore, final int kind) {
+    public ExtraInformationDetailObserver(final ExtraInformationDetailFragment fragment, final androidx.lifecycle.SavedStateHandle resultStore, final int kind) {
 
         this.kind = kind;
         this.fragment = fragment;
@@ -23,24 +23,24 @@ public final class ExtraInformationDetailObserver implements androidx.lifecycle.
     }
 
     @Override
-    public final void b(final Object o) {
+    public final void onChanged(final Object o) {
         switch(kind) {
             case 0: {
                 final String readingAndDate = (String)o;
                 final int defaultState = ExtraInformationDetailFragment.DEFAULT_STATE;
                 final ExtraInformationDetailFragment detailFragment = fragment;
-                final androidx.lifecycle.v0_2 store = resultStore;
-                mj.f1_2.i(detailFragment, "this$0");
+                final androidx.lifecycle.SavedStateHandle store = resultStore;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                 final AuditFormViewModel viewModel = detailFragment.viewModel;
                 if (viewModel == null) {
-                    mj.f1_2.R("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
                 // Outside edit mode the result is discarded but still cleared from the store.
                 final boolean editing = viewModel.isEditing;
                 if (editing) {
-                    mj.f1_2.h(readingAndDate, "readingAndDate");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(readingAndDate, "readingAndDate");
                     final Question currentQuestion = viewModel.currentQuestion;
                     if (currentQuestion != null) {
                         currentQuestion.readingAndValue = readingAndDate;
@@ -50,7 +50,7 @@ public final class ExtraInformationDetailObserver implements androidx.lifecycle.
                     viewModel.appExecutors.diskIO.execute(new SaveAnswerRunnable(viewModel, readingAndDate, 2));
                     final AuditFormViewModel currentViewModel = detailFragment.viewModel;
                     if (currentViewModel == null) {
-                        mj.f1_2.R("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
 
@@ -59,54 +59,54 @@ public final class ExtraInformationDetailObserver implements androidx.lifecycle.
                 }
 
                 // Clearing the key stops the same result being redelivered on the next observe.
-                store.c("reading and date");
+                store.remove("reading and date");
                 return;
             }
             case 1: {
                 final String date = (String)o;
                 final int defaultState = ExtraInformationDetailFragment.DEFAULT_STATE;
                 final ExtraInformationDetailFragment detailFragment = fragment;
-                final androidx.lifecycle.v0_2 store = resultStore;
-                mj.f1_2.i(detailFragment, "this$0");
+                final androidx.lifecycle.SavedStateHandle store = resultStore;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                 final AuditFormViewModel viewModel = detailFragment.viewModel;
                 if (viewModel == null) {
-                    mj.f1_2.R("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
-                mj.f1_2.h(date, "date");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "date");
                 viewModel.setDate(date);
                 // An empty date means it was removed, so the binding is re-evaluated immediately
                 // to clear the shown date.
-                if (mj.f1_2.a(date, "")) {
-                    final androidx.databinding.p_2 binding = detailFragment.binding;
-                    mj.f1_2.f(binding);
-                    binding.D();
+                if (kotlin.jvm.internal.Intrinsics.areEqual(date, "")) {
+                    final androidx.databinding.ViewDataBinding binding = detailFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                    binding.invalidateAll();
                 }
 
-                store.c("selected_date");
+                store.remove("selected_date");
                 return;
             }
             default: {
                 final String readingAndDate = (String)o;
                 final int defaultState = ExtraInformationDetailFragment.DEFAULT_STATE;
                 final ExtraInformationDetailFragment detailFragment = fragment;
-                final androidx.lifecycle.v0_2 store = resultStore;
-                mj.f1_2.i(detailFragment, "this$0");
+                final androidx.lifecycle.SavedStateHandle store = resultStore;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                 final AuditFormViewModel viewModel = detailFragment.viewModel;
                 if (viewModel == null) {
-                    mj.f1_2.R("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
-                mj.f1_2.h(readingAndDate, "readingAndDate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(readingAndDate, "readingAndDate");
                 final Question currentQuestion = viewModel.currentQuestion;
                 if (currentQuestion != null) {
                     currentQuestion.readingAndValue = readingAndDate;
                 }
 
                 viewModel.appExecutors.diskIO.execute(new SaveAnswerRunnable(viewModel, readingAndDate, 2));
-                store.c("reading and date");
+                store.remove("reading and date");
                 return;
             }
         }

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 
-import app.address.AddressSuggestionMapper;
+import app.util3.AddressSuggestionMapper;
 import app.databinding.CategoryDetailBinding2;
 import app.inspection.model.AdditionalInformation;
 import app.inspection.model.CommentsInformation;
 import app.inspection.model.WaterUsage;
-import app.navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 import app.ui.BindingAdapters;
 
 import au.com.veldeza.app.propertymanager.CommentEditorActivity;

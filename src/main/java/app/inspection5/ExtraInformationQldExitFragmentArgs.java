@@ -2,7 +2,7 @@ package app.inspection5;
 
 import android.os.Bundle;
 
-import parsing.FieldParsers;
+import app.dispatch3.FieldParsers;
 
 /**
  * Navigation arguments for the QLD exit extra information screen; parsing from a Bundle goes
@@ -41,11 +41,11 @@ public final class ExtraInformationQldExitFragmentArgs implements d2.h_2 {
             return false;
         }
 
-        if (!mj.f1_2.a(categoryKey, otherArgs.categoryKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(categoryKey, otherArgs.categoryKey)) {
             return false;
         }
 
-        if (!mj.f1_2.a(inspectionId, otherArgs.inspectionId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(inspectionId, otherArgs.inspectionId)) {
             return false;
         }
 

@@ -15,9 +15,9 @@ import au.com.veldeza.app.propertymanager.domain.models.Question;
 import au.com.veldeza.app.propertymanager.domain.models.SubquestionX;
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.ExtraInformationQldExitFragment;
 import eventloop.StringBuilders;
-import mapping.AddressSuggestionMapper;
+import app.util3.AddressSuggestionMapper;
 import navigation.NavigationExtensions;
-import util.DateUtils2;
+import app.result.DateUtils2;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * One observer class serving three LiveData streams of the QLD exit fragment; kind picks the
  * branch: 0 category, 1 navigation event, other a comment string.
  */
-public final class ExtraInformationQldExitObserver implements androidx.lifecycle.i0_2 {
+public final class ExtraInformationQldExitObserver implements androidx.lifecycle.Observer {
 
     public final int kind;
 
@@ -38,19 +38,19 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
     }
 
     @Override
-    public final void b(final Object o) {
+    public final void onChanged(final Object o) {
         switch(kind) {
             case 0: {
                 final ExtraInformationQldExitFragment exitFragment = fragment;
                 final Category category = (Category)o;
                 final int resultCode = ExtraInformationQldExitFragment.RESULT_CODE;
                 // Null fragment fails fast here rather than deeper in the branch.
-                mj.f1_2.i(exitFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exitFragment, "this$0");
                 // A null category is ignored entirely, leaving the current binding and adapter
                 // untouched.
                 if (category != null) {
                     final CategoryBinding categoryBinding = exitFragment.binding;
-                    mj.f1_2.f(categoryBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(categoryBinding);
                     final CategoryHeaderBinding2 headerBinding = (CategoryHeaderBinding2)categoryBinding;
                     headerBinding.category = category;
                     // Dirty flag is set under the binding's lock because binding evaluation may
@@ -60,13 +60,13 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
                     }
                     // Notify the bound property id, then request rebinding so the header shows the
                     // new category.
-                    headerBinding.i(42);
-                    headerBinding.I();
+                    headerBinding.notifyPropertyChanged(42);
+                    headerBinding.requestRebind();
                     final AdditionalInfoViewModel viewModel = exitFragment.viewModel;
                     // Throws if the view model has not been initialised yet; this branch must only
                     // fire after setup.
                     if (viewModel == null) {
-                        mj.f1_2.R("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
 
@@ -74,7 +74,7 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
                     final String categoryKey = category.key;
                     // Only waterUsage and commentsInformation categories get answers copied in
                     // from the report; others pass straight to the adapter.
-                    if (mj.f1_2.a(categoryKey, "waterUsage")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(categoryKey, "waterUsage")) {
                         final AdditionalInformation report = viewModel.report;
                         if ((report == null ? null : report.waterUsage) != null) {
                             final Category currentCategory = viewModel.category;
@@ -97,7 +97,7 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
 
                                     // A question with null dataType throws here, so every water
                                     // usage question must declare a dataType.
-                                    mj.f1_2.f(isReadingAndDate);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(isReadingAndDate);
                                     if (isReadingAndDate) {
                                         final AdditionalInformation currentReport = viewModel.report;
                                         String readingAndValue;
@@ -120,7 +120,7 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
                                                 // waterMeterReadingEnd end up with an empty string,
                                                 // not null.
                                                 readingAndValue = "";
-                                                if (mj.f1_2.a(key, "waterMeterReadingEnd")) {
+                                                if (kotlin.jvm.internal.Intrinsics.areEqual(key, "waterMeterReadingEnd")) {
                                                     final String readingEnd = waterUsage.waterMeterReadingEnd;
                                                     // Example: reading "1234" with date d gives "1234
                                                     // klph on " plus d formatted; a missing date formats
@@ -150,7 +150,7 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
                             }
                         }
                     } else {
-                        if (mj.f1_2.a(categoryKey, "commentsInformation")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(categoryKey, "commentsInformation")) {
                             final AdditionalInformation report = viewModel.report;
                             if ((report == null ? null : report.commentsInformation) != null) {
                                 final Category currentCategory = viewModel.category;
@@ -191,7 +191,7 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
                 final AdditionalInfoEvent event = (AdditionalInfoEvent)o;
                 final int resultCode = ExtraInformationQldExitFragment.RESULT_CODE;
                 final ExtraInformationQldExitFragment exitFragment = fragment;
-                mj.f1_2.i(exitFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exitFragment, "this$0");
                 final d2.y_2 navController;
                 final d2.g0_2 directions;
                 // Subquestions are copied into an array because the navigation action takes an
@@ -199,7 +199,7 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
                 if (event instanceof DisplaySubQuestion) {
                     navController = ee.a_2.f(exitFragment);
                     final SubquestionX[] subQuestionArray = (SubquestionX[])((DisplaySubQuestion)event).subQuestionList.toArray(new SubquestionX[0]);
-                    mj.f1_2.i(subQuestionArray, "subQuestionList");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subQuestionArray, "subQuestionList");
                     // "qld_exit" tells the subquestion screen which flow opened it.
                     directions = new SubQuestionNavAction(subQuestionArray, "qld_exit", "");
                 } else {
@@ -214,7 +214,7 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
                             extras.putInt("text_limit", 1000);
                             final AdditionalInfoViewModel viewModel = exitFragment.viewModel;
                             if (viewModel == null) {
-                                mj.f1_2.R("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
 
@@ -239,7 +239,7 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
 
                     final AdditionalInfoViewModel viewModel = exitFragment.viewModel;
                     if (viewModel == null) {
-                        mj.f1_2.R("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
 
@@ -250,7 +250,7 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
                     final SubquestionX[] subQuestionArray = (SubquestionX[])((DisplayAdditionalInfoBottomSheet)event).subQuestionList.toArray(new SubquestionX[0]);
                     final AdditionalInfoViewModel currentViewModel = exitFragment.viewModel;
                     if (currentViewModel == null) {
-                        mj.f1_2.R("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
 
@@ -261,8 +261,8 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
                     }
                     // Throws if there is no current question or it has no reading value; the
                     // bottom sheet needs one.
-                    mj.f1_2.f(readingAndValue);
-                    mj.f1_2.i(subQuestionArray, "subQuestionList");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(readingAndValue);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subQuestionArray, "subQuestionList");
                     directions = new ReadingAndDateNavAction(subQuestionArray, readingAndValue);
                 }
 
@@ -275,7 +275,7 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
                 final String comment = (String)o;
                 final int resultCode = ExtraInformationQldExitFragment.RESULT_CODE;
                 final ExtraInformationQldExitFragment exitFragment = fragment;
-                mj.f1_2.i(exitFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exitFragment, "this$0");
                 final Intent intent = new Intent(exitFragment.Y(), CommentEditorActivity.class);
                 final Bundle extras = new Bundle();
                 extras.putString("Header", exitFragment.u(R.string.comments));
@@ -283,7 +283,7 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
                 extras.putInt("text_limit", 1000);
                 final AdditionalInfoViewModel viewModel = exitFragment.viewModel;
                 if (viewModel == null) {
-                    mj.f1_2.R("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 

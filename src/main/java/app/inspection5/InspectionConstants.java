@@ -1,6 +1,6 @@
 package app.inspection5;
 
-import parsing.FieldParsers;
+import app.dispatch3.FieldParsers;
 
 public abstract class InspectionConstants {
     /**

@@ -1,9 +1,9 @@
 package app.inspection5;
 
-import analytics.AnalyticsService;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import app.analytics2.AnalyticsService;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.domain.models.Category;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
@@ -22,7 +22,7 @@ import java.util.Objects;
 import listeners.FieldChangeListener;
 
 // ViewModel for the WA entry/exit extra information: turns answers to questions into an audit entry and saves it.
-public final class InspectionReportViewModel extends g1_2 {
+public final class InspectionReportViewModel extends ViewModel {
     public Category category;
 
     // Audit entry being edited, created on the first saved answer
@@ -36,14 +36,14 @@ public final class InspectionReportViewModel extends g1_2 {
     public final AppExecutors appExecutors;
     public final AnalyticsService analyticsService;
     public final FieldChangeListener fieldChangeListener;
-    public final f0_2 statusEvent;
+    public final MediatorLiveData statusEvent;
     /**
      * Starts as Created and is passed to every save; it is not changed here when an existing entry
      * is updated.
      */
     public AuditEventType auditEventType;
-    public final h0_2 saveResult;
-    public final h0_2 errorMessage;
+    public final MutableLiveData saveResult;
+    public final MutableLiveData errorMessage;
 
     public InspectionReportViewModel(AppExecutors appExecutors, PropertyManagerApplication application,
             AuditDataService auditDataService, AnalyticsService analyticsService) {
@@ -54,10 +54,10 @@ public final class InspectionReportViewModel extends g1_2 {
         this.analyticsService = analyticsService;
         this.fieldChangeListener = new FieldChangeListener(this);
         // The 1 is passed straight to f0_2 and is not explained here.
-        this.statusEvent = new f0_2(1);
+        this.statusEvent = new MediatorLiveData();
         this.auditEventType = AuditEventType.Created;
-        this.saveResult = new h0_2();
-        this.errorMessage = new h0_2();
+        this.saveResult = new MutableLiveData();
+        this.errorMessage = new MutableLiveData();
     }
 
     // For the "commentsInformation" category, puts the value into the field of the details that matches the

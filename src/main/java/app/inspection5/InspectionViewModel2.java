@@ -3,8 +3,8 @@ package app.inspection5;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.analytics.AnalyticsService;
-import app.correlation.CorrelationIdProvider;
+import app.analytics2.AnalyticsService;
+import app.inspection6.CorrelationIdProvider;
 import app.home.AppExecutors;
 import app.inspection.AppPreferences;
 import app.inspection.AuditDataService;
@@ -25,7 +25,7 @@ public final class InspectionViewModel2 extends ViewModel {
     public final AuditDataService auditDataService;
     public AdditionalInfoFragmentArgs selectedSubQuestion;
     public final PropertyManagerApplication application;
-    public final androidx.lifecycle.f0_2 singleEvent;
+    public final androidx.lifecycle.MediatorLiveData singleEvent;
     public k2.g0_2 pendingNavigation;
     public final FieldChangeListener stateHolder;
     public final AnalyticsService analyticsService;
@@ -50,7 +50,7 @@ public final class InspectionViewModel2 extends ViewModel {
         this.contextService = appPreferences;
         this.liveData = new MutableLiveData();
         // One-shot event stream the save runnables post to once data is marked reviewed.
-        this.singleEvent = new androidx.lifecycle.f0_2(1);
+        this.singleEvent = new androidx.lifecycle.MediatorLiveData();
         this.stateHolder = new FieldChangeListener(this);
     }
 

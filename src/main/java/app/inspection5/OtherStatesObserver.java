@@ -15,7 +15,7 @@ import app.databinding.CategoryItemBinding;
 import app.inspection.model.AdditionalInformation;
 import app.inspection.model.CommentsInformation;
 import kotlin.jvm.internal.Intrinsics;
-import mappers.AddressSuggestionMapper;
+import app.util3.AddressSuggestionMapper;
 
 /**
  * One observer class serving three streams, chosen by kind: 0 receives a Category, 1 receives

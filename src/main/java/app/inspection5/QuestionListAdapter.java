@@ -12,7 +12,7 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 import au.com.veldeza.app.propertymanager.domain.models.SubquestionX;
 import eventloop.StringBuilders;
-import util.DateUtils2;
+import app.result.DateUtils2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,11 +36,11 @@ public final class QuestionListAdapter extends j2.g1_2 {
         this.viewType = viewType;
         // Both branches do the same setup; items always starts as an empty list.
         if (viewType != 1) {
-            mj.f1_2.i(viewModel, "viewModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             this.viewModel = viewModel;
             items = new ArrayList<>();
         } else {
-            mj.f1_2.i(viewModel, "viewModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             this.viewModel = viewModel;
             items = new ArrayList<>();
         }
@@ -84,7 +84,7 @@ public final class QuestionListAdapter extends j2.g1_2 {
             default: {
                 final InspectionViewHolder inspectionHolder = (InspectionViewHolder)holder;
                 final SubquestionX subQuestion = (SubquestionX)items.get(position);
-                mj.f1_2.i(subQuestion, "subQuestion");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subQuestion, "subQuestion");
                 final SubquestionCommentBinding subquestionBinding = (SubquestionCommentBinding)inspectionHolder.binding;
                 subquestionBinding.subquestion = subQuestion;
                 // Flag bit 1 marks the subquestion changed and bit 2 the view model; each is set
@@ -92,8 +92,8 @@ public final class QuestionListAdapter extends j2.g1_2 {
                 synchronized (subquestionBinding) {
                     subquestionBinding.dirtyFlags |= 1L;
                 }
-                subquestionBinding.i(114);
-                subquestionBinding.I();
+                subquestionBinding.notifyPropertyChanged(114);
+                subquestionBinding.requestRebind();
                 final SubquestionBinding holderBinding = inspectionHolder.binding;
                 final EntryExitViewModel holderViewModel = inspectionHolder.viewModel;
                 final SubquestionCommentBinding viewModelBinding = (SubquestionCommentBinding)holderBinding;
@@ -101,8 +101,8 @@ public final class QuestionListAdapter extends j2.g1_2 {
                 synchronized (viewModelBinding) {
                     viewModelBinding.dirtyFlags |= 2L;
                 }
-                viewModelBinding.i(124);
-                viewModelBinding.I();
+                viewModelBinding.notifyPropertyChanged(124);
+                viewModelBinding.requestRebind();
                 final VicExtraInformationFragmentArgs section = inspectionHolder.viewModel.section;
                 // Read-only summaries only: editable sections keep the default layout.
                 if ((section != null) && (section.isEditable ^ true)) {
@@ -148,16 +148,16 @@ public final class QuestionListAdapter extends j2.g1_2 {
             final DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
             // Subquestion rows inflate with the parent but are not attached; RecyclerView attaches
             // them.
-            final SubquestionBinding subquestionBinding = (SubquestionBinding)androidx.databinding.p_2.C(inflater, R.layout.inner_question_recycler_item, parent, false, null);
-            mj.f1_2.h(subquestionBinding, "inflate(inflater, parent, false)");
+            final SubquestionBinding subquestionBinding = (SubquestionBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.inner_question_recycler_item, parent, false, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subquestionBinding, "inflate(inflater, parent, false)");
             return new InspectionViewHolder(subquestionBinding, currentViewModel);
         }
         final LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
         final int defaultId = PropertyDetailsBinding3.DEFAULT_ID;
         final DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // Question rows inflate without a parent, so layout params from the root are not applied.
-        final PropertyDetailsBinding3 questionBinding = (PropertyDetailsBinding3)androidx.databinding.p_2.C(inflater, R.layout.vic_question_item, null, false, null);
-        mj.f1_2.h(questionBinding, "inflate(inflater)");
+        final PropertyDetailsBinding3 questionBinding = (PropertyDetailsBinding3)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.vic_question_item, null, false, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(questionBinding, "inflate(inflater)");
         // Holder gets the current list reference; replacing items later does not update existing
         // holders.
         List questions = items;
@@ -165,7 +165,7 @@ public final class QuestionListAdapter extends j2.g1_2 {
             return new QuestionViewHolder(questionBinding, currentViewModel, questions);
         } else {
             questions = Collections.emptyList();
-            mj.f1_2.h(questions, "emptyList()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(questions, "emptyList()");
             return new QuestionViewHolder(questionBinding, currentViewModel, questions);
         }
     }

@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.domain.models.Question;
 
 import app.talvaro.DispatchRunnable;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task that saves one answer for the current question and then dispatches a follow-up on the view
@@ -29,8 +29,8 @@ public final class QuestionUpdateTask implements Runnable {
         AuditEntryViewModel auditEntryViewModel = this.viewModel;
         switch (i) {
             case 0:
-                f1_2.i(auditEntryViewModel, "this$0");
-                f1_2.i(str, "$date");
+                Intrinsics.checkNotNullParameter(auditEntryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$date");
                 Question question = auditEntryViewModel.question;
                 // With no current question nothing is saved, but the follow-up is still
                 // dispatched.
@@ -41,8 +41,8 @@ public final class QuestionUpdateTask implements Runnable {
                 auditEntryViewModel.appExecutors.executor.execute(new DispatchRunnable(auditEntryViewModel, 12));
                 return;
             default:
-                f1_2.i(auditEntryViewModel, "this$0");
-                f1_2.i(str, "$comment");
+                Intrinsics.checkNotNullParameter(auditEntryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$comment");
                 Question question2 = auditEntryViewModel.question;
                 if (question2 != null) {
                     auditEntryViewModel.saveAnswer(question2, str);

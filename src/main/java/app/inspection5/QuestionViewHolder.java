@@ -7,7 +7,7 @@ import app.databinding.PropertyDetailsBinding3;
 import app.databinding.QuestionBinding;
 import app.recycler.BaseViewHolder;
 import app.text.TextUtils2;
-import app.util.DateUtils2;
+import app.result.DateUtils2;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.Category;

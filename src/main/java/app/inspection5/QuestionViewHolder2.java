@@ -11,7 +11,7 @@ import app.databinding.QuestionTextBinding;
 import app.databinding.ReportBinding;
 import app.dispatch2.ActionRunnable;
 import app.recycler.BaseViewHolder;
-import app.util.DateUtils2;
+import app.result.DateUtils2;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 import au.com.veldeza.app.propertymanager.domain.models.SubQuestion;

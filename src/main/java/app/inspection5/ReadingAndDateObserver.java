@@ -1,29 +1,29 @@
 package app.inspection5;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.SavedStateHandle;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.ExtraInformationQldEntryFragment;
 
 // Observer for the reading-and-date value entered in ExtraInformationQldEntryFragment: stores it as the
 // current question's answer, schedules a save and clears the "reading and date" entry.
-public final class ReadingAndDateObserver implements i0_2 {
+public final class ReadingAndDateObserver implements Observer {
     public final int kind;
     public final ExtraInformationQldEntryFragment fragment;
     /**
      * Used after each value arrives to clear the "reading and date" entry, so the same value is
      * not handled twice.
      */
-    public final v0_2 navigator;
+    public final SavedStateHandle navigator;
 
-    public ReadingAndDateObserver(ExtraInformationQldEntryFragment extraInformationQldEntryFragment, v0_2 navController, int kind) {
+    public ReadingAndDateObserver(ExtraInformationQldEntryFragment extraInformationQldEntryFragment, SavedStateHandle navController, int kind) {
         this.kind = kind;
         this.fragment = extraInformationQldEntryFragment;
         this.navigator = navController;
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0: {
                 // Casts without a check; a value that is not a String throws ClassCastException.
@@ -40,7 +40,7 @@ public final class ReadingAndDateObserver implements i0_2 {
                 viewModel.appExecutors.background.execute(new QldEntrySaveTask(viewModel, readingAndDate, 0));
                 // Cleared after scheduling the save, so a repeat delivery of the same entry does
                 // not schedule a second save.
-                this.navigator.c("reading and date");
+                this.navigator.remove("reading and date");
                 return;
             }
             default: {
@@ -51,7 +51,7 @@ public final class ReadingAndDateObserver implements i0_2 {
                     question.answer = readingAndDate;
                 }
                 viewModel.appExecutors.background.execute(new QldEntrySaveTask(viewModel, readingAndDate, 0));
-                this.navigator.c("reading and date");
+                this.navigator.remove("reading and date");
                 return;
             }
         }

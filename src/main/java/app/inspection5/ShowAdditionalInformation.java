@@ -2,7 +2,7 @@ package app.inspection5;
 
 import e.e_2;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action opening the additional-information screen; both ids may be null, and an edit flag is
@@ -28,10 +28,10 @@ public final class ShowAdditionalInformation extends AreaAction {
             return false;
         }
         ShowAdditionalInformation showAdditionalInformation = (ShowAdditionalInformation) obj;
-        if (!f1_2.a(this.inspectionId, showAdditionalInformation.inspectionId)) {
+        if (!Intrinsics.areEqual(this.inspectionId, showAdditionalInformation.inspectionId)) {
             return false;
         }
-        if (!f1_2.a(this.inspectionType, showAdditionalInformation.inspectionType)) {
+        if (!Intrinsics.areEqual(this.inspectionType, showAdditionalInformation.inspectionType)) {
             return false;
         }
         return this.isEditable == showAdditionalInformation.isEditable;

@@ -28,11 +28,11 @@ public final class ShowCompleteInspectionDialog extends UserRecord {
 
         final ShowCompleteInspectionDialog otherAction = ((ShowCompleteInspectionDialog) other);
 
-        if (!mj.f1_2.a(inspectionType, otherAction.inspectionType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(inspectionType, otherAction.inspectionType)) {
             return false;
         }
 
-        if (!mj.f1_2.a(inspectionId, otherAction.inspectionId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(inspectionId, otherAction.inspectionId)) {
             return false;
         }
 

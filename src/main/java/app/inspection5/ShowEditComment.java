@@ -23,7 +23,7 @@ public final class ShowEditComment extends UserRecord {
         }
 
         final ShowEditComment otherAction = ((ShowEditComment) other);
-        if (!mj.f1_2.a(header, otherAction.header)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(header, otherAction.header)) {
             return false;
         }
 

@@ -1,7 +1,7 @@
 package app.inspection5;
 
 import formatting.StringFormatter;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An area action that opens the other-state additional information screen for one inspection,

@@ -1,6 +1,6 @@
 package app.inspection5;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the QLD exit additional information screen. Equality covers all three
@@ -26,7 +26,7 @@ public final class ShowQldExitAdditionalInformation extends AreaAction {
             return false;
         }
         ShowQldExitAdditionalInformation showQldExitAdditionalInformation = (ShowQldExitAdditionalInformation) obj;
-        return f1_2.a(this.inspectionId, showQldExitAdditionalInformation.inspectionId) && f1_2.a(this.inspectionType, showQldExitAdditionalInformation.inspectionType) && this.isEditable == showQldExitAdditionalInformation.isEditable;
+        return Intrinsics.areEqual(this.inspectionId, showQldExitAdditionalInformation.inspectionId) && Intrinsics.areEqual(this.inspectionType, showQldExitAdditionalInformation.inspectionType) && this.isEditable == showQldExitAdditionalInformation.isEditable;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.inspection5;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the VIC additional information screen. Equality and hash cover the id, type
@@ -26,7 +26,7 @@ public final class ShowVicAdditionalInformation extends AreaAction {
             return false;
         }
         ShowVicAdditionalInformation showVicAdditionalInformation = (ShowVicAdditionalInformation) obj;
-        return f1_2.a(this.inspectionId, showVicAdditionalInformation.inspectionId) && f1_2.a(this.inspectionType, showVicAdditionalInformation.inspectionType) && this.isEditable == showVicAdditionalInformation.isEditable;
+        return Intrinsics.areEqual(this.inspectionId, showVicAdditionalInformation.inspectionId) && Intrinsics.areEqual(this.inspectionType, showVicAdditionalInformation.inspectionType) && this.isEditable == showVicAdditionalInformation.isEditable;
     }
 
     @Override

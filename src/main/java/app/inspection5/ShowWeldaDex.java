@@ -2,7 +2,7 @@ package app.inspection5;
 
 import android.support.v4.media.b_2;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action opening the area review; the property id and area id are checked to be non-null when it
@@ -20,8 +20,8 @@ public final class ShowWeldaDex extends AreaAction {
     public ShowWeldaDex(String str, String str2, String str3, String str4, String str5, String str6, boolean z) {
         super();
         // Only these two fields are checked; the others may be null here.
-        f1_2.i(str2, "propertyId");
-        f1_2.i(str3, "areaId");
+        Intrinsics.checkNotNullParameter(str2, "propertyId");
+        Intrinsics.checkNotNullParameter(str3, "areaId");
         this.inspectionId = str;
         this.propertyId = str2;
         this.areaId = str3;
@@ -40,25 +40,25 @@ public final class ShowWeldaDex extends AreaAction {
             return false;
         }
         ShowWeldaDex showWeldaDex = (ShowWeldaDex) obj;
-        if (!f1_2.a(this.inspectionId, showWeldaDex.inspectionId)) {
+        if (!Intrinsics.areEqual(this.inspectionId, showWeldaDex.inspectionId)) {
             return false;
         }
-        if (!f1_2.a(this.propertyId, showWeldaDex.propertyId)) {
+        if (!Intrinsics.areEqual(this.propertyId, showWeldaDex.propertyId)) {
             return false;
         }
-        if (!f1_2.a(this.areaId, showWeldaDex.areaId)) {
+        if (!Intrinsics.areEqual(this.areaId, showWeldaDex.areaId)) {
             return false;
         }
-        if (!f1_2.a(this.areaName, showWeldaDex.areaName)) {
+        if (!Intrinsics.areEqual(this.areaName, showWeldaDex.areaName)) {
             return false;
         }
-        if (!f1_2.a(this.inspectionType, showWeldaDex.inspectionType)) {
+        if (!Intrinsics.areEqual(this.inspectionType, showWeldaDex.inspectionType)) {
             return false;
         }
         if (this.isEditable != showWeldaDex.isEditable) {
             return false;
         }
-        return f1_2.a(this.propertyAddress, showWeldaDex.propertyAddress);
+        return Intrinsics.areEqual(this.propertyAddress, showWeldaDex.propertyAddress);
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.inspection5;
 
 import android.support.v4.media.b_2;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that opens the review of a single area.

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 
-import app.binding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.databinding.SearchFieldBinding3;
-import app.navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 import app.view.ViewFinder;
 
 import au.com.veldeza.app.propertymanager.BaseActivity;

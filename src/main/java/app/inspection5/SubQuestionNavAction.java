@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.SubquestionX;
-import androidx.navigation.support.NavDirections;
-import mj.Intrinsics;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

@@ -2,7 +2,7 @@ package app.inspection5
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.injection.AppComponent
+import app.di.AppComponent
 import app.view.showKeyboard
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R

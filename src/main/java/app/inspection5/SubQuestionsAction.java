@@ -6,17 +6,17 @@ import android.support.v4.media.b_2;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.SubquestionX;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the entry detail screen to the additional-info bottom sheet; the source
  * tag is always fixed as "qld_entry".
  */
-public final class SubQuestionsAction implements g0_2 {
+public final class SubQuestionsAction implements NavDirections {
     public final int actionId;
     public final String from;
     public final String reading;
@@ -44,7 +44,7 @@ public final class SubQuestionsAction implements g0_2 {
         SubQuestionsAction subQuestionsAction = (SubQuestionsAction) obj;
         // The arrays are compared via the helper and hashed with Arrays.hashCode; if the helper
         // compares by reference, two equal copies could be unequal yet hash alike.
-        return f1_2.a(this.subQuestionList, subQuestionsAction.subQuestionList) && f1_2.a(this.reading, subQuestionsAction.reading) && f1_2.a(this.from, subQuestionsAction.from);
+        return Intrinsics.areEqual(this.subQuestionList, subQuestionsAction.subQuestionList) && Intrinsics.areEqual(this.reading, subQuestionsAction.reading) && Intrinsics.areEqual(this.from, subQuestionsAction.from);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.inspection5;
 
 import android.support.v4.media.b_2;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the category and inspection ids; the inspection id may be null, but the category
@@ -26,10 +26,10 @@ public final class VICExtraInformationArgs extends AdditionalInfoUiEvent {
             return false;
         }
         VICExtraInformationArgs vICExtraInformationArgs = (VICExtraInformationArgs) obj;
-        if (!f1_2.a(this.categoryId, vICExtraInformationArgs.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, vICExtraInformationArgs.categoryId)) {
             return false;
         }
-        return f1_2.a(this.inspectionId, vICExtraInformationArgs.inspectionId);
+        return Intrinsics.areEqual(this.inspectionId, vICExtraInformationArgs.inspectionId);
     }
 
     public int hashCode() {

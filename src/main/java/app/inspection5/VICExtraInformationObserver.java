@@ -12,11 +12,11 @@ import au.com.veldeza.app.propertymanager.feature.inspectionreport.VICExtraInfor
 import app.ui.BindingAdapters;
 
 import androidx.navigation.support.f0_2;
-import androidx.navigation.support.y_2;
+import androidx.navigation.NavController;
 
 import ee.a_2;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the extra-information screen; the action code picks which kind of value it
@@ -41,7 +41,7 @@ public final class VICExtraInformationObserver implements Observer {
             case 0:
                 AdditionalInfoDisplayAction additionalInfoDisplayAction = (AdditionalInfoDisplayAction) obj;
                 int i2 = VICExtraInformationFragment.REQUEST_CODE;
-                f1_2.i(vICExtraInformationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(vICExtraInformationFragment, "this$0");
                 if (additionalInfoDisplayAction instanceof DisplayCommentAction) {
                     Intent intent = new Intent(vICExtraInformationFragment.Y(), CommentEditorActivity.class);
                     Bundle bundle = new Bundle();
@@ -66,7 +66,7 @@ public final class VICExtraInformationObserver implements Observer {
                     }
                     // Reached only when the view model is unset; the call reports it and the throw
                     // after it never runs.
-                    f1_2.R("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else if (additionalInfoDisplayAction instanceof DisplayDate) {
                     BindingAdapters.navigate(a_2.f(vICExtraInformationFragment), new VicExtraInfoToDatePickerAction(((DisplayDate) additionalInfoDisplayAction).date));
@@ -81,9 +81,9 @@ public final class VICExtraInformationObserver implements Observer {
                         z = false;
                     }
                     if (z) {
-                        y_2 navController = a_2.f(vICExtraInformationFragment);
+                        NavController navController = a_2.f(vICExtraInformationFragment);
                         String selectedDate = displayBottomSheetRemoveEditDate.selectedDate;
-                        f1_2.i(selectedDate, "selectedDate");
+                        Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
                         BindingAdapters.navigate(navController, new VicAdditionalInformationToBottomSheetRemoveEditDate(selectedDate));
                         return;
                     }
@@ -97,7 +97,7 @@ public final class VICExtraInformationObserver implements Observer {
                 // editor request as the comment action above.
                 String str = (String) obj;
                 int i3 = VICExtraInformationFragment.REQUEST_CODE;
-                f1_2.i(vICExtraInformationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(vICExtraInformationFragment, "this$0");
                 Intent intent2 = new Intent(vICExtraInformationFragment.Y(), CommentEditorActivity.class);
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("Header", vICExtraInformationFragment.u(R.string.comments));
@@ -112,7 +112,7 @@ public final class VICExtraInformationObserver implements Observer {
                     vICExtraInformationFragment.W().overridePendingTransition(R.anim.bottom_up, R.anim.nav_default_exit_anim);
                     return;
                 }
-                f1_2.R("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
         }
     }

@@ -41,11 +41,11 @@ public final class VicAdditionalInformationToBottomSheetRemoveEditDate implement
 
         final VicAdditionalInformationToBottomSheetRemoveEditDate otherAction = ((VicAdditionalInformationToBottomSheetRemoveEditDate) other);
 
-        if (!mj.f1_2.a(selectedDate, otherAction.selectedDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedDate, otherAction.selectedDate)) {
             return false;
         }
 
-        if (!mj.f1_2.a(previousFragment, otherAction.previousFragment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(previousFragment, otherAction.previousFragment)) {
             return false;
         }
 

@@ -30,7 +30,7 @@ public final class VicExtraInfoToDatePickerAction implements d2.g0_2 {
 
         final VicExtraInfoToDatePickerAction otherAction = ((VicExtraInfoToDatePickerAction) other);
 
-        if (!mj.f1_2.a(selectedDate, otherAction.selectedDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedDate, otherAction.selectedDate)) {
             return false;
         }
 

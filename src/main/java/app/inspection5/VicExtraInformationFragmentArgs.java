@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.support.v4.media.b_2;
 
 import app.navargs.ExtraInformationArgsParser;
-import androidx.navigation.support.NavArgs;
-import mj.Intrinsics;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the VIC extra information screen.

@@ -54,8 +54,8 @@ public final class WaAdditionalInformationObserver implements Observer {
                     synchronized (categoryBinding2) {
                         categoryBinding2.dirtyFlags |= 1L;
                     }
-                    categoryBinding2.i(127);
-                    categoryBinding2.I();
+                    categoryBinding2.notifyPropertyChanged(127);
+                    categoryBinding2.requestRebind();
                     InspectionReportViewModel inspectionReportViewModel = waAdditionalInformationFragment.viewModel;
                     if (inspectionReportViewModel != null) {
                         inspectionReportViewModel.category = category;

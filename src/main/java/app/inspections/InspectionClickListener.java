@@ -2,7 +2,7 @@ package app.inspections;
 
 import android.view.View;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -19,22 +19,22 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import core.Pair;
 
 import events.InspectionDeleteState;
-import events.OfflineState;
+import app.viewmodel2.OfflineState;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navhelper.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 import navigation.ActionOnlyNavDirections;
 
 import app.inspection.viewmodel.InspectionRefreshTask;
 import app.inspection.viewmodel.InspectionScheduleViewModel;
 
-import tracking.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 
 import app.ui.BindingAdapters;
 
-import views.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Click handlers for the inspections calendar screen: 0 previous month, 1 next month, 2 delete
@@ -109,16 +109,16 @@ public final class InspectionClickListener implements View.OnClickListener {
                 // When offline, an OfflineState event goes out instead of a delete request, so
                 // nothing is attempted without a network.
                 if (inspectionScheduleViewModel.connectivityService.isConnected()) {
-                    d0_2 selectedDay = inspectionScheduleViewModel.selectedDayLiveData;
-                    Pair pair = (Pair) selectedDay.d();
+                    LiveData selectedDay = inspectionScheduleViewModel.selectedDayLiveData;
+                    Pair pair = (Pair) selectedDay.getValue();
                     // Either half of the pair may be null if no day is selected; the delete state
                     // then carries nulls.
                     String first = pair != null ? (String) pair.first : null;
-                    Pair currentPair = (Pair) selectedDay.d();
-                    inspectionScheduleViewModel.calendarTrigger.i(new InspectionDeleteState(first, currentPair != null ? (String) currentPair.second : null));
+                    Pair currentPair = (Pair) selectedDay.getValue();
+                    inspectionScheduleViewModel.calendarTrigger.setValue(new InspectionDeleteState(first, currentPair != null ? (String) currentPair.second : null));
                     return;
                 }
-                inspectionScheduleViewModel.calendarTrigger.i(OfflineState.INSTANCE);
+                inspectionScheduleViewModel.calendarTrigger.setValue(OfflineState.INSTANCE);
                 return;
             }
             default: {

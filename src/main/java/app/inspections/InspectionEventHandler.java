@@ -5,7 +5,7 @@ import android.app.Dialog;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.inspections.view.AddNewItemBottomDialogFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.FilterAppliedState;
 import errors.GlobalError;
@@ -16,20 +16,20 @@ import events.NavigationTarget;
 import events.NoNavigation;
 import events.ShowAllAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.home.AddNewMenuItemClicked;
 import app.home.HomeViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import navhelper.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 import app.ui.BindingAdapters;
 
-import views.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * One callback type shared by the add-new-item sheet: classId 0 handles navigation targets, 1
@@ -61,7 +61,7 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                     if (Intrinsics.areEqual(navigationEvent.title, "Add Task")) {
                         ((HomeViewModel) addNewItemBottomDialogFragment.activityViewModel.getValue()).hasPendingUploads = true;
                     }
-                    ((HomeViewModel) addNewItemBottomDialogFragment.activityViewModel.getValue()).bannerLiveData.i(new AddNewMenuItemClicked(navigationEvent.deepLink));
+                    ((HomeViewModel) addNewItemBottomDialogFragment.activityViewModel.getValue()).bannerLiveData.setValue(new AddNewMenuItemClicked(navigationEvent.deepLink));
                 } else if (!(navigationTarget instanceof ShowAllAction)) {
                     // ShowAllAction and NavigationEvents fall through and close the sheet;
                     // NavigationEvents also shows the offline message first. NoNavigation and

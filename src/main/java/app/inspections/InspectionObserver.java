@@ -1,11 +1,11 @@
 package app.inspections;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.SavedStateHandle;
 
 import au.com.veldeza.app.propertymanager.feature.inspections.view.InspectionsFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.inspection.viewmodel.InspectionScheduleViewModel;
 
@@ -13,21 +13,21 @@ import app.inspection.viewmodel.InspectionScheduleViewModel;
  * Observes saved-state results from child screens; classId picks the key: 0 new inspection, 1
  * filter count, any other value key check-in/out.
  */
-public final class InspectionObserver implements i0_2 {
+public final class InspectionObserver implements Observer {
     // Selects which of the merged observers runs.
     public final int classId;
     public final InspectionsFragment fragment;
-    public final v0_2 savedState;
+    public final SavedStateHandle savedState;
 
-    public InspectionObserver(InspectionsFragment fragment, v0_2 savedState, int classId) {
+    public InspectionObserver(InspectionsFragment fragment, SavedStateHandle savedState, int classId) {
         this.classId = classId;
         this.fragment = fragment;
         this.savedState = savedState;
     }
 
     @Override
-    public final void b(Object obj) {
-        v0_2 savedState = this.savedState;
+    public final void onChanged(Object obj) {
+        SavedStateHandle savedState = this.savedState;
         InspectionsFragment inspectionsFragment = this.fragment;
         switch (this.classId) {
             case 0: {
@@ -53,7 +53,7 @@ public final class InspectionObserver implements i0_2 {
                     }
                     // Removing the key stops the same result from firing again after the fragment
                     // is recreated.
-                    savedState.c("new_inspection_key");
+                    savedState.remove("new_inspection_key");
                 }
                 return;
             }
@@ -67,10 +67,10 @@ public final class InspectionObserver implements i0_2 {
                 }
                 // Unboxing throws if a null count is posted.
                 int count = filterCount;
-                inspectionScheduleViewModel.inspectionCount.k(count);
+                inspectionScheduleViewModel.inspectionCount.postValue(count);
                 inspectionScheduleViewModel.refreshSelectedInspections();
                 // Removed after the count is applied, so the result is handled only once.
-                savedState.c("FILTERED_CATEGORIES_COUNT");
+                savedState.remove("FILTERED_CATEGORIES_COUNT");
                 return;
             }
             default: {
@@ -92,7 +92,7 @@ public final class InspectionObserver implements i0_2 {
                             }
                         }
                     }
-                    savedState.c("Is_Keys_Checked_Out_Or_In");
+                    savedState.remove("Is_Keys_Checked_Out_Or_In");
                 }
                 return;
             }

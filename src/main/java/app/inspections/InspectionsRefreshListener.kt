@@ -1,8 +1,8 @@
 package app.inspections
 
-import app.analytics.AnalyticsEvent
+import app.inspection6.AnalyticsEvent
 import app.analytics.events.PullToRefreshEvent
-import app.common.DateUtils2
+import app.result.DateUtils2
 import app.home.OnInspectionDeleteListener
 import au.com.veldeza.app.propertymanager.feature.inspections.view.InspectionsFragment
 import com.prolificinteractive.materialcalendarview.CalendarDay

@@ -1,12 +1,12 @@
 package app.inspections;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
 import extras.ViewModelExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies ViewModel creation extras from the fragment's host; every classId gives the same
@@ -15,9 +15,9 @@ import lambda.Lambda;
 public final class NavControllerGetter extends Lambda implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
-    public final a0_2 fragment;
+    public final Fragment fragment;
 
-    public NavControllerGetter(a0_2 fragment, int classId) {
+    public NavControllerGetter(Fragment fragment, int classId) {
         super(0);
         this.classId = classId;
         this.fragment = fragment;
@@ -30,11 +30,11 @@ public final class NavControllerGetter extends Lambda implements Function0 {
     public final ViewModelExtras getExtras() {
         switch (this.classId) {
             case 0:
-                return this.fragment.W().g();
+                return this.fragment.requireActivity().g();
             case 1:
-                return this.fragment.W().g();
+                return this.fragment.requireActivity().g();
             default:
-                return this.fragment.W().g();
+                return this.fragment.requireActivity().g();
         }
     }
 

@@ -5,9 +5,9 @@ import android.support.v4.media.b_2;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.navigation.support.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Arguments for opening property layout from the inspections list: only propertyUse varies, and

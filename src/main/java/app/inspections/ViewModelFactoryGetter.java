@@ -4,11 +4,11 @@ import au.com.veldeza.app.propertymanager.feature.inspections.view.AddNewItemBot
 
 import viewmodel.ViewModelFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's ViewModelFactory on demand; both classId branches return the same value.

@@ -21,7 +21,7 @@ import app.inspection5.EventCallback
 import app.logging.AppLogger
 import app.notes.viewmodel.NoteLambda
 import app.notes.viewmodel.NotesViewModel
-import app.outcome.Failure
+import app.result.Failure
 import app.profile.edit.EmailSignatureActionHandler
 import app.profile.edit.EmailSignatureViewModel
 import app.profile.edit.ReplyToActionHandler

@@ -2,9 +2,9 @@ package app.invite;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import app.auth.SessionViewModel;
 
@@ -19,7 +19,7 @@ import app.dispatch2.DispatchTask;
 
 import errorhandling.GlobalErrorHandlingService;
 
-import errors.AppError;
+import app.result.AppError;
 
 import app.ui.event.DismissDialog;
 import app.ui.event.Event;
@@ -35,7 +35,7 @@ import app.logging.Logger2;
 
 import app.inspection.model.ContactDetails;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.inspection.AppPreferences;
 import app.inspection.ConnectivityService;
@@ -43,7 +43,7 @@ import app.inspection.DataRepository;
 
 import app.analytics.events.InspectionEvent;
 
-import validation.ContactValidator;
+import app.helpers.ContactValidator;
 
 /**
  * Holds the contact picked for an invitation and decides how the invite goes out; every network
@@ -61,11 +61,11 @@ public final class InviteContactViewModel extends ViewModel {
     public String phoneNumber;
     public String workPhoneNumber;
     public String selectedType;
-    public final f0_2 errorAlertEvents;
-    public final androidx.databinding.g_2 isButtonLoading;
-    public final androidx.databinding.g_2 isDialogVisible;
-    public final androidx.databinding.g_2 isActionPending;
-    public final f0_2 errorEvents;
+    public final MediatorLiveData errorAlertEvents;
+    public final androidx.databinding.ObservableBoolean isButtonLoading;
+    public final androidx.databinding.ObservableBoolean isDialogVisible;
+    public final androidx.databinding.ObservableBoolean isActionPending;
+    public final MediatorLiveData errorEvents;
     public final String defaultPhoneNumberType;
     public final String defaultEmailType;
 
@@ -79,7 +79,7 @@ public final class InviteContactViewModel extends ViewModel {
 
     public final DataRepository cloudDataService;
 
-    public final f0_2 loadContact;
+    public final MediatorLiveData loadContact;
 
     public final MutableLiveData<Event> validationEvents;
 
@@ -110,10 +110,10 @@ public final class InviteContactViewModel extends ViewModel {
         this.analyticsService = analyticsService;
         this.globalErrorHandlingService = globalErrorHandlingService;
         this.contextService = contextService;
-        this.loadContact = new f0_2(1);
+        this.loadContact = new MediatorLiveData();
         this.isLoading = new MutableLiveData<>();
-        this.errorEvents = new f0_2(1);
-        this.errorAlertEvents = new f0_2(1);
+        this.errorEvents = new MediatorLiveData();
+        this.errorAlertEvents = new MediatorLiveData();
         this.inviteSentEvents = new MutableLiveData<>();
         this.contactSelectedEvents = new MutableLiveData<>();
         this.validationEvents = new MutableLiveData<>();
@@ -121,12 +121,12 @@ public final class InviteContactViewModel extends ViewModel {
         // Read once at construction, so a token stored later is not seen; while it is null,
         // sendInviteByMethod and loadContact return without doing anything.
         this.authToken = (String) authStorageService.loadWafToken().getValue();
-        this.isDialogVisible = new androidx.databinding.g_2(false);
-        this.isButtonLoading = new androidx.databinding.g_2(false);
-        this.isActionPending = new androidx.databinding.g_2(false);
+        this.isDialogVisible = new androidx.databinding.ObservableBoolean(false);
+        this.isButtonLoading = new androidx.databinding.ObservableBoolean(false);
+        this.isActionPending = new androidx.databinding.ObservableBoolean(false);
         // Starts in the loading state, so the screen shows a loader until the first load reports
         // back.
-        this.isLoading.i(Boolean.TRUE);
+        this.isLoading.setValue(Boolean.TRUE);
         this.defaultPhoneNumberType = application.getResources().getString(R.string.default_phone_number_type);
         this.defaultEmailType = application.getResources().getString(R.string.default_email_type);
     }
@@ -156,7 +156,7 @@ public final class InviteContactViewModel extends ViewModel {
         // Email has priority over phone when only one list is non-empty: the order of these
         // branches decides the delivery method.
         if (hasEmail && hasPhone) {
-            loadContact.i(DismissDialog.INSTANCE);
+            loadContact.setValue(DismissDialog.INSTANCE);
         } else if (hasEmail) {
             sendInviteByMethod(InviteDeliveryMethodType.EMAIL, true);
         } else if (hasPhone) {
@@ -175,12 +175,12 @@ public final class InviteContactViewModel extends ViewModel {
         // The handler built with case 1 is handed to the global service as its retry path.
         InviteUpdateHandler retryHandler = new InviteUpdateHandler(viewModel, 1);
         if (!viewModel.globalErrorHandlingService.handle(error, retryHandler)) {
-            viewModel.errorAlertEvents.i(error);
+            viewModel.errorAlertEvents.setValue(error);
         }
     }
 
     public final void refreshContact() {
-        isLoading.i(Boolean.TRUE);
+        isLoading.setValue(Boolean.TRUE);
         ContactDetails contact = selectedContact;
         if (contact != null) {
             String contactIds = contact.contactId;
@@ -197,7 +197,7 @@ public final class InviteContactViewModel extends ViewModel {
      */
     public final void sendInviteByMethod(InviteDeliveryMethodType method, boolean showLoader) {
         if (showLoader) {
-            isLoading.i(Boolean.TRUE);
+            isLoading.setValue(Boolean.TRUE);
         }
         ContactDetails contactInformation = selectedContact;
         if (contactInformation != null) {
@@ -214,7 +214,7 @@ public final class InviteContactViewModel extends ViewModel {
     }
 
     public final void loadContactDetails() {
-        isLoading.i(Boolean.TRUE);
+        isLoading.setValue(Boolean.TRUE);
         ContactDetails contactDetails = selectedContact;
         if (contactDetails != null) {
             String contactId = contactDetails.contactId;
@@ -230,10 +230,10 @@ public final class InviteContactViewModel extends ViewModel {
      */
     public final void sendPhoneInvite() {
         if (!ContactValidator.hasPhoneNumbers(this.selectedContact != null ? this.selectedContact.phoneNumbersList : null)) {
-            this.loadContact.i(new ShowAlertDialogWithTitle(this.application.getString(R.string.cannot_send_invitation), this.application.getString(R.string.invalid_phone_number)));
+            this.loadContact.setValue(new ShowAlertDialogWithTitle(this.application.getString(R.string.cannot_send_invitation), this.application.getString(R.string.invalid_phone_number)));
             return;
         }
-        this.isLoading.i(Boolean.TRUE);
+        this.isLoading.setValue(Boolean.TRUE);
         this.executors.networkExecutor.execute(new DispatchRunnable(this, 0));
     }
 
@@ -244,7 +244,7 @@ public final class InviteContactViewModel extends ViewModel {
     public final void loadContact(String workerId, boolean refresh) {
         if (this.selectedContact == null || refresh) {
             if (this.connectivityService.isConnected()) {
-                this.isLoading.i(Boolean.TRUE);
+                this.isLoading.setValue(Boolean.TRUE);
                 String wafHeader = this.authToken;
                 if (wafHeader != null) {
                     this.executors.networkExecutor.execute(new ActionRunnable(24, this, workerId, wafHeader));
@@ -254,7 +254,7 @@ public final class InviteContactViewModel extends ViewModel {
                 // switch it off.
                 return;
             }
-            this.isLoading.i(Boolean.FALSE);
+            this.isLoading.setValue(Boolean.FALSE);
             showDialog(true);
         }
     }
@@ -269,7 +269,7 @@ public final class InviteContactViewModel extends ViewModel {
         if (phoneNumber == null || phoneNumber.length() == 0) {
             return;
         }
-        this.loadContact.i(new MakePhoneCall(phoneNumber));
+        this.loadContact.setValue(new MakePhoneCall(phoneNumber));
     }
 
     /**
@@ -277,9 +277,9 @@ public final class InviteContactViewModel extends ViewModel {
      * (chosen by isOffline); when any of them is set, the contacts screen opens instead.
      */
     public final void showDialog(boolean isOffline) {
-        this.isButtonLoading.m(true);
+        this.isButtonLoading.set(true);
         Event eventToEmit = ((this.emailAddress == null || this.emailAddress.length() == 0) && (this.phoneNumber == null || this.phoneNumber.length() == 0) && (this.workPhoneNumber == null || this.workPhoneNumber.length() == 0)) ? isOffline ? new ShowOfflineDialog(true) : new ShowErrorDialog(true) : OpenContacts.INSTANCE;
-        this.loadContact.i(eventToEmit);
+        this.loadContact.setValue(eventToEmit);
     }
 
 }

@@ -2,7 +2,7 @@ package app.invite;
 
 import android.content.Context;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
@@ -18,19 +18,19 @@ import app.ui.event.ShowAlertDialog;
 import app.ui.event.ShowLoading;
 import app.ui.event.ShowNoSmsPartner;
 
-import il.q_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vl.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import ul.b_2;
+import kotlin.jvm.functions.Function1;
 
 /** Callbacks of the invite screen: global errors, loaded contact details and the SMS partner status. */
-public final class InviteResultHandler extends m_2 implements b_2 {
+public final class InviteResultHandler extends Lambda implements Function1 {
 
     /**
      * Picks the callback: 0 handles a global error, 1 handles loaded contact details, anything
@@ -48,20 +48,20 @@ public final class InviteResultHandler extends m_2 implements b_2 {
     @Override
     public final Object invoke(Object value) {
         // Every branch returns this unit value, so callers get no result.
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         ArrayList activeAgreements = null;
         Object smsAddon = null;
         switch (this.kind) {
             case 0:
                 GlobalError error = (GlobalError) value;
-                f1_2.i(error, "globalError");
+                Intrinsics.checkNotNullParameter(error, "globalError");
                 {
-                    this.viewModel.globalErrorState.i(error);
+                    this.viewModel.globalErrorState.setValue(error);
                     return unit;
                 }
             case 1:
                 ContactDetails contactDetails = (ContactDetails) value;
-                f1_2.i(contactDetails, "contactDetails");
+                Intrinsics.checkNotNullParameter(contactDetails, "contactDetails");
                 {
                     InviteViewModel model = this.viewModel;
                     Iterable agreements = contactDetails.tenantAgreements;
@@ -73,8 +73,8 @@ public final class InviteResultHandler extends m_2 implements b_2 {
                             TenantAgreement agreement = (TenantAgreement) item;
                             // Keeps an agreement only when it is the current tenancy and its
                             // status equals the ACTIVE raw value; a null flag or status drops it.
-                            if (f1_2.a(agreement.getCurrentTenancy(), Boolean.TRUE)
-                                    && f1_2.a(agreement.getStatus(), Status.ACTIVE.rawValue())) {
+                            if (Intrinsics.areEqual(agreement.getCurrentTenancy(), Boolean.TRUE)
+                                    && Intrinsics.areEqual(agreement.getStatus(), Status.ACTIVE.rawValue())) {
                                 activeAgreements.add(item);
                             }
                         }
@@ -85,23 +85,23 @@ public final class InviteResultHandler extends m_2 implements b_2 {
                     // Set before ShowLoading is emitted, so observers of that event see the data
                     // as loaded.
                     model.isLoaded = true;
-                    model.sendState.i(ShowLoading.INSTANCE);
+                    model.sendState.setValue(ShowLoading.INSTANCE);
                     return unit;
                 }
             default:
                 List addons = (List) value;
-                f1_2.i(addons, "list");
+                Intrinsics.checkNotNullParameter(addons, "list");
                 {
                     for (Object item : addons) {
                         // Only the first add-on whose partner code is "CONSOLE_SMS" is used; later
                         // duplicates are ignored.
-                        if (f1_2.a(((MarketplaceAddon) item).partnerCode, "CONSOLE_SMS")) {
+                        if (Intrinsics.areEqual(((MarketplaceAddon) item).partnerCode, "CONSOLE_SMS")) {
                             smsAddon = item;
                             break;
                         }
                     }
                     MarketplaceAddon addon = (MarketplaceAddon) smsAddon;
-                    h0_2 sendState = this.viewModel.sendState;
+                    MutableLiveData sendState = this.viewModel.sendState;
                     Action action;
                     // A missing add-on and one in ERROR both show the no-partner prompt; ACTIVE
                     // sends straight away; any other status shows the SMS error dialog.
@@ -113,16 +113,16 @@ public final class InviteResultHandler extends m_2 implements b_2 {
                         } else {
                             Context application = this.viewModel.application;
                             String title = application.getString(R.string.cannot_send_invitation);
-                            f1_2.h(title, "application.getString(R.\u2026g.cannot_send_invitation)");
+                            Intrinsics.checkNotNullExpressionValue(title, "application.getString(R.\u2026g.cannot_send_invitation)");
                             String message = application.getString(R.string.sms_error);
-                            f1_2.h(message, "application.getString(R.string.sms_error)");
+                            Intrinsics.checkNotNullExpressionValue(message, "application.getString(R.string.sms_error)");
                             action = new ShowAlertDialog(title, message);
                         }
                     } else {
                         action = new ShowNoSmsPartner();
                     }
 
-                    sendState.i(action);
+                    sendState.setValue(action);
                     return unit;
                 }
         }

@@ -11,14 +11,14 @@ import app.inspection.DataRepository;
 import app.inspection.MutationLambda;
 import app.inspection.model.ContactDetails;
 import app.inspection.model.ContactEmail;
-import app.util.Outcome;
+import app.result.Outcome;
 
 import nn.m_2;
 
 import java.util.Arrays;
 import java.util.Iterator;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runnable sending invitation to contact. */
 public final class InviteSendTask implements Runnable {
@@ -46,8 +46,8 @@ public final class InviteSendTask implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    f1_2.i(viewModel, "this$0");
-                    f1_2.i(contactId, "$contactId");
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(contactId, "$contactId");
                     OnboardingTenantInput.Builder builder = OnboardingTenantInput.builder();
                     ContactDetails contact = viewModel.selectedContact;
                     // A null selectedContact sends a null invitee name.
@@ -62,7 +62,7 @@ public final class InviteSendTask implements Runnable {
                     nameParts[1] = infoForLastName != null ? infoForLastName.getLast_name() : null;
                     // Then the name is trimmed, so with one empty part, "Ann " becomes "Ann".
                     String invitorName = String.format("%1s %2s", Arrays.copyOf(nameParts, 2));
-                    f1_2.h(invitorName, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(invitorName, "format(format, *args)");
                     OnboardingTenantInput.Builder withContact = withInvitee.invitorName(m_2.L0(invitorName).toString())
                             .contactId(contactId)
                             .sendEmail(Boolean.TRUE);
@@ -105,7 +105,7 @@ public final class InviteSendTask implements Runnable {
                             for (Object item : agreements) {
                                 // Links the first agreement flagged as the current tenancy; with
                                 // none, tenantAgreementId is sent as "".
-                                if (f1_2.a(((TenantAgreement) item).getCurrentTenancy(), Boolean.TRUE)) {
+                                if (Intrinsics.areEqual(((TenantAgreement) item).getCurrentTenancy(), Boolean.TRUE)) {
                                     match = item;
                                     break;
                                 }
@@ -120,7 +120,7 @@ public final class InviteSendTask implements Runnable {
                         }
                     }
                     OnboardingTenantInput input = withEmail.tenantAgreementId(resolved).build();
-                    f1_2.h(input, "builder()\n            .i\u2026d())\n            .build()");
+                    Intrinsics.checkNotNullExpressionValue(input, "builder()\n            .i\u2026d())\n            .build()");
                     DataRepository repository = viewModel.cloudDataService;
                     repository.getClass();
                     // The mutation outcome is given a 30-unit limit.
@@ -135,8 +135,8 @@ public final class InviteSendTask implements Runnable {
                 }
             default:
                 {
-                    f1_2.i(viewModel, "this$0");
-                    f1_2.i(contactId, "$contactId");
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(contactId, "$contactId");
                     OnboardingOwnerInput.Builder builder = OnboardingOwnerInput.builder();
                     ContactDetails contact = viewModel.selectedContact;
                     OnboardingOwnerInput.Builder withInvitee = builder.inviteeName(contact != null ? contact.displayName : null);
@@ -147,7 +147,7 @@ public final class InviteSendTask implements Runnable {
                     UserInfo infoForLastName = (UserInfo) preferences.getUserInfo().e();
                     nameParts[1] = infoForLastName != null ? infoForLastName.getLast_name() : null;
                     String invitorName = String.format("%1s %2s", Arrays.copyOf(nameParts, 2));
-                    f1_2.h(invitorName, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(invitorName, "format(format, *args)");
                     OnboardingOwnerInput.Builder withContact = withInvitee.invitorName(m_2.L0(invitorName).toString())
                             .contactId(contactId)
                             .sendEmail(Boolean.TRUE);
@@ -174,7 +174,7 @@ public final class InviteSendTask implements Runnable {
                     }
                     // Owner input carries no tenant agreement id.
                     OnboardingOwnerInput input = withContact.sendToEmail(resolved).build();
-                    f1_2.h(input, "builder()\n            .i\u2026 \"\")\n            .build()");
+                    Intrinsics.checkNotNullExpressionValue(input, "builder()\n            .i\u2026 \"\")\n            .build()");
                     DataRepository repository = viewModel.cloudDataService;
                     repository.getClass();
                     Outcome outcome = com.bumptech.glide.c_2.u(

@@ -1,12 +1,12 @@
 package app.invite;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds a single live state value for the invite screen.
  */
-public final class InviteStateViewModel extends g1_2 {
+public final class InviteStateViewModel extends ViewModel {
 
-    public final f0_2 state = new f0_2(1);
+    public final MediatorLiveData state = new MediatorLiveData();
 }

@@ -2,7 +2,7 @@ package app.invite;
 
 import android.content.Context;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.type.ContactDetailType;
@@ -22,19 +22,19 @@ import app.ui.event.RefreshProperties;
 import app.ui.event.ShowAlertDialogWithTitle;
 import app.ui.event.ShowErrorDialog;
 
-import il.q_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ul.b_2;
+import kotlin.jvm.functions.Function1;
 
-import vl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Callbacks of the contact invite screen: contact loads, global errors, invite results and SMS partner status. */
-public final class InviteUpdateHandler extends m_2 implements b_2 {
+public final class InviteUpdateHandler extends Lambda implements Function1 {
 
     /**
      * Picks the callback: 0 and 3 take a loaded contact, 1 a global error, 2 an owner invite
@@ -51,7 +51,7 @@ public final class InviteUpdateHandler extends m_2 implements b_2 {
 
     @Override
     public final Object invoke(Object value) {
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         RefreshContacts refreshContacts = RefreshContacts.INSTANCE;
         int kind = this.kind;
         ContactDetails updated = null;
@@ -65,28 +65,28 @@ public final class InviteUpdateHandler extends m_2 implements b_2 {
                     switch (kind) {
                         case 0:
                             {
-                                f1_2.i(contact, "it");
+                                Intrinsics.checkNotNullParameter(contact, "it");
                                 viewModel.getClass();
                                 String individual = ContactDetailType.INDIVIDUAL.rawValue();
-                                boolean isIndividual = f1_2.a(contact.type, individual);
+                                boolean isIndividual = Intrinsics.areEqual(contact.type, individual);
                                 // Invites can only be sent to contacts whose type equals the
                                 // INDIVIDUAL raw value.
                                 viewModel.canSendInvite.m(isIndividual);
                                 // selectedContact is set before the event, so observers that read
                                 // it back get the new contact.
                                 viewModel.selectedContact = contact;
-                                viewModel.inviteSentEvents.i(contact);
+                                viewModel.inviteSentEvents.setValue(contact);
                                 break;
                             }
                         default:
                             {
-                                f1_2.i(contact, "it");
-                                viewModel.loadContact.i(refreshContacts);
+                                Intrinsics.checkNotNullParameter(contact, "it");
+                                viewModel.loadContact.setValue(refreshContacts);
                                 String individual = ContactDetailType.INDIVIDUAL.rawValue();
-                                boolean isIndividual = f1_2.a(contact.type, individual);
+                                boolean isIndividual = Intrinsics.areEqual(contact.type, individual);
                                 viewModel.canSendInvite.m(isIndividual);
                                 viewModel.selectedContact = contact;
-                                viewModel.inviteSentEvents.i(contact);
+                                viewModel.inviteSentEvents.setValue(contact);
                                 break;
                             }
                     }
@@ -95,30 +95,30 @@ public final class InviteUpdateHandler extends m_2 implements b_2 {
             case 1:
                 {
                     GlobalError error = (GlobalError) value;
-                    f1_2.i(error, "globalError");
+                    Intrinsics.checkNotNullParameter(error, "globalError");
                     viewModel.errorEvents.i(error);
                     return unit;
                 }
             case 2:
                 {
                     OnboardOwner result = (OnboardOwner) value;
-                    f1_2.i(result, "it");
+                    Intrinsics.checkNotNullParameter(result, "it");
                     ContactDetails contact = viewModel.selectedContact;
                     if (contact != null) {
                         // Every invite field is checked for null before the Invites record is
                         // built.
                         InviteFields fields = result.fragments.inviteFields;
-                        f1_2.h(fields, "this.fragments().inviteFields()");
+                        Intrinsics.checkNotNullExpressionValue(fields, "this.fragments().inviteFields()");
                         String inviteId = fields.inviteId;
-                        f1_2.h(inviteId, "fields.inviteId()");
+                        Intrinsics.checkNotNullExpressionValue(inviteId, "fields.inviteId()");
                         String inviteStatus = fields.inviteStatus.rawValue();
-                        f1_2.h(inviteStatus, "fields.inviteStatus().rawValue()");
+                        Intrinsics.checkNotNullExpressionValue(inviteStatus, "fields.inviteStatus().rawValue()");
                         String inviteType = fields.inviteType.rawValue();
-                        f1_2.h(inviteType, "fields.inviteType().rawValue()");
+                        Intrinsics.checkNotNullExpressionValue(inviteType, "fields.inviteType().rawValue()");
                         String expiryDateTime = fields.expiryDateTime;
-                        f1_2.h(expiryDateTime, "fields.expiryDateTime()");
+                        Intrinsics.checkNotNullExpressionValue(expiryDateTime, "fields.expiryDateTime()");
                         String createdDateTime = fields.createdDateTime;
-                        f1_2.h(createdDateTime, "fields.createdDateTime()");
+                        Intrinsics.checkNotNullExpressionValue(createdDateTime, "fields.createdDateTime()");
                         Invites invite = new Invites(inviteId, inviteStatus, inviteType, expiryDateTime, createdDateTime);
                         ArrayList invites = new ArrayList<>();
                         ContactDetails current = viewModel.selectedContact;
@@ -138,10 +138,10 @@ public final class InviteUpdateHandler extends m_2 implements b_2 {
                     // With no selected contact, updated stays null, and null is stored and
                     // emitted.
                     viewModel.selectedContact = updated;
-                    viewModel.inviteSentEvents.i(updated);
+                    viewModel.inviteSentEvents.setValue(updated);
                     // The owner result asks for a property refresh, where a tenant result clears
                     // the search.
-                    viewModel.loadContact.i(RefreshProperties.INSTANCE);
+                    viewModel.loadContact.setValue(RefreshProperties.INSTANCE);
                     return unit;
                 }
             case 3:
@@ -152,24 +152,24 @@ public final class InviteUpdateHandler extends m_2 implements b_2 {
                     switch (kind) {
                         case 0:
                             {
-                                f1_2.i(contact, "it");
+                                Intrinsics.checkNotNullParameter(contact, "it");
                                 viewModel.getClass();
                                 String individual = ContactDetailType.INDIVIDUAL.rawValue();
-                                boolean isIndividual = f1_2.a(contact.type, individual);
+                                boolean isIndividual = Intrinsics.areEqual(contact.type, individual);
                                 viewModel.canSendInvite.m(isIndividual);
                                 viewModel.selectedContact = contact;
-                                viewModel.inviteSentEvents.i(contact);
+                                viewModel.inviteSentEvents.setValue(contact);
                                 break;
                             }
                         default:
                             {
-                                f1_2.i(contact, "it");
-                                viewModel.loadContact.i(refreshContacts);
+                                Intrinsics.checkNotNullParameter(contact, "it");
+                                viewModel.loadContact.setValue(refreshContacts);
                                 String individual = ContactDetailType.INDIVIDUAL.rawValue();
-                                boolean isIndividual = f1_2.a(contact.type, individual);
+                                boolean isIndividual = Intrinsics.areEqual(contact.type, individual);
                                 viewModel.canSendInvite.m(isIndividual);
                                 viewModel.selectedContact = contact;
-                                viewModel.inviteSentEvents.i(contact);
+                                viewModel.inviteSentEvents.setValue(contact);
                                 break;
                             }
                     }
@@ -178,9 +178,9 @@ public final class InviteUpdateHandler extends m_2 implements b_2 {
             case 4:
                 {
                     List addons = (List) value;
-                    f1_2.i(addons, "list");
+                    Intrinsics.checkNotNullParameter(addons, "list");
                     for (Object item : addons) {
-                        if (f1_2.a(((MarketplaceAddon) item).partnerCode, "CONSOLE_SMS")) {
+                        if (Intrinsics.areEqual(((MarketplaceAddon) item).partnerCode, "CONSOLE_SMS")) {
                             smsAddon = item;
                             break;
                         }
@@ -196,39 +196,39 @@ public final class InviteUpdateHandler extends m_2 implements b_2 {
                                 viewModel.sendInvitation(InviteDeliveryMethodType.SMS, false);
                                 return unit;
                             }
-                            h0_2 loadContact = viewModel.loadContact;
+                            MutableLiveData loadContact = viewModel.loadContact;
                             Context application = viewModel.application;
                             String title = application.getString(R.string.cannot_send_invitation);
-                            f1_2.h(title, "application.getString(R.\u2026g.cannot_send_invitation)");
+                            Intrinsics.checkNotNullExpressionValue(title, "application.getString(R.\u2026g.cannot_send_invitation)");
                             String message = application.getString(R.string.sms_error);
-                            f1_2.h(message, "application.getString(R.string.sms_error)");
-                            loadContact.i(new ShowAlertDialogWithTitle(title, message));
+                            Intrinsics.checkNotNullExpressionValue(message, "application.getString(R.string.sms_error)");
+                            loadContact.setValue(new ShowAlertDialogWithTitle(title, message));
                             return unit;
                         }
                     }
-                    viewModel.loadContact.i(new ShowErrorDialog(false));
+                    viewModel.loadContact.setValue(new ShowErrorDialog(false));
                     return unit;
                 }
             default:
                 {
                     OnboardTenant result = (OnboardTenant) value;
-                    f1_2.i(result, "it");
+                    Intrinsics.checkNotNullParameter(result, "it");
                     ContactDetails contact = viewModel.selectedContact;
                     // Same invite append as the owner result, but on OnboardTenant; a null
                     // selectedContact leaves null stored.
                     if (contact != null) {
                         InviteFields fields = result.fragments.inviteFields;
-                        f1_2.h(fields, "this.fragments().inviteFields()");
+                        Intrinsics.checkNotNullExpressionValue(fields, "this.fragments().inviteFields()");
                         String inviteId = fields.inviteId;
-                        f1_2.h(inviteId, "fields.inviteId()");
+                        Intrinsics.checkNotNullExpressionValue(inviteId, "fields.inviteId()");
                         String inviteStatus = fields.inviteStatus.rawValue();
-                        f1_2.h(inviteStatus, "fields.inviteStatus().rawValue()");
+                        Intrinsics.checkNotNullExpressionValue(inviteStatus, "fields.inviteStatus().rawValue()");
                         String inviteType = fields.inviteType.rawValue();
-                        f1_2.h(inviteType, "fields.inviteType().rawValue()");
+                        Intrinsics.checkNotNullExpressionValue(inviteType, "fields.inviteType().rawValue()");
                         String expiryDateTime = fields.expiryDateTime;
-                        f1_2.h(expiryDateTime, "fields.expiryDateTime()");
+                        Intrinsics.checkNotNullExpressionValue(expiryDateTime, "fields.expiryDateTime()");
                         String createdDateTime = fields.createdDateTime;
-                        f1_2.h(createdDateTime, "fields.createdDateTime()");
+                        Intrinsics.checkNotNullExpressionValue(createdDateTime, "fields.createdDateTime()");
                         Invites invite = new Invites(inviteId, inviteStatus, inviteType, expiryDateTime, createdDateTime);
                         ArrayList invites = new ArrayList<>();
                         ContactDetails current = viewModel.selectedContact;
@@ -242,9 +242,9 @@ public final class InviteUpdateHandler extends m_2 implements b_2 {
                         updated = ContactDetails.copy(contact, null, invites, 15728639);
                     }
                     viewModel.selectedContact = updated;
-                    viewModel.inviteSentEvents.i(updated);
+                    viewModel.inviteSentEvents.setValue(updated);
                     // Clears the search rather than refreshing properties as the owner path does.
-                    viewModel.loadContact.i(ClearSearch.INSTANCE);
+                    viewModel.loadContact.setValue(ClearSearch.INSTANCE);
                     return unit;
                 }
         }

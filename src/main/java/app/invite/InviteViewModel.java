@@ -2,9 +2,9 @@ package app.invite;
 
 import android.content.Context;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
@@ -14,7 +14,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
 import au.com.veldeza.app.propertymanager.type.InviteDeliveryMethodType;
 import au.com.veldeza.app.propertymanager.type.PayerStatusType;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.talvaro.DispatchRunnable;
 import app.auth.SessionViewModel;
 import app.callbacks.MultiTypeAdapter;
@@ -26,12 +26,12 @@ import app.inspection.DataRepository;
 import app.logging.Logger2;
 import app.ui.event.NavigateBack;
 import app.ui.event.ShowAlertDialog;
-import app.util.DateUtils2;
+import app.result.DateUtils2;
 
 import jl.q_2;
-import jl.s_2;
+import kotlin.collections.EmptyList;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ import java.util.List;
  * - Send invitations by e-mail or SMS
  * - Emit UI events/state
  */
-public final class InviteViewModel extends g1_2 {
+public final class InviteViewModel extends ViewModel {
     public String contactId;
     public InviteDeliveryMethodType deliveryMethod;
     public TenantAgreement tenantAgreement;
@@ -57,10 +57,10 @@ public final class InviteViewModel extends g1_2 {
     public final ConnectivityService connectivityService;
     public final PropertyManagerApplication application;
     public final AnalyticsService analyticsService;
-    public final f0_2 sendState;
-    public final h0_2 errorEvent;
-    public final f0_2 globalErrorState;
-    public final f0_2 loadingState;
+    public final MediatorLiveData sendState;
+    public final MutableLiveData errorEvent;
+    public final MediatorLiveData globalErrorState;
+    public final MediatorLiveData loadingState;
     public final MultiTypeAdapter agreementsAdapter;
     public final String userId;
     public List<TenantAgreement> agreements;
@@ -79,14 +79,14 @@ public final class InviteViewModel extends g1_2 {
         AnalyticsService analyticsService
     ) {
         super();
-        f1_2.i(executors, "executors");
-        f1_2.i(cloudDataService, "cloudDataService");
-        f1_2.i(logger, "logger");
-        f1_2.i(globalErrorHandlingService, "globalErrorHandlingService");
-        f1_2.i(connectivityService, "connectivityService");
-        f1_2.i(application, "application");
-        f1_2.i(authStorageService, "authStorageService");
-        f1_2.i(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        Intrinsics.checkNotNullParameter(cloudDataService, "cloudDataService");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(globalErrorHandlingService, "globalErrorHandlingService");
+        Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(authStorageService, "authStorageService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.executors = executors;
         this.cloudDataService = cloudDataService;
         this.logger = logger;
@@ -94,17 +94,17 @@ public final class InviteViewModel extends g1_2 {
         this.connectivityService = connectivityService;
         this.application = application;
         this.analyticsService = analyticsService;
-        this.sendState = new f0_2(1);
-        this.errorEvent = new h0_2();
-        this.globalErrorState = new f0_2(1);
-        this.loadingState = new f0_2(1);
+        this.sendState = new MediatorLiveData();
+        this.errorEvent = new MutableLiveData();
+        this.globalErrorState = new MediatorLiveData();
+        this.loadingState = new MediatorLiveData();
         this.agreementsAdapter = new MultiTypeAdapter(this);
         // Read once at construction; if the session has no token yet, userId stays null and
         // sendInvitation does nothing.
         this.userId = (String) authStorageService.loadWafToken().e();
         // Starts from an empty list rather than null, so the adapter can be fed before contact
         // details arrive.
-        this.agreements = s_2.B;
+        this.agreements = EmptyList.INSTANCE;
     }
 
     /**
@@ -137,7 +137,7 @@ public final class InviteViewModel extends g1_2 {
                 found = tenantIterator.next();
                 // The first tenant whose contact id equals contactId wins; a null contactId
                 // matches only a tenant with a null id.
-                if (f1_2.a(((Tenant) found).getContactId(), contactId)) {
+                if (Intrinsics.areEqual(((Tenant) found).getContactId(), contactId)) {
                     break;
                 }
             }
@@ -196,7 +196,7 @@ public final class InviteViewModel extends g1_2 {
             String formattedDate;
             // Connected needs both a current tenancy and a unique active payer; anything else
             // falls through to the invitation checks.
-            if (f1_2.a(agreement.getCurrentTenancy(), Boolean.TRUE) && activePayer != null) {
+            if (Intrinsics.areEqual(agreement.getCurrentTenancy(), Boolean.TRUE) && activePayer != null) {
                 String createdDateTime = activePayer.getCreatedDateTime();
                 formattedDate = DateUtils2.formatDate(createdDateTime);
                 status = "Connected on ";
@@ -258,7 +258,7 @@ public final class InviteViewModel extends g1_2 {
      */
     public final void sendInvitation(InviteDeliveryMethodType type, boolean showLoading) {
         if (showLoading) {
-            this.errorEvent.i(Boolean.TRUE);
+            this.errorEvent.setValue(Boolean.TRUE);
         }
 
         String contactId = this.contactId;
@@ -282,7 +282,7 @@ public final class InviteViewModel extends g1_2 {
         if (method != null) {
             switch (method) {
                 case $UNKNOWN:
-                    this.sendState.i(NavigateBack.INSTANCE);
+                    this.sendState.setValue(NavigateBack.INSTANCE);
                     break;
                 case EMAIL:
                     this.sendInvitation(method, true);
@@ -301,18 +301,18 @@ public final class InviteViewModel extends g1_2 {
         Boolean valid = Boolean.TRUE;
         // Only an explicit TRUE passes; a null isPhoneValid counts as invalid and shows the
         // invalid-number dialog.
-        if (f1_2.a(isPhoneValid, valid)) {
-            this.errorEvent.i(valid);
+        if (Intrinsics.areEqual(isPhoneValid, valid)) {
+            this.errorEvent.setValue(valid);
             AppExecutors executors = this.executors;
             executors.networkExecutor.execute(new DispatchRunnable(this, 29));
         } else {
-            h0_2 sendState = this.sendState;
+            MutableLiveData sendState = this.sendState;
             Context context = this.application;
             String title = context.getString(R.string.cannot_send_invitation);
-            f1_2.h(title, "application.getString(R.\u2026g.cannot_send_invitation)");
+            Intrinsics.checkNotNullExpressionValue(title, "application.getString(R.\u2026g.cannot_send_invitation)");
             String message = context.getString(R.string.invalid_phone_number);
-            f1_2.h(message, "application.getString(R.\u2026ing.invalid_phone_number)");
-            sendState.i(new ShowAlertDialog(title, message));
+            Intrinsics.checkNotNullExpressionValue(message, "application.getString(R.\u2026ing.invalid_phone_number)");
+            sendState.setValue(new ShowAlertDialog(title, message));
         }
 
     }

@@ -23,7 +23,7 @@ import app.property.model.PropertyInspectionHeader;
 
 import ui.paging.x_2;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One diff callback for many lists; the variant chooses how items are cast and compared, so a list

@@ -18,7 +18,7 @@ import app.ui.holder.ItemViewHolder;
 import ui.paging.f2_2;
 import ui.paging.u0_2;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

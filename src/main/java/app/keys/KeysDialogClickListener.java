@@ -92,7 +92,7 @@ public final class KeysDialogClickListener implements DialogInterface.OnClickLis
                             }
                             // checkoutEnabled is set to true before the task is queued on the
                             // network executor.
-                            mutableLiveData.i(Boolean.TRUE);
+                            mutableLiveData.setValue(Boolean.TRUE);
                             appExecutors.networkExecutor.execute(new CheckOutKeysTask(itemListViewModel, assigneeIds, inspectionTypes, statusTypes, 1));
                             return;
                         }
@@ -102,7 +102,7 @@ public final class KeysDialogClickListener implements DialogInterface.OnClickLis
                     Intrinsics.checkNotNull(selectedPropertyId);
                     List propertyKeys = BindingAdapters.getPropertyKeys(selectedPropertyId);
                     EmptyLists emptyLists = EmptyLists.EMPTY;
-                    mutableLiveData.i(Boolean.TRUE);
+                    mutableLiveData.setValue(Boolean.TRUE);
                     // Without filters, only property keys are sent and the type and status lists
                     // are empty.
                     appExecutors.networkExecutor.execute(new CheckOutKeysTask(itemListViewModel, propertyKeys, emptyLists, emptyLists, 1));
@@ -122,7 +122,7 @@ public final class KeysDialogClickListener implements DialogInterface.OnClickLis
                     itemListViewModel.analyticsService.track(checkInConfirmTap);
                     // Check-in takes no filters and always queues a single task for the view
                     // model.
-                    itemListViewModel.checkoutEnabled.i(Boolean.TRUE);
+                    itemListViewModel.checkoutEnabled.setValue(Boolean.TRUE);
                     itemListViewModel.executors.networkExecutor.execute(new CheckInKeysTask(itemListViewModel, 1));
                 }
                 return;

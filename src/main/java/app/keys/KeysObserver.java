@@ -15,11 +15,11 @@ import app.error.NoActiveNetworkFailure;
 import app.inspection.list2.ItemListViewModel;
 import app.ui.BindingAdapters;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
-import apperror.AppError;
+import app.result.AppError;
 
 import state.FilterAppliedState;
 import state.GlobalError;
@@ -81,7 +81,7 @@ public final class KeysObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    Collection collection = (Collection) itemListViewModel2.cloudItems.d();
+                    Collection collection = (Collection) itemListViewModel2.cloudItems.getValue();
                     z = collection == null || collection.isEmpty();
                 } else {
                     ItemListViewModel itemListViewModel3 = fragment.viewModel;
@@ -89,7 +89,7 @@ public final class KeysObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    Collection collection2 = (Collection) itemListViewModel3.localItems.d();
+                    Collection collection2 = (Collection) itemListViewModel3.localItems.getValue();
                     z = collection2 == null || collection2.isEmpty();
                 }
                 // Network failures get the offline message; every other error gets the generic

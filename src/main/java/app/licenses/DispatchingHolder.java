@@ -24,10 +24,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.camera.core.impl.b1_2;
 import androidx.camera.core.impl.f0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.c0_2;
 import androidx.fragment.app.k0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase;
@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import jl.n_2;
-import jl.s_2;
+import kotlin.collections.EmptyList;
 
 import k1.k2_2;
 import k1.k_2;
@@ -60,7 +60,7 @@ import app.core2.u_2;
 
 import l1.v_2;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Notification2;
 
@@ -114,12 +114,12 @@ public class DispatchingHolder implements m_2, a0.c_2, b1_2, i_2, b1.m_2, k_2, a
     public final Object apply_2(Object arg) {
         // value must be an a0_2. When its host is an h_2, the result comes from the host;
         // otherwise it comes from fragment.W().
-        a0_2 fragment = (a0_2) this.value;
+        Fragment fragment = (Fragment) this.value;
         c0_2 host = fragment.j0;
         if (host instanceof h_2) {
             return host.U.Z;
         }
-        return fragment.W().Z;
+        return fragment.requireActivity().Z;
     }
 
     @Override
@@ -160,48 +160,48 @@ public class DispatchingHolder implements m_2, a0.c_2, b1_2, i_2, b1.m_2, k_2, a
                 if (callback != null) {
                     int defaultIndex = NotificationListFragment.DEFAULT_INDEX;
                     NotificationListFragment fragment = callback.fragment;
-                    f1_2.i(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     CharSequence title = menuItem.getTitle();
                     // Menu items are matched by their displayed title. Changing a title text here
                     // or in the menu stops its action from running.
-                    if (!f1_2.a(title, "Mark all as read")) {
+                    if (!Intrinsics.areEqual(title, "Mark all as read")) {
                         String menuNotificationFilter = "Show unread only";
-                        if (f1_2.a(title, menuNotificationFilter)) {
+                        if (Intrinsics.areEqual(title, menuNotificationFilter)) {
                             // Each step reads fragment.viewModel again and stops if it is null.
                             NotificationsViewModel viewModel = fragment.viewModel;
                             if (viewModel == null) {
-                                f1_2.R("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             // The event is tracked before the filter changes.
                             viewModel.trackEvent(UnreadNotificationTap.INSTANCE);
                             NotificationsViewModel viewModelUnread = fragment.viewModel;
                             if (viewModelUnread == null) {
-                                f1_2.R("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             InboxFilter unreadFilter = InboxFilter.SHOW_UNREAD;
-                            f1_2.i(unreadFilter, "notificationFilterType");
+                            Intrinsics.checkNotNullParameter(unreadFilter, "notificationFilterType");
                             // Stores the filter first, then publishes the list filtered by it.
                             viewModelUnread.filterType = unreadFilter;
                             viewModelUnread.notifications.i(viewModelUnread.filterNotifications(unreadFilter));
                             return true;
                         }
                         String menuNotificationFilterShowAll = "Show All";
-                        if (f1_2.a(title, menuNotificationFilterShowAll)) {
+                        if (Intrinsics.areEqual(title, menuNotificationFilterShowAll)) {
                             NotificationsViewModel viewModel2 = fragment.viewModel;
                             if (viewModel2 == null) {
-                                f1_2.R("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             viewModel2.trackEvent(ShowAllNotificationsTap.INSTANCE);
                             NotificationsViewModel viewModelAll = fragment.viewModel;
                             if (viewModelAll == null) {
-                                f1_2.R("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             InboxFilter allFilter = InboxFilter.SHOW_ALL;
-                            f1_2.i(allFilter, "notificationFilterType");
+                            Intrinsics.checkNotNullParameter(allFilter, "notificationFilterType");
                             viewModelAll.filterType = allFilter;
                             viewModelAll.notifications.i(viewModelAll.filterNotifications(allFilter));
                             return true;
@@ -212,13 +212,13 @@ public class DispatchingHolder implements m_2, a0.c_2, b1_2, i_2, b1.m_2, k_2, a
                     } else {
                         NotificationsViewModel viewModel3 = fragment.viewModel;
                         if (viewModel3 == null) {
-                            f1_2.R("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel3.trackEvent(MarkAllNotificationsSeenTap.INSTANCE);
                         NotificationsViewModel viewModelMarkAll = fragment.viewModel;
                         if (viewModelMarkAll == null) {
-                            f1_2.R("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // When offline, only the dialog event is posted. Nothing is marked and
@@ -229,7 +229,7 @@ public class DispatchingHolder implements m_2, a0.c_2, b1_2, i_2, b1.m_2, k_2, a
                             // If the list has no current value, s_2.B is used in its place.
                             Iterable items = (List) viewModelMarkAll.notifications.d();
                             if (items == null) {
-                                items = s_2.B;
+                                items = EmptyList.INSTANCE;
                             }
                             // Holds one category name per notification, duplicates included.
                             ArrayList keys = new ArrayList<>(n_2.z0(items));
@@ -337,7 +337,7 @@ public class DispatchingHolder implements m_2, a0.c_2, b1_2, i_2, b1.m_2, k_2, a
     }
 
     @Override
-    public final void x(w_2 lifecycleOwner) {
+    public final void x(LifecycleOwner lifecycleOwner) {
     }
 
     public DispatchingHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
@@ -385,7 +385,7 @@ public class DispatchingHolder implements m_2, a0.c_2, b1_2, i_2, b1.m_2, k_2, a
 
     public DispatchingHolder(WorkDatabase workDatabase) {
         this.kind = 28;
-        f1_2.i(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.value = workDatabase;
     }
 

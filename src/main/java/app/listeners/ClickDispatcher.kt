@@ -1,7 +1,7 @@
 package app.listeners
 
-import adapters.TextBindingAdapters
-import analytics.AnalyticsEvent
+import app.ui.util.TextBindingAdapters
+import app.inspection6.AnalyticsEvent
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import app.attachment2.AttachmentViewHolder
@@ -35,7 +35,7 @@ import fields.SearchField
 import app.gallery.ActionPhotoPreviewDestToGalleryAllPhotosFragment
 import app.gallery.PhotoPreviewFragmentArgs
 import app.ui.holder.ItemViewHolder
-import navigation.NavigationHelper
+import app.compat2.NavigationHelper
 import app.navargs2.TaskRunnable
 import tracking.TrackedEvent
 import app.ui.AppConstants

@@ -8,7 +8,7 @@ import app.inspection.model.NoteFileAttachment;
 
 import app.notes.events.NoteCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener class serves two buttons on a note attachment row, chosen by the type given

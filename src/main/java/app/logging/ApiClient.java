@@ -14,9 +14,9 @@ import mapping.JsonMapper;
 import http.headers.HttpClient;
 import http.headers.HttpClientBuilder;
 
-import tracking.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import conversion.ConverterFactory;
 

@@ -4,9 +4,9 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
 import app.inspection.AppPreferences;
 
-import tracking.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies device, user and correlation details that Logger2 adds to each uploaded log entry.

@@ -6,7 +6,7 @@ import app.home.AppExecutors;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles what the upload task needs: the log store, the executors that run uploads off the

@@ -2,7 +2,7 @@ package app.logging;
 
 import android.support.v4.media.b_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queued log upload record; uploadAttempt counts tries and takes part in equality, so the same

@@ -12,11 +12,11 @@ import app.inspection.AppPreferences;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import diagnostics.DefaultLogger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,7 +25,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 
 import utils.AppUtils;
 
-import failure.AppError;
+import app.result.AppError;
 
 public final class Logger2 {
 

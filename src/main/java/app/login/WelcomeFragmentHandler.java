@@ -17,7 +17,7 @@ import au.com.veldeza.app.propertymanager.feature.login.welcome.WelcomeFragment;
 import app.analytics.events.AuthenticatedEvent;
 import app.binding.InspectionHelper;
 import app.correlation.CorrelationAction;
-import app.correlation.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 import app.dialogs.DialogAction;
 import app.dispatch2.DispatchTask;
 import app.error.NoActiveNetworkFailure;
@@ -28,9 +28,9 @@ import app.office.OpenDashboardEvent;
 import app.office.ShowOfficeChurnedDialog;
 import app.result.AppError;
 import app.ui.UnitAction;
-import app.widgets.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
-import il.i_2;
+import kotlin.Pair;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -136,10 +136,10 @@ public final class WelcomeFragmentHandler extends Lambda implements Function1 {
                             .access$hideLoading(welcomeFragment2);
                     welcomeFragment2.getLoginViewModel().analyticsService.track(AuthenticatedEvent.INSTANCE);
 
-                    i_2 flags = ((WelcomeActivity) this.fragment.requireActivity()).parseIntentFlags();
+                    Pair flags = ((WelcomeActivity) this.fragment.requireActivity()).parseIntentFlags();
                     // The flag value is passed as it stands; the deep-link and overdue extras come
                     // from the activity's parsed intent flags.
-                    this.fragment.startActivity(new Intent(this.fragment.requireContext(), HomeActivity.class).setFlags(268468224).putExtra("is_deep_link", ((Boolean) flags.B).booleanValue()).putExtra("show_overdue", ((Boolean) au.com.veldeza.app.propertymanager.R).booleanValue()));
+                    this.fragment.startActivity(new Intent(this.fragment.requireContext(), HomeActivity.class).setFlags(268468224).putExtra("is_deep_link", ((Boolean) flags.getFirst()).booleanValue()).putExtra("show_overdue", ((Boolean) flags.getSecond()).booleanValue()));
                     // Clearing the intent data keeps the same deep link from being handled again
                     // before finish.
                     this.fragment.requireActivity().getIntent().setData(null);

@@ -43,7 +43,7 @@ class MaintenanceRequestTextWatcher(
                         // The request is replaced by a copy, never changed in place, so
                         // contactSelection is handed the same object that was just stored.
                         request = updated
-                        contactSelection.i(updated)
+                        contactSelection.setValue(updated)
                     }
                 }
                 3 -> {
@@ -51,7 +51,7 @@ class MaintenanceRequestTextWatcher(
                         val current = request
                         val updated = current.copy(description = s.toString())
                         request = updated
-                        contactSelection.i(updated)
+                        contactSelection.setValue(updated)
                     }
                 }
             }

@@ -1,33 +1,33 @@
 package app.maintenance2;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.Observer;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ul.b_2;
+import kotlin.jvm.functions.Function1;
 import vl.g_2;
 
 /**
  * Adapts one callback to both implemented interfaces. Identity is the wrapped callback alone, so
  * two wrappers around the same callback compare equal.
  */
-public final class CallbackObserver implements i0_2, g_2 {
+public final class CallbackObserver implements Observer, g_2 {
     // Selects one of several merged variants; every variant behaves the same.
     public final int kind;
-    public final b_2 callback;
+    public final Function1 callback;
 
-    public CallbackObserver(int kind, b_2 callback) {
+    public CallbackObserver(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override // vl.g_2
-    public final b_2 a() {
+    public final Function1 a() {
         return this.callback;
     }
 
-    @Override // androidx.lifecycle.i0_2
-    public final void b(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         this.callback.invoke(obj);
     }
 
@@ -35,10 +35,10 @@ public final class CallbackObserver implements i0_2, g_2 {
     public final boolean equals(Object obj) {
         // Both interfaces are required, so an object implementing only one of them never equals
         // this, even when it wraps the same callback.
-        if (!(obj instanceof i0_2) || !(obj instanceof g_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof g_2)) {
             return false;
         }
-        return f1_2.a(this.callback, ((g_2) obj).a());
+        return Intrinsics.areEqual(this.callback, ((g_2) obj).a());
     }
 
     @Override

@@ -2,16 +2,16 @@ package app.maintenance2;
 
 import android.view.View;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.maintenance3.MaintenanceRequestViewModel;
 import app.ui.events.OpenCreateMaintenance;
 import app.ui.events.ShowOfflineDialog;
-import app.ui.events.ViewEvent;
+import app.inspection5.ViewEvent;
 import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.MaintenanceListFragment;
-import fragmentui.TextBindingAdapters;
-import kotlinrt.Intrinsics;
-import tracking.AnalyticsEvent;
+import app.ui.util.TextBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import app.inspection6.AnalyticsEvent;
 
 public final class ClickHandler implements View.OnClickListener {
     // Selects which of the merged click behaviours this instance performs.
@@ -60,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
                     throw null;
                 } else {
                     boolean connected = viewModel.networkMonitor.isConnected();
-                    h0_2 viewEvents = viewModel.viewEvents;
+                    MutableLiveData viewEvents = viewModel.viewEvents;
                     ViewEvent event;
                     // The create screen opens only when the network is connected; otherwise an
                     // offline dialog is posted instead, and no analytics event is logged.
@@ -72,7 +72,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         event = new ShowOfflineDialog(false);
                     }
-                    viewEvents.i(event);
+                    viewEvents.setValue(event);
                 }
             }
         }

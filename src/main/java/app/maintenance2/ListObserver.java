@@ -2,9 +2,9 @@ package app.maintenance2;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.a0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.databinding.ListWithRefreshBinding;
 import app.databinding.ListWithRefreshBindingImpl;
@@ -18,11 +18,11 @@ import app.work.worker.StackTraces;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.MaintenanceListFragment;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
-import failures.AppError;
-import fragmentui.TextBindingAdapters;
+import app.result.AppError;
+import app.ui.util.TextBindingAdapters;
 import kotlincollections.CollectionsKt;
 import kotlincollections.EmptyList;
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sorting.ItemSortPredicate;
 import uistate.FilterAppliedState;
 import uistate.GlobalError;
@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ListObserver implements i0_2 {
+public final class ListObserver implements Observer {
     // Selects which of the merged observers this instance acts as.
     public final int variant;
     public final MaintenanceListFragment fragment;
@@ -43,7 +43,7 @@ public final class ListObserver implements i0_2 {
     }
 
     @Override
-    public void b(final Object o) {
+    public void onChanged(final Object o) {
         // Variant 0 handles the request list, 1 the refresh spinner, 2 errors, 3 the global UI
         // state, and any other value the progress dialog.
         switch (this.variant) {
@@ -74,7 +74,7 @@ public final class ListObserver implements i0_2 {
                     // The full list is grouped twice, once to get the open requests and once to
                     // get the closed ones. Only the status "CLOSED" counts as closed, so any other
                     // or null status lands in the open group.
-                    viewModel.observableState.m(Boolean.valueOf(false));
+                    viewModel.observableState.set(Boolean.valueOf(false));
 
                     // Group the requests by whether they are closed.
                     List openItems;
@@ -117,7 +117,7 @@ public final class ListObserver implements i0_2 {
                         closedItems = null;
                     }
 
-                    h0_2 emptyState = viewModel.noRequestsState;
+                    MutableLiveData emptyState = viewModel.noRequestsState;
                     ItemAdapter requestSink = viewModel.requestSink;
                     // Both groups being empty shows the single empty-state row. When
                     // suppressEmptyState is set, nothing is submitted and the previous lists stay.
@@ -125,11 +125,11 @@ public final class ListObserver implements i0_2 {
                         if (!suppressEmptyState) {
                             Boolean valueOf = Boolean.valueOf(true);
                             requestSink.submitList(BindingAdapters.singletonList(valueOf));
-                            emptyState.i(valueOf);
+                            emptyState.setValue(valueOf);
                         }
                     } else {
                         if (!suppressEmptyState) {
-                            emptyState.i(Boolean.valueOf(false));
+                            emptyState.setValue(Boolean.valueOf(false));
                         }
 
                         List items = EmptyList.INSTANCE;
@@ -230,7 +230,7 @@ public final class ListObserver implements i0_2 {
             default: {
                 Boolean showProgress = (Boolean) o;
                 int initMarker = MaintenanceListFragment.CLASS_INIT_MARKER;
-                a0_2 hostFragment = this.fragment;
+                Fragment hostFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(showProgress, "progressVisibility");
                 if (showProgress.booleanValue()) {

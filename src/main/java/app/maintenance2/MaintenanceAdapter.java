@@ -21,7 +21,7 @@ import com.bumptech.glide.RequestManager;
 import eventloop.StringBuilders;
 import java.util.ArrayList;
 import java.util.List;
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.paging.BaseListAdapter;
 import ui.paging.ViewHolder;
 

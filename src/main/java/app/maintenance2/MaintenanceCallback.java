@@ -1,25 +1,25 @@
 package app.maintenance2;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.analytics.events.ReviewPromptRequested2;
 import app.maintenance3.MaintenanceRequestViewModel;
 import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.MaintenanceListFragment;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
-import fragmentui.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import kotlinbase.Pair2;
 import kotlinbase.Unit;
 import kotlinfunctions.Callback;
 import kotlinlambda.Lambda;
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaintenanceCallback extends Lambda implements Callback {
     // Selects which of the merged result handlers this instance acts as.
     public final int variant;
     public final MaintenanceListFragment fragment;
-    public final v0_2 tracker;
+    public final SavedStateHandle tracker;
 
-    public MaintenanceCallback(MaintenanceListFragment fragment, v0_2 tracker, int variant) {
+    public MaintenanceCallback(MaintenanceListFragment fragment, SavedStateHandle tracker, int variant) {
         super(1);
         this.variant = variant;
         this.fragment = fragment;
@@ -27,7 +27,7 @@ public final class MaintenanceCallback extends Lambda implements Callback {
     }
 
     public final void handleResult(Boolean maintenanceCreated) {
-        v0_2 tracker;
+        SavedStateHandle tracker;
         // Variant 1 forces a refresh after a creation; variants 3 and others refresh using the
         // suppressEmptyState flag. Each then logs its own tracker key.
         switch (this.variant) {
@@ -46,7 +46,7 @@ public final class MaintenanceCallback extends Lambda implements Callback {
                 }
 
                 // The tracker key is logged whether or not anything was created.
-                tracker.c("MAINTENANCE_CREATED");
+                tracker.remove("MAINTENANCE_CREATED");
                 return;
             }
             case 3: {
@@ -63,7 +63,7 @@ public final class MaintenanceCallback extends Lambda implements Callback {
                     viewModel.setRefreshing(fragment.getViewModel().suppressEmptyState);
                 }
 
-                tracker.c("Mark as Accepted");
+                tracker.remove("Mark as Accepted");
                 return;
             }
             default: {
@@ -80,7 +80,7 @@ public final class MaintenanceCallback extends Lambda implements Callback {
                     viewModel.setRefreshing(fragment.getViewModel().suppressEmptyState);
                 }
 
-                tracker.c("Work order created");
+                tracker.remove("Work order created");
             }
         }
     }
@@ -103,8 +103,8 @@ public final class MaintenanceCallback extends Lambda implements Callback {
                 Intrinsics.checkNotNullExpressionValue(maintenanceRequest, "it");
                 viewModel.updateRequest(maintenanceRequest);
 
-                v0_2 tracker = this.tracker;
-                tracker.c("Edited_Maintenance_Item");
+                SavedStateHandle tracker = this.tracker;
+                tracker.remove("Edited_Maintenance_Item");
                 return unit;
             }
             case 1: {
@@ -128,8 +128,8 @@ public final class MaintenanceCallback extends Lambda implements Callback {
                     TextBindingAdapters.requestReview(fragment, false);
                 }
 
-                v0_2 tracker = this.tracker;
-                tracker.c("Rate app");
+                SavedStateHandle tracker = this.tracker;
+                tracker.remove("Rate app");
                 return unit;
             }
             case 3: {

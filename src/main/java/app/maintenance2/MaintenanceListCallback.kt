@@ -17,7 +17,7 @@ import app.ui.events.ShowMaintenanceItemDetails
 import app.ui.events.ShowOfflineDialog
 import app.ui.events.ShowPartnerCodeAvailable
 import app.ui.events.ViewContactDetails
-import app.ui.events.ViewEvent
+import app.inspection5.ViewEvent
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import au.com.veldeza.app.propertymanager.BaseActivity
@@ -26,7 +26,7 @@ import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem
 import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment
 import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.MaintenanceListFragment
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest
-import extensions.TextBindingAdapters
+import app.ui.util.TextBindingAdapters
 import kotlin.jvm.internal.Lambda
 import navigation.navigateTo
 

@@ -8,18 +8,18 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.Arrays;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the maintenance list to the maintenance request screen, carrying that
  * screen's arguments as a value object.
  */
-public final class MaintenanceRequestDirections implements g0_2 {
+public final class MaintenanceRequestDirections implements NavDirections {
     public final int actionId;
     public final ContactForAccessItem[] contactForAccessList;
     public final boolean createMaintenanceForProperty;
@@ -80,22 +80,22 @@ public final class MaintenanceRequestDirections implements g0_2 {
         if (this.isFromHomeInspectionsList != maintenanceRequestDirections.isFromHomeInspectionsList) {
             return false;
         }
-        if (!f1_2.a(this.inspectionId, maintenanceRequestDirections.inspectionId)) {
+        if (!Intrinsics.areEqual(this.inspectionId, maintenanceRequestDirections.inspectionId)) {
             return false;
         }
-        if (!f1_2.a(this.propertyId, maintenanceRequestDirections.propertyId)) {
+        if (!Intrinsics.areEqual(this.propertyId, maintenanceRequestDirections.propertyId)) {
             return false;
         }
-        if (!f1_2.a(this.maintenanceRequestId, maintenanceRequestDirections.maintenanceRequestId)) {
+        if (!Intrinsics.areEqual(this.maintenanceRequestId, maintenanceRequestDirections.maintenanceRequestId)) {
             return false;
         }
-        if (!f1_2.a(this.maintenanceRequestItem, maintenanceRequestDirections.maintenanceRequestItem)) {
+        if (!Intrinsics.areEqual(this.maintenanceRequestItem, maintenanceRequestDirections.maintenanceRequestItem)) {
             return false;
         }
-        if (!f1_2.a(this.contactForAccessList, maintenanceRequestDirections.contactForAccessList)) {
+        if (!Intrinsics.areEqual(this.contactForAccessList, maintenanceRequestDirections.contactForAccessList)) {
             return false;
         }
-        if (!f1_2.a(this.propertyAddress, maintenanceRequestDirections.propertyAddress)) {
+        if (!Intrinsics.areEqual(this.propertyAddress, maintenanceRequestDirections.propertyAddress)) {
             return false;
         }
         if (this.createMaintenanceForProperty != maintenanceRequestDirections.createMaintenanceForProperty) {

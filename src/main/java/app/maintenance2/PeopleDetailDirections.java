@@ -5,15 +5,15 @@ import android.support.v4.media.b_2;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the maintenance list to the people detail screen. Every argument is a
  * String and may be null when passed in.
  */
-public final class PeopleDetailDirections implements g0_2 {
+public final class PeopleDetailDirections implements NavDirections {
     public final int actionId;
     public final String businessName;
     public final String callNote;
@@ -57,31 +57,31 @@ public final class PeopleDetailDirections implements g0_2 {
             return false;
         }
         PeopleDetailDirections peopleDetailDirections = (PeopleDetailDirections) obj;
-        if (!f1_2.a(this.contactId, peopleDetailDirections.contactId)) {
+        if (!Intrinsics.areEqual(this.contactId, peopleDetailDirections.contactId)) {
             return false;
         }
-        if (!f1_2.a(this.displayName, peopleDetailDirections.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, peopleDetailDirections.displayName)) {
             return false;
         }
-        if (!f1_2.a(this.email, peopleDetailDirections.email)) {
+        if (!Intrinsics.areEqual(this.email, peopleDetailDirections.email)) {
             return false;
         }
-        if (!f1_2.a(this.phoneNumber, peopleDetailDirections.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, peopleDetailDirections.phoneNumber)) {
             return false;
         }
-        if (!f1_2.a(this.companyName, peopleDetailDirections.companyName)) {
+        if (!Intrinsics.areEqual(this.companyName, peopleDetailDirections.companyName)) {
             return false;
         }
-        if (!f1_2.a(this.type, peopleDetailDirections.type)) {
+        if (!Intrinsics.areEqual(this.type, peopleDetailDirections.type)) {
             return false;
         }
-        if (!f1_2.a(this.callNote, peopleDetailDirections.callNote)) {
+        if (!Intrinsics.areEqual(this.callNote, peopleDetailDirections.callNote)) {
             return false;
         }
-        if (!f1_2.a(this.businessName, peopleDetailDirections.businessName)) {
+        if (!Intrinsics.areEqual(this.businessName, peopleDetailDirections.businessName)) {
             return false;
         }
-        if (!f1_2.a(this.propertyAddress, peopleDetailDirections.propertyAddress)) {
+        if (!Intrinsics.areEqual(this.propertyAddress, peopleDetailDirections.propertyAddress)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.maintenance3;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 
 import app.room.dao.PropertyDao;
-import database.DatabaseConnection;
+import androidx.room.RoomDatabase;
 import app.room.database.EntityBatchWriter;
 import app.inspection.AreaDao;
 import data.sqlite.SqliteStatement;
@@ -50,7 +50,7 @@ public final class LandlordUpdateTask implements Runnable {
                     EntityBatchWriter entityBatchWriter = areaDao.database;
                     entityBatchWriter.getClass();
                     PropertyDao propertyDao = entityBatchWriter.propertyDao;
-                    DatabaseConnection databaseConnection = propertyDao.database;
+                    RoomDatabase databaseConnection = propertyDao.database;
                     // The database write must not run on the main thread, so this branch has to
                     // run on a background executor.
                     databaseConnection.assertNotMainThread();

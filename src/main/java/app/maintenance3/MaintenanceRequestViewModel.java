@@ -11,15 +11,15 @@ import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest
 
 import app.analytics.events.PullToRefreshTap2;
 import app.home.AppExecutors;
-import correlation.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 import dispatch.ViewModelRunnable;
 import app.error.NoActiveNetworkFailure;
 import globalerrors.GlobalErrorHandlingService;
 import app.logging.Logger2;
 import maintenancelist.MaintenanceRequestAdapter;
 import maintenancelist.SectionAdapter;
-import ui.paging.ItemListAdapter;
-import result.AppError;
+import app.areaitems.ItemListAdapter;
+import app.result.AppError;
 import app.inspection.AppPreferences;
 import app.inspection.AreaDao;
 import app.inspection.AuditManager;
@@ -30,7 +30,7 @@ import app.inspection.InspectionSyncRepository;
 import app.inspection.PhotoLoader;
 import sorting.ItemSortPredicate;
 import app.navargs2.TaskRunnable;
-import tracking.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.ui.events.ShowErrorDialog;
 import app.ui.events.ShowOfflineDialog;
 

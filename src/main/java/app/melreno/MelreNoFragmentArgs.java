@@ -2,9 +2,9 @@ package app.melreno;
 
 import android.os.Bundle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.navigation.support.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the ownership details screen; all three values may be null when absent

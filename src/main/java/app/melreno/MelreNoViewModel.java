@@ -3,13 +3,13 @@ package app.melreno;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import app.callbacks.MultiTypeAdapter;
 
-import correlation.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
 import globalerrors.GlobalErrorHandlingService;
 
@@ -20,7 +20,7 @@ import app.inspection.DataRepository;
 
 import app.inspection.model.PropertyOwnership;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.Logger2;
 
@@ -39,8 +39,8 @@ public final class MelreNoViewModel extends ViewModel {
     public final GlobalErrorHandlingService globalErrorHandlingService;
     public final Logger2 logger;
     public final MutableLiveData<Boolean> loadingState;
-    public final f0_2 statusEvents;
-    public final f0_2 globalErrors;
+    public final MediatorLiveData statusEvents;
+    public final MediatorLiveData globalErrors;
     public final ObservableBoolean progress;
     public final MutableLiveData<PropertyOwnership> details;
     public final MultiTypeAdapter adapter;
@@ -61,8 +61,8 @@ public final class MelreNoViewModel extends ViewModel {
         this.correlationIdProvider = correlationIdProvider;
         this.globalErrorHandlingService = globalErrorHandlingService;
         this.loadingState = new MutableLiveData<>();
-        this.statusEvents = new f0_2(1);
-        this.globalErrors = new f0_2(1);
+        this.statusEvents = new MediatorLiveData();
+        this.globalErrors = new MediatorLiveData();
         this.details = new MutableLiveData<>();
         // The adapter receives this view model at construction, so it exists as long as the view
         // model does.

@@ -1,16 +1,16 @@
 package app.melreno;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import globalerrors.GlobalError;
 
 import app.inspection.model.PropertyOwnership;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlincore.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class for two callbacks; the class id picks the branch, and any id other than 0

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.melreno.MelreNoFragment;
 
-import apperrors.AppError;
+import app.result.AppError;
 
 import app.callbacks.MultiTypeAdapter;
 
@@ -16,14 +16,14 @@ import app.databinding.SummaryBinding5;
 
 import app.error.NoActiveNetworkFailure;
 
-import fragmentext.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import globalerrors.FilterAppliedState;
 import globalerrors.GlobalError;
 
 import app.inspection.model.PropertyOwnership;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

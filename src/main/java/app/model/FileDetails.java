@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import android.support.v4.media.b_2;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringFormatter;
 
 /**
@@ -34,13 +34,13 @@ public final class FileDetails {
             return false;
         }
         FileDetails fileDetails = (FileDetails) obj;
-        if (!f1_2.a(this.fileId, fileDetails.fileId)) {
+        if (!Intrinsics.areEqual(this.fileId, fileDetails.fileId)) {
             return false;
         }
-        if (!f1_2.a(this.links, fileDetails.links)) {
+        if (!Intrinsics.areEqual(this.links, fileDetails.links)) {
             return false;
         }
-        if (!f1_2.a(this.fileName, fileDetails.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, fileDetails.fileName)) {
             return false;
         }
         return true;

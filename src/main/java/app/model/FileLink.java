@@ -3,7 +3,7 @@ package app.model;
 import java.net.URL;
 
 import android.support.v4.media.b_2;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the type is checked for null in the constructor; url and method may still be null.
@@ -17,7 +17,7 @@ public final class FileLink {
     public final String method;
 
     public FileLink(URL url, FileLinkType fileLinkType, String method) {
-        f1_2.i(fileLinkType, "type");
+        Intrinsics.checkNotNullParameter(fileLinkType, "type");
         this.url = url;
         this.type = fileLinkType;
         this.method = method;
@@ -32,7 +32,7 @@ public final class FileLink {
             return false;
         }
         FileLink fileLink = (FileLink) obj;
-        if (!f1_2.a(this.url, fileLink.url)) {
+        if (!Intrinsics.areEqual(this.url, fileLink.url)) {
             return false;
         }
         // Enum constants are singletons, so comparing by reference is the same as comparing by
@@ -40,7 +40,7 @@ public final class FileLink {
         if (this.type != fileLink.type) {
             return false;
         }
-        if (!f1_2.a(this.method, fileLink.method)) {
+        if (!Intrinsics.areEqual(this.method, fileLink.method)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.model;
 
 import android.net.Uri;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileUriData {
 
@@ -14,8 +14,8 @@ public final class FileUriData {
      * Both values are required, so hashCode never meets a null field.
      */
     public FileUriData(Uri fileUri, String fileName) {
-        f1_2.i(fileUri, "fileUri");
-        f1_2.i(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileUri, "fileUri");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.fileUri = fileUri;
         this.fileName = fileName;
     }
@@ -29,10 +29,10 @@ public final class FileUriData {
             return false;
         }
         FileUriData fileUriData = (FileUriData) obj;
-        if (!f1_2.a(this.fileUri, fileUriData.fileUri)) {
+        if (!Intrinsics.areEqual(this.fileUri, fileUriData.fileUri)) {
             return false;
         }
-        if (!f1_2.a(this.fileName, fileUriData.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, fileUriData.fileName)) {
             return false;
         }
         return true;

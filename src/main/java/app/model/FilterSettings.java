@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringFormatter;
 
 /**
@@ -23,8 +23,8 @@ public final class FilterSettings {
     public final int filterCount;
 
     public FilterSettings(List inspectionTypes, List inspectionStatus, List assigneeIds, int filterCount) {
-        f1_2.i(inspectionTypes, "inspectionTypes");
-        f1_2.i(inspectionStatus, "inspectionStatus");
+        Intrinsics.checkNotNullParameter(inspectionTypes, "inspectionTypes");
+        Intrinsics.checkNotNullParameter(inspectionStatus, "inspectionStatus");
         this.inspectionTypes = inspectionTypes;
         this.inspectionStatus = inspectionStatus;
         this.assigneeIds = assigneeIds;
@@ -40,13 +40,13 @@ public final class FilterSettings {
             return false;
         }
         FilterSettings filterSettings = (FilterSettings) obj;
-        if (!f1_2.a(this.inspectionTypes, filterSettings.inspectionTypes)) {
+        if (!Intrinsics.areEqual(this.inspectionTypes, filterSettings.inspectionTypes)) {
             return false;
         }
-        if (!f1_2.a(this.inspectionStatus, filterSettings.inspectionStatus)) {
+        if (!Intrinsics.areEqual(this.inspectionStatus, filterSettings.inspectionStatus)) {
             return false;
         }
-        if (!f1_2.a(this.assigneeIds, filterSettings.assigneeIds)) {
+        if (!Intrinsics.areEqual(this.assigneeIds, filterSettings.assigneeIds)) {
             return false;
         }
         if (this.filterCount != filterSettings.filterCount) {

@@ -1,7 +1,7 @@
 package app.model;
 
 import android.support.v4.media.b_2;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only title is required by the constructor; the other references may be null until the copy path
@@ -24,7 +24,7 @@ public final class InspectionCalendarEvent {
     public final long eventId;
 
     public InspectionCalendarEvent(String inspectionId, String title, String location, long startDateTime, long endDateTime, String timeZone, long eventId) {
-        f1_2.i(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.inspectionId = inspectionId;
         this.title = title;
         this.location = location;
@@ -61,10 +61,10 @@ public final class InspectionCalendarEvent {
         }
         // Throws NullPointerException if the source event is null.
         inspectionCalendarEvent.getClass();
-        f1_2.i(newInspectionId, "inspectionId");
-        f1_2.i(title, "title");
-        f1_2.i(newLocation, "location");
-        f1_2.i(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(newInspectionId, "inspectionId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(newLocation, "location");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         return new InspectionCalendarEvent(newInspectionId, title, newLocation, startDateTime, endDateTime, timeZone, newEventId);
     }
 
@@ -77,13 +77,13 @@ public final class InspectionCalendarEvent {
             return false;
         }
         InspectionCalendarEvent inspectionCalendarEvent = (InspectionCalendarEvent) obj;
-        if (!f1_2.a(this.inspectionId, inspectionCalendarEvent.inspectionId)) {
+        if (!Intrinsics.areEqual(this.inspectionId, inspectionCalendarEvent.inspectionId)) {
             return false;
         }
-        if (!f1_2.a(this.title, inspectionCalendarEvent.title)) {
+        if (!Intrinsics.areEqual(this.title, inspectionCalendarEvent.title)) {
             return false;
         }
-        if (!f1_2.a(this.location, inspectionCalendarEvent.location)) {
+        if (!Intrinsics.areEqual(this.location, inspectionCalendarEvent.location)) {
             return false;
         }
         if (this.startDateTime != inspectionCalendarEvent.startDateTime) {
@@ -92,7 +92,7 @@ public final class InspectionCalendarEvent {
         if (this.endDateTime != inspectionCalendarEvent.endDateTime) {
             return false;
         }
-        if (!f1_2.a(this.timeZone, inspectionCalendarEvent.timeZone)) {
+        if (!Intrinsics.areEqual(this.timeZone, inspectionCalendarEvent.timeZone)) {
             return false;
         }
         if (this.eventId != inspectionCalendarEvent.eventId) {

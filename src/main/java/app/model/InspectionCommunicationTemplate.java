@@ -1,7 +1,7 @@
 package app.model;
 
 import android.support.v4.media.b_2;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields are stored without null checks.
@@ -35,20 +35,20 @@ public final class InspectionCommunicationTemplate {
             return false;
         }
         InspectionCommunicationTemplate inspectionCommunicationTemplate = (InspectionCommunicationTemplate) obj;
-        if (!f1_2.a(this.communicationTemplateId, inspectionCommunicationTemplate.communicationTemplateId)) {
+        if (!Intrinsics.areEqual(this.communicationTemplateId, inspectionCommunicationTemplate.communicationTemplateId)) {
             return false;
         }
-        if (!f1_2.a(this.name, inspectionCommunicationTemplate.name)) {
+        if (!Intrinsics.areEqual(this.name, inspectionCommunicationTemplate.name)) {
             return false;
         }
-        if (!f1_2.a(this.channel, inspectionCommunicationTemplate.channel)) {
+        if (!Intrinsics.areEqual(this.channel, inspectionCommunicationTemplate.channel)) {
             return false;
         }
-        if (!f1_2.a(this.recipientType, inspectionCommunicationTemplate.recipientType)) {
+        if (!Intrinsics.areEqual(this.recipientType, inspectionCommunicationTemplate.recipientType)) {
             return false;
         }
         // Content equality is decided by SmsCommunicationTemplateContent's own equals.
-        if (!f1_2.a(this.content, inspectionCommunicationTemplate.content)) {
+        if (!Intrinsics.areEqual(this.content, inspectionCommunicationTemplate.content)) {
             return false;
         }
         return true;

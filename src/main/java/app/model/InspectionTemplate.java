@@ -3,7 +3,7 @@ package app.model;
 import java.util.List;
 
 import android.support.v4.media.b_2;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringFormatter;
 
 /**
@@ -42,17 +42,17 @@ public final class InspectionTemplate {
         // affects which field is named in the error.
         String createdUserFirstName = inspectionTemplate.createdUserFirstName;
         String createdUserLastName = inspectionTemplate.createdUserLastName;
-        f1_2.i(templateName, "templateName");
+        Intrinsics.checkNotNullParameter(templateName, "templateName");
         String templateId = inspectionTemplate.templateId;
-        f1_2.i(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
         List areas = inspectionTemplate.areas;
-        f1_2.i(areas, "areas");
+        Intrinsics.checkNotNullParameter(areas, "areas");
         String createdDateTime = inspectionTemplate.createdDateTime;
-        f1_2.i(createdDateTime, "createdDateTime");
-        f1_2.i(createdUserFirstName, "createdUserFirstName");
-        f1_2.i(createdUserLastName, "createdUserLastName");
+        Intrinsics.checkNotNullParameter(createdDateTime, "createdDateTime");
+        Intrinsics.checkNotNullParameter(createdUserFirstName, "createdUserFirstName");
+        Intrinsics.checkNotNullParameter(createdUserLastName, "createdUserLastName");
         String propertyType = inspectionTemplate.propertyType;
-        f1_2.i(propertyType, "propertyType");
+        Intrinsics.checkNotNullParameter(propertyType, "propertyType");
         // The areas list is the same object in both templates, so a change made through one is
         // seen by the other.
         return new InspectionTemplate(templateName, templateId, createdDateTime, createdUserFirstName, createdUserLastName, propertyType, areas);
@@ -67,25 +67,25 @@ public final class InspectionTemplate {
             return false;
         }
         InspectionTemplate inspectionTemplate = (InspectionTemplate) obj;
-        if (!f1_2.a(this.templateName, inspectionTemplate.templateName)) {
+        if (!Intrinsics.areEqual(this.templateName, inspectionTemplate.templateName)) {
             return false;
         }
-        if (!f1_2.a(this.templateId, inspectionTemplate.templateId)) {
+        if (!Intrinsics.areEqual(this.templateId, inspectionTemplate.templateId)) {
             return false;
         }
-        if (!f1_2.a(this.areas, inspectionTemplate.areas)) {
+        if (!Intrinsics.areEqual(this.areas, inspectionTemplate.areas)) {
             return false;
         }
-        if (!f1_2.a(this.createdDateTime, inspectionTemplate.createdDateTime)) {
+        if (!Intrinsics.areEqual(this.createdDateTime, inspectionTemplate.createdDateTime)) {
             return false;
         }
-        if (!f1_2.a(this.createdUserFirstName, inspectionTemplate.createdUserFirstName)) {
+        if (!Intrinsics.areEqual(this.createdUserFirstName, inspectionTemplate.createdUserFirstName)) {
             return false;
         }
-        if (!f1_2.a(this.createdUserLastName, inspectionTemplate.createdUserLastName)) {
+        if (!Intrinsics.areEqual(this.createdUserLastName, inspectionTemplate.createdUserLastName)) {
             return false;
         }
-        if (!f1_2.a(this.propertyType, inspectionTemplate.propertyType)) {
+        if (!Intrinsics.areEqual(this.propertyType, inspectionTemplate.propertyType)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.model;
 
 import android.support.v4.media.b_2;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringFormatter;
 
 /**
@@ -30,10 +30,10 @@ public final class LegislationType {
             return false;
         }
         LegislationType other = (LegislationType) obj;
-        if (!f1_2.a(this.trustAccountId, other.trustAccountId)) {
+        if (!Intrinsics.areEqual(this.trustAccountId, other.trustAccountId)) {
             return false;
         }
-        if (!f1_2.a(this.legislationType, other.legislationType)) {
+        if (!Intrinsics.areEqual(this.legislationType, other.legislationType)) {
             return false;
         }
         // The percentage is compared as an int, so a fractional rate cannot be represented.

@@ -5,7 +5,7 @@ import java.util.List;
 import au.com.veldeza.app.propertymanager.type.ContactType;
 import au.com.veldeza.app.propertymanager.type.WorkOrderStatusType;
 import android.support.v4.media.b_2;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 import eventloop.StringBuilders;
 import util.StringFormatter;
 
@@ -54,9 +54,9 @@ public final class MaintenanceWorkOrder {
      * here.
      */
     public MaintenanceWorkOrder(String accessDetailsContactId, String accessDetailsContactDisplayName, ContactType contactType, boolean accessDetailsCollectKeysFromOffice, String createdDateTime, String description, String lastUpdatedDateTime, String dueDate, int referenceNumber, String subject, String workOrderId, String maintenanceRequestId, String priority, WorkOrderStatusType workOrderStatusType, String creditorId, String creditorDisplayName, List attachments) {
-        f1_2.i(accessDetailsContactDisplayName, "accessDetailsContactDisplayName");
-        f1_2.i(contactType, "accessDetailsContactType");
-        f1_2.i(workOrderStatusType, "status");
+        Intrinsics.checkNotNullParameter(accessDetailsContactDisplayName, "accessDetailsContactDisplayName");
+        Intrinsics.checkNotNullParameter(contactType, "accessDetailsContactType");
+        Intrinsics.checkNotNullParameter(workOrderStatusType, "status");
         this.accessDetailsContactId = accessDetailsContactId;
         this.accessDetailsContactDisplayName = accessDetailsContactDisplayName;
         this.accessDetailsContactType = contactType;
@@ -103,21 +103,21 @@ public final class MaintenanceWorkOrder {
         List attachments = maintenanceWorkOrder.attachments;
         // Throws NullPointerException if the source is null, before any field check runs.
         maintenanceWorkOrder.getClass();
-        f1_2.i(accessDetailsContactId, "accessDetailsContactId");
-        f1_2.i(accessDetailsContactDisplayName, "accessDetailsContactDisplayName");
-        f1_2.i(contactType, "accessDetailsContactType");
-        f1_2.i(createdDateTime, "createdDateTime");
-        f1_2.i(description, "description");
-        f1_2.i(lastUpdatedDateTime, "lastUpdatedDateTime");
-        f1_2.i(dueDate, "dueDate");
-        f1_2.i(subject, "subject");
-        f1_2.i(workOrderId, "workOrderId");
-        f1_2.i(maintenanceRequestId, "maintenanceRequestId");
-        f1_2.i(priority, "priority");
-        f1_2.i(workOrderStatusType, "status");
-        f1_2.i(creditorId, "creditorId");
-        f1_2.i(creditorDisplayName, "creditorDisplayName");
-        f1_2.i(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(accessDetailsContactId, "accessDetailsContactId");
+        Intrinsics.checkNotNullParameter(accessDetailsContactDisplayName, "accessDetailsContactDisplayName");
+        Intrinsics.checkNotNullParameter(contactType, "accessDetailsContactType");
+        Intrinsics.checkNotNullParameter(createdDateTime, "createdDateTime");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(lastUpdatedDateTime, "lastUpdatedDateTime");
+        Intrinsics.checkNotNullParameter(dueDate, "dueDate");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(workOrderId, "workOrderId");
+        Intrinsics.checkNotNullParameter(maintenanceRequestId, "maintenanceRequestId");
+        Intrinsics.checkNotNullParameter(priority, "priority");
+        Intrinsics.checkNotNullParameter(workOrderStatusType, "status");
+        Intrinsics.checkNotNullParameter(creditorId, "creditorId");
+        Intrinsics.checkNotNullParameter(creditorDisplayName, "creditorDisplayName");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
         return new MaintenanceWorkOrder(accessDetailsContactId, accessDetailsContactDisplayName, contactType, accessDetailsCollectKeysFromOffice, createdDateTime, description, lastUpdatedDateTime, dueDate, referenceNumber, subject, workOrderId, maintenanceRequestId, priority, workOrderStatusType, creditorId, creditorDisplayName, attachments);
     }
 
@@ -130,10 +130,10 @@ public final class MaintenanceWorkOrder {
             return false;
         }
         MaintenanceWorkOrder maintenanceWorkOrder = (MaintenanceWorkOrder) obj;
-        if (!f1_2.a(this.accessDetailsContactId, maintenanceWorkOrder.accessDetailsContactId)) {
+        if (!Intrinsics.areEqual(this.accessDetailsContactId, maintenanceWorkOrder.accessDetailsContactId)) {
             return false;
         }
-        if (!f1_2.a(this.accessDetailsContactDisplayName, maintenanceWorkOrder.accessDetailsContactDisplayName)) {
+        if (!Intrinsics.areEqual(this.accessDetailsContactDisplayName, maintenanceWorkOrder.accessDetailsContactDisplayName)) {
             return false;
         }
         // Enum fields are compared by reference, as the constants are singletons.
@@ -143,43 +143,43 @@ public final class MaintenanceWorkOrder {
         if (this.accessDetailsCollectKeysFromOffice != maintenanceWorkOrder.accessDetailsCollectKeysFromOffice) {
             return false;
         }
-        if (!f1_2.a(this.createdDateTime, maintenanceWorkOrder.createdDateTime)) {
+        if (!Intrinsics.areEqual(this.createdDateTime, maintenanceWorkOrder.createdDateTime)) {
             return false;
         }
-        if (!f1_2.a(this.description, maintenanceWorkOrder.description)) {
+        if (!Intrinsics.areEqual(this.description, maintenanceWorkOrder.description)) {
             return false;
         }
-        if (!f1_2.a(this.lastUpdatedDateTime, maintenanceWorkOrder.lastUpdatedDateTime)) {
+        if (!Intrinsics.areEqual(this.lastUpdatedDateTime, maintenanceWorkOrder.lastUpdatedDateTime)) {
             return false;
         }
-        if (!f1_2.a(this.dueDate, maintenanceWorkOrder.dueDate)) {
+        if (!Intrinsics.areEqual(this.dueDate, maintenanceWorkOrder.dueDate)) {
             return false;
         }
         if (this.referenceNumber != maintenanceWorkOrder.referenceNumber) {
             return false;
         }
-        if (!f1_2.a(this.subject, maintenanceWorkOrder.subject)) {
+        if (!Intrinsics.areEqual(this.subject, maintenanceWorkOrder.subject)) {
             return false;
         }
-        if (!f1_2.a(this.workOrderId, maintenanceWorkOrder.workOrderId)) {
+        if (!Intrinsics.areEqual(this.workOrderId, maintenanceWorkOrder.workOrderId)) {
             return false;
         }
-        if (!f1_2.a(this.maintenanceRequestId, maintenanceWorkOrder.maintenanceRequestId)) {
+        if (!Intrinsics.areEqual(this.maintenanceRequestId, maintenanceWorkOrder.maintenanceRequestId)) {
             return false;
         }
-        if (!f1_2.a(this.priority, maintenanceWorkOrder.priority)) {
+        if (!Intrinsics.areEqual(this.priority, maintenanceWorkOrder.priority)) {
             return false;
         }
         if (this.status != maintenanceWorkOrder.status) {
             return false;
         }
-        if (!f1_2.a(this.creditorId, maintenanceWorkOrder.creditorId)) {
+        if (!Intrinsics.areEqual(this.creditorId, maintenanceWorkOrder.creditorId)) {
             return false;
         }
-        if (!f1_2.a(this.creditorDisplayName, maintenanceWorkOrder.creditorDisplayName)) {
+        if (!Intrinsics.areEqual(this.creditorDisplayName, maintenanceWorkOrder.creditorDisplayName)) {
             return false;
         }
-        if (!f1_2.a(this.attachments, maintenanceWorkOrder.attachments)) {
+        if (!Intrinsics.areEqual(this.attachments, maintenanceWorkOrder.attachments)) {
             return false;
         }
         return true;

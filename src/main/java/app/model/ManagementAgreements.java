@@ -2,7 +2,7 @@ package app.model;
 
 import au.com.veldeza.app.propertymanager.type.ManagementAgreementStatus;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * managementAgreementId may be null; status is unchecked but dereferenced by hashCode.
@@ -27,7 +27,7 @@ public final class ManagementAgreements {
             return false;
         }
         ManagementAgreements managementAgreements = (ManagementAgreements) obj;
-        if (!f1_2.a(this.managementAgreementId, managementAgreements.managementAgreementId)) {
+        if (!Intrinsics.areEqual(this.managementAgreementId, managementAgreements.managementAgreementId)) {
             return false;
         }
         if (this.status != managementAgreements.status) {

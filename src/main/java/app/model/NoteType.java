@@ -1,6 +1,6 @@
 package app.model;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A new instance always starts unselected, whatever the caller wants.
@@ -16,7 +16,7 @@ public final class NoteType {
     public boolean selected;
 
     public NoteType(String name) {
-        f1_2.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.selected = false;
     }
@@ -30,7 +30,7 @@ public final class NoteType {
             return false;
         }
         NoteType noteType = (NoteType) obj;
-        if (!f1_2.a(this.name, noteType.name)) {
+        if (!Intrinsics.areEqual(this.name, noteType.name)) {
             return false;
         }
         if (this.selected != noteType.selected) {

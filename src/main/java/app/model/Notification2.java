@@ -2,7 +2,7 @@ package app.model;
 
 import au.com.veldeza.app.propertymanager.type.NotificationStatus;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Convenience representation of the relevant details of a notification.
@@ -55,8 +55,8 @@ public final class Notification2 {
             String mediumAddress) {
         // Only eventType and createdByUserName go through the f1_2.i check; every other argument
         // is stored unchecked and may be null.
-        f1_2.i(eventType, "eventType");
-        f1_2.i(createdByUserName, "createdByUserName");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(createdByUserName, "createdByUserName");
         this.activityId = activityId;
         this.activityStatus = activityStatus;
         this.eventType = eventType;
@@ -79,27 +79,27 @@ public final class Notification2 {
                 Notification2 other = (Notification2) o;
                 // Fields are compared in declaration order and the first mismatch returns false;
                 // enum fields use reference comparison since each constant has one instance.
-                if (!f1_2.a(this.activityId, other.activityId)) {
+                if (!Intrinsics.areEqual(this.activityId, other.activityId)) {
                     return false;
                 } else if (this.activityStatus != other.activityStatus) {
                     return false;
                 } else if (this.eventType != other.eventType) {
                     return false;
-                } else if (!f1_2.a(this.createdDateTime, other.createdDateTime)) {
+                } else if (!Intrinsics.areEqual(this.createdDateTime, other.createdDateTime)) {
                     return false;
-                } else if (!f1_2.a(this.lastUpdatedDateTime, other.lastUpdatedDateTime)) {
+                } else if (!Intrinsics.areEqual(this.lastUpdatedDateTime, other.lastUpdatedDateTime)) {
                     return false;
-                } else if (!f1_2.a(this.resourceId, other.resourceId)) {
+                } else if (!Intrinsics.areEqual(this.resourceId, other.resourceId)) {
                     return false;
-                } else if (!f1_2.a(this.subject, other.subject)) {
+                } else if (!Intrinsics.areEqual(this.subject, other.subject)) {
                     return false;
-                } else if (!f1_2.a(this.createdByUserId, other.createdByUserId)) {
+                } else if (!Intrinsics.areEqual(this.createdByUserId, other.createdByUserId)) {
                     return false;
-                } else if (!f1_2.a(this.createdByUserName, other.createdByUserName)) {
+                } else if (!Intrinsics.areEqual(this.createdByUserName, other.createdByUserName)) {
                     return false;
-                } else if (!f1_2.a(this.eventAssignedTo, other.eventAssignedTo)) {
+                } else if (!Intrinsics.areEqual(this.eventAssignedTo, other.eventAssignedTo)) {
                     return false;
-                } else if (!f1_2.a(this.mediumAddress, other.mediumAddress)) {
+                } else if (!Intrinsics.areEqual(this.mediumAddress, other.mediumAddress)) {
                     return false;
                 } else {
                     return true;

@@ -2,7 +2,7 @@ package app.model;
 
 import au.com.veldeza.app.propertymanager.type.PriorityType;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing a priority type with whether it is selected; equality covers both fields.
@@ -12,7 +12,7 @@ final public class PriorityTypeItem {
     public final boolean selected;
 
     public PriorityTypeItem(PriorityType priorityType, boolean selected) {
-        f1_2.i(priorityType, "priorityType");
+        Intrinsics.checkNotNullParameter(priorityType, "priorityType");
         this.priorityType = priorityType;
         this.selected = selected;
     }

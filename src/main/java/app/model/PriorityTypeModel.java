@@ -1,6 +1,6 @@
 package app.model;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike PriorityTypeItem, selected is mutable, so changing it alters equals and hashCode.
@@ -10,7 +10,7 @@ final public class PriorityTypeModel {
     public boolean selected;
 
     public PriorityTypeModel(String name, boolean selected) {
-        f1_2.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.selected = selected;
     }
@@ -21,7 +21,7 @@ final public class PriorityTypeModel {
                 return false;
             } else {
                 PriorityTypeModel other = (PriorityTypeModel) o;
-                if (!f1_2.a(this.name, other.name)) {
+                if (!Intrinsics.areEqual(this.name, other.name)) {
                     return false;
                 } else if (this.selected != other.selected) {
                     return false;

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one page of properties plus the overall totals; the list is raw-typed and replaceable.
@@ -30,7 +30,7 @@ final public class PropertyPagedData {
                     return false;
                 } else if (this.totalPages != other.totalPages) {
                     return false;
-                } else if (!f1_2.a(this.properties, other.properties)) {
+                } else if (!Intrinsics.areEqual(this.properties, other.properties)) {
                     return false;
                 } else {
                     return true;

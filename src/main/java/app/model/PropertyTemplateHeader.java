@@ -3,7 +3,7 @@ package app.model;
 import app.inspection.areaitem.AreaItemType;
 import app.inspection.areaitem.TypedItem;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row for a template area; count starts at 0 and is the only mutable field.
@@ -16,9 +16,9 @@ final public class PropertyTemplateHeader implements TypedItem {
     public final AreaItemType type;
 
     public PropertyTemplateHeader(String inputType, int sortOrder, String title, AreaItemType type) {
-        f1_2.i(inputType, "inputType");
-        f1_2.i(title, "title");
-        f1_2.i(type, "type");
+        Intrinsics.checkNotNullParameter(inputType, "inputType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.inputType = inputType;
         this.sortOrder = sortOrder;
         this.title = title;
@@ -32,11 +32,11 @@ final public class PropertyTemplateHeader implements TypedItem {
                 return false;
             } else {
                 PropertyTemplateHeader other = (PropertyTemplateHeader) o;
-                if (!f1_2.a(this.inputType, other.inputType)) {
+                if (!Intrinsics.areEqual(this.inputType, other.inputType)) {
                     return false;
                 } else if (this.sortOrder != other.sortOrder) {
                     return false;
-                } else if (!f1_2.a(this.title, other.title)) {
+                } else if (!Intrinsics.areEqual(this.title, other.title)) {
                     return false;
                 } else if (this.count != other.count) {
                     return false;

@@ -1,7 +1,7 @@
 package app.model;
 
 import android.support.v4.media.b_2;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TemplateFilterSettings {
 
@@ -13,8 +13,8 @@ public final class TemplateFilterSettings {
      * Both arguments must be non-null; they are checked before any field is assigned.
      */
     public TemplateFilterSettings(String propertyUse, String userId) {
-        f1_2.i(propertyUse, "propertyUse");
-        f1_2.i(userId, "userId");
+        Intrinsics.checkNotNullParameter(propertyUse, "propertyUse");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.propertyUse = propertyUse;
         this.userId = userId;
     }
@@ -28,10 +28,10 @@ public final class TemplateFilterSettings {
             return false;
         }
         TemplateFilterSettings templateFilterSettings = (TemplateFilterSettings) obj;
-        if (!f1_2.a(this.propertyUse, templateFilterSettings.propertyUse)) {
+        if (!Intrinsics.areEqual(this.propertyUse, templateFilterSettings.propertyUse)) {
             return false;
         }
-        if (!f1_2.a(this.userId, templateFilterSettings.userId)) {
+        if (!Intrinsics.areEqual(this.userId, templateFilterSettings.userId)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.model;
 
 import android.support.v4.media.b_2;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes title first and drawable second, which is not the field order; check the
@@ -35,10 +35,10 @@ public final class WhatsNew {
         if (this.drawable != whatsNew.drawable) {
             return false;
         }
-        if (!f1_2.a(this.title, whatsNew.title)) {
+        if (!Intrinsics.areEqual(this.title, whatsNew.title)) {
             return false;
         }
-        if (!f1_2.a(this.description, whatsNew.description)) {
+        if (!Intrinsics.areEqual(this.description, whatsNew.description)) {
             return false;
         }
         return true;

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the skip-save sheet to the template success screen; it carries its
  * arguments and takes its identity from them.
  */
-public final class ActionToInspectionTemplateSuccess implements g0_2 {
+public final class ActionToInspectionTemplateSuccess implements NavDirections {
     public final String inspectionId;
     public final String inspectionType;
     public final String propertyId;
@@ -53,28 +53,28 @@ public final class ActionToInspectionTemplateSuccess implements g0_2 {
             ActionToInspectionTemplateSuccess that = (ActionToInspectionTemplateSuccess) other;
             // All fields but actionId take part in equality; masterTemplateName may be null and is
             // compared with a null-tolerant check.
-            if (!f1_2.a(inspectionId, that.inspectionId)) {
+            if (!Intrinsics.areEqual(inspectionId, that.inspectionId)) {
                 return false;
             }
-            if (!f1_2.a(inspectionType, that.inspectionType)) {
+            if (!Intrinsics.areEqual(inspectionType, that.inspectionType)) {
                 return false;
             }
-            if (!f1_2.a(propertyId, that.propertyId)) {
+            if (!Intrinsics.areEqual(propertyId, that.propertyId)) {
                 return false;
             }
-            if (!f1_2.a(inspectionStatus, that.inspectionStatus)) {
+            if (!Intrinsics.areEqual(inspectionStatus, that.inspectionStatus)) {
                 return false;
             }
             if (bedCount != that.bedCount) {
                 return false;
             }
-            if (!f1_2.a(propertyType, that.propertyType)) {
+            if (!Intrinsics.areEqual(propertyType, that.propertyType)) {
                 return false;
             }
-            if (!f1_2.a(propertyUse, that.propertyUse)) {
+            if (!Intrinsics.areEqual(propertyUse, that.propertyUse)) {
                 return false;
             }
-            return f1_2.a(masterTemplateName, that.masterTemplateName);
+            return Intrinsics.areEqual(masterTemplateName, that.masterTemplateName);
         }
     }
 

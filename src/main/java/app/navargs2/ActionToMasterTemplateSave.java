@@ -6,17 +6,17 @@ import android.os.Parcelable;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the skip-save sheet to the master template save screen, carrying the
  * inspection, property and area arguments.
  */
-public final class ActionToMasterTemplateSave implements g0_2 {
+public final class ActionToMasterTemplateSave implements NavDirections {
     public final String inspectionId;
     public final String propertyId;
     public final String inspectionType;
@@ -56,33 +56,33 @@ public final class ActionToMasterTemplateSave implements g0_2 {
         }
  else {
             ActionToMasterTemplateSave that = (ActionToMasterTemplateSave) other;
-            if (!f1_2.a(inspectionId, that.inspectionId)) {
+            if (!Intrinsics.areEqual(inspectionId, that.inspectionId)) {
                 return false;
             }
-            if (!f1_2.a(propertyId, that.propertyId)) {
+            if (!Intrinsics.areEqual(propertyId, that.propertyId)) {
                 return false;
             }
-            if (!f1_2.a(inspectionType, that.inspectionType)) {
+            if (!Intrinsics.areEqual(inspectionType, that.inspectionType)) {
                 return false;
             }
-            if (!f1_2.a(inspectionStatus, that.inspectionStatus)) {
+            if (!Intrinsics.areEqual(inspectionStatus, that.inspectionStatus)) {
                 return false;
             }
             if (bedCount != that.bedCount) {
                 return false;
             }
-            if (!f1_2.a(propertyType, that.propertyType)) {
+            if (!Intrinsics.areEqual(propertyType, that.propertyType)) {
                 return false;
             }
-            if (!f1_2.a(propertyUse, that.propertyUse)) {
+            if (!Intrinsics.areEqual(propertyUse, that.propertyUse)) {
                 return false;
             }
             // areas is an array, so this check compares references or contents depending on
             // f1_2.a, while hashCode below uses content hashing via Arrays.hashCode.
-            if (!f1_2.a(areas, that.areas)) {
+            if (!Intrinsics.areEqual(areas, that.areas)) {
                 return false;
             }
-            return f1_2.a(templateFlowType, that.templateFlowType);
+            return Intrinsics.areEqual(templateFlowType, that.templateFlowType);
         }
     }
 

@@ -9,19 +9,19 @@ import app.template.nav.MasterTemplateSaveFragmentArgs;
 import app.ui.BindingAdapters;
 
 import androidx.navigation.support.i_2;
-import androidx.navigation.support.y_2;
+import androidx.navigation.NavController;
 
-import il.q_2;
+import kotlin.Unit;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles two kinds of input selected by index: 0 receives SkipSaveEvent objects, any other index
  * receives a Boolean that shows or hides the shared loading dialog.
  */
-public final class SkipSaveEventHandler extends m_2 implements ul.b_2 {
+public final class SkipSaveEventHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final SkipSaveTemplateBottomSheetFragment fragment;
     public SkipSaveEventHandler(SkipSaveTemplateBottomSheetFragment fragment, int i) {
@@ -34,7 +34,7 @@ public final class SkipSaveEventHandler extends m_2 implements ul.b_2 {
     public final Object invoke(Object obj) {
         // Every branch returns this same unit value, so callers never get a result that depends on
         // the event.
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         SkipSaveTemplateBottomSheetFragment fragment = this.fragment;
         switch (i) {
@@ -43,36 +43,36 @@ public final class SkipSaveEventHandler extends m_2 implements ul.b_2 {
                 // Events are matched by type; an event of any other SkipSaveEvent type falls
                 // through and does nothing.
                 if (skipSaveEvent instanceof NavigateToMasterTemplateSaveEvent) {
-                    y_2 navController = ee.a_2.f(fragment);
+                    NavController navController = ee.a_2.f(fragment);
                     i_2 args = fragment.args;
                     String inspectionId = ((SkipSaveTemplateSheetArgs) args.getValue()).inspectionId;
                     // Each argument is null-checked before navigating, so a missing value fails
                     // here rather than inside the destination.
-                    f1_2.i(inspectionId, "inspectionId");
+                    Intrinsics.checkNotNullParameter(inspectionId, "inspectionId");
                     String propertyId = ((SkipSaveTemplateSheetArgs) args.getValue()).propertyId;
-                    f1_2.i(propertyId, "propertyId");
+                    Intrinsics.checkNotNullParameter(propertyId, "propertyId");
                     String inspectionType = ((SkipSaveTemplateSheetArgs) args.getValue()).inspectionType;
-                    f1_2.i(inspectionType, "inspectionType");
+                    Intrinsics.checkNotNullParameter(inspectionType, "inspectionType");
                     String inspectionStatus = ((SkipSaveTemplateSheetArgs) args.getValue()).inspectionStatus;
-                    f1_2.i(inspectionStatus, "inspectionStatus");
+                    Intrinsics.checkNotNullParameter(inspectionStatus, "inspectionStatus");
                     String propertyType = ((SkipSaveTemplateSheetArgs) args.getValue()).propertyType;
-                    f1_2.i(propertyType, "propertyType");
+                    Intrinsics.checkNotNullParameter(propertyType, "propertyType");
                     String propertyUse = ((SkipSaveTemplateSheetArgs) args.getValue()).propertyUse;
-                    f1_2.i(propertyUse, "propertyUse");
+                    Intrinsics.checkNotNullParameter(propertyUse, "propertyUse");
                     Area[] areas = ((SkipSaveTemplateSheetArgs) args.getValue()).areas;
-                    f1_2.i(areas, "areas");
+                    Intrinsics.checkNotNullParameter(areas, "areas");
                     String templateFlowType = ((SkipSaveTemplateSheetArgs) args.getValue()).templateFlowType;
-                    f1_2.i(templateFlowType, "templateFlowType");
+                    Intrinsics.checkNotNullParameter(templateFlowType, "templateFlowType");
                     // bedCount is an int and needs no null check; it comes first in this
                     // constructor's parameter order.
-                    navController.n(new ActionToMasterTemplateSave(((SkipSaveTemplateSheetArgs) args.getValue()).bedCount, inspectionId, propertyId, inspectionType, inspectionStatus, propertyType, propertyUse, templateFlowType, areas));
+                    navController.navigate(new ActionToMasterTemplateSave(((SkipSaveTemplateSheetArgs) args.getValue()).bedCount, inspectionId, propertyId, inspectionType, inspectionStatus, propertyType, propertyUse, templateFlowType, areas));
 
                     break;
                 } else if (skipSaveEvent instanceof SaveTemplateEvent) {
                     SkipSaveTemplateViewModel viewModel = fragment.viewModel;
                     // Reading viewModel before it is set throws here instead of saving.
                     if (viewModel == null) {
-                        f1_2.R("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     SkipSaveTemplateSheetArgs skipSaveTemplateSheetArgs = (SkipSaveTemplateSheetArgs) fragment.args.getValue();
@@ -84,23 +84,23 @@ public final class SkipSaveEventHandler extends m_2 implements ul.b_2 {
                     viewModel.executors.ioExecutor.execute(new TaskRunnable(0, viewModel, masterTemplateSaveFragmentArgs));
                     break;
                 } else if (skipSaveEvent instanceof NavigateToSuccessEvent) {
-                    y_2 navController = ee.a_2.f(fragment);
+                    NavController navController = ee.a_2.f(fragment);
                     i_2 args = fragment.args;
                     String inspectionId = ((SkipSaveTemplateSheetArgs) args.getValue()).inspectionId;
-                    f1_2.i(inspectionId, "inspectionId");
+                    Intrinsics.checkNotNullParameter(inspectionId, "inspectionId");
                     String inspectionType = ((SkipSaveTemplateSheetArgs) args.getValue()).inspectionType;
-                    f1_2.i(inspectionType, "inspectionType");
+                    Intrinsics.checkNotNullParameter(inspectionType, "inspectionType");
                     String propertyId = ((SkipSaveTemplateSheetArgs) args.getValue()).propertyId;
-                    f1_2.i(propertyId, "propertyId");
+                    Intrinsics.checkNotNullParameter(propertyId, "propertyId");
                     String inspectionStatus = ((SkipSaveTemplateSheetArgs) args.getValue()).inspectionStatus;
-                    f1_2.i(inspectionStatus, "inspectionStatus");
+                    Intrinsics.checkNotNullParameter(inspectionStatus, "inspectionStatus");
                     String propertyType = ((SkipSaveTemplateSheetArgs) args.getValue()).propertyType;
-                    f1_2.i(propertyType, "propertyType");
+                    Intrinsics.checkNotNullParameter(propertyType, "propertyType");
                     String propertyUse = ((SkipSaveTemplateSheetArgs) args.getValue()).propertyUse;
-                    f1_2.i(propertyUse, "propertyUse");
+                    Intrinsics.checkNotNullParameter(propertyUse, "propertyUse");
                     // masterTemplateName is passed as null on this route; the success action
                     // allows that field to be null.
-                    navController.n(new ActionToInspectionTemplateSuccess(inspectionId, inspectionType, propertyId, inspectionStatus, ((SkipSaveTemplateSheetArgs) args.getValue()).bedCount, propertyType, propertyUse, null));
+                    navController.navigate(new ActionToInspectionTemplateSuccess(inspectionId, inspectionType, propertyId, inspectionStatus, ((SkipSaveTemplateSheetArgs) args.getValue()).bedCount, propertyType, propertyUse, null));
                     break;
                 }
                 break;

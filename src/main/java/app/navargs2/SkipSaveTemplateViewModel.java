@@ -1,14 +1,14 @@
 package app.navargs2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.home.AppExecutors;
 import app.inspection.AreaDao;
 import app.audit.area.AuditAreaCreator;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the dependencies for saving a template from the skip-save sheet; the save itself is run by
@@ -18,19 +18,19 @@ public final class SkipSaveTemplateViewModel extends ViewModel {
     public final AppExecutors executors;
     public final AreaDao roomDataService;
     public final AuditAreaCreator propertyTemplateSyncService;
-    public final f0_2 saveQueue;
-    public final h0_2 statusData;
-    public final h0_2 status;
+    public final MediatorLiveData saveQueue;
+    public final MutableLiveData statusData;
+    public final MutableLiveData status;
 
     public SkipSaveTemplateViewModel(AppExecutors executors, AreaDao roomDataService, AuditAreaCreator propertyTemplateSyncService) {
-        f1_2.i(executors, "executors");
-        f1_2.i(roomDataService, "roomDataService");
-        f1_2.i(propertyTemplateSyncService, "propertyTemplateSyncService");
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
+        Intrinsics.checkNotNullParameter(propertyTemplateSyncService, "propertyTemplateSyncService");
         this.executors = executors;
         this.roomDataService = roomDataService;
         this.propertyTemplateSyncService = propertyTemplateSyncService;
-        this.saveQueue = new f0_2(1);
-        this.statusData = new h0_2();
+        this.saveQueue = new MediatorLiveData();
+        this.statusData = new MutableLiveData();
         // status exposes the same object as statusData, so any value written to statusData is seen
         // by observers of status.
         this.status = this.statusData;

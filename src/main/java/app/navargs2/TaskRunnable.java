@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.d1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.Attachment;
@@ -29,11 +29,11 @@ import au.com.veldeza.app.propertymanager.type.MarkAsCompleteWorkOrderInput;
 import au.com.veldeza.app.propertymanager.type.PriorityType;
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity;
 
-import attachments.ContactValidator;
+import app.helpers.ContactValidator;
 
 import com.bumptech.glide.c_2;
 
-import analytics.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 import analyticsevents.AreaEditEvent;
 import app.inspection5.AdditionalInfoViewModel2;
 import app.inspection5.OtherStatesExtraInformationArgs;
@@ -42,7 +42,7 @@ import app.area.viewmodel.AreaEditViewModel;
 import app.audit.AuditArea;
 import app.audit.AuditInspectionReview;
 import app.audit.AuditOperation;
-import base.Unit;
+import kotlin.Unit;
 import callbacks.ResultCallback;
 import collections.CollectionUtils;
 import collections.ListUtils;
@@ -84,10 +84,10 @@ import app.inspection.MutationLambda;
 import app.inspection.PhotoLoader;
 import inspection3.ErrorHandlerReference;
 import app.inspection3.InspectionDeleteViewModel;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import items.ItemsLambda;
-import items.ItemsViewModel;
-import logging.Logger2;
+import app.inspection3.ItemsViewModel;
+import app.logging.Logger2;
 import logs.DefaultLogger;
 import maintenance.MaintenanceRequestViewModel;
 import maintenance.ViewModelCallback;
@@ -95,7 +95,7 @@ import app.maintenance.detail.MaintenanceDetailFragmentArgs;
 import maintenancelist.PropertyMaintenanceCallback;
 import maintenancelist.PropertyMaintenanceViewModel;
 import mappers.ViewFinder;
-import messages.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.inspection.model.AdditionalInformation;
 import app.inspection.model.CommentsInformation;
 import app.inspection.model.InspectionReview;
@@ -114,15 +114,15 @@ import app.melreno.MelreNoViewModel;
 import app.melreno.OwnershipEventHandler;
 import app.properties.ErrorHandlerAdapter;
 import app.properties.InspectionListViewModel;
-import roomdb.DatabaseConnection;
-import roomdb.InspectionQuery;
+import androidx.room.RoomDatabase;
+import app.room.dao.InspectionQuery;
 import data.sqlite.SqliteStatement;
 import statements.StatementPool;
 import app.tasks.viewmodel.TaskListLambda;
 import app.tasks.viewmodel.TaskListViewModel;
 import app.template.nav.MasterTemplateSaveFragmentArgs;
-import util.DateUtils2;
-import util.Outcome;
+import app.result.DateUtils2;
+import app.result.Outcome;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -348,7 +348,7 @@ public final class TaskRunnable implements Runnable {
       // second one. A failure between the two leaves the review saved without an audit record.
       InspectionReviewDao reviewDao = auditManager.roomDataService.database.inspectionReviewDao;
       reviewDao.getClass();
-      DatabaseConnection reviewDatabase = reviewDao.database;
+      RoomDatabase reviewDatabase = reviewDao.database;
       reviewDatabase.assertNotSuspendingTransaction();
       reviewDatabase.beginTransaction();
       try {
@@ -361,7 +361,7 @@ public final class TaskRunnable implements Runnable {
       auditDatabase.getClass();
       AuditInspectionReviewDao auditReviewDao = auditDatabase.auditInspectionReviewDao;
       auditReviewDao.getClass();
-      DatabaseConnection auditReviewDatabase = auditReviewDao.database;
+      RoomDatabase auditReviewDatabase = auditReviewDao.database;
       auditReviewDatabase.assertNotSuspendingTransaction();
       auditReviewDatabase.beginTransaction();
       try {
@@ -421,7 +421,7 @@ public final class TaskRunnable implements Runnable {
       database.areaDao.updateAreas(areas);
       AuditDaoSet auditDatabase = auditManager.auditDatabase;
       AuditAreaDao2 auditAreaDao = auditDatabase.auditAreaDao;
-      DatabaseConnection auditAreaDatabase = auditAreaDao.database;
+      RoomDatabase auditAreaDatabase = auditAreaDao.database;
       auditAreaDatabase.assertNotSuspendingTransaction();
       auditAreaDatabase.beginTransaction();
       try {
@@ -564,7 +564,7 @@ public final class TaskRunnable implements Runnable {
             } else {
                acquire.bindString(2, maintenanceRequestId);
             }
-            DatabaseConnection requestDatabase = maintenanceRequestDao.database;
+            RoomDatabase requestDatabase = maintenanceRequestDao.database;
             requestDatabase.assertNotSuspendingTransaction();
             // The cursor and the pooled query are released in the finally block even if reading a
             // column throws. Dropping that block would leak both.
@@ -645,7 +645,7 @@ public final class TaskRunnable implements Runnable {
             tenantDao.getClass();
             InspectionQuery acquire2 = InspectionQuery.acquire(1, "SELECT * from Tenant where propertyId = ?");
             acquire2.bindString(1, propertyId2);
-            DatabaseConnection tenantDatabase = tenantDao.database;
+            RoomDatabase tenantDatabase = tenantDao.database;
             tenantDatabase.assertNotSuspendingTransaction();
             Cursor prepareCursor2 = c_2.E(tenantDatabase, acquire2);
             ArrayList arrayList2;
@@ -699,7 +699,7 @@ public final class TaskRunnable implements Runnable {
             landLordsDao.getClass();
             InspectionQuery acquire3 = InspectionQuery.acquire(1, "SELECT * from LandLords where propertyId = ?");
             acquire3.bindString(1, str10);
-            DatabaseConnection landLordsDatabase = landLordsDao.database;
+            RoomDatabase landLordsDatabase = landLordsDao.database;
             landLordsDatabase.assertNotSuspendingTransaction();
             Cursor prepareCursor3 = c_2.E(landLordsDatabase, acquire3);
             ArrayList arrayList3;
@@ -776,7 +776,7 @@ public final class TaskRunnable implements Runnable {
                maintenanceRequest2.setAccessContactType(contactForAccessItem.getContactType());
                String contactName = contactForAccessItem.getContactName();
                maintenanceRequest2.setAccessContactName(contactName != null ? contactName : "");
-               this$07.mutableCurrentRequest.i(maintenanceRequest2);
+               this$07.mutableCurrentRequest.setValue(maintenanceRequest2);
             }
             break;
          }
@@ -805,12 +805,12 @@ public final class TaskRunnable implements Runnable {
             auditDatabase.getClass();
             // Checks for a local audit operation on this request before fetching from the server.
             String maintenanceRequestStatus3 = auditDatabase.auditOperationDao.getSyncStatus(maintenanceId);
-            h0_2 mutableLiveData = this$09.uiState;
+            MutableLiveData mutableLiveData = this$09.uiState;
             // A recorded sync status other than "Success" means a local change to this request has
             // not finished syncing. The screen is shown NoDataEvent instead of server data, so the
             // pending edit is not overwritten. No status, or "Success", allows the fetch.
             if (maintenanceRequestStatus3 != null && !Intrinsics.areEqual(maintenanceRequestStatus3, "Success")) {
-               mutableLiveData.i(NoDataEvent.instance);
+               mutableLiveData.setValue(NoDataEvent.instance);
             } else if (this$09.connectivityService.isConnected()) {
                String maintenanceId2 = maintenanceModel.getMaintenanceRequestId();
                DataRepository cloudData = this$09.cloudData;
@@ -818,7 +818,7 @@ public final class TaskRunnable implements Runnable {
                Intrinsics.checkNotNullParameter(maintenanceId2, "maintenanceId");
                c_2.u(StringBuilders.request(cloudData, maintenanceId2, 16, cloudData.clientProvider.get()), 30L).subscribe(new ErrorHandlerReference(this$09, 23), new d1_2(14, this$09, maintenanceModel));
             } else {
-               mutableLiveData.i(new ShowOfflineDialog(false));
+               mutableLiveData.setValue(new ShowOfflineDialog(false));
             }
             break;
          }
@@ -876,7 +876,7 @@ public final class TaskRunnable implements Runnable {
                EntityBatchWriter database = areaDao.database;
                database.getClass();
                PropertyDao propertyDao = database.propertyDao;
-               DatabaseConnection connection = propertyDao.database;
+               RoomDatabase connection = propertyDao.database;
                connection.assertNotSuspendingTransaction();
                // The pooled statement takes the count as parameter 1 and the URL as parameter 2.
                // It is run in a transaction and returned to the pool in finally, even if the
@@ -919,7 +919,7 @@ public final class TaskRunnable implements Runnable {
             Outcome u = c_2.u(c_2.m(cloudDataService.clientProvider.get(), new MutationFunction(cloudDataService, eventTypes, 5)), 30L);
             // The notifications flag is set to false when the request is set up, before the
             // subscription.
-            this$015.notificationsData.i(Boolean.FALSE);
+            this$015.notificationsData.setValue(Boolean.FALSE);
             u.subscribe(new ErrorHandlerFunction(this$015, 14), new NotificationsUpdateHandler(this$015, 1));
             break;
          }
@@ -946,7 +946,7 @@ public final class TaskRunnable implements Runnable {
                Intrinsics.throwUninitializedPropertyAccessException("imageLoaderService");
                throw null;
             }
-            com.bumptech.glide.q_2 with = com.bumptech.glide.b_2.e(this$016);
+            com.bumptech.glide.RequestManager with = com.bumptech.glide.b_2.e(this$016);
             Intrinsics.checkNotNullExpressionValue(with, "with(this)");
             ImageView it = $binding.icon;
             Intrinsics.checkNotNullExpressionValue(it, "it");
@@ -990,7 +990,7 @@ public final class TaskRunnable implements Runnable {
                EntityBatchWriter database2 = areaDao2.database;
                database2.getClass();
                PropertyDao propertyDao2 = database2.propertyDao;
-               DatabaseConnection connection2 = propertyDao2.database;
+               RoomDatabase connection2 = propertyDao2.database;
                connection2.assertNotSuspendingTransaction();
                StatementPool statementPool2 = propertyDao2.countByStatusStatement;
                SqliteStatement acquire5 = statementPool2.acquire();
@@ -1017,7 +1017,7 @@ public final class TaskRunnable implements Runnable {
             // The quick-note request for the given id is set up with two follow-up steps. The
             // saving flag is cleared before the subscription.
             Outcome u2 = c_2.u(c_2.m(c_2.m(StringBuilders.request(cloudDataService, quickNoteId, 4, cloudDataService.clientProvider.get()), new NoteLambda(this$020, 3)), new NoteLambda(this$020, 4)), 30L);
-            this$020.saving.i(Boolean.FALSE);
+            this$020.saving.setValue(Boolean.FALSE);
             u2.subscribe(new ErrorHandlerAdapter(this$020, 4), new NoteLambda(this$020, 5));
             break;
          }
@@ -1037,7 +1037,7 @@ public final class TaskRunnable implements Runnable {
             // The update for the quick note is chained with two follow-up steps. Saving is cleared
             // before the subscription, in the same way as case 26.
             Outcome u3 = c_2.u(c_2.m(c_2.m(c_2.m(cloudDataService.clientProvider.get(), new InspectionActionLambda(cloudDataService, quickNoteId2, body, 1)), new NoteLambda(this$021, 6)), new NoteLambda(this$021, 7)), 30L);
-            this$021.saving.i(Boolean.FALSE);
+            this$021.saving.setValue(Boolean.FALSE);
             u3.subscribe(new ErrorHandlerAdapter(this$021, 5), new NoteLambda(this$021, 8));
             break;
          }

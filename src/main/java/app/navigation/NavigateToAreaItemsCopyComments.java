@@ -2,7 +2,7 @@ package app.navigation;
 
 import java.util.Arrays;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation event carrying the inspection and the area item ids whose comments are copied; all
@@ -32,16 +32,16 @@ public final class NavigateToAreaItemsCopyComments extends ViewHistoryEvent {
         // Fields compare in constructor order; areaItemIds goes through f1_2.a while hashCode uses
         // Arrays.hashCode.
         NavigateToAreaItemsCopyComments that = (NavigateToAreaItemsCopyComments) other;
-        if (!f1_2.a(this.inspectionId, that.inspectionId)) {
+        if (!Intrinsics.areEqual(this.inspectionId, that.inspectionId)) {
             return false;
         }
-        if (!f1_2.a(this.startTime, that.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, that.startTime)) {
             return false;
         }
-        if (!f1_2.a(this.areaItemIds, that.areaItemIds)) {
+        if (!Intrinsics.areEqual(this.areaItemIds, that.areaItemIds)) {
             return false;
         }
-        return f1_2.a(this.inspectionType, that.inspectionType);
+        return Intrinsics.areEqual(this.inspectionType, that.inspectionType);
     }
 
     @Override

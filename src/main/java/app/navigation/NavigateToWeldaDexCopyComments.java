@@ -1,6 +1,6 @@
 package app.navigation;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation event for copying comments at area-review level; all five fields may be null and all
@@ -30,19 +30,19 @@ public final class NavigateToWeldaDexCopyComments extends ViewHistoryEvent {
             return false;
         }
         NavigateToWeldaDexCopyComments that = (NavigateToWeldaDexCopyComments) other;
-        if (!f1_2.a(this.inspectionId, that.inspectionId)) {
+        if (!Intrinsics.areEqual(this.inspectionId, that.inspectionId)) {
             return false;
         }
-        if (!f1_2.a(this.startTime, that.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, that.startTime)) {
             return false;
         }
-        if (!f1_2.a(this.areaId, that.areaId)) {
+        if (!Intrinsics.areEqual(this.areaId, that.areaId)) {
             return false;
         }
-        if (!f1_2.a(this.inspectionType, that.inspectionType)) {
+        if (!Intrinsics.areEqual(this.inspectionType, that.inspectionType)) {
             return false;
         }
-        return f1_2.a(this.areaName, that.areaName);
+        return Intrinsics.areEqual(this.areaName, that.areaName);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.navigation;
 import java.util.ArrayList;
 import java.util.List;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the entry/exit inspection list; equality and hash delegate to the list contents.
@@ -26,7 +26,7 @@ public final class PopulateEntryExitInspectionList extends ViewHistoryEvent {
         if (!(other instanceof PopulateEntryExitInspectionList)) {
             return false;
         }
-        return f1_2.a(this.entryExitList, ((PopulateEntryExitInspectionList) other).entryExitList);
+        return Intrinsics.areEqual(this.entryExitList, ((PopulateEntryExitInspectionList) other).entryExitList);
     }
 
     @Override

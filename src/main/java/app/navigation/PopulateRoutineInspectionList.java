@@ -3,7 +3,7 @@ package app.navigation;
 import java.util.ArrayList;
 import java.util.List;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the routine inspection list; equality and hash follow the list contents.
@@ -26,7 +26,7 @@ public final class PopulateRoutineInspectionList extends ViewHistoryEvent {
         if (!(other instanceof PopulateRoutineInspectionList)) {
             return false;
         }
-        return f1_2.a(this.routineList, ((PopulateRoutineInspectionList) other).routineList);
+        return Intrinsics.areEqual(this.routineList, ((PopulateRoutineInspectionList) other).routineList);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.result.AppError;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking for the general error dialog; the error may be null.
@@ -22,7 +22,7 @@ public final class ShowGeneralErrorDialog extends ViewHistoryEvent {
         if (!(other instanceof ShowGeneralErrorDialog)) {
             return false;
         }
-        return f1_2.a(this.error, ((ShowGeneralErrorDialog) other).error);
+        return Intrinsics.areEqual(this.error, ((ShowGeneralErrorDialog) other).error);
     }
 
     @Override

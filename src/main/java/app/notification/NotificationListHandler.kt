@@ -13,7 +13,7 @@ import app.dialog.showOfflineDialog
 import app.model.Notification2
 import app.sorting.ItemSortPredicate
 import kotlin.jvm.internal.Lambda
-import notification.center.NotificationEvent
+import app.analytics.events.NotificationEvent
 import notification.center.NotificationItemClicked
 import notification.center.ShowOfflineDialog
 import org.threeten.bp.LocalDateTime

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import notification.center.NotificationsViewModel;
 
@@ -26,7 +26,7 @@ import popup.SplashBinding;
 
 import app.ui.BindingAdapters;
 
-import nav.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 /**
  * One click listener serving two buttons, chosen by kind: 0 opens the overflow menu, any other

@@ -6,7 +6,7 @@ import notification.center.NotificationsViewModel;
 
 import refresh.RefreshListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refresh callback handed to the notification popup menu; it forwards to the fragment's view

@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns raw offices into AssignedOffice rows, dropping rows without details and churned ones; an
@@ -32,7 +32,7 @@ public final class ActiveOfficesFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         List offices = (List) o;
-        Intrinsics.i(offices, "offices");
+        Intrinsics.checkNotNullParameter(offices, "offices");
         ArrayList arrayList = new ArrayList();
         List list = offices;
         ArrayList arrayList2 = new ArrayList();

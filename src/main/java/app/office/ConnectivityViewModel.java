@@ -1,9 +1,9 @@
 package app.office;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.inspection.ConnectivityService;
 import app.logging.Logger2;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the connectivity state and the logger for the login web view.
  */
-public final class ConnectivityViewModel extends g1_2 {
+public final class ConnectivityViewModel extends ViewModel {
     public final ConnectivityService connectivityService;
-    public final f0_2 connectivityState;
+    public final MediatorLiveData connectivityState;
     public final Logger2 logger;
 
     /**
@@ -26,6 +26,6 @@ public final class ConnectivityViewModel extends g1_2 {
         Intrinsics.checkNotNullParameter(logger, "logger");
         this.connectivityService = connectivityService;
         this.logger = logger;
-        this.connectivityState = new f0_2(1);
+        this.connectivityState = new MediatorLiveData();
     }
 }

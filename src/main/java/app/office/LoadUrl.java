@@ -1,6 +1,6 @@
 package app.office;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that carries a URL to load; value equality is by url alone.
@@ -18,7 +18,7 @@ public final class LoadUrl extends Event {
      */
     public boolean equals(Object other) {
         if (this != other) {
-            if (!(other instanceof LoadUrl) || !Intrinsics.a(this.url, ((LoadUrl) other).url)) {
+            if (!(other instanceof LoadUrl) || !Intrinsics.areEqual(this.url, ((LoadUrl) other).url)) {
                 return false;
             }
             return true;

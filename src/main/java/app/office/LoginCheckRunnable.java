@@ -1,12 +1,12 @@
 package app.office;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.service.room.models.AssignedOffice;
 import au.com.veldeza.app.propertymanager.type.BillingTypeEnum;
 
-import app.common.DateUtils2;
-import app.common.Outcome;
+import app.result.DateUtils2;
+import app.result.Outcome;
 import app.error.OfficeLoginFailure;
 import app.graphql2.AssignedOffice2;
 import app.inspection.DataRepository;
@@ -97,12 +97,12 @@ public final class LoginCheckRunnable implements Runnable {
                     // If every office is churned, even when there are none, a churned dialog with
                     // an empty id is shown; isMultiple is true only when there is more than one.
                     if (arrayList4.size() != arrayList2.size()) {
-                        h0_2 navigation = loginViewModel.navigation;
+                        MutableLiveData navigation = loginViewModel.navigation;
                         // More than one active office: navigate back and show the error dialog.
                         if (arrayList.size() > 1) {
-                            navigation.i(navigateBackEvent);
+                            navigation.setValue(navigateBackEvent);
                             loginViewModel.loading.m(Boolean.FALSE);
-                            loginViewModel.showErrorDialog.i(Boolean.TRUE);
+                            loginViewModel.showErrorDialog.setValue(Boolean.TRUE);
                             return;
                         } else if (arrayList.size() == 1) {
                             AssignedOffice2 assignedOffice2 = (AssignedOffice2) arrayList.get(0);
@@ -112,7 +112,7 @@ public final class LoginCheckRunnable implements Runnable {
                                 if (str3 != null && str3.equals(BillingTypeEnum.CHURNED.rawValue())) {
                                     String officeId = assignedOffice2.officeId;
                                     Intrinsics.checkNotNullExpressionValue(officeId, "assignedOffice.officeId()");
-                                    navigation.i(new ShowOfficeChurnedDialog(officeId, false));
+                                    navigation.setValue(new ShowOfficeChurnedDialog(officeId, false));
                                     return;
                                 }
                             }
@@ -125,7 +125,7 @@ public final class LoginCheckRunnable implements Runnable {
                         if (size <= 1) {
                             isMultiple = false;
                         }
-                        loginViewModel.navigation.i(new ShowOfficeChurnedDialog("", isMultiple));
+                        loginViewModel.navigation.setValue(new ShowOfficeChurnedDialog("", isMultiple));
                         return;
                     }
                 }
@@ -140,7 +140,7 @@ public final class LoginCheckRunnable implements Runnable {
                 SessionManager2 sessionManager2 = loginViewModel.loginService;
                 // Waits up to 30 for the session refresh; the result is ignored.
                 com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(sessionManager2.networkPrecondition.checkConnection(), new UserInspectionLambda(sessionManager2, 1)), 30L);
-                loginViewModel.navigation.i(navigateBackEvent);
+                loginViewModel.navigation.setValue(navigateBackEvent);
                 return;
         }
     }

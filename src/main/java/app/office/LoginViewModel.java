@@ -1,13 +1,13 @@
 package app.office;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
-import app.analytics.AnalyticsService;
-import app.common.AppError;
+import app.analytics2.AnalyticsService;
+import app.result.AppError;
 import app.error.ApiErrorFailure;
 import app.error.NoActiveNetworkFailure;
 import app.home.AppExecutors;
@@ -15,29 +15,29 @@ import app.inspection.AppPreferences;
 import app.inspection.DataRepository;
 import app.inspection.SessionManager2;
 import app.logging.Logger2;
-import app.tracing.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State and events for the login and office selection flow.
  */
-public final class LoginViewModel extends g1_2 {
+public final class LoginViewModel extends ViewModel {
     public final AnalyticsService analyticsService;
     public final PropertyManagerApplication application;
     public final AppExecutors executors;
     public final DataRepository cloudDataService;
     public final AppPreferences contextService;
     public final CorrelationIdProvider correlationIdProvider;
-    public final h0_2 errorMessage;
-    public final f0_2 loginError;
+    public final MutableLiveData errorMessage;
+    public final MediatorLiveData loginError;
     public final Logger2 logger;
     public final SessionManager2 loginService;
-    public final f0_2 navigation;
+    public final MediatorLiveData navigation;
     public String lastUrl;
     public boolean isRefreshing;
-    public final androidx.databinding.h_2 loading;
-    public final h0_2 showErrorDialog;
+    public final androidx.databinding.ObservableField loading;
+    public final MutableLiveData showErrorDialog;
 
     public LoginViewModel(SessionManager2 sessionManager, AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider, Logger2 logger, AppExecutors appExecutors, DataRepository dataRepository, AppPreferences appPreferences, PropertyManagerApplication propertyManagerApplication) {
         Intrinsics.checkNotNullParameter(sessionManager, "loginService");
@@ -58,12 +58,12 @@ public final class LoginViewModel extends g1_2 {
         this.application = propertyManagerApplication;
         // navigation and loginError are f0_2 instances built with argument 1, unlike the plain
         // h0_2 holders.
-        this.navigation = new f0_2(1);
-        this.errorMessage = new h0_2();
-        this.loginError = new f0_2(1);
-        this.showErrorDialog = new h0_2();
+        this.navigation = new MediatorLiveData();
+        this.errorMessage = new MutableLiveData();
+        this.loginError = new MediatorLiveData();
+        this.showErrorDialog = new MutableLiveData();
         this.lastUrl = "";
-        this.loading = new androidx.databinding.h_2();
+        this.loading = new androidx.databinding.ObservableField();
     }
 
     /**
@@ -85,25 +85,25 @@ public final class LoginViewModel extends g1_2 {
      */
     public final void handleError(AppError appError) {
         boolean z = appError instanceof ApiErrorFailure;
-        h0_2 loginErrorData = this.loginError;
+        MutableLiveData loginErrorData = this.loginError;
         Logger2 logger2 = this.logger;
         if (z && Intrinsics.areEqual(appError.getMessage(), "invalid_grant:Invalid user credentials")) {
             Logger2.logErrorDefault(logger2, appError.getMessage(), null, 6);
         } else {
             Logger2.logExceptionDefault(logger2, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
-            loginErrorData.i(appError);
+            loginErrorData.setValue(appError);
         }
         // Always navigates back, whatever the error type.
-        this.navigation.i(NavigateBackEvent.INSTANCE);
+        this.navigation.setValue(NavigateBackEvent.INSTANCE);
         // A network failure is posted a second time and returns before the incorrect-credentials
         // message is set.
         if (appError instanceof NoActiveNetworkFailure) {
-            loginErrorData.i(appError);
+            loginErrorData.setValue(appError);
             return;
         }
         // Every other error, not just bad credentials, sets loading true and shows the message
         // about the email address or password.
-        this.loading.m(Boolean.TRUE);
-        this.errorMessage.i("Email address or password is incorrect");
+        this.loading.set(Boolean.TRUE);
+        this.errorMessage.setValue("Email address or password is incorrect");
     }
 }

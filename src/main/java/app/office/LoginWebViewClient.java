@@ -10,7 +10,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.login.LoginWebViewFragment;
@@ -18,7 +18,7 @@ import au.com.veldeza.app.propertymanager.feature.login.LoginWebViewFragment;
 import app.navargs2.TaskRunnable;
 import app.ui.BindingAdapters;
 
-import androidx.navigation.support.o_2;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,17 +47,17 @@ public final class LoginWebViewClient extends WebViewClient {
         this.pendingError = false;
         // A finished URL with a non-empty code query parameter completes login.
         String queryParameter = Uri.parse(str).getQueryParameter("code");
-        v0_2 savedStateHandle = null;
+        SavedStateHandle savedStateHandle = null;
         LoginWebViewFragment loginWebViewFragment = this.fragment;
         if (queryParameter != null && queryParameter.length() != 0) {
-            o_2 currentBackStackEntry = ee.a_2.f(loginWebViewFragment).j();
+            NavBackStackEntry currentBackStackEntry = ee.a_2.f(loginWebViewFragment).j();
             if (currentBackStackEntry != null) {
-                savedStateHandle = currentBackStackEntry.c();
+                savedStateHandle = currentBackStackEntry.getSavedStateHandle();
             }
             if (savedStateHandle != null) {
                 // Hands the code to the previous back stack entry under "LOGIN_CODE", then closes
                 // this screen.
-                savedStateHandle.d(queryParameter, "LOGIN_CODE");
+                savedStateHandle.set("LOGIN_CODE", queryParameter);
             }
             loginWebViewFragment.W().onBackPressed();
         }

@@ -4,19 +4,19 @@ import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.service.room.models.AssignedOffice;
 
-import il.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qa.GlobalError;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for a result; mode 0 handles the office list, any other mode sends a GlobalError to
@@ -35,12 +35,12 @@ public final class OfficeListHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         int i = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         OfficeSwitcherViewModel officeSwitcherViewModel = this.viewModel;
         switch (i) {
             case 0:
                 List<? extends AssignedOffice> offices = (List) obj;
-                Intrinsics.i(offices, "it");
+                Intrinsics.checkNotNullParameter(offices, "it");
 
                 // An empty list posts NoOfficesState and leaves officeList as it was.
                 if (offices.size() == 0) {
@@ -54,15 +54,15 @@ public final class OfficeListHandler extends Lambda implements Function1 {
                         AssignedOffice assignedOffice = (AssignedOffice) it.next();
                         // Marks only offices whose id equals selectedOfficeId; a null selection
                         // marks none, and the items are changed in place.
-                        assignedOffice.setSelected(Intrinsics.a(assignedOffice.getOfficeId(), officeSwitcherViewModel.selectedOfficeId));
+                        assignedOffice.setSelected(Intrinsics.areEqual(assignedOffice.getOfficeId(), officeSwitcherViewModel.selectedOfficeId));
                         arrayList.add(assignedOffice);
                     }
-                    mutableLiveData.i(arrayList);
+                    mutableLiveData.setValue(arrayList);
                 }
                 break;
             default:
                 GlobalError globalError = (GlobalError) obj;
-                Intrinsics.i(globalError, "globalError");
+                Intrinsics.checkNotNullParameter(globalError, "globalError");
 
                 officeSwitcherViewModel.errors.i(globalError);
                 break;

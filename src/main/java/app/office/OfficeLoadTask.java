@@ -7,9 +7,9 @@ import app.inspection.UserInspectionLambda;
 
 import app.inspection3.ErrorHandlerReference;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import za.Outcome;
+import app.result.Outcome;
 
 /**
  * Background load task; mode 0 fetches the office list, any other mode refreshes the user.
@@ -28,7 +28,7 @@ public final class OfficeLoadTask implements Runnable {
         switch (i) {
             case 0:
                 OfficeSwitcherViewModel officeSwitcherViewModel = this.viewModel;
-                Intrinsics.i(officeSwitcherViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(officeSwitcherViewModel, "this$0");
 
                 DataRepository dataRepository = officeSwitcherViewModel.cloudDataService;
                 // Preconditions are checked first, then the request is made, then the result goes
@@ -41,7 +41,7 @@ public final class OfficeLoadTask implements Runnable {
                 break;
             default:
                 OfficeSwitcherViewModel officeSwitcherViewModel2 = this.viewModel;
-                Intrinsics.i(officeSwitcherViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(officeSwitcherViewModel2, "this$0");
 
                 SessionManager2 sessionManager2 = officeSwitcherViewModel2.loginService;
                 // The result is not used; the call is made only for its side effects.

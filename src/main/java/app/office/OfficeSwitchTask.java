@@ -10,19 +10,19 @@ import app.ui.RecentSearchJson;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.service.room.models.AssignedOffice;
 
-import fj.i0_2;
+import com.squareup.moshi.Moshi;
 
 import app.inspection3.ErrorHandlerReference;
 
 import java.util.List;
 
-import ma.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.FilterSettings;
 
-import za.DateUtils2;
+import app.result.DateUtils2;
 
 /**
  * Switches to the given office; mode 0 is the login flow, any other mode is the More screen flow
@@ -46,8 +46,8 @@ public final class OfficeSwitchTask implements Runnable {
         OfficeSwitcherViewModel officeSwitcherViewModel = this.viewModel;
         switch (i) {
             case 0:
-                Intrinsics.i(officeSwitcherViewModel, "this$0");
-                Intrinsics.i(assignedOffice, "$officeItem");
+                Intrinsics.checkNotNullParameter(officeSwitcherViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(assignedOffice, "$officeItem");
                 // SuccessState is set first, so the screen is in a known state before the blocking
                 // call.
                 officeSwitcherViewModel.state.i(SuccessState.INSTANCE);
@@ -57,8 +57,8 @@ public final class OfficeSwitchTask implements Runnable {
                 com.bumptech.glide.c_2.u(officeSwitcherViewModel.loginService.switchOffice(assignedOffice), 30L).fold(new ErrorHandlerReference(officeSwitcherViewModel, 12), new ErrorHandlerReference(officeSwitcherViewModel, 13));
                 break;
             default:
-                Intrinsics.i(officeSwitcherViewModel, "this$0");
-                Intrinsics.i(assignedOffice, "$officeItem");
+                Intrinsics.checkNotNullParameter(officeSwitcherViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(assignedOffice, "$officeItem");
                 officeSwitcherViewModel.state.i(SuccessState.INSTANCE);
                 officeSwitcherViewModel.correlationIdProvider.track(AnalyticsEvent.CLICK_OFFICE_SWITCHER_VIA_MORE_SCREEN, officeSwitcherViewModel.logger, "");
                 SessionManager2 sessionManager2 = officeSwitcherViewModel.loginService;
@@ -101,17 +101,17 @@ public final class OfficeSwitchTask implements Runnable {
                         // A missing user id becomes an empty string so fromUserId gets no null.
                         String userId = (String) appPreferences.observePreference(appPreferences.currentUserIdKey).e();
                         FilterSettings filterSettings = new FilterSettings(inspectionTypes, inspectionStatus, BindingAdapters.fromUserId(userId != null ? userId : str), activeFilters);
-                        i0_2 moshi = RecentSearchJson.moshi;
+                        Moshi moshi = RecentSearchJson.moshi;
                         moshi.getClass();
-                        String jSONFromObject = moshi.c(FilterSettings.class, gj.e_2.a, null).e(filterSettings);
+                        String jSONFromObject = moshi.adapter(FilterSettings.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).e(filterSettings);
                         appPreferences.putValue(appPreferences.currentUserFilterSelectedItemsKey, jSONFromObject);
                     }
                     // The last status fetch is stamped only on the success path, just before
                     // churnedResult becomes true.
                     appPreferences.setLastOfficeStatusFetchDate(DateUtils2.now());
-                    officeSwitcherViewModel.churnedResult.i(Boolean.TRUE);
+                    officeSwitcherViewModel.churnedResult.setValue(Boolean.TRUE);
                 } else {
-                    officeSwitcherViewModel.churnedResult.i(Boolean.FALSE);
+                    officeSwitcherViewModel.churnedResult.setValue(Boolean.FALSE);
                     officeSwitcherViewModel.state.i(LoadingState.INSTANCE);
                 }
                 break;

@@ -2,7 +2,7 @@ package app.office;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.auth.SessionViewModel;
 import app.callbacks.MultiTypeAdapter;
@@ -13,13 +13,13 @@ import app.inspection.SessionManager2;
 
 import au.com.veldeza.app.propertymanager.service.room.models.AssignedOffice;
 
-import ga.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import java.util.List;
 
-import ma.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home.App;
 
@@ -51,11 +51,11 @@ public final class OfficeSwitcherViewModel extends ViewModel {
 
     public final MutableLiveData<Boolean> churnedResult;
 
-    public final f0_2 events;
+    public final MediatorLiveData events;
 
     public final MutableLiveData<OfficesUiEvent> state;
 
-    public final f0_2 errors;
+    public final MediatorLiveData errors;
 
     public final AppPreferences contextService;
     public final AnalyticsService analyticsService;
@@ -63,16 +63,16 @@ public final class OfficeSwitcherViewModel extends ViewModel {
 
 
     public OfficeSwitcherViewModel(SessionViewModel authStorageService, SessionManager2 loginService, App executors, Logger2 logger, DataRepository cloudDataService, AnalyticsService analyticsService, AppPreferences contextService, ConnectivityService connectivityService, CorrelationIdProvider correlationIdProvider, GlobalErrorHandlingService globalErrorHandlingService) {
-        Intrinsics.i(authStorageService, "authStorageService");
-        Intrinsics.i(loginService, "loginService");
-        Intrinsics.i(executors, "executors");
-        Intrinsics.i(logger, "logger");
-        Intrinsics.i(cloudDataService, "cloudDataService");
-        Intrinsics.i(analyticsService, "analyticsService");
-        Intrinsics.i(contextService, "contextService");
-        Intrinsics.i(connectivityService, "connectivityService");
-        Intrinsics.i(correlationIdProvider, "correlationIdProvider");
-        Intrinsics.i(globalErrorHandlingService, "globalErrorHandlingService");
+        Intrinsics.checkNotNullParameter(authStorageService, "authStorageService");
+        Intrinsics.checkNotNullParameter(loginService, "loginService");
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(cloudDataService, "cloudDataService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(contextService, "contextService");
+        Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
+        Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
+        Intrinsics.checkNotNullParameter(globalErrorHandlingService, "globalErrorHandlingService");
         this.loginService = loginService;
         this.executors = executors;
         this.logger = logger;
@@ -87,15 +87,15 @@ public final class OfficeSwitcherViewModel extends ViewModel {
         // This LiveData is created and never stored.
         new MutableLiveData();
         this.churnedResult = new MutableLiveData();
-        this.events = new f0_2(1);
+        this.events = new MediatorLiveData();
         this.state = new MutableLiveData<>();
-        this.errors = new f0_2(1);
+        this.errors = new MediatorLiveData();
         // The selected id is read once at construction, so later preference changes don't update
         // the selection flags.
         this.selectedOfficeId = (String) contextService.observePreference(contextService.currentOfficeKey).e();
         // The initial state is posted before the load starts, so observers see success before
         // loading.
-        this.state.i(SuccessState.INSTANCE);
+        this.state.setValue(SuccessState.INSTANCE);
         OfficeLoadTask officeLoadTask = new OfficeLoadTask(this, 0);
         // The first load runs on the executor, off the calling thread.
         executors.executor.execute(officeLoadTask);

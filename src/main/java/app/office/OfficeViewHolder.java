@@ -12,7 +12,7 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.AssignedOffice;
 import au.com.veldeza.app.propertymanager.type.BillingTypeEnum;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one AssignedOffice row and gives it the adapter's OfficeSwitcherViewModel.
@@ -38,7 +38,7 @@ public final class OfficeViewHolder extends BaseViewHolder {
     }
 
     public void bind(AssignedOffice item) {
-        Intrinsics.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         AssignedOfficeBinding assignedOfficeBinding = this.binding;
         assignedOfficeBinding.setItem(item);
         // The parent adapter's viewModel is cast, so it must be an OfficeSwitcherViewModel.

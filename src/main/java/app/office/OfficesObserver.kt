@@ -15,7 +15,7 @@ import app.auth.Unauthorized
 import app.dialogs.showAlertDialog
 import app.dialogs.showErrorDialog
 import app.dialogs.showUnauthorizedDialog
-import app.error.AppError
+import app.result.AppError
 import app.error.NoActiveNetworkFailure
 import app.progress.progressDialog
 import app.progress.showProgressDialog

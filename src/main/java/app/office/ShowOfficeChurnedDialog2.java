@@ -1,6 +1,6 @@
 package app.office;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI event naming the churned office; equality is by officeId.
@@ -21,7 +21,7 @@ public final class ShowOfficeChurnedDialog2 extends OfficesUiEvent {
         if (!(other instanceof ShowOfficeChurnedDialog2)) {
             return false;
         }
-        if (!Intrinsics.a(this.officeId, ((ShowOfficeChurnedDialog2) other).officeId)) {
+        if (!Intrinsics.areEqual(this.officeId, ((ShowOfficeChurnedDialog2) other).officeId)) {
             return false;
         }
         return true;

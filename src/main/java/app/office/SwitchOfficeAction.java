@@ -3,13 +3,13 @@ package app.office;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.login.MultipleOffices;
 
-import il.Unit;
+import kotlin.Unit;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback for the MultipleOffices fragment; mode 0 goes to the welcome screen, any
@@ -41,7 +41,7 @@ public final class SwitchOfficeAction extends Lambda implements Function0 {
                 // A viewModel that is still null ends with Intrinsics.R, so this path never
                 // continues without a view model.
                 if (officeSwitcherViewModel == null) {
-                    Intrinsics.R("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 offices.onOfficeSwitched(officeSwitcherViewModel.hasNoContext());
@@ -51,7 +51,7 @@ public final class SwitchOfficeAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches run performAction, which reads mode itself, so this switch only returns
         // Unit.
         switch (this.mode) {

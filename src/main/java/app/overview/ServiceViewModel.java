@@ -2,9 +2,9 @@ package app.overview;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.areaitems.ItemListAdapter;
 import app.callbacks.MultiTypeAdapter;
 import app.inspection.AppPreferences;
@@ -23,7 +23,7 @@ public final class ServiceViewModel extends ViewModel {
     public final AppPreferences contextService;
     public final AnalyticsService analyticsService;
     public final MutableLiveData result;
-    public final f0_2 events;
+    public final MediatorLiveData events;
     public final ArrayList items;
     public final ArrayList pendingItems;
     public final ItemListAdapter requestQueue;
@@ -31,7 +31,7 @@ public final class ServiceViewModel extends ViewModel {
     public final MultiTypeAdapter requestListener;
     public final MultiTypeAdapter responseListener;
     // Combines both queues with their listeners
-    public final ui.paging.ItemListAdapter manager;
+    public final app.areaitems.ItemListAdapter manager;
 
     /**
      * All three services must be non-null; the Kotlin null checks throw before any field is
@@ -46,7 +46,7 @@ public final class ServiceViewModel extends ViewModel {
         this.contextService = contextService;
         this.analyticsService = analyticsService;
         result = new MutableLiveData();
-        events = new f0_2(1);
+        events = new MediatorLiveData();
         items = new ArrayList<>();
         pendingItems = new ArrayList<>();
         // The request and response queues are built the same way, with 2 passed to the adapter;
@@ -57,7 +57,7 @@ public final class ServiceViewModel extends ViewModel {
         responseListener = new MultiTypeAdapter(this);
         // The manager is built last because it needs both queues and both listeners to exist
         // already.
-        manager = new ui.paging.ItemListAdapter(requestQueue, requestListener, responseQueue, responseListener);
+        manager = new app.areaitems.ItemListAdapter(requestQueue, requestListener, responseQueue, responseListener);
     }
 
 }

@@ -17,15 +17,15 @@ import app.ui.inspection.InspectionReportViewModel;
 import app.ui.inspection.ReportCallback;
 import app.work.worker.StackTraces;
 import callables.FunctionReference;
-import core.Unit;
+import kotlin.Unit;
 import dataitems.DataItemsViewModel;
-import fp.AppError;
-import functions.Callback;
+import app.result.AppError;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to an error handler; {@code variant} selects the target view model and handler.
  */
-public final class ErrorHandlerAdapter extends FunctionReference implements Callback {
+public final class ErrorHandlerAdapter extends FunctionReference implements Function1 {
     /**
      * Chooses both the reflective metadata passed to the superclass and the branch taken in
      * invoke, so each value must agree across ownerOf, nameOf, signatureOf and invoke.
@@ -192,7 +192,7 @@ public final class ErrorHandlerAdapter extends FunctionReference implements Call
                 Logger2.logError(logger, appError, StackTraces.format(stackTrace, appError), null, 10);
                 GlobalErrorConsumer consumer = new GlobalErrorConsumer(ilVm, 1);
                 if (!ilVm.globalErrorHandlingService.handle(appError, consumer)) {
-                    ilVm.refreshEvent.i(new ShowGeneralErrorDialog(false));
+                    ilVm.refreshEvent.setValue(new ShowGeneralErrorDialog(false));
                 }
                 break;
             }
@@ -205,7 +205,7 @@ public final class ErrorHandlerAdapter extends FunctionReference implements Call
                 // a GlobalError to globalErrorEvent.
                 GlobalErrorConsumer consumer = new GlobalErrorConsumer(ilVm, 0);
                 if (!ilVm.globalErrorHandlingService.handle(appError, consumer)) {
-                    ilVm.refreshEvent.i(new ShowGeneralErrorDialog(true));
+                    ilVm.refreshEvent.setValue(new ShowGeneralErrorDialog(true));
                 }
                 break;
             }
@@ -225,7 +225,7 @@ public final class ErrorHandlerAdapter extends FunctionReference implements Call
                 Logger2.logError(logger2, appError, StackTraces.format(stackTrace2, appError), null, 10);
                 MultiActionLambda lambda = new MultiActionLambda(diVm, 11);
                 if (!diVm.globalErrorHandlingService.handle(appError, lambda)) {
-                    diVm.selectEvents.i(appError);
+                    diVm.selectEvents.setValue(appError);
                 }
                 break;
             }
@@ -272,8 +272,8 @@ public final class ErrorHandlerAdapter extends FunctionReference implements Call
             // nothing else is emitted.
             case 23: {
                 InspectionsCalendarViewModel icVm = (InspectionsCalendarViewModel) receiver;
-                icVm.isFetching.i(false);
-                icVm.stateEvents.i(new LoadingState(false));
+                icVm.isFetching.setValue(false);
+                icVm.stateEvents.setValue(new LoadingState(false));
                 Logger2 logger5 = icVm.logger;
                 StackTraceElement[] stackTrace5 = Thread.currentThread().getStackTrace();
                 String traceString3 = StackTraces.format(stackTrace5, appError);

@@ -1,10 +1,10 @@
 package app.properties;
 
-import callables.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import globalerror.GlobalError;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * One callback type for InspectionListViewModel: variants 0 and 1 forward a GlobalError to
  * globalErrorEvent, and any other variant publishes a List as the inspection list.
  */
-public final class GlobalErrorConsumer extends Lambda implements Callback {
+public final class GlobalErrorConsumer extends Lambda implements Function1 {
     public final int variant;
     public final InspectionListViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class GlobalErrorConsumer extends Lambda implements Callback {
             case 0:
             case 1: {
                 GlobalError globalError = (GlobalError) o;
-                inspectionListViewModel.globalErrorEvent.i(globalError);
+                inspectionListViewModel.globalErrorEvent.setValue(globalError);
                 return Unit.INSTANCE;
             }
             default: {

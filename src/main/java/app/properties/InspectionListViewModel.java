@@ -2,9 +2,9 @@ package app.properties;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import app.analytics.events.PullToRefreshTap;
 import app.areaitems.ItemListAdapter;
@@ -20,8 +20,8 @@ import app.inspection.AreaDao;
 import app.inspection.ConnectivityService;
 import app.inspection.DataRepository;
 
-import tracking.AnalyticsEvent;
-import tracking.CorrelationIdProvider;
+import app.inspection6.AnalyticsEvent;
+import app.inspection6.CorrelationIdProvider;
 
 import ui.paging.CombinedAdapter;
 
@@ -46,10 +46,10 @@ public final class InspectionListViewModel extends ViewModel {
     public final MultiTypeAdapter multiTypeFooter;
     public final MutableLiveData inspectionList;
     public final CombinedAdapter concatAdapter;
-    public final f0_2 refreshEvent;
+    public final MediatorLiveData refreshEvent;
     public final MutableLiveData isRefreshing;
     public final MutableLiveData isPullRefreshing;
-    public final f0_2 globalErrorEvent;
+    public final MediatorLiveData globalErrorEvent;
     public String selectedStatus;
     public String filterText;
     public String selectedSearch;
@@ -87,10 +87,10 @@ public final class InspectionListViewModel extends ViewModel {
         this.inspectionList = mutableLiveData;
         this.concatAdapter = new CombinedAdapter(
                 itemListAdapter, multiTypeAdapter, itemListAdapter2, multiTypeAdapter2);
-        this.refreshEvent = new f0_2(1);
+        this.refreshEvent = new MediatorLiveData();
         this.isRefreshing = new MutableLiveData();
         this.isPullRefreshing = new MutableLiveData();
-        this.globalErrorEvent = new f0_2(1);
+        this.globalErrorEvent = new MediatorLiveData();
     }
 
     /**
@@ -98,7 +98,7 @@ public final class InspectionListViewModel extends ViewModel {
      * nothing once data exists.
      */
     public final void refreshInspections(boolean z) {
-        if (this.inspectionList.d() == null || z) {
+        if (this.inspectionList.getValue() == null || z) {
             // Pull refreshes alone are tracked and logged with a correlation id.
             if (z) {
                 PullToRefreshTap pullToRefreshTap = PullToRefreshTap.INSTANCE;
@@ -114,17 +114,17 @@ public final class InspectionListViewModel extends ViewModel {
                 // The pull spinner and the initial loading flag are separate, so only the one
                 // matching how the load started is set.
                 if (z) {
-                    this.isPullRefreshing.i(true);
+                    this.isPullRefreshing.setValue(true);
                 } else {
-                    this.isRefreshing.i(true);
+                    this.isRefreshing.setValue(true);
                 }
                 this.executors.networkExecutor.execute(new FlagActionRunnable(6, this, z));
             } else {
                 // Offline: the dialog receives !z, and only a pull spinner is reset; isRefreshing
                 // is never touched on this path.
-                this.refreshEvent.i(new ShowConnectivityErrorDialog(!z));
+                this.refreshEvent.setValue(new ShowConnectivityErrorDialog(!z));
                 if (z) {
-                    this.isPullRefreshing.i(false);
+                    this.isPullRefreshing.setValue(false);
                 }
             }
         }

@@ -1,12 +1,12 @@
 package app.properties;
 
-import app.analytics.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 import app.inspection.InspectionSyncRepository;
 import app.inspection.PropertySyncLambda;
 import app.inspection.model.Property;
 import app.worker.EmergencyRelationMapper;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import za.l_2;
 
@@ -36,11 +36,11 @@ public final class PropertyActionRunnable implements Runnable {
             case 0:
                 this_with = this.viewModel;
                 id = this.propertyId;
-                f1_2.i(this_with, "this$0");
+                Intrinsics.checkNotNullParameter(this_with, "this$0");
                 // The pull-to-refresh event is logged before the request is built, so it is
                 // recorded even when the fetch fails.
                 this_with.logEvent(AnalyticsEvent.PULL_TO_REFRESH_PROPERTY_DETAILS);
-                f1_2.f(id);
+                Intrinsics.checkNotNull(id);
                 InspectionSyncRepository repository = this_with.syncDownloadService;
                 // Refresh request with a 30 second timeout
                 l_2 request = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.remote.fetchProperty(id), new PropertySyncLambda(repository, id, 3)), 30L);
@@ -52,8 +52,8 @@ public final class PropertyActionRunnable implements Runnable {
             default:
                 this_with = this.viewModel;
                 id = this.propertyId;
-                f1_2.i(this_with, "this$0");
-                f1_2.i(id, "$propertyId");
+                Intrinsics.checkNotNullParameter(this_with, "this$0");
+                Intrinsics.checkNotNullParameter(id, "$propertyId");
                 // A missing cached summary leaves the current counts as they are.
                 property = this_with.roomDataService.getPropertySummary(id);
                 if (property != null) {

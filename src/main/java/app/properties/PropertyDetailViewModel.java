@@ -2,9 +2,9 @@ package app.properties;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import app.analytics.events.PropertyEventBase;
 import app.dispatch2.ActionRunnable;
@@ -19,7 +19,7 @@ import app.ui.event2.ShowOfflineDialog;
 import app.ui.event2.ShowTenancyDetails;
 import app.work.worker.StackTraces;
 
-import fp.AppError;
+import app.result.AppError;
 
 import globalerror.GlobalErrorHandlingService;
 
@@ -30,8 +30,8 @@ import app.inspection.InspectionSyncRepository;
 
 import subscriptions.Subscription;
 
-import tracking.AnalyticsEvent;
-import tracking.CorrelationIdProvider;
+import app.inspection6.AnalyticsEvent;
+import app.inspection6.CorrelationIdProvider;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -51,23 +51,23 @@ public final class PropertyDetailViewModel extends ViewModel {
     public final CorrelationIdProvider correlationIdProvider;
     public final AnalyticsService analyticsService;
     public final AreaDao roomDataService;
-    public final androidx.databinding.h_2 loadingFlag;
-    public final androidx.databinding.h_2 errorFlag;
-    public final androidx.databinding.h_2 emptyFlag;
-    public final androidx.databinding.h_2 contentFlag;
-    public final androidx.databinding.h_2 retryFlag;
-    public final androidx.databinding.h_2 tenantFlag;
-    public final androidx.databinding.h_2 ownerFlag;
-    public final f0_2 propertyEvents;
+    public final androidx.databinding.ObservableField loadingFlag;
+    public final androidx.databinding.ObservableField errorFlag;
+    public final androidx.databinding.ObservableField emptyFlag;
+    public final androidx.databinding.ObservableField contentFlag;
+    public final androidx.databinding.ObservableField retryFlag;
+    public final androidx.databinding.ObservableField tenantFlag;
+    public final androidx.databinding.ObservableField ownerFlag;
+    public final MediatorLiveData propertyEvents;
     public final MutableLiveData propertyLive;
-    public final f0_2 navigationEvents;
-    public final f0_2 tenantsLive;
+    public final MediatorLiveData navigationEvents;
+    public final MediatorLiveData tenantsLive;
     public final MutableLiveData propertyChanges;
-    public final f0_2 placeholderLive;
-    public final f0_2 tenantAgreementLive;
-    public final f0_2 ownersLive;
-    public final f0_2 propertyDetailLive;
-    public final f0_2 filterLive;
+    public final MediatorLiveData placeholderLive;
+    public final MediatorLiveData tenantAgreementLive;
+    public final MediatorLiveData ownersLive;
+    public final MediatorLiveData propertyDetailLive;
+    public final MediatorLiveData filterLive;
 
     public final MutableLiveData pendingCountSource;
     public final MutableLiveData pendingCountLive;
@@ -118,25 +118,25 @@ public final class PropertyDetailViewModel extends ViewModel {
         this.analyticsService = analyticsService;
         this.roomDataService = roomDataService;
 
-        this.loadingFlag = new androidx.databinding.h_2();
-        this.errorFlag = new androidx.databinding.h_2();
-        this.emptyFlag = new androidx.databinding.h_2();
-        this.contentFlag = new androidx.databinding.h_2();
-        this.retryFlag = new androidx.databinding.h_2();
-        this.tenantFlag = new androidx.databinding.h_2();
-        this.ownerFlag = new androidx.databinding.h_2();
-        this.propertyEvents = new f0_2(1);
+        this.loadingFlag = new androidx.databinding.ObservableField();
+        this.errorFlag = new androidx.databinding.ObservableField();
+        this.emptyFlag = new androidx.databinding.ObservableField();
+        this.contentFlag = new androidx.databinding.ObservableField();
+        this.retryFlag = new androidx.databinding.ObservableField();
+        this.tenantFlag = new androidx.databinding.ObservableField();
+        this.ownerFlag = new androidx.databinding.ObservableField();
+        this.propertyEvents = new MediatorLiveData();
         this.propertyLive = new MutableLiveData();
-        this.navigationEvents = new f0_2(1);
+        this.navigationEvents = new MediatorLiveData();
         // Created but never stored.
-        new f0_2(1);
-        this.tenantsLive = new f0_2(0);
+        new MediatorLiveData();
+        this.tenantsLive = new MediatorLiveData();
         this.propertyChanges = new MutableLiveData();
-        this.placeholderLive = new f0_2(0);
-        this.tenantAgreementLive = new f0_2(0);
-        this.ownersLive = new f0_2(0);
-        this.propertyDetailLive = new f0_2(0);
-        this.filterLive = new f0_2(0);
+        this.placeholderLive = new MediatorLiveData();
+        this.tenantAgreementLive = new MediatorLiveData();
+        this.ownersLive = new MediatorLiveData();
+        this.propertyDetailLive = new MediatorLiveData();
+        this.filterLive = new MediatorLiveData();
 
         // Filters start as empty text and the ACTIVE status.
         this.query = "";
@@ -189,9 +189,9 @@ public final class PropertyDetailViewModel extends ViewModel {
         PropertyDetailsObserver propertyDetailsObserver = new PropertyDetailsObserver(propertyDetailViewModel, 1);
         if (!propertyDetailViewModel.globalErrorHandlingService.handle(appError, propertyDetailsObserver)) {
             if (appError instanceof NoActiveNetworkFailure) {
-                propertyDetailViewModel.navigationEvents.i(new ShowOfflineDialog(false));
+                propertyDetailViewModel.navigationEvents.setValue(new ShowOfflineDialog(false));
             } else {
-                propertyDetailViewModel.navigationEvents.i(new ShowErrorSnackBar(appError));
+                propertyDetailViewModel.navigationEvents.setValue(new ShowErrorSnackBar(appError));
             }
         }
     }
@@ -223,10 +223,10 @@ public final class PropertyDetailViewModel extends ViewModel {
      * argument, not the third.
      */
     public final void setCounts(int i, int i2, int i3, int i4) {
-        this.pendingCountSource.i(i == 0 ? "" : String.valueOf(i));
-        this.draftCountSource.i(i2 == 0 ? "" : String.valueOf(i2));
-        this.overdueCountSource.i(i3 == 0 ? "" : String.valueOf(i3));
-        this.completedCountSource.i(i4 == 0 ? "" : String.valueOf(i4));
+        this.pendingCountSource.setValue(i == 0 ? "" : String.valueOf(i));
+        this.draftCountSource.setValue(i2 == 0 ? "" : String.valueOf(i2));
+        this.overdueCountSource.setValue(i3 == 0 ? "" : String.valueOf(i3));
+        this.completedCountSource.setValue(i4 == 0 ? "" : String.valueOf(i4));
     }
 
     /**
@@ -235,7 +235,7 @@ public final class PropertyDetailViewModel extends ViewModel {
      * offline dialog is shown.
      */
     public final void requestTenantAgreement() {
-        if (this.tenantAgreementLive.d() != null) {
+        if (this.tenantAgreementLive.getValue() != null) {
             PropertyDetailsEvent event;
             if (this.connectivityService.isConnected()) {
                 String id = Objects.requireNonNull(this.tenantId);
@@ -245,7 +245,7 @@ public final class PropertyDetailViewModel extends ViewModel {
             } else {
                 event = new ShowOfflineDialog(false);
             }
-            this.navigationEvents.i(event);
+            this.navigationEvents.setValue(event);
         }
     }
 

@@ -12,23 +12,23 @@ import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
 import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
 
-import il.q_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import k2.g0_2;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ul.b_2;
+import kotlin.jvm.functions.Function1;
 
-import vl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One observer type for several property streams; kind picks the stream and the value type passed
  * to invoke, so a mismatched kind gives a ClassCastException.
  */
-public final class PropertyDetailsObserver extends m_2 implements b_2 {
+public final class PropertyDetailsObserver extends Lambda implements Function1 {
 
     public final int kind;
     public final PropertyDetailViewModel viewModel;
@@ -42,7 +42,7 @@ public final class PropertyDetailsObserver extends m_2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         // Status used when an agreement or its status is null.
         String status = "INACTIVE";
@@ -54,11 +54,11 @@ public final class PropertyDetailsObserver extends m_2 implements b_2 {
                 // the branch matching the outer case is reached.
                 switch (i) {
                     case 0:
-                        f1_2.i(globalError, "globalError");
+                        Intrinsics.checkNotNullParameter(globalError, "globalError");
                         propertyDetailViewModel.globalErrors.i(globalError);
                         return unit;
                     default:
-                        f1_2.i(globalError, "globalError");
+                        Intrinsics.checkNotNullParameter(globalError, "globalError");
                         propertyDetailViewModel.globalErrors.i(globalError);
                         return unit;
                 }
@@ -66,11 +66,11 @@ public final class PropertyDetailsObserver extends m_2 implements b_2 {
                 GlobalError error = (GlobalError) obj;
                 switch (i) {
                     case 0:
-                        f1_2.i(error, "globalError");
+                        Intrinsics.checkNotNullParameter(error, "globalError");
                         propertyDetailViewModel.globalErrors.i(error);
                         break;
                     default:
-                        f1_2.i(error, "globalError");
+                        Intrinsics.checkNotNullParameter(error, "globalError");
                         propertyDetailViewModel.globalErrors.i(error);
                         break;
                 }
@@ -83,7 +83,7 @@ public final class PropertyDetailsObserver extends m_2 implements b_2 {
                     case 2:
                         MediatorLiveData propertyState = propertyDetailViewModel.propertyState;
                         if (propertyState != null) {
-                            propertyState.k(property);
+                            propertyState.postValue(property);
                             break;
                         }
                         break;
@@ -98,7 +98,7 @@ public final class PropertyDetailsObserver extends m_2 implements b_2 {
                     case 2:
                         MediatorLiveData propertyState = propertyDetailViewModel.propertyState;
                         if (propertyState != null) {
-                            propertyState.k(updatedProperty);
+                            propertyState.postValue(updatedProperty);
                             break;
                         }
                         break;
@@ -132,10 +132,10 @@ public final class PropertyDetailsObserver extends m_2 implements b_2 {
                 // tenantAgreement see the matching status.
                 propertyDetailViewModel.tenantStatus = status;
                 MediatorLiveData agreementData = propertyDetailViewModel.tenantAgreement;
-                agreementData.k(tenantAgreement);
+                agreementData.postValue(tenantAgreement);
                 // The id is read back from the live data after the set, so a null agreement skips
                 // observing tenants.
-                TenantAgreement currentAgreement = (TenantAgreement) agreementData.d();
+                TenantAgreement currentAgreement = (TenantAgreement) agreementData.getValue();
                 if (currentAgreement != null) {
                     String tenantAgreementId = currentAgreement.getTenantAgreementId();
                     g0_2 observeTenants = propertyDetailViewModel.roomDataService.observeTenants(tenantAgreementId);
@@ -143,7 +143,7 @@ public final class PropertyDetailsObserver extends m_2 implements b_2 {
                     PropertyDetailsObserver tenantsObserver = new PropertyDetailsObserver(propertyDetailViewModel, 4);
                     // Each new agreement adds the tenants source again; a MediatorLiveData source
                     // added twice with a different observer is rejected by the library.
-                    tenantsData.l(observeTenants, new CallbackObserver(15, tenantsObserver));
+                    tenantsData.addSource(observeTenants, new CallbackObserver(15, tenantsObserver));
                 }
                 return unit;
             case 6:
@@ -168,26 +168,26 @@ public final class PropertyDetailsObserver extends m_2 implements b_2 {
                 // Same order as for tenants: status first, then the agreement, then its landlords.
                 propertyDetailViewModel.managementStatus = status;
                 MediatorLiveData managementData = propertyDetailViewModel.managementAgreement;
-                managementData.k(managementAgreement);
-                ManagementAgreement currentManagementAgreement = (ManagementAgreement) managementData.d();
+                managementData.postValue(managementAgreement);
+                ManagementAgreement currentManagementAgreement = (ManagementAgreement) managementData.getValue();
                 if (currentManagementAgreement != null) {
                     String managementAgreementId = currentManagementAgreement.managementAgreementId;
                     g0_2 observeLandLords = propertyDetailViewModel.roomDataService.observeLandLords(managementAgreementId);
                     MediatorLiveData landlordsData = propertyDetailViewModel.landlords;
                     PropertyDetailsObserver landlordsObserver = new PropertyDetailsObserver(propertyDetailViewModel, 6);
-                    landlordsData.l(observeLandLords, new CallbackObserver(15, landlordsObserver));
+                    landlordsData.addSource(observeLandLords, new CallbackObserver(15, landlordsObserver));
                 }
                 return unit;
             case 8:
                 LandLords landLords = (LandLords) obj;
-                f1_2.i(landLords, "landLord");
+                Intrinsics.checkNotNullParameter(landLords, "landLord");
                 // A landlord or tenant tap opens the same people-details event with its contact
                 // fields.
                 propertyDetailViewModel.events.i(new ShowPeopleDetailsFragment(landLords.getContactId(), landLords.getDisplayName(), landLords.getEmail(), landLords.getPhoneNumber(), landLords.getCompanyName(), landLords.getType(), landLords.getCallNote(), landLords.getBusinessName()));
                 return unit;
             default:
                 Tenant tenant = (Tenant) obj;
-                f1_2.i(tenant, "contact");
+                Intrinsics.checkNotNullParameter(tenant, "contact");
                 propertyDetailViewModel.events.i(new ShowPeopleDetailsFragment(tenant.getContactId(), tenant.getDisplayName(), tenant.getEmail(), tenant.getPhoneNumber(), tenant.getCompanyName(), tenant.getType(), tenant.getCallNote(), tenant.getBusinessName()));
                 return unit;
         }

@@ -18,7 +18,7 @@ import app.graphql2.TenantAgreement2;
 import app.inspection.AreaDao;
 import app.inspection.model.ManagementAgreement;
 import app.inspection.model.Property;
-import app.mappers.AddressSuggestionMapper;
+import app.util3.AddressSuggestionMapper;
 import app.room.dao.PropertyDao;
 import app.room.database.EntityBatchWriter;
 import app.ui.event2.HideProgress;
@@ -33,9 +33,9 @@ import au.com.veldeza.app.propertymanager.type.ManagementAgreementStatus;
 import au.com.veldeza.app.propertymanager.type.PayerStatusType;
 import au.com.veldeza.app.propertymanager.type.Status;
 
-import app.tasks.d_2;
+import androidx.room.SharedSQLiteStatement;
 
-import il.q_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,21 +44,21 @@ import java.util.ListIterator;
 
 import jl.n_2;
 
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import data.sqlite.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import ul.b_2;
+import kotlin.jvm.functions.Function1;
 
-import vl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns server results into view model state; kind 0 handles property details, any other kind
  * handles the inspection, maintenance, note and task counts.
  */
-public final class PropertyLoader extends m_2 implements b_2 {
+public final class PropertyLoader extends Lambda implements Function1 {
 
     public final int kind;
     public final PropertyDetailViewModel viewModel;
@@ -74,14 +74,14 @@ public final class PropertyLoader extends m_2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         String propertyId = this.propertyId;
         PropertyDetailViewModel propertyDetailViewModel = this.viewModel;
         switch (i) {
             case 0:
                 PropertyDetails2 details = (PropertyDetails2) obj;
-                f1_2.i(details, "it");
+                Intrinsics.checkNotNullParameter(details, "it");
                 propertyDetailViewModel.getClass();
                 Property property = ViewFinder.toProperty(details);
                 String imageId = property.propertyImageId;
@@ -89,13 +89,13 @@ public final class PropertyLoader extends m_2 implements b_2 {
                 // Without a cached image id the progress indicator is hidden at once; otherwise
                 // loading the image takes over.
                 if (imageId != null) {
-                    events.i(new LoadPropertyImageFromCache(imageId));
+                    events.setValue(new LoadPropertyImageFromCache(imageId));
                 } else {
-                    events.i(HideProgress.instance);
+                    events.setValue(HideProgress.instance);
                 }
                 MutableLiveData propertyData = propertyDetailViewModel.property;
                 if (propertyData != null) {
-                    propertyData.i(property);
+                    propertyData.setValue(property);
                 }
                 CurrentTenantAgreement currentTenantAgreement = details.currentTenantAgreement;
                 TenantAgreement tenantAgreement = null;
@@ -104,7 +104,7 @@ public final class PropertyLoader extends m_2 implements b_2 {
                 }
                 MutableLiveData tenantAgreementData = propertyDetailViewModel.tenantAgreement;
                 if (tenantAgreementData != null) {
-                    tenantAgreementData.i(tenantAgreement);
+                    tenantAgreementData.setValue(tenantAgreement);
                 }
                 CurrentManagementAgreement currentManagementAgreement = details.currentManagementAgreement;
                 ManagementAgreement managementAgreement = null;
@@ -113,7 +113,7 @@ public final class PropertyLoader extends m_2 implements b_2 {
                 }
                 MutableLiveData managementAgreementData = propertyDetailViewModel.managementAgreement;
                 if (managementAgreementData != null) {
-                    managementAgreementData.i(managementAgreement);
+                    managementAgreementData.setValue(managementAgreement);
                 }
                 List<Tenant3> tenants = null;
                 if (currentTenantAgreement != null) {
@@ -123,11 +123,11 @@ public final class PropertyLoader extends m_2 implements b_2 {
                     MutableLiveData tenantsData = propertyDetailViewModel.tenants;
                     ArrayList tenantList = new ArrayList(n_2.z0(tenants));
                     for (Tenant3 tenant3 : tenants) {
-                        f1_2.h(tenant3, "it");
+                        Intrinsics.checkNotNullExpressionValue(tenant3, "it");
                         // Each tenant carries the current agreement id, or null when there is no
                         // current tenant agreement.
                         String tenantAgreementId = tenantAgreement != null ? tenantAgreement.getTenantAgreementId() : null;
-                        f1_2.i(propertyId, "propertyId");
+                        Intrinsics.checkNotNullParameter(propertyId, "propertyId");
                         Contact3 contact = tenant3.contact;
                         String contactId = contact.contactId;
                         String callNote = contact.callNote;
@@ -146,9 +146,9 @@ public final class PropertyLoader extends m_2 implements b_2 {
                         if (payerList != null) {
                             payers = new ArrayList<>(n_2.z0(payerList));
                             for (Payer3 payer : payerList) {
-                                f1_2.h(payer, "it");
+                                Intrinsics.checkNotNullExpressionValue(payer, "it");
                                 PayerStatusType payerStatusType = payer.status;
-                                f1_2.h(payerStatusType, "this.status()");
+                                Intrinsics.checkNotNullExpressionValue(payerStatusType, "this.status()");
                                 String payerId = payer.payerId;
                                 String createdDateTime = payer.createdDateTime;
                                 payers.add(new Payer(payerId, payerStatusType, createdDateTime));
@@ -157,11 +157,11 @@ public final class PropertyLoader extends m_2 implements b_2 {
                             // A tenant with no payer list keeps payers null, not an empty list.
                             payers = null;
                         }
-                        f1_2.h(contactId, "contactId()");
+                        Intrinsics.checkNotNullExpressionValue(contactId, "contactId()");
                         boolean isPrimary = primary;
                         tenantList.add(new Tenant(contactId, callNote, type, displayName, businessName, phoneNumber, email, null, isPrimary, payers, propertyId, tenantAgreementId));
                     }
-                    tenantsData.i(tenantList);
+                    tenantsData.setValue(tenantList);
                 }
                 List<Landlord2> landlords = null;
                 if (currentManagementAgreement != null) {
@@ -177,10 +177,10 @@ public final class PropertyLoader extends m_2 implements b_2 {
                         if (agreementId != null) {
                             managementAgreementId = agreementId;
                         }
-                        f1_2.i(propertyId, "propertyId");
+                        Intrinsics.checkNotNullParameter(propertyId, "propertyId");
                         ArrayList landlordList = new ArrayList();
                         for (Landlord2 landlord2 : landlords) {
-                            f1_2.i(landlord2, "<this>");
+                            Intrinsics.checkNotNullParameter(landlord2, "<this>");
                             ContactWithCallNote contactWithCallNote = landlord2.contact;
                             String callNote = contactWithCallNote.callNote;
                             String type = contactWithCallNote.type.rawValue();
@@ -194,10 +194,10 @@ public final class PropertyLoader extends m_2 implements b_2 {
                             }
                             boolean booleanValue = primary.booleanValue();
                             String contactId = contactWithCallNote.contactId;
-                            f1_2.h(contactId, "this.contact().contactId()");
+                            Intrinsics.checkNotNullExpressionValue(contactId, "this.contact().contactId()");
                             landlordList.add(new LandLords(managementAgreementId, propertyId, contactId, callNote, type, displayName, businessName, phoneNumber, email, null, booleanValue));
                         }
-                        landlordsData.i(landlordList);
+                        landlordsData.setValue(landlordList);
                     }
                 }
                 String tenantStatus = "INACTIVE";
@@ -248,24 +248,24 @@ public final class PropertyLoader extends m_2 implements b_2 {
                 if (propertyState != null) {
                     // The property is converted a second time, so propertyState gets a separate
                     // object from the one posted to property.
-                    propertyState.i(ViewFinder.toProperty(details));
+                    propertyState.setValue(ViewFinder.toProperty(details));
                 }
                 return unit;
             default:
                 PropertyInspectionsData propertyInspectionsData = (PropertyInspectionsData) obj;
-                f1_2.i(propertyInspectionsData, "it");
+                Intrinsics.checkNotNullParameter(propertyInspectionsData, "it");
                 Collection inspections = propertyInspectionsData.inspectionsByPropertyId;
                 // Missing inspection or maintenance lists count as zero; viewNotes and
                 // propertiesById must be non-null.
                 int size = inspections == null ? 0 : inspections.size();
                 List propertiesById = propertyInspectionsData.propertiesById;
-                f1_2.h(propertiesById, "it.propertiesById()");
+                Intrinsics.checkNotNullExpressionValue(propertiesById, "it.propertiesById()");
                 // Only the first property in the result supplies the maintenance and task counts.
                 PropertiesById firstProperty = (PropertiesById) jl.q_2.P0(propertiesById);
                 Collection maintenanceRequests;
                 int size2 = (firstProperty == null || (maintenanceRequests = firstProperty.maintenanceRequests) == null) ? 0 : maintenanceRequests.size();
                 Collection viewNotes = propertyInspectionsData.viewNotes;
-                f1_2.h(viewNotes, "it.viewNotes()");
+                Intrinsics.checkNotNullExpressionValue(viewNotes, "it.viewNotes()");
                 int size3 = viewNotes.size();
                 PropertiesById propertiesById3 = (PropertiesById) jl.q_2.P0(propertiesById);
                 Number taskCountValue;
@@ -278,55 +278,55 @@ public final class PropertyLoader extends m_2 implements b_2 {
                 propertyDetailViewModel.setCounts(size, size2, size3, taskCount);
                 AreaDao areaDao = propertyDetailViewModel.roomDataService;
                 areaDao.getClass();
-                f1_2.i(propertyId, "propertyId");
+                Intrinsics.checkNotNullParameter(propertyId, "propertyId");
                 EntityBatchWriter database = areaDao.database;
                 PropertyDao propertyDao = database.propertyDao;
                 // Update the stored counts; insert a new row when no row was updated
-                b0_2 roomDatabase = propertyDao.database;
-                roomDatabase.b();
-                d_2 updateCountsStatement = propertyDao.updateCountsStatement;
-                g_2 updateStatement = updateCountsStatement.c();
+                RoomDatabase roomDatabase = propertyDao.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                SharedSQLiteStatement updateCountsStatement = propertyDao.updateCountsStatement;
+                SupportSQLiteStatement updateStatement = updateCountsStatement.acquire();
                 long inspectionsCount = size;
                 // Bind positions follow the update statement: four counts, then the property id at
                 // 5.
-                updateStatement.h0(1, inspectionsCount);
+                updateStatement.bindLong(1, inspectionsCount);
                 long maintenanceCount = size2;
-                updateStatement.h0(2, maintenanceCount);
+                updateStatement.bindLong(2, maintenanceCount);
                 long notesCount = size3;
-                updateStatement.h0(3, notesCount);
+                updateStatement.bindLong(3, notesCount);
                 long tasksCount = taskCount;
-                updateStatement.h0(4, tasksCount);
-                updateStatement.z(5, propertyId);
-                roomDatabase.c();
+                updateStatement.bindLong(4, tasksCount);
+                updateStatement.bindString(5, propertyId);
+                roomDatabase.beginTransaction();
                 int updatedRows;
                 try {
-                    updatedRows = updateStatement.D();
-                    roomDatabase.q();
+                    updatedRows = updateStatement.executeUpdateDelete();
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
                     // The transaction is ended and the statement released even if execution
                     // throws.
-                    roomDatabase.m();
-                    updateCountsStatement.v(updateStatement);
+                    roomDatabase.endTransaction();
+                    updateCountsStatement.release(updateStatement);
                 }
                 if (updatedRows != 1) {
-                    b0_2 insertDatabase = propertyDao.database;
-                    insertDatabase.b();
-                    d_2 insertCountsStatement = propertyDao.insertCountsStatement;
-                    g_2 insertStatement = insertCountsStatement.c();
+                    RoomDatabase insertDatabase = propertyDao.database;
+                    insertDatabase.assertNotSuspendingTransaction();
+                    SharedSQLiteStatement insertCountsStatement = propertyDao.insertCountsStatement;
+                    SupportSQLiteStatement insertStatement = insertCountsStatement.acquire();
                     // The insert binds in a different order: property id at 1, then the four
                     // counts.
-                    insertStatement.z(1, propertyId);
-                    insertStatement.h0(2, inspectionsCount);
-                    insertStatement.h0(3, maintenanceCount);
-                    insertStatement.h0(4, notesCount);
-                    insertStatement.h0(5, tasksCount);
-                    insertDatabase.c();
+                    insertStatement.bindString(1, propertyId);
+                    insertStatement.bindLong(2, inspectionsCount);
+                    insertStatement.bindLong(3, maintenanceCount);
+                    insertStatement.bindLong(4, notesCount);
+                    insertStatement.bindLong(5, tasksCount);
+                    insertDatabase.beginTransaction();
                     try {
-                        insertStatement.z0();
-                        insertDatabase.q();
+                        insertStatement.executeInsert();
+                        insertDatabase.setTransactionSuccessful();
                     } finally {
-                        insertDatabase.m();
-                        insertCountsStatement.v(insertStatement);
+                        insertDatabase.endTransaction();
+                        insertCountsStatement.release(insertStatement);
                     }
                 }
                 return unit;

@@ -10,6 +10,6 @@ public final class PropertyViewModel extends ViewModel {
     public final MediatorLiveData loadState;
 
     public PropertyViewModel() {
-        this.loadState = new MediatorLiveData(1);
+        this.loadState = new MediatorLiveData();
     }
 }

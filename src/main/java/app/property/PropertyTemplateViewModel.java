@@ -1,10 +1,10 @@
 package app.property;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.callbacks.MultiTypeAdapter;
 import app.inspection.AreaDao;
 import app.inspection.areaitem.AreaItemType;
@@ -30,8 +30,8 @@ public final class PropertyTemplateViewModel extends ViewModel {
     public final AnalyticsService analyticsService;
     public final MultiTypeAdapter correlator;
     public final ArrayList<TypedItem> items;
-    public final f0_2 events;
-    public final h_2 loading;
+    public final MediatorLiveData events;
+    public final ObservableField loading;
 
     public PropertyTemplateViewModel(AreaDao roomDataService, AnalyticsService analyticsService) {
         Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
@@ -40,8 +40,8 @@ public final class PropertyTemplateViewModel extends ViewModel {
         this.analyticsService = analyticsService;
         correlator = new MultiTypeAdapter(this);
         items = new ArrayList<TypedItem>();
-        events = new f0_2(1);
-        loading = new h_2();
+        events = new MediatorLiveData();
+        loading = new ObservableField();
     }
 
     /**
@@ -102,7 +102,7 @@ public final class PropertyTemplateViewModel extends ViewModel {
         return linkedHashMap2;
     }
     public final void setLoading(boolean loading) {
-        this.loading.m(loading);
+        this.loading.set(loading);
     }
 
     /**

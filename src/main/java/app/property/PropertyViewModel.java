@@ -2,12 +2,12 @@ package app.property;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.analytics.events.SaveMasterTemplateTapped;
 import app.audit.area.AuditAreaCreator;
-import app.correlation.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 import app.home.AppExecutors;
 import app.inspection.AreaDao;
 import app.inspection.ConnectivityService;
@@ -29,7 +29,7 @@ public final class PropertyViewModel extends ViewModel {
     public final AppExecutors executors;
     public final AreaDao roomDataService;
     public final AuditAreaCreator propertyTemplateSyncService;
-    public final f0_2 events;
+    public final MediatorLiveData events;
     public final MutableLiveData<Boolean> loading;
     public final MutableLiveData<Boolean> loadingState;
     public final MutableLiveData<Boolean> result;
@@ -53,7 +53,7 @@ public final class PropertyViewModel extends ViewModel {
         this.executors = executors;
         this.roomDataService = roomDataService;
         this.propertyTemplateSyncService = propertyTemplateSyncService;
-        events = new f0_2(1);
+        events = new MediatorLiveData();
         // Starts as false so observers never see a null loading value.
         loading = new MutableLiveData<Boolean>(false);
         // The state fields are aliases of the same LiveData objects, not copies; updating one is

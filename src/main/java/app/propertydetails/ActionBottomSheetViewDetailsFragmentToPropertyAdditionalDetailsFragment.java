@@ -3,7 +3,7 @@ package app.propertydetails;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.Address;
@@ -11,13 +11,13 @@ import au.com.veldeza.app.propertymanager.service.room.models.PropertyAdditional
 
 import java.io.Serializable;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the bottom sheet view-details screen to the additional-details screen. It
  * carries the same three arguments.
  */
-public final class ActionBottomSheetViewDetailsFragmentToPropertyAdditionalDetailsFragment implements g0_2 {
+public final class ActionBottomSheetViewDetailsFragmentToPropertyAdditionalDetailsFragment implements NavDirections {
     public final Address addressDetails;
     /**
      * This destination id is what a() returns to the navigator. It does not take part in equals or
@@ -43,7 +43,7 @@ public final class ActionBottomSheetViewDetailsFragmentToPropertyAdditionalDetai
         if (this != obj) {
             if (obj instanceof ActionBottomSheetViewDetailsFragmentToPropertyAdditionalDetailsFragment) {
                 ActionBottomSheetViewDetailsFragmentToPropertyAdditionalDetailsFragment other = (ActionBottomSheetViewDetailsFragmentToPropertyAdditionalDetailsFragment) obj;
-                if (!f1_2.a(this.propertyAdditionalDetails, other.propertyAdditionalDetails) || !f1_2.a(this.addressDetails, other.addressDetails) || !f1_2.a(this.mediumAddress, other.mediumAddress)) {
+                if (!Intrinsics.areEqual(this.propertyAdditionalDetails, other.propertyAdditionalDetails) || !Intrinsics.areEqual(this.addressDetails, other.addressDetails) || !Intrinsics.areEqual(this.mediumAddress, other.mediumAddress)) {
                     return false;
                 }
                 return true;

@@ -6,18 +6,18 @@ import android.support.v4.media.b_2;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import eventloop.StringBuilders;
 
 /**
  * Navigation action to the maintenance list, always flagged as a property workflow.
  */
-public final class ActionPropertyDetailsFragmentToMaintenanceListFragment implements g0_2 {
+public final class ActionPropertyDetailsFragmentToMaintenanceListFragment implements NavDirections {
     public final int actionId;
     public final ContactForAccessItem[] contactForAccessList;
     public final String inspectionId;
@@ -46,7 +46,7 @@ public final class ActionPropertyDetailsFragmentToMaintenanceListFragment implem
         ActionPropertyDetailsFragmentToMaintenanceListFragment actionPropertyDetailsFragmentToMaintenanceListFragment = (ActionPropertyDetailsFragmentToMaintenanceListFragment) obj;
         // The contact array is passed to f1_2.a as a whole object, while hashCode uses
         // Arrays.hashCode on its contents.
-        return this.isPropertyWorkflow == actionPropertyDetailsFragmentToMaintenanceListFragment.isPropertyWorkflow && f1_2.a(this.propertyId, actionPropertyDetailsFragmentToMaintenanceListFragment.propertyId) && f1_2.a(this.propertyAddress, actionPropertyDetailsFragmentToMaintenanceListFragment.propertyAddress) && f1_2.a(this.contactForAccessList, actionPropertyDetailsFragmentToMaintenanceListFragment.contactForAccessList) && f1_2.a(this.inspectionId, actionPropertyDetailsFragmentToMaintenanceListFragment.inspectionId);
+        return this.isPropertyWorkflow == actionPropertyDetailsFragmentToMaintenanceListFragment.isPropertyWorkflow && Intrinsics.areEqual(this.propertyId, actionPropertyDetailsFragmentToMaintenanceListFragment.propertyId) && Intrinsics.areEqual(this.propertyAddress, actionPropertyDetailsFragmentToMaintenanceListFragment.propertyAddress) && Intrinsics.areEqual(this.contactForAccessList, actionPropertyDetailsFragmentToMaintenanceListFragment.contactForAccessList) && Intrinsics.areEqual(this.inspectionId, actionPropertyDetailsFragmentToMaintenanceListFragment.inspectionId);
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.support.v4.media.b_2;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the ownership details screen with the property, owner name and address.
  */
-public final class ActionPropertyDetailsFragmentToMelreNoFragment implements g0_2 {
+public final class ActionPropertyDetailsFragmentToMelreNoFragment implements NavDirections {
     public final String address;
     public final String ownersName;
     public final String propertyId;
@@ -32,7 +32,7 @@ public final class ActionPropertyDetailsFragmentToMelreNoFragment implements g0_
             return false;
         }
         ActionPropertyDetailsFragmentToMelreNoFragment actionPropertyDetailsFragmentToMelreNoFragment = (ActionPropertyDetailsFragmentToMelreNoFragment) obj;
-        return f1_2.a(this.propertyId, actionPropertyDetailsFragmentToMelreNoFragment.propertyId) && f1_2.a(this.ownersName, actionPropertyDetailsFragmentToMelreNoFragment.ownersName) && f1_2.a(this.address, actionPropertyDetailsFragmentToMelreNoFragment.address);
+        return Intrinsics.areEqual(this.propertyId, actionPropertyDetailsFragmentToMelreNoFragment.propertyId) && Intrinsics.areEqual(this.ownersName, actionPropertyDetailsFragmentToMelreNoFragment.ownersName) && Intrinsics.areEqual(this.address, actionPropertyDetailsFragmentToMelreNoFragment.address);
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.support.v4.media.b_2;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the contact detail screen, carrying every contact field the destination
  * shows.
  */
-public final class ActionPropertyDetailsFragmentToPeopleDetailFragment implements g0_2 {
+public final class ActionPropertyDetailsFragmentToPeopleDetailFragment implements NavDirections {
     public final int actionId;
     public final String businessName;
     public final String callNote;
@@ -51,7 +51,7 @@ public final class ActionPropertyDetailsFragmentToPeopleDetailFragment implement
             return false;
         }
         ActionPropertyDetailsFragmentToPeopleDetailFragment actionPropertyDetailsFragmentToPeopleDetailFragment = (ActionPropertyDetailsFragmentToPeopleDetailFragment) obj;
-        return f1_2.a(this.contactId, actionPropertyDetailsFragmentToPeopleDetailFragment.contactId) && f1_2.a(this.displayName, actionPropertyDetailsFragmentToPeopleDetailFragment.displayName) && f1_2.a(this.email, actionPropertyDetailsFragmentToPeopleDetailFragment.email) && f1_2.a(this.phoneNumber, actionPropertyDetailsFragmentToPeopleDetailFragment.phoneNumber) && f1_2.a(this.companyName, actionPropertyDetailsFragmentToPeopleDetailFragment.companyName) && f1_2.a(this.type, actionPropertyDetailsFragmentToPeopleDetailFragment.type) && f1_2.a(this.callNote, actionPropertyDetailsFragmentToPeopleDetailFragment.callNote) && f1_2.a(this.businessName, actionPropertyDetailsFragmentToPeopleDetailFragment.businessName) && f1_2.a(this.propertyAddress, actionPropertyDetailsFragmentToPeopleDetailFragment.propertyAddress);
+        return Intrinsics.areEqual(this.contactId, actionPropertyDetailsFragmentToPeopleDetailFragment.contactId) && Intrinsics.areEqual(this.displayName, actionPropertyDetailsFragmentToPeopleDetailFragment.displayName) && Intrinsics.areEqual(this.email, actionPropertyDetailsFragmentToPeopleDetailFragment.email) && Intrinsics.areEqual(this.phoneNumber, actionPropertyDetailsFragmentToPeopleDetailFragment.phoneNumber) && Intrinsics.areEqual(this.companyName, actionPropertyDetailsFragmentToPeopleDetailFragment.companyName) && Intrinsics.areEqual(this.type, actionPropertyDetailsFragmentToPeopleDetailFragment.type) && Intrinsics.areEqual(this.callNote, actionPropertyDetailsFragmentToPeopleDetailFragment.callNote) && Intrinsics.areEqual(this.businessName, actionPropertyDetailsFragmentToPeopleDetailFragment.businessName) && Intrinsics.areEqual(this.propertyAddress, actionPropertyDetailsFragmentToPeopleDetailFragment.propertyAddress);
     }
 
     @Override

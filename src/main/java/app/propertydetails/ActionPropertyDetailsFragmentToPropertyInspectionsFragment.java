@@ -5,15 +5,15 @@ import android.support.v4.media.b_2;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the inspections list; its bundle keys match those
  * PropertyInspectionsFragmentArgs.fromBundle reads.
  */
-public final class ActionPropertyDetailsFragmentToPropertyInspectionsFragment implements g0_2 {
+public final class ActionPropertyDetailsFragmentToPropertyInspectionsFragment implements NavDirections {
     public final int actionId;
     public final String inspectionId;
     public final String managementAgreementId;
@@ -41,7 +41,7 @@ public final class ActionPropertyDetailsFragmentToPropertyInspectionsFragment im
             return false;
         }
         ActionPropertyDetailsFragmentToPropertyInspectionsFragment actionPropertyDetailsFragmentToPropertyInspectionsFragment = (ActionPropertyDetailsFragmentToPropertyInspectionsFragment) obj;
-        return f1_2.a(this.propertyId, actionPropertyDetailsFragmentToPropertyInspectionsFragment.propertyId) && f1_2.a(this.propertyName, actionPropertyDetailsFragmentToPropertyInspectionsFragment.propertyName) && f1_2.a(this.managementAgreementId, actionPropertyDetailsFragmentToPropertyInspectionsFragment.managementAgreementId) && f1_2.a(this.managementAgreementStatus, actionPropertyDetailsFragmentToPropertyInspectionsFragment.managementAgreementStatus) && f1_2.a(this.tenantStatus, actionPropertyDetailsFragmentToPropertyInspectionsFragment.tenantStatus) && f1_2.a(this.inspectionId, actionPropertyDetailsFragmentToPropertyInspectionsFragment.inspectionId);
+        return Intrinsics.areEqual(this.propertyId, actionPropertyDetailsFragmentToPropertyInspectionsFragment.propertyId) && Intrinsics.areEqual(this.propertyName, actionPropertyDetailsFragmentToPropertyInspectionsFragment.propertyName) && Intrinsics.areEqual(this.managementAgreementId, actionPropertyDetailsFragmentToPropertyInspectionsFragment.managementAgreementId) && Intrinsics.areEqual(this.managementAgreementStatus, actionPropertyDetailsFragmentToPropertyInspectionsFragment.managementAgreementStatus) && Intrinsics.areEqual(this.tenantStatus, actionPropertyDetailsFragmentToPropertyInspectionsFragment.tenantStatus) && Intrinsics.areEqual(this.inspectionId, actionPropertyDetailsFragmentToPropertyInspectionsFragment.inspectionId);
     }
 
     @Override

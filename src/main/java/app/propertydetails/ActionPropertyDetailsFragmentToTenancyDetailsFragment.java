@@ -5,14 +5,14 @@ import android.support.v4.media.b_2;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the tenancy details screen for one tenant agreement.
  */
-public final class ActionPropertyDetailsFragmentToTenancyDetailsFragment implements g0_2 {
+public final class ActionPropertyDetailsFragmentToTenancyDetailsFragment implements NavDirections {
     public final int actionId;
     public final String tenantAddress;
     public final String tenantAgreementId;
@@ -34,7 +34,7 @@ public final class ActionPropertyDetailsFragmentToTenancyDetailsFragment impleme
             return false;
         }
         ActionPropertyDetailsFragmentToTenancyDetailsFragment actionPropertyDetailsFragmentToTenancyDetailsFragment = (ActionPropertyDetailsFragmentToTenancyDetailsFragment) obj;
-        return f1_2.a(this.tenantAgreementId, actionPropertyDetailsFragmentToTenancyDetailsFragment.tenantAgreementId) && f1_2.a(this.tenantName, actionPropertyDetailsFragmentToTenancyDetailsFragment.tenantName) && f1_2.a(this.tenantAddress, actionPropertyDetailsFragmentToTenancyDetailsFragment.tenantAddress);
+        return Intrinsics.areEqual(this.tenantAgreementId, actionPropertyDetailsFragmentToTenancyDetailsFragment.tenantAgreementId) && Intrinsics.areEqual(this.tenantName, actionPropertyDetailsFragmentToTenancyDetailsFragment.tenantName) && Intrinsics.areEqual(this.tenantAddress, actionPropertyDetailsFragmentToTenancyDetailsFragment.tenantAddress);
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.support.v4.media.b_2;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the notes list, always scoped to a property resource.
  */
-public final class ActionPropertyDetailsFragmentToViewNotesFragment implements g0_2 {
+public final class ActionPropertyDetailsFragmentToViewNotesFragment implements NavDirections {
     public final int actionId;
     public final String resourceId;
     public final String resourceType;
@@ -34,7 +34,7 @@ public final class ActionPropertyDetailsFragmentToViewNotesFragment implements g
             return false;
         }
         ActionPropertyDetailsFragmentToViewNotesFragment actionPropertyDetailsFragmentToViewNotesFragment = (ActionPropertyDetailsFragmentToViewNotesFragment) obj;
-        return f1_2.a(this.resourceId, actionPropertyDetailsFragmentToViewNotesFragment.resourceId) && f1_2.a(this.resourceType, actionPropertyDetailsFragmentToViewNotesFragment.resourceType);
+        return Intrinsics.areEqual(this.resourceId, actionPropertyDetailsFragmentToViewNotesFragment.resourceId) && Intrinsics.areEqual(this.resourceType, actionPropertyDetailsFragmentToViewNotesFragment.resourceType);
     }
 
     @Override

@@ -3,20 +3,20 @@ package app.propertydetails;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.support.h_2;
+import androidx.navigation.NavArgs;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Address;
 import au.com.veldeza.app.propertymanager.service.room.models.PropertyAdditionalDetails;
 
 import java.io.Serializable;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the bottom sheet view-details screen, read back from the Bundle that the
  * navigation action writes.
  */
-public final class BottomSheetViewDetailsFragmentArgs implements h_2 {
+public final class BottomSheetViewDetailsFragmentArgs implements NavArgs {
     public final PropertyAdditionalDetails propertyAdditionalDetails;
     public final Address addressDetails;
     public final String mediumAddress;
@@ -76,7 +76,7 @@ public final class BottomSheetViewDetailsFragmentArgs implements h_2 {
                 BottomSheetViewDetailsFragmentArgs other = (BottomSheetViewDetailsFragmentArgs) obj;
                 // Fields are compared in declaration order with a null-tolerant equality helper,
                 // matching the fields that hashCode uses.
-                if (!f1_2.a(this.propertyAdditionalDetails, other.propertyAdditionalDetails) || !f1_2.a(this.addressDetails, other.addressDetails) || !f1_2.a(this.mediumAddress, other.mediumAddress)) {
+                if (!Intrinsics.areEqual(this.propertyAdditionalDetails, other.propertyAdditionalDetails) || !Intrinsics.areEqual(this.addressDetails, other.addressDetails) || !Intrinsics.areEqual(this.mediumAddress, other.mediumAddress)) {
                     return false;
                 }
                 return true;

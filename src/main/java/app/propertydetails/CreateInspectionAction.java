@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the property inspections screen to the create-inspection screen; carries
  * six arguments and a fixed destination action id.
  */
-public final class CreateInspectionAction implements g0_2 {
+public final class CreateInspectionAction implements NavDirections {
     public final int actionId;
     public final String inspectionId;
     public final String propertyId;
@@ -62,19 +62,19 @@ public final class CreateInspectionAction implements g0_2 {
             return false;
         }
         CreateInspectionAction createInspectionAction = (CreateInspectionAction) object;
-        if (!f1_2.a(this.propertyId, createInspectionAction.propertyId)) {
+        if (!Intrinsics.areEqual(this.propertyId, createInspectionAction.propertyId)) {
             return false;
         }
         if (this.showSubHeader != createInspectionAction.showSubHeader) {
             return false;
         }
-        if (!f1_2.a(this.tenantStatus, createInspectionAction.tenantStatus)) {
+        if (!Intrinsics.areEqual(this.tenantStatus, createInspectionAction.tenantStatus)) {
             return false;
         }
-        if (!f1_2.a(this.selectedTenantId, createInspectionAction.selectedTenantId)) {
+        if (!Intrinsics.areEqual(this.selectedTenantId, createInspectionAction.selectedTenantId)) {
             return false;
         }
-        if (!f1_2.a(this.inspectionId, createInspectionAction.inspectionId)) {
+        if (!Intrinsics.areEqual(this.inspectionId, createInspectionAction.inspectionId)) {
             return false;
         }
         if (this.showCreatedBanner != createInspectionAction.showCreatedBanner) {

@@ -9,8 +9,8 @@ import java.io.File;
 import app.home.AppExecutors;
 import imageengine.ImageLoadException;
 import imageload.ImageDataSource;
-import imagerequest.ImageRequestListener;
-import imagetarget.ImageTarget;
+import app.nav.args.ImageRequestListener;
+import app.image.ImageTarget;
 
 /**
  * Type 0 listens to a cache-only drawable load, and any other type listens to a file download.

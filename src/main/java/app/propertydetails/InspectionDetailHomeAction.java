@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the property inspections screen to the inspection detail home screen;
  * always marks the inspection as a property workflow one.
  */
-public final class InspectionDetailHomeAction implements g0_2 {
+public final class InspectionDetailHomeAction implements NavDirections {
     public final int actionId;
     public final String inspectionId;
     public final boolean isPropertyWorkflowInspection;
@@ -58,19 +58,19 @@ public final class InspectionDetailHomeAction implements g0_2 {
             return false;
         }
         InspectionDetailHomeAction inspectionDetailHomeAction = (InspectionDetailHomeAction) object;
-        if (!f1_2.a(this.inspectionId, inspectionDetailHomeAction.inspectionId)) {
+        if (!Intrinsics.areEqual(this.inspectionId, inspectionDetailHomeAction.inspectionId)) {
             return false;
         }
-        if (!f1_2.a(this.propertyId, inspectionDetailHomeAction.propertyId)) {
+        if (!Intrinsics.areEqual(this.propertyId, inspectionDetailHomeAction.propertyId)) {
             return false;
         }
-        if (!f1_2.a(this.tenantAgreementId, inspectionDetailHomeAction.tenantAgreementId)) {
+        if (!Intrinsics.areEqual(this.tenantAgreementId, inspectionDetailHomeAction.tenantAgreementId)) {
             return false;
         }
-        if (!f1_2.a(this.managementAgreementId, inspectionDetailHomeAction.managementAgreementId)) {
+        if (!Intrinsics.areEqual(this.managementAgreementId, inspectionDetailHomeAction.managementAgreementId)) {
             return false;
         }
-        if (!f1_2.a(this.isSelectedTenant, inspectionDetailHomeAction.isSelectedTenant)) {
+        if (!Intrinsics.areEqual(this.isSelectedTenant, inspectionDetailHomeAction.isSelectedTenant)) {
             return false;
         }
         return this.isPropertyWorkflowInspection == inspectionDetailHomeAction.isPropertyWorkflowInspection;

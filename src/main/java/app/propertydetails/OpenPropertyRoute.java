@@ -8,17 +8,17 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.Address;
 import au.com.veldeza.app.propertymanager.service.room.models.PropertyAdditionalDetails;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the bottom sheet showing property details, carrying the details, address
  * and a display address.
  */
-public final class OpenPropertyRoute implements g0_2 {
+public final class OpenPropertyRoute implements NavDirections {
     public final int actionId = R.id.action_propertyDetailsFragment_to_bottomSheetViewDetailsFragment;
     public final Address addressDetails;
     public final String mediumAddress;
@@ -39,7 +39,7 @@ public final class OpenPropertyRoute implements g0_2 {
             return false;
         }
         OpenPropertyRoute openPropertyRoute = (OpenPropertyRoute) obj;
-        return f1_2.a(this.propertyAdditionalDetails, openPropertyRoute.propertyAdditionalDetails) && f1_2.a(this.addressDetails, openPropertyRoute.addressDetails) && f1_2.a(this.mediumAddress, openPropertyRoute.mediumAddress);
+        return Intrinsics.areEqual(this.propertyAdditionalDetails, openPropertyRoute.propertyAdditionalDetails) && Intrinsics.areEqual(this.addressDetails, openPropertyRoute.addressDetails) && Intrinsics.areEqual(this.mediumAddress, openPropertyRoute.mediumAddress);
     }
 
     @Override

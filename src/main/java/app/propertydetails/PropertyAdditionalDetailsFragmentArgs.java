@@ -3,20 +3,20 @@ package app.propertydetails;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.support.h_2;
+import androidx.navigation.NavArgs;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Address;
 import au.com.veldeza.app.propertymanager.service.room.models.PropertyAdditionalDetails;
 
 import java.io.Serializable;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the additional-details screen, read from the Bundle built by the navigation
  * action's getArguments.
  */
-public final class PropertyAdditionalDetailsFragmentArgs implements h_2 {
+public final class PropertyAdditionalDetailsFragmentArgs implements NavArgs {
     public final Address addressDetails;
     public final String mediumAddress;
     public final PropertyAdditionalDetails propertyAdditionalDetails;
@@ -72,7 +72,7 @@ public final class PropertyAdditionalDetailsFragmentArgs implements h_2 {
             if (obj instanceof PropertyAdditionalDetailsFragmentArgs) {
                 PropertyAdditionalDetailsFragmentArgs propertyAdditionalDetailsFragmentArgs = (PropertyAdditionalDetailsFragmentArgs) obj;
                 // Equality uses the same three fields, in the same order, as hashCode.
-                if (!f1_2.a(this.propertyAdditionalDetails, propertyAdditionalDetailsFragmentArgs.propertyAdditionalDetails) || !f1_2.a(this.addressDetails, propertyAdditionalDetailsFragmentArgs.addressDetails) || !f1_2.a(this.mediumAddress, propertyAdditionalDetailsFragmentArgs.mediumAddress)) {
+                if (!Intrinsics.areEqual(this.propertyAdditionalDetails, propertyAdditionalDetailsFragmentArgs.propertyAdditionalDetails) || !Intrinsics.areEqual(this.addressDetails, propertyAdditionalDetailsFragmentArgs.addressDetails) || !Intrinsics.areEqual(this.mediumAddress, propertyAdditionalDetailsFragmentArgs.mediumAddress)) {
                     return false;
                 }
                 return true;

@@ -10,7 +10,7 @@ import app.home.AppExecutors;
 import app.properties.PropertyDetailViewModel;
 import app.ui.BindingAdapters;
 
-import common.AppError;
+import app.result.AppError;
 import common.DateUtils;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;

@@ -2,17 +2,17 @@ package app.propertydetails;
 
 import android.view.View;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyDetailsFragment;
 
-import androidx.navigation.support.o_2;
+import androidx.navigation.NavBackStackEntry;
 
 import app.ui.event2.ShowAdditionalPropertyDetails;
 import app.inspection.model.Property;
-import navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 import app.properties.PropertyDetailViewModel;
 import ui.FragmentNavigation;
 
@@ -34,11 +34,11 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
                 MutableLiveData<Boolean> detailsExpanded = fragment.getViewModel().detailsExpanded;
                 // LiveData may not have a value yet. A missing value counts as collapsed, so the
                 // first click expands.
-                Boolean current = detailsExpanded.d();
+                Boolean current = detailsExpanded.getValue();
                 if (current == null) {
                     current = Boolean.FALSE;
                 }
-                detailsExpanded.i(Boolean.valueOf(!current.booleanValue()));
+                detailsExpanded.setValue(Boolean.valueOf(!current.booleanValue()));
                 return;
             }
             case 1: {
@@ -51,16 +51,16 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
                 if (current == null) {
                     current = Boolean.FALSE;
                 }
-                mutableLiveData.i(Boolean.valueOf(!current.booleanValue()));
+                mutableLiveData.setValue(Boolean.valueOf(!current.booleanValue()));
                 return;
             }
             case 2: {
                 int zeroIndex = PropertyDetailsFragment.ZERO_INDEX;
                 // Leave a flag for the previous screen before navigating back to it.
-                o_2 backStackEntry = NavigationHelper.findNavController(fragment).j();
-                v0_2 savedStateHandle = backStackEntry != null ? backStackEntry.c() : null;
+                NavBackStackEntry backStackEntry = NavigationHelper.findNavController(fragment).j();
+                SavedStateHandle savedStateHandle = backStackEntry != null ? backStackEntry.getSavedStateHandle() : null;
                 if (savedStateHandle != null) {
-                    savedStateHandle.d(Boolean.TRUE, "isPropertyDetails");
+                    savedStateHandle.set("isPropertyDetails", Boolean.TRUE);
                 }
                 FragmentNavigation.navigateBack(fragment);
                 return;
@@ -68,10 +68,10 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
             default: {
                 int zeroIndex = PropertyDetailsFragment.ZERO_INDEX;
                 PropertyDetailViewModel viewModel = fragment.getViewModel();
-                d0_2 property = viewModel.property;
+                LiveData property = viewModel.property;
                 // If the property LiveData holder is null, the event is sent with a null property
                 // rather than being skipped.
-                viewModel.events.i(new ShowAdditionalPropertyDetails(property != null ? (Property) property.d() : null));
+                viewModel.events.i(new ShowAdditionalPropertyDetails(property != null ? (Property) property.getValue() : null));
                 return;
             }
         }

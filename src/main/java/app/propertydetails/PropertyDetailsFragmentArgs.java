@@ -3,15 +3,15 @@ package app.propertydetails;
 import android.os.Bundle;
 import android.support.v4.media.b_2;
 
-import androidx.navigation.support.h_2;
+import androidx.navigation.NavArgs;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the property details screen, read back from a navigation bundle; the two IDs are
  * required, the rest optional.
  */
-public final class PropertyDetailsFragmentArgs implements h_2 {
+public final class PropertyDetailsFragmentArgs implements NavArgs {
     public final String inspectionId;
     public final String propertyId;
     public final String propertyImageId;
@@ -53,7 +53,7 @@ public final class PropertyDetailsFragmentArgs implements h_2 {
             return false;
         }
         PropertyDetailsFragmentArgs propertyDetailsFragmentArgs = (PropertyDetailsFragmentArgs) obj;
-        return f1_2.a(this.propertyImageId, propertyDetailsFragmentArgs.propertyImageId) && f1_2.a(this.propertyId, propertyDetailsFragmentArgs.propertyId) && this.shouldFetchPropertyInfo == propertyDetailsFragmentArgs.shouldFetchPropertyInfo && f1_2.a(this.inspectionId, propertyDetailsFragmentArgs.inspectionId);
+        return Intrinsics.areEqual(this.propertyImageId, propertyDetailsFragmentArgs.propertyImageId) && Intrinsics.areEqual(this.propertyId, propertyDetailsFragmentArgs.propertyId) && this.shouldFetchPropertyInfo == propertyDetailsFragmentArgs.shouldFetchPropertyInfo && Intrinsics.areEqual(this.inspectionId, propertyDetailsFragmentArgs.inspectionId);
     }
 
     @Override

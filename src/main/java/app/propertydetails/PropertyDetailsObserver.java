@@ -55,10 +55,10 @@ import common.DateUtils;
 import errors.FilterAppliedState;
 import errors.GlobalError;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 import text.StringHelpers;
-import textbinding.TextBindingAdapters;
-import tracking.AnalyticsEvent;
+import app.ui.util.TextBindingAdapters;
+import app.inspection6.AnalyticsEvent;
 import utils.AppUtils;
 
 import java.util.Arrays;

@@ -2,7 +2,7 @@ package app.propertydetails
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.support.NavDirections
+import androidx.navigation.NavDirections
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.utils.TaskFlowType
 import java.io.Serializable

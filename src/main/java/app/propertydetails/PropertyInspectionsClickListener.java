@@ -11,11 +11,11 @@ import app.ui.event2.ShowCreateInspection;
 
 import java.util.Collection;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.properties.InspectionListViewModel;
 
-import ui.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * One listener class for two buttons on the inspections screen, chosen by clickType: 0 is close,
@@ -47,7 +47,7 @@ public final class PropertyInspectionsClickListener implements View.OnClickListe
                 } else {
                     // A missing view model means the fragment was not set up; f1_2.R reports it
                     // and throw null ends the path.
-                    f1_2.R("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             default:
@@ -67,13 +67,13 @@ public final class PropertyInspectionsClickListener implements View.OnClickListe
                         }
                         // Reached when inspections exist or a sort order is set; the currently
                         // selected status is passed on to the create flow.
-                        inspectionListViewModel2.refreshEvent.i(new ShowCreateInspection(inspectionListViewModel2.selectedStatus));
+                        inspectionListViewModel2.refreshEvent.setValue(new ShowCreateInspection(inspectionListViewModel2.selectedStatus));
                         return;
                     }
-                    inspectionListViewModel2.refreshEvent.i(new ShowConnectivityErrorDialog(false));
+                    inspectionListViewModel2.refreshEvent.setValue(new ShowConnectivityErrorDialog(false));
                     return;
                 }
-                f1_2.R("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
         }
     }

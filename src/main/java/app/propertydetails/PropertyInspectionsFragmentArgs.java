@@ -3,15 +3,15 @@ package app.propertydetails;
 import android.os.Bundle;
 import android.support.v4.media.b_2;
 
-import androidx.navigation.support.h_2;
+import androidx.navigation.NavArgs;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the inspections screen; both status fields default to "ACTIVE" and may never be
  * null.
  */
-public final class PropertyInspectionsFragmentArgs implements h_2 {
+public final class PropertyInspectionsFragmentArgs implements NavArgs {
     public final String inspectionId;
     public final String managementAgreementId;
     public final String managementAgreementStatus;
@@ -56,7 +56,7 @@ public final class PropertyInspectionsFragmentArgs implements h_2 {
             return false;
         }
         PropertyInspectionsFragmentArgs propertyInspectionsFragmentArgs = (PropertyInspectionsFragmentArgs) obj;
-        return f1_2.a(this.propertyId, propertyInspectionsFragmentArgs.propertyId) && f1_2.a(this.propertyName, propertyInspectionsFragmentArgs.propertyName) && f1_2.a(this.managementAgreementId, propertyInspectionsFragmentArgs.managementAgreementId) && f1_2.a(this.managementAgreementStatus, propertyInspectionsFragmentArgs.managementAgreementStatus) && f1_2.a(this.tenantStatus, propertyInspectionsFragmentArgs.tenantStatus) && f1_2.a(this.inspectionId, propertyInspectionsFragmentArgs.inspectionId);
+        return Intrinsics.areEqual(this.propertyId, propertyInspectionsFragmentArgs.propertyId) && Intrinsics.areEqual(this.propertyName, propertyInspectionsFragmentArgs.propertyName) && Intrinsics.areEqual(this.managementAgreementId, propertyInspectionsFragmentArgs.managementAgreementId) && Intrinsics.areEqual(this.managementAgreementStatus, propertyInspectionsFragmentArgs.managementAgreementStatus) && Intrinsics.areEqual(this.tenantStatus, propertyInspectionsFragmentArgs.tenantStatus) && Intrinsics.areEqual(this.inspectionId, propertyInspectionsFragmentArgs.inspectionId);
     }
 
     @Override

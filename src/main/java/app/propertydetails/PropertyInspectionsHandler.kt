@@ -13,9 +13,9 @@ import app.filter.FilterAppliedState
 import app.graphql2.InspectionsByPropertyId
 import app.invite.DispatchRunnable
 import app.navargs2.TaskRunnable
-import app.navigation.NavigationHelper
+import app.compat2.NavigationHelper
 import app.property.model.PropertyInspectionHeader
-import app.ui.TextBindingAdapters
+import app.ui.util.TextBindingAdapters
 import app.ui.event2.DialogCommand
 import app.ui.event2.EnableCreateInspectionOption
 import app.ui.event2.ShowConnectivityErrorDialog

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import au.com.veldeza.app.propertymanager.service.room.models.QuickNote;
 
-import androidx.navigation.support.h_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the add-quick-note screen; the note is optional.
  */
-public final class AddQuickNoteFragmentArgs implements h_2 {
+public final class AddQuickNoteFragmentArgs implements NavArgs {
     public final QuickNote quickNote;
 
     public static final AddQuickNoteFragmentArgs fromBundle(Bundle bundle) {
@@ -42,7 +42,7 @@ public final class AddQuickNoteFragmentArgs implements h_2 {
         if (!(obj instanceof AddQuickNoteFragmentArgs)) {
             return false;
         }
-        return f1_2.a(this.quickNote, ((AddQuickNoteFragmentArgs) obj).quickNote);
+        return Intrinsics.areEqual(this.quickNote, ((AddQuickNoteFragmentArgs) obj).quickNote);
     }
 
     @Override

@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.feature.login.welcome.WelcomeFragment;
 import app.helpers.TypeArgument;
 import app.helpers.TypeArgumentVariance;
 
-import androidx.navigation.support.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.navigation.NavigatorState;
 
 import app.reflection.ArgumentTypeProvider;
@@ -21,7 +21,7 @@ import app.reflection.TypeLambda;
 import app.core.Lazy;
 import app.core.LazyMode;
 import app.core.ReflectionError;
-import app.core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.EmptySet;
 import app.collections.Iterables;
 
@@ -74,7 +74,7 @@ import app.ui.BindingAdapters;
 import app.ui.holder.ItemViewHolder;
 import app.ui.holder.AddressFormViewHolder;
 import app.contact.ContactItem;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.logging.Logger2;
 import app.office.OfficesUiEvent;
 import app.office.ShowOfficeChurnedDialog;
@@ -83,12 +83,12 @@ import app.office.OfficeSwitcherViewModel;
 import app.annotations.AnnotationEntryLambda;
 import app.types.RefiningTypeConstructor;
 
-import app.functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several merged lambdas in one class; id selects which body runs.
-public final class DispatchLambda extends Lambda implements ZeroArgFunction {
+public final class DispatchLambda extends Lambda implements Function0 {
     /**
      * Selects which body runs. invoke handles 0–18; any higher value falls through to the default
      * branch of resolveArguments.
@@ -126,7 +126,7 @@ public final class DispatchLambda extends Lambda implements ZeroArgFunction {
                 }
                 // A single lazy is shared by every argument provider built below.
                 Lazy argumentsLazy = AddressSuggestionMapper.lazy(LazyMode.PUBLICATION, new TypeLambda(typeImpl, 0));
-                ZeroArgFunction function = (ZeroArgFunction) this.extra;
+                Function0 function = (Function0) this.extra;
                 // Pre-sized from the projection list, since the output has exactly one entry per
                 // projection, in order.
                 Collection destination = new ArrayList(Iterables.sizeOrDefault(projections));
@@ -149,7 +149,7 @@ public final class DispatchLambda extends Lambda implements ZeroArgFunction {
                     } else {
                         Object typeImplProperties = TypeImpl.PROPERTIES;
                         KotlinType c = projection.getType();
-                        Intrinsics.checkExpressionNotNull(c, "typeProjection.type");
+                        Intrinsics.checkNotNullExpressionValue(c, "typeProjection.type");
                         // A provider is attached only when extra holds a function. Otherwise the
                         // argument type gets a null provider.
                         if (function != null) {
@@ -227,11 +227,11 @@ public final class DispatchLambda extends Lambda implements ZeroArgFunction {
                     // office 42 gives "<text> 42".
                     String s = multipleOffices.getString(R.string.deactivated_office) + " " + ((ShowOfficeChurnedDialog2) ((OfficesUiEvent) this.extra)).officeId;
                     String message = s;
-                    Intrinsics.checkParameterNotNull(message, "logInfo");
+                    Intrinsics.checkNotNullParameter(message, "logInfo");
                     Logger2.info(officeSwitcherViewModel.logger, message);
                     return;
                 }
-                Intrinsics.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             default:
                 WelcomeFragment welcomeFragment = (WelcomeFragment) this.subject;
@@ -276,8 +276,8 @@ public final class DispatchLambda extends Lambda implements ZeroArgFunction {
                 String str = (String) this.extra;
                 // Throws NullPointerException here if container is null, before any lookup.
                 container.getClass();
-                Intrinsics.checkParameterNotNull(str, "name");
-                Intrinsics.checkParameterNotNull(function.signature, "signature");
+                Intrinsics.checkNotNullParameter(str, "name");
+                Intrinsics.checkNotNullParameter(function.signature, "signature");
                 // The name "<init>" selects constructors. Any other name looks up functions by
                 // that identifier.
                 Iterable it = Intrinsics.areEqual(str, "<init>") ? CollectionUtils.toList(container.getConstructorDescriptors()) : container.getFunctions(Name.identifier(str));
@@ -306,7 +306,7 @@ public final class DispatchLambda extends Lambda implements ZeroArgFunction {
                 builder.append(((Class) this.subject).getCanonicalName());
                 CollectionUtils.joinTo(((Map) this.extra).entrySet(), builder, ", ", "(", ")", AnnotationEntryLambda.ENTRY_TO_STRING, 48);
                 String sb = builder.toString();
-                Intrinsics.checkExpressionNotNull(sb, "StringBuilder().apply(builderAction).toString()");
+                Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder().apply(builderAction).toString()");
                 return sb;
             case 9:
                 JvmBuiltInClassDescriptorFactory factory = (JvmBuiltInClassDescriptorFactory) this.subject;
@@ -322,7 +322,7 @@ public final class DispatchLambda extends Lambda implements ZeroArgFunction {
                 // The copy uses the empty resolver cache, together with the descriptor passed in
                 // extra.
                 JavaResolverCache javaResolverCache = JavaResolverCache.EMPTY;
-                Intrinsics.checkExpressionNotNull(javaResolverCache, "EMPTY");
+                Intrinsics.checkNotNullExpressionValue(javaResolverCache, "EMPTY");
                 return descriptor.copy$descriptors_jvm(javaResolverCache, (ClassDescriptor) this.extra);
             case 11:
                 return (MemberScope) ((ScopesHolderForClass) this.subject).b.invoke((KotlinTypeRefiner) this.extra);
@@ -330,7 +330,7 @@ public final class DispatchLambda extends Lambda implements ZeroArgFunction {
                 // The default type of the built-in class named by the annotation's fully qualified
                 // name.
                 SimpleType defaultType = ((LazyJavaResolverContext) this.subject).getModule().getBuiltIns().getBuiltInClassByFqName(((JavaAnnotationDescriptor) this.extra).getFqName()).getDefaultType();
-                Intrinsics.checkExpressionNotNull(defaultType, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
+                Intrinsics.checkNotNullExpressionValue(defaultType, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
                 return defaultType;
             case 13:
                 // Ids 13 and 14 compute the same qualifiers. 13 reads the annotations from a

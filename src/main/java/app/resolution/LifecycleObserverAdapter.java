@@ -2,13 +2,13 @@ package app.resolution;
 
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import androidx.navigation.support.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.List;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.EntryLifecycleObserver;
 
@@ -27,12 +27,12 @@ public final class LifecycleObserverAdapter implements u_2 {
     }
 
     @Override
-    public final void d(w_2 owner, o_2 event) {
+    public final void d(LifecycleOwner owner, o_2 event) {
         switch (this.kind) {
             case 0:
                 CalendarErrorHandler cDHolder = (CalendarErrorHandler) this.subject;
-                Intrinsics.checkParameterNotNull(cDHolder, "this$0");
-                Intrinsics.checkParameterNotNull(this.target, "$entry");
+                Intrinsics.checkNotNullParameter(cDHolder, "this$0");
+                Intrinsics.checkNotNullParameter(this.target, "$entry");
                 // On resume, the transition completes only if the entry is still on the back
                 // stack.
                 if (event == o_2.ON_RESUME && ((List) cDHolder.getState().backStack.flow.getValue()).contains(this.target)) {
@@ -47,8 +47,8 @@ public final class LifecycleObserverAdapter implements u_2 {
                 return;
             default:
                 u_2 observer = (u_2) this.subject;
-                Intrinsics.checkParameterNotNull(this.target, "$navBackStackEntry");
-                Intrinsics.checkParameterNotNull(observer, "$observer");
+                Intrinsics.checkNotNullParameter(this.target, "$navBackStackEntry");
+                Intrinsics.checkNotNullParameter(observer, "$observer");
                 // Only ON_DESTROY acts; every other event is ignored.
                 if (event == o_2.ON_DESTROY) {
                     this.target.lifecycle.c(observer);

@@ -55,7 +55,7 @@ import camerax.CameraRepository
 import capture.ReprocessRequestCompat
 
 import com.google.android.gms.internal.measurement.g3_2
-import com.segment.analytics.b0_2
+import com.segment.analytics.Properties
 
 import compat.CameraAccessExceptionCompat
 import compat.CameraManagerCompat
@@ -70,7 +70,7 @@ import graphics.DrawableTint
 
 import app.propertymanager.graphql.InspectionFields
 
-import inspection.Property
+import app.inspection.model.Property
 
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -133,8 +133,8 @@ abstract class DateUtils2 : ScreenTracker {
     @Throws(SSLPeerUnverifiedException::class)
     abstract fun queryItems(regionId: String, token: List<*>?): List<*>?
 
-    fun createAnalyticsClient(): b0_2 {
-        val analytics = b0_2()
+    fun createAnalyticsClient(): Properties {
+        val analytics = Properties()
         analytics.trackView(ViewName.SETTINGS)
         return analytics
     }

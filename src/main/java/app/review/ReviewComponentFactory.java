@@ -1,6 +1,6 @@
 package app.review;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import area.AreaReviewViewModel;
 
@@ -10,14 +10,14 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
 import app.auth.SessionViewModel;
 
-import correlation.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
 import errors.GlobalErrorHandlingService;
 
 import app.home.AppExecutors;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.logging.Logger2;
 

@@ -4,13 +4,13 @@ import errors.GlobalError;
 
 import app.areaitem.event.LoadPreviousAreaItems;
 
-import functions.Callback;
-import functions.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import lang.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import app.ui.BindingAdapters;
 
@@ -18,7 +18,7 @@ import app.ui.BindingAdapters;
  * One callback class serves two sources; the index fixed at construction picks which payload type
  * invoke expects, so a mismatched index fails on the cast.
  */
-public final class ReviewObserver extends Lambda implements Callback {
+public final class ReviewObserver extends Lambda implements Function1 {
     public final int index;
     public final ReviewViewModel viewModel;
 

@@ -2,13 +2,13 @@ package app.review;
 
 import app.areaitems.AreaItemReviewAdapter;
 import adapters.ItemCountAdapter;
-import adapters.ItemListAdapter;
+import app.areaitems.ItemListAdapter;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.analytics.events.CopyToCurrentInspection;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.weldadex.AreaItemReviewViewModel;
 import app.weldadex.ItemCountState;
@@ -19,7 +19,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Photo;
 
 import collections.CollectionUtils;
 
-import correlation.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
 import errors.GlobalErrorHandlingService;
 
@@ -30,7 +30,7 @@ import app.areaitem.event.OnClickPhotoItem;
 
 import app.home.AppExecutors;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.Logger2;
 
@@ -64,9 +64,9 @@ public final class ReviewViewModel extends AreaItemReviewViewModel {
     public final ItemListAdapter adapters;
     public final boolean editable;
     public List displayItems;
-    public final f0_2 events;
-    public final f0_2 errorEvents;
-    public final h0_2 navigation;
+    public final MediatorLiveData events;
+    public final MediatorLiveData errorEvents;
+    public final MutableLiveData navigation;
     public final AppExecutors executors;
     public List areaItems2;
     public final AnalyticsService analytics;
@@ -111,9 +111,9 @@ public final class ReviewViewModel extends AreaItemReviewViewModel {
         this.reviewAdapter = reviewAdapter;
         // The adapter order fixes the row order: the count row comes before the review rows.
         this.adapters = new ItemListAdapter(adapter, reviewAdapter);
-        this.events = new f0_2(1);
-        this.errorEvents = new f0_2(1);
-        this.navigation = new h0_2();
+        this.events = new MediatorLiveData();
+        this.errorEvents = new MediatorLiveData();
+        this.navigation = new MutableLiveData();
         this.photos = new ArrayList<>();
         // Always true, so canEdit never reports this screen as read-only.
         this.editable = true;
@@ -131,7 +131,7 @@ public final class ReviewViewModel extends AreaItemReviewViewModel {
         // the current review.
         lastReview = areaItemReview;
         // The event carries the review's fields, not the review itself.
-        this.events.i(new EditComment(areaItemReview.getDescription(), areaItemReview.getAreaItemId(), areaItemReview.getName(), areaItemReview.getEventType()));
+        this.events.setValue(new EditComment(areaItemReview.getDescription(), areaItemReview.getAreaItemId(), areaItemReview.getName(), areaItemReview.getEventType()));
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class ReviewViewModel extends AreaItemReviewViewModel {
         }
         // The photo list is passed even when null or empty, with i as the tapped position; i2 is
         // not used.
-        this.events.i(new OnClickPhotoItem(areaItemReview.getPhotoList(), i, areaItemReview));
+        this.events.setValue(new OnClickPhotoItem(areaItemReview.getPhotoList(), i, areaItemReview));
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class ReviewViewModel extends AreaItemReviewViewModel {
         // A null id list and an empty one give different results; see the branch below.
         Collection photoIdList = areaItemReview.getPhotoIdList();
         // Events are sent through the h0_2 type, so only that type's i method is used here.
-        h0_2 mutableStateLiveData = this.events;
+        MutableLiveData mutableStateLiveData = this.events;
         CopyToCurrentInspection copyEvent = CopyToCurrentInspection.INSTANCE;
         AnalyticsService analyticsService = this.analytics;
         // an empty photo id list copies the item without images; a missing list copies with images
@@ -175,10 +175,10 @@ public final class ReviewViewModel extends AreaItemReviewViewModel {
             // The same analytics event is logged on both branches; only the copy event posted
             // differs.
             analyticsService.logEvent(copyEvent);
-            mutableStateLiveData.i(new CopyAreaItemsWithoutImages(areaItemReview.getAreaItemId()));
+            mutableStateLiveData.setValue(new CopyAreaItemsWithoutImages(areaItemReview.getAreaItemId()));
         } else {
             analyticsService.logEvent(copyEvent);
-            mutableStateLiveData.i(new CopyAreaItemsWithImages(areaItemReview.getAreaItemId()));
+            mutableStateLiveData.setValue(new CopyAreaItemsWithImages(areaItemReview.getAreaItemId()));
         }
     }
 

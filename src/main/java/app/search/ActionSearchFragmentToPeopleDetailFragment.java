@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.NavDirections;
+import androidx.navigation.NavDirections;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * NAVIGATION_ID = action_searchFragment_to_peopleDetailFragment

@@ -25,7 +25,7 @@ import app.settings.SettingsSeparatorItem;
 import app.settings.SettingsSubtextItem;
 import app.status.AdapterItem;
 import app.upload.items.HeaderDateItem;
-import app.upload.items.ListItem;
+import app.inspection.listitem.ListItem;
 import app.upload.items.PendingUpload;
 import app.upload.items.UploadFailedItem;
 import app.upload.items.UploadSuccessItem;
@@ -33,7 +33,7 @@ import app.upload.items.UploadUploadingItem;
 
 import recyclerview.ItemCallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single diff callback shared by many lists; kind picks the item type, and items of any other

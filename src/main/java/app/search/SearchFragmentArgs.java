@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import au.com.veldeza.app.propertymanager.utils.SearchFlowType;
 
-import androidx.navigation.support.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single argument of the search screen; the flow type is never null once constructed.

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry;
 import app.databinding.ToggleInputBinding;
 import app.dispatch.SearchResultPeople;
 import app.dispatch.SearchViewModel;
-import app.error.AppError;
+import app.result.AppError;
 import app.error.NoActiveNetworkFailure;
 import app.model.ContactPagedData;
 import app.model.PropertyPagedData;
@@ -27,9 +27,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 
-import ui.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * LiveData observer callbacks for the search fragment; kind selects the payload type and the

@@ -3,20 +3,20 @@ package app.search;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.ConstraintListBinding;
 import app.dispatch.SearchViewModel;
 
 import au.com.veldeza.app.propertymanager.domain.models.RecentSearch;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 import lists.CollectionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type serves two streams of the recent-search fragment; kind 0 takes a recent-search
@@ -42,7 +42,7 @@ public final class SearchFragmentObserver implements Observer {
                 List<RecentSearch> recentSearches = (List<RecentSearch>) obj;
                 int initialValue = SearchRecentFragment.initialValue;
                 Intrinsics.checkNotNullParameter(searchRecentFragment, "this$0");
-                h0_2 mutableLiveData;
+                MutableLiveData mutableLiveData;
                 Boolean massageValue;
                 // Null and empty lists are handled the same way.
                 if (recentSearches != null && !recentSearches.isEmpty()) {
@@ -93,7 +93,7 @@ public final class SearchFragmentObserver implements Observer {
                 }
                 // Posting happens after both adapters are updated, so observers of the flag see
                 // the lists already set.
-                mutableLiveData.k(massageValue);
+                mutableLiveData.postValue(massageValue);
                 return;
             }
 

@@ -15,7 +15,7 @@ import au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 /**
  * Returns a chosen contact to the screen that opened search, then pops back to it; kind 0 targets

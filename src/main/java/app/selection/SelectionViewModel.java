@@ -1,18 +1,18 @@
 package app.selection;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.selectitem.SelectItemAdapter;
 
-import ui.paging.ItemListAdapter;
+import app.areaitems.ItemListAdapter;
 
 /**
  * Holds selection state plus select and deselect callbacks, and hands both to a delegate adapter.
  */
 public final class SelectionViewModel extends ViewModel {
 
-    public final f0_2 selectionState = new f0_2(1);
+    public final MediatorLiveData selectionState = new MediatorLiveData();
     public final SelectItemAdapter onSelect = new SelectItemAdapter(this, 0);
     public final SelectItemAdapter onDeselect = new SelectItemAdapter(this, 1);
     /**

@@ -21,7 +21,7 @@ import eventloop.StringBuilders;
 import ui.paging.f2_2;
 import ui.paging.u0_2;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the select-item list; the constructor's viewType picks both the row layout and the
@@ -37,9 +37,9 @@ public final class SelectItemAdapter extends u0_2 {
         super(viewType != 1 ? new SearchDiffCallback(4) : new SearchDiffCallback(5));
         this.viewType = viewType;
         if (viewType != 1) {
-            f1_2.i(viewModel, "selectItemViewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "selectItemViewModel");
         } else {
-            f1_2.i(viewModel, "selectViewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "selectViewModel");
         }
         this.viewModel = viewModel;
     }
@@ -56,7 +56,7 @@ public final class SelectItemAdapter extends u0_2 {
                 // viewType 0 inflates the contact-type row; the cast below requires that layout to
                 // produce a ContactAccessItemBinding.
                 ViewDataBinding inflate = StringBuilders.inflate(parent, "parent", R.layout.view_contact_type_item, parent, false);
-                f1_2.h(inflate, "inflate(LayoutInflater.f…type_item, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…type_item, parent, false)");
                 viewHolder = new ItemViewHolder((ContactAccessItemBinding) inflate, this.viewModel);
                 break;
             }
@@ -64,7 +64,7 @@ public final class SelectItemAdapter extends u0_2 {
                 // Any viewType other than 0 inflates the plain select row, cast to
                 // ImageTextBinding2.
                 ViewDataBinding inflate2 = StringBuilders.inflate(parent, "parent", R.layout.view_select_item, parent, false);
-                f1_2.h(inflate2, "inflate(LayoutInflater.f…lect_item, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(LayoutInflater.f…lect_item, parent, false)");
                 viewHolder = new ItemViewHolder((ImageTextBinding2) inflate2, this.viewModel);
                 break;
             }
@@ -93,13 +93,13 @@ public final class SelectItemAdapter extends u0_2 {
             case 0: {
                 // getItem result must be non-null; the check throws before bind sees a null.
                 Object item2 = u(position);
-                f1_2.h(item2, "getItem(position)");
+                Intrinsics.checkNotNullExpressionValue(item2, "getItem(position)");
                 holder.bind(item2);
                 break;
             }
             default: {
                 Object item3 = u(position);
-                f1_2.h(item3, "getItem(position)");
+                Intrinsics.checkNotNullExpressionValue(item3, "getItem(position)");
                 holder.bind(item3);
                 break;
             }

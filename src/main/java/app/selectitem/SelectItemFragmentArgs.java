@@ -5,19 +5,19 @@ import android.os.Bundle;
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
 import au.com.veldeza.app.propertymanager.type.PriorityType;
 
-import app.contact.ContactValidator;
+import app.helpers.ContactValidator;
 
-import androidx.navigation.support.h_2;
+import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the select-item screen; value equality compares the contact array by
  * content, not identity.
  */
-public final class SelectItemFragmentArgs implements h_2 {
+public final class SelectItemFragmentArgs implements NavArgs {
     public final ContactForAccessItem[] contactList;
     public final String selectedContactType;
     public final PriorityType selectedPriorityType;
@@ -25,7 +25,7 @@ public final class SelectItemFragmentArgs implements h_2 {
 
     public SelectItemFragmentArgs(ContactForAccessItem[] contactList2, String selectionType2, String selectedContactType2, PriorityType selectedPriorityType2) {
         // Only selectedPriorityType is required non-null; the other three may be null.
-        f1_2.i(selectedPriorityType2, "selectedPriorityType");
+        Intrinsics.checkNotNullParameter(selectedPriorityType2, "selectedPriorityType");
         this.contactList = contactList2;
         this.selectionType = selectionType2;
         this.selectedContactType = selectedContactType2;
@@ -47,13 +47,13 @@ public final class SelectItemFragmentArgs implements h_2 {
         SelectItemFragmentArgs that = (SelectItemFragmentArgs) other;
         // Array comparison here goes through f1_2.a, so whether two equal-content arrays match
         // depends on that helper; hashCode uses Arrays.hashCode.
-        if (!f1_2.a(this.contactList, that.contactList)) {
+        if (!Intrinsics.areEqual(this.contactList, that.contactList)) {
             return false;
         }
-        if (!f1_2.a(this.selectionType, that.selectionType)) {
+        if (!Intrinsics.areEqual(this.selectionType, that.selectionType)) {
             return false;
         }
-        if (!f1_2.a(this.selectedContactType, that.selectedContactType)) {
+        if (!Intrinsics.areEqual(this.selectedContactType, that.selectedContactType)) {
             return false;
         }
         return this.selectedPriorityType == that.selectedPriorityType;

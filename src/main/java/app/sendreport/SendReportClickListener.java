@@ -2,11 +2,11 @@ package app.sendreport;
 
 import android.view.View;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import au.com.veldeza.app.propertymanager.feature.sendreport.SendReportFragment;
 
-import fragments.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,19 +31,19 @@ public final class SendReportClickListener implements View.OnClickListener {
 			case 0: {
 				int defaultInt = SendReportFragment.DEFAULT_INT;
 				SendReportFragment sendReportFragment = this.fragment;
-				Intrinsics.i(sendReportFragment, "this$0");
+				Intrinsics.checkNotNullParameter(sendReportFragment, "this$0");
 				TextBindingAdapters.navigateBack(sendReportFragment);
 				return;
 			}
 			default: {
 				int defaultInt = SendReportFragment.DEFAULT_INT;
 				SendReportFragment sendReportFragment2 = this.fragment;
-				Intrinsics.i(sendReportFragment2, "this$0");
+				Intrinsics.checkNotNullParameter(sendReportFragment2, "this$0");
 				SendReportViewModel sendReportViewModel = sendReportFragment2.viewModel;
 				// Builds the event from the values held in the view model at click time, so they
 				// must be set before the control is usable.
 				if (sendReportViewModel != null) {
-					f0_2 navigateEvents = sendReportViewModel.navigateEvents;
+					MediatorLiveData navigateEvents = sendReportViewModel.navigateEvents;
 					String propertyId = sendReportViewModel.propertyId;
 					String tenantAgreementId = sendReportViewModel.tenantAgreementId;
 					String managementAgreementId = sendReportViewModel.managementAgreementId;
@@ -51,12 +51,12 @@ public final class SendReportClickListener implements View.OnClickListener {
 					String inspectionType = sendReportViewModel.inspectionType;
 					String inspectionStatus = sendReportViewModel.inspectionStatus;
 					boolean isReportSent = sendReportViewModel.isReportSent;
-					navigateEvents.i(new NavigateToSendReportDetailsScreen(propertyId, tenantAgreementId, managementAgreementId, inspectionId, inspectionType, inspectionStatus, isReportSent));
+					navigateEvents.setValue(new NavigateToSendReportDetailsScreen(propertyId, tenantAgreementId, managementAgreementId, inspectionId, inspectionType, inspectionStatus, isReportSent));
 					return;
 				}
 				// Reached only when the view model is not yet set; reports the uninitialised
 				// property and never returns.
-				Intrinsics.R("viewModel");
+				Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 				throw null;
 			}
 		}

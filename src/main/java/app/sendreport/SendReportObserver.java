@@ -17,13 +17,13 @@ import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
 import errorhandling.FilterAppliedState;
 import errorhandling.GlobalError;
 
-import errors.AppError;
+import app.result.AppError;
 
-import fragments.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 // One observer class for several sources of the send report screen; caseIndex picks the source.
 public final class SendReportObserver implements Observer {
@@ -48,7 +48,7 @@ public final class SendReportObserver implements Observer {
 			case 0: {
 				int defaultInt = SendReportFragment.DEFAULT_INT;
 				SendReportFragment sendReportFragment = this.fragment;
-				Intrinsics.i(sendReportFragment, "this$0");
+				Intrinsics.checkNotNullParameter(sendReportFragment, "this$0");
 				TenantAgreementBindingBase tenantAgreementBindingBase = sendReportFragment.binding;
 				Intrinsics.checkNotNull(tenantAgreementBindingBase);
 				TenantAgreementBinding tenantAgreementBinding = (TenantAgreementBinding) tenantAgreementBindingBase;
@@ -73,7 +73,7 @@ public final class SendReportObserver implements Observer {
 			case 1: {
 				int defaultInt = SendReportFragment.DEFAULT_INT;
 				SendReportFragment sendReportFragment2 = this.fragment;
-				Intrinsics.i(sendReportFragment2, "this$0");
+				Intrinsics.checkNotNullParameter(sendReportFragment2, "this$0");
 				TenantAgreementBindingBase tenantAgreementBindingBase2 = sendReportFragment2.binding;
 				Intrinsics.checkNotNull(tenantAgreementBindingBase2);
 				TenantAgreementBinding tenantAgreementBinding2 = (TenantAgreementBinding) tenantAgreementBindingBase2;
@@ -103,7 +103,7 @@ public final class SendReportObserver implements Observer {
 			case 2: {
 				int defaultInt = SendReportFragment.DEFAULT_INT;
 				SendReportFragment sendReportFragment3 = this.fragment;
-				Intrinsics.i(sendReportFragment3, "this$0");
+				Intrinsics.checkNotNullParameter(sendReportFragment3, "this$0");
 				SendReportEvent sendReportEvent = (SendReportEvent) obj;
 				if (sendReportEvent instanceof ShowOwnerSelected) {
 					sendReportFragment3.setStatusIcons(R.drawable.ic_icon_check, 0, 0);
@@ -142,7 +142,7 @@ public final class SendReportObserver implements Observer {
 			case 3: {
 				int defaultInt = SendReportFragment.DEFAULT_INT;
 				SendReportFragment sendReportFragment4 = this.fragment;
-				Intrinsics.i(sendReportFragment4, "this$0");
+				Intrinsics.checkNotNullParameter(sendReportFragment4, "this$0");
 				if (!(((AppError) obj) instanceof NoActiveNetworkFailure)) {
 					// Dismiss a dialog that is still showing before reporting the error
 					Dialog dialog = BindingAdapters.currentDialog;
@@ -155,16 +155,16 @@ public final class SendReportObserver implements Observer {
 						BindingAdapters.currentDialog = null;
 					}
 					String errorTitle = sendReportFragment4.getString(R.string.error_occured);
-					Intrinsics.h(errorTitle, "getString(R.string.error_occured)");
+					Intrinsics.checkNotNullExpressionValue(errorTitle, "getString(R.string.error_occured)");
 					String errorMessage = sendReportFragment4.getString(R.string.something_wrong);
-					Intrinsics.h(errorMessage, "getString(R.string.something_wrong)");
+					Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.something_wrong)");
 					sendReportFragment4.showInfoDialog(errorTitle, errorMessage);
 					return;
 				}
 				String offlineTitle = sendReportFragment4.getString(R.string.you_are_offline);
-				Intrinsics.h(offlineTitle, "getString(R.string.you_are_offline)");
+				Intrinsics.checkNotNullExpressionValue(offlineTitle, "getString(R.string.you_are_offline)");
 				String offlineMessage = sendReportFragment4.getString(R.string.check_your_network_connection_and_try_again);
-				Intrinsics.h(offlineMessage, "getString(R.string.check…connection_and_try_again)");
+				Intrinsics.checkNotNullExpressionValue(offlineMessage, "getString(R.string.check…connection_and_try_again)");
 				sendReportFragment4.showInfoDialog(offlineTitle, offlineMessage);
 				return;
 			}
@@ -172,7 +172,7 @@ public final class SendReportObserver implements Observer {
 			default: {
 				int defaultInt = SendReportFragment.DEFAULT_INT;
 				SendReportFragment sendReportFragment5 = this.fragment;
-				Intrinsics.i(sendReportFragment5, "this$0");
+				Intrinsics.checkNotNullParameter(sendReportFragment5, "this$0");
 				if (Intrinsics.areEqual((GlobalError) obj, FilterAppliedState.INSTANCE)) {
 					TextBindingAdapters.handleGlobalError(sendReportFragment5);
 					return;

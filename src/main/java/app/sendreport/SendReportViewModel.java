@@ -1,7 +1,7 @@
 package app.sendreport;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.home.AppExecutors;
 import app.logging.Logger2;
@@ -9,7 +9,7 @@ import app.inspection.AreaDao;
 import app.inspection.DataRepository;
 import app.inspection.ConnectivityService;
 
-import correlation.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
 import errorhandling.GlobalErrorHandlingService;
 
@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SendReportViewModel extends ViewModel {
 
 	public final AreaDao inspectionsDataSource;
-	public final f0_2 loadingStatus;
-	public final f0_2 navigateEvents;
-	public final f0_2 dismissEvents;
+	public final MediatorLiveData loadingStatus;
+	public final MediatorLiveData navigateEvents;
+	public final MediatorLiveData dismissEvents;
 	public String propertyId;
 	public String tenantAgreementId;
 	public String managementAgreementId;
@@ -35,17 +35,17 @@ public final class SendReportViewModel extends ViewModel {
 
 	public SendReportViewModel(AppExecutors executors, DataRepository cloudDataService, ConnectivityService connectivityService, GlobalErrorHandlingService globalErrorHandlingService, Logger2 logger, CorrelationIdProvider correlationIdProvider, AreaDao inspectionsDataSource) {
 		// Every dependency must be non-null; a null one throws before any field is set.
-		Intrinsics.i(executors, "executors");
-		Intrinsics.i(cloudDataService, "cloudDataService");
-		Intrinsics.i(connectivityService, "connectivityService");
-		Intrinsics.i(globalErrorHandlingService, "globalErrorHandlingService");
-		Intrinsics.i(logger, "logger");
-		Intrinsics.i(correlationIdProvider, "correlationIdProvider");
-		Intrinsics.i(inspectionsDataSource, "inspectionsDataSource");
+		Intrinsics.checkNotNullParameter(executors, "executors");
+		Intrinsics.checkNotNullParameter(cloudDataService, "cloudDataService");
+		Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
+		Intrinsics.checkNotNullParameter(globalErrorHandlingService, "globalErrorHandlingService");
+		Intrinsics.checkNotNullParameter(logger, "logger");
+		Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
+		Intrinsics.checkNotNullParameter(inspectionsDataSource, "inspectionsDataSource");
 		this.inspectionsDataSource = inspectionsDataSource;
 		// Each event source is created with the same constructor argument.
-		this.loadingStatus = new f0_2(1);
-		this.navigateEvents = new f0_2(1);
-		this.dismissEvents = new f0_2(1);
+		this.loadingStatus = new MediatorLiveData();
+		this.navigateEvents = new MediatorLiveData();
+		this.dismissEvents = new MediatorLiveData();
 	}
 }

@@ -2,18 +2,18 @@ package app.sendsms;
 
 import android.view.View;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
-import analytics.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 
 import app.analytics.events.CancelTap;
 import app.analytics.events.SendSmsTap;
 
 import au.com.veldeza.app.propertymanager.feature.sendsms.SendSmsFragment;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the send-SMS fragment. Index 0 is the cancel button, and any other index sends
@@ -37,7 +37,7 @@ public final class SendSmsClickListener implements View.OnClickListener {
                 viewModel = fragment.viewModel;
                 if (viewModel == null) {
                     // Throws when the view model has not been initialised yet.
-                    Intrinsics.R("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -47,14 +47,14 @@ public final class SendSmsClickListener implements View.OnClickListener {
             default:
                 model = fragment.viewModel;
                 if (model == null) {
-                    Intrinsics.R("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
                 model.analytics.track(SendSmsTap.INSTANCE);
                 viewModel = fragment.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.R("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -62,20 +62,20 @@ public final class SendSmsClickListener implements View.OnClickListener {
                 // from this click never requests an exit.
                 viewModel.exitOnOffline = false;
                 boolean isButtonInProgress = Intrinsics.areEqual(viewModel.inspectionStatus, "IN_PROGRESS");
-                h0_2 events = viewModel.events;
+                MutableLiveData events = viewModel.events;
                 // Statuses other than IN_PROGRESS, INSPECTED and CLOSED, including null, use task
                 // mode 2. Those three statuses use mode 0 and may log an analytics event first.
                 if (!isButtonInProgress && !Intrinsics.areEqual(viewModel.inspectionStatus, "INSPECTED") && !Intrinsics.areEqual(viewModel.inspectionStatus, "CLOSED")) {
                     if (viewModel.connectivity.isConnected()) {
-                        events.i(ShowLoading.INSTANCE);
+                        events.setValue(ShowLoading.INSTANCE);
                         viewModel.executors.networkExecutor.execute(new SendSmsTask(viewModel, 2));
                     } else {
-                        events.i(new ShowOfflineDialog(viewModel.exitOnOffline));
+                        events.setValue(new ShowOfflineDialog(viewModel.exitOnOffline));
                     }
                 } else {
                     AnalyticsEvent event = null;
                     if (viewModel.connectivity.isConnected()) {
-                        events.i(ShowLoading.INSTANCE);
+                        events.setValue(ShowLoading.INSTANCE);
                         // The analytics event depends on the status description text, not on
                         // inspectionStatus. Any other description sends the SMS without logging an
                         // event.
@@ -89,7 +89,7 @@ public final class SendSmsClickListener implements View.OnClickListener {
 
                         viewModel.executors.networkExecutor.execute(new SendSmsTask(viewModel, 0));
                     } else {
-                        events.i(new ShowOfflineDialog(viewModel.exitOnOffline));
+                        events.setValue(new ShowOfflineDialog(viewModel.exitOnOffline));
                     }
                 }
 

@@ -7,13 +7,13 @@ import app.model.InspectionCommunicationTemplate;
 
 import errors.GlobalError;
 
-import il.Unit;
+import kotlin.Unit;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result callback for the send tasks. Index 0 forwards a global error, 1 stores a loaded template,
@@ -37,14 +37,14 @@ public final class SendSmsEventHandler extends Lambda implements Function1 {
          switch(this.index) {
              case 0:
                  GlobalError globalError = (GlobalError)obj;
-                 Intrinsics.i(globalError, "globalError");
+                 Intrinsics.checkNotNullParameter(globalError, "globalError");
                  model = this.viewModel;
                  model.globalErrors.i(globalError);
                  result = Unit.INSTANCE;
                  break;
              case 1:
                  InspectionCommunicationTemplate it = (InspectionCommunicationTemplate)obj;
-                 Intrinsics.i(it, "it");
+                 Intrinsics.checkNotNullParameter(it, "it");
                  model = this.viewModel;
                  // The loaded flag is set before the template is published, so observers of the
                  // template already see it as loaded.
@@ -56,14 +56,14 @@ public final class SendSmsEventHandler extends Lambda implements Function1 {
              case 2:
                  // The result is only checked for null. Its content is not used, and a fresh
                  // ShowMessageSent is emitted instead.
-                 Intrinsics.i((Communication)obj, "it");
+                 Intrinsics.checkNotNullParameter((Communication)obj, "it");
                  model = this.viewModel;
                  model.events.i(new ShowMessageSent());
                   result = Unit.INSTANCE;
 
                  break;
              default:
-                 Intrinsics.i((Communication2)obj, "it");
+                 Intrinsics.checkNotNullParameter((Communication2)obj, "it");
                  model = this.viewModel;
                  model.events.i(new ShowMessageSent());
                  result = Unit.INSTANCE;

@@ -2,11 +2,11 @@ package app.sendsms;
 
 import android.os.Bundle;
 
-import androidx.navigation.support.NavArgs;
+import androidx.navigation.NavArgs;
 
 import helpers.AlertHelper;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the send-SMS screen. Every field may be null.

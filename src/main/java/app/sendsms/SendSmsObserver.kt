@@ -3,11 +3,11 @@ package app.sendsms
 import android.view.View
 import androidx.lifecycle.Observer
 import app.analytics.events.ContactTap
-import app.navigation.NavigationHelper
+import app.compat2.NavigationHelper
 import app.state.FilterAppliedState
 import app.state.GlobalError
 import app.ui.LoadingDialog
-import app.ui.TextBindingAdapters
+import app.ui.util.TextBindingAdapters
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.sendsms.SendSmsFragment

@@ -10,9 +10,9 @@ import au.com.veldeza.app.propertymanager.feature.sendsms.SendSmsFragment;
 import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
 
 import app.databinding.ContactsListBinding;
-import bindings.SmsSettingsBinding;
+import app.databinding.SmsSettingsBinding;
 
-import il.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,11 +21,11 @@ import java.util.List;
 import jl.n_2;
 import jl.q_2;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serving three roles: index 0 receives a loaded template, 1 handles
@@ -60,11 +60,11 @@ public final class SendSmsObserver2 extends Lambda implements Function1 {
                     binding.dirtyFlags |= 8L;
                 }
                 binding.notifyPropertyChanged(32);
-                binding.I();
+                binding.requestRebind();
 
                 tenant = this.fragment.viewModel;
                 if (tenant == null) {
-                    Intrinsics.R("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -87,7 +87,7 @@ public final class SendSmsObserver2 extends Lambda implements Function1 {
                 binder.searchInput.setSelection(content.length());
                 settingsBinding = this.fragment.viewModel;
                 if (settingsBinding == null) {
-                    Intrinsics.R("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -96,10 +96,10 @@ public final class SendSmsObserver2 extends Lambda implements Function1 {
                 break;
             case 1:
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
-                Intrinsics.i(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 tenant = this.fragment.viewModel;
                 if (tenant == null) {
-                    Intrinsics.R("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -110,11 +110,11 @@ public final class SendSmsObserver2 extends Lambda implements Function1 {
             default:
                 List tenantList = (List) obj;
 
-                Intrinsics.i(tenantList, "tenantList");
+                Intrinsics.checkNotNullParameter(tenantList, "tenantList");
                 if (!tenantList.isEmpty()) {
                     tenant = fragment.viewModel;
                     if (tenant == null) {
-                        Intrinsics.R("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
 
@@ -124,7 +124,7 @@ public final class SendSmsObserver2 extends Lambda implements Function1 {
                     tenant.tenantAgreementTenantId = firstTenant != null ? firstTenant.getTenantAgreementTenantId() : null;
                     ListViewModel listViewModel = fragment.viewModel;
                     if (listViewModel == null) {
-                        Intrinsics.R("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
 
@@ -161,7 +161,7 @@ public final class SendSmsObserver2 extends Lambda implements Function1 {
                 } else {
                     tenant = fragment.viewModel;
                     if (tenant == null) {
-                        Intrinsics.R("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
 

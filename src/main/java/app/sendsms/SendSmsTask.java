@@ -6,7 +6,7 @@ import app.properties.ErrorHandlerAdapter;
 
 import au.com.veldeza.app.propertymanager.type.InspectionStatusCommunicationTemplateEnumType;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a network call on the executor. Index 0 and the default send the SMS with function modes 0
@@ -97,7 +97,7 @@ public final class SendSmsTask implements Runnable {
                 repository = model.repository;
                 // Rejects a null template type, which cannot happen here since every branch above
                 // assigns one.
-                Intrinsics.i(inspectionTemplate, "inspectionTemplate");
+                Intrinsics.checkNotNullParameter(inspectionTemplate, "inspectionTemplate");
                 com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.check(),
                         new d2.y0_2(20, repository, inspectionTemplate, inspectionId)), 30L)
                         .d(new ErrorHandlerAdapter(model, 17), new SendSmsEventHandler(model, 1));

@@ -1,8 +1,8 @@
 package app.sendsms;
 
-import apperrors.AppError;
+import app.result.AppError;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error event for the send-SMS screen. The exit flag is carried with the error, and equality and
@@ -14,7 +14,7 @@ public final class ShowErrorDialog extends SendSmsEvent {
 
     public ShowErrorDialog(AppError error, boolean exit) {
         // Rejects a null error, which also keeps hashCode from throwing.
-        Intrinsics.i(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
         this.exit = exit;
     }

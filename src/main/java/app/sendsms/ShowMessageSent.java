@@ -1,6 +1,6 @@
 package app.sendsms;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event whose message is always the fixed text "Message Sent", so any two instances are equal.

@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterTyp
 import app.databinding.FilterTypeItemBinding;
 import app.databinding.FilterTypeItemBinding2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import photoquality.ListItemAdapter;
 

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import au.com.veldeza.app.propertymanager.feature.task.list.view.TaskListFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taskfilter.FilterEvent;
 import app.taskfilter.ShowFilterPopUpMenu;

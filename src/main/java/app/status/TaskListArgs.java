@@ -6,11 +6,11 @@ import android.support.v4.media.b_2;
 
 import au.com.veldeza.app.propertymanager.utils.TaskFlowType;
 
-import androidx.navigation.support.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the task list. Equality and hashing cover all six fields, so two
@@ -29,7 +29,7 @@ public final class TaskListArgs implements NavArgs {
      * a null propertyAddress.
      */
     public TaskListArgs(TaskFlowType taskFlowType, String propertyId, String contactId, String propertyAddress, boolean isEmailDeepLink, boolean showOverdue) {
-        Intrinsics.i(taskFlowType, "taskFlowType");
+        Intrinsics.checkNotNullParameter(taskFlowType, "taskFlowType");
         this.propertyId = propertyId;
         this.contactId = contactId;
         this.propertyAddress = propertyAddress;

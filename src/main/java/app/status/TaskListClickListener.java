@@ -11,22 +11,22 @@ import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.TaskPrior
 
 import app.analytics.events.CreateTaskTap;
 
-import directions.ContactValidator;
+import app.helpers.ContactValidator;
 
 import formatting.StringFormatter;
 
-import fragmentext.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import app.inspection.AppPreferences;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.TaskLinkedContact;
 import app.model.TaskLinkedProperty;
 
-import androidx.navigation.support.NavController;
+import androidx.navigation.NavController;
 
-import navigationext.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 import app.taskfilter.TaskListViewModel;
 

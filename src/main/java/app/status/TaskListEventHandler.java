@@ -15,23 +15,23 @@ import collections.CollectionUtils;
 
 import app.databinding.RefreshListBinding;
 
-import directions.ContactValidator;
+import app.helpers.ContactValidator;
 
-import fragmentext.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import kotlincore.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.navigation.support.NavController;
+import androidx.navigation.NavController;
 
-import navigationext.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 import app.taskfilter.ApplyFiltersClick;
 import taskfilter.FilterEvent;

@@ -1,6 +1,6 @@
 package app.store;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and toString all come from key alone.
@@ -14,7 +14,7 @@ public final class CacheKey {
     }
 
     public CacheKey(String key) {
-        f1_2.j(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         this.key = key;
     }
 
@@ -30,7 +30,7 @@ public final class CacheKey {
         // Objects of any other type compare against null, and key is never null, so they are never
         // equal.
         String otherKey = other == null ? null : other.key;
-        return f1_2.a(this.key, otherKey);
+        return Intrinsics.areEqual(this.key, otherKey);
     }
 
     @Override

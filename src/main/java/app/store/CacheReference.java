@@ -2,7 +2,7 @@ package app.store;
 
 import java.util.regex.Pattern;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same equality as CacheKey, but a separate type: a CacheKey and a CacheReference with the same
@@ -13,11 +13,11 @@ public final class CacheReference {
 
     static {
         Pattern pattern = Pattern.compile("ApolloCacheReference\\{(.*)\\}");
-        f1_2.h(pattern, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
     }
 
     public CacheReference(String key) {
-        f1_2.j(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         this.key = key;
     }
 
@@ -32,7 +32,7 @@ public final class CacheReference {
         }
         // Objects of any other type compare against null, which never matches a non-null key.
         String otherKey = other == null ? null : other.key;
-        return f1_2.a(this.key, otherKey);
+        return Intrinsics.areEqual(this.key, otherKey);
     }
 
     @Override

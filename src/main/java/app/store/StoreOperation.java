@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.error3.BaseException;
 
@@ -15,7 +15,7 @@ public abstract class StoreOperation {
      * The dispatcher must be non-null but is not kept.
      */
     public StoreOperation(Executor dispatcher) {
-        f1_2.j(dispatcher, "dispatcher");
+        Intrinsics.checkParameterIsNotNull(dispatcher, "dispatcher");
         new AtomicReference();
         this.executed = new AtomicBoolean(false);
     }

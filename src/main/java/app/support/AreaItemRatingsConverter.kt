@@ -73,6 +73,10 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentSkipListMap
 import org.json.JSONObject
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class AreaItemRatingsConverter :
     g0.c_2<Any?, Any?>,
@@ -83,7 +87,7 @@ class AreaItemRatingsConverter :
     xc.f0_2<zc.c_2, ByteArray>,
     ad.a_2<Any?>,
     com.bumptech.glide.manager.g_2,
-    ub.m_2,
+    ResponseFieldMapper,
     ri.q_2<Any?> {
     /**
      * kind selects the branch taken by every method that switches on it. The default constructor
@@ -130,93 +134,93 @@ class AreaItemRatingsConverter :
          * Each reader takes its values in the order of responseFields, so the indexes must stay in
          * step with that array. Fields cast to sb.a0_2 are read through the custom-type reader d.
          */
-        fun readBond(reader: hc.b_2): Bond {
+        fun readBond(reader: ResponseReader): Bond {
             val fields = Bond.responseFields
             return Bond(
-                reader.i(fields[0]),
-                reader.i(fields[1]),
-                reader.d<Any>(fields[2] as sb.a0_2),
-                reader.d<Any>(fields[3] as sb.a0_2)
+                reader.readString(fields[0]),
+                reader.readString(fields[1]),
+                reader.d<Any>(fields[2] as ResponseField.CustomTypeField),
+                reader.d<Any>(fields[3] as ResponseField.CustomTypeField)
             )
         }
 
-        fun readContact(reader: hc.b_2): Contact4 {
+        fun readContact(reader: ResponseReader): Contact4 {
             val fields = Contact4.responseFields
             return Contact4(
-                reader.i(fields[0]),
-                reader.d<String>(fields[1] as sb.a0_2),
-                reader.i(fields[2]),
-                reader.i(fields[3]),
-                reader.i(fields[4])
+                reader.readString(fields[0]),
+                reader.d<String>(fields[1] as ResponseField.CustomTypeField),
+                reader.readString(fields[2]),
+                reader.readString(fields[3]),
+                reader.readString(fields[4])
             )
         }
 
-        fun readLease(reader: hc.b_2): Lease {
+        fun readLease(reader: ResponseReader): Lease {
             val fields = Lease.responseFields
             return Lease(
-                reader.i(fields[0]),
-                reader.i(fields[1]),
-                reader.i(fields[2]),
-                reader.i(fields[3]),
-                reader.i(fields[4])?.let { LeaseType.safeValueOf(it) },
-                reader.i(fields[5]),
-                reader.i(fields[6])
+                reader.readString(fields[0]),
+                reader.readString(fields[1]),
+                reader.readString(fields[2]),
+                reader.readString(fields[3]),
+                reader.readString(fields[4])?.let { LeaseType.safeValueOf(it) },
+                reader.readString(fields[5]),
+                reader.readString(fields[6])
             )
         }
 
-        fun readPayer(reader: hc.b_2): Payer2 {
+        fun readPayer(reader: ResponseReader): Payer2 {
             val fields = Payer2.responseFields
             return Payer2(
-                reader.i(fields[0]),
-                reader.i(fields[1]),
-                reader.i(fields[2])?.let { PayerStatusType.safeValueOf(it) },
-                reader.i(fields[3])
+                reader.readString(fields[0]),
+                reader.readString(fields[1]),
+                reader.readString(fields[2])?.let { PayerStatusType.safeValueOf(it) },
+                reader.readString(fields[3])
             )
         }
 
-        fun readRentInfo(reader: hc.b_2): RentInfo {
+        fun readRentInfo(reader: ResponseReader): RentInfo {
             val fields = RentInfo.responseFields
             return RentInfo(
-                reader.i(fields[0]),
-                reader.d<Any>(fields[1] as sb.a0_2),
-                reader.i(fields[2])?.let { RentType.safeValueOf(it) },
-                reader.i(fields[3]),
-                reader.i(fields[4]),
-                reader.d<Any>(fields[5] as sb.a0_2),
-                reader.d<Any>(fields[6] as sb.a0_2),
-                reader.d<Any>(fields[7] as sb.a0_2),
-                reader.i(fields[8]),
-                reader.f(fields[9]),
-                reader.c(fields[10])
+                reader.readString(fields[0]),
+                reader.d<Any>(fields[1] as ResponseField.CustomTypeField),
+                reader.readString(fields[2])?.let { RentType.safeValueOf(it) },
+                reader.readString(fields[3]),
+                reader.readString(fields[4]),
+                reader.d<Any>(fields[5] as ResponseField.CustomTypeField),
+                reader.d<Any>(fields[6] as ResponseField.CustomTypeField),
+                reader.d<Any>(fields[7] as ResponseField.CustomTypeField),
+                reader.readString(fields[8]),
+                reader.readInt(fields[9]),
+                reader.readBoolean(fields[10])
             )
         }
 
-        fun readInspectorUser(reader: hc.b_2): InspectorUser {
+        fun readInspectorUser(reader: ResponseReader): InspectorUser {
             val fields = InspectorUser.responseFields
             return InspectorUser(
-                reader.i(fields[0]),
-                reader.i(fields[1]),
-                reader.i(fields[2]),
-                reader.i(fields[3]),
-                reader.i(fields[4])
+                reader.readString(fields[0]),
+                reader.readString(fields[1]),
+                reader.readString(fields[2]),
+                reader.readString(fields[3]),
+                reader.readString(fields[4])
             )
         }
 
-        fun readProperty(reader: hc.b_2): Property2 {
+        fun readProperty(reader: ResponseReader): Property2 {
             val fields = Property2.responseFields
             return Property2(
-                reader.i(fields[0]),
-                reader.d<String>(fields[1] as sb.a0_2),
-                reader.i(fields[2])?.let { PropertyUseEnumType.safeValueOf(it) }
+                reader.readString(fields[0]),
+                reader.d<String>(fields[1] as ResponseField.CustomTypeField),
+                reader.readString(fields[2])?.let { PropertyUseEnumType.safeValueOf(it) }
             )
         }
 
-        fun readNamedFlag(reader: hc.b_2): NamedFlag {
+        fun readNamedFlag(reader: ResponseReader): NamedFlag {
             val fields = NamedFlag.responseFields
             return NamedFlag(
-                reader.i(fields[0]),
-                reader.i(fields[1]),
-                reader.c(fields[2])
+                reader.readString(fields[0]),
+                reader.readString(fields[1]),
+                reader.readBoolean(fields[2])
             )
         }
 
@@ -327,8 +331,8 @@ class AreaItemRatingsConverter :
          * A null object gives the absent holder; anything else gives a present holder with the
          * flag set to true.
          */
-        fun optionalOf(obj: Any?): sb.p_2 {
-            var holder: sb.p_2? = null
+        fun optionalOf(obj: Any?): Input {
+            var holder: Input? = null
             if (obj != null) {
                 holder = wrapPresent(obj)
             }
@@ -337,12 +341,12 @@ class AreaItemRatingsConverter :
 
         fun wrapPresent(
             obj: Any?
-        ): sb.p_2 {
-            return sb.p_2(obj, true)
+        ): Input {
+            return Input(obj, true)
         }
 
-        fun emptyOptional(): sb.p_2 {
-            return sb.p_2(null, false)
+        fun emptyOptional(): Input {
+            return Input(null, false)
         }
 
         /**
@@ -372,7 +376,7 @@ class AreaItemRatingsConverter :
             if (obj.has("clean")) {
                 return RecentSearchJson.moshi.c<AreaItemRatings>(
                     AreaItemRatings::class.java,
-                    gj.e_2.a, null
+                    com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null
                 ).b(ratingsJson)
             }
             // Without a "clean" key the values are read by position; any beyond the third overwrite it.
@@ -414,7 +418,7 @@ class AreaItemRatingsConverter :
         ): String {
             return RecentSearchJson.moshi
                 .c<AreaItemRatings>(AreaItemRatings::class.java,
-                    gj.e_2.a, null).e(areaItemRatings)
+                    com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).e(areaItemRatings)
         }
 
 
@@ -476,9 +480,9 @@ class AreaItemRatingsConverter :
      * Kind 8 picks the o_2 holder, and every other kind picks n_2.
      */
     fun newBindingHolder(
-        dataBindingParent: androidx.databinding.p_2?,
+        dataBindingParent: androidx.databinding.ViewDataBinding?,
         i: Int,
-        referenceQueue: ReferenceQueue<androidx.databinding.p_2>?
+        referenceQueue: ReferenceQueue<androidx.databinding.ViewDataBinding>?
     ): androidx.databinding.q_2 {
         return when (kind) {
             8 -> androidx.databinding.o_2(
@@ -593,7 +597,7 @@ class AreaItemRatingsConverter :
                 return list?.let {
                     RecentSearchJson.moshi.c<List<*>>(
                         MutableList::class.java,
-                        gj.e_2.a, null
+                        com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null
                     ).b(it)
                 }
             }
@@ -619,7 +623,7 @@ class AreaItemRatingsConverter :
                 RecentSearchJson.moshi
                     .c<List<*>>(
                         MutableList::class.java,
-                        gj.e_2.a, null
+                        com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null
                     ).e(list)
         }
     }
@@ -813,7 +817,7 @@ class AreaItemRatingsConverter :
     /**
      * o must be a Map, and a missing key yields null.
      */
-    override fun b(field: sb.d0_2, o: Any?): Any? {
+    override fun b(field: ResponseField, o: Any?): Any? {
         return (o as Map<*, *>)[field.b]
     }
 
@@ -860,22 +864,22 @@ class AreaItemRatingsConverter :
     /**
      * kind selects which response type is built. Any kind above 15 builds AssigneeName.
      */
-    override fun e(reader: hc.b_2): Any {
+    override fun e(reader: ResponseReader): Any {
         when (kind) {
             0 -> {
-                val fields: Array<sb.d0_2> = AdditionalInfo.responseFields
+                val fields: Array<ResponseField> = AdditionalInfo.responseFields
                 return AdditionalInfo(
-                    reader.i(fields[0]),
-                    reader.i(fields[1])
+                    reader.readString(fields[0]),
+                    reader.readString(fields[1])
                 )
             }
             // The values are read in field order, but the constructor takes the custom value
             // first.
             1 -> {
-                val fields: Array<sb.d0_2> = MaintenanceInstruction2.responseFields
-                val firstText = reader.i(fields[0])
-                val customValue = reader.d<Any>(fields[1] as sb.a0_2)
-                val lastText = reader.i(fields[2])
+                val fields: Array<ResponseField> = MaintenanceInstruction2.responseFields
+                val firstText = reader.readString(fields[0])
+                val customValue = reader.d<Any>(fields[1] as ResponseField.CustomTypeField)
+                val lastText = reader.readString(fields[2])
                 return MaintenanceInstruction2(
                     customValue,
                     firstText,
@@ -887,20 +891,20 @@ class AreaItemRatingsConverter :
             4 -> return readLease(reader)
             5 -> return readPayer(reader)
             6 -> {
-                val fields: Array<sb.d0_2> = PropertyAddress.responseFields
+                val fields: Array<ResponseField> = PropertyAddress.responseFields
                 return PropertyAddress(
-                    reader.i(fields[0]),
-                    reader.i(fields[1]),
-                    reader.i(fields[2])
+                    reader.readString(fields[0]),
+                    reader.readString(fields[1]),
+                    reader.readString(fields[2])
                 )
             }
             7 -> return readRentInfo(reader)
             // As with kind 1, the custom value read last is passed to the constructor first.
             8 -> {
-                val fields: Array<sb.d0_2> = UpcomingRent.responseFields
-                val firstText = reader.i(fields[0])
-                val secondText = reader.i(fields[1])
-                val customValue = reader.d<Any>(fields[2] as sb.a0_2)
+                val fields: Array<ResponseField> = UpcomingRent.responseFields
+                val firstText = reader.readString(fields[0])
+                val secondText = reader.readString(fields[1])
+                val customValue = reader.d<Any>(fields[2] as ResponseField.CustomTypeField)
                 return UpcomingRent(
                     customValue,
                     firstText,
@@ -909,46 +913,46 @@ class AreaItemRatingsConverter :
             }
             9 -> return readInspectorUser(reader)
             10 -> {
-                val fields: Array<sb.d0_2> = ManagementAgreement.responseFields
+                val fields: Array<ResponseField> = ManagementAgreement.responseFields
                 return ManagementAgreement(
-                    reader.i(fields[0]),
-                    reader.i(fields[1]),
-                    reader.i(fields[2])
+                    reader.readString(fields[0]),
+                    reader.readString(fields[1]),
+                    reader.readString(fields[2])
                 )
             }
             11 -> return readProperty(reader)
             12 -> return readNamedFlag(reader)
             13 -> {
-                val fields: Array<sb.d0_2> = TenantAgreement5.responseFields
+                val fields: Array<ResponseField> = TenantAgreement5.responseFields
                 return TenantAgreement5(
-                    reader.i(fields[0]),
-                    reader.i(fields[1])
+                    reader.readString(fields[0]),
+                    reader.readString(fields[1])
                 )
             }
             14 -> {
-                val fields: Array<sb.d0_2> = StatusesForEditInspection.responseFields
+                val fields: Array<ResponseField> = StatusesForEditInspection.responseFields
                 return StatusesForEditInspection(
-                    reader.i(fields[0]),
-                    reader.g(
+                    reader.readString(fields[0]),
+                    reader.readList(
                         fields[1],
                         JsonValueReader(this, 6)
                     )
                 )
             }
             15 -> {
-                val fields: Array<sb.d0_2> = AddressFields.responseFields
+                val fields: Array<ResponseField> = AddressFields.responseFields
                 return AddressFields(
-                    reader.i(fields[0]),
-                    reader.i(fields[1]),
-                    reader.i(fields[2])
+                    reader.readString(fields[0]),
+                    reader.readString(fields[1]),
+                    reader.readString(fields[2])
                 )
             }
             else -> {
-                val fields: Array<sb.d0_2> = AssigneeName.responseFields
+                val fields: Array<ResponseField> = AssigneeName.responseFields
                 return AssigneeName(
-                    reader.i(fields[0]),
-                    reader.i(fields[1]),
-                    reader.i(fields[2])
+                    reader.readString(fields[0]),
+                    reader.readString(fields[1]),
+                    reader.readString(fields[2])
                 )
             }
         }

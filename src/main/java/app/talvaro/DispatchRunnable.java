@@ -66,7 +66,7 @@ import app.databinding.PropertyDetailsBinding3;
 
 import app.audit.AuditOperation;
 
-import util.AddressSuggestionMapper;
+import app.util3.AddressSuggestionMapper;
 
 import app.inspection5.AuditEntryViewModel;
 import app.inspection5.VicExtraInformationFragmentArgs;
@@ -86,17 +86,17 @@ import app.inspection5.SectionInfo;
 import app.ui.RecentSearchJson;
 import app.ui.AppConstants;
 
-import outcome.Failure;
-import outcome.Success;
-import outcome.Outcome;
+import app.result.Failure;
+import app.result.Success;
+import app.result.Outcome;
 
-import analytics.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 
 import view.ViewFinder;
 
-import navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 import app.viewmodel.AppViewModel;
 
@@ -162,7 +162,7 @@ public final class DispatchRunnable implements Runnable {
 					// The loading state is cleared after the call returns, whether it succeeded or
 					// failed, and before the result is handled.
 					Outcome data = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.getDispatcher(), new InspectionActionLambda(dataRepository, propertyId, propertyAddress, 7)), 30L);
-					weldaDexViewModel.reviewState.i(Boolean.FALSE);
+					weldaDexViewModel.reviewState.setValue(Boolean.FALSE);
 					data.handle(new ErrorHandlerReference(weldaDexViewModel, 6), new WeldaDexUpdateHandler(weldaDexViewModel, 1));
 					return;
 
@@ -276,7 +276,7 @@ public final class DispatchRunnable implements Runnable {
 					);
 					// The view state is cleared before either handler runs, so both the error path
 					// and the success path see it as FALSE.
-					propertyLayoutViewModel.mutableViewState.i(Boolean.FALSE);
+					propertyLayoutViewModel.mutableViewState.setValue(Boolean.FALSE);
 					dataHubMetadata.handle(
 							new ErrorHandlerReference(propertyLayoutViewModel, 15),
 							new androidx.fragment.app.h_2(propertyLayoutViewModel, 19)
@@ -351,7 +351,7 @@ public final class DispatchRunnable implements Runnable {
 							category = (Category) match;
 						}
 					}
-					auditFormViewModel.statusLiveData.i(category);
+					auditFormViewModel.statusLiveData.setValue(category);
 					return;
 
 				case 12:
@@ -403,7 +403,7 @@ public final class DispatchRunnable implements Runnable {
 							category1 = (Category) match;
 						}
 					}
-					auditEntryViewModel.answerLiveData.i(category1);
+					auditEntryViewModel.answerLiveData.setValue(category1);
 					return;
 
 				case 13:
@@ -466,7 +466,7 @@ public final class DispatchRunnable implements Runnable {
 					if (((QuestionTextBinding) questionViewHolder2_1.binding).textField.getLineCount() >= 4 && Objects.equals(((Question) questionViewHolder2_1.items.get(questionViewHolder2_1.currentPosition())).dataType, "Text")) {
 						AdditionalInfoViewModel2 additionalInfoViewModel2_1 = (AdditionalInfoViewModel2) questionViewHolder2_1.viewModel;
 						String string1 = ((QuestionTextBinding) questionViewHolder2_1.binding).textField.getText().toString();
-						additionalInfoViewModel2_1.commentData.i(string1);
+						additionalInfoViewModel2_1.commentData.setValue(string1);
 					}
 					return;
 
@@ -518,7 +518,7 @@ public final class DispatchRunnable implements Runnable {
 							category3 = (Category) match;
 						}
 					}
-					additionalInfoViewModel2_3.resultData.i(category3);
+					additionalInfoViewModel2_3.resultData.setValue(category3);
 					return;
 
 				case 16:
@@ -528,7 +528,7 @@ public final class DispatchRunnable implements Runnable {
 					if (((QuestionBinding) questionViewHolder2_2.binding).firstLabel.getLineCount() >= 4 && Objects.equals(((Question) questionViewHolder2_2.items.get(questionViewHolder2_2.currentPosition())).dataType, "Text")) {
 						AuditEntryViewModel auditEntryViewModel1 = (AuditEntryViewModel) questionViewHolder2_2.viewModel;
 						String string2 = ((QuestionBinding) questionViewHolder2_2.binding).firstLabel.getText().toString();
-						auditEntryViewModel1.dateLiveData.i(string2);
+						auditEntryViewModel1.dateLiveData.setValue(string2);
 					}
 					return;
 
@@ -551,7 +551,7 @@ public final class DispatchRunnable implements Runnable {
 					if (propertyDetailsBinding3_1.footerText.getLineCount() >= 4 && Objects.equals(((Question) questionViewHolder_1.questions.get(questionViewHolder_1.currentPosition())).dataType, "Text")) {
 						String string4 = propertyDetailsBinding3_1.footerText.getText().toString();
 						EntryExitViewModel entryExitViewModel_1 = questionViewHolder_1.viewModel;
-						entryExitViewModel_1.feedbackLive.i(string4);
+						entryExitViewModel_1.feedbackLive.setValue(string4);
 					}
 					return;
 
@@ -603,7 +603,7 @@ public final class DispatchRunnable implements Runnable {
 							category4 = (Category) match;
 						}
 					}
-					entryExitViewModel.commentLive.i(category4);
+					entryExitViewModel.commentLive.setValue(category4);
 					return;
 
 				case 20:
@@ -665,7 +665,7 @@ public final class DispatchRunnable implements Runnable {
 							category5 = (Category) match;
 						}
 					}
-					inspectionReportViewModel.saveResult.i(category5);
+					inspectionReportViewModel.saveResult.setValue(category5);
 					return;
 
 				case 22:
@@ -725,7 +725,7 @@ public final class DispatchRunnable implements Runnable {
 						// mediator is set to FALSE only after the blocking call returns, and
 						// before success or failure is handled.
 						inspectionDeleteViewModel.mediator.i(Boolean.FALSE);
-						Callback onFailure = new InspectionDeleteResultHandler(inspectionDeleteViewModel, 2);
+						Function1 onFailure = new InspectionDeleteResultHandler(inspectionDeleteViewModel, 2);
 						// The outcome must be either Success or Failure. Any other subtype throws,
 						// so a new Outcome subtype needs a branch here.
 						if (deletedResult instanceof Success) {
@@ -751,7 +751,7 @@ public final class DispatchRunnable implements Runnable {
 					MoreViewModel moreViewModel = (MoreViewModel) this.target;
 					Outcome userDetail = com.bumptech.glide.c_2.u(moreViewModel.cloudDataService.loadUsers(), 30L);
 					// actions is set to FALSE before the handlers run.
-					moreViewModel.actions.i(Boolean.FALSE);
+					moreViewModel.actions.setValue(Boolean.FALSE);
 					userDetail.handle(
 							new ErrorHandlerFunction(moreViewModel, 1),
 							new MoreStateHandler(moreViewModel, 0)

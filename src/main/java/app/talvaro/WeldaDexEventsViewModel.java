@@ -1,11 +1,11 @@
 package app.talvaro;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Holds only a one-shot UI event stream for area review screens.
  */
 public final class WeldaDexEventsViewModel extends ViewModel {
-   public final f0_2 uiEvents = new f0_2(1);
+   public final MediatorLiveData uiEvents = new MediatorLiveData();
 }

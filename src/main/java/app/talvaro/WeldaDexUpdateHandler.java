@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.type.ReviewStatusEnum;
 import app.graphql2.WeldaDexDetailsByInspectionArea;
 import app.graphql2.Photo4;
 
-import bindings.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import errorhandling.GlobalError;
 
@@ -18,7 +18,7 @@ import kotlincollections.CollectionsKt;
 
 import kotlinfunctions.Callback;
 
-import kotlinintrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinlambdas.Lambda;
 

@@ -1,7 +1,7 @@
 package app.talvaro;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
@@ -26,13 +26,13 @@ import app.inspection.PhotoLoader;
 
 import app.logging.Logger2;
 
-import analyticsservice.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
-import correlation.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
 import errorhandling.GlobalErrorHandlingService;
 
-import reviewevents.PhotoSelected;
+import app.gallery.PhotoSelected;
 import reviewevents.ReviewClosed;
 import reviewevents.ReviewNotFound;
 import reviewevents.ReviewPhotosEmpty;
@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlinintrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeldaDexViewModel extends PhotoReviewViewModel {
    public WeldaDex weldaDex;
@@ -58,7 +58,7 @@ public final class WeldaDexViewModel extends PhotoReviewViewModel {
    public final Logger2 logger3;
    public final GlobalErrorHandlingService globalErrorHandler;
    public String roomName;
-   public final f0_2 uiEvents;
+   public final MediatorLiveData uiEvents;
    public String weldaDexId;
    public String propertyCode;
    public List pendingPhotos;
@@ -68,9 +68,9 @@ public final class WeldaDexViewModel extends PhotoReviewViewModel {
    public ModifiablePhotoItem photoItem;
    public final MutableLiveData loadingState;
    public String propertyId;
-   public final f0_2 globalErrorEvents;
+   public final MediatorLiveData globalErrorEvents;
    public String propertyAddress;
-   public final f0_2 photoEvents;
+   public final MediatorLiveData photoEvents;
    public final MediaAdapter photoManager;
 
    /**
@@ -99,14 +99,14 @@ public final class WeldaDexViewModel extends PhotoReviewViewModel {
       this.connectivity = connectivityService;
       this.logger3 = logger;
       this.globalErrorHandler = globalErrorHandlingService;
-      this.uiEvents = new f0_2(1);
+      this.uiEvents = new MediatorLiveData();
       this.reviewState = new MutableLiveData();
       this.loadingState = new MutableLiveData();
-      this.globalErrorEvents = new f0_2(1);
+      this.globalErrorEvents = new MediatorLiveData();
       // Empty defaults keep photos2 and pendingPhotos non-null before any data has loaded.
       this.photos2 = EmptyList.INSTANCE;
       this.pendingPhotos = (List)(new ArrayList());
-      this.photoEvents = new f0_2(1);
+      this.photoEvents = new MediatorLiveData();
       new MutableLiveData();
       this.canEdit = true;
       this.photoManager = new MediaAdapter(imageLoaderService, imageDownloadService, roomDataService, executors, this);
@@ -115,11 +115,11 @@ public final class WeldaDexViewModel extends PhotoReviewViewModel {
    @Override
    public final void onDataChanged() {
       WeldaDex weldaDex = this.weldaDex;
-      f0_2 viewEvent = this.uiEvents;
+      MediatorLiveData viewEvent = this.uiEvents;
       // A null review sends ReviewNotFound; otherwise an empty, non-null photo id list sends
       // ReviewPhotosEmpty, and any other case sends ReviewReady.
       if (weldaDex == null) {
-         viewEvent.i(ReviewNotFound.INSTANCE);
+         viewEvent.setValue(ReviewNotFound.INSTANCE);
       } else {
          AnalyticsService analyticsService = this.analytics;
          ReviewState state;
@@ -129,7 +129,7 @@ public final class WeldaDexViewModel extends PhotoReviewViewModel {
             if (photoIdList != null && photoIdList.isEmpty()) {
                analyticsService.track(CopyToCurrentInspection.INSTANCE);
                state = ReviewPhotosEmpty.INSTANCE;
-               viewEvent.i(state);
+               viewEvent.setValue(state);
                return;
             }
          }
@@ -146,7 +146,7 @@ public final class WeldaDexViewModel extends PhotoReviewViewModel {
 
          analyticsService.track(CopyToCurrentInspection.INSTANCE);
          state = ReviewReady.INSTANCE;
-         viewEvent.i(state);
+         viewEvent.setValue(state);
       }
 
    }
@@ -158,7 +158,7 @@ public final class WeldaDexViewModel extends PhotoReviewViewModel {
 
    @Override
    public final void requestClose() {
-      this.uiEvents.i(ReviewClosed.INSTANCE);
+      this.uiEvents.setValue(ReviewClosed.INSTANCE);
    }
 
    @Override
@@ -221,6 +221,6 @@ public final class WeldaDexViewModel extends PhotoReviewViewModel {
    @Override
    public final void onPhotoSelected(int startingPosition) {
       PhotoSelected selected = new PhotoSelected(startingPosition, this.photos2, this.weldaDex);
-      this.uiEvents.i(selected);
+      this.uiEvents.setValue(selected);
    }
 }

@@ -5,9 +5,9 @@ import app.graphql2.UserProfileData;
 
 import app.inspection.AppPreferences;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.db.DatabaseConnection;
+import androidx.room.RoomDatabase;
 
 import app.calendar.sync.CalendarSyncManager;
 
@@ -31,9 +31,9 @@ import au.com.veldeza.app.propertymanager.service.room.models.UserProfile;
 
 import app.lang.internal.FunctionReference;
 
-import app.lang.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import app.fp.AppError;
+import app.result.AppError;
 
 import app.taskfilter.TaskListViewModel;
 
@@ -55,7 +55,7 @@ import app.delay.DelayedNotifier;
  * Method-reference callback that sends an error, or the case-10 profile result, to a handler on
  * the receiver. caseId has to match in nameOf, ownerOf, signatureOf and both switches.
  */
-public final class CallbackAdapter extends FunctionReference implements Callback {
+public final class CallbackAdapter extends FunctionReference implements Function1 {
    public final int caseId;
 
    public CallbackAdapter(Object receiver, int caseId) {
@@ -271,7 +271,7 @@ public final class CallbackAdapter extends FunctionReference implements Callback
                if (profile != null) {
                   AppDatabase database = viewModel.roomDataService.roomDatabase;
                   UserProfileDao dao = database.userProfileDao;
-                  DatabaseConnection connection = dao.database;
+                  RoomDatabase connection = dao.database;
                   // Room refuses to open a blocking transaction inside a suspending one; this
                   // check makes that fail early.
                   connection.assertNotSuspendingTransaction();

@@ -28,8 +28,8 @@ import app.model.TaskPriorityConverter;
 
 import app.properties.ErrorHandlerAdapter;
 
-import app.fp.DateUtils2;
-import app.fp.Outcome;
+import app.result.DateUtils2;
+import app.result.Outcome;
 
 // Runs one of the task edit actions, selected by caseId.
 public final class TaskActionRunnable implements Runnable {

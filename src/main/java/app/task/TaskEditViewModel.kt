@@ -2,13 +2,13 @@ package app.task
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
-import app.analytics.AnalyticsService
+import androidx.lifecycle.MediatorLiveData
+import app.analytics2.AnalyticsService
 import app.analytics.events.LinkedToPropertyTapped
 import app.analytics.events.LinkedToUserTapped
 import app.analytics.events.TapEvent
 import app.attachment.photo.AddTaskFragmentArgs
-import app.errors.AppError
+import app.result.AppError
 import app.events.Cancel
 import app.events.Dismiss
 import app.events.HideLoading
@@ -25,8 +25,8 @@ import app.logging.Logger2
 import app.model.Task
 import app.model.TaskLinkedContact
 import app.model.TaskLinkedProperty
-import app.tracking.AnalyticsEvent
-import app.tracking.CorrelationIdProvider
+import app.inspection6.AnalyticsEvent
+import app.inspection6.CorrelationIdProvider
 import app.ui.BindingAdapters
 import app.ui.ItemsEditMode
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication
@@ -56,7 +56,7 @@ class TaskEditViewModel(
 
 ) : ViewModel() {
 
-    val uiEvents = f0_2<Any>(1)
+    val uiEvents = MediatorLiveData<Any>()
     val canSave = MutableLiveData<Boolean>()
     val isLoading = MutableLiveData(false)
     val isLoadingState = isLoading

@@ -8,9 +8,9 @@ import app.events.Delete;
 import app.events.Edit;
 import app.events.ShowFileIntent;
 
-import app.lang.Unit;
-import app.lang.functions.Callback;
-import app.lang.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.Task;
 
@@ -18,7 +18,7 @@ import app.model.Task;
  * Callback that turns a successful task-action result into a UI event. caseId picks the event and
  * matches the success handler set in TaskActionRunnable.
  */
-public final class TaskEventHandler extends Lambda implements Callback {
+public final class TaskEventHandler extends Lambda implements Function1 {
    public final int caseId;
    public final TaskEditViewModel viewModel;
 

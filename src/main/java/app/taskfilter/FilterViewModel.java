@@ -1,7 +1,7 @@
 package app.taskfilter;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterType;
 
@@ -12,6 +12,6 @@ import photoquality.ListItemAdapter;
  */
 public final class FilterViewModel extends ViewModel {
     public FilterType filterType;
-    public final f0_2 filterEvents = new f0_2(1);
+    public final MediatorLiveData filterEvents = new MediatorLiveData();
     public final ListItemAdapter filterMenu = new ListItemAdapter(this);
 }

@@ -1,11 +1,11 @@
 package app.taskfilter;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.TaskItem;
 
 import core.ApolloFetchClient;
-import core.DateUtils2;
+import app.result.DateUtils2;
 
 import eventloop.StringBuilders;
 
@@ -47,10 +47,10 @@ public final class TaskItemActionRunnable implements Runnable {
                 // The request is wrapped with a value of 30, as the task list load is.
                 final ApolloFetchClient apolloFetchClient = com.bumptech.glide.c_2.u(
                         StringBuilders.request(dr, id, 25, dr.preconditionService.prepare()), 30L);
-                final h0_2 mutableProgressData = taskItemsViewModel.mutableProgress;
+                final MutableLiveData mutableProgressData = taskItemsViewModel.mutableProgress;
                 // Progress is turned off before the subscription, so observers see that before any
                 // callback.
-                mutableProgressData.i(Boolean.FALSE);
+                mutableProgressData.setValue(Boolean.FALSE);
                 final CallbackAdapter adapter = new CallbackAdapter(taskItemsViewModel, 4);
                 // Remover kind 0 accepts TaskData. It has to match the result type of this
                 // request.
@@ -73,8 +73,8 @@ public final class TaskItemActionRunnable implements Runnable {
                         com.bumptech.glide.c_2.m(dr2.preconditionService.prepare(),
                                 new InspectionActionLambda(dr2, id2, todayISODate2, 0)),
                         30L);
-                final h0_2 mutableProgressData2 = taskItemsViewModel2.mutableProgress;
-                mutableProgressData2.i(Boolean.FALSE);
+                final MutableLiveData mutableProgressData2 = taskItemsViewModel2.mutableProgress;
+                mutableProgressData2.setValue(Boolean.FALSE);
                 final CallbackAdapter adapter2 = new CallbackAdapter(taskItemsViewModel2, 5);
                 // Remover kind 1 accepts TaskResultData, the result of the action request.
                 final TaskItemRemover lambda2 = new TaskItemRemover(taskItemsViewModel2, taskItem2, 1);

@@ -26,11 +26,11 @@ import app.status.TaskListArgs
 import app.home.AppExecutors
 import logging.Logger
 import observer.TaskObserver
-import analytics.AnalyticsService
-import tracking.AnalyticsEvent
-import tracking.CorrelationIdProvider
-import result.AppError
-import filters.FilterTypeItemKey.AssignedTo
+import app.analytics2.AnalyticsService
+import app.inspection6.AnalyticsEvent
+import app.inspection6.CorrelationIdProvider
+import app.result.AppError
+import app.taskfilter.items.AssignedTo
 import app.taskfilter.items.TaskStatus
 import app.taskfilter.items.PriorityFilter
 import app.taskfilter.items.FilterState
@@ -92,7 +92,7 @@ class TaskListViewModel(
     private fun onLoadError(error: AppError) {
         isAppending = false
         logger.e(error)
-        events.i(ResetFiltersClick)
+        events.setValue(ResetFiltersClick)
     }
 
     fun trackEvent(event: AnalyticsEvent) {
@@ -195,9 +195,9 @@ class TaskListViewModel(
         }
         if (connectivityService.isNetworkAvailable()) {
             if (isPullRefresh) {
-                mutableRefreshing.i(true)
+                mutableRefreshing.setValue(true)
             }else{
-                mutableProgress.i(true)
+                mutableProgress.setValue(true)
             }
 
             // first { it.isSelected } throws if no value in the filter is selected. Each filter
@@ -254,9 +254,9 @@ class TaskListViewModel(
             30L)
         // The indicators are cleared once the request is built, not when it completes
         if (isPullRefresh) {
-            mutableRefreshing.i(false)
+            mutableRefreshing.setValue(false)
         }else{
-            mutableProgress.i(false)
+            mutableProgress.setValue(false)
         }
         // Results land in onTasksLoaded and failures in onLoadError. Both clear isAppending, so a
         // later next-page load is not treated as an append.
@@ -285,12 +285,12 @@ class TaskListViewModel(
                 when (type) {
                     FilterType.PRIORITY -> {
                         logEvent(PriorityFilterTap)
-                        events.i(FilterItemClicked(type))
+                        events.setValue(FilterItemClicked(type))
                     }
 
                     FilterType.ASSIGNED_TO ->{
                         logEvent(AssignedToFilterTappedEvent)
-                        events.i(FilterItemClicked(type))
+                        events.setValue(FilterItemClicked(type))
                     }
                     else -> {}
                 }
@@ -312,7 +312,7 @@ class TaskListViewModel(
     }
 
 
-    private val events = androidx.lifecycle.f0_2(1)
+    private val events = androidx.lifecycle.MediatorLiveData()
     fun events() = events
 
     fun openFilterMenu(type: FilterType, anchor: View) {
@@ -329,7 +329,7 @@ class TaskListViewModel(
 
             }
         }
-        events.i(ShowFilterPopUpMenu(type, anchor))
+        events.setValue(ShowFilterPopUpMenu(type, anchor))
     }
 
 

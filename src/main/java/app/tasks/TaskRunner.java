@@ -42,7 +42,7 @@ import measurement.ContactsResponse;
 import measurement.EventRecord;
 import measurement.InspectionRecord;
 import measurement.InspectionReportBinding;
-import measurement.InspectionsBinding;
+import app.databinding.InspectionsBinding;
 import measurement.MinimumStandards;
 import measurement.OperationNameImpl;
 import measurement.OtherSafetyIssues;
@@ -50,11 +50,11 @@ import measurement.ResultHolder;
 import measurement.ServiceBridge;
 import measurement.ServiceContainer;
 
-import rpc.ListBindingBase;
+import app.databinding.ListBindingBase;
 import rpc.ReplyCallback;
 
 import transport.Delegate;
-import transport.Dispatcher;
+import app.graphql2.Dispatcher;
 import transport.FieldResolvers;
 import transport.Metadata;
 import transport.Task;

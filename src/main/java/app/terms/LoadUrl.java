@@ -1,6 +1,6 @@
 package app.terms;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadUrl extends TermsEvent {
     public final String url;
@@ -20,7 +20,7 @@ public final class LoadUrl extends TermsEvent {
             return false;
         }
         // Equality depends on the URL alone, which keeps it consistent with hashCode.
-        return f1_2.a(this.url, ((LoadUrl) other).url);
+        return Intrinsics.areEqual(this.url, ((LoadUrl) other).url);
     }
 
     @Override

@@ -11,7 +11,7 @@ import ui.paging.ItemDecoration;
 import ui.paging.State;
 import ui.paging.ViewHolder;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a divider under each list item except the last, starting insetStart pixels from the left.

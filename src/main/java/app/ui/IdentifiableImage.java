@@ -1,6 +1,6 @@
 package app.ui;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uc.m_2;
 

@@ -2,13 +2,13 @@ package app.ui;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import il.Unit;
+import kotlin.Unit;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a one-argument callback and picks its behaviour by the index: index 0 discards the result,

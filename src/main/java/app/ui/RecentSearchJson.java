@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.domain.models.RecentSearch;
 import fj.JsonAdapter;
 import fj.JsonUtf8Reader;
 import fj.JsonUtf8Writer;
-import fj.Moshi;
+import com.squareup.moshi.Moshi;
 
 import fo.Buffer;
 
@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.List;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -48,7 +48,7 @@ public abstract class RecentSearchJson {
         gc.k_2 moshiBuilder = new gc.k_2(2);
         // A separate plain Moshi instance is used so generic Object values are written without
         // custom adapters.
-        JsonAdapter jsonAdapter = new Moshi(moshiBuilder).adapter(Object.class, gj.e_2.a, null);
+        JsonAdapter jsonAdapter = new Moshi(moshiBuilder).adapter(Object.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null);
         Buffer out = new Buffer();
         try {
             JsonUtf8Writer jsonWriter = new JsonUtf8Writer(out);

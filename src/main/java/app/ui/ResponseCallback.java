@@ -7,13 +7,13 @@ import app.result.Success;
 
 import java.util.List;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rb.a_2;
 
 import sb.y_2;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zb.b_2;
 
@@ -35,7 +35,7 @@ public final class ResponseCallback extends a_2 {
         if (response.a()) {
             // A null error list becomes the library's empty list, so the failure always carries a
             // list.
-            this.onResult.invoke(new Failure(new ListFailure((errors = response.c) == null ? jl.s_2.B : errors)));
+            this.onResult.invoke(new Failure(new ListFailure((errors = response.c) == null ? kotlin.collections.EmptyList.INSTANCE : errors)));
             return;
         }
         Object body = response.b;

@@ -4,13 +4,13 @@ import app.model.FileDetails;
 import app.result.Result;
 import app.result.Success;
 
-import il.Unit;
+import kotlin.Unit;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the Unit that an upload call finishes with into a successful Result holding the file

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import za.DateUtils2;
+import app.result.DateUtils2;
 
 /**
  * Left-swipe only; draws cached action buttons behind the row and restores rows that were swiped

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.text.InputFilter;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two small text helpers in one class: index 0 capitalizes the first character, any other index

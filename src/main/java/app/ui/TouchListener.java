@@ -8,7 +8,7 @@ import java.util.List;
 
 import mf.ClearableView;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener with two behaviours chosen by variant: 0 handles swipe button taps, any other

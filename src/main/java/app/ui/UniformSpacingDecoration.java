@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ui.paging.ItemDecoration;
 import ui.paging.State;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives every list item the same gap on all four sides, so two neighbouring items end up separated

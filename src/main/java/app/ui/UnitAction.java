@@ -1,10 +1,10 @@
 package app.ui;
 
-import il.Unit;
+import kotlin.Unit;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument function that does nothing and always returns Unit.

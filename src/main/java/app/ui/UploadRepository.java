@@ -19,13 +19,12 @@ import java.util.concurrent.TimeUnit;
 
 import gc.g_2;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch2.i2_2;
 
 import http.headers.MediaType;
 import http.headers.OkHttpClient;
-import http.headers.b0_2;
 
 /**
  * Uploads files to pre-signed storage URLs taken from the upload link in the file details.
@@ -46,12 +45,12 @@ public final class UploadRepository {
     public static AwsS3Api createApi(UploadRepository repository) {
         i2_2 builder = new i2_2();
         builder.d("http://www.ignored.com/");
-        b0_2 clientBuilder = new b0_2();
+        okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
         AppConfig envConfig = repository.envConfig;
         // The three timeouts come from the configuration in milliseconds.
-        clientBuilder.b(envConfig.shortTimeoutMs, TimeUnit.MILLISECONDS);
-        clientBuilder.d(envConfig.longTimeoutMs, TimeUnit.MILLISECONDS);
-        clientBuilder.c(envConfig.mediumTimeoutMs, TimeUnit.MILLISECONDS);
+        clientBuilder.connectTimeout(envConfig.shortTimeoutMs, TimeUnit.MILLISECONDS);
+        clientBuilder.writeTimeout(envConfig.longTimeoutMs, TimeUnit.MILLISECONDS);
+        clientBuilder.readTimeout(envConfig.mediumTimeoutMs, TimeUnit.MILLISECONDS);
         builder.T = new OkHttpClient(clientBuilder);
         Object api = builder.g().j(AwsS3Api.class);
         Intrinsics.checkNotNullExpressionValue(api, "Builder()\n            .b…ate(AwsS3Api::class.java)");

@@ -3,9 +3,9 @@ package app.update;
 import android.os.Build;
 import android.view.ViewGroup;
 
-import validation.ContactValidator;
+import app.helpers.ContactValidator;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 import inspection.InspectionHelper;
 
@@ -65,8 +65,8 @@ public abstract class BaseInspector implements TapEvent {
     /**
      * The view name is always set; the section is added only when includeSection is true.
      */
-    public b0_2 createConfiguredAnalytics(boolean includeSection) {
-        b0_2 analytics = new b0_2();
+    public Properties createConfiguredAnalytics(boolean includeSection) {
+        Properties analytics = new Properties();
         ContactValidator.setViewName(analytics, ViewName.INSPECTION);
         if (includeSection) {
             ContactValidator.setSection(analytics, Section.INSPECTION);

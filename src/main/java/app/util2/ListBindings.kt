@@ -14,7 +14,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.ModifiablePhotoIte
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType
 import au.com.veldeza.app.propertymanager.type.NoteTypeEnumType
 import com.bumptech.glide.c_2
-import k.AsyncHandlerFactory
+import app.handler.AsyncHandlerFactory
 import n0.RenderRegistry
 import n0.RenderSource
 import app.databinding.AreaConditionCallback

@@ -55,7 +55,7 @@ import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.gms.internal.measurement.v3_2;
 import com.google.android.gms.internal.measurement.w3_2;
 import com.google.android.gms.internal.measurement.y3_2;
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 import continuations.ExecutionContext;
 import continuations.Resumable;
@@ -88,7 +88,7 @@ import app.propertymanager.graphql.StreetTypeFields;
 import fullkeys.FullKeyOids;
 
 import functions.BiCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import functions.Producer;
 
 import app.graphql2.CurrentManagementAgreement;
@@ -615,11 +615,11 @@ public abstract class AddressSuggestionMapper implements TapEvent {
         view.setClickable(clickable);
     }
 
-    public static b0_2 createInspectionAnalytics(AddressSuggestionMapper contactValidator) {
+    public static Properties createInspectionAnalytics(AddressSuggestionMapper contactValidator) {
         // getClass() fails fast with a NullPointerException on a null argument; the argument is
         // otherwise unused.
         contactValidator.getClass();
-        b0_2 analyticsBuilder = new b0_2();
+        Properties analyticsBuilder = new Properties();
         ContactValidator.trackView(analyticsBuilder, ViewName.INSPECTION);
         ContactValidator.trackCategory(analyticsBuilder, Section.INSPECTION);
         return analyticsBuilder;
@@ -876,7 +876,7 @@ public abstract class AddressSuggestionMapper implements TapEvent {
      * (Appendable writes null as "null"). A Character is written as a single char, and anything
      * else goes through String.valueOf.
      */
-    public static void appendElement(Appendable appendable, Object obj, Callback callback) throws IOException {
+    public static void appendElement(Appendable appendable, Object obj, Function1 callback) throws IOException {
         CharSequence valueOf;
         Checks.checkParameter(appendable, "<this>");
         if (callback != null) {

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReviewWrapper;
 import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex;
 
-import androidx.navigation.support.NavArgs;
+import androidx.navigation.NavArgs;
 
-import mappers.RecurrenceTypeMapper;
+import app.work.worker.RecurrenceTypeMapper;
 
 import hashing.StringFormatter;
 
 import java.util.Arrays;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments of the view-history screen; equality and hashing cover all nine fields.

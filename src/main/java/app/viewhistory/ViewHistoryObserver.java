@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import androidx.navigation.support.NavController;
+import androidx.navigation.NavController;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.viewhistory.view.ViewHistoryFragment;
@@ -26,11 +26,11 @@ import app.navigation.ViewHistoryEvent;
 import app.ui.BindingAdapters;
 import errors.FilterAppliedState;
 import errors.GlobalError;
-import adapters.TextBindingAdapters;
-import navigationhelpers.NavigationHelper;
-import mappers.RecurrenceTypeMapper;
+import app.ui.util.TextBindingAdapters;
+import app.compat2.NavigationHelper;
+import app.work.worker.RecurrenceTypeMapper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

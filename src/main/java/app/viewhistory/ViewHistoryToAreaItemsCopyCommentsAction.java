@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReviewWrapper;
 
-import androidx.navigation.support.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.Arrays;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the area-items copy-comments screen; the argument keys below must match the

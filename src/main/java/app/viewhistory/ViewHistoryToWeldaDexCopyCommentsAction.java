@@ -7,12 +7,12 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex;
 import au.com.veldeza.app.propertymanager.service.room.models.ModifiablePhotoItem;
 
-import androidx.navigation.support.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.Arrays;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the area-review copy-comments screen; the observer always passes a null

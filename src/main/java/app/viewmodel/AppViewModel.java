@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import androidx.databinding.h_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
@@ -14,14 +14,14 @@ import app.home.AppExecutors;
 
 import logging.Logger;
 
-import metrics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import app.inspection.AppPreferences;
 import app.inspection.AuditManager;
 import app.inspection.ConnectivityService;
 import services.SessionManager;
 
-import tracking.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
 import java.io.File;
 
@@ -29,7 +29,7 @@ import java.io.File;
  * Holds the shared services, scratch files and UI event holders for a screen; every service is
  * injected once and the references never change after construction.
  */
-public final class AppViewModel extends g1_2 {
+public final class AppViewModel extends ViewModel {
     /**
      * Mutable and initially null; nothing in this class assigns it, so callers must set it before
      * reading.
@@ -52,10 +52,10 @@ public final class AppViewModel extends g1_2 {
     public final AppPreferences contextService;
     public final CameraStorageService cameraStorageService;
     public final SessionViewModel authStorageService;
-    public final f0_2 loadingData;
-    public final h_2 navigationEvent;
-    public final h_2 snackbarEvent;
-    public final h_2 dialogEvent;
+    public final MediatorLiveData loadingData;
+    public final ObservableField navigationEvent;
+    public final ObservableField snackbarEvent;
+    public final ObservableField dialogEvent;
 
     public AppViewModel(ConnectivityService connectivityService, AnalyticsService analyticsService, Logger logger,
             CorrelationIdProvider correlationIdProvider, SessionManager loginService,
@@ -77,11 +77,11 @@ public final class AppViewModel extends g1_2 {
         this.authStorageService = authStorageService;
         // Created with 1 as its initial argument, so loading starts in that state rather than
         // empty.
-        loadingData = new f0_2(1);
+        loadingData = new MediatorLiveData();
         // Navigation, snackbar and dialog each get their own holder so one kind of event never
         // overwrites another.
-        navigationEvent = new h_2();
-        snackbarEvent = new h_2();
-        dialogEvent = new h_2();
+        navigationEvent = new ObservableField();
+        snackbarEvent = new ObservableField();
+        dialogEvent = new ObservableField();
     }
 }

@@ -1,9 +1,9 @@
 package app.viewmodel2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import app.inspection.ConnectivityService;
 
@@ -16,7 +16,7 @@ public final class ConnectivityViewModel extends ViewModel {
 
     public final AnalyticsService analyticsService;
     public final ConnectivityService connectivityService;
-    public final f0_2 loadingState;
+    public final MediatorLiveData loadingState;
 
     public ConnectivityViewModel(ConnectivityService connectivityService, AnalyticsService analyticsService) {
         super();
@@ -26,6 +26,6 @@ public final class ConnectivityViewModel extends ViewModel {
         this.analyticsService = analyticsService;
         this.connectivityService = connectivityService;
         // Built with 1 as its starting value.
-        this.loadingState = new f0_2(1);
+        this.loadingState = new MediatorLiveData();
     }
 }

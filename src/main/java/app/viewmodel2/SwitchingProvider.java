@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import app.areaitem.AreaListViewModel;
 import app.auth.ApolloClientFactory;
@@ -25,9 +25,9 @@ import app.ui.webview.WebViewModel;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
-import comments.CommentEditorViewModel;
+import app.form.CommentEditorViewModel;
 
-import correlation.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
 import dashboard.DashboardViewModel;
 
@@ -37,20 +37,20 @@ import errors.GlobalErrorHandlingService;
  * One provider class for many types; the id selects what get() builds from the two wrapped
  * providers.
  */
-public final class SwitchingProvider implements jj.b_2 {
+public final class SwitchingProvider implements dagger.internal.Factory {
 
     /**
      * Ids 0 to 14 map to the cases below; any other id builds an ApiClient.
      */
     public final int id;
-    public final hl.a_2 firstProvider;
-    public final hl.a_2 secondProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
 
     /**
      * The order and types of the two providers must match the case picked by id, or the casts in
      * get() fail.
      */
-    public SwitchingProvider(hl.a_2 firstProvider, hl.a_2 secondProvider, int id) {
+    public SwitchingProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int id) {
         this.id = id;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -2,35 +2,35 @@ package app.weldadex
 
 import android.graphics.drawable.Drawable
 import androidx.camera.core.impl.s0_2
-import androidx.databinding.g_2
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.g1_2
-import androidx.lifecycle.h0_2
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType
 import app.areaitems.AreaItemReviewAdapter
-import app.areaitems.InspectionItemAction
+import app.inspection2.InspectionItemAction
 import app.areaitems.ItemListAdapter
 import app.inspection.AuditManager
 import app.inspection.CloudFileRepository
 import app.inspection.ContextService
 import app.inspection.PhotoLoader
 import app.inspection.RoomDataService
-import app.analytics.AnalyticsService
+import app.analytics2.AnalyticsService
 import app.analytics.events.SelectedRating
 import app.analytics.events.ViewHistoryTap
 import app.logging.Logger2
 import app.callbacks.MultiTypeAdapter
-import app.correlation.AnalyticsEvent
-import app.correlation.CorrelationIdProvider
+import app.inspection6.AnalyticsEvent
+import app.inspection6.CorrelationIdProvider
 import app.home.AppExecutors
 import app.navigation.AddAreaItemData
 import app.navigation.AddAreaItemPhotosData
 import app.navigation.CalendarErrorHandler
-import androidx.navigation.support.NavArgs
+import androidx.navigation.NavArgs
 import app.navigation.ReviewsLoaded
 import app.resources.DrawableLoader
 import app.ui.ConcatItemAdapter
@@ -49,10 +49,10 @@ open class AreaItemReviewViewModel (
     private val analyticsService: AnalyticsService,
     private val correlationIdProvider: CorrelationIdProvider,
     private val logger: Logger2
-) : g1_2() {
+) : ViewModel() {
 
-    private val eventChannel = f0_2<Any>(1)
-    val uiEventChannel = f0_2<Any>(1)
+    private val eventChannel = MediatorLiveData<Any>()
+    val uiEventChannel = MediatorLiveData<Any>()
     private val viewAreaItemsHelper =
         ItemListAdapter(0)
     private val viewAreaItemsAdapter =
@@ -84,9 +84,9 @@ open class AreaItemReviewViewModel (
 
     private var lastReview: AreaItemReview? = null
 
-    val loading = g_2()
+    val loading = ObservableBoolean()
     private var reviewsList: List<AreaItemReview> = emptyList()
-    val reviewStatus = h0_2<Boolean>()
+    val reviewStatus = MutableLiveData<Boolean>()
     var reviewKey: String? = null
 
     // Follow-up records (maintenance, work order) created per area item id
@@ -102,7 +102,7 @@ open class AreaItemReviewViewModel (
     var currentItems: List<AreaItemReview>? = null
 
     init {
-        loading.m(true)
+        loading.set(true)
     }
 
     // Records follow-up records for the current review item and marks them on the shown reviews
@@ -140,7 +140,7 @@ open class AreaItemReviewViewModel (
 
     open fun editReview(areaItemReview: AreaItemReview) {
         lastReview = areaItemReview
-        eventChannel.i(
+        eventChannel.setValue(
             NavArgs(
                 areaItemReview.description,
                 areaItemReview.areaItemId,
@@ -214,7 +214,7 @@ open class AreaItemReviewViewModel (
         if (review.photoList?.isNotEmpty() == true) {
             review.photoIdList = review.photoList.map { it.photoId }
         }
-        eventChannel.i(AddAreaItemPhotosData(review.photoList, indexToReplace, review))
+        eventChannel.setValue(AddAreaItemPhotosData(review.photoList, indexToReplace, review))
         // Size and position are kept so the photo result can be matched to the slot being
         // replaced.
         pendingPhotoCount = currentSize
@@ -244,7 +244,7 @@ open class AreaItemReviewViewModel (
     open fun setReviews(areaItems: List<AreaItemReview>) {
         reviewsList = areaItems
         // True when at least one review has status "REVIEWED"; an empty list gives false.
-        reviewStatus.i(areaItems.any { it.reviewStatus == "REVIEWED" })
+        reviewStatus.setValue(areaItems.any { it.reviewStatus == "REVIEWED" })
         // The header row always shows the full count, including zero.
         viewAreaItemsHelper.submitList(arrayListOf(ReviewCountItem(areaItems.size)))
         // In any mode other than "Edit" the reviews go to the photo list and no maintenance flags
@@ -254,7 +254,7 @@ open class AreaItemReviewViewModel (
             viewAreaItemsAdapter.submitList(areaItems, ReviewsRunnable(this,0))
         } else {
             photoHelper.submitList(areaItems)
-            eventChannel.i(ReviewsLoaded)
+            eventChannel.setValue(ReviewsLoaded)
         }
     }
 
@@ -290,13 +290,13 @@ open class AreaItemReviewViewModel (
                 updatedAt = updatedAt,
                 description = selectedItem?.description
             )
-            eventChannel.i(AddAreaItemData(review))
+            eventChannel.setValue(AddAreaItemData(review))
         } else {
             val eventLabel = AnalyticsEvent.CLICK_VIEW_HISTORY_AREA_ITEM_REVIEW
             correlationIdProvider.start(eventLabel, logger, "")
 
             analyticsService.logEvent(ViewHistoryTap)
-            eventChannel.i(
+            eventChannel.setValue(
                 CalendarErrorHandler(
                     selectedItem?.areaId,
                     selectedItem?.areaName,

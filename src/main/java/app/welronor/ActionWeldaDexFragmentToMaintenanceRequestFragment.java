@@ -7,12 +7,12 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.Arrays;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.StringFormatter;
 
@@ -20,7 +20,7 @@ import format.StringFormatter;
  * Navigation action from area review to the maintenance request screen; the action id and the
  * bundle keys must match the navigation graph.
  */
-public final class ActionWeldaDexFragmentToMaintenanceRequestFragment implements g0_2 {
+public final class ActionWeldaDexFragmentToMaintenanceRequestFragment implements NavDirections {
 
     public final boolean createMaintenanceForProperty;
     public final boolean editMaintenanceForProperty;
@@ -117,24 +117,24 @@ public final class ActionWeldaDexFragmentToMaintenanceRequestFragment implements
         if (this.isFromHomeInspectionsList != actionWeldaDexFragmentToMaintenanceRequestFragment.isFromHomeInspectionsList) {
             return false;
         }
-        if (!f1_2.a(this.inspectionId, actionWeldaDexFragmentToMaintenanceRequestFragment.inspectionId)) {
+        if (!Intrinsics.areEqual(this.inspectionId, actionWeldaDexFragmentToMaintenanceRequestFragment.inspectionId)) {
             return false;
         }
-        if (!f1_2.a(this.propertyId, actionWeldaDexFragmentToMaintenanceRequestFragment.propertyId)) {
+        if (!Intrinsics.areEqual(this.propertyId, actionWeldaDexFragmentToMaintenanceRequestFragment.propertyId)) {
             return false;
         }
-        if (!f1_2.a(this.maintenanceRequestId, actionWeldaDexFragmentToMaintenanceRequestFragment.maintenanceRequestId)) {
+        if (!Intrinsics.areEqual(this.maintenanceRequestId, actionWeldaDexFragmentToMaintenanceRequestFragment.maintenanceRequestId)) {
             return false;
         }
-        if (!f1_2.a(this.maintenanceRequestItem, actionWeldaDexFragmentToMaintenanceRequestFragment.maintenanceRequestItem)) {
+        if (!Intrinsics.areEqual(this.maintenanceRequestItem, actionWeldaDexFragmentToMaintenanceRequestFragment.maintenanceRequestItem)) {
             return false;
         }
         // The array comparison goes through the same helper as the scalar fields, so two arrays
         // holding equal contacts may still not count as equal.
-        if (!f1_2.a(this.contactForAccessList, actionWeldaDexFragmentToMaintenanceRequestFragment.contactForAccessList)) {
+        if (!Intrinsics.areEqual(this.contactForAccessList, actionWeldaDexFragmentToMaintenanceRequestFragment.contactForAccessList)) {
             return false;
         }
-        if (!f1_2.a(this.propertyAddress, actionWeldaDexFragmentToMaintenanceRequestFragment.propertyAddress)) {
+        if (!Intrinsics.areEqual(this.propertyAddress, actionWeldaDexFragmentToMaintenanceRequestFragment.propertyAddress)) {
             return false;
         }
         if (this.createMaintenanceForProperty != actionWeldaDexFragmentToMaintenanceRequestFragment.createMaintenanceForProperty) {

@@ -7,12 +7,12 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReviewWrapper;
 import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.Arrays;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import eventloop.StringBuilders;
 
@@ -22,7 +22,7 @@ import format.StringFormatter;
  * Navigation action from area review to the view history screen, carrying copies of the area
  * reviews and item reviews.
  */
-public final class ActionWeldaDexFragmentToViewHistoryFragment implements g0_2 {
+public final class ActionWeldaDexFragmentToViewHistoryFragment implements NavDirections {
 
     public final String propertyId;
     public final String inspectionType;
@@ -89,10 +89,10 @@ public final class ActionWeldaDexFragmentToViewHistoryFragment implements g0_2 {
             return false;
         }
         ActionWeldaDexFragmentToViewHistoryFragment actionWeldaDexFragmentToViewHistoryFragment = (ActionWeldaDexFragmentToViewHistoryFragment) obj;
-        if (!f1_2.a(this.propertyId, actionWeldaDexFragmentToViewHistoryFragment.propertyId)) {
+        if (!Intrinsics.areEqual(this.propertyId, actionWeldaDexFragmentToViewHistoryFragment.propertyId)) {
             return false;
         }
-        if (!f1_2.a(this.inspectionType, actionWeldaDexFragmentToViewHistoryFragment.inspectionType)) {
+        if (!Intrinsics.areEqual(this.inspectionType, actionWeldaDexFragmentToViewHistoryFragment.inspectionType)) {
             return false;
         }
         if (this.size != actionWeldaDexFragmentToViewHistoryFragment.size) {
@@ -100,22 +100,22 @@ public final class ActionWeldaDexFragmentToViewHistoryFragment implements g0_2 {
         }
         // Array fields are compared through the same helper as strings, while hashCode below
         // hashes them by content.
-        if (!f1_2.a(this.areaItemIds, actionWeldaDexFragmentToViewHistoryFragment.areaItemIds)) {
+        if (!Intrinsics.areEqual(this.areaItemIds, actionWeldaDexFragmentToViewHistoryFragment.areaItemIds)) {
             return false;
         }
-        if (!f1_2.a(this.areaId, actionWeldaDexFragmentToViewHistoryFragment.areaId)) {
+        if (!Intrinsics.areEqual(this.areaId, actionWeldaDexFragmentToViewHistoryFragment.areaId)) {
             return false;
         }
-        if (!f1_2.a(this.areaName, actionWeldaDexFragmentToViewHistoryFragment.areaName)) {
+        if (!Intrinsics.areEqual(this.areaName, actionWeldaDexFragmentToViewHistoryFragment.areaName)) {
             return false;
         }
-        if (!f1_2.a(this.copyAreaReviews, actionWeldaDexFragmentToViewHistoryFragment.copyAreaReviews)) {
+        if (!Intrinsics.areEqual(this.copyAreaReviews, actionWeldaDexFragmentToViewHistoryFragment.copyAreaReviews)) {
             return false;
         }
-        if (!f1_2.a(this.inspectionId, actionWeldaDexFragmentToViewHistoryFragment.inspectionId)) {
+        if (!Intrinsics.areEqual(this.inspectionId, actionWeldaDexFragmentToViewHistoryFragment.inspectionId)) {
             return false;
         }
-        if (f1_2.a(this.copyAreaItemReviews, actionWeldaDexFragmentToViewHistoryFragment.copyAreaItemReviews)) {
+        if (Intrinsics.areEqual(this.copyAreaItemReviews, actionWeldaDexFragmentToViewHistoryFragment.copyAreaItemReviews)) {
             return true;
         }
         return false;

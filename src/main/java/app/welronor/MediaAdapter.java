@@ -41,7 +41,7 @@ import ui.paging.u0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import eventloop.StringBuilders;
 
@@ -73,13 +73,13 @@ public final class MediaAdapter extends u0_2 {
             case 0:
                 PhotoViewHolder photoViewHolder = (PhotoViewHolder) viewHolder;
                 Object item = u(viewType);
-                f1_2.h(item, "getItem(position)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
                 photoViewHolder.bindPhoto((Photo) item);
                 return;
             case 3:
                 AttachmentViewHolder attachmentViewHolder = (AttachmentViewHolder) viewHolder;
                 Object attachmentItem = u(viewType);
-                f1_2.h(attachmentItem, "getItem(position)");
+                Intrinsics.checkNotNullExpressionValue(attachmentItem, "getItem(position)");
                 attachmentViewHolder.bindAttachment((Attachment) attachmentItem);
                 return;
             // Kinds 1 and 2 both bind through bindItem, using the generic BaseViewHolder bind.
@@ -101,14 +101,14 @@ public final class MediaAdapter extends u0_2 {
         AttachmentListener attachmentListener;
         switch (this.viewType) {
             case 0:
-                f1_2.i(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 FragmentPresenter fragmentPresenter = FragmentPresenter.inflate(LayoutInflater.from(recyclerView.getContext()));
                 photoLoader = this.imageLoaderService;
                 cloudFileRepository = this.imageDownloadService;
                 areaDao = this.roomDataService;
                 appExec = this.executors;
                 requestManager = Glide.with(recyclerView.getContext());
-                f1_2.h(requestManager, str);
+                Intrinsics.checkNotNullExpressionValue(requestManager, str);
                 // This cast holds only because kind 0 is built only by the WeldaDexViewModel
                 // constructor.
                 WeldaDexViewModel areaViewModel = (WeldaDexViewModel) this.viewModel;
@@ -128,7 +128,7 @@ public final class MediaAdapter extends u0_2 {
                 areaDao = this.roomDataService;
                 appExec = this.executors;
                 requestManager = Glide.with(recyclerView.getContext());
-                f1_2.h(requestManager, str);
+                Intrinsics.checkNotNullExpressionValue(requestManager, str);
                 photoViewHolder = new AttachmentViewHolder(attachmentListener, fragmentPresenter, photoLoader, cloudFileRepository, areaDao, appExec, requestManager);
                 return photoViewHolder;
         }
@@ -174,12 +174,12 @@ public final class MediaAdapter extends u0_2 {
         switch (viewType) {
             case 1:
                 Object galleryItem = u(i);
-                f1_2.h(galleryItem, "getItem(position)");
+                Intrinsics.checkNotNullExpressionValue(galleryItem, "getItem(position)");
                 baseViewHolder.bind(galleryItem);
                 break;
             default:
                 Object item = u(i);
-                f1_2.h(item, "getItem(position)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
                 baseViewHolder.bind(item);
                 break;
         }
@@ -198,7 +198,7 @@ public final class MediaAdapter extends u0_2 {
             // The gallery item needs cl_selected, photo_preview_item and progress_bar_loading;
             // missingViewId tracks whichever check failed.
             case 1: {
-                f1_2.i(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.gallery_view_item, null, false);
                 int viewId = R.id.cl_selected;
                 ConstraintLayout constraintLayout = (ConstraintLayout) xi.q_2.s(inflate, R.id.cl_selected);
@@ -215,7 +215,7 @@ public final class MediaAdapter extends u0_2 {
                             AreaDao areaDao = this.roomDataService;
                             AppExecutors appExec = this.executors;
                             RequestManager requestManager = Glide.with(viewGroup.getContext());
-                            f1_2.h(requestManager, "with(parent.context)");
+                            Intrinsics.checkNotNullExpressionValue(requestManager, "with(parent.context)");
                             PhotoViewModel photoViewModel = (PhotoViewModel) this.viewModel;
                             return new app.gallery.PhotoViewHolder(photoItemBinding, photoLoader, cloudFileRepository, areaDao, appExec, requestManager, photoViewModel);
                         }
@@ -230,7 +230,7 @@ public final class MediaAdapter extends u0_2 {
             // Reached for kind 2 only, since kind 3 never calls this; it builds a zoomable preview
             // holder that also takes the parent context.
             default: {
-                f1_2.i(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.photo_preview_item, null, false);
                 missingViewId = R.id.photopreviewitem;
                 ZoomableImageView zoomableImageView = (ZoomableImageView) xi.q_2.s(inflate, R.id.photopreviewitem);
@@ -245,10 +245,10 @@ public final class MediaAdapter extends u0_2 {
                         AreaDao areaDao = this.roomDataService;
                         AppExecutors appExec = this.executors;
                         RequestManager requestManager = Glide.with(viewGroup.getContext());
-                        f1_2.h(requestManager, "with(parent.context)");
+                        Intrinsics.checkNotNullExpressionValue(requestManager, "with(parent.context)");
                         GalleryViewModel galleryViewModel = (GalleryViewModel) this.viewModel;
                         Context context = viewGroup.getContext();
-                        f1_2.h(context, "parent.context");
+                        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                         return new PhotoPreviewViewHolder(binding, photoLoader, cloudFileRepository, areaDao, appExec, requestManager, galleryViewModel, context);
                     }
                 }
@@ -269,11 +269,11 @@ public final class MediaAdapter extends u0_2 {
 
         this.viewType = 0;
 
-        f1_2.i(photoLoader, "imageLoaderService");
-        f1_2.i(cloudFileRepository, "imageDownloadService");
-        f1_2.i(areaDao, "roomDataService");
-        f1_2.i(appExecutors, "executors");
-        f1_2.i(areaViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(photoLoader, "imageLoaderService");
+        Intrinsics.checkNotNullParameter(cloudFileRepository, "imageDownloadService");
+        Intrinsics.checkNotNullParameter(areaDao, "roomDataService");
+        Intrinsics.checkNotNullParameter(appExecutors, "executors");
+        Intrinsics.checkNotNullParameter(areaViewModel, "viewModel");
 
         this.imageLoaderService = photoLoader;
         this.imageDownloadService = cloudFileRepository;
@@ -292,11 +292,11 @@ public final class MediaAdapter extends u0_2 {
 
         this.viewType = 1;
 
-        f1_2.i(photoLoader, "imageLoaderService");
-        f1_2.i(cloudFileRepository, "imageDownloadService");
-        f1_2.i(areaDao, "roomDataService");
-        f1_2.i(appExecutors, "executors");
-        f1_2.i(photoViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(photoLoader, "imageLoaderService");
+        Intrinsics.checkNotNullParameter(cloudFileRepository, "imageDownloadService");
+        Intrinsics.checkNotNullParameter(areaDao, "roomDataService");
+        Intrinsics.checkNotNullParameter(appExecutors, "executors");
+        Intrinsics.checkNotNullParameter(photoViewModel, "viewModel");
 
         this.imageLoaderService = photoLoader;
         this.imageDownloadService = cloudFileRepository;
@@ -315,11 +315,11 @@ public final class MediaAdapter extends u0_2 {
 
         this.viewType = 2;
 
-        f1_2.i(photoLoader, "imageLoaderService");
-        f1_2.i(cloudFileRepository, "imageDownloadService");
-        f1_2.i(areaDao, "roomDataService");
-        f1_2.i(appExecutors, "executors");
-        f1_2.i(galleryViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(photoLoader, "imageLoaderService");
+        Intrinsics.checkNotNullParameter(cloudFileRepository, "imageDownloadService");
+        Intrinsics.checkNotNullParameter(areaDao, "roomDataService");
+        Intrinsics.checkNotNullParameter(appExecutors, "executors");
+        Intrinsics.checkNotNullParameter(galleryViewModel, "viewModel");
 
         this.imageLoaderService = photoLoader;
         this.imageDownloadService = cloudFileRepository;
@@ -342,11 +342,11 @@ public final class MediaAdapter extends u0_2 {
 
         this.viewType = 3;
 
-        f1_2.i(attachmentListener, "listener");
-        f1_2.i(photoLoader, "imageLoaderService");
-        f1_2.i(cloudFileRepository, "imageDownloadService");
-        f1_2.i(areaDao, "roomDataService");
-        f1_2.i(appExecutors, "executors");
+        Intrinsics.checkNotNullParameter(attachmentListener, "listener");
+        Intrinsics.checkNotNullParameter(photoLoader, "imageLoaderService");
+        Intrinsics.checkNotNullParameter(cloudFileRepository, "imageDownloadService");
+        Intrinsics.checkNotNullParameter(areaDao, "roomDataService");
+        Intrinsics.checkNotNullParameter(appExecutors, "executors");
 
         this.viewModel = attachmentListener;
         this.imageLoaderService = photoLoader;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Photo;
 
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.RequestManager;
 
 import app.callbacks.FragmentClickListener;
 import app.core2.FragmentPresenter;
@@ -28,7 +28,7 @@ public final class PhotoViewHolder extends BaseViewHolder {
     public final CloudFileRepository imageDownloadService;
     public final AreaDao roomDataService;
     public final AppExecutors executors;
-    public final q_2 requestManager;
+    public final RequestManager requestManager;
     public final WeldaDexViewModel viewModel;
     public String currentPhotoId;
 
@@ -37,7 +37,7 @@ public final class PhotoViewHolder extends BaseViewHolder {
                            CloudFileRepository imageDownloadService,
                            AreaDao roomDataService,
                            AppExecutors executors,
-                           q_2 requestManager,
+                           RequestManager requestManager,
                            WeldaDexViewModel viewModel
     ) {
         // The root must be a FrameLayout, or this cast throws when the holder is created.

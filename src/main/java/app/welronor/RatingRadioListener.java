@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.feature.weldadex.WeldaDexFragment;
 
 import app.analytics.events.SelectedRating;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the checked rating button to a rating name, then both reports it as an analytics event and
@@ -25,7 +25,7 @@ public final class RatingRadioListener implements RadioGroup.OnCheckedChangeList
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         int initialState = WeldaDexFragment.INITIAL_STATE;
         WeldaDexFragment fragment = this.fragment;
-        f1_2.i(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String name;
         switch (i) {
             case R.id.rating_good: {
@@ -51,7 +51,7 @@ public final class RatingRadioListener implements RadioGroup.OnCheckedChangeList
         // The fragment's view model must be set before a rating can be picked; otherwise this path
         // throws instead of sending the event.
         if (viewModel == null) {
-            f1_2.R("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.sendEvent(new SelectedRating(name));

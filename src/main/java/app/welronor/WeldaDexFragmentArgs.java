@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import app.inspection.args.GraphqlUtil;
 
-import androidx.navigation.support.h_2;
+import androidx.navigation.NavArgs;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the area review screen; equality and hashing cover all seven fields.
  */
-public final class WeldaDexFragmentArgs implements h_2 {
+public final class WeldaDexFragmentArgs implements NavArgs {
 
     public final boolean isEditable;
     public final String areaId;
@@ -50,22 +50,22 @@ public final class WeldaDexFragmentArgs implements h_2 {
         if (this.isEditable != weldaDexFragmentArgs.isEditable) {
             return false;
         }
-        if (!f1_2.a(this.areaId, weldaDexFragmentArgs.areaId)) {
+        if (!Intrinsics.areEqual(this.areaId, weldaDexFragmentArgs.areaId)) {
             return false;
         }
-        if (!f1_2.a(this.inspectionId, weldaDexFragmentArgs.inspectionId)) {
+        if (!Intrinsics.areEqual(this.inspectionId, weldaDexFragmentArgs.inspectionId)) {
             return false;
         }
-        if (!f1_2.a(this.propertyId, weldaDexFragmentArgs.propertyId)) {
+        if (!Intrinsics.areEqual(this.propertyId, weldaDexFragmentArgs.propertyId)) {
             return false;
         }
-        if (!f1_2.a(this.areaName, weldaDexFragmentArgs.areaName)) {
+        if (!Intrinsics.areEqual(this.areaName, weldaDexFragmentArgs.areaName)) {
             return false;
         }
-        if (!f1_2.a(this.inspectionType, weldaDexFragmentArgs.inspectionType)) {
+        if (!Intrinsics.areEqual(this.inspectionType, weldaDexFragmentArgs.inspectionType)) {
             return false;
         }
-        if (f1_2.a(this.propertyAddress, weldaDexFragmentArgs.propertyAddress)) {
+        if (Intrinsics.areEqual(this.propertyAddress, weldaDexFragmentArgs.propertyAddress)) {
             return true;
         }
         return false;

@@ -20,7 +20,7 @@ import app.inspection.report.ReviewSaveEvent
 import app.inspection.report.ShowPhotoPreview
 import app.inspection.report.ViewWeldaDexHistory
 import app.logging.Logger2
-import app.text.TextBindingAdapters
+import app.ui.util.TextBindingAdapters
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.weldadex.WeldaDexFragment
 import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex

@@ -8,18 +8,18 @@ import app.worker.QueryTask;
 import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 
-import k2.e0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ul.b_2;
-import vl.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument function on an WeldaDex whose behaviour depends on kind: 0 records the audit
  * event type, any other value queries the review's photos.
  */
-public final class WeldaDexUpdateHandler extends m_2 implements b_2 {
+public final class WeldaDexUpdateHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final WeldaDexViewModel viewModel;
@@ -40,7 +40,7 @@ public final class WeldaDexUpdateHandler extends m_2 implements b_2 {
                     type = AuditEventType.Created;
                 }
                 WeldaDexViewModel viewModel = this.viewModel;
-                f1_2.i(type, "<set-?>");
+                Intrinsics.checkNotNullParameter(type, "<set-?>");
                 viewModel.eventType = type;
                 return weldaDex;
             default:
@@ -60,8 +60,8 @@ public final class WeldaDexUpdateHandler extends m_2 implements b_2 {
                         // Selects only photos that are not deleted for this review, newest capture
                         // first; the PhotoDetails table name is passed so the result tracks
                         // changes to that table.
-                        e0_2 query = e0_2.a(1, "SELECT * from PhotoDetails where parentId = ? and isDeleted = 0 order by capturedDateTime desc");
-                        query.z(1, weldaDexId);
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from PhotoDetails where parentId = ? and isDeleted = 0 order by capturedDateTime desc", 1);
+                        query.bindString(1, weldaDexId);
                         return photoDetailsDaoImpl.database.e.b(new String[]{"PhotoDetails"}, false, new QueryTask(10, photoDetailsDaoImpl, query));
                     }
                 }

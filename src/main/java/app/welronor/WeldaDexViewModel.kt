@@ -1,10 +1,10 @@
 package app.welronor
 
-import analytics.AnalyticsService
+import app.analytics2.AnalyticsService
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.RecyclerView
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication
 import au.com.veldeza.app.propertymanager.R
@@ -22,7 +22,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex
 import au.com.veldeza.app.propertymanager.service.room.models.Photo
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType
 import com.google.android.gms.internal.measurement.g3_2
-import correlation.CorrelationIdProvider
+import app.inspection6.CorrelationIdProvider
 import dates.now
 
 open class WeldaDexViewModel(
@@ -37,7 +37,7 @@ open class WeldaDexViewModel(
     private val correlationIdProvider: CorrelationIdProvider,
     private val logger: Logger2
 ) : ViewModel() {
-    val events = f0_2<Any>(1)
+    val events = MediatorLiveData<Any>()
     val isLoading = MutableLiveData<Boolean>()
 
     var reviewDraft: WeldaDexFragmentArgs? = null
@@ -58,9 +58,9 @@ open class WeldaDexViewModel(
     val photoList = MutableLiveData<List<Photo>>()
     val photoHandler: MediaAdapter = MediaAdapter(imageLoaderService, imageDownloadService, roomDataService, executors, this)
     var currentReview : WeldaDex? = null
-    var pendingUpdates: f0_2<Any>? = null
+    var pendingUpdates: MediatorLiveData<Any>? = null
     var maxPhotos: Int? = null
-    var photoListLiveData: f0_2<Any>? = null
+    var photoListLiveData: MediatorLiveData<Any>? = null
 
 
     /**

@@ -116,7 +116,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 String input = s.toString();
                 // The blank check is pushed first. areaName must be assigned before updateCanSave
                 // so the recomputation sees the new name.
-                areaEditViewModel.canSave.i(StringsKt.trim(input).toString().length() > 0);
+                areaEditViewModel.canSave.setValue(StringsKt.trim(input).toString().length() > 0);
                 areaEditViewModel.areaName = input;
                 areaEditViewModel.updateCanSave();
                 ReviewFormBinding reviewFormBinding = fragment.binding;

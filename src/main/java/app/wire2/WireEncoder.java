@@ -52,7 +52,7 @@ import endpoint.Scheme;
 
 import eventloop.StringBuilders;
 
-import input.InputVariables;
+import app.graphql.InputVariables;
 
 import insets.NoteConverterHolder;
 import insets.RelativePaddingListener;
@@ -114,7 +114,7 @@ import sheet.SheetContent;
 import sheet.SheetController;
 
 import app.update.ContextProvider;
-import sizing.ProviderFactory;
+import app.inspection4.ProviderFactory;
 import app.update.StorageSizer;
 
 import tasks.TaskResults;

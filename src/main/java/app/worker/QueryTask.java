@@ -24,20 +24,20 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import app.database.DatabaseConnection;
-import app.database.InspectionQuery;
+import androidx.room.RoomDatabase;
+import app.room.dao.InspectionQuery;
 
 import app.core2.TaggedHolder;
 
 import app.analytics.AppInfo;
-import app.analytics.Communication;
+import app.graphql.Communication;
 import app.analytics.ConsentType;
 import app.analytics.InspectionReportBinding;
 import app.analytics.LocalStore;
-import app.analytics.ZaldeRoBinding;
+import app.databinding.ZaldeRoBinding;
 
 import app.tasks.CompletionSource;
-import app.tasks.InspectionItemAction;
+import app.inspection2.InspectionItemAction;
 import app.tasks.UpdateTask;
 
 import app.crash.CollectionUtils;
@@ -51,7 +51,7 @@ import app.files.SplashBinding;
 
 import app.collection.DataCollectionState;
 
-import app.cursor.DateUtils2;
+import app.result.DateUtils2;
 
 import app.room.dao.NoteDao;
 import app.room.dao.PropertyDaoImpl;
@@ -99,11 +99,11 @@ public final class QueryTask implements Callable {
             case 3:
                 {
                     InspectionDao2 self = (InspectionDao2) owner;
-                    DatabaseConnection database = self.database;
+                    RoomDatabase database = self.database;
                     // The alias lets the outer finally end the transaction even if the query or
                     // row reading throws. Success is marked only after every row is read, so a
                     // failure ends the transaction unmarked.
-                    DatabaseConnection lock = database;
+                    RoomDatabase lock = database;
                     database.beginTransaction();
                     try {
                         Cursor cursor = c_2.E(self.database, (InspectionQuery) argument);
@@ -132,8 +132,8 @@ public final class QueryTask implements Callable {
             case 1:
                 {
                     PropertyDaoImpl self = (PropertyDaoImpl) owner;
-                    DatabaseConnection database = self.database;
-                    DatabaseConnection lock = database;
+                    RoomDatabase database = self.database;
+                    RoomDatabase lock = database;
                     database.beginTransaction();
                     try {
                         Cursor cursor = c_2.E(self.database, (InspectionQuery) argument);
@@ -181,8 +181,8 @@ public final class QueryTask implements Callable {
             case 4:
                 {
                     AssignedUserDao self = (AssignedUserDao) owner;
-                    DatabaseConnection database = self.database;
-                    DatabaseConnection lock = database;
+                    RoomDatabase database = self.database;
+                    RoomDatabase lock = database;
                     database.beginTransaction();
                     try {
                         Cursor cursor = c_2.E(self.database, (InspectionQuery) argument);
@@ -211,8 +211,8 @@ public final class QueryTask implements Callable {
             case 5:
                 {
                     InspectionCalendarDao self = (InspectionCalendarDao) owner;
-                    DatabaseConnection database = self.database;
-                    DatabaseConnection lock = database;
+                    RoomDatabase database = self.database;
+                    RoomDatabase lock = database;
                     database.beginTransaction();
                     try {
                         Cursor cursor = c_2.E(self.database, (InspectionQuery) argument);
@@ -474,8 +474,8 @@ public final class QueryTask implements Callable {
             case 6:
                 {
                     InspectionReviewDao self = (InspectionReviewDao) owner;
-                    DatabaseConnection database = self.database;
-                    DatabaseConnection lock = database;
+                    RoomDatabase database = self.database;
+                    RoomDatabase lock = database;
                     database.beginTransaction();
                     try {
                         Cursor cursor = c_2.E(self.database, (InspectionQuery) argument);

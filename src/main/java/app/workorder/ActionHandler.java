@@ -24,11 +24,11 @@ import app.steps.StepLambda;
 
 import app.task.CallbackAdapter;
 
-import errors.AppError;
+import app.result.AppError;
 
 import app.logging.Logger2;
 
-import navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 import text.TextUtils2;
 
@@ -38,20 +38,20 @@ import app.propertymanager.graphql.CheckInspectionReportStatusFields;
 
 import eventloop.StringBuilders;
 
-import units.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One of several callbacks for the work-order view model; id picks the branch: 0 opens a
  * downloaded report, 1 handles a report status result, 2 logs an error, anything else resolves the
  * access contact.
  */
-public final class ActionHandler extends Lambda implements Callback {
+public final class ActionHandler extends Lambda implements Function1 {
     public final int id;
     public final CreateWorkOrderViewModel viewModel;
 

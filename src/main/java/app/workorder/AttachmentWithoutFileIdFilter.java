@@ -2,16 +2,16 @@ package app.workorder;
 
 import au.com.veldeza.app.propertymanager.domain.models.Attachment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate that is true for an attachment whose file id is empty, that is one not yet uploaded.
  */
-public final class AttachmentWithoutFileIdFilter extends Lambda implements Callback {
+public final class AttachmentWithoutFileIdFilter extends Lambda implements Function1 {
     public static final AttachmentWithoutFileIdFilter INSTANCE = new AttachmentWithoutFileIdFilter(1);
 
     @Override

@@ -1,6 +1,6 @@
 package app.workorder;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.inspection.model.ContactDetails;
 
@@ -13,19 +13,19 @@ import app.error.AntivirusScanFailure;
 import app.error.AntivirusScanTimeoutFailure;
 import app.error.PlainMessageFailure;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import units.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a file scan result: a clean scan goes on to submit the work order with the captured
  * details, and a failed scan clears loading and reports why.
  */
-public final class ContactDetailsResultHandler extends Lambda implements Callback {
+public final class ContactDetailsResultHandler extends Lambda implements Function1 {
     public final CreateWorkOrderViewModel this$0;
     public final ContactDetails $contactDetails;
     public final boolean $keyPick;
@@ -54,11 +54,11 @@ public final class ContactDetailsResultHandler extends Lambda implements Callbac
             viewModel.setLoading(false);
             MessageFailure error = ((FileScanFailed) scanResult).error;
             boolean isMalicious = error instanceof AntivirusScanFailure;
-            h0_2 uiEvents = viewModel.uiEvents;
+            MutableLiveData uiEvents = viewModel.uiEvents;
             if (isMalicious) {
-                uiEvents.i(new ShowMaliciousScanErrorEvent(((AntivirusScanFailure) error).fileName));
+                uiEvents.setValue(new ShowMaliciousScanErrorEvent(((AntivirusScanFailure) error).fileName));
             } else if (error instanceof AntivirusScanTimeoutFailure) {
-                uiEvents.i(ScanTimeoutEvent.INSTANCE);
+                uiEvents.setValue(ScanTimeoutEvent.INSTANCE);
             } else if (error instanceof PlainMessageFailure) {
                 CreateWorkOrderViewModel.handleFailure(viewModel, error);
             }

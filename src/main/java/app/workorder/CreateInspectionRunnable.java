@@ -24,7 +24,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.DatabaseConnection;
+import androidx.room.RoomDatabase;
 
 import tuple.Pair2;
 
@@ -71,7 +71,7 @@ public final class CreateInspectionRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(allImages, "$allImages");
 
         // The selected priority is required once the list is loaded.
-        List priorities = (List) workOrderViewModel.priorities.d();
+        List priorities = (List) workOrderViewModel.priorities.getValue();
         String priority = "";
         if (priorities != null) {
             Iterator iterator = priorities.iterator();
@@ -138,7 +138,7 @@ public final class CreateInspectionRunnable implements Runnable {
             dao.getClass();
             AuditWorkOrderAttachmentDao attachmentDao = dao.workOrderAttachmentDao;
             attachmentDao.getClass();
-            DatabaseConnection db = attachmentDao.database;
+            RoomDatabase db = attachmentDao.database;
             db.assertNotMainThread();
             db.beginTransaction();
             try {
@@ -186,7 +186,7 @@ public final class CreateInspectionRunnable implements Runnable {
         dao2.getClass();
         AuditCreateWorkOrderDao createDao = dao2.createWorkOrderDao;
         createDao.getClass();
-        DatabaseConnection dbc = createDao.database;
+        RoomDatabase dbc = createDao.database;
         dbc.assertNotMainThread();
         dbc.beginTransaction();
         try {

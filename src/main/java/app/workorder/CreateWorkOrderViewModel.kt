@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication
 import au.com.veldeza.app.propertymanager.domain.models.Attachment
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem
@@ -19,10 +19,10 @@ import au.com.veldeza.app.propertymanager.type.PriorityType
 import au.com.veldeza.app.propertymanager.type.ReviseWorkOrderInput
 import au.com.veldeza.app.propertymanager.type.WorkOrderStatusType
 import com.bumptech.glide.c_2
-import analytics.AnalyticsService
+import app.analytics2.AnalyticsService
 import api.WorkOrderMutationResult
 import app.inspection.model.ContactDetails
-import core.AppError
+import app.result.AppError
 import core.formatDateToDisplayDate
 import diagnostics.buildErrorMessage
 import events.PriorityTapEvent
@@ -40,7 +40,7 @@ import app.inspection.AuditManager
 import app.inspection.ConnectivityService
 import app.inspection.DataRepository
 import services.RoomDataService
-import tracing.CorrelationIdProvider
+import app.inspection6.CorrelationIdProvider
 import app.inspection.upload.ReportCountdownTimer
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -75,7 +75,7 @@ class CreateWorkOrderViewModel constructor(
     val priorities = MutableLiveData<List<PriorityTypeModel>>()
     val dateDisplay = ObservableField<String>()
 
-    val uiEvents = f0_2(1)
+    val uiEvents = MediatorLiveData()
 
     private val attachmentBuffer: MutableList<Attachment> = mutableListOf()
     private val attachmentsState = MutableLiveData<List<Attachment>>()

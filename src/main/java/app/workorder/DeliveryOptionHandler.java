@@ -4,19 +4,19 @@ import au.com.veldeza.app.propertymanager.type.DeliveryOptionEnumType;
 
 import app.graphql.MaintenanceRequestResponseData;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import units.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Relays a maintenance request response to the view model along with the delivery option captured
  * at construction.
  */
-public final class DeliveryOptionHandler extends Lambda implements Callback {
+public final class DeliveryOptionHandler extends Lambda implements Function1 {
     public final int id;
     public final CreateWorkOrderViewModel this$0;
     public final DeliveryOptionEnumType $deliveryOption;

@@ -1,6 +1,6 @@
 package app.workorder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the UI to open the dialer with the given phone.

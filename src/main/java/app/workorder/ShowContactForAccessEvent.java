@@ -1,6 +1,6 @@
 package app.workorder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens contact selection for the access contact; the selection type is fixed, so only the

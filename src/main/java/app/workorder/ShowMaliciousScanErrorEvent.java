@@ -1,6 +1,6 @@
 package app.workorder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a file flagged by the antivirus scan; exit is always false for events built through this

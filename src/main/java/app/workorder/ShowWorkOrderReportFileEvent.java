@@ -1,6 +1,6 @@
 package app.workorder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the local path or URI of a downloaded report to open.

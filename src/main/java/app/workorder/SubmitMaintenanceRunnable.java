@@ -22,13 +22,13 @@ import data.sqlite.SqliteStatement;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import outcome.Failure;
+import app.result.Failure;
 
-import outcome.Outcome;
+import app.result.Outcome;
 
-import outcome.Success;
+import app.result.Success;
 
-import storage.DatabaseConnection;
+import androidx.room.RoomDatabase;
 
 import tuple.Pair2;
 
@@ -57,7 +57,7 @@ public final class SubmitMaintenanceRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(workOrderViewModel, "this$0");
                 // Contact id comes from the current value of contactLiveData; with no value the
                 // request is built with a null id.
-                Pair2 pair2 = (Pair2) workOrderViewModel.contactLiveData.d();
+                Pair2 pair2 = (Pair2) workOrderViewModel.contactLiveData.getValue();
                 String id = pair2 != null ? (String) pair2.first : null;
                 DataRepository dataRepository = workOrderViewModel.cloudDataService;
                 Outcome result = c_2.u(StringBuilders.buildRequest(dataRepository, id, 11, dataRepository.preconditionService.get()), 30L);
@@ -92,7 +92,7 @@ public final class SubmitMaintenanceRunnable implements Runnable {
                 roomDataService.getClass();
                 Intrinsics.checkNotNullParameter(id2, "maintenanceId");
                 MaintenanceRequestDao dao = roomDataService.database.maintenanceRequestDao;
-                DatabaseConnection databaseConnection = dao.database;
+                RoomDatabase databaseConnection = dao.database;
                 // Database access must run off the main thread.
                 databaseConnection.assertNotMainThread();
                 StatementPool statementPool = dao.statementPool;

@@ -2,7 +2,7 @@ package app.workorder;
 
 import app.inspection.model.ContactDetails;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raised when not every attachment uploaded; it keeps the submit arguments so the same submission

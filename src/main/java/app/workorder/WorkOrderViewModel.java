@@ -1,10 +1,10 @@
 package app.workorder;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import androidx.lifecycle.ViewModel;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.home.AppExecutors;
 
@@ -22,7 +22,7 @@ public final class WorkOrderViewModel extends ViewModel {
     public final AnalyticsService analyticsService;
     public final ConnectivityService connectivityService;
     public final AppExecutors executors;
-    public final f0_2 eventLiveData;
+    public final MediatorLiveData eventLiveData;
 
     /**
      * All four dependencies are required; the null checks throw before any field is set.
@@ -37,6 +37,6 @@ public final class WorkOrderViewModel extends ViewModel {
         this.connectivityService = connectivityService;
         this.executors = appExecutors;
         // Event stream created here so it is never null for observers.
-        this.eventLiveData = new f0_2(1);
+        this.eventLiveData = new MediatorLiveData();
     }
 }

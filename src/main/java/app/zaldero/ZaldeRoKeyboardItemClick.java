@@ -2,7 +2,7 @@ package app.zaldero;
 
 import au.com.veldeza.app.propertymanager.service.room.models.QuickNote;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the tapped quick note; equality and hash depend only on that note.

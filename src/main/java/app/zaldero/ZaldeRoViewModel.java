@@ -1,6 +1,6 @@
 package app.zaldero;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MutableStateLiveData;
@@ -17,7 +17,7 @@ import app.invite.DispatchRunnable;
 
 import app.zaldero.keyboard.ZaldeRoKeyboardFragmentArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds quick-note state and connectivity state for the screen; loading runs on the network

@@ -1,7 +1,7 @@
 package feature.control;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.areaitems.ItemListAdapter;
 
@@ -16,7 +16,7 @@ public final class FeatureControlViewModel extends ViewModel {
   /**
    * Neither field is read in this class; the list is pushed only to itemsState.
    */
-  public final f0_2 itemsData = new f0_2(1);
+  public final MediatorLiveData itemsData = new MediatorLiveData();
 
   public final ItemListAdapter itemsState = new ItemListAdapter(1);
 

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the property layout screen to the template list; it carries six string
  * arguments under a fixed action id.
  */
-public final class ActionToInspectionTemplateList implements g0_2 {
+public final class ActionToInspectionTemplateList implements NavDirections {
     public final int actionId;
     public final String inspectionId;
     public final String inspectionStatus;
@@ -46,22 +46,22 @@ public final class ActionToInspectionTemplateList implements g0_2 {
             return false;
         }
         ActionToInspectionTemplateList actionToInspectionTemplateList = (ActionToInspectionTemplateList) obj;
-        if (!f1_2.a(this.inspectionId, actionToInspectionTemplateList.inspectionId)) {
+        if (!Intrinsics.areEqual(this.inspectionId, actionToInspectionTemplateList.inspectionId)) {
             return false;
         }
-        if (!f1_2.a(this.inspectionType, actionToInspectionTemplateList.inspectionType)) {
+        if (!Intrinsics.areEqual(this.inspectionType, actionToInspectionTemplateList.inspectionType)) {
             return false;
         }
-        if (!f1_2.a(this.propertyId, actionToInspectionTemplateList.propertyId)) {
+        if (!Intrinsics.areEqual(this.propertyId, actionToInspectionTemplateList.propertyId)) {
             return false;
         }
-        if (!f1_2.a(this.inspectionStatus, actionToInspectionTemplateList.inspectionStatus)) {
+        if (!Intrinsics.areEqual(this.inspectionStatus, actionToInspectionTemplateList.inspectionStatus)) {
             return false;
         }
-        if (!f1_2.a(this.templateFlowType, actionToInspectionTemplateList.templateFlowType)) {
+        if (!Intrinsics.areEqual(this.templateFlowType, actionToInspectionTemplateList.templateFlowType)) {
             return false;
         }
-        if (!f1_2.a(this.propertyUse, actionToInspectionTemplateList.propertyUse)) {
+        if (!Intrinsics.areEqual(this.propertyUse, actionToInspectionTemplateList.propertyUse)) {
             return false;
         }
         return true;

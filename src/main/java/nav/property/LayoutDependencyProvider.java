@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
 import api.result.PropertyManagerClient;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import app.auth.AuthContext;
 import app.auth.KeycloakService;
@@ -12,7 +12,7 @@ import app.auth.SessionViewModel;
 import app.auth.TokenExchangeClient;
 import app.auth.TrustAccountService;
 
-import app.correlation.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
 import app.errors.GlobalErrorHandlingService;
 
@@ -57,17 +57,17 @@ import com.google.firebase.perf.session.SessionManager;
  * One factory class for many types: index chooses what get() builds from the same seven provider
  * slots.
  */
-public final class LayoutDependencyProvider implements jj.b_2 {
-    public final hl.a_2 firstProvider;
-    public final hl.a_2 fifthProvider;
-    public final hl.a_2 fourthProvider;
+public final class LayoutDependencyProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider fifthProvider;
+    public final javax.inject.Provider fourthProvider;
     public final int index;
-    public final hl.a_2 seventhProvider;
-    public final hl.a_2 sixthProvider;
-    public final hl.a_2 secondProvider;
-    public final hl.a_2 thirdProvider;
+    public final javax.inject.Provider seventhProvider;
+    public final javax.inject.Provider sixthProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
 
-    public LayoutDependencyProvider(hl.a_2 firstProvider, hl.a_2 secondProvider, hl.a_2 thirdProvider, hl.a_2 fourthProvider, hl.a_2 fifthProvider, hl.a_2 sixthProvider, hl.a_2 seventhProvider, int index) {
+    public LayoutDependencyProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, javax.inject.Provider seventhProvider, int index) {
         this.index = index;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -82,7 +82,7 @@ public final class LayoutDependencyProvider implements jj.b_2 {
     public final Object get() {
         int i = this.index;
         // The seventh slot is read into a local and used as the last argument in every case.
-        hl.a_2 provider = this.seventhProvider;
+        javax.inject.Provider provider = this.seventhProvider;
         // Each slot's meaning depends on index; the casts must match what was wired in for that
         // index, or get() throws ClassCastException.
         switch (i) {

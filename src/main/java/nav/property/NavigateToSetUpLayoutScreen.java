@@ -1,16 +1,16 @@
 package nav.property;
 
-import il.i_2;
+import kotlin.Pair;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation event carrying the pair of room count and property type for the set-up screen.
  */
 public final class NavigateToSetUpLayoutScreen extends AddressFragment {
-    public final i_2 data;
+    public final Pair data;
 
-    public NavigateToSetUpLayoutScreen(i_2 data) {
+    public NavigateToSetUpLayoutScreen(Pair data) {
         this.data = data;
     }
 
@@ -23,7 +23,7 @@ public final class NavigateToSetUpLayoutScreen extends AddressFragment {
             return false;
         }
         // Equality and hash depend only on the data pair.
-        if (!f1_2.a(this.data, ((NavigateToSetUpLayoutScreen) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((NavigateToSetUpLayoutScreen) obj).data)) {
             return false;
         }
         return true;

@@ -2,15 +2,15 @@ package nav.property;
 
 import android.os.Bundle;
 
-import androidx.navigation.support.h_2;
+import androidx.navigation.NavArgs;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for PropertyLayoutFragment; inspectionStatus and propertyUse may be null, the other
  * four never are once built by fromBundle.
  */
-public final class PropertyLayoutArgs implements h_2 {
+public final class PropertyLayoutArgs implements NavArgs {
     public final String inspectionId;
     public final String inspectionStatus;
     public final String inspectionType;
@@ -80,22 +80,22 @@ public final class PropertyLayoutArgs implements h_2 {
             return false;
         }
         PropertyLayoutArgs propertyLayoutArgs = (PropertyLayoutArgs) obj;
-        if (!f1_2.a(this.inspectionId, propertyLayoutArgs.inspectionId)) {
+        if (!Intrinsics.areEqual(this.inspectionId, propertyLayoutArgs.inspectionId)) {
             return false;
         }
-        if (!f1_2.a(this.propertyId, propertyLayoutArgs.propertyId)) {
+        if (!Intrinsics.areEqual(this.propertyId, propertyLayoutArgs.propertyId)) {
             return false;
         }
-        if (!f1_2.a(this.inspectionType, propertyLayoutArgs.inspectionType)) {
+        if (!Intrinsics.areEqual(this.inspectionType, propertyLayoutArgs.inspectionType)) {
             return false;
         }
-        if (!f1_2.a(this.inspectionStatus, propertyLayoutArgs.inspectionStatus)) {
+        if (!Intrinsics.areEqual(this.inspectionStatus, propertyLayoutArgs.inspectionStatus)) {
             return false;
         }
-        if (!f1_2.a(this.templateFlowType, propertyLayoutArgs.templateFlowType)) {
+        if (!Intrinsics.areEqual(this.templateFlowType, propertyLayoutArgs.templateFlowType)) {
             return false;
         }
-        if (!f1_2.a(this.propertyUse, propertyLayoutArgs.propertyUse)) {
+        if (!Intrinsics.areEqual(this.propertyUse, propertyLayoutArgs.propertyUse)) {
             return false;
         }
         return true;

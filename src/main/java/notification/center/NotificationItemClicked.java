@@ -1,6 +1,6 @@
 package notification.center;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Notification2;
 

@@ -10,20 +10,20 @@ import app.model.NotificationEventType;
 
 import eventloop.StringBuilders;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.InboxFilter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NotificationsUpdateHandler extends Lambda implements Callback {
+public final class NotificationsUpdateHandler extends Lambda implements Function1 {
 
     public final int id;
     public final NotificationsViewModel viewModel;
@@ -183,7 +183,7 @@ public final class NotificationsUpdateHandler extends Lambda implements Callback
 
                     }
 
-                    viewModel.filteredNotifications.i(filteredNotifications);
+                    viewModel.filteredNotifications.setValue(filteredNotifications);
 
                 }
 
@@ -245,7 +245,7 @@ public final class NotificationsUpdateHandler extends Lambda implements Callback
 
             InboxFilter showAll = InboxFilter.SHOW_ALL;
             viewModel.filterType = showAll;
-            viewModel.filteredNotifications.i(viewModel.filterNotifications(showAll));
+            viewModel.filteredNotifications.setValue(viewModel.filterNotifications(showAll));
 
             return unit;
         }

@@ -2,8 +2,8 @@ package notification.center;
 
 import androidx.fragment.app.w_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.type.NotificationStatus;
 
@@ -18,15 +18,15 @@ import app.model.Notification2;
 import app.inspection.ConnectivityService;
 import app.inspection.DataRepository;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
-import tracking.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
-import ui.paging.ItemListAdapter;
+import app.areaitems.ItemListAdapter;
 
 import app.ui.InboxFilter;
 
-import util.AppError;
+import app.result.AppError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,29 +40,29 @@ public final class NotificationsViewModel extends ViewModel {
     public final DataRepository cloudDataService;
     public final ConnectivityService connectivityService;
 
-    public final f0_2 errorEvents = new f0_2(1);
+    public final MediatorLiveData errorEvents = new MediatorLiveData();
 
-    public final h0_2 notificationsData = new h0_2();
+    public final MutableLiveData notificationsData = new MutableLiveData();
 
     /**
      * The alias fields refer to the same LiveData objects, so a value posted through either name
      * reaches observers of both.
      */
-    public final h0_2 notificationsDataAlias = notificationsData;
+    public final MutableLiveData notificationsDataAlias = notificationsData;
 
-    public final h0_2 isRefreshing = new h0_2(Boolean.FALSE);
+    public final MutableLiveData isRefreshing = new MutableLiveData(Boolean.FALSE);
 
-    public final h0_2 isRefreshingAlias = isRefreshing;
+    public final MutableLiveData isRefreshingAlias = isRefreshing;
 
-    public final h0_2 hasMoreData = new h0_2(Boolean.FALSE);
+    public final MutableLiveData hasMoreData = new MutableLiveData(Boolean.FALSE);
 
-    public final h0_2 hasMoreDataAlias = hasMoreData;
+    public final MutableLiveData hasMoreDataAlias = hasMoreData;
 
     public List<Notification2> notifications = new ArrayList<>();
 
-    public final h0_2 filteredNotifications = new h0_2();
+    public final MutableLiveData filteredNotifications = new MutableLiveData();
 
-    public final h0_2 filteredNotificationsAlias = filteredNotifications;
+    public final MutableLiveData filteredNotificationsAlias = filteredNotifications;
 
     public InboxFilter filterType = InboxFilter.SHOW_ALL;
 
@@ -96,7 +96,7 @@ public final class NotificationsViewModel extends ViewModel {
         // The value 10 and the null argument are passed as given to Logger2.logError.
         Logger2.logError(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
         // Every error leads observers to the same general-error event.
-        viewModel.errorEvents.i(GeneralErrorShown.INSTANCE);
+        viewModel.errorEvents.setValue(GeneralErrorShown.INSTANCE);
     }
 
     public final List<Notification2> filterNotifications(InboxFilter filterType) {
@@ -129,7 +129,7 @@ public final class NotificationsViewModel extends ViewModel {
 
         // When offline, no task is queued; the dialog event asks the screen to navigate back.
         if (!this.connectivityService.isConnected()) {
-                this.errorEvents.i(new ShowOfflineDialog(true));
+                this.errorEvents.setValue(new ShowOfflineDialog(true));
                 return;
         }
 

@@ -2,7 +2,7 @@ package quicknote.event;
 
 import au.com.veldeza.app.propertymanager.service.room.models.QuickNote;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click event carrying the tapped quick note. Equality compares the note.
@@ -25,7 +25,7 @@ public final class QuickNoteItemClick extends QuickNoteEvent {
         }
 
         QuickNoteItemClick that = (QuickNoteItemClick) other;
-        if (!NullChecks.areEqual(quickNote, that.quickNote)) {
+        if (!Intrinsics.areEqual(quickNote, that.quickNote)) {
             return false;
         }
 

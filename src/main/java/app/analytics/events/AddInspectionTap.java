@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 import app.update.BaseInspector;
 
@@ -11,7 +11,7 @@ public final class AddInspectionTap extends BaseInspector {
     public static final AddInspectionTap INSTANCE = new AddInspectionTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return createConfiguredAnalytics(false);
     }
 

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 import app.update.BaseInspector;
 
@@ -12,7 +12,7 @@ public final class AddMaintenanceRequestFromSpringMenuTap extends BaseInspector 
     public static final AddMaintenanceRequestFromSpringMenuTap INSTANCE = new AddMaintenanceRequestFromSpringMenuTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return createConfiguredAnalytics(false);
     }
 

@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import intrinsics.Intrinsics;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import kotlin.jvm.internal.Intrinsics;
+import app.helpers.ContactValidator;
 
 /**
  * Attachment event; equality, hash and description depend on the source string and the view.
@@ -22,8 +22,8 @@ public final class AddNewAttachmentTap extends DatabaseCallback {
     }
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 analyticsBuilder = new b0_2();
+    public final Properties toEvent() {
+        Properties analyticsBuilder = new Properties();
         ContactValidator.setView(analyticsBuilder, this.view);
         ContactValidator.setEventName(analyticsBuilder, getDescription());
         return analyticsBuilder;

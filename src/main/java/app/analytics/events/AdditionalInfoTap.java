@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 import request.RequestFormEvent;
 
@@ -11,7 +11,7 @@ public final class AdditionalInfoTap extends RequestFormEvent {
     public static final AdditionalInfoTap INSTANCE = new AdditionalInfoTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return eventFor(this);
     }
 

@@ -1,9 +1,9 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import mj.f1_2;
-import navigation.NavigationHelper;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import kotlin.jvm.internal.Intrinsics;
+import app.compat2.NavigationHelper;
+import app.helpers.ContactValidator;
 
 /**
  * Area tap; equality and hash depend only on areaName, which may be null.
@@ -11,15 +11,15 @@ import tracking.ContactValidator;
 public final class AreaTapEvent extends NavigationHelper {
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         String areaNameParam = this.areaName;
         // The flag is true only when a name is present, and the same null check guards the
         // areaName key.
-        b0_2 send = createAnalytics(areaNameParam != null);
+        Properties send = createAnalytics(areaNameParam != null);
         ContactValidator.setDescription(send, getDescription());
         // A null name leaves the key out instead of sending null.
         if (areaNameParam != null) {
-            send.k(areaNameParam, "areaName");
+            send.putValue("areaName", areaNameParam);
         }
         return send;
     }
@@ -53,7 +53,7 @@ public final class AreaTapEvent extends NavigationHelper {
         if (!(obj instanceof AreaTapEvent)) {
             return false;
         }
-        return f1_2.a(this.areaName, ((AreaTapEvent) obj).areaName);
+        return Intrinsics.areEqual(this.areaName, ((AreaTapEvent) obj).areaName);
     }
 
     public AreaTapEvent(String str) {

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import utils.AppUtils;
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Singleton login event.
@@ -10,7 +10,7 @@ public final class AuthenticatedEvent extends AppUtils {
     public static final AuthenticatedEvent INSTANCE = new AuthenticatedEvent();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return AppUtils.createLoginEvent(this);
     }
 

@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import app.update.BaseInspector;
-import validation.ContactValidator;
+import app.helpers.ContactValidator;
 
 /**
  * Calendar date change event, a value class keyed only by date, which may be null.
@@ -16,15 +16,15 @@ public final class CalendarDateChanged extends BaseInspector {
     }
 
     @Override
-    public b0_2 toEvent() {
+    public Properties toEvent() {
         // Built with true, unlike the no-field calendar events, which pass false.
-        b0_2 configuredAnalytics = createConfiguredAnalytics(true);
+        Properties configuredAnalytics = createConfiguredAnalytics(true);
         ContactValidator.putEventName(configuredAnalytics, "Calendar Date Changed");
         String str = date;
         // A null date leaves the "date" key out entirely rather than sending null; for example,
         // new CalendarDateChanged(null) sends only the event name.
         if (str != null) {
-            configuredAnalytics.k(str, "date");
+            configuredAnalytics.putValue("date", str);
         }
         return configuredAnalytics;
     }
@@ -39,7 +39,7 @@ public final class CalendarDateChanged extends BaseInspector {
         }
         CalendarDateChanged other = (CalendarDateChanged) o;
         // Two events are equal when their dates are equal.
-        if (!mj.f1_2.a(date, other.date)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(date, other.date)) {
             return false;
         }
         return true;

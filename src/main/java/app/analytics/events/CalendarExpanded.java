@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import app.update.BaseInspector;
 
 /**
@@ -13,7 +13,7 @@ public final class CalendarExpanded extends BaseInspector {
     }
 
     @Override
-    public b0_2 toEvent() {
+    public Properties toEvent() {
         // Built with false; this class adds no extra fields.
         return createConfiguredAnalytics(false);
     }

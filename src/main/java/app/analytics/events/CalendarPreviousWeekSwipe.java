@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import app.update.BaseInspector;
 
 public final class CalendarPreviousWeekSwipe extends BaseInspector {
@@ -12,7 +12,7 @@ public final class CalendarPreviousWeekSwipe extends BaseInspector {
     public static final CalendarPreviousWeekSwipe INSTANCE = new CalendarPreviousWeekSwipe();
 
     @Override
-    public final b0_2 buildProperties() {
+    public final Properties buildProperties() {
         return createConfiguredAnalytics(false);
     }
 

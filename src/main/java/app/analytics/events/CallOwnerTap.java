@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 import maintenance.MaintenanceEvent;
 import tracking.AnalyticsProperties;
@@ -12,8 +12,8 @@ public final class CallOwnerTap extends MaintenanceEvent {
     public static final CallOwnerTap INSTANCE = new CallOwnerTap();
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 properties = maintenanceEvent(false);
+    public final Properties toEvent() {
+        Properties properties = maintenanceEvent(false);
         AnalyticsProperties.putEventName(properties, getDescription());
         return properties;
     }

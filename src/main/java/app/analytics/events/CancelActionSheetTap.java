@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 import app.inspection.args.GraphqlUtil;
 
@@ -11,7 +11,7 @@ public final class CancelActionSheetTap extends GraphqlUtil {
     public static final CancelActionSheetTap INSTANCE = new CancelActionSheetTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return createAnalytics(false);
     }
 

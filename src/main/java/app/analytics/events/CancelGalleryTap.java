@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 import tracking.AnalyticsProperties;
 
@@ -15,8 +15,8 @@ public final class CancelGalleryTap extends DatabaseCallback {
     }
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 buildGalleryEvent = buildGalleryEvent(false);
+    public final Properties toEvent() {
+        Properties buildGalleryEvent = buildGalleryEvent(false);
         AnalyticsProperties.putEventName(buildGalleryEvent, getDescription());
         return buildGalleryEvent;
     }

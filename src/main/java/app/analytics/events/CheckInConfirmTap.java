@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import app.worker.EmergencyRelationMapper;
 
 /**
@@ -11,7 +11,7 @@ public final class CheckInConfirmTap extends EmergencyRelationMapper {
     public static final CheckInConfirmTap INSTANCE = new CheckInConfirmTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         // Built per call, so nothing is shared between separate events.
         return EmergencyRelationMapper.defaultProperties();
     }

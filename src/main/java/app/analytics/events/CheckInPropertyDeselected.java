@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import app.worker.EmergencyRelationMapper;
 
 /**
@@ -11,7 +11,7 @@ public final class CheckInPropertyDeselected extends EmergencyRelationMapper {
     public static final CheckInPropertyDeselected INSTANCE = new CheckInPropertyDeselected();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         // A new default set is created on each call, so events never share state.
         return EmergencyRelationMapper.defaultProperties();
     }

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import app.worker.EmergencyRelationMapper;
 
 /**
@@ -11,7 +11,7 @@ public final class CheckInPropertySelected extends EmergencyRelationMapper {
     public static final CheckInPropertySelected INSTANCE = new CheckInPropertySelected();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         // A new property set is created on each call.
         return EmergencyRelationMapper.defaultProperties();
     }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import app.worker.EmergencyRelationMapper;
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Singleton check-in event.
@@ -10,7 +10,7 @@ public final class CheckinButtonTap extends EmergencyRelationMapper {
     public static final CheckinButtonTap INSTANCE = new CheckinButtonTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return EmergencyRelationMapper.createCheckinEvent();
     }
 

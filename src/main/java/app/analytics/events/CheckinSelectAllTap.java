@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import checkin.CheckInOutEvent;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Singleton check-in tap; properties come entirely from checkInOutEvent with no extra fields
@@ -12,7 +12,7 @@ public final class CheckinSelectAllTap extends CheckInOutEvent {
     public static final CheckinSelectAllTap INSTANCE = new CheckinSelectAllTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return checkInOutEvent();
     }
 

@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import checkin.CheckInOutEvent;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Singleton check-in tab tap; properties come entirely from checkInOutEvent.
@@ -11,7 +11,7 @@ public final class CheckinTabTap extends CheckInOutEvent {
     public static final CheckinTabTap INSTANCE = new CheckinTabTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return checkInOutEvent();
     }
 

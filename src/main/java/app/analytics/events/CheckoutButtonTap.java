@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import checkin.CheckInOutEvent;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Singleton checkout button tap; properties come entirely from checkInOutEvent.
@@ -11,7 +11,7 @@ public final class CheckoutButtonTap extends CheckInOutEvent {
     public static final CheckoutButtonTap INSTANCE = new CheckoutButtonTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return checkInOutEvent();
     }
 

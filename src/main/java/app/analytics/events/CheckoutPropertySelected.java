@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import app.worker.EmergencyRelationMapper;
 
 /**
@@ -13,7 +13,7 @@ public final class CheckoutPropertySelected extends EmergencyRelationMapper {
     }
 
     @Override
-    public b0_2 toEvent() {
+    public Properties toEvent() {
         // Checkout properties come from a static helper with no per-event input.
         return EmergencyRelationMapper.createCheckoutProperties();
     }

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 import settings.SettingsEvent;
 import tracking.AnalyticsProperties;
@@ -12,8 +12,8 @@ public final class ClearCacheTap extends SettingsEvent {
     public static final ClearCacheTap INSTANCE = new ClearCacheTap();
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 properties = settingsEvent();
+    public final Properties toEvent() {
+        Properties properties = settingsEvent();
         AnalyticsProperties.putEventName(properties, getDescription());
         return properties;
     }

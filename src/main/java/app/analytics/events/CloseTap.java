@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import validation.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Gallery tap event; INSTANCE passes kind 3 and flags 0.
@@ -13,9 +13,9 @@ public final class CloseTap extends DatabaseCallback {
     }
 
     @Override
-    public b0_2 toEvent() {
+    public Properties toEvent() {
         // Gallery properties are built with false, then the event name is added.
-        b0_2 createGalleryEvent = buildGalleryEvent(false);
+        Properties createGalleryEvent = buildGalleryEvent(false);
         // Literal name, kept equal to getDescription.
         ContactValidator.putEventName(createGalleryEvent, "Close Tap");
         return createGalleryEvent;

@@ -1,9 +1,9 @@
 package app.analytics.events;
 
 import android.support.v4.media.b_2;
-import com.segment.analytics.b0_2;
-import intrinsics.Intrinsics;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import kotlin.jvm.internal.Intrinsics;
+import app.helpers.ContactValidator;
 
 /**
  * Event carrying an optional inspection id; equality and hash depend only on that id.
@@ -20,8 +20,8 @@ public final class ClosedInspectionSelected extends DatabaseCallback {
     }
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 buildEvent$default = buildEvent();
+    public final Properties toEvent() {
+        Properties buildEvent$default = buildEvent();
         ContactValidator.setEventName(buildEvent$default, "Closed Inspection Selected");
         String str = this.inspectionId;
         if (str != null) {

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import inspection.NavigationHelper;
+import com.segment.analytics.Properties;
+import app.compat2.NavigationHelper;
 
 /**
  * Singleton inspection event built through createEvent.
@@ -10,7 +10,7 @@ public final class CommentsFieldTap extends NavigationHelper {
     public static final CommentsFieldTap INSTANCE = new CommentsFieldTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return createEvent(false);
     }
 

@@ -1,10 +1,10 @@
 package app.analytics.events;
 
 import android.support.v4.media.b_2;
-import com.segment.analytics.b0_2;
-import inspection.NavigationHelper;
-import intrinsics.Intrinsics;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.compat2.NavigationHelper;
+import kotlin.jvm.internal.Intrinsics;
+import app.helpers.ContactValidator;
 
 /**
  * Inspection completion event; its toEvent flag depends on whether an id was given.
@@ -17,14 +17,14 @@ public final class CompleteInspectionTap extends NavigationHelper {
     }
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         // createEvent gets true only when an id is present, e.g. null gives createEvent(false).
         String str = this.inspectionId;
-        b0_2 createEvent = createEvent(str != null);
+        Properties createEvent = createEvent(str != null);
         ContactValidator.setEventName(createEvent, "Complete Inspection Tap");
         // The id key is added only when the id is non-null.
         if (str != null) {
-            createEvent.k(str, "inspectionId");
+            createEvent.putValue("inspectionId", str);
         }
         return createEvent;
     }

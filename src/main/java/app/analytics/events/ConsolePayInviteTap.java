@@ -1,9 +1,9 @@
 package app.analytics.events;
 
 import android.support.v4.media.b_2;
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.ContactValidator;
+import app.helpers.ContactValidator;
 
 public final class ConsolePayInviteTap extends InspectionEvent {
 
@@ -17,13 +17,13 @@ public final class ConsolePayInviteTap extends InspectionEvent {
     }
 
     @Override
-    public final b0_2 buildProperties() {
-        b0_2 analyticsBuilder = this.analytics;
+    public final Properties buildProperties() {
+        Properties analyticsBuilder = this.analytics;
         ContactValidator.putEventName(analyticsBuilder, "Console Pay Invite Tap");
         String str = this.contactId;
         // Only a non-null id is added to the payload.
         if (str != null) {
-            analyticsBuilder.k(str, "contactId");
+            analyticsBuilder.putValue("contactId", str);
         }
         return analyticsBuilder;
     }

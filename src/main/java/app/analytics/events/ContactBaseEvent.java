@@ -1,17 +1,17 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import validation.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Base class for contact-view taps; one property set per instance, tagged with view CONTACT.
  */
 public abstract class ContactBaseEvent implements TapEvent {
 
-    public final b0_2 event;
+    public final Properties event;
 
     public ContactBaseEvent() {
-        b0_2 builder = new b0_2();
+        Properties builder = new Properties();
         ContactValidator.putView(builder, ViewName.CONTACT);
         this.event = builder;
     }

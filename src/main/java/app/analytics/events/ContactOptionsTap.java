@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 public final class ContactOptionsTap extends InspectionEvent {
 
@@ -11,8 +11,8 @@ public final class ContactOptionsTap extends InspectionEvent {
     public static final ContactOptionsTap INSTANCE = new ContactOptionsTap();
 
     @Override
-    public final b0_2 buildProperties() {
-        b0_2 analyticsBuilder = this.analytics;
+    public final Properties buildProperties() {
+        Properties analyticsBuilder = this.analytics;
         // Keep in sync with getDescription.
         ContactValidator.putEventName(analyticsBuilder, "Contact Options Tap");
         return analyticsBuilder;

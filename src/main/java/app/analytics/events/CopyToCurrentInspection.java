@@ -1,8 +1,8 @@
 package app.analytics.events;
 
 import app.core2.BaseAnalyticsEvent;
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Singleton inspection event from BaseAnalyticsEvent.
@@ -11,8 +11,8 @@ public final class CopyToCurrentInspection extends BaseAnalyticsEvent {
     public static final CopyToCurrentInspection INSTANCE = new CopyToCurrentInspection();
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 analyticsBuilder = new b0_2();
+    public final Properties toEvent() {
+        Properties analyticsBuilder = new Properties();
         ContactValidator.setView(analyticsBuilder, ViewName.INSPECTION);
         ContactValidator.setSection(analyticsBuilder, Section.INSPECTION);
         return analyticsBuilder;

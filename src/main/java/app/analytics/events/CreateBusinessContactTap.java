@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Singleton contact event.
@@ -9,7 +9,7 @@ public final class CreateBusinessContactTap extends ContactBaseEvent {
     public static final CreateBusinessContactTap INSTANCE = new CreateBusinessContactTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return this.analytics;
     }
 

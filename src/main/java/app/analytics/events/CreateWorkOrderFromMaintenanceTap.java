@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import binding.TextBindingAdapters;
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import app.ui.util.TextBindingAdapters;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Singleton event that builds its own object rather than using createMaintenanceEvent.
@@ -11,8 +11,8 @@ public final class CreateWorkOrderFromMaintenanceTap extends TextBindingAdapters
     public static final CreateWorkOrderFromMaintenanceTap INSTANCE = new CreateWorkOrderFromMaintenanceTap();
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 analyticsBuilder = new b0_2();
+    public final Properties toEvent() {
+        Properties analyticsBuilder = new Properties();
         ContactValidator.setView(analyticsBuilder, ViewName.WORK_ORDER);
         return analyticsBuilder;
     }

@@ -3,7 +3,7 @@ package app.analytics.events;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ public abstract class DatabaseCallback implements TapEvent {
             int i = 0;
             int startFound = 0;
             while (i <= length) {
-                boolean isWhitespace = mj.f1_2.k(str.charAt(startFound == 0 ? i : length), 32) <= 0;
+                boolean isWhitespace = kotlin.jvm.internal.Intrinsics.compare(str.charAt(startFound == 0 ? i : length), 32) <= 0;
                 if (startFound == 0) {
                     if (!isWhitespace) {
                         startFound = 1;
@@ -58,58 +58,58 @@ public abstract class DatabaseCallback implements TapEvent {
      * Every branch builds a new map, so callers may change the result freely. Type 4 uses the
      * SEARCH section, type 8 the PROPERTY_TEMPLATE view, and 0, 3 and 10 fall to UPLOADS.
      */
-    public b0_2 buildEvent() {
+    public Properties buildEvent() {
         switch (this.type) {
             case 1: {
-                b0_2 properties = new b0_2();
+                Properties properties = new Properties();
                 AnalyticsProperties.putView(properties, ViewName.INSPECTION);
                 AnalyticsProperties.putSection(properties, Section.INSPECTION);
                 return properties;
             }
             case 2: {
-                b0_2 properties = new b0_2();
+                Properties properties = new Properties();
                 AnalyticsProperties.putView(properties, ViewName.INSPECTION);
                 AnalyticsProperties.putSection(properties, Section.INSPECTION);
                 return properties;
             }
             case 4: {
-                b0_2 properties = new b0_2();
+                Properties properties = new Properties();
                 AnalyticsProperties.putView(properties, ViewName.INSPECTION);
                 AnalyticsProperties.putSection(properties, Section.SEARCH);
                 return properties;
             }
             case 5: {
-                b0_2 properties = new b0_2();
+                Properties properties = new Properties();
                 AnalyticsProperties.putView(properties, ViewName.INSPECTION);
                 AnalyticsProperties.putSection(properties, Section.INSPECTION);
                 return properties;
             }
             case 6: {
-                b0_2 properties = new b0_2();
+                Properties properties = new Properties();
                 AnalyticsProperties.putView(properties, ViewName.INSPECTION);
                 AnalyticsProperties.putSection(properties, Section.INSPECTION);
                 return properties;
             }
             case 7: {
-                b0_2 properties = new b0_2();
+                Properties properties = new Properties();
                 AnalyticsProperties.putView(properties, ViewName.INSPECTION);
                 AnalyticsProperties.putSection(properties, Section.INSPECTION);
                 return properties;
             }
             case 8: {
-                b0_2 properties = new b0_2();
+                Properties properties = new Properties();
                 AnalyticsProperties.putView(properties, ViewName.PROPERTY_TEMPLATE);
                 AnalyticsProperties.putSection(properties, Section.INSPECTION);
                 return properties;
             }
             case 9: {
-                b0_2 properties = new b0_2();
+                Properties properties = new Properties();
                 AnalyticsProperties.putView(properties, ViewName.INSPECTION);
                 AnalyticsProperties.putSection(properties, Section.INSPECTION);
                 return properties;
             }
             default: {
-                b0_2 properties = new b0_2();
+                Properties properties = new Properties();
                 AnalyticsProperties.putView(properties, ViewName.INSPECTION);
                 AnalyticsProperties.putSection(properties, Section.UPLOADS);
                 return properties;
@@ -120,14 +120,14 @@ public abstract class DatabaseCallback implements TapEvent {
     /**
      * The flag is ignored; the result always holds just the GALLERY view.
      */
-    public b0_2 buildGalleryEvent(boolean z) {
-        b0_2 properties = new b0_2();
+    public Properties buildGalleryEvent(boolean z) {
+        Properties properties = new Properties();
         AnalyticsProperties.putView(properties, ViewName.GALLERY);
         return properties;
     }
 
     @Override
-    public b0_2 toEvent() {
+    public Properties toEvent() {
         return buildEvent();
     }
 

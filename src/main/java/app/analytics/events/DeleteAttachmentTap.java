@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import mj.f1_2;
-import validation.ContactValidator;
+import com.segment.analytics.Properties;
+import kotlin.jvm.internal.Intrinsics;
+import app.helpers.ContactValidator;
 
 /**
  * Tap event for deleting an attachment; equality and hash depend on both from and view.
@@ -17,15 +17,15 @@ public final class DeleteAttachmentTap extends DatabaseCallback {
         super(0, 0);
         // Both arguments are checked before assignment, so from and view are never null after
         // construction.
-        f1_2.i(from, "from");
-        f1_2.i(viewName, "view");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(viewName, "view");
         this.from = from;
         this.view = viewName;
     }
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 event = new b0_2();
+    public final Properties toEvent() {
+        Properties event = new Properties();
         ContactValidator.putView(event, view);
         ContactValidator.putDescription(event, getDescription());
         return event;
@@ -36,7 +36,7 @@ public final class DeleteAttachmentTap extends DatabaseCallback {
         if (this == obj) return true;
         if (!(obj instanceof DeleteAttachmentTap)) return false;
         DeleteAttachmentTap other = (DeleteAttachmentTap) obj;
-        if (!f1_2.a(this.from, other.from)) return false;
+        if (!Intrinsics.areEqual(this.from, other.from)) return false;
         if (this.view != other.view) return false;
         return true;
     }

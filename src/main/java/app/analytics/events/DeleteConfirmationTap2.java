@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 public final class DeleteConfirmationTap2 extends NotesEvent {
 
@@ -12,8 +12,8 @@ public final class DeleteConfirmationTap2 extends NotesEvent {
     public static final DeleteConfirmationTap2 INSTANCE = new DeleteConfirmationTap2();
 
     @Override
-    public final b0_2 buildProperties() {
-        b0_2 analyticsBuilder = this.analytics;
+    public final Properties buildProperties() {
+        Properties analyticsBuilder = this.analytics;
         // The event name matches getDescription; keep both strings in sync when renaming.
         ContactValidator.putEventName(analyticsBuilder, "Delete Tapped on the confirmation alert");
         return analyticsBuilder;

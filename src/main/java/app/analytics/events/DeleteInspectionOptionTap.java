@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import app.inspection.args.GraphqlUtil;
 
 /**
@@ -13,7 +13,7 @@ public final class DeleteInspectionOptionTap extends GraphqlUtil {
     }
 
     @Override
-    public b0_2 toEvent() {
+    public Properties toEvent() {
         // Built with false; this class adds no extra fields.
         return createAnalytics(false);
     }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 public final class DeleteNoteTap extends NotesEvent {
 
@@ -11,8 +11,8 @@ public final class DeleteNoteTap extends NotesEvent {
     public static final DeleteNoteTap INSTANCE = new DeleteNoteTap();
 
     @Override
-    public final b0_2 buildProperties() {
-        b0_2 analyticsBuilder = this.analytics;
+    public final Properties buildProperties() {
+        Properties analyticsBuilder = this.analytics;
         // Must stay identical to the getDescription string.
         ContactValidator.putEventName(analyticsBuilder, "Delete Note Tap");
         return analyticsBuilder;

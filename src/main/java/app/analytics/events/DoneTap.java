@@ -1,9 +1,9 @@
 package app.analytics.events;
 
 import android.support.v4.media.b_2;
-import com.segment.analytics.b0_2;
-import intrinsics.Intrinsics;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import kotlin.jvm.internal.Intrinsics;
+import app.helpers.ContactValidator;
 
 /**
  * Event built directly from TapEvent, setting view, section and name itself rather than inheriting
@@ -17,15 +17,15 @@ public final class DoneTap implements TapEvent {
     }
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 analyticsBuilder = new b0_2();
+    public final Properties toEvent() {
+        Properties analyticsBuilder = new Properties();
         ContactValidator.setView(analyticsBuilder, ViewName.INSPECTION);
         ContactValidator.setSection(analyticsBuilder, Section.INSPECTION);
         ContactValidator.setEventName(analyticsBuilder, "Done Tap");
         String str = this.commentFor;
         // The commentFor key is added only when the value is non-null.
         if (str != null) {
-            analyticsBuilder.k(str, "commentFor");
+            analyticsBuilder.putValue("commentFor", str);
         }
         return analyticsBuilder;
     }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Shares the description "Done Tap" with ConfirmDoneTap, so reports cannot tell them apart by
@@ -11,7 +11,7 @@ public final class DoneTap2 extends l3_2 {
     public static final DoneTap2 INSTANCE = new DoneTap2();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return l3_2.o(INSTANCE);
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 public final class EditContactOptionTap extends InspectionEvent {
 
@@ -11,8 +11,8 @@ public final class EditContactOptionTap extends InspectionEvent {
     public static final EditContactOptionTap INSTANCE = new EditContactOptionTap();
 
     @Override
-    public final b0_2 buildProperties() {
-        b0_2 analyticsBuilder = this.analytics;
+    public final Properties buildProperties() {
+        Properties analyticsBuilder = this.analytics;
         // The upper-case name is sent exactly as written and must match getDescription.
         ContactValidator.putEventName(analyticsBuilder, "EDIT CONTACT OPTION TAPPED ON ACTION SHEET");
         return analyticsBuilder;

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import binding.TextBindingAdapters;
-import com.segment.analytics.b0_2;
+import app.ui.util.TextBindingAdapters;
+import com.segment.analytics.Properties;
 
 /**
  * Singleton maintenance event.
@@ -10,7 +10,7 @@ public final class EditMaintenanceTap extends TextBindingAdapters {
     public static final EditMaintenanceTap INSTANCE = new EditMaintenanceTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return createMaintenanceEvent(true);
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import inspection.NavigationHelper;
+import com.segment.analytics.Properties;
+import app.compat2.NavigationHelper;
 
 /**
  * Singleton inspection edit-mode event.
@@ -10,7 +10,7 @@ public final class EditModeDoneTap extends NavigationHelper {
     public static final EditModeDoneTap INSTANCE = new EditModeDoneTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return createEvent(false);
     }
 

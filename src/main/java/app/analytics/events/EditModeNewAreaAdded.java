@@ -1,10 +1,10 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import android.support.v4.media.b_2;
-import validation.ContactValidator;
-import mj.f1_2;
-import navigation.NavigationHelper;
+import app.helpers.ContactValidator;
+import kotlin.jvm.internal.Intrinsics;
+import app.compat2.NavigationHelper;
 
 /**
  * Edit-mode event carrying optional area name and type.
@@ -21,15 +21,15 @@ public final class EditModeNewAreaAdded extends NavigationHelper {
     }
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 event = baseProperties(false);
+    public final Properties toEvent() {
+        Properties event = baseProperties(false);
         ContactValidator.putDescription(event, "Edit Mode New Area Added");
         // Each property is added only when non-null, so a null name or type is omitted from the
         // event rather than sent empty.
         String str = this.areaName;
-        if (str != null) event.k(str, "areaName");
+        if (str != null) event.putValue("areaName", str);
         String str2 = this.areaType;
-        if (str2 != null) event.k(str2, "areaType");
+        if (str2 != null) event.putValue("areaType", str2);
         return event;
     }
 
@@ -38,8 +38,8 @@ public final class EditModeNewAreaAdded extends NavigationHelper {
         if (this == obj) return true;
         if (!(obj instanceof EditModeNewAreaAdded)) return false;
         EditModeNewAreaAdded other = (EditModeNewAreaAdded) obj;
-        if (!f1_2.a(this.areaName, other.areaName)) return false;
-        if (!f1_2.a(this.areaType, other.areaType)) return false;
+        if (!Intrinsics.areEqual(this.areaName, other.areaName)) return false;
+        if (!Intrinsics.areEqual(this.areaType, other.areaType)) return false;
         return true;
     }
 

@@ -1,10 +1,10 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import android.support.v4.media.b_2;
-import validation.ContactValidator;
-import mj.f1_2;
-import navigation.NavigationHelper;
+import app.helpers.ContactValidator;
+import kotlin.jvm.internal.Intrinsics;
+import app.compat2.NavigationHelper;
 
 /**
  * Edit-mode rename event holding the old and new area names, both optional.
@@ -24,16 +24,16 @@ public final class EditModeNewAreaRenamed extends NavigationHelper {
     }
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 event = baseProperties(false);
+    public final Properties toEvent() {
+        Properties event = baseProperties(false);
         // Sends the same description string as EditModeNewAreaAdded, so this event cannot be told
         // apart by description.
         ContactValidator.putDescription(event, "Edit Mode New Area Added");
         String str = this.oldAreaName;
         // Null names are left out of the event rather than sent.
-        if (str != null) event.k(str, "oldAreaName");
+        if (str != null) event.putValue("oldAreaName", str);
         String str2 = this.newAreaName;
-        if (str2 != null) event.k(str2, "newAreaName");
+        if (str2 != null) event.putValue("newAreaName", str2);
         return event;
     }
 
@@ -42,8 +42,8 @@ public final class EditModeNewAreaRenamed extends NavigationHelper {
         if (this == obj) return true;
         if (!(obj instanceof EditModeNewAreaRenamed)) return false;
         EditModeNewAreaRenamed other = (EditModeNewAreaRenamed) obj;
-        if (!f1_2.a(this.oldAreaName, other.oldAreaName)) return false;
-        if (!f1_2.a(this.newAreaName, other.newAreaName)) return false;
+        if (!Intrinsics.areEqual(this.oldAreaName, other.oldAreaName)) return false;
+        if (!Intrinsics.areEqual(this.newAreaName, other.newAreaName)) return false;
         return true;
     }
 

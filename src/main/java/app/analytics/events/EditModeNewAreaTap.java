@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import navigation.NavigationHelper;
+import com.segment.analytics.Properties;
+import app.compat2.NavigationHelper;
 
 /**
  * Stateless edit-mode tap; properties are built fresh on each call.
@@ -11,7 +11,7 @@ public final class EditModeNewAreaTap extends NavigationHelper {
     public static final EditModeNewAreaTap INSTANCE = new EditModeNewAreaTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         // Passes false to baseProperties, the same as the other edit-mode events.
         return baseProperties(false);
     }

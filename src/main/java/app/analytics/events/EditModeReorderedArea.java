@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import navigation.NavigationHelper;
+import com.segment.analytics.Properties;
+import app.compat2.NavigationHelper;
 
 public final class EditModeReorderedArea extends NavigationHelper {
 
@@ -11,7 +11,7 @@ public final class EditModeReorderedArea extends NavigationHelper {
     public static final EditModeReorderedArea INSTANCE = new EditModeReorderedArea();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return baseProperties(false);
     }
 

@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
-import navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 /**
  * Singleton navigation tap; passes false to navigationEvent, unlike SaveAndCloseTap which passes
@@ -12,7 +12,7 @@ public final class EditTap extends NavigationHelper {
     public static final EditTap INSTANCE = new EditTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return navigationEvent(false);
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 public final class EmailAddressTap extends InspectionEvent {
 
@@ -11,8 +11,8 @@ public final class EmailAddressTap extends InspectionEvent {
     public static final EmailAddressTap INSTANCE = new EmailAddressTap();
 
     @Override
-    public final b0_2 buildProperties() {
-        b0_2 analyticsBuilder = this.analytics;
+    public final Properties buildProperties() {
+        Properties analyticsBuilder = this.analytics;
         // Keep equal to getDescription.
         ContactValidator.putEventName(analyticsBuilder, "Email Address Tap");
         return analyticsBuilder;

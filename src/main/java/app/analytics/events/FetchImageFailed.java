@@ -1,9 +1,9 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import android.support.v4.media.b_2;
-import mj.f1_2;
-import binding.TextBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Records a failed image fetch for one maintenance id.
@@ -16,14 +16,14 @@ public final class FetchImageFailed extends TextBindingAdapters {
         this.maintenanceId = maintenanceId;
         // The check runs after assignment, but it still throws before the constructor returns, so
         // a null id never escapes.
-        f1_2.i(maintenanceId, "maintenanceId");
+        Intrinsics.checkNotNullParameter(maintenanceId, "maintenanceId");
     }
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 event = createProperties(true);
+    public final Properties toEvent() {
+        Properties event = createProperties(true);
         String str = this.maintenanceId;
-        if (str != null) event.k(str, "maintenanceId");
+        if (str != null) event.putValue("maintenanceId", str);
         return event;
     }
 
@@ -31,7 +31,7 @@ public final class FetchImageFailed extends TextBindingAdapters {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof FetchImageFailed)) return false;
-        if (!f1_2.a(this.maintenanceId, ((FetchImageFailed) obj).maintenanceId)) return false;
+        if (!Intrinsics.areEqual(this.maintenanceId, ((FetchImageFailed) obj).maintenanceId)) return false;
         return true;
     }
 

@@ -1,9 +1,9 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import android.support.v4.media.b_2;
-import mj.f1_2;
-import binding.TextBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Records a successful image fetch for one maintenance id.
@@ -14,15 +14,15 @@ public final class FetchImageSuccess extends TextBindingAdapters {
 
     public FetchImageSuccess(String maintenanceId) {
         // The check runs before assignment, so maintenanceId is never null.
-        f1_2.i(maintenanceId, "maintenanceId");
+        Intrinsics.checkNotNullParameter(maintenanceId, "maintenanceId");
         this.maintenanceId = maintenanceId;
     }
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 event = createProperties(true);
+    public final Properties toEvent() {
+        Properties event = createProperties(true);
         String str = this.maintenanceId;
-        if (str != null) event.k(str, "maintenanceId");
+        if (str != null) event.putValue("maintenanceId", str);
         return event;
     }
 
@@ -30,7 +30,7 @@ public final class FetchImageSuccess extends TextBindingAdapters {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof FetchImageSuccess)) return false;
-        if (!f1_2.a(this.maintenanceId, ((FetchImageSuccess) obj).maintenanceId)) return false;
+        if (!Intrinsics.areEqual(this.maintenanceId, ((FetchImageSuccess) obj).maintenanceId)) return false;
         return true;
     }
 

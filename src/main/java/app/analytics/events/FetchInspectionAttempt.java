@@ -1,10 +1,10 @@
 package app.analytics.events;
 
 import android.support.v4.media.b_2;
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import app.update.BaseInspector;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.ContactValidator;
+import app.helpers.ContactValidator;
 
 public final class FetchInspectionAttempt extends BaseInspector {
 
@@ -18,13 +18,13 @@ public final class FetchInspectionAttempt extends BaseInspector {
     }
 
     @Override
-    public final b0_2 buildProperties() {
+    public final Properties buildProperties() {
         // Passes true, unlike the stateless inspector events, which pass false.
-        b0_2 createConfiguredAnalytics = createConfiguredAnalytics(true);
+        Properties createConfiguredAnalytics = createConfiguredAnalytics(true);
         ContactValidator.putEventName(createConfiguredAnalytics, "Fetch Inspection Attempt");
         String str = this.user;
         if (str != null) {
-            createConfiguredAnalytics.k(str, "user");
+            createConfiguredAnalytics.putValue("user", str);
         }
         return createConfiguredAnalytics;
     }

@@ -1,9 +1,9 @@
 package app.analytics.events;
 
 import android.support.v4.media.b_2;
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.ContactValidator;
+import app.helpers.ContactValidator;
 
 public final class FileAttachedInWorkOrder extends WorkItemEvent {
 
@@ -19,8 +19,8 @@ public final class FileAttachedInWorkOrder extends WorkItemEvent {
     }
 
     @Override
-    public final b0_2 buildProperties() {
-        b0_2 properties = getProperties();
+    public final Properties buildProperties() {
+        Properties properties = getProperties();
         // The event name is the dynamic description, so each distinct extension list becomes a
         // separate event name.
         ContactValidator.putEventName(properties, getDescription());

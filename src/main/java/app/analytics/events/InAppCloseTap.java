@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Singleton notification event.
@@ -9,7 +9,7 @@ public final class InAppCloseTap extends NotificationEvent {
     public static final InAppCloseTap INSTANCE = new InAppCloseTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return this.event;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Screen-view event for inspection detail; it shares the inspection section with the list and main
@@ -15,9 +15,9 @@ public final class InspectionDetailScreenEvent extends ScreenViewEvent {
     }
 
     @Override
-    public final b0_2 buildEvent() {
+    public final Properties buildEvent() {
         // A new object per call so the shared instance never carries properties between sends.
-        b0_2 analytics = new b0_2();
+        Properties analytics = new Properties();
         ContactValidator.setSection(analytics, Section.INSPECTION);
         return analytics;
     }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import validation.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Screen view for inspection details; it shares the INSPECTION section with the list screen.
@@ -16,8 +16,8 @@ public final class InspectionDetailScreenView extends ScreenViewEvent {
     }
 
     @Override
-    public final b0_2 buildProperties() {
-        b0_2 properties = new b0_2();
+    public final Properties buildProperties() {
+        Properties properties = new Properties();
         // Only the section is set; the screens are told apart by screen name.
         ContactValidator.putSection(properties, Section.INSPECTION);
         return properties;

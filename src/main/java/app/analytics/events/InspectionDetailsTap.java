@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import validation.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Kind 5 event; adds its description on top of the base event.
@@ -15,9 +15,9 @@ public final class InspectionDetailsTap extends DatabaseCallback {
     }
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         // buildEvent comes from the base class; the description is set afterward.
-        b0_2 event = buildEvent();
+        Properties event = buildEvent();
         ContactValidator.putDescription(event, "Inspection Details Tap");
         return event;
     }

@@ -1,9 +1,9 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import core.CoreEvent;
-import validation.ContactValidator;
-import mj.f1_2;
+import app.helpers.ContactValidator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Done tap on the inspection view; selectedIndex may be null.
@@ -17,14 +17,14 @@ public final class InspectionDoneTap extends CoreEvent {
     }
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 event = new b0_2();
+    public final Properties toEvent() {
+        Properties event = new Properties();
         ContactValidator.putView(event, ViewName.INSPECTION);
         ContactValidator.putSection(event, Section.INSPECTION);
         ContactValidator.putDescription(event, "Done Tap");
         Integer num = this.selectedIndex;
         // A null index leaves the selectedIndex key out of the event.
-        if (num != null) event.k(num, "selectedIndex");
+        if (num != null) event.putValue("selectedIndex", num);
         return event;
     }
 
@@ -32,7 +32,7 @@ public final class InspectionDoneTap extends CoreEvent {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof InspectionDoneTap)) return false;
-        if (!f1_2.a(this.selectedIndex, ((InspectionDoneTap) obj).selectedIndex))
+        if (!Intrinsics.areEqual(this.selectedIndex, ((InspectionDoneTap) obj).selectedIndex))
             return false;
         return true;
     }

@@ -1,20 +1,20 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Base for inspection tap events; each instance holds one object with the view already set.
  */
 public abstract class InspectionEvent implements TapEvent {
 
-    public final b0_2 analytics;
+    public final Properties analytics;
 
     /**
      * The view is set here once, so subclasses only add what they need.
      */
     public InspectionEvent() {
-        b0_2 addProperty = new b0_2();
+        Properties addProperty = new Properties();
         ContactValidator.setView(addProperty, ViewName.INSPECTION);
         this.analytics = addProperty;
     }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import validation.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Tab view for the inspection list screen.
@@ -18,8 +18,8 @@ public final class InspectionListTab extends ScreenViewEvent {
     }
 
     @Override
-    public b0_2 createTabEvent() {
-        b0_2 properties = new b0_2();
+    public Properties createTabEvent() {
+        Properties properties = new Properties();
         // Reports the INSPECTION section, the same as the other inspection tabs.
         ContactValidator.putSection(properties, Section.INSPECTION);
         return properties;

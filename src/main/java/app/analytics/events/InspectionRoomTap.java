@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 import tracking.AnalyticsProperties;
 
@@ -17,8 +17,8 @@ public final class InspectionRoomTap extends ScreenViewEvent {
     }
 
     @Override
-    public final b0_2 toScreenEvent() {
-        b0_2 properties = new b0_2();
+    public final Properties toScreenEvent() {
+        Properties properties = new Properties();
         AnalyticsProperties.putSection(properties, Section.INSPECTION);
         return properties;
     }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Screen-view event for the inspection screen, in the inspection section.
@@ -14,9 +14,9 @@ public final class InspectionScreenEvent extends ScreenViewEvent {
     }
 
     @Override
-    public final b0_2 buildEvent() {
+    public final Properties buildEvent() {
         // A new object per call keeps a shared instance from accumulating properties.
-        b0_2 analytics = new b0_2();
+        Properties analytics = new Properties();
         ContactValidator.setSection(analytics, Section.INSPECTION);
         return analytics;
     }

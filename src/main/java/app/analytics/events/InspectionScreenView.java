@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import validation.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Screen view for the inspection screen; a new property set per call.
@@ -16,8 +16,8 @@ public final class InspectionScreenView extends ScreenViewEvent {
     }
 
     @Override
-    public final b0_2 buildProperties() {
-        b0_2 properties = new b0_2();
+    public final Properties buildProperties() {
+        Properties properties = new Properties();
         // Tags the INSPECTION section, the same as the inspection detail screen.
         ContactValidator.putSection(properties, Section.INSPECTION);
         return properties;

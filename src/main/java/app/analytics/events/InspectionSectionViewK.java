@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Singleton screen view for one inspection section.
@@ -15,8 +15,8 @@ public final class InspectionSectionViewK extends ScreenViewEvent {
     }
 
     @Override // app.analytics.events.ScreenViewEvent
-    public final b0_2 buildScreenEvent() {
-        b0_2 addProperty = new b0_2();
+    public final Properties buildScreenEvent() {
+        Properties addProperty = new Properties();
         ContactValidator.setSection(addProperty, Section.INSPECTION);
         return addProperty;
     }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.ContactValidator;
+import app.helpers.ContactValidator;
 
 /**
  * Tracks Maintenance Tab tap.

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 public final class MaintenanceTab2 extends ScreenViewEvent {
 
@@ -14,9 +14,9 @@ public final class MaintenanceTab2 extends ScreenViewEvent {
     }
 
     @Override
-    public final b0_2 buildTabEvent() {
+    public final Properties buildTabEvent() {
         // A fresh builder per call, so no section value carries over between tab events.
-        b0_2 analyticsBuilder = new b0_2();
+        Properties analyticsBuilder = new Properties();
         ContactValidator.putSection(analyticsBuilder, Section.MAINTENANCE);
         return analyticsBuilder;
     }

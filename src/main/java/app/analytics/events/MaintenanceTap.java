@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import validation.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 public final class MaintenanceTap extends DatabaseCallback {
 
@@ -15,9 +15,9 @@ public final class MaintenanceTap extends DatabaseCallback {
     }
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         // The description is applied after buildEvent, so it sets the value last.
-        b0_2 event = buildEvent();
+        Properties event = buildEvent();
         ContactValidator.putDescription(event, "Maintenance Tap");
         return event;
     }

@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import text.StringFormatter;
-import validation.ContactValidator;
+import app.helpers.ContactValidator;
 
 /**
  * Records whether an item was marked done. Equality and the hash depend only on isMarked.
@@ -16,12 +16,12 @@ public final class MarkAsDoneTap extends com.bumptech.glide.e_2 {
     }
 
     @Override
-    public b0_2 toEvent() {
+    public Properties toEvent() {
         // The event name and reviewState are added on top of the base properties.
-        b0_2 properties = E();
+        Properties properties = E();
         ContactValidator.putEventName(properties, getDescription());
         // The flag is sent under "reviewState": true when marked, false when not.
-        properties.k(isMarked, "reviewState");
+        properties.putValue("reviewState", isMarked);
         return properties;
     }
 

@@ -1,9 +1,9 @@
 package app.analytics.events;
 
 import com.google.android.gms.internal.measurement.g3_2;
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import strings.StringFormatter;
-import tracking.ContactValidator;
+import app.helpers.ContactValidator;
 
 public final class MarkAsDoneTap2 extends g3_2 {
 
@@ -17,12 +17,12 @@ public final class MarkAsDoneTap2 extends g3_2 {
     }
 
     @Override
-    public final b0_2 buildProperties() {
+    public final Properties buildProperties() {
         // Builds on the inherited builder from h(), then adds the name and state.
-        b0_2 analyticsBuilder = h();
+        Properties analyticsBuilder = h();
         ContactValidator.putEventName(analyticsBuilder, "Mark As Done Tap");
         // Sent as a boolean; true and false are reported under the same event name.
-        analyticsBuilder.k(this.isMarked, "reviewState");
+        analyticsBuilder.putValue("reviewState", this.isMarked);
         return analyticsBuilder;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import validation.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 import view.ViewFinder;
 
 /**
@@ -14,9 +14,9 @@ public final class MasterTemplateResetTap extends ViewFinder {
     }
 
     @Override
-    public b0_2 toEvent() {
+    public Properties toEvent() {
         // Starts from fresh properties, so only the view name and event name are sent.
-        b0_2 properties = new b0_2();
+        Properties properties = new Properties();
         // Every master template filter event reports the INSPECTION_TEMPLATE view.
         ContactValidator.putViewName(properties, ViewName.INSPECTION_TEMPLATE);
         // Literal name, kept equal to getDescription.

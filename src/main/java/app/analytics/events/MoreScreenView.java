@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import validation.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Screen view for the More screen; a new property set per call.
@@ -16,8 +16,8 @@ public final class MoreScreenView extends ScreenViewEvent {
     }
 
     @Override
-    public final b0_2 buildProperties() {
-        b0_2 properties = new b0_2();
+    public final Properties buildProperties() {
+        Properties properties = new Properties();
         // Only the MORE section is set here.
         ContactValidator.putSection(properties, Section.MORE);
         return properties;

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import validation.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Tab view for the "more" screen; INSTANCE is the shared copy.
@@ -18,8 +18,8 @@ public final class MoreTab extends ScreenViewEvent {
     }
 
     @Override
-    public b0_2 createTabEvent() {
-        b0_2 properties = new b0_2();
+    public Properties createTabEvent() {
+        Properties properties = new Properties();
         // Tags the properties with the MORE section.
         ContactValidator.putSection(properties, Section.MORE);
         return properties;

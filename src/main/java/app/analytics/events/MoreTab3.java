@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 public final class MoreTab3 extends ScreenViewEvent {
 
@@ -16,8 +16,8 @@ public final class MoreTab3 extends ScreenViewEvent {
     }
 
     @Override
-    public final b0_2 buildTabEvent() {
-        b0_2 analyticsBuilder = new b0_2();
+    public final Properties buildTabEvent() {
+        Properties analyticsBuilder = new Properties();
         // Tags the MORE section.
         ContactValidator.putSection(analyticsBuilder, Section.MORE);
         return analyticsBuilder;

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Screen-view event for the More screen; the section is set on a new object each time buildEvent
@@ -15,9 +15,9 @@ public final class MoreTapEvent extends ScreenViewEvent {
     }
 
     @Override
-    public final b0_2 buildEvent() {
+    public final Properties buildEvent() {
         // A new object per call, so callers never share or mutate each other's properties.
-        b0_2 analytics = new b0_2();
+        Properties analytics = new Properties();
         ContactValidator.setSection(analytics, Section.MORE);
         return analytics;
     }

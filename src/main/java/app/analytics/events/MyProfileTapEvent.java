@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Returns the inherited analytics unchanged, so no description is added here.
@@ -8,7 +8,7 @@ import com.segment.analytics.b0_2;
 public final class MyProfileTapEvent extends MoreBaseEvent {
 
     @Override
-    public b0_2 toEvent() {
+    public Properties toEvent() {
         // Unlike OfficeSwitcherTapEvent, no description is set before returning.
         return analytics;
     }

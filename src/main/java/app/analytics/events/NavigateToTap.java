@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import validation.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Tap on "navigate to" from a property.
@@ -13,9 +13,9 @@ public final class NavigateToTap extends PropertyEventBase {
     }
 
     @Override
-    public b0_2 toEvent() {
+    public Properties toEvent() {
         // Uses the inherited properties object, so the event name is written onto it in place.
-        b0_2 propertyTap = properties;
+        Properties propertyTap = properties;
         ContactValidator.putEventName(propertyTap, getDescription());
         return propertyTap;
     }

@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import app.inspection.args.GraphqlUtil;
 import com.segment.analytics.Properties;
-import tracking.ContactValidator;
+import app.helpers.ContactValidator;
 
 /**
  * Navigate to Tap

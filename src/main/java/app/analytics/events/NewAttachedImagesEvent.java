@@ -1,9 +1,9 @@
 package app.analytics.events;
 
 import com.google.android.gms.internal.measurement.g3_2;
-import com.segment.analytics.b0_2;
-import mj.f1_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import kotlin.jvm.internal.Intrinsics;
+import app.helpers.ContactValidator;
 
 /**
  * Reports how many images were attached; equal counts make equal events.
@@ -20,14 +20,14 @@ public final class NewAttachedImagesEvent extends g3_2 {
     }
 
     @Override
-    public final b0_2 c() {
+    public final Properties c() {
         // The description is set before the count, so every sent event carries it.
-        b0_2 send = h();
+        Properties send = h();
         ContactValidator.setDescription(send, getDescription());
         Integer attachedImageCount = this.attachedImageCount;
         // A null count leaves the key out rather than sending an empty value.
         if (attachedImageCount != null) {
-            send.k(attachedImageCount, "noOfImagesAttached");
+            send.putValue("noOfImagesAttached", attachedImageCount);
         }
         return send;
     }
@@ -52,7 +52,7 @@ public final class NewAttachedImagesEvent extends g3_2 {
         if (!(obj instanceof NewAttachedImagesEvent)) {
             return false;
         }
-        return f1_2.a(this.attachedImageCount, ((NewAttachedImagesEvent) obj).attachedImageCount);
+        return Intrinsics.areEqual(this.attachedImageCount, ((NewAttachedImagesEvent) obj).attachedImageCount);
     }
 
     public final Integer attachedImageCount;

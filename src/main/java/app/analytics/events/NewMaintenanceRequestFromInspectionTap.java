@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 import maintenance.MaintenanceEvent;
 
@@ -12,7 +12,7 @@ public final class NewMaintenanceRequestFromInspectionTap extends MaintenanceEve
     public static final NewMaintenanceRequestFromInspectionTap INSTANCE = new NewMaintenanceRequestFromInspectionTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return maintenanceEvent(true);
     }
 

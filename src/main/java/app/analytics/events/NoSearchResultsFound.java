@@ -1,8 +1,8 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.ContactValidator;
-import runtime.Intrinsics;
+import app.helpers.ContactValidator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No search results found.

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 public final class NoteTypeSelectionChanged extends NotesEvent {
 
@@ -11,8 +11,8 @@ public final class NoteTypeSelectionChanged extends NotesEvent {
     public static final NoteTypeSelectionChanged INSTANCE = new NoteTypeSelectionChanged();
 
     @Override
-    public final b0_2 buildProperties() {
-        b0_2 analyticsBuilder = this.analytics;
+    public final Properties buildProperties() {
+        Properties analyticsBuilder = this.analytics;
         // Must match getDescription.
         ContactValidator.putEventName(analyticsBuilder, "Note type selection changed");
         return analyticsBuilder;

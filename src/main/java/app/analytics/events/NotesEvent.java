@@ -1,20 +1,20 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Base for notes tap events; each instance holds one object with the NOTES view set.
  */
 public abstract class NotesEvent implements TapEvent {
 
-    public final b0_2 analytics;
+    public final Properties analytics;
 
     /**
      * Subclasses reuse this object instead of building a new one per call.
      */
     public NotesEvent() {
-        b0_2 addProperty = new b0_2();
+        Properties addProperty = new Properties();
         ContactValidator.setView(addProperty, ViewName.NOTES);
         this.analytics = addProperty;
     }

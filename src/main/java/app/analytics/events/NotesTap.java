@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Tap on notes for a property.
@@ -12,7 +12,7 @@ public final class NotesTap extends PropertyEventBase {
     }
 
     @Override
-    public b0_2 toEvent() {
+    public Properties toEvent() {
         // Returns the inherited properties as they are; no event name is added here.
         return properties;
     }

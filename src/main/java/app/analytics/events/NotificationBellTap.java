@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import app.update.BaseInspector;
 
 public final class NotificationBellTap extends BaseInspector {
@@ -11,7 +11,7 @@ public final class NotificationBellTap extends BaseInspector {
     public static final NotificationBellTap INSTANCE = new NotificationBellTap();
 
     @Override
-    public final b0_2 buildProperties() {
+    public final Properties buildProperties() {
         return createConfiguredAnalytics(false);
     }
 

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 import tracking.AnalyticsProperties;
 
@@ -9,10 +9,10 @@ import tracking.AnalyticsProperties;
  * and reuses it.
  */
 public abstract class NotificationEvent implements TapEvent {
-    public final b0_2 event;
+    public final Properties event;
 
     public NotificationEvent() {
-        b0_2 properties = new b0_2();
+        Properties properties = new Properties();
         AnalyticsProperties.putView(properties, ViewName.NOTIFICATION);
         this.event = properties;
     }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Office switcher tap; the description goes into the inherited analytics object.
@@ -9,8 +9,8 @@ import tracking.ContactValidator;
 public final class OfficeSwitcherTapEvent extends MoreBaseEvent {
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 analytics = this.analytics;
+    public final Properties toEvent() {
+        Properties analytics = this.analytics;
         // On the shared instance, every call writes the same key to the same object.
         ContactValidator.setDescription(analytics, getDescription());
         return analytics;

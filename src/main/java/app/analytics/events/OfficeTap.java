@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 import tracking.AnalyticsProperties;
 
@@ -12,16 +12,16 @@ public final class OfficeTap implements TapEvent {
 
     public OfficeTap(String str) {
         // A null id is checked here, so hashCode and the put calls get a non-null value.
-        mj.f1_2.i(str, "officeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "officeId");
         this.officeId = str;
     }
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 properties = new b0_2();
+    public final Properties toEvent() {
+        Properties properties = new Properties();
         AnalyticsProperties.putView(properties, ViewName.INSPECTION);
         AnalyticsProperties.putSection(properties, Section.INSPECTION);
-        properties.k(this.officeId, "officeId");
+        properties.putValue("officeId", this.officeId);
         return properties;
     }
 
@@ -33,7 +33,7 @@ public final class OfficeTap implements TapEvent {
         if (!(obj instanceof OfficeTap)) {
             return false;
         }
-        return mj.f1_2.a(this.officeId, ((OfficeTap) obj).officeId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.officeId, ((OfficeTap) obj).officeId);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import app.inspection.args.GraphqlUtil;
-import tracking.ContactValidator;
+import app.helpers.ContactValidator;
 
 public final class OwnerContactCallTap2 extends GraphqlUtil {
 
@@ -13,8 +13,8 @@ public final class OwnerContactCallTap2 extends GraphqlUtil {
     public static final OwnerContactCallTap2 INSTANCE = new OwnerContactCallTap2();
 
     @Override
-    public final b0_2 buildProperties() {
-        b0_2 analyticsBuilder = createProperties(false);
+    public final Properties buildProperties() {
+        Properties analyticsBuilder = createProperties(false);
         // Name must match getDescription.
         ContactValidator.putEventName(analyticsBuilder, "Owner Contact Call Tap");
         return analyticsBuilder;

@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import app.inspection.args.GraphqlUtil;
-import tracking.ContactValidator;
+import app.helpers.ContactValidator;
 
 public final class OwnerDetailsTap2 extends GraphqlUtil {
 
@@ -12,8 +12,8 @@ public final class OwnerDetailsTap2 extends GraphqlUtil {
     public static final OwnerDetailsTap2 INSTANCE = new OwnerDetailsTap2();
 
     @Override
-    public final b0_2 buildProperties() {
-        b0_2 analyticsBuilder = createProperties(false);
+    public final Properties buildProperties() {
+        Properties analyticsBuilder = createProperties(false);
         // The name must equal the getDescription text.
         ContactValidator.putEventName(analyticsBuilder, "Owner Details Tap");
         return analyticsBuilder;

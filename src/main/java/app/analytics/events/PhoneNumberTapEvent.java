@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Writes its description into the inherited analytics object on every call.
@@ -9,8 +9,8 @@ import tracking.ContactValidator;
 public final class PhoneNumberTapEvent extends InspectionEvent {
 
     @Override
-    public b0_2 toEvent() {
-        b0_2 analytics = this.analytics;
+    public Properties toEvent() {
+        Properties analytics = this.analytics;
         // The same key is written again on each call, so repeated sends carry one description.
         ContactValidator.setDescription(analytics, getDescription());
         return analytics;

@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import dates.DateUtils2;
-import validation.ContactValidator;
+import com.segment.analytics.Properties;
+import app.result.DateUtils2;
+import app.helpers.ContactValidator;
 
 /**
  * Tap on the photo quality row.
@@ -14,9 +14,9 @@ public final class PhotoQualityRowTap extends DateUtils2 {
     }
 
     @Override
-    public b0_2 toEvent() {
+    public Properties toEvent() {
         // Base properties come first, so the event name added next is stored on top of them.
-        b0_2 properties = createBaseProperties();
+        Properties properties = createBaseProperties();
         ContactValidator.putEventName(properties, getDescription());
         return properties;
     }

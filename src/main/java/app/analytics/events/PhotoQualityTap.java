@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 import tracking.AnalyticsProperties;
 
@@ -12,16 +12,16 @@ public final class PhotoQualityTap implements TapEvent {
 
     public PhotoQualityTap(String str) {
         // Null is checked here, so hashCode may call value.hashCode directly.
-        mj.f1_2.i(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         this.value = str;
     }
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 properties = new b0_2();
+    public final Properties toEvent() {
+        Properties properties = new Properties();
         AnalyticsProperties.putView(properties, ViewName.INSPECTION);
         AnalyticsProperties.putSection(properties, Section.MORE);
-        properties.k(this.value, "selectedPhotoQuality");
+        properties.putValue("selectedPhotoQuality", this.value);
         return properties;
     }
 
@@ -33,7 +33,7 @@ public final class PhotoQualityTap implements TapEvent {
         if (!(obj instanceof PhotoQualityTap)) {
             return false;
         }
-        return mj.f1_2.a(this.value, ((PhotoQualityTap) obj).value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((PhotoQualityTap) obj).value);
     }
 
     @Override

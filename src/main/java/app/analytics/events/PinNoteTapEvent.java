@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Note event that adds its description to the inherited analytics on each call.
@@ -9,8 +9,8 @@ import tracking.ContactValidator;
 public final class PinNoteTapEvent extends NotesEvent {
 
     @Override
-    public b0_2 toEvent() {
-        b0_2 analytics = this.analytics;
+    public Properties toEvent() {
+        Properties analytics = this.analytics;
         ContactValidator.setDescription(analytics, getDescription());
         return analytics;
     }

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import app.inspection.args.GraphqlUtil;
 
 public final class PropertyAddressTap extends GraphqlUtil {
@@ -11,7 +11,7 @@ public final class PropertyAddressTap extends GraphqlUtil {
     public static final PropertyAddressTap INSTANCE = new PropertyAddressTap();
 
     @Override
-    public final b0_2 buildProperties() {
+    public final Properties buildProperties() {
         return createProperties(true);
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import validation.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Screen view for property details; tagged with the PROPERTY section, like the property list.
@@ -16,8 +16,8 @@ public final class PropertyDetailScreenView extends ScreenViewEvent {
     }
 
     @Override
-    public final b0_2 buildProperties() {
-        b0_2 properties = new b0_2();
+    public final Properties buildProperties() {
+        Properties properties = new Properties();
         // The section is shared with PropertyScreenView; screens differ only by screen name.
         ContactValidator.putSection(properties, Section.PROPERTY);
         return properties;

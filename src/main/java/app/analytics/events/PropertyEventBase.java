@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Every subclass starts with the property view name already set.
@@ -10,11 +10,11 @@ public abstract class PropertyEventBase implements TapEvent {
 
     public PropertyEventBase() {
         // Created once per instance, so all events from one instance share this object.
-        b0_2 analytics = new b0_2();
+        Properties analytics = new Properties();
         ContactValidator.setViewName(analytics, ViewName.PROPERTY);
         this.properties = analytics;
     }
 
 
-    public final b0_2 properties;
+    public final Properties properties;
 }

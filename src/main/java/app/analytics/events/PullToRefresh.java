@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import app.inspection.args.GraphqlUtil;
 
 public final class PullToRefresh extends GraphqlUtil {
@@ -11,7 +11,7 @@ public final class PullToRefresh extends GraphqlUtil {
     public static final PullToRefresh INSTANCE = new PullToRefresh();
 
     @Override
-    public final b0_2 buildProperties() {
+    public final Properties buildProperties() {
         return createProperties(true);
     }
 

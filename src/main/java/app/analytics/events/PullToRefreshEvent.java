@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import app.update.BaseInspector;
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Refresh event; its analytics are built with false, unlike SelectedInspectionEvent, which passes
@@ -10,7 +10,7 @@ import com.segment.analytics.b0_2;
 public final class PullToRefreshEvent extends BaseInspector {
 
     @Override
-    public b0_2 toEvent() {
+    public Properties toEvent() {
         return createConfiguredAnalytics(false);
     }
 

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 import maintenance.MaintenanceEvent;
 
@@ -11,7 +11,7 @@ public final class PullToRefreshTap2 extends MaintenanceEvent {
     public static final PullToRefreshTap2 INSTANCE = new PullToRefreshTap2();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return maintenanceEvent(true);
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import address.AddressSuggestionMapper;
-import com.segment.analytics.b0_2;
+import app.util3.AddressSuggestionMapper;
+import com.segment.analytics.Properties;
 
 /**
  * Sent when the recurring option is turned on.
@@ -13,7 +13,7 @@ public final class RecurringEnabled extends AddressSuggestionMapper {
     }
 
     @Override
-    public b0_2 toEvent() {
+    public Properties toEvent() {
         // The helper receives this instance, so per-event details come from it.
         return AddressSuggestionMapper.createEventProperties(this);
     }

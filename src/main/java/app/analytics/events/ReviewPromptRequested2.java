@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import binding.TextBindingAdapters;
-import com.segment.analytics.b0_2;
+import app.ui.util.TextBindingAdapters;
+import com.segment.analytics.Properties;
 
 /**
  * Event sent when a review prompt is requested.
@@ -13,9 +13,9 @@ public final class ReviewPromptRequested2 extends TextBindingAdapters {
     }
 
     @Override
-    public b0_2 toEvent() {
+    public Properties toEvent() {
         // Built with true; most sibling events pass false here.
-        b0_2 sessionContext = createSessionProperties(true);
+        Properties sessionContext = createSessionProperties(true);
         return sessionContext;
     }
 

@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
-import navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 import tracking.AnalyticsProperties;
 
 /**
@@ -16,14 +16,14 @@ public final class SaveAndCloseTap extends NavigationHelper {
     }
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         String str = this.inspectionId;
         // Whether an inspection id is present is passed to navigationEvent; a null id adds no
         // inspectionId property.
-        b0_2 properties = navigationEvent(str != null);
+        Properties properties = navigationEvent(str != null);
         AnalyticsProperties.putEventName(properties, getDescription());
         if (str != null) {
-            properties.k(str, "inspectionId");
+            properties.putValue("inspectionId", str);
         }
         return properties;
     }
@@ -36,7 +36,7 @@ public final class SaveAndCloseTap extends NavigationHelper {
         if (!(obj instanceof SaveAndCloseTap)) {
             return false;
         }
-        return mj.f1_2.a(this.inspectionId, ((SaveAndCloseTap) obj).inspectionId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.inspectionId, ((SaveAndCloseTap) obj).inspectionId);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Kind 8 event that reuses another event's base properties.
@@ -14,7 +14,7 @@ public final class SaveMasterTemplateTapped extends DatabaseCallback {
     }
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         // Borrows the properties of SkipAddingAreasTapped's base event; both share the same kind,
         // 8.
         return SkipAddingAreasTapped.INSTANCE.buildEvent();

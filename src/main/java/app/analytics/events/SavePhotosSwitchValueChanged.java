@@ -1,9 +1,9 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import dates.DateUtils2;
+import com.segment.analytics.Properties;
+import app.result.DateUtils2;
 import text.StringFormatter;
-import validation.ContactValidator;
+import app.helpers.ContactValidator;
 
 /**
  * Records the "save photos to camera roll" switch. Equality and the hash depend only on value.
@@ -17,11 +17,11 @@ public final class SavePhotosSwitchValueChanged extends DateUtils2 {
     }
 
     @Override
-    public b0_2 toEvent() {
+    public Properties toEvent() {
         // Base properties come first; the switch value and event name are added after.
-        b0_2 properties = createBaseProperties();
+        Properties properties = createBaseProperties();
         // Sent under "savePhotosToCameraRoll": true when the switch is on, false when it is off.
-        properties.k(value, "savePhotosToCameraRoll");
+        properties.putValue("savePhotosToCameraRoll", value);
         ContactValidator.putEventName(properties, getDescription());
         return properties;
     }

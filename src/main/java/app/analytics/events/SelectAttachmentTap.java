@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import mj.f1_2;
-import validation.ContactValidator;
+import com.segment.analytics.Properties;
+import kotlin.jvm.internal.Intrinsics;
+import app.helpers.ContactValidator;
 
 /**
  * Like DeleteAttachmentTap, but only view is checked; from may be null.
@@ -15,15 +15,15 @@ public final class SelectAttachmentTap extends DatabaseCallback {
 
     public SelectAttachmentTap(String from, ViewName viewName) {
         super(0, 0);
-        f1_2.i(viewName, "view");
+        Intrinsics.checkNotNullParameter(viewName, "view");
         // from is not checked, so getDescription yields "...from null" for a null source.
         this.from = from;
         this.view = viewName;
     }
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 event = new b0_2();
+    public final Properties toEvent() {
+        Properties event = new Properties();
         ContactValidator.putView(event, view);
         ContactValidator.putDescription(event, getDescription());
         return event;
@@ -34,7 +34,7 @@ public final class SelectAttachmentTap extends DatabaseCallback {
         if (this == obj) return true;
         if (!(obj instanceof SelectAttachmentTap)) return false;
         SelectAttachmentTap other = (SelectAttachmentTap) obj;
-        if (!f1_2.a(this.from, other.from)) return false;
+        if (!Intrinsics.areEqual(this.from, other.from)) return false;
         if (this.view != other.view) return false;
         return true;
     }

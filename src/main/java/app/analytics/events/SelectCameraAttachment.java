@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import mj.f1_2;
-import validation.ContactValidator;
+import com.segment.analytics.Properties;
+import kotlin.jvm.internal.Intrinsics;
+import app.helpers.ContactValidator;
 
 /**
  * Camera attachment selection; both fields are checked, so equals and hashCode cannot hit null.
@@ -14,15 +14,15 @@ public final class SelectCameraAttachment extends DatabaseCallback {
     public SelectCameraAttachment(String from, ViewName viewName) {
         super(0, 0);
         // Rejects a null from before any field is set.
-        f1_2.i(from, "from");
-        f1_2.i(viewName, "view");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(viewName, "view");
         this.from = from;
         this.view = viewName;
     }
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 event = new b0_2();
+    public final Properties toEvent() {
+        Properties event = new Properties();
         ContactValidator.putView(event, view);
         ContactValidator.putDescription(event, getDescription());
         return event;
@@ -33,7 +33,7 @@ public final class SelectCameraAttachment extends DatabaseCallback {
         if (this == obj) return true;
         if (!(obj instanceof SelectCameraAttachment)) return false;
         SelectCameraAttachment other = (SelectCameraAttachment) obj;
-        if (!f1_2.a(this.from, other.from)) return false;
+        if (!Intrinsics.areEqual(this.from, other.from)) return false;
         if (this.view != other.view) return false;
         return true;
     }

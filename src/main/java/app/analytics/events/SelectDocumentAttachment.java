@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import mj.f1_2;
-import validation.ContactValidator;
+import com.segment.analytics.Properties;
+import kotlin.jvm.internal.Intrinsics;
+import app.helpers.ContactValidator;
 
 /**
  * Document attachment selection; both fields are checked, so equals and hashCode cannot hit null.
@@ -16,15 +16,15 @@ public final class SelectDocumentAttachment extends DatabaseCallback {
     public SelectDocumentAttachment(String from, ViewName viewName) {
         super(0, 0);
         // Each argument is checked just before it is stored.
-        f1_2.i(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         this.from = from;
-        f1_2.i(viewName, "view");
+        Intrinsics.checkNotNullParameter(viewName, "view");
         this.view = viewName;
     }
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 event = new b0_2();
+    public final Properties toEvent() {
+        Properties event = new Properties();
         ContactValidator.putView(event, view);
         ContactValidator.putDescription(event, getDescription());
         return event;
@@ -35,7 +35,7 @@ public final class SelectDocumentAttachment extends DatabaseCallback {
         if (this == obj) return true;
         if (!(obj instanceof SelectDocumentAttachment)) return false;
         SelectDocumentAttachment other = (SelectDocumentAttachment) obj;
-        if (!f1_2.a(this.from, other.from)) return false;
+        if (!Intrinsics.areEqual(this.from, other.from)) return false;
         if (this.view != other.view) return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 import tracking.AnalyticsProperties;
 
@@ -20,15 +20,15 @@ public final class SelectPhotoLibraryAttachment extends DatabaseCallback {
         super(0, 0);
         // Both arguments are checked for null before assignment, so hashCode can dereference them
         // without checks.
-        mj.f1_2.i(str, "from");
-        mj.f1_2.i(viewName, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewName, "view");
         this.from = str;
         this.view = viewName;
     }
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 properties = new b0_2();
+    public final Properties toEvent() {
+        Properties properties = new Properties();
         AnalyticsProperties.putView(properties, this.view);
         AnalyticsProperties.putEventName(properties, getDescription());
         return properties;
@@ -44,7 +44,7 @@ public final class SelectPhotoLibraryAttachment extends DatabaseCallback {
         }
         SelectPhotoLibraryAttachment selectPhotoLibraryAttachment = (SelectPhotoLibraryAttachment) obj;
         // View is compared by identity, which holds for enum constants.
-        return mj.f1_2.a(this.from, selectPhotoLibraryAttachment.from) && this.view == selectPhotoLibraryAttachment.view;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.from, selectPhotoLibraryAttachment.from) && this.view == selectPhotoLibraryAttachment.view;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.analytics.events;
 
 import android.support.v4.media.b_2;
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.ContactValidator;
+import app.helpers.ContactValidator;
 
 public final class SelectedContactResult extends DatabaseCallback {
 
@@ -19,13 +19,13 @@ public final class SelectedContactResult extends DatabaseCallback {
     }
 
     @Override
-    public final b0_2 buildProperties() {
+    public final Properties buildProperties() {
         // Starts from the base properties, then adds the name and an optional id.
-        b0_2 analyticsBuilder = baseProperties();
+        Properties analyticsBuilder = baseProperties();
         ContactValidator.putEventName(analyticsBuilder, "Selected Contact Result");
         String str = this.contactId;
         if (str != null) {
-            analyticsBuilder.k(str, "contactId");
+            analyticsBuilder.putValue("contactId", str);
         }
         return analyticsBuilder;
     }

@@ -1,9 +1,9 @@
 package app.analytics.events;
 
 import app.update.BaseInspector;
-import com.segment.analytics.b0_2;
-import mj.f1_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import kotlin.jvm.internal.Intrinsics;
+import app.helpers.ContactValidator;
 
 /**
  * Selected inspection event, keyed and compared by inspectionId.
@@ -11,14 +11,14 @@ import tracking.ContactValidator;
 public final class SelectedInspectionEvent extends BaseInspector {
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         // Built with true, unlike PullToRefreshEvent; the description is set before the id.
-        b0_2 analytics = createConfiguredAnalytics(true);
+        Properties analytics = createConfiguredAnalytics(true);
         ContactValidator.setDescription(analytics, getDescription());
         String str = this.inspectionId;
         // The key is added only when an id is present.
         if (str != null) {
-            analytics.k(str, "inspectionId");
+            analytics.putValue("inspectionId", str);
         }
         return analytics;
     }
@@ -47,12 +47,12 @@ public final class SelectedInspectionEvent extends BaseInspector {
         if (!(obj instanceof SelectedInspectionEvent)) {
             return false;
         }
-        return f1_2.a(this.inspectionId, ((SelectedInspectionEvent) obj).inspectionId);
+        return Intrinsics.areEqual(this.inspectionId, ((SelectedInspectionEvent) obj).inspectionId);
     }
 
     public SelectedInspectionEvent(String str) {
         // The id is passed to f1_2.i before it is stored.
-        f1_2.i(str, "inspectionId");
+        Intrinsics.checkNotNullParameter(str, "inspectionId");
         this.inspectionId = str;
     }
 

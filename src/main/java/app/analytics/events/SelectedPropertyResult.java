@@ -1,9 +1,9 @@
 package app.analytics.events;
 
 import android.support.v4.media.b_2;
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.ContactValidator;
+import app.helpers.ContactValidator;
 
 public final class SelectedPropertyResult extends DatabaseCallback {
 
@@ -19,13 +19,13 @@ public final class SelectedPropertyResult extends DatabaseCallback {
     }
 
     @Override
-    public final b0_2 buildProperties() {
-        b0_2 analyticsBuilder = baseProperties();
+    public final Properties buildProperties() {
+        Properties analyticsBuilder = baseProperties();
         ContactValidator.putEventName(analyticsBuilder, "Selected Property Result");
         String str = this.propertyId;
         // Only a non-null id goes into the payload.
         if (str != null) {
-            analyticsBuilder.k(str, "propertyId");
+            analyticsBuilder.putValue("propertyId", str);
         }
         return analyticsBuilder;
     }

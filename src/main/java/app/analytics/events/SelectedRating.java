@@ -2,9 +2,9 @@ package app.analytics.events;
 
 import android.support.v4.media.b_2;
 import com.google.android.gms.internal.measurement.g3_2;
-import com.segment.analytics.b0_2;
-import intrinsics.Intrinsics;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import kotlin.jvm.internal.Intrinsics;
+import app.helpers.ContactValidator;
 
 /**
  * Rating event; equality and hash depend only on the rating string, which may be null.
@@ -17,13 +17,13 @@ public final class SelectedRating extends g3_2 {
     }
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 analyticsBuilder = h();
+    public final Properties toEvent() {
+        Properties analyticsBuilder = h();
         ContactValidator.setEventName(analyticsBuilder, "Selected Rating");
         String str = this.rating;
         // The rating key is added only when the rating is non-null.
         if (str != null) {
-            analyticsBuilder.k(str, "rating");
+            analyticsBuilder.putValue("rating", str);
         }
         return analyticsBuilder;
     }

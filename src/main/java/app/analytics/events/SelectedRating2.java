@@ -2,8 +2,8 @@ package app.analytics.events;
 
 import com.bumptech.glide.TrackedEvent;
 import com.segment.analytics.Properties;
-import tracking.ContactValidator;
-import runtime.Intrinsics;
+import app.helpers.ContactValidator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This event occurs when the user selects a rating. The selected rating value is captured.

@@ -1,8 +1,8 @@
 package app.analytics.events;
 
 import app.inspection.args.GraphqlUtil;
-import com.segment.analytics.b0_2;
-import mj.f1_2;
+import com.segment.analytics.Properties;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendReportTapEvent extends GraphqlUtil {
 
@@ -10,7 +10,7 @@ public final class SendReportTapEvent extends GraphqlUtil {
      * The event name varies by inspection type, so each type is reported as a separate event.
      */
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return createAnalytics(true);
     }
 
@@ -39,7 +39,7 @@ public final class SendReportTapEvent extends GraphqlUtil {
         if (!(obj instanceof SendReportTapEvent)) {
             return false;
         }
-        return f1_2.a(this.inspectionType, ((SendReportTapEvent) obj).inspectionType);
+        return Intrinsics.areEqual(this.inspectionType, ((SendReportTapEvent) obj).inspectionType);
     }
 
     /**

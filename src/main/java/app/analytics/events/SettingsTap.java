@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Singleton event from MoreBaseEvent.
@@ -10,8 +10,8 @@ public final class SettingsTap extends MoreBaseEvent {
     public static final SettingsTap INSTANCE = new SettingsTap();
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 analyticsBuilder = this.analytics;
+    public final Properties toEvent() {
+        Properties analyticsBuilder = this.analytics;
         ContactValidator.setEventName(analyticsBuilder, "Settings Tap");
         return analyticsBuilder;
     }

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 public final class ShowAllNotificationsTap extends NotificationEvent {
 
@@ -10,7 +10,7 @@ public final class ShowAllNotificationsTap extends NotificationEvent {
     public static final ShowAllNotificationsTap INSTANCE = new ShowAllNotificationsTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return this.event;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Note event that writes "Show less Tap" into the inherited analytics each time it is sent.
@@ -9,8 +9,8 @@ import tracking.ContactValidator;
 public final class ShowLessTapEvent extends NotesEvent {
 
     @Override
-    public b0_2 toEvent() {
-        b0_2 analytics = this.analytics;
+    public Properties toEvent() {
+        Properties analytics = this.analytics;
         // Sets the same value again on repeated sends of the shared instance.
         ContactValidator.setDescription(analytics, getDescription());
         return analytics;

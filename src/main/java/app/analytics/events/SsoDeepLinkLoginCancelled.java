@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import utils.AppUtils;
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Singleton login event for a cancelled sign-in.
@@ -10,7 +10,7 @@ public final class SsoDeepLinkLoginCancelled extends AppUtils {
     public static final SsoDeepLinkLoginCancelled INSTANCE = new SsoDeepLinkLoginCancelled();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return AppUtils.createLoginEvent(this);
     }
 

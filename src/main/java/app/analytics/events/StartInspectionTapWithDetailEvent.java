@@ -1,9 +1,9 @@
 package app.analytics.events;
 
 import app.inspection.args.GraphqlUtil;
-import com.segment.analytics.b0_2;
-import mj.f1_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import kotlin.jvm.internal.Intrinsics;
+import app.helpers.ContactValidator;
 
 /**
  * One event name per combination of inspection type, property use and property type.
@@ -11,9 +11,9 @@ import tracking.ContactValidator;
 public final class StartInspectionTapWithDetailEvent extends GraphqlUtil {
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         // The description is set on new analytics built with false.
-        b0_2 analytics = createAnalytics(false);
+        Properties analytics = createAnalytics(false);
         ContactValidator.setDescription(analytics, getDescription());
         return analytics;
     }
@@ -46,7 +46,7 @@ public final class StartInspectionTapWithDetailEvent extends GraphqlUtil {
             return false;
         }
         StartInspectionTapWithDetailEvent other = (StartInspectionTapWithDetailEvent) obj;
-        if (!f1_2.a(this.inspectionType, other.inspectionType) || !f1_2.a(this.propertyUse, other.propertyUse) || !f1_2.a(this.propertyType, other.propertyType)) {
+        if (!Intrinsics.areEqual(this.inspectionType, other.inspectionType) || !Intrinsics.areEqual(this.propertyUse, other.propertyUse) || !Intrinsics.areEqual(this.propertyType, other.propertyType)) {
             return false;
         }
         return true;
@@ -55,7 +55,7 @@ public final class StartInspectionTapWithDetailEvent extends GraphqlUtil {
     public StartInspectionTapWithDetailEvent(String str, String str2, String str3) {
         // Only inspectionType is passed to this check; propertyUse and propertyType are stored as
         // given.
-        f1_2.i(str, "inspectionType");
+        Intrinsics.checkNotNullParameter(str, "inspectionType");
         this.inspectionType = str;
         this.propertyUse = str2;
         this.propertyType = str3;

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Stateless tap on the More view; shared through INSTANCE.
@@ -10,7 +10,7 @@ public final class SupportTap extends MoreBaseEvent {
     public static final SupportTap INSTANCE = new SupportTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         // Returns the shared properties built in the base constructor, with no per-call copy.
         return this.event;
     }

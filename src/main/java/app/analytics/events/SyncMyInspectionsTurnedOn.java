@@ -1,8 +1,8 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.ContactValidator;
-import dates.DateUtils2;
+import app.helpers.ContactValidator;
+import app.result.DateUtils2;
 
 /**
  * User turns on the Sync My Inspections setting.

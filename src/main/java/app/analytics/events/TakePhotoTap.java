@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Tap on the take-photo button.
@@ -12,7 +12,7 @@ public final class TakePhotoTap extends com.google.android.gms.internal.measurem
     }
 
     @Override
-    public b0_2 toEvent() {
+    public Properties toEvent() {
         // Properties are built from the shared INSTANCE, not from this receiver.
         return com.google.android.gms.internal.measurement.l3_2.o(INSTANCE);
     }

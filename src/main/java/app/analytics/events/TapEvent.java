@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Contract for analytics events: a human-readable name plus a properties map.
@@ -8,5 +8,5 @@ import com.segment.analytics.b0_2;
 public interface TapEvent {
     String getDescription();
 
-    b0_2 toEvent();
+    Properties toEvent();
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Contact-screen event that writes its description into the inherited analytics object each time
@@ -10,8 +10,8 @@ import tracking.ContactValidator;
 public final class TaskTappedFromContactEvent extends InspectionEvent {
 
     @Override
-    public b0_2 toEvent() {
-        b0_2 analytics = this.analytics;
+    public Properties toEvent() {
+        Properties analytics = this.analytics;
         // This writes to the shared instance's object, so every send overwrites the same key.
         ContactValidator.setDescription(analytics, getDescription());
         return analytics;

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 public final class TenancyDetailsTap extends PropertyEventBase {
 
@@ -12,8 +12,8 @@ public final class TenancyDetailsTap extends PropertyEventBase {
     public static final TenancyDetailsTap INSTANCE = new TenancyDetailsTap();
 
     @Override
-    public final b0_2 buildProperties() {
-        b0_2 analyticsBuilder = this.properties;
+    public final Properties buildProperties() {
+        Properties analyticsBuilder = this.properties;
         // Event name must stay identical to the getDescription text.
         ContactValidator.putEventName(analyticsBuilder, "Tenancy Details Tap");
         return analyticsBuilder;

@@ -1,8 +1,8 @@
 package app.analytics.events;
 
 import app.inspection.args.GraphqlUtil;
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Singleton tenant event.
@@ -11,8 +11,8 @@ public final class TenantContactCallTap extends GraphqlUtil {
     public static final TenantContactCallTap INSTANCE = new TenantContactCallTap();
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 createAnalytics = createAnalytics(false);
+    public final Properties toEvent() {
+        Properties createAnalytics = createAnalytics(false);
         ContactValidator.setEventName(createAnalytics, "Tenant Contact Call Tap");
         return createAnalytics;
     }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 public final class TenantContactCallTap2 extends PropertyEventBase {
 
@@ -11,8 +11,8 @@ public final class TenantContactCallTap2 extends PropertyEventBase {
     public static final TenantContactCallTap2 INSTANCE = new TenantContactCallTap2();
 
     @Override
-    public final b0_2 buildProperties() {
-        b0_2 analyticsBuilder = this.properties;
+    public final Properties buildProperties() {
+        Properties analyticsBuilder = this.properties;
         // Event name mirrors getDescription exactly.
         ContactValidator.putEventName(analyticsBuilder, "Tenant Contact Call Tap");
         return analyticsBuilder;

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import address.AddressSuggestionMapper;
+import app.util3.AddressSuggestionMapper;
 import com.segment.analytics.Properties;
 
 /**

@@ -1,13 +1,13 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 public final class TenantDetailsTap3 extends PropertyEventBase {
 
     public static final TenantDetailsTap3 INSTANCE = new TenantDetailsTap3();
 
     @Override
-    public final b0_2 buildProperties() {
+    public final Properties buildProperties() {
         // Returns the inherited properties unchanged; no event name is added here.
         return this.properties;
     }

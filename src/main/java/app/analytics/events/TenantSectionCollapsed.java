@@ -1,13 +1,13 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 public final class TenantSectionCollapsed extends PropertyEventBase {
 
     public static final TenantSectionCollapsed INSTANCE = new TenantSectionCollapsed();
 
     @Override
-    public final b0_2 buildProperties() {
+    public final Properties buildProperties() {
         // Returns the inherited properties unchanged, without adding an event name.
         return this.properties;
     }

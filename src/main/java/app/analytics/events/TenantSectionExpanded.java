@@ -1,13 +1,13 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 public final class TenantSectionExpanded extends PropertyEventBase {
 
     public static final TenantSectionExpanded INSTANCE = new TenantSectionExpanded();
 
     @Override
-    public final b0_2 buildProperties() {
+    public final Properties buildProperties() {
         // Returns the inherited properties unchanged, mirroring TenantSectionCollapsed.
         return this.properties;
     }

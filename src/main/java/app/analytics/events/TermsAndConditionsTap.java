@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import validation.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * More-view tap that writes its description into the shared properties.
@@ -11,8 +11,8 @@ public final class TermsAndConditionsTap extends MoreBaseEvent {
     public static final TermsAndConditionsTap INSTANCE = new TermsAndConditionsTap();
 
     @Override
-    public final b0_2 toEvent() {
-        b0_2 event = this.event;
+    public final Properties toEvent() {
+        Properties event = this.event;
         // Writes into the properties shared by INSTANCE; repeating the call sets the same value
         // again.
         ContactValidator.putDescription(event, "Terms and Conditions Tap");

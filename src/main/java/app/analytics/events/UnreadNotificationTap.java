@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Returns the properties map built once in the NotificationEvent constructor, shared by every
@@ -11,7 +11,7 @@ public final class UnreadNotificationTap extends NotificationEvent {
     public static final UnreadNotificationTap INSTANCE = new UnreadNotificationTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return event;
     }
 

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Stateless contact-view tap; returns properties shared by the base instance.
@@ -10,7 +10,7 @@ public final class UpdateBusinessContactTap extends ContactBaseEvent {
     public static final UpdateBusinessContactTap INSTANCE = new UpdateBusinessContactTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return this.event;
     }
 

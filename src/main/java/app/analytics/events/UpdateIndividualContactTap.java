@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Stateless contact-view tap; returns the properties built by the base constructor.
@@ -10,7 +10,7 @@ public final class UpdateIndividualContactTap extends ContactBaseEvent {
     public static final UpdateIndividualContactTap INSTANCE = new UpdateIndividualContactTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return this.event;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import app.inspection.args.GraphqlUtil;
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Singleton tenant event.
@@ -10,7 +10,7 @@ public final class ViewReportTap extends GraphqlUtil {
     public static final ViewReportTap INSTANCE = new ViewReportTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return createAnalytics(true);
     }
 

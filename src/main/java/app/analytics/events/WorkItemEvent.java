@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
-import tracking.ContactValidator;
+import com.segment.analytics.Properties;
+import app.helpers.ContactValidator;
 
 /**
  * Sets the view name once at construction from the type; the type field can change later, but the
@@ -10,11 +10,11 @@ import tracking.ContactValidator;
 public abstract class WorkItemEvent implements TapEvent {
 
     @Override
-    public b0_2 toEvent() {
+    public Properties toEvent() {
         return getProperties();
     }
 
-    public final b0_2 getProperties() {
+    public final Properties getProperties() {
         // Every branch returns the same object built in the constructor.
         switch (type) {
 
@@ -34,16 +34,16 @@ public abstract class WorkItemEvent implements TapEvent {
         // Mapping: 1 gives task, 2 gives work order, and any other value gives quick note.
         if (type != 1) {
             if (type != 2) {
-                b0_2 analytics = new b0_2();
+                Properties analytics = new Properties();
                 ContactValidator.setViewName(analytics, ViewName.QUICK_NOTE);
                 this.analytics = analytics;
             } else {
-                b0_2 analytics = new b0_2();
+                Properties analytics = new Properties();
                 ContactValidator.setViewName(analytics, ViewName.WORK_ORDER);
                 this.analytics = analytics;
             }
         } else {
-            b0_2 analytics = new b0_2();
+            Properties analytics = new Properties();
             ContactValidator.setViewName(analytics, ViewName.TASK);
             this.analytics = analytics;
         }
@@ -59,6 +59,6 @@ public abstract class WorkItemEvent implements TapEvent {
      * Not final and public, but the view name stays the one chosen at construction.
      */
     public int type;
-    public final b0_2 analytics;
+    public final Properties analytics;
 
 }

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Singleton event from MoreBaseEvent.
@@ -9,7 +9,7 @@ public final class ZaldeRoTap extends MoreBaseEvent {
     public static final ZaldeRoTap INSTANCE = new ZaldeRoTap();
 
     @Override
-    public final b0_2 toEvent() {
+    public final Properties toEvent() {
         return this.analytics;
     }
 

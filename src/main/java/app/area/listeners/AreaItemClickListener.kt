@@ -2,7 +2,7 @@ package app.area.listeners
 
 import android.view.View
 import au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment
-import ui.TextBindingAdapters
+import app.ui.util.TextBindingAdapters
 
 // View.OnClickListener for AreaItemManageFragment:
 //   type 0      = dismiss without saving,

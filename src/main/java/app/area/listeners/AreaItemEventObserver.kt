@@ -5,7 +5,7 @@ import app.home.DialogButtonListener
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment
-import ui.TextBindingAdapters
+import app.ui.util.TextBindingAdapters
 import views.ViewFinder
 
 /**

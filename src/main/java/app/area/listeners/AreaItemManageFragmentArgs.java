@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.AreaItem;
 
 import java.io.Serializable;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AreaItemManageFragmentArgs implements d2.h_2 {
     public final AreaItem areaItem;
@@ -49,7 +49,7 @@ public final class AreaItemManageFragmentArgs implements d2.h_2 {
             return false;
         }
         final AreaItemManageFragmentArgs areaItemManageFragmentArgs = (AreaItemManageFragmentArgs)object;
-        if (!f1_2.a(areaItem, areaItemManageFragmentArgs.areaItem)) {
+        if (!Intrinsics.areEqual(areaItem, areaItemManageFragmentArgs.areaItem)) {
             return false;
         }
         return this.isInspectionTemplate == areaItemManageFragmentArgs.isInspectionTemplate;

@@ -5,10 +5,10 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventTy
 
 import app.audit.AuditAreaItem;
 import app.audit.AuditOperation;
-import app.common.DateUtils2;
+import app.result.DateUtils2;
 import app.inspection.AuditManager;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nn.m_2;
 
@@ -36,25 +36,25 @@ public final class AreaItemSaveTask implements Runnable {
                 final AreaItem itemForId = viewModel.areaItem;
                 // The item and comment text must be set before running; each check fails
                 // otherwise.
-                f1_2.f(itemForId);
+                Intrinsics.checkNotNull(itemForId);
                 final String areaItemId = itemForId.getAreaItemId();
                 final AreaItem itemForArea = viewModel.areaItem;
-                f1_2.f(itemForArea);
+                Intrinsics.checkNotNull(itemForArea);
                 final String areaId = itemForArea.getAreaId();
                 final String text = viewModel.commentText;
-                f1_2.f(text);
+                Intrinsics.checkNotNull(text);
                 final CharSequence trimmed = m_2.L0(text);
                 final String trimmedText = trimmed.toString();
                 final AreaItem itemForProperty = viewModel.areaItem;
-                f1_2.f(itemForProperty);
+                Intrinsics.checkNotNull(itemForProperty);
                 final String propertyId = itemForProperty.getPropertyId();
                 final AreaItem itemForCreated = viewModel.areaItem;
-                f1_2.f(itemForCreated);
+                Intrinsics.checkNotNull(itemForCreated);
                 final String createdDateTime = itemForCreated.getCreatedDateTime();
                 final String currentTime = DateUtils2.currentDateTime();
                 final String currentTime2 = DateUtils2.currentDateTime();
                 final AreaItem itemForInspection = viewModel.areaItem;
-                f1_2.f(itemForInspection);
+                Intrinsics.checkNotNull(itemForInspection);
                 final String inspectionId = itemForInspection.getInspectionId();
                 // The record is saved with the deleted flag true, so deletion is a soft delete,
                 // not a removal.
@@ -79,25 +79,25 @@ public final class AreaItemSaveTask implements Runnable {
                 // than Updated.
                 if (areaItemName == null || areaItemName.length() == 0) {
                     final AreaItem itemForId = viewModel.areaItem;
-                    f1_2.f(itemForId);
+                    Intrinsics.checkNotNull(itemForId);
                     final String areaItemId = itemForId.getAreaItemId();
                     final AreaItem itemForArea = viewModel.areaItem;
-                    f1_2.f(itemForArea);
+                    Intrinsics.checkNotNull(itemForArea);
                     final String areaId = itemForArea.getAreaId();
                     final String text = viewModel.commentText;
-                    f1_2.f(text);
+                    Intrinsics.checkNotNull(text);
                     final CharSequence trimmed = m_2.L0(text);
                     final String trimmedText = trimmed.toString();
                     final AreaItem itemForProperty = viewModel.areaItem;
-                    f1_2.f(itemForProperty);
+                    Intrinsics.checkNotNull(itemForProperty);
                     final String propertyId = itemForProperty.getPropertyId();
                     final AreaItem itemForCreated = viewModel.areaItem;
-                    f1_2.f(itemForCreated);
+                    Intrinsics.checkNotNull(itemForCreated);
                     final String createdDateTime = itemForCreated.getCreatedDateTime();
                     final String currentTime = DateUtils2.currentDateTime();
                     final String currentTime2 = DateUtils2.currentDateTime();
                     final AreaItem itemForInspection = viewModel.areaItem;
-                    f1_2.f(itemForInspection);
+                    Intrinsics.checkNotNull(itemForInspection);
                     final String inspectionId = itemForInspection.getInspectionId();
                     final AreaItem newItem = new AreaItem(propertyId, areaId, trimmedText, areaItemId, createdDateTime, currentTime, false, 0L, currentTime2, inspectionId, 0, 1152, null);
                     // Creation goes through the manager's combined audit call instead of the three
@@ -106,25 +106,25 @@ public final class AreaItemSaveTask implements Runnable {
                 }
                 else {
                     final AreaItem itemForId = viewModel.areaItem;
-                    f1_2.f(itemForId);
+                    Intrinsics.checkNotNull(itemForId);
                     final String areaItemId = itemForId.getAreaItemId();
                     final AreaItem itemForArea = viewModel.areaItem;
-                    f1_2.f(itemForArea);
+                    Intrinsics.checkNotNull(itemForArea);
                     final String areaId = itemForArea.getAreaId();
                     final String text = viewModel.commentText;
-                    f1_2.f(text);
+                    Intrinsics.checkNotNull(text);
                     final CharSequence trimmed = m_2.L0(text);
                     final String trimmedText = trimmed.toString();
                     final AreaItem itemForProperty = viewModel.areaItem;
-                    f1_2.f(itemForProperty);
+                    Intrinsics.checkNotNull(itemForProperty);
                     final String propertyId = itemForProperty.getPropertyId();
                     final AreaItem itemForCreated = viewModel.areaItem;
-                    f1_2.f(itemForCreated);
+                    Intrinsics.checkNotNull(itemForCreated);
                     final String createdDateTime = itemForCreated.getCreatedDateTime();
                     final String currentTime = DateUtils2.currentDateTime();
                     final String currentTime2 = DateUtils2.currentDateTime();
                     final AreaItem itemForInspection = viewModel.areaItem;
-                    f1_2.f(itemForInspection);
+                    Intrinsics.checkNotNull(itemForInspection);
                     final String inspectionId = itemForInspection.getInspectionId();
                     // Same fields as the created item, including deleted false; only the audit
                     // event type differs.

@@ -1,18 +1,18 @@
 package app.area.listeners;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.home.AppExecutors;
 import app.inspection.AuditManager;
 
 import nn.m_2;
 
-public final class AreaItemViewModel extends g1_2 {
+public final class AreaItemViewModel extends ViewModel {
     public final AuditManager auditDataService;
     public final AppExecutors executors;
     public final AnalyticsService analyticsService;
@@ -22,14 +22,14 @@ public final class AreaItemViewModel extends g1_2 {
         this.auditDataService = auditDataService;
         this.executors = executors;
         this.analyticsService = analyticsService;
-        this.saveEvent = new f0_2(1);
-        this.canSave = new h0_2();
-        this.hasText = new h0_2();
+        this.saveEvent = new MediatorLiveData();
+        this.canSave = new MutableLiveData();
+        this.hasText = new MutableLiveData();
     }
 
-    public final f0_2 saveEvent;
-    public final h0_2 canSave;
-    public final h0_2 hasText;
+    public final MediatorLiveData saveEvent;
+    public final MutableLiveData canSave;
+    public final MutableLiveData hasText;
     public String commentText;
     public AreaItem areaItem;
 
@@ -40,11 +40,11 @@ public final class AreaItemViewModel extends g1_2 {
     public final void setCommentText(final String commentText) {
         boolean nonEmpty = true;
         final int length = m_2.L0(commentText).toString().length();
-        final h0_2 hasText = this.hasText;
+        final MutableLiveData hasText = this.hasText;
         if (length <= 0) {
             nonEmpty = false;
         }
-        hasText.i(nonEmpty);
+        hasText.setValue(nonEmpty);
         // The raw untrimmed text is stored; trimming happens again on save.
         this.commentText = commentText;
         this.updateCanSave();
@@ -75,6 +75,6 @@ public final class AreaItemViewModel extends g1_2 {
             }
             enabled = false;
         }
-        canSave.i(enabled);
+        canSave.setValue(enabled);
     }
 }

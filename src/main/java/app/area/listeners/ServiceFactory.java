@@ -3,8 +3,8 @@ package app.area.listeners;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.service.room.RoomDatabaseProvider;
 
-import app.analytics.CorrelationIdProvider;
-import app.analytics.events.AnalyticsService;
+import app.inspection6.CorrelationIdProvider;
+import app.analytics2.AnalyticsService;
 import api.result.PropertyManagerClient;
 import app.audit.area.AuditAreaCreator;
 import app.auth.SessionViewModel;
@@ -37,9 +37,9 @@ import app.overview.ServiceViewModel;
 import app.security.KeyStateHolder;
 import app.ui.UploadRepository;
 import database.DatabaseBuilder;
-import inject.Provider;
-import intrinsics.Intrinsics;
-import provision.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
 
 // Composition root
 public final class ServiceFactory implements Factory {

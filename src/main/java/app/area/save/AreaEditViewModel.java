@@ -1,10 +1,10 @@
 package app.area.save;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.home.AppExecutors;
 import app.inspection.AreaDao;
 import app.inspection.AuditManager;
@@ -15,7 +15,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Area;
 
 import java.util.List;
 
-import k2.e0_2;
+import androidx.room.RoomSQLiteQuery;
 import k2.g0_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,10 +32,10 @@ public final class AreaEditViewModel extends ViewModel {
     public final AppExecutors executors;
     public final g0_2 areaItemDetails;
     public final AnalyticsService analyticsService;
-    public final f0_2 changeEvents;
-    public final h0_2 canSave;
+    public final MediatorLiveData changeEvents;
+    public final MutableLiveData canSave;
     public Area area;
-    public final h0_2 saving;
+    public final MutableLiveData saving;
     public String areaTypeId;
     public boolean isDirty;
     public String itemFilterId;
@@ -50,11 +50,11 @@ public final class AreaEditViewModel extends ViewModel {
         this.auditService = auditDataService;
         this.executors = executors;
         this.analyticsService = analyticsService;
-        this.changeEvents = new f0_2(1);
-        this.canSave = new h0_2();
-        this.saving = new h0_2();
+        this.changeEvents = new MediatorLiveData();
+        this.canSave = new MutableLiveData();
+        this.saving = new MutableLiveData();
         PropertyDaoImpl propertyDao = roomDataService.database.propertyDao;
-        e0_2 query = e0_2.a(0, "SELECT * from AreaItemDetails");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AreaItemDetails", 0);
         // Observes every AreaItemDetails row; the second argument asks for the query to run in a
         // transaction.
         this.areaItemDetails = propertyDao.database.e.b(new String[]{"AreaItemDetails"}, true, new QueryTask(1, propertyDao, query));
@@ -73,6 +73,6 @@ public final class AreaEditViewModel extends ViewModel {
         } else {
             enabled = false;
         }
-        this.canSave.i(enabled);
+        this.canSave.setValue(enabled);
     }
 }

@@ -1,10 +1,10 @@
 package app.area.save;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.analytics.events.EditModeDeletedAreaTap;
 import app.analytics.events.EditModeNewAreaAdded;
 import app.analytics.events.EditModeNewAreaRenamed;
-import app.date.DateUtils2;
+import app.result.DateUtils2;
 import app.inspection.AuditManager;
 import app.inspection.model.AreaItemDetails;
 import au.com.veldeza.app.propertymanager.service.room.models.Area;

@@ -5,15 +5,15 @@ import android.support.v4.media.b_2;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the area-type picker; it carries the currently selected type, which may be
  * null.
  */
-public final class ActionCreateNewAreaFragmentToAreaTypesFragment implements g0_2 {
+public final class ActionCreateNewAreaFragmentToAreaTypesFragment implements NavDirections {
     public final String selectedAreaType;
 
     public ActionCreateNewAreaFragmentToAreaTypesFragment(String str) {
@@ -32,7 +32,7 @@ public final class ActionCreateNewAreaFragmentToAreaTypesFragment implements g0_
         if (!(obj instanceof ActionCreateNewAreaFragmentToAreaTypesFragment)) {
             return false;
         }
-        return f1_2.a(this.selectedAreaType, ((ActionCreateNewAreaFragmentToAreaTypesFragment) obj).selectedAreaType);
+        return Intrinsics.areEqual(this.selectedAreaType, ((ActionCreateNewAreaFragmentToAreaTypesFragment) obj).selectedAreaType);
     }
 
     @Override

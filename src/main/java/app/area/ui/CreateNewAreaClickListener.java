@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.feature.editarea.view.CreateNewAreaFra
 
 import app.area.save.AreaEditViewModel;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the create-area screen; one class serves two buttons, picked by the action
@@ -29,7 +29,7 @@ public final class CreateNewAreaClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = CreateNewAreaFragment.DEFAULT_MODE;
-                f1_2.i(createNewAreaFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createNewAreaFragment, "this$0");
                 AreaEditViewModel areaEditViewModel = createNewAreaFragment.viewModel;
                 if (areaEditViewModel != null) {
                     // The name is cleared before leaving so that a later visit to this screen does
@@ -40,11 +40,11 @@ public final class CreateNewAreaClickListener implements View.OnClickListener {
                 }
                 // Reached only when the view model was never set; the call reports the
                 // uninitialised property and the throw is never reached.
-                f1_2.R("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             default:
                 int i3 = CreateNewAreaFragment.DEFAULT_MODE;
-                f1_2.i(createNewAreaFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createNewAreaFragment, "this$0");
                 createNewAreaFragment.saveArea();
                 return;
         }

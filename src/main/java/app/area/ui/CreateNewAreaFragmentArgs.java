@@ -6,19 +6,19 @@ import android.support.v4.media.b_2;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
 
-import androidx.navigation.support.h_2;
+import androidx.navigation.NavArgs;
 
 import e.e_2;
 
 import java.io.Serializable;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed navigation arguments for the create-area screen, read back from the fragment's argument
  * bundle.
  */
-public final class CreateNewAreaFragmentArgs implements h_2 {
+public final class CreateNewAreaFragmentArgs implements NavArgs {
     public final Area area;
     public final String inspectionType;
     public final boolean isEditFromInspectionTemplate;
@@ -79,13 +79,13 @@ public final class CreateNewAreaFragmentArgs implements h_2 {
             return false;
         }
         CreateNewAreaFragmentArgs createNewAreaFragmentArgs = (CreateNewAreaFragmentArgs) obj;
-        if (!f1_2.a(this.area, createNewAreaFragmentArgs.area)) {
+        if (!Intrinsics.areEqual(this.area, createNewAreaFragmentArgs.area)) {
             return false;
         }
         if (this.isEditFromInspectionTemplate != createNewAreaFragmentArgs.isEditFromInspectionTemplate) {
             return false;
         }
-        if (!f1_2.a(this.inspectionType, createNewAreaFragmentArgs.inspectionType)) {
+        if (!Intrinsics.areEqual(this.inspectionType, createNewAreaFragmentArgs.inspectionType)) {
             return false;
         }
         return this.isInspectionTemplate == createNewAreaFragmentArgs.isInspectionTemplate;

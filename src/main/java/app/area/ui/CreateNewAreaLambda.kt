@@ -7,7 +7,7 @@ import app.common.showDeleteDialog
 import app.home.DialogButtonListener
 import app.inspection.model.AreaTypes
 import app.keyboard.hideKeyboard
-import app.model.AreaItemDetails
+import app.inspection.model.AreaItemDetails
 import app.navigation.safeNavigate
 import selectarea.CreateAreaEvent
 import selectarea.SelectAreaType

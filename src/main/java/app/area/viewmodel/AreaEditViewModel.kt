@@ -1,10 +1,10 @@
 package app.area.viewmodel
 
-import analytics.AnalyticsService
+import app.analytics2.AnalyticsService
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import app.analytics.events.EditModeNewAreaTap
 import app.analytics.events.EditModeReorderedArea
 import app.auth.SessionViewModel
@@ -25,12 +25,12 @@ import app.navargs2.TaskRunnable
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.service.room.models.Area
-import dates.DateUtils2
+import app.result.DateUtils2
 import errors.GlobalErrorHandlingService
-import navigation.NavigationHelper
+import app.compat2.NavigationHelper
 import state.ViewState
-import tracing.CorrelationIdProvider
-import ui.TextBindingAdapters
+import app.inspection6.CorrelationIdProvider
+import app.ui.util.TextBindingAdapters
 import java.util.UUID
 
 class AreaEditViewModel(
@@ -51,9 +51,9 @@ class AreaEditViewModel(
 
     var loadingState: ViewState? = null
     var pendingState: ViewState? = null
-    val saveEvent = f0_2(1)
-    val loadingEvent = f0_2(1)
-    val errorEvent = f0_2(1)
+    val saveEvent = MediatorLiveData()
+    val loadingEvent = MediatorLiveData()
+    val errorEvent = MediatorLiveData()
     val dismissEvent = MutableLiveData<Void>()
     val progressEvent = MutableLiveData<Void>()
     val completionHandler = MultiTypeAdapter(this)
@@ -68,7 +68,7 @@ class AreaEditViewModel(
     var formState: InspectionReview? = null
     var status: String? = null
     var count = 0
-    var resultLiveData: f0_2? = null
+    var resultLiveData: MediatorLiveData? = null
     var parentId: String? = null
     var successMessage: String? = null
     var mode: String = "Edit"
@@ -99,7 +99,7 @@ class AreaEditViewModel(
             ApiResponseMapper.JSON_TOKEN_LIST
         ).e() as List<String>?
         if (status != "IN_PROGRESS" && (editList.isNullOrEmpty() || editList.contains(status))) {
-            saveEvent.i(ExteriorEntryStateRoute)
+            saveEvent.setValue(ExteriorEntryStateRoute)
         }
     }
 
@@ -136,7 +136,7 @@ class AreaEditViewModel(
         )
         logAnalytics(EditModeNewAreaTap)
         // A null successMessage is passed as an empty string.
-        saveEvent.i(AddNewArea(newArea, successMessage ?: ""))
+        saveEvent.setValue(AddNewArea(newArea, successMessage ?: ""))
     }
 
     fun logAnalytics(event: NavigationHelper) {

@@ -10,15 +10,15 @@ import app.room.dao.WeldaDexQueryCallable;
 import app.room.database.EntityBatchWriter;
 import app.worker.QueryTask;
 import collections.CollectionUtils;
-import contacts.ContactValidator;
-import database.InspectionQuery;
+import app.helpers.ContactValidator;
+import app.room.dao.InspectionQuery;
 import errors.GlobalError;
-import functions.Callback;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
-import navigation.NavigationHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.compat2.NavigationHelper;
 import text.TextUtils2;
-import unit.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
  * A one-argument callback for AreaEditViewModel. Action 0 tags areas with the inspection, action 1
  * maps areas to live data of the reviewed ones, and any other value forwards errors.
  */
-public final class AreaListHandler extends Lambda implements Callback {
+public final class AreaListHandler extends Lambda implements Function1 {
 
     public final int action;
     public final AreaEditViewModel owner;

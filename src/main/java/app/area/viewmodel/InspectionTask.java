@@ -2,7 +2,7 @@ package app.area.viewmodel;
 
 import android.database.Cursor;
 
-import app.analytics.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 import app.analytics.events.CompleteInspectionTap;
 import eventloop.StringBuilders;
 import app.home.ErrorHandlerReference;
@@ -12,16 +12,16 @@ import app.inspection.DataRepository;
 import app.inspection.InsertionAdapter;
 import app.inspection.InspectionSyncRepository;
 import app.inspection5.EmptyArgs;
-import app.outcome.Outcome;
+import app.result.Outcome;
 import app.room.dao.AreaItemReviewDao;
 import app.room.dao.AuditOperationDao;
 import app.room.dao.PropertyDao2;
 import app.room.database.AuditDaoSet;
 import app.room.database.EntityBatchWriter;
 import app.worker.Outcomes;
-import database.DatabaseConnection;
-import database.InspectionQuery;
-import intrinsics.Intrinsics;
+import androidx.room.RoomDatabase;
+import app.room.dao.InspectionQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three background jobs for an AreaEditViewModel. Action 0 counts changes, action 1
@@ -60,7 +60,7 @@ public final class InspectionTask implements Runnable {
                     roomDatabaseDao.getClass();
                     InspectionQuery statement = InspectionQuery.acquire(1, "SELECT COUNT(*) from AuditOperation WHERE parentId = ? and eventType = 'Created'");
                     statement.bindString(1, parentId);
-                    DatabaseConnection database = roomDatabaseDao.database;
+                    RoomDatabase database = roomDatabaseDao.database;
                     // Fails fast if called from a suspending transaction, where a blocking query
                     // is not allowed.
                     database.assertNotSuspendingTransaction();
@@ -91,7 +91,7 @@ public final class InspectionTask implements Runnable {
                     // does not match.
                     InspectionQuery statement2 = InspectionQuery.acquire(1, "select Count(*) from [AreaItemReview] where inspectionId= ? and (isRatingUpdated=1 or isCommentUpdated=1 or photoIdList like '[\"%\"]') ");
                     statement2.bindString(1, inspectionId);
-                    DatabaseConnection database2 = roomDatabaseDao2.database;
+                    RoomDatabase database2 = roomDatabaseDao2.database;
                     database2.assertNotSuspendingTransaction();
                     Cursor rawCount3 = com.bumptech.glide.c_2.E(database2, statement2);
                     try {
@@ -134,7 +134,7 @@ public final class InspectionTask implements Runnable {
                 roomDatabaseDao3.getClass();
                 InspectionQuery statement3 = InspectionQuery.acquire(1, "select inspectionStatus from Inspection WHERE inspectionId =?");
                 statement3.bindString(1, inspectionId3);
-                DatabaseConnection database3 = roomDatabaseDao3.database;
+                RoomDatabase database3 = roomDatabaseDao3.database;
                 database3.assertNotSuspendingTransaction();
                 Cursor message = com.bumptech.glide.c_2.E(database3, statement3);
                 String anAreas;

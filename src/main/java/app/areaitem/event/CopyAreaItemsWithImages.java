@@ -1,6 +1,6 @@
 package app.areaitem.event;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CopyAreaItemsWithImages extends AreaItemEvent {
     public final String areaItemId;
@@ -18,7 +18,7 @@ public final class CopyAreaItemsWithImages extends AreaItemEvent {
             return false;
         }
         // Equality depends only on the item id, which is nullable here.
-        if (!f1_2.a(areaItemId, ((CopyAreaItemsWithImages)object).areaItemId)) {
+        if (!Intrinsics.areEqual(areaItemId, ((CopyAreaItemsWithImages)object).areaItemId)) {
             return false;
         }
         return true;

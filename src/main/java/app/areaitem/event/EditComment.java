@@ -2,7 +2,7 @@ package app.areaitem.event;
 
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditComment extends AreaItemEvent {
     public final String commentText;
@@ -28,13 +28,13 @@ public final class EditComment extends AreaItemEvent {
         }
         final EditComment editComment = (EditComment)object;
         final String commentText = editComment.commentText;
-        if (!f1_2.a(this.commentText, commentText)) {
+        if (!Intrinsics.areEqual(this.commentText, commentText)) {
             return false;
         }
-        if (!f1_2.a(areaItemId, editComment.areaItemId)) {
+        if (!Intrinsics.areEqual(areaItemId, editComment.areaItemId)) {
             return false;
         }
-        if (!f1_2.a(areaItemName, editComment.areaItemName)) {
+        if (!Intrinsics.areEqual(areaItemName, editComment.areaItemName)) {
             return false;
         }
         // Event types are compared by identity, which is correct for enum constants.

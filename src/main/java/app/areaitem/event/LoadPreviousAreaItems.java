@@ -2,7 +2,7 @@ package app.areaitem.event;
 
 import java.util.List;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadPreviousAreaItems extends AreaItemEvent {
     public final List areaItems;
@@ -19,7 +19,7 @@ public final class LoadPreviousAreaItems extends AreaItemEvent {
             return false;
         }
         // Lists compare by content, so two different lists with the same items are equal.
-        if (!f1_2.a(areaItems, ((LoadPreviousAreaItems)object).areaItems)) {
+        if (!Intrinsics.areEqual(areaItems, ((LoadPreviousAreaItems)object).areaItems)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
 import java.util.List;
 
 import e.e_2;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnClickPhotoItem extends AreaItemEvent {
     public final List photoList;
@@ -27,14 +27,14 @@ public final class OnClickPhotoItem extends AreaItemEvent {
             return false;
         }
         final OnClickPhotoItem onClickPhotoItem = (OnClickPhotoItem)object;
-        if (!f1_2.a(photoList, onClickPhotoItem.photoList)) {
+        if (!Intrinsics.areEqual(photoList, onClickPhotoItem.photoList)) {
             return false;
         }
         // Position matters: the same photos opened at another index is a different event.
         if (position != onClickPhotoItem.position) {
             return false;
         }
-        if (!f1_2.a(areaItemReview, onClickPhotoItem.areaItemReview)) {
+        if (!Intrinsics.areEqual(areaItemReview, onClickPhotoItem.areaItemReview)) {
             return false;
         }
         return true;

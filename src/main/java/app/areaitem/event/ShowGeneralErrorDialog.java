@@ -1,8 +1,8 @@
 package app.areaitem.event;
 
-import app.common.AppError;
+import app.result.AppError;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowGeneralErrorDialog extends AreaItemEvent {
     public final AppError error;
@@ -18,7 +18,7 @@ public final class ShowGeneralErrorDialog extends AreaItemEvent {
         if (!(object instanceof ShowGeneralErrorDialog)) {
             return false;
         }
-        if (!f1_2.a(error, ((ShowGeneralErrorDialog)object).error)) {
+        if (!Intrinsics.areEqual(error, ((ShowGeneralErrorDialog)object).error)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.attachment.photo;
 import android.os.Bundle;
 import android.view.View;
 
-import analytics.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 import app.analytics.events.SaveNewTaskTap;
 import app.analytics.events.UpdateTaskTap;
 
@@ -12,9 +12,9 @@ import au.com.veldeza.app.propertymanager.feature.task.createTask.view.AddTaskFr
 
 import app.ui.ItemsEditMode;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import navhelper.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 import navigation.NavigationController;
 
@@ -46,7 +46,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
             case 0:
                 if (AddTaskFragment.stable == 1) {
                 }
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AddTaskFragmentArgs addTaskFragmentArgs = (AddTaskFragmentArgs) fragment.args.getValue();
                 TaskViewType type = TaskViewType.CREATE;
                 // When editing an existing task, back leaves edit mode and restores the original
@@ -59,7 +59,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                     // originalState and unsaved edits are discarded.
                     Task task = Task.copy$default(taskVM.originalState, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 32767);
                     taskVM.state = task;
-                    taskVM.taskEditState.i(task);
+                    taskVM.taskEditState.setValue(task);
                     return;
                 }
                 NavigationHelper.findNavController(fragment).popBackStack();
@@ -67,7 +67,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
             default:
                 if (AddTaskFragment.stable == 1) {
                 }
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AddTaskFragmentArgs addTaskFragmentArgs2 = (AddTaskFragmentArgs) fragment.args.getValue();
                 TaskViewType type2 = TaskViewType.CREATE;
                 ToggleSelection toggleSelection = ToggleSelection.INSTANCE;

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import au.com.veldeza.app.propertymanager.feature.task.createTask.TaskViewType;
 import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.TaskItem;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import androidx.navigation.support.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the add-task screen. Only taskViewType is required, and the other three
@@ -77,7 +77,7 @@ public final class AddTaskFragmentArgs implements NavArgs {
             return false;
         }
         AddTaskFragmentArgs that = (AddTaskFragmentArgs) other;
-        return this.taskViewType == that.taskViewType && NullChecks.areEqual(this.taskItem, that.taskItem) && NullChecks.areEqual(this.taskId, that.taskId) && NullChecks.areEqual(this.activityId, that.activityId);
+        return this.taskViewType == that.taskViewType && Intrinsics.areEqual(this.taskItem, that.taskItem) && Intrinsics.areEqual(this.taskId, that.taskId) && Intrinsics.areEqual(this.activityId, that.activityId);
     }
 
     @Override

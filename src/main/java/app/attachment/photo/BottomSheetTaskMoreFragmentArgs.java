@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import format.StringFormatter;
 
-import androidx.navigation.support.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the task more-options sheet. isTaskCompleted is required and has no

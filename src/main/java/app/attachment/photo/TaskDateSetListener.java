@@ -8,7 +8,7 @@ import au.com.veldeza.app.propertymanager.feature.task.createTask.view.AddTaskFr
 
 import bindings.FragmentAddTaskBinding;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDate;
 
@@ -27,14 +27,14 @@ public final class TaskDateSetListener implements DatePickerDialog.OnDateSetList
         if (AddTaskFragment.stable != 1) {
         }
         AddTaskFragment fragment = this.fragment;
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // DatePicker months are 0-based while LocalDate months are 1-based, so picking January (0)
         // becomes month 1.
         fragment.getViewModel().setDueDate(LocalDate.of(year, month + 1, dayOfMonth));
         FragmentAddTaskBinding binding = fragment.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         View dateView = binding.tvDate;
-        NullChecks.checkExpression(dateView, "binding.tvDate");
+        Intrinsics.checkNotNullExpressionValue(dateView, "binding.tvDate");
         dateView.setVisibility(0);
     }
 }

@@ -2,13 +2,13 @@ package app.attachment.photo;
 
 import android.content.DialogInterface;
 
-import analytics.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 import app.analytics.events.CancelConfirmationTappedEvent;
 import app.analytics.events.DeleteConfirmationAlertTap;
 
 import au.com.veldeza.app.propertymanager.feature.task.createTask.view.AddTaskFragment;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.task.TaskActionRunnable;
 import app.task.TaskEditViewModel;
@@ -28,7 +28,7 @@ public final class TaskDeleteDialogListener implements DialogInterface.OnClickLi
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         AddTaskFragment fragment = this.fragment;
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (which == -1) {
             fragment.getViewModel().trackAnalytics(DeleteConfirmationAlertTap.INSTANCE);
             TaskEditViewModel taskVM = fragment.getViewModel();

@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.feature.task.createTask.view.AddTaskFr
 
 import bindings.FragmentAddTaskBinding;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called when a time picker (action 0) or a date picker (any other action) is dismissed without a
@@ -33,18 +33,18 @@ public final class TaskPickerCancelListener implements DialogInterface.OnCancelL
             case 0:
                 if (AddTaskFragment.stable == 1) {
                 }
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only when clearOnCancel is true is the switch unchecked, the label hidden and
                 // the value cleared to null, so the UI never shows a switch that is on without a
                 // value.
                 if (z) {
                     FragmentAddTaskBinding binding = fragment.binding;
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.switchTime.setChecked(false);
                     FragmentAddTaskBinding binding2 = fragment.binding;
-                    NullChecks.checkNotNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     View timeView = binding2.tvTime;
-                    NullChecks.checkExpression(timeView, "binding.tvTime");
+                    Intrinsics.checkNotNullExpressionValue(timeView, "binding.tvTime");
                     timeView.setVisibility(8);
                     fragment.getViewModel().setTime(null);
                     return;
@@ -53,15 +53,15 @@ public final class TaskPickerCancelListener implements DialogInterface.OnCancelL
             default:
                 if (AddTaskFragment.stable == 1) {
                 }
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (z) {
                     FragmentAddTaskBinding binding3 = fragment.binding;
-                    NullChecks.checkNotNull(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     binding3.switchDate.setChecked(false);
                     FragmentAddTaskBinding binding4 = fragment.binding;
-                    NullChecks.checkNotNull(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     View dateView = binding4.tvDate;
-                    NullChecks.checkExpression(dateView, "binding.tvDate");
+                    Intrinsics.checkNotNullExpressionValue(dateView, "binding.tvDate");
                     dateView.setVisibility(8);
                     fragment.getViewModel().setDueDate(null);
                     return;

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 import au.com.veldeza.app.propertymanager.feature.task.createTask.view.AddTaskFragment;
 import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.TaskPriority;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the priority popup. Actions 0, 1 and 2 set HIGH, MEDIUM and LOW, and any other value
@@ -33,32 +33,32 @@ public final class TaskPriorityClickListener implements View.OnClickListener {
             case 0:
                 if (AddTaskFragment.stable == 1) {
                 }
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkParameter(popupWindow, "$popUpWindow");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popUpWindow");
                 fragment.getViewModel().setPriority(TaskPriority.HIGH);
                 popupWindow.dismiss();
                 return;
             case 1:
                 if (AddTaskFragment.stable == 1) {
                 }
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkParameter(popupWindow, "$popUpWindow");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popUpWindow");
                 fragment.getViewModel().setPriority(TaskPriority.MEDIUM);
                 popupWindow.dismiss();
                 return;
             case 2:
                 if (AddTaskFragment.stable == 1) {
                 }
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkParameter(popupWindow, "$popUpWindow");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popUpWindow");
                 fragment.getViewModel().setPriority(TaskPriority.LOW);
                 popupWindow.dismiss();
                 return;
             default:
                 if (AddTaskFragment.stable == 1) {
                 }
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkParameter(popupWindow, "$popUpWindow");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popUpWindow");
                 fragment.getViewModel().setPriority(TaskPriority.NONE);
                 popupWindow.dismiss();
                 return;

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import au.com.veldeza.app.propertymanager.feature.task.createTask.view.AddTaskFragment;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.FunctionBase;
 
@@ -25,7 +25,7 @@ import app.model.TaskLinkedProperty;
  * Action 0 toggles edit mode, action 1 posts a retry or offline event, and any other action links
  * a property.
  */
-public final class TaskResultListener extends FunctionBase implements TwoArgFunction {
+public final class TaskResultListener extends FunctionBase implements Function2 {
     public final int action;
     public final AddTaskFragment fragment;
 
@@ -40,8 +40,8 @@ public final class TaskResultListener extends FunctionBase implements TwoArgFunc
         AddTaskFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                NullChecks.checkParameter(requestKey, "<anonymous parameter 0>");
-                NullChecks.checkParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // The value read here is ignored, so receiving any result is what triggers the
                 // toggle.
                 bundle.getBoolean("TaskEdit");
@@ -49,16 +49,16 @@ public final class TaskResultListener extends FunctionBase implements TwoArgFunc
                 fragment.refreshViews();
                 return;
             case 1:
-                NullChecks.checkParameter(requestKey, "<anonymous parameter 0>");
-                NullChecks.checkParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 bundle.getBoolean("TaskDelete");
                 TaskEditViewModel taskVM = fragment.getViewModel();
                 boolean isConnected = taskVM.connectivityService.isConnected();
                 taskVM.uiEvents.i(isConnected ? Retry.INSTANCE : ToggleSelection.INSTANCE);
                 return;
             default:
-                NullChecks.checkParameter(requestKey, "<anonymous parameter 0>");
-                NullChecks.checkParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String string = bundle.getString("medium_address");
                 String string2 = bundle.getString("full_address");
                 String empty = "";
@@ -74,7 +74,7 @@ public final class TaskResultListener extends FunctionBase implements TwoArgFunc
                             new TaskLinkedProperty(string3 != null ? string3 : empty, string, string2), null, null, null, null,
                             false, null, null, null, null, null, 32751);
                     taskVM2.state = task;
-                    taskVM2.taskEditState.i(task);
+                    taskVM2.taskEditState.setValue(task);
                 }
                 return;
         }

@@ -8,7 +8,7 @@ import au.com.veldeza.app.propertymanager.feature.task.createTask.view.AddTaskFr
 
 import bindings.FragmentAddTaskBinding;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
@@ -28,26 +28,26 @@ public final class TaskTimeSetListener implements TimePickerDialog.OnTimeSetList
         if (AddTaskFragment.stable != 1) {
         }
         AddTaskFragment fragment = this.fragment;
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Uses LocalTime.of, which rejects an hour outside 0 to 23 or a minute outside 0 to 59.
         fragment.getViewModel().setTime(LocalTime.of(hourOfDay, minute));
         FragmentAddTaskBinding binding = fragment.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         View timeView = binding.tvTime;
-        NullChecks.checkExpression(timeView, "binding.tvTime");
+        Intrinsics.checkNotNullExpressionValue(timeView, "binding.tvTime");
         timeView.setVisibility(0);
         FragmentAddTaskBinding binding2 = fragment.binding;
-        NullChecks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         // A time needs a date, so if the date switch is off, it is turned on and the due date
         // defaults to today.
         if (!binding2.switchDate.isChecked()) {
             FragmentAddTaskBinding binding3 = fragment.binding;
-            NullChecks.checkNotNull(binding3);
+            Intrinsics.checkNotNull(binding3);
             binding3.switchDate.setChecked(true);
             FragmentAddTaskBinding binding4 = fragment.binding;
-            NullChecks.checkNotNull(binding4);
+            Intrinsics.checkNotNull(binding4);
             View dateView = binding4.tvDate;
-            NullChecks.checkExpression(dateView, "binding.tvDate");
+            Intrinsics.checkNotNullExpressionValue(dateView, "binding.tvDate");
             dateView.setVisibility(0);
             fragment.getViewModel().setDueDate(LocalDate.now());
         }

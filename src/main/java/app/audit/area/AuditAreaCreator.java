@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.AreaItem;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 
 import app.inspection.AuditManager;
-import areamodel.AreaItemDetails;
+import app.inspection.model.AreaItemDetails;
 import app.inspection.model.AreaTypes;
 import app.template.nav.MasterTemplateSaveFragmentArgs;
 
@@ -16,11 +16,11 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 import java.util.UUID;
 
-import jl.EmptyList;
+import kotlin.collections.EmptyList;
 import jl.m_2;
 import jl.n_2;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.DateUtils;
 
@@ -31,10 +31,10 @@ public final class AuditAreaCreator {
     public List otherItems;
 
     public AuditAreaCreator(AuditManager auditDataService) {
-        Intrinsics.i(auditDataService, "auditDataService");
+        Intrinsics.checkNotNullParameter(auditDataService, "auditDataService");
         this.auditDataService = auditDataService;
         this.areaNames = new String[]{"Water Reading", "Gas Reading", "Power Reading", "Keys"};
-        EmptyList emptyList = EmptyList.B;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.areaItems = emptyList;
         this.otherItems = emptyList;
     }
@@ -58,24 +58,24 @@ public final class AuditAreaCreator {
                 break;
             }
             match = listIterator.previous();
-            if (Intrinsics.a(((AreaTypes) match).areaType, areaType)) {
+            if (Intrinsics.areEqual(((AreaTypes) match).areaType, areaType)) {
                 break;
             }
         }
         AreaTypes areaTypes = (AreaTypes) match;
         String areaTypeId = areaTypes != null ? areaTypes.areaTypeId : null;
         String updatedAt = DateUtils.currentTimestamp();
-        Intrinsics.h(areaId, "if (areaId.isNullOrEmpty\u2026().toString() else areaId");
+        Intrinsics.checkNotNullExpressionValue(areaId, "if (areaId.isNullOrEmpty\u2026().toString() else areaId");
         Area area = new Area(areaTypeId, propertyId, areaId, areaName, order, createdAt, false, updatedAt, false, inspectionId, null, null, 3328, null);
         this.auditDataService.auditArea(area, AuditEventType.Created);
         // Routine inspections get the area only, with no items.
-        if (Intrinsics.a(templateArgs.inspectionType, "ROUTINE")) {
+        if (Intrinsics.areEqual(templateArgs.inspectionType, "ROUTINE")) {
             return;
         }
         Iterable iterable = this.otherItems;
         ArrayList typeItems = new ArrayList();
         for (Object candidate : iterable) {
-            if (Intrinsics.a(((AreaItemDetails) candidate).areaType, areaType)) {
+            if (Intrinsics.areEqual(((AreaItemDetails) candidate).areaType, areaType)) {
                 typeItems.add(candidate);
             }
         }
@@ -85,7 +85,7 @@ public final class AuditAreaCreator {
                 // Matching is by area id, so the fixed "Overall" and "General" areas, with random
                 // ids, find no template area and end in NoSuchElementException whenever their type
                 // has no default items.
-                if (Intrinsics.a(templateArea.getAreaId(), area.getAreaId())) {
+                if (Intrinsics.areEqual(templateArea.getAreaId(), area.getAreaId())) {
                     Iterable items = templateArea.getItems();
                     ArrayList excludedNames = new ArrayList(n_2.z0(typeItems));
                     Iterator it = typeItems.iterator();
@@ -109,7 +109,7 @@ public final class AuditAreaCreator {
                         String secondTimestamp = DateUtils.currentTimestamp();
                         String thirdTimestamp = DateUtils.currentTimestamp();
                         String areaInspectionId = area.getInspectionId();
-                        Intrinsics.h(uuid, "toString()");
+                        Intrinsics.checkNotNullExpressionValue(uuid, "toString()");
                         // A null inspection id becomes an empty string here, whereas the
                         // default-item path below passes it on as is.
                         this.auditDataService.auditAreaItem(new AreaItem(areaPropertyId, newAreaId, areaItemName, uuid, firstTimestamp, secondTimestamp, false, 0L, thirdTimestamp, areaInspectionId == null ? "" : areaInspectionId, 0, 1152, null), AuditEventType.Created);
@@ -121,8 +121,8 @@ public final class AuditAreaCreator {
         }
         // For General areas the reading names split the defaults: "Overall" gets only the
         // readings, any other General area gets everything else.
-        if (Intrinsics.a(areaType, "General")) {
-            if (Intrinsics.a(area.getAreaName(), "Overall")) {
+        if (Intrinsics.areEqual(areaType, "General")) {
+            if (Intrinsics.areEqual(area.getAreaName(), "Overall")) {
                 ArrayList readingItems = new ArrayList();
                 for (Object item : typeItems) {
                     if (m_2.B0(((AreaItemDetails) item).areaItemName, this.areaNames)) {
@@ -150,7 +150,7 @@ public final class AuditAreaCreator {
             String secondTimestamp = DateUtils.currentTimestamp();
             String thirdTimestamp = DateUtils.currentTimestamp();
             String areaInspectionId = area.getInspectionId();
-            Intrinsics.h(uuid, "toString()");
+            Intrinsics.checkNotNullExpressionValue(uuid, "toString()");
             AreaItem areaItem = new AreaItem(areaPropertyId, newAreaId, areaItemName, uuid, firstTimestamp, secondTimestamp, false, 0L, thirdTimestamp, areaInspectionId, 0, 1152, null);
             AuditEventType auditEventType = AuditEventType.Created;
             this.auditDataService.auditAreaItem(areaItem, auditEventType);
@@ -167,7 +167,7 @@ public final class AuditAreaCreator {
         String propertyUse = templateArgs.propertyUse;
         // Non-commercial properties get "Overall" at order 0 and "General" after the template
         // areas; template areas are numbered from 1 either way.
-        if (!Intrinsics.a(propertyUse, "Commercial")) {
+        if (!Intrinsics.areEqual(propertyUse, "Commercial")) {
             createArea("Overall", 0, "General", templateArgs, null);
         }
         int i = 1;
@@ -179,7 +179,7 @@ public final class AuditAreaCreator {
             createArea(areaName, i, area.getType(), templateArgs, area.getAreaId());
             i++;
         }
-        if (!Intrinsics.a(propertyUse, "Commercial")) {
+        if (!Intrinsics.areEqual(propertyUse, "Commercial")) {
             createArea("General", i, "General", templateArgs, null);
         }
     }

@@ -13,7 +13,7 @@ import compat.ContextCompat;
 
 import facade.DayViewFacade;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decorates every calendar day with one shared background drawable loaded once at construction.

@@ -15,7 +15,7 @@ import facade.DayViewFacade;
 
 import java.util.LinkedList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.CalendarDecoratorListener;
 

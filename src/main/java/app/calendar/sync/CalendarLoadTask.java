@@ -8,7 +8,7 @@ import jl.q_2;
 
 import app.ui.BindingAdapters;
 
-import util.Outcome;
+import app.result.Outcome;
 
 /**
  * taskType 0 loads the selected calendar for the id and syncs events. Any other value deletes the

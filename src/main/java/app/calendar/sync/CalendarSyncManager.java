@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import analytics.AnalyticsEvent;
-import analytics.CorrelationIdProvider;
+import app.inspection6.AnalyticsEvent;
+import app.inspection6.CorrelationIdProvider;
 
 import app.room.dao.CalendarEventDao;
 
@@ -40,10 +40,10 @@ import app.model.InspectionCalendarEvent;
 import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.ZonedDateTime;
 
-import result.AppError;
-import result.Failure;
-import result.Outcome;
-import result.Success;
+import app.result.AppError;
+import app.result.Failure;
+import app.result.Outcome;
+import app.result.Success;
 
 import app.inspection.AppPreferences;
 import app.inspection.AreaDao;
@@ -335,7 +335,7 @@ public final class CalendarSyncManager {
      * fetches on the network executor for the window from now (UTC) to 14 days ahead. For example,
      * a run at 10:00 UTC on day 1 covers up to 10:00 UTC on day 15.
      */
-    public final void fetchScheduledInspections(ul.d_2 callback) {
+    public final void fetchScheduledInspections(kotlin.jvm.functions.Function3 callback) {
         AppPreferences appPreferences = this.contextService;
         String currentUserId = (String) appPreferences.observePreference(appPreferences.currentUserIdKey).getValue();
         if (currentUserId != null) {

@@ -2,29 +2,29 @@ package app.calendar.sync;
 
 import app.inspection.DataRepository;
 
-import jl.s_2;
+import kotlin.collections.EmptyList;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZonedDateTime;
 
 import app.ui.BindingAdapters;
 
-import ul.d_2;
+import kotlin.jvm.functions.Function3;
 
-import util.DateUtils2;
+import app.result.DateUtils2;
 
 /**
  * Loads inspections for one inspector over a date range. It hands them to the action along with
  * the range bounds as epoch millis.
  */
 public final class EventFetchTask implements Runnable {
-    public final d_2 action;
+    public final Function3 action;
     public final CalendarSyncManager syncManager;
     public final ZonedDateTime startZdt;
     public final ZonedDateTime endZdt;
     public final String inspectorId;
 
-    public EventFetchTask(d_2 action2, CalendarSyncManager calendarSyncManager, ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2, String str) {
+    public EventFetchTask(Function3 action2, CalendarSyncManager calendarSyncManager, ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2, String str) {
         this.action = action2;
         this.syncManager = calendarSyncManager;
         this.startZdt = zonedDateTime;
@@ -34,7 +34,7 @@ public final class EventFetchTask implements Runnable {
 
     @Override
     public final void run() {
-        d_2 action = this.action;
+        Function3 action = this.action;
         CalendarSyncManager syncManager = this.syncManager;
         ZonedDateTime startZdt = this.startZdt;
         ZonedDateTime endZdt = this.endZdt;
@@ -46,6 +46,6 @@ public final class EventFetchTask implements Runnable {
         String formatDate = DateUtils2.formatDate(localDate);
         LocalDate localDate2 = endZdt.toLocalDate();
         // Passes the loaded inspections together with the range bounds in epoch millis
-        action.d(com.bumptech.glide.c_2.u(cloudDataService.loadInspections(formatDate, DateUtils2.formatDate(localDate2), BindingAdapters.toIdList(inspectorId), s_2.B, s_2.B), 30L), Long.valueOf(startZdt.toInstant().toEpochMilli()), Long.valueOf(endZdt.toInstant().toEpochMilli()));
+        action.invoke(com.bumptech.glide.c_2.u(cloudDataService.loadInspections(formatDate, DateUtils2.formatDate(localDate2), BindingAdapters.toIdList(inspectorId), EmptyList.INSTANCE, EmptyList.INSTANCE), 30L), Long.valueOf(startZdt.toInstant().toEpochMilli()), Long.valueOf(endZdt.toInstant().toEpochMilli()));
     }
 }

@@ -2,19 +2,19 @@ package app.calendar.sync;
 
 import app.task.CallbackAdapter;
 
-import il.q_2;
+import kotlin.Unit;
 
-import ul.d_2;
+import kotlin.jvm.functions.Function3;
 
-import util.Outcome;
+import app.result.Outcome;
 
-import vl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the fetch result and the range bounds in millis. A failure goes to the error adapter
  * with code 23, and a success goes on to save events.
  */
-public final class LoadCalendarCallback extends m_2 implements d_2 {
+public final class LoadCalendarCallback extends Lambda implements Function3 {
     public final CalendarSyncManager syncManager;
     public final Outcome outcome;
 
@@ -26,11 +26,11 @@ public final class LoadCalendarCallback extends m_2 implements d_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Outcome outcome = (Outcome) obj;
         long startMillis = ((Number) obj2).longValue();
         long endMillis = ((Number) obj3).longValue();
         outcome.fold(new CallbackAdapter(this.syncManager, 23), new SaveEventsCallback(this.syncManager, this.outcome, startMillis, endMillis));
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

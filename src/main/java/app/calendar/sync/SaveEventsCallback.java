@@ -6,23 +6,23 @@ import app.sync.SyncResultCallback;
 
 import app.task.CallbackAdapter;
 
-import il.q_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Objects;
 
-import ul.b_2;
+import kotlin.jvm.functions.Function1;
 
-import util.DateUtils2;
-import util.Outcome;
+import app.result.DateUtils2;
+import app.result.Outcome;
 
-import vl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts the fetched inspections into calendar events and writes them into the selected calendar
  * for the fetched range.
  */
-public final class SaveEventsCallback extends m_2 implements b_2 {
+public final class SaveEventsCallback extends Lambda implements Function1 {
     public final CalendarSyncManager syncManager;
     public final Outcome outcome;
     public final long startMillis;
@@ -49,6 +49,6 @@ public final class SaveEventsCallback extends m_2 implements b_2 {
         // Events use the current office name and time zone. A write failure goes to the error
         // adapter with code 22.
         calendarSyncManager.writeEvents(str, DateUtils2.toCalendarEvents(list, appPreferences.observePreference(appPreferences.currentOfficeNameKey), calendarSyncManager.contextService.getCurrentOfficeTimeZone()), this.startMillis, this.endMillis).fold(new CallbackAdapter(calendarSyncManager, 22), new SyncResultCallback(calendarSyncManager, 1));
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 
 import app.areatypes.ItemViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.CallHandler;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for a landlord row; the action type picks which holder callback runs.
@@ -36,7 +36,7 @@ public final class LandlordClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 LandLords item = this.landlord;
                 Intrinsics.checkNotNullParameter(item, "$item");
-                ((Callback)holder.payload).invoke(item);
+                ((Function1)holder.payload).invoke(item);
                 break;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class LandlordClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 LandLords item = this.landlord;
                 Intrinsics.checkNotNullParameter(item, "$item");
-                ((Callback)holder.payload).invoke(item);
+                ((Function1)holder.payload).invoke(item);
                 break;
             }
             default: {

@@ -6,10 +6,10 @@ import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
 
 import app.areatypes.ItemViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.CallHandler;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for a tenant row, set up like the landlord listener but with the "Tenant" call
@@ -37,7 +37,7 @@ public final class TenantClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Tenant item = this.tenant;
                 Intrinsics.checkNotNullParameter(item, "$item");
-                ((Callback)holder.payload).invoke(item);
+                ((Function1)holder.payload).invoke(item);
                 break;
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class TenantClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Tenant item = this.tenant;
                 Intrinsics.checkNotNullParameter(item, "$item");
-                ((Callback)holder.payload).invoke(item);
+                ((Function1)holder.payload).invoke(item);
                 break;
             }
             default: {

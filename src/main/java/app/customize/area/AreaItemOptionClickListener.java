@@ -14,11 +14,11 @@ import au.com.veldeza.app.propertymanager.service.room.models.AreaItem;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.AppUtils;
 
-import dialogs.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Action on the area item at {@code position}: kind 0 asks to delete it, any other kind

@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 /**
  * One click listener for three buttons; action picks the behaviour: 0 adds an area, 1 goes back or

@@ -16,20 +16,20 @@ import app.ui.ItemsEditMode;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment;
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
-import callbacks.Callback;
-import checks.Intrinsics;
-import dialogs.TextBindingAdapters;
-import functions.Lambda;
-import navhelpers.NavigationHelper;
-import androidx.navigation.support.NavController;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.util.TextBindingAdapters;
+import kotlin.jvm.internal.Lambda;
+import app.compat2.NavigationHelper;
+import androidx.navigation.NavController;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Callback shared by several observers of {@link CustomizeAreaFragment}; {@code kind} selects which one:
  * 0 UI events, 1 area list updates, 2 area updates, 3 area removals, otherwise the loading state.
  */
-public final class CustomizeAreaEventHandler extends Lambda implements Callback {
+public final class CustomizeAreaEventHandler extends Lambda implements Function1 {
     /**
      * Selects the branch in invoke; any value above 3 is treated as the loading-state observer, so
      * new kinds must be added before that fallthrough.

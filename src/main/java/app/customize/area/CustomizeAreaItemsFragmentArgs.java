@@ -7,9 +7,9 @@ import au.com.veldeza.app.propertymanager.service.room.models.Area;
 
 import java.io.Serializable;
 
-import jvmhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.navigation.support.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the customize-area-items screen; area is required and never null once
@@ -55,7 +55,7 @@ public final class CustomizeAreaItemsFragmentArgs implements NavArgs {
         }
         CustomizeAreaItemsFragmentArgs customizeAreaItemsFragmentArgs = (CustomizeAreaItemsFragmentArgs) obj;
         // Equality and hash depend only on area, so two args with equal areas are interchangeable.
-        if (!Intrinsics.a(this.area, customizeAreaItemsFragmentArgs.area)) {
+        if (!Intrinsics.areEqual(this.area, customizeAreaItemsFragmentArgs.area)) {
             return false;
         }
         return true;

@@ -16,27 +16,27 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaItemsFragment;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem;
 
-import coretypes.Unit;
+import kotlin.Unit;
 
-import dialogs.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import jvmhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import navhelpers.NavigationHelper;
+import app.compat2.NavigationHelper;
 
-import androidx.navigation.support.NavController;
+import androidx.navigation.NavController;
 
 /**
  * One callback class serving several fragment observers; caseIndex picks the behaviour and fixes
  * what type invoke expects as its argument.
  */
-public final class CustomizeAreaItemsFragmentHandler extends Lambda implements Callback {
+public final class CustomizeAreaItemsFragmentHandler extends Lambda implements Function1 {
     public final int caseIndex;
     public final CustomizeAreaItemsFragment fragment;
 
@@ -60,14 +60,14 @@ public final class CustomizeAreaItemsFragmentHandler extends Lambda implements C
             if (uiEvent instanceof CustomizeAreaItemsItemClick) {
                 AreaItemViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.R("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 if (viewModel.viewState == ItemsEditMode.Edit) {
                     NavController f = NavigationHelper.findNavController(fragment);
                     AreaItem areaItem = ((CustomizeAreaItemsItemClick) uiEvent).areaItem;
-                    Intrinsics.i(areaItem, "areaItem");
-                    f.n(new ActionCustomizeAreaItemsFragmentToAreaItemManageFragment(areaItem));
+                    Intrinsics.checkNotNullParameter(areaItem, "areaItem");
+                    f.navigate(new ActionCustomizeAreaItemsFragmentToAreaItemManageFragment(areaItem));
                 }
             } else {
                 // Cancel asks for confirmation before discarding; the discard itself is handled by
@@ -82,7 +82,7 @@ public final class CustomizeAreaItemsFragmentHandler extends Lambda implements C
                 } else if (uiEvent instanceof RefreshClick) {
                     AreaItemViewModel viewModel2 = fragment2.viewModel;
                     if (viewModel2 == null) {
-                        Intrinsics.R("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     ItemsEditMode itemsEditMode = viewModel2.viewState;
@@ -101,10 +101,10 @@ public final class CustomizeAreaItemsFragmentHandler extends Lambda implements C
             // Case 1 receives the full item list. The empty-state text is a plural built from its
             // size, e.g. 3 items passes 3 as both the quantity and the format argument.
             List list = (List) obj;
-            Intrinsics.i(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             ListBinding2 listBinding2 = fragment.binding;
             // Throws if the binding is already gone, so this must only run while the view exists.
-            Intrinsics.f(listBinding2);
+            Intrinsics.checkNotNull(listBinding2);
             TextView textView = listBinding2.emptyText;
             Resources t = fragment.t();
             int size = list.size();
@@ -114,7 +114,7 @@ public final class CustomizeAreaItemsFragmentHandler extends Lambda implements C
                 t.getQuantityString(R.plurals.area_items, size, objArr));
             AreaItemViewModel viewModel3 = fragment.viewModel;
             if (viewModel3 == null) {
-                Intrinsics.R("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             viewModel3.adapter.submitList(list);
@@ -122,10 +122,10 @@ public final class CustomizeAreaItemsFragmentHandler extends Lambda implements C
         case 2:
             // Case 2 upserts an edited item; false is passed through as upsertItem's second flag.
             AreaItem areaItem2 = (AreaItem) obj;
-            Intrinsics.i(areaItem2, "it");
+            Intrinsics.checkNotNullParameter(areaItem2, "it");
             AreaItemViewModel viewModel4 = fragment.viewModel;
             if (viewModel4 == null) {
-                Intrinsics.R("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             viewModel4.upsertItem(areaItem2, false);
@@ -133,10 +133,10 @@ public final class CustomizeAreaItemsFragmentHandler extends Lambda implements C
         default:
             // Any other caseIndex treats the argument as an item key string and removes it.
             String str = (String) obj;
-            Intrinsics.i(str, "it");
+            Intrinsics.checkNotNullParameter(str, "it");
             AreaItemViewModel viewModel5 = fragment.viewModel;
             if (viewModel5 == null) {
-                Intrinsics.R("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             viewModel5.removeItem(str, false);

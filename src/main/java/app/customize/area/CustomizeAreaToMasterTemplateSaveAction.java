@@ -10,8 +10,8 @@ import hashing.StringFormatter;
 
 import java.util.Arrays;
 
-import checks.Intrinsics;
-import androidx.navigation.support.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /** Navigation action from the customize-area screen to the master template save screen. */
 public final class CustomizeAreaToMasterTemplateSaveAction implements NavDirections {

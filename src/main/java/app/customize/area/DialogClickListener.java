@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import androidx.camera.core.impl.s0_2;
 import androidx.fragment.app.Fragment;
 
-import analytics.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 
 import app.analytics.events.DeleteMasterTemplateTap;
 import app.analytics.events.DeleteZaldeRoTapped;

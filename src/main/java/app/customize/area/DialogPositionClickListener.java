@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeAr
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaItemsFragment;
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.list.view.InspectionTemplateListFragment;
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.view.InspectionReportFragment;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.paging.FilterAdapter;
 
 /**

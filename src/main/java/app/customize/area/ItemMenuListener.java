@@ -21,7 +21,7 @@ import utils.AppUtils;
 
 import app.areaitem.AreaListViewModel;
 
-import binding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Row menu action on the areas screen. Kind 0 asks to confirm deleting the area at position; any
@@ -51,7 +51,7 @@ public final class ItemMenuListener implements ActionCallback {
                 }
                 // Reads the current value of the live area list. If it has not been set yet, or
                 // the row is null, nothing is shown. An out-of-range position throws.
-                List list = (List) areaListViewModel.areaList.d();
+                List list = (List) areaListViewModel.areaList.getValue();
                 if (list != null) {
                     Area area = (Area) list.get(i);
                     if (area != null) {
@@ -80,7 +80,7 @@ public final class ItemMenuListener implements ActionCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                List list2 = (List) areaListViewModel2.areaList.d();
+                List list2 = (List) areaListViewModel2.areaList.getValue();
                 if (list2 != null) {
                     Area area2 = (Area) list2.get(index);
                     if (area2 != null) {

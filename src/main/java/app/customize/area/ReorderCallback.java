@@ -101,7 +101,7 @@ public final class ReorderCallback extends DragCallback {
                     area4.setAreaIndex(areaIndex);
                 }
                 // Publishing the reordered copy lets observers resubmit it to the adapter.
-                areaListViewModel.mutableAreaList.i(reorderList);
+                areaListViewModel.mutableAreaList.setValue(reorderList);
                 return true;
             case 1:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");

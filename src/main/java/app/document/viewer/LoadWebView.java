@@ -1,6 +1,6 @@
 package app.document.viewer;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state that asks for the given url to be loaded in a web view.

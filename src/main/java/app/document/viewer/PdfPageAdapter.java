@@ -14,7 +14,7 @@ import au.com.veldeza.app.propertymanager.R;
 import ui.paging.f2_2;
 import ui.paging.g1_2;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import eventloop.StringBuilders;
 

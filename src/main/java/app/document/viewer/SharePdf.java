@@ -2,7 +2,7 @@ package app.document.viewer;
 
 import android.net.Uri;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state that asks for the PDF at this uri to be shared.

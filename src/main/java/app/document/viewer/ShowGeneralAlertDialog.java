@@ -1,8 +1,8 @@
 package app.document.viewer;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import za.AppError;
+import app.result.AppError;
 
 /**
  * View state that shows a general alert dialog for the given error.

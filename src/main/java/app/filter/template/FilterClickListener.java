@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.filter.view
 import app.analytics.events.MasterTemplateDoneTap;
 import app.analytics.events.MasterTemplateResetTap;
 import app.callbacks.MultiTypeAdapter;
-import app.filter.items.ListItem;
+import app.inspection.listitem.ListItem;
 import app.inspection.AppPreferences;
 import app.model.TemplateFilterSettings;
 import app.overview.ConnectedState;
@@ -58,11 +58,11 @@ public final class FilterClickListener implements View.OnClickListener {
                                         TemplateFilterSettings templateFilterSettings = new TemplateFilterSettings(listItem2.value.toString(), listItem3.value.toString());
                                         AppPreferences appPreferences = viewModel.contextService;
                                         appPreferences.getClass();
-                                        fj.i0_2 jsonConverter = RecentSearchJson.moshi;
+                                        com.squareup.moshi.Moshi jsonConverter = RecentSearchJson.moshi;
                                         jsonConverter.getClass();
                                         // Stores the pair as JSON under the current user's
                                         // template filter key, then posts ConnectedState.
-                                        appPreferences.putValue(appPreferences.currentUserTemplateFilterSelectedItemsKey, jsonConverter.c(TemplateFilterSettings.class, gj.e_2.a, null).e(templateFilterSettings));
+                                        appPreferences.putValue(appPreferences.currentUserTemplateFilterSelectedItemsKey, jsonConverter.adapter(TemplateFilterSettings.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).e(templateFilterSettings));
                                         viewModel.events.i(ConnectedState.INSTANCE);
                                         return;
                                     }
@@ -125,9 +125,9 @@ public final class FilterClickListener implements View.OnClickListener {
                                         TemplateFilterSettings templateFilterSettings2 = new TemplateFilterSettings("All", "All");
                                         AppPreferences appPreferences2 = viewModel2.contextService;
                                         appPreferences2.getClass();
-                                        fj.i0_2 jsonConverter2 = RecentSearchJson.moshi;
+                                        com.squareup.moshi.Moshi jsonConverter2 = RecentSearchJson.moshi;
                                         jsonConverter2.getClass();
-                                        appPreferences2.putValue(appPreferences2.currentUserTemplateFilterSelectedItemsKey, jsonConverter2.c(TemplateFilterSettings.class, gj.e_2.a, null).e(templateFilterSettings2));
+                                        appPreferences2.putValue(appPreferences2.currentUserTemplateFilterSelectedItemsKey, jsonConverter2.adapter(TemplateFilterSettings.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).e(templateFilterSettings2));
                                         viewModel2.result.k(Boolean.FALSE);
                                         return;
                                     }

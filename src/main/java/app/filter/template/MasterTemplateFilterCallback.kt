@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.filter.view.MasterTemplateFilterFragment
 import app.dialogs.showMessageDialog
-import app.navigation.NavigationHelper
+import app.compat2.NavigationHelper
 import app.overview.ConnectedState
 import app.overview.DisconnectedState
 import app.overview.NetworkStatus

@@ -14,9 +14,9 @@ import au.com.veldeza.app.propertymanager.feature.more.MoreFragment;
 
 import app.databinding.OfflineIndicatorDialogBinding;
 
-import androidx.navigation.support.y_2;
+import androidx.navigation.NavController;
 
-import errors.AppError;
+import app.result.AppError;
 
 import app.analytics.events.OfficeSwitcherTapEvent;
 import app.analytics.events.RateAppTap;
@@ -29,7 +29,7 @@ import globalerror.GlobalError;
 
 import app.areaitems.DialogDismissListener;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationUtils;
 
@@ -62,27 +62,27 @@ public final class MoreObserver implements Observer {
             case 0: {
                 MoreEvent moreEvent = (MoreEvent) t;
                 int i = MoreFragment.CLASS_INIT;
-                f1_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Events are singletons compared by equality, so each branch matches one shared
                 // MoreAction instance; an event that matches no branch is dropped.
-                if (f1_2.a(moreEvent, MoreAction.logout)) {
+                if (Intrinsics.areEqual(moreEvent, MoreAction.logout)) {
                     MoreViewModel moreViewModel = fragment.viewModel;
                     // The view model is only assigned after construction, so reaching here before
                     // then raises the null failure instead of proceeding.
                     if (moreViewModel == null) {
-                        f1_2.R("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     moreViewModel.trackEvent(SignOutTap.INSTANCE);
                     MoreViewModel moreViewModel2 = fragment.viewModel;
                     if (moreViewModel2 == null) {
-                        f1_2.R("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // The application context is handed to the background task so it does not hold
                     // the fragment's activity, which is finished a few lines below.
                     Context requireContext = fragment.requireActivity().getApplicationContext();
-                    f1_2.h(requireContext, "requireActivity().applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireActivity().applicationContext");
                     moreViewModel2.executors.executor.execute(new ContextTask(requireContext, 3));
                     Intent intent = new Intent(fragment.Y(), WelcomeActivity.class);
                     Bundle bundle = new Bundle();
@@ -94,13 +94,13 @@ public final class MoreObserver implements Observer {
                     // Clears every activity in this task's affinity so the back stack cannot
                     // return to signed-in screens after logout.
                     fragment.requireActivity().finishAffinity();
-                } else if (!f1_2.a(moreEvent, MoreAction.none)) {
-                    y_2 findNavController;
+                } else if (!Intrinsics.areEqual(moreEvent, MoreAction.none)) {
+                    NavController findNavController;
                     d2.a_2 navigationAction;
-                    if (f1_2.a(moreEvent, MoreAction.settings)) {
+                    if (Intrinsics.areEqual(moreEvent, MoreAction.settings)) {
                         MoreViewModel moreViewModel3 = fragment.viewModel;
                         if (moreViewModel3 == null) {
-                            f1_2.R("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         moreViewModel3.trackEvent(SettingsTap.INSTANCE);
@@ -111,7 +111,7 @@ public final class MoreObserver implements Observer {
                         // instanceof and navigates with a bundle of empty strings except the
                         // template flow type.
                         if (moreEvent instanceof ActiveStatus) {
-                            y_2 findNavController2 = ee.a_2.f(fragment);
+                            NavController findNavController2 = ee.a_2.f(fragment);
                             Bundle bundle2 = new Bundle();
                             bundle2.putString("inspectionId", "");
                             bundle2.putString("inspectionType", "");
@@ -119,31 +119,31 @@ public final class MoreObserver implements Observer {
                             bundle2.putString("inspectionStatus", "");
                             bundle2.putString("templateFlowType", "More Inspection Template Flow");
                             bundle2.putString("propertyUse", "");
-                            findNavController2.l(au.com.veldeza.app.propertymanager.R.id.action_moreFragment_to_inspectionTemplateListFragment, bundle2, null);
+                            findNavController2.navigate(au.com.veldeza.app.propertymanager.R.id.action_moreFragment_to_inspectionTemplateListFragment, bundle2, null);
                             return;
                         }
                         // Ignore returns without doing anything and is checked before the
                         // remaining actions.
-                        if (f1_2.a(moreEvent, MoreAction.ignore)) {
+                        if (Intrinsics.areEqual(moreEvent, MoreAction.ignore)) {
                             return;
                         }
-                        if (f1_2.a(moreEvent, MoreAction.support)) {
+                        if (Intrinsics.areEqual(moreEvent, MoreAction.support)) {
                             findNavController = ee.a_2.f(fragment);
                             navigationAction = new d2.a_2(au.com.veldeza.app.propertymanager.R.id.action_moreFragment_to_supportFragment);
-                        } else if (f1_2.a(moreEvent, MoreAction.terms)) {
+                        } else if (Intrinsics.areEqual(moreEvent, MoreAction.terms)) {
                             MoreViewModel moreViewModel4 = fragment.viewModel;
                             if (moreViewModel4 == null) {
-                                f1_2.R("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             moreViewModel4.trackEvent(TermsAndConditionsTap.INSTANCE);
                             findNavController = ee.a_2.f(fragment);
                             navigationAction = new d2.a_2(au.com.veldeza.app.propertymanager.R.id.action_moreFragment_to_termsConditionFragment);
                         } else {
-                            if (f1_2.a(moreEvent, MoreAction.officeList)) {
+                            if (Intrinsics.areEqual(moreEvent, MoreAction.officeList)) {
                                 MoreViewModel moreViewModel5 = fragment.viewModel;
                                 if (moreViewModel5 == null) {
-                                    f1_2.R("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 moreViewModel5.trackEvent(OfficeSwitcherTapEvent.INSTANCE);
@@ -153,10 +153,10 @@ public final class MoreObserver implements Observer {
                                 ee.a_2.f(fragment).l(au.com.veldeza.app.propertymanager.R.id.officeListFragment, null, null);
                                 return;
                             }
-                            if (f1_2.a(moreEvent, MoreAction.dialog)) {
+                            if (Intrinsics.areEqual(moreEvent, MoreAction.dialog)) {
                                 MoreViewModel moreViewModel6 = fragment.viewModel;
                                 if (moreViewModel6 == null) {
-                                    f1_2.R("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 moreViewModel6.trackEvent(RateAppTap.INSTANCE);
@@ -165,24 +165,24 @@ public final class MoreObserver implements Observer {
                                 FragmentExtensions.openRateApp(fragment, true);
                                 return;
                             }
-                            if (f1_2.a(moreEvent, MoreAction.userProfile)) {
+                            if (Intrinsics.areEqual(moreEvent, MoreAction.userProfile)) {
                                 findNavController = ee.a_2.f(fragment);
                                 navigationAction = new d2.a_2(au.com.veldeza.app.propertymanager.R.id.action_moreFragment_to_userProfileFragment);
-                            } else if (f1_2.a(moreEvent, MoreAction.featureControl)) {
+                            } else if (Intrinsics.areEqual(moreEvent, MoreAction.featureControl)) {
                                 findNavController = ee.a_2.f(fragment);
                                 navigationAction = new d2.a_2(au.com.veldeza.app.propertymanager.R.id.action_moreFragment_to_featureControlFragment);
                             } else {
                                 // Shows a generic error dialog instead of navigating.
-                                if (f1_2.a(moreEvent, MoreAction.error)) {
+                                if (Intrinsics.areEqual(moreEvent, MoreAction.error)) {
                                     String string = fragment.getString(au.com.veldeza.app.propertymanager.R.string.an_error_occured);
-                                    f1_2.h(string, "getString(R.string.an_error_occured)");
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.an_error_occured)");
                                     String string2 = fragment.getString(au.com.veldeza.app.propertymanager.R.string.something_went_wrong);
-                                    f1_2.h(string2, "getString(R.string.something_went_wrong)");
+                                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.something_went_wrong)");
                                     FragmentExtensions.showErrorDialog(fragment, string, string2, false);
                                     return;
                                 }
                                 // Any event not listed above ends here with no effect.
-                                if (!f1_2.a(moreEvent, MoreAction.zaldeRo)) {
+                                if (!Intrinsics.areEqual(moreEvent, MoreAction.zaldeRo)) {
                                     return;
                                 }
                                 findNavController = ee.a_2.f(fragment);
@@ -199,10 +199,10 @@ public final class MoreObserver implements Observer {
             case 1: {
                 AppError appError = (AppError) t;
                 int i2 = MoreFragment.CLASS_INIT;
-                f1_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only the no-network failure produces UI; other app errors are ignored by this
                 // observer.
-                if (f1_2.a(appError, NoActiveNetworkFailure.INSTANCE)) {
+                if (Intrinsics.areEqual(appError, NoActiveNetworkFailure.INSTANCE)) {
                     Dialog dialog = new Dialog(fragment.Y());
                     OfflineIndicatorDialogBinding offlineIndicatorDialogBinding = OfflineIndicatorDialogBinding.inflate(LayoutInflater.from(fragment.Y()));
                     dialog.setContentView(offlineIndicatorDialogBinding.rootView);
@@ -216,9 +216,9 @@ public final class MoreObserver implements Observer {
             default: {
                 GlobalError globalError = (GlobalError) t;
                 int i4 = MoreFragment.CLASS_INIT;
-                f1_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only the filter-applied state is handled; other global errors pass silently.
-                if (f1_2.a(globalError, FilterAppliedState.INSTANCE)) {
+                if (Intrinsics.areEqual(globalError, FilterAppliedState.INSTANCE)) {
                     FragmentExtensions.notifyFilterApplied(fragment);
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.fragment.handlers;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
 
@@ -8,22 +8,22 @@ import globalerror.GlobalError;
 
 import app.graphql2.MarketplaceAddon;
 
-import il.q_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.inspection.AppPreferences;
 
-import vl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback wrapper over the view model; kind 0 handles the add-on list result, any other kind
  * forwards a global error.
  */
-public final class MoreStateHandler extends m_2 implements ul.b_2 {
+public final class MoreStateHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MoreViewModel viewModel;
 
@@ -35,19 +35,19 @@ public final class MoreStateHandler extends m_2 implements ul.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         int ordinal = this.kind;
         MoreViewModel moreViewModel = this.viewModel;
         switch (ordinal) {
             case 0: {
                 List list = (List) obj;
-                f1_2.i(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 // Find the Console Inspect add-on and map its status to the next event.
                 Iterator it = list.iterator();
                 MarketplaceAddon marketplaceAddon = null;
                 while (it.hasNext()) {
                     MarketplaceAddon candidate = (MarketplaceAddon) it.next();
-                    if (f1_2.a(candidate.partnerCode, "CONSOLE_INSPECT")) {
+                    if (Intrinsics.areEqual(candidate.partnerCode, "CONSOLE_INSPECT")) {
                         marketplaceAddon = candidate;
                         break;
                     }
@@ -63,7 +63,7 @@ public final class MoreStateHandler extends m_2 implements ul.b_2 {
                 // The raw status is persisted before the event is posted; a missing add-on or
                 // missing status is stored as an empty string.
                 appPreferences.putValue(appPreferences.consoleInspectStatusKey, name == null ? "" : name);
-                h0_2 mutableLiveData = moreViewModel.moreAction;
+                MutableLiveData mutableLiveData = moreViewModel.moreAction;
                 MoreEvent moreEvent;
                 // A missing add-on is treated the same as an ERROR status.
                 if (marketplaceAddon == null) {
@@ -75,12 +75,12 @@ public final class MoreStateHandler extends m_2 implements ul.b_2 {
                 } else {
                     moreEvent = MoreAction.featureControl;
                 }
-                mutableLiveData.i(moreEvent);
+                mutableLiveData.setValue(moreEvent);
                 return unit;
             }
             default: {
                 GlobalError globalError = (GlobalError) obj;
-                f1_2.i(globalError, "globalError");
+                Intrinsics.checkNotNullParameter(globalError, "globalError");
                 // Re-emits the error on the view model's stream observed by the fragment.
                 moreViewModel.globalErrors.i(globalError);
                 return unit;

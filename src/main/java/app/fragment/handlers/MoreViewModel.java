@@ -1,16 +1,16 @@
 package app.fragment.handlers;
 
-import androidx.databinding.h_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import app.home.AppExecutors;
 
-import correlation.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
 import app.analytics.events.MoreBaseEvent;
 
@@ -18,7 +18,7 @@ import globalerror.GlobalErrorHandlingService;
 
 import app.logging.Logger2;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.inspection.AppPreferences;
 import app.inspection.ConnectivityService;
@@ -41,24 +41,24 @@ public final class MoreViewModel extends androidx.lifecycle.b_2 {
     /**
      * moreAction carries the events that MoreObserver kind 0 consumes.
      */
-    public final f0_2 moreAction = new f0_2(1);
-    public final f0_2 loadingState = new f0_2(1);
-    public final h0_2 actions = new h0_2();
-    public final f0_2 globalErrors = new f0_2(1);
-    public final h0_2 liveActions = actions;
-    public final h_2 userName;
+    public final MediatorLiveData moreAction = new MediatorLiveData();
+    public final MediatorLiveData loadingState = new MediatorLiveData();
+    public final MutableLiveData actions = new MutableLiveData();
+    public final MediatorLiveData globalErrors = new MediatorLiveData();
+    public final MutableLiveData liveActions = actions;
+    public final ObservableField userName;
 
     public MoreViewModel(PropertyManagerApplication propertyManagerApplication, AnalyticsService analyticsService, SessionManager2 sessionManager2, CorrelationIdProvider correlationIdProvider, Logger2 logger2, AppPreferences appPreferences, ConnectivityService connectivityService, AppExecutors appExecutors, DataRepository dataRepository, GlobalErrorHandlingService globalErrorHandlingService2) {
-        f1_2.i(propertyManagerApplication, "propertyManagerApplication");
-        f1_2.i(analyticsService, "analyticsService");
-        f1_2.i(sessionManager2, "loginService");
-        f1_2.i(correlationIdProvider, "correlationIdProvider");
-        f1_2.i(logger2, "logger");
-        f1_2.i(appPreferences, "contextService");
-        f1_2.i(connectivityService, "connectivityService");
-        f1_2.i(appExecutors, "executors");
-        f1_2.i(dataRepository, "cloudDataService");
-        f1_2.i(globalErrorHandlingService2, "globalErrorHandlingService");
+        Intrinsics.checkNotNullParameter(propertyManagerApplication, "propertyManagerApplication");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(sessionManager2, "loginService");
+        Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
+        Intrinsics.checkNotNullParameter(logger2, "logger");
+        Intrinsics.checkNotNullParameter(appPreferences, "contextService");
+        Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
+        Intrinsics.checkNotNullParameter(appExecutors, "executors");
+        Intrinsics.checkNotNullParameter(dataRepository, "cloudDataService");
+        Intrinsics.checkNotNullParameter(globalErrorHandlingService2, "globalErrorHandlingService");
         this.analyticsService = analyticsService;
         this.loginService = sessionManager2;
         this.correlationIdProvider = correlationIdProvider;
@@ -72,14 +72,14 @@ public final class MoreViewModel extends androidx.lifecycle.b_2 {
         // stored user are not reflected in userName.
         String str = (String) appPreferences.observePreference(appPreferences.currentUserKey).e();
         // A missing user name becomes an empty string so the bound field never holds null.
-        this.userName = new h_2(str == null ? "" : str);
+        this.userName = new ObservableField(str == null ? "" : str);
     }
 
     /**
      * Every tap event goes through here to the analytics service.
      */
     public final void trackEvent(MoreBaseEvent moreBaseEvent) {
-        f1_2.i(moreBaseEvent, "event");
+        Intrinsics.checkNotNullParameter(moreBaseEvent, "event");
         this.analyticsService.sendEvent(moreBaseEvent);
     }
 }

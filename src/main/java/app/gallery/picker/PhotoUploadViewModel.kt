@@ -6,7 +6,7 @@ import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MutableStateLiveData
 import androidx.lifecycle.ViewModel
-import app.analytics.AnalyticsService
+import app.analytics2.AnalyticsService
 import app.home.AppExecutors
 import app.inspection.AppPreferences
 import app.inspection.AuditManager
@@ -26,9 +26,9 @@ import java.io.IOException
 import java.util.Date
 import java.util.UUID
 import utils.AppUtils
-import tp.Logger2
-import y.AddressSuggestionMapper
-import za.DateUtils2
+import app.logging.Logger2
+import app.util3.AddressSuggestionMapper
+import app.result.DateUtils2
 
 class PhotoUploadViewModel(
     val application: PropertyManagerApplication,

@@ -13,14 +13,14 @@ import app.home.DialogButtonListener;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.gallery.PickFromGalleryFragment;
 
-import navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import uihelpers.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * One callback shared by two launchers; kind picks the branch: 0 handles a permission-request

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.os.Build;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import app.analytics.events.NewAttachedImagesEvent;
 import app.core2.EmptyStateBinding;
@@ -19,11 +19,11 @@ import com.google.android.material.textview.MaterialTextView;
 
 import navcore.BackStackEntry;
 
-import navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 import text.StringFormatter;
 
-import uihelpers.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * One observer class for three streams; kind picks the branch: 0 handles actions, 1 the loading
@@ -60,10 +60,10 @@ public final class PickUiObserver implements Observer {
                         analyticsService.logEvent(newAttachedImagesEvent);
                         BackStackEntry previousEntry = NavigationHelper.findNavController(pickFromGalleryFragment).getPreviousBackStackEntry();
                         if (previousEntry != null) {
-                            v0_2 savedStateHandle = previousEntry.getSavedStateHandle();
+                            SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                             if (savedStateHandle != null) {
                                 // Hands the picked photos back to the previous screen
-                                savedStateHandle.d(pickFromGalleryFragment.viewModel.photos, "CAPTURED_PHOTOS");
+                                savedStateHandle.set("CAPTURED_PHOTOS", pickFromGalleryFragment.viewModel.photos);
                             }
                         }
                         // The message appears only when failedCount is positive, but for

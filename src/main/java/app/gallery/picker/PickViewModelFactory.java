@@ -2,7 +2,7 @@ package app.gallery.picker;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import app.gallery.PhotoViewModel;
 import app.home.AppExecutors;
@@ -16,15 +16,15 @@ import app.inspection.PhotoLoader;
 import app.inspection.report.UserNameViewModel;
 import app.logging.Logger2;
 
-import correlation.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
 import dataitems.DataItemsViewModel;
 
 import errorhandling.GlobalErrorHandlingService;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * One factory type serves five products; kind picks which one get builds, and the meaning of each

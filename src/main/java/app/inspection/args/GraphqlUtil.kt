@@ -28,7 +28,7 @@ import au.com.veldeza.app.propertymanager.domain.models.SubquestionX
 import au.com.veldeza.app.propertymanager.service.room.models.Area
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReviewWrapper
 import com.segment.analytics.Properties
-import eventloop.Dispatcher
+import app.graphql2.Dispatcher
 import eventloop.FailureResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import au.com.veldeza.app.propertymanager.domain.models.DeviceCalendarWrapper;
 
-import androidx.navigation.support.h_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments for the calendar chooser dialog; calendars is required and non-null.
  */
-public final class CalendarChooserArgs implements h_2 {
+public final class CalendarChooserArgs implements NavArgs {
     public final DeviceCalendarWrapper calendars;
 
     public CalendarChooserArgs(DeviceCalendarWrapper deviceCalendarWrapper) {
@@ -48,7 +48,7 @@ public final class CalendarChooserArgs implements h_2 {
         if (!(object instanceof CalendarChooserArgs)) {
             return false;
         }
-        if (!f1_2.a(this.calendars, ((CalendarChooserArgs) object).calendars)) {
+        if (!Intrinsics.areEqual(this.calendars, ((CalendarChooserArgs) object).calendars)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.inspection.calendar;
 
 import java.util.List;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State telling the fragment to open the chooser with these calendars; the list must be non-null.
@@ -11,7 +11,7 @@ public final class CalendarChooserState extends InspectionsCalendarState {
     public final List calendars;
 
     public CalendarChooserState(List calendars) {
-        f1_2.i(calendars, "calendars");
+        Intrinsics.checkNotNullParameter(calendars, "calendars");
         this.calendars = calendars;
     }
 
@@ -22,7 +22,7 @@ public final class CalendarChooserState extends InspectionsCalendarState {
         if (!(obj instanceof CalendarChooserState)) {
             return false;
         }
-        if (!f1_2.a(this.calendars, ((CalendarChooserState) obj).calendars)) {
+        if (!Intrinsics.areEqual(this.calendars, ((CalendarChooserState) obj).calendars)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.inspection.calendar;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks.MultiTypeAdapter;
 
@@ -14,16 +14,16 @@ import app.model.DeviceCalendar;
  * Holds the chooser's calendar list and the adapter that renders it; items starts as the shared
  * empty list.
  */
-public final class CalendarSelectionViewModel extends g1_2 {
+public final class CalendarSelectionViewModel extends ViewModel {
 
-    public final f0_2 events = new f0_2(1);
+    public final MediatorLiveData events = new MediatorLiveData();
 
     public final MultiTypeAdapter listAdapter = new MultiTypeAdapter(this);
 
     public List items;
 
     public CalendarSelectionViewModel() {
-        List list = jl.s_2.B;
+        List list = kotlin.collections.EmptyList.INSTANCE;
         this.items = list;
     }
 

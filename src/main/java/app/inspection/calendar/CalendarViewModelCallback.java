@@ -1,27 +1,27 @@
 package app.inspection.calendar;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.inspection.AppPreferences;
 
 import java.util.List;
 import java.util.Locale;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.format.DateTimeFormatter;
 
-import ul.b_2;
+import kotlin.jvm.functions.Function1;
 
-import vl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View-model callback; id 0 records a finished sync, id 1 shows the calendar chooser, any other id
  * stores a calendar id.
  */
-public final class CalendarViewModelCallback extends m_2 implements b_2 {
+public final class CalendarViewModelCallback extends Lambda implements Function1 {
     public final int $r8$classId;
     public final InspectionsCalendarViewModel this$0;
 
@@ -33,19 +33,19 @@ public final class CalendarViewModelCallback extends m_2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        il.q_2 unit = il.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.$r8$classId;
         InspectionsCalendarViewModel inspectionsCalendarViewModel = this.this$0;
         switch (i) {
             case 0:
-                il.q_2 it = (il.q_2) obj;
-                f1_2.i(it, "it");
+                kotlin.Unit it = (kotlin.Unit) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Timestamp in the office-agnostic system zone, English month names, for example
                 // "5 Mar 2024, 3:07 PM".
                 String dateTimeString = LocalDateTime.now().atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("d MMM yyyy, h:mm a", Locale.ENGLISH));
-                f1_2.h(dateTimeString, "now()\n        .atZone(Zo\u2026h:mm a\", Locale.ENGLISH))");
+                Intrinsics.checkNotNullExpressionValue(dateTimeString, "now()\n        .atZone(Zo\u2026h:mm a\", Locale.ENGLISH))");
                 inspectionsCalendarViewModel.dateTime.i(inspectionsCalendarViewModel.formatSyncDateTime(dateTimeString));
-                inspectionsCalendarViewModel.hasSynced.i(Boolean.TRUE);
+                inspectionsCalendarViewModel.hasSynced.setValue(Boolean.TRUE);
                 AppPreferences appPreferences = inspectionsCalendarViewModel.contextService;
                 // The same formatted string is persisted, so formatSyncDateTime can rebuild the
                 // label after a restart.
@@ -53,13 +53,13 @@ public final class CalendarViewModelCallback extends m_2 implements b_2 {
                 return unit;
             case 1:
                 List calendars = (List) obj;
-                f1_2.i(calendars, "it");
-                f0_2 stateLiveData = inspectionsCalendarViewModel.stateEvents;
-                stateLiveData.i(new CalendarChooserState(calendars));
+                Intrinsics.checkNotNullParameter(calendars, "it");
+                MediatorLiveData stateLiveData = inspectionsCalendarViewModel.stateEvents;
+                stateLiveData.setValue(new CalendarChooserState(calendars));
                 return unit;
             default:
                 String it2 = (String) obj;
-                f1_2.i(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // An empty id clears sync settings and stops loading instead of storing a blank
                 // selection.
                 if (it2.length() == 0) {

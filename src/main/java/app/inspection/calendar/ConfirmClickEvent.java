@@ -1,6 +1,6 @@
 package app.inspection.calendar;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the id the user confirmed in the chooser.
@@ -19,7 +19,7 @@ public final class ConfirmClickEvent {
         if (!(obj instanceof ConfirmClickEvent)) {
             return false;
         }
-        if (!f1_2.a(this.confirmedId, ((ConfirmClickEvent) obj).confirmedId)) {
+        if (!Intrinsics.areEqual(this.confirmedId, ((ConfirmClickEvent) obj).confirmedId)) {
             return false;
         }
         return true;

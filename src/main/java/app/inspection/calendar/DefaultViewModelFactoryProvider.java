@@ -1,27 +1,27 @@
 package app.inspection.calendar;
 
-import androidx.fragment.app.a0_2;
-import androidx.lifecycle.k1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.o1_2;
 
 import il.e_2;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ul.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factory supplier for a fragment's view models; the class id selects a branch, but both
  * branches resolve the factory the same way.
  */
-public final class DefaultViewModelFactoryProvider extends m_2 implements a_2 {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final int $r8$classId;
     public final e_2 $ownerProducer;
-    public final a0_2 this_$outer;
+    public final Fragment this_$outer;
 
-    public DefaultViewModelFactoryProvider(a0_2 fragment, e_2 lazy, int i) {
+    public DefaultViewModelFactoryProvider(Fragment fragment, e_2 lazy, int i) {
         super(0);
         this.$r8$classId = i;
         this.this_$outer = fragment;
@@ -29,9 +29,9 @@ public final class DefaultViewModelFactoryProvider extends m_2 implements a_2 {
     }
 
     // Uses the owner's default factory when it provides one, else the fragment's
-    public final k1_2 resolveFactory() {
+    public final ViewModelProvider.Factory resolveFactory() {
         int i = this.$r8$classId;
-        a0_2 fragment = this.this_$outer;
+        Fragment fragment = this.this_$outer;
         androidx.lifecycle.j_2 factoryOwner = null;
         e_2 lazy = this.$ownerProducer;
         switch (i) {
@@ -41,7 +41,7 @@ public final class DefaultViewModelFactoryProvider extends m_2 implements a_2 {
                     if (owner instanceof androidx.lifecycle.j_2) {
                         factoryOwner = (androidx.lifecycle.j_2) owner;
                     }
-                    k1_2 defaultViewModelProviderFactory;
+                    ViewModelProvider.Factory defaultViewModelProviderFactory;
                     if (factoryOwner != null) {
                         defaultViewModelProviderFactory = factoryOwner.f();
                         if (defaultViewModelProviderFactory != null) {
@@ -50,8 +50,8 @@ public final class DefaultViewModelFactoryProvider extends m_2 implements a_2 {
                     }
                     // Fallback when the owner has no default factory or returns null; f1_2.h fails
                     // fast if the fragment also returns null.
-                    defaultViewModelProviderFactory = fragment.f();
-                    f1_2.h(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                    defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 }
             default:
@@ -60,15 +60,15 @@ public final class DefaultViewModelFactoryProvider extends m_2 implements a_2 {
                     if (owner instanceof androidx.lifecycle.j_2) {
                         factoryOwner = (androidx.lifecycle.j_2) owner;
                     }
-                    k1_2 defaultViewModelProviderFactory;
+                    ViewModelProvider.Factory defaultViewModelProviderFactory;
                     if (factoryOwner != null) {
                         defaultViewModelProviderFactory = factoryOwner.f();
                         if (defaultViewModelProviderFactory != null) {
                             return defaultViewModelProviderFactory;
                         }
                     }
-                    defaultViewModelProviderFactory = fragment.f();
-                    f1_2.h(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                    defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 }
         }

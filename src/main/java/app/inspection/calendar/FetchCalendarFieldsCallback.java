@@ -1,26 +1,26 @@
 package app.inspection.calendar;
 
-import core.DateUtils2;
-import core.Outcome;
+import app.result.DateUtils2;
+import app.result.Outcome;
 
 import app.inspection.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.properties.ErrorHandlerAdapter;
 
-import ul.b_2;
+import kotlin.jvm.functions.Function1;
 
-import vl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts fetched inspections to calendar events, ends the fetch state, then syncs them into the
  * selected device calendar within the given time range.
  */
-public final class FetchCalendarFieldsCallback extends m_2 implements b_2 {
+public final class FetchCalendarFieldsCallback extends Lambda implements Function1 {
     public final InspectionsCalendarViewModel this$0;
     public final long $startTime;
     public final long $endTime;
@@ -35,7 +35,7 @@ public final class FetchCalendarFieldsCallback extends m_2 implements b_2 {
     @Override
     public final Object invoke(Object obj) {
         List inspectionFields = (List) obj;
-        f1_2.i(inspectionFields, "inspectionFields");
+        Intrinsics.checkNotNullParameter(inspectionFields, "inspectionFields");
         InspectionsCalendarViewModel inspectionsCalendarViewModel = this.this$0;
         AppPreferences appPreferences = inspectionsCalendarViewModel.contextService;
         Outcome officeName = appPreferences.observePreference(appPreferences.currentOfficeNameKey);
@@ -43,12 +43,12 @@ public final class FetchCalendarFieldsCallback extends m_2 implements b_2 {
         ArrayList calendarEvents = DateUtils2.toCalendarEvents(inspectionFields, officeName, appPreferences2.getCurrentOfficeTimeZone());
         // Fetching and loading flags are cleared before the sync call, so the spinner hides even
         // while the sync itself runs.
-        inspectionsCalendarViewModel.isFetching.i(Boolean.FALSE);
-        inspectionsCalendarViewModel.stateEvents.i(new LoadingState(false));
+        inspectionsCalendarViewModel.isFetching.setValue(Boolean.FALSE);
+        inspectionsCalendarViewModel.stateEvents.setValue(new LoadingState(false));
         String selectedCalendarId = appPreferences2.getSelectedDeviceCalendarId();
         Outcome syncResult = inspectionsCalendarViewModel.calendarService.syncEvents(selectedCalendarId, calendarEvents, this.$startTime, this.$endTime);
         // Failure goes to handler 21; success records the sync time through callback id 0.
         syncResult.fold(new ErrorHandlerAdapter(inspectionsCalendarViewModel, 21), new CalendarViewModelCallback(inspectionsCalendarViewModel, 0));
-        return il.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.inspection.calendar;
 
 import app.callbacks.MultiTypeAdapter;
-import databinding.ImageTextBinding;
+import app.databinding.ImageTextBinding;
 import databinding.ImageTextBindingImpl;
 import app.model.DeviceCalendar;
 import app.recycler.BaseViewHolder;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one device calendar in the calendar chooser list; binds both the row item and the
@@ -32,7 +32,7 @@ public final class InspectionItemViewHolder extends BaseViewHolder {
      * Rejects a null item before touching the binding.
      */
     public final void bind(DeviceCalendar item) {
-        f1_2.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Set the item on the binding, mark it dirty and request a rebind
         ImageTextBindingImpl itemBinding = (ImageTextBindingImpl) this.binding;
         itemBinding.item = item;

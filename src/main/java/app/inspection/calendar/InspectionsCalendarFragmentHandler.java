@@ -8,29 +8,29 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.DeviceCalendarWrapper;
 import au.com.veldeza.app.propertymanager.feature.settings.inspection.InspectionsCalendarFragment;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import androidx.navigation.support.y_2;
+import androidx.navigation.NavController;
 
 import app.inspection.AppPreferences;
 
 import java.util.List;
 
-import messages.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.BindingAdapters;
 
-import ul.b_2;
+import kotlin.jvm.functions.Function1;
 
-import vl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment-side callback; id 0 reacts to calendar states, any other id handles a calendar id
  * picked by the user.
  */
-public final class InspectionsCalendarFragmentHandler extends m_2 implements b_2 {
+public final class InspectionsCalendarFragmentHandler extends Lambda implements Function1 {
     public final int $r8$classId;
     public final InspectionsCalendarFragment this$0;
 
@@ -42,7 +42,7 @@ public final class InspectionsCalendarFragmentHandler extends m_2 implements b_2
 
     @Override
     public final Object invoke(Object obj) {
-        il.q_2 unit = il.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.$r8$classId;
         InspectionsCalendarFragment inspectionsCalendarFragment = this.this$0;
         switch (i) {
@@ -70,7 +70,7 @@ public final class InspectionsCalendarFragmentHandler extends m_2 implements b_2
                 } else if (inspectionsCalendarState instanceof CalendarChooserState) {
                     inspectionsCalendarFragment.getClass();
                     int navHostFragmentValue = NavHostFragment.R0;
-                    y_2 navController = AreaItemRatingsConverter.findNavController(inspectionsCalendarFragment);
+                    NavController navController = AreaItemRatingsConverter.findNavController(inspectionsCalendarFragment);
                     List list = ((CalendarChooserState) inspectionsCalendarState).calendars;
                     // The calendar list is wrapped so it can travel through the navigation bundle.
                     BindingAdapters.navigate(navController, new CalendarChooseAction(new DeviceCalendarWrapper(list)));
@@ -89,17 +89,17 @@ public final class InspectionsCalendarFragmentHandler extends m_2 implements b_2
                 InspectionsCalendarViewModel inspectionsCalendarViewModel = inspectionsCalendarFragment.inspectionsCalendarViewModel;
                 if (inspectionsCalendarViewModel == null) {
                     // Reaching here before the view model is assigned throws.
-                    f1_2.R("inspectionsCalendarViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("inspectionsCalendarViewModel");
                     throw null;
                 }
-                f1_2.h(str, "value");
+                Intrinsics.checkNotNullExpressionValue(str, "value");
                 AppPreferences appPreferences = inspectionsCalendarViewModel.contextService;
                 appPreferences.setSelectedDeviceCalendarId(str);
                 // An empty id means nothing was chosen: stop loading and ask for a selection
                 // rather than fetching.
                 if (str.length() == 0) {
                     inspectionsCalendarViewModel.setLoading(false);
-                    inspectionsCalendarViewModel.stateEvents.i(CalendarSelectionRequiredState.INSTANCE);
+                    inspectionsCalendarViewModel.stateEvents.setValue(CalendarSelectionRequiredState.INSTANCE);
                 } else {
                     inspectionsCalendarViewModel.fetchCalendars();
                 }

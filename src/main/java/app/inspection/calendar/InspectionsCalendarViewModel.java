@@ -1,16 +1,16 @@
 package app.inspection.calendar;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.calendar.sync.CalendarQueryError;
 import calendarsync.CalendarSyncService;
 import app.calendar.sync.NoCalendarError;
 
-import core.AppError;
+import app.result.AppError;
 
 import app.home.AppExecutors;
 
@@ -21,7 +21,7 @@ import app.invite.DispatchRunnable;
 
 import app.logging.Logger2;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import eventloop.w_2;
 
@@ -29,7 +29,7 @@ import eventloop.w_2;
  * Drives the inspections calendar settings screen: fetching inspections, syncing them to a device
  * calendar and publishing one-off states to the fragment.
  */
-public final class InspectionsCalendarViewModel extends g1_2 {
+public final class InspectionsCalendarViewModel extends ViewModel {
 
     public final AnalyticsService analyticsService;
 
@@ -42,8 +42,8 @@ public final class InspectionsCalendarViewModel extends g1_2 {
     /**
      * Each mutable holder is also exposed under a Live name pointing to the same object.
      */
-    public final h0_2 dateTime;
-    public final h0_2 dateTimeLive;
+    public final MutableLiveData dateTime;
+    public final MutableLiveData dateTimeLive;
 
     public final AppExecutors executors;
 
@@ -52,47 +52,47 @@ public final class InspectionsCalendarViewModel extends g1_2 {
      */
     public String lastSyncDateTimePrefix;
 
-    public final h0_2 hasSynced;
-    public final h0_2 hasSyncedLive;
+    public final MutableLiveData hasSynced;
+    public final MutableLiveData hasSyncedLive;
 
-    public final h0_2 isFetching;
-    public final h0_2 isFetchingLive;
+    public final MutableLiveData isFetching;
+    public final MutableLiveData isFetchingLive;
 
-    public final h0_2 isLoading;
-    public final h0_2 isLoadingLive;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData isLoadingLive;
     public final Logger2 logger;
 
     public boolean pendingSync;
 
-    public final f0_2 stateEvents;
+    public final MediatorLiveData stateEvents;
 
     public final int requestCode = 1101;
 
     public InspectionsCalendarViewModel(AnalyticsService analyticsService, AppPreferences contextService, Logger2 logger, AppExecutors executors, ConnectivityService connectivityService, CalendarSyncService calendarService) {
-        f1_2.i(analyticsService, "analyticsService");
-        f1_2.i(contextService, "contextService");
-        f1_2.i(logger, "logger");
-        f1_2.i(executors, "executors");
-        f1_2.i(connectivityService, "connectivityService");
-        f1_2.i(calendarService, "calendarService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(contextService, "contextService");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
+        Intrinsics.checkNotNullParameter(calendarService, "calendarService");
         this.analyticsService = analyticsService;
         this.contextService = contextService;
         this.logger = logger;
         this.executors = executors;
         this.connectivityService = connectivityService;
         this.calendarService = calendarService;
-        this.stateEvents = new f0_2(1);
+        this.stateEvents = new MediatorLiveData();
         Boolean bool = Boolean.FALSE;
-        h0_2 loadingData = new h0_2(bool);
+        MutableLiveData loadingData = new MutableLiveData(bool);
         this.isLoading = loadingData;
         this.isLoadingLive = loadingData;
-        h0_2 fetchingData = new h0_2(bool);
+        MutableLiveData fetchingData = new MutableLiveData(bool);
         this.isFetching = fetchingData;
         this.isFetchingLive = fetchingData;
-        h0_2 dateTimeData = new h0_2();
+        MutableLiveData dateTimeData = new MutableLiveData();
         this.dateTime = dateTimeData;
         this.dateTimeLive = dateTimeData;
-        h0_2 syncedData = new h0_2(bool);
+        MutableLiveData syncedData = new MutableLiveData(bool);
         this.hasSynced = syncedData;
         this.hasSyncedLive = syncedData;
     }
@@ -102,7 +102,7 @@ public final class InspectionsCalendarViewModel extends g1_2 {
         // Every error is logged; only calendar lookup failures also change state.
         Logger2.logError(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
         if (error instanceof CalendarQueryError || error instanceof NoCalendarError) {
-            viewModel.stateEvents.i(NoCalendarsFoundState.INSTANCE);
+            viewModel.stateEvents.setValue(NoCalendarsFoundState.INSTANCE);
             viewModel.setLoading(false);
             AppPreferences appPreferences = viewModel.contextService;
             // Stores the string "false" under the calendar key, turning the calendar feature flag
@@ -116,14 +116,14 @@ public final class InspectionsCalendarViewModel extends g1_2 {
      */
     public final void fetchCalendars() {
         boolean isConnected = this.connectivityService.isConnected();
-        f0_2 stateLiveData = this.stateEvents;
+        MediatorLiveData stateLiveData = this.stateEvents;
         if (isConnected) {
-            this.isFetching.i(Boolean.TRUE);
-            stateLiveData.i(new LoadingState(true));
+            this.isFetching.setValue(Boolean.TRUE);
+            stateLiveData.setValue(new LoadingState(true));
             this.calendarService.fetchScheduledInspections(new CalendarResultCallback(this));
             return;
         }
-        stateLiveData.i(NetworkErrorState.INSTANCE);
+        stateLiveData.setValue(NetworkErrorState.INSTANCE);
     }
 
     /**
@@ -142,7 +142,7 @@ public final class InspectionsCalendarViewModel extends g1_2 {
             }
             String prefix = this.lastSyncDateTimePrefix;
             if (prefix == null) {
-                f1_2.R("lastSyncDateTimePrefix");
+                Intrinsics.throwUninitializedPropertyAccessException("lastSyncDateTimePrefix");
                 throw null;
             }
             String storedLastSync = (String) appPreferences.observePreference(appPreferences.inspectionCalendarLastSyncDateTimeKey).getValue();
@@ -157,7 +157,7 @@ public final class InspectionsCalendarViewModel extends g1_2 {
         if (prefix != null) {
             return w_2.g(prefix, " ", str);
         }
-        f1_2.R("lastSyncDateTimePrefix");
+        Intrinsics.throwUninitializedPropertyAccessException("lastSyncDateTimePrefix");
         throw null;
     }
 
@@ -166,7 +166,7 @@ public final class InspectionsCalendarViewModel extends g1_2 {
      * stored value alone.
      */
     public final void setLoading(boolean loading) {
-        this.isLoading.i(Boolean.valueOf(loading));
+        this.isLoading.setValue(Boolean.valueOf(loading));
         if (loading) {
             AppPreferences appPreferences = this.contextService;
             appPreferences.putValue(appPreferences.inspectionCalendarKey, String.valueOf(true));

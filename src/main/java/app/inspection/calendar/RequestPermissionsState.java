@@ -2,7 +2,7 @@ package app.inspection.calendar;
 
 import java.util.Arrays;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State asking the fragment to request runtime permissions.
@@ -12,7 +12,7 @@ public final class RequestPermissionsState extends InspectionsCalendarState {
     public final int requestPermissionCode;
 
     public RequestPermissionsState(int requestPermissionCode, String[] requiredPermissions) {
-        f1_2.i(requiredPermissions, "requiredPermissions");
+        Intrinsics.checkNotNullParameter(requiredPermissions, "requiredPermissions");
         this.requiredPermissions = requiredPermissions;
         this.requestPermissionCode = requestPermissionCode;
     }
@@ -27,7 +27,7 @@ public final class RequestPermissionsState extends InspectionsCalendarState {
         RequestPermissionsState requestPermissionsState = (RequestPermissionsState) obj;
         // Arrays are compared with f1_2.a while hashCode uses Arrays.hashCode, so two
         // equal-content arrays may hash alike yet compare unequal.
-        if (!f1_2.a(this.requiredPermissions, requestPermissionsState.requiredPermissions) || this.requestPermissionCode != requestPermissionsState.requestPermissionCode) {
+        if (!Intrinsics.areEqual(this.requiredPermissions, requestPermissionsState.requiredPermissions) || this.requestPermissionCode != requestPermissionsState.requestPermissionCode) {
             return false;
         }
         return true;

@@ -22,9 +22,9 @@ import java.util.List;
 
 import collections.CollectionUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.Outcome;
+import app.result.Outcome;
 
 /**
  * Runnable that downloads schedules for one filter selection, clears the loading flag, and on a
@@ -112,7 +112,7 @@ public final class InspectionFetchTask implements Runnable {
 
         // Loading is cleared before the outcome is checked, so the spinner stops on failure as
         // well as success.
-        viewModel.loadingLiveData.i(false);
+        viewModel.loadingLiveData.setValue(false);
         EmergencyRelationMapper.handleOutcome(outcome, new ErrorHandlerReference(viewModel, 14));
 
         // Nothing is persisted or published unless the sync succeeded and returned data, so a
@@ -189,7 +189,7 @@ public final class InspectionFetchTask implements Runnable {
             contextService.putValue(contextService.currentUserFilterSelectedItemsKey, json);
 
             // --- Notify UI with updated filter count ---
-            viewModel.filterCountLiveData.i(new FilteredInspectionCount(filterCount));
+            viewModel.filterCountLiveData.setValue(new FilteredInspectionCount(filterCount));
         }
     }
 }

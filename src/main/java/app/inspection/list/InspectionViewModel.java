@@ -1,9 +1,9 @@
 package app.inspection.list;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 
@@ -14,7 +14,7 @@ import app.inspection.AreaDao;
 import app.inspection.ConnectivityService;
 import app.inspection.InspectionSyncRepository;
 import app.inspection.model.AssignedUser;
-import app.obvavex.model.ListItem;
+import app.inspection.listitem.ListItem;
 import app.obvavex.model.ListItemState;
 import app.obvavex.ui.InspectionsFilterAdapter;
 import app.logging.Logger2;
@@ -24,7 +24,7 @@ import app.auth.SessionViewModel;
 
 import adapters.MergedAdapter;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,9 +37,9 @@ import collections.CollectionsKt;
 
 import database.RoomLiveData;
 
-import correlation.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.GlobalErrorHandlingService;
 
@@ -49,7 +49,7 @@ import text.StringFormatter;
  * Holds the inspection list filter state: type, status and assignee option lists, their headers
  * merged into one adapter, and the live values the list screen observes.
  */
-public final class InspectionViewModel extends g1_2 {
+public final class InspectionViewModel extends ViewModel {
     public final AnalyticsService analyticsService;
     public final AppExecutors executors;
     public final InspectionSyncRepository syncDownloadService;
@@ -58,11 +58,11 @@ public final class InspectionViewModel extends g1_2 {
     public final GlobalErrorHandlingService globalErrorHandlingService;
     public final AppPreferences contextService;
     public final ConnectivityService connectivityService;
-    public final f0_2 filterCountLiveData;
-    public final h0_2 loadingLiveData;
-    public final f0_2 dateRangeLiveData;
-    public final f0_2 scheduleRangeLiveData;
-    public final h0_2 filtersAppliedLiveData;
+    public final MediatorLiveData filterCountLiveData;
+    public final MutableLiveData loadingLiveData;
+    public final MediatorLiveData dateRangeLiveData;
+    public final MediatorLiveData scheduleRangeLiveData;
+    public final MutableLiveData filtersAppliedLiveData;
     public final String currentUserId;
 
     public final ItemListAdapter typeFilterState = new ItemListAdapter(2);
@@ -105,18 +105,18 @@ public final class InspectionViewModel extends g1_2 {
         this.connectivityService = connectivityService;
 
 
-        this.filterCountLiveData = new f0_2(1);
+        this.filterCountLiveData = new MediatorLiveData();
 
-        this.loadingLiveData = new h0_2();
-
-
-
-        this.dateRangeLiveData = new f0_2(1);
-
-        this.scheduleRangeLiveData = new f0_2(1);
+        this.loadingLiveData = new MutableLiveData();
 
 
-        this.filtersAppliedLiveData = new h0_2();
+
+        this.dateRangeLiveData = new MediatorLiveData();
+
+        this.scheduleRangeLiveData = new MediatorLiveData();
+
+
+        this.filtersAppliedLiveData = new MutableLiveData();
 
 
         // Read once at construction; a later change to the stored user id is not seen by this
@@ -169,11 +169,11 @@ public final class InspectionViewModel extends g1_2 {
         statusItems.add(new ListItem(InspectionStatusEnumType.TENANT_COMPLETED, "Tenant Completed", "Status", false));
         statusItems.add(new ListItem(InspectionStatusEnumType.CLOSED, "Closed", "Status", false));
 
-        d0_2 assignableUsers = assignableUsersSource;
+        LiveData assignableUsers = assignableUsersSource;
         Iterable users;
         // With no loaded users the assignee list stays empty, and the move to the top below does
         // nothing.
-        if (assignableUsers != null && (users = (List) assignableUsers.d()) != null) {
+        if (assignableUsers != null && (users = (List) assignableUsers.getValue()) != null) {
             int size = CollectionUtils.collectionSizeOrDefault(users);
             ArrayList assignedList = new ArrayList(size);
 
@@ -235,9 +235,9 @@ public final class InspectionViewModel extends g1_2 {
         defaultLogger.getClass();
         log.LogTree.d(args);
 
-        h0_2 filtersApplied = filtersAppliedLiveData;
+        MutableLiveData filtersApplied = filtersAppliedLiveData;
         // Reset to false first; it becomes true only when the saved filter has real criteria.
-        filtersApplied.i(false);
+        filtersApplied.setValue(false);
 
 
         // Restore the saved selection unless refreshing; a filter holding only the current user counts as none
@@ -278,7 +278,7 @@ public final class InspectionViewModel extends g1_2 {
                         }
                     }
 
-                    filtersApplied.i(true);
+                    filtersApplied.setValue(true);
 
 
 

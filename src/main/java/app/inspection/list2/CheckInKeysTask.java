@@ -7,7 +7,7 @@ import app.inspection.MutationFunction;
 import app.inspection.ServiceRequestLambda;
 import app.inspection3.ErrorHandlerReference;
 import app.model.CheckInCheckOutItem;
-import events.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import jl.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Outcome;
+import app.result.Outcome;
 
 /**
  * Runs one of two key workflows, chosen by typeId. Id 0 reloads the items, and any other id checks
@@ -45,7 +45,7 @@ public final class CheckInKeysTask implements Runnable {
                 Outcome transform = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.checkPreconditions(), new ServiceRequestLambda(dataRepository, 4)), 30L);
                 // The refresh indicator is turned off before subscribing, not when the request
                 // finishes.
-                itemListViewModel.refreshState.i(Boolean.FALSE);
+                itemListViewModel.refreshState.setValue(Boolean.FALSE);
                 transform.subscribe(new ErrorHandlerReference(itemListViewModel, 4), new ListObserver(itemListViewModel, 2));
                 return;
             default:
@@ -53,7 +53,7 @@ public final class CheckInKeysTask implements Runnable {
                 itemListViewModel.correlationIdProvider.trackEvent(AnalyticsEvent.CLICK_CHECK_IN_KEYS, itemListViewModel.logger, "");
                 // If localItems has no value yet, arrayList stays null and the mutation is given
                 // null instead of an empty list.
-                List list = (List) itemListViewModel.localItems.d();
+                List list = (List) itemListViewModel.localItems.getValue();
                 ArrayList arrayList = null;
                 if (list != null) {
                     ArrayList arrayList2 = new ArrayList();
@@ -83,7 +83,7 @@ public final class CheckInKeysTask implements Runnable {
                 // The check-in mutation runs before the reload, so the list that comes back
                 // already reflects the check-in.
                 Outcome transform2 = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(dataRepository2.preconditionService.checkPreconditions(), new MutationFunction(dataRepository2, arrayList, 0)), new ServiceRequestLambda(dataRepository2, 0)), 30L);
-                itemListViewModel.refreshState.i(Boolean.FALSE);
+                itemListViewModel.refreshState.setValue(Boolean.FALSE);
                 transform2.subscribe(new ErrorHandlerReference(itemListViewModel, 3), new ListObserver(itemListViewModel, 0));
                 return;
         }

@@ -11,7 +11,7 @@ import app.inspection.MutationFunction;
 import app.inspection3.ErrorHandlerReference;
 import app.keys.KeysFragmentArgs;
 import app.model.CheckInCheckOutItem;
-import events.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,8 +22,8 @@ import jl.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DateUtils2;
-import util.Outcome;
+import app.result.DateUtils2;
+import app.result.Outcome;
 
 /**
  * Runs one of two workflows for the check-out list, chosen by typeId. Id 0 loads the inspections
@@ -69,7 +69,7 @@ public final class CheckOutKeysTask implements Runnable {
                 DataRepository dataRepository = itemListViewModel.cloudDataService;
                 dataRepository.getClass();
                 Outcome transform = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.checkPreconditions(), new InspectionListLambda(dataRepository, str, str2, list3, list2, list, 1)), 30L);
-                itemListViewModel.refreshState.i(Boolean.FALSE);
+                itemListViewModel.refreshState.setValue(Boolean.FALSE);
                 transform.subscribe(new ErrorHandlerReference(itemListViewModel, 5), new ListObserver(itemListViewModel, 3));
                 return;
             default:
@@ -80,7 +80,7 @@ public final class CheckOutKeysTask implements Runnable {
                 itemListViewModel.correlationIdProvider.trackEvent(AnalyticsEvent.CLICK_CHECK_OUT_KEYS, itemListViewModel.logger, "");
                 // The items come from cloudItems. If it has no value, the mutation is given null
                 // instead of an empty list.
-                List list4 = (List) itemListViewModel.cloudItems.d();
+                List list4 = (List) itemListViewModel.cloudItems.getValue();
                 ArrayList arrayList = null;
                 if (list4 != null) {
                     ArrayList arrayList2 = new ArrayList();
@@ -133,7 +133,7 @@ public final class CheckOutKeysTask implements Runnable {
                 // The check-out mutation runs before the date-range reload, and the reload uses
                 // the same filter lists as a plain load.
                 Outcome transform2 = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(dataRepository2.preconditionService.checkPreconditions(), new MutationFunction(dataRepository2, arrayList, 1)), new InspectionListLambda(dataRepository2, str7, str8, list3, list2, list, 0)), 30L);
-                itemListViewModel.refreshState.i(Boolean.FALSE);
+                itemListViewModel.refreshState.setValue(Boolean.FALSE);
                 transform2.subscribe(new ErrorHandlerReference(itemListViewModel, 6), new ListObserver(itemListViewModel, 4));
                 return;
         }

@@ -1,11 +1,11 @@
 package app.inspection.list2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import graphql.Inspection;
-import graphql.KeysFragments;
+import app.graphql2.KeysFragments;
 import app.graphql2.KeysPropertyFragments;
 import app.graphql2.PropertiesByKeyCheckOut;
 import app.graphql2.PropertyFragmentsHolder;
@@ -34,14 +34,14 @@ import app.ui.BindingAdapters;
 
 import sorting.SortComparator;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
-import tracking.AnalyticsEvent;
-import tracking.CorrelationIdProvider;
+import app.inspection6.AnalyticsEvent;
+import app.inspection6.CorrelationIdProvider;
 
 import errors.GlobalErrorHandlingService;
 
-import areaitems.ItemListAdapter;
+import app.areaitems.ItemListAdapter;
 
 import paging.CombinedListAdapter;
 
@@ -51,35 +51,35 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import jl.EmptyList;
+import kotlin.collections.EmptyList;
 import jl.n_2;
 import jl.q_2;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.AppError;
+import app.result.AppError;
 
 public final class ItemListViewModel extends ViewModel {
     public final KeysAdapter cloudHeaderAdapter;
     public final KeysAdapter cloudKeysAdapter;
     public final CombinedListAdapter cloudListAdapter;
     public final ItemListAdapter cloudItemAdapter;
-    public final h0_2 cloudItems;
+    public final MutableLiveData cloudItems;
     public final DataRepository cloudDataService;
-    public final androidx.databinding.h_2 bindingState;
-    public final h0_2 checkoutEnabled;
+    public final androidx.databinding.ObservableField bindingState;
+    public final MutableLiveData checkoutEnabled;
     public final String currentUserId;
     public final KeysAdapter localHeaderAdapter;
     public final KeysAdapter localKeysAdapter;
     public final CombinedListAdapter localListAdapter;
     public final ItemListAdapter localItemAdapter;
-    public final h0_2 localItems;
-    public final f0_2 pendingEvent;
+    public final MutableLiveData localItems;
+    public final MediatorLiveData pendingEvent;
     public final AnalyticsService analyticsService;
     public final CorrelationIdProvider correlationIdProvider;
-    public final f0_2 loadingEvent;
-    public final h0_2 loadingState;
-    public final f0_2 errorEvent;
+    public final MediatorLiveData loadingEvent;
+    public final MutableLiveData loadingState;
+    public final MediatorLiveData errorEvent;
     public final AppExecutors executors;
     public final FilterSettings filterSettings;
     public final GlobalErrorHandlingService errorHandler;
@@ -97,20 +97,20 @@ public final class ItemListViewModel extends ViewModel {
             AnalyticsService analyticsService,
             CorrelationIdProvider correlationIdProvider
     ) {
-        Intrinsics.i(executors, "executors");
-        Intrinsics.i(cloudDataService, "cloudDataService");
-        Intrinsics.i(globalErrorHandlingService, "globalErrorHandlingService");
-        Intrinsics.i(logger, "logger");
-        Intrinsics.i(contextService, "contextService");
-        Intrinsics.i(analyticsService, "analyticsService");
-        Intrinsics.i(correlationIdProvider, "correlationIdProvider");
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        Intrinsics.checkNotNullParameter(cloudDataService, "cloudDataService");
+        Intrinsics.checkNotNullParameter(globalErrorHandlingService, "globalErrorHandlingService");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(contextService, "contextService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
         this.executors = executors;
         this.cloudDataService = cloudDataService;
         this.errorHandler = globalErrorHandlingService;
         this.logger = logger;
         this.analyticsService = analyticsService;
         this.correlationIdProvider = correlationIdProvider;
-        h0_2 mutableLiveData = new h0_2();
+        MutableLiveData mutableLiveData = new MutableLiveData();
         this.loadingState = mutableLiveData;
         this.localKeysAdapter = new KeysAdapter(this, 2);
         this.cloudKeysAdapter = new KeysAdapter(this, 2);
@@ -118,25 +118,25 @@ public final class ItemListViewModel extends ViewModel {
         this.cloudHeaderAdapter = new KeysAdapter(this, 0);
         this.localItemAdapter = new ItemListAdapter(3);
         this.cloudItemAdapter = new ItemListAdapter(3);
-        f0_2 mutableStateLiveData = new f0_2(1);
+        MediatorLiveData mutableStateLiveData = new MediatorLiveData();
         this.pendingEvent = mutableStateLiveData;
-        this.checkoutEnabled = new h0_2();
-        this.loadingEvent = new f0_2(1);
-        this.errorEvent = new f0_2(1);
+        this.checkoutEnabled = new MutableLiveData();
+        this.loadingEvent = new MediatorLiveData();
+        this.errorEvent = new MediatorLiveData();
         // Filter settings and user id are read once here; later preference changes do not reach
         // this instance.
         this.filterSettings = (FilterSettings) contextService.filterSettings().e();
         this.currentUserId = (String) contextService.preference(contextService.userIdKey).e();
-        this.cloudItems = new h0_2();
-        this.localItems = new h0_2();
+        this.cloudItems = new MutableLiveData();
+        this.localItems = new MutableLiveData();
         // Each side pairs the key, header and item adapters in one combined adapter so they scroll
         // as one list.
         this.localListAdapter = new CombinedListAdapter(this.localKeysAdapter, this.localHeaderAdapter, this.localItemAdapter);
         this.cloudListAdapter = new CombinedListAdapter(this.cloudKeysAdapter, this.cloudHeaderAdapter, this.cloudItemAdapter);
-        this.bindingState = new androidx.databinding.h_2();
+        this.bindingState = new androidx.databinding.ObservableField();
         Boolean valueOf = Boolean.FALSE;
         // loadingState starts as false so observers never see an unset value.
-        mutableLiveData.k(valueOf);
+        mutableLiveData.postValue(valueOf);
     }
 
     /**
@@ -149,7 +149,7 @@ public final class ItemListViewModel extends ViewModel {
         ViewModelCallback callback = new ViewModelCallback(itemListViewModel, 1);
         GlobalErrorHandlingService globalErrorHandlingService = itemListViewModel.errorHandler;
         if (!globalErrorHandlingService.handle(appError, callback)) {
-            itemListViewModel.errorEvent.i(appError);
+            itemListViewModel.errorEvent.setValue(appError);
         }
     }
 
@@ -169,12 +169,12 @@ public final class ItemListViewModel extends ViewModel {
                 for (KeysCheckedOut keysCheckedOut : (Iterable<KeysCheckedOut>) keysCheckedOutList) {
                     KeysPropertyFragments propertyFragments = propertiesByKeyCheckOut.fragments;
                     String propertyId = propertyFragments.keysPropertyFields.propertyId;
-                    Intrinsics.h(propertyId, "property.fragments().key\u2026ertyFields().propertyId()");
+                    Intrinsics.checkNotNullExpressionValue(propertyId, "property.fragments().key\u2026ertyFields().propertyId()");
                     KeysPropertyFields propertyFields = propertyFragments.keysPropertyFields;
                     String mediumAddress = propertyFields.mediumAddress;
-                    Intrinsics.h(mediumAddress, "property.fragments().key\u2026yFields().mediumAddress()");
+                    Intrinsics.checkNotNullExpressionValue(mediumAddress, "property.fragments().key\u2026yFields().mediumAddress()");
                     String postalAddress = propertyFields.postalAddress;
-                    Intrinsics.h(postalAddress, "property.fragments().key\u2026yFields().postalAddress()");
+                    Intrinsics.checkNotNullExpressionValue(postalAddress, "property.fragments().key\u2026yFields().postalAddress()");
                     String keyNumber = propertyFields.keyNumber;
                     KeysCheckedOutFields checkedOutFields = keysCheckedOut.fragments.keysCheckedOutFields;
                     String propertyKeyManagementId = checkedOutFields.propertyKeyManagementId;
@@ -185,7 +185,7 @@ public final class ItemListViewModel extends ViewModel {
                             propertyKeyManagementId, checkoutDateTime, "", ""));
                 }
             } else {
-                items = EmptyList.B;
+                items = EmptyList.INSTANCE;
             }
             arrayList.addAll(items);
         }
@@ -199,16 +199,16 @@ public final class ItemListViewModel extends ViewModel {
         Iterable sortedInspections = q_2.j1(list, new SortComparator(11));
         ArrayList arrayList = new ArrayList(n_2.z0(sortedInspections));
         for (Inspection inspection : (Iterable<Inspection>) sortedInspections) {
-            Intrinsics.i(inspection, "<this>");
+            Intrinsics.checkNotNullParameter(inspection, "<this>");
             PropertyFragmentsHolder propertyFragmentsHolder = inspection.property;
             String propertyId = propertyFragmentsHolder.fragments.keysPropertyFields.propertyId;
-            Intrinsics.h(propertyId, "this.property().fragment\u2026ertyFields().propertyId()");
+            Intrinsics.checkNotNullExpressionValue(propertyId, "this.property().fragment\u2026ertyFields().propertyId()");
             KeysFragments keysFragments = propertyFragmentsHolder.fragments;
             String mediumAddress = keysFragments.keysPropertyFields.mediumAddress;
-            Intrinsics.h(mediumAddress, "this.property().fragment\u2026yFields().mediumAddress()");
+            Intrinsics.checkNotNullExpressionValue(mediumAddress, "this.property().fragment\u2026yFields().mediumAddress()");
             KeysPropertyFields propertyFields = keysFragments.keysPropertyFields;
             String postalAddress = propertyFields.postalAddress;
-            Intrinsics.h(postalAddress, "this.property().fragment\u2026yFields().postalAddress()");
+            Intrinsics.checkNotNullExpressionValue(postalAddress, "this.property().fragment\u2026yFields().postalAddress()");
             String keyNumber = propertyFields.keyNumber;
             List keysCheckedOutList = propertyFields.keysCheckedOut;
             KeysCheckedOut firstCheckedOut;
@@ -240,9 +240,9 @@ public final class ItemListViewModel extends ViewModel {
                 checkoutDateTime = null;
             }
             String inspectionType = inspection.inspectionType;
-            Intrinsics.h(inspectionType, "this.inspectionType()");
+            Intrinsics.checkNotNullExpressionValue(inspectionType, "this.inspectionType()");
             String startTime = inspection.startTime;
-            Intrinsics.h(startTime, "this.startTime()");
+            Intrinsics.checkNotNullExpressionValue(startTime, "this.startTime()");
             arrayList.add(new CheckInCheckOutItem(propertyId, mediumAddress, postalAddress, keyNumber,
                     propertyKeyManagementId, checkoutDateTime, inspectionType, startTime));
         }
@@ -261,7 +261,7 @@ public final class ItemListViewModel extends ViewModel {
 
     public static void access$updateHeader(KeysAdapter keysAdapter, List list) {
         List currentList = keysAdapter.d.f;
-        Intrinsics.h(currentList, "headerAdapter.currentList");
+        Intrinsics.checkNotNullExpressionValue(currentList, "headerAdapter.currentList");
         // Only the first entry of the header adapter is updated; an empty header list leaves
         // everything unchanged.
         KeysHeader keysHeader = (KeysHeader) q_2.P0(currentList);
@@ -293,11 +293,11 @@ public final class ItemListViewModel extends ViewModel {
     public final void updateCompletionState() {
         // A bindingState flag equal to TRUE means the cloud list is shown; null or FALSE falls
         // back to the local list.
-        boolean showingCloud = Intrinsics.a(this.bindingState.R, Boolean.TRUE);
-        h0_2 mutableLiveData = this.loadingState;
+        boolean showingCloud = Intrinsics.areEqual(this.bindingState.get(), Boolean.TRUE);
+        MutableLiveData mutableLiveData = this.loadingState;
         Boolean anySelected;
         if (showingCloud) {
-            List list = (List) this.cloudItems.d();
+            List list = (List) this.cloudItems.getValue();
             if (list != null) {
                 boolean found = false;
                 Iterator it = list.iterator();
@@ -315,7 +315,7 @@ public final class ItemListViewModel extends ViewModel {
             }
         } else {
             boolean found = false;
-            List localList = (List) this.localItems.d();
+            List localList = (List) this.localItems.getValue();
             if (localList != null) {
                 Iterator it = localList.iterator();
                 while (it.hasNext()) {
@@ -329,7 +329,7 @@ public final class ItemListViewModel extends ViewModel {
         }
         // The result is posted to loadingState, so observers of that field see whether any item in
         // the visible list is selected.
-        mutableLiveData.i(anySelected);
+        mutableLiveData.setValue(anySelected);
     }
 
     public final void fetchItems(List firstList, List secondList, List thirdList) {
@@ -346,7 +346,7 @@ public final class ItemListViewModel extends ViewModel {
             KeysFragmentArgs selectedArgs = this.selectedProperty;
             String maximumDate = selectedArgs != null ? selectedArgs.maximumDate : null;
             if (!(maximumDate == null || maximumDate.length() == 0)) {
-                this.checkoutEnabled.i(Boolean.TRUE);
+                this.checkoutEnabled.setValue(Boolean.TRUE);
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.CLICK_CHECK_OUT_SUB_TAB_FETCH;
                 // The correlation is started before the task is queued so the network work is
                 // tagged with the fetch event.

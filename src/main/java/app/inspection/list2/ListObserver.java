@@ -1,6 +1,6 @@
 package app.inspection.list2;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.CheckInCheckOutItem;
 
@@ -73,14 +73,14 @@ public final class ListObserver extends Lambda implements Function1 {
                 ArrayList mapCloudItems = ItemListViewModel.mapCloudItems(itemListViewModel, list);
                 // The list is sorted with ItemSortPredicate(10) before it is posted. The same sort
                 // is applied again after a reload.
-                itemListViewModel.localItems.i(q_2.j1(mapCloudItems, new ItemSortPredicate(10)));
+                itemListViewModel.localItems.setValue(q_2.j1(mapCloudItems, new ItemSortPredicate(10)));
                 itemListViewModel.dataLoaded = true;
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(list, "list");
                 ArrayList mapCloudItems2 = ItemListViewModel.mapCloudItems(itemListViewModel, list);
-                h0_2 mutableLiveData = itemListViewModel.localItems;
-                List<CheckInCheckOutItem> list2 = (List) mutableLiveData.d();
+                MutableLiveData mutableLiveData = itemListViewModel.localItems;
+                List<CheckInCheckOutItem> list2 = (List) mutableLiveData.getValue();
                 if (list2 != null) {
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : list2) {
@@ -117,13 +117,13 @@ public final class ListObserver extends Lambda implements Function1 {
                         }
                     }
                 }
-                mutableLiveData.i(q_2.j1(mapCloudItems2, new ItemSortPredicate(10)));
+                mutableLiveData.setValue(q_2.j1(mapCloudItems2, new ItemSortPredicate(10)));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(list, "list");
                 ArrayList buildDistinctItems = ItemListViewModel.buildDistinctItems(itemListViewModel, list);
-                h0_2 mutableLiveData2 = itemListViewModel.cloudItems;
-                List<CheckInCheckOutItem> list3 = (List) mutableLiveData2.d();
+                MutableLiveData mutableLiveData2 = itemListViewModel.cloudItems;
+                List<CheckInCheckOutItem> list3 = (List) mutableLiveData2.getValue();
                 if (list3 != null) {
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj2 : list3) {
@@ -158,13 +158,13 @@ public final class ListObserver extends Lambda implements Function1 {
                 }
                 // Unlike localItems, the cloud list is posted in the order buildDistinctItems
                 // returns, with no extra sort.
-                mutableLiveData2.i(buildDistinctItems);
+                mutableLiveData2.setValue(buildDistinctItems);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "list");
                 itemListViewModel.loadingState.i(Boolean.FALSE);
                 ArrayList buildDistinctItems2 = ItemListViewModel.buildDistinctItems(itemListViewModel, list);
-                itemListViewModel.cloudItems.i(buildDistinctItems2);
+                itemListViewModel.cloudItems.setValue(buildDistinctItems2);
                 itemListViewModel.dataLoaded = true;
                 return;
         }

@@ -15,7 +15,7 @@ class InspectionListMapper(private val owner: SendReportDetailViewModel, val cas
             // other value carries a list of past inspections.
             0 ->  {
                 val globalError = p1 as GlobalError
-                owner.validationState.i(globalError)
+                owner.validationState.setValue(globalError)
             }
             else -> {
                 val pastInspections = p1 as List<RecentPastInspection>
@@ -32,11 +32,11 @@ class InspectionListMapper(private val owner: SendReportDetailViewModel, val cas
                             inspections.add(it.toInspection())
                         }
                     }
-                    owner.sendingState.i(PopulateRoutineInspectionList(inspections))
+                    owner.sendingState.setValue(PopulateRoutineInspectionList(inspections))
                 } else {
                     val inspections = pastInspections.map{ it.toInspection()}
                         .filter { it.inspectionId != owner.inspectionStatus}
-                    owner.sendingState.i(PopulateEntryExitInspectionList(inspections))
+                    owner.sendingState.setValue(PopulateEntryExitInspectionList(inspections))
                 }
             }
         }

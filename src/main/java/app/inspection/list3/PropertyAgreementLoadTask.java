@@ -2,7 +2,7 @@ package app.inspection.list3;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.inspection.CreateInspectionAction;
 import app.inspection.DataRepository;
@@ -11,8 +11,8 @@ import app.task.CallbackAdapter;
 
 import app.room.dao.TenantAgreementDao;
 
-import k2.b0_2;
-import k2.e0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,25 +42,25 @@ public final class PropertyAgreementLoadTask implements Runnable {
             case 0:
 
                 Intrinsics.checkNotNullParameter(sendReportDetailViewModel, "this$0");
-                h0_2 tenantAgreementResult = sendReportDetailViewModel.tenantAgreementResult;
+                MutableLiveData tenantAgreementResult = sendReportDetailViewModel.tenantAgreementResult;
                 String propertyId = sendReportDetailViewModel.propertyId;
                 TenantAgreementDao tenantAgreementDao = sendReportDetailViewModel.roomDataService.database.tenantAgreementDao;
                 tenantAgreementDao.getClass();
 
-                e0_2 acquire = e0_2.a(1, "SELECT tenantAgreementId from TenantAgreement where propertyId = ?");
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT tenantAgreementId from TenantAgreement where propertyId = ?", 1);
 
                 // A null propertyId is bound as SQL NULL, and "= NULL" matches no row, so the
                 // result posted is null.
                 if (propertyId == null) {
-                    acquire.K(1);
+                    acquire.bindNull(1);
                 } else {
-                    acquire.z(1, propertyId);
+                    acquire.bindString(1, propertyId);
                 }
 
-                b0_2 databaseConnection = tenantAgreementDao.database;
+                RoomDatabase databaseConnection = tenantAgreementDao.database;
 
                 // Checks the database may be queried on this thread before the query runs.
-                databaseConnection.b();
+                databaseConnection.assertNotSuspendingTransaction();
 
                 Cursor query = com.bumptech.glide.c_2.E(databaseConnection, acquire);
 
@@ -71,9 +71,9 @@ public final class PropertyAgreementLoadTask implements Runnable {
                 } finally {
 
                     query.close();
-                    acquire.q();
+                    acquire.release();
                 }
-                tenantAgreementResult.i(string);
+                tenantAgreementResult.setValue(string);
                 return;
 
             default:
@@ -106,7 +106,7 @@ public final class PropertyAgreementLoadTask implements Runnable {
 
                 // sendStatus is set to false before subscribing, so observers see the in-flight
                 // state before any result arrives.
-                sendReportDetailViewModel.sendStatus.i(Boolean.FALSE);
+                sendReportDetailViewModel.sendStatus.setValue(Boolean.FALSE);
 
                 request.d(new CallbackAdapter(sendReportDetailViewModel, 11), new InspectionListMapper(sendReportDetailViewModel, 1));
                 return;

@@ -1,11 +1,11 @@
 package app.inspection.list3;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
-import androidx.databinding.h_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.home.AppExecutors;
 import app.inspection.AreaDao;
@@ -26,7 +26,7 @@ import java.util.List;
  * State for the send-report detail screen; the injected services are checked non-null in the
  * constructor.
  */
-public final class SendReportDetailViewModel extends g1_2 {
+public final class SendReportDetailViewModel extends ViewModel {
 
     public final DataRepository cloudDataService;
     public final AppExecutors executors;
@@ -42,18 +42,18 @@ public final class SendReportDetailViewModel extends g1_2 {
      */
     public final ListItemAdapter adapter = new ListItemAdapter(this);
 
-    public final f0_2 sendingState = new f0_2(1);
+    public final MediatorLiveData sendingState = new MediatorLiveData();
 
-    public final f0_2 validationState = new f0_2(1);
+    public final MediatorLiveData validationState = new MediatorLiveData();
 
-    public final f0_2 tenantAgreementResult = new f0_2(1);
+    public final MediatorLiveData tenantAgreementResult = new MediatorLiveData();
 
-    public final h0_2 sendStatus = new h0_2();
+    public final MutableLiveData sendStatus = new MutableLiveData();
 
     public List landlords = new ArrayList();
     public List tenantList = new ArrayList();
 
-    public final h_2 ownerSelectionList = new h_2();
+    public final ObservableField ownerSelectionList = new ObservableField();
 
     public String[] emailAddresses;
 

@@ -1,6 +1,6 @@
 package app.inspection.listitem;
 
-import jvmhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder row for an empty list. Text is always empty and type always EMPTY_ITEM, so all
@@ -14,7 +14,7 @@ public final class EmptyDataItem implements ListItem {
 
     public EmptyDataItem() {
         ItemType itemType = ItemType.EMPTY_ITEM;
-        Intrinsics.i(itemType, "type");
+        Intrinsics.checkNotNullParameter(itemType, "type");
         this.type = itemType;
     }
 
@@ -27,7 +27,7 @@ public final class EmptyDataItem implements ListItem {
             return false;
         }
         EmptyDataItem emptyDataItem = (EmptyDataItem) obj;
-        if (!Intrinsics.a(this.text, emptyDataItem.text)) {
+        if (!Intrinsics.areEqual(this.text, emptyDataItem.text)) {
             return false;
         }
         if (this.type != emptyDataItem.type) {

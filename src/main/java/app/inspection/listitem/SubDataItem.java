@@ -1,6 +1,6 @@
 package app.inspection.listitem;
 
-import jvmhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row showing a line of secondary text; its type is always SUB_TEXT.
@@ -15,7 +15,7 @@ public final class SubDataItem implements ListItem {
      */
     public SubDataItem(String str) {
         ItemType itemType = ItemType.SUB_TEXT;
-        Intrinsics.i(itemType, "type");
+        Intrinsics.checkNotNullParameter(itemType, "type");
         this.text = str;
         this.type = itemType;
     }
@@ -30,7 +30,7 @@ public final class SubDataItem implements ListItem {
         }
         SubDataItem subDataItem = (SubDataItem) obj;
         // Two items are equal exactly when their texts match, since type is fixed.
-        if (!Intrinsics.a(this.text, subDataItem.text)) {
+        if (!Intrinsics.areEqual(this.text, subDataItem.text)) {
             return false;
         }
         if (this.type != subDataItem.type) {

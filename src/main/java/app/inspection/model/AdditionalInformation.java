@@ -2,7 +2,7 @@ package app.inspection.model;
 
 import app.model.SafetyInformation;
 import eventloop.StringBuilders;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable inspection record exposed for sync through primaryKey, lastUpdateTime and

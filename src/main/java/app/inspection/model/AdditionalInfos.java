@@ -2,7 +2,7 @@ package app.inspection.model;
 
 import app.propertymanager.graphql.BusinessAdditionalFields;
 import app.propertymanager.graphql.IndividualAdditionalFields;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs optional individual and business extra fields; either or both may be null, and equality

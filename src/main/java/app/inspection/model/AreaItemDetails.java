@@ -1,6 +1,6 @@
 package app.inspection.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies one item within an area by numeric id, area type and item name; the two strings are

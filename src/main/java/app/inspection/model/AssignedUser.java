@@ -2,7 +2,7 @@ package app.inspection.model;
 
 import android.support.v4.media.b_2;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact details for one user; only userId is required, and the name and mobile number may be
@@ -16,7 +16,7 @@ public final class AssignedUser {
 
     public AssignedUser(String userId, String firstName, String lastName, String mobileNumber) {
         // userId must not be null, which lets hashCode call it without a null guard.
-        f1_2.i(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.userId = userId;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -32,7 +32,7 @@ public final class AssignedUser {
             return false;
         }
         AssignedUser assignedUser = (AssignedUser) other;
-        return f1_2.a(this.userId, assignedUser.userId) && f1_2.a(this.firstName, assignedUser.firstName) && f1_2.a(this.lastName, assignedUser.lastName) && f1_2.a(this.mobileNumber, assignedUser.mobileNumber);
+        return Intrinsics.areEqual(this.userId, assignedUser.userId) && Intrinsics.areEqual(this.firstName, assignedUser.firstName) && Intrinsics.areEqual(this.lastName, assignedUser.lastName) && Intrinsics.areEqual(this.mobileNumber, assignedUser.mobileNumber);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.inspection.model;
 
 import android.support.v4.media.b_2;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Free-text comment plus the "last done" strings for smoke alarms, painting and flooring; every
@@ -60,7 +60,7 @@ public final class CommentsInformation {
             return false;
         }
         CommentsInformation commentsInformation = (CommentsInformation) other;
-        return f1_2.a(this.comment, commentsInformation.comment) && f1_2.a(this.smokeAlarmsWorkComplete, commentsInformation.smokeAlarmsWorkComplete) && f1_2.a(this.externalPaintingLastWorkComplete, commentsInformation.externalPaintingLastWorkComplete) && f1_2.a(this.internalPaintingLastWorkComplete, commentsInformation.internalPaintingLastWorkComplete) && f1_2.a(this.flooringLastWorkComplete, commentsInformation.flooringLastWorkComplete) && f1_2.a(this.flooringLastCleaned, commentsInformation.flooringLastCleaned);
+        return Intrinsics.areEqual(this.comment, commentsInformation.comment) && Intrinsics.areEqual(this.smokeAlarmsWorkComplete, commentsInformation.smokeAlarmsWorkComplete) && Intrinsics.areEqual(this.externalPaintingLastWorkComplete, commentsInformation.externalPaintingLastWorkComplete) && Intrinsics.areEqual(this.internalPaintingLastWorkComplete, commentsInformation.internalPaintingLastWorkComplete) && Intrinsics.areEqual(this.flooringLastWorkComplete, commentsInformation.flooringLastWorkComplete) && Intrinsics.areEqual(this.flooringLastCleaned, commentsInformation.flooringLastCleaned);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.inspection.model;
 
 import android.support.v4.media.b_2;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection state for phone, internet and NBN. The two NBN text fields are mutable, so equals and
@@ -45,7 +45,7 @@ public final class CommunicationFacilities {
         CommunicationFacilities communicationFacilities = (CommunicationFacilities) other;
         // The mutable NBN strings are part of equality, so setting them after the object is put in
         // a hash-based collection makes later lookups miss.
-        return f1_2.a(this.telephoneLineConnected, communicationFacilities.telephoneLineConnected) && f1_2.a(this.internetLineConnected, communicationFacilities.internetLineConnected) && f1_2.a(this.nbnLineConnected, communicationFacilities.nbnLineConnected) && f1_2.a(this.descNBNConnection, communicationFacilities.descNBNConnection) && f1_2.a(this.locateNBNConnection, communicationFacilities.locateNBNConnection);
+        return Intrinsics.areEqual(this.telephoneLineConnected, communicationFacilities.telephoneLineConnected) && Intrinsics.areEqual(this.internetLineConnected, communicationFacilities.internetLineConnected) && Intrinsics.areEqual(this.nbnLineConnected, communicationFacilities.nbnLineConnected) && Intrinsics.areEqual(this.descNBNConnection, communicationFacilities.descNBNConnection) && Intrinsics.areEqual(this.locateNBNConnection, communicationFacilities.locateNBNConnection);
     }
 
     @Override

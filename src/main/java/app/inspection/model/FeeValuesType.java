@@ -4,7 +4,7 @@ import app.propertymanager.graphql.FlatFeeFields;
 import app.propertymanager.graphql.MultipleOfFeeFields;
 import app.propertymanager.graphql.PercentageFeeFields;
 import app.propertymanager.graphql.RatePerUnitFee;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeeValuesType {
     public final FlatFeeFields flatFeeFields;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import android.support.v4.media.b_2;
 import e.StringFormatter;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeesType {
     public final String name;

@@ -1,6 +1,6 @@
 package app.inspection.model;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthIssues {
     public final Boolean signsMouldDampness;

@@ -1,8 +1,8 @@
 package app.inspection.model;
 
 import hashing.HashCombiner;
-import mj.f1_2;
-import util.DateUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import app.result.DateUtils2;
 
 /**
  * Immutable inspection record, except for the five non-final fields. Equality and hashing cover
@@ -113,12 +113,12 @@ public final class Inspection implements SyncableRecord {
         boolean isReportSent = inspection.isReportSent;
         // These are the same six checks the full constructor runs. A mask that clears bit 0x1,
         // 0x40, 0x400, 0x800, 0x2000000 or 0x4000000 hands these checks a null.
-        f1_2.i(inspectionId, "inspectionId");
-        f1_2.i(imageUrl, "imageUrl");
-        f1_2.i(propertyPostalAddress, "propertyPostalAddress");
-        f1_2.i(propertyMediumAddress, "propertyMediumAddress");
-        f1_2.i(inspectionNoticeStatus, "inspectionNoticeStatus");
-        f1_2.i(deliveryType, "deliveryType");
+        Intrinsics.checkNotNullParameter(inspectionId, "inspectionId");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(propertyPostalAddress, "propertyPostalAddress");
+        Intrinsics.checkNotNullParameter(propertyMediumAddress, "propertyMediumAddress");
+        Intrinsics.checkNotNullParameter(inspectionNoticeStatus, "inspectionNoticeStatus");
+        Intrinsics.checkNotNullParameter(deliveryType, "deliveryType");
         return new Inspection(inspectionId, inspectionType, inspectionStatus, startTime, endTime, closedDateTime, imageUrl, propertyId, propertyImageId, propertyKeyNumber, propertyPostalAddress, propertyMediumAddress, propertyAccessDetails, propertyStateCode, inspectorUserId, inspectorUserFirstName, inspectorUserLastName, entryNoticeReportTaskId, entryNoticeReportTaskStatus, entryNoticeCreatedDate, startTimeInMills, tenantAgreementId, managementAgreementId, additionalInfo, propertyKeyManagementId, inspectionNoticeStatus, deliveryType, documentId, successDateTime, recurringFrequency, recurringType, selectedTenantAgreementId, maintenanceCount, isRecentInspectionSelected, isReportSent);
     }
 
@@ -138,12 +138,12 @@ public final class Inspection implements SyncableRecord {
     }
 
     public Inspection(String inspectionId, String inspectionType, String inspectionStatus, String startTime, String endTime, String closedDateTime, String imageUrl, String propertyId, String propertyImageId, String propertyKeyNumber, String propertyPostalAddress, String propertyMediumAddress, String propertyAccessDetails, String propertyStateCode, String inspectorUserId, String inspectorUserFirstName, String inspectorUserLastName, String entryNoticeReportTaskId, String entryNoticeReportTaskStatus, String entryNoticeCreatedDate, long startTimeInMills, String tenantAgreementId, String managementAgreementId, String additionalInfo, String propertyKeyManagementId, String inspectionNoticeStatus, String deliveryType, String documentId, String successDateTime, Integer recurringFrequency, String recurringType, String selectedTenantAgreementId, int maintenanceCount, boolean isRecentInspectionSelected, boolean isReportSent) {
-        f1_2.i(inspectionId, "inspectionId");
-        f1_2.i(imageUrl, "imageUrl");
-        f1_2.i(propertyPostalAddress, "propertyPostalAddress");
-        f1_2.i(propertyMediumAddress, "propertyMediumAddress");
-        f1_2.i(inspectionNoticeStatus, "inspectionNoticeStatus");
-        f1_2.i(deliveryType, "deliveryType");
+        Intrinsics.checkNotNullParameter(inspectionId, "inspectionId");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(propertyPostalAddress, "propertyPostalAddress");
+        Intrinsics.checkNotNullParameter(propertyMediumAddress, "propertyMediumAddress");
+        Intrinsics.checkNotNullParameter(inspectionNoticeStatus, "inspectionNoticeStatus");
+        Intrinsics.checkNotNullParameter(deliveryType, "deliveryType");
         this.inspectionId = inspectionId;
         this.inspectionType = inspectionType;
         this.inspectionStatus = inspectionStatus;
@@ -211,38 +211,38 @@ public final class Inspection implements SyncableRecord {
         Inspection inspection = (Inspection) obj;
         // Compares every field, including the mutable ones, so flipping a flag makes two otherwise
         // identical inspections unequal.
-        return f1_2.a(this.inspectionId, inspection.inspectionId)
-                && f1_2.a(this.inspectionType, inspection.inspectionType)
-                && f1_2.a(this.inspectionStatus, inspection.inspectionStatus)
-                && f1_2.a(this.startTime, inspection.startTime)
-                && f1_2.a(this.endTime, inspection.endTime)
-                && f1_2.a(this.closedDateTime, inspection.closedDateTime)
-                && f1_2.a(this.imageUrl, inspection.imageUrl)
-                && f1_2.a(this.propertyId, inspection.propertyId)
-                && f1_2.a(this.propertyImageId, inspection.propertyImageId)
-                && f1_2.a(this.propertyKeyNumber, inspection.propertyKeyNumber)
-                && f1_2.a(this.propertyPostalAddress, inspection.propertyPostalAddress)
-                && f1_2.a(this.propertyMediumAddress, inspection.propertyMediumAddress)
-                && f1_2.a(this.propertyAccessDetails, inspection.propertyAccessDetails)
-                && f1_2.a(this.propertyStateCode, inspection.propertyStateCode)
-                && f1_2.a(this.inspectorUserId, inspection.inspectorUserId)
-                && f1_2.a(this.inspectorUserFirstName, inspection.inspectorUserFirstName)
-                && f1_2.a(this.inspectorUserLastName, inspection.inspectorUserLastName)
-                && f1_2.a(this.entryNoticeReportTaskId, inspection.entryNoticeReportTaskId)
-                && f1_2.a(this.entryNoticeReportTaskStatus, inspection.entryNoticeReportTaskStatus)
-                && f1_2.a(this.entryNoticeCreatedDate, inspection.entryNoticeCreatedDate)
+        return Intrinsics.areEqual(this.inspectionId, inspection.inspectionId)
+                && Intrinsics.areEqual(this.inspectionType, inspection.inspectionType)
+                && Intrinsics.areEqual(this.inspectionStatus, inspection.inspectionStatus)
+                && Intrinsics.areEqual(this.startTime, inspection.startTime)
+                && Intrinsics.areEqual(this.endTime, inspection.endTime)
+                && Intrinsics.areEqual(this.closedDateTime, inspection.closedDateTime)
+                && Intrinsics.areEqual(this.imageUrl, inspection.imageUrl)
+                && Intrinsics.areEqual(this.propertyId, inspection.propertyId)
+                && Intrinsics.areEqual(this.propertyImageId, inspection.propertyImageId)
+                && Intrinsics.areEqual(this.propertyKeyNumber, inspection.propertyKeyNumber)
+                && Intrinsics.areEqual(this.propertyPostalAddress, inspection.propertyPostalAddress)
+                && Intrinsics.areEqual(this.propertyMediumAddress, inspection.propertyMediumAddress)
+                && Intrinsics.areEqual(this.propertyAccessDetails, inspection.propertyAccessDetails)
+                && Intrinsics.areEqual(this.propertyStateCode, inspection.propertyStateCode)
+                && Intrinsics.areEqual(this.inspectorUserId, inspection.inspectorUserId)
+                && Intrinsics.areEqual(this.inspectorUserFirstName, inspection.inspectorUserFirstName)
+                && Intrinsics.areEqual(this.inspectorUserLastName, inspection.inspectorUserLastName)
+                && Intrinsics.areEqual(this.entryNoticeReportTaskId, inspection.entryNoticeReportTaskId)
+                && Intrinsics.areEqual(this.entryNoticeReportTaskStatus, inspection.entryNoticeReportTaskStatus)
+                && Intrinsics.areEqual(this.entryNoticeCreatedDate, inspection.entryNoticeCreatedDate)
                 && this.startTimeInMills == inspection.startTimeInMills
-                && f1_2.a(this.tenantAgreementId, inspection.tenantAgreementId)
-                && f1_2.a(this.managementAgreementId, inspection.managementAgreementId)
-                && f1_2.a(this.additionalInfo, inspection.additionalInfo)
-                && f1_2.a(this.propertyKeyManagementId, inspection.propertyKeyManagementId)
-                && f1_2.a(this.inspectionNoticeStatus, inspection.inspectionNoticeStatus)
-                && f1_2.a(this.deliveryType, inspection.deliveryType)
-                && f1_2.a(this.documentId, inspection.documentId)
-                && f1_2.a(this.successDateTime, inspection.successDateTime)
-                && f1_2.a(this.recurringFrequency, inspection.recurringFrequency)
-                && f1_2.a(this.recurringType, inspection.recurringType)
-                && f1_2.a(this.selectedTenantAgreementId, inspection.selectedTenantAgreementId)
+                && Intrinsics.areEqual(this.tenantAgreementId, inspection.tenantAgreementId)
+                && Intrinsics.areEqual(this.managementAgreementId, inspection.managementAgreementId)
+                && Intrinsics.areEqual(this.additionalInfo, inspection.additionalInfo)
+                && Intrinsics.areEqual(this.propertyKeyManagementId, inspection.propertyKeyManagementId)
+                && Intrinsics.areEqual(this.inspectionNoticeStatus, inspection.inspectionNoticeStatus)
+                && Intrinsics.areEqual(this.deliveryType, inspection.deliveryType)
+                && Intrinsics.areEqual(this.documentId, inspection.documentId)
+                && Intrinsics.areEqual(this.successDateTime, inspection.successDateTime)
+                && Intrinsics.areEqual(this.recurringFrequency, inspection.recurringFrequency)
+                && Intrinsics.areEqual(this.recurringType, inspection.recurringType)
+                && Intrinsics.areEqual(this.selectedTenantAgreementId, inspection.selectedTenantAgreementId)
                 && this.maintenanceCount == inspection.maintenanceCount
                 && this.isRecentInspectionSelected == inspection.isRecentInspectionSelected
                 && this.isReportSent == inspection.isReportSent;

@@ -1,6 +1,6 @@
 package app.inspection.model;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dated calendar entry for a user. The millisecond value is stored alongside the date string
@@ -16,8 +16,8 @@ public final class InspectionCalendarDates {
      * positional values must match this signature.
      */
     public InspectionCalendarDates(long dateInMillis, String date, String userId) {
-        f1_2.i(date, "date");
-        f1_2.i(userId, "userId");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.date = date;
         this.userId = userId;
         this.dateInMillis = dateInMillis;
@@ -32,7 +32,7 @@ public final class InspectionCalendarDates {
             return false;
         }
         InspectionCalendarDates inspectionCalendarDates = (InspectionCalendarDates) obj;
-        return f1_2.a(this.date, inspectionCalendarDates.date) && f1_2.a(this.userId, inspectionCalendarDates.userId) && this.dateInMillis == inspectionCalendarDates.dateInMillis;
+        return Intrinsics.areEqual(this.date, inspectionCalendarDates.date) && Intrinsics.areEqual(this.userId, inspectionCalendarDates.userId) && this.dateInMillis == inspectionCalendarDates.dateInMillis;
     }
 
     @Override

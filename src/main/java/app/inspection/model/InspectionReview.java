@@ -1,6 +1,6 @@
 package app.inspection.model;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A review comment keyed by inspectionId. It carries both a server-side and a client-side update
@@ -12,7 +12,7 @@ public final class InspectionReview implements SyncableRecord {
     public final String lastUpdatedDateTime;
 
     public InspectionReview(String inspectionId, String comment, String lastUpdatedDateTime, String clientUpdatedDateTime) {
-        f1_2.i(inspectionId, "inspectionId");
+        Intrinsics.checkNotNullParameter(inspectionId, "inspectionId");
         this.inspectionId = inspectionId;
         this.comment = comment;
         this.lastUpdatedDateTime = lastUpdatedDateTime;
@@ -35,7 +35,7 @@ public final class InspectionReview implements SyncableRecord {
             return false;
         }
         InspectionReview inspectionReview = (InspectionReview) obj;
-        return f1_2.a(this.inspectionId, inspectionReview.inspectionId) && f1_2.a(this.comment, inspectionReview.comment) && f1_2.a(this.lastUpdatedDateTime, inspectionReview.lastUpdatedDateTime) && f1_2.a(this.clientUpdatedDateTime, inspectionReview.clientUpdatedDateTime);
+        return Intrinsics.areEqual(this.inspectionId, inspectionReview.inspectionId) && Intrinsics.areEqual(this.comment, inspectionReview.comment) && Intrinsics.areEqual(this.lastUpdatedDateTime, inspectionReview.lastUpdatedDateTime) && Intrinsics.areEqual(this.clientUpdatedDateTime, inspectionReview.clientUpdatedDateTime);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.inspection.model;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invite details. The constructor accepts any of the five values, including null.
@@ -29,7 +29,7 @@ public final class Invites {
             return false;
         }
         Invites invites = (Invites) obj;
-        return f1_2.a(this.inviteId, invites.inviteId) && f1_2.a(this.inviteStatus, invites.inviteStatus) && f1_2.a(this.inviteType, invites.inviteType) && f1_2.a(this.expiryDateTime, invites.expiryDateTime) && f1_2.a(this.createdDateTime, invites.createdDateTime);
+        return Intrinsics.areEqual(this.inviteId, invites.inviteId) && Intrinsics.areEqual(this.inviteStatus, invites.inviteStatus) && Intrinsics.areEqual(this.inviteType, invites.inviteType) && Intrinsics.areEqual(this.expiryDateTime, invites.expiryDateTime) && Intrinsics.areEqual(this.createdDateTime, invites.createdDateTime);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.inspection.model;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both values are optional, so either or both may be null.
@@ -23,7 +23,7 @@ public final class LandLordWorkPromise {
             return false;
         }
         LandLordWorkPromise landLordWorkPromise = (LandLordWorkPromise) obj;
-        return f1_2.a(this.workDescription, landLordWorkPromise.workDescription) && f1_2.a(this.completeWorkBy, landLordWorkPromise.completeWorkBy);
+        return Intrinsics.areEqual(this.workDescription, landLordWorkPromise.workDescription) && Intrinsics.areEqual(this.completeWorkBy, landLordWorkPromise.completeWorkBy);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.inspection.model;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The most recent notice for an inspection, optionally with its file. equals and hashing include
@@ -32,7 +32,7 @@ public final class LatestInspectionNotice {
             return false;
         }
         LatestInspectionNotice latestInspectionNotice = (LatestInspectionNotice) obj;
-        return f1_2.a(this.deliveryType, latestInspectionNotice.deliveryType) && f1_2.a(this.documentId, latestInspectionNotice.documentId) && f1_2.a(this.file, latestInspectionNotice.file) && f1_2.a(this.lastUpdatedDateTime, latestInspectionNotice.lastUpdatedDateTime) && f1_2.a(this.status, latestInspectionNotice.status) && f1_2.a(this.successDateTime, latestInspectionNotice.successDateTime);
+        return Intrinsics.areEqual(this.deliveryType, latestInspectionNotice.deliveryType) && Intrinsics.areEqual(this.documentId, latestInspectionNotice.documentId) && Intrinsics.areEqual(this.file, latestInspectionNotice.file) && Intrinsics.areEqual(this.lastUpdatedDateTime, latestInspectionNotice.lastUpdatedDateTime) && Intrinsics.areEqual(this.status, latestInspectionNotice.status) && Intrinsics.areEqual(this.successDateTime, latestInspectionNotice.successDateTime);
     }
 
     @Override

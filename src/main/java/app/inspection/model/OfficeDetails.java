@@ -1,6 +1,6 @@
 package app.inspection.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding an office's name, time zone, bill type and alias; equality and hash

@@ -1,6 +1,6 @@
 package app.inspection.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of optional hazard answers; every field may be null, meaning the question was not

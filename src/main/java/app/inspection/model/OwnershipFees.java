@@ -1,6 +1,6 @@
 package app.inspection.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single nullable fee type; equality and hash delegate to it, and a null fee type hashes

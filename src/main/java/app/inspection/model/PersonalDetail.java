@@ -2,7 +2,7 @@ package app.inspection.model;
 
 import app.propertymanager.graphql.BusinessContactFields;
 import app.propertymanager.graphql.IndividualContactFields;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds contact fields for an individual, a business, or neither; both may be null and equality

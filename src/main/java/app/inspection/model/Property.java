@@ -10,8 +10,8 @@ import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
 
 import java.util.List;
 
-import jl.s_2;
-import mj.f1_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.ModelCreator;
 import util.StringFormatter;
 
@@ -54,7 +54,7 @@ public final class Property implements SyncableRecord, Parcelable {
     public Property(String propertyId, String inspectionId, String typename, String address, String mediumAddress, String accessDetails, String keyNumber, String bathCount, String bedCount, String carSpaceCount, String propertyImageId, String tenantAgreementId, String managementAgreementId) {
         // Short form with no tenancy flag, no map address, no additional details and all four
         // counters at 0; the agreements list comes from s_2.B.
-        this(propertyId, inspectionId, typename, address, mediumAddress, accessDetails, keyNumber, bathCount, bedCount, carSpaceCount, propertyImageId,tenantAgreementId,  managementAgreementId, s_2.B, null, null, null, 0, 0, 0, 0);
+        this(propertyId, inspectionId, typename, address, mediumAddress, accessDetails, keyNumber, bathCount, bedCount, carSpaceCount, propertyImageId,tenantAgreementId,  managementAgreementId, EmptyList.INSTANCE, null, null, null, 0, 0, 0, 0);
     }
 
     /**
@@ -82,13 +82,13 @@ public final class Property implements SyncableRecord, Parcelable {
         String propertyId = propertyUserDetails.propertyId;
         // The four non-null fields are checked again here, so a source object that broke that rule
         // fails with the field name in the message.
-        f1_2.i(propertyId, "propertyId");
+        Intrinsics.checkNotNullParameter(propertyId, "propertyId");
         String typename = propertyUserDetails.typename;
-        f1_2.i(typename, "_typename");
+        Intrinsics.checkNotNullParameter(typename, "_typename");
         String address = propertyUserDetails.address;
-        f1_2.i(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         String mediumAddress = propertyUserDetails.mediumAddress;
-        f1_2.i(mediumAddress, "mediumAddress");
+        Intrinsics.checkNotNullParameter(mediumAddress, "mediumAddress");
         return new Property(propertyId, inspectionId, typename, address, mediumAddress, accessDetails, keyNumber, bathCount, bedCount, carSpaceCount, propertyImageId,tenantAgreementId, managementAgreementId, tenantAgreements, mapAddress, propertyAdditionalDetails, isTenancyRelated, inspectionsCount, maintenanceCount, notesCount, taskCount);
     }
 
@@ -125,7 +125,7 @@ public final class Property implements SyncableRecord, Parcelable {
         Property property = (Property) other;
         // Every field is compared, including the four mutable counters, so two snapshots of one
         // property with different counts are not equal.
-        return f1_2.a(this.propertyId, property.propertyId) && f1_2.a(this.inspectionId, property.inspectionId) && f1_2.a(this.typename, property.typename) && f1_2.a(this.address, property.address) && f1_2.a(this.mediumAddress, property.mediumAddress) && f1_2.a(this.accessDetails, property.accessDetails) && f1_2.a(this.keyNumber, property.keyNumber) && f1_2.a(this.bathCount, property.bathCount) && f1_2.a(this.bedCount, property.bedCount) && f1_2.a(this.carSpaceCount, property.carSpaceCount) && f1_2.a(this.propertyImageId, property.propertyImageId) && f1_2.a(this.tenantAgreementId, property.tenantAgreementId) && f1_2.a(this.managementAgreementId, property.managementAgreementId) && f1_2.a(this.tenantAgreements, property.tenantAgreements) && f1_2.a(this.mapAddress, property.mapAddress) && f1_2.a(this.propertyAdditionalDetails, property.propertyAdditionalDetails) && f1_2.a(this.isTenancyRelated, property.isTenancyRelated) && this.inspectionsCount == property.inspectionsCount && this.maintenanceCount == property.maintenanceCount && this.notesCount == property.notesCount && this.taskCount == property.taskCount;
+        return Intrinsics.areEqual(this.propertyId, property.propertyId) && Intrinsics.areEqual(this.inspectionId, property.inspectionId) && Intrinsics.areEqual(this.typename, property.typename) && Intrinsics.areEqual(this.address, property.address) && Intrinsics.areEqual(this.mediumAddress, property.mediumAddress) && Intrinsics.areEqual(this.accessDetails, property.accessDetails) && Intrinsics.areEqual(this.keyNumber, property.keyNumber) && Intrinsics.areEqual(this.bathCount, property.bathCount) && Intrinsics.areEqual(this.bedCount, property.bedCount) && Intrinsics.areEqual(this.carSpaceCount, property.carSpaceCount) && Intrinsics.areEqual(this.propertyImageId, property.propertyImageId) && Intrinsics.areEqual(this.tenantAgreementId, property.tenantAgreementId) && Intrinsics.areEqual(this.managementAgreementId, property.managementAgreementId) && Intrinsics.areEqual(this.tenantAgreements, property.tenantAgreements) && Intrinsics.areEqual(this.mapAddress, property.mapAddress) && Intrinsics.areEqual(this.propertyAdditionalDetails, property.propertyAdditionalDetails) && Intrinsics.areEqual(this.isTenancyRelated, property.isTenancyRelated) && this.inspectionsCount == property.inspectionsCount && this.maintenanceCount == property.maintenanceCount && this.notesCount == property.notesCount && this.taskCount == property.taskCount;
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class Property implements SyncableRecord, Parcelable {
     public void writeToParcel(Parcel out, int i) {
         // Each nullable object below is written as a 0/1 presence int before its data, so the
         // reader knows whether to expect a payload.
-        f1_2.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.propertyId);
         out.writeString(this.inspectionId);
         out.writeString(this.typename);
@@ -255,10 +255,10 @@ public final class Property implements SyncableRecord, Parcelable {
 
     public Property(String propertyId, String inspectionId, String typename, String address, String mediumAddress, String accessDetails, String keyNumber, String bathCount, String bedCount, String carSpaceCount, String propertyImageId, String tenantAgreementId, String managementAgreementId, List tenantAgreements, Address mapAddress, PropertyAdditionalDetails propertyAdditionalDetails, Boolean isTenancyRelated, int inspectionsCount, int maintenanceCount, int notesCount, int taskCount) {
         // These four fields must not be null; every other reference field may be null.
-        f1_2.i(propertyId, "propertyId");
-        f1_2.i(typename, "_typename");
-        f1_2.i(address, "address");
-        f1_2.i(mediumAddress, "mediumAddress");
+        Intrinsics.checkNotNullParameter(propertyId, "propertyId");
+        Intrinsics.checkNotNullParameter(typename, "_typename");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(mediumAddress, "mediumAddress");
         this.propertyId = propertyId;
         this.inspectionId = inspectionId;
         this.typename = typename;

@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.type.DisbursementFrequencyEnumType;
 import java.util.ArrayList;
 import java.util.List;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringFormatter;
 
 /**
@@ -51,7 +51,7 @@ public final class PropertyOwnership {
         PropertyOwnership propertyOwnership = (PropertyOwnership) other;
         // disbursementFrequency is an enum, so identity comparison is enough; the other fields are
         // compared by value, with null counted as equal to null.
-        return f1_2.a(this.managementAgreementId, propertyOwnership.managementAgreementId) && f1_2.a(this.propertyId, propertyOwnership.propertyId) && f1_2.a(this.reference, propertyOwnership.reference) && f1_2.a(this.ownershipName, propertyOwnership.ownershipName) && f1_2.a(this.agreementStartDate, propertyOwnership.agreementStartDate) && f1_2.a(this.agreementEndDate, propertyOwnership.agreementEndDate) && this.disbursementFrequency == propertyOwnership.disbursementFrequency && f1_2.a(this.maintenanceInstruction, propertyOwnership.maintenanceInstruction) && f1_2.a(this.fees, propertyOwnership.fees);
+        return Intrinsics.areEqual(this.managementAgreementId, propertyOwnership.managementAgreementId) && Intrinsics.areEqual(this.propertyId, propertyOwnership.propertyId) && Intrinsics.areEqual(this.reference, propertyOwnership.reference) && Intrinsics.areEqual(this.ownershipName, propertyOwnership.ownershipName) && Intrinsics.areEqual(this.agreementStartDate, propertyOwnership.agreementStartDate) && Intrinsics.areEqual(this.agreementEndDate, propertyOwnership.agreementEndDate) && this.disbursementFrequency == propertyOwnership.disbursementFrequency && Intrinsics.areEqual(this.maintenanceInstruction, propertyOwnership.maintenanceInstruction) && Intrinsics.areEqual(this.fees, propertyOwnership.fees);
     }
 
     @Override

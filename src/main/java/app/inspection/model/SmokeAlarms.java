@@ -2,7 +2,7 @@ package app.inspection.model;
 
 import android.support.v4.media.b_2;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Smoke-alarm checklist state: two optional yes/no answers plus several dates held as strings. Any
@@ -69,7 +69,7 @@ public final class SmokeAlarms {
             return false;
         }
         SmokeAlarms smokeAlarms = (SmokeAlarms) other;
-        return f1_2.a(this.installedInAccordanceAct, smokeAlarms.installedInAccordanceAct) && f1_2.a(this.checkedAndWorking, smokeAlarms.checkedAndWorking) && f1_2.a(this.lastChecked, smokeAlarms.lastChecked) && f1_2.a(this.batteriesReplaced, smokeAlarms.batteriesReplaced) && f1_2.a(this.batteriesLastChanged, smokeAlarms.batteriesLastChanged) && f1_2.a(this.lithiumBatteriesReplaced, smokeAlarms.lithiumBatteriesReplaced) && f1_2.a(this.lithiumBatteriesLastChanged, smokeAlarms.lithiumBatteriesLastChanged);
+        return Intrinsics.areEqual(this.installedInAccordanceAct, smokeAlarms.installedInAccordanceAct) && Intrinsics.areEqual(this.checkedAndWorking, smokeAlarms.checkedAndWorking) && Intrinsics.areEqual(this.lastChecked, smokeAlarms.lastChecked) && Intrinsics.areEqual(this.batteriesReplaced, smokeAlarms.batteriesReplaced) && Intrinsics.areEqual(this.batteriesLastChanged, smokeAlarms.batteriesLastChanged) && Intrinsics.areEqual(this.lithiumBatteriesReplaced, smokeAlarms.lithiumBatteriesReplaced) && Intrinsics.areEqual(this.lithiumBatteriesLastChanged, smokeAlarms.lithiumBatteriesLastChanged);
     }
 
     @Override

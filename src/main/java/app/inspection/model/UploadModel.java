@@ -1,7 +1,7 @@
 package app.inspection.model;
 
 import android.support.v4.media.b_2;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadModel {
     public final String inspectionId;
@@ -17,13 +17,13 @@ public final class UploadModel {
      * the fields.
      */
     public UploadModel(String inspectionId, String inspectionType, String propertyMediumAddress, String propertyPostalAddress, String syncStatus, String createdDate, String inspectionDate) {
-        Intrinsics.i(inspectionId, "inspectionId");
-        Intrinsics.i(inspectionType, "inspectionType");
-        Intrinsics.i(propertyMediumAddress, "propertyMediumAddress");
-        Intrinsics.i(propertyPostalAddress, "propertyPostalAddress");
-        Intrinsics.i(syncStatus, "syncStatus");
-        Intrinsics.i(createdDate, "createdDate");
-        Intrinsics.i(inspectionDate, "inspectionDate");
+        Intrinsics.checkNotNullParameter(inspectionId, "inspectionId");
+        Intrinsics.checkNotNullParameter(inspectionType, "inspectionType");
+        Intrinsics.checkNotNullParameter(propertyMediumAddress, "propertyMediumAddress");
+        Intrinsics.checkNotNullParameter(propertyPostalAddress, "propertyPostalAddress");
+        Intrinsics.checkNotNullParameter(syncStatus, "syncStatus");
+        Intrinsics.checkNotNullParameter(createdDate, "createdDate");
+        Intrinsics.checkNotNullParameter(inspectionDate, "inspectionDate");
         this.inspectionId = inspectionId;
         this.inspectionType = inspectionType;
         this.propertyMediumAddress = propertyMediumAddress;

@@ -1,7 +1,7 @@
 package app.inspection.model;
 
 import eventloop.StringBuilders;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaterUsage {
     public final Boolean separatelyMetered;

@@ -2,7 +2,7 @@ package app.inspection.navargs;
 
 import android.os.Bundle;
 
-import androidx.navigation.support.NavController;
+import androidx.navigation.NavController;
 
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.list.view.InspectionTemplateListFragment;
@@ -21,26 +21,26 @@ import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
 import app.inspection.viewmodel.InspectionRefreshTask;
 import app.inspection.viewmodel.InspectionScheduleViewModel;
 
-import tasklist.TaskListViewModel;
+import app.taskfilter.TaskListViewModel;
 
 import app.inspection.AppPreferences;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.AppUtils;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.properties.PropertyDetailViewModel;
 
-import propertyevents.DialPhoneEvent;
+import app.workorder.DialPhoneEvent;
 
 import app.inspection3.InspectionViewModel;
 
@@ -57,9 +57,9 @@ import app.maintenance3.MaintenanceRequestViewModel;
 
 import app.taskfilter.items.AssignedTo;
 
-import helpers.NavigationHelper;
+import app.compat2.NavigationHelper;
 
-import schedulestates.ErrorState;
+import app.viewmodel2.ErrorState;
 import schedulestates.FeatureControlState;
 import schedulestates.NoActionState;
 
@@ -70,7 +70,7 @@ import app.inspection.templates.TemplateViewModel;
  * what target must be cast to. Codes 3 and 6 are phone dial callbacks, all the others fragment
  * results.
  */
-public final class FragmentResultHandler extends Lambda implements TwoArgCallback {
+public final class FragmentResultHandler extends Lambda implements Function2 {
 
     public final int action;
 

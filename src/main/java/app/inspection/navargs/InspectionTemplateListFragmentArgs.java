@@ -2,9 +2,9 @@ package app.inspection.navargs;
 
 import android.os.Bundle;
 
-import androidx.navigation.support.NavArgs;
+import androidx.navigation.NavArgs;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed holder for the six string arguments of the template list screen, read back from a

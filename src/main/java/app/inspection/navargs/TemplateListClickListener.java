@@ -6,11 +6,11 @@ import android.view.View;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.list.view.InspectionTemplateListFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.NavigationHelper;
+import app.compat2.NavigationHelper;
 
-import androidx.navigation.support.NavController;
+import androidx.navigation.NavController;
 
 /**
  * One click handler shared by two buttons of the template list; the action code picks which one, 0

@@ -18,11 +18,11 @@ import app.customize.area.DialogEditorActionListener;
 import app.customize.area.DialogPositionClickListener;
 import listeners.DialogRenameClickListener;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.InspectionTemplate;
 
-import dialogs.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import app.inspection.templates.TemplateViewModel;
 

@@ -9,16 +9,16 @@ import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.list.view.I
 
 import app.work.worker.StackTraces;
 
-import androidx.navigation.support.NavController;
+import androidx.navigation.NavController;
 
-import helpers.NavigationHelper;
+import app.compat2.NavigationHelper;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ListWithSummaryBinding;
 import app.databinding.TemplateHeaderBinding;
@@ -36,17 +36,17 @@ import app.error.GenericException;
 
 import app.ui.BindingAdapters;
 
-import dialogs.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for the template list fragment; the action code picks the stream: 0 template list, 1 UI
  * events, 2 summary count, any other value the loading flag.
  */
-public final class TemplateListObserver extends Lambda implements Callback {
+public final class TemplateListObserver extends Lambda implements Function1 {
 
     public final int action;
 
@@ -96,7 +96,7 @@ public final class TemplateListObserver extends Lambda implements Callback {
                     // This id and the dirty bit 1 must belong to emptyState; case 2 uses bit 2
                     // with id 45 for summaryCount.
                     templateHeaderBinding.notifyPropertyChanged(82);
-                    templateHeaderBinding.I();
+                    templateHeaderBinding.requestRebind();
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -183,7 +183,7 @@ public final class TemplateListObserver extends Lambda implements Callback {
                     templateHeaderBinding2.dirtyFlags |= 2L;
                 }
                 templateHeaderBinding2.notifyPropertyChanged(45);
-                templateHeaderBinding2.I();
+                templateHeaderBinding2.requestRebind();
                 return unit;
             default:
                 // True shows the shared loading dialog; false dismisses it only if it is showing,

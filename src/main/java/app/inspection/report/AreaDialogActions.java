@@ -5,10 +5,10 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import app.area.viewmodel.InspectionReportViewModel;
-import app.binding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.customize.area.ButtonEnableTextWatcher;
 import app.customize.area.DialogClickListener;
 import app.customize.area.DialogEditorActionListener;
@@ -53,9 +53,9 @@ public final class AreaDialogActions implements ActionCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                d0_2 liveData = reportViewModel.resultLiveData;
+                LiveData liveData = reportViewModel.resultLiveData;
                 if (liveData != null) {
-                    List list = (List) liveData.d();
+                    List list = (List) liveData.getValue();
                     if (list != null) {
                         // index must be within the current list; an out-of-range value throws
                         // rather than being ignored.
@@ -83,9 +83,9 @@ public final class AreaDialogActions implements ActionCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                d0_2 liveData2 = reportViewModel2.resultLiveData;
+                LiveData liveData2 = reportViewModel2.resultLiveData;
                 if (liveData2 != null) {
-                    List list2 = (List) liveData2.d();
+                    List list2 = (List) liveData2.getValue();
                     if (list2 != null) {
                         Area area2 = (Area) list2.get(i);
                         if (area2 != null) {

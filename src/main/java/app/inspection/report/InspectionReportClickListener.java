@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.analytics.events.EditModeDoneTap;
 import app.analytics.events.EditTap;
-import app.area.viewmodel.InspectionReportViewModel;
+import app.ui.inspection.InspectionReportViewModel;
 import app.databinding.DetailScreenBinding;
 import app.inspection5.DefaultInspectionNavigation;
 import app.inspection5.Dismiss;
-import app.navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 import au.com.veldeza.app.propertymanager.BaseActivity;
 import au.com.veldeza.app.propertymanager.R;

@@ -35,7 +35,7 @@ import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.view.InspectionReportFragment
 import app.areaitems.DialogDismissListener
 import com.google.android.material.textview.MaterialTextView
-import common.AppError
+import app.result.AppError
 import device.DeviceUtils
 import dialogs.DialogUtils
 import app.inspection.args.GraphqlUtil
@@ -51,7 +51,7 @@ import app.work.worker.StackTraces
 import screenevents.ScreenEvent
 import screenevents.ScreenEventTrigger
 import app.navargs2.TaskRunnable
-import viewmodel.InspectionReportViewModel
+import app.ui.inspection.InspectionReportViewModel
 
 /**
  * Shared callback for the inspection report screen; [index] selects which observer or action it handles.

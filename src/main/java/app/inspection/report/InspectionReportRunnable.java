@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import utils.AppUtils;
 
-import result.Outcome;
+import app.result.Outcome;
 
 /**
  * One runnable class covers several fragment tasks, with action picking which one runs; any value

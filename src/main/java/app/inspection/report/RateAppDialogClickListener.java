@@ -3,7 +3,7 @@ package app.inspection.report;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.area.viewmodel.InspectionReportViewModel;
 import app.area.viewmodel.InspectionTask;
@@ -11,10 +11,10 @@ import app.ui.BindingAdapters;
 
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.view.InspectionReportFragment;
 
-import androidx.navigation.support.o_2;
-import androidx.navigation.support.y_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
-import il.i_2;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,18 +48,18 @@ public final class RateAppDialogClickListener implements View.OnClickListener {
                     // closes and navigation pops back.
                     reportViewModel.executors.networkExecutor.execute(new InspectionTask(reportViewModel, 2));
                     dialog.dismiss();
-                    y_2 findNavController = BindingAdapters.findNavController(inspectionReportFragment);
-                    o_2 currentBackStackEntry = findNavController != null ? findNavController.j() : null;
+                    NavController findNavController = BindingAdapters.findNavController(inspectionReportFragment);
+                    NavBackStackEntry currentBackStackEntry = findNavController != null ? findNavController.getCurrentBackStackEntry() : null;
                     if (currentBackStackEntry != null) {
-                        v0_2 savedStateHandle = currentBackStackEntry.c();
+                        SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
                             // Leaves a result on the current back stack entry for the screen below
                             // to read after the pop.
-                            savedStateHandle.d(new i_2("Inspection inspected", ""), "Rate app");
+                            savedStateHandle.set("Rate app", new Pair("Inspection inspected", ""));
                         }
                     }
                     if (findNavController != null) {
-                        findNavController.p();
+                        findNavController.popBackStack();
                         return;
                     }
                     return;
@@ -71,9 +71,9 @@ public final class RateAppDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(inspectionReportFragment, "this$0");
                 dialog.dismiss();
-                y_2 findNavController2 = BindingAdapters.findNavController(inspectionReportFragment);
+                NavController findNavController2 = BindingAdapters.findNavController(inspectionReportFragment);
                 if (findNavController2 != null) {
-                    findNavController2.p();
+                    findNavController2.popBackStack();
                     return;
                 }
                 return;

@@ -2,14 +2,14 @@ package app.inspection.report;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.format.StringFormatter;
 import app.home.AppExecutors;
 import app.inspection.AppPreferences;
 import app.inspection.AuditManager;
 import app.logging.Logger2;
-import app.tracking.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
 import au.com.veldeza.app.propertymanager.domain.models.UserInfo;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserNameViewModel extends ViewModel {
     public final AuditManager auditService;
     public final AppExecutors executors;
-    public final f0_2 loadingEvent;
+    public final MediatorLiveData loadingEvent;
     public final ObservableBoolean isLoading;
     public String userFullName;
     public String inspectionId;
@@ -32,8 +32,8 @@ public final class UserNameViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(executors, "executors");
         this.auditService = auditDataService;
         this.executors = executors;
-        this.loadingEvent = new f0_2(1);
-        new f0_2(1);
+        this.loadingEvent = new MediatorLiveData();
+        new MediatorLiveData();
         this.isLoading = new ObservableBoolean(false);
         this.userFullName = "";
         this.inspectionId = "";

@@ -2,7 +2,7 @@ package app.inspection.templates;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import result.AppError;
+import app.result.AppError;
 
 /**
  * UI event wrapping an AppError to show to the user.

@@ -15,11 +15,11 @@ import com.bumptech.glide.Outcomes;
 
 import java.util.ArrayList;
 
-import result.Outcome;
+import app.result.Outcome;
 
 import sync.PropertyTemplateRequest;
 
-import tracking.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 
 /**
  * Runnable that performs one of two template jobs on a background executor, chosen by type: 0

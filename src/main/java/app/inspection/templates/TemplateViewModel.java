@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MutableStateLiveData;
 import androidx.lifecycle.ViewModel;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import app.analytics.events.RenameMasterTemplateTap;
 import app.audit.area.AuditAreaCreator;
@@ -24,15 +24,15 @@ import app.model.TemplateFilterSettings;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
-import bindings.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.Logger2;
 
-import result.AppError;
+import app.result.AppError;
 
-import tracking.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
 /**
  * Holds the template list state. The public LiveData fields are aliases of the private-style

@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.AssignToUser;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a navigation action that carries the assign-to-user array to the assign screen.
  */
-public final class ActionCreateInspectionFragmentToAssignToUserFragment implements g0_2 {
+public final class ActionCreateInspectionFragmentToAssignToUserFragment implements NavDirections {
 
     public final AssignToUser assignToUser[];
 
@@ -35,7 +35,7 @@ public final class ActionCreateInspectionFragmentToAssignToUserFragment implemen
         if ((other instanceof ActionCreateInspectionFragmentToAssignToUserFragment) == false)
             return false;
         ActionCreateInspectionFragmentToAssignToUserFragment otherActionCreateInspectionFragmentToAssignToUserFragment = (ActionCreateInspectionFragmentToAssignToUserFragment) other;
-        if (!f1_2.a(assignToUser, otherActionCreateInspectionFragmentToAssignToUserFragment.assignToUser))
+        if (!Intrinsics.areEqual(assignToUser, otherActionCreateInspectionFragmentToAssignToUserFragment.assignToUser))
             return false;
         return true;
     }

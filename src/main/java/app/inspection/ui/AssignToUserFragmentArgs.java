@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.domain.models.AssignToUser;
 
 import java.util.Arrays;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These are navigation arguments holding the assign-to-user array.
@@ -33,7 +33,7 @@ public final class AssignToUserFragmentArgs implements d2.h_2 {
         AssignToUserFragmentArgs otherAssignToUserFragmentArgs = (AssignToUserFragmentArgs) other;
         // Equality is decided by f1_2.a on the two arrays, while hashCode uses Arrays.hashCode on
         // the contents. Keep the two consistent if either one changes.
-        if (!f1_2.a(assignToUser, otherAssignToUserFragmentArgs.assignToUser))
+        if (!Intrinsics.areEqual(assignToUser, otherAssignToUserFragmentArgs.assignToUser))
             return false;
         return true;
     }

@@ -2,7 +2,7 @@ package app.inspection.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.domain.models.AssignToUser;
 import au.com.veldeza.app.propertymanager.domain.models.InspectionTypeItem;
@@ -15,7 +15,7 @@ import au.com.veldeza.app.propertymanager.type.UpdateInspectionInput;
 
 import app.analytics.events.CancelTap;
 import app.analytics.events.ConfirmDoneTap;
-import app.dates.DateUtils2;
+import app.result.DateUtils2;
 import app.dispatch2.DispatchTask;
 import app.event.NavigationState;
 import app.event.ShowOfflineDialog;
@@ -26,7 +26,7 @@ import app.navigation.FragmentNavigation;
 
 import java.util.Iterator;
 
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * handles the cancel and confirm clicks of the create inspection screen
@@ -66,7 +66,7 @@ public final class CreateInspectionClickListener implements View.OnClickListener
                 // A missing start or end value is checked as "".
                 boolean isValid = DateUtils2.isValidRange(str, str3);
 
-                h0_2 timeErrDialog = viewModel.timeErrorEvent;
+                MutableLiveData timeErrDialog = viewModel.timeErrorEvent;
 
                 NavigationState timeValidEvent;
                 // When isValidRange is true, the code posts ShowRefresh to the time error event
@@ -74,7 +74,7 @@ public final class CreateInspectionClickListener implements View.OnClickListener
                 // returns false.
                 if (isValid) {
                     timeValidEvent = ShowRefresh.INSTANCE;
-                    timeErrDialog.i(timeValidEvent);
+                    timeErrDialog.setValue(timeValidEvent);
                     return;
                 }
 
@@ -108,7 +108,7 @@ public final class CreateInspectionClickListener implements View.OnClickListener
                         builder.inspectorUserId(assignToUser != null ? assignToUser.getUserId() : null);
                         // Recurrence is sent only for the "Routine" type with isRecurring set.
                         // Integer.parseInt throws if the count text is not a number.
-                        if (f1_2.a(au.com.veldeza.app.propertymanager.R, "Routine") && viewModel.isRecurring) {
+                        if (Intrinsics.areEqual(au.com.veldeza.app.propertymanager.R, "Routine") && viewModel.isRecurring) {
                             builder.recurringType(ModelsKt.toRecurringType((String) au.com.veldeza.app.propertymanager.R));
                             String text3 = (String) au.com.veldeza.app.propertymanager.R;
                             builder.recurringFrequency(text3 != null ? Integer.valueOf(Integer.parseInt(text3)) : null);
@@ -189,7 +189,7 @@ public final class CreateInspectionClickListener implements View.OnClickListener
                     String userId = assignToUser != null ? assignToUser.getUserId() : null;
 
                     builder2.inspectorUserId(userId);
-                    if (f1_2.a(au.com.veldeza.app.propertymanager.R, "Routine") && viewModel.isRecurring) {
+                    if (Intrinsics.areEqual(au.com.veldeza.app.propertymanager.R, "Routine") && viewModel.isRecurring) {
                         RoutineInspectionRecurrenceInput.Builder recurringBuilder = RoutineInspectionRecurrenceInput.builder();
                         recurringBuilder.recurringType(ModelsKt.toRecurringType((String) au.com.veldeza.app.propertymanager.R));
                         String str23 = (String) au.com.veldeza.app.propertymanager.R;
@@ -197,7 +197,7 @@ public final class CreateInspectionClickListener implements View.OnClickListener
                         builder2.recurrence(recurringBuilder.build());
                     }
                     // The property id is only attached for the "Entry" type.
-                    if (f1_2.a(au.com.veldeza.app.propertymanager.R, "Entry")) {
+                    if (Intrinsics.areEqual(au.com.veldeza.app.propertymanager.R, "Entry")) {
                         builder2.propertyId(viewModel.propertyId);
                     }
                     String str24 = DateUtils2.combineDateTime((String) au.com.veldeza.app.propertymanager.R, (String) au.com.veldeza.app.propertymanager.R);
@@ -236,7 +236,7 @@ public final class CreateInspectionClickListener implements View.OnClickListener
                     return;
                 }
                 timeValidEvent = new ShowOfflineDialog(false);
-                timeErrDialog.i(timeValidEvent);
+                timeErrDialog.setValue(timeValidEvent);
                 return;
             }
         }

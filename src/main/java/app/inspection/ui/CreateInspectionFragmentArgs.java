@@ -3,7 +3,7 @@ package app.inspection.ui;
 import android.os.Bundle;
 
 import app.text.StringFormatter;
-import mj.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateInspectionFragmentArgs implements d2.h_2 {
 
@@ -75,19 +75,19 @@ public final class CreateInspectionFragmentArgs implements d2.h_2 {
         if (!(object instanceof CreateInspectionFragmentArgs)) {
             return false;
         }
-        if (!f1_2.a(propertyId, ((CreateInspectionFragmentArgs) object).propertyId)) {
+        if (!Intrinsics.areEqual(propertyId, ((CreateInspectionFragmentArgs) object).propertyId)) {
             return false;
         }
         if (showSubHeader != ((CreateInspectionFragmentArgs) object).showSubHeader) {
             return false;
         }
-        if (!f1_2.a(tenantStatus, ((CreateInspectionFragmentArgs) object).tenantStatus)) {
+        if (!Intrinsics.areEqual(tenantStatus, ((CreateInspectionFragmentArgs) object).tenantStatus)) {
             return false;
         }
-        if (!f1_2.a(selectedTenantId, ((CreateInspectionFragmentArgs) object).selectedTenantId)) {
+        if (!Intrinsics.areEqual(selectedTenantId, ((CreateInspectionFragmentArgs) object).selectedTenantId)) {
             return false;
         }
-        if (!f1_2.a(inspectionId, ((CreateInspectionFragmentArgs) object).inspectionId)) {
+        if (!Intrinsics.areEqual(inspectionId, ((CreateInspectionFragmentArgs) object).inspectionId)) {
             return false;
         }
         return showCreatedBanner == ((CreateInspectionFragmentArgs) object).showCreatedBanner;

@@ -61,15 +61,15 @@ public final class InspectionItemAdapter extends u0_2 {
     @Override public final f2_2 n(RecyclerView parent, int viewType) {
         switch (this.viewType) {
             case 0:
-                AssignToUserBinding ab = (AssignToUserBinding) androidx.databinding.p_2.C(
+                AssignToUserBinding ab = (AssignToUserBinding) androidx.databinding.ViewDataBinding.inflateInternal(
                         InflaterUtils.inflaterFor(parent, "parent"), R.layout.assign_to_user_item, parent, false, null);
                 return new ItemViewHolder(this, ab, parent.getContext());
             case 1:
-                InspectionItemBinding2 ib = (InspectionItemBinding2) androidx.databinding.p_2.C(
+                InspectionItemBinding2 ib = (InspectionItemBinding2) androidx.databinding.ViewDataBinding.inflateInternal(
                         InflaterUtils.inflaterFor(parent, "parent"), R.layout.inspection_types_item, parent, false, null);
                 return new ItemViewHolder(this, ib, parent.getContext());
             default:
-                TenantItemBinding2 tb = (TenantItemBinding2) androidx.databinding.p_2.C(
+                TenantItemBinding2 tb = (TenantItemBinding2) androidx.databinding.ViewDataBinding.inflateInternal(
                         InflaterUtils.inflaterFor(parent, "parent"), R.layout.tenant_list_item, parent, false, null);
                 return new ItemViewHolder(this, tb, parent.getContext());
         }

@@ -1,7 +1,7 @@
 package app.inspection.ui;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -47,7 +47,7 @@ public final class PropertyItemAdapter extends BaseListAdapter {
 
     public final int viewType;
 
-    public final g1_2 viewModel;
+    public final ViewModel viewModel;
 
     public PropertyItemAdapter(PhotoLoader imageLoaderService,
                                CloudFileRepository imageDownloadService,
@@ -122,7 +122,7 @@ public final class PropertyItemAdapter extends BaseListAdapter {
     @Override
     public ListViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         int viewType2 = this.viewType;
-        g1_2 viewModel2 = this.viewModel;
+        ViewModel viewModel2 = this.viewModel;
         // The cast of viewModel2 in each branch relies on the constructor having paired this
         // viewType with the matching view-model class. A mismatch fails with ClassCastException
         // when the holder is created.

@@ -37,10 +37,10 @@ import app.event.ShowHome;
 import app.model.PropertyPagedData;
 import app.dispatch.SearchResultProperty;
 import app.inspection4.SearchViewModel;
-import navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 import viewutils.ViewFinder;
 import app.ui.BindingAdapters;
-import textadapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import states.FilterAppliedState;
 import states.GlobalError;
 

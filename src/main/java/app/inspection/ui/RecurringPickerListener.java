@@ -34,7 +34,7 @@ public final class RecurringPickerListener implements NumberPicker.OnValueChange
                 // newVal indexes R.array.frequency_picker_items, so the picker range must match
                 // the array length or this throws.
                 String str = arrayOfString[newVal];
-                fragment.viewModel.frequency.m(str);
+                fragment.viewModel.frequency.set(str);
                 fragment.viewModel.updateNextInspectionText();
                 InspectionViewModel viewModel2 = fragment.viewModel;
                 // map the picker label to the recurring type value
@@ -71,7 +71,7 @@ public final class RecurringPickerListener implements NumberPicker.OnValueChange
                     viewModel2.inspection = Inspection.copy$default(inspection, null, null, null, null, null, null, str, -1073741825);
                     // The change flag is recomputed after each edit, so reverting to the original
                     // value clears it.
-                    viewModel2.inspectionChanged.i(viewModel2.isInspectionChanged());
+                    viewModel2.inspectionChanged.setValue(viewModel2.isInspectionChanged());
                 }
                 break;
             }
@@ -80,7 +80,7 @@ public final class RecurringPickerListener implements NumberPicker.OnValueChange
             default: {
                 InspectionViewModel viewModel = fragment.viewModel;
                 String str = String.valueOf(newVal);
-                viewModel.frequencyCount.m(str);
+                viewModel.frequencyCount.set(str);
                 fragment.viewModel.updateNextInspectionText();
                 InspectionViewModel viewModel2 = fragment.viewModel;
                 Inspection inspection = viewModel2.inspection;
@@ -88,7 +88,7 @@ public final class RecurringPickerListener implements NumberPicker.OnValueChange
                     // Only the frequency count is replaced, using the picker's raw value. The mask
                     // marks the other arguments as "keep the current value".
                     viewModel2.inspection = Inspection.copy$default(inspection, null, null, null, null, null, newVal, null, -536870913);
-                    viewModel2.inspectionChanged.i(viewModel2.isInspectionChanged());
+                    viewModel2.inspectionChanged.setValue(viewModel2.isInspectionChanged());
                 }
             }
         }

@@ -57,7 +57,7 @@ public final class InspectionUploadHandler extends Lambda implements Function1 {
             case 1:
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                this.viewModel.globalErrorLiveData.i(globalError);
+                this.viewModel.globalErrorLiveData.setValue(globalError);
                 return Unit.INSTANCE;
             case 2:
                 DuplicateInspectionStatus duplicateInspectionStatus = (DuplicateInspectionStatus) obj;
@@ -127,7 +127,7 @@ public final class InspectionUploadHandler extends Lambda implements Function1 {
                                 null, 0, false, 1611661312, 4))));
                     }
                     Integer numValueOf = Integer.valueOf(inspectionUploadViewModel2.records.size());
-                    inspectionUploadViewModel2.recordCount.m(numValueOf);
+                    inspectionUploadViewModel2.recordCount.set(numValueOf);
                     ((Inspection) jl.q_2.N0(inspectionUploadViewModel2.records)).isRecentInspectionSelected = true;
                     if (!inspectionUploadViewModel2.records.isEmpty()) {
                         inspectionUploadViewModel2.selectedRecord = (Inspection) jl.q_2.N0(inspectionUploadViewModel2.records);

@@ -1,16 +1,16 @@
 package app.inspection.upload;
 
-import androidx.databinding.g_2;
-import androidx.databinding.h_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.MultiTypeAdapter;
-import app.correlation.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 import app.error2.ErrorHandlerFunction;
 import app.errorhandling.GlobalErrorHandlingService;
-import app.errors.AppError;
+import app.result.AppError;
 import app.home.AppExecutors;
 import app.inspection.ConnectivityService;
 import app.inspection.DataRepository;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the state for copying from a recent inspection and uploading it; results reach the UI
  * through resultLiveData, and records keeps entries across loads until cleared elsewhere.
  */
-public final class InspectionUploadViewModel extends g1_2 {
+public final class InspectionUploadViewModel extends ViewModel {
    public final CorrelationIdProvider correlationIdProvider;
    public final AppExecutors executors;
    public boolean uploadRunning;
@@ -37,15 +37,15 @@ public final class InspectionUploadViewModel extends g1_2 {
    public final ConnectivityService connectivityService;
    public final GlobalErrorHandlingService globalErrorHandlingService;
    public final Logger2 logger;
-   public final f0_2 globalErrorLiveData;
+   public final MediatorLiveData globalErrorLiveData;
    public boolean isReady;
-   public final g_2 isLoading;
-   public final g_2 showEmpty;
-   public final h0_2 hideLiveData;
+   public final ObservableBoolean isLoading;
+   public final ObservableBoolean showEmpty;
+   public final MutableLiveData hideLiveData;
    public final ArrayList records;
-   public final h_2 recordCount;
+   public final ObservableField recordCount;
    public final MultiTypeAdapter timerHelper;
-   public final h0_2 resultLiveData;
+   public final MutableLiveData resultLiveData;
    public Inspection selectedRecord;
    public String inspectionType;
    public String propertyAddress;
@@ -67,16 +67,16 @@ public final class InspectionUploadViewModel extends g1_2 {
       this.globalErrorHandlingService = globalErrorHandlingService;
       this.logger = logger;
       this.correlationIdProvider = correlationIdProvider;
-      this.resultLiveData = new h0_2();
+      this.resultLiveData = new MutableLiveData();
       // Global errors go through their own channel, separate from the result events in
       // resultLiveData.
-      this.globalErrorLiveData = new f0_2(1);
-      this.hideLiveData = new h0_2();
+      this.globalErrorLiveData = new MediatorLiveData();
+      this.hideLiveData = new MutableLiveData();
       this.timerHelper = new MultiTypeAdapter(this);
       this.records = new ArrayList();
-      this.recordCount = new h_2();
-      this.isLoading = new g_2(false);
-      this.showEmpty = new g_2(true);
+      this.recordCount = new ObservableField();
+      this.isLoading = new ObservableBoolean(false);
+      this.showEmpty = new ObservableBoolean(true);
       // The screen starts with showEmpty on and isLoading off, before any result has arrived.
       this.isReady = true;
    }
@@ -89,7 +89,7 @@ public final class InspectionUploadViewModel extends g1_2 {
       Logger2.logException$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
       InspectionUploadHandler errorHandler = new InspectionUploadHandler(viewModel, 1);
       if (!viewModel.globalErrorHandlingService.handleError(error, errorHandler)) {
-         viewModel.resultLiveData.i(new ShowErrorDialog(false));
+         viewModel.resultLiveData.setValue(new ShowErrorDialog(false));
       }
 
    }
@@ -106,7 +106,7 @@ public final class InspectionUploadViewModel extends g1_2 {
 
    public final void clearPending() {
       // Posting false is what hides the pending indicator.
-      this.hideLiveData.i(Boolean.FALSE);
+      this.hideLiveData.setValue(Boolean.FALSE);
    }
 
    /**
@@ -114,7 +114,7 @@ public final class InspectionUploadViewModel extends g1_2 {
     * timerHelper.
     */
    public final void resetRecords() {
-      this.showEmpty.m(false);
+      this.showEmpty.set(false);
       ArrayList records = this.records;
       ArrayList results = new ArrayList(jl.n_2.z0(records));
       Iterator iterator = records.iterator();
@@ -127,7 +127,7 @@ public final class InspectionUploadViewModel extends g1_2 {
             continue;
          }
 
-         this.resultLiveData.i(ShowCheckIcon.INSTANCE);
+         this.resultLiveData.setValue(ShowCheckIcon.INSTANCE);
          this.timerHelper.clear();
          return;
       }
@@ -136,6 +136,6 @@ public final class InspectionUploadViewModel extends g1_2 {
    public final void postItemState(boolean value) {
       // Uses whatever property and type fields are set at this point; they may still be null if
       // never assigned.
-      this.resultLiveData.i(new ShowInspectionReport(this.propertyAddress, this.propertyCity, this.propertyState, this.propertyPostcode, this.inspectionType, value));
+      this.resultLiveData.setValue(new ShowInspectionReport(this.propertyAddress, this.propertyCity, this.propertyState, this.propertyPostcode, this.inspectionType, value));
    }
 }

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.SwitchSettingsBinding;
 
-import dialogs.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import app.ui.BindingAdapters;
 
-import navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 import errors.FilterAppliedState;
 import errors.GlobalError;

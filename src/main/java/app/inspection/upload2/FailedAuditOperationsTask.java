@@ -14,17 +14,17 @@ import collections.CollectionUtils;
 
 import com.bumptech.glide.c_2;
 
-import dbutils.DateUtils2;
+import app.result.DateUtils2;
 
 import java.util.ArrayList;
 
-import jvmhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import roomdb.DatabaseConnection;
-import roomdb.InspectionQuery;
+import androidx.room.RoomDatabase;
+import app.room.dao.InspectionQuery;
 
-import tracking.AnalyticsEvent;
-import tracking.CorrelationIdProvider;
+import app.inspection6.AnalyticsEvent;
+import app.inspection6.CorrelationIdProvider;
 
 /**
  * Background job on an inspection's audit operations. taskType 0 reports file names rejected by
@@ -52,8 +52,8 @@ public final class FailedAuditOperationsTask implements Runnable {
             case 0: {
                 UploadListViewModel this$0 = this.viewModel;
                 String inspectionId = this.inspectionId;
-                Intrinsics.i(this$0, "this$0");
-                Intrinsics.i(inspectionId, "$inspectionId");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(inspectionId, "$inspectionId");
                 AuditManager operationsRepository = this$0.operationsRepository;
                 AuditDaoSet daoSet = operationsRepository.daoSet;
                 AuditOperationDao auditOperationDao = daoSet.auditOperationDao;
@@ -61,7 +61,7 @@ public final class FailedAuditOperationsTask implements Runnable {
                 InspectionQuery query = InspectionQuery.acquire(1,
                         "SELECT * from AuditOperation where inspectionId =? and syncStatus ='FailedByVirusScan'");
                 query.bindString(1, inspectionId);
-                DatabaseConnection database = auditOperationDao.database;
+                RoomDatabase database = auditOperationDao.database;
                 // Room-style reads must run off the main thread, so this task has to be posted to
                 // a background executor.
                 database.assertNotMainThread();
@@ -117,14 +117,14 @@ public final class FailedAuditOperationsTask implements Runnable {
                 }
                 // Posted to LiveData from a background thread, so observers receive it on the main
                 // thread.
-                mutableLiveData.i(arrayList);
+                mutableLiveData.setValue(arrayList);
                 return;
             }
             default: {
                 final UploadListViewModel this$02 = this.viewModel;
                 final String inspectionId2 = this.inspectionId;
-                Intrinsics.i(this$02, "this$0");
-                Intrinsics.i(inspectionId2, "$inspectionId");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(inspectionId2, "$inspectionId");
                 // The retry tap is recorded in analytics and logged before any database work, so
                 // it is counted even if the query fails.
                 this$02.analyticsService.track(RetryButtonTap.INSTANCE);
@@ -136,7 +136,7 @@ public final class FailedAuditOperationsTask implements Runnable {
                 InspectionQuery query = InspectionQuery.acquire(1,
                         "SELECT * from AuditOperation where inspectionId =? and syncStatus ='Failed'");
                 query.bindString(1, inspectionId2);
-                DatabaseConnection database = auditOperationDao.database;
+                RoomDatabase database = auditOperationDao.database;
                 database.assertNotMainThread();
                 database.beginTransaction();
                 ArrayList<AuditOperation> failedOperation;

@@ -1,11 +1,11 @@
 package app.inspection.upload2;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.home.AppExecutors;
 import app.inspection.AuditManager;
 import app.inspection.InspectionRepository;
@@ -16,17 +16,17 @@ import disposables.DisposableBag;
 import java.util.Collections;
 import java.util.List;
 
-import jvmhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import photoquality.ListItemAdapter;
 
-import tracking.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
 /**
  * Holds state for the upload list screen and owns the repository that FailedAuditOperationsTask
  * queries and updates.
  */
-public final class UploadListViewModel extends g1_2 {
+public final class UploadListViewModel extends ViewModel {
 
     public final CorrelationIdProvider correlationIdProvider;
 
@@ -50,12 +50,12 @@ public final class UploadListViewModel extends g1_2 {
     public final MutableLiveData retryResultLiveData;
 
     public UploadListViewModel(InspectionRepository uploadListService, CorrelationIdProvider correlationIdProvider, Logger2 logger, AnalyticsService analyticsService, AppExecutors executors, PropertyManagerApplication propertyManagerApplication) {
-        Intrinsics.i(uploadListService, "uploadListService");
-        Intrinsics.i(correlationIdProvider, "correlationIdProvider");
-        Intrinsics.i(logger, "logger");
-        Intrinsics.i(analyticsService, "analyticsService");
-        Intrinsics.i(executors, "executors");
-        Intrinsics.i(propertyManagerApplication, "propertyManagerApplication");
+        Intrinsics.checkNotNullParameter(uploadListService, "uploadListService");
+        Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        Intrinsics.checkNotNullParameter(propertyManagerApplication, "propertyManagerApplication");
         this.correlationIdProvider = correlationIdProvider;
         this.logger = logger;
         this.analyticsService = analyticsService;
@@ -66,7 +66,7 @@ public final class UploadListViewModel extends g1_2 {
         this.uploadListLiveData = new MutableLiveData();
         // uploadItems starts empty so readers never see null before the first load.
         List emptyList = Collections.emptyList();
-        Intrinsics.h(emptyList, "emptyList()");
+        Intrinsics.checkNotNullExpressionValue(emptyList, "emptyList()");
         this.uploadItems = emptyList;
         // Shares the repository's LiveData rather than copying it, so inspection state stays in
         // step with the repository.

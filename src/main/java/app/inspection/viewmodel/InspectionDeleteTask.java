@@ -1,6 +1,6 @@
 package app.inspection.viewmodel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import app.home.ErrorHandlerReference;
 import app.home.OnInspectionDeleteListener;
@@ -11,9 +11,9 @@ import core.Pair;
 
 import java.util.List;
 
-import result.Outcome;
+import app.result.Outcome;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sync job that reuses the selected day as a fallback date range; the selected-day value must be
@@ -51,26 +51,26 @@ public final class InspectionDeleteTask implements Runnable {
         OnInspectionDeleteListener onInspectionDeleteListener = this.val$onInspectionDeleteListener;
         Intrinsics.checkNotNullParameter(onInspectionDeleteListener, "$onInspectionDeleteListener");
         InspectionSyncRepository inspectionSyncRepository = inspectionScheduleViewModel.syncDownloadService;
-        d0_2 selectedDayLiveData = inspectionScheduleViewModel.selectedDayLiveData;
+        LiveData selectedDayLiveData = inspectionScheduleViewModel.selectedDayLiveData;
         String str = this.val$startDate;
         // A null start or end falls back to the matching part of the selected day pair.
         if (str == null) {
-            Object value = selectedDayLiveData.d();
+            Object value = selectedDayLiveData.getValue();
             Intrinsics.checkNotNull(value);
             str = (String) ((Pair) value).first;
         }
         String str3 = this.val$endDate;
         if (str3 == null) {
-            Object value = selectedDayLiveData.d();
+            Object value = selectedDayLiveData.getValue();
             Intrinsics.checkNotNull(value);
             str3 = (String) ((Pair) value).second;
         }
         // The selected day is passed separately from the possibly overridden range, so both ranges
         // reach syncSchedules.
-        Object selectedStart = selectedDayLiveData.d();
+        Object selectedStart = selectedDayLiveData.getValue();
         Intrinsics.checkNotNull(selectedStart);
         String str2 = (String) ((Pair) selectedStart).first;
-        Object selectedEnd = selectedDayLiveData.d();
+        Object selectedEnd = selectedDayLiveData.getValue();
         Intrinsics.checkNotNull(selectedEnd);
         Outcome failure = com.bumptech.glide.c_2.u(inspectionSyncRepository.syncSchedules(str, str3, str2, (String) ((Pair) selectedEnd).second, list, list2, list3, onInspectionDeleteListener), 30L);
         // Loading is cleared before success handling is attached, whether the sync succeeded or

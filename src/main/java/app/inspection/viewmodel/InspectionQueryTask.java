@@ -10,9 +10,9 @@ import inspectiondetail.InspectionUsersLoadedCallback;
 
 import java.util.List;
 
-import result.Outcome;
+import app.result.Outcome;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared task for two view models; the meaning of the stored fields depends on $case.

@@ -7,18 +7,18 @@ import app.inspection.AppPreferences;
 import app.inspection.DataRepository;
 import app.inspection.ServiceRequestLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.temporal.ChronoUnit;
 
-import result.Failure;
-import result.Outcome;
-import result.Success;
+import app.result.Failure;
+import app.result.Outcome;
+import app.result.Success;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose $case selects one of three jobs: 0 records the click time, 1 loads users, any
@@ -54,7 +54,7 @@ public final class InspectionRefreshTask implements Runnable {
                 Outcome failure = com.bumptech.glide.c_2.u(inspectionScheduleViewModel.cloudDataService.loadUsers(), 30L);
                 // Clears the refresh trigger before the outcome is observed, so this happens on
                 // both success and failure.
-                inspectionScheduleViewModel.refreshTrigger.i(Boolean.FALSE);
+                inspectionScheduleViewModel.refreshTrigger.setValue(Boolean.FALSE);
                 failure.observe(new ErrorHandlerReference(inspectionScheduleViewModel, 25), new ObvaVexHandler(inspectionScheduleViewModel, 6));
                 return;
             }
@@ -64,7 +64,7 @@ public final class InspectionRefreshTask implements Runnable {
                 Intrinsics.checkNotNullParameter(inspectionScheduleViewModel, "this$0");
                 DataRepository dataRepository = inspectionScheduleViewModel.cloudDataService;
                 Outcome failure2 = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.check(), new ServiceRequestLambda(dataRepository, 10)), 30L);
-                Callback obvaVexHandler = new ObvaVexHandler(inspectionScheduleViewModel, 5);
+                Function1 obvaVexHandler = new ObvaVexHandler(inspectionScheduleViewModel, 5);
                 failure2.getClass();
                 if (failure2 instanceof Success) {
                     obvaVexHandler.invoke(((Success) failure2).value);

@@ -2,8 +2,8 @@ package app.inspection.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 
@@ -16,7 +16,7 @@ import app.home.OnInspectionDeleteListener;
 import app.logging.Logger2;
 import app.model.FilterSettings;
 
-import livedata.ContactValidator;
+import app.helpers.ContactValidator;
 
 import app.inspection.AppPreferences;
 import app.inspection.AreaDao;
@@ -25,17 +25,17 @@ import app.inspection.DataRepository;
 import app.inspection.InspectionSyncRepository;
 import app.inspection.PhotoLoader;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import lang.Pair2;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import tracking.AnalyticsEvent;
-import tracking.CorrelationIdProvider;
+import app.inspection6.AnalyticsEvent;
+import app.inspection6.CorrelationIdProvider;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDate;
 
@@ -43,7 +43,7 @@ import errors.GlobalErrorHandlingService;
 
 import app.ui.BindingAdapters;
 
-import util.DateUtils2;
+import app.result.DateUtils2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -69,32 +69,32 @@ public final class InspectionScheduleViewModel extends ViewModel {
 
     public com.prolificinteractive.materialcalendarview.c_2 calendarWidget;
 
-    public final h0_2 selectedDayLiveData = new h0_2();
-    public final h0_2 selectedInspectionIds = new h0_2();
+    public final MutableLiveData selectedDayLiveData = new MutableLiveData();
+    public final MutableLiveData selectedInspectionIds = new MutableLiveData();
 
     public boolean isInitialized = false;
     public boolean isInitialMonthLoad;
 
     public final String userId;
 
-    public final h0_2 isLoading = new h0_2();
+    public final MutableLiveData isLoading = new MutableLiveData();
 
-    public final f0_2 calendarTrigger = new f0_2(1);
-    public final f0_2 listTrigger = new f0_2(1);
-    public final f0_2 dayTrigger = new f0_2(1);
-    public final f0_2 headerTrigger = new f0_2(1);
-    public final h0_2 inspectionCount;
+    public final MediatorLiveData calendarTrigger = new MediatorLiveData();
+    public final MediatorLiveData listTrigger = new MediatorLiveData();
+    public final MediatorLiveData dayTrigger = new MediatorLiveData();
+    public final MediatorLiveData headerTrigger = new MediatorLiveData();
+    public final MutableLiveData inspectionCount;
 
-    public final h0_2 refreshTrigger = new h0_2();
+    public final MutableLiveData refreshTrigger = new MutableLiveData();
 
-    public final f0_2 combinedInspections = new f0_2(0);
+    public final MediatorLiveData combinedInspections = new MediatorLiveData();
 
     public CalendarDay selectedDay;
     public CalendarDay today;
 
     public List inspectionList = new ArrayList();
 
-    public final f0_2 filteredSelection;
+    public final MediatorLiveData filteredSelection;
 
     public InspectionScheduleViewModel(InspectionSyncRepository syncDownloadService, AnalyticsService analyticsService,
                                        AreaDao roomDataService, GlobalErrorHandlingService globalErrorHandlingService,
@@ -121,7 +121,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
 
         FilterSettings filterSettings = (FilterSettings) this.contextService.observeFilterSelectedItems().e();
         // The badge count starts at zero when no filter settings are stored.
-        this.inspectionCount = new h0_2(Integer.valueOf((filterSettings != null) ? filterSettings.filterCount : 0));
+        this.inspectionCount = new MutableLiveData(Integer.valueOf((filterSettings != null) ? filterSettings.filterCount : 0));
 
         this.today = CalendarDay.today();
 
@@ -129,7 +129,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
         // already holds a value when the mapping is set up.
         computeAvailability();
 
-        f0_2 inspectionsDay = ContactValidator.map(this.selectedDayLiveData, new ObvaVexHandler(this, 0));
+        MediatorLiveData inspectionsDay = ContactValidator.map(this.selectedDayLiveData, new ObvaVexHandler(this, 0));
         this.filteredSelection = ContactValidator.map(this.selectedInspectionIds, new ObvaVexHandler(this, 1));
 
 
@@ -145,7 +145,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
         ObvaVexHandler dayHandler = new ObvaVexHandler(this, 2);
         // The combined list is wired after the first month load is queued, so it only reacts once
         // a day is selected.
-        this.combinedInspections.l(inspectionsDay, new e1_2(21, dayHandler));
+        this.combinedInspections.addSource(inspectionsDay, new e1_2(21, dayHandler));
 
     }
 
@@ -164,7 +164,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
         String end = (mask & 0x20) != 0 ? null : endDate;
         // The loading flag is set on the calling thread before the task is queued, so observers
         // see it before any result arrives.
-        viewModel.isLoading.i(Boolean.TRUE);
+        viewModel.isLoading.setValue(Boolean.TRUE);
         viewModel.executors.networkExecutor.execute(new InspectionDeleteTask(viewModel, start, end, assignees, types, statuses, listener));
     }
 
@@ -245,7 +245,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
         this.analyticsService.trackEvent(attempt);
 
         // Start and end are both set to the selected date, so the selection covers a single day.
-        this.selectedDayLiveData.k(new Pair2(selectedDate, selectedDate));
+        this.selectedDayLiveData.postValue(new Pair2(selectedDate, selectedDate));
 
         requestInspections(listener, null, null);
     }
@@ -307,7 +307,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
             String userIdLocal = this.userId != null ? this.userId : "";
             assigneeIds2 = BindingAdapters.assigneeIdsFor(userIdLocal);
         }
-        this.selectedInspectionIds.k(assigneeIds2);
+        this.selectedInspectionIds.postValue(assigneeIds2);
     }
 
 }

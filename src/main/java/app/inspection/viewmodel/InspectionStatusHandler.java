@@ -2,7 +2,7 @@ package app.inspection.viewmodel;
 
 import android.net.Uri;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.graphql2.MarketplaceAddon;
 import app.inspection.AppPreferences;
@@ -10,18 +10,18 @@ import app.ui.BindingAdapters;
 
 import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.GlobalError;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screenstate.NavigationEvent;
 import screenstate.NavigationTarget;
@@ -31,7 +31,7 @@ import screenstate.NoNavigation;
  * One callback class serving two roles picked by $case: 0 handles the addon list, any other value
  * forwards a global error.
  */
-public final class InspectionStatusHandler extends Lambda implements Callback {
+public final class InspectionStatusHandler extends Lambda implements Function1 {
     public final int $case;
     public final InspectionViewModel viewModel;
 
@@ -71,7 +71,7 @@ public final class InspectionStatusHandler extends Lambda implements Callback {
                 // so the preference always holds a string.
                 String rawValue = marketplaceAddon == null || (partnerStatusTypesEnum = marketplaceAddon.status) == null ? null : partnerStatusTypesEnum.rawValue();
                 contextService.putValue(contextService.consoleInspectStatusKey, rawValue == null ? "" : rawValue);
-                h0_2 mutableLiveData = inspectionViewModel.inspectionListData;
+                MutableLiveData mutableLiveData = inspectionViewModel.inspectionListData;
                 // Stays NoNavigation when no matching addon exists or its status is ERROR.
                 NavigationTarget navigationTarget = NoNavigation.INSTANCE;
                 if (marketplaceAddon != null) {
@@ -86,14 +86,14 @@ public final class InspectionStatusHandler extends Lambda implements Callback {
                         navigationTarget = new NavigationEvent(uri, "Add Inspection Template");
                     }
                 }
-                mutableLiveData.i(navigationTarget);
+                mutableLiveData.setValue(navigationTarget);
                 return unit;
             }
             // Every case value other than 0 lands here and expects a GlobalError argument.
             default: {
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                inspectionViewModel.templateData.i(globalError);
+                inspectionViewModel.templateData.setValue(globalError);
                 return unit;
             }
         }

@@ -1,10 +1,10 @@
 package app.inspection.viewmodel;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.home.AppExecutors;
 import app.inspection.AppPreferences;
@@ -14,7 +14,7 @@ import app.logging.Logger;
 
 import errors.GlobalErrorHandlingService;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the services for the inspection screen and the live data it publishes; the constructor
@@ -27,10 +27,10 @@ public final class InspectionViewModel extends ViewModel {
     public final AppPreferences contextService;
     public final AppExecutors executors;
     public final GlobalErrorHandlingService globalErrorHandlingService;
-    public final f0_2 inspectionListData;
+    public final MediatorLiveData inspectionListData;
     public final Logger logger;
-    public final h0_2 navigationEvents;
-    public final f0_2 templateData;
+    public final MutableLiveData navigationEvents;
+    public final MediatorLiveData templateData;
 
     public InspectionViewModel(ConnectivityService connectivityService, AnalyticsService analyticsService, AppPreferences appPreferences, AppExecutors appExecutors, DataRepository dataRepository, Logger logger, GlobalErrorHandlingService globalErrorHandlingService) {
         Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
@@ -49,9 +49,9 @@ public final class InspectionViewModel extends ViewModel {
         this.globalErrorHandlingService = globalErrorHandlingService;
         // Both observable fields start with the same constructor argument; the status callback
         // posts navigation targets to inspectionListData and errors to templateData.
-        this.inspectionListData = new f0_2(1);
-        this.templateData = new f0_2(1);
+        this.inspectionListData = new MediatorLiveData();
+        this.templateData = new MediatorLiveData();
         // Created here, separate from the two fields built above.
-        this.navigationEvents = new h0_2();
+        this.navigationEvents = new MutableLiveData();
     }
 }

@@ -1,7 +1,7 @@
 package app.inspection.viewmodel;
 
 import androidx.lifecycle.d1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.graphql2.MarketplaceAddon;
 import app.inspection.AppPreferences;
@@ -16,28 +16,28 @@ import app.worker.QueryTask;
 import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import errors.GlobalError;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.threeten.bp.ZonedDateTime;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import screenstate.ErrorState;
+import app.viewmodel2.ErrorState;
 import screenstate.FeatureControlState;
 import screenstate.InspectionsState;
 import screenstate.LoadingState;
 import screenstate.NoActionState;
 
-import sqlite.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import strings.StringFormatter;
 
@@ -47,7 +47,7 @@ import transforms.LiveDataTransforms;
  * Callback class for the schedule view model; $case selects a query builder, a list handler, an
  * error forwarder or a timestamp check.
  */
-public final class ObvaVexHandler extends Lambda implements Callback {
+public final class ObvaVexHandler extends Lambda implements Function1 {
     public final int $case;
     public final InspectionScheduleViewModel viewModel;
 
@@ -64,7 +64,7 @@ public final class ObvaVexHandler extends Lambda implements Callback {
             // Case 2 ignores a null list and passes a non-null one to combinedInspections.
             case 2:
                 if (list != null) {
-                    inspectionScheduleViewModel.combinedInspections.k(list);
+                    inspectionScheduleViewModel.combinedInspections.postValue(list);
                     return;
                 }
                 return;
@@ -90,7 +90,7 @@ public final class ObvaVexHandler extends Lambda implements Callback {
                 // Missing addon or status is saved as an empty string, never null.
                 String rawValue = marketplaceAddon == null || (partnerStatusTypesEnum = marketplaceAddon.status) == null ? null : partnerStatusTypesEnum.rawValue();
                 appPreferences.putValue(appPreferences.consoleInspectStatusKey, rawValue == null ? "" : rawValue);
-                h0_2 sVar = inspectionScheduleViewModel.calendarTrigger;
+                MutableLiveData sVar = inspectionScheduleViewModel.calendarTrigger;
                 InspectionsState inspectionsState;
                 // A missing addon is shown as an error, the same as status ERROR; only ACTIVE
                 // leads to no action.
@@ -103,7 +103,7 @@ public final class ObvaVexHandler extends Lambda implements Callback {
                 } else {
                     inspectionsState = NoActionState.INSTANCE;
                 }
-                sVar.i(inspectionsState);
+                sVar.setValue(inspectionsState);
                 return;
         }
     }
@@ -115,15 +115,15 @@ public final class ObvaVexHandler extends Lambda implements Callback {
         switch (i) {
             case 3:
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                inspectionScheduleViewModel.dayTrigger.i(globalError);
+                inspectionScheduleViewModel.dayTrigger.setValue(globalError);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                inspectionScheduleViewModel.dayTrigger.i(globalError);
+                inspectionScheduleViewModel.dayTrigger.setValue(globalError);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                inspectionScheduleViewModel.dayTrigger.i(globalError);
+                inspectionScheduleViewModel.dayTrigger.setValue(globalError);
                 return;
         }
     }
@@ -153,7 +153,7 @@ public final class ObvaVexHandler extends Lambda implements Callback {
                 inspectionDao.getClass();
                 // The LIKE ? || '%' pattern makes each date a prefix; for example "2020-01-05"
                 // matches any time later on that day.
-                SqlQuery create = SqlQuery.acquire(2, "SELECT * from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTimeInMills");
+                RoomSQLiteQuery create = RoomSQLiteQuery.acquire("SELECT * from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTimeInMills", 2);
                 create.bindString(1, str2);
                 create.bindString(2, str3);
                 // Invalidation on the Inspection table re-runs the query; the result is then
@@ -180,7 +180,7 @@ public final class ObvaVexHandler extends Lambda implements Callback {
                 StringBuilder builder = new StringBuilder();
                 builder.append("SELECT * from InspectionCalendarDates WHERE userId in (");
                 // appends one placeholder per user id and returns their count
-                SqlQuery create2 = SqlQuery.acquire(StringFormatter.appendPlaceholders(list, builder, ")"), builder.toString());
+                RoomSQLiteQuery create2 = RoomSQLiteQuery.acquire(builder.toString(), StringFormatter.appendPlaceholders(list, builder, ")"));
                 // Bind indexes start at 1 and follow the list order, matching the placeholders
                 // appended above; null ids are bound as SQL NULL.
                 Iterator it = list.iterator();
@@ -218,11 +218,11 @@ public final class ObvaVexHandler extends Lambda implements Callback {
                     str = str7;
                 }
                 LoadingState loadingState = LoadingState.INSTANCE;
-                h0_2 sVar = inspectionScheduleViewModel.calendarTrigger;
+                MutableLiveData sVar = inspectionScheduleViewModel.calendarTrigger;
                 // Loading is posted when no click time is stored or the incoming time is strictly
                 // later; equal times do nothing, and text that does not parse makes parse throw.
                 if (str.length() == 0 || ZonedDateTime.parse(str6).compareTo(ZonedDateTime.parse(str)) > 0) {
-                    sVar.i(loadingState);
+                    sVar.setValue(loadingState);
                 }
                 return unit;
             }

@@ -2,7 +2,7 @@ package app.keys.event;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the tapped area; equality depends only on that area.

@@ -2,7 +2,7 @@ package app.keys.event;
 
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the tapped area item; equality depends only on that item.

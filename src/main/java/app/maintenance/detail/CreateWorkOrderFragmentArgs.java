@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 
-import androidx.navigation.support.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.Arrays;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.support.v4.media.b_2;
 

@@ -33,7 +33,7 @@ import helpers.FragmentUtils
 import images.ImageAttachments
 import app.inspection.model.MaintenanceInstructionWithDisbursementBalance
 import jl.q_2
-import ui.TextBindingAdapters
+import app.ui.util.TextBindingAdapters
 
 /**
  * One handler class serves many observers; kind picks which payload type p1 is cast to and which
@@ -235,7 +235,7 @@ class MaintenanceEventHandler(
                 // The request is replaced by a copy, then the copy is pushed to contactSelection,
                 // so observers see the new priority.
                 viewModel.request = viewModel.request.copy(priorityType = selectedPriorityType)
-                viewModel.contactSelection.i(viewModel.request)
+                viewModel.contactSelection.setValue(viewModel.request)
             }
             9 -> {
                 val selectedContactInfo = p1 as ContactForAccessItem

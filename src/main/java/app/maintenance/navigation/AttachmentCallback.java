@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.domain.models.Attachment;
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
 import au.com.veldeza.app.propertymanager.feature.workOrder.view.CreateWorkOrderFragment;
 
-import validation.ContactValidator;
+import app.helpers.ContactValidator;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,8 +6,8 @@ import android.webkit.MimeTypeMap;
 import au.com.veldeza.app.propertymanager.domain.models.Attachment;
 import au.com.veldeza.app.propertymanager.feature.workOrder.view.CreateWorkOrderFragment;
 
-import adapters.TextBindingAdapters;
-import analytics.AnalyticsEvent;
+import app.ui.util.TextBindingAdapters;
+import app.inspection6.AnalyticsEvent;
 import collections.CollectionOps;
 import collections.CollectionUtils;
 import collections.EmptyCollection;

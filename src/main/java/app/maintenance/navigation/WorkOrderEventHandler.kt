@@ -12,7 +12,7 @@ import au.com.veldeza.app.propertymanager.feature.workOrder.view.CreateWorkOrder
 import au.com.veldeza.app.propertymanager.type.PriorityType
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
 import au.com.veldeza.app.propertymanager.utils.SearchFlowType
-import app.datepicker.DatePickerFragment
+import au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment
 import app.dates.formatDate
 import app.dialogs.navigateBackWithTitle
 import app.dialogs.showInfoMessage

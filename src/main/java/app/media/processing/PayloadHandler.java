@@ -22,7 +22,7 @@ import android.view.inputmethod.InputConnection;
 import androidx.camera.core.ImageProcessingUtil;
 import androidx.camera.core.impl.d1_2;
 
-import androidx.navigation.support.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.NavDestination;
 import navigation.NavType;
 import navigation.NavHostState;
@@ -49,7 +49,7 @@ import app.graphql.CommunicationEmailReport;
 import app.graphql.MaintenanceRequest;
 import app.graphql.KeyCheckIn;
 import app.graphql.Inspection3;
-import graphql.Communication;
+import app.graphql.Communication;
 import app.graphql.MaintenanceRequest2;
 import app.graphql.DeleteQuickNote;
 import app.graphql.MarkAdditionalInfoReviewStatus;
@@ -63,7 +63,7 @@ import app.graphql.CreateInspection;
 import app.graphql.AreaMovePosition;
 import app.graphql.DuplicateInspection;
 import app.graphql.ScheduleInspectionReport;
-import app.graphql.ValueAdapter;
+import app.graphql2.ValueAdapter;
 
 import tasks.BaseActionButtonsBinding;
 import tasks.TaskState;
@@ -71,7 +71,7 @@ import tasks.TaskState;
 import app.core.CodecInput;
 import app.core.Mapper;
 
-import app.dispatch2.TransformHolder;
+import app.core.TransformHolder;
 
 import app.result.DateUtils2;
 
@@ -80,10 +80,10 @@ import futures.ResultFuture;
 
 import factory.ObjectFactory;
 import data.DataSource;
-import reader.ResponseReader;
-import mapping.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import fields.ResponseFieldType;
-import fields.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import results.ResultProvider;
 import events.EventListener;
 
@@ -103,7 +103,7 @@ import request.ProcessingRequest;
 import sql.SqlStatement;
 
 import runtime.PreconditionService;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextUtils2;
 

@@ -18,8 +18,8 @@ import app.ui.event.ShowLoading;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.peoplespage.view.ConsolePayFragment;
 import au.com.veldeza.app.propertymanager.type.InviteDeliveryMethodType;
-import extensions.TextBindingAdapters;
-import failures.AppError;
+import app.ui.util.TextBindingAdapters;
+import app.result.AppError;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

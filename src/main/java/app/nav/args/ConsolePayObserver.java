@@ -9,7 +9,7 @@ import app.ui.BindingAdapters;
 import au.com.veldeza.app.propertymanager.feature.peoplespage.view.ConsolePayFragment;
 import errors.FilterAppliedState;
 import errors.GlobalError;
-import extensions.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import au.com.veldeza.app.propertymanager.feature.peoplespage.view.PeopleDetailF
 
 import callbacks.FragmentCallback;
 
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.RequestManager;
 
 import app.databinding.ImageRowBinding;
 
@@ -62,7 +62,7 @@ final public class ImageLoadTask implements Runnable {
                     // A null URL takes the fragment's fallback for the row instead of loading.
                     if (url != null) {
                         ImageRequestListener listener = new ImageRequestListener(fragment, url, binding);
-                        q_2 requestManager = fragment.requestManager;
+                        RequestManager requestManager = fragment.requestManager;
                         if (requestManager != null) {
                             if (fragment.imageLoaderService == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("imageLoaderService");

@@ -5,8 +5,8 @@ import android.view.View;
 import app.analytics.events.ContactOptionsTap;
 import app.ui.BindingAdapters;
 import au.com.veldeza.app.propertymanager.feature.peoplespage.view.PeopleDetailFragment;
-import extensions.TextBindingAdapters;
-import navigation.NavigationHelper;
+import app.ui.util.TextBindingAdapters;
+import app.compat2.NavigationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,15 +18,15 @@ import au.com.veldeza.app.propertymanager.type.InviteDeliveryMethodType;
 
 import binding.ItemSortPredicate;
 
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.RequestManager;
 
-import common.DateUtils2;
+import app.result.DateUtils2;
 
 import app.contact.ContactAddress;
 
 import app.databinding.AddressBinding;
 import databinding.AddressBindingImpl;
-import databinding.ContactDetailsBinding;
+import app.databinding.ContactDetailsBinding;
 import app.databinding.ImageRowBinding;
 import databinding.ImageRowBindingImpl;
 import databinding.ItemTextBinding;
@@ -63,7 +63,7 @@ import app.inspection.model.ManagementAgreement;
 import app.inspection.model.PersonalDetail;
 import app.inspection.model.Property;
 
-import validation.ContactValidator;
+import app.helpers.ContactValidator;
 
 /**
  * One Function1 shared by several fragment callbacks; the kind passed at construction picks the
@@ -137,7 +137,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                     // The listener carries the same URL and row, so a failed load
                                     // can fall back to downloading that file.
                                     ImageRequestListener listener = new ImageRequestListener(fragment, imageUrl, rowBinding);
-                                    q_2 requestManager = fragment.requestManager;
+                                    RequestManager requestManager = fragment.requestManager;
                                     if (requestManager != null) {
                                         // Fails fast with Kotlin's uninitialized-property error;
                                         // the service itself is not passed to the loader.

@@ -44,9 +44,9 @@ import au.com.veldeza.app.propertymanager.type.Status;
 import au.com.veldeza.app.propertymanager.utils.TaskFlowType;
 import errors.FilterAppliedState;
 import errors.GlobalError;
-import extensions.TextBindingAdapters;
-import navigation.NavigationHelper;
-import validation.ContactValidator;
+import app.ui.util.TextBindingAdapters;
+import app.compat2.NavigationHelper;
+import app.helpers.ContactValidator;
 
 import java.util.ArrayList;
 

@@ -47,7 +47,7 @@ implements NavArgs {
     }
 
     public static final EditReplyToArgs fromBundle(Bundle bundle) {
-        Intrinsics.i((Object)bundle, "bundle");
+        Intrinsics.checkNotNullParameter((Object)bundle, "bundle");
         bundle.setClassLoader(EditReplyToArgs.class.getClassLoader());
         // The argument has no default value, so a missing key throws.
         if (!bundle.containsKey("userProfile")) throw new IllegalArgumentException("Required argument \"userProfile\" is missing and does not have an android:defaultValue");

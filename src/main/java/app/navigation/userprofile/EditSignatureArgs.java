@@ -47,7 +47,7 @@ implements NavArgs {
     }
 
     public static final EditSignatureArgs fromBundle(Bundle bundle) {
-        Intrinsics.i((Object)bundle, "bundle");
+        Intrinsics.checkNotNullParameter((Object)bundle, "bundle");
         bundle.setClassLoader(EditSignatureArgs.class.getClassLoader());
         // The key must be present because this argument has no default value.
         if (!bundle.containsKey("userProfile")) throw new IllegalArgumentException("Required argument \"userProfile\" is missing and does not have an android:defaultValue");

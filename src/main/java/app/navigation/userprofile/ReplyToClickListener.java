@@ -10,7 +10,7 @@ import app.profile.edit.SaveProfileTapEvent;
 import app.profile.edit.CancelEvent;
 import app.databinding.EditTextBinding2;
 import app.invite.DispatchRunnable;
-import app.common.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import nn.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ implements View.OnClickListener {
             EditReplyToFragment editReplyToFragment = this.fragment;
             switch (n) {
                 default: {
-                    Intrinsics.i(editReplyToFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(editReplyToFragment, "this$0");
                     replyToViewModel = editReplyToFragment.viewModel;
                     if (replyToViewModel == null) break block5;
                     Object object = editReplyToFragment.binding;
@@ -47,11 +47,11 @@ implements View.OnClickListener {
                     Intrinsics.checkNotNull(object2);
                     String string2 = String.valueOf(((EditTextBinding2)object2).secondInput.getText());
                     SaveProfileTapEvent saveProfileTapEvent = SaveProfileTapEvent.INSTANCE;
-                    Intrinsics.i(saveProfileTapEvent, "event");
+                    Intrinsics.checkNotNullParameter(saveProfileTapEvent, "event");
                     replyToViewModel.analyticsService.logEvent(saveProfileTapEvent);
                     // When offline, a cancel event is posted and nothing is stored.
                     if (!replyToViewModel.connectivityService.isConnected()) {
-                        replyToViewModel.saveStatus.i(CancelEvent.INSTANCE);
+                        replyToViewModel.saveStatus.setValue(CancelEvent.INSTANCE);
                         return;
                     }
                     object2 = replyToViewModel.getUserProfile();
@@ -67,18 +67,18 @@ implements View.OnClickListener {
                     // is kept.
                     object = object == null || ((CharSequence)object).length() != 0 ? string2 : null;
                     ((UserProfile)object2).setReplyToName((String)object);
-                    replyToViewModel.replyToValid.i(true);
+                    replyToViewModel.replyToValid.setValue(true);
                     // The save runs on the disk IO executor.
                     replyToViewModel.executors.diskIO.execute(new DispatchRunnable((Object)replyToViewModel, 14));
                     return;
                 }
                 case 0: 
             }
-            Intrinsics.i(editReplyToFragment, "this$0");
+            Intrinsics.checkNotNullParameter(editReplyToFragment, "this$0");
             TextBindingAdapters.navigateUp(editReplyToFragment);
             return;
         }
-        Intrinsics.R("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -12,9 +12,9 @@ import app.profile.edit.CancelEvent;
 import app.profile.edit.DiscardEvent;
 import app.dispatch.TaskDispatchRunnable;
 import app.home.DialogButtonListener;
-import app.nav.NavigationHelper;
+import app.compat2.NavigationHelper;
 import app.views.ViewFinder;
-import app.common.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ implements Observer {
         EditReplyToFragment editReplyToFragment = this.fragment;
         switch (n) {
             default: {
-                Intrinsics.i(editReplyToFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editReplyToFragment, "this$0");
                 // A saved event hides the keyboard and pops the screen; unlike the signature
                 // screen there is no null guard on the nav controller.
                 if (object instanceof SavedEvent) {
@@ -50,9 +50,9 @@ implements Observer {
                 // A cancel event stands for the offline case and shows the network message.
                 if (object instanceof CancelEvent) {
                     String string = editReplyToFragment.getString(au.com.veldeza.app.propertymanager.R.string.you_re_offline);
-                    Intrinsics.h(string, "getString(R.string.you_re_offline)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.you_re_offline)");
                     String string2 = editReplyToFragment.getString(au.com.veldeza.app.propertymanager.R.string.check_your_network_connection_and_try_again);
-                    Intrinsics.h(string2, "getString(R.string.check\u2026connection_and_try_again)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.check\u2026connection_and_try_again)");
                     TextBindingAdapters.showMessageDialog((Fragment)editReplyToFragment, string, string2, false);
                     return;
                 }
@@ -68,7 +68,7 @@ implements Observer {
             case 0: 
         }
         Boolean bl = (Boolean)object;
-        Intrinsics.i(editReplyToFragment, "this$0");
+        Intrinsics.checkNotNullParameter(editReplyToFragment, "this$0");
         // Unlike the signature observer, the Boolean is passed to the runnable, which runs after
         // 100 ms.
         new Handler().postDelayed(new TaskDispatchRunnable(12, (Object)editReplyToFragment, bl), 100L);

@@ -51,7 +51,7 @@ implements TextWatcher {
                     Boolean blank = trimmed == null || trimmed.length() == 0 ? Boolean.TRUE : Boolean.FALSE;
                     replyToViewModel.replyToNameField.set(blank);
                     // Editing either field turns off the enabled flag.
-                    replyToViewModel.replyToEnabled.i(Boolean.FALSE);
+                    replyToViewModel.replyToEnabled.setValue(Boolean.FALSE);
                     return;
                 }
                 case 0: 
@@ -60,15 +60,15 @@ implements TextWatcher {
             if (replyToViewModel == null) break block5;
             Intrinsics.checkNotNull(charSequence);
             Pattern pattern = Patterns.EMAIL_ADDRESS;
-            Intrinsics.h(pattern, "EMAIL_ADDRESS");
+            Intrinsics.checkNotNullExpressionValue(pattern, "EMAIL_ADDRESS");
             // Unlike the signature email, an empty email here fails the pattern and is flagged
             // invalid.
             Boolean invalid = !pattern.matcher(charSequence).matches() ? Boolean.TRUE : Boolean.FALSE;
             replyToViewModel.replyToEmailField.set(invalid);
-            replyToViewModel.replyToEnabled.i(Boolean.FALSE);
+            replyToViewModel.replyToEnabled.setValue(Boolean.FALSE);
             return;
         }
-        Intrinsics.R("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

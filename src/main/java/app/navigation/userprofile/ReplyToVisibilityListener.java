@@ -15,7 +15,7 @@ import app.errors.GlobalError;
 import app.errors.FilterAppliedState;
 
 import app.ui.BindingAdapters;
-import app.common.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Callback for the reply-to screen: kind 0 handles the filter-applied global error, other kinds
@@ -42,7 +42,7 @@ implements Function1 {
         switch (n) {
             default: {
                 Boolean isVisible = (Boolean)object;
-                Intrinsics.h(isVisible, "isVisible");
+                Intrinsics.checkNotNullExpressionValue(isVisible, "isVisible");
                 if (isVisible.booleanValue()) {
                     BindingAdapters.showLoadingDialog(editReplyToFragment.Y());
                     return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.profile.edit.SaveProfileTapEvent;
 import app.profile.edit.ErrorEvent;
 import app.databinding.FormFieldsBindingBase;
 import app.invite.DispatchRunnable;
-import app.common.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ implements View.OnClickListener {
             EditEmailSignatureFragment editEmailSignatureFragment = this.fragment;
             switch (n) {
                 default: {
-                    Intrinsics.i(editEmailSignatureFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(editEmailSignatureFragment, "this$0");
                     emailSignatureViewModel = editEmailSignatureFragment.viewModel;
                     // A missing view model falls through to the throw after the block instead of
                     // saving.
@@ -57,13 +57,13 @@ implements View.OnClickListener {
                     Intrinsics.checkNotNull(object4);
                     String string4 = String.valueOf(((FormFieldsBindingBase)object4).fourthInput.getText());
                     SaveProfileTapEvent saveProfileTapEvent = SaveProfileTapEvent.INSTANCE;
-                    Intrinsics.i(saveProfileTapEvent, "event");
+                    Intrinsics.checkNotNullParameter(saveProfileTapEvent, "event");
                     // The tap is logged before the connectivity check, so offline attempts are
                     // counted too.
                     emailSignatureViewModel.analyticsService.logEvent(saveProfileTapEvent);
                     // Offline saves post an error event and leave the profile untouched.
                     if (!emailSignatureViewModel.connectivityService.isConnected()) {
-                        emailSignatureViewModel.saveStatus.i(ErrorEvent.INSTANCE);
+                        emailSignatureViewModel.saveStatus.setValue(ErrorEvent.INSTANCE);
                         return;
                     }
                     // Blank inputs are stored as null rather than empty strings.
@@ -79,11 +79,11 @@ implements View.OnClickListener {
                 }
                 case 0: 
             }
-            Intrinsics.i(editEmailSignatureFragment, "this$0");
+            Intrinsics.checkNotNullParameter(editEmailSignatureFragment, "this$0");
             TextBindingAdapters.navigateUp(editEmailSignatureFragment);
             return;
         }
-        Intrinsics.R("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

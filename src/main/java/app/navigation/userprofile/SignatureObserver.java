@@ -14,9 +14,9 @@ import app.invite.DispatchRunnable;
 import app.home.DialogButtonListener;
 import app.ui.BindingAdapters;
 import app.views.ViewFinder;
-import app.common.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
-import androidx.navigation.support.y_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,25 +37,25 @@ implements Observer {
 
     @Override
     public void onChanged(Object object) {
-        y_2 navController;
+        NavController navController;
         int n = this.kind;
         EditEmailSignatureFragment editEmailSignatureFragment = this.fragment;
         switch (n) {
             default: {
-                Intrinsics.i(editEmailSignatureFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editEmailSignatureFragment, "this$0");
                 // A loading event here means the save finished: the keyboard is hidden and the
                 // screen pops; a null nav controller skips the pop.
                 if (object instanceof LoadingEvent) {
                     ViewFinder.hideKeyboard((Fragment)editEmailSignatureFragment);
                     navController = BindingAdapters.findNavController((Fragment)editEmailSignatureFragment);
                     if (navController == null) return;
-                    navController.p();
+                    navController.popBackStack();
                     return;
                 } else if (object instanceof ErrorEvent) {
                     String string = editEmailSignatureFragment.getString(au.com.veldeza.app.propertymanager.R.string.you_re_offline);
-                    Intrinsics.h(string, "getString(R.string.you_re_offline)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.you_re_offline)");
                     String string2 = editEmailSignatureFragment.getString(au.com.veldeza.app.propertymanager.R.string.check_your_network_connection_and_try_again);
-                    Intrinsics.h(string2, "getString(R.string.check\u2026connection_and_try_again)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.check\u2026connection_and_try_again)");
                     TextBindingAdapters.showMessageDialog((Fragment)editEmailSignatureFragment, string, string2, false);
                     return;
                 } else {
@@ -73,7 +73,7 @@ implements Observer {
             case 0: 
         }
         Boolean bl = (Boolean)object;
-        Intrinsics.i(editEmailSignatureFragment, "this$0");
+        Intrinsics.checkNotNullParameter(editEmailSignatureFragment, "this$0");
         // The 100 ms delay lets the current frame settle before the runnable touches the fragment;
         // the Boolean value itself is not used.
         new Handler().postDelayed(new DispatchRunnable((Object)editEmailSignatureFragment, 12), 100L);

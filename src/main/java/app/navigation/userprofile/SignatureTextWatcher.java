@@ -57,7 +57,7 @@ implements TextWatcher {
                     invalid = Boolean.FALSE;
                 } else {
                     Pattern pattern = Patterns.EMAIL_ADDRESS;
-                    Intrinsics.h(pattern, "EMAIL_ADDRESS");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "EMAIL_ADDRESS");
                     // Non-empty text must match the platform email pattern; for example "a@b" is
                     // rejected.
                     invalid = !pattern.matcher(charSequence).matches();
@@ -87,7 +87,7 @@ implements TextWatcher {
             }
         }
         // Reached only when the view model is null, which throws here.
-        Intrinsics.R("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -1,18 +1,18 @@
 package app.notes.editor;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the analytics service and an event stream; the service must be non-null.
  */
-public final class AnalyticsViewModel extends g1_2 {
+public final class AnalyticsViewModel extends ViewModel {
 
-    public final f0_2 events;
+    public final MediatorLiveData events;
 
     public final AnalyticsService analyticsService;
 
@@ -20,6 +20,6 @@ public final class AnalyticsViewModel extends g1_2 {
         super();
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.analyticsService = analyticsService;
-        events = new f0_2(1);
+        events = new MediatorLiveData();
     }
 }

@@ -1,19 +1,19 @@
 package app.notes.editor;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.events.ViewName;
 
-public final class AttachmentTypeViewModel extends g1_2 {
+public final class AttachmentTypeViewModel extends ViewModel {
 
-    public final f0_2 events;
+    public final MediatorLiveData events;
     public AttachmentEntity selectedEntity;
 
     public final AnalyticsService analyticsService;
@@ -22,7 +22,7 @@ public final class AttachmentTypeViewModel extends g1_2 {
         super();
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.analyticsService = analyticsService;
-        events = new f0_2(1);
+        events = new MediatorLiveData();
         // Starts at None so toNoteType reports MAINTENANCE until a real entity is chosen.
         selectedEntity = AttachmentEntity.None;
     }

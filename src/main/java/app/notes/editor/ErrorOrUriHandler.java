@@ -4,21 +4,21 @@ import android.net.Uri;
 
 import app.notes.events.ShowFileIntent;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import globalerrors.GlobalError;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serving two roles picked by kind: 0 handles a GlobalError, any other value
  * handles a downloaded file Uri.
  */
-public final class ErrorOrUriHandler extends Lambda implements Callback {
+public final class ErrorOrUriHandler extends Lambda implements Function1 {
     public final int kind;
     public final NoteEditorViewModel viewModel;
 

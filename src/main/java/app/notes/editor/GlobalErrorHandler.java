@@ -4,23 +4,23 @@ import android.net.Uri;
 
 import app.notes.events.ShowFileIntent;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import globalerrors.GlobalError;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback picked by kind: 0 to 2 forward a GlobalError to fileEvent, 3 publishes a note list, any
  * other value opens a downloaded file Uri.
  */
-public final class GlobalErrorHandler extends Lambda implements Callback {
+public final class GlobalErrorHandler extends Lambda implements Function1 {
     public final int kind;
     public final WebViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package app.notes.editor;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import addcontact.FilterPredicate;
 
@@ -21,26 +21,26 @@ import au.com.veldeza.app.propertymanager.service.room.models.Note;
 
 import data.sqlite.SqliteStatement;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import roomdb.DatabaseConnection;
+import androidx.room.RoomDatabase;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a successful mutation result, picked by kind: 0 delete, 1 pin, any other value unpin;
  * local storage is touched only for INSPECTION resources.
  */
-public final class NoteActionHandler extends Lambda implements Callback {
+public final class NoteActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final Note note;
     public final WebViewModel viewModel;
@@ -77,7 +77,7 @@ public final class NoteActionHandler extends Lambda implements Callback {
                     EntityBatchWriter entityBatchWriter = areaDao.database;
                     NoteDao noteDao = entityBatchWriter.noteDao;
                     noteDao.getClass();
-                    DatabaseConnection connection = noteDao.database;
+                    RoomDatabase connection = noteDao.database;
                     // Each write runs in its own transaction and is rolled back by endTransaction
                     // if it throws before setTransactionSuccessful.
                     connection.assertNotSuspendingTransaction();
@@ -95,7 +95,7 @@ public final class NoteActionHandler extends Lambda implements Callback {
                         String noteId = note.getNoteId();
                         Intrinsics.checkNotNullParameter(noteId, "noteId");
                         NoteFileAttachmentDao noteFileAttachmentDao = entityBatchWriter.noteFileAttachmentDao;
-                        DatabaseConnection connection2 = noteFileAttachmentDao.database;
+                        RoomDatabase connection2 = noteFileAttachmentDao.database;
                         connection2.assertNotSuspendingTransaction();
                         SqliteStatementPool sqliteStatementPool = noteFileAttachmentDao.updateAdapter;
                         SqliteStatement acquire = sqliteStatementPool.acquire();
@@ -112,8 +112,8 @@ public final class NoteActionHandler extends Lambda implements Callback {
                         }
                     }
                 }
-                h0_2 mutableLiveData = webViewModel.resultEvent;
-                List list = (List) mutableLiveData.d();
+                MutableLiveData mutableLiveData = webViewModel.resultEvent;
+                List list = (List) mutableLiveData.getValue();
                 if (list != null) {
                     // A copy is filtered and posted so observers receive a new list instead of a
                     // mutated one.
@@ -121,7 +121,7 @@ public final class NoteActionHandler extends Lambda implements Callback {
                     arrayList.addAll(list);
                     NoteMatcher noteMatcher = new NoteMatcher(note, 0);
                     arrayList.removeIf(new FilterPredicate(6, noteMatcher));
-                    mutableLiveData.i(arrayList);
+                    mutableLiveData.setValue(arrayList);
                 }
                 return unit;
             case 1:
@@ -136,7 +136,7 @@ public final class NoteActionHandler extends Lambda implements Callback {
                     EntityBatchWriter entityBatchWriter2 = areaDao2.database;
                     NoteDao noteDao2 = entityBatchWriter2.noteDao;
                     noteDao2.getClass();
-                    DatabaseConnection connection3 = noteDao2.database;
+                    RoomDatabase connection3 = noteDao2.database;
                     connection3.assertNotSuspendingTransaction();
                     connection3.beginTransaction();
                     try {
@@ -146,8 +146,8 @@ public final class NoteActionHandler extends Lambda implements Callback {
                         connection3.endTransaction();
                     }
                 }
-                h0_2 mutableLiveData2 = webViewModel.resultEvent;
-                Iterable iterable = (List) mutableLiveData2.d();
+                MutableLiveData mutableLiveData2 = webViewModel.resultEvent;
+                Iterable iterable = (List) mutableLiveData2.getValue();
                 if (iterable != null) {
                     Object match;
                     Iterator it = iterable.iterator();
@@ -170,7 +170,7 @@ public final class NoteActionHandler extends Lambda implements Callback {
                     }
                 }
                 // Re-posts the same list so observers redraw after the in-place pin change.
-                mutableLiveData2.i(mutableLiveData2.d());
+                mutableLiveData2.setValue(mutableLiveData2.getValue());
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((UnPinNoteData) obj, "it");
@@ -182,7 +182,7 @@ public final class NoteActionHandler extends Lambda implements Callback {
                     EntityBatchWriter entityBatchWriter3 = areaDao3.database;
                     NoteDao noteDao3 = entityBatchWriter3.noteDao;
                     noteDao3.getClass();
-                    DatabaseConnection connection4 = noteDao3.database;
+                    RoomDatabase connection4 = noteDao3.database;
                     connection4.assertNotSuspendingTransaction();
                     connection4.beginTransaction();
                     try {
@@ -192,8 +192,8 @@ public final class NoteActionHandler extends Lambda implements Callback {
                         connection4.endTransaction();
                     }
                 }
-                h0_2 mutableLiveData3 = webViewModel.resultEvent;
-                Iterable iterable2 = (List) mutableLiveData3.d();
+                MutableLiveData mutableLiveData3 = webViewModel.resultEvent;
+                Iterable iterable2 = (List) mutableLiveData3.getValue();
                 if (iterable2 != null) {
                     Object match2;
                     Iterator it2 = iterable2.iterator();
@@ -213,7 +213,7 @@ public final class NoteActionHandler extends Lambda implements Callback {
                         WebViewModel.setNotePinned(note3, z2);
                     }
                 }
-                mutableLiveData3.i(mutableLiveData3.d());
+                mutableLiveData3.setValue(mutableLiveData3.getValue());
                 return unit;
         }
     }

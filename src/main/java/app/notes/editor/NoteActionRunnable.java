@@ -11,9 +11,9 @@ import au.com.veldeza.app.propertymanager.service.room.models.Note;
 
 import eventloop.StringBuilders;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import results.Outcome;
+import app.result.Outcome;
 
 /**
  * Runs one note mutation on the caller's thread, picked by kind: 0 deletes, 1 unpins, any other

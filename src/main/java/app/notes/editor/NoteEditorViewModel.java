@@ -1,8 +1,8 @@
 package app.notes.editor;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.navigation.support.MultiCaseLambda;
 
@@ -45,7 +45,7 @@ import app.notes.events.ShowSearch;
 
 import app.ui.BindingAdapters;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.service.room.models.Note;
@@ -63,7 +63,7 @@ import java.util.NoSuchElementException;
 import collections.CollectionUtils;
 import collections.CollectionsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextUtils2;
 
@@ -73,19 +73,19 @@ import utils.AppUtils;
 
 import support.ListBindings;
 
-import results.AppError;
-import results.Outcome;
+import app.result.AppError;
+import app.result.Outcome;
 
-public final class NoteEditorViewModel extends g1_2 implements NoteCallback {
+public final class NoteEditorViewModel extends ViewModel implements NoteCallback {
     public final AnalyticsService analytics;
     public final GlobalErrorHandlingService globalErrorHandler;
     public final PropertyManagerApplication application;
     public final AreaDao roomData;
     public final ConnectivityService connectivity;
     public final FileScanChecker fileScanner;
-    public final f0_2 errors;
+    public final MediatorLiveData errors;
     public final AttachmentSaver fileDownloader;
-    public final f0_2 uiEvents;
+    public final MediatorLiveData uiEvents;
     public final Logger2 logger;
     public final AppExecutors executors;
     public final DataRepository cloudData;
@@ -96,10 +96,10 @@ public final class NoteEditorViewModel extends g1_2 implements NoteCallback {
 
     public final MultiTypeAdapter attachmentsHelper;
 
-    public final h0_2 saveEnabled;
-    public final f0_2 loading;
-    public final h0_2 progressVisible;
-    public final h0_2 noteTypes;
+    public final MutableLiveData saveEnabled;
+    public final MediatorLiveData loading;
+    public final MutableLiveData progressVisible;
+    public final MutableLiveData noteTypes;
 
     /**
      * Logs the error first, then offers it to the global handler; only errors the global handler
@@ -109,7 +109,7 @@ public final class NoteEditorViewModel extends g1_2 implements NoteCallback {
         Logger2.logException(noteEditorViewModel.logger, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
         ErrorOrUriHandler errorOrUriHandler = new ErrorOrUriHandler(noteEditorViewModel, 0);
         if (!noteEditorViewModel.globalErrorHandler.handle(appError, errorOrUriHandler)) {
-            noteEditorViewModel.errors.i(appError);
+            noteEditorViewModel.errors.setValue(appError);
         }
     }
 
@@ -137,15 +137,15 @@ public final class NoteEditorViewModel extends g1_2 implements NoteCallback {
         this.application = application;
         this.fileDownloader = attachmentSaver;
         this.fileScanner = fileScanChecker;
-        this.uiEvents = new f0_2(1);
-        this.errors = new f0_2(1);
-        this.loading = new f0_2(1);
-        this.progressVisible = new h0_2();
-        this.saveEnabled = new h0_2();
+        this.uiEvents = new MediatorLiveData();
+        this.errors = new MediatorLiveData();
+        this.loading = new MediatorLiveData();
+        this.progressVisible = new MutableLiveData();
+        this.saveEnabled = new MutableLiveData();
         this.body = "";
         this.attachmentsHelper = new MultiTypeAdapter(this);
         this.attachments = new ArrayList();
-        this.noteTypes = new h0_2();
+        this.noteTypes = new MutableLiveData();
         this.attachmentsHelper.submitList(this.attachments);
         // Builds the selectable note types from every enum value except $UNKNOWN, then turns each
         // into a display name such as "Phone" for PHONE_CALL.
@@ -180,7 +180,7 @@ public final class NoteEditorViewModel extends g1_2 implements NoteCallback {
         }
         // The first entry is the default selection; this throws if no note types were produced.
         CollectionsKt.first(displayNames).selected = true;
-        this.noteTypes.k(displayNames);
+        this.noteTypes.postValue(displayNames);
     }
 
     /**
@@ -197,7 +197,7 @@ public final class NoteEditorViewModel extends g1_2 implements NoteCallback {
         if (!(list instanceof Collection) || !list.isEmpty()) {
             for (NoteFileAttachment noteFileAttachment2 : list) {
                 if (com.bumptech.glide.c_2.w(BindingAdapters.toMegabytes(noteFileAttachment2.fileSize), 125.0F)) {
-                    this.uiEvents.i(ShowHome.INSTANCE);
+                    this.uiEvents.setValue(ShowHome.INSTANCE);
                     return;
                 }
             }
@@ -216,7 +216,7 @@ public final class NoteEditorViewModel extends g1_2 implements NoteCallback {
         }
         int size = this.attachments.size();
         if (attachments.size() + size > 25) {
-            this.uiEvents.i(ShowSearch.INSTANCE);
+            this.uiEvents.setValue(ShowSearch.INSTANCE);
             attachments = CollectionsKt.take(attachments, 25 - this.attachments.size());
         }
         addFiles(attachments);
@@ -242,11 +242,11 @@ public final class NoteEditorViewModel extends g1_2 implements NoteCallback {
      */
     public final void fetchNote(String resourceId, String resourceType, Note note) {
         if (this.connectivity.isConnected()) {
-            this.progressVisible.i(Boolean.TRUE);
+            this.progressVisible.setValue(Boolean.TRUE);
             this.executors.networkExecutor.execute(new DispatchTask(this, resourceId, resourceType, note, 15));
             return;
         }
-        this.uiEvents.i(new ShowOfflineDialog(false));
+        this.uiEvents.setValue(new ShowOfflineDialog(false));
     }
 
     @Override
@@ -255,11 +255,11 @@ public final class NoteEditorViewModel extends g1_2 implements NoteCallback {
         AnalyticsService analyticsService = this.analytics;
         analyticsService.trackEvent(selectAttachmentTap);
         ConnectivityService connectivityService = this.connectivity;
-        f0_2 mutableStateLiveData = this.uiEvents;
+        MediatorLiveData mutableStateLiveData = this.uiEvents;
         if (connectivityService.isConnected()) {
             String str = noteFileAttachment.url;
             if (TextUtils2.startsWith(str, "https", false)) {
-                this.progressVisible.i(Boolean.TRUE);
+                this.progressVisible.setValue(Boolean.TRUE);
                 this.executors.networkExecutor.execute(new TaskRunnable(17, this, noteFileAttachment));
                 return;
             }
@@ -268,10 +268,10 @@ public final class NoteEditorViewModel extends g1_2 implements NoteCallback {
             if (TextUtils2.startsWith(str, "file://", false)) {
                 strippedUrl = TextUtils2.stripFileScheme(str);
             }
-            mutableStateLiveData.i(new ShowFileIntent(strippedUrl));
+            mutableStateLiveData.setValue(new ShowFileIntent(strippedUrl));
             return;
         }
-        mutableStateLiveData.i(new ShowOfflineDialog(false));
+        mutableStateLiveData.setValue(new ShowOfflineDialog(false));
     }
 
     /**
@@ -297,7 +297,7 @@ public final class NoteEditorViewModel extends g1_2 implements NoteCallback {
             if (!list.isEmpty()) {
                 builder.attachments(list);
             }
-            List<NoteType> it = (List<NoteType>) this.noteTypes.d();
+            List<NoteType> it = (List<NoteType>) this.noteTypes.getValue();
             builder.noteType(it == null ? null : ListBindings.toNoteTypeEnum(it));
             CreateNoteInputType build = builder.build();
             Intrinsics.checkNotNullExpressionValue(build, "noteInputBuilder.build()");
@@ -306,7 +306,7 @@ public final class NoteEditorViewModel extends g1_2 implements NoteCallback {
             // The create mutation runs after the precondition check with a 30 second timeout; the
             // progress indicator is cleared before results are observed.
             Outcome observeOnce = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(graphQLImpl.preconditionService.check(), new MutationLambda(7, graphQLImpl, build)), 30L);
-            this.progressVisible.i(Boolean.FALSE);
+            this.progressVisible.setValue(Boolean.FALSE);
             observeOnce.observe(new ErrorHandlerFunction(this, 2), new MultiCaseLambda(11, resourceId, this, resourceType));
             return;
         }
@@ -319,14 +319,14 @@ public final class NoteEditorViewModel extends g1_2 implements NoteCallback {
      */
     public final void selectNoteType(NoteType item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        List<NoteType> list = (List) this.noteTypes.d();
+        List<NoteType> list = (List) this.noteTypes.getValue();
         if (list != null) {
             for (NoteType list2 : list) {
                 list2.selected = Intrinsics.areEqual(item.name, list2.name);
             }
         }
-        h0_2 mutableLiveData = this.noteTypes;
-        mutableLiveData.k(mutableLiveData.d());
+        MutableLiveData mutableLiveData = this.noteTypes;
+        mutableLiveData.postValue(mutableLiveData.getValue());
         updateDirtyState();
         NoteTypeSelectionChanged noteTypeSelectionChanged = NoteTypeSelectionChanged.INSTANCE;
         Intrinsics.checkNotNullParameter(noteTypeSelectionChanged, "event");
@@ -388,7 +388,7 @@ public final class NoteEditorViewModel extends g1_2 implements NoteCallback {
                 value = ListBindings.normalize(noteType);
             }
             String selectedName = null;
-            List<NoteType> list1 = (List) this.noteTypes.d();
+            List<NoteType> list1 = (List) this.noteTypes.getValue();
             if (list1 != null) {
                 NoteType selected;
                 Iterator<NoteType> it = list1.iterator();
@@ -420,6 +420,6 @@ public final class NoteEditorViewModel extends g1_2 implements NoteCallback {
         } else if (body.length() > 0) {
             isDirty = true;
         }
-        this.saveEnabled.i(isDirty);
+        this.saveEnabled.setValue(isDirty);
     }
 }

@@ -6,19 +6,19 @@ import eventloop.AttachmentMapper;
 
 import java.util.List;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback with two roles picked by kind: 0 tests whether a note has the same id as the held note,
  * any other value replaces the held note's files with the mapped file queries.
  */
-public final class NoteMatcher extends Lambda implements Callback {
+public final class NoteMatcher extends Lambda implements Function1 {
     public final int kind;
     public final Note note;
 

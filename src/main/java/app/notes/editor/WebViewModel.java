@@ -2,14 +2,14 @@ package app.notes.editor;
 
 import app.callbacks.MultiTypeAdapter;
 
-import analytics.AnalyticsEvent;
-import analytics.CorrelationIdProvider;
+import app.inspection6.AnalyticsEvent;
+import app.inspection6.CorrelationIdProvider;
 import app.analytics.events.NotesEvent;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.service.room.models.Note;
@@ -22,9 +22,9 @@ import errors.GlobalErrorHandlingService;
 
 import app.error2.ErrorHandlerFunction;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lists.ItemListAdapter;
+import app.areaitems.ItemListAdapter;
 
 import app.logging.Logger2;
 
@@ -51,10 +51,10 @@ import app.navargs2.TaskRunnable;
 
 import text.StringExtensions;
 
-import tracking.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
-import util.AppError;
-import util.DateUtils2;
+import app.result.AppError;
+import app.result.DateUtils2;
 
 /**
  * Backs the note editor screen. Errors clear both loading flags before any dialog or snackbar
@@ -74,17 +74,17 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
     public final AnalyticsService analyticsService;
     public final PropertyManagerApplication application;
     public final AttachmentSaver fileDownloadService;
-    public final f0_2 uiEvents;
-    public final f0_2 navigationEvents;
-    public final h0_2 isLoading;
+    public final MediatorLiveData uiEvents;
+    public final MediatorLiveData navigationEvents;
+    public final MutableLiveData isLoading;
     public final SectionAdapter firstSectionAdapter;
     public final SectionAdapter secondSectionAdapter;
     public final MultiTypeAdapter firstAttachmentAdapter;
     public final MultiTypeAdapter secondAttachmentAdapter;
-    public final h0_2 isOverlayLoading;
-    public final androidx.databinding.h_2 bindingRegistry;
+    public final MutableLiveData isOverlayLoading;
+    public final androidx.databinding.ObservableField bindingRegistry;
     public final ItemListAdapter attachmentsAdapter;
-    public final h0_2 noteLiveData;
+    public final MutableLiveData noteLiveData;
 
     /**
      * The resource type sent with cloud requests. Defaults to an empty string.
@@ -106,17 +106,17 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
                         PropertyManagerApplication application,
                         AttachmentSaver fileDownloadService) {
         super();
-        NullChecks.checkParameter(roomDataService, "roomDataService");
-        NullChecks.checkParameter(cloudDataService, "cloudDataService");
-        NullChecks.checkParameter(executors, "executors");
-        NullChecks.checkParameter(logger, "logger");
-        NullChecks.checkParameter(correlationIdProvider, "correlationIdProvider");
-        NullChecks.checkParameter(globalErrorHandlingService, "globalErrorHandlingService");
-        NullChecks.checkParameter(syncDownloadService, "syncDownloadService");
-        NullChecks.checkParameter(connectivityService, "connectivityService");
-        NullChecks.checkParameter(analyticsService, "analyticsService");
-        NullChecks.checkParameter(application, "application");
-        NullChecks.checkParameter(fileDownloadService, "fileDownloadService");
+        Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
+        Intrinsics.checkNotNullParameter(cloudDataService, "cloudDataService");
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
+        Intrinsics.checkNotNullParameter(globalErrorHandlingService, "globalErrorHandlingService");
+        Intrinsics.checkNotNullParameter(syncDownloadService, "syncDownloadService");
+        Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(fileDownloadService, "fileDownloadService");
         this.roomDataService = roomDataService;
         this.cloudDataService = cloudDataService;
         this.executors = executors;
@@ -130,20 +130,20 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
         this.fileDownloadService = fileDownloadService;
         // Both event streams are created with the argument 1; handlers below post to uiEvents
         // only.
-        this.uiEvents = new f0_2(1);
-        this.navigationEvents = new f0_2(1);
-        this.isLoading = new h0_2();
+        this.uiEvents = new MediatorLiveData();
+        this.navigationEvents = new MediatorLiveData();
+        this.isLoading = new MutableLiveData();
         this.firstSectionAdapter = new SectionAdapter(4);
         this.secondSectionAdapter = new SectionAdapter(4);
         this.firstAttachmentAdapter = new MultiTypeAdapter(this);
         this.secondAttachmentAdapter = new MultiTypeAdapter(this);
-        this.isOverlayLoading = new h0_2();
-        this.bindingRegistry = new androidx.databinding.h_2();
+        this.isOverlayLoading = new MutableLiveData();
+        this.bindingRegistry = new androidx.databinding.ObservableField();
         // The combined adapter keeps the order first section, first attachments, second section,
         // second attachments.
         this.attachmentsAdapter = new ItemListAdapter(this.firstSectionAdapter, this.firstAttachmentAdapter,
                 this.secondSectionAdapter, this.secondAttachmentAdapter);
-        this.noteLiveData = new h0_2();
+        this.noteLiveData = new MutableLiveData();
         // Starts as an empty string rather than null, so the parameter check in fetchResource
         // passes until a caller assigns a value.
         this.resourceType = "";
@@ -157,19 +157,19 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
     public static final void handleErrorWithDialog(WebViewModel webViewModel, AppError error) {
         webViewModel.resetLoadingFlags();
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-        NullChecks.checkExpression(stackTrace, "currentThread().stackTrace");
+        Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
         String formatStackTrace = StackTraces.formatStackTrace(stackTrace, error);
         Logger2.logError(webViewModel.logger, error, formatStackTrace, null, 10);
         // The retry action is built with mode 0 here and with mode 2 in the snackbar variant.
         ErrorRetryAction retryAction = new ErrorRetryAction(webViewModel, 0);
         if (!webViewModel.globalErrorHandlingService.handle(error, retryAction)) {
             boolean isOffline = error instanceof NoActiveNetworkFailure;
-            h0_2 events = webViewModel.uiEvents;
+            MutableLiveData events = webViewModel.uiEvents;
             if (isOffline) {
-                events.i(new ShowOfflineDialog(false));
+                events.setValue(new ShowOfflineDialog(false));
             }
             else {
-                events.i(new ShowErrorDialog(false));
+                events.setValue(new ShowErrorDialog(false));
             }
         }
     }
@@ -181,18 +181,18 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
     public static final void handleErrorWithSnackBar(WebViewModel webViewModel, AppError error) {
         webViewModel.resetLoadingFlags();
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-        NullChecks.checkExpression(stackTrace, "currentThread().stackTrace");
+        Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
         String formatStackTrace = StackTraces.formatStackTrace(stackTrace, error);
         Logger2.logError(webViewModel.logger, error, formatStackTrace, null, 10);
         ErrorRetryAction retryAction = new ErrorRetryAction(webViewModel, 2);
         if (!webViewModel.globalErrorHandlingService.handle(error, retryAction)) {
             boolean isOffline = error instanceof NoActiveNetworkFailure;
-            h0_2 events = webViewModel.uiEvents;
+            MutableLiveData events = webViewModel.uiEvents;
             if (isOffline) {
-                events.i(new ShowOfflineDialog(false));
+                events.setValue(new ShowOfflineDialog(false));
             }
             else {
-                events.i(new ShowErrorSnackBar(error));
+                events.setValue(new ShowErrorSnackBar(error));
             }
         }
     }
@@ -202,7 +202,7 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
      * stamps the update time.
      */
     public static void updatePinned(Note note, boolean pinned) {
-        NullChecks.checkParameter(note, "note");
+        Intrinsics.checkNotNullParameter(note, "note");
         note.setPinned(pinned);
         note.setVersion(note.getVersion() + 1);
         // Writes back the value just read, so the version stays at the incremented number.
@@ -213,21 +213,21 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
     @Override
     public final void onAttachmentClick(NoteFileAttachment attachment) {
         boolean isConnected = this.connectivityService.isConnected();
-        h0_2 events = this.uiEvents;
+        MutableLiveData events = this.uiEvents;
         if (isConnected) {
             // The match is passed false, so a plain "http" URL does not take the download branch.
             if (StringExtensions.startsWith(attachment.url, "https", false)) {
-                this.isLoading.i(Boolean.TRUE);
+                this.isLoading.setValue(Boolean.TRUE);
                 this.executors.networkIO.execute(new TaskRunnable(19, this, attachment));
             }
             else {
                 String url = attachment.url;
                 String path = StringExtensions.startsWith(url, "file://", false) ? StringExtensions.toFilePath(url) : url;
-                events.i(new ShowFileIntent(path));
+                events.setValue(new ShowFileIntent(path));
             }
         }
         else {
-            events.i(new ShowOfflineDialog(false));
+            events.setValue(new ShowOfflineDialog(false));
         }
     }
 
@@ -235,7 +235,7 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
     public final void onAttachmentLongClick(NoteFileAttachment attachment) {}
 
     public final void logEvent(AnalyticsEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.correlationIdProvider.log(event, this.logger, "");
     }
 
@@ -248,16 +248,16 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
     public final void fetchResource(String resourceId, boolean showOverlay) {
         // 1. Set the "loading" state based on the flag
         if (showOverlay) {
-            this.isOverlayLoading.i(Boolean.TRUE);
+            this.isOverlayLoading.setValue(Boolean.TRUE);
         } else {
-            this.isLoading.i(Boolean.TRUE);
+            this.isLoading.setValue(Boolean.TRUE);
         }
 
         // 2. The resource type sent with the request.
         String resourceType = this.resourceType;
         DataRepository cloudDataService = this.cloudDataService;
         // Throws if resourceType has been set to null after construction.
-        NullChecks.checkParameter(resourceType, "resourceType");
+        Intrinsics.checkNotNullParameter(resourceType, "resourceType");
 
         // 3. Request the resource with a 30 second timeout and handle the result.
         com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(cloudDataService.apiProvider.get(),
@@ -269,16 +269,16 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
     public final void resetLoadingFlags() {
         // Writes only when the flag is currently true, so observers do not receive a redundant
         // false.
-        if (NullChecks.areEqual(this.isOverlayLoading.d(), Boolean.TRUE)) {
-            this.isOverlayLoading.i(Boolean.FALSE);
+        if (Intrinsics.areEqual(this.isOverlayLoading.getValue(), Boolean.TRUE)) {
+            this.isOverlayLoading.setValue(Boolean.FALSE);
         }
-        if (NullChecks.areEqual(this.isLoading.d(), Boolean.TRUE)) {
-            this.isLoading.i(Boolean.FALSE);
+        if (Intrinsics.areEqual(this.isLoading.getValue(), Boolean.TRUE)) {
+            this.isLoading.setValue(Boolean.FALSE);
         }
     }
 
     public final void trackAnalytics(NotesEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.analyticsService.track(event);
     }
 }

@@ -2,7 +2,7 @@ package app.notes.events;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Note;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the created note; value equality lets duplicate events compare equal.

@@ -2,7 +2,7 @@ package app.notes.events;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Note;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the edited note; the constructor rejects null, so hashCode is always safe.

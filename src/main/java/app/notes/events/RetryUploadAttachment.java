@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Note;
 
 import e.StringFormatter;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests a retry of an attachment upload; all four fields take part in equality.

@@ -1,8 +1,8 @@
 package app.notes.events;
 
-import za.AppError;
+import app.result.AppError;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a non-null error; equality and hash delegate to the error.

@@ -2,7 +2,7 @@ package app.notes.events;
 
 import android.support.v4.media.b_2;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests opening a file by url; the url is non-null, so hashCode cannot throw.

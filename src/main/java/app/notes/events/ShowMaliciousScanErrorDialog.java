@@ -1,6 +1,6 @@
 package app.notes.events;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the files that failed the scan as a single string; exit is always false for this event.

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
 import e.StringFormatter;
 
 /**
  * Navigation action to the bottom sheet, carrying whether the selected note is pinned.
  */
-public final class ActionViewNotesFragmentToBottomSheetNotesFragment implements g0_2 {
+public final class ActionViewNotesFragmentToBottomSheetNotesFragment implements NavDirections {
 
     public final boolean isPinned;
 

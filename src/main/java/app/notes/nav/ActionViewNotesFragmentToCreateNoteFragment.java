@@ -7,16 +7,16 @@ import android.support.v4.media.b_2;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.Note;
 
-import androidx.navigation.support.g0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the create-note screen; a null note is allowed and is carried as-is.
  */
-public final class ActionViewNotesFragmentToCreateNoteFragment implements g0_2 {
+public final class ActionViewNotesFragmentToCreateNoteFragment implements NavDirections {
 
     public final String resourceId;
     public final String resourceType;
@@ -57,7 +57,7 @@ public final class ActionViewNotesFragmentToCreateNoteFragment implements g0_2 {
             return false;
         }
         ActionViewNotesFragmentToCreateNoteFragment actionViewNotesFragmentToCreateNoteFragment = (ActionViewNotesFragmentToCreateNoteFragment) obj;
-        return Intrinsics.a(this.resourceId, actionViewNotesFragmentToCreateNoteFragment.resourceId) && Intrinsics.a(this.resourceType, actionViewNotesFragmentToCreateNoteFragment.resourceType) && Intrinsics.a(this.note, actionViewNotesFragmentToCreateNoteFragment.note);
+        return Intrinsics.areEqual(this.resourceId, actionViewNotesFragmentToCreateNoteFragment.resourceId) && Intrinsics.areEqual(this.resourceType, actionViewNotesFragmentToCreateNoteFragment.resourceType) && Intrinsics.areEqual(this.note, actionViewNotesFragmentToCreateNoteFragment.note);
     }
 
     public int hashCode() {

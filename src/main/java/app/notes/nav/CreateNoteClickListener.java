@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 
 import app.analytics.events.AddNewAttachmentTap;
 import app.analytics.events.ViewName;
-import app.converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 import app.inspection.model.NoteFileAttachment;
 import app.notes.editor.NoteEditorViewModel;
 import app.notes.events.NavigateBack;
@@ -78,7 +78,7 @@ public final class CreateNoteClickListener implements View.OnClickListener {
                     }
                     event = NavigateBack.INSTANCE;
                 }
-                uiEvent.i(event);
+                uiEvent.setValue(event);
                 return;
             }
             default: {

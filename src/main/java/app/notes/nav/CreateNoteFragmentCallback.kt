@@ -14,7 +14,7 @@ import dialogs.showMaliciousScanErrorDialog
 import dialogs.showObjectInBrowser
 import dialogs.showRetryUploadAttachments
 import dialogs.showToast
-import errors.AppError
+import app.result.AppError
 import app.error.NoActiveNetworkFailure
 import filters.FilterApplied
 import filters.FilterAppliedState

@@ -2,7 +2,7 @@ package app.notes.nav;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.analytics.events.DeleteNoteTap;
@@ -18,11 +18,11 @@ import au.com.veldeza.app.propertymanager.service.room.models.Note;
 
 import binding.ItemSortPredicate;
 
-import androidx.navigation.support.y_2;
+import androidx.navigation.NavController;
 
-import ei.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import il.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,21 +30,21 @@ import java.util.List;
 
 import jl.CollectionsKt;
 
-import ma.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ul.c_2;
+import kotlin.jvm.functions.Function2;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import w.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * One listener class serves three fragment-result callbacks, chosen by kind: 0 adds a created
  * note, 1 replaces an edited note, any other value handles a note-options choice.
  */
-public final class NotesResultListener extends Lambda implements c_2 {
+public final class NotesResultListener extends Lambda implements Function2 {
     public final int kind;
     public final ViewNotesFragment fragment;
 
@@ -62,8 +62,8 @@ public final class NotesResultListener extends Lambda implements c_2 {
         switch (this.kind) {
             case 0:
                 Bundle bundle2 = bundle;
-                Intrinsics.i(str, "<anonymous parameter 0>");
-                Intrinsics.i(bundle2, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle2, "bundle");
                 Note note = (Note) bundle2.getParcelable("Create edit note key");
                 if (note != null) {
                     ViewNotesFragment viewNotesFragment = this.fragment;
@@ -72,26 +72,26 @@ public final class NotesResultListener extends Lambda implements c_2 {
                     // sort below sees every note once; a null current list yields a one-note list.
                     ArrayList notes = new ArrayList();
                     notes.add(note);
-                    h0_2 mutableLiveData = viewModel.resultEvent;
-                    List current = (List) mutableLiveData.d();
+                    MutableLiveData mutableLiveData = viewModel.resultEvent;
+                    List current = (List) mutableLiveData.getValue();
                     if (current != null) {
                         notes.addAll(current);
                     }
                     // Publishing a fresh sorted list rather than mutating the current one lets
                     // observers see a new value.
-                    mutableLiveData.i(CollectionsKt.j1(notes, new ItemSortPredicate(17)));
+                    mutableLiveData.setValue(CollectionsKt.j1(notes, new ItemSortPredicate(17)));
                 }
                 return;
             case 1:
                 Bundle bundle3 = bundle;
-                Intrinsics.i(str, "<anonymous parameter 0>");
-                Intrinsics.i(bundle3, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle3, "bundle");
                 Note note2 = (Note) bundle3.getParcelable("Create edit note key");
                 if (note2 != null) {
                     // Nothing is published when the list has not loaded yet, so an edit arriving
                     // before the first load is dropped.
-                    h0_2 mutableLiveData2 = this.fragment.getViewModel().resultEvent;
-                    List current2 = (List) mutableLiveData2.d();
+                    MutableLiveData mutableLiveData2 = this.fragment.getViewModel().resultEvent;
+                    List current2 = (List) mutableLiveData2.getValue();
                     if (current2 != null) {
                         // The copy is taken before the search, so the published list is a new
                         // object and the current one stays untouched.
@@ -105,7 +105,7 @@ public final class NotesResultListener extends Lambda implements c_2 {
                             if (!iterator.hasNext()) {
                                 index = -1;
                                 break;
-                            } else if (Intrinsics.a(((Note) iterator.next()).getNoteId(), note2.getNoteId())) {
+                            } else if (Intrinsics.areEqual(((Note) iterator.next()).getNoteId(), note2.getNoteId())) {
                                 break;
                             } else {
                                 index++;
@@ -114,20 +114,20 @@ public final class NotesResultListener extends Lambda implements c_2 {
                         // If no note shares the id, index is -1 and set throws
                         // IndexOutOfBoundsException; the edited note must already be in the list.
                         arrayList.set(index, note2);
-                        mutableLiveData2.i(arrayList);
+                        mutableLiveData2.setValue(arrayList);
                     }
                 }
                 return;
             default:
                 Bundle bundle4 = bundle;
-                Intrinsics.i(str, "<anonymous parameter 0>");
-                Intrinsics.i(bundle4, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle4, "bundle");
                 String string = bundle4.getString("Note options key");
                 if (string != null) {
                     ViewNotesFragment viewNotesFragment2 = this.fragment;
                     // The chosen option arrives as its display text, so it is matched against the
                     // localized strings; an unmatched value does nothing.
-                    if (Intrinsics.a(string, viewNotesFragment2.u(R.string.pin))) {
+                    if (Intrinsics.areEqual(string, viewNotesFragment2.u(R.string.pin))) {
                         WebViewModel pinViewModel = viewNotesFragment2.getViewModel();
                         Note pinNote = pinViewModel.selectedNote;
                         if (pinNote != null) {
@@ -137,14 +137,14 @@ public final class NotesResultListener extends Lambda implements c_2 {
                             // off the main thread.
                             pinViewModel.appExecutors.diskIO.execute(new NoteActionRunnable(2, pinViewModel, pinNote));
                         }
-                    } else if (Intrinsics.a(string, viewNotesFragment2.u(R.string.unpin))) {
+                    } else if (Intrinsics.areEqual(string, viewNotesFragment2.u(R.string.unpin))) {
                         WebViewModel unpinViewModel = viewNotesFragment2.getViewModel();
                         Note unpinNote = unpinViewModel.selectedNote;
                         if (unpinNote != null) {
                             unpinViewModel.logAnalyticsEvent(AnalyticsEvent.CLICK_UNPIN_NOTE);
                             unpinViewModel.appExecutors.diskIO.execute(new NoteActionRunnable(1, unpinViewModel, unpinNote));
                         }
-                    } else if (Intrinsics.a(string, viewNotesFragment2.u(R.string.edit_label))) {
+                    } else if (Intrinsics.areEqual(string, viewNotesFragment2.u(R.string.edit_label))) {
                         // Edit taps are tracked even when no note is selected; navigation happens
                         // only with a selected note.
                         viewNotesFragment2.getViewModel().trackEvent(EditNoteTap.INSTANCE);
@@ -152,14 +152,14 @@ public final class NotesResultListener extends Lambda implements c_2 {
                         Note note3 = viewNotesFragment2.getViewModel().selectedNote;
                         if (note3 != null) {
                             int navHostInit = NavHostFragment.R0;
-                            y_2 navController = AreaItemRatingsConverter.findNavController(viewNotesFragment2);
+                            NavController navController = AreaItemRatingsConverter.findNavController(viewNotesFragment2);
                             String resourceId = viewNotesFragment2.getArgs().resourceId;
                             String resourceType = viewNotesFragment2.getArgs().resourceType;
-                            Intrinsics.i(resourceId, "resourceId");
-                            Intrinsics.i(resourceType, "resourceType");
+                            Intrinsics.checkNotNullParameter(resourceId, "resourceId");
+                            Intrinsics.checkNotNullParameter(resourceType, "resourceType");
                             BindingAdapters.navigate(navController, new ActionViewNotesFragmentToCreateNoteFragment(resourceId, resourceType, note3));
                         }
-                    } else if (Intrinsics.a(string, viewNotesFragment2.u(R.string.delete))) {
+                    } else if (Intrinsics.areEqual(string, viewNotesFragment2.u(R.string.delete))) {
                         viewNotesFragment2.getViewModel().trackEvent(DeleteNoteTap.INSTANCE);
                         // Delete only opens a confirmation dialog; the delete itself is left to
                         // the dialog's button listener.
@@ -171,8 +171,8 @@ public final class NotesResultListener extends Lambda implements c_2 {
     }
 
     @Override // ul.c_2
-    public final Object e(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String str = (String) obj;

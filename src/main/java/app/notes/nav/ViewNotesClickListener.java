@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.analytics.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 import app.analytics.events.AddNoteTap;
 import app.notes.editor.WebViewModel;
 import app.notes.events.NotesRefreshed;
 import app.notes.events.ShowOfflineDialog;
 import app.notes.events.UiEvent;
-import app.text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import au.com.veldeza.app.propertymanager.feature.notes.view.ViewNotesFragment;
 
@@ -43,7 +43,7 @@ public final class ViewNotesClickListener implements View.OnClickListener {
             } else {
                 event = new ShowOfflineDialog(false);
             }
-            uiEvent.i(event);
+            uiEvent.setValue(event);
         } else {
             TextBindingAdapters.navigateUp(this.fragment);
         }

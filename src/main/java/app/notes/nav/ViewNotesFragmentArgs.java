@@ -3,14 +3,14 @@ package app.notes.nav;
 import android.os.Bundle;
 import android.support.v4.media.b_2;
 
-import androidx.navigation.support.h_2;
+import androidx.navigation.NavArgs;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments for the view-notes screen; both values are required and non-null.
  */
-public final class ViewNotesFragmentArgs implements h_2 {
+public final class ViewNotesFragmentArgs implements NavArgs {
 
     public final String resourceId;
     public final String resourceType;
@@ -60,7 +60,7 @@ public final class ViewNotesFragmentArgs implements h_2 {
             return false;
         }
         ViewNotesFragmentArgs viewNotesFragmentArgs = (ViewNotesFragmentArgs) obj;
-        return Intrinsics.a(this.resourceId, viewNotesFragmentArgs.resourceId) && Intrinsics.a(this.resourceType, viewNotesFragmentArgs.resourceType);
+        return Intrinsics.areEqual(this.resourceId, viewNotesFragmentArgs.resourceId) && Intrinsics.areEqual(this.resourceType, viewNotesFragmentArgs.resourceType);
     }
 
     public int hashCode() {

@@ -2,13 +2,13 @@ package app.notes.nav;
 
 import android.app.Dialog;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 
 import app.areaitems.ItemListAdapter;
 import app.callbacks.MultiTypeAdapter;
-import app.converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 import app.databinding.SwipeRefreshListBinding;
 import app.error.GenericException;
 import app.navargs2.TaskRunnable;
@@ -23,7 +23,7 @@ import app.notes.events.ShowOfflineDialog;
 import app.notes.events.UiEvent;
 import app.state.FilterAppliedState;
 import app.state.GlobalError;
-import app.text.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 import app.work.worker.StackTraces;
 
@@ -63,9 +63,9 @@ public final class ViewNotesObserver implements Observer {
                 MultiTypeAdapter notesHeaderAdapter = viewModel.notesHeaderAdapter;
                 ItemListAdapter pinnedNotesAdapter = viewModel.pinnedNotesAdapter;
                 MultiTypeAdapter pinnedHeaderAdapter = viewModel.pinnedHeaderAdapter;
-                h_2 isEmpty = viewModel.isEmpty;
+                ObservableField isEmpty = viewModel.isEmpty;
                 if (list != null && !list.isEmpty()) {
-                    isEmpty.m(Boolean.FALSE);
+                    isEmpty.set(Boolean.FALSE);
                     // Split the notes into a pinned section and the rest
                     ArrayList pinned = new ArrayList<>();
                     ArrayList others = new ArrayList<>();
@@ -103,7 +103,7 @@ public final class ViewNotesObserver implements Observer {
                     pinnedNotesAdapter.submitList(empty);
                     notesHeaderAdapter.submitList(empty);
                     notesAdapter.submitList(empty);
-                    isEmpty.m(Boolean.TRUE);
+                    isEmpty.set(Boolean.TRUE);
                 }
                 // Runs for every list, including null or empty, after the adapters are updated.
                 viewModel.executors.diskIO.execute(new TaskRunnable(18, viewModel, list));

@@ -6,25 +6,25 @@ import app.graphql.NoteData8;
 
 import app.graphql2.QuickNoteData;
 
-import il.Unit;
+import kotlin.Unit;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.settings.options.SettingsDefaultOptionB;
 import app.settings.options.SettingsDefaultOptionC;
 
-import za.Result;
-import za.Success;
+import app.result.Result;
+import app.result.Success;
 
-import ul.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single class serves several callbacks, selected by classId: 0, 3 and 6 upload notes; 1, 4 and
  * 7 replace the stored notes; 2, 5 and any other id emit an event.
  */
-public final class NoteLambda extends Lambda implements Callback {
+public final class NoteLambda extends Lambda implements Function1 {
     public final int classId;
     public final NotesViewModel viewModel;
 
@@ -43,15 +43,15 @@ public final class NoteLambda extends Lambda implements Callback {
         switch (this.classId) {
             case 5:
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.viewModel.eventsSource.i(SettingsDefaultOptionB.INSTANCE);
+                this.viewModel.eventsSource.setValue(SettingsDefaultOptionB.INSTANCE);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.viewModel.eventsSource.i(SettingsDefaultOptionC.INSTANCE);
+                this.viewModel.eventsSource.setValue(SettingsDefaultOptionC.INSTANCE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.viewModel.eventsSource.i(SettingsDefaultOptionC.INSTANCE);
+                this.viewModel.eventsSource.setValue(SettingsDefaultOptionC.INSTANCE);
                 return;
         }
     }

@@ -1,8 +1,8 @@
 package app.notes.viewmodel;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.service.room.models.QuickNote;
 
@@ -20,18 +20,18 @@ import app.logging.Logger2;
 
 import app.room.dao.QuickNoteDaoImpl;
 
-import k2.DatabaseConnection;
+import androidx.room.RoomDatabase;
 
-import ga.AnalyticsService;
-import ma.CorrelationIdProvider;
+import app.analytics2.AnalyticsService;
+import app.inspection6.CorrelationIdProvider;
 
-import y.AddressSuggestionMapper;
+import app.util3.AddressSuggestionMapper;
 
 import app.settings.options.QuickNoteError;
 
-import za.AppError;
+import app.result.AppError;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * Each public LiveData aliases its writable source field, so observers and writers share the same
  * instance.
  */
-public final class NotesViewModel extends g1_2 {
+public final class NotesViewModel extends ViewModel {
     public String searchQuery;
     public QuickNote selectedNote;
     public final AppExecutors executors;
@@ -49,12 +49,12 @@ public final class NotesViewModel extends g1_2 {
     public final ConnectivityService connectivityService;
     public final DataRepository cloudDataService;
     public final AreaDao roomDataService;
-    public final h0_2 loadingState;
-    public final h0_2 loading;
-    public final f0_2 eventsSource;
-    public final f0_2 events;
-    public final h0_2 notesSource;
-    public final h0_2 notes;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData loading;
+    public final MediatorLiveData eventsSource;
+    public final MediatorLiveData events;
+    public final MutableLiveData notesSource;
+    public final MutableLiveData notes;
 
     public NotesViewModel(AppExecutors executors, AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider, Logger2 logger, ConnectivityService connectivityService, DataRepository cloudDataService, AreaDao roomDataService) {
         Intrinsics.checkNotNullParameter(executors, "executors");
@@ -72,14 +72,14 @@ public final class NotesViewModel extends g1_2 {
         this.cloudDataService = cloudDataService;
         this.roomDataService = roomDataService;
         // Loading starts as false, so observers never see a null value.
-        h0_2 mutableLiveData = new h0_2(Boolean.FALSE);
+        MutableLiveData mutableLiveData = new MutableLiveData(Boolean.FALSE);
         this.loadingState = mutableLiveData;
         this.loading = mutableLiveData;
         // Notes start with no value until the first insert or fetch posts one.
-        f0_2 mutableStateLiveData = new f0_2(1);
+        MediatorLiveData mutableStateLiveData = new MediatorLiveData();
         this.eventsSource = mutableStateLiveData;
         this.events = mutableStateLiveData;
-        h0_2 mutableLiveData2 = new h0_2();
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
         this.notesSource = mutableLiveData2;
         this.notes = mutableLiveData2;
     }
@@ -97,7 +97,7 @@ public final class NotesViewModel extends g1_2 {
         if (!entities.isEmpty()) {
             // insert all entities inside a single transaction
             QuickNoteDaoImpl dao = roomDataService.database.quickNoteDao;
-            DatabaseConnection db = dao.db;
+            RoomDatabase db = dao.db;
             // Throws if called from inside a suspending transaction, where a blocking transaction
             // is not allowed.
             db.assertNotSuspendingTransaction();
@@ -122,6 +122,6 @@ public final class NotesViewModel extends g1_2 {
         Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
         String message = StackTraces.format(stackTrace, error);
         Logger2.logError$default(this.logger, error, message, null, 10);
-        this.eventsSource.i(QuickNoteError.INSTANCE);
+        this.eventsSource.setValue(QuickNoteError.INSTANCE);
     }
 }

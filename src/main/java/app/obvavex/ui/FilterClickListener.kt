@@ -1,7 +1,7 @@
 package app.obvavex.ui
 
 import android.view.View
-import app.analytics.AnalyticsEvent
+import app.inspection6.AnalyticsEvent
 import app.analytics.logEvent
 import app.common.dateRangeOf
 import app.home.OnInspectionDeleteListener

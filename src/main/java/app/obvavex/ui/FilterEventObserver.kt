@@ -3,7 +3,7 @@ package app.obvavex.ui
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
 import app.inspection.state.DefaultSortState
@@ -161,7 +161,7 @@ class FilterEventObserver(
                 savedStateHandle.remove<String>("Photo Quality Selection")
             }
             else -> {
-                val liveEvent = first as f0_2<*>
+                val liveEvent = first as MediatorLiveData<*>
                 @Suppress("UNCHECKED_CAST")
                 val observer = second as Observer<Any?>
                 // Deliver only the first pending value

@@ -1,7 +1,7 @@
 package app.obvavex.ui
 
 import androidx.lifecycle.Observer
-import app.common.AppError
+import app.result.AppError
 import app.error.NoActiveNetworkFailure
 import app.inspection.result.FilterAppliedState
 import app.tracking.ex

@@ -2,7 +2,7 @@ package app.obvavex.ui;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -52,7 +52,7 @@ public final class InspectionsFilterAdapter extends BaseListAdapter {
     public final PagingViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater inflater = StringBuilders.inflaterOf(parent, "parent");
         // Inflates without attaching, because the RecyclerView adds the row itself.
-        CheckedItemBinding binding = (CheckedItemBinding) p_2.C(inflater, R.layout.layout_filter_item, parent, false, null);
+        CheckedItemBinding binding = (CheckedItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_filter_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
 
         return new ItemViewHolder(binding, viewModel);

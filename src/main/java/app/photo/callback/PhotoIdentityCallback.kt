@@ -3,7 +3,7 @@ package app.photo.callback
 import app.imageload.MaintenanceViewHolder
 import app.maintenance.MaintenanceImageRunnable
 import app.recycler.BaseViewHolder
-import au.com.veldeza.app.propertymanager.utils.IdentifiableImage
+import app.ui.IdentifiableImage
 import cd.h_2
 import dd.f_2
 import java.io.File

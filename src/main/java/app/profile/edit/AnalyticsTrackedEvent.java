@@ -5,17 +5,17 @@ import app.analytics.events.ViewName;
 
 import app.extensions.AnalyticsExtensions;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Base for profile tap events; each instance builds its own property set carrying the view name.
  */
 public abstract class AnalyticsTrackedEvent implements TapEvent {
 
-    public final b0_2 trackEvent;
+    public final Properties trackEvent;
 
     public AnalyticsTrackedEvent() {
-        b0_2 analyticsBuilder = new b0_2();
+        Properties analyticsBuilder = new Properties();
         // Sets the view name once here, so subclasses only add a description.
         AnalyticsExtensions.putViewName(analyticsBuilder, ViewName.USERPROFILE);
         this.trackEvent = analyticsBuilder;

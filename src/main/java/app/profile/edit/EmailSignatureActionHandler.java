@@ -6,7 +6,7 @@ import app.errors.GlobalError;
 
 import app.graphql.UpdateUserProfileData;
 
-import app.persistence.DatabaseConnection;
+import androidx.room.RoomDatabase;
 
 import app.room.dao.UserProfileDao;
 
@@ -48,12 +48,12 @@ public final class EmailSignatureActionHandler extends Lambda implements Functio
                 // Any id other than 0 lands here, so new ids silently take the save path.
                 Intrinsics.checkNotNullParameter((UpdateUserProfileData) obj, "it");
                 // Observers see loading before the local write starts.
-                emailSignatureViewModel.saveStatus.i(LoadingEvent.instance);
+                emailSignatureViewModel.saveStatus.setValue(LoadingEvent.instance);
                 // Throws if userProfile was never assigned on the view model.
                 UserProfile userProfile = emailSignatureViewModel.getUserProfile();
                 AppDatabase database = emailSignatureViewModel.roomDataService.database;
                 UserProfileDao userProfileDao = database.userProfileDao;
-                DatabaseConnection db = userProfileDao.db;
+                RoomDatabase db = userProfileDao.db;
                 // Store the updated profile locally inside a transaction
                 db.assertNotMainThread();
                 db.beginTransaction();

@@ -1,13 +1,13 @@
 package app.profile.edit;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.service.room.models.UserProfile;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import app.errors.GlobalErrorHandlingService;
 
@@ -36,14 +36,14 @@ public final class EmailSignatureViewModel extends ViewModel {
     public final GlobalErrorHandlingService globalErrorHandlingService;
     public final AreaDao roomDataService;
     public final AnalyticsService analyticsService;
-    public final f0_2 saveStatus = new f0_2(1);
-    public final f0_2 globalErrors = new f0_2(1);
-    public final f0_2 refreshStatus = new f0_2(1);
-    public final h_2 replyToField = new h_2();
-    public final h_2 emailSignatureField = new h_2();
-    public final h_2 phoneField = new h_2();
-    public final h0_2 saveEnabled = new h0_2();
-    public final h0_2 editEnabled = new h0_2();
+    public final MediatorLiveData saveStatus = new MediatorLiveData();
+    public final MediatorLiveData globalErrors = new MediatorLiveData();
+    public final MediatorLiveData refreshStatus = new MediatorLiveData();
+    public final ObservableField replyToField = new ObservableField();
+    public final ObservableField emailSignatureField = new ObservableField();
+    public final ObservableField phoneField = new ObservableField();
+    public final MutableLiveData saveEnabled = new MutableLiveData();
+    public final MutableLiveData editEnabled = new MutableLiveData();
     public UserProfile userProfile;
 
     public EmailSignatureViewModel(DataRepository dataRepository, AppExecutors appExecutors, AppPreferences appPreferences, Logger2 logger2, ConnectivityService connectivityService2, GlobalErrorHandlingService globalErrorHandlingService2, AreaDao areaDao, AnalyticsService analyticsService2) {
@@ -101,20 +101,20 @@ public final class EmailSignatureViewModel extends ViewModel {
      */
     public final void updateSaveEnabled() {
         boolean z;
-        h0_2 mutableLiveData = this.saveEnabled;
+        MutableLiveData mutableLiveData = this.saveEnabled;
         // Saving is enabled only when all three field flags are false (unset counts as true)
-        Boolean bool = (Boolean) this.emailSignatureField.R;
+        Boolean bool = (Boolean) this.emailSignatureField.get();
         boolean z2 = false;
         if (bool == null) {
             bool = Boolean.TRUE;
         }
         if (!bool.booleanValue()) {
-            Boolean bool2 = (Boolean) this.replyToField.R;
+            Boolean bool2 = (Boolean) this.replyToField.get();
             if (bool2 == null) {
                 bool2 = Boolean.TRUE;
             }
             if (!bool2.booleanValue()) {
-                Boolean bool3 = (Boolean) this.phoneField.R;
+                Boolean bool3 = (Boolean) this.phoneField.get();
                 if (bool3 == null) {
                     bool3 = Boolean.TRUE;
                 }
@@ -129,6 +129,6 @@ public final class EmailSignatureViewModel extends ViewModel {
             }
         }
         // Posts the result, so observers may see it after this returns.
-        mutableLiveData.i(Boolean.valueOf(z2));
+        mutableLiveData.setValue(Boolean.valueOf(z2));
     }
 }

@@ -8,15 +8,15 @@ import app.inspection.AppPreferences;
 import app.inspection.CloudDataRequest;
 import app.inspection.DataRepository;
 
-import app.persistence.DatabaseConnection;
-import app.persistence.InspectionQuery;
+import androidx.room.RoomDatabase;
+import app.room.dao.InspectionQuery;
 
 import app.room.dao.UserProfileDao;
 
 import app.task.CallbackAdapter;
 
-import app.util.DateUtils2;
-import app.util.Outcome;
+import app.result.DateUtils2;
+import app.result.Outcome;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class ProfileFetchTask implements Runnable {
                 InspectionQuery query = InspectionQuery.acquire(2, "SELECT * from UserProfile WHERE userId = ? AND officeId = ? ");
                 query.bindString(1, str);
                 query.bindString(2, str2);
-                DatabaseConnection db = userProfileDao.db;
+                RoomDatabase db = userProfileDao.db;
                 // Throws on the main thread; the task is meant for the network executor.
                 db.assertNotMainThread();
                 db.beginTransaction();
@@ -110,7 +110,7 @@ public final class ProfileFetchTask implements Runnable {
                 // an offline fallback.
                 boolean z = false;
                 if (userProfile != null) {
-                    userProfileViewModel.profileField.m(userProfile);
+                    userProfileViewModel.profileField.set(userProfile);
                     z = true;
                 }
                 userProfileViewModel.sync(z);
@@ -131,7 +131,7 @@ public final class ProfileFetchTask implements Runnable {
                 // below.
                 Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.clientProvider.get(), new CloudDataRequest(dataRepository, str3, str4, 5)), 30L);
                 // Shows saving before subscribing, so observers see it before any result arrives.
-                userProfileViewModel.saveStatus.i(SavingState.instance);
+                userProfileViewModel.saveStatus.setValue(SavingState.instance);
                 // Callbacks 9 and 10 handle the two outcomes; they are told apart only by those
                 // ids.
                 outcome.subscribe(new CallbackAdapter(userProfileViewModel, 9), new CallbackAdapter(userProfileViewModel, 10));

@@ -6,7 +6,7 @@ import app.errors.GlobalError;
 
 import app.graphql.UpdateUserProfileData;
 
-import app.persistence.DatabaseConnection;
+import androidx.room.RoomDatabase;
 
 import app.room.dao.UserProfileDao;
 
@@ -48,12 +48,12 @@ public final class ReplyToActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((UpdateUserProfileData) obj, "it");
                 // Unlike the email signature handler, this reports saved before the local write,
                 // so a failing insert still shows saved.
-                replyToViewModel.saveStatus.i(SavedEvent.instance);
+                replyToViewModel.saveStatus.setValue(SavedEvent.instance);
                 // Throws if userProfile was never assigned on the view model.
                 UserProfile userProfile = replyToViewModel.getUserProfile();
                 AppDatabase database = replyToViewModel.roomDataService.database;
                 UserProfileDao userProfileDao = database.userProfileDao;
-                DatabaseConnection db = userProfileDao.db;
+                RoomDatabase db = userProfileDao.db;
                 // Store the updated profile locally inside a transaction
                 db.assertNotMainThread();
                 db.beginTransaction();

@@ -1,6 +1,6 @@
 package app.profile.edit;
 
-import com.segment.analytics.b0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Tap event for the reply-to section, tagged with the user profile view name.
@@ -10,7 +10,7 @@ public final class ReplyToTapEvent extends AnalyticsTrackedEvent {
     public static final ReplyToTapEvent instance = new ReplyToTapEvent();
 
     @Override
-    public final b0_2 getProperties() {
+    public final Properties getProperties() {
         return this.trackEvent;
     }
 

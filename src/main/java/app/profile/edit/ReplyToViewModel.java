@@ -1,13 +1,13 @@
 package app.profile.edit;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.service.room.models.UserProfile;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import app.errors.GlobalErrorHandlingService;
 
@@ -35,13 +35,13 @@ public final class ReplyToViewModel extends ViewModel {
     public final GlobalErrorHandlingService globalErrorHandlingService;
     public final AreaDao roomDataService;
     public final AnalyticsService analyticsService;
-    public final f0_2 saveStatus = new f0_2(1);
-    public final f0_2 globalErrors = new f0_2(1);
-    public final f0_2 refreshStatus = new f0_2(1);
-    public final h0_2 replyToEnabled = new h0_2();
-    public final h_2 replyToNameField = new h_2();
-    public final h_2 replyToEmailField = new h_2();
-    public final h0_2 replyToValid = new h0_2();
+    public final MediatorLiveData saveStatus = new MediatorLiveData();
+    public final MediatorLiveData globalErrors = new MediatorLiveData();
+    public final MediatorLiveData refreshStatus = new MediatorLiveData();
+    public final MutableLiveData replyToEnabled = new MutableLiveData();
+    public final ObservableField replyToNameField = new ObservableField();
+    public final ObservableField replyToEmailField = new ObservableField();
+    public final MutableLiveData replyToValid = new MutableLiveData();
     public UserProfile userProfile;
 
     public ReplyToViewModel(DataRepository dataRepository, AppExecutors appExecutors, AppPreferences appPreferences, Logger2 logger2, ConnectivityService connectivityService2, GlobalErrorHandlingService globalErrorHandlingService2, AreaDao areaDao, AnalyticsService analyticsService2) {

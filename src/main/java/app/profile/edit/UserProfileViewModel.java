@@ -1,13 +1,13 @@
 package app.profile.edit;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import au.com.veldeza.app.propertymanager.domain.models.UserInfo;
 import au.com.veldeza.app.propertymanager.service.room.models.UserProfile;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import app.errors.GlobalErrorHandlingService;
 
@@ -22,9 +22,9 @@ import app.logging.Logger2;
 
 import app.text.StringFormatter;
 
-import app.tracing.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 
-import app.util.DateUtils2;
+import app.result.DateUtils2;
 
 import eventloop.StringBuilders;
 
@@ -44,10 +44,10 @@ public final class UserProfileViewModel extends ViewModel {
     public final AreaDao roomDataService;
     public final AnalyticsService analyticsService;
     public final CorrelationIdProvider correlationIdProvider;
-    public final f0_2 saveStatus = new f0_2(1);
-    public final f0_2 globalErrors = new f0_2(1);
-    public final f0_2 refreshStatus = new f0_2(1);
-    public final h_2 profileField = new h_2();
+    public final MediatorLiveData saveStatus = new MediatorLiveData();
+    public final MediatorLiveData globalErrors = new MediatorLiveData();
+    public final MediatorLiveData refreshStatus = new MediatorLiveData();
+    public final ObservableField profileField = new ObservableField();
 
     public String emailSignature;
 
@@ -135,7 +135,7 @@ public final class UserProfileViewModel extends ViewModel {
                 loadUserInfoProfile();
             }
         } else {
-            this.saveStatus.i(LoadingState.instance);
+            this.saveStatus.setValue(LoadingState.instance);
             appExecutors.networkExecutor.execute(new ProfileFetchTask(this, 1));
         }
     }
@@ -162,6 +162,6 @@ public final class UserProfileViewModel extends ViewModel {
         String createdDateTime = DateUtils2.currentDateTime();
         // The last-updated and created times come from separate calls, so they can differ
         // slightly.
-        this.profileField.m(new UserProfile(str, str2, null, null, DateUtils2.currentDateTime(), null, null, email, fullName, "", createdDateTime));
+        this.profileField.set(new UserProfile(str, str2, null, null, DateUtils2.currentDateTime(), null, null, email, fullName, "", createdDateTime));
     }
 }

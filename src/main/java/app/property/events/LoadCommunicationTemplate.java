@@ -2,7 +2,7 @@ package app.property.events;
 
 import app.graphql2.CommunicationTemplate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a template to load; the template may be null, and equals, hashCode and toString

@@ -2,7 +2,7 @@ package app.property.events;
 
 import android.support.v4.media.b_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event raised once a report email has gone; message is always the fixed text, so equality

@@ -2,7 +2,7 @@ package app.property.model;
 
 import android.support.v4.media.b_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for an inspection header; size must be non-null, label is not checked at

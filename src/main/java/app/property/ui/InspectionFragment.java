@@ -5,7 +5,7 @@ import ui.paging.ItemViewHolder;
 import app.databinding.TwoLabelBinding;
 import app.inspection.list3.SendReportDetailViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder binding a two-label layout; the view model is required, and binding.root is read

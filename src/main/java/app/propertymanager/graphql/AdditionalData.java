@@ -1,6 +1,7 @@
 package app.propertymanager.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable value for the nested additional-data sections of a response. Only __typename is
@@ -13,17 +14,17 @@ public final class AdditionalData
      * single null check. The other entries use a different factory method from the plain string
      * members.
      */
-    public static final sb.d0_2[] FIELDS = {
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.f("minimumStandards", "minimumStandards", null, true, Collections.emptyList()),
-            sb.d0_2.f("healthIssues", "healthIssues", null, true, Collections.emptyList()),
-            sb.d0_2.f("smokeAlarms", "smokeAlarms", null, true, Collections.emptyList()),
-            sb.d0_2.f("otherSafetyIssues", "otherSafetyIssues", null, true, Collections.emptyList()),
-            sb.d0_2.f("communicationFacilities", "communicationFacilities", null, true, Collections.emptyList()),
-            sb.d0_2.f("waterUsage", "waterUsage", null, true, Collections.emptyList()),
-            sb.d0_2.f("commentsInformation", "commentsInformation", null, true, Collections.emptyList()),
-            sb.d0_2.f("landlordWorkPromise", "landlordWorkPromise", null, true, Collections.emptyList()),
-            sb.d0_2.f("safetyInformation", "safetyInformation", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forObject("minimumStandards", "minimumStandards", null, true, Collections.emptyList()),
+            ResponseField.forObject("healthIssues", "healthIssues", null, true, Collections.emptyList()),
+            ResponseField.forObject("smokeAlarms", "smokeAlarms", null, true, Collections.emptyList()),
+            ResponseField.forObject("otherSafetyIssues", "otherSafetyIssues", null, true, Collections.emptyList()),
+            ResponseField.forObject("communicationFacilities", "communicationFacilities", null, true, Collections.emptyList()),
+            ResponseField.forObject("waterUsage", "waterUsage", null, true, Collections.emptyList()),
+            ResponseField.forObject("commentsInformation", "commentsInformation", null, true, Collections.emptyList()),
+            ResponseField.forObject("landlordWorkPromise", "landlordWorkPromise", null, true, Collections.emptyList()),
+            ResponseField.forObject("safetyInformation", "safetyInformation", null, true, Collections.emptyList())
     };
     public final CommentsInformation commentsInformation;
     public final CommunicationFacilities communicationFacilities;

@@ -2,7 +2,7 @@ package app.propertymanager.graphql;
 
 import java.util.Collections;
 
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Value object whose only required field is __typename; companyName may be null.

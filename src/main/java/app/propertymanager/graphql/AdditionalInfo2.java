@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
 import java.util.Collections;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable holder for a two-field response object; only __typename is required, companyName may
@@ -13,9 +13,9 @@ public final class AdditionalInfo2 {
      * Field descriptors in the same order as the constructor arguments; the boolean marks whether
      * the field may be null.
      */
-    public static final d0_2[] fields = {
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            d0_2.g("companyName", "companyName", null, true, Collections.emptyList())
+    public static final ResponseField[] fields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("companyName", "companyName", null, true, Collections.emptyList())
     };
 
     public final String __typename;

@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
 import java.util.Collections;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Same shape as AdditionalInfo2 but a distinct type, so the two never compare equal to each other.
@@ -11,9 +11,9 @@ public final class AdditionalInfo3 {
     /**
      * Only companyName is nullable; __typename is checked in the constructor.
      */
-    public static final d0_2[] fields = {
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            d0_2.g("companyName", "companyName", null, true, Collections.emptyList())
+    public static final ResponseField[] fields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("companyName", "companyName", null, true, Collections.emptyList())
     };
 
     public final String __typename;

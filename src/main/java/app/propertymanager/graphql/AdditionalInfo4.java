@@ -1,6 +1,6 @@
 package app.propertymanager.graphql;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -9,9 +9,9 @@ import java.util.Collections;
  */
 public final class AdditionalInfo4 {
 
-  public static final d0_2[] $responseFields = {
-      d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      d0_2.g("companyName", "companyName", null, true, Collections.emptyList())
+  public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("companyName", "companyName", null, true, Collections.emptyList())
   };
 
   public final String typename;

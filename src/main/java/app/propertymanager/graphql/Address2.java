@@ -2,7 +2,7 @@ package app.propertymanager.graphql;
 
 import java.util.Collections;
 
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Both FIELDS entries are __typename; the fragment content lives in addressFragments, not in a

@@ -1,16 +1,17 @@
 package app.propertymanager.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Value holding an address in two text forms; __typename, fullAddress and mediumAddress are all
  * required.
  */
 public final class Address3 {
-    public static final sb.d0_2[] FIELDS = new sb.d0_2[] {
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.g("fullAddress", "fullAddress", null, false, Collections.emptyList()),
-            sb.d0_2.g("mediumAddress", "mediumAddress", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("fullAddress", "fullAddress", null, false, Collections.emptyList()),
+            ResponseField.forString("mediumAddress", "mediumAddress", null, false, Collections.emptyList())
     };
 
     public final String typename;

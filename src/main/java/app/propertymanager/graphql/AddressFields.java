@@ -1,6 +1,7 @@
 package app.propertymanager.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable value holding one address object as read from a response. Five members are required
@@ -14,21 +15,21 @@ public final class AddressFields
      * exactly for the members the constructor accepts as null, so keep the two in step when adding
      * or removing a member.
      */
-    public static final sb.d0_2[] FIELDS = {
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.g("buildingName", "buildingName", null, true, Collections.emptyList()),
-            sb.d0_2.g("countryCode", "countryCode", null, false, Collections.emptyList()),
-            sb.d0_2.g("floorNumber", "floorNumber", null, true, Collections.emptyList()),
-            sb.d0_2.g("locationDescription", "locationDescription", null, true, Collections.emptyList()),
-            sb.d0_2.g("lotNumber", "lotNumber", null, true, Collections.emptyList()),
-            sb.d0_2.g("postCode", "postCode", null, false, Collections.emptyList()),
-            sb.d0_2.g("stateCode", "stateCode", null, true, Collections.emptyList()),
-            sb.d0_2.g("streetName", "streetName", null, false, Collections.emptyList()),
-            sb.d0_2.g("streetNumber", "streetNumber", null, true, Collections.emptyList()),
-            sb.d0_2.g("streetSuffix", "streetSuffix", null, true, Collections.emptyList()),
-            sb.d0_2.g("streetType", "streetType", null, true, Collections.emptyList()),
-            sb.d0_2.g("suburb", "suburb", null, false, Collections.emptyList()),
-            sb.d0_2.g("unitNumber", "unitNumber", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("buildingName", "buildingName", null, true, Collections.emptyList()),
+            ResponseField.forString("countryCode", "countryCode", null, false, Collections.emptyList()),
+            ResponseField.forString("floorNumber", "floorNumber", null, true, Collections.emptyList()),
+            ResponseField.forString("locationDescription", "locationDescription", null, true, Collections.emptyList()),
+            ResponseField.forString("lotNumber", "lotNumber", null, true, Collections.emptyList()),
+            ResponseField.forString("postCode", "postCode", null, false, Collections.emptyList()),
+            ResponseField.forString("stateCode", "stateCode", null, true, Collections.emptyList()),
+            ResponseField.forString("streetName", "streetName", null, false, Collections.emptyList()),
+            ResponseField.forString("streetNumber", "streetNumber", null, true, Collections.emptyList()),
+            ResponseField.forString("streetSuffix", "streetSuffix", null, true, Collections.emptyList()),
+            ResponseField.forString("streetType", "streetType", null, true, Collections.emptyList()),
+            ResponseField.forString("suburb", "suburb", null, false, Collections.emptyList()),
+            ResponseField.forString("unitNumber", "unitNumber", null, true, Collections.emptyList())
     };
     public final String buildingName;
     public final String countryCode;

@@ -1,6 +1,6 @@
 package app.propertymanager.graphql;
 
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 

@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
 import au.com.veldeza.app.propertymanager.type.CustomType;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class Area2 {
      * The entries follow the constructor's parameter order. Entries whose flag is true
      * (areaTypeId, clientUpdatedDateTime) are the same fields the constructor accepts as null.
      */
-    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b(CustomType.ID, "areaId", "areaId", Collections.emptyList(), false), ResponseField.b(CustomType.ID, "areaTypeId", "areaTypeId", Collections.emptyList(), true), ResponseField.g("createdDateTime", "createdDateTime", null, false, Collections.emptyList()), ResponseField.g("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()), ResponseField.g("clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList()), ResponseField.g("name", "name", null, false, Collections.emptyList()), ResponseField.b(CustomType.ID, "propertyId", "propertyId", Collections.emptyList(), false), ResponseField.d("index", "index", false, Collections.emptyList()), ResponseField.e("areaItems", "areaItems", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("areaId", "areaId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forCustomType("areaTypeId", "areaTypeId", null, true, CustomType.ID, Collections.emptyList()), ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList()), ResponseField.forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()), ResponseField.forString("clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forCustomType("propertyId", "propertyId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forInt("index", "index", null, false, Collections.emptyList()), ResponseField.forList("areaItems", "areaItems", null, false, Collections.emptyList())};
 
     public final String __typename;
 

@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
 import au.com.veldeza.app.propertymanager.type.CustomType;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -14,7 +14,7 @@ public final class AreaItem2 {
      * The entries follow the constructor's parameter order. Timestamp entries carry true, matching
      * the timestamps left unchecked below.
      */
-    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b(CustomType.ID, "areaId", "areaId", Collections.emptyList(), false), ResponseField.b(CustomType.ID, "areaItemId", "areaItemId", Collections.emptyList(), false), ResponseField.g("name", "name", null, false, Collections.emptyList()), ResponseField.g("createdDateTime", "createdDateTime", null, true, Collections.emptyList()), ResponseField.g("lastUpdatedDateTime", "lastUpdatedDateTime", null, true, Collections.emptyList()), ResponseField.g("clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("areaId", "areaId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forCustomType("areaItemId", "areaItemId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("createdDateTime", "createdDateTime", null, true, Collections.emptyList()), ResponseField.forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, true, Collections.emptyList()), ResponseField.forString("clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList())};
 
     public final String __typename;
 

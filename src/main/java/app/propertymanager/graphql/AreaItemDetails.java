@@ -3,7 +3,7 @@ package app.propertymanager.graphql;
 import java.util.Collections;
 import java.util.List;
 
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Value object where __typename and type are required and items may be null.

@@ -5,29 +5,30 @@ import au.com.veldeza.app.propertymanager.type.ReviewStatusEnum;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class AreaItemReview2 {
-  public static final sb.d0_2[] FIELDS;
+  public static final ResponseField[] FIELDS;
 
   static {
     // Fourteen descriptors in constructor order. areaItemIndex uses d, ratings uses f and photos
     // uses e, while the others use g or b. The nullable ones are comment, reviewStatus,
     // clientUpdatedDateTime, ratings and photos.
-    FIELDS = new sb.d0_2[] {
-      sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      sb.d0_2.b(CustomType.ID, "areaItemId", "areaItemId", Collections.emptyList(), false),
-      sb.d0_2.d("areaItemIndex", "areaItemIndex", false, Collections.emptyList()),
-      sb.d0_2.g("areaItemName", "areaItemName", null, false, Collections.emptyList()),
-      sb.d0_2.b(CustomType.ID, "areaItemReviewId", "areaItemReviewId", Collections.emptyList(), false),
-      sb.d0_2.g("comment", "comment", null, true, Collections.emptyList()),
-      sb.d0_2.g("createdDateTime", "createdDateTime", null, false, Collections.emptyList()),
-      sb.d0_2.b(CustomType.ID, "inspectionId", "inspectionId", Collections.emptyList(), false),
-      sb.d0_2.g("reviewStatus", "reviewStatus", null, true, Collections.emptyList()),
-      sb.d0_2.g("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()),
-      sb.d0_2.g("clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList()),
-      sb.d0_2.f("ratings", "ratings", null, true, Collections.emptyList()),
-      sb.d0_2.g("reviewedDateTime", "reviewedDateTime", null, false, Collections.emptyList()),
-      sb.d0_2.e("photos", "photos", null, true, Collections.emptyList())
+    FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("areaItemId", "areaItemId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forInt("areaItemIndex", "areaItemIndex", null, false, Collections.emptyList()),
+      ResponseField.forString("areaItemName", "areaItemName", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("areaItemReviewId", "areaItemReviewId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("comment", "comment", null, true, Collections.emptyList()),
+      ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("inspectionId", "inspectionId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("reviewStatus", "reviewStatus", null, true, Collections.emptyList()),
+      ResponseField.forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()),
+      ResponseField.forString("clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList()),
+      ResponseField.forObject("ratings", "ratings", null, true, Collections.emptyList()),
+      ResponseField.forString("reviewedDateTime", "reviewedDateTime", null, false, Collections.emptyList()),
+      ResponseField.forList("photos", "photos", null, true, Collections.emptyList())
     };
   }
 

@@ -2,7 +2,7 @@ package app.propertymanager.graphql;
 
 import java.util.Collections;
 
-import schema.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable assignee with a required id and an optional nested name object.

@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
 import android.support.v4.media.StringBuilderUtil;
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.propertymanager.graphql;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 

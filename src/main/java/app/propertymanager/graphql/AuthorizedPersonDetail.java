@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
 import au.com.veldeza.app.propertymanager.type.TitleType;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -11,15 +11,15 @@ import java.util.Collections;
  */
 public final class AuthorizedPersonDetail {
 
-  public static final d0_2[] $responseFields = {
-      d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      d0_2.g("firstName", "firstName", null, true, Collections.emptyList()),
-      d0_2.g("lastName", "lastName", null, true, Collections.emptyList()),
-      d0_2.g("middleName", "middleName", null, true, Collections.emptyList()),
-      d0_2.g("position", "position", null, true, Collections.emptyList()),
-      d0_2.g("preferredName", "preferredName", null, true, Collections.emptyList()),
-      d0_2.g("title", "title", null, true, Collections.emptyList()),
-      d0_2.g("salutation", "salutation", null, true, Collections.emptyList())
+  public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+      ResponseField.forString("middleName", "middleName", null, true, Collections.emptyList()),
+      ResponseField.forString("position", "position", null, true, Collections.emptyList()),
+      ResponseField.forString("preferredName", "preferredName", null, true, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+      ResponseField.forString("salutation", "salutation", null, true, Collections.emptyList())
   };
 
   public final String typename;

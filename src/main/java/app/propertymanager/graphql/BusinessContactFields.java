@@ -2,19 +2,19 @@ package app.propertymanager.graphql;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable business contact model. Only typename and businessName are required. The false flags
  * in FIELDS mark those same two entries.
  */
 public final class BusinessContactFields {
-    public static final d0_2[] FIELDS = new d0_2[]{
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList())
-            , d0_2.g("acn", "acn", null, true, Collections.emptyList())
-            , d0_2.g("businessName", "businessName", null, false, Collections.emptyList())
-            , d0_2.g("businessNumber", "businessNumber", null, true, Collections.emptyList())
-            , d0_2.f("authorizedPersonDetail", "authorizedPersonDetail", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+            , ResponseField.forString("acn", "acn", null, true, Collections.emptyList())
+            , ResponseField.forString("businessName", "businessName", null, false, Collections.emptyList())
+            , ResponseField.forString("businessNumber", "businessNumber", null, true, Collections.emptyList())
+            , ResponseField.forObject("authorizedPersonDetail", "authorizedPersonDetail", null, true, Collections.emptyList())
     };
     public final String typename;
     public final String acn;

@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
 import au.com.veldeza.app.propertymanager.type.InspectionReportStatusEnumType;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 

@@ -1,8 +1,8 @@
 package app.propertymanager.graphql;
 
-import hc.ResponseReader;
-import sb.ResponseField;
-import ub.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import java.util.Collections;
 
@@ -11,7 +11,7 @@ import java.util.Collections;
  */
 public final class CheckedOutKeysMapper implements ResponseFieldMapper {
 
-    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.c(Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
     public final ResponseFieldMapper2 resultNormalizer;
 
@@ -23,7 +23,7 @@ public final class CheckedOutKeysMapper implements ResponseFieldMapper {
     public final Object map(ResponseReader responseReader) {
         // The cast holds only if the selector with code 15 yields KeysCheckedOutFields. Changing
         // that code changes what is read.
-        KeysCheckedOutFields keysCheckedOutFields = (KeysCheckedOutFields) responseReader.e(FIELDS[0], new ReaderSelector(this, 15));
+        KeysCheckedOutFields keysCheckedOutFields = (KeysCheckedOutFields) responseReader.readFragment(FIELDS[0], new ReaderSelector(this, 15));
         return new KeysFragments(keysCheckedOutFields);
     }
 }

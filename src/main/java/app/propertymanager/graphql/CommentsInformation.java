@@ -1,6 +1,7 @@
 package app.propertymanager.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class CommentsInformation  {
 
@@ -8,14 +9,14 @@ public final class CommentsInformation  {
    * Field descriptors in the same order as the constructor parameters; only __typename is declared
    * non-nullable, every other field may be null.
    */
-  public static final sb.d0_2[] FIELDS = {
-    sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-    sb.d0_2.g("comment", "comment", null, true, Collections.emptyList()),
-    sb.d0_2.g("smokeAlarmsLastWorkComplete", "smokeAlarmsLastWorkComplete", null, true, Collections.emptyList()),
-    sb.d0_2.g("externalPaintingLastWorkComplete", "externalPaintingLastWorkComplete", null, true, Collections.emptyList()),
-    sb.d0_2.g("internalPaintingLastWorkComplete", "internalPaintingLastWorkComplete", null, true, Collections.emptyList()),
-    sb.d0_2.g("flooringLastWorkComplete", "flooringLastWorkComplete", null, true, Collections.emptyList()),
-    sb.d0_2.g("flooringLastCleaned", "flooringLastCleaned", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("comment", "comment", null, true, Collections.emptyList()),
+    ResponseField.forString("smokeAlarmsLastWorkComplete", "smokeAlarmsLastWorkComplete", null, true, Collections.emptyList()),
+    ResponseField.forString("externalPaintingLastWorkComplete", "externalPaintingLastWorkComplete", null, true, Collections.emptyList()),
+    ResponseField.forString("internalPaintingLastWorkComplete", "internalPaintingLastWorkComplete", null, true, Collections.emptyList()),
+    ResponseField.forString("flooringLastWorkComplete", "flooringLastWorkComplete", null, true, Collections.emptyList()),
+    ResponseField.forString("flooringLastCleaned", "flooringLastCleaned", null, true, Collections.emptyList())
   };
 
   public final String typename;

@@ -4,7 +4,7 @@ import android.support.v4.media.StringBuilderHelper;
 
 import java.util.Collections;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable value for the communication facilities of a property as read from a GraphQL response.
@@ -34,7 +34,7 @@ public final class CommunicationFacilities {
     static {
         // Only __typename is declared non-optional (false); every other field may come back null
         // and is stored as such.
-        ResponseField[] arr_v = {ResponseField.forString("__typename", "__typename", (String) null, false, Collections.emptyList()), ResponseField.forBoolean("telephoneLineConnected", "telephoneLineConnected", true, Collections.emptyList()), ResponseField.forBoolean("internetLineConnected", "internetLineConnected", true, Collections.emptyList()), ResponseField.forBoolean("nbnLineConnected", "nbnLineConnected", true, Collections.emptyList()), ResponseField.forString("descNBNConnection", "descNBNConnection", null, true, Collections.emptyList()), ResponseField.forString("locateNBNConnection", "locateNBNConnection", null, true, Collections.emptyList())};
+        ResponseField[] arr_v = {ResponseField.forString("__typename", "__typename", (String) null, false, Collections.emptyList()), ResponseField.forBoolean("telephoneLineConnected", "telephoneLineConnected", null, true, Collections.emptyList()), ResponseField.forBoolean("internetLineConnected", "internetLineConnected", null, true, Collections.emptyList()), ResponseField.forBoolean("nbnLineConnected", "nbnLineConnected", null, true, Collections.emptyList()), ResponseField.forString("descNBNConnection", "descNBNConnection", null, true, Collections.emptyList()), ResponseField.forString("locateNBNConnection", "locateNBNConnection", null, true, Collections.emptyList())};
         fields = arr_v;
     }
 

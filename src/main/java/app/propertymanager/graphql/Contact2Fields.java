@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable contact record; every field is required except additionalInfo.
@@ -14,13 +14,13 @@ public final class Contact2Fields {
    * contactId is a custom ID scalar but is stored as a String; additionalInfo is a nested object
    * and the only nullable entry.
    */
-  public static final d0_2[] $responseFields = {
-      d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      d0_2.b(CustomType.ID, "contactId", "contactId", Collections.emptyList(), false),
-      d0_2.g("displayName", "displayName", null, false, Collections.emptyList()),
-      d0_2.g("phoneNumber", "phoneNumber", null, false, Collections.emptyList()),
-      d0_2.g("email", "email", null, false, Collections.emptyList()),
-      d0_2.f("additionalInfo", "additionalInfo", null, true, Collections.emptyList())
+  public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("contactId", "contactId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList()),
+      ResponseField.forString("phoneNumber", "phoneNumber", null, false, Collections.emptyList()),
+      ResponseField.forString("email", "email", null, false, Collections.emptyList()),
+      ResponseField.forObject("additionalInfo", "additionalInfo", null, true, Collections.emptyList())
   };
 
   // Lazily computed toString and hashCode caches

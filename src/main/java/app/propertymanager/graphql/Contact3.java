@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
 import au.com.veldeza.app.propertymanager.type.CustomType;
-import schema.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -13,7 +13,7 @@ public final class Contact3 {
    */
   public static final ResponseField[] FIELDS = new ResponseField[]{
       ResponseField.forString( "__typename", "__typename",  null, false, Collections.emptyList()),
-      ResponseField.forCustomType( CustomType.ID, "contactId", "contactId", Collections.emptyList(), false),
+      ResponseField.forCustomType( "contactId", "contactId", null, false, CustomType.ID, Collections.emptyList()),
       ResponseField.forString(  "displayName", "displayName",  null, false, Collections.emptyList()),
       ResponseField.forString(   "phoneNumber", "phoneNumber",  null, false, Collections.emptyList()),
       ResponseField.forString(   "email", "email",  null, false, Collections.emptyList()),

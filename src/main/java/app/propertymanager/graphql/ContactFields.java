@@ -2,7 +2,7 @@ package app.propertymanager.graphql;
 
 import au.com.veldeza.app.propertymanager.type.ContactCommunicationPreferenceType;
 import au.com.veldeza.app.propertymanager.type.ContactDetailType;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -15,7 +15,7 @@ public final class ContactFields {
    * Field descriptors in response order; the boolean marks the field as optional, so only
    * communicationPreference and creditor may be absent.
    */
-  public static final d0_2[] FIELDS = {d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), d0_2.g("contactId", "contactId", null, false, Collections.emptyList()), d0_2.g("displayName", "displayName", null, false, Collections.emptyList()), d0_2.g("type", "type", null, false, Collections.emptyList()), d0_2.g("communicationPreference", "communicationPreference", null, true, Collections.emptyList()), d0_2.f("creditor", "creditor", null, true, Collections.emptyList())};
+  public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("contactId", "contactId", null, false, Collections.emptyList()), ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forString("communicationPreference", "communicationPreference", null, true, Collections.emptyList()), ResponseField.forObject("creditor", "creditor", null, true, Collections.emptyList())};
     public final ContactCommunicationPreferenceType communicationPreference;
     public final String contactId;
     public final Creditor creditor;

@@ -1,6 +1,6 @@
 package app.propertymanager.graphql;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import au.com.veldeza.app.propertymanager.type.ContactDetailType;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
@@ -16,7 +16,7 @@ public final class ContactFields2 {
    * declared as a string in the response yet is held as ContactDetailType.
    */
   public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField
-      .forCustomType(CustomType.ID, "contactId", "contactId", Collections.emptyList(), false), ResponseField.forString("callNote", "callNote", null, true, Collections.emptyList()), ResponseField
+      .forCustomType("contactId", "contactId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("callNote", "callNote", null, true, Collections.emptyList()), ResponseField
       .forString("type", "type", null, false, Collections.emptyList()), ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList()), ResponseField
       .forString("businessName", "businessName", null, true, Collections.emptyList()), ResponseField.forString("phoneNumber", "phoneNumber", null, false, Collections.emptyList()), ResponseField
       .forString("email", "email", null, false, Collections.emptyList()), ResponseField.forObject("additionalInfo", "additionalInfo", null, true, Collections.emptyList())};

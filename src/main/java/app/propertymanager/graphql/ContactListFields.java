@@ -1,6 +1,6 @@
 package app.propertymanager.graphql;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class ContactListFields {
    * rather than becoming 0, which equals and hashCode keep distinct.
    */
   public static final ResponseField[] FIELDS = {ResponseField.forString( "__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.forInt( "totalElements", "totalElements", true, Collections.emptyList()), ResponseField.forInt( "totalPages", "totalPages", true, Collections.emptyList()), ResponseField.forList( "content", "content", null, true, Collections.emptyList())};
+    ResponseField.forInt( "totalElements", "totalElements", null, true, Collections.emptyList()), ResponseField.forInt( "totalPages", "totalPages", null, true, Collections.emptyList()), ResponseField.forList( "content", "content", null, true, Collections.emptyList())};
   
   public transient volatile String toStringValue;
   

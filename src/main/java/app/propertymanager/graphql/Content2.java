@@ -1,15 +1,16 @@
 package app.propertymanager.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class Content2 {
   /**
    * Both entries are __typename. The second seems to stand for the fragment spread, since
    * fragments has no descriptor of its own.
    */
-  public static final sb.d0_2[] FIELDS = {
-    sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-    sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
   };
 
   public final String __typename;

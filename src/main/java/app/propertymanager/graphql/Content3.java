@@ -1,6 +1,7 @@
 package app.propertymanager.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Holds a typename and a Fragments3; fragments is not null-checked here, but equals and hashCode
@@ -11,9 +12,9 @@ public final class Content3 {
     /**
      * Both entries carry the name __typename; the fragments value has no entry of its own here.
      */
-    public static final sb.d0_2[] FIELDS = new sb.d0_2[] {
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;

@@ -1,16 +1,17 @@
 package app.propertymanager.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class CreateBusinessContactFields  {
 
   /**
    * All three fields are non-nullable, and the constructor enforces that.
    */
-  public static final sb.d0_2[] FIELDS = {
-    sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-    sb.d0_2.g("contactId", "contactId", null, false, Collections.emptyList()),
-    sb.d0_2.g("displayName", "displayName", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("contactId", "contactId", null, false, Collections.emptyList()),
+    ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList())
   };
 
   public final String typename;

@@ -1,14 +1,15 @@
 package app.propertymanager.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Value holding a creditor's display name; both __typename and displayName are required.
  */
 public final class Creditor2 {
-    public static final sb.d0_2[] FIELDS = new sb.d0_2[] {
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.g("displayName", "displayName", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList())
     };
 
     public final String typename;

@@ -3,7 +3,7 @@ package app.propertymanager.graphql;
 import java.util.Collections;
 import java.util.List;
 
-import schema.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import text.StringFormatter;
 
 /**
@@ -15,7 +15,7 @@ public final class CurrentManagementAgreement {
      * Field descriptors in response order; the boolean flags mark nullability, so __typename is
      * the one non-null string and currentOwnership is read as a primitive.
      */
-    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("managementAgreementId", "managementAgreementId", null, true, Collections.emptyList()), ResponseField.forBoolean("currentOwnership", "currentOwnership", false, Collections.emptyList()), ResponseField.forString("agreementStartDate", "agreementStartDate", null, true, Collections.emptyList()), ResponseField.forString("agreementEndDate", "agreementEndDate", null, true, Collections.emptyList()), ResponseField.forList("landlords", "landlords", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("managementAgreementId", "managementAgreementId", null, true, Collections.emptyList()), ResponseField.forBoolean("currentOwnership", "currentOwnership", null, false, Collections.emptyList()), ResponseField.forString("agreementStartDate", "agreementStartDate", null, true, Collections.emptyList()), ResponseField.forString("agreementEndDate", "agreementEndDate", null, true, Collections.emptyList()), ResponseField.forList("landlords", "landlords", null, true, Collections.emptyList())};
     public final String __typename;
     /**
      * The hash and string caches are transient and volatile so a value computed on one thread is

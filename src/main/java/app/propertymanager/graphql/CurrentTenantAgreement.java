@@ -3,7 +3,7 @@ package app.propertymanager.graphql;
 import java.util.Collections;
 import java.util.List;
 
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Value object; __typename, tenantAgreementId, rent and lease must be non-null, tenants may be
@@ -16,7 +16,7 @@ public final class CurrentTenantAgreement {
   public static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("tenantAgreementId", "tenantAgreementId", null, false, Collections.emptyList()),
-      ResponseField.a("currentTenancy", "currentTenancy", false, Collections.emptyList()),
+      ResponseField.forBoolean("currentTenancy", "currentTenancy", null, false, Collections.emptyList()),
       ResponseField.forList("tenants", "tenants", null, true, Collections.emptyList()),
       ResponseField.forObject("rent", "rent", null, false, Collections.emptyList()),
       ResponseField.forObject("lease", "lease", null, false, Collections.emptyList())

@@ -1,11 +1,15 @@
 package app.propertymanager.graphql;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * Small adapter whose kind picks both the object type it reads and which mapper of the delegate it
  * forwards to.
  */
 public final class DelegatingAdapter
-        implements ub.n_2, ub.o_2
+        implements ListReader, ObjectReader
 {
     public final int kind;
     public final InspectionMapper delegate;
@@ -17,24 +21,24 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public final Object e(hc.a_2 objectReader)
+    public final Object read(ListItemReader objectReader)
     {
         // Kinds 1, 2 and any other unlisted value read AreaItemReview2 here.
         switch (kind)
         {
         case 0:
-            return (Note2)objectReader.a(new FieldMapper(this, 22));
+            return (Note2)objectReader.readObject(new FieldMapper(this, 22));
 
         case 3:
-            return (WelroNor) objectReader.a(new QueryReader(this, 25));
+            return (WelroNor) objectReader.readObject(new QueryReader(this, 25));
 
         default:
-            return (AreaItemReview2)objectReader.a(new QueryReader(this, 26));
+            return (AreaItemReview2)objectReader.readObject(new QueryReader(this, 26));
         }
     }
 
     @Override
-    public final Object m(hc.b_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         Object result;
         // Kind 0, 3 and any unlisted kind go to the item mapper.
         switch (kind)

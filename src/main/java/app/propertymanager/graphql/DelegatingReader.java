@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
-import mapper.ObjectReader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class DelegatingReader implements ObjectReader {
     public final int variant;

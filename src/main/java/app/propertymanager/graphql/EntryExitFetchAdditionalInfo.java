@@ -3,7 +3,7 @@ package app.propertymanager.graphql;
 import au.com.veldeza.app.propertymanager.type.AdditionalInspectionDataEnum;
 import au.com.veldeza.app.propertymanager.type.ReviewStatusEnum;
 import java.util.Collections;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable record of one additional-inspection-data row; required fields are checked in the
@@ -16,17 +16,17 @@ public final class EntryExitFetchAdditionalInfo {
      * (clientUpdatedDateTime, reviewStatus) are the only nullable ones. active is read through a
      * different factory method than the strings and additionalData.
      */
-    public static final d0_2[] fields = new d0_2[]{
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            d0_2.g("additionalInspectionDataId", "additionalInspectionDataId", null, false, Collections.emptyList()),
-            d0_2.g("inspectionId", "inspectionId", null, false, Collections.emptyList()),
-            d0_2.g("additionalInspectionDataType", "additionalInspectionDataType", null, false, Collections.emptyList()),
-            d0_2.g("clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList()),
-            d0_2.f("additionalData", "additionalData", null, false, Collections.emptyList()),
-            d0_2.a("active", "active", false, Collections.emptyList()),
-            d0_2.g("createdDateTime", "createdDateTime", null, false, Collections.emptyList()),
-            d0_2.g("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()),
-            d0_2.g("reviewStatus", "reviewStatus", null, true, Collections.emptyList())
+    public static final ResponseField[] fields = new ResponseField[]{
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("additionalInspectionDataId", "additionalInspectionDataId", null, false, Collections.emptyList()),
+            ResponseField.forString("inspectionId", "inspectionId", null, false, Collections.emptyList()),
+            ResponseField.forString("additionalInspectionDataType", "additionalInspectionDataType", null, false, Collections.emptyList()),
+            ResponseField.forString("clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList()),
+            ResponseField.forObject("additionalData", "additionalData", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("active", "active", null, false, Collections.emptyList()),
+            ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList()),
+            ResponseField.forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()),
+            ResponseField.forString("reviewStatus", "reviewStatus", null, true, Collections.emptyList())
     };
 
     public final String typename;

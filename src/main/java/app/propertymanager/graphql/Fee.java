@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
 import au.com.veldeza.app.propertymanager.type.CustomType;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -11,10 +11,10 @@ import java.util.Collections;
  */
 public final class Fee {
 
-  public static final d0_2[] $responseFields = {
-      d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      d0_2.b(CustomType.ID, "feeId", "feeId", Collections.emptyList(), false),
-      d0_2.f("feeType", "feeType", null, true, Collections.emptyList())
+  public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("feeId", "feeId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forObject("feeType", "feeType", null, true, Collections.emptyList())
   };
 
   public final String typename;

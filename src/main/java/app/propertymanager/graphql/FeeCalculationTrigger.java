@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
 import au.com.veldeza.app.propertymanager.type.FeeCalculationTriggerTypeEnum;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -10,9 +10,9 @@ import java.util.Collections;
  */
 public final class FeeCalculationTrigger {
 
-  public static final d0_2[] $responseFields = {
-      d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      d0_2.g("type", "type", null, false, Collections.emptyList())
+  public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList())
   };
 
   public final String typename;

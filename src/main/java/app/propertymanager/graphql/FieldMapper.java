@@ -1,12 +1,17 @@
 package app.propertymanager.graphql;
 
 import au.com.veldeza.app.propertymanager.type.FeeCalculationTriggerTypeEnum;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * One class serves several mapping roles chosen by kind, and source is cast differently in each
  * branch, so kind and source type must agree or a ClassCastException follows.
  */
-public final class FieldMapper implements ub.n_2, ub.o_2 {
+public final class FieldMapper implements ListReader, ObjectReader {
     public final int kind;
     public final Object source;
 
@@ -16,12 +21,12 @@ public final class FieldMapper implements ub.n_2, ub.o_2 {
     }
 
     @Override
-    public final Object e(hc.a_2 reader) {
-        return (QueryItem) reader.a(new QueryReader(this, 6));
+    public final Object read(ListItemReader reader) {
+        return (QueryItem) reader.readObject(new QueryReader(this, 6));
     }
 
     @Override
-    public final Object m(hc.b_2 reader) {
+    public final Object read(ResponseReader reader) {
         // Kinds not listed here, such as 5, reach the default branch and cast source to
         // ResolverMapper.
         switch (this.kind) {
@@ -36,21 +41,21 @@ public final class FieldMapper implements ub.n_2, ub.o_2 {
                 // chain of casts must match how the kind 6 reader was built in e.
                 ResponseMapper3 responseMapper = (ResponseMapper3) ((InspectorResponseMapper) ((QueryReader) source).source).delegate;
                 responseMapper.getClass();
-                String typename = reader.i(InspectorNode.FIELDS[0]);
+                String typename = reader.readString(InspectorNode.FIELDS[0]);
                 InspectorFieldsMapper fieldsMapper = (InspectorFieldsMapper) responseMapper.delegate;
                 fieldsMapper.getClass();
                 // The nested fields object is read through a kind 16 reader built on the fields
                 // mapper.
-                InspectorFields fields = (InspectorFields) reader.e(InspectorFieldsMapper.FIELDS[0], new QueryReader(fieldsMapper, 16));
+                InspectorFields fields = (InspectorFields) reader.readFragment(InspectorFieldsMapper.FIELDS[0], new QueryReader(fieldsMapper, 16));
                 InspectorFragments fragments = new InspectorFragments(fields);
                 return new InspectorNode(typename, fragments);
             }
 
             case 7: {
                 ((ModelMapper) ((InspectorResponseMapper) source).mapper).getClass();
-                sb.d0_2[] fields = FeeCalculationTrigger.FIELDS;
-                String typename = reader.i(fields[0]);
-                String triggerType = reader.i(fields[1]);
+                ResponseField[] fields = FeeCalculationTrigger.FIELDS;
+                String typename = reader.readString(fields[0]);
+                String triggerType = reader.readString(fields[1]);
                 // A missing trigger type stays null rather than being converted; non-null text
                 // goes through safeValueOf.
                 FeeCalculationTriggerTypeEnum trigger = triggerType != null ? FeeCalculationTriggerTypeEnum.safeValueOf(triggerType)
@@ -60,10 +65,10 @@ public final class FieldMapper implements ub.n_2, ub.o_2 {
 
             case 17: {
                 ((ModelMapper) ((ContactDetailsMapper) source).resolver.mapper1).getClass();
-                sb.d0_2[] fields = ContactDetails.FIELDS;
-                String typename = reader.i(fields[0]);
-                String firstText = reader.i(fields[1]);
-                String secondText = reader.i(fields[2]);
+                ResponseField[] fields = ContactDetails.FIELDS;
+                String typename = reader.readString(fields[0]);
+                String firstText = reader.readString(fields[1]);
+                String secondText = reader.readString(fields[2]);
                 return new ContactDetails(typename, firstText, secondText);
             }
 
@@ -76,12 +81,12 @@ public final class FieldMapper implements ub.n_2, ub.o_2 {
             case 22: {
                 ResponseMapper3 responseMapper = ((ResponseNodeMapper) source).resolver.responseMapper;
                 responseMapper.getClass();
-                String typename = reader.i(ResponseNode.FIELDS[0]);
+                String typename = reader.readString(ResponseNode.FIELDS[0]);
                 ResponseNodeFieldsMapper fieldsMapper = (ResponseNodeFieldsMapper) responseMapper.delegate;
                 fieldsMapper.getClass();
                 // The nested reader uses kind 24, which maps through
                 // ResponseNodeFieldsMapper.mapper.
-                ResponseNodeFields fields = (ResponseNodeFields) reader.e(ResponseNodeFieldsMapper.FIELDS[0], new FieldMapper(fieldsMapper, 24));
+                ResponseNodeFields fields = (ResponseNodeFields) reader.readFragment(ResponseNodeFieldsMapper.FIELDS[0], new FieldMapper(fieldsMapper, 24));
                 ResponseNodeFragments fragments = new ResponseNodeFragments(fields);
                 return new ResponseNode(typename, fragments);
             }

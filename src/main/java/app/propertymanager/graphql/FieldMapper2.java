@@ -1,11 +1,11 @@
 package app.propertymanager.graphql;
 
-import hc.a_2;
-import hc.b_2;
-import ub.n_2;
-import ub.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
-public final class FieldMapper2 implements o_2, n_2 {
+public final class FieldMapper2 implements ObjectReader, ListReader {
     public final InspectorResponseMapper resolver;
 
     public FieldMapper2(InspectorResponseMapper responseMapper) {
@@ -14,12 +14,12 @@ public final class FieldMapper2 implements o_2, n_2 {
 
     // Reads each list item as a photo object.
     @Override
-    public final Object e(a_2 listItemReader) {
-        return (Photo2) listItemReader.a(new ContactFragment(this, 26));
+    public final Object read(ListItemReader listItemReader) {
+        return (Photo2) listItemReader.readObject(new ContactFragment(this, 26));
     }
 
     @Override
-    public final Object m(b_2 reader) {
+    public final Object read(ResponseReader reader) {
         ((ResponseFieldMapper2) this.resolver.mapper).getClass();
         return ResponseFieldMapper2.map(reader);
     }

@@ -4,15 +4,15 @@ import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable flat fee whose amount is a custom money scalar held as an untyped Object.
  */
 public final class FlatFeeFields {
-  public static final d0_2[] $responseFields = {
-      d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      d0_2.b(CustomType.MONEY, "value", "value", Collections.emptyList(), false)
+  public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("value", "value", null, false, CustomType.MONEY, Collections.emptyList())
   };
 
   // Lazily computed toString and hashCode caches

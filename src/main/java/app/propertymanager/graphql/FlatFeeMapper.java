@@ -2,18 +2,17 @@ package app.propertymanager.graphql;
 
 import java.util.Arrays;
 
-import hc.b_2;
-import sb.d0_2;
-import sb.z_2;
-import ub.m_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
-public final class FlatFeeMapper implements m_2 {
+public final class FlatFeeMapper implements ResponseFieldMapper {
     /**
      * A single entry restricted to the "FlatFee" type. e() reads it through FIELDS[0].
      */
-    public static final d0_2[] FIELDS = new d0_2[]{
-            d0_2.c(Arrays.asList(new z_2[]{
-                    z_2.a(new String[]{"FlatFee"})
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{
+                    ResponseField.Condition.typeCondition(new String[]{"FlatFee"})
             }))
     };
     public final ModelMapper cache;
@@ -23,9 +22,9 @@ public final class FlatFeeMapper implements m_2 {
     }
 
     @Override
-    public final Object e(b_2 reader) {
+    public final Object map(ResponseReader reader) {
         // nested reader for the FlatFee fragment, bound to this mapper
-        final FlatFeeFields flatFeeFields = (FlatFeeFields) reader.e(FIELDS[0], new FieldReader(this, 16));
+        final FlatFeeFields flatFeeFields = (FlatFeeFields) reader.readFragment(FIELDS[0], new FieldReader(this, 16));
         // The result always wraps whatever the nested read returned, cast to FlatFeeFields.
         return new FlatFeeFragments(flatFeeFields);
     }

@@ -1,10 +1,15 @@
 package app.propertymanager.graphql;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * Shared reader type; the index chooses both the branch in m and how value must be cast, so a
  * mismatched pair fails with ClassCastException.
  */
-public class FragmentReader implements ub.o_2, ub.n_2 {
+public class FragmentReader implements ObjectReader, ListReader {
     public final int index;
 
     public final Object value;
@@ -15,21 +20,21 @@ public class FragmentReader implements ub.o_2, ub.n_2 {
     }
 
     @Override
-    public final Object e(hc.a_2 itemReader) {
+    public final Object read(ListItemReader itemReader) {
         // Each list item is read by a NestedFieldReader with index 25 that points back to this
         // reader.
-        return (FragmentItem) itemReader.a(new NestedFieldReader(this, 25));
+        return (FragmentItem) itemReader.readObject(new NestedFieldReader(this, 25));
     }
 
     // The index given at construction selects which model is read and what the value holds.
     @Override
-    public final Object m(hc.b_2 reader) {
+    public final Object read(ResponseReader reader) {
         switch (index) {
             case 0: {
                 ((ResponseMapper5) value).owner.nestedAdapter.getClass();
-                sb.d0_2[] fields = StringPair.FIELDS;
-                String typename = reader.i(fields[0]);
-                String text = reader.i(fields[1]);
+                ResponseField[] fields = StringPair.FIELDS;
+                String typename = reader.readString(fields[0]);
+                String text = reader.readString(fields[1]);
                 return new StringPair(typename, text);
             }
             case 6: {
@@ -47,10 +52,10 @@ public class FragmentReader implements ub.o_2, ub.n_2 {
             case 14: {
                 ResponseMapper3 mapper = (ResponseMapper3) ((ResponseMapper3) ((NestedFieldReader) value).owner).delegate;
                 mapper.getClass();
-                String typename = reader.i(FragmentHolder.FIELDS[0]);
+                String typename = reader.readString(FragmentHolder.FIELDS[0]);
                 FragmentsMapper fragmentsMapper = (FragmentsMapper) mapper.delegate;
                 fragmentsMapper.getClass();
-                FragmentData data = (FragmentData) reader.e(FragmentsMapper.FIELDS[0], new NestedFieldReader(fragmentsMapper, 15));
+                FragmentData data = (FragmentData) reader.readFragment(FragmentsMapper.FIELDS[0], new NestedFieldReader(fragmentsMapper, 15));
                 Fragments fragments = new Fragments(data);
                 return new FragmentHolder(typename, fragments);
             }
@@ -63,9 +68,9 @@ public class FragmentReader implements ub.o_2, ub.n_2 {
             default: {
                 ResponseMapper3 mapper = (ResponseMapper3) ((InspectorResponseMapper) value).delegate;
                 mapper.getClass();
-                sb.d0_2[] fields = NodeHolder.FIELDS;
-                String typename = reader.i(fields[0]);
-                NodeData node = (NodeData) reader.h(fields[1], new NodeFieldReader(mapper, 0));
+                ResponseField[] fields = NodeHolder.FIELDS;
+                String typename = reader.readString(fields[0]);
+                NodeData node = (NodeData) reader.readObject(fields[1], new NodeFieldReader(mapper, 0));
                 return new NodeHolder(typename, node);
             }
         }

@@ -1,13 +1,13 @@
 package app.propertymanager.graphql;
 
-import hc.b_2;
-import sb.d0_2;
-import ub.m_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import java.util.Collections;
 
-public final class FragmentsMapper implements m_2 {
-  public static final d0_2[] $responseFields = {d0_2.c(Collections.emptyList())};
+public final class FragmentsMapper implements ResponseFieldMapper {
+  public static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
   public final ResponseDecoderFactory cache = new ResponseDecoderFactory(3);
 
@@ -16,9 +16,9 @@ public final class FragmentsMapper implements m_2 {
    * yields null.
    */
   @Override
-  public Object e(b_2 reader) {
+  public Object map(ResponseReader reader) {
     return new Fragments(
-    (NoteFields) reader.e($responseFields[0], new FieldReader(this, 24))
+    (NoteFields) reader.readFragment($responseFields[0], new FieldReader(this, 24))
     );
   }
 }

@@ -1,6 +1,6 @@
 package app.propertymanager.graphql;
 
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -13,7 +13,7 @@ public final class HealthIssues {
     /**
      * Every flag entry is marked true (may be absent); only __typename is required.
      */
-    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("signsMouldDampness", "signsMouldDampness", true, Collections.emptyList()), ResponseField.a("petsVermin", "petsVermin", true, Collections.emptyList()), ResponseField.a("rubbishLeft", "rubbishLeft", true, Collections.emptyList()), ResponseField.a("listedOnAsbestosRegister", "listedOnAsbestosRegister", true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("signsMouldDampness", "signsMouldDampness", null, true, Collections.emptyList()), ResponseField.forBoolean("petsVermin", "petsVermin", null, true, Collections.emptyList()), ResponseField.forBoolean("rubbishLeft", "rubbishLeft", null, true, Collections.emptyList()), ResponseField.forBoolean("listedOnAsbestosRegister", "listedOnAsbestosRegister", null, true, Collections.emptyList())};
 
     public final String __typename;
 

@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.type.IdentityDocumentType;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable identity document record; every field is required.
@@ -15,11 +15,11 @@ public final class IdentityDocumentFields {
    * issuedBy is a custom ID scalar held as a String, and type is declared as a plain string field
    * yet stored as an enum.
    */
-  public static final d0_2[] $responseFields = {
-      d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      d0_2.b(CustomType.ID, "issuedBy", "issuedBy", Collections.emptyList(), false),
-      d0_2.g("documentNumber", "documentNumber", null, false, Collections.emptyList()),
-      d0_2.g("type", "type", null, false, Collections.emptyList())
+  public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("issuedBy", "issuedBy", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("documentNumber", "documentNumber", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList())
   };
 
   // Lazily computed toString and hashCode caches

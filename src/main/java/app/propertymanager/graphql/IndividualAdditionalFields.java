@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
 import au.com.veldeza.app.propertymanager.type.GenderType;
-import schema.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,7 +14,7 @@ public final class IndividualAdditionalFields {
   public static final ResponseField[] FIELDS = new ResponseField[]{
       ResponseField.forString( "__typename", "__typename",  null, false, Collections.emptyList()),
       ResponseField.forString( "dateOfBirthDayMonth", "dateOfBirthDayMonth",  null, true, Collections.emptyList()),
-      ResponseField.forInt( "dateOfBirthYear", "dateOfBirthYear",  true, Collections.emptyList()),
+      ResponseField.forInt( "dateOfBirthYear", "dateOfBirthYear", null,  true, Collections.emptyList()),
       ResponseField.forString( "gender", "gender",  null, true, Collections.emptyList()),
       ResponseField.forString(  "website", "website",  null, true, Collections.emptyList()),
       ResponseField.forString( "occupation", "occupation",  null, true, Collections.emptyList()),

@@ -3,6 +3,7 @@ package app.propertymanager.graphql;
 import au.com.veldeza.app.propertymanager.type.TitleType;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Only __typename is required; every name part and the title may be null and still form a valid
@@ -13,16 +14,16 @@ public final class IndividualContactFields {
      * The true flags mark the six name and title fields as nullable, matching the constructor,
      * which checks only __typename.
      */
-    public static final sb.d0_2[] FIELDS = new sb.d0_2[] {
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.g("firstName", "firstName", null, true, Collections.emptyList()),
-            sb.d0_2.g("lastName", "lastName", null, true, Collections.emptyList()),
-            sb.d0_2.g("middleName", "middleName", null, true, Collections.emptyList()),
-            sb.d0_2.g("preferredName", "preferredName", null, true,
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+            ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+            ResponseField.forString("middleName", "middleName", null, true, Collections.emptyList()),
+            ResponseField.forString("preferredName", "preferredName", null, true,
                     Collections.emptyList()),
-            sb.d0_2.g("salutation", "salutation", null, true,
+            ResponseField.forString("salutation", "salutation", null, true,
                     Collections.emptyList()),
-            sb.d0_2.g("title", "title", null, true, Collections.emptyList())
+            ResponseField.forString("title", "title", null, true, Collections.emptyList())
     };
 
     public final String typename;

@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 import java.util.Collections;
 import java.util.List;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable model of one inspection. The FIELDS order matches the field declarations and the
@@ -16,28 +16,28 @@ public final class InspectionFields {
      * The boolean in each entry is false exactly for the fields the constructor rejects when null.
      * Keep that flag in step with the null checks below.
      */
-    public static final d0_2[] FIELDS = new d0_2[]{
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList())
-            , d0_2.g("inspectionId", "inspectionId", null, false, Collections.emptyList())
-            , d0_2.g("inspectionType", "inspectionType", null, false, Collections.emptyList())
-            , d0_2.g("inspectionStatus", "inspectionStatus", null, false, Collections.emptyList())
-            , d0_2.g("startTime", "startTime", null, false, Collections.emptyList())
-            , d0_2.g("endTime", "endTime", null, false, Collections.emptyList())
-            , d0_2.g("closedDateTime", "closedDateTime", null, true, Collections.emptyList())
-            , d0_2.g("additionalInfo", "additionalInfo", null, true, Collections.emptyList())
-            , d0_2.d("recurringFrequency", "recurringFrequency", true, Collections.emptyList())
-            , d0_2.g("recurringType", "recurringType", null, true, Collections.emptyList())
-            , d0_2.e("notes", "notes", null, true, Collections.emptyList())
-            , d0_2.g("tenantAgreementId", "tenantAgreementId", null, true, Collections.emptyList())
-            , d0_2.f("tenantAgreement", "tenantAgreement", null, true, Collections.emptyList())
-            , d0_2.f("managementAgreement", "managementAgreement", null, false, Collections.emptyList())
-            , d0_2.f("inspectionReview", "inspectionReview", null, true, Collections.emptyList())
-            , d0_2.f("property", "property", null, false, Collections.emptyList())
-            , d0_2.e("areaReviews", "areaReviews", null, true, Collections.emptyList())
-            , d0_2.e("areaItemReviews", "areaItemReviews", null, true, Collections.emptyList())
-            , d0_2.f("inspectorUser", "inspectorUser", null, true, Collections.emptyList())
-            , d0_2.f("entryExitFetchAdditionalInfo", "entryExitFetchAdditionalInfo", null, true, Collections.emptyList())
-            , d0_2.f("latestInspectionNotice", "latestInspectionNotice", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+            , ResponseField.forString("inspectionId", "inspectionId", null, false, Collections.emptyList())
+            , ResponseField.forString("inspectionType", "inspectionType", null, false, Collections.emptyList())
+            , ResponseField.forString("inspectionStatus", "inspectionStatus", null, false, Collections.emptyList())
+            , ResponseField.forString("startTime", "startTime", null, false, Collections.emptyList())
+            , ResponseField.forString("endTime", "endTime", null, false, Collections.emptyList())
+            , ResponseField.forString("closedDateTime", "closedDateTime", null, true, Collections.emptyList())
+            , ResponseField.forString("additionalInfo", "additionalInfo", null, true, Collections.emptyList())
+            , ResponseField.forInt("recurringFrequency", "recurringFrequency", null, true, Collections.emptyList())
+            , ResponseField.forString("recurringType", "recurringType", null, true, Collections.emptyList())
+            , ResponseField.forList("notes", "notes", null, true, Collections.emptyList())
+            , ResponseField.forString("tenantAgreementId", "tenantAgreementId", null, true, Collections.emptyList())
+            , ResponseField.forObject("tenantAgreement", "tenantAgreement", null, true, Collections.emptyList())
+            , ResponseField.forObject("managementAgreement", "managementAgreement", null, false, Collections.emptyList())
+            , ResponseField.forObject("inspectionReview", "inspectionReview", null, true, Collections.emptyList())
+            , ResponseField.forObject("property", "property", null, false, Collections.emptyList())
+            , ResponseField.forList("areaReviews", "areaReviews", null, true, Collections.emptyList())
+            , ResponseField.forList("areaItemReviews", "areaItemReviews", null, true, Collections.emptyList())
+            , ResponseField.forObject("inspectorUser", "inspectorUser", null, true, Collections.emptyList())
+            , ResponseField.forObject("entryExitFetchAdditionalInfo", "entryExitFetchAdditionalInfo", null, true, Collections.emptyList())
+            , ResponseField.forObject("latestInspectionNotice", "latestInspectionNotice", null, true, Collections.emptyList())
     };
     public final String typename;
     public final String inspectionId;

@@ -3,9 +3,9 @@ package app.propertymanager.graphql;
 import java.util.List;
 
 import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
-import hc.ResponseReader;
-import sb.ResponseField;
-import ub.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Builds InspectionFields from a response by reading every field by index, in the order of

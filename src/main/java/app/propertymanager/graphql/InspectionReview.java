@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
 import au.com.veldeza.app.propertymanager.type.CustomType;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -10,7 +10,7 @@ import java.util.Collections;
  * required, comment and clientUpdatedDateTime may be null.
  */
 public final class InspectionReview {
-    public static final d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final String clientUpdatedDateTime;
     public final String comment;
     // Lazily computed caches for toString and hashCode.
@@ -24,7 +24,7 @@ public final class InspectionReview {
     static {
         // inspectionId is read as the ID custom scalar, not a plain string; comment and
         // clientUpdatedDateTime are marked optional.
-        FIELDS = new d0_2[]{d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), d0_2.g("comment", "comment", null, true, Collections.emptyList()), d0_2.b(CustomType.ID, "inspectionId", "inspectionId", Collections.emptyList(), false), d0_2.g("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()), d0_2.g("clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList())};
+        FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("comment", "comment", null, true, Collections.emptyList()), ResponseField.forCustomType("inspectionId", "inspectionId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()), ResponseField.forString("clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList())};
     }
 
     /**

@@ -63,7 +63,7 @@ import app.graphql2.ResponseMapper2;
 import app.graphql2.ResponseReader2;
 import app.graphql2.ResponseReaderFactory;
 import app.graphql2.ResponseWrapper;
-import graphql2.RootMapper;
+import app.propertymanager.graphql.RootMapper;
 import app.graphql2.SearchData;
 import graphql2.SecondaryMapper;
 import app.graphql2.Serializer;
@@ -173,37 +173,37 @@ public final class InspectorResponseMapper implements ResponseMapper {
 
       case 15:
         this.firstMapper = new DetailMapper(12);
-        this.secondMapper = new parsing.FieldParsers(11);
+        this.secondMapper = new app.dispatch3.FieldParsers(11);
         break;
 
       case 16:
-        this.firstMapper = new parsing.FieldParsers(17);
-        this.secondMapper = new parsing.FieldParsers(18);
+        this.firstMapper = new app.dispatch3.FieldParsers(17);
+        this.secondMapper = new app.dispatch3.FieldParsers(18);
         break;
 
       case 17:
-        this.firstMapper = new parsing.FieldParsers(19);
-        this.secondMapper = new parsing.FieldParsers(25);
+        this.firstMapper = new app.dispatch3.FieldParsers(19);
+        this.secondMapper = new app.dispatch3.FieldParsers(25);
         break;
 
       case 18:
         this.firstMapper = new FieldDecoderFactory(0);
-        this.secondMapper = new parsing.FieldParsers(23);
+        this.secondMapper = new app.dispatch3.FieldParsers(23);
         break;
 
       case 19:
-        this.firstMapper = new parsing.FieldParsers(29);
+        this.firstMapper = new app.dispatch3.FieldParsers(29);
         this.secondMapper = new FieldDecoderFactory(2);
         break;
 
       case 20:
-        this.firstMapper = new ratings.AreaItemRatingsConverter(1);
+        this.firstMapper = new app.support.AreaItemRatingsConverter(1);
         this.secondMapper = new FieldDecoderFactory(8);
         break;
 
       case 21:
-        this.firstMapper = new ratings.AreaItemRatingsConverter(3);
-        this.secondMapper = new ratings.AreaItemRatingsConverter(5);
+        this.firstMapper = new app.support.AreaItemRatingsConverter(3);
+        this.secondMapper = new app.support.AreaItemRatingsConverter(5);
         break;
 
       case 22:

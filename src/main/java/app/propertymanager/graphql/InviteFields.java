@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.type.InviteTypeEnumType;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable invite model. Every field is required, matching the all-false flags in FIELDS.
@@ -14,14 +14,14 @@ public final class InviteFields {
     /**
      * The entry order matches the field declarations and the constructor parameters.
      */
-    public static final d0_2[] FIELDS = new d0_2[]{
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList())
-            , d0_2.g("inviteId", "inviteId", null, false, Collections.emptyList())
-            , d0_2.g("inviteStatus", "inviteStatus", null, false, Collections.emptyList())
-            , d0_2.g("inviteType", "inviteType", null, false, Collections.emptyList())
-            , d0_2.g("inviteeName", "inviteeName", null, false, Collections.emptyList())
-            , d0_2.g("expiryDateTime", "expiryDateTime", null, false, Collections.emptyList())
-            , d0_2.g("createdDateTime", "createdDateTime", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+            , ResponseField.forString("inviteId", "inviteId", null, false, Collections.emptyList())
+            , ResponseField.forString("inviteStatus", "inviteStatus", null, false, Collections.emptyList())
+            , ResponseField.forString("inviteType", "inviteType", null, false, Collections.emptyList())
+            , ResponseField.forString("inviteeName", "inviteeName", null, false, Collections.emptyList())
+            , ResponseField.forString("expiryDateTime", "expiryDateTime", null, false, Collections.emptyList())
+            , ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList())
     };
     public final String typename;
     public final String inviteId;

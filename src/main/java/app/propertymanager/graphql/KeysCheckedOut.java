@@ -1,6 +1,6 @@
 package app.propertymanager.graphql;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -8,7 +8,7 @@ public final class KeysCheckedOut {
   /**
    * Both descriptors name __typename; the second one reads the fragment payload.
    */
-  public static final d0_2[] FIELDS = {d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), d0_2.g("__typename", "__typename", null, false, Collections.emptyList())};
+  public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     public final Fragments fragments;
     // Lazily computed caches for toString and hashCode.
     public transient volatile String toStringCache;

@@ -1,14 +1,15 @@
 package app.propertymanager.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class KeysCheckedOut2 {
   /**
    * Both fields are required, matching the two null checks in the constructor.
    */
-  public static final sb.d0_2[] FIELDS = {
-    sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-    sb.d0_2.g("propertyKeyManagementId", "propertyKeyManagementId", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("propertyKeyManagementId", "propertyKeyManagementId", null, false, Collections.emptyList())
   };
 
   public final String __typename;

@@ -4,19 +4,20 @@ import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class KeysPropertyFields {
   /**
    * The flag in each entry matches the constructor. keyNumber and keysCheckedOut may be null, and
    * the rest are required.
    */
-  public static final sb.d0_2[] FIELDS = {
-    sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-    sb.d0_2.b(CustomType.ID, "propertyId", "propertyId", Collections.emptyList(), false),
-    sb.d0_2.g("mediumAddress", "mediumAddress", null, false, Collections.emptyList()),
-    sb.d0_2.g("postalAddress", "postalAddress", null, false, Collections.emptyList()),
-    sb.d0_2.g("keyNumber", "keyNumber", null, true, Collections.emptyList()),
-    sb.d0_2.e("keysCheckedOut", "keysCheckedOut", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("propertyId", "propertyId", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forString("mediumAddress", "mediumAddress", null, false, Collections.emptyList()),
+    ResponseField.forString("postalAddress", "postalAddress", null, false, Collections.emptyList()),
+    ResponseField.forString("keyNumber", "keyNumber", null, true, Collections.emptyList()),
+    ResponseField.forList("keysCheckedOut", "keysCheckedOut", null, true, Collections.emptyList())
   };
 
   public final String __typename;

@@ -1,6 +1,6 @@
 package app.propertymanager.graphql;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -15,7 +15,7 @@ public final class Landlord {
   public final ContactFields2 contact;
 
   public static final ResponseField[] FIELDS = {ResponseField.forString( "__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.forObject( "contact", "contact", null, false, Collections.emptyList()), ResponseField.forBoolean( "primary", "primary", true, Collections.emptyList())};
+    ResponseField.forObject( "contact", "contact", null, false, Collections.emptyList()), ResponseField.forBoolean( "primary", "primary", null, true, Collections.emptyList())};
   
   public transient volatile String toStringValue;
   

@@ -1,16 +1,17 @@
 package app.propertymanager.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class LandlordWorkPromise  {
 
   /**
    * Only __typename is required; workDescription and completeWorkBy may be null.
    */
-  public static final sb.d0_2[] FIELDS = {
-    sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-    sb.d0_2.g("workDescription", "workDescription", null, true, Collections.emptyList()),
-    sb.d0_2.g("completeWorkBy", "completeWorkBy", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("workDescription", "workDescription", null, true, Collections.emptyList()),
+    ResponseField.forString("completeWorkBy", "completeWorkBy", null, true, Collections.emptyList())
   };
 
   public final String typename;

@@ -1,9 +1,14 @@
 package app.propertymanager.graphql;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * Reads a DetailsFields object of __typename plus two string fields, in descriptor order.
  */
-public class LandlordWorkPromiseReader implements ub.n_2, ub.o_2 {
+public class LandlordWorkPromiseReader implements ListReader, ObjectReader {
     public final ResponseDecoderFactory source;
 
     public LandlordWorkPromiseReader(ResponseDecoderFactory source) {
@@ -11,18 +16,18 @@ public class LandlordWorkPromiseReader implements ub.n_2, ub.o_2 {
     }
 
     @Override
-    public final Object e(hc.a_2 itemReader) {
+    public final Object read(ListItemReader itemReader) {
         // List items go through a NestedFieldReader with index 19.
-        return (DetailsItem) itemReader.a(new NestedFieldReader(this, 19));
+        return (DetailsItem) itemReader.readObject(new NestedFieldReader(this, 19));
     }
 
     @Override
-    public final Object m(hc.b_2 reader) {
+    public final Object read(ResponseReader reader) {
         ((ModelReaders) source.fieldReaders).getClass();
-        sb.d0_2[] fields = DetailsFields.FIELDS;
-        String typename = reader.i(fields[0]);
-        String first = reader.i(fields[1]);
-        String second = reader.i(fields[2]);
+        ResponseField[] fields = DetailsFields.FIELDS;
+        String typename = reader.readString(fields[0]);
+        String first = reader.readString(fields[1]);
+        String second = reader.readString(fields[2]);
         return new DetailsFields(typename, first, second);
     }
 }

@@ -2,7 +2,7 @@ package app.propertymanager.graphql;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable value holding a lease's dates; two instances are equal when all four fields match,
@@ -13,11 +13,11 @@ public final class Lease1Fields {
    * Field descriptors for the response; the fourth argument of each entry matches whether the Java
    * field below may be null.
    */
-  public static final d0_2[] $responseFields = {
-      d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      d0_2.g("startDate", "startDate", null, false, Collections.emptyList()),
-      d0_2.g("endDate", "endDate", null, true, Collections.emptyList()),
-      d0_2.g("vacatingDate", "vacatingDate", null, true, Collections.emptyList())
+  public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("startDate", "startDate", null, false, Collections.emptyList()),
+      ResponseField.forString("endDate", "endDate", null, true, Collections.emptyList()),
+      ResponseField.forString("vacatingDate", "vacatingDate", null, true, Collections.emptyList())
   };
 
   // Lazily computed toString and hashCode caches

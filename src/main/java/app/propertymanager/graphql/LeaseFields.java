@@ -2,18 +2,18 @@ package app.propertymanager.graphql;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Same shape and rules as the other lease record, but a separate type, so instances of the two are
  * never equal.
  */
 public final class LeaseFields {
-  public static final d0_2[] $responseFields = {
-      d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      d0_2.g("startDate", "startDate", null, false, Collections.emptyList()),
-      d0_2.g("endDate", "endDate", null, true, Collections.emptyList()),
-      d0_2.g("vacatingDate", "vacatingDate", null, true, Collections.emptyList())
+  public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("startDate", "startDate", null, false, Collections.emptyList()),
+      ResponseField.forString("endDate", "endDate", null, true, Collections.emptyList()),
+      ResponseField.forString("vacatingDate", "vacatingDate", null, true, Collections.emptyList())
   };
 
   // Lazily computed toString and hashCode caches

@@ -1,9 +1,9 @@
 package app.propertymanager.graphql;
 
 import mapper.ItemReader;
-import mapper.ObjectReader;
-import reader.ListItemReader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * List items go through a ListQueryReader with code 6. Single objects go to the owner's first

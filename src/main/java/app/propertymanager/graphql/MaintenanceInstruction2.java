@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
 import au.com.veldeza.app.propertymanager.type.CustomType;
-import schema.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -13,7 +13,7 @@ public final class MaintenanceInstruction2 {
    */
   public static final ResponseField[] FIELDS = new ResponseField[]{
       ResponseField.forString( "__typename", "__typename",  null, false, Collections.emptyList()),
-      ResponseField.forCustomType( CustomType.MONEY, "spendLimitValue", "spendLimitValue", Collections.emptyList(), true),
+      ResponseField.forCustomType( "spendLimitValue", "spendLimitValue", null, true, CustomType.MONEY, Collections.emptyList()),
       ResponseField.forString( "instruction", "instruction",  null, true, Collections.emptyList())
   };
 

@@ -6,6 +6,7 @@ import au.com.veldeza.app.propertymanager.type.PriorityType;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * The constructor enforces required fields: id, subject, created and last-updated times,
@@ -18,25 +19,25 @@ public final class MaintenanceRequest {
      * Entry order matches the constructor parameters; the boolean flag on each entry marks that
      * field nullable, for example closedDateTime true and subject false.
      */
-    public static final sb.d0_2[] FIELDS = new sb.d0_2[] {
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.b(CustomType.ID, "maintenanceRequestId", "maintenanceRequestId", Collections.emptyList(), false),
-            sb.d0_2.g("subject", "subject", null, false, Collections.emptyList()),
-            sb.d0_2.g("createdDateTime", "createdDateTime", null, false, Collections.emptyList()),
-            sb.d0_2.g("closedDateTime", "closedDateTime", null, true, Collections.emptyList()),
-            sb.d0_2.g("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()),
-            sb.d0_2.g("description", "description", null, false, Collections.emptyList()),
-            sb.d0_2.g("status", "status", null, false, Collections.emptyList()),
-            sb.d0_2.g("priority", "priority", null, false, Collections.emptyList()),
-            sb.d0_2.g("propertyId", "propertyId", null, false, Collections.emptyList()),
-            sb.d0_2.g("inspectionId", "inspectionId", null, true, Collections.emptyList()),
-            sb.d0_2.g("accessContactId", "accessContactId", null, true, Collections.emptyList()),
-            sb.d0_2.g("accessContactType", "accessContactType", null, false, Collections.emptyList()),
-            sb.d0_2.a("collectKeysFromOffice", "collectKeysFromOffice", false, Collections.emptyList()),
-            sb.d0_2.g("clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList()),
-            sb.d0_2.d("referenceNumber", "referenceNumber", true, Collections.emptyList()),
-            sb.d0_2.f("activeWorkOrder", "activeWorkOrder", null, true, Collections.emptyList()),
-            sb.d0_2.e("attachments", "attachments", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("maintenanceRequestId", "maintenanceRequestId", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("subject", "subject", null, false, Collections.emptyList()),
+            ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList()),
+            ResponseField.forString("closedDateTime", "closedDateTime", null, true, Collections.emptyList()),
+            ResponseField.forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()),
+            ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+            ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+            ResponseField.forString("priority", "priority", null, false, Collections.emptyList()),
+            ResponseField.forString("propertyId", "propertyId", null, false, Collections.emptyList()),
+            ResponseField.forString("inspectionId", "inspectionId", null, true, Collections.emptyList()),
+            ResponseField.forString("accessContactId", "accessContactId", null, true, Collections.emptyList()),
+            ResponseField.forString("accessContactType", "accessContactType", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("collectKeysFromOffice", "collectKeysFromOffice", null, false, Collections.emptyList()),
+            ResponseField.forString("clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList()),
+            ResponseField.forInt("referenceNumber", "referenceNumber", null, true, Collections.emptyList()),
+            ResponseField.forObject("activeWorkOrder", "activeWorkOrder", null, true, Collections.emptyList()),
+            ResponseField.forList("attachments", "attachments", null, true, Collections.emptyList())
     };
 
     public final String typename;

@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.type.ManagementAgreementStatus;
 import java.util.Collections;
 import java.util.List;
 
-import schema.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import text.StringFormatter;
 
 /**
@@ -19,7 +19,7 @@ public final class ManagementAgreement {
      * ManagementAgreementStatus, and disbursementBalance is a non-null custom MONEY scalar, which
      * is why its field is typed Object.
      */
-    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("managementAgreementId", "managementAgreementId", null, true, Collections.emptyList()), ResponseField.forBoolean("currentOwnership", "currentOwnership", false, Collections.emptyList()), ResponseField.forString("agreementStartDate", "agreementStartDate", null, true, Collections.emptyList()), ResponseField.forString("agreementEndDate", "agreementEndDate", null, true, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList()), ResponseField.forObject("maintenanceInstruction", "maintenanceInstruction", null, true, Collections.emptyList()), ResponseField.forCustomType(CustomType.MONEY, "disbursementBalance", "disbursementBalance", Collections.emptyList(), false), ResponseField.forList("fees", "fees", null, true, Collections.emptyList()), ResponseField.forList("landlords", "landlords", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("managementAgreementId", "managementAgreementId", null, true, Collections.emptyList()), ResponseField.forBoolean("currentOwnership", "currentOwnership", null, false, Collections.emptyList()), ResponseField.forString("agreementStartDate", "agreementStartDate", null, true, Collections.emptyList()), ResponseField.forString("agreementEndDate", "agreementEndDate", null, true, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList()), ResponseField.forObject("maintenanceInstruction", "maintenanceInstruction", null, true, Collections.emptyList()), ResponseField.forCustomType("disbursementBalance", "disbursementBalance", null, false, CustomType.MONEY, Collections.emptyList()), ResponseField.forList("fees", "fees", null, true, Collections.emptyList()), ResponseField.forList("landlords", "landlords", null, true, Collections.emptyList())};
     public final String __typename;
     public final Object disbursementBalance;
     public final String agreementEndDate;

@@ -3,16 +3,17 @@ package app.propertymanager.graphql;
 import au.com.veldeza.app.propertymanager.type.ManagementAgreementStatus;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class ManagementAgreement2  {
 
   /**
    * managementAgreementId is the only nullable field; __typename and status are required.
    */
-  public static final sb.d0_2[] FIELDS = {
-    sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-    sb.d0_2.g("managementAgreementId", "managementAgreementId", null, true, Collections.emptyList()),
-    sb.d0_2.g("status", "status", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("managementAgreementId", "managementAgreementId", null, true, Collections.emptyList()),
+    ResponseField.forString("status", "status", null, false, Collections.emptyList())
   };
 
   public final String typename;

@@ -2,7 +2,7 @@ package app.propertymanager.graphql;
 
 import java.util.Collections;
 
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable value holding one response object; only __typename is required, every other field may

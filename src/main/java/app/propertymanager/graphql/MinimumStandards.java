@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
 import java.util.Collections;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Checklist response where every Boolean may be null, meaning unanswered, distinct from false;
@@ -13,19 +13,19 @@ public final class MinimumStandards {
      * Descriptor order matches the constructor parameter order; every Boolean descriptor is marked
      * nullable with true.
      */
-    public static final d0_2[] fields = {
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            d0_2.a("structurallySound", "structurallySound", true, Collections.emptyList()),
-            d0_2.a("adequateLighting", "adequateLighting", true, Collections.emptyList()),
-            d0_2.a("adequateVentilation", "adequateVentilation", true, Collections.emptyList()),
-            d0_2.a("adequateOutletSockets", "adequateOutletSockets", true, Collections.emptyList()),
-            d0_2.a("adequatePlumbingDrainage", "adequatePlumbingDrainage", true, Collections.emptyList()),
-            d0_2.a("suppliedElectricity", "suppliedElectricity", true, Collections.emptyList()),
-            d0_2.a("suppliedGas", "suppliedGas", true, Collections.emptyList()),
-            d0_2.a("suppliedWater", "suppliedWater", true, Collections.emptyList()),
-            d0_2.a("containBathroomFacilities", "containBathroomFacilities", true, Collections.emptyList()),
-            d0_2.a("tenantAgreeWithMinimumStandards", "tenantAgreeWithMinimumStandards", true, Collections.emptyList()),
-            d0_2.g("tenantDoesNotAgreeWithMinimumStandardsReason", "tenantDoesNotAgreeWithMinimumStandardsReason", null, true, Collections.emptyList())
+    public static final ResponseField[] fields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("structurallySound", "structurallySound", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("adequateLighting", "adequateLighting", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("adequateVentilation", "adequateVentilation", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("adequateOutletSockets", "adequateOutletSockets", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("adequatePlumbingDrainage", "adequatePlumbingDrainage", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("suppliedElectricity", "suppliedElectricity", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("suppliedGas", "suppliedGas", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("suppliedWater", "suppliedWater", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("containBathroomFacilities", "containBathroomFacilities", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("tenantAgreeWithMinimumStandards", "tenantAgreeWithMinimumStandards", null, true, Collections.emptyList()),
+            ResponseField.forString("tenantDoesNotAgreeWithMinimumStandardsReason", "tenantDoesNotAgreeWithMinimumStandardsReason", null, true, Collections.emptyList())
     };
 
     public final String typename;

@@ -1,7 +1,6 @@
 package app.propertymanager.graphql;
 
-import api.CustomTypeField;
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import au.com.veldeza.app.propertymanager.type.AddressCategoryEnumType;
 import au.com.veldeza.app.propertymanager.type.AddressEnumType;
 import au.com.veldeza.app.propertymanager.type.FeeCalculationTriggerTypeEnum;
@@ -14,8 +13,8 @@ import au.com.veldeza.app.propertymanager.type.TitleType;
 import java.util.List;
 
 import lists.ListItemMapper;
-import mapper.ResponseFieldMapper;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Builds one response model per variant code, where 0 to 28 pick a model and any other value falls
@@ -106,7 +105,7 @@ public final class ModelMapper implements ResponseFieldMapper {
     public static FlatFeeFields readFlatFeeFields(ResponseReader reader) {
         ResponseField[] fields = FlatFeeFields.FIELDS;
         String typename = reader.readString(fields[0]);
-        return new FlatFeeFields(reader.readCustomType((CustomTypeField) fields[1]), typename);
+        return new FlatFeeFields(reader.readCustomType((ResponseField.CustomTypeField) fields[1]), typename);
     }
 
     /**
@@ -117,7 +116,7 @@ public final class ModelMapper implements ResponseFieldMapper {
         ResponseField[] fields = IdentityDocumentFields.FIELDS;
         String rawDocumentType;
         return new IdentityDocumentFields(reader.readString(fields[0]),
-                (String) reader.readCustomType((CustomTypeField) fields[1]), reader.readString(fields[2]),
+                (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]), reader.readString(fields[2]),
                 (rawDocumentType = reader.readString(fields[3])) != null ? IdentityDocumentType.safeValueOf(rawDocumentType) : null);
     }
 
@@ -138,8 +137,8 @@ public final class ModelMapper implements ResponseFieldMapper {
      */
     public static AreaItem2 readAreaItem(ResponseReader reader) {
         ResponseField[] fields = AreaItem2.FIELDS;
-        return new AreaItem2(reader.readString(fields[0]), (String) reader.readCustomType((CustomTypeField) fields[1]),
-                (String) reader.readCustomType((CustomTypeField) fields[2]), reader.readString(fields[3]),
+        return new AreaItem2(reader.readString(fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]),
+                (String) reader.readCustomType((ResponseField.CustomTypeField) fields[2]), reader.readString(fields[3]),
                 reader.readString(fields[4]), reader.readString(fields[5]), reader.readString(fields[6]));
     }
 
@@ -177,7 +176,7 @@ public final class ModelMapper implements ResponseFieldMapper {
     public static InspectionReview readLinkedRecord(ResponseReader reader) {
         ResponseField[] fields = InspectionReview.FIELDS;
         return new InspectionReview(reader.readString(fields[0]), reader.readString(fields[1]),
-                (String) reader.readCustomType((CustomTypeField) fields[2]), reader.readString(fields[3]),
+                (String) reader.readCustomType((ResponseField.CustomTypeField) fields[2]), reader.readString(fields[3]),
                 reader.readString(fields[4]));
     }
 

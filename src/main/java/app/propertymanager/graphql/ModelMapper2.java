@@ -1,15 +1,15 @@
 package app.propertymanager.graphql;
 
-import hc.a_2;
-import hc.b_2;
-import ub.n_2;
-import ub.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * Shared mapper keyed by kind; owner must be of the type the chosen branch casts it to, otherwise
  * ClassCastException.
  */
-public final class ModelMapper2 implements o_2, n_2 {
+public final class ModelMapper2 implements ObjectReader, ListReader {
     public final Object owner;
     public final int kind;
 
@@ -19,26 +19,26 @@ public final class ModelMapper2 implements o_2, n_2 {
     }
 
     @Override
-    public final Object e(a_2 reader) {
+    public final Object read(ListItemReader reader) {
         // Kinds 7, 12 and 20 map to mapper kinds 9, 14 and 23; all others use 28.
         switch (kind) {
             case 7: {
-                return reader.a(new MutationFieldMapper(this, 9));
+                return reader.readObject(new MutationFieldMapper(this, 9));
             }
             case 12: {
-                return reader.a(new MutationFieldMapper(this, 14));
+                return reader.readObject(new MutationFieldMapper(this, 14));
             }
             case 20: {
-                return reader.a(new MutationFieldMapper(this, 23));
+                return reader.readObject(new MutationFieldMapper(this, 23));
             }
             default: {
-                return reader.a(new MutationFieldMapper(this, 28));
+                return reader.readObject(new MutationFieldMapper(this, 28));
             }
         }
     }
 
     @Override
-    public final Object m(b_2 reader) {
+    public final Object read(ResponseReader reader) {
         switch (kind) {
             case 1: {
                 ResponseMapper3 mapper = (ResponseMapper3) owner;

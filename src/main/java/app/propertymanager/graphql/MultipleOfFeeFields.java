@@ -4,17 +4,18 @@ import au.com.veldeza.app.propertymanager.type.MultipleOfFeeEnum;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class MultipleOfFeeFields {
-  public static final sb.d0_2[] FIELDS;
+  public static final ResponseField[] FIELDS;
 
   static {
     List conditions = Collections.emptyList();
-    FIELDS = new sb.d0_2[] {
-      sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
+    FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       // double field built directly, with no arguments
-      new sb.d0_2(sb.b0_2.DOUBLE, "multiple", "multiple", jl.t_2.B, false, conditions == null ? jl.s_2.B : conditions),
-      sb.d0_2.g("target", "target", null, false, Collections.emptyList())
+      new ResponseField(ResponseField.Type.DOUBLE, "multiple", "multiple", jl.t_2.B, false, conditions == null ? kotlin.collections.EmptyList.INSTANCE : conditions),
+      ResponseField.forString("target", "target", null, false, Collections.emptyList())
     };
   }
 

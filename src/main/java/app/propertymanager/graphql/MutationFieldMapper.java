@@ -1,10 +1,13 @@
 package app.propertymanager.graphql;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * Selects a mapping by kind; source is cast to a different wrapper chain in each branch, so kind
  * and source type must correspond.
  */
-public final class MutationFieldMapper implements ub.o_2 {
+public final class MutationFieldMapper implements ObjectReader {
     public final int kind;
     public final Object source;
 
@@ -14,7 +17,7 @@ public final class MutationFieldMapper implements ub.o_2 {
     }
 
     @Override
-    public final Object m(hc.b_2 reader) {
+    public final Object read(ResponseReader reader) {
         int kind = this.kind;
         Object source = this.source;
 
@@ -25,11 +28,11 @@ public final class MutationFieldMapper implements ub.o_2 {
 
             responseMapper.getClass();
 
-            String typename = reader.i(Content2.FIELDS[0]);
+            String typename = reader.readString(Content2.FIELDS[0]);
 
             ContactFieldsMapper mapper = (ContactFieldsMapper) responseMapper.delegate;
             mapper.getClass();
-            ContactFields fields = (ContactFields) reader.e(ContactFieldsMapper.FIELDS[0], new ModelMapper2(mapper, 6));
+            ContactFields fields = (ContactFields) reader.readFragment(ContactFieldsMapper.FIELDS[0], new ModelMapper2(mapper, 6));
             return new Content2(typename, new ContactFragments(fields));
 
         }
@@ -37,10 +40,10 @@ public final class MutationFieldMapper implements ub.o_2 {
         switch(kind) {
             case 6: {
                 ((ModelMapper) ((ResponseMapper3) source).delegate).getClass();
-                sb.d0_2[] fields = Creditor.FIELDS;
-                String typename = reader.i(fields[0]);
+                ResponseField[] fields = Creditor.FIELDS;
+                String typename = reader.readString(fields[0]);
 
-                String text = reader.i(fields[1]);
+                String text = reader.readString(fields[1]);
                 return new Creditor(typename, text);
             }
             case 14:
@@ -49,10 +52,10 @@ public final class MutationFieldMapper implements ub.o_2 {
 
             case 18: {
                 ((ModelMapper) ((ResponseMapper3) source).delegate).getClass();
-                sb.d0_2[] fields = Creditor2.FIELDS;
-                String typename = reader.i(fields[0]);
+                ResponseField[] fields = Creditor2.FIELDS;
+                String typename = reader.readString(fields[0]);
 
-                String text = reader.i(fields[1]);
+                String text = reader.readString(fields[1]);
                 return new Creditor2(typename, text);
             }
             case 23:

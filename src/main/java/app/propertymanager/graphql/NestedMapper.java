@@ -1,8 +1,8 @@
 package app.propertymanager.graphql;
 
-import api.ResponseField;
-import mapper.ResponseFieldMapper;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Holds nine child mappers chosen once by the constructor argument, then maps either the primary

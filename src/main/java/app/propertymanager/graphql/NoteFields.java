@@ -1,6 +1,6 @@
 package app.propertymanager.graphql;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import au.com.veldeza.app.propertymanager.type.NoteTypeEnumType;
 
 import java.util.Collections;
@@ -17,10 +17,10 @@ public final class NoteFields {
    */
   public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField
       .forString("noteId", "noteId", null, false, Collections.emptyList()), ResponseField.forString("body", "body", null, false, Collections.emptyList()), ResponseField
-      .forBoolean("pinned", "pinned", false, Collections.emptyList()), ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList()), ResponseField
+      .forBoolean("pinned", "pinned", null, false, Collections.emptyList()), ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList()), ResponseField
       .forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()), ResponseField.forString("noteType", "noteType", null, false, Collections.emptyList()), ResponseField
       .forList("attachments", "attachments", null, true, Collections.emptyList()), ResponseField.forObject("userDetails", "userDetails", null, true, Collections.emptyList()), ResponseField
-      .forObject("createdUserDetails", "createdUserDetails", null, true, Collections.emptyList()), ResponseField.forInt("version", "version", false, Collections.emptyList())};
+      .forObject("createdUserDetails", "createdUserDetails", null, true, Collections.emptyList()), ResponseField.forInt("version", "version", null, false, Collections.emptyList())};
 
   public final String __typename;
 

@@ -2,8 +2,8 @@ package app.propertymanager.graphql;
 
 import mapper.FieldReader;
 import mapper.ResponseFieldReader;
-import reader.ObjectReader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Adapter that serves both as a list-item reader and as a response mapper, passing the work to the
@@ -17,7 +17,7 @@ public final class ObjectResolver implements FieldReader, ResponseFieldReader {
     }
 
     @Override
-    public final Object read(ObjectReader objectReader) {
+    public final Object read(ListItemReader objectReader) {
         // Each item is read as a nested object through ResponseMapper4 built with this resolver
         // and selector 9; the cast fixes the item type as Payer2.
         return (Payer2) objectReader.readObject(new ResponseMapper4(this, 9));

@@ -2,7 +2,7 @@ package app.propertymanager.graphql;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable model of other safety issues. Every field except typename may be null, so a null
@@ -12,13 +12,13 @@ public final class OtherSafetyIssues {
     /**
      * Only "__typename" has the non-null flag, matching the one constructor check.
      */
-    public static final d0_2[] FIELDS = new d0_2[]{
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList())
-            , d0_2.a("damagedAppliances", "damagedAppliances", true, Collections.emptyList())
-            , d0_2.a("electricityRelatedHazards", "electricityRelatedHazards", true, Collections.emptyList())
-            , d0_2.a("gasRelatedHazards", "gasRelatedHazards", true, Collections.emptyList())
-            , d0_2.a("tenantAgreeWithSafetyIssues", "tenantAgreeWithSafetyIssues", true, Collections.emptyList())
-            , d0_2.g("tenantDoesNotAgreeWithSafetyIssuesReason", "tenantDoesNotAgreeWithSafetyIssuesReason", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+            , ResponseField.forBoolean("damagedAppliances", "damagedAppliances", null, true, Collections.emptyList())
+            , ResponseField.forBoolean("electricityRelatedHazards", "electricityRelatedHazards", null, true, Collections.emptyList())
+            , ResponseField.forBoolean("gasRelatedHazards", "gasRelatedHazards", null, true, Collections.emptyList())
+            , ResponseField.forBoolean("tenantAgreeWithSafetyIssues", "tenantAgreeWithSafetyIssues", null, true, Collections.emptyList())
+            , ResponseField.forString("tenantDoesNotAgreeWithSafetyIssuesReason", "tenantDoesNotAgreeWithSafetyIssuesReason", null, true, Collections.emptyList())
     };
     public final String typename;
     public final Boolean damagedAppliances;

@@ -1,6 +1,6 @@
 package app.propertymanager.graphql;
 
-import reader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import mapper.ResponseFieldReader;
 
 /**
@@ -18,14 +18,14 @@ public final class ParserAdapter implements ResponseFieldReader {
   }
   
   @Override
-  public Object read(ObjectReader objectReader) {
+  public Object read(ListItemReader objectReader) {
     // Index 0 maps with 8, and any other index maps with 9.
     switch (this.index) {
       case 0:{
-        return objectReader.read(new RelatedDataMapper(this, 8));
+        return objectReader.readObject(new RelatedDataMapper(this, 8));
         
       }
     } 
-    return objectReader.read(new RelatedDataMapper(this, 9));
+    return objectReader.readObject(new RelatedDataMapper(this, 9));
   }
 }

@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
 import au.com.veldeza.app.propertymanager.type.PayerStatusType;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -15,7 +15,7 @@ public final class PayerSummary {
      * The final flag is true only for createdDateTime, matching the one field the constructor
      * leaves unchecked.
      */
-    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.g("payerId", "payerId", null, false, Collections.emptyList()), ResponseField.g("status", "status", null, false, Collections.emptyList()), ResponseField.g("createdDateTime", "createdDateTime", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("payerId", "payerId", null, false, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList()), ResponseField.forString("createdDateTime", "createdDateTime", null, true, Collections.emptyList())};
 
     public final String __typename;
 

@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.type.RoundingStrategy;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable percentage fee; the percentage is carried as text, and the rounding strategy and GST
@@ -15,11 +15,11 @@ public final class PercentageFeeFields {
    * The GST flag is declared with a different factory than the string fields and is nullable, so
    * it maps to a boxed Boolean rather than a primitive.
    */
-  public static final d0_2[] $responseFields = {
-      d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      d0_2.g("percentage", "percentage", null, false, Collections.emptyList()),
-      d0_2.g("roundingStrategy", "roundingStrategy", null, true, Collections.emptyList()),
-      d0_2.a("includesGst", "includesGst", true, Collections.emptyList())
+  public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("percentage", "percentage", null, false, Collections.emptyList()),
+      ResponseField.forString("roundingStrategy", "roundingStrategy", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("includesGst", "includesGst", null, true, Collections.emptyList())
   };
 
   // Lazily computed toString and hashCode caches

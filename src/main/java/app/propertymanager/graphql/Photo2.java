@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
 import au.com.veldeza.app.propertymanager.type.CustomType;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -10,7 +10,7 @@ import java.util.Collections;
  * optional.
  */
 public final class Photo2 {
-    public static final d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final String capturedDateTime;
     public final String fileId;
     // Lazily computed caches for toString and hashCode.
@@ -21,7 +21,7 @@ public final class Photo2 {
     public final String typename;
 
     static {
-        FIELDS = new d0_2[]{d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), d0_2.b(CustomType.ID, "photoId", "photoId", Collections.emptyList(), false), d0_2.g("capturedDateTime", "capturedDateTime", null, true, Collections.emptyList()), d0_2.b(CustomType.ID, "fileId", "fileId", Collections.emptyList(), false)};
+        FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("photoId", "photoId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("capturedDateTime", "capturedDateTime", null, true, Collections.emptyList()), ResponseField.forCustomType("fileId", "fileId", null, false, CustomType.ID, Collections.emptyList())};
     }
 
     public Photo2(String __typename, String photoId, String capturedDateTime, String fileId) {

@@ -3,20 +3,21 @@ package app.propertymanager.graphql;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class Photo3 {
   /**
    * One descriptor per response field, in the same order as the constructor parameters. Each entry
    * marks whether a null value is allowed.
    */
-  public static final sb.d0_2[] FIELDS;
+  public static final ResponseField[] FIELDS;
 
   static {
-    FIELDS = new sb.d0_2[] {
-      sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      sb.d0_2.b(CustomType.ID, "photoId", "photoId", Collections.emptyList(), false),
-      sb.d0_2.g("capturedDateTime", "capturedDateTime", null, true, Collections.emptyList()),
-      sb.d0_2.b(CustomType.ID, "fileId", "fileId", Collections.emptyList(), false)
+    FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("photoId", "photoId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("capturedDateTime", "capturedDateTime", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("fileId", "fileId", null, false, CustomType.ID, Collections.emptyList())
     };
   }
 

@@ -1,6 +1,6 @@
 package app.propertymanager.graphql;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -13,9 +13,9 @@ public final class Portfolio {
    * The GraphQL field name here is spelled differently from the Java field. Keep it matching the
    * response key.
    */
-  public static final d0_2[] $responseFields = {
-      d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      d0_2.f("PropertyManger", "PropertyManger", null, true, Collections.emptyList())
+  public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("PropertyManger", "PropertyManger", null, true, Collections.emptyList())
   };
 
   public final String typename;

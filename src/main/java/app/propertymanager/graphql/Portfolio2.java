@@ -1,16 +1,17 @@
 package app.propertymanager.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class Portfolio2 {
   /**
    * The response key is spelled "PropertyManger", and the toString label uses the same spelling.
    * The Java field is propertyManager.
    */
-  public static final sb.d0_2[] FIELDS = {
-    sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-    sb.d0_2.g("name", "name", null, false, Collections.emptyList()),
-    sb.d0_2.f("PropertyManger", "PropertyManger", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+    ResponseField.forObject("PropertyManger", "PropertyManger", null, true, Collections.emptyList())
   };
 
   public final String __typename;

@@ -1,6 +1,6 @@
 package app.propertymanager.graphql;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
@@ -17,9 +17,9 @@ public final class Property {
    * together.
    */
   public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField
-      .forCustomType(CustomType.ID, "propertyId", "propertyId", Collections.emptyList(), false), ResponseField.forString("propertyImageId", "propertyImageId", null, true, Collections.emptyList()), ResponseField
-      .forInt("bathCount", "bathCount", true, Collections.emptyList()), ResponseField.forInt("bedCount", "bedCount", true, Collections.emptyList()), ResponseField
-      .forInt("carSpaceCount", "carSpaceCount", true, Collections.emptyList()), ResponseField.forString("stateCode", "stateCode", null, true, Collections.emptyList()), ResponseField
+      .forCustomType("propertyId", "propertyId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("propertyImageId", "propertyImageId", null, true, Collections.emptyList()), ResponseField
+      .forInt("bathCount", "bathCount", null, true, Collections.emptyList()), ResponseField.forInt("bedCount", "bedCount", null, true, Collections.emptyList()), ResponseField
+      .forInt("carSpaceCount", "carSpaceCount", null, true, Collections.emptyList()), ResponseField.forString("stateCode", "stateCode", null, true, Collections.emptyList()), ResponseField
       .forObject("portfolio", "portfolio", null, true, Collections.emptyList()), ResponseField.forString("propertyUseLabel", "propertyUseLabel", null, false, Collections.emptyList()), ResponseField
       .forString("propertyTypeLabel", "propertyTypeLabel", null, false, Collections.emptyList()), ResponseField.forString("reference", "reference", null, false, Collections.emptyList()), ResponseField
       .forString("additionalInfo", "additionalInfo", null, true, Collections.emptyList()), ResponseField.forObject("address", "address", null, true, Collections.emptyList()), ResponseField

@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
 import mapper.FieldReader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Field reader that dispatches on index to one of two adapters held by the mapper.

@@ -1,6 +1,6 @@
 package app.propertymanager.graphql;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -9,10 +9,10 @@ import java.util.Collections;
  */
 public final class PropertyManager {
 
-  public static final d0_2[] $responseFields = {
-      d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      d0_2.g("firstName", "firstName", null, false, Collections.emptyList()),
-      d0_2.g("lastName", "lastName", null, false, Collections.emptyList())
+  public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList())
   };
 
   public final String typename;

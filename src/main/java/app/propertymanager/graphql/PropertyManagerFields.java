@@ -2,7 +2,7 @@ package app.propertymanager.graphql;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable name record for a property manager; all three fields are required.
@@ -11,10 +11,10 @@ public final class PropertyManagerFields {
   /**
    * Every entry is marked non-nullable, which matches the constructor rejecting any null argument.
    */
-  public static final d0_2[] $responseFields = {
-      d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      d0_2.g("firstName", "firstName", null, false, Collections.emptyList()),
-      d0_2.g("lastName", "lastName", null, false, Collections.emptyList())
+  public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList())
   };
 
   // Lazily computed toString and hashCode caches

@@ -52,13 +52,16 @@ import app.graphql.MultiTypeAdapter;
 import app.graphql.SwitchAdapter;
 
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Kind selects both the branch in e and the delegate built in the constructor.
  */
-public final class QueryFieldReader implements ub.m_2 {
+public final class QueryFieldReader implements ResponseFieldMapper {
     public final int kind;
-    public final ub.m_2 delegate;
+    public final ResponseFieldMapper delegate;
 
     public QueryFieldReader(int kind) {
         this.kind = kind;
@@ -164,108 +167,108 @@ public final class QueryFieldReader implements ub.m_2 {
         }
     }
 
-    public final ContactData5 readWrapper(hc.b_2 reader) {
-        sb.d0_2[] fields = ContactData5.FIELDS;
+    public final ContactData5 readWrapper(ResponseReader reader) {
+        ResponseField[] fields = ContactData5.FIELDS;
         int idx = 0;
-        String typename = reader.i(fields[idx]);
+        String typename = reader.readString(fields[idx]);
         // The nested object is read through a SwitchAdapter of kind 10 bound to this reader.
-        CreateBusinessContact contact = (CreateBusinessContact) reader.h(fields[1], new SwitchAdapter(this, 10));
+        CreateBusinessContact contact = (CreateBusinessContact) reader.readObject(fields[1], new SwitchAdapter(this, 10));
         return new ContactData5(typename, contact);
     }
 
-    public final Inspection readItem(hc.b_2 reader) {
-        sb.d0_2[] fields = Inspection.FIELDS;
-        String typename = reader.i(fields[0]);
-        CreateEntryExitAdditionalInspectionData inspectionData = (CreateEntryExitAdditionalInspectionData) reader.h(fields[1], new MultiTypeAdapter(this, 13));
+    public final Inspection readItem(ResponseReader reader) {
+        ResponseField[] fields = Inspection.FIELDS;
+        String typename = reader.readString(fields[0]);
+        CreateEntryExitAdditionalInspectionData inspectionData = (CreateEntryExitAdditionalInspectionData) reader.readObject(fields[1], new MultiTypeAdapter(this, 13));
         return new Inspection(typename, inspectionData);
     }
 
-    public final CreateFileData readTitledContent(hc.b_2 reader) {
-        sb.d0_2[] fields = CreateFileData.FIELDS;
+    public final CreateFileData readTitledContent(ResponseReader reader) {
+        ResponseField[] fields = CreateFileData.FIELDS;
         int idx = 0;
-        String typename = reader.i(fields[idx]);
+        String typename = reader.readString(fields[idx]);
         idx = 1;
         // Field 1 is a custom scalar that is cast to String; a non-String value would throw here.
-        String customValue = (String) reader.d((sb.a0_2) fields[idx]);
+        String customValue = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[idx]);
         idx = 2;
-        String firstText = reader.i(fields[idx]);
+        String firstText = reader.readString(fields[idx]);
         idx = 3;
-        String secondText = reader.i(fields[idx]);
+        String secondText = reader.readString(fields[idx]);
         idx = 4;
         // The list elements are each read through a SwitchAdapter of kind 16.
-        List items = reader.g(fields[idx], new SwitchAdapter(this, 16));
+        List items = reader.readList(fields[idx], new SwitchAdapter(this, 16));
         return new CreateFileData(typename, customValue, firstText, secondText, items);
     }
 
-    public final FileCreateData readEntry(hc.b_2 reader) {
-        sb.d0_2[] fields = FileCreateData.FIELDS;
-        String typename = reader.i(fields[0]);
-        CreateFileData fileData = (CreateFileData) reader.h(fields[1], new SwitchAdapter(this, 18));
+    public final FileCreateData readEntry(ResponseReader reader) {
+        ResponseField[] fields = FileCreateData.FIELDS;
+        String typename = reader.readString(fields[0]);
+        CreateFileData fileData = (CreateFileData) reader.readObject(fields[1], new SwitchAdapter(this, 18));
         return new FileCreateData(typename, fileData);
     }
 
-    public final CreateData readPageable(hc.b_2 reader) {
-        sb.d0_2[] fields = CreateData.FIELDS;
+    public final CreateData readPageable(ResponseReader reader) {
+        ResponseField[] fields = CreateData.FIELDS;
         int idx = 0;
-        String typename = reader.i(fields[idx]);
+        String typename = reader.readString(fields[idx]);
         idx = 1;
-        String customValue = (String) reader.d((sb.a0_2) fields[idx]);
+        String customValue = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[idx]);
         idx = 2;
-        String firstText = reader.i(fields[idx]);
+        String firstText = reader.readString(fields[idx]);
         idx = 3;
-        String secondText = reader.i(fields[idx]);
+        String secondText = reader.readString(fields[idx]);
         idx = 4;
-        List items = reader.g(fields[idx], new SwitchAdapter(this, 20));
+        List items = reader.readList(fields[idx], new SwitchAdapter(this, 20));
         return new CreateData(typename, customValue, firstText, secondText, items);
     }
 
-    public final FileCreate readSection(hc.b_2 reader) {
-        sb.d0_2[] fields = FileCreate.FIELDS;
-        String typename = reader.i(fields[0]);
-        CreateData createData = (CreateData) reader.h(fields[1], new SwitchAdapter(this, 22));
+    public final FileCreate readSection(ResponseReader reader) {
+        ResponseField[] fields = FileCreate.FIELDS;
+        String typename = reader.readString(fields[0]);
+        CreateData createData = (CreateData) reader.readObject(fields[1], new SwitchAdapter(this, 22));
         return new FileCreate(typename, createData);
     }
 
-    public final CreateIndividualContactData readSummary(hc.b_2 reader) {
-        sb.d0_2[] fields = CreateIndividualContactData.FIELDS;
-        String typename = reader.i(fields[0]);
-        CreateIndividualContact contact = (CreateIndividualContact) reader.h(fields[1], new SwitchAdapter(this, 24));
+    public final CreateIndividualContactData readSummary(ResponseReader reader) {
+        ResponseField[] fields = CreateIndividualContactData.FIELDS;
+        String typename = reader.readString(fields[0]);
+        CreateIndividualContact contact = (CreateIndividualContact) reader.readObject(fields[1], new SwitchAdapter(this, 24));
         return new CreateIndividualContactData(typename, contact);
     }
 
-    public final Assignee readSmokeAlarms(hc.b_2 reader) {
-        sb.d0_2[] fields = Assignee.FIELDS;
-        String typename = reader.i(fields[0]);
-        String text = reader.i(fields[1]);
-        AssigneeName assigneeName = (AssigneeName) reader.h(fields[2], new RelatedDataMapper(this, 15));
+    public final Assignee readSmokeAlarms(ResponseReader reader) {
+        ResponseField[] fields = Assignee.FIELDS;
+        String typename = reader.readString(fields[0]);
+        String text = reader.readString(fields[1]);
+        AssigneeName assigneeName = (AssigneeName) reader.readObject(fields[2], new RelatedDataMapper(this, 15));
         return new Assignee(typename, text, assigneeName);
     }
 
-    public final Metadata readQuickNoteList(hc.b_2 reader) {
-        sb.d0_2[] fields = Metadata.FIELDS;
-        String typename = reader.i(fields[0]);
-        String firstText = reader.i(fields[1]);
-        Address3 address = (Address3) reader.h(fields[2], new ReaderDispatcher(this, 12));
-        String secondText = reader.i(fields[3]);
-        String thirdText = reader.i(fields[4]);
+    public final Metadata readQuickNoteList(ResponseReader reader) {
+        ResponseField[] fields = Metadata.FIELDS;
+        String typename = reader.readString(fields[0]);
+        String firstText = reader.readString(fields[1]);
+        Address3 address = (Address3) reader.readObject(fields[2], new ReaderDispatcher(this, 12));
+        String secondText = reader.readString(fields[3]);
+        String thirdText = reader.readString(fields[4]);
         return new Metadata(typename, firstText, address, secondText, thirdText);
     }
 
 
     @Override
-    public final Object e(hc.b_2 reader) {
+    public final Object map(ResponseReader reader) {
         int kind = this.kind;
-        ub.m_2 delegate = this.delegate;
+        ResponseFieldMapper delegate = this.delegate;
 
         // Kind 16 is handled before the switch; it reads the typename and then the nested fragment
         // fields through the delegate.
         if(kind == 16) {
-            String typename = reader.i(CreateBusinessContact.FIELDS[0]);
+            String typename = reader.readString(CreateBusinessContact.FIELDS[0]);
             BusinessContactFieldsMapper fieldsMapper = (BusinessContactFieldsMapper) delegate;
             fieldsMapper.getClass();
             // This cast holds only because the constructor gives kind 16 a
             // BusinessContactFieldsMapper delegate.
-            CreateBusinessContactFields fields = (CreateBusinessContactFields) reader.e(BusinessContactFieldsMapper.FIELDS[0], new MultiTypeAdapter(fieldsMapper, 9));
+            CreateBusinessContactFields fields = (CreateBusinessContactFields) reader.readFragment(BusinessContactFieldsMapper.FIELDS[0], new MultiTypeAdapter(fieldsMapper, 9));
             BusinessContactFragments fragments = new BusinessContactFragments(fields);
             return new CreateBusinessContact(typename, fragments);
         }
@@ -280,67 +283,67 @@ public final class QueryFieldReader implements ub.m_2 {
                 return readQuickNoteList(reader);
 
             case 2: {
-                AcceptWorkOrderData data = (AcceptWorkOrderData) reader.h(MaintenanceRequestData.FIELDS[0], new ReaderDispatcher(this, 14));
+                AcceptWorkOrderData data = (AcceptWorkOrderData) reader.readObject(MaintenanceRequestData.FIELDS[0], new ReaderDispatcher(this, 14));
                 return new MaintenanceRequestData(data);
             }
 
             case 3: {
-                AreaAddAreaItem data = (AreaAddAreaItem) reader.h(AreaData2.FIELDS[0], new RelatedDataMapper(this, 21));
+                AreaAddAreaItem data = (AreaAddAreaItem) reader.readObject(AreaData2.FIELDS[0], new RelatedDataMapper(this, 21));
                 return new AreaData2(data);
             }
 
             case 4: {
-                AreaItemReview4 data = (AreaItemReview4) reader.h(AreaItemReviewData4.FIELDS[0], new RelatedDataMapper(this, 22));
+                AreaItemReview4 data = (AreaItemReview4) reader.readObject(AreaItemReviewData4.FIELDS[0], new RelatedDataMapper(this, 22));
                 return new AreaItemReviewData4(data);
             }
 
             case 5: {
-                AddAttachments data = (AddAttachments) reader.h(MaintenanceRequestData4.FIELDS[0], new ReaderDispatcher(this, 20));
+                AddAttachments data = (AddAttachments) reader.readObject(MaintenanceRequestData4.FIELDS[0], new ReaderDispatcher(this, 20));
                 return new MaintenanceRequestData4(data);
             }
 
             case 6: {
-                EntryExitInspectionData1 data = (EntryExitInspectionData1) reader.h(WeldaDexData5.FIELDS[0], new RelatedDataMapper(this, 25));
+                EntryExitInspectionData1 data = (EntryExitInspectionData1) reader.readObject(WeldaDexData5.FIELDS[0], new RelatedDataMapper(this, 25));
                 return new WeldaDexData5(data);
             }
 
             case 7: {
-                ArchiveAreaData data = (ArchiveAreaData) reader.h(AreaData5.FIELDS[0], new RelatedDataMapper(this, 27));
+                ArchiveAreaData data = (ArchiveAreaData) reader.readObject(AreaData5.FIELDS[0], new RelatedDataMapper(this, 27));
                 return new AreaData5(data);
             }
 
             case 8: {
-                GeneratePdfDocument1 data = (GeneratePdfDocument1) reader.h(Data.FIELDS[0], new RelatedDataMapper(this, 28));
+                GeneratePdfDocument1 data = (GeneratePdfDocument1) reader.readObject(Data.FIELDS[0], new RelatedDataMapper(this, 28));
                 return new Data(data);
             }
 
             case 9: {
-                Location4 data = (Location4) reader.h(WeldaDexData.FIELDS[0], new RelatedDataMapper(this, 29));
+                Location4 data = (Location4) reader.readObject(WeldaDexData.FIELDS[0], new RelatedDataMapper(this, 29));
                 return new WeldaDexData(data);
             }
 
             case 10: {
-                MaintenanceRequestCancelWorkOrder data = (MaintenanceRequestCancelWorkOrder) reader.h(MaintenanceRequestData2.FIELDS[0], new MultiTypeAdapter(this, 0));
+                MaintenanceRequestCancelWorkOrder data = (MaintenanceRequestCancelWorkOrder) reader.readObject(MaintenanceRequestData2.FIELDS[0], new MultiTypeAdapter(this, 0));
                 return new MaintenanceRequestData2(data);
             }
 
             case 11: {
-                AreaItemReviewAddPhotos data = (AreaItemReviewAddPhotos) reader.h(AreaItemReviewData3.FIELDS[0], new SwitchAdapter(this, 2));
+                AreaItemReviewAddPhotos data = (AreaItemReviewAddPhotos) reader.readObject(AreaItemReviewData3.FIELDS[0], new SwitchAdapter(this, 2));
                 return new AreaItemReviewData3(data);
             }
 
             case 12: {
-                MarkAsCompleteWorkOrder data = (MarkAsCompleteWorkOrder) reader.h(MaintenanceRequestData3.FIELDS[0], new SwitchAdapter(this, 4));
+                MarkAsCompleteWorkOrder data = (MarkAsCompleteWorkOrder) reader.readObject(MaintenanceRequestData3.FIELDS[0], new SwitchAdapter(this, 4));
                 return new MaintenanceRequestData3(data);
             }
 
             case 13: {
-                ItemReview3 data = (ItemReview3) reader.h(ItemReview.FIELDS[0], new MultiTypeAdapter(this, 5));
+                ItemReview3 data = (ItemReview3) reader.readObject(ItemReview.FIELDS[0], new MultiTypeAdapter(this, 5));
                 return new ItemReview(data);
             }
 
             case 14: {
-                WeldaDexCreate data = (WeldaDexCreate) reader.h(AreaData4.FIELDS[0], new MultiTypeAdapter(this, 6));
+                WeldaDexCreate data = (WeldaDexCreate) reader.readObject(AreaData4.FIELDS[0], new MultiTypeAdapter(this, 6));
                 return new AreaData4(data);
             }
 
@@ -348,12 +351,12 @@ public final class QueryFieldReader implements ub.m_2 {
                 return readWrapper(reader);
 
             case 17: {
-                ContactData5 data = (ContactData5) reader.h(Items2.FIELDS[0], new MultiTypeAdapter(this, 10));
+                ContactData5 data = (ContactData5) reader.readObject(Items2.FIELDS[0], new MultiTypeAdapter(this, 10));
                 return new Items2(data);
             }
 
             case 18: {
-                Inspection data = (Inspection) reader.h(Contact.FIELDS[0], new MultiTypeAdapter(this, 12));
+                Inspection data = (Inspection) reader.readObject(Contact.FIELDS[0], new MultiTypeAdapter(this, 12));
                 return new Contact(data);
             }
 
@@ -364,7 +367,7 @@ public final class QueryFieldReader implements ub.m_2 {
                 return readTitledContent(reader);
 
             case 21: {
-                FileCreateData data = (FileCreateData) reader.h(FileData.FIELDS[0], new SwitchAdapter(this, 17));
+                FileCreateData data = (FileCreateData) reader.readObject(FileData.FIELDS[0], new SwitchAdapter(this, 17));
                 return new FileData(data);
             }
 
@@ -375,7 +378,7 @@ public final class QueryFieldReader implements ub.m_2 {
                 return readPageable(reader);
 
             case 24: {
-                FileCreate data = (FileCreate) reader.h(FileData2.FIELDS[0], new SwitchAdapter(this, 21));
+                FileCreate data = (FileCreate) reader.readObject(FileData2.FIELDS[0], new SwitchAdapter(this, 21));
                 return new FileData2(data);
             }
 
@@ -386,24 +389,24 @@ public final class QueryFieldReader implements ub.m_2 {
                 return readSummary(reader);
 
             case 27: {
-                String typename = reader.i(CreateIndividualContact.FIELDS[0]);
+                String typename = reader.readString(CreateIndividualContact.FIELDS[0]);
                 IndividualContactFieldsQuery fieldsMapper = (IndividualContactFieldsQuery) delegate;
                 // Forces a NullPointerException if the delegate is null before it is used for the
                 // nested read.
                 fieldsMapper.getClass();
-                CreateIndividualContactFields fields = (CreateIndividualContactFields) reader.e(IndividualContactFieldsQuery.FIELDS[0], new MultiTypeAdapter(fieldsMapper, 26));
+                CreateIndividualContactFields fields = (CreateIndividualContactFields) reader.readFragment(IndividualContactFieldsQuery.FIELDS[0], new MultiTypeAdapter(fieldsMapper, 26));
                 CreateIndividualContactFragments fragments = new CreateIndividualContactFragments(fields);
                 return new CreateIndividualContact(typename, fragments);
             }
 
             case 28: {
-                CreateIndividualContactData data = (CreateIndividualContactData) reader.h(ContactData4.FIELDS[0], new MultiTypeAdapter(this, 27));
+                CreateIndividualContactData data = (CreateIndividualContactData) reader.readObject(ContactData4.FIELDS[0], new MultiTypeAdapter(this, 27));
                 return new ContactData4(data);
             }
 
             // Kind 29 and any unlisted kind land here.
             default: {
-                CreateInspectionData data = (CreateInspectionData) reader.h(InspectionData8.FIELDS[0], new MultiTypeAdapter(this, 29));
+                CreateInspectionData data = (CreateInspectionData) reader.readObject(InspectionData8.FIELDS[0], new MultiTypeAdapter(this, 29));
                 return new InspectionData8(data);
             }
         }

@@ -1,10 +1,15 @@
 package app.propertymanager.graphql;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * The index chooses the branch in m and the type value is cast to; the constructor never checks
  * that they match.
  */
-public class QueryReader implements ub.o_2, ub.n_2 {
+public class QueryReader implements ObjectReader, ListReader {
     public final int index;
 
     public final Object value;
@@ -15,44 +20,44 @@ public class QueryReader implements ub.o_2, ub.n_2 {
     }
 
     @Override
-    public final Object e(hc.a_2 itemReader) {
+    public final Object read(ListItemReader itemReader) {
         // List items are read through an ObjectFieldReader with index 6, which reaches case 6
         // below.
-        return (QueryItem) itemReader.a(new ObjectFieldReader(this, 6));
+        return (QueryItem) itemReader.readObject(new ObjectFieldReader(this, 6));
     }
 
     // The index given at construction selects which model is read and what the value holds.
     @Override
-    public final Object m(hc.b_2 reader) {
+    public final Object read(ResponseReader reader) {
         switch (index) {
             // Cases 1 to 4 differ only in the model class built; each reads __typename then one
             // text field.
             case 1: {
                 ((ModelMapper) ((ResponseMapper3) value).delegate).getClass();
-                sb.d0_2[] fields = AdditionalInfo2.FIELDS;
-                String typename = reader.i(fields[0]);
-                String text = reader.i(fields[1]);
+                ResponseField[] fields = AdditionalInfo2.FIELDS;
+                String typename = reader.readString(fields[0]);
+                String text = reader.readString(fields[1]);
                 return new AdditionalInfo2(typename, text);
             }
             case 2: {
                 ((ModelMapper) ((ResponseMapper3) value).delegate).getClass();
-                sb.d0_2[] fields = AdditionalInfo.FIELDS;
-                String typename = reader.i(fields[0]);
-                String text = reader.i(fields[1]);
+                ResponseField[] fields = AdditionalInfo.FIELDS;
+                String typename = reader.readString(fields[0]);
+                String text = reader.readString(fields[1]);
                 return new AdditionalInfo(typename, text);
             }
             case 3: {
                 ((ModelMapper) ((ResponseMapper3) value).delegate).getClass();
-                sb.d0_2[] fields = AdditionalInfo3.FIELDS;
-                String typename = reader.i(fields[0]);
-                String text = reader.i(fields[1]);
+                ResponseField[] fields = AdditionalInfo3.FIELDS;
+                String typename = reader.readString(fields[0]);
+                String text = reader.readString(fields[1]);
                 return new AdditionalInfo3(typename, text);
             }
             case 4: {
                 ((ModelMapper) ((ResponseMapper3) value).delegate).getClass();
-                sb.d0_2[] fields = AdditionalInfo4.FIELDS;
-                String typename = reader.i(fields[0]);
-                String text = reader.i(fields[1]);
+                ResponseField[] fields = AdditionalInfo4.FIELDS;
+                String typename = reader.readString(fields[0]);
+                String text = reader.readString(fields[1]);
                 return new AdditionalInfo4(typename, text);
             }
             case 6:

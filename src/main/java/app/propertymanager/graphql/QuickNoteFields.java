@@ -2,17 +2,17 @@ package app.propertymanager.graphql;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable quick note; the index is a required int and is stored as a primitive.
  */
 public final class QuickNoteFields {
-  public static final d0_2[] $responseFields = {
-      d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      d0_2.g("quickNoteId", "quickNoteId", null, false, Collections.emptyList()),
-      d0_2.g("body", "body", null, false, Collections.emptyList()),
-      d0_2.d("index", "index", false, Collections.emptyList())
+  public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("quickNoteId", "quickNoteId", null, false, Collections.emptyList()),
+      ResponseField.forString("body", "body", null, false, Collections.emptyList()),
+      ResponseField.forInt("index", "index", null, false, Collections.emptyList())
   };
 
   // Lazily computed toString and hashCode caches

@@ -2,16 +2,17 @@ package app.propertymanager.graphql;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Paged list wrapper; only __typename is required, and the counts and content may be null.
  */
 public final class QuickNoteListFields {
-    public static final sb.d0_2[] FIELDS = new sb.d0_2[]{
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.d("totalElements", "totalElements", true, Collections.emptyList()),
-            sb.d0_2.d("totalPages", "totalPages", true, Collections.emptyList()),
-            sb.d0_2.e("content", "content", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forInt("totalElements", "totalElements", null, true, Collections.emptyList()),
+            ResponseField.forInt("totalPages", "totalPages", null, true, Collections.emptyList()),
+            ResponseField.forList("content", "content", null, true, Collections.emptyList())};
 
     public transient volatile String cachedToString;
     public transient volatile boolean hashCodeComputed;

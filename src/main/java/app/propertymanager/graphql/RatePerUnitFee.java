@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.type.RatePerUnitEnum;
 
 import java.util.Collections;
 
-import schema.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable fee made of an integer rate and an optional unit, as read from a GraphQL response.
@@ -14,7 +14,7 @@ public final class RatePerUnitFee {
      * rate is a non-null int, so it has no null case; unit arrives as a nullable string and is
      * held as RatePerUnitEnum.
      */
-    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("rate", "rate", false, Collections.emptyList()), ResponseField.forString("unit", "unit", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("rate", "rate", null, false, Collections.emptyList()), ResponseField.forString("unit", "unit", null, true, Collections.emptyList())};
     public final String __typename;
     public transient volatile int hashCode;
     public transient volatile boolean hashCodeMemoized;

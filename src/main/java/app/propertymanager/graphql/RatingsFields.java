@@ -2,17 +2,17 @@ package app.propertymanager.graphql;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable set of three optional yes/no ratings; each may be true, false or absent.
  */
 public final class RatingsFields {
-  public static final d0_2[] $responseFields = {
-      d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      d0_2.a("clean", "clean", true, Collections.emptyList()),
-      d0_2.a("undamaged", "undamaged", true, Collections.emptyList()),
-      d0_2.a("working", "working", true, Collections.emptyList())
+  public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("clean", "clean", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("undamaged", "undamaged", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("working", "working", null, true, Collections.emptyList())
   };
 
   // Lazily computed toString and hashCode caches

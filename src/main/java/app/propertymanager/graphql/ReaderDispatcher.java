@@ -2,9 +2,9 @@ package app.propertymanager.graphql;
 
 import app.graphql.StringPairItem;
 import app.graphql.StringPairRecord;
-import hc.ResponseReader;
-import sb.ResponseField;
-import ub.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 // Reads one of several response objects, chosen by the selector given at construction.
 public final class ReaderDispatcher implements ObjectReader {
@@ -21,10 +21,10 @@ public final class ReaderDispatcher implements ObjectReader {
                     // target must be a MapperDispatcher wrapping two ChainedMappers, with a
                     // SearchPropertyFragmentsMapper innermost.
                     ChainedMapper mapper = (ChainedMapper) ((ChainedMapper) ((MapperDispatcher) target).target).target;
-                    String typename = reader.i(Content.FIELDS[0]);
+                    String typename = reader.readString(Content.FIELDS[0]);
                     SearchPropertyFragmentsMapper fragmentsMapper = (SearchPropertyFragmentsMapper) mapper.target;
                     // Selector 3 on the inner dispatcher reads the SearchPropertyFields object.
-                    SearchPropertyFields fields = (SearchPropertyFields) reader.e(SearchPropertyFragmentsMapper.FIELDS[0], new MapperDispatcher(fragmentsMapper, 3));
+                    SearchPropertyFields fields = (SearchPropertyFields) reader.readFragment(SearchPropertyFragmentsMapper.FIELDS[0], new MapperDispatcher(fragmentsMapper, 3));
                     SearchPropertyFragments fragments = new SearchPropertyFragments(fields);
                     return new Content(typename, fragments);
                 }
@@ -39,16 +39,16 @@ public final class ReaderDispatcher implements ObjectReader {
                     // Fields are read in FIELDS order and passed to the constructor in that same
                     // order.
                     ResponseField[] fields = StringTripleRecord.FIELDS;
-                    String first = reader.i(fields[0]);
-                    String second = reader.i(fields[1]);
-                    String third = reader.i(fields[2]);
+                    String first = reader.readString(fields[0]);
+                    String second = reader.readString(fields[1]);
+                    String third = reader.readString(fields[2]);
                     return new StringTripleRecord(first, second, third);
                 }
             case 14:
                 {
                     ResponseField[] fields = StringPairRecord.FIELDS;
-                    String first = reader.i(fields[0]);
-                    String second = reader.i(fields[1]);
+                    String first = reader.readString(fields[0]);
+                    String second = reader.readString(fields[1]);
                     return new StringPairRecord(first, second);
                 }
             // Any selector not listed, including unknown values, falls through to reading a
@@ -56,8 +56,8 @@ public final class ReaderDispatcher implements ObjectReader {
             default:
                 {
                     ResponseField[] fields = StringPairItem.FIELDS;
-                    String first = reader.i(fields[0]);
-                    String second = reader.i(fields[1]);
+                    String first = reader.readString(fields[0]);
+                    String second = reader.readString(fields[1]);
                     return new StringPairItem(first, second);
                 }
         }

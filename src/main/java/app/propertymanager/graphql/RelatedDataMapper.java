@@ -6,17 +6,17 @@ import app.graphql.WeldaDexAddPhotos;
 import app.graphql.ArchiveAreaData;
 import app.graphql.Area4;
 import app.graphql.WeldaDexCreate;
-import hc.a_2;
-import hc.b_2;
-import sb.d0_2;
-import ub.n_2;
-import ub.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * One class serving many object types; kind picks the branch, and owner must be of the type that
  * branch casts it to.
  */
-public final class RelatedDataMapper implements o_2, n_2 {
+public final class RelatedDataMapper implements ObjectReader, ListReader {
     public final Object owner;
     public final int kind;
 
@@ -26,30 +26,30 @@ public final class RelatedDataMapper implements o_2, n_2 {
     }
 
     @Override
-    public final Object e(a_2 reader) {
+    public final Object read(ListItemReader reader) {
         // Only kind 4 uses dispatcher kind 0; every other kind falls through to kind 5.
         switch (kind) {
             case 4: {
-                return reader.a(new ReaderDispatcher(this, 0));
+                return reader.readObject(new ReaderDispatcher(this, 0));
             }
             default: {
-                return reader.a(new ReaderDispatcher(this, 5));
+                return reader.readObject(new ReaderDispatcher(this, 5));
             }
         }
     }
 
     @Override
-    public final Object m(b_2 reader) {
+    public final Object read(ResponseReader reader) {
         // Unlisted kinds fall to the default and build WeldaDexCreate, so a wrong kind yields a
         // wrong object silently instead of failing.
         switch (kind) {
             case 0: {
-                d0_2[] fields = PropertyManagerDetails.fields;
+                ResponseField[] fields = PropertyManagerDetails.fields;
                 // Fields are read in descriptor order; index 0 is taken as the first constructor
                 // argument.
-                String first = reader.i(fields[0]);
-                String second = reader.i(fields[1]);
-                String third = reader.i(fields[2]);
+                String first = reader.readString(fields[0]);
+                String second = reader.readString(fields[1]);
+                String third = reader.readString(fields[2]);
                 return new PropertyManagerDetails(first, second, third);
             }
             case 3: {
@@ -70,10 +70,10 @@ public final class RelatedDataMapper implements o_2, n_2 {
                 return mapper2.readStatusFlagDetails(reader);
             }
             case 15: {
-                d0_2[] fields = AssigneeName.fields;
-                String first = reader.i(fields[0]);
-                String second = reader.i(fields[1]);
-                String third = reader.i(fields[2]);
+                ResponseField[] fields = AssigneeName.fields;
+                String first = reader.readString(fields[0]);
+                String second = reader.readString(fields[1]);
+                String third = reader.readString(fields[2]);
                 return new AssigneeName(first, second, third);
             }
             case 16: {
@@ -82,39 +82,39 @@ public final class RelatedDataMapper implements o_2, n_2 {
                 return reader2.readSmokeAlarms(reader);
             }
             case 21: {
-                d0_2[] fields = AreaAddAreaItem.fields;
-                String first = reader.i(fields[0]);
-                String second = reader.i(fields[1]);
+                ResponseField[] fields = AreaAddAreaItem.fields;
+                String first = reader.readString(fields[0]);
+                String second = reader.readString(fields[1]);
                 return new AreaAddAreaItem(first, second);
             }
             case 22: {
-                d0_2[] fields = AreaItemReviewAddPhotos.fields;
-                String first = reader.i(fields[0]);
-                String second = reader.i(fields[1]);
+                ResponseField[] fields = AreaItemReviewAddPhotos.fields;
+                String first = reader.readString(fields[0]);
+                String second = reader.readString(fields[1]);
                 return new AreaItemReviewAddPhotos(first, second);
             }
             case 25: {
-                d0_2[] fields = WeldaDexAddPhotos.fields;
-                String first = reader.i(fields[0]);
-                String second = reader.i(fields[1]);
+                ResponseField[] fields = WeldaDexAddPhotos.fields;
+                String first = reader.readString(fields[0]);
+                String second = reader.readString(fields[1]);
                 return new WeldaDexAddPhotos(first, second);
             }
             case 27: {
-                d0_2[] fields = ArchiveAreaData.fields;
-                String first = reader.i(fields[0]);
-                String second = reader.i(fields[1]);
+                ResponseField[] fields = ArchiveAreaData.fields;
+                String first = reader.readString(fields[0]);
+                String second = reader.readString(fields[1]);
                 return new ArchiveAreaData(first, second);
             }
             case 28: {
-                d0_2[] fields = Area4.fields;
-                String first = reader.i(fields[0]);
-                String second = reader.i(fields[1]);
+                ResponseField[] fields = Area4.fields;
+                String first = reader.readString(fields[0]);
+                String second = reader.readString(fields[1]);
                 return new Area4(first, second);
             }
             default: {
-                d0_2[] fields = WeldaDexCreate.fields;
-                String first = reader.i(fields[0]);
-                String second = reader.i(fields[1]);
+                ResponseField[] fields = WeldaDexCreate.fields;
+                String first = reader.readString(fields[0]);
+                String second = reader.readString(fields[1]);
                 return new WeldaDexCreate(first, second);
             }
         }

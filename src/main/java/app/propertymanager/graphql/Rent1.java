@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
 import au.com.veldeza.app.propertymanager.type.CustomType;
-import schema.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -12,8 +12,8 @@ public final class Rent1 {
    */
   public static final ResponseField[] FIELDS = new ResponseField[]{
       ResponseField.forString( "__typename", "__typename",  null, false, Collections.emptyList()),
-      ResponseField.forInt( "daysInArrears", "daysInArrears",  false, Collections.emptyList()),
-      ResponseField.forCustomType( CustomType.MONEY, "amountInArrears", "amountInArrears", Collections.emptyList(), false)
+      ResponseField.forInt( "daysInArrears", "daysInArrears", null,  false, Collections.emptyList()),
+      ResponseField.forCustomType( "amountInArrears", "amountInArrears", null, false, CustomType.MONEY, Collections.emptyList())
   };
 
   public final String __typename;

@@ -3,6 +3,7 @@ package app.propertymanager.graphql;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable value holding one rent-arrears record; the constructor rejects a null __typename or
@@ -13,10 +14,10 @@ public final class RentArrears {
      * Entries follow the same order as the constructor parameters and the hash steps: __typename,
      * daysInArrears, amountInArrears.
      */
-    public static final sb.d0_2[] FIELDS = new sb.d0_2[] {
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.d("daysInArrears", "daysInArrears", false, Collections.emptyList()),
-            sb.d0_2.b(CustomType.MONEY, "amountInArrears", "amountInArrears", Collections.emptyList(), false)
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forInt("daysInArrears", "daysInArrears", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("amountInArrears", "amountInArrears", null, false, CustomType.MONEY, Collections.emptyList())
     };
 
     public final String typename;

@@ -1,8 +1,8 @@
 package app.propertymanager.graphql;
 
-import mapper.ResponseFieldMapper;
-import reader.ResponseReader;
-import schema.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -10,7 +10,7 @@ public final class RentFieldMapper implements ResponseFieldMapper {
  /**
   * A single fragment entry; map reads it through FIELDS[0].
   */
- public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+ public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
   /**
    * Index 23 selects which object the mapper builds.

@@ -18,21 +18,23 @@ import app.graphql2.QueryAdapter2;
 import app.graphql2.Rent;
 import app.graphql2.ResponseReaderFactory;
 import app.graphql2.VariantResponseReader;
-import parsers.FieldParsers;
+import app.dispatch3.FieldParsers;
 
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Shared decoder whose behaviour is chosen by kind. The constructor picks three helper mappers per
  * kind, and e() picks which record type is read.
  */
 public final class ResponseDecoderFactory
-        implements ub.m_2
+        implements com.apollographql.apollo.api.internal.ResponseFieldMapper
 {
     public final int kind;
-    public final ub.m_2 first;
-    public final ub.m_2 second;
-    public final ub.m_2 third;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper first;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper second;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper third;
 
     /**
      * Kind 0 and any value above 7 fall into the default arm. Kinds 4 to 7 use the other arms.
@@ -113,54 +115,54 @@ public final class ResponseDecoderFactory
      * Reads ActiveWorkOrder members by position, so each FIELDS index must match the order of that
      * array.
      */
-    public final ActiveWorkOrder readAddressFields(hc.b_2 reader)
+    public final ActiveWorkOrder readAddressFields(ResponseReader reader)
     {
-        sb.d0_2[] FIELDS = ActiveWorkOrder.FIELDS;
-        String str = reader.i(FIELDS[0]);
-        AccessDetails accessDetails = (AccessDetails)reader.h(FIELDS[1],new MultiFieldAdapter(this, 25));
-        String str2 = reader.i(FIELDS[2]);
-        String str3 = reader.i(FIELDS[3]);
-        String str4 = reader.i(FIELDS[4]);
-        String str5 = reader.i(FIELDS[5]);
-        Integer integer = reader.f(FIELDS[6]);
-        String str6 = reader.i(FIELDS[7]);
-        String str7 = reader.i(FIELDS[8]);
-        String str8 = reader.i(FIELDS[9]);
-        String str9 = reader.i(FIELDS[10]);
-        String str10 = reader.i(FIELDS[11]);
+        ResponseField[] FIELDS = ActiveWorkOrder.FIELDS;
+        String str = reader.readString(FIELDS[0]);
+        AccessDetails accessDetails = (AccessDetails)reader.readObject(FIELDS[1],new MultiFieldAdapter(this, 25));
+        String str2 = reader.readString(FIELDS[2]);
+        String str3 = reader.readString(FIELDS[3]);
+        String str4 = reader.readString(FIELDS[4]);
+        String str5 = reader.readString(FIELDS[5]);
+        Integer integer = reader.readInt(FIELDS[6]);
+        String str6 = reader.readString(FIELDS[7]);
+        String str7 = reader.readString(FIELDS[8]);
+        String str8 = reader.readString(FIELDS[9]);
+        String str9 = reader.readString(FIELDS[10]);
+        String str10 = reader.readString(FIELDS[11]);
         // The status stays null when the response omits it. Otherwise safeValueOf maps the text.
         WorkOrderStatusType workOrderStatusType = null;
         if (str10 != null)
         {
             workOrderStatusType = WorkOrderStatusType.safeValueOf(str10);
         }
-        return new ActiveWorkOrder(str, accessDetails, str2, str3, str4, str5, integer, str6, str7, str8, str9, workOrderStatusType, (Creditor)reader.h(FIELDS[12],new QueryAdapter(this)), reader.g(FIELDS[13],new QueryAdapter(this)));
+        return new ActiveWorkOrder(str, accessDetails, str2, str3, str4, str5, integer, str6, str7, str8, str9, workOrderStatusType, (Creditor)reader.readObject(FIELDS[12],new QueryAdapter(this)), reader.readList(FIELDS[13],new QueryAdapter(this)));
     }
 
     /**
      * Reached from e() for kind 7 and any unlisted kind.
      */
-    public final CurrentTenantAgreement readPropertyRecord(hc.b_2 reader)
+    public final CurrentTenantAgreement readPropertyRecord(ResponseReader reader)
     {
-        sb.d0_2[] FIELDS = CurrentTenantAgreement.FIELDS;
-        String str = reader.i(FIELDS[0]);
-        String str2 = reader.i(FIELDS[1]);
-        boolean boolean_ = reader.c(FIELDS[2]);
-        List list = reader.g(FIELDS[3],new QueryAdapter2(this));
-        Rent rent = (Rent)reader.h(FIELDS[4],new FieldMapper(this, 24));
-        Lease2 lease2 = (Lease2)reader.h(FIELDS[5],new QueryAdapter2(this));
+        ResponseField[] FIELDS = CurrentTenantAgreement.FIELDS;
+        String str = reader.readString(FIELDS[0]);
+        String str2 = reader.readString(FIELDS[1]);
+        boolean boolean_ = reader.readBoolean(FIELDS[2]);
+        List list = reader.readList(FIELDS[3],new QueryAdapter2(this));
+        Rent rent = (Rent)reader.readObject(FIELDS[4],new FieldMapper(this, 24));
+        Lease2 lease2 = (Lease2)reader.readObject(FIELDS[5],new QueryAdapter2(this));
         return new CurrentTenantAgreement(str, str2, boolean_, list, rent, lease2);
     }
 
-    public final PersonRecord readPersonRecord(hc.b_2 reader)
+    public final PersonRecord readPersonRecord(ResponseReader reader)
     {
-        sb.d0_2[] FIELDS = PersonRecord.FIELDS;
-        String str = reader.i(FIELDS[0]);
-        String str2 = reader.i(FIELDS[1]);
-        boolean boolean_ = reader.c(FIELDS[2]);
-        List list = reader.g(FIELDS[3],new PersonRecordReader(this));
-        PersonSummary personSummary = (PersonSummary)reader.h(FIELDS[4],new QueryReader(this, 9));
-        PersonDetails personDetails = (PersonDetails)reader.h(FIELDS[5],new PersonRecordReader(this));
+        ResponseField[] FIELDS = PersonRecord.FIELDS;
+        String str = reader.readString(FIELDS[0]);
+        String str2 = reader.readString(FIELDS[1]);
+        boolean boolean_ = reader.readBoolean(FIELDS[2]);
+        List list = reader.readList(FIELDS[3],new PersonRecordReader(this));
+        PersonSummary personSummary = (PersonSummary)reader.readObject(FIELDS[4],new QueryReader(this, 9));
+        PersonDetails personDetails = (PersonDetails)reader.readObject(FIELDS[5],new PersonRecordReader(this));
         return new PersonRecord(str, str2, boolean_, list, personSummary, personDetails);
     }
 
@@ -168,28 +170,28 @@ public final class ResponseDecoderFactory
      * Reads a ManagementAgreement. FIELDS[7] is cast so it can be read through reader.d, which
      * means that entry must be of the sb.a0_2 type.
      */
-    public final ManagementAgreement readManagementAgreement(hc.b_2 reader)
+    public final ManagementAgreement readManagementAgreement(ResponseReader reader)
     {
-        sb.d0_2[] FIELDS = ManagementAgreement.FIELDS;
-        String str = reader.i(FIELDS[0]);
-        String str2 = reader.i(FIELDS[1]);
-        boolean boolean_ = reader.c(FIELDS[2]);
-        String str3 = reader.i(FIELDS[3]);
-        String str4 = reader.i(FIELDS[4]);
-        String str5 = reader.i(FIELDS[5]);
+        ResponseField[] FIELDS = ManagementAgreement.FIELDS;
+        String str = reader.readString(FIELDS[0]);
+        String str2 = reader.readString(FIELDS[1]);
+        boolean boolean_ = reader.readBoolean(FIELDS[2]);
+        String str3 = reader.readString(FIELDS[3]);
+        String str4 = reader.readString(FIELDS[4]);
+        String str5 = reader.readString(FIELDS[5]);
         ManagementAgreementStatus managementAgreementStatus = null;
         if (str5 != null)
         {
             managementAgreementStatus = ManagementAgreementStatus.safeValueOf(str5);
         }
-        MaintenanceInstruction2 maintenanceInstruction2 = (MaintenanceInstruction2) reader.h(FIELDS[6], new ResponseFieldMapper(this, 0));
-        Object object = reader.d((sb.a0_2) FIELDS[7]);
-        return new ManagementAgreement(str, str2, boolean_, str3, str4, managementAgreementStatus, maintenanceInstruction2, object, reader.g(FIELDS[8], new ResponseFieldMapper(this, 1)), reader.g(FIELDS[9], new ResponseFieldMapper(this, 2)));
+        MaintenanceInstruction2 maintenanceInstruction2 = (MaintenanceInstruction2) reader.readObject(FIELDS[6], new ResponseFieldMapper(this, 0));
+        Object object = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
+        return new ManagementAgreement(str, str2, boolean_, str3, str4, managementAgreementStatus, maintenanceInstruction2, object, reader.readList(FIELDS[8], new ResponseFieldMapper(this, 1)), reader.readList(FIELDS[9], new ResponseFieldMapper(this, 2)));
     }
 
     // Dispatches to the reader that matches this mapper's kind
     @Override
-    public final Object e(hc.b_2 reader)
+    public final Object map(ResponseReader reader)
     {
         switch (kind)
         {
@@ -205,12 +207,12 @@ public final class ResponseDecoderFactory
                 return readNoteRecord(reader);
             case 5:
             {
-                sb.d0_2[] FIELDS = PropertyInspectionsData.FIELDS;
+                ResponseField[] FIELDS = PropertyInspectionsData.FIELDS;
                 // The three lists are read with variant readers 0, 1 and 2, matching FIELDS[0] to
                 // FIELDS[2] in that order.
-                List list = reader.g(FIELDS[0],new VariantResponseReader(this, 0));
-                List list2 = reader.g(FIELDS[1],new VariantResponseReader(this, 1));
-                List list3 = reader.g(FIELDS[2],new VariantResponseReader(this, 2));
+                List list = reader.readList(FIELDS[0],new VariantResponseReader(this, 0));
+                List list2 = reader.readList(FIELDS[1],new VariantResponseReader(this, 1));
+                List list3 = reader.readList(FIELDS[2],new VariantResponseReader(this, 2));
                 return new PropertyInspectionsData(list, list2, list3);
             }
             case 6:
@@ -220,33 +222,33 @@ public final class ResponseDecoderFactory
         }
     }
 
-    public final TenantAgreement2 readStatusRecord(hc.b_2 reader)
+    public final TenantAgreement2 readStatusRecord(ResponseReader reader)
     {
-        sb.d0_2[] FIELDS = TenantAgreement2.FIELDS;
-        String str = reader.i(FIELDS[0]);
-        String str2 = reader.i(FIELDS[1]);
-        boolean boolean_ = reader.c(FIELDS[2]);
-        String str3 = reader.i(FIELDS[3]);
+        ResponseField[] FIELDS = TenantAgreement2.FIELDS;
+        String str = reader.readString(FIELDS[0]);
+        String str2 = reader.readString(FIELDS[1]);
+        boolean boolean_ = reader.readBoolean(FIELDS[2]);
+        String str3 = reader.readString(FIELDS[3]);
         Status status = null;
         if (str3 != null)
         {
             status = Status.safeValueOf(str3);
         }
-        List list = reader.g(FIELDS[4],new ResponseMapper2(this));
-        RentArrears rentArrears = (RentArrears)reader.h(FIELDS[5],new FragmentReader(this, 9));
-        return new TenantAgreement2(str, str2, boolean_, status, list, rentArrears, (Lease1Fields)reader.h(FIELDS[6], new ResponseMapper2(this)));
+        List list = reader.readList(FIELDS[4],new ResponseMapper2(this));
+        RentArrears rentArrears = (RentArrears)reader.readObject(FIELDS[5],new FragmentReader(this, 9));
+        return new TenantAgreement2(str, str2, boolean_, status, list, rentArrears, (Lease1Fields)reader.readObject(FIELDS[6], new ResponseMapper2(this)));
     }
 
-    public final NoteFields readNoteRecord(hc.b_2 reader)
+    public final NoteFields readNoteRecord(ResponseReader reader)
     {
-        sb.d0_2[] FIELDS = NoteFields.FIELDS;
-        String str = reader.i(FIELDS[0]);
-        String str2 = reader.i(FIELDS[1]);
-        String str3 = reader.i(FIELDS[2]);
-        boolean boolean_ = reader.c(FIELDS[3]);
-        String str4 = reader.i(FIELDS[4]);
-        String str5 = reader.i(FIELDS[5]);
-        String str6 = reader.i(FIELDS[6]);
+        ResponseField[] FIELDS = NoteFields.FIELDS;
+        String str = reader.readString(FIELDS[0]);
+        String str2 = reader.readString(FIELDS[1]);
+        String str3 = reader.readString(FIELDS[2]);
+        boolean boolean_ = reader.readBoolean(FIELDS[3]);
+        String str4 = reader.readString(FIELDS[4]);
+        String str5 = reader.readString(FIELDS[5]);
+        String str6 = reader.readString(FIELDS[6]);
         NoteTypeEnumType noteTypeEnumType = null;
         if (str6 != null)
         {
@@ -254,23 +256,23 @@ public final class ResponseDecoderFactory
         }
         // reader.f(...).intValue() unboxes the last member, so a null value there throws
         // NullPointerException.
-        return new NoteFields(str, str2, str3, boolean_, str4, str5, noteTypeEnumType, reader.g(FIELDS[7], new LandlordWorkPromiseReader(this)), (UserDetails)reader.h(FIELDS[8],new ResponseMapper4(this, 20)), (CreatedUserDetails)reader.h(FIELDS[9],new LandlordWorkPromiseReader(this)), reader.f(FIELDS[10]).intValue());
+        return new NoteFields(str, str2, str3, boolean_, str4, str5, noteTypeEnumType, reader.readList(FIELDS[7], new LandlordWorkPromiseReader(this)), (UserDetails)reader.readObject(FIELDS[8],new ResponseMapper4(this, 20)), (CreatedUserDetails)reader.readObject(FIELDS[9],new LandlordWorkPromiseReader(this)), reader.readInt(FIELDS[10]).intValue());
     }
 
     /**
      * Must only run for kind 4. For any other kind, third is not a SearchPropertyMapper and the
      * cast throws ClassCastException.
      */
-    public final AgreementsContent readRecordList(hc.b_2 reader)
+    public final AgreementsContent readRecordList(ResponseReader reader)
     {
-        sb.d0_2[] FIELDS = AgreementsContent.FIELDS;
-        String str = reader.i(FIELDS[0]);
-        List list = reader.g(FIELDS[1],new ParserAdapter(this, 0));
-        List list2 = reader.g(FIELDS[2],new ParserAdapter(this, 1));
+        ResponseField[] FIELDS = AgreementsContent.FIELDS;
+        String str = reader.readString(FIELDS[0]);
+        List list = reader.readList(FIELDS[1],new ParserAdapter(this, 0));
+        List list2 = reader.readList(FIELDS[2],new ParserAdapter(this, 1));
         SearchPropertyMapper searchPropertyMapper = (SearchPropertyMapper)third;
         // The search fragment is read with the key from SearchPropertyMapper's own FIELDS, not
         // from AgreementsContent.FIELDS.
-        SearchPropertyFields searchPropertyFields = (SearchPropertyFields)reader.e(SearchPropertyMapper.FIELDS[0],new ReaderDispatcher(searchPropertyMapper, 4));
+        SearchPropertyFields searchPropertyFields = (SearchPropertyFields)reader.readFragment(SearchPropertyMapper.FIELDS[0],new ReaderDispatcher(searchPropertyMapper, 4));
         SearchFragments searchFragments = new SearchFragments(searchPropertyFields);
         return new AgreementsContent(str, list, list2, searchFragments);
     }

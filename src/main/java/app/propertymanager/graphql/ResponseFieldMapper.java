@@ -1,9 +1,14 @@
 package app.propertymanager.graphql;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * Kind 1 reads a list item; any other kind reads a list entry. The m method ignores kind.
  */
-public final class ResponseFieldMapper implements ub.o_2, ub.n_2 {
+public final class ResponseFieldMapper implements ObjectReader, ListReader {
     public final int kind;
     public final ResponseDecoderFactory factory;
 
@@ -13,27 +18,27 @@ public final class ResponseFieldMapper implements ub.o_2, ub.n_2 {
     }
 
     @Override
-    public final Object e(hc.a_2 reader) {
+    public final Object read(ListItemReader reader) {
         Object object;
         if(this.kind == 1) {
-            object = (ListItem) reader.a(new FieldMapper(this, 20));
+            object = (ListItem) reader.readObject(new FieldMapper(this, 20));
         } else {
-            object = (ListEntry) reader.a(new FieldMapper(this, 21));
+            object = (ListEntry) reader.readObject(new FieldMapper(this, 21));
         }
         return object;
     }
 
     @Override
-    public final Object m(hc.b_2 reader) {
+    public final Object read(ResponseReader reader) {
 
         ((ResponseFieldMapper2) this.factory.fieldMapper).getClass();
-        sb.d0_2[] responseFields = MaintenanceInstruction2.FIELDS;
+        ResponseField[] responseFields = MaintenanceInstruction2.FIELDS;
 
 
-        String typename = reader.i(responseFields[0]);
+        String typename = reader.readString(responseFields[0]);
         // Field 1 is read as a custom scalar, so its value stays an untyped Object.
-        Object value = reader.d((sb.a0_2) responseFields[1]);
-        String text = reader.i(responseFields[2]);
+        Object value = reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
+        String text = reader.readString(responseFields[2]);
 
         // The constructor takes the value first and the typename second, which differs from the
         // read order.

@@ -12,11 +12,10 @@ import au.com.veldeza.app.propertymanager.type.Status;
 
 import java.math.BigDecimal;
 
-import api.CustomTypeField;
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import mapper.ResolveDelegate;
-import mapper.ResponseFieldMapper;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * One mapper type serves many response fragments. The int given at construction picks which
@@ -119,18 +118,18 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
         String v = responseReader.readString(arr_v[0]);
         // The custom scalar is cast to String, so its registered adapter has to produce a String
         // or this throws ClassCastException.
-        String v1 = (String) responseReader.readCustomType((CustomTypeField) arr_v[1]);
+        String v1 = (String) responseReader.readCustomType((ResponseField.CustomTypeField) arr_v[1]);
         String v2 = responseReader.readString(arr_v[2]);
-        String v3 = (String) responseReader.readCustomType((CustomTypeField) arr_v[3]);
+        String v3 = (String) responseReader.readCustomType((ResponseField.CustomTypeField) arr_v[3]);
         return new LandlordRentSafetyDetails(v, v1, v2, v3);
     }
 
     public static LandlordDetails readLandlordDetails(ResponseReader responseReader) {
         ResponseField[] arr_v = LandlordDetails.fields;
         String v = responseReader.readString(arr_v[0]);
-        String v1 = (String) responseReader.readCustomType((CustomTypeField) arr_v[1]);
+        String v1 = (String) responseReader.readCustomType((ResponseField.CustomTypeField) arr_v[1]);
         String v2 = responseReader.readString(arr_v[2]);
-        String v3 = (String) responseReader.readCustomType((CustomTypeField) arr_v[3]);
+        String v3 = (String) responseReader.readCustomType((ResponseField.CustomTypeField) arr_v[3]);
         return new LandlordDetails(v, v1, v2, v3);
     }
 
@@ -149,7 +148,7 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
         // readInt returns a primitive, so a null from the reader would fail on unboxing; this
         // field is treated as always present.
         int arrears = read.readInt(fields[1]);
-        Object rent = read.readCustomType((CustomTypeField) fields[2]);
+        Object rent = read.readCustomType((ResponseField.CustomTypeField) fields[2]);
         return new ArrearsUnpaidRent(value, arrears, rent);
     }
 
@@ -157,7 +156,7 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
         ResponseField[] fields1 = RentAmount.fields;
         String value1 = reader.readString(fields1[0]);
         int amount = reader.readInt(fields1[1]);
-        Object mallOut = reader.readCustomType((CustomTypeField) fields1[2]);
+        Object mallOut = reader.readCustomType((ResponseField.CustomTypeField) fields1[2]);
         return new RentAmount(value1, amount, mallOut);
     }
 
@@ -336,7 +335,7 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
             case 2: {
                 ResponseField[] arr_v = MaintenanceTasks.fields;
                 String v = responseReader.readString(arr_v[0]);
-                Object v1 = responseReader.readCustomType((CustomTypeField) arr_v[1]);
+                Object v1 = responseReader.readCustomType((ResponseField.CustomTypeField) arr_v[1]);
                 String v2 = responseReader.readString(arr_v[2]);
                 // The custom value at index 1 is passed first, ahead of __typename.
                 return new MaintenanceTasks(v1, v, v2);

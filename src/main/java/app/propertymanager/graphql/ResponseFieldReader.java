@@ -27,9 +27,9 @@ import app.graphql.ResponseObject27;
 import app.graphql.ResponseObject28;
 import app.graphql.ResponseObject29;
 import au.com.veldeza.app.propertymanager.type.QuickNoteTypeEnumType;
-import mapper.ResponseFieldMapper;
-import reader.ResponseReader;
-import schema.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Reads one of many response shapes chosen by index, so one class serves many list and object

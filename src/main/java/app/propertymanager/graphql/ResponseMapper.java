@@ -1,10 +1,12 @@
 package app.propertymanager.graphql;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * Selects one of five static mapping routines by kind; each instance always produces the same
  * result type.
  */
-public final class ResponseMapper implements ub.o_2 {
+public final class ResponseMapper implements ObjectReader {
     public final int kind;
     public final NestedMapper nested;
 
@@ -14,7 +16,7 @@ public final class ResponseMapper implements ub.o_2 {
     }
 
     @Override
-    public final Object m(hc.b_2 reader) {
+    public final Object read(ResponseReader reader) {
         int kind = this.kind;
         NestedMapper nested = this.nested;
 

@@ -1,10 +1,10 @@
 package app.propertymanager.graphql;
 
-import hc.ListItemReader;
-import hc.ResponseReader;
-import sb.ResponseField;
-import ub.ListReader;
-import ub.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import app.propertymanager.graphql.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * One reader class that serves many object types, chosen by kind. The target must be the object

@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
-import reader.ObjectReader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import mapper.FieldReader;
 import mapper.ResponseFieldReader;
 
@@ -19,16 +19,16 @@ public final class ResponseMapper5 implements FieldReader, ResponseFieldReader {
   }
   
   @Override
-  public Object read( ObjectReader objectReader) {
+  public Object read( ListItemReader objectReader) {
     // Indexes 1 and 3 use NestedObjectReader 28 and 29. Every other index uses FragmentReader 0.
     switch (this.index) {
       case 1:{
-        return (objectReader.read(new NestedObjectReader(this, 28)));
+        return (objectReader.readObject(new NestedObjectReader(this, 28)));
       }
       case 3:
-        return (objectReader.read(new NestedObjectReader(this, 29)));
+        return (objectReader.readObject(new NestedObjectReader(this, 29)));
     } 
-    return (objectReader.read(new FragmentReader(this, 0)));
+    return (objectReader.readObject(new FragmentReader(this, 0)));
   }
   
   @Override

@@ -3,9 +3,9 @@ package app.propertymanager.graphql;
 import java.util.Objects;
 
 import mapper.ItemReader;
-import mapper.ObjectReader;
-import reader.ListItemReader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads list items by delegating each one to a QueryReader with code 8. Single objects are read as

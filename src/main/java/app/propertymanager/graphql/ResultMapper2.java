@@ -1,9 +1,9 @@
 package app.propertymanager.graphql;
 
-import mapper.ListReader;
-import mapper.ObjectReader;
-import reader.ListItemReader;
-import reader.ResponseReader;
+import app.propertymanager.graphql.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Serves both list items and single objects, so one instance can be handed to either reader.

@@ -1,16 +1,16 @@
 package app.propertymanager.graphql;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
-import mapper.ResponseFieldMapper;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class RootMapper implements ResponseFieldMapper {
     /**
      * A single fragment field with no conditions. The mapper reads the whole response as the
      * AddressFields fragment.
      */
-    public static final ResponseField[] FIELDS = {ResponseField.forFragment(Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final ModelMapper mapper = new ModelMapper(0);
 
     @Override

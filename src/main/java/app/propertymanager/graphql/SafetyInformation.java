@@ -1,6 +1,7 @@
 package app.propertymanager.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Every safety-check date is optional; only __typename is required, so a property with no checks
@@ -11,12 +12,12 @@ public final class SafetyInformation {
      * The four date entries are marked nullable with true, matching the constructor, which leaves
      * them unchecked.
      */
-    public static final sb.d0_2[] FIELDS = new sb.d0_2[] {
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.g("poolBarrierLastChecked", "poolBarrierLastChecked", null, true, Collections.emptyList()),
-            sb.d0_2.g("smokeAlarmLastTested", "smokeAlarmLastTested", null, true, Collections.emptyList()),
-            sb.d0_2.g("electricalSafetyLastChecked", "electricalSafetyLastChecked", null, true, Collections.emptyList()),
-            sb.d0_2.g("gasSafetyLastChecked", "gasSafetyLastChecked", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("poolBarrierLastChecked", "poolBarrierLastChecked", null, true, Collections.emptyList()),
+            ResponseField.forString("smokeAlarmLastTested", "smokeAlarmLastTested", null, true, Collections.emptyList()),
+            ResponseField.forString("electricalSafetyLastChecked", "electricalSafetyLastChecked", null, true, Collections.emptyList()),
+            ResponseField.forString("gasSafetyLastChecked", "gasSafetyLastChecked", null, true, Collections.emptyList())
     };
 
     public final String typename;

@@ -1,6 +1,9 @@
 package app.propertymanager.graphql;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
-public final class ScalarFieldMapper implements ub.o_2 {
+public final class ScalarFieldMapper implements ObjectReader {
     public final int kind;
     public final NestedMapper nested;
 
@@ -10,7 +13,7 @@ public final class ScalarFieldMapper implements ub.o_2 {
     }
 
     @Override
-    public final Object m(hc.b_2 reader) {
+    public final Object read(ResponseReader reader) {
         int kind = this.kind;
 
         // Kinds 0 to 2 delegate to static mappers; every other kind builds a LandlordWorkPromise.
@@ -32,10 +35,10 @@ public final class ScalarFieldMapper implements ub.o_2 {
 
         ((ModelMapper) nested.mapper7).getClass();
         // Fields are read by position: typename first, then two text fields.
-        sb.d0_2[] fields = LandlordWorkPromise.FIELDS;
-        String typename = reader.i(fields[0]);
-        String firstText = reader.i(fields[1]);
-        String secondText = reader.i(fields[2]);
+        ResponseField[] fields = LandlordWorkPromise.FIELDS;
+        String typename = reader.readString(fields[0]);
+        String firstText = reader.readString(fields[1]);
+        String secondText = reader.readString(fields[2]);
         return new LandlordWorkPromise(typename, firstText, secondText);
     }
 }

@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable search result for a property. The FIELDS entries, the field declarations and the
@@ -15,15 +15,15 @@ public final class SearchPropertyFields {
      * The "propertyId" entry carries CustomType.ID and is non-nullable, matching the constructor's
      * null check for it.
      */
-    public static final d0_2[] FIELDS = new d0_2[]{
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList())
-            , d0_2.b(CustomType.ID, "propertyId", "propertyId", Collections.emptyList(), false)
-            , d0_2.g("displayName", "displayName", null, true, Collections.emptyList())
-            , d0_2.g("mediumAddress", "mediumAddress", null, false, Collections.emptyList())
-            , d0_2.g("postalAddress", "postalAddress", null, false, Collections.emptyList())
-            , d0_2.g("propertyImageId", "propertyImageId", null, true, Collections.emptyList())
-            , d0_2.f("portfolio", "portfolio", null, true, Collections.emptyList())
-            , d0_2.f("address", "address", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+            , ResponseField.forCustomType("propertyId", "propertyId", null, false, CustomType.ID, Collections.emptyList())
+            , ResponseField.forString("displayName", "displayName", null, true, Collections.emptyList())
+            , ResponseField.forString("mediumAddress", "mediumAddress", null, false, Collections.emptyList())
+            , ResponseField.forString("postalAddress", "postalAddress", null, false, Collections.emptyList())
+            , ResponseField.forString("propertyImageId", "propertyImageId", null, true, Collections.emptyList())
+            , ResponseField.forObject("portfolio", "portfolio", null, true, Collections.emptyList())
+            , ResponseField.forObject("address", "address", null, true, Collections.emptyList())
     };
     public final String typename;
     public final String propertyId;

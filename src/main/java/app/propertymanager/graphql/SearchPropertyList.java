@@ -1,6 +1,6 @@
 package app.propertymanager.graphql;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class SearchPropertyList {
   public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField
-      .forInt("totalElements", "totalElements", true, Collections.emptyList()), ResponseField.forInt("totalPages", "totalPages", true, Collections.emptyList()), ResponseField
+      .forInt("totalElements", "totalElements", null, true, Collections.emptyList()), ResponseField.forInt("totalPages", "totalPages", null, true, Collections.emptyList()), ResponseField
       .forList("content", "content", null, true, Collections.emptyList())};
 
   public final String __typename;

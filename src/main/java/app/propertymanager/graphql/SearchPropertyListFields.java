@@ -1,6 +1,6 @@
 package app.propertymanager.graphql;
 
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Paged search result; every field except __typename may be null, including the content list.
  */
 public final class SearchPropertyListFields {
-    public static final d0_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final List content;
     // Lazily computed caches for toString and hashCode.
     public transient volatile String toStringCache;
@@ -21,7 +21,7 @@ public final class SearchPropertyListFields {
 
     static {
         // totalElements and totalPages are read as optional ints, and content as an optional list.
-        FIELDS = new d0_2[]{d0_2.g("__typename", "__typename", null, false, Collections.emptyList()), d0_2.d("totalElements", "totalElements", true, Collections.emptyList()), d0_2.d("totalPages", "totalPages", true, Collections.emptyList()), d0_2.e("content", "content", null, true, Collections.emptyList())};
+        FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("totalElements", "totalElements", null, true, Collections.emptyList()), ResponseField.forInt("totalPages", "totalPages", null, true, Collections.emptyList()), ResponseField.forList("content", "content", null, true, Collections.emptyList())};
     }
 
     public SearchPropertyListFields(String __typename, Integer totalElements, Integer totalPages, List content) {

@@ -1,8 +1,8 @@
 package app.propertymanager.graphql;
 
-import hc.ResponseReader;
-import sb.ResponseField;
-import ub.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import java.util.Collections;
 
@@ -10,7 +10,7 @@ import java.util.Collections;
  * Maps a response holding a single fragment field into a SearchPropertyFragments wrapper.
  */
 public final class SearchPropertyQuery implements ResponseFieldMapper {
-    public static final ResponseField[] FIELDS = {ResponseField.forFragment(Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final InspectorResponseMapper pool = new InspectorResponseMapper(5);
 
     public SearchPropertyQuery() {

@@ -3,6 +3,7 @@ package app.propertymanager.graphql;
 import au.com.veldeza.app.propertymanager.type.NotApplicableAnswer;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable response model; only __typename is required and every other field may be null.
@@ -12,15 +13,15 @@ public final class SmokeAlarms {
      * Field order here matches the reading order used by mappers that index this array by
      * position.
      */
-    public static final sb.d0_2[] FIELDS = new sb.d0_2[]{
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.a("installedInAccordanceAct", "installedInAccordanceAct", true, Collections.emptyList()),
-            sb.d0_2.a("checkedAndWorking", "checkedAndWorking", true, Collections.emptyList()),
-            sb.d0_2.g("lastChecked", "lastChecked", null, true, Collections.emptyList()),
-            sb.d0_2.g("batteriesReplaced", "batteriesReplaced", null, true, Collections.emptyList()),
-            sb.d0_2.g("batteriesLastChanged", "batteriesLastChanged", null, true, Collections.emptyList()),
-            sb.d0_2.g("lithiumBatteriesReplaced", "lithiumBatteriesReplaced", null, true, Collections.emptyList()),
-            sb.d0_2.g("lithiumBatteriesLastChanged", "lithiumBatteriesLastChanged", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("installedInAccordanceAct", "installedInAccordanceAct", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("checkedAndWorking", "checkedAndWorking", null, true, Collections.emptyList()),
+            ResponseField.forString("lastChecked", "lastChecked", null, true, Collections.emptyList()),
+            ResponseField.forString("batteriesReplaced", "batteriesReplaced", null, true, Collections.emptyList()),
+            ResponseField.forString("batteriesLastChanged", "batteriesLastChanged", null, true, Collections.emptyList()),
+            ResponseField.forString("lithiumBatteriesReplaced", "lithiumBatteriesReplaced", null, true, Collections.emptyList()),
+            ResponseField.forString("lithiumBatteriesLastChanged", "lithiumBatteriesLastChanged", null, true, Collections.emptyList())};
 
     public final String batteriesLastChanged;
     public final NotApplicableAnswer batteriesReplaced;

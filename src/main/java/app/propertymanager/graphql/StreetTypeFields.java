@@ -1,6 +1,7 @@
 package app.propertymanager.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable value where __typename, code and name are all required; null for any of them throws
@@ -11,10 +12,10 @@ public final class StreetTypeFields {
      * Entries are listed in constructor order, and each is marked non-nullable, matching the
      * constructor checks.
      */
-    public static final sb.d0_2[] FIELDS = new sb.d0_2[]{
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.g("code", "code", null, false, Collections.emptyList()),
-            sb.d0_2.g("name", "name", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     public final String typename;

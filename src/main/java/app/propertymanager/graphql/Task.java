@@ -3,7 +3,7 @@ package app.propertymanager.graphql;
 import java.util.Collections;
 
 import au.com.veldeza.app.propertymanager.type.TaskPriorityInputType;
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Value object; __typename, actionId, subject, createdDateTime, lastUpdatedDateTime and
@@ -18,7 +18,7 @@ public final class Task {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()),
       ResponseField.forString("subject", "subject", null, false, Collections.emptyList()),
-      ResponseField.a("resolved", "resolved", false, Collections.emptyList()),
+      ResponseField.forBoolean("resolved", "resolved", null, false, Collections.emptyList()),
       ResponseField.forString("description", "description", null, true, Collections.emptyList()),
       ResponseField.forString("priority", "priority", null, true, Collections.emptyList()),
       ResponseField.forObject("assignee", "assignee", null, true, Collections.emptyList()),

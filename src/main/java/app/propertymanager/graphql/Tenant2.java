@@ -4,6 +4,7 @@ import eventloop.StringBuilders;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable tenant value. __typename and contact are required, while payer and primary may be
@@ -14,11 +15,11 @@ public final class Tenant2
     /**
      * Only __typename and contact are marked false, matching the constructor's null checks.
      */
-    public static final sb.d0_2[] FIELDS = {
-            sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            sb.d0_2.f("contact", "contact", null, false, Collections.emptyList()),
-            sb.d0_2.e("payer", "payer", null, true, Collections.emptyList()),
-            sb.d0_2.a("primary", "primary", true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forObject("contact", "contact", null, false, Collections.emptyList()),
+            ResponseField.forList("payer", "payer", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("primary", "primary", null, true, Collections.emptyList())
     };
     public final Contact2Fields contact;
     public final List payer;

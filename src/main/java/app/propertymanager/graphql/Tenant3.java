@@ -3,7 +3,7 @@ package app.propertymanager.graphql;
 import java.util.Collections;
 import java.util.List;
 
-import sb.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Value object; __typename and contact are required, payer and primary may be null.
@@ -13,7 +13,7 @@ public final class Tenant3 {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forObject("contact", "contact", null, false, Collections.emptyList()),
       ResponseField.forList("payer", "payer", null, true, Collections.emptyList()),
-      ResponseField.a("primary", "primary", true, Collections.emptyList())
+      ResponseField.forBoolean("primary", "primary", null, true, Collections.emptyList())
   };
 
   public final String __typename;

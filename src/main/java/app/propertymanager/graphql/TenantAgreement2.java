@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
 import au.com.veldeza.app.propertymanager.type.Status;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.List;
@@ -12,14 +12,14 @@ import java.util.List;
  */
 public final class TenantAgreement2 {
 
-  public static final d0_2[] $responseFields = {
-      d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      d0_2.g("tenantAgreementId", "tenantAgreementId", null, false, Collections.emptyList()),
-      d0_2.a("currentTenancy", "currentTenancy", false, Collections.emptyList()),
-      d0_2.g("status", "status", null, false, Collections.emptyList()),
-      d0_2.e("tenants", "tenants", null, true, Collections.emptyList()),
-      d0_2.f("rent", "rent", null, false, Collections.emptyList()),
-      d0_2.f("lease", "lease", null, false, Collections.emptyList())
+  public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("tenantAgreementId", "tenantAgreementId", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("currentTenancy", "currentTenancy", null, false, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+      ResponseField.forList("tenants", "tenants", null, true, Collections.emptyList()),
+      ResponseField.forObject("rent", "rent", null, false, Collections.emptyList()),
+      ResponseField.forObject("lease", "lease", null, false, Collections.emptyList())
   };
 
   public final String typename;

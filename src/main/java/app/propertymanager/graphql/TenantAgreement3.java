@@ -3,6 +3,7 @@ package app.propertymanager.graphql;
 import au.com.veldeza.app.propertymanager.type.Status;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class TenantAgreement3  {
 
@@ -10,10 +11,10 @@ public final class TenantAgreement3  {
    * currentTenancy is declared as a boolean field and is stored as a primitive, so it can never be
    * null.
    */
-  public static final sb.d0_2[] FIELDS = {
-    sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-    sb.d0_2.g("status", "status", null, false, Collections.emptyList()),
-    sb.d0_2.a("currentTenancy", "currentTenancy", false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+    ResponseField.forBoolean("currentTenancy", "currentTenancy", null, false, Collections.emptyList())
   };
 
   public final String typename;

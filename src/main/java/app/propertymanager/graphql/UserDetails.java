@@ -1,16 +1,17 @@
 package app.propertymanager.graphql;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class UserDetails  {
 
   /**
    * All three fields are required; first and last name may never be null.
    */
-  public static final sb.d0_2[] FIELDS = {
-    sb.d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-    sb.d0_2.g("firstName", "firstName", null, false, Collections.emptyList()),
-    sb.d0_2.g("lastName", "lastName", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()),
+    ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList())
   };
 
   public final String typename;

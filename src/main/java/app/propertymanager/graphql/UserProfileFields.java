@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
 import java.util.Collections;
-import sb.d0_2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable user office profile; the ids and timestamps are required, while the contact and reply
@@ -13,19 +13,19 @@ public final class UserProfileFields {
      * Descriptor order matches the constructor parameters; entries marked true are exactly those
      * the constructor leaves unchecked.
      */
-    public static final d0_2[] fields = {
-            d0_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            d0_2.g("createdDateTime", "createdDateTime", null, false, Collections.emptyList()),
-            d0_2.g("emailAddress", "emailAddress", null, true, Collections.emptyList()),
-            d0_2.g("emailSignature", "emailSignature", null, true, Collections.emptyList()),
-            d0_2.g("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()),
-            d0_2.g("mobileNumber", "mobileNumber", null, true, Collections.emptyList()),
-            d0_2.g("officeId", "officeId", null, false, Collections.emptyList()),
-            d0_2.g("phoneNumber", "phoneNumber", null, true, Collections.emptyList()),
-            d0_2.g("replyToEmail", "replyToEmail", null, true, Collections.emptyList()),
-            d0_2.g("replyToName", "replyToName", null, true, Collections.emptyList()),
-            d0_2.g("userId", "userId", null, false, Collections.emptyList()),
-            d0_2.g("userOfficeProfileId", "userOfficeProfileId", null, false, Collections.emptyList())
+    public static final ResponseField[] fields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("createdDateTime", "createdDateTime", null, false, Collections.emptyList()),
+            ResponseField.forString("emailAddress", "emailAddress", null, true, Collections.emptyList()),
+            ResponseField.forString("emailSignature", "emailSignature", null, true, Collections.emptyList()),
+            ResponseField.forString("lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()),
+            ResponseField.forString("mobileNumber", "mobileNumber", null, true, Collections.emptyList()),
+            ResponseField.forString("officeId", "officeId", null, false, Collections.emptyList()),
+            ResponseField.forString("phoneNumber", "phoneNumber", null, true, Collections.emptyList()),
+            ResponseField.forString("replyToEmail", "replyToEmail", null, true, Collections.emptyList()),
+            ResponseField.forString("replyToName", "replyToName", null, true, Collections.emptyList()),
+            ResponseField.forString("userId", "userId", null, false, Collections.emptyList()),
+            ResponseField.forString("userOfficeProfileId", "userOfficeProfileId", null, false, Collections.emptyList())
     };
 
     public final String typename;

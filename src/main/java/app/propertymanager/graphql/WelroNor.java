@@ -2,7 +2,7 @@ package app.propertymanager.graphql;
 
 import au.com.veldeza.app.propertymanager.type.CustomType;
 import au.com.veldeza.app.propertymanager.type.ReviewStatusEnum;
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class WelroNor {
    * reader builds this object.
    */
   public static final ResponseField[] FIELDS = {ResponseField.forString( "__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.forCustomType(CustomType.ID, "weldaDexId", "weldaDexId", Collections.emptyList(), false), ResponseField.forCustomType(CustomType.ID, "areaId", "areaId", Collections.emptyList(), false), ResponseField.forString( "areaName", "areaName", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "inspectionId", "inspectionId", Collections.emptyList(), false), ResponseField.forString( "comment", "comment", null, true, Collections.emptyList()), ResponseField.forString( "rating", "rating", null, true, Collections.emptyList()), ResponseField.forString( "reviewedDateTime", "reviewedDateTime", null, false, Collections.emptyList()), ResponseField.forString( "createdDateTime", "createdDateTime", null, false, Collections.emptyList()), ResponseField.forString( "lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()), ResponseField.forString( "reviewStatus", "reviewStatus", null, true, Collections.emptyList()), ResponseField.forString( "clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList()), ResponseField.forList( "photos", "photos", null, true, Collections.emptyList())};
+    ResponseField.forCustomType("weldaDexId", "weldaDexId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forCustomType("areaId", "areaId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString( "areaName", "areaName", null, false, Collections.emptyList()), ResponseField.forCustomType("inspectionId", "inspectionId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString( "comment", "comment", null, true, Collections.emptyList()), ResponseField.forString( "rating", "rating", null, true, Collections.emptyList()), ResponseField.forString( "reviewedDateTime", "reviewedDateTime", null, false, Collections.emptyList()), ResponseField.forString( "createdDateTime", "createdDateTime", null, false, Collections.emptyList()), ResponseField.forString( "lastUpdatedDateTime", "lastUpdatedDateTime", null, false, Collections.emptyList()), ResponseField.forString( "reviewStatus", "reviewStatus", null, true, Collections.emptyList()), ResponseField.forString( "clientUpdatedDateTime", "clientUpdatedDateTime", null, true, Collections.emptyList()), ResponseField.forList( "photos", "photos", null, true, Collections.emptyList())};
   
   /**
    * Caches are transient and volatile. A race can only make two threads compute the same value,

@@ -2,9 +2,9 @@ package app.room.dao;
 
 import android.database.Cursor;
 
-import common.DateUtils2;
-import db.DatabaseConnection;
-import db.InspectionQuery;
+import app.result.DateUtils2;
+import androidx.room.RoomDatabase;
+import app.room.dao.InspectionQuery;
 import app.inspection.model.AdditionalInformation;
 import app.inspection.model.CommentsInformation;
 import app.inspection.model.CommunicationFacilities;
@@ -15,7 +15,7 @@ import app.inspection.model.OtherSafetyIssues;
 import app.inspection.model.SmokeAlarms;
 import app.inspection.model.WaterUsage;
 import app.model.SafetyInformation;
-import strings.NavigationHelper;
+import app.compat2.NavigationHelper;
 import app.core2.InsertionHelper;
 
 import java.util.ArrayList;
@@ -26,11 +26,11 @@ import java.util.List;
  * AdditionalInformation, with its column groups gathered into nested objects.
  */
 public final class AdditionalInformationDao implements Dao {
-    public final DatabaseConnection database;
+    public final RoomDatabase database;
     public final InsertionHelper insertionAdapter;
     public final AdditionalInformationWriter entityAdapter;
 
-    public AdditionalInformationDao(DatabaseConnection database) {
+    public AdditionalInformationDao(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new InsertionHelper(this,
                 database, 8);
@@ -41,7 +41,7 @@ public final class AdditionalInformationDao implements Dao {
     /**
      * Static accessor for the connection the DAO was built with.
      */
-    public static DatabaseConnection getDatabase(AdditionalInformationDao dao) {
+    public static RoomDatabase getDatabase(AdditionalInformationDao dao) {
         return dao.database;
     }
 

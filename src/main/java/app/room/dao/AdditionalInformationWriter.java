@@ -11,7 +11,7 @@ import app.inspection.model.SmokeAlarms;
 import app.inspection.model.WaterUsage;
 import app.model.SafetyInformation;
 import data.sqlite.SqliteStatement;
-import database.DatabaseConnection;
+import androidx.room.RoomDatabase;
 import database.EntityStatementAdapter;
 import util.StringFormatter;
 
@@ -28,7 +28,7 @@ public final class AdditionalInformationWriter extends EntityStatementAdapter {
      * The value passed as i picks the statement; the base class always gets 0 here whatever the
      * variant.
      */
-    public AdditionalInformationWriter(DatabaseConnection databaseConnection, int i) {
+    public AdditionalInformationWriter(RoomDatabase databaseConnection, int i) {
         super(databaseConnection, 0);
         this.variant = i;
     }

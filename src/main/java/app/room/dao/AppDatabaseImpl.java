@@ -2,8 +2,8 @@ package app.room.dao;
 
 import app.graphql2.j0_2;
 import app.core2.InsertionHelper;
-import k2.b0_2;
-import ratings.AreaItemRatingsConverter;
+import androidx.room.RoomDatabase;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Builds its helpers from the database; the third WeldaDexAdapter, with argument 1, is built but
@@ -11,7 +11,7 @@ import ratings.AreaItemRatingsConverter;
  */
 public final class AppDatabaseImpl implements Dao {
 
-    public final b0_2 database;
+    public final RoomDatabase database;
 
     public final InsertionHelper inspectionDao;
 
@@ -21,7 +21,7 @@ public final class AppDatabaseImpl implements Dao {
 
     public final AreaItemRatingsConverter typeConverters = new AreaItemRatingsConverter(9);
 
-    public AppDatabaseImpl(b0_2 database) {
+    public AppDatabaseImpl(RoomDatabase database) {
         this.database = database;
         this.inspectionDao = new InsertionHelper(this, database, 12);
         // The trailing integers select a variant in each helper class.

@@ -2,7 +2,7 @@ package app.room.dao;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
 import data.sqlite.SqliteStatement;
-import persistence.DatabaseConnection;
+import androidx.room.RoomDatabase;
 import persistence.EntityStatementAdapter;
 
 /**
@@ -13,7 +13,7 @@ public final class AreaDeleteUpdateAdapter extends EntityStatementAdapter {
     // 0 deletes by propertyId and areaId, any other value updates the whole row
     public final int variant;
 
-    public AreaDeleteUpdateAdapter(DatabaseConnection database, int i) {
+    public AreaDeleteUpdateAdapter(RoomDatabase database, int i) {
         super(database, 0);
         this.variant = i;
     }

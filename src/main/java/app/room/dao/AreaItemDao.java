@@ -1,14 +1,14 @@
 package app.room.dao;
 
 import app.core2.InsertionHelper;
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 
 public final class AreaItemDao implements Dao {
-    public final b0_2 database;
+    public final RoomDatabase database;
     public final InsertionHelper insertion;
     public final AreaItemDeleteUpdateAdapter areaItemAdapter;
 
-    public AreaItemDao(b0_2 databaseConnection) {
+    public AreaItemDao(RoomDatabase databaseConnection) {
         this.database = databaseConnection;
         this.insertion = new InsertionHelper(this, databaseConnection, 10);
         // Only the delete variant is kept in a field; the update variant is constructed but not

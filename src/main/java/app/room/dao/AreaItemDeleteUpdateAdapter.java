@@ -1,21 +1,21 @@
 package app.room.dao;
 
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem;
-import k2.b0_2;
-import k2.d_2;
-import data.sqlite.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Variant 0 deletes an area item by key, any other variant updates the whole row.
-public final class AreaItemDeleteUpdateAdapter extends d_2 {
+public final class AreaItemDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int variant;
 
-    public AreaItemDeleteUpdateAdapter(b0_2 databaseConnection, int i) {
-        super(databaseConnection, 0);
+    public AreaItemDeleteUpdateAdapter(RoomDatabase databaseConnection, int i) {
+        super(databaseConnection);
         this.variant = i;
     }
 
     @Override
-    public final void A(g_2 sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         switch (this.variant) {
             case 0:
                 // Both branches delegate to bindAreaItem, which itself chooses the parameters by
@@ -32,74 +32,74 @@ public final class AreaItemDeleteUpdateAdapter extends d_2 {
      * Binds parameters in the exact order of the placeholders returned by m() for the same
      * variant, so the two must change together.
      */
-    public final void bindAreaItem(g_2 sqliteStatement, AreaItem areaItem) {
+    public final void bindAreaItem(SupportSQLiteStatement sqliteStatement, AreaItem areaItem) {
         switch (this.variant) {
             case 0:
                 // Delete key: areaId binds to 1 and areaItemId to 2, matching the WHERE clause;
                 // null keys are bound as SQL NULL.
                 if (areaItem.getAreaId() == null) {
-                    sqliteStatement.K(1);
+                    sqliteStatement.bindNull(1);
                 } else {
-                    sqliteStatement.z(1, areaItem.getAreaId());
+                    sqliteStatement.bindString(1, areaItem.getAreaId());
                 }
                 if (areaItem.getAreaItemId() == null) {
-                    sqliteStatement.K(2);
+                    sqliteStatement.bindNull(2);
                     return;
                 } else {
-                    sqliteStatement.z(2, areaItem.getAreaItemId());
+                    sqliteStatement.bindString(2, areaItem.getAreaItemId());
                     return;
                 }
             default:
                 if (areaItem.getPropertyId() == null) {
-                    sqliteStatement.K(1);
+                    sqliteStatement.bindNull(1);
                 } else {
-                    sqliteStatement.z(1, areaItem.getPropertyId());
+                    sqliteStatement.bindString(1, areaItem.getPropertyId());
                 }
                 if (areaItem.getAreaId() == null) {
-                    sqliteStatement.K(2);
+                    sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.z(2, areaItem.getAreaId());
+                    sqliteStatement.bindString(2, areaItem.getAreaId());
                 }
                 if (areaItem.getAreaItemName() == null) {
-                    sqliteStatement.K(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.z(3, areaItem.getAreaItemName());
+                    sqliteStatement.bindString(3, areaItem.getAreaItemName());
                 }
                 if (areaItem.getAreaItemId() == null) {
-                    sqliteStatement.K(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.z(4, areaItem.getAreaItemId());
+                    sqliteStatement.bindString(4, areaItem.getAreaItemId());
                 }
                 if (areaItem.getCreatedDateTime() == null) {
-                    sqliteStatement.K(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.z(5, areaItem.getCreatedDateTime());
+                    sqliteStatement.bindString(5, areaItem.getCreatedDateTime());
                 }
                 if (areaItem.getLastUpdatedDateTime() == null) {
-                    sqliteStatement.K(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.z(6, areaItem.getLastUpdatedDateTime());
+                    sqliteStatement.bindString(6, areaItem.getLastUpdatedDateTime());
                 }
                 // Booleans are stored as 1 or 0 because SQLite has no boolean type.
-                sqliteStatement.h0(7, areaItem.isDeleted() ? 1L : 0L);
-                sqliteStatement.h0(8, areaItem.getCreatedDateTimeMills());
+                sqliteStatement.bindLong(7, areaItem.isDeleted() ? 1L : 0L);
+                sqliteStatement.bindLong(8, areaItem.getCreatedDateTimeMills());
                 if (areaItem.getClientUpdatedDateTime() == null) {
-                    sqliteStatement.K(9);
+                    sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.z(9, areaItem.getClientUpdatedDateTime());
+                    sqliteStatement.bindString(9, areaItem.getClientUpdatedDateTime());
                 }
                 // Parameters 10 and 11 repeat areaId and areaItemId for the WHERE clause, so the
                 // row is matched by its key.
                 if (areaItem.getAreaId() == null) {
-                    sqliteStatement.K(10);
+                    sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.z(10, areaItem.getAreaId());
+                    sqliteStatement.bindString(10, areaItem.getAreaId());
                 }
                 if (areaItem.getAreaItemId() == null) {
-                    sqliteStatement.K(11);
+                    sqliteStatement.bindNull(11);
                     return;
                 } else {
-                    sqliteStatement.z(11, areaItem.getAreaItemId());
+                    sqliteStatement.bindString(11, areaItem.getAreaItemId());
                     return;
                 }
         }

@@ -1,21 +1,21 @@
 package app.room.dao;
 
 import app.inspection.model.AreaItemDetails;
-import k2.b0_2;
-import k2.d_2;
-import data.sqlite.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Variant 0 deletes area item details by id, any other variant updates the whole row.
-public final class AreaItemDetailsAdapter extends d_2 {
+public final class AreaItemDetailsAdapter extends EntityDeletionOrUpdateAdapter {
     public final int variant;
 
-    public AreaItemDetailsAdapter(b0_2 databaseConnection, int i) {
-        super(databaseConnection, 0);
+    public AreaItemDetailsAdapter(RoomDatabase databaseConnection, int i) {
+        super(databaseConnection);
         this.variant = i;
     }
 
     @Override
-    public final void A(g_2 sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindDetails(sqliteStatement, (AreaItemDetails) obj);
@@ -30,28 +30,28 @@ public final class AreaItemDetailsAdapter extends d_2 {
      * Parameters follow the placeholder order of m(): delete binds id only, and update binds id
      * twice, once as a value and once as the WHERE key.
      */
-    public final void bindDetails(g_2 sqliteStatement, AreaItemDetails areaItemDetails) {
+    public final void bindDetails(SupportSQLiteStatement sqliteStatement, AreaItemDetails areaItemDetails) {
         switch (this.variant) {
             case 0:
                 // id is a primitive value, so it is always bound and never NULL.
-                sqliteStatement.h0(1, areaItemDetails.id);
+                sqliteStatement.bindLong(1, areaItemDetails.id);
                 return;
             default:
-                sqliteStatement.h0(1, areaItemDetails.id);
+                sqliteStatement.bindLong(1, areaItemDetails.id);
                 String areaType = areaItemDetails.areaType;
                 if (areaType == null) {
-                    sqliteStatement.K(2);
+                    sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.z(2, areaType);
+                    sqliteStatement.bindString(2, areaType);
                 }
                 String areaItemName = areaItemDetails.areaItemName;
                 if (areaItemName == null) {
-                    sqliteStatement.K(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.z(3, areaItemName);
+                    sqliteStatement.bindString(3, areaItemName);
                 }
                 // Parameter 4 is the WHERE key; it is the same id that was bound as parameter 1.
-                sqliteStatement.h0(4, areaItemDetails.id);
+                sqliteStatement.bindLong(4, areaItemDetails.id);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.room.dao;
 
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
-import converter.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 import mapper.ListTypeConverter;
 
 import java.util.List;
@@ -14,11 +14,11 @@ public final class AreaItemReviewDao_Impl
     public final AreaItemRatingsConverter reviewConverter = new AreaItemRatingsConverter(6);
     public final ListTypeConverter listConverter = new ListTypeConverter(7);
     public final AreaItemRatingsConverter idConverter = new AreaItemRatingsConverter(9);
-    public final k2.b0_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final AreaItemReviewInserter __insertionAdapterOfAreaItemReview;
     public final AreaItemReviewWriter __deletionAdapterOfAreaItemReview;
 
-    public AreaItemReviewDao_Impl(k2.b0_2 database) {
+    public AreaItemReviewDao_Impl(androidx.room.RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfAreaItemReview = new AreaItemReviewInserter(this, database, 0);
         // Only the kind 0 inserter and kind 0 writer are stored; the kind 1 instances and the
@@ -37,14 +37,14 @@ public final class AreaItemReviewDao_Impl
         AreaItemReview review = (AreaItemReview) obj;
         // Calls b on the database, then c to begin the transaction; q marks it successful and m in
         // finally ends it, so an insert that throws never reaches q.
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             long j = this.__insertionAdapterOfAreaItemReview.E(review);
-            this.__db.q();
+            this.__db.setTransactionSuccessful();
             return j;
         } finally {
-            this.__db.m();
+            this.__db.endTransaction();
         }
     }
 
@@ -53,14 +53,14 @@ public final class AreaItemReviewDao_Impl
      * without q having been called.
      */
     public final kl.b_2 insertAll(List list) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             kl.b_2 ids = this.__insertionAdapterOfAreaItemReview.F(list);
-            this.__db.q();
+            this.__db.setTransactionSuccessful();
             return ids;
         } finally {
-            this.__db.m();
+            this.__db.endTransaction();
         }
     }
 }

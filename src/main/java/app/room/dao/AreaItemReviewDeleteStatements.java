@@ -7,7 +7,7 @@ package app.room.dao;
 public final class AreaItemReviewDeleteStatements extends i.d_2 {
     public final int type;
 
-    public AreaItemReviewDeleteStatements(k2.b0_2 database, int type) {
+    public AreaItemReviewDeleteStatements(androidx.room.RoomDatabase database, int type) {
         super(database);
         this.type = type;
     }

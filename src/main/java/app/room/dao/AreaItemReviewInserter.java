@@ -1,14 +1,14 @@
 package app.room.dao;
 
 import app.audit.AuditAreaItemReview;
-import app.converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 import app.events.EventTypeConverter;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemRatings;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
-import k2.b0_2;
-import k2.d_2;
-import data.sqlite.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
@@ -16,85 +16,85 @@ import java.util.List;
  * Inserts a single row per call; the two modes write to different tables with different column
  * orders, so slot numbers are not shared between them.
  */
-public final class AreaItemReviewInserter extends d_2 {
+public final class AreaItemReviewInserter extends EntityInsertionAdapter {
   // 0 inserts area item reviews, any other value inserts audit area item reviews
   public final int mode;
 
   public final AreaItemReviewDao converters;
 
-  public AreaItemReviewInserter(AreaItemReviewDao converters, b0_2 __db, int mode) {
+  public AreaItemReviewInserter(AreaItemReviewDao converters, RoomDatabase __db, int mode) {
     // The 1 passed here differs from the 0 that the delete and update writers in this package
     // pass.
-    super(__db, 1);
+    super(__db);
     this.mode = mode;
     this.converters = converters;
   }
 
   @Override
-  public final void A(g_2 statement, Object item) {
+  public final void bind(SupportSQLiteStatement statement, Object item) {
     switch (mode) {
       case 0:
         {
           // The cast fails with a ClassCastException if mode 0 is given an AuditAreaItemReview.
           AreaItemReview review = (AreaItemReview) item;
           if (review.getAreaItemReviewId() == null) {
-            statement.K(1);
+            statement.bindNull(1);
           } else {
-            statement.z(1, review.getAreaItemReviewId());
+            statement.bindString(1, review.getAreaItemReviewId());
           }
           if (review.getAreaId() == null) {
-            statement.K(2);
+            statement.bindNull(2);
           } else {
-            statement.z(2, review.getAreaId());
+            statement.bindString(2, review.getAreaId());
           }
           if (review.getAreaItemId() == null) {
-            statement.K(3);
+            statement.bindNull(3);
           } else {
-            statement.z(3, review.getAreaItemId());
+            statement.bindString(3, review.getAreaItemId());
           }
           if (review.getName() == null) {
-            statement.K(4);
+            statement.bindNull(4);
           } else {
-            statement.z(4, review.getName());
+            statement.bindString(4, review.getName());
           }
           if (review.getAreaItemIndex() == null) {
-            statement.K(5);
+            statement.bindNull(5);
           } else {
             // areaItemIndex is bound as an integer, not text, unlike the ids around it.
-            statement.h0(5, review.getAreaItemIndex().intValue());
+            statement.bindLong(5, review.getAreaItemIndex().intValue());
           }
           if (review.getInspectionId() == null) {
-            statement.K(6);
+            statement.bindNull(6);
           } else {
-            statement.z(6, review.getInspectionId());
+            statement.bindString(6, review.getInspectionId());
           }
           // Primitive booleans are stored as 1 or 0, so these slots are never NULL.
-          statement.h0(7, (long) (review.getUseDefaultName() ? 1 : 0));
+          statement.bindLong(7, (long) (review.getUseDefaultName() ? 1 : 0));
           if (review.getCreatedDate() == null) {
-            statement.K(8);
+            statement.bindNull(8);
           } else {
-            statement.z(8, review.getCreatedDate());
+            statement.bindString(8, review.getCreatedDate());
           }
           if (review.getLastUpdatedDate() == null) {
-            statement.K(9);
+            statement.bindNull(9);
           } else {
-            statement.z(9, review.getLastUpdatedDate());
+            statement.bindString(9, review.getLastUpdatedDate());
           }
           AreaItemRatings condition = review.getCondition();
           // The converter's result is bound without a null check, unlike the nullable fields.
-          statement.z(10, AreaItemRatingsConverter.fromRatings(condition));
+          statement.bindString(10, AreaItemRatingsConverter.fromRatings(condition));
           if (review.getDescription() == null) {
-            statement.K(11);
+            statement.bindNull(11);
           } else {
-            statement.z(11, review.getDescription());
+            statement.bindString(11, review.getDescription());
           }
           if (review.getReviewStatus() == null) {
-            statement.K(12);
+            statement.bindNull(12);
           } else {
-            statement.z(12, review.getReviewStatus());
+            statement.bindString(12, review.getReviewStatus());
           }
-          statement.h0(13, (long) (review.isCommentUpdated() ? 1 : 0));
-          statement.h0(14, (long) (review.isRatingUpdated() ? 1 : 0));
+          statement.bindLong(13, (long) (review.isCommentUpdated() ? 1 : 0));
+          statement.bindLong(14, (long) (review.isRatingUpdated() ? 1 : 0));
           // isReviewed is a nullable Boolean: null stays NULL, true is 1 and false is 0, which
           // keeps three states.
           Integer integer;
@@ -104,20 +104,20 @@ public final class AreaItemReviewInserter extends d_2 {
             integer = review.isReviewed().booleanValue() ? 1 : 0;
           }
           if (integer == null) {
-            statement.K(15);
+            statement.bindNull(15);
           } else {
-            statement.h0(15, integer.intValue());
+            statement.bindLong(15, integer.intValue());
           }
           AuditEventType eventType = review.getEventType();
           // eventType comes before photoIdList here, following the column list in m() for mode 0.
-          statement.z(16, EventTypeConverter.fromEventType(eventType));
+          statement.bindString(16, EventTypeConverter.fromEventType(eventType));
           List<String> photoIdList = review.getPhotoIdList();
           // The id list is stored as a single text value produced by the DAO's list converter.
-          statement.z(17, converters.listConverter.fromList(photoIdList));
+          statement.bindString(17, converters.listConverter.fromList(photoIdList));
           if (review.getClientUpdatedDateTime() == null) {
-            statement.K(18);
+            statement.bindNull(18);
           } else {
-            statement.z(18, review.getClientUpdatedDateTime());
+            statement.bindString(18, review.getClientUpdatedDateTime());
           }
           return;
         }
@@ -127,75 +127,75 @@ public final class AreaItemReviewInserter extends d_2 {
           // than in mode 0.
           AuditAreaItemReview entity = (AuditAreaItemReview) item;
           if (entity.auditId == null) {
-            statement.K(1);
+            statement.bindNull(1);
           } else {
-            statement.z(1, entity.auditId);
+            statement.bindString(1, entity.auditId);
           }
           if (entity.areaItemReviewId == null) {
-            statement.K(2);
+            statement.bindNull(2);
           } else {
-            statement.z(2, entity.areaItemReviewId);
+            statement.bindString(2, entity.areaItemReviewId);
           }
           if (entity.areaId == null) {
-            statement.K(3);
+            statement.bindNull(3);
           } else {
-            statement.z(3, entity.areaId);
+            statement.bindString(3, entity.areaId);
           }
           if (entity.areaItemId == null) {
-            statement.K(4);
+            statement.bindNull(4);
           } else {
-            statement.z(4, entity.areaItemId);
+            statement.bindString(4, entity.areaItemId);
           }
           if (entity.name == null) {
-            statement.K(5);
+            statement.bindNull(5);
           } else {
-            statement.z(5, entity.name);
+            statement.bindString(5, entity.name);
           }
           if (entity.areaItemIndex == null) {
-            statement.K(6);
+            statement.bindNull(6);
           } else {
-            statement.h0(6, entity.areaItemIndex.intValue());
+            statement.bindLong(6, entity.areaItemIndex.intValue());
           }
           if (entity.inspectionId == null) {
-            statement.K(7);
+            statement.bindNull(7);
           } else {
-            statement.z(7, entity.inspectionId);
+            statement.bindString(7, entity.inspectionId);
           }
           // useDefaultName lands in slot 8 here but in slot 7 in mode 0.
           final int _tmp;
           _tmp = entity.useDefaultName ? 1 : 0;
-          statement.h0(8, _tmp);
+          statement.bindLong(8, _tmp);
           if (entity.createdDate == null) {
-            statement.K(9);
+            statement.bindNull(9);
           } else {
-            statement.z(9, entity.createdDate);
+            statement.bindString(9, entity.createdDate);
           }
           if (entity.lastUpdatedDate == null) {
-            statement.K(10);
+            statement.bindNull(10);
           } else {
-            statement.z(10, entity.lastUpdatedDate);
+            statement.bindString(10, entity.lastUpdatedDate);
           }
           final String _tmp_1;
           _tmp_1 = AreaItemRatingsConverter.fromRatings(entity.condition);
-          statement.z(11, _tmp_1);
+          statement.bindString(11, _tmp_1);
           if (entity.description == null) {
-            statement.K(12);
+            statement.bindNull(12);
           } else {
-            statement.z(12, entity.description);
+            statement.bindString(12, entity.description);
           }
           if (entity.reviewStatus == null) {
-            statement.K(13);
+            statement.bindNull(13);
           } else {
-            statement.z(13, entity.reviewStatus);
+            statement.bindString(13, entity.reviewStatus);
           }
           final String _tmp_2;
           // In this table photoIdList (14) comes before eventType (15), the reverse of mode 0's
           // order.
           _tmp_2 = converters.listConverter.fromList(entity.photoIdList);
-          statement.z(14, _tmp_2);
+          statement.bindString(14, _tmp_2);
           final String _tmp_3;
           _tmp_3 = EventTypeConverter.fromEventType(entity.eventType);
-          statement.z(15, _tmp_3);
+          statement.bindString(15, _tmp_3);
           final Integer _tmp_4;
           // The same three-state mapping as mode 0 applies, but here it goes in slot 16.
           if (entity.isReviewed == null) {
@@ -204,20 +204,20 @@ public final class AreaItemReviewInserter extends d_2 {
             _tmp_4 = entity.isReviewed.booleanValue() ? 1 : 0;
           }
           if (_tmp_4 == null) {
-            statement.K(16);
+            statement.bindNull(16);
           } else {
-            statement.h0(16, _tmp_4.intValue());
+            statement.bindLong(16, _tmp_4.intValue());
           }
           final int _tmp_5;
           _tmp_5 = entity.isCommentUpdated ? 1 : 0;
-          statement.h0(17, _tmp_5);
+          statement.bindLong(17, _tmp_5);
           final int _tmp_6;
           _tmp_6 = entity.isRatingUpdated ? 1 : 0;
-          statement.h0(18, _tmp_6);
+          statement.bindLong(18, _tmp_6);
           final int _tmp_7;
           // isCreated exists only in the audit table and fills the nineteenth and last slot.
           _tmp_7 = entity.isCreated ? 1 : 0;
-          statement.h0(19, _tmp_7);
+          statement.bindLong(19, _tmp_7);
           return;
         }
     }

@@ -1,7 +1,7 @@
 package app.room.dao;
 
 import app.graphql2.GifDrawableEncoder;
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 
 public final class AreaItemRoomDao implements Dao {
     /**
@@ -9,11 +9,11 @@ public final class AreaItemRoomDao implements Dao {
      * instruction.
      */
     public final GifDrawableEncoder converters = new GifDrawableEncoder(8);
-    public final b0_2 database;
+    public final RoomDatabase database;
     public final MultiEntityInserter insertion;
     public final ManagementAgreementDeleteUpdateAdapter deletion;
 
-    public AreaItemRoomDao(b0_2 databaseConnection) {
+    public AreaItemRoomDao(RoomDatabase databaseConnection) {
         this.database = databaseConnection;
         this.insertion = new MultiEntityInserter(this, databaseConnection, 5);
         // Variant 0 is kept in a field; variant 1 is constructed but not stored here.

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
 import com.bumptech.glide.CursorUtils;
-import dbutil.DateUtils2;
-import persistence.InspectionQuery;
+import app.result.DateUtils2;
+import app.room.dao.InspectionQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

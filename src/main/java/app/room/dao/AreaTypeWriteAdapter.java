@@ -1,19 +1,19 @@
 package app.room.dao;
 
-import k2.b0_2;
-import k2.d_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import app.inspection.model.AreaTypes;
-import data.sqlite.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Delete/update adapter for AreaTypes, keyed on areaTypeId.
  */
-public final class AreaTypeWriteAdapter extends d_2 {
+public final class AreaTypeWriteAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 binds the delete statement, any other value the update statement
     public final int kind;
 
-    public AreaTypeWriteAdapter(b0_2 database, int kind) {
-        super(database, 0);
+    public AreaTypeWriteAdapter(RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
     }
 
@@ -31,7 +31,7 @@ public final class AreaTypeWriteAdapter extends d_2 {
     }
 
     @Override
-    public final void A(final g_2 statement, final Object value) {
+    public final void bind(final SupportSQLiteStatement statement, final Object value) {
         switch(kind) {
             case 0: {
                 bindValues(statement, (AreaTypes) value);
@@ -48,38 +48,38 @@ public final class AreaTypeWriteAdapter extends d_2 {
      * The update binds areaTypeId twice, at 1 and 3. A null id binds NULL, which matches no row in
      * either statement.
      */
-    public final void bindValues(g_2 statement, AreaTypes value) {
+    public final void bindValues(SupportSQLiteStatement statement, AreaTypes value) {
         switch(kind) {
             case 0: {
                 String _tmp = value.areaTypeId;
                 if(_tmp == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, _tmp);
+                    statement.bindString(1, _tmp);
                 }
                 break;
             }
             default: {
                 String _tmp_1 = value.areaTypeId;
                 if(_tmp_1 == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, _tmp_1);
+                    statement.bindString(1, _tmp_1);
                 }
 
                 String _tmp1 = value.name;
                 if(_tmp1 == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.z(2, _tmp1);
+                    statement.bindString(2, _tmp1);
                 }
 
                 // Index 3 fills the WHERE clause.
                 String _tmp2 = value.areaTypeId;
                 if(_tmp2 == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.z(3, _tmp2);
+                    statement.bindString(3, _tmp2);
                 }
                 break;
             }

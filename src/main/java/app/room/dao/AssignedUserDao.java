@@ -2,17 +2,17 @@ package app.room.dao;
 
 import db.ConnectivityMonitor;
 import app.core2.InsertionHelper;
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the connection and the insert and upsert helpers for AssignedUser rows.
  */
 public final class AssignedUserDao implements Dao {
-    public final b0_2 database;
+    public final RoomDatabase database;
     public final InsertionHelper insertAdapter;
     public final ConnectivityMonitor upsertAdapter;
 
-    public AssignedUserDao(b0_2 aSqliteConnection) {
+    public AssignedUserDao(RoomDatabase aSqliteConnection) {
         this.database = aSqliteConnection;
         this.insertAdapter = new InsertionHelper(this, aSqliteConnection, 14);
         // Both adapters are constructed without being stored in a field.

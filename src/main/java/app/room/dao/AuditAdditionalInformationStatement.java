@@ -1,9 +1,9 @@
 package app.room.dao;
 
 import app.audit.AuditAdditionalInformation;
-import k2.b0_2;
-import k2.d_2;
-import data.sqlite.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import util.StringFormatter;
 
 /**
@@ -11,13 +11,13 @@ import util.StringFormatter;
  * bindEntity must line up one-to-one with the "?" placeholders of the SQL that m() returns for the
  * same kind.
  */
-public final class AuditAdditionalInformationStatement extends d_2 {
+public final class AuditAdditionalInformationStatement extends EntityDeletionOrUpdateAdapter {
     /**
      * The value of kind is fixed here and picks both the SQL text and the binding layout, so the
      * two can never drift apart for one instance.
      */
-    public AuditAdditionalInformationStatement(b0_2 database, int kind) {
-        super(database, 0);
+    public AuditAdditionalInformationStatement(RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
     }
 
@@ -25,7 +25,7 @@ public final class AuditAdditionalInformationStatement extends d_2 {
     public final int kind;
 
     @Override
-    public final void A(g_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 0:
                 bindEntity(statement, (AuditAdditionalInformation) entity);
@@ -39,16 +39,16 @@ public final class AuditAdditionalInformationStatement extends d_2 {
      * For kind 0 only index 1 is used, because the DELETE text has a single placeholder. For any
      * other kind, indices 1 to 64 follow the SET column order and index 65 feeds the WHERE clause.
      */
-    public final void bindEntity(g_2 statement, AuditAdditionalInformation entity) {
+    public final void bindEntity(SupportSQLiteStatement statement, AuditAdditionalInformation entity) {
         switch (kind) {
             case 0:
                 // A null auditId takes the same "absent" branch as every other nullable field. In
                 // SQL, "auditId = NULL" is never true, so such a delete matches no row.
                 String auditId = entity.auditId;
                 if (auditId == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, auditId);
+                    statement.bindString(1, auditId);
                 }
                 break;
             default:
@@ -56,42 +56,42 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                 // it as the key, so an update with this statement cannot change a row's auditId to
                 // a different value.
                 if (entity.auditId == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, entity.auditId);
+                    statement.bindString(1, entity.auditId);
                 }
                 if (entity.additionalInspectionDataId == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.z(2, entity.additionalInspectionDataId);
+                    statement.bindString(2, entity.additionalInspectionDataId);
                 }
                 if (entity.additionalInspectionDataType == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.z(3, entity.additionalInspectionDataType);
+                    statement.bindString(3, entity.additionalInspectionDataType);
                 }
                 if (entity.inspectionId == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.z(4, entity.inspectionId);
+                    statement.bindString(4, entity.inspectionId);
                 }
                 if (entity.createdDateTime == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.z(5, entity.createdDateTime);
+                    statement.bindString(5, entity.createdDateTime);
                 }
                 if (entity.lastUpdatedDateTime == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.z(6, entity.lastUpdatedDateTime);
+                    statement.bindString(6, entity.lastUpdatedDateTime);
                 }
                 // isCreated is a primitive boolean, so it is always written as 1 or 0 and never
                 // takes the absent branch.
-                statement.h0(7, entity.isCreated ? 1 : 0);
+                statement.bindLong(7, entity.isCreated ? 1 : 0);
                 if (entity.reviewStatus == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.z(8, entity.reviewStatus);
+                    statement.bindString(8, entity.reviewStatus);
                 }
 
                 // isReviewed is a nullable Boolean. It is turned into 1, 0 or null so that
@@ -105,9 +105,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                 }
 
                 if (final_temp == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.h0(9, final_temp);
+                    statement.bindLong(9, final_temp);
                 }
 
                 // Each embedded group can be null as a whole. The else branch must still cover
@@ -116,47 +116,47 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                 // across rows.
                 if (entity.commentsInformation != null) {
                     if (entity.commentsInformation.comment == null) {
-                        statement.K(10);
+                        statement.bindNull(10);
                     } else {
-                        statement.z(10, entity.commentsInformation.comment);
+                        statement.bindString(10, entity.commentsInformation.comment);
                     }
 
                     if (entity.commentsInformation.smokeAlarmsWorkComplete == null) {
-                        statement.K(11);
+                        statement.bindNull(11);
                     } else {
-                        statement.z(11, entity.commentsInformation.smokeAlarmsWorkComplete);
+                        statement.bindString(11, entity.commentsInformation.smokeAlarmsWorkComplete);
                     }
 
                     if (entity.commentsInformation.externalPaintingLastWorkComplete == null) {
-                        statement.K(12);
+                        statement.bindNull(12);
                     } else {
-                        statement.z(12, entity.commentsInformation.externalPaintingLastWorkComplete);
+                        statement.bindString(12, entity.commentsInformation.externalPaintingLastWorkComplete);
                     }
 
                     if (entity.commentsInformation.internalPaintingLastWorkComplete == null) {
-                        statement.K(13);
+                        statement.bindNull(13);
                     } else {
-                        statement.z(13, entity.commentsInformation.internalPaintingLastWorkComplete);
+                        statement.bindString(13, entity.commentsInformation.internalPaintingLastWorkComplete);
                     }
 
                     if (entity.commentsInformation.flooringLastWorkComplete == null) {
-                        statement.K(14);
+                        statement.bindNull(14);
                     } else {
-                        statement.z(14, entity.commentsInformation.flooringLastWorkComplete);
+                        statement.bindString(14, entity.commentsInformation.flooringLastWorkComplete);
                     }
 
                     if (entity.commentsInformation.flooringLastCleaned == null) {
-                        statement.K(15);
+                        statement.bindNull(15);
                     } else {
-                        statement.z(15, entity.commentsInformation.flooringLastCleaned);
+                        statement.bindString(15, entity.commentsInformation.flooringLastCleaned);
                     }
                 } else {
                     // bindNulls takes four indices at a time, so groups larger than four finish
                     // with single calls. If a column is added to a group, both branches need the
                     // new index.
                     StringFormatter.bindNulls(statement, 10, 11, 12, 13);
-                    statement.K(14);
-                    statement.K(15);
+                    statement.bindNull(14);
+                    statement.bindNull(15);
                 }
 
                 // Columns 16 to 18 are nullable Booleans stored as 1/0/null. Columns 19 and 20 are
@@ -170,9 +170,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.communicationFacilities.telephoneLineConnected ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(16);
+                        statement.bindNull(16);
                     } else {
-                        statement.h0(16, absInt);
+                        statement.bindLong(16, absInt);
                     }
 
                     if (entity.communicationFacilities.internetLineConnected == null) {
@@ -181,9 +181,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.communicationFacilities.internetLineConnected ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(17);
+                        statement.bindNull(17);
                     } else {
-                        statement.h0(17, absInt);
+                        statement.bindLong(17, absInt);
                     }
 
                     if (entity.communicationFacilities.nbnLineConnected == null) {
@@ -192,25 +192,25 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.communicationFacilities.nbnLineConnected ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(18);
+                        statement.bindNull(18);
                     } else {
-                        statement.h0(18, absInt);
+                        statement.bindLong(18, absInt);
                     }
 
                     if (entity.communicationFacilities.descNBNConnection == null) {
-                        statement.K(19);
+                        statement.bindNull(19);
                     } else {
-                        statement.z(19, entity.communicationFacilities.descNBNConnection);
+                        statement.bindString(19, entity.communicationFacilities.descNBNConnection);
                     }
 
                     if (entity.communicationFacilities.locateNBNConnection == null) {
-                        statement.K(20);
+                        statement.bindNull(20);
                     } else {
-                        statement.z(20, entity.communicationFacilities.locateNBNConnection);
+                        statement.bindString(20, entity.communicationFacilities.locateNBNConnection);
                     }
                 } else {
                     StringFormatter.bindNulls(statement, 16, 17, 18, 19);
-                    statement.K(20);
+                    statement.bindNull(20);
                 }
 
                 // Four nullable Boolean flags fill indices 21 to 24, which is exactly one
@@ -223,9 +223,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.healthIssues.signsMouldDampness ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(21);
+                        statement.bindNull(21);
                     } else {
-                        statement.h0(21, absInt);
+                        statement.bindLong(21, absInt);
                     }
 
                     // absInt is reset before each flag so that a null flag never inherits the
@@ -235,9 +235,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.healthIssues.petsVermin ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(22);
+                        statement.bindNull(22);
                     } else {
-                        statement.h0(22, absInt);
+                        statement.bindLong(22, absInt);
                     }
 
                     absInt = null;
@@ -245,9 +245,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.healthIssues.rubbishLeft ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(23);
+                        statement.bindNull(23);
                     } else {
-                        statement.h0(23, absInt);
+                        statement.bindLong(23, absInt);
                     }
 
                     absInt = null;
@@ -255,9 +255,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.healthIssues.listedOnAsbestosRegister ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(24);
+                        statement.bindNull(24);
                     } else {
-                        statement.h0(24, absInt);
+                        statement.bindLong(24, absInt);
                     }
                 } else {
                     StringFormatter.bindNulls(statement, 21, 22, 23, 24);
@@ -267,19 +267,19 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                 // because the group is shorter than four.
                 if (entity.landLordWorkPromise != null) {
                     if (entity.landLordWorkPromise.workDescription == null) {
-                        statement.K(25);
+                        statement.bindNull(25);
                     } else {
-                        statement.z(25, entity.landLordWorkPromise.workDescription);
+                        statement.bindString(25, entity.landLordWorkPromise.workDescription);
                     }
 
                     if (entity.landLordWorkPromise.completeWorkBy == null) {
-                        statement.K(26);
+                        statement.bindNull(26);
                     } else {
-                        statement.z(26, entity.landLordWorkPromise.completeWorkBy);
+                        statement.bindString(26, entity.landLordWorkPromise.completeWorkBy);
                     }
                 } else {
-                    statement.K(25);
-                    statement.K(26);
+                    statement.bindNull(25);
+                    statement.bindNull(26);
                 }
 
                 // Indices 27 to 36 are ten Boolean flags and 37 is the free-text reason. When the
@@ -293,9 +293,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.minimumStandards.structurallySound ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(27);
+                        statement.bindNull(27);
                     } else {
-                        statement.h0(27, absInt);
+                        statement.bindLong(27, absInt);
                     }
 
                     absInt = null;
@@ -303,9 +303,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.minimumStandards.adequateLighting ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(28);
+                        statement.bindNull(28);
                     } else {
-                        statement.h0(28, absInt);
+                        statement.bindLong(28, absInt);
                     }
 
                     absInt = null;
@@ -313,9 +313,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.minimumStandards.adequateVentilation ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(29);
+                        statement.bindNull(29);
                     } else {
-                        statement.h0(29, absInt);
+                        statement.bindLong(29, absInt);
                     }
 
                     absInt = null;
@@ -323,9 +323,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.minimumStandards.adequateOutletSockets ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(30);
+                        statement.bindNull(30);
                     } else {
-                        statement.h0(30, absInt);
+                        statement.bindLong(30, absInt);
                     }
 
                     absInt = null;
@@ -333,9 +333,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.minimumStandards.adequatePlumbingDrainage ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(31);
+                        statement.bindNull(31);
                     } else {
-                        statement.h0(31, absInt);
+                        statement.bindLong(31, absInt);
                     }
 
                     absInt = null;
@@ -343,9 +343,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.minimumStandards.suppliedElectricity ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(32);
+                        statement.bindNull(32);
                     } else {
-                        statement.h0(32, absInt);
+                        statement.bindLong(32, absInt);
                     }
 
                     absInt = null;
@@ -353,9 +353,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.minimumStandards.suppliedGas ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(33);
+                        statement.bindNull(33);
                     } else {
-                        statement.h0(33, absInt);
+                        statement.bindLong(33, absInt);
                     }
 
                     absInt = null;
@@ -363,9 +363,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.minimumStandards.suppliedWater ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(34);
+                        statement.bindNull(34);
                     } else {
-                        statement.h0(34, absInt);
+                        statement.bindLong(34, absInt);
                     }
 
                     absInt = null;
@@ -373,9 +373,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.minimumStandards.containBathroomFacilities ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(35);
+                        statement.bindNull(35);
                     } else {
-                        statement.h0(35, absInt);
+                        statement.bindLong(35, absInt);
                     }
 
                     absInt = null;
@@ -383,22 +383,22 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.minimumStandards.tenantAgreeWithMinimumStandards ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(36);
+                        statement.bindNull(36);
                     } else {
-                        statement.h0(36, absInt);
+                        statement.bindLong(36, absInt);
                     }
 
                     if (entity.minimumStandards.tenantDoesNotAgreeWithMinimumStandardsReason == null) {
-                        statement.K(37);
+                        statement.bindNull(37);
                     } else {
-                        statement.z(37, entity.minimumStandards.tenantDoesNotAgreeWithMinimumStandardsReason);
+                        statement.bindString(37, entity.minimumStandards.tenantDoesNotAgreeWithMinimumStandardsReason);
                     }
                 } else {
                     StringFormatter.bindNulls(statement, 27, 28, 29, 30);
                     StringFormatter.bindNulls(statement, 31, 32, 33, 34);
-                    statement.K(35);
-                    statement.K(36);
-                    statement.K(37);
+                    statement.bindNull(35);
+                    statement.bindNull(36);
+                    statement.bindNull(37);
                 }
 
                 // Four flags at 38 to 41 followed by the disagreement text at 42. The else branch
@@ -411,9 +411,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.otherSafetyIssues.damagedAppliances ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(38);
+                        statement.bindNull(38);
                     } else {
-                        statement.h0(38, absInt);
+                        statement.bindLong(38, absInt);
                     }
 
                     absInt = null;
@@ -421,9 +421,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.otherSafetyIssues.electricityRelatedHazards ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(39);
+                        statement.bindNull(39);
                     } else {
-                        statement.h0(39, absInt);
+                        statement.bindLong(39, absInt);
                     }
 
                     absInt = null;
@@ -431,9 +431,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.otherSafetyIssues.gasRelatedHazards ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(40);
+                        statement.bindNull(40);
                     } else {
-                        statement.h0(40, absInt);
+                        statement.bindLong(40, absInt);
                     }
 
                     absInt = null;
@@ -441,19 +441,19 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.otherSafetyIssues.tenantAgreeWithSafetyIssues ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(41);
+                        statement.bindNull(41);
                     } else {
-                        statement.h0(41, absInt);
+                        statement.bindLong(41, absInt);
                     }
 
                     if (entity.otherSafetyIssues.tenantDoesNotAgreeWithSafetyIssues == null) {
-                        statement.K(42);
+                        statement.bindNull(42);
                     } else {
-                        statement.z(42, entity.otherSafetyIssues.tenantDoesNotAgreeWithSafetyIssues);
+                        statement.bindString(42, entity.otherSafetyIssues.tenantDoesNotAgreeWithSafetyIssues);
                     }
                 } else {
                     StringFormatter.bindNulls(statement, 38, 39, 40, 41);
-                    statement.K(42);
+                    statement.bindNull(42);
                 }
 
                 // Only the first two smoke alarm fields (43 and 44) are Booleans. Indices 45 to 49
@@ -467,9 +467,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.smokeAlarms.installedInAccordanceAct ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(43);
+                        statement.bindNull(43);
                     } else {
-                        statement.h0(43, absInt);
+                        statement.bindLong(43, absInt);
                     }
 
                     absInt = null;
@@ -477,45 +477,45 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.smokeAlarms.checkedAndWorking ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(44);
+                        statement.bindNull(44);
                     } else {
-                        statement.h0(44, absInt);
+                        statement.bindLong(44, absInt);
                     }
 
                     if (entity.smokeAlarms.lastChecked == null) {
-                        statement.K(45);
+                        statement.bindNull(45);
                     } else {
-                        statement.z(45, entity.smokeAlarms.lastChecked);
+                        statement.bindString(45, entity.smokeAlarms.lastChecked);
                     }
 
                     if (entity.smokeAlarms.batteriesReplaced == null) {
-                        statement.K(46);
+                        statement.bindNull(46);
                     } else {
-                        statement.z(46, entity.smokeAlarms.batteriesReplaced);
+                        statement.bindString(46, entity.smokeAlarms.batteriesReplaced);
                     }
 
                     if (entity.smokeAlarms.batteriesLastChanged == null) {
-                        statement.K(47);
+                        statement.bindNull(47);
                     } else {
-                        statement.z(47, entity.smokeAlarms.batteriesLastChanged);
+                        statement.bindString(47, entity.smokeAlarms.batteriesLastChanged);
                     }
 
                     if (entity.smokeAlarms.lithiumBatteriesReplaced == null) {
-                        statement.K(48);
+                        statement.bindNull(48);
                     } else {
-                        statement.z(48, entity.smokeAlarms.lithiumBatteriesReplaced);
+                        statement.bindString(48, entity.smokeAlarms.lithiumBatteriesReplaced);
                     }
 
                     if (entity.smokeAlarms.lithiumBatteriesLastChanged == null) {
-                        statement.K(49);
+                        statement.bindNull(49);
                     } else {
-                        statement.z(49, entity.smokeAlarms.lithiumBatteriesLastChanged);
+                        statement.bindString(49, entity.smokeAlarms.lithiumBatteriesLastChanged);
                     }
                 } else {
                     StringFormatter.bindNulls(statement, 43, 44, 45, 46);
-                    statement.K(47);
-                    statement.K(48);
-                    statement.K(49);
+                    statement.bindNull(47);
+                    statement.bindNull(48);
+                    statement.bindNull(49);
                 }
 
                 // Water usage mixes types. 50, 56, 58, 59 and 60 are Booleans mapped to 1/0. 51 to
@@ -529,39 +529,39 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.waterUsage.separatelyMetered ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(50);
+                        statement.bindNull(50);
                     } else {
-                        statement.h0(50, absInt);
+                        statement.bindLong(50, absInt);
                     }
 
                     if (entity.waterUsage.premisesWaterEfficientlyLastChecked == null) {
-                        statement.K(51);
+                        statement.bindNull(51);
                     } else {
-                        statement.z(51, entity.waterUsage.premisesWaterEfficientlyLastChecked);
+                        statement.bindString(51, entity.waterUsage.premisesWaterEfficientlyLastChecked);
                     }
 
                     if (entity.waterUsage.waterMeterReadingStart == null) {
-                        statement.K(52);
+                        statement.bindNull(52);
                     } else {
-                        statement.z(52, entity.waterUsage.waterMeterReadingStart);
+                        statement.bindString(52, entity.waterUsage.waterMeterReadingStart);
                     }
 
                     if (entity.waterUsage.waterMeterReadingStartDate == null) {
-                        statement.K(53);
+                        statement.bindNull(53);
                     } else {
-                        statement.z(53, entity.waterUsage.waterMeterReadingStartDate);
+                        statement.bindString(53, entity.waterUsage.waterMeterReadingStartDate);
                     }
 
                     if (entity.waterUsage.waterMeterReadingEnd == null) {
-                        statement.K(54);
+                        statement.bindNull(54);
                     } else {
-                        statement.z(54, entity.waterUsage.waterMeterReadingEnd);
+                        statement.bindString(54, entity.waterUsage.waterMeterReadingEnd);
                     }
 
                     if (entity.waterUsage.waterMeterReadingEndDate == null) {
-                        statement.K(55);
+                        statement.bindNull(55);
                     } else {
-                        statement.z(55, entity.waterUsage.waterMeterReadingEndDate);
+                        statement.bindString(55, entity.waterUsage.waterMeterReadingEndDate);
                     }
 
                     absInt = null;
@@ -569,15 +569,15 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.waterUsage.showerHeadMaxFlow ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(56);
+                        statement.bindNull(56);
                     } else {
-                        statement.h0(56, absInt);
+                        statement.bindLong(56, absInt);
                     }
 
                     if (entity.waterUsage.toiletsInAccordance == null) {
-                        statement.K(57);
+                        statement.bindNull(57);
                     } else {
-                        statement.z(57, entity.waterUsage.toiletsInAccordance);
+                        statement.bindString(57, entity.waterUsage.toiletsInAccordance);
                     }
 
                     absInt = null;
@@ -585,9 +585,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.waterUsage.tapsMaxFlow ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(58);
+                        statement.bindNull(58);
                     } else {
-                        statement.h0(58, absInt);
+                        statement.bindLong(58, absInt);
                     }
 
                     absInt = null;
@@ -595,9 +595,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.waterUsage.leakingTapsToiletsFixed ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(59);
+                        statement.bindNull(59);
                     } else {
-                        statement.h0(59, absInt);
+                        statement.bindLong(59, absInt);
                     }
 
                     absInt = null;
@@ -605,43 +605,43 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                         absInt = entity.waterUsage.premisesWaterEfficient ? 1 : 0;
                     }
                     if (absInt == null) {
-                        statement.K(60);
+                        statement.bindNull(60);
                     } else {
-                        statement.h0(60, absInt);
+                        statement.bindLong(60, absInt);
                     }
                 } else {
                     StringFormatter.bindNulls(statement, 50, 51, 52, 53);
                     StringFormatter.bindNulls(statement, 54, 55, 56, 57);
-                    statement.K(58);
-                    statement.K(59);
-                    statement.K(60);
+                    statement.bindNull(58);
+                    statement.bindNull(59);
+                    statement.bindNull(60);
                 }
 
                 // The last group fills 61 to 64 exactly. That is one bindNulls call, and leaves 65
                 // as the only index after the SET list.
                 if (entity.safetyInformation != null) {
                     if (entity.safetyInformation.poolBarrierLastChecked == null) {
-                        statement.K(61);
+                        statement.bindNull(61);
                     } else {
-                        statement.z(61, entity.safetyInformation.poolBarrierLastChecked);
+                        statement.bindString(61, entity.safetyInformation.poolBarrierLastChecked);
                     }
 
                     if (entity.safetyInformation.smokeAlarmLastTested == null) {
-                        statement.K(62);
+                        statement.bindNull(62);
                     } else {
-                        statement.z(62, entity.safetyInformation.smokeAlarmLastTested);
+                        statement.bindString(62, entity.safetyInformation.smokeAlarmLastTested);
                     }
 
                     if (entity.safetyInformation.electricalSafetyLastChecked == null) {
-                        statement.K(63);
+                        statement.bindNull(63);
                     } else {
-                        statement.z(63, entity.safetyInformation.electricalSafetyLastChecked);
+                        statement.bindString(63, entity.safetyInformation.electricalSafetyLastChecked);
                     }
 
                     if (entity.safetyInformation.gasSafetyLastChecked == null) {
-                        statement.K(64);
+                        statement.bindNull(64);
                     } else {
-                        statement.z(64, entity.safetyInformation.gasSafetyLastChecked);
+                        statement.bindString(64, entity.safetyInformation.gasSafetyLastChecked);
                     }
                 } else {
                     StringFormatter.bindNulls(statement, 61, 62, 63, 64);
@@ -650,9 +650,9 @@ public final class AuditAdditionalInformationStatement extends d_2 {
                 // Index 65 is the WHERE key. If no row has this auditId the update affects
                 // nothing, and no error comes from this code.
                 if (entity.auditId == null) {
-                    statement.K(65);
+                    statement.bindNull(65);
                 } else {
-                    statement.z(65, entity.auditId);
+                    statement.bindString(65, entity.auditId);
                 }
         }
     }

@@ -2,17 +2,17 @@ package app.room.dao;
 
 import app.core2.DeletionHelper;
 import app.core2.InsertionHelper;
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 import kl.b_2;
 
 import java.util.List;
 
 public final class AuditAreaDao implements Dao {
-    public final b0_2 database;
+    public final RoomDatabase database;
     public final InsertionHelper insertion;
     public final AreaDeleteUpdateAdapter deletion;
 
-    public AuditAreaDao(b0_2 databaseConnection) {
+    public AuditAreaDao(RoomDatabase databaseConnection) {
         this.database = databaseConnection;
         this.insertion = new InsertionHelper(this, databaseConnection, 9);
         this.deletion = new AreaDeleteUpdateAdapter(databaseConnection, 0);
@@ -25,18 +25,18 @@ public final class AuditAreaDao implements Dao {
      * the result of the insertion helper.
      */
     public final b_2 insertAll(List list) {
-        b0_2 databaseConnection = this.database;
-        databaseConnection.b();
-        databaseConnection.c();
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
         try {
             b_2 ids = this.insertion.F(list);
             // The commit mark comes after the insert, so a throwing insert reaches the finally
             // block uncommitted and rolls back.
-            databaseConnection.q();
+            databaseConnection.setTransactionSuccessful();
             return ids;
         } finally {
             // The transaction is always ended here, whether or not the insert succeeded.
-            databaseConnection.m();
+            databaseConnection.endTransaction();
         }
     }
 }

@@ -2,18 +2,18 @@ package app.room.dao;
 
 import app.core2.InsertionHelper;
 import adapters.UpdateHelper;
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Only the insertion and update helpers are kept. The two adapters built in the constructor are
  * not stored.
  */
 public final class AuditAreaDao2 implements Dao {
-    public final b0_2 __db;
+    public final RoomDatabase __db;
     public final InsertionHelper __insertionAdapterOfAuditArea;
     public final UpdateHelper __updateAdapterOfAuditArea;
 
-    public AuditAreaDao2(b0_2 database) {
+    public AuditAreaDao2(RoomDatabase database) {
         this.__db = database;
         // The meaning of 16 is set by InsertionHelper; the other DAOs pass other numbers to the
         // same helpers.

@@ -1,20 +1,20 @@
 package app.room.dao;
 
 import app.audit.AuditArea;
-import k2.b0_2;
-import k2.d_2;
-import data.sqlite.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Holds both the delete and the update SQL for AuditArea rows; mode picks one, and bindValues must
  * fill exactly the placeholders of that statement.
  */
-public final class AuditAreaDeleteUpdateAdapter extends d_2 {
+public final class AuditAreaDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 binds the delete statement, any other value the update statement
     public final int mode;
 
-    public AuditAreaDeleteUpdateAdapter(b0_2 db, int mode) {
-        super(db, 0);
+    public AuditAreaDeleteUpdateAdapter(RoomDatabase db, int mode) {
+        super(db);
         this.mode = mode;
     }
 
@@ -32,7 +32,7 @@ public final class AuditAreaDeleteUpdateAdapter extends d_2 {
     }
 
     @Override
-    public final void A(g_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.mode) {
             case 0:
                 bindValues(statement, (AuditArea) entity);
@@ -48,73 +48,73 @@ public final class AuditAreaDeleteUpdateAdapter extends d_2 {
      * Reordering columns in the SQL without reordering these binds silently writes values into the
      * wrong columns.
      */
-    public final void bindValues(g_2 statement, AuditArea entity) {
+    public final void bindValues(SupportSQLiteStatement statement, AuditArea entity) {
         switch (this.mode) {
             case 0:
                 String str = entity.auditId;
                 if (str == null) {
                     // A null key binds SQL NULL, and "auditId = NULL" matches no row, so the
                     // delete does nothing.
-                    statement.K(1);
+                    statement.bindNull(1);
                     return;
                 } else {
-                    statement.z(1, str);
+                    statement.bindString(1, str);
                     return;
                 }
             default:
                 String str2 = entity.auditId;
                 if (str2 == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, str2);
+                    statement.bindString(1, str2);
                 }
                 String str3 = entity.areaTypeId;
                 if (str3 == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.z(2, str3);
+                    statement.bindString(2, str3);
                 }
                 String str4 = entity.inspectionId;
                 if (str4 == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.z(3, str4);
+                    statement.bindString(3, str4);
                 }
                 String str5 = entity.propertyId;
                 if (str5 == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.z(4, str5);
+                    statement.bindString(4, str5);
                 }
                 String str6 = entity.areaId;
                 if (str6 == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.z(5, str6);
+                    statement.bindString(5, str6);
                 }
                 String str7 = entity.areaName;
                 if (str7 == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.z(6, str7);
+                    statement.bindString(6, str7);
                 }
                 // Booleans are stored as integers, 1 for true and 0 for false.
-                statement.h0(7, entity.areaIndex);
-                statement.h0(8, entity.isCreated ? 1 : 0);
+                statement.bindLong(7, entity.areaIndex);
+                statement.bindLong(8, entity.isCreated ? 1 : 0);
                 String str8 = entity.lastUpdatedDateTime;
                 if (str8 == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.z(9, str8);
+                    statement.bindString(9, str8);
                 }
                 // Index 10 is the WHERE key, bound from the same auditId as index 1, so this
                 // update can never move a row to a new key.
                 String str9 = entity.auditId;
                 if (str9 == null) {
-                    statement.K(10);
+                    statement.bindNull(10);
                     return;
                 } else {
-                    statement.z(10, str9);
+                    statement.bindString(10, str9);
                     return;
                 }
         }

@@ -1,10 +1,10 @@
 package app.room.dao;
 
 import app.core2.InsertionHelper;
-import persistence.DatabaseConnection;
+import androidx.room.RoomDatabase;
 
 public final class AuditAreaItemDao implements Dao {
-    public final DatabaseConnection database;
+    public final RoomDatabase database;
     public final InsertionHelper insertAdapter;
     public final AuditAreaItemDeleteQuery deleteQuery;
 
@@ -12,7 +12,7 @@ public final class AuditAreaItemDao implements Dao {
      * Insert adapter type 18 is kept as the insert path; only variant 1 of the delete query is
      * stored, and the other adapters are not retained.
      */
-    public AuditAreaItemDao(DatabaseConnection databaseConnection) {
+    public AuditAreaItemDao(RoomDatabase databaseConnection) {
         this.database = databaseConnection;
         this.insertAdapter = new InsertionHelper(this, databaseConnection, 18);
         new AuditAreaItemDeleteUpdateAdapter(databaseConnection, 0);

@@ -1,7 +1,7 @@
 package app.room.dao;
 
 import app.tasks.QueryStatement;
-import persistence.DatabaseConnection;
+import androidx.room.RoomDatabase;
 
 /**
  * Variant 0 deletes by inspection time prefixes; any other value deletes one inspection's item for
@@ -10,7 +10,7 @@ import persistence.DatabaseConnection;
 public final class AuditAreaItemDeleteQuery extends QueryStatement {
     public final int variant;
 
-    public AuditAreaItemDeleteQuery(DatabaseConnection database, int i) {
+    public AuditAreaItemDeleteQuery(RoomDatabase database, int i) {
         super(database);
         this.variant = i;
     }

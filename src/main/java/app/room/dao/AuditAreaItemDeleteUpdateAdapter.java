@@ -2,7 +2,7 @@ package app.room.dao;
 
 import app.audit.AuditAreaItem;
 import data.sqlite.SqliteStatement;
-import persistence.DatabaseConnection;
+import androidx.room.RoomDatabase;
 import persistence.EntityStatementAdapter;
 
 /**
@@ -13,7 +13,7 @@ public final class AuditAreaItemDeleteUpdateAdapter extends EntityStatementAdapt
     // 0 deletes by auditId, any other value updates the whole row
     public final int variant;
 
-    public AuditAreaItemDeleteUpdateAdapter(DatabaseConnection database, int i) {
+    public AuditAreaItemDeleteUpdateAdapter(RoomDatabase database, int i) {
         super(database, 0);
         this.variant = i;
     }

@@ -1,10 +1,10 @@
 package app.room.dao;
 
-import app.tasks.d_2;
-import k2.b0_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class AuditAreaItemReviewDeleteQuery extends d_2 {
-    public AuditAreaItemReviewDeleteQuery(b0_2 databaseConnection, int value) {
+public final class AuditAreaItemReviewDeleteQuery extends SharedSQLiteStatement {
+    public AuditAreaItemReviewDeleteQuery(RoomDatabase databaseConnection, int value) {
         super(databaseConnection);
         this.type = value;
     }

@@ -6,10 +6,10 @@ import adapter.UpdateHelper;
 public final class AuditAttachmentDao_Impl
         implements BaseDao {
     public final InsertionHelper __deletionAdapterOfAuditRequestAttachmentEntity;
-    public final k2.b0_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final UpdateHelper __updateAdapterOfAuditRequestAttachmentEntity;
 
-    public AuditAttachmentDao_Impl(k2.b0_2 database) {
+    public AuditAttachmentDao_Impl(androidx.room.RoomDatabase database) {
         this.__db = database;
         // The helper stored as the deletion adapter is built with the value 22, and the update
         // helper with 8.

@@ -6,14 +6,14 @@ import app.ui.BindingAdapters;
 import app.ui.RecentSearchJson;
 import au.com.veldeza.app.propertymanager.domain.models.Attachment;
 import gj.c_2;
-import k2.b0_2;
-import k2.d_2;
-import data.sqlite.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
 // Variant 0 deletes a work order by key, any other variant updates the whole row.
-public final class AuditCreateWorkOrderAdapter extends d_2 {
+public final class AuditCreateWorkOrderAdapter extends EntityDeletionOrUpdateAdapter {
     public final int variant;
     /**
      * Holds the owning DAO; the binding below uses static helpers rather than this DAO's converter
@@ -21,14 +21,14 @@ public final class AuditCreateWorkOrderAdapter extends d_2 {
      */
     public final AuditCreateWorkOrderDao converters;
 
-    public AuditCreateWorkOrderAdapter(AuditCreateWorkOrderDao auditCreateWorkOrderDao, b0_2 databaseConnection, int i) {
-        super(databaseConnection, 0);
+    public AuditCreateWorkOrderAdapter(AuditCreateWorkOrderDao auditCreateWorkOrderDao, RoomDatabase databaseConnection, int i) {
+        super(databaseConnection);
         this.variant = i;
         this.converters = auditCreateWorkOrderDao;
     }
 
     @Override
-    public final void A(g_2 sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindWorkOrder(sqliteStatement, (AuditCreateWorkOrder) obj);
@@ -43,104 +43,104 @@ public final class AuditCreateWorkOrderAdapter extends d_2 {
      * Parameters must follow the placeholder order of m() for the same variant: one key for
      * delete, fifteen values for update.
      */
-    public final void bindWorkOrder(g_2 sqliteStatement, AuditCreateWorkOrder auditCreateWorkOrder) {
+    public final void bindWorkOrder(SupportSQLiteStatement sqliteStatement, AuditCreateWorkOrder auditCreateWorkOrder) {
         switch (this.variant) {
             case 0: {
                 String auditId = auditCreateWorkOrder.auditId;
                 // Delete binds only auditId; null is bound as SQL NULL.
                 if (auditId == null) {
-                    sqliteStatement.K(1);
+                    sqliteStatement.bindNull(1);
                     return;
                 } else {
-                    sqliteStatement.z(1, auditId);
+                    sqliteStatement.bindString(1, auditId);
                     return;
                 }
             }
             default: {
                 String auditId = auditCreateWorkOrder.auditId;
                 if (auditId == null) {
-                    sqliteStatement.K(1);
+                    sqliteStatement.bindNull(1);
                 } else {
-                    sqliteStatement.z(1, auditId);
+                    sqliteStatement.bindString(1, auditId);
                 }
                 String inspectionId = auditCreateWorkOrder.inspectionId;
                 if (inspectionId == null) {
-                    sqliteStatement.K(2);
+                    sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.z(2, inspectionId);
+                    sqliteStatement.bindString(2, inspectionId);
                 }
                 String maintenanceRequestId = auditCreateWorkOrder.maintenanceRequestId;
                 if (maintenanceRequestId == null) {
-                    sqliteStatement.K(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.z(3, maintenanceRequestId);
+                    sqliteStatement.bindString(3, maintenanceRequestId);
                 }
                 String workOrderId = auditCreateWorkOrder.workOrderId;
                 if (workOrderId == null) {
-                    sqliteStatement.K(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.z(4, workOrderId);
+                    sqliteStatement.bindString(4, workOrderId);
                 }
                 String subject = auditCreateWorkOrder.subject;
                 if (subject == null) {
-                    sqliteStatement.K(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.z(5, subject);
+                    sqliteStatement.bindString(5, subject);
                 }
                 String description = auditCreateWorkOrder.description;
                 if (description == null) {
-                    sqliteStatement.K(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.z(6, description);
+                    sqliteStatement.bindString(6, description);
                 }
                 String priorityType = auditCreateWorkOrder.priorityType;
                 if (priorityType == null) {
-                    sqliteStatement.K(7);
+                    sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.z(7, priorityType);
+                    sqliteStatement.bindString(7, priorityType);
                 }
                 String dueDate = auditCreateWorkOrder.dueDate;
                 if (dueDate == null) {
-                    sqliteStatement.K(8);
+                    sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.z(8, dueDate);
+                    sqliteStatement.bindString(8, dueDate);
                 }
                 String assignedToCreditorId = auditCreateWorkOrder.assignedToCreditorId;
                 if (assignedToCreditorId == null) {
-                    sqliteStatement.K(9);
+                    sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.z(9, assignedToCreditorId);
+                    sqliteStatement.bindString(9, assignedToCreditorId);
                 }
                 // The contact type is always serialized to text with no null check, so the
                 // serializer must return a non-null string.
-                sqliteStatement.z(10, RequestSupport.serializeContactType(auditCreateWorkOrder.accessDetailsContactType));
+                sqliteStatement.bindString(10, RequestSupport.serializeContactType(auditCreateWorkOrder.accessDetailsContactType));
                 String accessDetailsContactId = auditCreateWorkOrder.accessDetailsContactId;
                 if (accessDetailsContactId == null) {
-                    sqliteStatement.K(11);
+                    sqliteStatement.bindNull(11);
                 } else {
-                    sqliteStatement.z(11, accessDetailsContactId);
+                    sqliteStatement.bindString(11, accessDetailsContactId);
                 }
                 // collectKeysFromOffice is stored as 1 or 0 because SQLite has no boolean type.
-                sqliteStatement.h0(12, auditCreateWorkOrder.collectKeysFromOffice ? 1L : 0L);
+                sqliteStatement.bindLong(12, auditCreateWorkOrder.collectKeysFromOffice ? 1L : 0L);
                 String communicationPreferenceType = auditCreateWorkOrder.communicationPreferenceType;
                 if (communicationPreferenceType == null) {
-                    sqliteStatement.K(13);
+                    sqliteStatement.bindNull(13);
                 } else {
-                    sqliteStatement.z(13, communicationPreferenceType);
+                    sqliteStatement.bindString(13, communicationPreferenceType);
                 }
                 // Attachments are stored as a JSON list.
                 c_2 attachmentListType = BindingAdapters.newParameterizedType(List.class, Attachment.class);
                 // The list is encoded with a Moshi adapter for List of Attachment and always bound
                 // with no null check; the value is written even when the list is empty.
-                sqliteStatement.z(14, RecentSearchJson.moshi.a(attachmentListType).e(auditCreateWorkOrder.attachments));
+                sqliteStatement.bindString(14, RecentSearchJson.moshi.a(attachmentListType).e(auditCreateWorkOrder.attachments));
                 // Parameter 15 repeats auditId as the WHERE key, so the row is matched by its
                 // current id.
                 String keyAuditId = auditCreateWorkOrder.auditId;
                 if (keyAuditId == null) {
-                    sqliteStatement.K(15);
+                    sqliteStatement.bindNull(15);
                     return;
                 } else {
-                    sqliteStatement.z(15, keyAuditId);
+                    sqliteStatement.bindString(15, keyAuditId);
                     return;
                 }
             }

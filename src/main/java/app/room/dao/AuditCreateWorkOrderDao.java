@@ -3,7 +3,7 @@ package app.room.dao;
 import app.core2.DeletionHelper;
 import app.core2.InsertionHelper;
 import app.graphql2.RequestSupport;
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 
 public final class AuditCreateWorkOrderDao implements Dao {
     public final RequestSupport converters = new RequestSupport(8);
@@ -12,11 +12,11 @@ public final class AuditCreateWorkOrderDao implements Dao {
      * either field.
      */
     public final RequestSupport attachmentConverters = new RequestSupport(6);
-    public final b0_2 database;
+    public final RoomDatabase database;
     public final InsertionHelper insertion;
     public final DeletionHelper deletion;
 
-    public AuditCreateWorkOrderDao(b0_2 databaseConnection) {
+    public AuditCreateWorkOrderDao(RoomDatabase databaseConnection) {
         this.database = databaseConnection;
         this.insertion = new InsertionHelper(this, databaseConnection, 20);
         // Both adapters are constructed but neither is stored; this DAO keeps only the insertion

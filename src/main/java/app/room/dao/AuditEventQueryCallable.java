@@ -2,11 +2,11 @@ package app.room.dao;
 
 import android.database.Cursor;
 
-import k2.DatabaseConnection;
-import k2.InspectionQuery;
+import androidx.room.RoomDatabase;
+import app.room.dao.InspectionQuery;
 import app.inspection.model.UploadModel;
 import app.audit.AuditOperation;
-import za.DateUtils2;
+import app.result.DateUtils2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -42,7 +42,7 @@ public final class AuditEventQueryCallable implements Callable {
                     cursor2.close();
                 }
             default:
-                DatabaseConnection database = this.dao.database;
+                RoomDatabase database = this.dao.database;
                 // The read runs inside a transaction so all rows come from one consistent view of
                 // the database.
                 database.beginTransaction();

@@ -15,10 +15,10 @@ import app.audit.AuditWaterUsage;
 import app.core2.InsertionHelper;
 import app.core2.UpdateAdapter;
 import com.bumptech.glide.DBUtil;
-import db.DatabaseConnection;
-import db.InspectionQuery;
-import helper.NavigationHelper;
-import util.DateUtils2;
+import androidx.room.RoomDatabase;
+import app.room.dao.InspectionQuery;
+import app.compat2.NavigationHelper;
+import app.result.DateUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,14 +28,14 @@ import java.util.List;
  * optional group objects. All three readers apply the same column-to-field mapping.
  */
 public final class AuditInformationDaoImpl implements Dao {
-    public final DatabaseConnection database;
+    public final RoomDatabase database;
     public final InsertionHelper insertionAdapter;
     public final UpdateAdapter updateAdapter;
 
     /**
      * The adapters are created once per DAO and are bound to this same database connection.
      */
-    public AuditInformationDaoImpl(DatabaseConnection database) {
+    public AuditInformationDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new InsertionHelper(this, database, 15);
         new CustomizeAreaArgsHolder(database, 0);
@@ -64,7 +64,7 @@ public final class AuditInformationDaoImpl implements Dao {
         // auditId is bound with bindString without a null check, so callers must pass a non-null
         // id.
         acquire.bindString(1, auditId);
-        DatabaseConnection databaseConnection = this.database;
+        RoomDatabase databaseConnection = this.database;
         databaseConnection.assertNotSuspendingTransaction();
         databaseConnection.beginTransaction();
         try {
@@ -338,7 +338,7 @@ public final class AuditInformationDaoImpl implements Dao {
         } else {
             acquire.bindString(2, endDate);
         }
-        DatabaseConnection databaseConnection = this.database;
+        RoomDatabase databaseConnection = this.database;
         databaseConnection.assertNotSuspendingTransaction();
         // The cursor opened here is closed in the finally below together with the query release,
         // including when mapping a row throws.
@@ -626,7 +626,7 @@ public final class AuditInformationDaoImpl implements Dao {
             // The index advances on both branches so that each element keeps its own placeholder.
             i2++;
         }
-        DatabaseConnection databaseConnection = this.database;
+        RoomDatabase databaseConnection = this.database;
         databaseConnection.assertNotSuspendingTransaction();
         // There is no transaction here. Each call reads through a single cursor, which is closed
         // in the finally below.

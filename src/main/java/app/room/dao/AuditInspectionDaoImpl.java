@@ -1,13 +1,13 @@
 package app.room.dao;
 
 import app.core2.InsertionHelper;
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AuditInspectionDaoImpl implements AppDao {
-  public final b0_2 __db;
+  public final RoomDatabase __db;
 
-  public AuditInspectionDaoImpl(final b0_2 __db) {
+  public AuditInspectionDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     // The helpers built here are not kept in fields, so only their constructors take effect.
     new InsertionHelper(this, __db, 21);

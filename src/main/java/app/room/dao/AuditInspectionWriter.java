@@ -1,21 +1,21 @@
 package app.room.dao;
 
 import e.e_2;
-import k2.b0_2;
-import k2.d_2;
-import data.sqlite.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class AuditInspectionWriter extends d_2 {
+public final class AuditInspectionWriter extends EntityDeletionOrUpdateAdapter {
   // 0 deletes an audit inspection, any other value updates it
   public final int mode;
 
-  public AuditInspectionWriter(b0_2 __db, int mode) {
-    super(__db, 0);
+  public AuditInspectionWriter(RoomDatabase __db, int mode) {
+    super(__db);
     this.mode = mode;
   }
 
   @Override
-  public final void A(g_2 statement, Object item) {
+  public final void bind(SupportSQLiteStatement statement, Object item) {
     // The field is copied into a local, so both nested switches test the same value.
     int mode = this.mode;
     // binding an audit inspection always ends in a NullPointerException

@@ -2,21 +2,21 @@ package app.room.dao;
 
 import app.audit.AuditPhoto;
 import app.core2.InsertionHelper;
-import converters.AreaItemRatingsConverter;
-import persistence.DatabaseConnection;
+import app.support.AreaItemRatingsConverter;
+import androidx.room.RoomDatabase;
 
 /**
  * Room-style DAO for AuditPhoto rows; only the insert adapter and two queries are kept in fields,
  * while the other statement objects are built and then dropped.
  */
 public final class AuditMaintenanceAttachmentDao implements Dao {
-    public final DatabaseConnection database;
+    public final RoomDatabase database;
     public final InsertionHelper insertAdapter;
     public final AuditPhotoDetailsQuery deleteQuery;
     public final AuditPhotoDetailsQuery cleanupForDownloadQuery;
     public final AreaItemRatingsConverter converter = new AreaItemRatingsConverter(9);
 
-    public AuditMaintenanceAttachmentDao(DatabaseConnection databaseConnection) {
+    public AuditMaintenanceAttachmentDao(RoomDatabase databaseConnection) {
         this.database = databaseConnection;
         this.insertAdapter = new InsertionHelper(this, databaseConnection, 27);
         new AuditPhotoDetailsWriter(this, databaseConnection, 0);
@@ -28,14 +28,14 @@ public final class AuditMaintenanceAttachmentDao implements Dao {
 
     public final long insertAndReturnId(Object obj) {
         AuditPhoto auditPhoto = (AuditPhoto) obj;
-        DatabaseConnection databaseConnection = this.database;
+        RoomDatabase databaseConnection = this.database;
         // The lock is taken after the transaction begins and is released by endTransaction in the
         // finally block; the insert is rolled back unless markSuccess runs first.
         databaseConnection.beginTransaction();
         databaseConnection.acquireLock();
         try {
             long insert = this.insertAdapter.insert(auditPhoto);
-            databaseConnection.markSuccess();
+            databaseConnection.setTransactionSuccessful();
             // Returns the row id produced by the insert adapter.
             return insert;
         } finally {

@@ -1,19 +1,19 @@
 package app.room.dao;
 
 import app.core2.InsertionHelper;
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Keeps the insert helper and one deleter per key column. The two adapters of another type are
  * built and dropped without being stored.
  */
 public final class AuditMaintenanceAttachmentDao2 implements Dao {
-    public final b0_2 database;
+    public final RoomDatabase database;
     public final InsertionHelper insertAdapter;
     public final AuditMaintenanceAttachmentDeleter attachmentDeleter;
     public final AuditMaintenanceAttachmentDeleter maintenanceRequestDeleter;
 
-    public AuditMaintenanceAttachmentDao2(b0_2 database) {
+    public AuditMaintenanceAttachmentDao2(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new InsertionHelper(this, database, 23);
         new AuditMaintenanceAttachmentDeleteOrUpdateAdapter(database, 0);

@@ -7,12 +7,12 @@ import app.audit.AuditMaintenanceAttachment;
  * attachmentId as the only key.
  */
 public final class AuditMaintenanceAttachmentDeleteOrUpdateAdapter
-        extends k2.d_2 {
+        extends androidx.room.EntityDeletionOrUpdateAdapter {
     // 0 deletes a row by attachmentId, any other value updates it
     public final int type;
 
-    public AuditMaintenanceAttachmentDeleteOrUpdateAdapter(k2.b0_2 database, int type) {
-        super(database, 0);
+    public AuditMaintenanceAttachmentDeleteOrUpdateAdapter(androidx.room.RoomDatabase database, int type) {
+        super(database);
         this.type = type;
     }
 

@@ -1,13 +1,13 @@
 package app.room.dao;
 
-import app.tasks.d_2;
-import k2.b0_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Both statements delete AuditMaintenanceAttachment rows; the only difference is which column the
  * single placeholder is compared against.
  */
-public final class AuditMaintenanceAttachmentDeleter extends d_2 {
+public final class AuditMaintenanceAttachmentDeleter extends SharedSQLiteStatement {
     // 0 deletes by attachmentId, any other value by maintenanceRequestId
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class AuditMaintenanceAttachmentDeleter extends d_2 {
         }
     }
 
-    public AuditMaintenanceAttachmentDeleter(b0_2 databaseConnection, int i) {
+    public AuditMaintenanceAttachmentDeleter(RoomDatabase databaseConnection, int i) {
         super(databaseConnection);
         this.kind = i;
     }

@@ -1,17 +1,17 @@
 package app.room.dao;
 
-import app.tasks.d_2;
-import k2.b0_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * kind 0 deletes by auditId. Any other value deletes every row with the given
  * maintenanceRequestId, which can be several audits.
  */
-public final class AuditMaintenanceRequestQuery extends d_2 {
+public final class AuditMaintenanceRequestQuery extends SharedSQLiteStatement {
     // selects which SQL statement m() returns
     public final int kind;
 
-    public AuditMaintenanceRequestQuery(b0_2 database, int kind) {
+    public AuditMaintenanceRequestQuery(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

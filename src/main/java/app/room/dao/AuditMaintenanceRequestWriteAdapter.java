@@ -3,23 +3,23 @@ package app.room.dao;
 import app.audit.AuditMaintenanceRequest;
 import app.graphql2.RequestSupport;
 import app.graphql2.j0_2;
-import k2.b0_2;
-import k2.d_2;
-import data.sqlite.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Unlike the other write adapters, this one also holds a TenantDao to reach the converters for
  * non-string columns.
  */
-public final class AuditMaintenanceRequestWriteAdapter extends d_2 {
+public final class AuditMaintenanceRequestWriteAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 binds the delete statement, any other value the update statement
     public final int kind;
 
     public final TenantDao database;
 
-    public AuditMaintenanceRequestWriteAdapter(TenantDao database, b0_2 __db,
+    public AuditMaintenanceRequestWriteAdapter(TenantDao database, RoomDatabase __db,
             int kind) {
-        super(__db, 0);
+        super(__db);
         this.kind = kind;
         this.database = database;
     }
@@ -38,7 +38,7 @@ public final class AuditMaintenanceRequestWriteAdapter extends d_2 {
     }
 
     @Override
-    public final void A(final g_2 statement, final Object value) {
+    public final void bind(final SupportSQLiteStatement statement, final Object value) {
         switch(kind) {
             case 0: {
                 bindValues(statement, (AuditMaintenanceRequest) value);
@@ -55,66 +55,66 @@ public final class AuditMaintenanceRequestWriteAdapter extends d_2 {
      * Indexes must match the placeholder order in m(); columns 8, 9 and 14 go through converters
      * rather than being bound directly.
      */
-    public final void bindValues(g_2 statement, AuditMaintenanceRequest value) {
+    public final void bindValues(SupportSQLiteStatement statement, AuditMaintenanceRequest value) {
         switch(kind) {
             case 0: {
                 // The delete binds only auditId; if it is null, NULL is bound and no row matches.
                 String _tmp = value.auditId;
                 if(_tmp == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, _tmp);
+                    statement.bindString(1, _tmp);
                 }
                 break;
             }
             default: {
                 String _tmp_1 = value.auditId;
                 if(_tmp_1 == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, _tmp_1);
+                    statement.bindString(1, _tmp_1);
                 }
 
                 String _tmp1 = value.maintenanceRequestId;
                 if(_tmp1 == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.z(2, _tmp1);
+                    statement.bindString(2, _tmp1);
                 }
 
                 String _tmp2 = value.inspectionId;
                 if(_tmp2 == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.z(3, _tmp2);
+                    statement.bindString(3, _tmp2);
                 }
 
                 String _tmp3 = value.propertyId;
                 if(_tmp3 == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.z(4, _tmp3);
+                    statement.bindString(4, _tmp3);
                 }
 
                 String _tmp4 = value.subject;
                 if(_tmp4 == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.z(5, _tmp4);
+                    statement.bindString(5, _tmp4);
                 }
 
                 String _tmp5 = value.description;
                 if(_tmp5 == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.z(6, _tmp5);
+                    statement.bindString(6, _tmp5);
                 }
 
                 String _tmp6 = value.accessContactId;
                 if(_tmp6 == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.z(7, _tmp6);
+                    statement.bindString(7, _tmp6);
                 }
 
                 // getClass() on the field throws NullPointerException if it is null, before the
@@ -122,56 +122,56 @@ public final class AuditMaintenanceRequestWriteAdapter extends d_2 {
                 this.database.cache.getClass();
                 // Bound with z and no null branch, so the converter result is always written as a
                 // string.
-                statement.z(8, RequestSupport.serializeContactType(value.accessContactType));
+                statement.bindString(8, RequestSupport.serializeContactType(value.accessContactType));
 
                 this.database.lookup.getClass();
                 // priority is converted by j0_2.p and written the same way.
-                statement.z(9, j0_2.p(value.priority));
+                statement.bindString(9, j0_2.p(value.priority));
 
                 // collectKeysFromOffice is stored as 1 or 0.
                 final int _tmp9 = value.collectKeysFromOffice ? 1 : 0;
-                statement.h0(10, (long)_tmp9);
+                statement.bindLong(10, (long)_tmp9);
                 String _tmp10 = value.createdDateTime;
                 if(_tmp10 == null) {
-                    statement.K(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.z(11, _tmp10);
+                    statement.bindString(11, _tmp10);
                 }
 
                 String _tmp11 = value.closedDateTime;
                 if(_tmp11 == null) {
-                    statement.K(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.z(12, _tmp11);
+                    statement.bindString(12, _tmp11);
                 }
 
                 String _tmp12 = value.lastUpdatedDateTime;
                 if(_tmp12 == null) {
-                    statement.K(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.z(13, _tmp12);
+                    statement.bindString(13, _tmp12);
                 }
 
                 this.database.index.getClass();
                 // eventType is converted by j0_2.o and bound as a string with no null branch.
-                statement.z(14, j0_2.o(value.eventType));
+                statement.bindString(14, j0_2.o(value.eventType));
 
                 String _tmp14 = value.status;
                 if(_tmp14 == null) {
-                    statement.K(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.z(15, _tmp14);
+                    statement.bindString(15, _tmp14);
                 }
 
                 // isCreated is stored as 1 or 0.
                 final int _tmp15 = value.isCreated ? 1 : 0;
-                statement.h0(16, (long)_tmp15);
+                statement.bindLong(16, (long)_tmp15);
                 // Index 17 is the WHERE key, matching index 1.
                 String _tmp16 = value.auditId;
                 if(_tmp16 == null) {
-                    statement.K(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.z(17, _tmp16);
+                    statement.bindString(17, _tmp16);
                 }
                 break;
             }

@@ -1,21 +1,21 @@
 package app.room.dao;
 
 import app.audit.AuditMarkAsInspected;
-import k2.b0_2;
-import k2.d_2;
-import data.sqlite.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Builds and binds the DELETE or UPDATE statement for one AuditMarkAsInspected row, keyed by
  * auditId.
  */
-public final class AuditMarkAsInspectedAdapter extends d_2 {
+public final class AuditMarkAsInspectedAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 selects the delete statement, any other value the update statement
     public final int variant;
 
-    public AuditMarkAsInspectedAdapter(b0_2 aSqliteConnection, int i) {
+    public AuditMarkAsInspectedAdapter(RoomDatabase aSqliteConnection, int i) {
         this.variant = i;
-        super(aSqliteConnection, 0);
+        super(aSqliteConnection);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class AuditMarkAsInspectedAdapter extends d_2 {
     }
 
     @Override
-    public final void A(g_2 aSqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement aSqliteStatement, Object obj) {
         switch (this.variant) {
             case 0:
                 bind(aSqliteStatement, (AuditMarkAsInspected) obj);
@@ -41,51 +41,51 @@ public final class AuditMarkAsInspectedAdapter extends d_2 {
     /**
      * Placeholder numbers must follow the column order in m(); a null field binds SQL NULL.
      */
-    public final void bind(g_2 aSqliteStatement, AuditMarkAsInspected auditMarkAsInspected) {
+    public final void bind(SupportSQLiteStatement aSqliteStatement, AuditMarkAsInspected auditMarkAsInspected) {
         switch (this.variant) {
             case 0:
                 if (auditMarkAsInspected.auditId == null) {
-                    aSqliteStatement.K(1);
+                    aSqliteStatement.bindNull(1);
                     return;
                 } else {
-                    aSqliteStatement.z(1, auditMarkAsInspected.auditId);
+                    aSqliteStatement.bindString(1, auditMarkAsInspected.auditId);
                     return;
                 }
             // auditId is bound both as the new value at 1 and as the WHERE key at 6, so the update
             // can also rewrite the key itself.
             default:
                 if (auditMarkAsInspected.auditId == null) {
-                    aSqliteStatement.K(1);
+                    aSqliteStatement.bindNull(1);
                 } else {
-                    aSqliteStatement.z(1, auditMarkAsInspected.auditId);
+                    aSqliteStatement.bindString(1, auditMarkAsInspected.auditId);
                 }
                 if (auditMarkAsInspected.inspectionId == null) {
-                    aSqliteStatement.K(2);
+                    aSqliteStatement.bindNull(2);
                 } else {
-                    aSqliteStatement.z(2, auditMarkAsInspected.inspectionId);
+                    aSqliteStatement.bindString(2, auditMarkAsInspected.inspectionId);
                 }
                 if (auditMarkAsInspected.inspectedDateTime == null) {
-                    aSqliteStatement.K(3);
+                    aSqliteStatement.bindNull(3);
                 } else {
-                    aSqliteStatement.z(3, auditMarkAsInspected.inspectedDateTime);
+                    aSqliteStatement.bindString(3, auditMarkAsInspected.inspectedDateTime);
                 }
                 if (auditMarkAsInspected.pmSignReport == null) {
-                    aSqliteStatement.K(4);
+                    aSqliteStatement.bindNull(4);
                 } else {
                     // The Boolean is stored as 1 or 0; a null pmSignReport was already bound as
                     // NULL above, which is distinct from false.
-                    aSqliteStatement.h0(4, (long) (auditMarkAsInspected.pmSignReport.booleanValue() ? 1 : 0));
+                    aSqliteStatement.bindLong(4, (long) (auditMarkAsInspected.pmSignReport.booleanValue() ? 1 : 0));
                 }
                 if (auditMarkAsInspected.signatureName == null) {
-                    aSqliteStatement.K(5);
+                    aSqliteStatement.bindNull(5);
                 } else {
-                    aSqliteStatement.z(5, auditMarkAsInspected.signatureName);
+                    aSqliteStatement.bindString(5, auditMarkAsInspected.signatureName);
                 }
                 if (auditMarkAsInspected.auditId == null) {
-                    aSqliteStatement.K(6);
+                    aSqliteStatement.bindNull(6);
                     return;
                 } else {
-                    aSqliteStatement.z(6, auditMarkAsInspected.auditId);
+                    aSqliteStatement.bindString(6, auditMarkAsInspected.auditId);
                     return;
                 }
         }

@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import app.core2.InsertionHelper;
 import app.audit.AuditOperation;
-import app.tasks.d_2;
-import k2.b0_2;
-import k2.e0_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import kl.b_2;
-import data.sqlite.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * by the mode given in the constructor.
  */
 public final class AuditOperationDao implements Dao {
-    public final b0_2 __db;
+    public final RoomDatabase __db;
     public final InsertionHelper __insertionAdapterOfAuditOperation;
     public final AuditOperationStatement __preparedStmtOfUpdateSyncStatus;
     public final AuditOperationStatement __preparedStmtOfDeleteDuplicateAuditArea;
@@ -27,14 +27,14 @@ public final class AuditOperationDao implements Dao {
     public final AuditOperationStatement __preparedStmtOfDeleteByAuditId;
 
     public final String getSyncStatusByParentId(String parentId) {
-        e0_2 query = e0_2.a(1, "SELECT syncStatus from AuditOperation where parentId = ? and eventType = 'Created'");
-        query.z(1, parentId);
-        b0_2 database = this.__db;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT syncStatus from AuditOperation where parentId = ? and eventType = 'Created'", 1);
+        query.bindString(1, parentId);
+        RoomDatabase database = this.__db;
         // The first call comes before the transaction opens, and q() must run before m() for the
         // work to be committed; an exception skips q(), so m() ends the transaction without
         // committing.
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         String syncStatus;
         try {
             // Only the first row is read; if several Created operations share the parentId, which
@@ -50,69 +50,69 @@ public final class AuditOperationDao implements Dao {
                 }
                 // Marked successful inside the cursor block, so a failure while reading prevents
                 // the commit.
-                database.q();
+                database.setTransactionSuccessful();
             } finally {
                 cursor.close();
-                query.q();
+                query.release();
             }
         } finally {
-            database.m();
+            database.endTransaction();
         }
         return syncStatus;
     }
 
     public final long insertAndReturnId(Object obj) {
         AuditOperation entity = (AuditOperation) obj;
-        b0_2 database = this.__db;
-        database.b();
-        database.c();
+        RoomDatabase database = this.__db;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         long insert;
         try {
             insert = this.__insertionAdapterOfAuditOperation.E(entity);
-            database.q();
+            database.setTransactionSuccessful();
         } finally {
-            database.m();
+            database.endTransaction();
         }
         return insert;
     }
 
     public final b_2 insertAndReturnIds(List list) {
-        b0_2 database = this.__db;
-        database.b();
-        database.c();
+        RoomDatabase database = this.__db;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         b_2 insertAndReturnIdsArrayBox;
         try {
             insertAndReturnIdsArrayBox = this.__insertionAdapterOfAuditOperation.F(list);
-            database.q();
+            database.setTransactionSuccessful();
         } finally {
-            database.m();
+            database.endTransaction();
         }
         return insertAndReturnIdsArrayBox;
     }
 
     public final void deleteByAuditId(String auditId) {
-        b0_2 database = this.__db;
-        database.b();
-        d_2 auditOperationStatement = this.__preparedStmtOfDeleteByAuditId;
+        RoomDatabase database = this.__db;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement auditOperationStatement = this.__preparedStmtOfDeleteByAuditId;
         // The statement is acquired and bound before the transaction starts and is released in
         // finally, after m(), so it is handed back even when execution fails.
-        g_2 acquire = auditOperationStatement.c();
+        SupportSQLiteStatement acquire = auditOperationStatement.acquire();
         if (auditId == null) {
-            acquire.K(1);
+            acquire.bindNull(1);
         } else {
-            acquire.z(1, auditId);
+            acquire.bindString(1, auditId);
         }
-        database.c();
+        database.beginTransaction();
         try {
-            acquire.z0();
-            database.q();
+            acquire.executeInsert();
+            database.setTransactionSuccessful();
         } finally {
-            database.m();
-            auditOperationStatement.v(acquire);
+            database.endTransaction();
+            auditOperationStatement.release(acquire);
         }
     }
 
-    public AuditOperationDao(b0_2 database) {
+    public AuditOperationDao(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfAuditOperation = new InsertionHelper(this, database, 26);
         new AuditOperationDeleteUpdateAdapter(database, 0);

@@ -1,14 +1,14 @@
 package app.room.dao;
 
-import app.tasks.d_2;
-import k2.b0_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds several fixed statements keyed by kind. None of the shown code binds values, so callers
  * supply the "?" arguments in the order each statement lists them.
  */
-public final class AuditOperationStatement extends d_2 {
-    public AuditOperationStatement(b0_2 database, int kind) {
+public final class AuditOperationStatement extends SharedSQLiteStatement {
+    public AuditOperationStatement(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package app.room.dao;
 
 import app.tasks.SqliteQueryBase;
-import database.DatabaseConnection;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds one fixed SQL statement picked by variant.
@@ -10,7 +10,7 @@ public final class AuditPhotoDetailsQuery extends SqliteQueryBase {
     // selects which of the three statements createQuery returns
     public final int variant;
 
-    public AuditPhotoDetailsQuery(DatabaseConnection databaseConnection, int i) {
+    public AuditPhotoDetailsQuery(RoomDatabase databaseConnection, int i) {
         super(databaseConnection);
         this.variant = i;
     }

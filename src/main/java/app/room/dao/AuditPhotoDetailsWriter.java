@@ -1,18 +1,18 @@
 package app.room.dao;
 
 import app.audit.AuditPhoto;
-import k2.b0_2;
-import k2.d_2;
-import data.sqlite.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Type 0 serves the delete-by-photoId statement and any other type serves the full-row update; the
  * bind order below must match the placeholder order in m().
  */
-public final class AuditPhotoDetailsWriter extends d_2 {
+public final class AuditPhotoDetailsWriter extends EntityDeletionOrUpdateAdapter {
     public AuditPhotoDetailsWriter(AuditMaintenanceAttachmentDao auditMaintenanceAttachmentDao,
-                                   b0_2 databaseConnection, int type) {
-        super(databaseConnection, 0);
+                                   RoomDatabase databaseConnection, int type) {
+        super(databaseConnection);
         this.type = type;
         this.converters = auditMaintenanceAttachmentDao;
     }
@@ -21,7 +21,7 @@ public final class AuditPhotoDetailsWriter extends d_2 {
     public final AuditMaintenanceAttachmentDao converters;
 
     @Override
-    public final void A(g_2 sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         // Both branches make the same call; bindPhotoDetails does the per-type split.
         switch (this.type) {
             case 0:
@@ -34,14 +34,14 @@ public final class AuditPhotoDetailsWriter extends d_2 {
     }
 
     // type 0 binds only the photoId of a delete, any other type binds all columns of an update
-    public final void bindPhotoDetails(g_2 sqliteStatement, AuditPhoto auditPhoto) {
+    public final void bindPhotoDetails(SupportSQLiteStatement sqliteStatement, AuditPhoto auditPhoto) {
         switch (this.type) {
             case 0: {
                 String str = auditPhoto.photoId;
                 if (str == null) {
-                    sqliteStatement.K(1);
+                    sqliteStatement.bindNull(1);
                 } else {
-                    sqliteStatement.z(1, str);
+                    sqliteStatement.bindString(1, str);
                 }
                 return;
             }
@@ -50,65 +50,65 @@ public final class AuditPhotoDetailsWriter extends d_2 {
                 // them, so reordering either side puts values in the wrong columns.
                 String str = auditPhoto.fileId;
                 if (str == null) {
-                    sqliteStatement.K(1);
+                    sqliteStatement.bindNull(1);
                 } else {
-                    sqliteStatement.z(1, str);
+                    sqliteStatement.bindString(1, str);
                 }
                 String str2 = auditPhoto.photoId;
                 if (str2 == null) {
-                    sqliteStatement.K(2);
+                    sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.z(2, str2);
+                    sqliteStatement.bindString(2, str2);
                 }
                 String str3 = auditPhoto.capturedDateTime;
                 if (str3 == null) {
-                    sqliteStatement.K(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.z(3, str3);
+                    sqliteStatement.bindString(3, str3);
                 }
                 String str4 = auditPhoto.fileName;
                 if (str4 == null) {
-                    sqliteStatement.K(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.z(4, str4);
+                    sqliteStatement.bindString(4, str4);
                 }
                 String str5 = auditPhoto.fileStatus;
                 if (str5 == null) {
-                    sqliteStatement.K(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.z(5, str5);
+                    sqliteStatement.bindString(5, str5);
                 }
                 String str6 = auditPhoto.inspectionId;
                 if (str6 == null) {
-                    sqliteStatement.K(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.z(6, str6);
+                    sqliteStatement.bindString(6, str6);
                 }
                 String str7 = auditPhoto.propertyId;
                 if (str7 == null) {
-                    sqliteStatement.K(7);
+                    sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.z(7, str7);
+                    sqliteStatement.bindString(7, str7);
                 }
                 String str8 = auditPhoto.linkUrl;
                 if (str8 == null) {
-                    sqliteStatement.K(8);
+                    sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.z(8, str8);
+                    sqliteStatement.bindString(8, str8);
                 }
                 // Booleans are stored as 1 or 0 integers, e.g. isCreated true becomes 1.
-                sqliteStatement.h0(9, auditPhoto.isCreated ? 1L : 0L);
-                sqliteStatement.h0(10, auditPhoto.isSync ? 1L : 0L);
+                sqliteStatement.bindLong(9, auditPhoto.isCreated ? 1L : 0L);
+                sqliteStatement.bindLong(10, auditPhoto.isSync ? 1L : 0L);
                 // photoIds goes through the DAO's list converter into one text column, and this
                 // position has no null branch of its own.
-                sqliteStatement.z(11, this.converters.converter.fromList(auditPhoto.photoIds));
+                sqliteStatement.bindString(11, this.converters.converter.fromList(auditPhoto.photoIds));
                 // photoId is bound a second time at position 12 for the WHERE clause, so a row can
                 // only be updated under the photoId it already has.
                 String str9 = auditPhoto.photoId;
                 if (str9 == null) {
-                    sqliteStatement.K(12);
+                    sqliteStatement.bindNull(12);
                 } else {
-                    sqliteStatement.z(12, str9);
+                    sqliteStatement.bindString(12, str9);
                 }
                 return;
             }

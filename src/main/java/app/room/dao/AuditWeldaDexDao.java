@@ -1,21 +1,21 @@
 package app.room.dao;
 
 import app.audit.AuditWeldaDex;
-import app.converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 import app.core2.InsertionHelper;
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 
 public final class AuditWeldaDexDao implements Dao {
     /**
      * Converters shared with this DAO's adapters.
      */
     public final AreaItemRatingsConverter converters = new AreaItemRatingsConverter(9);
-    public final b0_2 database;
+    public final RoomDatabase database;
     public final InsertionHelper insertion;
     public final AuditWeldaDexDeleteQuery deleteByInspectionAndAuditQuery;
     public final AuditWeldaDexDeleteQuery deleteByIdQuery;
 
-    public AuditWeldaDexDao(b0_2 databaseConnection) {
+    public AuditWeldaDexDao(RoomDatabase databaseConnection) {
         this.database = databaseConnection;
         this.insertion = new InsertionHelper(this, databaseConnection, 19);
         new AuditWeldaDexDeleteUpdateAdapter(this, databaseConnection, 0);
@@ -33,18 +33,18 @@ public final class AuditWeldaDexDao implements Dao {
      */
     public final long insertReview(Object obj) {
         AuditWeldaDex auditWeldaDex = (AuditWeldaDex) obj;
-        b0_2 databaseConnection = this.database;
-        databaseConnection.b();
-        databaseConnection.c();
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
         try {
             long id = this.insertion.E(auditWeldaDex);
             // The commit mark comes only after a successful insert, so an exception leaves the
             // transaction to roll back.
-            databaseConnection.q();
+            databaseConnection.setTransactionSuccessful();
             return id;
         } finally {
             // The transaction is always ended, whether or not the insert succeeded.
-            databaseConnection.m();
+            databaseConnection.endTransaction();
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.room.dao;
 
-import app.tasks.d_2;
-import k2.b0_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class AuditWeldaDexDeleteQuery extends d_2 {
+public final class AuditWeldaDexDeleteQuery extends SharedSQLiteStatement {
     public final int variant;
 
-    public AuditWeldaDexDeleteQuery(b0_2 databaseConnection, int i) {
+    public AuditWeldaDexDeleteQuery(RoomDatabase databaseConnection, int i) {
         super(databaseConnection);
         this.variant = i;
     }

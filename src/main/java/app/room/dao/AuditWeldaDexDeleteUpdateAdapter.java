@@ -2,7 +2,7 @@ package app.room.dao;
 
 import app.audit.AuditWeldaDex;
 import data.sqlite.SqliteStatement;
-import persistence.DatabaseConnection;
+import androidx.room.RoomDatabase;
 import persistence.EntityStatementAdapter;
 
 /**
@@ -13,7 +13,7 @@ public final class AuditWeldaDexDeleteUpdateAdapter extends EntityStatementAdapt
     public final int variant;
     public final AuditWeldaDexDao dao;
 
-    public AuditWeldaDexDeleteUpdateAdapter(AuditWeldaDexDao auditWeldaDexDao, DatabaseConnection database, int i) {
+    public AuditWeldaDexDeleteUpdateAdapter(AuditWeldaDexDao auditWeldaDexDao, RoomDatabase database, int i) {
         super(database, 0);
         this.variant = i;
         this.dao = auditWeldaDexDao;

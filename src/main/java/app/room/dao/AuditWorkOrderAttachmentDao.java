@@ -1,19 +1,19 @@
 package app.room.dao;
 
 import app.core2.InsertionHelper;
-import persistence.DatabaseConnection;
+import androidx.room.RoomDatabase;
 
 /**
  * Keeps insert adapter type 28 and both queries in fields; the entity update and delete adapters
  * are created but not retained.
  */
 public final class AuditWorkOrderAttachmentDao implements Dao {
-    public final DatabaseConnection database;
+    public final RoomDatabase database;
     public final InsertionHelper insertAdapter;
     public final AuditWorkOrderAttachmentQuery updateFileIdQuery;
     public final AuditWorkOrderAttachmentQuery deleteByWorkOrderIdQuery;
 
-    public AuditWorkOrderAttachmentDao(DatabaseConnection databaseConnection) {
+    public AuditWorkOrderAttachmentDao(RoomDatabase databaseConnection) {
         this.database = databaseConnection;
         this.insertAdapter = new InsertionHelper(this, databaseConnection, 28);
         new AuditWorkOrderAttachmentUpdateAdapter(databaseConnection, 0);

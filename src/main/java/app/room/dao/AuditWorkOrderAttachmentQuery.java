@@ -1,7 +1,7 @@
 package app.room.dao;
 
 import app.tasks.QueryStatement;
-import persistence.DatabaseConnection;
+import androidx.room.RoomDatabase;
 
 /**
  * Variant 0 sets fileId on the row whose id matches, taking the new fileId first and the id
@@ -10,7 +10,7 @@ import persistence.DatabaseConnection;
 public final class AuditWorkOrderAttachmentQuery extends QueryStatement {
     public final int variant;
 
-    public AuditWorkOrderAttachmentQuery(DatabaseConnection database, int i) {
+    public AuditWorkOrderAttachmentQuery(RoomDatabase database, int i) {
         super(database);
         this.variant = i;
     }

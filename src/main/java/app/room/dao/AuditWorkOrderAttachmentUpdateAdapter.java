@@ -2,7 +2,7 @@ package app.room.dao;
 
 import app.audit.AuditWorkOrderAttachment;
 import data.sqlite.SqliteStatement;
-import persistence.DatabaseConnection;
+import androidx.room.RoomDatabase;
 import persistence.EntityStatementAdapter;
 
 /**
@@ -13,7 +13,7 @@ public final class AuditWorkOrderAttachmentUpdateAdapter extends EntityStatement
     // 0 deletes by auditId, any other value updates the whole row
     public final int variant;
 
-    public AuditWorkOrderAttachmentUpdateAdapter(DatabaseConnection database, int i) {
+    public AuditWorkOrderAttachmentUpdateAdapter(RoomDatabase database, int i) {
         super(database, 0);
         this.variant = i;
     }

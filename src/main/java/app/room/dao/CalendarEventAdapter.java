@@ -1,21 +1,21 @@
 package app.room.dao;
 
 import app.audit.CalendarEvent;
-import k2.b0_2;
-import k2.d_2;
-import data.sqlite.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Variant 0 deletes a calendar event by key, any other variant updates the whole row.
-public final class CalendarEventAdapter extends d_2 {
+public final class CalendarEventAdapter extends EntityDeletionOrUpdateAdapter {
     public final int variant;
 
-    public CalendarEventAdapter(b0_2 databaseConnection, int i) {
-        super(databaseConnection, 0);
+    public CalendarEventAdapter(RoomDatabase databaseConnection, int i) {
+        super(databaseConnection);
         this.variant = i;
     }
 
     @Override
-    public final void A(g_2 sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindEvent(sqliteStatement, (CalendarEvent) obj);
@@ -29,36 +29,36 @@ public final class CalendarEventAdapter extends d_2 {
     /**
      * Parameter order must match the placeholders in m() for the same variant.
      */
-    public final void bindEvent(g_2 sqliteStatement, CalendarEvent calendarEvent) {
+    public final void bindEvent(SupportSQLiteStatement sqliteStatement, CalendarEvent calendarEvent) {
         switch (this.variant) {
             case 0: {
                 String inspectionId = calendarEvent.inspectionId;
                 // Delete binds only the inspectionId key; null is bound as SQL NULL.
                 if (inspectionId == null) {
-                    sqliteStatement.K(1);
+                    sqliteStatement.bindNull(1);
                     return;
                 } else {
-                    sqliteStatement.z(1, inspectionId);
+                    sqliteStatement.bindString(1, inspectionId);
                     return;
                 }
             }
             default: {
                 String inspectionId = calendarEvent.inspectionId;
                 if (inspectionId == null) {
-                    sqliteStatement.K(1);
+                    sqliteStatement.bindNull(1);
                 } else {
-                    sqliteStatement.z(1, inspectionId);
+                    sqliteStatement.bindString(1, inspectionId);
                 }
                 // eventId is a primitive value, so it is always bound and never NULL.
-                sqliteStatement.h0(2, calendarEvent.eventId);
+                sqliteStatement.bindLong(2, calendarEvent.eventId);
                 // Parameter 3 repeats inspectionId as the WHERE key, so the update matches the row
                 // by its current id.
                 String keyInspectionId = calendarEvent.inspectionId;
                 if (keyInspectionId == null) {
-                    sqliteStatement.K(3);
+                    sqliteStatement.bindNull(3);
                     return;
                 } else {
-                    sqliteStatement.z(3, keyInspectionId);
+                    sqliteStatement.bindString(3, keyInspectionId);
                     return;
                 }
             }

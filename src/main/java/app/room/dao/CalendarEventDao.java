@@ -1,13 +1,13 @@
 package app.room.dao;
 
 import app.core2.InsertionHelper;
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 
 public final class CalendarEventDao implements Dao {
-    public final b0_2 database;
+    public final RoomDatabase database;
     public final InsertionHelper insertion;
 
-    public CalendarEventDao(b0_2 databaseConnection) {
+    public CalendarEventDao(RoomDatabase databaseConnection) {
         this.database = databaseConnection;
         this.insertion = new InsertionHelper(this, databaseConnection, 29);
         // The adapters are constructed but not stored, so this DAO only keeps the insertion

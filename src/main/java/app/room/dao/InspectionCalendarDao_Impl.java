@@ -4,11 +4,11 @@ import adapter.UpdateHelper;
 
 public final class InspectionCalendarDao_Impl
         implements BaseDao {
-    public final k2.b0_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final MultiEntityInserter __insertionAdapterOfInspectionCalendarDates;
     public final UpdateHelper __updateAdapterOfInspectionCalendarDates;
 
-    public InspectionCalendarDao_Impl(k2.b0_2 database) {
+    public InspectionCalendarDao_Impl(androidx.room.RoomDatabase database) {
         this.__db = database;
         // The two adapters built without being stored use type 0 for delete and 1 for update.
         this.__insertionAdapterOfInspectionCalendarDates = new MultiEntityInserter(this, database, 1);

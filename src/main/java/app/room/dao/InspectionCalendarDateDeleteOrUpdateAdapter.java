@@ -7,12 +7,12 @@ import app.inspection.model.InspectionCalendarDates;
  * bindEntity must agree on placeholder order.
  */
 public final class InspectionCalendarDateDeleteOrUpdateAdapter
-        extends k2.d_2 {
+        extends androidx.room.EntityDeletionOrUpdateAdapter {
     // 0 deletes a row by userId and date, any other value updates it
     public final int type;
 
-    public InspectionCalendarDateDeleteOrUpdateAdapter(k2.b0_2 database, int type) {
-        super(database, 0);
+    public InspectionCalendarDateDeleteOrUpdateAdapter(androidx.room.RoomDatabase database, int type) {
+        super(database);
         this.type = type;
     }
 

@@ -3,8 +3,8 @@ package app.room.dao;
 import app.audit.AuditAreaItemReview;
 import app.core2.InsertionHelper;
 import app.graphql2.GifDrawableEncoder;
-import converters.AreaItemRatingsConverter;
-import database.DatabaseConnection;
+import app.support.AreaItemRatingsConverter;
+import androidx.room.RoomDatabase;
 
 /**
  * Stores AuditAreaItemReview rows; the adapters built in the constructor share this connection.
@@ -13,12 +13,12 @@ public final class InspectionDao implements Dao {
     public final AreaItemRatingsConverter defectLocationDetailsConverter = new AreaItemRatingsConverter(6);
     public final AreaItemRatingsConverter clausesListConverter = new AreaItemRatingsConverter(9);
     public final GifDrawableEncoder entityDeleteOrUpdateAdapterOfInspection = new GifDrawableEncoder(7);
-    public final DatabaseConnection db;
+    public final RoomDatabase db;
     public final InsertionHelper insertionAdapter;
     public final AuditAreaItemReviewDeleteQuery sharedSQLiteStatement;
     public final AuditAreaItemReviewDeleteQuery sharedSQLiteStatement1;
 
-    public InspectionDao(DatabaseConnection databaseConnection) {
+    public InspectionDao(RoomDatabase databaseConnection) {
         this.db = databaseConnection;
         this.insertionAdapter = new InsertionHelper(this, databaseConnection, 17);
         // These three objects are built and then dropped; only the insertion helper and the two

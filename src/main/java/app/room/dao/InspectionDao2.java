@@ -1,18 +1,18 @@
 package app.room.dao;
 
-import app.database.DatabaseConnection;
+import androidx.room.RoomDatabase;
 import app.core2.InsertionHelper;
 import app.core2.DeletionHelper;
 
 public final class InspectionDao2 implements Dao {
     public final DeletionHelper deleteAction;
-    public final DatabaseConnection __db;
+    public final RoomDatabase __db;
     public final InsertionHelper insertAction;
 
     /**
      * The adapters created without a field reference are not kept by this DAO.
      */
-    public InspectionDao2(DatabaseConnection databaseConnection) {
+    public InspectionDao2(RoomDatabase databaseConnection) {
         this.__db = databaseConnection;
         this.insertAction = new InsertionHelper(this, databaseConnection, 13);
         new AreaTypeWriteAdapter(databaseConnection, 0);

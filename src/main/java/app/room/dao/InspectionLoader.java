@@ -13,9 +13,9 @@ import app.inspection.model.MinimumStandards;
 import app.inspection.model.OtherSafetyIssues;
 import app.inspection.model.SmokeAlarms;
 import app.inspection.model.WaterUsage;
-import query.InspectionQuery;
+import app.room.dao.InspectionQuery;
 import safety.SafetyChecks;
-import util.DateUtils2;
+import app.result.DateUtils2;
 
 /**
  * Callable that reads at most one AdditionalInformation row from the query. The mode set at

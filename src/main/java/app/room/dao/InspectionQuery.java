@@ -1,16 +1,16 @@
 package app.room.dao;
 
-import app.tasks.d_2;
-import k2.b0_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Each kind maps to one fixed statement, and kinds 3 and above all give the isReportSent update.
  */
-public final class InspectionQuery extends d_2 {
+public final class InspectionQuery extends SharedSQLiteStatement {
     // selects which SQL statement m() returns
     public final int kind;
 
-    public InspectionQuery(b0_2 database, int kind) {
+    public InspectionQuery(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

@@ -3,9 +3,9 @@ package app.room.dao;
 import android.database.Cursor;
 
 import app.inspection.model.Inspection;
-import app.database.DatabaseConnection;
+import androidx.room.RoomDatabase;
 import app.database.DatabaseQuery;
-import app.util.DateUtils2;
+import app.result.DateUtils2;
 import com.bumptech.glide.c_2;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class InspectionQuery2 implements Callable {
         // Inspection or null when the cursor has no rows.
         switch (kind) {
             case 0:
-                DatabaseConnection databaseConnection = this.dao.__db;
+                RoomDatabase databaseConnection = this.dao.__db;
                 // The list read runs inside a transaction so all rows come from one consistent
                 // snapshot; endTransaction in the outer finally runs even when reading throws.
                 databaseConnection.beginTransaction();

@@ -1,20 +1,20 @@
 package app.room.dao;
 
 import app.inspection.model.InspectionReview;
-import k2.b0_2;
-import k2.d_2;
-import data.sqlite.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one InspectionReview to either a delete-by-inspectionId or a full-row update statement,
  * chosen once by kind at construction.
  */
-public final class InspectionReviewAdapter extends d_2 {
+public final class InspectionReviewAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 selects the delete statement, any other value the update statement
     public final int kind;
 
-    public InspectionReviewAdapter(b0_2 databaseConnection, int i) {
-        super(databaseConnection, 0);
+    public InspectionReviewAdapter(RoomDatabase databaseConnection, int i) {
+        super(databaseConnection);
         this.kind = i;
     }
 
@@ -29,7 +29,7 @@ public final class InspectionReviewAdapter extends d_2 {
     }
 
     @Override
-    public final void A(g_2 sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 bindEntity(sqliteStatement, (InspectionReview) obj);
@@ -44,15 +44,15 @@ public final class InspectionReviewAdapter extends d_2 {
      * Null fields are bound as SQL NULL rather than skipped, so every placeholder index always
      * receives a value and later indexes never shift.
      */
-    public final void bindEntity(g_2 sqliteStatement, InspectionReview inspectionReview) {
+    public final void bindEntity(SupportSQLiteStatement sqliteStatement, InspectionReview inspectionReview) {
         switch (this.kind) {
             case 0:
                 String inspectionId = inspectionReview.inspectionId;
                 if (inspectionId == null) {
-                    sqliteStatement.K(1);
+                    sqliteStatement.bindNull(1);
                     return;
                 } else {
-                    sqliteStatement.z(1, inspectionId);
+                    sqliteStatement.bindString(1, inspectionId);
                     return;
                 }
             default:
@@ -61,36 +61,36 @@ public final class InspectionReviewAdapter extends d_2 {
                 // inspectionId.
                 String updatedInspectionId = inspectionReview.inspectionId;
                 if (updatedInspectionId == null) {
-                    sqliteStatement.K(1);
+                    sqliteStatement.bindNull(1);
                 } else {
-                    sqliteStatement.z(1, updatedInspectionId);
+                    sqliteStatement.bindString(1, updatedInspectionId);
                 }
                 String comment = inspectionReview.comment;
                 if (comment == null) {
-                    sqliteStatement.K(2);
+                    sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.z(2, comment);
+                    sqliteStatement.bindString(2, comment);
                 }
                 String lastUpdatedDateTime = inspectionReview.lastUpdatedDateTime;
                 if (lastUpdatedDateTime == null) {
-                    sqliteStatement.K(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.z(3, lastUpdatedDateTime);
+                    sqliteStatement.bindString(3, lastUpdatedDateTime);
                 }
                 String clientUpdatedDateTime = inspectionReview.clientUpdatedDateTime;
                 if (clientUpdatedDateTime == null) {
-                    sqliteStatement.K(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.z(4, clientUpdatedDateTime);
+                    sqliteStatement.bindString(4, clientUpdatedDateTime);
                 }
                 // The fifth placeholder is the WHERE key; if inspectionId is null the comparison
                 // matches no row and nothing is updated.
                 String keyInspectionId = inspectionReview.inspectionId;
                 if (keyInspectionId == null) {
-                    sqliteStatement.K(5);
+                    sqliteStatement.bindNull(5);
                     return;
                 } else {
-                    sqliteStatement.z(5, keyInspectionId);
+                    sqliteStatement.bindString(5, keyInspectionId);
                     return;
                 }
         }

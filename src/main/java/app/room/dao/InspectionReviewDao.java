@@ -1,18 +1,18 @@
 package app.room.dao;
 
 import app.core2.DaoStatementAdapter;
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Only the insert adapter and the kind-0 delete adapter are kept. The other two objects are built
  * and then discarded.
  */
 public final class InspectionReviewDao implements Dao {
-    public final b0_2 database;
+    public final RoomDatabase database;
     public final MultiEntityInserter insertAdapter;
     public final InspectionReviewAdapter updateAdapter;
 
-    public InspectionReviewDao(b0_2 database) {
+    public InspectionReviewDao(RoomDatabase database) {
         this.database = database;
         // The field name says update, but kind 0 makes this adapter issue the DELETE statement.
         this.insertAdapter = new MultiEntityInserter(this, database, 2);

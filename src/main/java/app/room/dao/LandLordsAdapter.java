@@ -1,21 +1,21 @@
 package app.room.dao;
 
 import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
-import k2.b0_2;
-import k2.d_2;
-import data.sqlite.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Builds and binds the DELETE or UPDATE statement for one LandLords row, keyed by the pair
  * propertyId and contactId.
  */
-public final class LandLordsAdapter extends d_2 {
+public final class LandLordsAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 selects the delete statement, any other value the update statement
     public final int variant;
 
-    public LandLordsAdapter(b0_2 aSqliteConnection, int i) {
+    public LandLordsAdapter(RoomDatabase aSqliteConnection, int i) {
         this.variant = i;
-        super(aSqliteConnection, 0);
+        super(aSqliteConnection);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class LandLordsAdapter extends d_2 {
     }
 
     @Override
-    public final void A(g_2 aSqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement aSqliteStatement, Object obj) {
         switch (this.variant) {
             case 0:
                 bind(aSqliteStatement, (LandLords) obj);
@@ -42,88 +42,88 @@ public final class LandLordsAdapter extends d_2 {
      * Delete binds only the two key columns; update binds eleven SET values followed by the same
      * two keys, thirteen in all.
      */
-    public final void bind(g_2 aSqliteStatement, LandLords landLords) {
+    public final void bind(SupportSQLiteStatement aSqliteStatement, LandLords landLords) {
         switch (this.variant) {
             case 0:
                 if (landLords.getPropertyId() == null) {
-                    aSqliteStatement.K(1);
+                    aSqliteStatement.bindNull(1);
                 } else {
-                    aSqliteStatement.z(1, landLords.getPropertyId());
+                    aSqliteStatement.bindString(1, landLords.getPropertyId());
                 }
                 if (landLords.getContactId() == null) {
-                    aSqliteStatement.K(2);
+                    aSqliteStatement.bindNull(2);
                     return;
                 } else {
-                    aSqliteStatement.z(2, landLords.getContactId());
+                    aSqliteStatement.bindString(2, landLords.getContactId());
                     return;
                 }
             // The order here must follow the SET list in m() exactly; inserting a column means
             // renumbering every later placeholder.
             default:
                 if (landLords.getManagementAgreementId() == null) {
-                    aSqliteStatement.K(1);
+                    aSqliteStatement.bindNull(1);
                 } else {
-                    aSqliteStatement.z(1, landLords.getManagementAgreementId());
+                    aSqliteStatement.bindString(1, landLords.getManagementAgreementId());
                 }
                 if (landLords.getPropertyId() == null) {
-                    aSqliteStatement.K(2);
+                    aSqliteStatement.bindNull(2);
                 } else {
-                    aSqliteStatement.z(2, landLords.getPropertyId());
+                    aSqliteStatement.bindString(2, landLords.getPropertyId());
                 }
                 if (landLords.getContactId() == null) {
-                    aSqliteStatement.K(3);
+                    aSqliteStatement.bindNull(3);
                 } else {
-                    aSqliteStatement.z(3, landLords.getContactId());
+                    aSqliteStatement.bindString(3, landLords.getContactId());
                 }
                 if (landLords.getCallNote() == null) {
-                    aSqliteStatement.K(4);
+                    aSqliteStatement.bindNull(4);
                 } else {
-                    aSqliteStatement.z(4, landLords.getCallNote());
+                    aSqliteStatement.bindString(4, landLords.getCallNote());
                 }
                 if (landLords.getType() == null) {
-                    aSqliteStatement.K(5);
+                    aSqliteStatement.bindNull(5);
                 } else {
-                    aSqliteStatement.z(5, landLords.getType());
+                    aSqliteStatement.bindString(5, landLords.getType());
                 }
                 if (landLords.getDisplayName() == null) {
-                    aSqliteStatement.K(6);
+                    aSqliteStatement.bindNull(6);
                 } else {
-                    aSqliteStatement.z(6, landLords.getDisplayName());
+                    aSqliteStatement.bindString(6, landLords.getDisplayName());
                 }
                 if (landLords.getBusinessName() == null) {
-                    aSqliteStatement.K(7);
+                    aSqliteStatement.bindNull(7);
                 } else {
-                    aSqliteStatement.z(7, landLords.getBusinessName());
+                    aSqliteStatement.bindString(7, landLords.getBusinessName());
                 }
                 if (landLords.getPhoneNumber() == null) {
-                    aSqliteStatement.K(8);
+                    aSqliteStatement.bindNull(8);
                 } else {
-                    aSqliteStatement.z(8, landLords.getPhoneNumber());
+                    aSqliteStatement.bindString(8, landLords.getPhoneNumber());
                 }
                 if (landLords.getEmail() == null) {
-                    aSqliteStatement.K(9);
+                    aSqliteStatement.bindNull(9);
                 } else {
-                    aSqliteStatement.z(9, landLords.getEmail());
+                    aSqliteStatement.bindString(9, landLords.getEmail());
                 }
                 if (landLords.getCompanyName() == null) {
-                    aSqliteStatement.K(10);
+                    aSqliteStatement.bindNull(10);
                 } else {
-                    aSqliteStatement.z(10, landLords.getCompanyName());
+                    aSqliteStatement.bindString(10, landLords.getCompanyName());
                 }
                 // primary is a plain boolean, so it is never NULL and is always bound as 1 or 0.
-                aSqliteStatement.h0(11, (long) (landLords.getPrimary() ? 1 : 0));
+                aSqliteStatement.bindLong(11, (long) (landLords.getPrimary() ? 1 : 0));
                 // The keys are bound again at 12 and 13 for the WHERE clause, taken from the same
                 // fields as the new values at 2 and 3.
                 if (landLords.getPropertyId() == null) {
-                    aSqliteStatement.K(12);
+                    aSqliteStatement.bindNull(12);
                 } else {
-                    aSqliteStatement.z(12, landLords.getPropertyId());
+                    aSqliteStatement.bindString(12, landLords.getPropertyId());
                 }
                 if (landLords.getContactId() == null) {
-                    aSqliteStatement.K(13);
+                    aSqliteStatement.bindNull(13);
                     return;
                 } else {
-                    aSqliteStatement.z(13, landLords.getContactId());
+                    aSqliteStatement.bindString(13, landLords.getContactId());
                     return;
                 }
         }

@@ -1,16 +1,16 @@
 package app.room.dao;
 
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the connection, the upsert helper and the delete adapter for LandLords rows.
  */
 public final class LandLordsDao implements Dao {
-    public final b0_2 database;
+    public final RoomDatabase database;
     public final LandLordsAdapter landLordsAdapter;
     public final MultiEntityInserter upsertAdapter;
 
-    public LandLordsDao(b0_2 aSqliteConnection) {
+    public LandLordsDao(RoomDatabase aSqliteConnection) {
         this.database = aSqliteConnection;
         this.upsertAdapter = new MultiEntityInserter(this, aSqliteConnection, 4);
         // Variant 0 is the delete adapter keyed on propertyId and contactId.

@@ -1,17 +1,17 @@
 package app.room.dao;
 
-import persistence.DatabaseConnection;
+import androidx.room.RoomDatabase;
 
 /**
  * Only the first inserter and first writer are kept in fields; the other statements are created
  * and not stored.
  */
 public final class MaintenanceAttachmentDao implements Dao {
-    public final DatabaseConnection database;
+    public final RoomDatabase database;
     public final MaintenanceAttachmentInserter insertAdapter;
     public final MaintenanceAttachmentWriter updateAdapter;
 
-    public MaintenanceAttachmentDao(DatabaseConnection databaseConnection) {
+    public MaintenanceAttachmentDao(RoomDatabase databaseConnection) {
         this.database = databaseConnection;
         this.insertAdapter = new MaintenanceAttachmentInserter(databaseConnection, 0);
         new MaintenanceAttachmentInserter(databaseConnection, 1);

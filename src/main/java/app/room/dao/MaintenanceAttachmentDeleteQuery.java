@@ -1,7 +1,7 @@
 package app.room.dao;
 
 import app.tasks.QueryStatement;
-import persistence.DatabaseConnection;
+import androidx.room.RoomDatabase;
 
 /**
  * Variants 0 and 2 empty whole tables; variants 1 and 3 take two prefix strings that are matched
@@ -10,7 +10,7 @@ import persistence.DatabaseConnection;
 public final class MaintenanceAttachmentDeleteQuery extends QueryStatement {
     public final int variant;
 
-    public MaintenanceAttachmentDeleteQuery(DatabaseConnection database, int i) {
+    public MaintenanceAttachmentDeleteQuery(RoomDatabase database, int i) {
         super(database);
         this.variant = i;
     }

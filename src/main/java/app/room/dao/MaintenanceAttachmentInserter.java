@@ -2,72 +2,72 @@ package app.room.dao;
 
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceAttachment;
 import app.audit.AuditMaintenanceAttachment;
-import k2.b0_2;
-import k2.d_2;
-import data.sqlite.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Type 0 writes MaintenanceAttachment rows and any other type writes AuditMaintenanceAttachment
  * rows; both use five placeholders bound in column order.
  */
-public final class MaintenanceAttachmentInserter extends d_2 {
-    public MaintenanceAttachmentInserter(b0_2 databaseConnection, int value) {
-        super(databaseConnection, 1);
+public final class MaintenanceAttachmentInserter extends EntityInsertionAdapter {
+    public MaintenanceAttachmentInserter(RoomDatabase databaseConnection, int value) {
+        super(databaseConnection);
         this.type = value;
     }
 
     public final int type;
 
     @Override
-    public final void A(g_2 sqliteStatement, Object object) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object object) {
         switch (this.type) {
             case 0:
                 // Position 5 is isDeleted for this table, and isCreated in the audit branch.
                 MaintenanceAttachment entity = (MaintenanceAttachment) object;
                 if (entity.getAttachmentId() == null) {
-                    sqliteStatement.K(1);
+                    sqliteStatement.bindNull(1);
                 } else {
-                    sqliteStatement.z(1, entity.getAttachmentId());
+                    sqliteStatement.bindString(1, entity.getAttachmentId());
                 }
                 if (entity.getFileId() == null) {
-                    sqliteStatement.K(2);
+                    sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.z(2, entity.getFileId());
+                    sqliteStatement.bindString(2, entity.getFileId());
                 }
                 if (entity.getMaintenanceRequestId() == null) {
-                    sqliteStatement.K(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.z(3, entity.getMaintenanceRequestId());
+                    sqliteStatement.bindString(3, entity.getMaintenanceRequestId());
                 }
                 if (entity.getPropertyId() == null) {
-                    sqliteStatement.K(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.z(4, entity.getPropertyId());
+                    sqliteStatement.bindString(4, entity.getPropertyId());
                 }
-                sqliteStatement.h0(5, entity.isDeleted() ? 1L : 0L);
+                sqliteStatement.bindLong(5, entity.isDeleted() ? 1L : 0L);
                 return;
             // This branch ends without a return, which is harmless only while it stays the last
             // case.
             default:
                 AuditMaintenanceAttachment attachmentEntity = (AuditMaintenanceAttachment) object;
                 String attachmentId = attachmentEntity.attachmentId;
-                if (attachmentId == null) sqliteStatement.K(1);
-                else sqliteStatement.z(1, attachmentId);
+                if (attachmentId == null) sqliteStatement.bindNull(1);
+                else sqliteStatement.bindString(1, attachmentId);
 
                 String fileId = attachmentEntity.fileId;
-                if (fileId == null) sqliteStatement.K(2);
-                else sqliteStatement.z(2, fileId);
+                if (fileId == null) sqliteStatement.bindNull(2);
+                else sqliteStatement.bindString(2, fileId);
 
                 String maintenanceRequestId = attachmentEntity.maintenanceRequestId;
-                if (maintenanceRequestId == null) sqliteStatement.K(3);
-                else sqliteStatement.z(3, maintenanceRequestId);
+                if (maintenanceRequestId == null) sqliteStatement.bindNull(3);
+                else sqliteStatement.bindString(3, maintenanceRequestId);
 
                 String propertyId = attachmentEntity.propertyId;
-                if (propertyId == null) sqliteStatement.K(4);
-                else sqliteStatement.z(4, propertyId);
+                if (propertyId == null) sqliteStatement.bindNull(4);
+                else sqliteStatement.bindString(4, propertyId);
 
                 // The flag is stored as 1 or 0, e.g. isCreated false becomes 0.
-                sqliteStatement.h0(5, attachmentEntity.isCreated ? 1L : 0L);
+                sqliteStatement.bindLong(5, attachmentEntity.isCreated ? 1L : 0L);
         }
     }
 

@@ -3,7 +3,7 @@ package app.room.dao;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceAttachment;
 
 import data.sqlite.SqliteStatement;
-import database.DatabaseConnection;
+import androidx.room.RoomDatabase;
 import database.EntityStatementAdapter;
 
 /**
@@ -14,7 +14,7 @@ public final class MaintenanceAttachmentWriter extends EntityStatementAdapter {
     // 0 deletes a row by id, any other value updates the whole row
     public final int variant;
 
-    public MaintenanceAttachmentWriter(DatabaseConnection databaseConnection, int i) {
+    public MaintenanceAttachmentWriter(RoomDatabase databaseConnection, int i) {
         super(databaseConnection, 0);
         this.variant = i;
     }

@@ -2,20 +2,20 @@ package app.room.dao;
 
 import app.graphql2.RequestSupport;
 import converters.ValueConverter;
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Only the inserter for mode 0, the updater for mode 0, and the statements for modes 2 and 3 are
  * stored. The other instances are built and discarded.
  */
 public final class MaintenanceRequestDao implements Dao {
-    public final b0_2 __db;
+    public final RoomDatabase __db;
     public final MaintenanceRequestInsertAdapter __insertionAdapterOfMaintenanceRequestSqlEntity;
     public final MaintenanceRequestDeleteUpdateAdapter __updateAdapterOfMaintenanceRequestSqlEntity;
     public final MaintenanceRequestStatement __preparedStmtOfUpdateWorkOrderStatus;
     public final MaintenanceRequestStatement __preparedStmtOfUpdateRequestSubject;
 
-    public MaintenanceRequestDao(b0_2 database) {
+    public MaintenanceRequestDao(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfMaintenanceRequestSqlEntity = new MaintenanceRequestInsertAdapter(this, database, 0);
         new MaintenanceRequestInsertAdapter(this, database, 1);

@@ -6,8 +6,8 @@ import au.com.veldeza.app.propertymanager.type.ContactType;
 import au.com.veldeza.app.propertymanager.type.PriorityType;
 import app.graphql2.EnumConverter;
 import app.graphql2.RequestSupport;
-import k2.DatabaseConnection;
-import k2.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import data.sqlite.SqliteStatement;
 
 /**
@@ -19,13 +19,13 @@ public final class MaintenanceRequestDeleteUpdateAdapter extends EntityInsertion
     public final int kind;
     public final MaintenanceConverters converters;
 
-    public MaintenanceRequestDeleteUpdateAdapter(MaintenanceConverters maintenanceConverters, DatabaseConnection __db, int kind) {
+    public MaintenanceRequestDeleteUpdateAdapter(MaintenanceConverters maintenanceConverters, RoomDatabase __db, int kind) {
         super(__db, 0);
         this.kind = kind;
         this.converters = maintenanceConverters;
     }
 
-    @Override // k2.EntityInsertionAdapter
+    @Override // androidx.room.EntityInsertionAdapter
     public final String createQuery() {
         switch (this.kind) {
             case 0:
@@ -37,7 +37,7 @@ public final class MaintenanceRequestDeleteUpdateAdapter extends EntityInsertion
         }
     }
 
-    @Override // k2.EntityInsertionAdapter
+    @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SqliteStatement statement, Object model) {
         switch (this.kind) {
             case 0:

@@ -6,8 +6,8 @@ import au.com.veldeza.app.propertymanager.type.ContactType;
 import au.com.veldeza.app.propertymanager.type.PriorityType;
 import app.graphql2.EnumConverter;
 import app.graphql2.RequestSupport;
-import k2.DatabaseConnection;
-import k2.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import data.sqlite.SqliteStatement;
 import app.audit.AuditMaintenanceRequest;
 
@@ -24,13 +24,13 @@ public final class MaintenanceRequestInsertAdapter extends EntityInsertionAdapte
      * The kind given here fixes both the target table and the cast applied in bind, so passing a
      * model of the other type fails with a ClassCastException.
      */
-    public MaintenanceRequestInsertAdapter(MaintenanceConverters maintenanceConverters, DatabaseConnection __db, int kind) {
+    public MaintenanceRequestInsertAdapter(MaintenanceConverters maintenanceConverters, RoomDatabase __db, int kind) {
         super(__db, 1);
         this.kind = kind;
         this.converters = maintenanceConverters;
     }
 
-    @Override // k2.EntityInsertionAdapter
+    @Override // androidx.room.EntityInsertionAdapter
     public final String createQuery() {
         switch (this.kind) {
             case 0:
@@ -44,7 +44,7 @@ public final class MaintenanceRequestInsertAdapter extends EntityInsertionAdapte
         }
     }
 
-    @Override // k2.EntityInsertionAdapter
+    @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SqliteStatement statement, Object model) {
         switch (this.kind) {
             case 0:

@@ -1,17 +1,17 @@
 package app.room.dao;
 
-import app.tasks.d_2;
-import k2.b0_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Unlike the entity adapters, these statements take their parameters from the caller, who must
  * bind them in the order of the placeholders.
  */
-public final class MaintenanceRequestStatement extends d_2 {
+public final class MaintenanceRequestStatement extends SharedSQLiteStatement {
     // selects which of the four statements this instance prepares
     public final int mode;
 
-    public MaintenanceRequestStatement(b0_2 db, int mode) {
+    public MaintenanceRequestStatement(RoomDatabase db, int mode) {
         super(db);
         this.mode = mode;
     }

@@ -5,7 +5,7 @@ import app.ui.RecentSearchJson;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceInstruction;
 import data.sqlite.SqliteStatement;
 import jsonutil.JsonTypeHolder;
-import persistence.DatabaseConnection;
+import androidx.room.RoomDatabase;
 import persistence.EntityStatementAdapter;
 
 /**
@@ -17,7 +17,7 @@ public final class ManagementAgreementDeleteUpdateAdapter extends EntityStatemen
     public final int variant;
     public final AreaItemRoomDao converters;
 
-    public ManagementAgreementDeleteUpdateAdapter(AreaItemRoomDao areaItemRoomDao, DatabaseConnection database, int i) {
+    public ManagementAgreementDeleteUpdateAdapter(AreaItemRoomDao areaItemRoomDao, RoomDatabase database, int i) {
         super(database, 0);
         this.variant = i;
         this.converters = areaItemRoomDao;

@@ -6,7 +6,7 @@ import app.graphql2.GifDrawableEncoder;
 import app.inspection.model.ManagementAgreement;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceInstruction;
 import com.bumptech.glide.c_2;
-import k2.e0_2;
+import androidx.room.RoomSQLiteQuery;
 import za.g_2;
 
 import java.util.concurrent.Callable;
@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 public final class ManagementAgreementLoader implements Callable {
     public final int variant;
     public final AreaItemRoomDao dao;
-    public final e0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public ManagementAgreementLoader(AreaItemRoomDao areaItemRoomDao, e0_2 inspectionQuery, int i) {
+    public ManagementAgreementLoader(AreaItemRoomDao areaItemRoomDao, RoomSQLiteQuery inspectionQuery, int i) {
         this.variant = i;
         this.dao = areaItemRoomDao;
         this.query = inspectionQuery;
@@ -90,10 +90,10 @@ public final class ManagementAgreementLoader implements Callable {
     public final void finalize() {
         switch (this.variant) {
             case 0:
-                this.query.q();
+                this.query.release();
                 return;
             default:
-                this.query.q();
+                this.query.release();
                 return;
         }
     }

@@ -23,7 +23,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.UserProfile;
  * `type`. The SQL from m() and the binding in A() must be switched on the same value, so a row's
  * columns and its bound values always come from the same case.
  */
-public final class MultiEntityInserter extends k2.d_2 {
+public final class MultiEntityInserter extends androidx.room.EntityInsertionAdapter {
 
     public final AppDatabase2 __db;
     // selects the entity table this adapter writes to
@@ -33,8 +33,8 @@ public final class MultiEntityInserter extends k2.d_2 {
      * `type` is fixed for the life of this object, so one instance serves only one table. Use a
      * separate instance for each entity type.
      */
-    public MultiEntityInserter(final AppDatabase2 __db, k2.b0_2 connection, int type) {
-        super(connection, 1);
+    public MultiEntityInserter(final AppDatabase2 __db, androidx.room.RoomDatabase connection, int type) {
+        super(connection);
         this.type = type;
         this.__db = __db;
     }
@@ -477,12 +477,12 @@ public final class MultiEntityInserter extends k2.d_2 {
                 MaintenanceConverterHolder _maintenance_converter = (MaintenanceConverterHolder) this.__db;
                 // null checks on the converter and its serializer
                 _maintenance_converter.converters.getClass();
-                fj.i0_2 moshi = RecentSearchJson.moshi;
+                com.squareup.moshi.Moshi moshi = RecentSearchJson.moshi;
                 moshi.getClass();
                 // The MaintenanceInstruction is turned into a string by the serializer taken from
                 // RecentSearchJson, and that string is stored in column 7. Reading the column back
                 // needs the same serialized form.
-                String value_maintenance_instruction = moshi.c(MaintenanceInstruction.class, gj.e_2.a, null).e(management_agreement.maintenanceInstruction);
+                String value_maintenance_instruction = moshi.adapter(MaintenanceInstruction.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).e(management_agreement.maintenanceInstruction);
 
                 // Bound without a null test, unlike the neighbouring columns.
                 statement.z(7, value_maintenance_instruction);

@@ -1,18 +1,18 @@
 package app.room.dao;
 
-import app.converters.AreaItemRatingsConverter;
-import k2.b0_2;
+import app.support.AreaItemRatingsConverter;
+import androidx.room.RoomDatabase;
 
 public final class NoteDao implements Dao {
     /**
      * Converters reached by NoteDeleteUpdateAdapter when it binds attachments.
      */
     public final AreaItemRatingsConverter converters = new AreaItemRatingsConverter(9);
-    public final b0_2 database;
+    public final RoomDatabase database;
     public final MultiEntityInserter insertion;
     public final NoteDeleteUpdateAdapter noteAdapter;
 
-    public NoteDao(b0_2 databaseConnection) {
+    public NoteDao(RoomDatabase databaseConnection) {
         this.database = databaseConnection;
         this.insertion = new MultiEntityInserter(this, databaseConnection, 6);
         // Only the delete variant is kept in a field; the update variant is constructed but not

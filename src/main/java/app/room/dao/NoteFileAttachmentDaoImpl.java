@@ -1,11 +1,11 @@
 package app.room.dao;
 
 import app.core2.EntityUpdateAdapter;
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NoteFileAttachmentDaoImpl implements AppDao {
-  public final b0_2 __db;
+  public final RoomDatabase __db;
 
   public final MultiEntityInserter __insertionAdapterOfNoteFileAttachment;
 
@@ -13,7 +13,7 @@ public final class NoteFileAttachmentDaoImpl implements AppDao {
 
   public final EntityUpdateAdapter __updateAdapterOfNoteFileAttachment;
 
-  public NoteFileAttachmentDaoImpl(final b0_2 __db) {
+  public NoteFileAttachmentDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     // Mode 0 of MultiEntityInserter is used for note attachments; PhotoDetailsDaoImpl uses mode 7
     // for photos.

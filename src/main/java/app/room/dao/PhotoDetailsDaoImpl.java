@@ -2,12 +2,12 @@ package app.room.dao;
 
 import java.util.List;
 
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 import kl.b_2;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PhotoDetailsDaoImpl implements AppDao {
-  public final b0_2 __db;
+  public final RoomDatabase __db;
 
   public final MultiEntityInserter photoWriter;
 
@@ -17,7 +17,7 @@ public final class PhotoDetailsDaoImpl implements AppDao {
 
   public final PhotoDetailsQuery photoQueries;
 
-  public PhotoDetailsDaoImpl(final b0_2 __db) {
+  public PhotoDetailsDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     this.photoWriter = new MultiEntityInserter(this, __db, 7);
     // Despite its name, mode 0 makes this the delete-by-photoId writer, and photoWriter_1 is the
@@ -30,20 +30,20 @@ public final class PhotoDetailsDaoImpl implements AppDao {
   }
 
   public final b_2 insertPhotos(final List items) {
-    b0_2 _connection = __db;
+    RoomDatabase _connection = __db;
     // b() runs before the transaction begins; c() opens it, q() marks it successful, and m() ends
     // it.
-    _connection.b();
-    _connection.c();
+    _connection.assertNotSuspendingTransaction();
+    _connection.beginTransaction();
     b_2 result;
     try {
       result = photoWriter.F(items);
       // q() is reached only if F returns, so an exception leaves the transaction unmarked when m()
       // ends it.
-      _connection.q();
+      _connection.setTransactionSuccessful();
     } finally {
       // m() runs in finally, so the transaction always ends, even when the insert throws.
-      _connection.m();
+      _connection.endTransaction();
     }
     return result;
   }

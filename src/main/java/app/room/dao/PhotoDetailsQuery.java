@@ -1,16 +1,16 @@
 package app.room.dao;
 
-import app.tasks.d_2;
-import k2.b0_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds fixed SQL with no per-item binding; callers supply any arguments.
  */
-public final class PhotoDetailsQuery extends d_2 {
+public final class PhotoDetailsQuery extends SharedSQLiteStatement {
   // 0 clears all photos, any other value sets the file id of one photo
   public final int mode;
 
-  public PhotoDetailsQuery(b0_2 database, int mode) {
+  public PhotoDetailsQuery(RoomDatabase database, int mode) {
     super(database);
     this.mode = mode;
   }

@@ -5,20 +5,20 @@ import au.com.veldeza.app.propertymanager.service.room.models.PropertyAdditional
 
 import app.inspection.model.Property;
 import e.e_2;
-import k2.b0_2;
-import k2.d_2;
-import data.sqlite.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a Property to a delete-by-propertyId or to a 38-placeholder update that flattens the
  * embedded address and additional details into columns.
  */
-public final class PropertyAdapter extends d_2 {
+public final class PropertyAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 selects the delete statement, any other value the update statement
     public final int kind;
 
-    public PropertyAdapter(b0_2 databaseConnection, int i) {
-        super(databaseConnection, 0);
+    public PropertyAdapter(RoomDatabase databaseConnection, int i) {
+        super(databaseConnection);
         this.kind = i;
     }
 
@@ -35,7 +35,7 @@ public final class PropertyAdapter extends d_2 {
     }
 
     @Override
-    public final void A(g_2 sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 bindEntity(sqliteStatement, (Property) obj);
@@ -50,170 +50,170 @@ public final class PropertyAdapter extends d_2 {
      * Every placeholder from 1 to 38 must be bound on every call; adding or reordering a column
      * here means renumbering every later index.
      */
-    public final void bindEntity(g_2 sqliteStatement, Property property) {
+    public final void bindEntity(SupportSQLiteStatement sqliteStatement, Property property) {
         switch (this.kind) {
             case 0:
                 String propertyId = property.propertyId;
                 if (propertyId == null) {
-                    sqliteStatement.K(1);
+                    sqliteStatement.bindNull(1);
                     return;
                 } else {
-                    sqliteStatement.z(1, propertyId);
+                    sqliteStatement.bindString(1, propertyId);
                     return;
                 }
             default:
                 String updatedPropertyId = property.propertyId;
                 if (updatedPropertyId == null) {
-                    sqliteStatement.K(1);
+                    sqliteStatement.bindNull(1);
                 } else {
-                    sqliteStatement.z(1, updatedPropertyId);
+                    sqliteStatement.bindString(1, updatedPropertyId);
                 }
                 String inspectionId = property.inspectionId;
                 if (inspectionId == null) {
-                    sqliteStatement.K(2);
+                    sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.z(2, inspectionId);
+                    sqliteStatement.bindString(2, inspectionId);
                 }
                 String typeName = property.typeName;
                 if (typeName == null) {
-                    sqliteStatement.K(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.z(3, typeName);
+                    sqliteStatement.bindString(3, typeName);
                 }
                 String address = property.address;
                 if (address == null) {
-                    sqliteStatement.K(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.z(4, address);
+                    sqliteStatement.bindString(4, address);
                 }
                 String mediumAddress = property.mediumAddress;
                 if (mediumAddress == null) {
-                    sqliteStatement.K(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.z(5, mediumAddress);
+                    sqliteStatement.bindString(5, mediumAddress);
                 }
                 String accessDetails = property.accessDetails;
                 if (accessDetails == null) {
-                    sqliteStatement.K(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.z(6, accessDetails);
+                    sqliteStatement.bindString(6, accessDetails);
                 }
                 String keyNumber = property.keyNumber;
                 if (keyNumber == null) {
-                    sqliteStatement.K(7);
+                    sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.z(7, keyNumber);
+                    sqliteStatement.bindString(7, keyNumber);
                 }
                 String bathCount = property.bathCount;
                 if (bathCount == null) {
-                    sqliteStatement.K(8);
+                    sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.z(8, bathCount);
+                    sqliteStatement.bindString(8, bathCount);
                 }
                 String bedCount = property.bedCount;
                 if (bedCount == null) {
-                    sqliteStatement.K(9);
+                    sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.z(9, bedCount);
+                    sqliteStatement.bindString(9, bedCount);
                 }
                 String carSpaceCount = property.carSpaceCount;
                 if (carSpaceCount == null) {
-                    sqliteStatement.K(10);
+                    sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.z(10, carSpaceCount);
+                    sqliteStatement.bindString(10, carSpaceCount);
                 }
                 String propertyImageId = property.propertyImageId;
                 if (propertyImageId == null) {
-                    sqliteStatement.K(11);
+                    sqliteStatement.bindNull(11);
                 } else {
-                    sqliteStatement.z(11, propertyImageId);
+                    sqliteStatement.bindString(11, propertyImageId);
                 }
                 String tenantAgreementId = property.tenantAgreementId;
                 if (tenantAgreementId == null) {
-                    sqliteStatement.K(12);
+                    sqliteStatement.bindNull(12);
                 } else {
-                    sqliteStatement.z(12, tenantAgreementId);
+                    sqliteStatement.bindString(12, tenantAgreementId);
                 }
                 String managementAgreementId = property.managementAgreementId;
                 if (managementAgreementId == null) {
-                    sqliteStatement.K(13);
+                    sqliteStatement.bindNull(13);
                 } else {
-                    sqliteStatement.z(13, managementAgreementId);
+                    sqliteStatement.bindString(13, managementAgreementId);
                 }
                 // The four counts are bound as integers with no null check, so a Property always
                 // writes a number into these columns.
-                sqliteStatement.h0(14, property.inspectionsCount);
-                sqliteStatement.h0(15, property.maintenanceCount);
-                sqliteStatement.h0(16, property.notesCount);
-                sqliteStatement.h0(17, property.taskCount);
+                sqliteStatement.bindLong(14, property.inspectionsCount);
+                sqliteStatement.bindLong(15, property.maintenanceCount);
+                sqliteStatement.bindLong(16, property.notesCount);
+                sqliteStatement.bindLong(17, property.taskCount);
                 // mapAddress is flattened into thirteen columns, 18 to 30; when it is null, all
                 // thirteen are set to NULL.
                 Address mapAddress = property.mapAddress;
                 if (mapAddress != null) {
                     if (mapAddress.getBuildingName() == null) {
-                        sqliteStatement.K(18);
+                        sqliteStatement.bindNull(18);
                     } else {
-                        sqliteStatement.z(18, mapAddress.getBuildingName());
+                        sqliteStatement.bindString(18, mapAddress.getBuildingName());
                     }
                     if (mapAddress.getCountryCode() == null) {
-                        sqliteStatement.K(19);
+                        sqliteStatement.bindNull(19);
                     } else {
-                        sqliteStatement.z(19, mapAddress.getCountryCode());
+                        sqliteStatement.bindString(19, mapAddress.getCountryCode());
                     }
                     if (mapAddress.getFloorNumber() == null) {
-                        sqliteStatement.K(20);
+                        sqliteStatement.bindNull(20);
                     } else {
-                        sqliteStatement.z(20, mapAddress.getFloorNumber());
+                        sqliteStatement.bindString(20, mapAddress.getFloorNumber());
                     }
                     if (mapAddress.getLocationDescription() == null) {
-                        sqliteStatement.K(21);
+                        sqliteStatement.bindNull(21);
                     } else {
-                        sqliteStatement.z(21, mapAddress.getLocationDescription());
+                        sqliteStatement.bindString(21, mapAddress.getLocationDescription());
                     }
                     if (mapAddress.getLotNumber() == null) {
-                        sqliteStatement.K(22);
+                        sqliteStatement.bindNull(22);
                     } else {
-                        sqliteStatement.z(22, mapAddress.getLotNumber());
+                        sqliteStatement.bindString(22, mapAddress.getLotNumber());
                     }
                     if (mapAddress.getPostCode() == null) {
-                        sqliteStatement.K(23);
+                        sqliteStatement.bindNull(23);
                     } else {
-                        sqliteStatement.z(23, mapAddress.getPostCode());
+                        sqliteStatement.bindString(23, mapAddress.getPostCode());
                     }
                     if (mapAddress.getStateCode() == null) {
-                        sqliteStatement.K(24);
+                        sqliteStatement.bindNull(24);
                     } else {
-                        sqliteStatement.z(24, mapAddress.getStateCode());
+                        sqliteStatement.bindString(24, mapAddress.getStateCode());
                     }
                     if (mapAddress.getStreetName() == null) {
-                        sqliteStatement.K(25);
+                        sqliteStatement.bindNull(25);
                     } else {
-                        sqliteStatement.z(25, mapAddress.getStreetName());
+                        sqliteStatement.bindString(25, mapAddress.getStreetName());
                     }
                     if (mapAddress.getStreetNumber() == null) {
-                        sqliteStatement.K(26);
+                        sqliteStatement.bindNull(26);
                     } else {
-                        sqliteStatement.z(26, mapAddress.getStreetNumber());
+                        sqliteStatement.bindString(26, mapAddress.getStreetNumber());
                     }
                     if (mapAddress.getStreetSuffix() == null) {
-                        sqliteStatement.K(27);
+                        sqliteStatement.bindNull(27);
                     } else {
-                        sqliteStatement.z(27, mapAddress.getStreetSuffix());
+                        sqliteStatement.bindString(27, mapAddress.getStreetSuffix());
                     }
                     if (mapAddress.getStreetType() == null) {
-                        sqliteStatement.K(28);
+                        sqliteStatement.bindNull(28);
                     } else {
-                        sqliteStatement.z(28, mapAddress.getStreetType());
+                        sqliteStatement.bindString(28, mapAddress.getStreetType());
                     }
                     if (mapAddress.getSuburb() == null) {
-                        sqliteStatement.K(29);
+                        sqliteStatement.bindNull(29);
                     } else {
-                        sqliteStatement.z(29, mapAddress.getSuburb());
+                        sqliteStatement.bindString(29, mapAddress.getSuburb());
                     }
                     if (mapAddress.getUnitNumber() == null) {
-                        sqliteStatement.K(30);
+                        sqliteStatement.bindNull(30);
                     } else {
-                        sqliteStatement.z(30, mapAddress.getUnitNumber());
+                        sqliteStatement.bindString(30, mapAddress.getUnitNumber());
                     }
                 } else {
                     // These three calls together with the K(30) below null exactly indexes 18 to
@@ -222,62 +222,62 @@ public final class PropertyAdapter extends d_2 {
                     e_2.z(sqliteStatement, 18, 19, 20, 21);
                     e_2.z(sqliteStatement, 22, 23, 24, 25);
                     e_2.z(sqliteStatement, 26, 27, 28, 29);
-                    sqliteStatement.K(30);
+                    sqliteStatement.bindNull(30);
                 }
                 // Additional details fill seven columns, 31 to 37; a null object nulls all seven.
                 PropertyAdditionalDetails additionalDetails = property.propertyAdditionalDetails;
                 if (additionalDetails != null) {
                     if (additionalDetails.getPortfolioName() == null) {
-                        sqliteStatement.K(31);
+                        sqliteStatement.bindNull(31);
                     } else {
-                        sqliteStatement.z(31, additionalDetails.getPortfolioName());
+                        sqliteStatement.bindString(31, additionalDetails.getPortfolioName());
                     }
                     if (additionalDetails.getPropertyManagerFirstName() == null) {
-                        sqliteStatement.K(32);
+                        sqliteStatement.bindNull(32);
                     } else {
-                        sqliteStatement.z(32, additionalDetails.getPropertyManagerFirstName());
+                        sqliteStatement.bindString(32, additionalDetails.getPropertyManagerFirstName());
                     }
                     if (additionalDetails.getPropertyManagerLastName() == null) {
-                        sqliteStatement.K(33);
+                        sqliteStatement.bindNull(33);
                     } else {
-                        sqliteStatement.z(33, additionalDetails.getPropertyManagerLastName());
+                        sqliteStatement.bindString(33, additionalDetails.getPropertyManagerLastName());
                     }
                     if (additionalDetails.getPropertyUse() == null) {
-                        sqliteStatement.K(34);
+                        sqliteStatement.bindNull(34);
                     } else {
-                        sqliteStatement.z(34, additionalDetails.getPropertyUse());
+                        sqliteStatement.bindString(34, additionalDetails.getPropertyUse());
                     }
                     if (additionalDetails.getPropertyType() == null) {
-                        sqliteStatement.K(35);
+                        sqliteStatement.bindNull(35);
                     } else {
-                        sqliteStatement.z(35, additionalDetails.getPropertyType());
+                        sqliteStatement.bindString(35, additionalDetails.getPropertyType());
                     }
                     if (additionalDetails.getReference() == null) {
-                        sqliteStatement.K(36);
+                        sqliteStatement.bindNull(36);
                     } else {
-                        sqliteStatement.z(36, additionalDetails.getReference());
+                        sqliteStatement.bindString(36, additionalDetails.getReference());
                     }
                     if (additionalDetails.getAdditionalInfo() == null) {
-                        sqliteStatement.K(37);
+                        sqliteStatement.bindNull(37);
                     } else {
-                        sqliteStatement.z(37, additionalDetails.getAdditionalInfo());
+                        sqliteStatement.bindString(37, additionalDetails.getAdditionalInfo());
                     }
                 } else {
                     // The call nulls indexes 31 to 34 and the three K calls null 35 to 37,
                     // matching the seven columns bound above.
                     e_2.z(sqliteStatement, 31, 32, 33, 34);
-                    sqliteStatement.K(35);
-                    sqliteStatement.K(36);
-                    sqliteStatement.K(37);
+                    sqliteStatement.bindNull(35);
+                    sqliteStatement.bindNull(36);
+                    sqliteStatement.bindNull(37);
                 }
                 // Index 38 is the WHERE key; since it uses the same propertyId as index 1, an
                 // update never moves a row to a new propertyId.
                 String keyPropertyId = property.propertyId;
                 if (keyPropertyId == null) {
-                    sqliteStatement.K(38);
+                    sqliteStatement.bindNull(38);
                     return;
                 } else {
-                    sqliteStatement.z(38, keyPropertyId);
+                    sqliteStatement.bindString(38, keyPropertyId);
                     return;
                 }
         }

@@ -7,7 +7,7 @@ package app.room.dao;
 public final class PropertyCountStatements extends i.d_2 {
     public final int type;
 
-    public PropertyCountStatements(k2.b0_2 database, int type) {
+    public PropertyCountStatements(androidx.room.RoomDatabase database, int type) {
         super(database);
         this.type = type;
     }

@@ -1,13 +1,13 @@
 package app.room.dao;
 
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Statement objects are created once per DAO and reused, so each field maps to one fixed SQL
  * statement chosen by its kind number.
  */
 public final class PropertyDao implements Dao {
-    public final b0_2 database;
+    public final RoomDatabase database;
     public final MultiEntityInserter insertAdapter;
     public final PropertyAdapter propertyUpdateAdapter;
     public final PropertyCountStatements statements2;
@@ -17,7 +17,7 @@ public final class PropertyDao implements Dao {
     public final PropertyCountStatements statements6;
     public final PropertyCountStatements statements0;
 
-    public PropertyDao(b0_2 database) {
+    public PropertyDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new MultiEntityInserter(this, database, 8);
         // Kind 0 selects the DELETE statement, even though the field name says update.

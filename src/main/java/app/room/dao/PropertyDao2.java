@@ -1,18 +1,18 @@
 package app.room.dao;
 
-import app.database.DatabaseConnection;
+import androidx.room.RoomDatabase;
 import app.tasks.SharedStatement;
 import data.sqlite.SqliteStatement;
 
 public final class PropertyDao2 implements Dao {
-    public final DatabaseConnection __db;
+    public final RoomDatabase __db;
     public final MultiEntityInserter insertAction;
     public final InspectionQuery getAction;
     public final InspectionWriteAdapter deleteAction;
     public final InspectionQuery updateAction;
     public final InspectionQuery clearAction;
 
-    public PropertyDao2(DatabaseConnection databaseConnection) {
+    public PropertyDao2(RoomDatabase databaseConnection) {
         this.__db = databaseConnection;
         this.insertAction = new MultiEntityInserter(this, databaseConnection, 3);
         this.deleteAction = new InspectionWriteAdapter(databaseConnection, 0);
@@ -28,7 +28,7 @@ public final class PropertyDao2 implements Dao {
      * then runs it in its own transaction.
      */
     public final void updateValue(String str, String str2) {
-        DatabaseConnection databaseConnection = this.__db;
+        RoomDatabase databaseConnection = this.__db;
         // Fails early when called from a suspending transaction context, before the statement is
         // acquired.
         databaseConnection.assertNotSuspendingTransaction();

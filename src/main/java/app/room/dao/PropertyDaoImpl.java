@@ -2,17 +2,17 @@ package app.room.dao;
 
 import app.core2.EntityUpdateAdapter;
 import app.core2.InsertionHelper;
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PropertyDaoImpl implements AppDao {
-  public final b0_2 __db;
+  public final RoomDatabase __db;
 
   public final InsertionHelper __insertionAdapterOfProperty;
 
   public final EntityUpdateAdapter __updateAdapterOfProperty;
 
-  public PropertyDaoImpl(final b0_2 __db) {
+  public PropertyDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     // The numbers passed to InsertionHelper and EntityUpdateAdapter choose their behaviour and
     // must match the entity this DAO serves.

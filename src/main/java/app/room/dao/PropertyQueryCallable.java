@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
 public final class PropertyQueryCallable implements Callable {
     public final int kind; // 1 reads a single string column, every other kind loads a property
     public final PropertyDao owner;
-    public final k2.e0_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public PropertyQueryCallable(PropertyDao owner, k2.e0_2 query, int kind) {
+    public PropertyQueryCallable(PropertyDao owner, androidx.room.RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;
@@ -25,8 +25,8 @@ public final class PropertyQueryCallable implements Callable {
 
     /** @return loaded Property or null if not found */
     public final Property loadPropertyDetails() {
-        k2.b0_2 db = this.owner.database;
-        k2.e0_2 query = this.query;
+        androidx.room.RoomDatabase db = this.owner.database;
+        androidx.room.RoomSQLiteQuery query = this.query;
         Cursor cursor2 = com.bumptech.glide.c_2.E(db, query);
         try {
             int colIdxPropertyId = za.g_2.H(cursor2, "propertyId");
@@ -176,6 +176,6 @@ public final class PropertyQueryCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        this.query.q();
+        this.query.release();
     }
 }

@@ -1,7 +1,7 @@
 package app.room.dao;
 
 import helpers.UpdateHelper;
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * The two QuickNoteWriteAdapter instances are built but not stored. Only the inserter and the
@@ -9,13 +9,13 @@ import k2.b0_2;
  */
 public final class QuickNoteDaoImpl implements Dao {
 
-    public final b0_2 database;
+    public final RoomDatabase database;
 
     public final MultiEntityInserter quickNoteQuery;
 
     public final UpdateHelper quickNoteUpdateQuery;
 
-    public QuickNoteDaoImpl(b0_2 database) {
+    public QuickNoteDaoImpl(RoomDatabase database) {
         this.database = database;
         // The integer arguments select variants inside those helper classes.
         this.quickNoteQuery = new MultiEntityInserter(this, database, 9);

@@ -1,19 +1,19 @@
 package app.room.dao;
 
 import au.com.veldeza.app.propertymanager.service.room.models.QuickNote;
-import k2.b0_2;
-import k2.d_2;
-import data.sqlite.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Same delete/update split as the other write adapters, keyed on quickNoteId.
  */
-public final class QuickNoteWriteAdapter extends d_2 {
+public final class QuickNoteWriteAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 binds the delete statement, any other value the update statement
     public final int kind;
 
-    public QuickNoteWriteAdapter(b0_2 database, int kind) {
-        super(database, 0);
+    public QuickNoteWriteAdapter(RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
     }
 
@@ -31,7 +31,7 @@ public final class QuickNoteWriteAdapter extends d_2 {
     }
 
     @Override
-    public final void A(final g_2 statement, final Object value) {
+    public final void bind(final SupportSQLiteStatement statement, final Object value) {
         switch(kind) {
             case 0: {
                 bindValues(statement, (QuickNote) value);
@@ -48,59 +48,59 @@ public final class QuickNoteWriteAdapter extends d_2 {
      * Indexes must follow the column order in m(); the getters are called twice, once for the null
      * check and once to bind.
      */
-    public final void bindValues(g_2 statement, QuickNote value) {
+    public final void bindValues(SupportSQLiteStatement statement, QuickNote value) {
         switch(kind) {
             case 0: {
                 // A null id binds NULL, and the delete then matches no row.
                 if(value.getQuickNoteId() == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, value.getQuickNoteId());
+                    statement.bindString(1, value.getQuickNoteId());
                 }
                 break;
             }
             default: {
                 if(value.getQuickNoteId() == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, value.getQuickNoteId());
+                    statement.bindString(1, value.getQuickNoteId());
                 }
 
                 if(value.getBody() == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.z(2, value.getBody());
+                    statement.bindString(2, value.getBody());
                 }
 
                 // index is bound with no null check, so getIndex() must return a primitive.
-                statement.h0(3, (long)value.getIndex());
+                statement.bindLong(3, (long)value.getIndex());
 
                 // system is stored as 1 or 0.
                 final int _tmp = value.getSystem() ? 1 : 0;
-                statement.h0(4, (long)_tmp);
+                statement.bindLong(4, (long)_tmp);
                 if(value.getQuickNoteType() == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.z(5, value.getQuickNoteType());
+                    statement.bindString(5, value.getQuickNoteType());
                 }
 
                 if(value.getCreatedDateTime() == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.z(6, value.getCreatedDateTime());
+                    statement.bindString(6, value.getCreatedDateTime());
                 }
 
                 if(value.getLastUpdatedDateTime() == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.z(7, value.getLastUpdatedDateTime());
+                    statement.bindString(7, value.getLastUpdatedDateTime());
                 }
 
                 // Index 8 is the WHERE key, bound from the same id as index 1.
                 if(value.getQuickNoteId() == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.z(8, value.getQuickNoteId());
+                    statement.bindString(8, value.getQuickNoteId());
                 }
                 break;
             }

@@ -1,7 +1,7 @@
 package app.room.dao;
 
-import ei.AreaItemRatingsConverter;
-import k2.DatabaseConnection;
+import app.support.AreaItemRatingsConverter;
+import androidx.room.RoomDatabase;
 
 /**
  * Data access for maintenance-related tables over one shared connection.
@@ -11,11 +11,11 @@ public final class RoomMaintenanceDao implements Dao {
      * One converter instance is shared by every callable built on this dao.
      */
     public final AreaItemRatingsConverter cache = new AreaItemRatingsConverter(8);
-    public final DatabaseConnection database;
+    public final RoomDatabase database;
     public final MultiEntityInserter insertionAdapter;
     public final TenantAdapter deletionAdapter;
 
-    public RoomMaintenanceDao(DatabaseConnection __db) {
+    public RoomMaintenanceDao(RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new MultiEntityInserter(this, __db, 11);
         this.deletionAdapter = new TenantAdapter(this, __db, 0);

@@ -1,18 +1,18 @@
 package app.room.dao;
 
 import db.ConnectivityMonitor;
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the database connection and the statement helpers used for TenantAgreement rows.
  */
 public final class TenantAgreementDao implements Dao {
-    public final b0_2 database;
+    public final RoomDatabase database;
     public final MultiEntityInserter insertAdapter;
     public final TenantAgreementStatement deleteAdapter;
     public final ConnectivityMonitor upsertAdapter;
 
-    public TenantAgreementDao(b0_2 aSqliteConnection) {
+    public TenantAgreementDao(RoomDatabase aSqliteConnection) {
         this.database = aSqliteConnection;
         this.insertAdapter = new MultiEntityInserter(this, aSqliteConnection, 10);
         this.deleteAdapter = new TenantAgreementStatement(aSqliteConnection, 0);

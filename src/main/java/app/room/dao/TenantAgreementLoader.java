@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2;
 
 import java.util.concurrent.Callable;
 
-import k2.e0_2;
+import androidx.room.RoomSQLiteQuery;
 import za.g_2;
 
 /**
@@ -18,9 +18,9 @@ import za.g_2;
 public final class TenantAgreementLoader implements Callable {
     public final int variant;
     public final TenantAgreementDao tenantAgreementDao;
-    public final e0_2 inspectionQuery;
+    public final RoomSQLiteQuery inspectionQuery;
 
-    public TenantAgreementLoader(TenantAgreementDao tenantAgreementDao, e0_2 inspectionQuery, int i) {
+    public TenantAgreementLoader(TenantAgreementDao tenantAgreementDao, RoomSQLiteQuery inspectionQuery, int i) {
         this.variant = i;
         this.tenantAgreementDao = tenantAgreementDao;
         this.inspectionQuery = inspectionQuery;
@@ -33,13 +33,13 @@ public final class TenantAgreementLoader implements Callable {
     public final void finalize() {
         switch (this.variant) {
             case 0:
-                this.inspectionQuery.q();
+                this.inspectionQuery.release();
                 return;
             case 1:
-                this.inspectionQuery.q();
+                this.inspectionQuery.release();
                 return;
             default:
-                this.inspectionQuery.q();
+                this.inspectionQuery.release();
                 return;
         }
     }
@@ -62,7 +62,7 @@ public final class TenantAgreementLoader implements Callable {
      */
     public final TenantAgreement loadAgreement() {
         int i = this.variant;
-        e0_2 inspectionQuery;
+        RoomSQLiteQuery inspectionQuery;
         // Stays null unless the row holds a non-null currentTenancy, so a NULL column maps to a
         // null Boolean rather than false.
         Boolean currentTenancy = null;

@@ -2,8 +2,8 @@ package app.room.dao;
 
 import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
 
-import app.database.DatabaseConnection;
-import app.database.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import data.sqlite.SqliteStatement;
 
 /**
@@ -13,7 +13,7 @@ public final class TenantAgreementStatement extends EntityInsertionAdapter {
     // Selects the delete statement (0) or the update statement (any other value)
     public final int kind;
 
-    public TenantAgreementStatement(DatabaseConnection databaseConnection, int i) {
+    public TenantAgreementStatement(RoomDatabase databaseConnection, int i) {
         super(databaseConnection, 0);
         this.kind = i;
     }
@@ -109,7 +109,7 @@ public final class TenantAgreementStatement extends EntityInsertionAdapter {
         }
     }
 
-    @Override // app.database.EntityInsertionAdapter
+    @Override // androidx.room.EntityInsertionAdapter
     public final String createQuery() {
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.room.dao;
 
-import app.database.DatabaseConnection;
+import androidx.room.RoomDatabase;
 import app.core2.InsertionHelper;
 import app.graphql2.GifDrawableEncoder;
 import app.graphql2.RequestSupport;
@@ -13,12 +13,12 @@ public final class TenantDao implements Dao {
     public final RequestSupport cache = new RequestSupport(8);
     public final GifDrawableEncoder encoder = new GifDrawableEncoder(9);
     public final GifDrawableEncoder alternateEncoder = new GifDrawableEncoder(7);
-    public final DatabaseConnection __db;
+    public final RoomDatabase __db;
     public final InsertionHelper insertAction;
     public final AuditMaintenanceRequestQuery auditQuery;
     public final AuditMaintenanceRequestQuery maintenanceQuery;
 
-    public TenantDao(DatabaseConnection databaseConnection) {
+    public TenantDao(RoomDatabase databaseConnection) {
         this.__db = databaseConnection;
         this.insertAction = new InsertionHelper(this, databaseConnection, 24);
         // These write adapters are built but not stored.

@@ -3,8 +3,8 @@ package app.room.dao;
 import android.database.Cursor;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
-import za.DateUtils2;
-import k2.InspectionQuery;
+import app.result.DateUtils2;
+import app.room.dao.InspectionQuery;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,20 +1,20 @@
 package app.room.dao;
 
 import au.com.veldeza.app.propertymanager.service.room.models.UserProfile;
-import k2.b0_2;
-import k2.d_2;
-import data.sqlite.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * UserProfile rows have a two-column key, userId plus officeId, so both the delete and the update
  * match on the pair.
  */
-public final class UserProfileDeleteUpdateAdapter extends d_2 {
+public final class UserProfileDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 binds the delete statement, any other value the update statement
     public final int mode;
 
-    public UserProfileDeleteUpdateAdapter(b0_2 db, int mode) {
-        super(db, 0);
+    public UserProfileDeleteUpdateAdapter(RoomDatabase db, int mode) {
+        super(db);
         this.mode = mode;
     }
 
@@ -33,7 +33,7 @@ public final class UserProfileDeleteUpdateAdapter extends d_2 {
     }
 
     @Override
-    public final void A(g_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.mode) {
             case 0:
                 bindValues(statement, (UserProfile) entity);
@@ -49,91 +49,91 @@ public final class UserProfileDeleteUpdateAdapter extends d_2 {
      * not to change between the two calls, the entity must not be changed by another thread while
      * binding.
      */
-    public final void bindValues(g_2 statement, UserProfile entity) {
+    public final void bindValues(SupportSQLiteStatement statement, UserProfile entity) {
         switch (this.mode) {
             case 0:
                 if (entity.getUserId() == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, entity.getUserId());
+                    statement.bindString(1, entity.getUserId());
                 }
                 if (entity.getOfficeId() == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                     return;
                 } else {
-                    statement.z(2, entity.getOfficeId());
+                    statement.bindString(2, entity.getOfficeId());
                     return;
                 }
             default:
                 // Indexes 1 and 2 set the key columns to the values the WHERE clause at 12 and 13
                 // already matches, so the key never changes through this update.
                 if (entity.getUserId() == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, entity.getUserId());
+                    statement.bindString(1, entity.getUserId());
                 }
                 if (entity.getOfficeId() == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.z(2, entity.getOfficeId());
+                    statement.bindString(2, entity.getOfficeId());
                 }
                 if (entity.getEmailAddress() == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.z(3, entity.getEmailAddress());
+                    statement.bindString(3, entity.getEmailAddress());
                 }
                 if (entity.getEmailSignature() == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.z(4, entity.getEmailSignature());
+                    statement.bindString(4, entity.getEmailSignature());
                 }
                 if (entity.getLastUpdatedDateTime() == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.z(5, entity.getLastUpdatedDateTime());
+                    statement.bindString(5, entity.getLastUpdatedDateTime());
                 }
                 if (entity.getMobileNumber() == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.z(6, entity.getMobileNumber());
+                    statement.bindString(6, entity.getMobileNumber());
                 }
                 if (entity.getPhoneNumber() == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.z(7, entity.getPhoneNumber());
+                    statement.bindString(7, entity.getPhoneNumber());
                 }
                 if (entity.getReplyToEmail() == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.z(8, entity.getReplyToEmail());
+                    statement.bindString(8, entity.getReplyToEmail());
                 }
                 if (entity.getReplyToName() == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.z(9, entity.getReplyToName());
+                    statement.bindString(9, entity.getReplyToName());
                 }
                 if (entity.getUserOfficeProfileId() == null) {
-                    statement.K(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.z(10, entity.getUserOfficeProfileId());
+                    statement.bindString(10, entity.getUserOfficeProfileId());
                 }
                 if (entity.getCreatedDateTime() == null) {
-                    statement.K(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.z(11, entity.getCreatedDateTime());
+                    statement.bindString(11, entity.getCreatedDateTime());
                 }
                 // The WHERE pair comes last and must stay at 12 and 13 while the SET list has
                 // eleven columns; adding a column shifts both.
                 if (entity.getUserId() == null) {
-                    statement.K(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.z(12, entity.getUserId());
+                    statement.bindString(12, entity.getUserId());
                 }
                 if (entity.getOfficeId() == null) {
-                    statement.K(13);
+                    statement.bindNull(13);
                     return;
                 } else {
-                    statement.z(13, entity.getOfficeId());
+                    statement.bindString(13, entity.getOfficeId());
                     return;
                 }
         }

@@ -3,15 +3,15 @@ package app.room.dao;
 import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex;
 
 import app.graphql2.GifDrawableEncoder;
-import k2.b0_2;
-import k2.d_2;
-import data.sqlite.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * WeldaDex rows are keyed by the pair inspectionId and areaId, so both delete and update bind
  * those two values last, in that order.
  */
-public final class WeldaDexAdapter extends d_2 {
+public final class WeldaDexAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 selects the delete statement, any other value the update statement
     public final int kind;
     /**
@@ -20,8 +20,8 @@ public final class WeldaDexAdapter extends d_2 {
      */
     public final AppDatabaseImpl appDatabase;
 
-    public WeldaDexAdapter(AppDatabaseImpl appDatabaseImpl, b0_2 databaseConnection, int i) {
-        super(databaseConnection, 0);
+    public WeldaDexAdapter(AppDatabaseImpl appDatabaseImpl, RoomDatabase databaseConnection, int i) {
+        super(databaseConnection);
         this.kind = i;
         this.appDatabase = appDatabaseImpl;
     }
@@ -37,7 +37,7 @@ public final class WeldaDexAdapter extends d_2 {
     }
 
     @Override
-    public final void A(g_2 sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 bindEntity(sqliteStatement, (WeldaDex) obj);
@@ -52,67 +52,67 @@ public final class WeldaDexAdapter extends d_2 {
      * Delete binds two placeholders and update binds eighteen; placeholders 17 and 18 repeat
      * inspectionId and areaId as the WHERE key.
      */
-    public final void bindEntity(g_2 sqliteStatement, WeldaDex weldaDex) {
+    public final void bindEntity(SupportSQLiteStatement sqliteStatement, WeldaDex weldaDex) {
         Integer reviewed;
         Integer commentUpdated;
         Integer ratingUpdated;
         switch (this.kind) {
             case 0:
                 if (weldaDex.getInspectionId() == null) {
-                    sqliteStatement.K(1);
+                    sqliteStatement.bindNull(1);
                 } else {
-                    sqliteStatement.z(1, weldaDex.getInspectionId());
+                    sqliteStatement.bindString(1, weldaDex.getInspectionId());
                 }
                 if (weldaDex.getAreaId() == null) {
-                    sqliteStatement.K(2);
+                    sqliteStatement.bindNull(2);
                     return;
                 } else {
-                    sqliteStatement.z(2, weldaDex.getAreaId());
+                    sqliteStatement.bindString(2, weldaDex.getAreaId());
                     return;
                 }
             default:
                 if (weldaDex.getWeldaDexId() == null) {
-                    sqliteStatement.K(1);
+                    sqliteStatement.bindNull(1);
                 } else {
-                    sqliteStatement.z(1, weldaDex.getWeldaDexId());
+                    sqliteStatement.bindString(1, weldaDex.getWeldaDexId());
                 }
                 if (weldaDex.getAreaId() == null) {
-                    sqliteStatement.K(2);
+                    sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.z(2, weldaDex.getAreaId());
+                    sqliteStatement.bindString(2, weldaDex.getAreaId());
                 }
                 if (weldaDex.getName() == null) {
-                    sqliteStatement.K(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.z(3, weldaDex.getName());
+                    sqliteStatement.bindString(3, weldaDex.getName());
                 }
                 if (weldaDex.getInspectionId() == null) {
-                    sqliteStatement.K(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.z(4, weldaDex.getInspectionId());
+                    sqliteStatement.bindString(4, weldaDex.getInspectionId());
                 }
                 // useDefaultName is a primitive boolean, so it is always stored as 1 or 0 and
                 // never NULL.
-                sqliteStatement.h0(5, weldaDex.getUseDefaultName() ? 1L : 0L);
+                sqliteStatement.bindLong(5, weldaDex.getUseDefaultName() ? 1L : 0L);
                 if (weldaDex.getCreatedDate() == null) {
-                    sqliteStatement.K(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.z(6, weldaDex.getCreatedDate());
+                    sqliteStatement.bindString(6, weldaDex.getCreatedDate());
                 }
                 if (weldaDex.getLastUpdatedDate() == null) {
-                    sqliteStatement.K(7);
+                    sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.z(7, weldaDex.getLastUpdatedDate());
+                    sqliteStatement.bindString(7, weldaDex.getLastUpdatedDate());
                 }
                 if (weldaDex.getCondition() == null) {
-                    sqliteStatement.K(8);
+                    sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.z(8, weldaDex.getCondition());
+                    sqliteStatement.bindString(8, weldaDex.getCondition());
                 }
                 if (weldaDex.getDescription() == null) {
-                    sqliteStatement.K(9);
+                    sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.z(9, weldaDex.getDescription());
+                    sqliteStatement.bindString(9, weldaDex.getDescription());
                 }
                 AppDatabaseImpl appDatabaseImpl = this.appDatabase;
                 // Only a null check on converters: it throws if converters is null, even though
@@ -120,12 +120,12 @@ public final class WeldaDexAdapter extends d_2 {
                 appDatabaseImpl.converters.getClass();
                 // eventType and photoIdList are bound without a null check, so they depend on the
                 // converters returning a string.
-                sqliteStatement.z(10, GifDrawableEncoder.auditEventToString(weldaDex.getEventType()));
-                sqliteStatement.z(11, appDatabaseImpl.typeConverters.fromStringList(weldaDex.getPhotoIdList()));
+                sqliteStatement.bindString(10, GifDrawableEncoder.auditEventToString(weldaDex.getEventType()));
+                sqliteStatement.bindString(11, appDatabaseImpl.typeConverters.fromStringList(weldaDex.getPhotoIdList()));
                 if (weldaDex.getReviewStatus() == null) {
-                    sqliteStatement.K(12);
+                    sqliteStatement.bindNull(12);
                 } else {
-                    sqliteStatement.z(12, weldaDex.getReviewStatus());
+                    sqliteStatement.bindString(12, weldaDex.getReviewStatus());
                 }
                 // The nullable Booleans become 1, 0 or NULL, which keeps "unknown" apart from
                 // false in the column.
@@ -135,9 +135,9 @@ public final class WeldaDexAdapter extends d_2 {
                     reviewed = Integer.valueOf(weldaDex.isReviewed().booleanValue() ? 1 : 0);
                 }
                 if (reviewed == null) {
-                    sqliteStatement.K(13);
+                    sqliteStatement.bindNull(13);
                 } else {
-                    sqliteStatement.h0(13, reviewed.intValue());
+                    sqliteStatement.bindLong(13, reviewed.intValue());
                 }
                 if (weldaDex.isCommentUpdated() == null) {
                     commentUpdated = null;
@@ -145,9 +145,9 @@ public final class WeldaDexAdapter extends d_2 {
                     commentUpdated = Integer.valueOf(weldaDex.isCommentUpdated().booleanValue() ? 1 : 0);
                 }
                 if (commentUpdated == null) {
-                    sqliteStatement.K(14);
+                    sqliteStatement.bindNull(14);
                 } else {
-                    sqliteStatement.h0(14, commentUpdated.intValue());
+                    sqliteStatement.bindLong(14, commentUpdated.intValue());
                 }
                 if (weldaDex.isRatingUpdated() == null) {
                     ratingUpdated = null;
@@ -155,25 +155,25 @@ public final class WeldaDexAdapter extends d_2 {
                     ratingUpdated = Integer.valueOf(weldaDex.isRatingUpdated().booleanValue() ? 1 : 0);
                 }
                 if (ratingUpdated == null) {
-                    sqliteStatement.K(15);
+                    sqliteStatement.bindNull(15);
                 } else {
-                    sqliteStatement.h0(15, ratingUpdated.intValue());
+                    sqliteStatement.bindLong(15, ratingUpdated.intValue());
                 }
                 if (weldaDex.getClientUpdatedDateTime() == null) {
-                    sqliteStatement.K(16);
+                    sqliteStatement.bindNull(16);
                 } else {
-                    sqliteStatement.z(16, weldaDex.getClientUpdatedDateTime());
+                    sqliteStatement.bindString(16, weldaDex.getClientUpdatedDateTime());
                 }
                 if (weldaDex.getInspectionId() == null) {
-                    sqliteStatement.K(17);
+                    sqliteStatement.bindNull(17);
                 } else {
-                    sqliteStatement.z(17, weldaDex.getInspectionId());
+                    sqliteStatement.bindString(17, weldaDex.getInspectionId());
                 }
                 if (weldaDex.getAreaId() == null) {
-                    sqliteStatement.K(18);
+                    sqliteStatement.bindNull(18);
                     return;
                 } else {
-                    sqliteStatement.z(18, weldaDex.getAreaId());
+                    sqliteStatement.bindString(18, weldaDex.getAreaId());
                     return;
                 }
         }

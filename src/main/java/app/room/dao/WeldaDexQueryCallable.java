@@ -7,8 +7,8 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventTy
 
 import app.graphql2.GifDrawableEncoder;
 import com.bumptech.glide.c_2;
-import k2.b0_2;
-import k2.e0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import za.g_2;
 
 import java.util.ArrayList;
@@ -22,9 +22,9 @@ public final class WeldaDexQueryCallable implements Callable {
     // 0 loads a single WeldaDex in a transaction, any other value the first column of every row
     public final int kind;
     public final AppDatabaseImpl appDatabase;
-    public final e0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public WeldaDexQueryCallable(AppDatabaseImpl appDatabaseImpl, e0_2 query, int i) {
+    public WeldaDexQueryCallable(AppDatabaseImpl appDatabaseImpl, RoomSQLiteQuery query, int i) {
         this.kind = i;
         this.appDatabase = appDatabaseImpl;
         this.statement = query;
@@ -36,8 +36,8 @@ public final class WeldaDexQueryCallable implements Callable {
             // The read is wrapped in a transaction; q marks it successful only after mapping
             // finishes, and m in the finally always ends it, so an exception rolls it back.
             case 0: {
-                b0_2 database = this.appDatabase.database;
-                database.c();
+                RoomDatabase database = this.appDatabase.database;
+                database.beginTransaction();
                 try {
                     Cursor cursor = c_2.E(database, this.statement);
                     try {
@@ -112,13 +112,13 @@ public final class WeldaDexQueryCallable implements Callable {
                         }
                         // q runs before return and before the cursor is closed, so the transaction
                         // is committed only after the row has been fully mapped.
-                        database.q();
+                        database.setTransactionSuccessful();
                         return weldaDex;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             // Reads column 0 of every row with no transaction. A NULL cell adds a null entry, so
@@ -144,10 +144,10 @@ public final class WeldaDexQueryCallable implements Callable {
     public final void finalize() {
         switch (this.kind) {
             case 0:
-                this.statement.q();
+                this.statement.release();
                 return;
             default:
-                this.statement.q();
+                this.statement.release();
                 return;
         }
     }

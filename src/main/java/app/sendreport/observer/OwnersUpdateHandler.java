@@ -3,7 +3,7 @@ package app.sendreport.observer;
 import android.content.res.Resources;
 
 import androidx.activity.l_2;
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 
 import au.com.veldeza.app.propertymanager.feature.sendreportdetail.view.SendReportDetailFragment;
 import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 import app.analytics.events.BackTap;
 import app.ui.inspection.InspectionReportViewModel;
 
-import navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -131,7 +131,7 @@ public final class OwnersUpdateHandler extends Lambda implements Function1 {
 
                     int size = list.size();
 
-                    h_2 reportAvailable = ownersViewModel.reportAvailable;
+                    ObservableField reportAvailable = ownersViewModel.reportAvailable;
 
                     Resources resources = ownersViewModel.application.getResources();
 
@@ -159,7 +159,7 @@ public final class OwnersUpdateHandler extends Lambda implements Function1 {
 
                     Intrinsics.checkNotNullExpressionValue(ownersText, "format(format, *args)");
 
-                    reportAvailable.m(ownersText);
+                    reportAvailable.set(ownersText);
 
                     // hasOwner is true only when at least one listed owner has a non-empty email.
                     if (emailCount != 0) {

@@ -8,7 +8,7 @@ import app.analytics.events.CancelTap2;
 import app.analytics.events.SendEmailTap;
 import app.ui.inspection.InspectionReportViewModel;
 
-import binding.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,9 +2,9 @@ package app.sendreport.observer;
 
 import android.os.Bundle;
 
-import validation.ContactValidator;
+import app.helpers.ContactValidator;
 
-import androidx.navigation.support.h_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import text.StringFormatter;
  * Navigation arguments for the send-report screen; equality and hash include all seven fields,
  * with isReportSent compared by value.
  */
-public final class SendReportDetailFragmentArgs implements h_2 {
+public final class SendReportDetailFragmentArgs implements NavArgs {
 
     public final String propertyId;
     public final String tenantAgreementId;

@@ -14,7 +14,7 @@ import app.extensions.showSnackbar
 import app.extensions.showSnackbarError
 import app.extensions.showTwoButtonDialog
 import app.home.DialogButtonListener
-import app.nav.NavigationHelper
+import app.compat2.NavigationHelper
 import app.property.events.CancelInspection
 import app.property.events.LoadCommunicationTemplate
 import app.property.events.LogOut

@@ -2,7 +2,7 @@ package app.settings.viewmodel;
 
 import java.util.Arrays;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action asking for a set of permissions under the given request code.

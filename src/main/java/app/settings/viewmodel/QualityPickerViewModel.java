@@ -1,12 +1,12 @@
 package app.settings.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import app.settings.PhotoQualityItem;
 
@@ -14,7 +14,7 @@ import photoquality.ListItemAdapter;
 
 import java.util.ArrayList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs the photo quality picker with a fixed list of two items and an adapter that holds a
@@ -24,7 +24,7 @@ public final class QualityPickerViewModel extends ViewModel {
 
     public final AnalyticsService analytics;
 
-    public final f0_2 state;
+    public final MediatorLiveData state;
 
     public final ArrayList items;
 
@@ -35,7 +35,7 @@ public final class QualityPickerViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.analytics = analyticsService;
 
-        this.state = new f0_2(1);
+        this.state = new MediatorLiveData();
         this.items = new ArrayList<>();
         // The adapter is built before any item is added, so it sees an empty list at first.
         this.itemAdapter = new ListItemAdapter(this);

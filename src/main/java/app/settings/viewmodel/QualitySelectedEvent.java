@@ -1,6 +1,6 @@
 package app.settings.viewmodel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object carrying the chosen quality label; two events are equal only when their quality

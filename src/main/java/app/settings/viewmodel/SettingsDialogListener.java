@@ -9,7 +9,7 @@ import au.com.veldeza.app.propertymanager.feature.settings.SettingsFragment;
 
 import app.dispatch.TaskDispatchRunnable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dialog listener class serves two dialogs: an action type of 0 runs the view model's

@@ -1,11 +1,11 @@
 package app.settings.viewmodel
 
-import analytics.AnalyticsService
+import app.analytics2.AnalyticsService
 import android.Manifest
 import android.content.Context
 import android.text.format.Formatter
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import app.analytics.events.SavePhotosSwitchChanged
 import app.calendar.sync.CalendarSyncManager
 import app.home.AppExecutors
@@ -36,7 +36,7 @@ class SettingsViewModel(
 ) : ViewModel() {
 
     var items: ArrayList<SettingsItem> = ArrayList()
-    val liveData = f0_2(1)
+    val liveData = MediatorLiveData()
     val requestCode = 1100
     var selectedIndex = 0
     val adapter = ContactAndSettingsAdapter(this)

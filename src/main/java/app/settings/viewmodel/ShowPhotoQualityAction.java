@@ -1,6 +1,6 @@
 package app.settings.viewmodel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the current photo quality value for the picker.

@@ -9,7 +9,7 @@ import app.dispatch.TaskDispatchRunnable;
 
 import completion.CompletionSource;
 
-import executors.ExecutorHolder;
+import feature.control.ExecutorHolder;
 
 /**
  * One callable with two jobs chosen by kind; the three fields hold different types for each.

@@ -1,6 +1,6 @@
 package app.sync.tasks;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.result.NotesDataMissing;
 
@@ -11,7 +11,7 @@ import app.areaitems.AreaItemsFragmentArgs;
 import app.audit.AuditOperation;
 import app.audit.AuditPhoto;
 
-import app.core2.Request;
+import request.Request;
 
 import app.gallery.AttachmentViewModel;
 import app.gallery.BottomSheetDeleteFragmentArgs;
@@ -59,17 +59,17 @@ import au.com.veldeza.app.propertymanager.service.room.models.Note;
 import au.com.veldeza.app.propertymanager.service.room.models.Photo;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 
-import adapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import app.ui.BindingAdapters;
 
 import callbacks.ResultCallback;
 
-import common.AppError;
-import common.DateUtils2;
-import common.Failure;
-import common.Outcome;
-import common.Success;
+import app.result.AppError;
+import app.result.DateUtils2;
+import app.result.Failure;
+import app.result.Outcome;
+import app.result.Success;
 
 import events.SaveComplete;
 
@@ -544,8 +544,8 @@ public final class DispatchRunnable implements Runnable {
                 // Case 5, remote path: notes for the resource are downloaded, stored and enriched
                 // with their files on this thread, while the overlay is shown.
                 if (remote) {
-                    h0_2 showOverlay = webViewModel.showOverlay;
-                    showOverlay.i(Boolean.TRUE);
+                    MutableLiveData showOverlay = webViewModel.showOverlay;
+                    showOverlay.setValue(Boolean.TRUE);
                     String resourceType = webViewModel.resourceType;
                     InspectionSyncRepository syncDownloadService = webViewModel.syncDownloadService;
                     Intrinsics.checkNotNullParameter(resourceType, "resourceType");
@@ -601,7 +601,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // The overlay is hidden before the result is handled, on both success and
                     // failure paths.
-                    showOverlay.i(Boolean.FALSE);
+                    showOverlay.setValue(Boolean.FALSE);
                     dataOutcome.handle(new ResultCallback(webViewModel, 6), new GlobalErrorHandler(webViewModel, 3));
                 } else {
                     // The local path loads the resource without the network download.
@@ -667,10 +667,10 @@ public final class DispatchRunnable implements Runnable {
                 // Default case: maintenance for the property id is loaded, with 30L passed as the
                 // wait limit. Both loading indicators are cleared before the result is handled.
                 Outcome outcome = com.bumptech.glide.c_2.u(propertyViewModel.cloudDataService.loadMaintenance(id), 30L);
-                h0_2 loadingLiveData = propertyViewModel.loadingLiveData;
+                MutableLiveData loadingLiveData = propertyViewModel.loadingLiveData;
                 Boolean hidden = Boolean.FALSE;
-                loadingLiveData.i(hidden);
-                propertyViewModel.progressLiveData.i(hidden);
+                loadingLiveData.setValue(hidden);
+                propertyViewModel.progressLiveData.setValue(hidden);
                 // flag_argument picks between the two success callbacks, 27 and 28. Failures
                 // always go to PropertyLoader.
                 outcome.handle(remote ? new ResultCallback(propertyViewModel, 27) : new ResultCallback(propertyViewModel, 28), new PropertyLoader(propertyViewModel, id, 0));

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance giving the app directory that is excluded from backup.

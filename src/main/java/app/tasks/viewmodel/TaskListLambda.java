@@ -1,10 +1,10 @@
 package app.tasks.viewmodel;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import core.Result;
-import core.Success;
+import app.result.Result;
+import app.result.Success;
 
 import java.util.List;
 
@@ -66,21 +66,21 @@ public final class TaskListLambda extends Lambda implements Function1 {
             case 2: {
                 final TaskListViewModel taskListViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(unit, "it");
-                final h0_2 mutableTasksData = taskListViewModel.mutableTasksData;
+                final MutableLiveData mutableTasksData = taskListViewModel.mutableTasksData;
                 final List tasksList = taskListViewModel.currentTasks();
-                mutableTasksData.i(tasksList);
+                mutableTasksData.setValue(tasksList);
                 break;
             }
             default: {
                 final TaskListViewModel taskListViewModel2 = this.viewModel;
                 Intrinsics.checkNotNullParameter(unit, "it");
-                f0_2 errorMessage = taskListViewModel2.errorMessage;
+                MediatorLiveData errorMessage = taskListViewModel2.errorMessage;
                 // The event is posted before the list, so observers of errorMessage get it ahead
                 // of the refreshed tasks.
-                errorMessage.i(QuickNoteAddClick.instance);
-                h0_2 mutableTasksData2 = taskListViewModel2.mutableTasksData;
+                errorMessage.setValue(QuickNoteAddClick.instance);
+                MutableLiveData mutableTasksData2 = taskListViewModel2.mutableTasksData;
                 final List tasksList2 = taskListViewModel2.currentTasks();
-                mutableTasksData2.i(tasksList2);
+                mutableTasksData2.setValue(tasksList2);
                 break;
             }
         }
@@ -110,9 +110,9 @@ public final class TaskListLambda extends Lambda implements Function1 {
                 // The save has to finish before currentTasks reads the store, or the published
                 // list would be out of date.
                 TaskListViewModel.saveTasks(taskListViewModel2, data);
-                final h0_2 mutableTasksData = taskListViewModel2.mutableTasksData;
+                final MutableLiveData mutableTasksData = taskListViewModel2.mutableTasksData;
                 final List tasksList = taskListViewModel2.currentTasks();
-                mutableTasksData.i(tasksList);
+                mutableTasksData.setValue(tasksList);
                 return unit;
             }
             case 4: {

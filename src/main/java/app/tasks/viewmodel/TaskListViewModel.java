@@ -1,16 +1,16 @@
 package app.tasks.viewmodel;
 
-import analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import binding.ItemSortPredicate;
 
 import app.callbacks.MultiTypeAdapter;
 
-import core.AppError;
+import app.result.AppError;
 
 import app.room.dao.QuickNoteDaoImpl;
 
@@ -24,20 +24,20 @@ import app.inspection.DataRepository;
 
 import jl.q_2;
 
-import k2.b0_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.Logger2;
 
-import mapper.AddressSuggestionMapper;
+import app.util3.AddressSuggestionMapper;
 
 import quicknote.event.QuickNoteEditClick;
 
 import app.graphql2.QuickNoteData;
 
-import tracking.AnalyticsEvent;
-import tracking.CorrelationIdProvider;
+import app.inspection6.AnalyticsEvent;
+import app.inspection6.CorrelationIdProvider;
 
 import app.ui.ItemsEditMode;
 
@@ -60,11 +60,11 @@ public final class TaskListViewModel extends ViewModel {
     public final AreaDao roomData;
 
     public ItemsEditMode viewState;
-    public final h0_2 mutableTasksData;
-    public final h0_2 tasksData;
-    public final f0_2 errorMessage;
-    public final h0_2 mutableLoadingData;
-    public final h0_2 loadingData;
+    public final MutableLiveData mutableTasksData;
+    public final MutableLiveData tasksData;
+    public final MediatorLiveData errorMessage;
+    public final MutableLiveData mutableLoadingData;
+    public final MutableLiveData loadingData;
     public final MultiTypeAdapter eventBridge;
 
     public TaskListViewModel(AppExecutors executors, AnalyticsService analyticsService,
@@ -86,12 +86,12 @@ public final class TaskListViewModel extends ViewModel {
         this.cloudData = cloudDataService;
         this.roomData = roomDataService;
         this.viewState = ItemsEditMode.View;
-        this.errorMessage = new f0_2(1);
-        this.mutableLoadingData = new h0_2();
+        this.errorMessage = new MediatorLiveData();
+        this.mutableLoadingData = new MutableLiveData();
         // loadingData is the same instance as mutableLoadingData, so whatever is set on one can be
         // seen through the other.
         this.loadingData = this.mutableLoadingData;
-        this.mutableTasksData = new h0_2();
+        this.mutableTasksData = new MutableLiveData();
         this.tasksData = this.mutableTasksData;
         this.eventBridge = new MultiTypeAdapter(this);
     }
@@ -121,7 +121,7 @@ public final class TaskListViewModel extends ViewModel {
         message = StackTraces.format(stackTrace, error);
         Logger2.logError(this.logger, error, message, null, 10);
         // After the error is logged, the edit-click event goes out on errorMessage.
-        this.errorMessage.i(QuickNoteEditClick.instance);
+        this.errorMessage.setValue(QuickNoteEditClick.instance);
     }
 
     /**
@@ -137,17 +137,17 @@ public final class TaskListViewModel extends ViewModel {
             AppDatabase database = areaDao.database;
             database.getClass();
             QuickNoteDaoImpl quickNoteDao = database.quickNoteDao;
-            b0_2 roomDatabase = quickNoteDao.database;
+            RoomDatabase roomDatabase = quickNoteDao.database;
             // Inserts the new notes inside a single database transaction.
-            roomDatabase.b();
-            roomDatabase.c();
+            roomDatabase.assertNotSuspendingTransaction();
+            roomDatabase.beginTransaction();
             try {
                 // A failure here skips q(), and m() in finally then ends the transaction without
                 // the insert.
                 quickNoteDao.quickNoteQuery.F(zaldeRo);
-                roomDatabase.q();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.m();
+                roomDatabase.endTransaction();
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.tasks.viewmodel;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import core.ApolloFetchClient;
 
@@ -33,10 +33,10 @@ public final class TaskLoadRunnable implements Runnable {
                 // The fetch is wrapped with a value of 30; the subscription below sees only what
                 // the wrapped client emits.
                 final ApolloFetchClient apolloFetchClient = com.bumptech.glide.c_2.u(taskListViewModel.cloudData.fetchAll(), 30L);
-                final h0_2 mutableLoadingData = taskListViewModel.mutableLoadingData;
+                final MutableLiveData mutableLoadingData = taskListViewModel.mutableLoadingData;
                 // The loading flag is set to false before the subscription, so observers see it
                 // before either callback can run.
-                mutableLoadingData.i(Boolean.FALSE);
+                mutableLoadingData.setValue(Boolean.FALSE);
                 final AlienEntityFilter alienentityfilter = new AlienEntityFilter(taskListViewModel, 7);
                 final TaskListLambda lambda = new TaskListLambda(taskListViewModel, 3);
                 // The filter gets the errors and the lambda of kind 3 gets the data; that lambda
@@ -47,11 +47,11 @@ public final class TaskLoadRunnable implements Runnable {
             default: {
                 TaskListViewModel taskListViewModel2 = this.viewModel;
                 Intrinsics.checkNotNullParameter(taskListViewModel2, "this$0");
-                final h0_2 mutableTasksData = taskListViewModel2.mutableTasksData;
+                final MutableLiveData mutableTasksData = taskListViewModel2.mutableTasksData;
                 // The list is read from the local store at run time, so it reflects whatever was
                 // saved last.
                 final List tasksList = taskListViewModel2.currentTasks();
-                mutableTasksData.i(tasksList);
+                mutableTasksData.setValue(tasksList);
                 break;
             }
         }

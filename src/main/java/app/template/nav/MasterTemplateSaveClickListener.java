@@ -8,7 +8,7 @@ import app.databinding.IconInputBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 import app.property.PropertyViewModel;
 

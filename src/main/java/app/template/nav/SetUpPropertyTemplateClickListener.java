@@ -4,7 +4,7 @@ import android.view.View;
 
 import au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.SetUpPropertyTemplateFragment;
 
-import adapters.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import app.analytics.events.EditModeNewAreaTapEvent;
 

@@ -1,6 +1,6 @@
 package app.ui.event2;
 
-import error.AppError;
+import app.result.AppError;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowErrorSnackBar extends PropertyDetailsEvent {

@@ -1,6 +1,6 @@
 package app.ui.events;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking the screen to add a maintenance item for a property and inspection. Both ids must

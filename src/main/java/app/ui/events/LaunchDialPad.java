@@ -1,6 +1,6 @@
 package app.ui.events;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a phone number for the dial pad. phone must be non-null, since hashCode

@@ -1,6 +1,6 @@
 package app.ui.events;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event opening maintenance creation for one property. propertyId must be non-null for hashCode;

@@ -2,7 +2,7 @@ package app.ui.events;
 
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event opening work-order creation for a maintenance request. The constructor rejects null, so

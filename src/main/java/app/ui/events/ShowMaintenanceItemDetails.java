@@ -2,7 +2,7 @@ package app.ui.events;
 
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event showing details of one maintenance request. The constructor does not check null, yet

@@ -2,7 +2,7 @@ package app.ui.events;
 
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event shown when a maintenance request has a partner code available. No null check here, but

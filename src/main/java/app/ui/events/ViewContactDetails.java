@@ -2,7 +2,7 @@ package app.ui.events;
 
 import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event opening a contact's details. The constructor rejects a null contact; equality and hashing

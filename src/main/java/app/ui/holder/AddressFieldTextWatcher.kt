@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import app.databinding.PropertyFormBinding
 import app.model.AddressCategory
-import au.com.veldeza.app.propertymanager.feature.addContact.viewItem.ContactAddress
+import app.contact.ContactAddress
 
 // The mode picks which address field the watched text is written to.
 class AddressFieldTextWatcher(private val holder: AddressFormViewHolder,

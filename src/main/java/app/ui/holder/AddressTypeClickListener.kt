@@ -1,7 +1,7 @@
 package app.ui.holder
 
 import android.view.View
-import au.com.veldeza.app.propertymanager.feature.addContact.viewItem.ContactAddress
+import app.contact.ContactAddress
 import app.contact.ContactItem
 import au.com.veldeza.app.propertymanager.utils.DataItemsType
 

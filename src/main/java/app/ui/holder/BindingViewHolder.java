@@ -41,7 +41,7 @@ import com.google.android.gms.internal.measurement.k3_2;
 
 import listitem.ListItemState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one of thirteen generated binding types in a single view holder; the constructor used
@@ -181,8 +181,8 @@ public final class BindingViewHolder extends BaseViewHolder {
                 synchronized (searchItemBinding) {
                     searchItemBinding.dirtyFlags = 1L | searchItemBinding.dirtyFlags;
                 }
-                searchItemBinding.i(71);
-                searchItemBinding.I();
+                searchItemBinding.notifyPropertyChanged(71);
+                searchItemBinding.requestRebind();
                 return;
             case 2:
                 bindString((String) obj);
@@ -223,8 +223,8 @@ public final class BindingViewHolder extends BaseViewHolder {
                 synchronized (landlordItemBinding2) {
                     landlordItemBinding2.dirtyFlags = 1L | landlordItemBinding2.dirtyFlags;
                 }
-                landlordItemBinding2.i(72);
-                landlordItemBinding2.I();
+                landlordItemBinding2.notifyPropertyChanged(72);
+                landlordItemBinding2.requestRebind();
                 return;
             case 10:
                 Tenant tenant = (Tenant) obj;
@@ -234,8 +234,8 @@ public final class BindingViewHolder extends BaseViewHolder {
                 synchronized (tenantItemBinding5) {
                     tenantItemBinding5.dirtyFlags = 1L | tenantItemBinding5.dirtyFlags;
                 }
-                tenantItemBinding5.i(118);
-                tenantItemBinding5.I();
+                tenantItemBinding5.notifyPropertyChanged(118);
+                tenantItemBinding5.requestRebind();
                 return;
             case 11:
                 bindAttachment((SettingsItem) obj);
@@ -316,8 +316,8 @@ public final class BindingViewHolder extends BaseViewHolder {
                 synchronized (textItemBinding3) {
                     textItemBinding3.dirtyFlags = 1L | textItemBinding3.dirtyFlags;
                 }
-                textItemBinding3.i(71);
-                textItemBinding3.I();
+                textItemBinding3.notifyPropertyChanged(71);
+                textItemBinding3.requestRebind();
                 return;
         }
     }

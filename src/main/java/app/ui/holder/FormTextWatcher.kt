@@ -8,7 +8,7 @@ import app.databinding.TextInputFormBinding
 import app.model.AddressCategory
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.addContact.viewItem.AddContactEmail
-import au.com.veldeza.app.propertymanager.feature.addContact.viewItem.ContactAddress
+import app.contact.ContactAddress
 import app.contact.ContactItem
 import utils.AppUtils
 

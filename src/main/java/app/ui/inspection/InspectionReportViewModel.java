@@ -1,10 +1,10 @@
 package app.ui.inspection;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
@@ -16,7 +16,7 @@ import app.inspection.AreaDao;
 import app.inspection.ConnectivityService;
 import app.inspection.DataRepository;
 
-import areaitems.ItemListAdapter;
+import app.areaitems.ItemListAdapter;
 
 import paging.CombinedItemAdapter;
 
@@ -26,21 +26,21 @@ import app.invite.DispatchRunnable;
 
 import app.inspection.upload.ReportCountdownTimer;
 
-import monitoring.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
-import correlation.AnalyticsEvent;
-import correlation.CorrelationIdProvider;
+import app.inspection6.AnalyticsEvent;
+import app.inspection6.CorrelationIdProvider;
 
 import errorhandling.GlobalErrorHandlingService;
 
 import app.logging.Logger2;
 
-import result.AppError;
+import app.result.AppError;
 
 import app.property.events.LogOut;
 import app.property.events.OpenSettings;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -75,13 +75,13 @@ public final class InspectionReportViewModel extends ViewModel {
     public final CombinedItemAdapter mergedAdapter;
     public final MutableLiveData isLoading;
     public final MutableLiveData loadingMessage;
-    public final f0_2 globalError;
+    public final MediatorLiveData globalError;
     /**
      * Created with this view model, so its ticks can act on the fields below.
      */
     public final ReportCountdownTimer reportStatusTimer;
-    public final h_2 tenantEmailInput;
-    public final h_2 ownerEmailInput;
+    public final ObservableField tenantEmailInput;
+    public final ObservableField ownerEmailInput;
     public final ObservableBoolean tenantSelected;
     public final ObservableBoolean ownerSelected;
     public boolean isFirstLoad;
@@ -112,11 +112,11 @@ public final class InspectionReportViewModel extends ViewModel {
         this.mergedAdapter = new CombinedItemAdapter(this.primaryAdapter, this.secondaryAdapter);
         this.isLoading = new MutableLiveData();
         this.loadingMessage = new MutableLiveData();
-        this.globalError = new f0_2(1);
+        this.globalError = new MediatorLiveData();
         // Polling for report status starts only once a report task has been scheduled.
         this.reportStatusTimer = new ReportCountdownTimer(this, 1);
-        this.tenantEmailInput = new h_2();
-        this.ownerEmailInput = new h_2();
+        this.tenantEmailInput = new ObservableField();
+        this.ownerEmailInput = new ObservableField();
         this.tenantSelected = new ObservableBoolean(true);
         this.ownerSelected = new ObservableBoolean(true);
         this.isFirstLoad = true;
@@ -130,11 +130,11 @@ public final class InspectionReportViewModel extends ViewModel {
      */
     public static final void handleError(InspectionReportViewModel inspectionReportViewModel, AppError appError) {
         Logger2.logError(inspectionReportViewModel.logger, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
-        inspectionReportViewModel.isLoading.i(Boolean.FALSE);
+        inspectionReportViewModel.isLoading.setValue(Boolean.FALSE);
         // Errors the handler does deal with are passed on to globalError through the mode 1
         // callback.
         if (!inspectionReportViewModel.globalErrorHandlingService.handle(appError, new ReportCallback(inspectionReportViewModel, 1))) {
-            inspectionReportViewModel.uiEvents.i(LogOut.INSTANCE);
+            inspectionReportViewModel.uiEvents.setValue(LogOut.INSTANCE);
         }
     }
 
@@ -154,7 +154,7 @@ public final class InspectionReportViewModel extends ViewModel {
         } else if (str2 != null && str2.length() != 0 && (str == null || str.length() == 0)) {
             communicationTemplateEnumType = CommunicationTemplateEnumType.INSPECTION_REPORT_OWNER_EMAIL;
         } else if (str2 != null && str2.length() != 0 && (str3 = this.tenantEmail) != null && str3.length() != 0) {
-            if (this.ownerSelected.R) {
+            if (this.ownerSelected.get()) {
                 communicationTemplateEnumType = CommunicationTemplateEnumType.INSPECTION_REPORT_OWNER_EMAIL;
             } else {
                 communicationTemplateEnumType = CommunicationTemplateEnumType.INSPECTION_REPORT_TENANT_EMAIL;
@@ -165,7 +165,7 @@ public final class InspectionReportViewModel extends ViewModel {
         }
         if (communicationTemplateEnumType != null) {
             if (this.connectivityService.isConnected()) {
-                this.isLoading.i(Boolean.TRUE);
+                this.isLoading.setValue(Boolean.TRUE);
                 AnalyticsEvent event = AnalyticsEvent.CLICK_SEND_REPORT_FETCH_EMAIL_TEMPLATE;
                 Intrinsics.checkNotNullParameter(event, "event");
                 // Ties this click to later logs for the same flow.
@@ -174,7 +174,7 @@ public final class InspectionReportViewModel extends ViewModel {
                 return;
             }
             // When offline the user is sent to settings and no request is made.
-            this.uiEvents.i(OpenSettings.INSTANCE);
+            this.uiEvents.setValue(OpenSettings.INSTANCE);
         }
     }
 
@@ -183,11 +183,11 @@ public final class InspectionReportViewModel extends ViewModel {
      */
     public final void prepareReportDownload() {
         if (this.connectivityService.isConnected()) {
-            this.isLoading.i(Boolean.TRUE);
-            this.loadingMessage.i(this.application.getString(R.string.preparing_report));
+            this.isLoading.setValue(Boolean.TRUE);
+            this.loadingMessage.setValue(this.application.getString(R.string.preparing_report));
             this.executors.background.execute(new DispatchRunnable(this, 8));
             return;
         }
-        this.uiEvents.i(OpenSettings.INSTANCE);
+        this.uiEvents.setValue(OpenSettings.INSTANCE);
     }
 }

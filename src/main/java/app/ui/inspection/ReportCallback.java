@@ -5,21 +5,21 @@ import androidx.lifecycle.MutableLiveData;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.type.InspectionReportStatusEnumType;
 
-import graphql.Communication;
+import app.graphql.Communication;
 import app.graphql.ScheduleInspectionReport;
 
 import app.graphql2.CheckInspectionReportStatus;
 import app.graphql2.CommunicationTemplate;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.property.events.LoadCommunicationTemplate;
 import app.property.events.RefreshProperties;
 import app.property.events.ShowEmailSent;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.properties.ErrorHandlerAdapter;
 
@@ -31,9 +31,9 @@ import app.inspection.DataRepository;
 
 import errorhandling.GlobalError;
 
-import result.Outcome;
+import app.result.Outcome;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -127,10 +127,10 @@ public final class ReportCallback extends Lambda implements Function1 {
                     // stops instead.
                     if (doubleValue > 20.0d) {
                         inspectionReportViewModel.uiEvents.i(RefreshProperties.INSTANCE);
-                        mutableLiveData.i(Boolean.FALSE);
+                        mutableLiveData.setValue(Boolean.FALSE);
                     } else {
                         MutableLiveData<String> mutableLiveData2 = inspectionReportViewModel.loadingMessage;
-                        mutableLiveData2.i(inspectionReportViewModel.application.getString(R.string.sending_report));
+                        mutableLiveData2.setValue(inspectionReportViewModel.application.getString(R.string.sending_report));
                         String str = inspectionReportViewModel.inspectionId;
                         // Sending requires both an inspection id and a file id; either being null
                         // throws.
@@ -155,8 +155,8 @@ public final class ReportCallback extends Lambda implements Function1 {
                                 new InspectionReportSender(dataRepository, str, fileId, str2, str3, documentId, 1)), 30L);
                         // Loading is cleared as soon as the send is subscribed, not when it
                         // finishes.
-                        mutableLiveData2.i("");
-                        mutableLiveData.i(Boolean.FALSE);
+                        mutableLiveData2.setValue("");
+                        mutableLiveData.setValue(Boolean.FALSE);
                         u.subscribe(new ErrorHandlerAdapter(inspectionReportViewModel, 13), new ReportCallback(inspectionReportViewModel, 0));
                     }
                 }

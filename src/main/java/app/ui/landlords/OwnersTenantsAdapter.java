@@ -15,8 +15,8 @@ import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
 
 import app.databinding.HeaderViewBinding;
-import bindings.LandlordBinding;
-import bindings.LandlordContactBinding;
+import app.databinding.LandlordBinding;
+import app.databinding.LandlordContactBinding;
 import app.databinding.StringFieldBindingBase;
 import app.databinding.TenantBinding;
 import app.databinding.TenantItemBinding;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import jl.q_2;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expandable list with exactly one group whose children are either owners or tenants, chosen by
@@ -108,14 +108,14 @@ public final class OwnersTenantsAdapter extends BaseExpandableListAdapter {
         ViewDataBinding bindingEmpty;
         switch(this.type) {
             case 0:
-                Intrinsics.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflator = LayoutInflater.from(parent.getContext());
                 // The layout is inflated with a null parent, so layout params from the row's root
                 // element are not applied by the inflater.
                 binding = (LandlordBinding) ViewDataBinding.inflateInternal(inflator, R.layout.item_child_owners_list, null, false, null);
-                Intrinsics.h(binding, "inflate(inflator)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflator)");
                 bindingEmpty = (StringFieldBindingBase) ViewDataBinding.inflateInternal(inflator, R.layout.item_child_empty, null, false, null);
-                Intrinsics.h(bindingEmpty, "inflate(inflator)");
+                Intrinsics.checkNotNullExpressionValue(bindingEmpty, "inflate(inflator)");
                 LandLords currentItem = this.items != null ? (LandLords)this.items.get(childPosition) : null;
                 if (currentItem != null) {
                     // Bit 1 marks the landlord variable and bit 2 the view model. The flags are
@@ -128,25 +128,25 @@ public final class OwnersTenantsAdapter extends BaseExpandableListAdapter {
                         binder.dirtyFlags = 1L | binder.dirtyFlags;
                     }
                     binder.notifyPropertyChanged(91);
-                    binder.I();
+                    binder.requestRebind();
                     binder.viewModel = this.listener;
                     synchronized (binder) {
                         binder.dirtyFlags = 2L | binder.dirtyFlags;
                     }
                     binder.notifyPropertyChanged(125);
-                    binder.I();
+                    binder.requestRebind();
                 } else {
                     ((StringFieldBindingBase)bindingEmpty).setMessage("No owners found");
                 }
 
                 return currentItem != null ? binding.mRoot : bindingEmpty.mRoot;
             default:
-                Intrinsics.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 inflator = LayoutInflater.from(parent.getContext());
                 binding = (TenantBinding) ViewDataBinding.inflateInternal(inflator, R.layout.item_child_tenants_list, null, false, null);
-                Intrinsics.h(binding, "inflate(inflator)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflator)");
                 bindingEmpty = (StringFieldBindingBase) ViewDataBinding.inflateInternal(inflator, R.layout.item_child_empty, null, false, null);
-                Intrinsics.h(bindingEmpty, "inflate(inflator)");
+                Intrinsics.checkNotNullExpressionValue(bindingEmpty, "inflate(inflator)");
                 Tenant currentTenant = this.items != null ? (Tenant)this.items.get(childPosition) : null;
                 if (currentTenant != null) {
                     TenantItemBinding binder = (TenantItemBinding)binding;
@@ -156,13 +156,13 @@ public final class OwnersTenantsAdapter extends BaseExpandableListAdapter {
                         binder.dirtyFlags = 1L | binder.dirtyFlags;
                     }
                     binder.notifyPropertyChanged(118);
-                    binder.I();
+                    binder.requestRebind();
                     binder.viewModel = this.listener;
                     synchronized (binder) {
                         binder.dirtyFlags = 2L | binder.dirtyFlags;
                     }
                     binder.notifyPropertyChanged(125);
-                    binder.I();
+                    binder.requestRebind();
                 } else {
                     ((StringFieldBindingBase)bindingEmpty).setMessage("No tenants found");
                 }
@@ -224,7 +224,7 @@ public final class OwnersTenantsAdapter extends BaseExpandableListAdapter {
         String countLabel = "0";
         switch(this.type) {
             case 0:
-                Intrinsics.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 binder = HeaderViewBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_header_owners_list, null, false));
                 binder.headerText.setText(this.title);
                 data = this.items;
@@ -248,7 +248,7 @@ public final class OwnersTenantsAdapter extends BaseExpandableListAdapter {
                 }
                 break;
             default:
-                Intrinsics.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Tenants use a different bind helper, and the chevron below is read from the same
                 // iconImage field in both branches.
                 binder = HeaderViewBinding.bindWithEndIcon(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_header_tenants_list, null, false));
@@ -286,7 +286,7 @@ public final class OwnersTenantsAdapter extends BaseExpandableListAdapter {
         }
 
         ConstraintLayout root = binder.rootLayout;
-        Intrinsics.h(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 

@@ -8,7 +8,7 @@ import app.analytics.events.OwnerSectionExpanded;
 import app.analytics.events.TenantSectionCollapsed;
 import app.analytics.events.TenantSectionExpanded;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.AppUtils;
 

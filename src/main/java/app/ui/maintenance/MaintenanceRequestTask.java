@@ -50,14 +50,14 @@ public final class MaintenanceRequestTask implements Runnable {
             if (requestWithInstruction != null) {
                MaintenanceInstruction maintenanceInstruction = requestWithInstruction.instruction;
                if (maintenanceInstruction != null) {
-                  vm.mutableInstruction.i(maintenanceInstruction);
+                  vm.mutableInstruction.setValue(maintenanceInstruction);
                }
             }
             return;
          }
          case 2 -> {
             Intrinsics.checkNotNullParameter(vm, "this$0");
-            vm.mutableRequest.i(vm.roomData.findMaintenanceRequestDetails(requestId));
+            vm.mutableRequest.setValue(vm.roomData.findMaintenanceRequestDetails(requestId));
             return;
          }
          default -> {
@@ -66,18 +66,18 @@ public final class MaintenanceRequestTask implements Runnable {
             // Marks the maintenance request as revised in the local database
             MaintenanceRequestDao maintenanceRequestDao = vm.roomData.database.maintenanceRequestDao;
             RoomDatabase roomDatabase = maintenanceRequestDao.db;
-            roomDatabase.b();
+            roomDatabase.assertNotSuspendingTransaction();
             SharedSQLiteStatement statement = maintenanceRequestDao.workOrderStatusStatement;
             SupportSQLiteStatement stmt2 = statement.acquire();
             // Binds the status as parameter 1 and the request id as parameter 2.
             stmt2.bindString(1, "REVISED");
             stmt2.bindString(2, requestId);
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-               stmt2.D();
-               roomDatabase.q();
+               stmt2.executeUpdateDelete();
+               roomDatabase.setTransactionSuccessful();
             } finally {
-               roomDatabase.m();
+               roomDatabase.endTransaction();
                statement.release(stmt2);
             }
          }

@@ -2,7 +2,7 @@ package app.ui.maintenance;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.type.ContactType;
 
 import app.work.worker.StackTraces;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.home.AppExecutors;
 import app.error.NoActiveNetworkFailure;
 import app.errors.GlobalErrorHandlingService;
@@ -23,7 +23,7 @@ import app.inspection.DataRepository;
 import app.inspection.PhotoLoader;
 import app.inspection.RoomDataService2;
 import app.logging.Logger;
-import app.network.CorrelationIdProvider;
+import app.inspection6.CorrelationIdProvider;
 import app.result.AppError;
 
 import java.util.ArrayList;
@@ -49,8 +49,8 @@ public final class MaintenanceRequestViewModel extends ViewModel {
    public final ConnectivityService connectivity;
    public final CorrelationIdProvider correlationIdProvider;
    public final AttachmentSaver fileDownload;
-   public final f0_2 uiEvents;
-   public final f0_2 globalErrors;
+   public final MediatorLiveData uiEvents;
+   public final MediatorLiveData globalErrors;
    public final MutableLiveData mutableProgress;
    public final MutableLiveData mutableTitle;
    public final MutableLiveData title;
@@ -88,8 +88,8 @@ public final class MaintenanceRequestViewModel extends ViewModel {
       this.connectivity = connectivityService;
       this.correlationIdProvider = correlationIdProvider;
       this.fileDownload = fileDownloadService;
-      this.uiEvents = new f0_2(1);
-      this.globalErrors = new f0_2(1);
+      this.uiEvents = new MediatorLiveData();
+      this.globalErrors = new MediatorLiveData();
       this.mutableProgress = new MutableLiveData();
       // The title starts as an empty string, not null.
       this.mutableTitle = new MutableLiveData("");
@@ -117,7 +117,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
       // network error for NoActiveNetworkFailure and a generic error otherwise.
       if (!modelRef.globalErrorHandling.handle(error, callback)) {
          boolean isNetworkFailure = error instanceof NoActiveNetworkFailure;
-         modelRef.uiEvents.i(isNetworkFailure ? new ShowNetworkError() : ShowGenericError.instance);
+         modelRef.uiEvents.setValue(isNetworkFailure ? new ShowNetworkError() : ShowGenericError.instance);
       }
    }
 
@@ -139,6 +139,6 @@ public final class MaintenanceRequestViewModel extends ViewModel {
    }
 
    public final void hideProgress() {
-      this.mutableProgress.i(false);
+      this.mutableProgress.setValue(false);
    }
 }

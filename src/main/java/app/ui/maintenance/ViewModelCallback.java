@@ -67,7 +67,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
             MaintenanceInstruction3 remoteInstruction = data.maintenanceInstruction;
             // Posts null when the response has no instruction, so any earlier instruction is
             // cleared.
-            mutableInstruction.i(remoteInstruction != null ? MaintenanceInstructionMapper.toMaintenanceInstruction(remoteInstruction) : noInstruction);
+            mutableInstruction.setValue(remoteInstruction != null ? MaintenanceInstructionMapper.toMaintenanceInstruction(remoteInstruction) : noInstruction);
             return unit;
          }
          case 3 -> {

@@ -66,7 +66,7 @@ public final class WorkOrderTask implements Runnable {
             AppPreferences preferences = vm.context;
             String title = (String) preferences.observePreference(preferences.maintenancePartnerCodeKey).getCurrentValue();
             // A missing partner code preference sets the title to an empty string.
-            mutableTitle.i(title != null ? title : empty);
+            mutableTitle.setValue(title != null ? title : empty);
          }
       }
    }

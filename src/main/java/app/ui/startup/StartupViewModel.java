@@ -1,12 +1,12 @@
 package app.ui.startup;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import au.com.veldeza.app.propertymanager.service.logging.room.LogRoomDatabaseProvider;
 import au.com.veldeza.app.propertymanager.service.room.RoomDatabaseProvider;
 
-import app.analytics.AnalyticsService;
+import app.analytics2.AnalyticsService;
 import app.home.AppExecutors;
 import app.inspection.AppPreferences;
 import app.inspection.SessionManager2;
@@ -24,7 +24,7 @@ public final class StartupViewModel extends ViewModel {
    public final RoomDatabaseProvider roomDatabaseProvider;
    public final LogRoomDatabaseProvider logRoomDatabaseProvider;
    public final AppExecutors executors;
-   public final f0_2 events;
+   public final MediatorLiveData events;
 
    /**
     * Every argument must be non-null; a null fails fast with the parameter's name before any field
@@ -44,6 +44,6 @@ public final class StartupViewModel extends ViewModel {
       this.logRoomDatabaseProvider = logRoomDatabaseProvider;
       this.executors = executors;
       // Events are published through this object, built with a fixed argument of 1.
-      this.events = new f0_2(1);
+      this.events = new MediatorLiveData();
    }
 }

@@ -109,11 +109,11 @@ import connection.ServiceTaskRunnable;
 import content.ContextCompat2;
 import content.ContextLocks;
 import functions.Action;
-import functions.Callback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import media.graphics.ImageWriterApi26;
 import media.graphics.ImageWriterApi29;
-import androidx.navigation.support.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import perflog.PerfLogger;
 import playcore.PlayCoreException;
 import res.DrawableLoader;
@@ -163,8 +163,8 @@ public abstract class TextBindingAdapters implements TapEvent {
     }
 
     public static final void addBackPressedCallback(Fragment fragment, Action callback) {
-        Intrinsics.i(fragment, "<this>");
-        androidx.activity.i_2 activity = fragment.W();
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        androidx.activity.ComponentActivity activity = fragment.requireActivity();
         n1_2 owner = fragment.w();
         androidx.activity.r_2 backCallback = new androidx.activity.r_2(callback, 16);
         activity.X.a(owner, backCallback);
@@ -183,8 +183,8 @@ public abstract class TextBindingAdapters implements TapEvent {
      * failed / no apps found alert whose button runs callback.
      */
     public static final void openFileInApp(Fragment fragment, String str, c_2 launcher, Action callback) {
-        Intrinsics.i(fragment, "<this>");
-        Intrinsics.i(str, "url");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(str, "url");
         try {
             Context context = fragment.Y();
             String packageName = fragment.Y().getPackageName();
@@ -202,12 +202,12 @@ public abstract class TextBindingAdapters implements TapEvent {
                 fragment.e0(intent);
             }
         } catch (Exception e) {
-            String title = fragment.u(R.string.failed);
-            Intrinsics.h(title, "getString(R.string.failed)");
-            String message = fragment.u(R.string.no_apps_found);
-            Intrinsics.h(message, "getString(R.string.no_apps_found)");
-            String okay = fragment.u(R.string.okay);
-            Intrinsics.h(okay, "getString(R.string.okay)");
+            String title = fragment.getString(R.string.failed);
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.failed)");
+            String message = fragment.getString(R.string.no_apps_found);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_apps_found)");
+            String okay = fragment.getString(R.string.okay);
+            Intrinsics.checkNotNullExpressionValue(okay, "getString(R.string.okay)");
             showAlertDialog(fragment, title, message, okay, true, new DelegatedOwnerLambda(callback, 4));
         }
     }
@@ -248,9 +248,9 @@ public abstract class TextBindingAdapters implements TapEvent {
      * Not cancelable, so back and outside taps do not close it. Only the OK button listener can.
      */
     public static final void showMessageDialog(Fragment fragment, String str, String str2, boolean z10) {
-        Intrinsics.i(fragment, "<this>");
-        Intrinsics.i(str, "title");
-        Intrinsics.i(str2, "message");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "message");
         Dialog dialog = new Dialog(fragment.Y());
         OfflineIndicatorDialogBinding inflate = OfflineIndicatorDialogBinding.inflate(LayoutInflater.from(fragment.Y()));
         TextView textView = inflate.headerText;
@@ -264,8 +264,8 @@ public abstract class TextBindingAdapters implements TapEvent {
     }
 
     public static final void showTitleDialog(Fragment fragment, String str, boolean z10) {
-        Intrinsics.i(fragment, "<this>");
-        Intrinsics.i(str, "title");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(str, "title");
         Dialog dialog = new Dialog(fragment.Y());
         OfflineIndicatorDialogBinding inflate = OfflineIndicatorDialogBinding.inflate(LayoutInflater.from(fragment.q()));
         dialog.setContentView(inflate.rootView);
@@ -282,10 +282,10 @@ public abstract class TextBindingAdapters implements TapEvent {
      * its task result to CompletionListener with the holder and fragment.
      */
     public static final void openStoreOrRequestReview(Fragment fragment, boolean z10) {
-        Intrinsics.i(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         if (z10) {
-            String packageName = fragment.W().getPackageName();
-            Intrinsics.h(packageName, "requireActivity().packageName");
+            String packageName = fragment.requireActivity().getPackageName();
+            Intrinsics.checkNotNullExpressionValue(packageName, "requireActivity().packageName");
             // Each entry of AppConstants.excludedDomains is removed from the package name, so the
             // store id is the package name without those pieces.
             Iterator it = AppConstants.excludedDomains.iterator();
@@ -342,7 +342,7 @@ public abstract class TextBindingAdapters implements TapEvent {
                 connection.getHandler().post(runnable);
                 reviewTask = taskSource.task;
             }
-            Intrinsics.h(reviewTask, "manager.requestReviewFlow()");
+            Intrinsics.checkNotNullExpressionValue(reviewTask, "manager.requestReviewFlow()");
             reviewTask.addOnCompleteListener(new CompletionListener(10, holder, fragment));
         }
     }
@@ -444,7 +444,7 @@ public abstract class TextBindingAdapters implements TapEvent {
     }
 
     public static final void setViewTreeLifecycleOwner(View view, LifecycleOwner lifecycleOwner) {
-        Intrinsics.i(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner);
     }
 
@@ -478,14 +478,14 @@ public abstract class TextBindingAdapters implements TapEvent {
     }
 
     public static final void setSavedStateValue(Fragment fragment, String str, Object obj) {
-        Intrinsics.i(fragment, "<this>");
-        Intrinsics.i(obj, "value");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(obj, "value");
         NavBackStackEntry entry = NavigationHelper.findNavController(fragment).j();
         // If there is no entry or no handle, the value is dropped without error.
         if (entry != null) {
-            SavedStateHandle handle = entry.c();
+            SavedStateHandle handle = entry.getSavedStateHandle();
             if (handle != null) {
-                handle.d(obj, str);
+                handle.set(str, obj);
             }
         }
     }
@@ -552,26 +552,26 @@ public abstract class TextBindingAdapters implements TapEvent {
     }
 
     public static final void showDialogFromResources(Fragment fragment, int i10, int i11, int i12, int i13, DialogInterface.OnClickListener onClickListener) {
-        Intrinsics.i(fragment, "<this>");
-        String title = fragment.u(i10);
-        Intrinsics.h(title, "getString(title)");
-        String message = fragment.u(i11);
-        Intrinsics.h(message, "getString(message)");
-        String positiveCaption = fragment.u(i12);
-        Intrinsics.h(positiveCaption, "getString(positiveButtonCaption)");
-        String negativeCaption = fragment.u(i13);
-        Intrinsics.h(negativeCaption, "getString(negativeButtonCaption)");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        String title = fragment.getString(i10);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(title)");
+        String message = fragment.getString(i11);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(message)");
+        String positiveCaption = fragment.getString(i12);
+        Intrinsics.checkNotNullExpressionValue(positiveCaption, "getString(positiveButtonCaption)");
+        String negativeCaption = fragment.getString(i13);
+        Intrinsics.checkNotNullExpressionValue(negativeCaption, "getString(negativeButtonCaption)");
         showTwoButtonDialog(fragment, title, message, positiveCaption, negativeCaption, onClickListener);
     }
 
     public static final void showTwoButtonDialog(Fragment fragment, String str, String str2, String str3, String str4, DialogInterface.OnClickListener onClickListener) {
-        Intrinsics.i(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         AlertHelper.show(fragment.Y(), str, str2, str3, str4, onClickListener);
     }
 
     public static final void showAlertDialog(Fragment fragment, String str, String str2, String str3, boolean z10, Action callback) {
-        Intrinsics.i(fragment, "<this>");
-        Intrinsics.i(callback, "callback");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Context context = fragment.Y();
         // The positive button runs callback. z10 decides whether back and outside taps may dismiss
         // the dialog.
@@ -583,14 +583,14 @@ public abstract class TextBindingAdapters implements TapEvent {
     }
 
     public static final void showSnackbarResource(int i10, Fragment fragment) {
-        Intrinsics.i(fragment, "<this>");
-        String message = fragment.u(i10);
-        Intrinsics.h(message, "getString(message)");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        String message = fragment.getString(i10);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(message)");
         showSnackbar(fragment, message);
     }
 
     public static final void showSnackbar(Fragment fragment, String str) {
-        Intrinsics.i(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         View view = fragment.a0();
         SnackbarMessage snackbar = SnackbarMessage.make(view, str, 0);
         DateUtils2.configureSnackbar(snackbar, view, null);
@@ -598,15 +598,15 @@ public abstract class TextBindingAdapters implements TapEvent {
     }
 
     public static final void showToastResource(int i10, Fragment fragment) {
-        Intrinsics.i(fragment, "<this>");
-        String message = fragment.u(i10);
-        Intrinsics.h(message, "getString(message)");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        String message = fragment.getString(i10);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(message)");
         showToast(fragment, message);
     }
 
     public static final void showToast(Fragment fragment, String str) {
-        Intrinsics.i(fragment, "<this>");
-        Intrinsics.i(str, "message");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(str, "message");
         StackTraces.showSuccessSnackbar(fragment.a0(), str).show();
     }
 
@@ -615,7 +615,7 @@ public abstract class TextBindingAdapters implements TapEvent {
      * show.
      */
     public static final void navigateToWelcomeScreen(Fragment fragment) {
-        Intrinsics.i(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intent intent = new Intent(fragment.Y(), (Class<?>) WelcomeActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("Target", WelcomeFragment.class.getName());
@@ -623,13 +623,13 @@ public abstract class TextBindingAdapters implements TapEvent {
         fragment.e0(intent);
         // Closes this activity and the ones below it in the task that share its affinity, so back
         // cannot return to them.
-        fragment.W().finishAffinity();
+        fragment.requireActivity().finishAffinity();
     }
 
     public static final void dispatchBackPress(Fragment fragment) {
-        Intrinsics.i(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         if (fragment.z()) {
-            androidx.activity.i_2 activity = fragment.o();
+            androidx.activity.ComponentActivity activity = fragment.o();
             if (activity != null) {
                 activity.onBackPressed();
             }
@@ -648,11 +648,11 @@ public abstract class TextBindingAdapters implements TapEvent {
      */
     public static final AdditionalInformation mapInspection(EntryExitFetchAdditionalInfo entryExitFetchAdditionalInfo) {
         String dataId = entryExitFetchAdditionalInfo.additionalInspectionDataId;
-        Intrinsics.h(dataId, "this.additionalInspectionDataId()");
+        Intrinsics.checkNotNullExpressionValue(dataId, "this.additionalInspectionDataId()");
         String rawValue = entryExitFetchAdditionalInfo.additionalInspectionDataType.rawValue();
-        Intrinsics.h(rawValue, "this.additionalInspectionDataType().rawValue()");
+        Intrinsics.checkNotNullExpressionValue(rawValue, "this.additionalInspectionDataType().rawValue()");
         String inspectionId = entryExitFetchAdditionalInfo.inspectionId;
-        Intrinsics.h(inspectionId, "this.inspectionId()");
+        Intrinsics.checkNotNullExpressionValue(inspectionId, "this.inspectionId()");
         AdditionalData additionalData = entryExitFetchAdditionalInfo.additionalData;
         app.propertymanager.graphql.CommentsInformation commentsInformation = additionalData.commentsInformation;
         CommentsInformation commentsInformation2 = commentsInformation != null ? new CommentsInformation(commentsInformation.b, commentsInformation.c, commentsInformation.d, commentsInformation.e, commentsInformation.f, commentsInformation.g) : null;
@@ -673,9 +673,9 @@ public abstract class TextBindingAdapters implements TapEvent {
         app.propertymanager.graphql.SafetyInformation safetyInformation = additionalData.safetyInformation;
         SafetyInformation safetyInformation2 = safetyInformation != null ? new SafetyInformation(safetyInformation.b, safetyInformation.c, safetyInformation.d, safetyInformation.e) : null;
         String createdDateTime = entryExitFetchAdditionalInfo.createdDateTime;
-        Intrinsics.h(createdDateTime, "this.createdDateTime()");
+        Intrinsics.checkNotNullExpressionValue(createdDateTime, "this.createdDateTime()");
         String lastUpdatedDateTime = entryExitFetchAdditionalInfo.lastUpdatedDateTime;
-        Intrinsics.h(lastUpdatedDateTime, "this.lastUpdatedDateTime()");
+        Intrinsics.checkNotNullExpressionValue(lastUpdatedDateTime, "this.lastUpdatedDateTime()");
         String notes = entryExitFetchAdditionalInfo.notes;
         ReviewStatusEnum reviewStatus = entryExitFetchAdditionalInfo.reviewStatus;
         // A missing review status is stored as "NOT_REVIEWED".
@@ -718,8 +718,8 @@ public abstract class TextBindingAdapters implements TapEvent {
         if ((i10 & 4) != 0) {
             arrayList = null;
         }
-        Intrinsics.i(photo, "<this>");
-        Intrinsics.i(fileId, "fileId");
+        Intrinsics.checkNotNullParameter(photo, "<this>");
+        Intrinsics.checkNotNullParameter(fileId, "fileId");
         String photoId = photo.getPhotoId();
         String capturedDateTime = photo.getCapturedDateTime();
         String fileName = photo.getFileName();
@@ -762,8 +762,8 @@ public abstract class TextBindingAdapters implements TapEvent {
         String photoId = photo4.photoId;
         String fileName = android.support.v4.media.b_2.m(sb2, photoId, ".jpeg");
         String fileId = photo4.fileId;
-        Intrinsics.h(fileId, "fileId()");
-        Intrinsics.h(photoId, "photoId()");
+        Intrinsics.checkNotNullExpressionValue(fileId, "fileId()");
+        Intrinsics.checkNotNullExpressionValue(photoId, "photoId()");
         return new Photo(capturedDateTime, str, str2, "", fileId, photoId, fileName, "", false, str3);
     }
 
@@ -773,7 +773,7 @@ public abstract class TextBindingAdapters implements TapEvent {
         intent.setType(str);
         intent.putExtra("android.intent.extra.STREAM", uri);
         Intent createChooser = Intent.createChooser(intent, fragment.Y().getString(R.string.pdf_intent_title));
-        Intrinsics.h(createChooser, "createChooser(share, req…string.pdf_intent_title))");
+        Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(share, req…string.pdf_intent_title))");
         return createChooser;
     }
 
@@ -782,8 +782,8 @@ public abstract class TextBindingAdapters implements TapEvent {
         String attachmentId = attachmentRef.attachmentId;
         String fileName = android.support.v4.media.b_2.m(sb2, attachmentId, ".jpeg");
         String fileId = attachmentRef.fileId;
-        Intrinsics.h(fileId, "fileId()");
-        Intrinsics.h(attachmentId, "attachmentId()");
+        Intrinsics.checkNotNullExpressionValue(fileId, "fileId()");
+        Intrinsics.checkNotNullExpressionValue(attachmentId, "attachmentId()");
         return new Photo("", str, str2, "", fileId, attachmentId, fileName, "", false, str3);
     }
 
@@ -791,8 +791,8 @@ public abstract class TextBindingAdapters implements TapEvent {
      * A Failure is returned as the same instance without calling callback. A Success is replaced
      * by whatever Outcome the callback returns. Any other Outcome subtype throws.
      */
-    public static final Outcome flatMapResult(Outcome outcome, Callback callback) {
-        Intrinsics.j(outcome, "receiver$0");
+    public static final Outcome flatMapResult(Outcome outcome, Function1 callback) {
+        Intrinsics.checkParameterIsNotNull(outcome, "receiver$0");
         if (outcome instanceof Success) {
             outcome = (Outcome) callback.invoke(((Success) outcome).value);
         } else if (!(outcome instanceof Failure)) {
@@ -807,8 +807,8 @@ public abstract class TextBindingAdapters implements TapEvent {
         String photoId = photo2.photoId;
         String fileName = android.support.v4.media.b_2.m(sb2, photoId, ".jpeg");
         String fileId = photo2.fileId;
-        Intrinsics.h(fileId, "fileId()");
-        Intrinsics.h(photoId, "photoId()");
+        Intrinsics.checkNotNullExpressionValue(fileId, "fileId()");
+        Intrinsics.checkNotNullExpressionValue(photoId, "photoId()");
         return new Photo(capturedDateTime, str, str2, "", fileId, photoId, fileName, "", false, str3);
     }
 
@@ -848,8 +848,8 @@ public abstract class TextBindingAdapters implements TapEvent {
         String photoId = photo3.photoId;
         String fileName = android.support.v4.media.b_2.m(sb2, photoId, ".jpeg");
         String fileId = photo3.fileId;
-        Intrinsics.h(fileId, "fileId()");
-        Intrinsics.h(photoId, "photoId()");
+        Intrinsics.checkNotNullExpressionValue(fileId, "fileId()");
+        Intrinsics.checkNotNullExpressionValue(photoId, "photoId()");
         return new Photo(capturedDateTime, str, str2, "", fileId, photoId, fileName, "", false, str3);
     }
 
@@ -859,7 +859,7 @@ public abstract class TextBindingAdapters implements TapEvent {
      * message.
      */
     public static final int getErrorStringRes(Fragment fragment, GenericException genericException) {
-        Intrinsics.i(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return (genericException == null || genericException.code < 500) ? (genericException == null || genericException.code != -1) ? R.string.an_unexpected_error_occured : R.string.timed_out : R.string.server_error;
     }
 
@@ -867,8 +867,8 @@ public abstract class TextBindingAdapters implements TapEvent {
      * One Photo per attachment, in list order. An empty list gives an empty list.
      */
     public static final ArrayList mapAttachmentsToPhotos(String str, List list) {
-        Intrinsics.i(list, "<this>");
-        Intrinsics.i(str, "maintenanceRequestId");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(str, "maintenanceRequestId");
         ArrayList arrayList = new ArrayList();
         for (Attachment attachment : (List<Attachment>) list) {
             arrayList.add(new Photo("", "", "", attachment.getUrl(), attachment.getFileId(), attachment.getId(), attachment.getName(), "", false, str, null, null, false, true, 7168, null));
@@ -909,8 +909,8 @@ public abstract class TextBindingAdapters implements TapEvent {
      * Like mapAttachmentsToPhotos, but also carries the two extra ids, the size and the url.
      */
     public static final ArrayList mapAttachmentsToPhotosWithUrl(List list, String str, String str2, String str3) {
-        Intrinsics.i(list, "<this>");
-        Intrinsics.i(str, "maintenanceRequestId");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(str, "maintenanceRequestId");
         ArrayList arrayList = new ArrayList();
         for (Attachment attachment : (List<Attachment>) list) {
             arrayList.add(new Photo("", str2, str3, attachment.getUrl(), attachment.getFileId(), attachment.getId(), attachment.getName(), "", false, str, attachment.getSize(), attachment.getUrl(), false, true, 4096, null));
@@ -937,8 +937,8 @@ public abstract class TextBindingAdapters implements TapEvent {
         byteArrayOutputStream.write(bArr);
     }
 
-    public static final void observeForResult(Fragment fragment, int i10, String str, Callback callback) {
-        Intrinsics.i(fragment, "<this>");
+    public static final void observeForResult(Fragment fragment, int i10, String str, Function1 callback) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         NavBackStackEntry entry = NavigationHelper.findNavController(fragment).e(i10);
         BackStackResultObserver observer = new BackStackResultObserver(entry, str, fragment, callback);
         entry.X.a(observer);
@@ -994,7 +994,7 @@ public abstract class TextBindingAdapters implements TapEvent {
      * given after the intent_prefix_phone string.
      */
     public static final void dialPhone(Fragment fragment, String str) {
-        Intrinsics.i(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         fragment.e0(new Intent("android.intent.action.DIAL", Uri.parse(fragment.t().getString(R.string.intent_prefix_phone) + str)));
     }
 
@@ -1003,8 +1003,8 @@ public abstract class TextBindingAdapters implements TapEvent {
      * shown.
      */
     public static final void openMaps(Fragment fragment, String str) {
-        Intrinsics.i(fragment, "<this>");
-        Intrinsics.i(str, "address");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(str, "address");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com/maps/dir/?api=1&destination=".concat(str)));
         intent.setPackage("com.google.android.apps.maps");
         if (intent.resolveActivity(fragment.Y().getPackageManager()) != null) {
@@ -1056,9 +1056,9 @@ public abstract class TextBindingAdapters implements TapEvent {
     /**
      * Like flatMapResult, but the callback's plain value is wrapped in a new Success.
      */
-    public static final Outcome mapResult(Outcome outcome, Callback callback) {
-        Intrinsics.j(outcome, "receiver$0");
-        Intrinsics.j(callback, "transform");
+    public static final Outcome mapResult(Outcome outcome, Function1 callback) {
+        Intrinsics.checkParameterIsNotNull(outcome, "receiver$0");
+        Intrinsics.checkParameterIsNotNull(callback, "transform");
         if (outcome instanceof Success) {
             outcome = new Success(callback.invoke(((Success) outcome).value));
         } else if (!(outcome instanceof Failure)) {
@@ -1093,24 +1093,24 @@ public abstract class TextBindingAdapters implements TapEvent {
         throw new RuntimeException("Unable to invoke newInstance(Surface, int, int) via reflection.", error);
     }
 
-    public static final void observeLiveDataOnce(Fragment fragment, LiveData liveData, Callback callback) {
-        Intrinsics.i(fragment, "<this>");
-        Intrinsics.i(liveData, "data");
+    public static final void observeLiveDataOnce(Fragment fragment, LiveData liveData, Function1 callback) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(liveData, "data");
         n1_2 owner = fragment.w();
         IndexedCallback indexedCallback = new IndexedCallback(0, callback);
-        liveData.e(owner, new FunctionObserver(7, indexedCallback));
+        liveData.observe(owner, new FunctionObserver(7, indexedCallback));
     }
 
     /**
      * If there is no back stack entry or saved state handle, no observer is registered and
      * callback never runs.
      */
-    public static final void observeSavedStateValue(Fragment fragment, String str, boolean z10, Callback callback) {
+    public static final void observeSavedStateValue(Fragment fragment, String str, boolean z10, Function1 callback) {
         SavedStateHandle handle;
-        Intrinsics.i(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         NavBackStackEntry entry = NavigationHelper.findNavController(fragment).f();
         if (entry != null) {
-            handle = entry.c();
+            handle = entry.getSavedStateHandle();
         } else {
             handle = null;
         }
@@ -1118,15 +1118,15 @@ public abstract class TextBindingAdapters implements TapEvent {
             LiveData liveData = handle.b(str);
             n1_2 owner = fragment.w();
             SavedStateResultObserver observer = new SavedStateResultObserver(callback, z10, handle, str);
-            liveData.e(owner, new FunctionObserver(7, observer));
+            liveData.observe(owner, new FunctionObserver(7, observer));
         }
     }
 
     /**
      * The view name is always MAINTENANCE. The section is added only when withSection is true.
      */
-    public com.segment.analytics.b0_2 tapOption(boolean withSection) {
-        com.segment.analytics.b0_2 properties = new com.segment.analytics.b0_2();
+    public com.segment.analytics.Properties tapOption(boolean withSection) {
+        com.segment.analytics.Properties properties = new com.segment.analytics.Properties();
         ContactValidator.trackView(properties, ViewName.MAINTENANCE);
         if (withSection) {
             ContactValidator.trackCategory(properties, Section.MAINTENANCE);

@@ -16,17 +16,17 @@ import java.util.List;
 
 import app.customize.area.DialogClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ActionCallback;
 
-import dialogs.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import app.analytics.events.EditZaldeRoTap;
 
-import tracking.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 
-import nav.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 /**
  * Per-row action for a quick note at a fixed position: kind 0 asks to delete it, any other kind

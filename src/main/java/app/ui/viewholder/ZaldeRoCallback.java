@@ -16,33 +16,33 @@ import quicknote.event.QuickNoteItemClick;
 import quicknote.event.QuickNoteAddClick;
 import quicknote.event.QuickNoteEditClick;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.io.Serializable;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ConstraintRecyclerBinding;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.BindingAdapters;
 import app.ui.ItemsEditMode;
 
-import dialogs.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import app.tasks.viewmodel.TaskListViewModel;
 
-import nav.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 /**
  * Single-argument callback shared by three observers, chosen by kind: 0 handles item events, 1
  * receives the note list, any other value receives the loading flag.
  */
-public final class ZaldeRoCallback extends Lambda implements Callback {
+public final class ZaldeRoCallback extends Lambda implements Function1 {
     public final int kind;
     public final ZaldeRoFragments fragment;
 

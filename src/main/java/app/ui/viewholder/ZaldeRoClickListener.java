@@ -21,7 +21,7 @@ import java.util.List;
 
 import collections.CollectionUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navargs2.TaskRunnable;
 
@@ -30,11 +30,11 @@ import app.ui.ItemsEditMode;
 
 import app.tasks.viewmodel.TaskListViewModel;
 
-import tracking.AnalyticsEvent;
+import app.inspection6.AnalyticsEvent;
 
 import quicknote.event.QuickNoteDeleteClick;
 
-import nav.NavigationHelper;
+import app.compat2.NavigationHelper;
 
 /**
  * Click listener for three quick notes toolbar actions chosen by kind: 0 adds a note, 1 goes back,

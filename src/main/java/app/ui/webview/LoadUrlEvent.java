@@ -1,6 +1,6 @@
 package app.ui.webview;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the web view to load one URL; two events with equal URLs are equal.

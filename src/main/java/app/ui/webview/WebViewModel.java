@@ -2,13 +2,13 @@ package app.ui.webview;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.inspection.ConnectivityService;
 
-import monitoring.AnalyticsService;
+import app.analytics2.AnalyticsService;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs the web view screen. The view state is created empty; AnalyticsService is only
@@ -16,13 +16,13 @@ import checks.Intrinsics;
  */
 public final class WebViewModel extends ViewModel {
     public final ConnectivityService connectivityService;
-    public final f0_2 viewState;
+    public final MediatorLiveData viewState;
     public WebViewModel(ConnectivityService connectivityService, AnalyticsService analyticsService) {
         Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.connectivityService = connectivityService;
         // This LiveData is created but never stored.
         new MutableLiveData();
-        this.viewState = new f0_2(1);
+        this.viewState = new MediatorLiveData();
     }
 }

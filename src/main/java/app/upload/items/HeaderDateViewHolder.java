@@ -28,10 +28,10 @@ public final class HeaderDateViewHolder extends BaseViewHolder {
             synchronized (simpleTextBinding) {
                 simpleTextBinding.dirtyFlags |= 1;
             }
-            simpleTextBinding.i(50);
+            simpleTextBinding.notifyPropertyChanged(50);
             // The item is assigned and marked dirty before the rebind is requested, so the rebind
             // reads the new item.
-            simpleTextBinding.I();
+            simpleTextBinding.requestRebind();
         }
     }
 }

@@ -33,8 +33,8 @@ public final class UploadFailedViewHolder extends BaseViewHolder {
             synchronized (itemInspectionBinding) {
                 itemInspectionBinding.dirtyFlags |= 1;
             }
-            itemInspectionBinding.i(121);
-            itemInspectionBinding.I();
+            itemInspectionBinding.notifyPropertyChanged(121);
+            itemInspectionBinding.requestRebind();
             SummaryBinding2 summaryBinding2 = this.binding;
             UploadListViewModel uploadListViewModel = this.viewModel;
             ItemInspectionBinding itemInspectionBinding2 = (ItemInspectionBinding) summaryBinding2;
@@ -43,8 +43,8 @@ public final class UploadFailedViewHolder extends BaseViewHolder {
             synchronized (itemInspectionBinding2) {
                 itemInspectionBinding2.dirtyFlags |= 2;
             }
-            itemInspectionBinding2.i(124);
-            itemInspectionBinding2.I();
+            itemInspectionBinding2.notifyPropertyChanged(124);
+            itemInspectionBinding2.requestRebind();
         }
     }
 }

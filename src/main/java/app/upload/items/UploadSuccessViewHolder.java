@@ -28,8 +28,8 @@ public final class UploadSuccessViewHolder extends BaseViewHolder {
             synchronized (uploadStatusBinding) {
                 uploadStatusBinding.dirtyFlags |= 1;
             }
-            uploadStatusBinding.i(121);
-            uploadStatusBinding.I();
+            uploadStatusBinding.notifyPropertyChanged(121);
+            uploadStatusBinding.requestRebind();
         }
     }
 }

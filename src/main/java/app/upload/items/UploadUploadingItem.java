@@ -49,37 +49,37 @@ public final class UploadUploadingItem implements ListItem {
         return Intrinsics.areEqual(this.inspectionId, uploadUploadingItem.inspectionId) && Intrinsics.areEqual(this.inspectionType, uploadUploadingItem.inspectionType) && Intrinsics.areEqual(this.mediumAddress, uploadUploadingItem.mediumAddress) && Intrinsics.areEqual(this.postalAddress, uploadUploadingItem.postalAddress) && this.progress == uploadUploadingItem.progress && Intrinsics.areEqual(this.itemDate, uploadUploadingItem.itemDate) && this.itemType == uploadUploadingItem.itemType && Intrinsics.areEqual(this.firstRecordCreatedDateTime, uploadUploadingItem.firstRecordCreatedDateTime) && Intrinsics.areEqual(this.latestRecordCreatedDateTime, uploadUploadingItem.latestRecordCreatedDateTime);
     }
 
-    @Override // app.upload.items.ListItem
+    @Override // app.inspection.listitem.ListItem
     public String getFirstRecordCreatedDateTime() {
         return this.firstRecordCreatedDateTime;
     }
 
-    @Override // app.upload.items.ListItem
+    @Override // app.inspection.listitem.ListItem
     public String getInspectionId() {
         return this.inspectionId;
     }
 
-    @Override // app.upload.items.ListItem
+    @Override // app.inspection.listitem.ListItem
     public String getItemDate() {
         return this.itemDate;
     }
 
-    @Override // app.upload.items.ListItem
+    @Override // app.inspection.listitem.ListItem
     public String getLatestRecordCreatedDateTime() {
         return this.latestRecordCreatedDateTime;
     }
 
-    @Override // app.upload.items.ListItem
+    @Override // app.inspection.listitem.ListItem
     public String getMediumAddress() {
         return this.mediumAddress;
     }
 
-    @Override // app.upload.items.ListItem
+    @Override // app.inspection.listitem.ListItem
     public String getPostalAddress() {
         return this.postalAddress;
     }
 
-    @Override // app.upload.items.ListItem
+    @Override // app.inspection.listitem.ListItem
     public ItemType getType() {
         return this.itemType;
     }

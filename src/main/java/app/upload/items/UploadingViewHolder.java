@@ -28,8 +28,8 @@ public final class UploadingViewHolder extends BaseViewHolder {
             synchronized (uploadProgressBinding) {
                 uploadProgressBinding.dirtyFlags |= 1;
             }
-            uploadProgressBinding.i(121);
-            uploadProgressBinding.I();
+            uploadProgressBinding.notifyPropertyChanged(121);
+            uploadProgressBinding.requestRebind();
         }
     }
 }

@@ -14,7 +14,7 @@ import au.com.veldeza.app.propertymanager.feature.inspectionnotice.view.Inspecti
 import au.com.veldeza.app.propertymanager.feature.termsconditions.TermsConditionsFragment;
 import au.com.veldeza.app.propertymanager.feature.webview.WebViewDialog;
 
-import ext.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class FragmentWebViewClient extends WebViewClient {
                 if (termsViewModel != null) {
                     // Sets the terms isConnected flag to false both when the page finishes and on
                     // error.
-                    termsViewModel.isConnected.i(Boolean.FALSE);
+                    termsViewModel.isConnected.setValue(Boolean.FALSE);
                     return;
                 } else {
                     // Reaching this means the fragment's viewModel was never assigned before the
@@ -105,8 +105,8 @@ public final class FragmentWebViewClient extends WebViewClient {
                 Boolean bool = Boolean.FALSE;
                 // Each new page start resets the permission and success flags to false, so results
                 // from a previous load are not reused.
-                viewModel.permissionGranted.m(bool);
-                viewModel.successEvents.i(bool);
+                viewModel.permissionGranted.set(bool);
+                viewModel.successEvents.setValue(bool);
                 return;
             default:
                 super.onPageStarted(webView, str, bitmap);
@@ -144,7 +144,7 @@ public final class FragmentWebViewClient extends WebViewClient {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                termsViewModel.isConnected.i(Boolean.FALSE);
+                termsViewModel.isConnected.setValue(Boolean.FALSE);
                 TextBindingAdapters.showToast(R.string.an_unexpected_error_occured, termsConditionsFragment);
                 return;
             default:

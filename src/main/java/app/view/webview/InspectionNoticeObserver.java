@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.feature.inspectionnotice.view.Inspecti
 
 import app.databinding.WebContentBinding;
 
-import ext.TextBindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 

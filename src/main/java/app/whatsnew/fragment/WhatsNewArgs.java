@@ -2,7 +2,7 @@ package app.whatsnew.fragment;
 
 import android.os.Bundle;
 
-import androidx.navigation.support.NavArgs;
+import androidx.navigation.NavArgs;
 
 import text.StringFormatter;
 

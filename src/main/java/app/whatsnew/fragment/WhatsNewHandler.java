@@ -4,9 +4,9 @@ import androidx.activity.OnBackPressedCallback;
 
 import au.com.veldeza.app.propertymanager.feature.whatsNew.view.WhatsNewFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ImageCarouselBinding;
 
@@ -15,9 +15,9 @@ import app.whatsnew.state.WhatsNewPageNext;
 import app.whatsnew.state.WhatsNewPagePrevious;
 import app.whatsnew.state.WhatsNewState;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serves two roles: an observer of What's New state when the type is 0, and a

@@ -1,6 +1,6 @@
 package app.whatsnew.fragment;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
@@ -13,7 +13,7 @@ public final class WhatsNewPagerAdapter extends FragmentStateAdapter {
         return 3;
     }
 
-    public WhatsNewPagerAdapter(final a0_2 host) {
+    public WhatsNewPagerAdapter(final Fragment host) {
         super(host);
     }
 }

@@ -58,7 +58,7 @@ import app.result.AppError
 import errors.UncodedError
 
 import failures.ErrorStatus
-import failures.ExceptionFailure
+import app.inspection.ExceptionFailure
 import failures.GraphQlFailure
 
 import logging.LoggingService

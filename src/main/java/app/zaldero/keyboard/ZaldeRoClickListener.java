@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoK
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nn.StringsKt;
 
@@ -37,18 +37,18 @@ public final class ZaldeRoClickListener implements View.OnClickListener {
         switch (i10) {
             case 0:
                 int init1 = ZaldeRoKeyboardFragment.classInit;
-                Intrinsics.i(zaldeRoKeyboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(zaldeRoKeyboardFragment, "this$0");
                 ZaldeRoViewModel zaldeRoViewModel = zaldeRoKeyboardFragment.viewModel;
                 if (zaldeRoViewModel == null) {
-                    Intrinsics.R("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else if (!zaldeRoViewModel.firstLoad || zaldeRoKeyboardFragment.isKeyboardVisible()) {
                     SearchFormBinding searchFormBinding = zaldeRoKeyboardFragment.binding;
                     // Throws if the view binding is already gone, so this assumes the fragment's
                     // view still exists.
-                    Intrinsics.f(searchFormBinding);
+                    Intrinsics.checkNotNull(searchFormBinding);
                     TextInputEditText textInputEditText = searchFormBinding.etComment;
-                    Intrinsics.h(textInputEditText, "binding.etComment");
+                    Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.etComment");
                     StackTraces.showKeyboard(textInputEditText);
                     return;
                 } else {
@@ -58,34 +58,34 @@ public final class ZaldeRoClickListener implements View.OnClickListener {
                         zaldeRoKeyboardFragment.onFirstCommentClick();
                         return;
                     }
-                    Intrinsics.R("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 1:
                 int init2 = ZaldeRoKeyboardFragment.classInit;
-                Intrinsics.i(zaldeRoKeyboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(zaldeRoKeyboardFragment, "this$0");
                 ZaldeRoViewModel zaldeRoViewModel3 = zaldeRoKeyboardFragment.viewModel;
                 if (zaldeRoViewModel3 != null) {
                     zaldeRoViewModel3.event.i(ZaldeRoAdd.INSTANCE);
                     return;
                 } else {
-                    Intrinsics.R("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             default:
                 int init3 = ZaldeRoKeyboardFragment.classInit;
-                Intrinsics.i(zaldeRoKeyboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(zaldeRoKeyboardFragment, "this$0");
                 ZaldeRoViewModel zaldeRoViewModel4 = zaldeRoKeyboardFragment.viewModel;
                 if (zaldeRoViewModel4 != null) {
                     String str = zaldeRoKeyboardFragment.getArgs().comment;
                     SearchFormBinding searchFormBinding2 = zaldeRoKeyboardFragment.binding;
-                    Intrinsics.f(searchFormBinding2);
+                    Intrinsics.checkNotNull(searchFormBinding2);
                     // The field text is trimmed before comparing with the original comment: an
                     // unchanged text sends ZaldeRoOpen, any change sends ZaldeRoDelete.
-                    zaldeRoViewModel4.event.i(Intrinsics.a(str, StringsKt.L0(String.valueOf(searchFormBinding2.etComment.getText())).toString()) ^ true ? ZaldeRoDelete.INSTANCE : ZaldeRoOpen.INSTANCE);
+                    zaldeRoViewModel4.event.i(Intrinsics.areEqual(str, StringsKt.L0(String.valueOf(searchFormBinding2.etComment.getText())).toString()) ^ true ? ZaldeRoDelete.INSTANCE : ZaldeRoOpen.INSTANCE);
                     return;
                 }
-                Intrinsics.R("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
         }
     }

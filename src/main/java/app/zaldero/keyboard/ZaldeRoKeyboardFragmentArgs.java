@@ -3,16 +3,16 @@ package app.zaldero.keyboard;
 import android.os.Bundle;
 import android.support.v4.media.b_2;
 
-import androidx.navigation.support.h_2;
+import androidx.navigation.NavArgs;
 
 import e.StringFormatter;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments for the quick-notes keyboard screen; only areaItemName is optional.
  */
-public final class ZaldeRoKeyboardFragmentArgs implements h_2 {
+public final class ZaldeRoKeyboardFragmentArgs implements NavArgs {
 
     public final String areaName;
     public final String comment;
@@ -89,7 +89,7 @@ public final class ZaldeRoKeyboardFragmentArgs implements h_2 {
             return false;
         }
         ZaldeRoKeyboardFragmentArgs zaldeRoKeyboardFragmentArgs = (ZaldeRoKeyboardFragmentArgs) obj;
-        return Intrinsics.a(this.areaName, zaldeRoKeyboardFragmentArgs.areaName) && Intrinsics.a(this.comment, zaldeRoKeyboardFragmentArgs.comment) && this.isEditable == zaldeRoKeyboardFragmentArgs.isEditable && this.commentTextLimit == zaldeRoKeyboardFragmentArgs.commentTextLimit && Intrinsics.a(this.areaItemName, zaldeRoKeyboardFragmentArgs.areaItemName);
+        return Intrinsics.areEqual(this.areaName, zaldeRoKeyboardFragmentArgs.areaName) && Intrinsics.areEqual(this.comment, zaldeRoKeyboardFragmentArgs.comment) && this.isEditable == zaldeRoKeyboardFragmentArgs.isEditable && this.commentTextLimit == zaldeRoKeyboardFragmentArgs.commentTextLimit && Intrinsics.areEqual(this.areaItemName, zaldeRoKeyboardFragmentArgs.areaItemName);
     }
 
     public int hashCode() {

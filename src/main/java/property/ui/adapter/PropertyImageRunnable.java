@@ -28,7 +28,7 @@ implements Runnable {
         int n = this.kind;
         switch (n) {
             default: {
-                Intrinsics.i(this.holder, "this$0");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 ((StatusBinding)this.holder.binding).progressBar.setVisibility(8);
                 // The view model is cast to String here, so this branch assumes the holder was
                 // built with a String view model.
@@ -37,10 +37,10 @@ implements Runnable {
             }
             case 0: 
         }
-        Intrinsics.i(this.holder, "this$0");
+        Intrinsics.checkNotNullParameter(this.holder, "this$0");
         ((StatusBinding)this.holder.binding).progressBar.setVisibility(8);
         ImageView imageView = ((StatusBinding)this.holder.binding).ivProperty;
-        Intrinsics.h(imageView, "binding.ivProperty");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivProperty");
         this.holder.imageLoaderService.getClass();
         PhotoLoader.loadPhotoResource(this.holder.glideRequestManager, imageView, au.com.veldeza.app.propertymanager.R.drawable.ic_property_default);
     }

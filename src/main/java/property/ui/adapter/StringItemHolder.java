@@ -24,8 +24,8 @@ extends BaseViewHolder {
     public StringItemHolder(TitleBinding titleBinding, SearchViewModel searchViewModel, int n) {
         super(titleBinding.U);
         this.kind = n;
-        Intrinsics.i(searchViewModel, "viewModel");
-        Intrinsics.h(titleBinding.U, "binding.root");
+        Intrinsics.checkNotNullParameter(searchViewModel, "viewModel");
+        Intrinsics.checkNotNullExpressionValue(titleBinding.U, "binding.root");
         this.binding = titleBinding;
         this.viewModel = searchViewModel;
     }
@@ -36,7 +36,7 @@ extends BaseViewHolder {
         TitleBinding titleBinding = this.binding;
         switch (n) {
             default: {
-                Intrinsics.i(string, "item");
+                Intrinsics.checkNotNullParameter(string, "item");
                 titleBinding.setTitleValue(string);
                 // A fresh listener is set on every bind, so a recycled view never keeps the
                 // previous item's string.
@@ -45,7 +45,7 @@ extends BaseViewHolder {
             }
             case 0: 
         }
-        Intrinsics.i(string, "item");
+        Intrinsics.checkNotNullParameter(string, "item");
         titleBinding.setTitleValue(string);
         view.setOnClickListener(new ViewClickDispatcher(12, (Object)this, string));
     }

@@ -28,8 +28,8 @@ import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.weldadex.copycomments.view.WeldaDexCopyCommentsFragment
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
 
-import core.AppError
-import core.DateUtils2
+import app.result.AppError
+import app.result.DateUtils2
 
 import errorhandling.attachTo
 import errorhandling.toGenericException
@@ -42,7 +42,7 @@ import extensions.showMessageRes
 
 import filter.FilterAppliedState
 
-import il.i_2
+import kotlin.Pair
 
 import state.ReviewState
 
@@ -218,8 +218,8 @@ class WeldaDexCopyCommentsObserver(
             else -> {
                 // The second component carries the chosen option label; any label other than
                 // "Include Photos" copies comments without adding the current review.
-                val data = value as i_2<*, *>
-                if (data.B == "Include Photos") {
+                val data = value as Pair<*, *>
+                if (data.first == "Include Photos") {
                     fragment.viewModel.currentReview?.includePhotos = true
                     // The review is added with includePhotos set, and nothing is added when there
                     // is no current review.

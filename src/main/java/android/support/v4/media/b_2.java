@@ -3,7 +3,7 @@ package android.support.v4.media;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
 import app.auth.AuthContext;
 import app.auth.AuthStep;
@@ -24,7 +24,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags;
 import app.result.AppError;
 import app.result.Result;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import room.schema.ColumnInfo;
 import room.schema.TableInfo;
@@ -75,7 +75,7 @@ public abstract class b_2 {
         return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String e(String prefix, a0_2 value, String suffix) {
+    public static String e(String prefix, Fragment value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
@@ -97,7 +97,7 @@ public abstract class b_2 {
     }
 
     public static boolean w(Bundle bundle, String arg, Class<?> token, String argKey) {
-        NullChecks.checkParameter(bundle, arg);
+        Intrinsics.checkNotNullParameter(bundle, arg);
         // Bundles unparcel lazily, so the class loader must be set before containsKey. That lets
         // custom Parcelable values resolve through the loader of token.
         bundle.setClassLoader(token.getClassLoader());
@@ -107,7 +107,7 @@ public abstract class b_2 {
     public static boolean x(Flags.BooleanFlagField field, int i, String context) {
         Boolean value = field.get(i);
         // The boxed result is checked with context before the return unboxes it to a primitive.
-        NullChecks.checkExpressionValue(value, context);
+        Intrinsics.checkNotNullExpressionValue(value, context);
         return value;
     }
 
@@ -135,7 +135,7 @@ public abstract class b_2 {
         // The trace is captured here, so the frame for k is part of what describeCallSite
         // receives. methodName only labels the check.
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-        NullChecks.checkExpressionValue(stackTrace, methodName);
+        Intrinsics.checkNotNullExpressionValue(stackTrace, methodName);
         return StackTraces.describeCallSite(stackTrace, error);
     }
 

@@ -29,7 +29,7 @@ import paging.AdapterWrapper;
 import ui.paging.EmptyStatePolicy;
 import ui.paging.FilterAdapter;
 import paging.ItemHolder;
-import ui.paging.ItemListAdapter;
+import app.areaitems.ItemListAdapter;
 
 import widget.ItemStyle;
 

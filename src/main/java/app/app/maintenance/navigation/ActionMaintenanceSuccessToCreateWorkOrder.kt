@@ -5,13 +5,13 @@ import android.os.Parcelable
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest
-import androidx.navigation.support.g0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 class ActionMaintenanceSuccessToCreateWorkOrder(
     val maintenanceRequestItem: MaintananceRequest, val contactForAccessList: Array<ContactForAccessItem>?,
     val propertyAddress: String, val inspectionId: String, val isInspectionReviewFlow: Boolean
-) : g0_2 {
+) : NavDirections {
     /**
      * Always false for this action, but still written into the arguments and compared in equals.
      */

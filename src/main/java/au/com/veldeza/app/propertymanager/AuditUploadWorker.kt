@@ -1,7 +1,7 @@
 package au.com.veldeza.app.propertymanager
 
-import analytics.AnalyticsEvent
-import analytics.CorrelationIdProvider
+import app.inspection6.AnalyticsEvent
+import app.inspection6.CorrelationIdProvider
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
@@ -21,8 +21,8 @@ import exception.ApolloError
 import exception.FileScanError
 import logging.Logger
 import outcome.ErrorOutcome
-import outcome.Failure
-import outcome.Outcome
+import app.result.Failure
+import app.result.Outcome
 import service.ApiPayload
 import upload.UploadedFile
 

@@ -12,7 +12,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import app.databinding.SearchFieldBinding
-import editor.CommentEditorViewModel
+import app.form.CommentEditorViewModel
 import app.home.CommentEditorClickListener
 import app.home.CommentEventObserver
 import javax.inject.Inject

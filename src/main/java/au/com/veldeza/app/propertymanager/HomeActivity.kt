@@ -22,7 +22,7 @@ import app.inspection.DateTimeProviderService
 
 import app.auth.AuthStorageService
 
-import ij.InjectorHost
+import dagger.android.HasAndroidInjector
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -63,7 +63,7 @@ import xk.ConsumerObserver
 
 import app.ui.DialogHolder
 
-class HomeActivity : BaseActivity(), InjectorHost, OnInspectionDeleteListener {
+class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

@@ -9,7 +9,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import au.com.veldeza.app.propertymanager.exception.ApiError
 import au.com.veldeza.app.propertymanager.service.logging.LogEntryStatus
-import logging.LogEntry
+import app.logging.LogEntry
 import logging.LoggingApiClient
 import logstorage.LogDataSource
 import network.await

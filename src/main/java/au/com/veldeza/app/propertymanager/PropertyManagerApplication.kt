@@ -17,7 +17,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import di.DaggerAppComponent
 import injection.AppActivityLifecycleCallbacks
-import injection.AppComponent
+import app.di.AppComponent
 import injection.AppInjector
 import app.injection.AppWorkerFactory
 import org.threeten.bp.zone.ZoneRulesInitializer

@@ -1,14 +1,14 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import util.Preconditions;
-import api.AreaItemDetails;
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Input for accepting a work order.
  */
-public final class AcceptWorkOrderInput implements AreaItemDetails {
+public final class AcceptWorkOrderInput implements InputType {
   /**
    * Required value, checked non-null only by the builder; the public constructor accepts null,
    * which makes equals and hashCode throw.
@@ -83,7 +83,7 @@ public final class AcceptWorkOrderInput implements AreaItemDetails {
     }
 
     public AcceptWorkOrderInput build() {
-      Preconditions.checkNotNull(workOrderId, "workOrderId == null");
+      Utils.checkNotNull(workOrderId, "workOrderId == null");
       return new AcceptWorkOrderInput(workOrderId);
     }
   }

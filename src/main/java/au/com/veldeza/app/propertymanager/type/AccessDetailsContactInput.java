@@ -1,31 +1,31 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import inputs.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import api.AreaItemDetails;
-import api.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import util.Preconditions;
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Provides details of the contact a person can collect the keys from.
  */
-public final class AccessDetailsContactInput implements AreaItemDetails {
+public final class AccessDetailsContactInput implements InputType {
   private final ContactType type;
 
   /**
    * Holds the optional value's present flag and value; an absent value leaves the field out of the
    * request entirely.
    */
-  private final Collection2<String> contactId;
+  private final Input<String> contactId;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public AccessDetailsContactInput(ContactType type, Collection2<String> contactId) {
+  public AccessDetailsContactInput(ContactType type, Input<String> contactId) {
     this.type = type;
     this.contactId = contactId;
   }
@@ -54,7 +54,7 @@ public final class AccessDetailsContactInput implements AreaItemDetails {
         writer.writeString("type", type.rawValue());
         // Fields that were never set are skipped, while a field explicitly set to null is still
         // written.
-        if (contactId.present) {
+        if (contactId.defined) {
           writer.writeString("contactId", (String) contactId.value);
         }
       }
@@ -98,7 +98,7 @@ public final class AccessDetailsContactInput implements AreaItemDetails {
     /**
      * Defaults to absent so that build() succeeds without a contact id.
      */
-    private Collection2<String> contactId = AreaItemRatingsConverter.absent();
+    private Input<String> contactId = AreaItemRatingsConverter.absent();
 
     /**
      * The type of contact collect the keys from.
@@ -121,7 +121,7 @@ public final class AccessDetailsContactInput implements AreaItemDetails {
     /**
      * The unique identifier of the contact with whom the keys are to be collected from.
      */
-    public Builder contactIdInput(Collection2<String> contactId) {
+    public Builder contactIdInput(Input<String> contactId) {
       // Passing the wrapper itself as null is rejected; absence must be expressed with an absent
       // wrapper.
       if (contactId == null) throw new NullPointerException("contactId == null");
@@ -130,7 +130,7 @@ public final class AccessDetailsContactInput implements AreaItemDetails {
     }
 
     public AccessDetailsContactInput build() {
-      Preconditions.checkNotNull(type, "type == null");
+      Utils.checkNotNull(type, "type == null");
       return new AccessDetailsContactInput(type, contactId);
     }
   }

@@ -1,15 +1,15 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import api.AreaItemDetails;
+import com.apollographql.apollo.api.InputType;
 
-import util.Preconditions;
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Details of who the keys to the property will be collected from.
  */
-public final class AccessDetailsInput implements AreaItemDetails {
+public final class AccessDetailsInput implements InputType {
   private final AccessDetailsContactInput contact;
 
   private final boolean collectKeysFromOffice;
@@ -107,7 +107,7 @@ public final class AccessDetailsInput implements AreaItemDetails {
 
     public AccessDetailsInput build() {
       // Only contact is checked, because the boolean cannot be null.
-      Preconditions.checkNotNull(contact, "contact == null");
+      Utils.checkNotNull(contact, "contact == null");
       return new AccessDetailsInput(contact, collectKeysFromOffice);
     }
   }

@@ -1,18 +1,18 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import inputs.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import api.AreaItemDetails;
-import api.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import util.Preconditions;
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Input for adding an item to an area.
  */
-public final class AddAreaItemInput implements AreaItemDetails {
+public final class AddAreaItemInput implements InputType {
   private final String areaId;
 
   private final String areaItemId;
@@ -22,14 +22,14 @@ public final class AddAreaItemInput implements AreaItemDetails {
   /**
    * Optional. Equality compares the wrapper, so absent and present-with-null are different inputs.
    */
-  private final Collection2<String> clientCreatedDateTime;
+  private final Input<String> clientCreatedDateTime;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
   public AddAreaItemInput(String areaId, String areaItemId, String name,
-      Collection2<String> clientCreatedDateTime) {
+      Input<String> clientCreatedDateTime) {
     this.areaId = areaId;
     this.areaItemId = areaItemId;
     this.name = name;
@@ -74,7 +74,7 @@ public final class AddAreaItemInput implements AreaItemDetails {
         writer.writeString("name", name);
         // The timestamp is written only when it was set through the builder; otherwise the server
         // receives no field at all.
-        if (clientCreatedDateTime.present) {
+        if (clientCreatedDateTime.defined) {
           writer.writeString("clientCreatedDateTime", (String) clientCreatedDateTime.value);
         }
       }
@@ -127,7 +127,7 @@ public final class AddAreaItemInput implements AreaItemDetails {
 
     private String name;
 
-    private Collection2<String> clientCreatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientCreatedDateTime = AreaItemRatingsConverter.absent();
 
     /**
      * A unique identifier for the area to add the item to.
@@ -165,7 +165,7 @@ public final class AddAreaItemInput implements AreaItemDetails {
     /**
      * The time at which the item was created on the client.
      */
-    public Builder clientCreatedDateTimeInput(Collection2<String> clientCreatedDateTime) {
+    public Builder clientCreatedDateTimeInput(Input<String> clientCreatedDateTime) {
       if (clientCreatedDateTime == null) throw new NullPointerException("clientCreatedDateTime == null");
       this.clientCreatedDateTime = clientCreatedDateTime;
       return this;
@@ -173,9 +173,9 @@ public final class AddAreaItemInput implements AreaItemDetails {
 
     public AddAreaItemInput build() {
       // The three identifying fields are required; the optional timestamp is not checked.
-      Preconditions.checkNotNull(areaId, "areaId == null");
-      Preconditions.checkNotNull(areaItemId, "areaItemId == null");
-      Preconditions.checkNotNull(name, "name == null");
+      Utils.checkNotNull(areaId, "areaId == null");
+      Utils.checkNotNull(areaItemId, "areaItemId == null");
+      Utils.checkNotNull(name, "name == null");
       return new AddAreaItemInput(areaId, areaItemId, name, clientCreatedDateTime);
     }
   }

@@ -1,35 +1,35 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import inputs.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.List;
 
-import api.AreaItemDetails;
-import api.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import util.Preconditions;
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
-import marshal.ListItemWriter;
-import marshal.ListWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 
 /**
  * The details of photos to be added to the item review for the specified area item review.
  */
-public final class AddAreaItemReviewPhotosInput implements AreaItemDetails {
+public final class AddAreaItemReviewPhotosInput implements InputType {
   private final String areaItemReviewId;
 
   /**
    * Three states are possible: absent (not sent), present with null (sent as null), or present
    * with a list.
    */
-  private final Collection2<List<PhotoInput>> photos;
+  private final Input<List<PhotoInput>> photos;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public AddAreaItemReviewPhotosInput(String areaItemReviewId, Collection2<List<PhotoInput>> photos) {
+  public AddAreaItemReviewPhotosInput(String areaItemReviewId, Input<List<PhotoInput>> photos) {
     this.areaItemReviewId = areaItemReviewId;
     this.photos = photos;
   }
@@ -55,7 +55,7 @@ public final class AddAreaItemReviewPhotosInput implements AreaItemDetails {
       @Override
       public void marshal(final InputFieldWriter writer) {
         writer.writeCustom("areaItemReviewId", CustomType.ID, areaItemReviewId);
-        if (photos.present) {
+        if (photos.defined) {
           // A present-but-null list is written as a null list instead of being skipped.
           writer.writeList("photos", photos.value != null ? new ListWriter() {
             @Override
@@ -106,7 +106,7 @@ public final class AddAreaItemReviewPhotosInput implements AreaItemDetails {
   public static final class Builder {
     private String areaItemReviewId;
 
-    private Collection2<List<PhotoInput>> photos = AreaItemRatingsConverter.absent();
+    private Input<List<PhotoInput>> photos = AreaItemRatingsConverter.absent();
 
     /**
      * A unique identifier for the area item review photos will be added to.
@@ -128,7 +128,7 @@ public final class AddAreaItemReviewPhotosInput implements AreaItemDetails {
     /**
      * The details of a list of photos. 
      */
-    public Builder photosInput(Collection2<List<PhotoInput>> photos) {
+    public Builder photosInput(Input<List<PhotoInput>> photos) {
       if (photos == null) throw new NullPointerException("photos == null");
       this.photos = photos;
       return this;
@@ -136,7 +136,7 @@ public final class AddAreaItemReviewPhotosInput implements AreaItemDetails {
 
     public AddAreaItemReviewPhotosInput build() {
       // Photos may be left unset, in which case the request carries only the review id.
-      Preconditions.checkNotNull(areaItemReviewId, "areaItemReviewId == null");
+      Utils.checkNotNull(areaItemReviewId, "areaItemReviewId == null");
       return new AddAreaItemReviewPhotosInput(areaItemReviewId, photos);
     }
   }

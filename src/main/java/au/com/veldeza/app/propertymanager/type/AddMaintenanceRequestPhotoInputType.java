@@ -2,18 +2,18 @@ package au.com.veldeza.app.propertymanager.type;
 
 import java.util.List;
 
-import api.AreaItemDetails;
+import com.apollographql.apollo.api.InputType;
 
-import util.Preconditions;
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
-import marshal.ListItemWriter;
-import marshal.ListWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 
 /**
  * Input for adding photos to a maintenance request.
  */
-public final class AddMaintenanceRequestPhotoInputType implements AreaItemDetails {
+public final class AddMaintenanceRequestPhotoInputType implements InputType {
   private final String maintenanceRequestId;
 
   /**
@@ -116,9 +116,9 @@ public final class AddMaintenanceRequestPhotoInputType implements AreaItemDetail
     }
 
     public AddMaintenanceRequestPhotoInputType build() {
-      Preconditions.checkNotNull(maintenanceRequestId, "maintenanceRequestId == null");
+      Utils.checkNotNull(maintenanceRequestId, "maintenanceRequestId == null");
       // An empty list passes this check and is sent as an empty array.
-      Preconditions.checkNotNull(attachments, "attachments == null");
+      Utils.checkNotNull(attachments, "attachments == null");
       return new AddMaintenanceRequestPhotoInputType(maintenanceRequestId, attachments);
     }
   }

@@ -1,31 +1,31 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import inputs.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.List;
 
-import api.AreaItemDetails;
-import api.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import util.Preconditions;
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
-import marshal.ListItemWriter;
-import marshal.ListWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 
 /**
  * The details of photos to be added to the area review for the specified area review.
  */
-public final class AddWeldaDexPhotosInput implements AreaItemDetails {
+public final class AddWeldaDexPhotosInput implements InputType {
   private final String weldaDexId;
 
-  private final Collection2<List<PhotoInput>> photos;
+  private final Input<List<PhotoInput>> photos;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public AddWeldaDexPhotosInput(String weldaDexId, Collection2<List<PhotoInput>> photos) {
+  public AddWeldaDexPhotosInput(String weldaDexId, Input<List<PhotoInput>> photos) {
     this.weldaDexId = weldaDexId;
     this.photos = photos;
   }
@@ -50,7 +50,7 @@ public final class AddWeldaDexPhotosInput implements AreaItemDetails {
       @Override
       public void marshal(final InputFieldWriter writer) {
         writer.writeCustom("weldaDexId", CustomType.ID, weldaDexId);
-        if (photos.present) {
+        if (photos.defined) {
           // A present list that is null is sent as null; an absent one is not sent at all.
           writer.writeList("photos", photos.value != null ? new ListWriter() {
             @Override
@@ -101,7 +101,7 @@ public final class AddWeldaDexPhotosInput implements AreaItemDetails {
   public static final class Builder {
     private String weldaDexId;
 
-    private Collection2<List<PhotoInput>> photos = AreaItemRatingsConverter.absent();
+    private Input<List<PhotoInput>> photos = AreaItemRatingsConverter.absent();
 
     /**
      * A unique identifier for the area review photos will be added to.
@@ -122,7 +122,7 @@ public final class AddWeldaDexPhotosInput implements AreaItemDetails {
     /**
      * The details of a list of photos.
      */
-    public Builder photosInput(Collection2<List<PhotoInput>> photos) {
+    public Builder photosInput(Input<List<PhotoInput>> photos) {
       if (photos == null) throw new NullPointerException("photos == null");
       this.photos = photos;
       return this;
@@ -130,7 +130,7 @@ public final class AddWeldaDexPhotosInput implements AreaItemDetails {
 
     public AddWeldaDexPhotosInput build() {
       // Only the review id is required; the photos remain optional.
-      Preconditions.checkNotNull(weldaDexId, "weldaDexId == null");
+      Utils.checkNotNull(weldaDexId, "weldaDexId == null");
       return new AddWeldaDexPhotosInput(weldaDexId, photos);
     }
   }

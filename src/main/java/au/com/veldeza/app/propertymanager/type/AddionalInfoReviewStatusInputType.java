@@ -1,13 +1,13 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import inputs.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
 
 import java.io.IOException;
 
-import util.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -143,8 +143,8 @@ public final class AddionalInfoReviewStatusInputType implements InputType {
       public AddionalInfoReviewStatusInputType build() {
          // Only the two required fields are checked; clientUpdatedDateTime always has a non-null
          // Input by then.
-         Preconditions.checkNotNull(this.additionalInspectionDataId, "additionalInspectionDataId == null");
-         Preconditions.checkNotNull(this.reviewStatus, "reviewStatus == null");
+         Utils.checkNotNull(this.additionalInspectionDataId, "additionalInspectionDataId == null");
+         Utils.checkNotNull(this.reviewStatus, "reviewStatus == null");
          return new AddionalInfoReviewStatusInputType(additionalInspectionDataId, reviewStatus, clientUpdatedDateTime);
       }
    }

@@ -1,13 +1,13 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import inputs.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
 
 import java.io.IOException;
 
-import util.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -116,7 +116,7 @@ public final class ArchiveAreaInput implements InputType {
        * Only areaId is required; calling build() without it throws.
        */
       public ArchiveAreaInput build() {
-         Preconditions.checkNotNull(this.areaId, "areaId == null");
+         Utils.checkNotNull(this.areaId, "areaId == null");
          return new ArchiveAreaInput(areaId, clientUpdatedDateTime);
       }
    }

@@ -1,13 +1,13 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import inputs.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
 
 import java.io.IOException;
 
-import util.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -138,8 +138,8 @@ public final class ArchiveAreaItemInput implements InputType {
        * Both ids must be set or build() throws; the timestamp may stay absent.
        */
       public ArchiveAreaItemInput build() {
-         Preconditions.checkNotNull(this.areaId, "areaId == null");
-         Preconditions.checkNotNull(this.areaItemId, "areaItemId == null");
+         Utils.checkNotNull(this.areaId, "areaId == null");
+         Utils.checkNotNull(this.areaItemId, "areaItemId == null");
          return new ArchiveAreaItemInput(areaId, areaItemId, clientUpdatedDateTime);
       }
    }

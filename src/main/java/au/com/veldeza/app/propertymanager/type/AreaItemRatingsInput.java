@@ -1,6 +1,6 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import inputs.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;

@@ -1,32 +1,32 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import inputs.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import graphql.AreaItemDetails;
-import graphql.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable input object whose seven fields are each wrapped in Collection2, so a field can be
  * left out entirely or sent as an explicit null. The marshaller, equals and hashCode all work on
  * the wrappers rather than the bare values.
  */
-public final class AuthorizedPersonDetailInput implements AreaItemDetails {
-  private final Collection2<String> firstName;
+public final class AuthorizedPersonDetailInput implements InputType {
+  private final Input<String> firstName;
 
-  private final Collection2<String> lastName;
+  private final Input<String> lastName;
 
-  private final Collection2<String> middleName;
+  private final Input<String> middleName;
 
-  private final Collection2<String> position;
+  private final Input<String> position;
 
-  private final Collection2<String> preferredName;
+  private final Input<String> preferredName;
 
-  private final Collection2<String> salutation;
+  private final Input<String> salutation;
 
-  private final Collection2<TitleType> title;
+  private final Input<TitleType> title;
 
   /**
    * Cached hash. Every field is final, so once computed it never changes. Concurrent callers may
@@ -41,10 +41,10 @@ public final class AuthorizedPersonDetailInput implements AreaItemDetails {
    * accessors, marshal, equals and hashCode throw NullPointerException. The builder never passes
    * null.
    */
-  public AuthorizedPersonDetailInput(Collection2<String> firstName, Collection2<String> lastName,
-      Collection2<String> middleName, Collection2<String> position,
-      Collection2<String> preferredName, Collection2<String> salutation,
-      Collection2<TitleType> title) {
+  public AuthorizedPersonDetailInput(Input<String> firstName, Input<String> lastName,
+      Input<String> middleName, Input<String> position,
+      Input<String> preferredName, Input<String> salutation,
+      Input<TitleType> title) {
     this.firstName = firstName;
     this.lastName = lastName;
     this.middleName = middleName;
@@ -181,19 +181,19 @@ public final class AuthorizedPersonDetailInput implements AreaItemDetails {
    * writes no fields.
    */
   public static final class Builder {
-    private Collection2<String> firstName = AreaItemRatingsConverter.absent();
+    private Input<String> firstName = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> lastName = AreaItemRatingsConverter.absent();
+    private Input<String> lastName = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> middleName = AreaItemRatingsConverter.absent();
+    private Input<String> middleName = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> position = AreaItemRatingsConverter.absent();
+    private Input<String> position = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> preferredName = AreaItemRatingsConverter.absent();
+    private Input<String> preferredName = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> salutation = AreaItemRatingsConverter.absent();
+    private Input<String> salutation = AreaItemRatingsConverter.absent();
 
-    private Collection2<TitleType> title = AreaItemRatingsConverter.absent();
+    private Input<TitleType> title = AreaItemRatingsConverter.absent();
 
     /**
      * Plain setter that wraps the value as defined. Passing null still marks the field as set, so
@@ -208,7 +208,7 @@ public final class AuthorizedPersonDetailInput implements AreaItemDetails {
      * Takes a ready-made wrapper, which lets callers pass absent() to clear an earlier set. A null
      * wrapper is rejected at once because marshal would dereference it.
      */
-    public Builder firstNameInput(Collection2<String> firstName) {
+    public Builder firstNameInput(Input<String> firstName) {
       if (firstName == null) {
         throw new NullPointerException("firstName == null");
       }
@@ -221,7 +221,7 @@ public final class AuthorizedPersonDetailInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder lastNameInput(Collection2<String> lastName) {
+    public Builder lastNameInput(Input<String> lastName) {
       if (lastName == null) {
         throw new NullPointerException("lastName == null");
       }
@@ -234,7 +234,7 @@ public final class AuthorizedPersonDetailInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder middleNameInput(Collection2<String> middleName) {
+    public Builder middleNameInput(Input<String> middleName) {
       if (middleName == null) {
         throw new NullPointerException("middleName == null");
       }
@@ -247,7 +247,7 @@ public final class AuthorizedPersonDetailInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder positionInput(Collection2<String> position) {
+    public Builder positionInput(Input<String> position) {
       if (position == null) {
         throw new NullPointerException("position == null");
       }
@@ -260,7 +260,7 @@ public final class AuthorizedPersonDetailInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder preferredNameInput(Collection2<String> preferredName) {
+    public Builder preferredNameInput(Input<String> preferredName) {
       if (preferredName == null) {
         throw new NullPointerException("preferredName == null");
       }
@@ -273,7 +273,7 @@ public final class AuthorizedPersonDetailInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder salutationInput(Collection2<String> salutation) {
+    public Builder salutationInput(Input<String> salutation) {
       if (salutation == null) {
         throw new NullPointerException("salutation == null");
       }
@@ -286,7 +286,7 @@ public final class AuthorizedPersonDetailInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder titleInput(Collection2<TitleType> title) {
+    public Builder titleInput(Input<TitleType> title) {
       if (title == null) {
         throw new NullPointerException("title == null");
       }

@@ -1,19 +1,19 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import inputs.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import graphql.AreaItemDetails;
-import graphql.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Single optional field wrapped in Collection2, so it can be left out of the output or sent as an
  * explicit null.
  */
-public final class BusinessAdditionalInfoInput implements AreaItemDetails {
-  private final Collection2<String> website;
+public final class BusinessAdditionalInfoInput implements InputType {
+  private final Input<String> website;
 
   /**
    * Cached hash. The only field is final, so the cached value stays correct.
@@ -26,7 +26,7 @@ public final class BusinessAdditionalInfoInput implements AreaItemDetails {
    * A null wrapper here makes website(), marshal, equals and hashCode throw NullPointerException.
    * The builder never passes one.
    */
-  public BusinessAdditionalInfoInput(Collection2<String> website) {
+  public BusinessAdditionalInfoInput(Input<String> website) {
     this.website = website;
   }
 
@@ -77,7 +77,7 @@ public final class BusinessAdditionalInfoInput implements AreaItemDetails {
   }
 
   public static final class Builder {
-    private Collection2<String> website = AreaItemRatingsConverter.absent();
+    private Input<String> website = AreaItemRatingsConverter.absent();
 
     /**
      * Marks the field as set even when the value is null, in which case null is written on
@@ -92,7 +92,7 @@ public final class BusinessAdditionalInfoInput implements AreaItemDetails {
      * Accepts absent() to clear the field. A null wrapper is rejected here rather than failing
      * later in marshal.
      */
-    public Builder websiteInput(Collection2<String> website) {
+    public Builder websiteInput(Input<String> website) {
       if (website == null) {
         throw new NullPointerException("website == null");
       }

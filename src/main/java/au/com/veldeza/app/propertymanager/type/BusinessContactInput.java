@@ -1,29 +1,29 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import inputs.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.List;
 
-import graphql.AreaItemDetails;
-import graphql.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
-import marshalling.InputWriter;
-import marshalling.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 
-import checks.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Business contact input. businessName and type are plain required fields, and every other field
  * is an optional wrapper that is written only when defined.
  */
-public final class BusinessContactInput implements AreaItemDetails {
-  private final Collection2<AuthorizedPersonDetailInput> authorizedPersonDetail;
+public final class BusinessContactInput implements InputType {
+  private final Input<AuthorizedPersonDetailInput> authorizedPersonDetail;
 
-  private final Collection2<BusinessAdditionalInfoInput> additionalInformation;
+  private final Input<BusinessAdditionalInfoInput> additionalInformation;
 
-  private final Collection2<List<ContactAddressInput>> addresses;
+  private final Input<List<ContactAddressInput>> addresses;
 
   /**
    * Required field, not wrapped. The constructor does not check it, but build() rejects null, and
@@ -31,21 +31,21 @@ public final class BusinessContactInput implements AreaItemDetails {
    */
   private final String businessName;
 
-  private final Collection2<String> acn;
+  private final Input<String> acn;
 
-  private final Collection2<String> businessNumber;
+  private final Input<String> businessNumber;
 
-  private final Collection2<String> callNote;
+  private final Input<String> callNote;
 
-  private final Collection2<List<ContactEmailInput>> emails;
+  private final Input<List<ContactEmailInput>> emails;
 
-  private final Collection2<EmergencyContactInput> emergencyContact;
+  private final Input<EmergencyContactInput> emergencyContact;
 
-  private final Collection2<ContactCommunicationPreferenceType> communicationPreference;
+  private final Input<ContactCommunicationPreferenceType> communicationPreference;
 
-  private final Collection2<List<ContactPhoneInput>> phones;
+  private final Input<List<ContactPhoneInput>> phones;
 
-  private final Collection2<ContactStatusEnumType> status;
+  private final Input<ContactStatusEnumType> status;
 
   /**
    * Required field. marshal calls type.rawValue() unguarded, so a null here throws
@@ -61,13 +61,13 @@ public final class BusinessContactInput implements AreaItemDetails {
    * Does no null checks itself. Building through the builder is what guarantees businessName and
    * type are non-null and that no wrapper is null.
    */
-  public BusinessContactInput(Collection2<AuthorizedPersonDetailInput> authorizedPersonDetail,
-      Collection2<BusinessAdditionalInfoInput> additionalInformation,
-      Collection2<List<ContactAddressInput>> addresses, String businessName,
-      Collection2<String> acn, Collection2<String> businessNumber, Collection2<String> callNote,
-      Collection2<List<ContactEmailInput>> emails, Collection2<EmergencyContactInput> emergencyContact,
-      Collection2<ContactCommunicationPreferenceType> communicationPreference,
-      Collection2<List<ContactPhoneInput>> phones, Collection2<ContactStatusEnumType> status,
+  public BusinessContactInput(Input<AuthorizedPersonDetailInput> authorizedPersonDetail,
+      Input<BusinessAdditionalInfoInput> additionalInformation,
+      Input<List<ContactAddressInput>> addresses, String businessName,
+      Input<String> acn, Input<String> businessNumber, Input<String> callNote,
+      Input<List<ContactEmailInput>> emails, Input<EmergencyContactInput> emergencyContact,
+      Input<ContactCommunicationPreferenceType> communicationPreference,
+      Input<List<ContactPhoneInput>> phones, Input<ContactStatusEnumType> status,
       ContactDetailType type) {
     this.authorizedPersonDetail = authorizedPersonDetail;
     this.additionalInformation = additionalInformation;
@@ -150,9 +150,9 @@ public final class BusinessContactInput implements AreaItemDetails {
         if (addresses.defined) {
           // A defined null list is written as null. A defined empty list is written as an empty
           // list, and null entries inside it are written as null items.
-          writer.writeList("addresses", addresses.value != null ? new InputWriter() {
+          writer.writeList("addresses", addresses.value != null ? new ListWriter() {
             @Override
-            public void write(ResponseWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) {
               for (ContactAddressInput $item : addresses.value) {
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
@@ -171,9 +171,9 @@ public final class BusinessContactInput implements AreaItemDetails {
           writer.writeString("callNote", callNote.value != null ? callNote.value : null);
         }
         if (emails.defined) {
-          writer.writeList("emails", emails.value != null ? new InputWriter() {
+          writer.writeList("emails", emails.value != null ? new ListWriter() {
             @Override
-            public void write(ResponseWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) {
               for (ContactEmailInput $item : emails.value) {
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
@@ -188,9 +188,9 @@ public final class BusinessContactInput implements AreaItemDetails {
           writer.writeString("communicationPreference", communicationPreference.value != null ? communicationPreference.value.rawValue() : null);
         }
         if (phones.defined) {
-          writer.writeList("phones", phones.value != null ? new InputWriter() {
+          writer.writeList("phones", phones.value != null ? new ListWriter() {
             @Override
-            public void write(ResponseWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) {
               for (ContactPhoneInput $item : phones.value) {
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
@@ -276,32 +276,32 @@ public final class BusinessContactInput implements AreaItemDetails {
   }
 
   public static final class Builder {
-    private Collection2<AuthorizedPersonDetailInput> authorizedPersonDetail = AreaItemRatingsConverter.absent();
+    private Input<AuthorizedPersonDetailInput> authorizedPersonDetail = AreaItemRatingsConverter.absent();
 
-    private Collection2<BusinessAdditionalInfoInput> additionalInformation = AreaItemRatingsConverter.absent();
+    private Input<BusinessAdditionalInfoInput> additionalInformation = AreaItemRatingsConverter.absent();
 
-    private Collection2<List<ContactAddressInput>> addresses = AreaItemRatingsConverter.absent();
+    private Input<List<ContactAddressInput>> addresses = AreaItemRatingsConverter.absent();
 
     /**
      * No default value. Leaving it unset makes build() throw.
      */
     private String businessName;
 
-    private Collection2<String> acn = AreaItemRatingsConverter.absent();
+    private Input<String> acn = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> businessNumber = AreaItemRatingsConverter.absent();
+    private Input<String> businessNumber = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> callNote = AreaItemRatingsConverter.absent();
+    private Input<String> callNote = AreaItemRatingsConverter.absent();
 
-    private Collection2<List<ContactEmailInput>> emails = AreaItemRatingsConverter.absent();
+    private Input<List<ContactEmailInput>> emails = AreaItemRatingsConverter.absent();
 
-    private Collection2<EmergencyContactInput> emergencyContact = AreaItemRatingsConverter.absent();
+    private Input<EmergencyContactInput> emergencyContact = AreaItemRatingsConverter.absent();
 
-    private Collection2<ContactCommunicationPreferenceType> communicationPreference = AreaItemRatingsConverter.absent();
+    private Input<ContactCommunicationPreferenceType> communicationPreference = AreaItemRatingsConverter.absent();
 
-    private Collection2<List<ContactPhoneInput>> phones = AreaItemRatingsConverter.absent();
+    private Input<List<ContactPhoneInput>> phones = AreaItemRatingsConverter.absent();
 
-    private Collection2<ContactStatusEnumType> status = AreaItemRatingsConverter.absent();
+    private Input<ContactStatusEnumType> status = AreaItemRatingsConverter.absent();
 
     private ContactDetailType type;
 
@@ -317,7 +317,7 @@ public final class BusinessContactInput implements AreaItemDetails {
     /**
      * Use absent() to leave the field out. A null wrapper throws immediately.
      */
-    public Builder authorizedPersonDetailInput(Collection2<AuthorizedPersonDetailInput> authorizedPersonDetail) {
+    public Builder authorizedPersonDetailInput(Input<AuthorizedPersonDetailInput> authorizedPersonDetail) {
       if (authorizedPersonDetail == null) {
         throw new NullPointerException("authorizedPersonDetail == null");
       }
@@ -330,7 +330,7 @@ public final class BusinessContactInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder additionalInformationInput(Collection2<BusinessAdditionalInfoInput> additionalInformation) {
+    public Builder additionalInformationInput(Input<BusinessAdditionalInfoInput> additionalInformation) {
       if (additionalInformation == null) {
         throw new NullPointerException("additionalInformation == null");
       }
@@ -347,7 +347,7 @@ public final class BusinessContactInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder addressesInput(Collection2<List<ContactAddressInput>> addresses) {
+    public Builder addressesInput(Input<List<ContactAddressInput>> addresses) {
       if (addresses == null) {
         throw new NullPointerException("addresses == null");
       }
@@ -368,7 +368,7 @@ public final class BusinessContactInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder acnInput(Collection2<String> acn) {
+    public Builder acnInput(Input<String> acn) {
       if (acn == null) {
         throw new NullPointerException("acn == null");
       }
@@ -381,7 +381,7 @@ public final class BusinessContactInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder businessNumberInput(Collection2<String> businessNumber) {
+    public Builder businessNumberInput(Input<String> businessNumber) {
       if (businessNumber == null) {
         throw new NullPointerException("businessNumber == null");
       }
@@ -394,7 +394,7 @@ public final class BusinessContactInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder callNoteInput(Collection2<String> callNote) {
+    public Builder callNoteInput(Input<String> callNote) {
       if (callNote == null) {
         throw new NullPointerException("callNote == null");
       }
@@ -407,7 +407,7 @@ public final class BusinessContactInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder emailsInput(Collection2<List<ContactEmailInput>> emails) {
+    public Builder emailsInput(Input<List<ContactEmailInput>> emails) {
       if (emails == null) {
         throw new NullPointerException("emails == null");
       }
@@ -420,7 +420,7 @@ public final class BusinessContactInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder emergencyContactInput(Collection2<EmergencyContactInput> emergencyContact) {
+    public Builder emergencyContactInput(Input<EmergencyContactInput> emergencyContact) {
       if (emergencyContact == null) {
         throw new NullPointerException("emergencyContact == null");
       }
@@ -435,7 +435,7 @@ public final class BusinessContactInput implements AreaItemDetails {
     }
 
     public Builder communicationPreferenceInput(
-        Collection2<ContactCommunicationPreferenceType> communicationPreference) {
+        Input<ContactCommunicationPreferenceType> communicationPreference) {
       if (communicationPreference == null) {
         throw new NullPointerException("communicationPreference == null");
       }
@@ -448,7 +448,7 @@ public final class BusinessContactInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder phonesInput(Collection2<List<ContactPhoneInput>> phones) {
+    public Builder phonesInput(Input<List<ContactPhoneInput>> phones) {
       if (phones == null) {
         throw new NullPointerException("phones == null");
       }
@@ -461,7 +461,7 @@ public final class BusinessContactInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder statusInput(Collection2<ContactStatusEnumType> status) {
+    public Builder statusInput(Input<ContactStatusEnumType> status) {
       if (status == null) {
         throw new NullPointerException("status == null");
       }
@@ -482,8 +482,8 @@ public final class BusinessContactInput implements AreaItemDetails {
      * is created that would break equals, hashCode or marshal.
      */
     public BusinessContactInput build() {
-      Preconditions.checkNotNull(businessName, "businessName == null");
-      Preconditions.checkNotNull(type, "type == null");
+      Utils.checkNotNull(businessName, "businessName == null");
+      Utils.checkNotNull(type, "type == null");
       return new BusinessContactInput(authorizedPersonDetail, additionalInformation, addresses, businessName, acn, businessNumber, callNote, emails, emergencyContact, communicationPreference, phones, status, type);
     }
   }

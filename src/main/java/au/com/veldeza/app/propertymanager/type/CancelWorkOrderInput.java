@@ -2,19 +2,19 @@ package au.com.veldeza.app.propertymanager.type;
 
 import util.Checks;
 
-import ei.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import sb.AreaItemDetails;
-import sb.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import ub.InputFieldMarshaller;
-import ub.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Cancel workorder
  */
 @SuppressWarnings("all")
-public final class CancelWorkOrderInput implements AreaItemDetails {
+public final class CancelWorkOrderInput implements InputType {
   /**
    * Required; build() rejects null, and equals() and hashCode() dereference it without a check.
    */
@@ -24,7 +24,7 @@ public final class CancelWorkOrderInput implements AreaItemDetails {
    * Never null when built through the Builder, which starts it as absent; an absent reason is left
    * out of the marshalled input entirely.
    */
-  private final Collection2<String> reason;
+  private final Input<String> reason;
 
   private volatile transient int hashCodeValue;
 
@@ -34,7 +34,7 @@ public final class CancelWorkOrderInput implements AreaItemDetails {
    */
   private volatile transient boolean hashCodeMemoized;
 
-  public CancelWorkOrderInput(String workOrderId, Collection2<String> reason) {
+  public CancelWorkOrderInput(String workOrderId, Input<String> reason) {
     this.workOrderId = workOrderId;
     this.reason = reason;
   }
@@ -42,7 +42,7 @@ public final class CancelWorkOrderInput implements AreaItemDetails {
   /**
    * Reason for cancellation of the workorder
    */
-  public static Collection2<String> getReason(final CancelWorkOrderInput instance) {
+  public static Input<String> getReason(final CancelWorkOrderInput instance) {
     return instance.reason;
   }
 
@@ -121,7 +121,7 @@ public final class CancelWorkOrderInput implements AreaItemDetails {
   public static final class Builder {
     private String workOrderId;
 
-    private Collection2<String> reason = AreaItemRatingsConverter.absent();
+    private Input<String> reason = AreaItemRatingsConverter.absent();
 
     public Builder() {
     }
@@ -139,7 +139,7 @@ public final class CancelWorkOrderInput implements AreaItemDetails {
     /**
      * Reason for cancellation of the workorder
      */
-    public Builder reasonInput(Collection2<String> reason) {
+    public Builder reasonInput(Input<String> reason) {
       if (reason == null) {
         throw new NullPointerException("reason == null");
       }

@@ -2,16 +2,16 @@ package au.com.veldeza.app.propertymanager.type;
 
 import util.Checks;
 
-import sb.AreaItemDetails;
+import com.apollographql.apollo.api.InputType;
 
-import ub.InputFieldMarshaller;
-import ub.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  *  Input details of the attachment to be added to a communication
  */
 @SuppressWarnings("all")
-public final class CommunicationFileAttachment implements AreaItemDetails {
+public final class CommunicationFileAttachment implements InputType {
   /**
    * Required; build() rejects null, and equals() and hashCode() call methods on it unguarded.
    */

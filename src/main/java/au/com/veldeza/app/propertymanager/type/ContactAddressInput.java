@@ -2,11 +2,11 @@ package au.com.veldeza.app.propertymanager.type;
 
 import inputfactory.AuditData;
 
-import input.AreaItemDetails;
-import input.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import util.Checks;
 
@@ -14,52 +14,52 @@ import util.Checks;
  * Immutable address input; category, countryCode and type are required, and every other text field
  * is a Collection2 so "not set" can be told apart from "set to null".
  */
-public final class ContactAddressInput implements AreaItemDetails {
+public final class ContactAddressInput implements InputType {
   private final AddressCategoryEnumType category;
 
   private final String countryCode;
 
   private final boolean mailingAddress;
 
-  private final Collection2 postCode;
+  private final Input postCode;
 
   private final AddressEnumType type;
 
-  private final Collection2 addressLine1;
+  private final Input addressLine1;
 
-  private final Collection2 addressLine2;
+  private final Input addressLine2;
 
-  private final Collection2 city;
+  private final Input city;
 
-  private final Collection2 state;
+  private final Input state;
 
-  private final Collection2 boxName;
+  private final Input boxName;
 
-  private final Collection2 boxNumber;
+  private final Input boxNumber;
 
-  private final Collection2 locality;
+  private final Input locality;
 
-  private final Collection2 stateCode;
+  private final Input stateCode;
 
-  private final Collection2 buildingName;
+  private final Input buildingName;
 
-  private final Collection2 floorNumber;
+  private final Input floorNumber;
 
-  private final Collection2 locationDescription;
+  private final Input locationDescription;
 
-  private final Collection2 lotNumber;
+  private final Input lotNumber;
 
-  private final Collection2 streetName;
+  private final Input streetName;
 
-  private final Collection2 streetNumber;
+  private final Input streetNumber;
 
-  private final Collection2 streetSuffix;
+  private final Input streetSuffix;
 
-  private final Collection2 streetType;
+  private final Input streetType;
 
-  private final Collection2 suburb;
+  private final Input suburb;
 
-  private final Collection2 unitNumber;
+  private final Input unitNumber;
 
   /**
    * Cached hash, computed lazily; transient so it is never serialized and recomputed after
@@ -77,15 +77,15 @@ public final class ContactAddressInput implements AreaItemDetails {
    * so calling this directly with nulls fails later in equals, hashCode or marshal.
    */
   public ContactAddressInput(AddressCategoryEnumType category, String countryCode,
-      boolean mailingAddress, Collection2 postCode, AddressEnumType type,
-      Collection2 addressLine1, Collection2 addressLine2, Collection2 city,
-      Collection2 state, Collection2 boxName, Collection2 boxNumber,
-      Collection2 locality, Collection2 stateCode,
-      Collection2 buildingName, Collection2 floorNumber,
-      Collection2 locationDescription, Collection2 lotNumber,
-      Collection2 streetName, Collection2 streetNumber,
-      Collection2 streetSuffix, Collection2 streetType,
-      Collection2 suburb, Collection2 unitNumber) {
+      boolean mailingAddress, Input postCode, AddressEnumType type,
+      Input addressLine1, Input addressLine2, Input city,
+      Input state, Input boxName, Input boxNumber,
+      Input locality, Input stateCode,
+      Input buildingName, Input floorNumber,
+      Input locationDescription, Input lotNumber,
+      Input streetName, Input streetNumber,
+      Input streetSuffix, Input streetType,
+      Input suburb, Input unitNumber) {
     this.category = category;
     this.countryCode = countryCode;
     this.mailingAddress = mailingAddress;
@@ -115,23 +115,23 @@ public final class ContactAddressInput implements AreaItemDetails {
    * The static getters take the instance as an argument so the anonymous marshaller can read
    * fields through ContactAddressInput.this.
    */
-  public static Collection2 getAddressLine1(ContactAddressInput $) {
+  public static Input getAddressLine1(ContactAddressInput $) {
     return $.addressLine1;
   }
 
-  public static Collection2 getAddressLine2(ContactAddressInput $) {
+  public static Input getAddressLine2(ContactAddressInput $) {
     return $.addressLine2;
   }
 
-  public static Collection2 getBoxName(ContactAddressInput $) {
+  public static Input getBoxName(ContactAddressInput $) {
     return $.boxName;
   }
 
-  public static Collection2 getBoxNumber(ContactAddressInput $) {
+  public static Input getBoxNumber(ContactAddressInput $) {
     return $.boxNumber;
   }
 
-  public static Collection2 getBuildingName(ContactAddressInput $) {
+  public static Input getBuildingName(ContactAddressInput $) {
     return $.buildingName;
   }
 
@@ -139,7 +139,7 @@ public final class ContactAddressInput implements AreaItemDetails {
     return $.category;
   }
 
-  public static Collection2 getCity(ContactAddressInput $) {
+  public static Input getCity(ContactAddressInput $) {
     return $.city;
   }
 
@@ -147,19 +147,19 @@ public final class ContactAddressInput implements AreaItemDetails {
     return $.countryCode;
   }
 
-  public static Collection2 getFloorNumber(ContactAddressInput $) {
+  public static Input getFloorNumber(ContactAddressInput $) {
     return $.floorNumber;
   }
 
-  public static Collection2 getLocality(ContactAddressInput $) {
+  public static Input getLocality(ContactAddressInput $) {
     return $.locality;
   }
 
-  public static Collection2 getLocationDescription(ContactAddressInput $) {
+  public static Input getLocationDescription(ContactAddressInput $) {
     return $.locationDescription;
   }
 
-  public static Collection2 getLotNumber(ContactAddressInput $) {
+  public static Input getLotNumber(ContactAddressInput $) {
     return $.lotNumber;
   }
 
@@ -167,35 +167,35 @@ public final class ContactAddressInput implements AreaItemDetails {
     return $.mailingAddress;
   }
 
-  public static Collection2 getPostCode(ContactAddressInput $) {
+  public static Input getPostCode(ContactAddressInput $) {
     return $.postCode;
   }
 
-  public static Collection2 getState(ContactAddressInput $) {
+  public static Input getState(ContactAddressInput $) {
     return $.state;
   }
 
-  public static Collection2 getStateCode(ContactAddressInput $) {
+  public static Input getStateCode(ContactAddressInput $) {
     return $.stateCode;
   }
 
-  public static Collection2 getStreetName(ContactAddressInput $) {
+  public static Input getStreetName(ContactAddressInput $) {
     return $.streetName;
   }
 
-  public static Collection2 getStreetNumber(ContactAddressInput $) {
+  public static Input getStreetNumber(ContactAddressInput $) {
     return $.streetNumber;
   }
 
-  public static Collection2 getStreetSuffix(ContactAddressInput $) {
+  public static Input getStreetSuffix(ContactAddressInput $) {
     return $.streetSuffix;
   }
 
-  public static Collection2 getStreetType(ContactAddressInput $) {
+  public static Input getStreetType(ContactAddressInput $) {
     return $.streetType;
   }
 
-  public static Collection2 getSuburb(ContactAddressInput $) {
+  public static Input getSuburb(ContactAddressInput $) {
     return $.suburb;
   }
 
@@ -203,7 +203,7 @@ public final class ContactAddressInput implements AreaItemDetails {
     return $.type;
   }
 
-  public static Collection2 getUnitNumber(ContactAddressInput $) {
+  public static Input getUnitNumber(ContactAddressInput $) {
     return $.unitNumber;
   }
 
@@ -524,45 +524,45 @@ public final class ContactAddressInput implements AreaItemDetails {
      * Optional fields start absent so that build() never passes a null Collection2 and fields
      * never set are left out when marshalling.
      */
-    private Collection2 postCode = AuditData.absent();
+    private Input postCode = AuditData.absent();
 
     private AddressEnumType type;
 
-    private Collection2 addressLine1 = AuditData.absent();
+    private Input addressLine1 = AuditData.absent();
 
-    private Collection2 addressLine2 = AuditData.absent();
+    private Input addressLine2 = AuditData.absent();
 
-    private Collection2 city = AuditData.absent();
+    private Input city = AuditData.absent();
 
-    private Collection2 state = AuditData.absent();
+    private Input state = AuditData.absent();
 
-    private Collection2 boxName = AuditData.absent();
+    private Input boxName = AuditData.absent();
 
-    private Collection2 boxNumber = AuditData.absent();
+    private Input boxNumber = AuditData.absent();
 
-    private Collection2 locality = AuditData.absent();
+    private Input locality = AuditData.absent();
 
-    private Collection2 stateCode = AuditData.absent();
+    private Input stateCode = AuditData.absent();
 
-    private Collection2 buildingName = AuditData.absent();
+    private Input buildingName = AuditData.absent();
 
-    private Collection2 floorNumber = AuditData.absent();
+    private Input floorNumber = AuditData.absent();
 
-    private Collection2 locationDescription = AuditData.absent();
+    private Input locationDescription = AuditData.absent();
 
-    private Collection2 lotNumber = AuditData.absent();
+    private Input lotNumber = AuditData.absent();
 
-    private Collection2 streetName = AuditData.absent();
+    private Input streetName = AuditData.absent();
 
-    private Collection2 streetNumber = AuditData.absent();
+    private Input streetNumber = AuditData.absent();
 
-    private Collection2 streetSuffix = AuditData.absent();
+    private Input streetSuffix = AuditData.absent();
 
-    private Collection2 streetType = AuditData.absent();
+    private Input streetType = AuditData.absent();
 
-    private Collection2 suburb = AuditData.absent();
+    private Input suburb = AuditData.absent();
 
-    private Collection2 unitNumber = AuditData.absent();
+    private Input unitNumber = AuditData.absent();
 
     /**
      * A null argument gives whatever AuditData.fromNullable returns for null; the *Input variant
@@ -577,7 +577,7 @@ public final class ContactAddressInput implements AreaItemDetails {
      * Rejects a null wrapper here, because equals, hashCode and marshal dereference every
      * Collection2 without checking.
      */
-    public Builder addressLine1Input(Collection2 addressLine1) {
+    public Builder addressLine1Input(Input addressLine1) {
       if (addressLine1 == null) {
         throw new NullPointerException("addressLine1 == null");
       }
@@ -590,7 +590,7 @@ public final class ContactAddressInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder addressLine2Input(Collection2 addressLine2) {
+    public Builder addressLine2Input(Input addressLine2) {
       if (addressLine2 == null) {
         throw new NullPointerException("addressLine2 == null");
       }
@@ -603,7 +603,7 @@ public final class ContactAddressInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder boxNameInput(Collection2 boxName) {
+    public Builder boxNameInput(Input boxName) {
       if (boxName == null) {
         throw new NullPointerException("boxName == null");
       }
@@ -616,7 +616,7 @@ public final class ContactAddressInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder boxNumberInput(Collection2 boxNumber) {
+    public Builder boxNumberInput(Input boxNumber) {
       if (boxNumber == null) {
         throw new NullPointerException("boxNumber == null");
       }
@@ -629,7 +629,7 @@ public final class ContactAddressInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder buildingNameInput(Collection2 buildingName) {
+    public Builder buildingNameInput(Input buildingName) {
       if (buildingName == null) {
         throw new NullPointerException("buildingName == null");
       }
@@ -650,7 +650,7 @@ public final class ContactAddressInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder cityInput(Collection2 city) {
+    public Builder cityInput(Input city) {
       if (city == null) {
         throw new NullPointerException("city == null");
       }
@@ -668,7 +668,7 @@ public final class ContactAddressInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder floorNumberInput(Collection2 floorNumber) {
+    public Builder floorNumberInput(Input floorNumber) {
       if (floorNumber == null) {
         throw new NullPointerException("floorNumber == null");
       }
@@ -681,7 +681,7 @@ public final class ContactAddressInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder localityInput(Collection2 locality) {
+    public Builder localityInput(Input locality) {
       if (locality == null) {
         throw new NullPointerException("locality == null");
       }
@@ -694,7 +694,7 @@ public final class ContactAddressInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder locationDescriptionInput(Collection2 locationDescription) {
+    public Builder locationDescriptionInput(Input locationDescription) {
       if (locationDescription == null) {
         throw new NullPointerException("locationDescription == null");
       }
@@ -707,7 +707,7 @@ public final class ContactAddressInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder lotNumberInput(Collection2 lotNumber) {
+    public Builder lotNumberInput(Input lotNumber) {
       if (lotNumber == null) {
         throw new NullPointerException("lotNumber == null");
       }
@@ -728,7 +728,7 @@ public final class ContactAddressInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder postCodeInput(Collection2 postCode) {
+    public Builder postCodeInput(Input postCode) {
       if (postCode == null) {
         throw new NullPointerException("postCode == null");
       }
@@ -746,7 +746,7 @@ public final class ContactAddressInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder stateCodeInput(Collection2 stateCode) {
+    public Builder stateCodeInput(Input stateCode) {
       if (stateCode == null) {
         throw new NullPointerException("stateCode == null");
       }
@@ -754,7 +754,7 @@ public final class ContactAddressInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder stateInput(Collection2 state) {
+    public Builder stateInput(Input state) {
       if (state == null) {
         throw new NullPointerException("state == null");
       }
@@ -767,7 +767,7 @@ public final class ContactAddressInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder streetNameInput(Collection2 streetName) {
+    public Builder streetNameInput(Input streetName) {
       if (streetName == null) {
         throw new NullPointerException("streetName == null");
       }
@@ -780,7 +780,7 @@ public final class ContactAddressInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder streetNumberInput(Collection2 streetNumber) {
+    public Builder streetNumberInput(Input streetNumber) {
       if (streetNumber == null) {
         throw new NullPointerException("streetNumber == null");
       }
@@ -793,7 +793,7 @@ public final class ContactAddressInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder streetSuffixInput(Collection2 streetSuffix) {
+    public Builder streetSuffixInput(Input streetSuffix) {
       if (streetSuffix == null) {
         throw new NullPointerException("streetSuffix == null");
       }
@@ -806,7 +806,7 @@ public final class ContactAddressInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder streetTypeInput(Collection2 streetType) {
+    public Builder streetTypeInput(Input streetType) {
       if (streetType == null) {
         throw new NullPointerException("streetType == null");
       }
@@ -819,7 +819,7 @@ public final class ContactAddressInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder suburbInput(Collection2 suburb) {
+    public Builder suburbInput(Input suburb) {
       if (suburb == null) {
         throw new NullPointerException("suburb == null");
       }
@@ -837,7 +837,7 @@ public final class ContactAddressInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder unitNumberInput(Collection2 unitNumber) {
+    public Builder unitNumberInput(Input unitNumber) {
       if (unitNumber == null) {
         throw new NullPointerException("unitNumber == null");
       }

@@ -1,16 +1,16 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import input.AreaItemDetails;
+import com.apollographql.apollo.api.InputType;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import util.Checks;
 
 /**
  * Immutable email input whose fields are all required and always marshalled.
  */
-public final class ContactEmailInput implements AreaItemDetails {
+public final class ContactEmailInput implements InputType {
   private final String emailAddress;
 
   private final boolean primary;

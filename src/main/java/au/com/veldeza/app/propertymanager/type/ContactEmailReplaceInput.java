@@ -2,13 +2,13 @@ package au.com.veldeza.app.propertymanager.type;
 
 import graphqlinputs.InputFactory;
 
-import graphqlapi.Input;
-import graphqlapi.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import graphqlwriter.InputFieldMarshaller;
-import graphqlwriter.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import checks.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable GraphQL input for replacing a contact email; build through the Builder, which enforces
@@ -155,8 +155,8 @@ public final class ContactEmailReplaceInput implements InputType {
 
         public ContactEmailReplaceInput build() {
             // Required fields are checked here; primary defaults to false when never set.
-            Preconditions.checkNotNull(this.emailAddress, "emailAddress == null");
-            Preconditions.checkNotNull(this.type, "type == null");
+            Utils.checkNotNull(this.emailAddress, "emailAddress == null");
+            Utils.checkNotNull(this.type, "type == null");
             return new ContactEmailReplaceInput(this.contactEmailId, this.emailAddress, this.primary, this.type);
         }
     }

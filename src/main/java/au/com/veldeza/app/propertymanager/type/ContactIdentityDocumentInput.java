@@ -1,11 +1,11 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import graphqlapi.InputType;
+import com.apollographql.apollo.api.InputType;
 
-import graphqlwriter.InputFieldMarshaller;
-import graphqlwriter.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import checks.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable input describing an identity document; all three fields are required by build().
@@ -114,9 +114,9 @@ public final class ContactIdentityDocumentInput implements InputType {
 
         public ContactIdentityDocumentInput build() {
             // All fields are mandatory; a missing one fails here rather than at marshalling.
-            Preconditions.checkNotNull(this.issuedBy, "issuedBy == null");
-            Preconditions.checkNotNull(this.documentNumber, "documentNumber == null");
-            Preconditions.checkNotNull(this.type, "type == null");
+            Utils.checkNotNull(this.issuedBy, "issuedBy == null");
+            Utils.checkNotNull(this.documentNumber, "documentNumber == null");
+            Utils.checkNotNull(this.type, "type == null");
             return new ContactIdentityDocumentInput(this.issuedBy, this.documentNumber, this.type);
         }
     }

@@ -1,11 +1,11 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import graphqlapi.InputType;
+import com.apollographql.apollo.api.InputType;
 
-import graphqlwriter.InputFieldMarshaller;
-import graphqlwriter.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import checks.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable input for a contact phone; phoneNumber and type are required.
@@ -112,8 +112,8 @@ public final class ContactPhoneInput implements InputType {
 
         public ContactPhoneInput build() {
             // type must be set here; marshal dereferences it to read rawValue().
-            Preconditions.checkNotNull(this.phoneNumber, "phoneNumber == null");
-            Preconditions.checkNotNull(this.type, "type == null");
+            Utils.checkNotNull(this.phoneNumber, "phoneNumber == null");
+            Utils.checkNotNull(this.type, "type == null");
             return new ContactPhoneInput(this.phoneNumber, this.primary, this.type);
         }
     }

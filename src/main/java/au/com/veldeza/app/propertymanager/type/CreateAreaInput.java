@@ -2,13 +2,13 @@ package au.com.veldeza.app.propertymanager.type;
 
 import graphqlinputs.InputFactory;
 
-import graphqlapi.Input;
-import graphqlapi.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import graphqlwriter.InputFieldMarshaller;
-import graphqlwriter.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import checks.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable input for creating an area; areaTypeId and clientCreatedDateTime are optional Inputs,
@@ -185,9 +185,9 @@ public final class CreateAreaInput implements InputType {
 
         public CreateAreaInput build() {
             // Only the three required fields are checked; optional Inputs are never null here.
-            Preconditions.checkNotNull(this.areaId, "areaId == null");
-            Preconditions.checkNotNull(this.name, "name == null");
-            Preconditions.checkNotNull(this.propertyId, "propertyId == null");
+            Utils.checkNotNull(this.areaId, "areaId == null");
+            Utils.checkNotNull(this.name, "name == null");
+            Utils.checkNotNull(this.propertyId, "propertyId == null");
             return new CreateAreaInput(this.areaId, this.areaTypeId, this.name, this.propertyId, this.clientCreatedDateTime);
         }
     }

@@ -1,23 +1,23 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import convert.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.List;
 
-import inputs.AreaItemDetails;
-import inputs.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
-import marshal.InputWriter;
-import marshal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input type for creating an AreaItemReview
  */
-public final class CreateAreaItemReviewInput implements AreaItemDetails {
+public final class CreateAreaItemReviewInput implements InputType {
 
   /**
    * Cached hash. Every field is final, so the value computed on the first hashCode call stays
@@ -35,13 +35,13 @@ public final class CreateAreaItemReviewInput implements AreaItemDetails {
    * Collection2 wrapper; only when present is the comment written, so a present-but-null value
    * differs from one left out.
    */
-  private final Collection2<String> comment;
+  private final Input<String> comment;
 
   private final String inspectionId;
 
-  private final Collection2<List<PhotoInput>> photos;
+  private final Input<List<PhotoInput>> photos;
 
-  private final Collection2<AreaItemRatingsInput> ratings;
+  private final Input<AreaItemRatingsInput> ratings;
 
   private final String reviewedDateTime;
 
@@ -99,8 +99,8 @@ public final class CreateAreaItemReviewInput implements AreaItemDetails {
    * the date get checked for null.
    */
   public CreateAreaItemReviewInput(String areaItemId, String areaItemReviewId,
-      Collection2<String> comment, String inspectionId,
-      Collection2<List<PhotoInput>> photos, Collection2<AreaItemRatingsInput> ratings,
+      Input<String> comment, String inspectionId,
+      Input<List<PhotoInput>> photos, Input<AreaItemRatingsInput> ratings,
       String reviewedDateTime) {
     this.areaItemId = areaItemId;
     this.areaItemReviewId = areaItemReviewId;
@@ -118,24 +118,24 @@ public final class CreateAreaItemReviewInput implements AreaItemDetails {
         writer.writeCustom("areaItemId", CustomType.ID, areaItemId);
         writer.writeCustom("areaItemReviewId", CustomType.ID, areaItemReviewId);
         // An absent optional field is left out of the output entirely rather than written as null.
-        if (comment.present) {
+        if (comment.defined) {
           writer.writeString("comment", comment.value);
         }
         writer.writeCustom("inspectionId", CustomType.ID, inspectionId);
-        if (photos.present) {
+        if (photos.defined) {
           // A present photo list that is null is written as a null list, and null elements inside
           // it are written as null objects.
           writer.writeList("photos",
-              photos.value != null ? new InputWriter() {
+              photos.value != null ? new ListWriter() {
                 @Override
-                public void write(ResponseWriter writer) {
+                public void write(ListItemWriter writer) {
                   for(PhotoInput $item : photos.value) {
                     writer.writeObject($item != null ? $item.marshaller() : null);
                   }
                 }
               } : null);
         }
-        if (ratings.present) {
+        if (ratings.defined) {
           // A present but null ratings value is written as an explicit null object.
           writer.writeObject("ratings", ratings.value != null ? ratings.value.marshaller() : null);
         }
@@ -204,13 +204,13 @@ public final class CreateAreaItemReviewInput implements AreaItemDetails {
     /**
      * Optional fields default to absent, so nothing is written for them unless a setter is called.
      */
-    private Collection2<String> comment = AreaItemRatingsConverter.absent();
+    private Input<String> comment = AreaItemRatingsConverter.absent();
 
     private String inspectionId;
 
-    private Collection2<List<PhotoInput>> photos = AreaItemRatingsConverter.absent();
+    private Input<List<PhotoInput>> photos = AreaItemRatingsConverter.absent();
 
-    private Collection2<AreaItemRatingsInput> ratings = AreaItemRatingsConverter.absent();
+    private Input<AreaItemRatingsInput> ratings = AreaItemRatingsConverter.absent();
 
     private String reviewedDateTime;
 
@@ -231,7 +231,7 @@ public final class CreateAreaItemReviewInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder commentInput(Collection2<String> comment) {
+    public Builder commentInput(Input<String> comment) {
       // The wrapper itself must not be null; absent is expressed through the wrapper, not by
       // passing null.
       if (comment == null) {
@@ -251,7 +251,7 @@ public final class CreateAreaItemReviewInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder photosInput(Collection2<List<PhotoInput>> photos) {
+    public Builder photosInput(Input<List<PhotoInput>> photos) {
       if (photos == null) {
         throw new NullPointerException("photos == null");
       }
@@ -264,7 +264,7 @@ public final class CreateAreaItemReviewInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder ratingsInput(Collection2<AreaItemRatingsInput> ratings) {
+    public Builder ratingsInput(Input<AreaItemRatingsInput> ratings) {
       if (ratings == null) {
         throw new NullPointerException("ratings == null");
       }

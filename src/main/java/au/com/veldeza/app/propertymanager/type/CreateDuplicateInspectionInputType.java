@@ -1,19 +1,19 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import convert.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import inputs.AreaItemDetails;
-import inputs.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input type for duplicating an inspection
  */
-public final class CreateDuplicateInspectionInputType implements AreaItemDetails {
+public final class CreateDuplicateInspectionInputType implements InputType {
 
   /**
    * Cached hash; valid because all fields are final.
@@ -22,9 +22,9 @@ public final class CreateDuplicateInspectionInputType implements AreaItemDetails
 
   private transient volatile boolean $hashCodeMemoized;
 
-  private final Collection2<Boolean> duplicateComments;
+  private final Input<Boolean> duplicateComments;
 
-  private final Collection2<Boolean> duplicatePhotos;
+  private final Input<Boolean> duplicatePhotos;
 
   private final String sourceInspectionId;
 
@@ -59,7 +59,7 @@ public final class CreateDuplicateInspectionInputType implements AreaItemDetails
   }
 
   public CreateDuplicateInspectionInputType(String sourceInspectionId, String targetInspectionId,
-      Collection2<Boolean> duplicatePhotos, Collection2<Boolean> duplicateComments) {
+      Input<Boolean> duplicatePhotos, Input<Boolean> duplicateComments) {
     this.sourceInspectionId = sourceInspectionId;
     this.targetInspectionId = targetInspectionId;
     this.duplicatePhotos = duplicatePhotos;
@@ -74,10 +74,10 @@ public final class CreateDuplicateInspectionInputType implements AreaItemDetails
         writer.writeCustom("targetInspectionId", CustomType.ID, targetInspectionId);
         // Both flags default to present TRUE in the builder, so they are written unless a caller
         // replaces them with an absent wrapper.
-        if (duplicatePhotos.present) {
+        if (duplicatePhotos.defined) {
           writer.writeBoolean("duplicatePhotos", duplicatePhotos.value);
         }
-        if (duplicateComments.present) {
+        if (duplicateComments.defined) {
           writer.writeBoolean("duplicateComments", duplicateComments.value);
         }
       }
@@ -128,9 +128,9 @@ public final class CreateDuplicateInspectionInputType implements AreaItemDetails
      * Defaults are present TRUE rather than absent, so comments and photos are duplicated unless a
      * caller turns them off.
      */
-    private Collection2<Boolean> duplicateComments = AreaItemRatingsConverter.wrap(Boolean.TRUE);
+    private Input<Boolean> duplicateComments = AreaItemRatingsConverter.wrap(Boolean.TRUE);
 
-    private Collection2<Boolean> duplicatePhotos = AreaItemRatingsConverter.wrap(Boolean.TRUE);
+    private Input<Boolean> duplicatePhotos = AreaItemRatingsConverter.wrap(Boolean.TRUE);
 
     private String sourceInspectionId;
 
@@ -145,7 +145,7 @@ public final class CreateDuplicateInspectionInputType implements AreaItemDetails
       return this;
     }
 
-    public Builder duplicateCommentsInput(Collection2<Boolean> duplicateComments) {
+    public Builder duplicateCommentsInput(Input<Boolean> duplicateComments) {
       // Use an absent wrapper to omit the flag; null is rejected.
       if (duplicateComments == null) {
         throw new NullPointerException("duplicateComments == null");
@@ -159,7 +159,7 @@ public final class CreateDuplicateInspectionInputType implements AreaItemDetails
       return this;
     }
 
-    public Builder duplicatePhotosInput(Collection2<Boolean> duplicatePhotos) {
+    public Builder duplicatePhotosInput(Input<Boolean> duplicatePhotos) {
       if (duplicatePhotos == null) {
         throw new NullPointerException("duplicatePhotos == null");
       }

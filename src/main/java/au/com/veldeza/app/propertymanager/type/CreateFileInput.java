@@ -1,13 +1,13 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import inputs.AreaItemDetails;
+import com.apollographql.apollo.api.InputType;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
-public final class CreateFileInput implements AreaItemDetails {
+public final class CreateFileInput implements InputType {
 
   /**
    * Cached hash of the single final field.

@@ -1,37 +1,37 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import ei.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import app.core2.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
-import sb.Collection2;
-import sb.AreaItemDetails;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import ub.InputFieldMarshaller;
-import ub.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable input value for creating an inspection; required fields are plain references, optional
  * ones are Collection2 wrappers whose present flag separates "not set" from "set to null".
  */
-public final class CreateInspectionInput implements AreaItemDetails {
+public final class CreateInspectionInput implements InputType {
   private final InspectionType inspectionType;
 
-  private final Collection2 inspectorUserId;
+  private final Input inspectorUserId;
 
-  private final Collection2 managementAgreementId;
+  private final Input managementAgreementId;
 
-  private final Collection2 recurrence;
+  private final Input recurrence;
 
-  private final Collection2 propertyId;
+  private final Input propertyId;
 
   private final String scheduledStartDateTime;
 
   private final String scheduledEndDateTime;
 
-  private final Collection2 tenantAgreementId;
+  private final Input tenantAgreementId;
 
-  private final Collection2 additionalInfo;
+  private final Input additionalInfo;
 
   /**
    * Cached hash; hashCodeMemoized is written after hashCodeValue so a reader that sees the flag
@@ -46,10 +46,10 @@ public final class CreateInspectionInput implements AreaItemDetails {
    * checked, direct callers must pass non-null wrappers or equals, hashCode and marshal will
    * throw.
    */
-  public CreateInspectionInput(InspectionType inspectionType, Collection2 inspectorUserId,
-      Collection2 managementAgreementId, Collection2 recurrence,
-      Collection2 propertyId, String scheduledStartDateTime, String scheduledEndDateTime,
-      Collection2 tenantAgreementId, Collection2 additionalInfo) {
+  public CreateInspectionInput(InspectionType inspectionType, Input inspectorUserId,
+      Input managementAgreementId, Input recurrence,
+      Input propertyId, String scheduledStartDateTime, String scheduledEndDateTime,
+      Input tenantAgreementId, Input additionalInfo) {
     this.inspectionType = inspectionType;
     this.inspectorUserId = inspectorUserId;
     this.managementAgreementId = managementAgreementId;
@@ -115,28 +115,28 @@ public final class CreateInspectionInput implements AreaItemDetails {
       public void marshal(InputFieldWriter writer) {
         // inspectionType has no presence check, so it must be non-null, which build guarantees.
         writer.writeString("inspectionType", CreateInspectionInput.this.inspectionType.rawValue());
-        if (CreateInspectionInput.this.inspectorUserId.present) {
+        if (CreateInspectionInput.this.inspectorUserId.defined) {
           writer.writeString("inspectorUserId", (String) CreateInspectionInput.this.inspectorUserId.value);
         }
-        if (CreateInspectionInput.this.managementAgreementId.present) {
+        if (CreateInspectionInput.this.managementAgreementId.defined) {
           writer.writeString("managementAgreementId", (String) CreateInspectionInput.this.managementAgreementId.value);
         }
-        if (CreateInspectionInput.this.recurrence.present) {
+        if (CreateInspectionInput.this.recurrence.defined) {
           // A present recurrence with a null value writes a null object rather than calling
           // marshaller on null.
           writer.writeObject("recurrence", CreateInspectionInput.this.recurrence.value != null ? ((RoutineInspectionRecurrenceInput) CreateInspectionInput.this.recurrence.value).marshaller() : null);
         }
-        if (CreateInspectionInput.this.propertyId.present) {
+        if (CreateInspectionInput.this.propertyId.defined) {
           writer.writeString("propertyId", (String) CreateInspectionInput.this.propertyId.value);
         }
         // Both scheduled times are always written as raw strings; no format or ordering between
         // start and end is checked here.
         writer.writeString("scheduledStartDateTime", CreateInspectionInput.this.scheduledStartDateTime);
         writer.writeString("scheduledEndDateTime", CreateInspectionInput.this.scheduledEndDateTime);
-        if (CreateInspectionInput.this.tenantAgreementId.present) {
+        if (CreateInspectionInput.this.tenantAgreementId.defined) {
           writer.writeString("tenantAgreementId", (String) CreateInspectionInput.this.tenantAgreementId.value);
         }
-        if (CreateInspectionInput.this.additionalInfo.present) {
+        if (CreateInspectionInput.this.additionalInfo.defined) {
           writer.writeString("additionalInfo", (String) CreateInspectionInput.this.additionalInfo.value);
         }
       }
@@ -153,21 +153,21 @@ public final class CreateInspectionInput implements AreaItemDetails {
     /**
      * Optional fields start absent so an unset field is left out of the marshalled output.
      */
-    private Collection2 inspectorUserId = AreaItemRatingsConverter.absent();
+    private Input inspectorUserId = AreaItemRatingsConverter.absent();
 
-    private Collection2 managementAgreementId = AreaItemRatingsConverter.absent();
+    private Input managementAgreementId = AreaItemRatingsConverter.absent();
 
-    private Collection2 recurrence = AreaItemRatingsConverter.absent();
+    private Input recurrence = AreaItemRatingsConverter.absent();
 
-    private Collection2 propertyId = AreaItemRatingsConverter.absent();
+    private Input propertyId = AreaItemRatingsConverter.absent();
 
     private String scheduledStartDateTime;
 
     private String scheduledEndDateTime;
 
-    private Collection2 tenantAgreementId = AreaItemRatingsConverter.absent();
+    private Input tenantAgreementId = AreaItemRatingsConverter.absent();
 
-    private Collection2 additionalInfo = AreaItemRatingsConverter.absent();
+    private Input additionalInfo = AreaItemRatingsConverter.absent();
 
     public Builder() {
     }
@@ -188,7 +188,7 @@ public final class CreateInspectionInput implements AreaItemDetails {
      * Lets a caller supply the wrapper directly, for example to reset to absent; only the wrapper
      * itself must be non-null.
      */
-    public Builder inspectorUserIdInput(Collection2 inspectorUserId) {
+    public Builder inspectorUserIdInput(Input inspectorUserId) {
       if (inspectorUserId == null) {
         throw new NullPointerException("inspectorUserId == null");
       }
@@ -201,7 +201,7 @@ public final class CreateInspectionInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder managementAgreementIdInput(Collection2 managementAgreementId) {
+    public Builder managementAgreementIdInput(Input managementAgreementId) {
       if (managementAgreementId == null) {
         throw new NullPointerException("managementAgreementId == null");
       }
@@ -214,7 +214,7 @@ public final class CreateInspectionInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder recurrenceInput(Collection2 recurrence) {
+    public Builder recurrenceInput(Input recurrence) {
       if (recurrence == null) {
         throw new NullPointerException("recurrence == null");
       }
@@ -227,7 +227,7 @@ public final class CreateInspectionInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder propertyIdInput(Collection2 propertyId) {
+    public Builder propertyIdInput(Input propertyId) {
       if (propertyId == null) {
         throw new NullPointerException("propertyId == null");
       }
@@ -250,7 +250,7 @@ public final class CreateInspectionInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder tenantAgreementIdInput(Collection2 tenantAgreementId) {
+    public Builder tenantAgreementIdInput(Input tenantAgreementId) {
       if (tenantAgreementId == null) {
         throw new NullPointerException("tenantAgreementId == null");
       }
@@ -263,7 +263,7 @@ public final class CreateInspectionInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder additionalInfoInput(Collection2 additionalInfo) {
+    public Builder additionalInfoInput(Input additionalInfo) {
       if (additionalInfo == null) {
         throw new NullPointerException("additionalInfo == null");
       }
@@ -276,9 +276,9 @@ public final class CreateInspectionInput implements AreaItemDetails {
      * since their Input setters reject null.
      */
     public CreateInspectionInput build() {
-      Preconditions.checkNotNull(this.inspectionType, "inspectionType == null");
-      Preconditions.checkNotNull(this.scheduledStartDateTime, "scheduledStartDateTime == null");
-      Preconditions.checkNotNull(this.scheduledEndDateTime, "scheduledEndDateTime == null");
+      Utils.checkNotNull(this.inspectionType, "inspectionType == null");
+      Utils.checkNotNull(this.scheduledStartDateTime, "scheduledStartDateTime == null");
+      Utils.checkNotNull(this.scheduledEndDateTime, "scheduledEndDateTime == null");
       return new CreateInspectionInput(this.inspectionType, this.inspectorUserId, this.managementAgreementId, this.recurrence, this.propertyId, this.scheduledStartDateTime, this.scheduledEndDateTime, this.tenantAgreementId, this.additionalInfo);
     }
   }

@@ -1,28 +1,28 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import ei.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.List;
 
-import app.core2.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
-import sb.Collection2;
-import sb.AreaItemDetails;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import ub.InputFieldMarshaller;
-import ub.InputFieldWriter;
-import ub.ListItemWriter;
-import ub.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 
 /**
  * Immutable input for creating an inspection template; only propertyType is optional.
  */
-public final class CreateInspectionTemplateInput implements AreaItemDetails {
+public final class CreateInspectionTemplateInput implements InputType {
   private final String templateName;
 
   private final String templateId;
 
-  private final Collection2 propertyType;
+  private final Input propertyType;
 
   private final List<InspectionTemplateAreaInput> areas;
 
@@ -31,7 +31,7 @@ public final class CreateInspectionTemplateInput implements AreaItemDetails {
   private volatile transient boolean hashCodeMemoized;
 
   public CreateInspectionTemplateInput(String templateName, String templateId,
-      Collection2 propertyType, List<InspectionTemplateAreaInput> areas) {
+      Input propertyType, List<InspectionTemplateAreaInput> areas) {
     this.templateName = templateName;
     this.templateId = templateId;
     this.propertyType = propertyType;
@@ -62,7 +62,7 @@ public final class CreateInspectionTemplateInput implements AreaItemDetails {
       public void marshal(InputFieldWriter writer) {
         writer.writeString("templateName", CreateInspectionTemplateInput.this.templateName);
         writer.writeString("templateId", CreateInspectionTemplateInput.this.templateId);
-        if (CreateInspectionTemplateInput.this.propertyType.present) {
+        if (CreateInspectionTemplateInput.this.propertyType.defined) {
           writer.writeString("propertyType", (String) CreateInspectionTemplateInput.this.propertyType.value);
         }
         // The areas list is always written, even when empty; a null element becomes a null item
@@ -91,7 +91,7 @@ public final class CreateInspectionTemplateInput implements AreaItemDetails {
     /**
      * Absent by default, so propertyType is left out of the output unless set.
      */
-    private Collection2 propertyType = AreaItemRatingsConverter.absent();
+    private Input propertyType = AreaItemRatingsConverter.absent();
 
     private List<InspectionTemplateAreaInput> areas;
 
@@ -114,7 +114,7 @@ public final class CreateInspectionTemplateInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder propertyTypeInput(Collection2 propertyType) {
+    public Builder propertyTypeInput(Input propertyType) {
       if (propertyType == null) {
         throw new NullPointerException("propertyType == null");
       }
@@ -131,9 +131,9 @@ public final class CreateInspectionTemplateInput implements AreaItemDetails {
      * templateName, templateId and areas are required; an empty areas list passes.
      */
     public CreateInspectionTemplateInput build() {
-      Preconditions.checkNotNull(this.templateName, "templateName == null");
-      Preconditions.checkNotNull(this.templateId, "templateId == null");
-      Preconditions.checkNotNull(this.areas, "areas == null");
+      Utils.checkNotNull(this.templateName, "templateName == null");
+      Utils.checkNotNull(this.templateId, "templateId == null");
+      Utils.checkNotNull(this.areas, "areas == null");
       return new CreateInspectionTemplateInput(this.templateName, this.templateId, this.propertyType, this.areas);
     }
   }

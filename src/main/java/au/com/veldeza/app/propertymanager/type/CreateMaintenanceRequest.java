@@ -1,25 +1,25 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import optional.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.List;
 
-import input.Collection2;
-import input.AreaItemDetails;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import marshal.InputFieldMarshaller;
-import marshal.ListItemWriter;
-import marshal.ListWriter;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable input object for creating a maintenance request. Optional fields are held as
  * Collection2 wrappers so "not set" can be told apart from "set to null"; required fields are
  * plain values checked by the Builder.
  */
-public final class CreateMaintenanceRequest implements AreaItemDetails {
+public final class CreateMaintenanceRequest implements InputType {
   private final String maintenanceRequestId;
 
   private final String propertyId;
@@ -32,21 +32,21 @@ public final class CreateMaintenanceRequest implements AreaItemDetails {
 
   private final ReportedByType reportedByContactType;
 
-  private final Collection2 reportedByContactId;
+  private final Input reportedByContactId;
 
   private final String reportedDate;
 
   private final ContactType accessContactType;
 
-  private final Collection2 accessContactId;
+  private final Input accessContactId;
 
   private final boolean collectKeysFromOffice;
 
-  private final Collection2 inspectionId;
+  private final Input inspectionId;
 
-  private final Collection2 clientCreatedDateTime;
+  private final Input clientCreatedDateTime;
 
-  private final Collection2 attachments;
+  private final Input attachments;
 
   /**
    * Lazily computed hash. Fields are final, so the value never changes once computed; volatile
@@ -59,11 +59,11 @@ public final class CreateMaintenanceRequest implements AreaItemDetails {
   public CreateMaintenanceRequest(String maintenanceRequestId, String propertyId,
       String subject, String description, PriorityType priority,
       ReportedByType reportedByContactType,
-      Collection2 reportedByContactId, String reportedDate,
-      ContactType accessContactType, Collection2 accessContactId,
-      boolean collectKeysFromOffice, Collection2 inspectionId,
-      Collection2 clientCreatedDateTime,
-      Collection2 attachments) {
+      Input reportedByContactId, String reportedDate,
+      ContactType accessContactType, Input accessContactId,
+      boolean collectKeysFromOffice, Input inspectionId,
+      Input clientCreatedDateTime,
+      Input attachments) {
     this.maintenanceRequestId = maintenanceRequestId;
     this.propertyId = propertyId;
     this.subject = subject;
@@ -269,21 +269,21 @@ public final class CreateMaintenanceRequest implements AreaItemDetails {
 
     private ReportedByType reportedByContactType;
 
-    private Collection2 reportedByContactId = AreaItemRatingsConverter.empty();
+    private Input reportedByContactId = AreaItemRatingsConverter.empty();
 
     private String reportedDate;
 
     private ContactType accessContactType;
 
-    private Collection2 accessContactId = AreaItemRatingsConverter.empty();
+    private Input accessContactId = AreaItemRatingsConverter.empty();
 
     private boolean collectKeysFromOffice;
 
-    private Collection2 inspectionId = AreaItemRatingsConverter.empty();
+    private Input inspectionId = AreaItemRatingsConverter.empty();
 
-    private Collection2 clientCreatedDateTime = AreaItemRatingsConverter.empty();
+    private Input clientCreatedDateTime = AreaItemRatingsConverter.empty();
 
-    private Collection2 attachments = AreaItemRatingsConverter.empty();
+    private Input attachments = AreaItemRatingsConverter.empty();
 
     Builder() {
     }
@@ -330,7 +330,7 @@ public final class CreateMaintenanceRequest implements AreaItemDetails {
     /**
      * Rejects a null wrapper because marshal, equals and hashCode dereference it.
      */
-    public Builder reportedByContactIdInput(Collection2 reportedByContactId) {
+    public Builder reportedByContactIdInput(Input reportedByContactId) {
       if (reportedByContactId == null) {
         throw new NullPointerException("reportedByContactId == null");
       }
@@ -353,7 +353,7 @@ public final class CreateMaintenanceRequest implements AreaItemDetails {
       return this;
     }
 
-    public Builder accessContactIdInput(Collection2 accessContactId) {
+    public Builder accessContactIdInput(Input accessContactId) {
       if (accessContactId == null) {
         throw new NullPointerException("accessContactId == null");
       }
@@ -371,7 +371,7 @@ public final class CreateMaintenanceRequest implements AreaItemDetails {
       return this;
     }
 
-    public Builder inspectionIdInput(Collection2 inspectionId) {
+    public Builder inspectionIdInput(Input inspectionId) {
       if (inspectionId == null) {
         throw new NullPointerException("inspectionId == null");
       }
@@ -385,7 +385,7 @@ public final class CreateMaintenanceRequest implements AreaItemDetails {
     }
 
     public Builder clientCreatedDateTimeInput(
-        Collection2 clientCreatedDateTime) {
+        Input clientCreatedDateTime) {
       if (clientCreatedDateTime == null) {
         throw new NullPointerException("clientCreatedDateTime == null");
       }
@@ -400,7 +400,7 @@ public final class CreateMaintenanceRequest implements AreaItemDetails {
     }
 
     public Builder attachmentsInput(
-        Collection2 attachments) {
+        Input attachments) {
       if (attachments == null) {
         throw new NullPointerException("attachments == null");
       }

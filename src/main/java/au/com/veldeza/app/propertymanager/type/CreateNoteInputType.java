@@ -1,41 +1,41 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import optional.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.List;
 
-import input.Collection2;
-import input.AreaItemDetails;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import marshal.InputFieldMarshaller;
-import marshal.ListItemWriter;
-import marshal.ListWriter;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable input object for a note. body, resourceId and resourceType are required; noteType and
  * attachments are optional wrappers that are sent only when defined.
  */
-public final class CreateNoteInputType implements AreaItemDetails {
+public final class CreateNoteInputType implements InputType {
   private final String body;
 
   private final String resourceId;
 
   private final String resourceType;
 
-  private final Collection2 noteType;
+  private final Input noteType;
 
-  private final Collection2 attachments;
+  private final Input attachments;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
   public CreateNoteInputType(String body, String resourceId,
-      String resourceType, Collection2 noteType,
-      Collection2 attachments) {
+      String resourceType, Input noteType,
+      Input attachments) {
     this.body = body;
     this.resourceId = resourceId;
     this.resourceType = resourceType;
@@ -140,9 +140,9 @@ public final class CreateNoteInputType implements AreaItemDetails {
     /**
      * Starts empty so an unset noteType is left out when marshalled.
      */
-    private Collection2 noteType = AreaItemRatingsConverter.empty();
+    private Input noteType = AreaItemRatingsConverter.empty();
 
-    private Collection2 attachments = AreaItemRatingsConverter.empty();
+    private Input attachments = AreaItemRatingsConverter.empty();
 
     Builder() {
     }
@@ -173,7 +173,7 @@ public final class CreateNoteInputType implements AreaItemDetails {
     /**
      * The wrapper itself must be non-null because marshal and equals read it directly.
      */
-    public Builder noteTypeInput(Collection2 noteType) {
+    public Builder noteTypeInput(Input noteType) {
       if (noteType == null) {
         throw new NullPointerException("noteType == null");
       }
@@ -187,7 +187,7 @@ public final class CreateNoteInputType implements AreaItemDetails {
     }
 
     public Builder attachmentsInput(
-        Collection2 attachments) {
+        Input attachments) {
       if (attachments == null) {
         throw new NullPointerException("attachments == null");
       }

@@ -1,16 +1,16 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import input.AreaItemDetails;
+import com.apollographql.apollo.api.InputType;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input object with a single required body string, always written when marshalled.
  */
-public final class CreateQuickNoteInputType implements AreaItemDetails {
+public final class CreateQuickNoteInputType implements InputType {
   private final String body;
 
   private transient volatile int $hashCode;

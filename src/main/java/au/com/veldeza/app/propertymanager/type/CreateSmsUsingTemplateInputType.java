@@ -1,24 +1,24 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import optional.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.List;
 
-import input.Collection2;
-import input.AreaItemDetails;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import marshal.InputFieldMarshaller;
-import marshal.ListItemWriter;
-import marshal.ListWriter;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input for sending an SMS from a template. The recipient list is required and always written; sms
  * is optional and left out unless defined.
  */
-public final class CreateSmsUsingTemplateInputType implements AreaItemDetails {
+public final class CreateSmsUsingTemplateInputType implements InputType {
   private final CommunicationResourceType communicationResourceType;
 
   /**
@@ -27,7 +27,7 @@ public final class CreateSmsUsingTemplateInputType implements AreaItemDetails {
    */
   private final List<RecipientResourceType> communicationResources;
 
-  private final Collection2 sms;
+  private final Input sms;
 
   private transient volatile int $hashCode;
 
@@ -36,7 +36,7 @@ public final class CreateSmsUsingTemplateInputType implements AreaItemDetails {
   public CreateSmsUsingTemplateInputType(
       CommunicationResourceType communicationResourceType,
       List<RecipientResourceType> communicationResources,
-      Collection2 sms) {
+      Input sms) {
     this.communicationResourceType = communicationResourceType;
     this.communicationResources = communicationResources;
     this.sms = sms;
@@ -116,7 +116,7 @@ public final class CreateSmsUsingTemplateInputType implements AreaItemDetails {
 
     private List<RecipientResourceType> communicationResources;
 
-    private Collection2 sms = AreaItemRatingsConverter.empty();
+    private Input sms = AreaItemRatingsConverter.empty();
 
     Builder() {
     }
@@ -144,7 +144,7 @@ public final class CreateSmsUsingTemplateInputType implements AreaItemDetails {
     /**
      * Rejects a null wrapper because marshal and equals read it directly.
      */
-    public Builder smsInput(Collection2 sms) {
+    public Builder smsInput(Input sms) {
       if (sms == null) {
         throw new NullPointerException("sms == null");
       }

@@ -1,37 +1,37 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import factory.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import input.AreaItemDetails;
-import input.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import util.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable input for creating a task; actionId and subject are always sent, every other field is
  * sent only when its Collection2 wrapper is defined.
  */
-public final class CreateTaskInputType implements AreaItemDetails {
+public final class CreateTaskInputType implements InputType {
   private final String actionId;
 
   private final String subject;
 
-  private final Collection2<String> description;
+  private final Input<String> description;
 
-  private final Collection2<TaskPriorityInputType> priority;
+  private final Input<TaskPriorityInputType> priority;
 
-  private final Collection2<TaskAssigneeInputType> assignee;
+  private final Input<TaskAssigneeInputType> assignee;
 
-  private final Collection2<TaskMetadataInputType> metadata;
+  private final Input<TaskMetadataInputType> metadata;
 
-  private final Collection2<String> actionCategory;
+  private final Input<String> actionCategory;
 
-  private final Collection2<String> dueDateLocal;
+  private final Input<String> dueDateLocal;
 
-  private final Collection2<String> dueTimeLocal;
+  private final Input<String> dueTimeLocal;
 
   /**
    * Cached hash; the fields are final, so computing it once is enough, and transient keeps it out
@@ -49,10 +49,10 @@ public final class CreateTaskInputType implements AreaItemDetails {
    * Takes the wrappers as given; null checks on actionId and subject happen only in Builder.build,
    * so direct callers must pass non-null values or equals and hashCode throw.
    */
-  public CreateTaskInputType(String actionId, String subject, Collection2<String> description,
-      Collection2<TaskPriorityInputType> priority, Collection2<TaskAssigneeInputType> assignee,
-      Collection2<TaskMetadataInputType> metadata, Collection2<String> actionCategory,
-      Collection2<String> dueDateLocal, Collection2<String> dueTimeLocal) {
+  public CreateTaskInputType(String actionId, String subject, Input<String> description,
+      Input<TaskPriorityInputType> priority, Input<TaskAssigneeInputType> assignee,
+      Input<TaskMetadataInputType> metadata, Input<String> actionCategory,
+      Input<String> dueDateLocal, Input<String> dueTimeLocal) {
     this.actionId = actionId;
     this.subject = subject;
     this.description = description;
@@ -203,19 +203,19 @@ public final class CreateTaskInputType implements AreaItemDetails {
 
     private String subject;
 
-    private Collection2<String> description = AreaItemRatingsConverter.empty();
+    private Input<String> description = AreaItemRatingsConverter.empty();
 
-    private Collection2<TaskPriorityInputType> priority = AreaItemRatingsConverter.empty();
+    private Input<TaskPriorityInputType> priority = AreaItemRatingsConverter.empty();
 
-    private Collection2<TaskAssigneeInputType> assignee = AreaItemRatingsConverter.empty();
+    private Input<TaskAssigneeInputType> assignee = AreaItemRatingsConverter.empty();
 
-    private Collection2<TaskMetadataInputType> metadata = AreaItemRatingsConverter.empty();
+    private Input<TaskMetadataInputType> metadata = AreaItemRatingsConverter.empty();
 
-    private Collection2<String> actionCategory = AreaItemRatingsConverter.empty();
+    private Input<String> actionCategory = AreaItemRatingsConverter.empty();
 
-    private Collection2<String> dueDateLocal = AreaItemRatingsConverter.empty();
+    private Input<String> dueDateLocal = AreaItemRatingsConverter.empty();
 
-    private Collection2<String> dueTimeLocal = AreaItemRatingsConverter.empty();
+    private Input<String> dueTimeLocal = AreaItemRatingsConverter.empty();
 
     public Builder actionId(String actionId) {
       this.actionId = actionId;
@@ -238,7 +238,7 @@ public final class CreateTaskInputType implements AreaItemDetails {
      * The Input variant takes a ready wrapper, letting callers pass an empty one to clear the
      * field; a null wrapper is rejected at once.
      */
-    public Builder descriptionInput(Collection2<String> description) {
+    public Builder descriptionInput(Input<String> description) {
       if (description == null) {
         throw new NullPointerException("description == null");
       }
@@ -251,7 +251,7 @@ public final class CreateTaskInputType implements AreaItemDetails {
       return this;
     }
 
-    public Builder priorityInput(Collection2<TaskPriorityInputType> priority) {
+    public Builder priorityInput(Input<TaskPriorityInputType> priority) {
       if (priority == null) {
         throw new NullPointerException("priority == null");
       }
@@ -264,7 +264,7 @@ public final class CreateTaskInputType implements AreaItemDetails {
       return this;
     }
 
-    public Builder assigneeInput(Collection2<TaskAssigneeInputType> assignee) {
+    public Builder assigneeInput(Input<TaskAssigneeInputType> assignee) {
       if (assignee == null) {
         throw new NullPointerException("assignee == null");
       }
@@ -277,7 +277,7 @@ public final class CreateTaskInputType implements AreaItemDetails {
       return this;
     }
 
-    public Builder metadataInput(Collection2<TaskMetadataInputType> metadata) {
+    public Builder metadataInput(Input<TaskMetadataInputType> metadata) {
       if (metadata == null) {
         throw new NullPointerException("metadata == null");
       }
@@ -290,7 +290,7 @@ public final class CreateTaskInputType implements AreaItemDetails {
       return this;
     }
 
-    public Builder actionCategoryInput(Collection2<String> actionCategory) {
+    public Builder actionCategoryInput(Input<String> actionCategory) {
       if (actionCategory == null) {
         throw new NullPointerException("actionCategory == null");
       }
@@ -303,7 +303,7 @@ public final class CreateTaskInputType implements AreaItemDetails {
       return this;
     }
 
-    public Builder dueDateLocalInput(Collection2<String> dueDateLocal) {
+    public Builder dueDateLocalInput(Input<String> dueDateLocal) {
       if (dueDateLocal == null) {
         throw new NullPointerException("dueDateLocal == null");
       }
@@ -316,7 +316,7 @@ public final class CreateTaskInputType implements AreaItemDetails {
       return this;
     }
 
-    public Builder dueTimeLocalInput(Collection2<String> dueTimeLocal) {
+    public Builder dueTimeLocalInput(Input<String> dueTimeLocal) {
       if (dueTimeLocal == null) {
         throw new NullPointerException("dueTimeLocal == null");
       }
@@ -329,8 +329,8 @@ public final class CreateTaskInputType implements AreaItemDetails {
      * start empty and the Input setters reject null.
      */
     public CreateTaskInputType build() {
-      Preconditions.checkNotNull(actionId, "actionId == null");
-      Preconditions.checkNotNull(subject, "subject == null");
+      Utils.checkNotNull(actionId, "actionId == null");
+      Utils.checkNotNull(subject, "subject == null");
       return new CreateTaskInputType(actionId, subject, description, priority, assignee, metadata, actionCategory, dueDateLocal, dueTimeLocal);
     }
   }

@@ -1,20 +1,20 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import convert.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.List;
 
-import inputs.AreaItemDetails;
-import inputs.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
-import marshal.InputWriter;
-import marshal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
-public final class CreateWeldaDexInput implements AreaItemDetails {
+public final class CreateWeldaDexInput implements InputType {
 
   /**
    * Cached hash, valid because all fields are final.
@@ -27,13 +27,13 @@ public final class CreateWeldaDexInput implements AreaItemDetails {
 
   private final String weldaDexId;
 
-  private final Collection2<String> comment;
+  private final Input<String> comment;
 
   private final String inspectionId;
 
-  private final Collection2<List<PhotoInput>> photos;
+  private final Input<List<PhotoInput>> photos;
 
-  private final Collection2<String> rating;
+  private final Input<String> rating;
 
   private final String reviewedDateTime;
 
@@ -91,8 +91,8 @@ public final class CreateWeldaDexInput implements AreaItemDetails {
    * when calling it directly.
    */
   public CreateWeldaDexInput(String weldaDexId, String inspectionId, String areaId,
-      Collection2<String> comment, Collection2<String> rating, String reviewedDateTime,
-      Collection2<List<PhotoInput>> photos) {
+      Input<String> comment, Input<String> rating, String reviewedDateTime,
+      Input<List<PhotoInput>> photos) {
     this.weldaDexId = weldaDexId;
     this.inspectionId = inspectionId;
     this.areaId = areaId;
@@ -112,20 +112,20 @@ public final class CreateWeldaDexInput implements AreaItemDetails {
         writer.writeCustom("areaId", CustomType.ID, areaId);
         // Absent optional fields are left out; present ones are written even when their value is
         // null.
-        if (comment.present) {
+        if (comment.defined) {
           writer.writeString("comment", comment.value);
         }
-        if (rating.present) {
+        if (rating.defined) {
           writer.writeString("rating", rating.value);
         }
         writer.writeString("reviewedDateTime", reviewedDateTime);
-        if (photos.present) {
+        if (photos.defined) {
           // A null photo list inside a present wrapper is written as a null list, and null
           // elements are written as null objects.
           writer.writeList("photos",
-              photos.value != null ? new InputWriter() {
+              photos.value != null ? new ListWriter() {
                 @Override
-                public void write(ResponseWriter writer) {
+                public void write(ListItemWriter writer) {
                   for(PhotoInput $item : photos.value) {
                     writer.writeObject($item != null ? $item.marshaller() : null);
                   }
@@ -193,13 +193,13 @@ public final class CreateWeldaDexInput implements AreaItemDetails {
      * comment, photos and rating start absent, so nothing is written for them unless a setter is
      * called.
      */
-    private Collection2<String> comment = AreaItemRatingsConverter.absent();
+    private Input<String> comment = AreaItemRatingsConverter.absent();
 
     private String inspectionId;
 
-    private Collection2<List<PhotoInput>> photos = AreaItemRatingsConverter.absent();
+    private Input<List<PhotoInput>> photos = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> rating = AreaItemRatingsConverter.absent();
+    private Input<String> rating = AreaItemRatingsConverter.absent();
 
     private String reviewedDateTime;
 
@@ -218,7 +218,7 @@ public final class CreateWeldaDexInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder commentInput(Collection2<String> comment) {
+    public Builder commentInput(Input<String> comment) {
       if (comment == null) {
         throw new NullPointerException("comment == null");
       }
@@ -236,7 +236,7 @@ public final class CreateWeldaDexInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder photosInput(Collection2<List<PhotoInput>> photos) {
+    public Builder photosInput(Input<List<PhotoInput>> photos) {
       if (photos == null) {
         throw new NullPointerException("photos == null");
       }
@@ -250,7 +250,7 @@ public final class CreateWeldaDexInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder ratingInput(Collection2<String> rating) {
+    public Builder ratingInput(Input<String> rating) {
       // Pass an absent wrapper, not null, to clear the field.
       if (rating == null) {
         throw new NullPointerException("rating == null");

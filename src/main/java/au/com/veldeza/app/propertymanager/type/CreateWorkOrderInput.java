@@ -1,25 +1,25 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import factory.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.List;
 
-import input.AreaItemDetails;
-import input.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
-import marshal.ListItemWriter;
-import marshal.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 
-import util.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable input for creating a work order; five plain String fields are required and always
  * written, the rest are optional wrappers.
  */
-public final class CreateWorkOrderInput implements AreaItemDetails {
-  private final Collection2<AccessDetailsInput> accessDetails;
+public final class CreateWorkOrderInput implements InputType {
+  private final Input<AccessDetailsInput> accessDetails;
 
   private final String maintenanceRequestId;
 
@@ -27,13 +27,13 @@ public final class CreateWorkOrderInput implements AreaItemDetails {
 
   private final String description;
 
-  private final Collection2<PriorityType> priority;
+  private final Input<PriorityType> priority;
 
-  private final Collection2<String> dueDate;
+  private final Input<String> dueDate;
 
   private final String assignedToCreditorId;
 
-  private final Collection2<List<MaintenanceRequestAttachmentInput>> attachments;
+  private final Input<List<MaintenanceRequestAttachmentInput>> attachments;
 
   private final String workOrderId;
 
@@ -48,10 +48,10 @@ public final class CreateWorkOrderInput implements AreaItemDetails {
    */
   private transient volatile boolean $hashCodeMemoized;
 
-  public CreateWorkOrderInput(Collection2<AccessDetailsInput> accessDetails, String maintenanceRequestId,
-      String subject, String description, Collection2<PriorityType> priority,
-      Collection2<String> dueDate, String assignedToCreditorId,
-      Collection2<List<MaintenanceRequestAttachmentInput>> attachments, String workOrderId) {
+  public CreateWorkOrderInput(Input<AccessDetailsInput> accessDetails, String maintenanceRequestId,
+      String subject, String description, Input<PriorityType> priority,
+      Input<String> dueDate, String assignedToCreditorId,
+      Input<List<MaintenanceRequestAttachmentInput>> attachments, String workOrderId) {
     this.accessDetails = accessDetails;
     this.maintenanceRequestId = maintenanceRequestId;
     this.subject = subject;
@@ -197,7 +197,7 @@ public final class CreateWorkOrderInput implements AreaItemDetails {
    * setter.
    */
   public static final class Builder {
-    private Collection2<AccessDetailsInput> accessDetails = AreaItemRatingsConverter.empty();
+    private Input<AccessDetailsInput> accessDetails = AreaItemRatingsConverter.empty();
 
     private String maintenanceRequestId;
 
@@ -205,13 +205,13 @@ public final class CreateWorkOrderInput implements AreaItemDetails {
 
     private String description;
 
-    private Collection2<PriorityType> priority = AreaItemRatingsConverter.empty();
+    private Input<PriorityType> priority = AreaItemRatingsConverter.empty();
 
-    private Collection2<String> dueDate = AreaItemRatingsConverter.empty();
+    private Input<String> dueDate = AreaItemRatingsConverter.empty();
 
     private String assignedToCreditorId;
 
-    private Collection2<List<MaintenanceRequestAttachmentInput>> attachments = AreaItemRatingsConverter.empty();
+    private Input<List<MaintenanceRequestAttachmentInput>> attachments = AreaItemRatingsConverter.empty();
 
     private String workOrderId;
 
@@ -220,7 +220,7 @@ public final class CreateWorkOrderInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder accessDetailsInput(Collection2<AccessDetailsInput> accessDetails) {
+    public Builder accessDetailsInput(Input<AccessDetailsInput> accessDetails) {
       if (accessDetails == null) {
         throw new NullPointerException("accessDetails == null");
       }
@@ -248,7 +248,7 @@ public final class CreateWorkOrderInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder priorityInput(Collection2<PriorityType> priority) {
+    public Builder priorityInput(Input<PriorityType> priority) {
       if (priority == null) {
         throw new NullPointerException("priority == null");
       }
@@ -261,7 +261,7 @@ public final class CreateWorkOrderInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder dueDateInput(Collection2<String> dueDate) {
+    public Builder dueDateInput(Input<String> dueDate) {
       if (dueDate == null) {
         throw new NullPointerException("dueDate == null");
       }
@@ -284,7 +284,7 @@ public final class CreateWorkOrderInput implements AreaItemDetails {
     }
 
     public Builder attachmentsInput(
-        Collection2<List<MaintenanceRequestAttachmentInput>> attachments) {
+        Input<List<MaintenanceRequestAttachmentInput>> attachments) {
       if (attachments == null) {
         throw new NullPointerException("attachments == null");
       }
@@ -301,11 +301,11 @@ public final class CreateWorkOrderInput implements AreaItemDetails {
      * These five are required; a missing one fails here instead of at marshal or hash time.
      */
     public CreateWorkOrderInput build() {
-      Preconditions.checkNotNull(maintenanceRequestId, "maintenanceRequestId == null");
-      Preconditions.checkNotNull(subject, "subject == null");
-      Preconditions.checkNotNull(description, "description == null");
-      Preconditions.checkNotNull(assignedToCreditorId, "assignedToCreditorId == null");
-      Preconditions.checkNotNull(workOrderId, "workOrderId == null");
+      Utils.checkNotNull(maintenanceRequestId, "maintenanceRequestId == null");
+      Utils.checkNotNull(subject, "subject == null");
+      Utils.checkNotNull(description, "description == null");
+      Utils.checkNotNull(assignedToCreditorId, "assignedToCreditorId == null");
+      Utils.checkNotNull(workOrderId, "workOrderId == null");
       return new CreateWorkOrderInput(accessDetails, maintenanceRequestId, subject, description, priority, dueDate, assignedToCreditorId, attachments, workOrderId);
     }
   }

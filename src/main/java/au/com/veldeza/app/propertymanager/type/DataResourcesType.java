@@ -1,16 +1,16 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import input.AreaItemDetails;
+import com.apollographql.apollo.api.InputType;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import util.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable pair of a resource id and its type; both are required and always written.
  */
-public final class DataResourcesType implements AreaItemDetails {
+public final class DataResourcesType implements InputType {
   private final String resourceId;
 
   private final ResourceEnumType resourceType;
@@ -95,8 +95,8 @@ public final class DataResourcesType implements AreaItemDetails {
      * and hashCode.
      */
     public DataResourcesType build() {
-      Preconditions.checkNotNull(resourceId, "resourceId == null");
-      Preconditions.checkNotNull(resourceType, "resourceType == null");
+      Utils.checkNotNull(resourceId, "resourceId == null");
+      Utils.checkNotNull(resourceType, "resourceType == null");
       return new DataResourcesType(resourceId, resourceType);
     }
   }

@@ -1,26 +1,26 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import factory.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.List;
 
-import input.AreaItemDetails;
-import input.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
-import marshal.ListItemWriter;
-import marshal.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 
-import util.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input naming a review by id plus an optional list of photo ids to delete.
  */
-public final class DeleteAreaItemReviewPhotosInput implements AreaItemDetails {
+public final class DeleteAreaItemReviewPhotosInput implements InputType {
   private final String areaItemReviewId;
 
-  private final Collection2<List<String>> photoIds;
+  private final Input<List<String>> photoIds;
 
   /**
    * Cached hash; volatile flag written after the value so concurrent readers see a consistent
@@ -30,7 +30,7 @@ public final class DeleteAreaItemReviewPhotosInput implements AreaItemDetails {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public DeleteAreaItemReviewPhotosInput(String areaItemReviewId, Collection2<List<String>> photoIds) {
+  public DeleteAreaItemReviewPhotosInput(String areaItemReviewId, Input<List<String>> photoIds) {
     this.areaItemReviewId = areaItemReviewId;
     this.photoIds = photoIds;
   }
@@ -101,7 +101,7 @@ public final class DeleteAreaItemReviewPhotosInput implements AreaItemDetails {
     /**
      * Defaults to an empty wrapper, so photoIds is left out unless set.
      */
-    private Collection2<List<String>> photoIds = AreaItemRatingsConverter.empty();
+    private Input<List<String>> photoIds = AreaItemRatingsConverter.empty();
 
     public Builder areaItemReviewId(String areaItemReviewId) {
       this.areaItemReviewId = areaItemReviewId;
@@ -113,7 +113,7 @@ public final class DeleteAreaItemReviewPhotosInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder photoIdsInput(Collection2<List<String>> photoIds) {
+    public Builder photoIdsInput(Input<List<String>> photoIds) {
       if (photoIds == null) {
         throw new NullPointerException("photoIds == null");
       }
@@ -125,7 +125,7 @@ public final class DeleteAreaItemReviewPhotosInput implements AreaItemDetails {
      * Only areaItemReviewId is required; photoIds may stay undefined.
      */
     public DeleteAreaItemReviewPhotosInput build() {
-      Preconditions.checkNotNull(areaItemReviewId, "areaItemReviewId == null");
+      Utils.checkNotNull(areaItemReviewId, "areaItemReviewId == null");
       return new DeleteAreaItemReviewPhotosInput(areaItemReviewId, photoIds);
     }
   }

@@ -2,19 +2,20 @@ package au.com.veldeza.app.propertymanager.type;
 
 import java.util.List;
 
-import api.AreaItemDetails;
+import com.apollographql.apollo.api.InputType;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
-import marshal.InputWriter;
-import marshal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import static util.Utils.checkNotNull;
+import static Utils.checkNotNull;
 
 /**
  * Input object for deleting photos from a maintenance request
  */
-public final class DeleteMaintenanceRequestPhotoInputType implements AreaItemDetails {
+public final class DeleteMaintenanceRequestPhotoInputType implements InputType {
     /**
      * The id of a maintenance request.
      */
@@ -61,9 +62,9 @@ public final class DeleteMaintenanceRequestPhotoInputType implements AreaItemDet
                 writer.writeString("maintenanceRequestId", maintenanceRequestId);
                 // attachmentIds is always written; build() guarantees it is non-null, so the loop
                 // will not hit a null list.
-                writer.writeList("attachmentIds", new InputWriter() {
+                writer.writeList("attachmentIds", new ListWriter() {
                     @Override
-                    public void write(final ResponseWriter listItemWriter) {
+                    public void write(final ListItemWriter listItemWriter) {
                         for (final String $item : attachmentIds) {
                             listItemWriter.writeString($item);
                         }

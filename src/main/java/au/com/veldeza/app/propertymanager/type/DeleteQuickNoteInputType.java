@@ -1,16 +1,17 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import api.AreaItemDetails;
+import com.apollographql.apollo.api.InputType;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import static util.Utils.checkNotNull;
+import static Utils.checkNotNull;
 
 /**
  * Input object for deleting a quick note
  */
-public final class DeleteQuickNoteInputType implements AreaItemDetails {
+public final class DeleteQuickNoteInputType implements InputType {
     /**
      * The id of a quick note
      */

@@ -1,28 +1,29 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import converter.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.List;
 
-import api.AreaItemDetails;
-import api.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
-import marshal.InputWriter;
-import marshal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import static util.Utils.checkNotNull;
+import static Utils.checkNotNull;
 
 /**
  * Input for deleting photos from an area review; photoIds may be absent, null or a list, and each
  * case is written differently.
  */
-public final class DeleteWeldaDexPhotosInput implements AreaItemDetails {
+public final class DeleteWeldaDexPhotosInput implements InputType {
 
     private final String weldaDexId;
 
-    private final Collection2 photoIds;
+    private final Input photoIds;
 
     /**
      * Cached hash; safe to cache because every field is final.
@@ -31,7 +32,7 @@ public final class DeleteWeldaDexPhotosInput implements AreaItemDetails {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public DeleteWeldaDexPhotosInput(final String weldaDexId, final Collection2 photoIds) {
+    public DeleteWeldaDexPhotosInput(final String weldaDexId, final Input photoIds) {
         this.weldaDexId = weldaDexId;
         this.photoIds = photoIds;
     }
@@ -54,9 +55,9 @@ public final class DeleteWeldaDexPhotosInput implements AreaItemDetails {
                 // An undefined list is left out of the output entirely, while a defined null list
                 // is written as an explicit null.
                 if (photoIds.defined) {
-                    writer.writeList("photoIds", photoIds.value != null ? new InputWriter() {
+                    writer.writeList("photoIds", photoIds.value != null ? new ListWriter() {
                         @Override
-                        public void write(final ResponseWriter listItemWriter) {
+                        public void write(final ListItemWriter listItemWriter) {
                             // Each id is written with the ID custom type rather than as a plain
                             // string.
                             for (final String $item : (List<String>) photoIds.value) {
@@ -106,7 +107,7 @@ public final class DeleteWeldaDexPhotosInput implements AreaItemDetails {
         /**
          * Starts as absent so that an unset photoIds is omitted from the output, not sent as null.
          */
-        private Collection2 photoIds = AreaItemRatingsConverter.absent();
+        private Input photoIds = AreaItemRatingsConverter.absent();
 
         public Builder weldaDexId(final String weldaDexId) {
             this.weldaDexId = weldaDexId;
@@ -118,7 +119,7 @@ public final class DeleteWeldaDexPhotosInput implements AreaItemDetails {
             return this;
         }
 
-        public Builder photoIdsInput(final Collection2 photoIds) {
+        public Builder photoIdsInput(final Input photoIds) {
             // Passing null here is rejected; use an undefined or null-valued wrapper to express
             // absence or an explicit null.
             if (photoIds == null) throw new NullPointerException("photoIds == null");

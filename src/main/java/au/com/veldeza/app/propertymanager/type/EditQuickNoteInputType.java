@@ -1,16 +1,17 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import api.AreaItemDetails;
+import com.apollographql.apollo.api.InputType;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import static util.Utils.checkNotNull;
+import static Utils.checkNotNull;
 
 /**
  * Input for editing a quick note
  */
-public final class EditQuickNoteInputType implements AreaItemDetails {
+public final class EditQuickNoteInputType implements InputType {
     /**
      * The id of an existing quick note
      */

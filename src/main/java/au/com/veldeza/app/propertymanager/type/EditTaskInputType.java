@@ -1,19 +1,20 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import converter.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import api.AreaItemDetails;
-import api.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import static util.Utils.checkNotNull;
+import static Utils.checkNotNull;
 
 /**
  * The EditAction input is the payload for editing an Action
  */
-public final class EditTaskInputType implements AreaItemDetails {
+public final class EditTaskInputType implements InputType {
     /**
      * A unique identifier for the Action.
      */
@@ -27,37 +28,37 @@ public final class EditTaskInputType implements AreaItemDetails {
     /**
      * A description for the task
      */
-    private final Collection2 description;
+    private final Input description;
 
     /**
      * Task Priority input
      */
-    private final Collection2 priority;
+    private final Input priority;
 
     /**
      * Assignee of task
      */
-    private final Collection2 assignee;
+    private final Input assignee;
 
     /**
      * The metadata of the task.
      */
-    private final Collection2 metadata;
+    private final Input metadata;
 
     /**
      * The category of the Action.
      */
-    private final Collection2 actionCategory;
+    private final Input actionCategory;
 
     /**
      * The local date that the recipient should perform the specified Action.
      */
-    private final Collection2 dueDateLocal;
+    private final Input dueDateLocal;
 
     /**
      * The local time that the recipient should perform the specified Action.
      */
-    private final Collection2 dueTimeLocal;
+    private final Input dueTimeLocal;
 
     /**
      * Cached hash; every field is final and the wrappers are compared by value.
@@ -66,10 +67,10 @@ public final class EditTaskInputType implements AreaItemDetails {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public EditTaskInputType(final String actionId, final String subject, final Collection2 description,
-            final Collection2 priority, final Collection2 assignee, final Collection2 metadata,
-            final Collection2 actionCategory, final Collection2 dueDateLocal,
-            final Collection2 dueTimeLocal) {
+    public EditTaskInputType(final String actionId, final String subject, final Input description,
+            final Input priority, final Input assignee, final Input metadata,
+            final Input actionCategory, final Input dueDateLocal,
+            final Input dueTimeLocal) {
         this.actionId = actionId;
         this.subject = subject;
         this.description = description;
@@ -241,13 +242,13 @@ public final class EditTaskInputType implements AreaItemDetails {
         /**
          * All optional fields start absent, so a bare build() changes only the subject.
          */
-        private Collection2 description = AreaItemRatingsConverter.absent();
-        private Collection2 priority = AreaItemRatingsConverter.absent();
-        private Collection2 assignee = AreaItemRatingsConverter.absent();
-        private Collection2 metadata = AreaItemRatingsConverter.absent();
-        private Collection2 actionCategory = AreaItemRatingsConverter.absent();
-        private Collection2 dueDateLocal = AreaItemRatingsConverter.absent();
-        private Collection2 dueTimeLocal = AreaItemRatingsConverter.absent();
+        private Input description = AreaItemRatingsConverter.absent();
+        private Input priority = AreaItemRatingsConverter.absent();
+        private Input assignee = AreaItemRatingsConverter.absent();
+        private Input metadata = AreaItemRatingsConverter.absent();
+        private Input actionCategory = AreaItemRatingsConverter.absent();
+        private Input dueDateLocal = AreaItemRatingsConverter.absent();
+        private Input dueTimeLocal = AreaItemRatingsConverter.absent();
 
         public Builder actionId(final String actionId) {
             this.actionId = actionId;
@@ -266,7 +267,7 @@ public final class EditTaskInputType implements AreaItemDetails {
             return this;
         }
 
-        public Builder descriptionInput(final Collection2 description) {
+        public Builder descriptionInput(final Input description) {
             // The raw-wrapper setters refuse null; express absence with an absent wrapper instead.
             if (description == null) throw new NullPointerException("description == null");
             this.description = description;
@@ -278,7 +279,7 @@ public final class EditTaskInputType implements AreaItemDetails {
             return this;
         }
 
-        public Builder priorityInput(final Collection2 priority) {
+        public Builder priorityInput(final Input priority) {
             if (priority == null) throw new NullPointerException("priority == null");
             this.priority = priority;
             return this;
@@ -289,7 +290,7 @@ public final class EditTaskInputType implements AreaItemDetails {
             return this;
         }
 
-        public Builder assigneeInput(final Collection2 assignee) {
+        public Builder assigneeInput(final Input assignee) {
             if (assignee == null) throw new NullPointerException("assignee == null");
             this.assignee = assignee;
             return this;
@@ -300,7 +301,7 @@ public final class EditTaskInputType implements AreaItemDetails {
             return this;
         }
 
-        public Builder metadataInput(final Collection2 metadata) {
+        public Builder metadataInput(final Input metadata) {
             if (metadata == null) throw new NullPointerException("metadata == null");
             this.metadata = metadata;
             return this;
@@ -311,7 +312,7 @@ public final class EditTaskInputType implements AreaItemDetails {
             return this;
         }
 
-        public Builder actionCategoryInput(final Collection2 actionCategory) {
+        public Builder actionCategoryInput(final Input actionCategory) {
             if (actionCategory == null) throw new NullPointerException("actionCategory == null");
             this.actionCategory = actionCategory;
             return this;
@@ -322,7 +323,7 @@ public final class EditTaskInputType implements AreaItemDetails {
             return this;
         }
 
-        public Builder dueDateLocalInput(final Collection2 dueDateLocal) {
+        public Builder dueDateLocalInput(final Input dueDateLocal) {
             if (dueDateLocal == null) throw new NullPointerException("dueDateLocal == null");
             this.dueDateLocal = dueDateLocal;
             return this;
@@ -333,7 +334,7 @@ public final class EditTaskInputType implements AreaItemDetails {
             return this;
         }
 
-        public Builder dueTimeLocalInput(final Collection2 dueTimeLocal) {
+        public Builder dueTimeLocalInput(final Input dueTimeLocal) {
             if (dueTimeLocal == null) throw new NullPointerException("dueTimeLocal == null");
             this.dueTimeLocal = dueTimeLocal;
             return this;

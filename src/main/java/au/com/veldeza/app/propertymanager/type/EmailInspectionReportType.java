@@ -4,35 +4,35 @@ import data.AuditData;
 
 import java.util.List;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
-import marshalling.InputWriter;
-import marshalling.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 
-import model.AreaItemDetails;
-import model.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import util.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable input value. Required fields are plain references; optional fields are wrapped in
  * Collection2 so "not set" (absent) can be told apart from "set to null", and only set fields are
  * written by the marshaller.
  */
-public final class EmailInspectionReportType implements AreaItemDetails {
-    private final Collection2<List<CommunicationFileAttachment>> attachments;
+public final class EmailInspectionReportType implements InputType {
+    private final Input<List<CommunicationFileAttachment>> attachments;
 
     private final List<EmailReciepientResourceType> communicationResources;
 
-    private final Collection2<String> documentId;
+    private final Input<String> documentId;
 
-    private final Collection2<String> envType;
+    private final Input<String> envType;
 
-    private final Collection2<InspectionType> inspectionType;
+    private final Input<InspectionType> inspectionType;
 
-    private final Collection2<String> managementAgreementId;
+    private final Input<String> managementAgreementId;
 
-    private final Collection2<String> tenantAgreementId;
+    private final Input<String> tenantAgreementId;
 
     /**
      * Cached hash, filled on the first hashCode call. Fields are final, so the value never changes
@@ -51,12 +51,12 @@ public final class EmailInspectionReportType implements AreaItemDetails {
      * communicationResources, and direct callers must pass non-null wrappers or equals and
      * hashCode will throw.
      */
-    public EmailInspectionReportType(Collection2<List<CommunicationFileAttachment>> attachments,
+    public EmailInspectionReportType(Input<List<CommunicationFileAttachment>> attachments,
             List<EmailReciepientResourceType> communicationResources,
-            Collection2<String> tenantAgreementId,
-            Collection2<String> managementAgreementId, Collection2<String> documentId,
-            Collection2<String> envType,
-            Collection2<InspectionType> inspectionType) {
+            Input<String> tenantAgreementId,
+            Input<String> managementAgreementId, Input<String> documentId,
+            Input<String> envType,
+            Input<InspectionType> inspectionType) {
         this.attachments = attachments;
         this.communicationResources = communicationResources;
         this.tenantAgreementId = tenantAgreementId;
@@ -70,7 +70,7 @@ public final class EmailInspectionReportType implements AreaItemDetails {
      * Static accessors return the wrapper itself, so callers can read the present flag as well as
      * the value.
      */
-    public static Collection2<List<CommunicationFileAttachment>> getAttachments(
+    public static Input<List<CommunicationFileAttachment>> getAttachments(
             EmailInspectionReportType emailInspectionReport) {
 
         return emailInspectionReport.attachments;
@@ -82,31 +82,31 @@ public final class EmailInspectionReportType implements AreaItemDetails {
         return emailInspectionReport.communicationResources;
     }
 
-    public static Collection2<String> getDocumentId(
+    public static Input<String> getDocumentId(
             EmailInspectionReportType emailInspectionReport) {
 
         return emailInspectionReport.documentId;
     }
 
-    public static Collection2<String> getEnvType(
+    public static Input<String> getEnvType(
             EmailInspectionReportType emailInspectionReport) {
 
         return emailInspectionReport.envType;
     }
 
-    public static Collection2<InspectionType> getInspectionType(
+    public static Input<InspectionType> getInspectionType(
             EmailInspectionReportType emailInspectionReport) {
 
         return emailInspectionReport.inspectionType;
     }
 
-    public static Collection2<String> getManagementAgreementId(
+    public static Input<String> getManagementAgreementId(
             EmailInspectionReportType emailInspectionReport) {
 
         return emailInspectionReport.managementAgreementId;
     }
 
-    public static Collection2<String> getTenantAgreementId(
+    public static Input<String> getTenantAgreementId(
             EmailInspectionReportType emailInspectionReport) {
 
         return emailInspectionReport.tenantAgreementId;
@@ -126,9 +126,9 @@ public final class EmailInspectionReportType implements AreaItemDetails {
                     // A present but null list is written as a null list, not as an empty one.
                     writer.writeList(
                             "attachments",
-                            (getAttachments(EmailInspectionReportType.this).value != null ? new InputWriter() {
+                            (getAttachments(EmailInspectionReportType.this).value != null ? new ListWriter() {
                                 @Override
-                                public void write(ResponseWriter listItemWriter) {
+                                public void write(ListItemWriter listItemWriter) {
                                     for (CommunicationFileAttachment $item : getAttachments(
                                             EmailInspectionReportType.this).value) {
                                         // Null elements are kept as null entries, so the list
@@ -141,9 +141,9 @@ public final class EmailInspectionReportType implements AreaItemDetails {
                 }
 
                 // Always written because it is required; a null list here throws while iterating.
-                writer.writeList("communicationResources", new InputWriter() {
+                writer.writeList("communicationResources", new ListWriter() {
                     @Override
-                    public void write(ResponseWriter listItemWriter) {
+                    public void write(ListItemWriter listItemWriter) {
                         for (EmailReciepientResourceType $item : getCommunicationResources(
                                 EmailInspectionReportType.this)) {
                             listItemWriter.add($item != null ? $item.marshaller() : null);
@@ -274,19 +274,19 @@ public final class EmailInspectionReportType implements AreaItemDetails {
          * Optional fields start absent, so a field that is never set is left out of the marshalled
          * output.
          */
-        private Collection2<List<CommunicationFileAttachment>> attachments = AuditData.absent();
+        private Input<List<CommunicationFileAttachment>> attachments = AuditData.absent();
 
         private List<EmailReciepientResourceType> communicationResources;
 
-        private Collection2<String> tenantAgreementId = AuditData.absent();
+        private Input<String> tenantAgreementId = AuditData.absent();
 
-        private Collection2<String> managementAgreementId = AuditData.absent();
+        private Input<String> managementAgreementId = AuditData.absent();
 
-        private Collection2<String> documentId = AuditData.absent();
+        private Input<String> documentId = AuditData.absent();
 
-        private Collection2<String> envType = AuditData.absent();
+        private Input<String> envType = AuditData.absent();
 
-        private Collection2<InspectionType> inspectionType = AuditData.absent();
+        private Input<InspectionType> inspectionType = AuditData.absent();
 
         public Builder attachments(List<CommunicationFileAttachment> attachments) {
             // Wraps even a null argument as present, which marks the field as explicitly set to
@@ -299,7 +299,7 @@ public final class EmailInspectionReportType implements AreaItemDetails {
          * The ...Input setters take a ready-made wrapper, such as absent, to reset a field. A null
          * wrapper is rejected at once rather than failing later.
          */
-        public Builder attachmentsInput(Collection2<List<CommunicationFileAttachment>> attachments) {
+        public Builder attachmentsInput(Input<List<CommunicationFileAttachment>> attachments) {
             if (attachments == null) {
                 throw new NullPointerException("attachments == null");
             }
@@ -313,7 +313,7 @@ public final class EmailInspectionReportType implements AreaItemDetails {
          */
         public EmailInspectionReportType build() {
             // The only required field; it has no absent default. An empty list is accepted.
-            Preconditions.checkNotNull(communicationResources, "communicationResources == null");
+            Utils.checkNotNull(communicationResources, "communicationResources == null");
             return new EmailInspectionReportType(attachments, communicationResources,
                     tenantAgreementId, managementAgreementId, documentId, envType, inspectionType);
         }
@@ -323,7 +323,7 @@ public final class EmailInspectionReportType implements AreaItemDetails {
             return this;
         }
 
-        public Builder documentIdInput(Collection2<String> documentId) {
+        public Builder documentIdInput(Input<String> documentId) {
             if (documentId == null) {
                 throw new NullPointerException("documentId == null");
             }
@@ -336,7 +336,7 @@ public final class EmailInspectionReportType implements AreaItemDetails {
             return this;
         }
 
-        public Builder envTypeInput(Collection2<String> envType) {
+        public Builder envTypeInput(Input<String> envType) {
             if (envType == null) {
                 throw new NullPointerException("envType == null");
             }
@@ -355,7 +355,7 @@ public final class EmailInspectionReportType implements AreaItemDetails {
             return this;
         }
 
-        public Builder inspectionTypeInput(Collection2<InspectionType> inspectionType) {
+        public Builder inspectionTypeInput(Input<InspectionType> inspectionType) {
             if (inspectionType == null) {
                 throw new NullPointerException("inspectionType == null");
             }
@@ -368,7 +368,7 @@ public final class EmailInspectionReportType implements AreaItemDetails {
             return this;
         }
 
-        public Builder managementAgreementIdInput(Collection2<String> managementAgreementId) {
+        public Builder managementAgreementIdInput(Input<String> managementAgreementId) {
             if (managementAgreementId == null) {
                 throw new NullPointerException("managementAgreementId == null");
             }
@@ -381,7 +381,7 @@ public final class EmailInspectionReportType implements AreaItemDetails {
             return this;
         }
 
-        public Builder tenantAgreementIdInput(Collection2<String> tenantAgreementId) {
+        public Builder tenantAgreementIdInput(Input<String> tenantAgreementId) {
             if (tenantAgreementId == null) {
                 throw new NullPointerException("tenantAgreementId == null");
             }

@@ -4,39 +4,39 @@ import data.AuditData;
 
 import java.util.List;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
-import marshalling.InputWriter;
-import marshalling.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 
-import model.AreaItemDetails;
-import model.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
 /**
  * Immutable recipient resource with two optional fields, each wrapped so that absent and explicit
  * null stay distinct.
  */
-public final class EmailReciepientResourceType implements AreaItemDetails {
-    private final Collection2<List<DataResourcesType>> dataResources;
+public final class EmailReciepientResourceType implements InputType {
+    private final Input<List<DataResourcesType>> dataResources;
 
-    private final Collection2<MetaDataType> metadata;
+    private final Input<MetaDataType> metadata;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public EmailReciepientResourceType(Collection2<List<DataResourcesType>> dataResources,
-            Collection2<MetaDataType> metadata) {
+    public EmailReciepientResourceType(Input<List<DataResourcesType>> dataResources,
+            Input<MetaDataType> metadata) {
         this.dataResources = dataResources;
         this.metadata = metadata;
     }
 
-    public static Collection2<List<DataResourcesType>> getDataResources(
+    public static Input<List<DataResourcesType>> getDataResources(
             EmailReciepientResourceType emailReciepientResource) {
         return emailReciepientResource.dataResources;
     }
 
-    public static Collection2<MetaDataType> getMetadata(
+    public static Input<MetaDataType> getMetadata(
             EmailReciepientResourceType emailReciepientResource) {
         return emailReciepientResource.metadata;
     }
@@ -52,9 +52,9 @@ public final class EmailReciepientResourceType implements AreaItemDetails {
                 if (getDataResources(EmailReciepientResourceType.this).present) {
                     writer.writeList(
                             "dataResources",
-                            (getDataResources(EmailReciepientResourceType.this).value != null ? new InputWriter() {
+                            (getDataResources(EmailReciepientResourceType.this).value != null ? new ListWriter() {
                                 @Override
-                                public void write(ResponseWriter listItemWriter) {
+                                public void write(ListItemWriter listItemWriter) {
                                     for (DataResourcesType $item : getDataResources(
                                             EmailReciepientResourceType.this).value) {
                                         // Null entries are kept in place so list positions are
@@ -126,9 +126,9 @@ public final class EmailReciepientResourceType implements AreaItemDetails {
      * Builder Generator, used to generate builder for {@code EmailReciepientResourceType}.
      */
     public static final class Builder {
-        private Collection2<List<DataResourcesType>> dataResources = AuditData.absent();
+        private Input<List<DataResourcesType>> dataResources = AuditData.absent();
 
-        private Collection2<MetaDataType> metadata = AuditData.absent();
+        private Input<MetaDataType> metadata = AuditData.absent();
 
         /**
          * builds {@code EmailReciepientResourceType}
@@ -146,7 +146,7 @@ public final class EmailReciepientResourceType implements AreaItemDetails {
             return this;
         }
 
-        public Builder dataResourcesInput(Collection2<List<DataResourcesType>> dataResources) {
+        public Builder dataResourcesInput(Input<List<DataResourcesType>> dataResources) {
             if (dataResources == null) {
                 throw new NullPointerException("dataResources == null");
             }
@@ -159,7 +159,7 @@ public final class EmailReciepientResourceType implements AreaItemDetails {
             return this;
         }
 
-        public Builder metadataInput(Collection2<MetaDataType> metadata) {
+        public Builder metadataInput(Input<MetaDataType> metadata) {
             if (metadata == null) {
                 throw new NullPointerException("metadata == null");
             }

@@ -2,33 +2,33 @@ package au.com.veldeza.app.propertymanager.type;
 
 import data.AuditData;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import model.AreaItemDetails;
-import model.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import util.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable emergency contact. The three names and phone number are required plain strings;
  * relation is optional and wrapped.
  */
-public final class EmergencyContactInput implements AreaItemDetails {
+public final class EmergencyContactInput implements InputType {
     private final String firstName;
 
     private final String lastName;
 
     private final String phoneNumber;
 
-    private final Collection2<ContactEmergencyRelation> relation;
+    private final Input<ContactEmergencyRelation> relation;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
     public EmergencyContactInput(String firstName, String lastName, String phoneNumber,
-            Collection2<ContactEmergencyRelation> relation) {
+            Input<ContactEmergencyRelation> relation) {
         this.firstName = firstName;
         this.lastName = lastName;
         this.phoneNumber = phoneNumber;
@@ -47,7 +47,7 @@ public final class EmergencyContactInput implements AreaItemDetails {
         return emergencyContact.phoneNumber;
     }
 
-    public static Collection2<ContactEmergencyRelation> getRelation(
+    public static Input<ContactEmergencyRelation> getRelation(
             EmergencyContactInput emergencyContact) {
         return emergencyContact.relation;
     }
@@ -154,7 +154,7 @@ public final class EmergencyContactInput implements AreaItemDetails {
 
         private String phoneNumber;
 
-        private Collection2<ContactEmergencyRelation> relation = AuditData.absent();
+        private Input<ContactEmergencyRelation> relation = AuditData.absent();
 
         /**
          * Passing null here marks relation as present with a null value, which differs from
@@ -165,7 +165,7 @@ public final class EmergencyContactInput implements AreaItemDetails {
             return this;
         }
 
-        public Builder relationInput(Collection2<ContactEmergencyRelation> relation) {
+        public Builder relationInput(Input<ContactEmergencyRelation> relation) {
             if (relation == null) {
                 throw new NullPointerException("relation == null");
             }
@@ -180,9 +180,9 @@ public final class EmergencyContactInput implements AreaItemDetails {
         public EmergencyContactInput build() {
             // The checks run in this order, so the first missing field is the one named in the
             // exception. Empty strings pass.
-            Preconditions.checkNotNull(firstName, "firstName == null");
-            Preconditions.checkNotNull(lastName, "lastName == null");
-            Preconditions.checkNotNull(phoneNumber, "phoneNumber == null");
+            Utils.checkNotNull(firstName, "firstName == null");
+            Utils.checkNotNull(lastName, "lastName == null");
+            Utils.checkNotNull(phoneNumber, "phoneNumber == null");
             return new EmergencyContactInput(firstName, lastName, phoneNumber, relation);
         }
 

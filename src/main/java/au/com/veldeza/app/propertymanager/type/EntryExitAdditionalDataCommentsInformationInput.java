@@ -1,29 +1,29 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import input.AreaItemDetails;
-import input.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable input holding six optional string fields, each wrapped in a Collection2 so that an
  * unset field can be told apart from one explicitly set to null.
  */
-public final class EntryExitAdditionalDataCommentsInformationInput implements AreaItemDetails {
-  private final Collection2 comment;
+public final class EntryExitAdditionalDataCommentsInformationInput implements InputType {
+  private final Input comment;
 
-  private final Collection2 smokeAlarmsLastWorkComplete;
+  private final Input smokeAlarmsLastWorkComplete;
 
-  private final Collection2 externalPaintingLastWorkComplete;
+  private final Input externalPaintingLastWorkComplete;
 
-  private final Collection2 internalPaintingLastWorkComplete;
+  private final Input internalPaintingLastWorkComplete;
 
-  private final Collection2 flooringLastWorkComplete;
+  private final Input flooringLastWorkComplete;
 
-  private final Collection2 flooringLastCleaned;
+  private final Input flooringLastCleaned;
 
   /**
    * The cache fields are transient so they are not serialized, and volatile so other threads see a
@@ -41,12 +41,12 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements Ar
    * Arguments are stored as given with no null check. A null wrapper would fail later in the
    * accessors, marshal, equals or hashCode. The Builder never passes null.
    */
-  public EntryExitAdditionalDataCommentsInformationInput(Collection2 comment,
-      Collection2 smokeAlarmsLastWorkComplete,
-      Collection2 externalPaintingLastWorkComplete,
-      Collection2 internalPaintingLastWorkComplete,
-      Collection2 flooringLastWorkComplete,
-      Collection2 flooringLastCleaned) {
+  public EntryExitAdditionalDataCommentsInformationInput(Input comment,
+      Input smokeAlarmsLastWorkComplete,
+      Input externalPaintingLastWorkComplete,
+      Input internalPaintingLastWorkComplete,
+      Input flooringLastWorkComplete,
+      Input flooringLastCleaned) {
     this.comment = comment;
     this.smokeAlarmsLastWorkComplete = smokeAlarmsLastWorkComplete;
     this.externalPaintingLastWorkComplete = externalPaintingLastWorkComplete;
@@ -172,17 +172,17 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements Ar
     /**
      * Every field starts absent, so a field that no setter touches is left out when marshalling.
      */
-    private Collection2 comment = AreaItemRatingsConverter.absent();
+    private Input comment = AreaItemRatingsConverter.absent();
 
-    private Collection2 smokeAlarmsLastWorkComplete = AreaItemRatingsConverter.absent();
+    private Input smokeAlarmsLastWorkComplete = AreaItemRatingsConverter.absent();
 
-    private Collection2 externalPaintingLastWorkComplete = AreaItemRatingsConverter.absent();
+    private Input externalPaintingLastWorkComplete = AreaItemRatingsConverter.absent();
 
-    private Collection2 internalPaintingLastWorkComplete = AreaItemRatingsConverter.absent();
+    private Input internalPaintingLastWorkComplete = AreaItemRatingsConverter.absent();
 
-    private Collection2 flooringLastWorkComplete = AreaItemRatingsConverter.absent();
+    private Input flooringLastWorkComplete = AreaItemRatingsConverter.absent();
 
-    private Collection2 flooringLastCleaned = AreaItemRatingsConverter.absent();
+    private Input flooringLastCleaned = AreaItemRatingsConverter.absent();
 
     /**
      * A null argument is stored as a defined null, unlike the absent default, so it is still
@@ -197,7 +197,7 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements Ar
      * Stores the wrapper as given, which allows a caller to reset a field to absent. Only a null
      * wrapper is rejected.
      */
-    public Builder commentInput(Collection2 comment) {
+    public Builder commentInput(Input comment) {
       if (comment == null) {
         throw new NullPointerException("comment == null");
       }
@@ -211,7 +211,7 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements Ar
     }
 
     public Builder smokeAlarmsLastWorkCompleteInput(
-        Collection2 smokeAlarmsLastWorkComplete) {
+        Input smokeAlarmsLastWorkComplete) {
       if (smokeAlarmsLastWorkComplete == null) {
         throw new NullPointerException("smokeAlarmsLastWorkComplete == null");
       }
@@ -226,7 +226,7 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements Ar
     }
 
     public Builder externalPaintingLastWorkCompleteInput(
-        Collection2 externalPaintingLastWorkComplete) {
+        Input externalPaintingLastWorkComplete) {
       if (externalPaintingLastWorkComplete == null) {
         throw new NullPointerException("externalPaintingLastWorkComplete == null");
       }
@@ -241,7 +241,7 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements Ar
     }
 
     public Builder internalPaintingLastWorkCompleteInput(
-        Collection2 internalPaintingLastWorkComplete) {
+        Input internalPaintingLastWorkComplete) {
       if (internalPaintingLastWorkComplete == null) {
         throw new NullPointerException("internalPaintingLastWorkComplete == null");
       }
@@ -255,7 +255,7 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements Ar
     }
 
     public Builder flooringLastWorkCompleteInput(
-        Collection2 flooringLastWorkComplete) {
+        Input flooringLastWorkComplete) {
       if (flooringLastWorkComplete == null) {
         throw new NullPointerException("flooringLastWorkComplete == null");
       }
@@ -268,7 +268,7 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements Ar
       return this;
     }
 
-    public Builder flooringLastCleanedInput(Collection2 flooringLastCleaned) {
+    public Builder flooringLastCleanedInput(Input flooringLastCleaned) {
       if (flooringLastCleaned == null) {
         throw new NullPointerException("flooringLastCleaned == null");
       }

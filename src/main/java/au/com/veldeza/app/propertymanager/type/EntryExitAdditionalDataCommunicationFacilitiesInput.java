@@ -1,27 +1,27 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import input.AreaItemDetails;
-import input.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable input holding three optional Boolean flags and two optional strings. Each is wrapped
  * in a Collection2 so that "not set" stays distinct from "set to null".
  */
-public final class EntryExitAdditionalDataCommunicationFacilitiesInput implements AreaItemDetails {
-  private final Collection2 telephoneLineConnected;
+public final class EntryExitAdditionalDataCommunicationFacilitiesInput implements InputType {
+  private final Input telephoneLineConnected;
 
-  private final Collection2 internetLineConnected;
+  private final Input internetLineConnected;
 
-  private final Collection2 nbnLineConnected;
+  private final Input nbnLineConnected;
 
-  private final Collection2 descNBNConnection;
+  private final Input descNBNConnection;
 
-  private final Collection2 locateNBNConnection;
+  private final Input locateNBNConnection;
 
   /**
    * Transient and volatile so the cached hash is never serialized and is visible across threads
@@ -39,9 +39,9 @@ public final class EntryExitAdditionalDataCommunicationFacilitiesInput implement
    * No null checks are made here. Passing a null wrapper would cause a NullPointerException later
    * in the accessors, marshal, equals or hashCode.
    */
-  public EntryExitAdditionalDataCommunicationFacilitiesInput(Collection2 telephoneLineConnected,
-      Collection2 internetLineConnected, Collection2 nbnLineConnected,
-      Collection2 descNBNConnection, Collection2 locateNBNConnection) {
+  public EntryExitAdditionalDataCommunicationFacilitiesInput(Input telephoneLineConnected,
+      Input internetLineConnected, Input nbnLineConnected,
+      Input descNBNConnection, Input locateNBNConnection) {
     this.telephoneLineConnected = telephoneLineConnected;
     this.internetLineConnected = internetLineConnected;
     this.nbnLineConnected = nbnLineConnected;
@@ -151,15 +151,15 @@ public final class EntryExitAdditionalDataCommunicationFacilitiesInput implement
     /**
      * All fields default to absent, so an empty build() marshals nothing.
      */
-    private Collection2 telephoneLineConnected = AreaItemRatingsConverter.absent();
+    private Input telephoneLineConnected = AreaItemRatingsConverter.absent();
 
-    private Collection2 internetLineConnected = AreaItemRatingsConverter.absent();
+    private Input internetLineConnected = AreaItemRatingsConverter.absent();
 
-    private Collection2 nbnLineConnected = AreaItemRatingsConverter.absent();
+    private Input nbnLineConnected = AreaItemRatingsConverter.absent();
 
-    private Collection2 descNBNConnection = AreaItemRatingsConverter.absent();
+    private Input descNBNConnection = AreaItemRatingsConverter.absent();
 
-    private Collection2 locateNBNConnection = AreaItemRatingsConverter.absent();
+    private Input locateNBNConnection = AreaItemRatingsConverter.absent();
 
     /**
      * Passing null sets the field to defined-null, not absent.
@@ -173,7 +173,7 @@ public final class EntryExitAdditionalDataCommunicationFacilitiesInput implement
      * Rejects only a null wrapper. An absent wrapper is accepted, which unsets the field.
      */
     public Builder telephoneLineConnectedInput(
-        Collection2 telephoneLineConnected) {
+        Input telephoneLineConnected) {
       if (telephoneLineConnected == null) {
         throw new NullPointerException("telephoneLineConnected == null");
       }
@@ -187,7 +187,7 @@ public final class EntryExitAdditionalDataCommunicationFacilitiesInput implement
     }
 
     public Builder internetLineConnectedInput(
-        Collection2 internetLineConnected) {
+        Input internetLineConnected) {
       if (internetLineConnected == null) {
         throw new NullPointerException("internetLineConnected == null");
       }
@@ -200,7 +200,7 @@ public final class EntryExitAdditionalDataCommunicationFacilitiesInput implement
       return this;
     }
 
-    public Builder nbnLineConnectedInput(Collection2 nbnLineConnected) {
+    public Builder nbnLineConnectedInput(Input nbnLineConnected) {
       if (nbnLineConnected == null) {
         throw new NullPointerException("nbnLineConnected == null");
       }
@@ -213,7 +213,7 @@ public final class EntryExitAdditionalDataCommunicationFacilitiesInput implement
       return this;
     }
 
-    public Builder descNBNConnectionInput(Collection2 descNBNConnection) {
+    public Builder descNBNConnectionInput(Input descNBNConnection) {
       if (descNBNConnection == null) {
         throw new NullPointerException("descNBNConnection == null");
       }
@@ -226,7 +226,7 @@ public final class EntryExitAdditionalDataCommunicationFacilitiesInput implement
       return this;
     }
 
-    public Builder locateNBNConnectionInput(Collection2 locateNBNConnection) {
+    public Builder locateNBNConnectionInput(Input locateNBNConnection) {
       if (locateNBNConnection == null) {
         throw new NullPointerException("locateNBNConnection == null");
       }

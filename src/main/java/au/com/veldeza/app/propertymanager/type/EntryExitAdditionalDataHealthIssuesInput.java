@@ -1,25 +1,25 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import input.AreaItemDetails;
-import input.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable input holding four optional Boolean flags. Each is wrapped in a Collection2 so a field
  * can be absent, explicitly null, true or false.
  */
-public final class EntryExitAdditionalDataHealthIssuesInput implements AreaItemDetails {
-  private final Collection2 signsMouldDampness;
+public final class EntryExitAdditionalDataHealthIssuesInput implements InputType {
+  private final Input signsMouldDampness;
 
-  private final Collection2 petsVermin;
+  private final Input petsVermin;
 
-  private final Collection2 rubbishLeft;
+  private final Input rubbishLeft;
 
-  private final Collection2 listedOnAsbestosRegister;
+  private final Input listedOnAsbestosRegister;
 
   /**
    * The cached hash is transient, so it is never serialized, and volatile, so it is visible to
@@ -33,9 +33,9 @@ public final class EntryExitAdditionalDataHealthIssuesInput implements AreaItemD
    */
   private transient volatile boolean hashCodeMemoized;
 
-  public EntryExitAdditionalDataHealthIssuesInput(Collection2 signsMouldDampness,
-      Collection2 petsVermin, Collection2 rubbishLeft,
-      Collection2 listedOnAsbestosRegister) {
+  public EntryExitAdditionalDataHealthIssuesInput(Input signsMouldDampness,
+      Input petsVermin, Input rubbishLeft,
+      Input listedOnAsbestosRegister) {
     this.signsMouldDampness = signsMouldDampness;
     this.petsVermin = petsVermin;
     this.rubbishLeft = rubbishLeft;
@@ -131,13 +131,13 @@ public final class EntryExitAdditionalDataHealthIssuesInput implements AreaItemD
     /**
      * Defaults are absent, so fields never set are omitted from marshalling.
      */
-    private Collection2 signsMouldDampness = AreaItemRatingsConverter.absent();
+    private Input signsMouldDampness = AreaItemRatingsConverter.absent();
 
-    private Collection2 petsVermin = AreaItemRatingsConverter.absent();
+    private Input petsVermin = AreaItemRatingsConverter.absent();
 
-    private Collection2 rubbishLeft = AreaItemRatingsConverter.absent();
+    private Input rubbishLeft = AreaItemRatingsConverter.absent();
 
-    private Collection2 listedOnAsbestosRegister = AreaItemRatingsConverter.absent();
+    private Input listedOnAsbestosRegister = AreaItemRatingsConverter.absent();
 
     /**
      * A null argument becomes a defined null, which is marshalled, rather than absent, which is
@@ -151,7 +151,7 @@ public final class EntryExitAdditionalDataHealthIssuesInput implements AreaItemD
     /**
      * A null wrapper is rejected immediately, so build() never passes null to the constructor.
      */
-    public Builder signsMouldDampnessInput(Collection2 signsMouldDampness) {
+    public Builder signsMouldDampnessInput(Input signsMouldDampness) {
       if (signsMouldDampness == null) {
         throw new NullPointerException("signsMouldDampness == null");
       }
@@ -164,7 +164,7 @@ public final class EntryExitAdditionalDataHealthIssuesInput implements AreaItemD
       return this;
     }
 
-    public Builder petsVerminInput(Collection2 petsVermin) {
+    public Builder petsVerminInput(Input petsVermin) {
       if (petsVermin == null) {
         throw new NullPointerException("petsVermin == null");
       }
@@ -177,7 +177,7 @@ public final class EntryExitAdditionalDataHealthIssuesInput implements AreaItemD
       return this;
     }
 
-    public Builder rubbishLeftInput(Collection2 rubbishLeft) {
+    public Builder rubbishLeftInput(Input rubbishLeft) {
       if (rubbishLeft == null) {
         throw new NullPointerException("rubbishLeft == null");
       }
@@ -191,7 +191,7 @@ public final class EntryExitAdditionalDataHealthIssuesInput implements AreaItemD
     }
 
     public Builder listedOnAsbestosRegisterInput(
-        Collection2 listedOnAsbestosRegister) {
+        Input listedOnAsbestosRegister) {
       if (listedOnAsbestosRegister == null) {
         throw new NullPointerException("listedOnAsbestosRegister == null");
       }

@@ -2,32 +2,32 @@ package au.com.veldeza.app.propertymanager.type;
 
 import ei.b_2;
 
-import sb.p_2;
-import sb.q_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import ub.f_2;
-import ub.i_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable input for additional inspection data. It holds nine optional sections, each kept in a
  * p_2 wrapper, plus one required type. Instances are compared and hashed by all ten fields.
  */
-public final class EntryExitAdditionalDataInput implements q_2 {
+public final class EntryExitAdditionalDataInput implements InputType {
    /**
     * This is a cached hash. It is only valid once $hashCodeMemoized is true, and hashCode() writes
     * it before setting that flag.
     */
    private transient volatile int $hashCode;
    private transient volatile boolean $hashCodeMemoized;
-   private final p_2 minimumStandards;
-   private final p_2 healthIssues;
-   private final p_2 smokeAlarms;
-   private final p_2 otherSafetyIssues;
-   private final p_2 communicationFacilities;
-   private final p_2 waterUsage;
-   private final p_2 commentsInformation;
-   private final p_2 safetyInformation;
-   private final p_2 landlordWorkPromise;
+   private final Input minimumStandards;
+   private final Input healthIssues;
+   private final Input smokeAlarms;
+   private final Input otherSafetyIssues;
+   private final Input communicationFacilities;
+   private final Input waterUsage;
+   private final Input commentsInformation;
+   private final Input safetyInformation;
+   private final Input landlordWorkPromise;
    /**
     * Required. The marshaller, equals and hashCode all dereference this field without a null
     * check, so it must never be null.
@@ -39,7 +39,7 @@ public final class EntryExitAdditionalDataInput implements q_2 {
     * Builder.build(), so a direct call with a null type fails later, when the object is
     * marshalled, compared or hashed.
     */
-   public EntryExitAdditionalDataInput(p_2 minimumStandards, p_2 healthIssues, p_2 smokeAlarms, p_2 otherSafetyIssues, p_2 communicationFacilities, p_2 waterUsage, p_2 commentsInformation, p_2 safetyInformation, p_2 landlordWorkPromise, AdditionalInspectionDataEnum additionalInspectionDataType) {
+   public EntryExitAdditionalDataInput(Input minimumStandards, Input healthIssues, Input smokeAlarms, Input otherSafetyIssues, Input communicationFacilities, Input waterUsage, Input commentsInformation, Input safetyInformation, Input landlordWorkPromise, AdditionalInspectionDataEnum additionalInspectionDataType) {
       this.minimumStandards = minimumStandards;
       this.healthIssues = healthIssues;
       this.smokeAlarms = smokeAlarms;
@@ -60,52 +60,52 @@ public final class EntryExitAdditionalDataInput implements q_2 {
     * Each call returns a new marshaller that reads this instance's final fields. It writes the
     * same output every time it runs.
     */
-   public f_2 marshaller() {
-      return new f_2() {
+   public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
          @Override
-         public void marshal(i_2 writer) {
+         public void marshal(InputFieldWriter writer) {
             // only inputs that were explicitly set are written
-            if(EntryExitAdditionalDataInput.this.minimumStandards.b) {
+            if(EntryExitAdditionalDataInput.this.minimumStandards.defined) {
                // If a section was set with a null value, it is still written, but as null. Only
                // sections whose wrapper flag b is false are left out of the output.
-               writer.b("minimumStandards", EntryExitAdditionalDataInput.this.minimumStandards.a != null?((EntryExitAdditionalDataMinimumStandardsInput)EntryExitAdditionalDataInput.this.minimumStandards.a).marshaller():null);
+               writer.writeObject("minimumStandards", EntryExitAdditionalDataInput.this.minimumStandards.value != null?((EntryExitAdditionalDataMinimumStandardsInput)EntryExitAdditionalDataInput.this.minimumStandards.value).marshaller():null);
             }
 
-            if(EntryExitAdditionalDataInput.this.healthIssues.b) {
-               writer.b("healthIssues", EntryExitAdditionalDataInput.this.healthIssues.a != null?((EntryExitAdditionalDataHealthIssuesInput)EntryExitAdditionalDataInput.this.healthIssues.a).marshaller():null);
+            if(EntryExitAdditionalDataInput.this.healthIssues.defined) {
+               writer.writeObject("healthIssues", EntryExitAdditionalDataInput.this.healthIssues.value != null?((EntryExitAdditionalDataHealthIssuesInput)EntryExitAdditionalDataInput.this.healthIssues.value).marshaller():null);
             }
 
-            if(EntryExitAdditionalDataInput.this.smokeAlarms.b) {
-               writer.b("smokeAlarms", EntryExitAdditionalDataInput.this.smokeAlarms.a != null?((EntryExitAdditionalDataSmokeAlarmsInput)EntryExitAdditionalDataInput.this.smokeAlarms.a).marshaller():null);
+            if(EntryExitAdditionalDataInput.this.smokeAlarms.defined) {
+               writer.writeObject("smokeAlarms", EntryExitAdditionalDataInput.this.smokeAlarms.value != null?((EntryExitAdditionalDataSmokeAlarmsInput)EntryExitAdditionalDataInput.this.smokeAlarms.value).marshaller():null);
             }
 
-            if(EntryExitAdditionalDataInput.this.otherSafetyIssues.b) {
-               writer.b("otherSafetyIssues", EntryExitAdditionalDataInput.this.otherSafetyIssues.a != null?((EntryExitAdditionalDataOtherSafetyIssuesInput)EntryExitAdditionalDataInput.this.otherSafetyIssues.a).marshaller():null);
+            if(EntryExitAdditionalDataInput.this.otherSafetyIssues.defined) {
+               writer.writeObject("otherSafetyIssues", EntryExitAdditionalDataInput.this.otherSafetyIssues.value != null?((EntryExitAdditionalDataOtherSafetyIssuesInput)EntryExitAdditionalDataInput.this.otherSafetyIssues.value).marshaller():null);
             }
 
-            if(EntryExitAdditionalDataInput.this.communicationFacilities.b) {
-               writer.b("communicationFacilities", EntryExitAdditionalDataInput.this.communicationFacilities.a != null?((EntryExitAdditionalDataCommunicationFacilitiesInput)EntryExitAdditionalDataInput.this.communicationFacilities.a).marshaller():null);
+            if(EntryExitAdditionalDataInput.this.communicationFacilities.defined) {
+               writer.writeObject("communicationFacilities", EntryExitAdditionalDataInput.this.communicationFacilities.value != null?((EntryExitAdditionalDataCommunicationFacilitiesInput)EntryExitAdditionalDataInput.this.communicationFacilities.value).marshaller():null);
             }
 
-            if(EntryExitAdditionalDataInput.this.waterUsage.b) {
-               writer.b("waterUsage", EntryExitAdditionalDataInput.this.waterUsage.a != null?((EntryExitAdditionalDataWaterUsageInput)EntryExitAdditionalDataInput.this.waterUsage.a).marshaller():null);
+            if(EntryExitAdditionalDataInput.this.waterUsage.defined) {
+               writer.writeObject("waterUsage", EntryExitAdditionalDataInput.this.waterUsage.value != null?((EntryExitAdditionalDataWaterUsageInput)EntryExitAdditionalDataInput.this.waterUsage.value).marshaller():null);
             }
 
-            if(EntryExitAdditionalDataInput.this.commentsInformation.b) {
-               writer.b("commentsInformation", EntryExitAdditionalDataInput.this.commentsInformation.a != null?((EntryExitAdditionalDataCommentsInformationInput)EntryExitAdditionalDataInput.this.commentsInformation.a).marshaller():null);
+            if(EntryExitAdditionalDataInput.this.commentsInformation.defined) {
+               writer.writeObject("commentsInformation", EntryExitAdditionalDataInput.this.commentsInformation.value != null?((EntryExitAdditionalDataCommentsInformationInput)EntryExitAdditionalDataInput.this.commentsInformation.value).marshaller():null);
             }
 
-            if(EntryExitAdditionalDataInput.this.safetyInformation.b) {
-               writer.b("safetyInformation", EntryExitAdditionalDataInput.this.safetyInformation.a != null?((EntryExitAdditionalDataSafetyInformationInput)EntryExitAdditionalDataInput.this.safetyInformation.a).marshaller():null);
+            if(EntryExitAdditionalDataInput.this.safetyInformation.defined) {
+               writer.writeObject("safetyInformation", EntryExitAdditionalDataInput.this.safetyInformation.value != null?((EntryExitAdditionalDataSafetyInformationInput)EntryExitAdditionalDataInput.this.safetyInformation.value).marshaller():null);
             }
 
-            if(EntryExitAdditionalDataInput.this.landlordWorkPromise.b) {
-               writer.b("landlordWorkPromise", EntryExitAdditionalDataInput.this.landlordWorkPromise.a != null?((EntryExitAdditionalDataLandlordWorkPromiseInput)EntryExitAdditionalDataInput.this.landlordWorkPromise.a).marshaller():null);
+            if(EntryExitAdditionalDataInput.this.landlordWorkPromise.defined) {
+               writer.writeObject("landlordWorkPromise", EntryExitAdditionalDataInput.this.landlordWorkPromise.value != null?((EntryExitAdditionalDataLandlordWorkPromiseInput)EntryExitAdditionalDataInput.this.landlordWorkPromise.value).marshaller():null);
             }
 
             // This field is written every time and is not guarded by a flag, because it is
             // required. A null value here throws a NullPointerException while marshalling.
-            writer.e("additionalInspectionDataType", EntryExitAdditionalDataInput.this.additionalInspectionDataType.rawValue());
+            writer.writeString("additionalInspectionDataType", EntryExitAdditionalDataInput.this.additionalInspectionDataType.rawValue());
          }
       };
    }
@@ -114,39 +114,39 @@ public final class EntryExitAdditionalDataInput implements q_2 {
       // This cast assumes the wrapper holds this section type. minimumStandardsInput() accepts any
       // p_2, so a wrapper holding a different type throws ClassCastException here. The same
       // applies to the marshaller cast.
-      return (EntryExitAdditionalDataMinimumStandardsInput)this.minimumStandards.a;
+      return (EntryExitAdditionalDataMinimumStandardsInput)this.minimumStandards.value;
    }
 
    public EntryExitAdditionalDataHealthIssuesInput healthIssues() {
-      return (EntryExitAdditionalDataHealthIssuesInput)this.healthIssues.a;
+      return (EntryExitAdditionalDataHealthIssuesInput)this.healthIssues.value;
    }
 
    public EntryExitAdditionalDataSmokeAlarmsInput smokeAlarms() {
-      return (EntryExitAdditionalDataSmokeAlarmsInput)this.smokeAlarms.a;
+      return (EntryExitAdditionalDataSmokeAlarmsInput)this.smokeAlarms.value;
    }
 
    public EntryExitAdditionalDataOtherSafetyIssuesInput otherSafetyIssues() {
-      return (EntryExitAdditionalDataOtherSafetyIssuesInput)this.otherSafetyIssues.a;
+      return (EntryExitAdditionalDataOtherSafetyIssuesInput)this.otherSafetyIssues.value;
    }
 
    public EntryExitAdditionalDataCommunicationFacilitiesInput communicationFacilities() {
-      return (EntryExitAdditionalDataCommunicationFacilitiesInput)this.communicationFacilities.a;
+      return (EntryExitAdditionalDataCommunicationFacilitiesInput)this.communicationFacilities.value;
    }
 
    public EntryExitAdditionalDataWaterUsageInput waterUsage() {
-      return (EntryExitAdditionalDataWaterUsageInput)this.waterUsage.a;
+      return (EntryExitAdditionalDataWaterUsageInput)this.waterUsage.value;
    }
 
    public EntryExitAdditionalDataCommentsInformationInput commentsInformation() {
-      return (EntryExitAdditionalDataCommentsInformationInput)this.commentsInformation.a;
+      return (EntryExitAdditionalDataCommentsInformationInput)this.commentsInformation.value;
    }
 
    public EntryExitAdditionalDataSafetyInformationInput safetyInformation() {
-      return (EntryExitAdditionalDataSafetyInformationInput)this.safetyInformation.a;
+      return (EntryExitAdditionalDataSafetyInformationInput)this.safetyInformation.value;
    }
 
    public EntryExitAdditionalDataLandlordWorkPromiseInput landlordWorkPromise() {
-      return (EntryExitAdditionalDataLandlordWorkPromiseInput)this.landlordWorkPromise.a;
+      return (EntryExitAdditionalDataLandlordWorkPromiseInput)this.landlordWorkPromise.value;
    }
 
    public AdditionalInspectionDataEnum additionalInspectionDataType() {
@@ -207,15 +207,15 @@ public final class EntryExitAdditionalDataInput implements q_2 {
        * Every section starts as b_2.g() unless a setter replaces it, so a bare build() only needs
        * additionalInspectionDataType.
        */
-      private p_2 minimumStandards = b_2.g();
-      private p_2 healthIssues = b_2.g();
-      private p_2 smokeAlarms = b_2.g();
-      private p_2 otherSafetyIssues = b_2.g();
-      private p_2 communicationFacilities = b_2.g();
-      private p_2 waterUsage = b_2.g();
-      private p_2 commentsInformation = b_2.g();
-      private p_2 safetyInformation = b_2.g();
-      private p_2 landlordWorkPromise = b_2.g();
+      private Input minimumStandards = b_2.g();
+      private Input healthIssues = b_2.g();
+      private Input smokeAlarms = b_2.g();
+      private Input otherSafetyIssues = b_2.g();
+      private Input communicationFacilities = b_2.g();
+      private Input waterUsage = b_2.g();
+      private Input commentsInformation = b_2.g();
+      private Input safetyInformation = b_2.g();
+      private Input landlordWorkPromise = b_2.g();
       private AdditionalInspectionDataEnum additionalInspectionDataType;
 
       /**
@@ -232,7 +232,7 @@ public final class EntryExitAdditionalDataInput implements q_2 {
        * an EntryExitAdditionalDataMinimumStandardsInput, or the accessor and marshaller casts will
        * fail.
        */
-      public Builder minimumStandardsInput(p_2 minimumStandards) {
+      public Builder minimumStandardsInput(Input minimumStandards) {
          if(minimumStandards == null) {
             throw new NullPointerException("minimumStandards == null");
          } else {
@@ -246,7 +246,7 @@ public final class EntryExitAdditionalDataInput implements q_2 {
          return this;
       }
 
-      public Builder healthIssuesInput(p_2 healthIssues) {
+      public Builder healthIssuesInput(Input healthIssues) {
          if(healthIssues == null) {
             throw new NullPointerException("healthIssues == null");
          } else {
@@ -260,7 +260,7 @@ public final class EntryExitAdditionalDataInput implements q_2 {
          return this;
       }
 
-      public Builder smokeAlarmsInput(p_2 smokeAlarms) {
+      public Builder smokeAlarmsInput(Input smokeAlarms) {
          if(smokeAlarms == null) {
             throw new NullPointerException("smokeAlarms == null");
          } else {
@@ -274,7 +274,7 @@ public final class EntryExitAdditionalDataInput implements q_2 {
          return this;
       }
 
-      public Builder otherSafetyIssuesInput(p_2 otherSafetyIssues) {
+      public Builder otherSafetyIssuesInput(Input otherSafetyIssues) {
          if(otherSafetyIssues == null) {
             throw new NullPointerException("otherSafetyIssues == null");
          } else {
@@ -288,7 +288,7 @@ public final class EntryExitAdditionalDataInput implements q_2 {
          return this;
       }
 
-      public Builder communicationFacilitiesInput(p_2 communicationFacilities) {
+      public Builder communicationFacilitiesInput(Input communicationFacilities) {
          if(communicationFacilities == null) {
             throw new NullPointerException("communicationFacilities == null");
          } else {
@@ -302,7 +302,7 @@ public final class EntryExitAdditionalDataInput implements q_2 {
          return this;
       }
 
-      public Builder waterUsageInput(p_2 waterUsage) {
+      public Builder waterUsageInput(Input waterUsage) {
          if(waterUsage == null) {
             throw new NullPointerException("waterUsage == null");
          } else {
@@ -316,7 +316,7 @@ public final class EntryExitAdditionalDataInput implements q_2 {
          return this;
       }
 
-      public Builder commentsInformationInput(p_2 commentsInformation) {
+      public Builder commentsInformationInput(Input commentsInformation) {
          if(commentsInformation == null) {
             throw new NullPointerException("commentsInformation == null");
          } else {
@@ -330,7 +330,7 @@ public final class EntryExitAdditionalDataInput implements q_2 {
          return this;
       }
 
-      public Builder safetyInformationInput(p_2 safetyInformation) {
+      public Builder safetyInformationInput(Input safetyInformation) {
          if(safetyInformation == null) {
             throw new NullPointerException("safetyInformation == null");
          } else {
@@ -344,7 +344,7 @@ public final class EntryExitAdditionalDataInput implements q_2 {
          return this;
       }
 
-      public Builder landlordWorkPromiseInput(p_2 landlordWorkPromise) {
+      public Builder landlordWorkPromiseInput(Input landlordWorkPromise) {
          if(landlordWorkPromise == null) {
             throw new NullPointerException("landlordWorkPromise == null");
          } else {

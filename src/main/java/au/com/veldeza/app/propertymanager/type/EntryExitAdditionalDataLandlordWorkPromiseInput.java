@@ -2,27 +2,27 @@ package au.com.veldeza.app.propertymanager.type;
 
 import ei.b_2;
 
-import sb.p_2;
-import sb.q_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import ub.f_2;
-import ub.i_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable input with two optional string fields. Each field is held in a p_2 wrapper and written
  * only when its flag b is set.
  */
-public final class EntryExitAdditionalDataLandlordWorkPromiseInput implements q_2 {
+public final class EntryExitAdditionalDataLandlordWorkPromiseInput implements InputType {
    /**
     * This is a cached hash. hashCode() writes it before setting the volatile flag, so any reader
     * that sees the flag also sees the value.
     */
    private transient volatile int $hashCode;
    private transient volatile boolean $hashCodeMemoized;
-   private final p_2 workDescription;
-   private final p_2 completeWorkBy;
+   private final Input workDescription;
+   private final Input completeWorkBy;
 
-   public EntryExitAdditionalDataLandlordWorkPromiseInput(p_2 workDescription, p_2 completeWorkBy) {
+   public EntryExitAdditionalDataLandlordWorkPromiseInput(Input workDescription, Input completeWorkBy) {
       this.workDescription = workDescription;
       this.completeWorkBy = completeWorkBy;
    }
@@ -31,21 +31,21 @@ public final class EntryExitAdditionalDataLandlordWorkPromiseInput implements q_
       return new Builder();
    }
 
-   public f_2 marshaller() {
-      return new f_2() {
+   public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
          @Override
-         public void marshal(i_2 writer) {
+         public void marshal(InputFieldWriter writer) {
             // only inputs that were explicitly set are written
-            if(EntryExitAdditionalDataLandlordWorkPromiseInput.this.workDescription.b) {
+            if(EntryExitAdditionalDataLandlordWorkPromiseInput.this.workDescription.defined) {
                // The cast assumes the wrapper holds a String. A wrapper passed to
                // workDescriptionInput holding any other type throws ClassCastException here.
-               writer.e("workDescription", (String)EntryExitAdditionalDataLandlordWorkPromiseInput.this.workDescription.a);
+               writer.writeString("workDescription", (String)EntryExitAdditionalDataLandlordWorkPromiseInput.this.workDescription.value);
             }
 
-            if(EntryExitAdditionalDataLandlordWorkPromiseInput.this.completeWorkBy.b) {
+            if(EntryExitAdditionalDataLandlordWorkPromiseInput.this.completeWorkBy.defined) {
                // completeWorkBy is sent as a plain string. No date format is checked or applied
                // here.
-               writer.e("completeWorkBy", (String)EntryExitAdditionalDataLandlordWorkPromiseInput.this.completeWorkBy.a);
+               writer.writeString("completeWorkBy", (String)EntryExitAdditionalDataLandlordWorkPromiseInput.this.completeWorkBy.value);
             }
 
          }
@@ -53,11 +53,11 @@ public final class EntryExitAdditionalDataLandlordWorkPromiseInput implements q_
    }
 
    public String workDescription() {
-      return (String)this.workDescription.a;
+      return (String)this.workDescription.value;
    }
 
    public String completeWorkBy() {
-      return (String)this.completeWorkBy.a;
+      return (String)this.completeWorkBy.value;
    }
 
    @Override
@@ -95,8 +95,8 @@ public final class EntryExitAdditionalDataLandlordWorkPromiseInput implements q_
       /**
        * Both fields start as b_2.g(), so build() never fails. Every field is optional.
        */
-      private p_2 workDescription = b_2.g();
-      private p_2 completeWorkBy = b_2.g();
+      private Input workDescription = b_2.g();
+      private Input completeWorkBy = b_2.g();
 
       public Builder workDescription(String s) {
          // A null string is wrapped as-is through b_2.y, not rejected.
@@ -108,7 +108,7 @@ public final class EntryExitAdditionalDataLandlordWorkPromiseInput implements q_
        * This rejects a null wrapper. The wrapper's value must be a String, or the accessor and
        * marshaller casts will throw.
        */
-      public Builder workDescriptionInput(p_2 workDescription) {
+      public Builder workDescriptionInput(Input workDescription) {
          if(workDescription == null) {
             throw new NullPointerException("workDescription == null");
          } else {
@@ -122,7 +122,7 @@ public final class EntryExitAdditionalDataLandlordWorkPromiseInput implements q_
          return this;
       }
 
-      public Builder completeWorkByInput(p_2 completeWorkBy) {
+      public Builder completeWorkByInput(Input completeWorkBy) {
          if(completeWorkBy == null) {
             throw new NullPointerException("completeWorkBy == null");
          } else {

@@ -1,39 +1,39 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import ei.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import sb.AreaItemDetails;
-import sb.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import ub.InputFieldMarshaller;
-import ub.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * An immutable input value with eleven optional fields. Each field is held in a Collection2 that
  * carries a defined flag and a value, and only defined fields reach the output.
  */
-public final class EntryExitAdditionalDataMinimumStandardsInput implements AreaItemDetails {
-	private final Collection2<Boolean> adequateLighting;
+public final class EntryExitAdditionalDataMinimumStandardsInput implements InputType {
+	private final Input<Boolean> adequateLighting;
 
-	private final Collection2<Boolean> adequateOutletSockets;
+	private final Input<Boolean> adequateOutletSockets;
 
-	private final Collection2<Boolean> adequatePlumbingDrainage;
+	private final Input<Boolean> adequatePlumbingDrainage;
 
-	private final Collection2<Boolean> adequateVentilation;
+	private final Input<Boolean> adequateVentilation;
 
-	private final Collection2<Boolean> containBathroomFacilities;
+	private final Input<Boolean> containBathroomFacilities;
 
-	private final Collection2<Boolean> structurallySound;
+	private final Input<Boolean> structurallySound;
 
-	private final Collection2<Boolean> suppliedElectricity;
+	private final Input<Boolean> suppliedElectricity;
 
-	private final Collection2<Boolean> suppliedGas;
+	private final Input<Boolean> suppliedGas;
 
-	private final Collection2<Boolean> suppliedWater;
+	private final Input<Boolean> suppliedWater;
 
-	private final Collection2<Boolean> tenantAgreeWithMinimumStandards;
+	private final Input<Boolean> tenantAgreeWithMinimumStandards;
 
-	private final Collection2<String> tenantDoesNotAgreeWithMinimumStandardsReason;
+	private final Input<String> tenantDoesNotAgreeWithMinimumStandardsReason;
 
 	/**
 	 * The parameter order differs from the field declaration order. Builder.build passes arguments
@@ -41,10 +41,10 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements AreaI
 	 * as given, with no null check here.
 	 */
 	public EntryExitAdditionalDataMinimumStandardsInput(
-			Collection2<Boolean> structurallySound, Collection2<Boolean> adequateLighting, Collection2<Boolean> adequateVentilation, 
-			Collection2<Boolean> adequateOutletSockets, Collection2<Boolean> adequatePlumbingDrainage, Collection2<Boolean> suppliedElectricity, 
-			Collection2<Boolean> suppliedGas, Collection2<Boolean> suppliedWater, Collection2<Boolean> containBathroomFacilities, 
-			Collection2<Boolean> tenantAgreeWithMinimumStandards, Collection2<String> tenantDoesNotAgreeWithMinimumStandardsReason
+			Input<Boolean> structurallySound, Input<Boolean> adequateLighting, Input<Boolean> adequateVentilation, 
+			Input<Boolean> adequateOutletSockets, Input<Boolean> adequatePlumbingDrainage, Input<Boolean> suppliedElectricity, 
+			Input<Boolean> suppliedGas, Input<Boolean> suppliedWater, Input<Boolean> containBathroomFacilities, 
+			Input<Boolean> tenantAgreeWithMinimumStandards, Input<String> tenantDoesNotAgreeWithMinimumStandardsReason
 	) {
 		this.structurallySound = structurallySound;
 		this.adequateLighting = adequateLighting;
@@ -63,54 +63,54 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements AreaI
 	 * These static getters take the instance explicitly. The anonymous marshaller calls them with
 	 * the outer this.
 	 */
-	public static Collection2<Boolean> getAdequateLighting(EntryExitAdditionalDataMinimumStandardsInput instance) {
+	public static Input<Boolean> getAdequateLighting(EntryExitAdditionalDataMinimumStandardsInput instance) {
 		return instance.adequateLighting;
 	}
 
-	public static Collection2<Boolean> getAdequateOutletSockets(
+	public static Input<Boolean> getAdequateOutletSockets(
 			EntryExitAdditionalDataMinimumStandardsInput instance) {
 		return instance.adequateOutletSockets;
 	}
 
-	public static Collection2<Boolean> getAdequatePlumbingDrainage(
+	public static Input<Boolean> getAdequatePlumbingDrainage(
 			EntryExitAdditionalDataMinimumStandardsInput instance) {
 		return instance.adequatePlumbingDrainage;
 	}
 
-	public static Collection2<Boolean> getAdequateVentilation(
+	public static Input<Boolean> getAdequateVentilation(
 			EntryExitAdditionalDataMinimumStandardsInput instance) {
 		return instance.adequateVentilation;
 	}
 
-	public static Collection2<Boolean> getContainBathroomFacilities(
+	public static Input<Boolean> getContainBathroomFacilities(
 			EntryExitAdditionalDataMinimumStandardsInput instance) {
 		return instance.containBathroomFacilities;
 	}
 
-	public static Collection2<Boolean> getStructurallySound(
+	public static Input<Boolean> getStructurallySound(
 			EntryExitAdditionalDataMinimumStandardsInput instance) {
 		return instance.structurallySound;
 	}
 
-	public static Collection2<Boolean> getSuppliedElectricity(
+	public static Input<Boolean> getSuppliedElectricity(
 			EntryExitAdditionalDataMinimumStandardsInput instance) {
 		return instance.suppliedElectricity;
 	}
 
-	public static Collection2<Boolean> getSuppliedGas(EntryExitAdditionalDataMinimumStandardsInput instance) {
+	public static Input<Boolean> getSuppliedGas(EntryExitAdditionalDataMinimumStandardsInput instance) {
 		return instance.suppliedGas;
 	}
 
-	public static Collection2<Boolean> getSuppliedWater(EntryExitAdditionalDataMinimumStandardsInput instance) {
+	public static Input<Boolean> getSuppliedWater(EntryExitAdditionalDataMinimumStandardsInput instance) {
 		return instance.suppliedWater;
 	}
 
-	public static Collection2<Boolean> getTenantAgreeWithMinimumStandards(
+	public static Input<Boolean> getTenantAgreeWithMinimumStandards(
 			EntryExitAdditionalDataMinimumStandardsInput instance) {
 		return instance.tenantAgreeWithMinimumStandards;
 	}
 
-	public static Collection2<String> getTenantDoesNotAgreeWithMinimumStandardsReason(
+	public static Input<String> getTenantDoesNotAgreeWithMinimumStandardsReason(
 			EntryExitAdditionalDataMinimumStandardsInput instance) {
 		return instance.tenantDoesNotAgreeWithMinimumStandardsReason;
 	}
@@ -294,27 +294,27 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements AreaI
 	 * takes a holder directly.
 	 */
 	public static final class Builder {
-		private Collection2<Boolean> adequateLighting;
+		private Input<Boolean> adequateLighting;
 
-		private Collection2<Boolean> adequateOutletSockets;
+		private Input<Boolean> adequateOutletSockets;
 
-		private Collection2<Boolean> adequatePlumbingDrainage;
+		private Input<Boolean> adequatePlumbingDrainage;
 
-		private Collection2<Boolean> adequateVentilation;
+		private Input<Boolean> adequateVentilation;
 
-		private Collection2<Boolean> containBathroomFacilities;
+		private Input<Boolean> containBathroomFacilities;
 
-		private Collection2<Boolean> structurallySound;
+		private Input<Boolean> structurallySound;
 
-		private Collection2<Boolean> suppliedElectricity;
+		private Input<Boolean> suppliedElectricity;
 
-		private Collection2<Boolean> suppliedGas;
+		private Input<Boolean> suppliedGas;
 
-		private Collection2<Boolean> suppliedWater;
+		private Input<Boolean> suppliedWater;
 
-		private Collection2<Boolean> tenantAgreeWithMinimumStandards;
+		private Input<Boolean> tenantAgreeWithMinimumStandards;
 
-		private Collection2<String> tenantDoesNotAgreeWithMinimumStandardsReason;
+		private Input<String> tenantDoesNotAgreeWithMinimumStandardsReason;
 
 		/**
 		 * Every field starts as an absent holder, so a built instance never has a null holder
@@ -348,7 +348,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements AreaI
 		 * The Input variant stores a ready-made holder as is and rejects null, since a null holder
 		 * would fail later in marshal, equals and hashCode.
 		 */
-		public Builder adequateLightingInput(Collection2<Boolean> adequateLighting) {
+		public Builder adequateLightingInput(Input<Boolean> adequateLighting) {
 			if (adequateLighting == null) {
 				throw new NullPointerException("adequateLighting == null");
 			}
@@ -361,7 +361,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements AreaI
 			return this;
 		}
 
-		public Builder adequateOutletSocketsInput(Collection2<Boolean> adequateOutletSockets) {
+		public Builder adequateOutletSocketsInput(Input<Boolean> adequateOutletSockets) {
 			if (adequateOutletSockets == null) {
 				throw new NullPointerException("adequateOutletSockets == null");
 			}
@@ -374,7 +374,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements AreaI
 			return this;
 		}
 
-		public Builder adequatePlumbingDrainageInput(Collection2<Boolean> adequatePlumbingDrainage) {
+		public Builder adequatePlumbingDrainageInput(Input<Boolean> adequatePlumbingDrainage) {
 			if (adequatePlumbingDrainage == null) {
 				throw new NullPointerException("adequatePlumbingDrainage == null");
 			}
@@ -387,7 +387,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements AreaI
 			return this;
 		}
 
-		public Builder adequateVentilationInput(Collection2<Boolean> adequateVentilation) {
+		public Builder adequateVentilationInput(Input<Boolean> adequateVentilation) {
 			if (adequateVentilation == null) {
 				throw new NullPointerException("adequateVentilation == null");
 			}
@@ -400,7 +400,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements AreaI
 			return this;
 		}
 
-		public Builder containBathroomFacilitiesInput(Collection2<Boolean> containBathroomFacilities) {
+		public Builder containBathroomFacilitiesInput(Input<Boolean> containBathroomFacilities) {
 			if (containBathroomFacilities == null) {
 				throw new NullPointerException("containBathroomFacilities == null");
 			}
@@ -413,7 +413,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements AreaI
 			return this;
 		}
 
-		public Builder structurallySoundInput(Collection2<Boolean> structurallySound) {
+		public Builder structurallySoundInput(Input<Boolean> structurallySound) {
 			if (structurallySound == null) {
 				throw new NullPointerException("structurallySound == null");
 			}
@@ -426,7 +426,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements AreaI
 			return this;
 		}
 
-		public Builder suppliedElectricityInput(Collection2<Boolean> suppliedElectricity) {
+		public Builder suppliedElectricityInput(Input<Boolean> suppliedElectricity) {
 			if (suppliedElectricity == null) {
 				throw new NullPointerException("suppliedElectricity == null");
 			}
@@ -439,7 +439,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements AreaI
 			return this;
 		}
 
-		public Builder suppliedGasInput(Collection2<Boolean> suppliedGas) {
+		public Builder suppliedGasInput(Input<Boolean> suppliedGas) {
 			if (suppliedGas == null) {
 				throw new NullPointerException("suppliedGas == null");
 			}
@@ -452,7 +452,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements AreaI
 			return this;
 		}
 
-		public Builder suppliedWaterInput(Collection2<Boolean> suppliedWater) {
+		public Builder suppliedWaterInput(Input<Boolean> suppliedWater) {
 			if (suppliedWater == null) {
 				throw new NullPointerException("suppliedWater == null");
 			}
@@ -465,7 +465,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements AreaI
 			return this;
 		}
 
-		public Builder tenantAgreeWithMinimumStandardsInput(Collection2<Boolean> tenantAgreeWithMinimumStandards) {
+		public Builder tenantAgreeWithMinimumStandardsInput(Input<Boolean> tenantAgreeWithMinimumStandards) {
 			if (tenantAgreeWithMinimumStandards == null) {
 				throw new NullPointerException("tenantAgreeWithMinimumStandards == null");
 			}
@@ -479,7 +479,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements AreaI
 		}
 
 		public Builder tenantDoesNotAgreeWithMinimumStandardsReasonInput(
-				Collection2<String> tenantDoesNotAgreeWithMinimumStandardsReason) {
+				Input<String> tenantDoesNotAgreeWithMinimumStandardsReason) {
 			if (tenantDoesNotAgreeWithMinimumStandardsReason == null) {
 				throw new NullPointerException("tenantDoesNotAgreeWithMinimumStandardsReason == null");
 			}

@@ -1,18 +1,18 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import ei.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import sb.AreaItemDetails;
-import sb.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import ub.InputFieldMarshaller;
-import ub.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable input of five optional values, where each field records both a value and whether it
  * was set, so "not set" differs from "set to null".
  */
-public final class EntryExitAdditionalDataOtherSafetyIssuesInput implements AreaItemDetails {
+public final class EntryExitAdditionalDataOtherSafetyIssuesInput implements InputType {
   /**
    * Cached hash; transient so it is not serialized and is rebuilt after deserialization.
    */
@@ -24,24 +24,24 @@ public final class EntryExitAdditionalDataOtherSafetyIssuesInput implements Area
    */
   private transient volatile boolean $hashCodeMemoized;
 
-  private final Collection2<Boolean> damagedAppliances;
+  private final Input<Boolean> damagedAppliances;
 
-  private final Collection2<Boolean> electricityRelatedHazards;
+  private final Input<Boolean> electricityRelatedHazards;
 
-  private final Collection2<Boolean> gasRelatedHazards;
+  private final Input<Boolean> gasRelatedHazards;
 
-  private final Collection2<Boolean> tenantAgreeWithSafetyIssues;
+  private final Input<Boolean> tenantAgreeWithSafetyIssues;
 
-  private final Collection2<String> tenantDoesNotAgreeWithSafetyIssuesReason;
+  private final Input<String> tenantDoesNotAgreeWithSafetyIssuesReason;
 
   /**
    * Arguments are stored as given with no null check; a null wrapper makes accessors, marshal,
    * equals and hashCode throw NullPointerException.
    */
-  public EntryExitAdditionalDataOtherSafetyIssuesInput(Collection2<Boolean> damagedAppliances,
-      Collection2<Boolean> electricityRelatedHazards, Collection2<Boolean> gasRelatedHazards,
-      Collection2<Boolean> tenantAgreeWithSafetyIssues,
-      Collection2<String> tenantDoesNotAgreeWithSafetyIssuesReason) {
+  public EntryExitAdditionalDataOtherSafetyIssuesInput(Input<Boolean> damagedAppliances,
+      Input<Boolean> electricityRelatedHazards, Input<Boolean> gasRelatedHazards,
+      Input<Boolean> tenantAgreeWithSafetyIssues,
+      Input<String> tenantDoesNotAgreeWithSafetyIssuesReason) {
     this.damagedAppliances = damagedAppliances;
     this.electricityRelatedHazards = electricityRelatedHazards;
     this.gasRelatedHazards = gasRelatedHazards;
@@ -150,15 +150,15 @@ public final class EntryExitAdditionalDataOtherSafetyIssuesInput implements Area
    * Every field starts absent, so build() with no setters gives an input that marshals no fields.
    */
   public static final class Builder {
-    private Collection2<Boolean> damagedAppliances = AreaItemRatingsConverter.absent();
+    private Input<Boolean> damagedAppliances = AreaItemRatingsConverter.absent();
 
-    private Collection2<Boolean> electricityRelatedHazards = AreaItemRatingsConverter.absent();
+    private Input<Boolean> electricityRelatedHazards = AreaItemRatingsConverter.absent();
 
-    private Collection2<Boolean> gasRelatedHazards = AreaItemRatingsConverter.absent();
+    private Input<Boolean> gasRelatedHazards = AreaItemRatingsConverter.absent();
 
-    private Collection2<Boolean> tenantAgreeWithSafetyIssues = AreaItemRatingsConverter.absent();
+    private Input<Boolean> tenantAgreeWithSafetyIssues = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> tenantDoesNotAgreeWithSafetyIssuesReason = AreaItemRatingsConverter.absent();
+    private Input<String> tenantDoesNotAgreeWithSafetyIssuesReason = AreaItemRatingsConverter.absent();
 
     public Builder damagedAppliances(Boolean damagedAppliances) {
       // Passing null here still marks the field as set, so null is written to the output.
@@ -170,7 +170,7 @@ public final class EntryExitAdditionalDataOtherSafetyIssuesInput implements Area
      * Takes a prepared wrapper, which lets a caller pass absent to clear a field; the wrapper
      * itself may not be null.
      */
-    public Builder damagedAppliancesInput(Collection2<Boolean> damagedAppliances) {
+    public Builder damagedAppliancesInput(Input<Boolean> damagedAppliances) {
       if (damagedAppliances == null) {
         throw new NullPointerException("damagedAppliances == null");
       }
@@ -183,7 +183,7 @@ public final class EntryExitAdditionalDataOtherSafetyIssuesInput implements Area
       return this;
     }
 
-    public Builder electricityRelatedHazardsInput(Collection2<Boolean> electricityRelatedHazards) {
+    public Builder electricityRelatedHazardsInput(Input<Boolean> electricityRelatedHazards) {
       if (electricityRelatedHazards == null) {
         throw new NullPointerException("electricityRelatedHazards == null");
       }
@@ -196,7 +196,7 @@ public final class EntryExitAdditionalDataOtherSafetyIssuesInput implements Area
       return this;
     }
 
-    public Builder gasRelatedHazardsInput(Collection2<Boolean> gasRelatedHazards) {
+    public Builder gasRelatedHazardsInput(Input<Boolean> gasRelatedHazards) {
       if (gasRelatedHazards == null) {
         throw new NullPointerException("gasRelatedHazards == null");
       }
@@ -209,7 +209,7 @@ public final class EntryExitAdditionalDataOtherSafetyIssuesInput implements Area
       return this;
     }
 
-    public Builder tenantAgreeWithSafetyIssuesInput(Collection2<Boolean> tenantAgreeWithSafetyIssues) {
+    public Builder tenantAgreeWithSafetyIssuesInput(Input<Boolean> tenantAgreeWithSafetyIssues) {
       if (tenantAgreeWithSafetyIssues == null) {
         throw new NullPointerException("tenantAgreeWithSafetyIssues == null");
       }
@@ -222,7 +222,7 @@ public final class EntryExitAdditionalDataOtherSafetyIssuesInput implements Area
       return this;
     }
 
-    public Builder tenantDoesNotAgreeWithSafetyIssuesReasonInput(Collection2<String> tenantDoesNotAgreeWithSafetyIssuesReason) {
+    public Builder tenantDoesNotAgreeWithSafetyIssuesReasonInput(Input<String> tenantDoesNotAgreeWithSafetyIssuesReason) {
       if (tenantDoesNotAgreeWithSafetyIssuesReason == null) {
         throw new NullPointerException("tenantDoesNotAgreeWithSafetyIssuesReason == null");
       }

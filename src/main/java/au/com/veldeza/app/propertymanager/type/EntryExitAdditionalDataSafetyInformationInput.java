@@ -1,17 +1,17 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import ei.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import sb.AreaItemDetails;
-import sb.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import ub.InputFieldMarshaller;
-import ub.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable input of four optional strings, where each one records a value and whether it was set.
  */
-public final class EntryExitAdditionalDataSafetyInformationInput implements AreaItemDetails {
+public final class EntryExitAdditionalDataSafetyInformationInput implements InputType {
   private transient volatile int $hashCode;
 
   /**
@@ -20,21 +20,21 @@ public final class EntryExitAdditionalDataSafetyInformationInput implements Area
    */
   private transient volatile boolean $hashCodeMemoized;
 
-  private final Collection2<String> poolBarrierLastChecked;
+  private final Input<String> poolBarrierLastChecked;
 
-  private final Collection2<String> smokeAlarmLastTested;
+  private final Input<String> smokeAlarmLastTested;
 
-  private final Collection2<String> electricalSafetyLastChecked;
+  private final Input<String> electricalSafetyLastChecked;
 
-  private final Collection2<String> gasSafetyLastChecked;
+  private final Input<String> gasSafetyLastChecked;
 
   /**
    * Stores the wrappers without null checks; a null wrapper fails later in accessors, marshal,
    * equals or hashCode.
    */
-  public EntryExitAdditionalDataSafetyInformationInput(Collection2<String> poolBarrierLastChecked,
-      Collection2<String> smokeAlarmLastTested, Collection2<String> electricalSafetyLastChecked,
-      Collection2<String> gasSafetyLastChecked) {
+  public EntryExitAdditionalDataSafetyInformationInput(Input<String> poolBarrierLastChecked,
+      Input<String> smokeAlarmLastTested, Input<String> electricalSafetyLastChecked,
+      Input<String> gasSafetyLastChecked) {
     this.poolBarrierLastChecked = poolBarrierLastChecked;
     this.smokeAlarmLastTested = smokeAlarmLastTested;
     this.electricalSafetyLastChecked = electricalSafetyLastChecked;
@@ -129,13 +129,13 @@ public final class EntryExitAdditionalDataSafetyInformationInput implements Area
    * Defaults are absent, so any field that is never set is left out of the output.
    */
   public static final class Builder {
-    private Collection2<String> poolBarrierLastChecked = AreaItemRatingsConverter.absent();
+    private Input<String> poolBarrierLastChecked = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> smokeAlarmLastTested = AreaItemRatingsConverter.absent();
+    private Input<String> smokeAlarmLastTested = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> electricalSafetyLastChecked = AreaItemRatingsConverter.absent();
+    private Input<String> electricalSafetyLastChecked = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> gasSafetyLastChecked = AreaItemRatingsConverter.absent();
+    private Input<String> gasSafetyLastChecked = AreaItemRatingsConverter.absent();
 
     /**
      * Setters may be called in any order; calling one again replaces the earlier value.
@@ -148,7 +148,7 @@ public final class EntryExitAdditionalDataSafetyInformationInput implements Area
     /**
      * Rejects a null wrapper; pass absent to leave the field out.
      */
-    public Builder electricalSafetyLastCheckedInput(Collection2<String> electricalSafetyLastChecked) {
+    public Builder electricalSafetyLastCheckedInput(Input<String> electricalSafetyLastChecked) {
       if (electricalSafetyLastChecked == null) {
         throw new NullPointerException("electricalSafetyLastChecked == null");
       }
@@ -161,7 +161,7 @@ public final class EntryExitAdditionalDataSafetyInformationInput implements Area
       return this;
     }
 
-    public Builder gasSafetyLastCheckedInput(Collection2<String> gasSafetyLastChecked) {
+    public Builder gasSafetyLastCheckedInput(Input<String> gasSafetyLastChecked) {
       if (gasSafetyLastChecked == null) {
         throw new NullPointerException("gasSafetyLastChecked == null");
       }
@@ -174,7 +174,7 @@ public final class EntryExitAdditionalDataSafetyInformationInput implements Area
       return this;
     }
 
-    public Builder poolBarrierLastCheckedInput(Collection2<String> poolBarrierLastChecked) {
+    public Builder poolBarrierLastCheckedInput(Input<String> poolBarrierLastChecked) {
       if (poolBarrierLastChecked == null) {
         throw new NullPointerException("poolBarrierLastChecked == null");
       }
@@ -187,7 +187,7 @@ public final class EntryExitAdditionalDataSafetyInformationInput implements Area
       return this;
     }
 
-    public Builder smokeAlarmLastTestedInput(Collection2<String> smokeAlarmLastTested) {
+    public Builder smokeAlarmLastTestedInput(Input<String> smokeAlarmLastTested) {
       if (smokeAlarmLastTested == null) {
         throw new NullPointerException("smokeAlarmLastTested == null");
       }

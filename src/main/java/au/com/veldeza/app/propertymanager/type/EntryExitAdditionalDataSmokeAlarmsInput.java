@@ -1,30 +1,30 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import ei.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import sb.AreaItemDetails;
-import sb.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import ub.InputFieldMarshaller;
-import ub.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Smoke alarms entry exit additional data input
  */
-public final class EntryExitAdditionalDataSmokeAlarmsInput implements AreaItemDetails {
-   private final Collection2 installedInAccordanceAct;
+public final class EntryExitAdditionalDataSmokeAlarmsInput implements InputType {
+   private final Input installedInAccordanceAct;
 
-   private final Collection2 checkedAndWorking;
+   private final Input checkedAndWorking;
 
-   private final Collection2 lastChecked;
+   private final Input lastChecked;
 
-   private final Collection2 batteriesReplaced;
+   private final Input batteriesReplaced;
 
-   private final Collection2 batteriesLastChanged;
+   private final Input batteriesLastChanged;
 
-   private final Collection2 lithiumBatteriesReplaced;
+   private final Input lithiumBatteriesReplaced;
 
-   private final Collection2 lithiumBatteriesLastChanged;
+   private final Input lithiumBatteriesLastChanged;
 
    /**
     * These fields are transient, so the cached hash is not serialized and is computed again after
@@ -34,11 +34,11 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements AreaItemDe
 
    private transient volatile int $hashCode;
 
-   public EntryExitAdditionalDataSmokeAlarmsInput(Collection2 installedInAccordanceAct,
-      Collection2 checkedAndWorking, Collection2 lastChecked,
-      Collection2 batteriesReplaced, Collection2 batteriesLastChanged,
-      Collection2 lithiumBatteriesReplaced,
-      Collection2 lithiumBatteriesLastChanged) {
+   public EntryExitAdditionalDataSmokeAlarmsInput(Input installedInAccordanceAct,
+      Input checkedAndWorking, Input lastChecked,
+      Input batteriesReplaced, Input batteriesLastChanged,
+      Input lithiumBatteriesReplaced,
+      Input lithiumBatteriesLastChanged) {
       this.installedInAccordanceAct = installedInAccordanceAct;
       this.checkedAndWorking = checkedAndWorking;
       this.lastChecked = lastChecked;
@@ -52,36 +52,36 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements AreaItemDe
     * These static accessors return the whole holder, both its set flag and its value, while the
     * instance getters below return only the unwrapped value.
     */
-   public static Collection2 getBatteriesLastChanged(
+   public static Input getBatteriesLastChanged(
       EntryExitAdditionalDataSmokeAlarmsInput input) {
       return input.batteriesLastChanged;
    }
 
-   public static Collection2 getBatteriesReplaced(
+   public static Input getBatteriesReplaced(
       EntryExitAdditionalDataSmokeAlarmsInput input) {
       return input.batteriesReplaced;
    }
 
-   public static Collection2 getCheckedAndWorking(
+   public static Input getCheckedAndWorking(
       EntryExitAdditionalDataSmokeAlarmsInput input) {
       return input.checkedAndWorking;
    }
 
-   public static Collection2 getInstalledInAccordanceAct(
+   public static Input getInstalledInAccordanceAct(
       EntryExitAdditionalDataSmokeAlarmsInput input) {
       return input.installedInAccordanceAct;
    }
 
-   public static Collection2 getLastChecked(EntryExitAdditionalDataSmokeAlarmsInput input) {
+   public static Input getLastChecked(EntryExitAdditionalDataSmokeAlarmsInput input) {
       return input.lastChecked;
    }
 
-   public static Collection2 getLithiumBatteriesLastChanged(
+   public static Input getLithiumBatteriesLastChanged(
       EntryExitAdditionalDataSmokeAlarmsInput input) {
       return input.lithiumBatteriesLastChanged;
    }
 
-   public static Collection2 getLithiumBatteriesReplaced(
+   public static Input getLithiumBatteriesReplaced(
       EntryExitAdditionalDataSmokeAlarmsInput input) {
       return input.lithiumBatteriesReplaced;
    }
@@ -94,24 +94,24 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements AreaItemDe
             // declaration order of the fields.
             if (EntryExitAdditionalDataSmokeAlarmsInput.getInstalledInAccordanceAct(
                EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
-               writer.f("installedInAccordanceAct", ((Boolean) EntryExitAdditionalDataSmokeAlarmsInput.getInstalledInAccordanceAct(
+               writer.writeBoolean("installedInAccordanceAct", ((Boolean) EntryExitAdditionalDataSmokeAlarmsInput.getInstalledInAccordanceAct(
                   EntryExitAdditionalDataSmokeAlarmsInput.this).a));
             }
             if (EntryExitAdditionalDataSmokeAlarmsInput.getCheckedAndWorking(
                EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
-               writer.f("checkedAndWorking", ((Boolean) EntryExitAdditionalDataSmokeAlarmsInput.getCheckedAndWorking(
+               writer.writeBoolean("checkedAndWorking", ((Boolean) EntryExitAdditionalDataSmokeAlarmsInput.getCheckedAndWorking(
                   EntryExitAdditionalDataSmokeAlarmsInput.this).a));
             }
             if (EntryExitAdditionalDataSmokeAlarmsInput.getLastChecked(
                EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
-               writer.e("lastChecked", ((String) EntryExitAdditionalDataSmokeAlarmsInput.getLastChecked(
+               writer.writeString("lastChecked", ((String) EntryExitAdditionalDataSmokeAlarmsInput.getLastChecked(
                   EntryExitAdditionalDataSmokeAlarmsInput.this).a));
             }
             if (EntryExitAdditionalDataSmokeAlarmsInput.getBatteriesReplaced(
                EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
                // NotApplicableAnswer is sent as its rawValue() string, so the null check must come
                // before the call; a field set to null passes through as null rather than throwing.
-               writer.e("batteriesReplaced",
+               writer.writeString("batteriesReplaced",
                   (((EntryExitAdditionalDataSmokeAlarmsInput.getBatteriesReplaced(
                      EntryExitAdditionalDataSmokeAlarmsInput.this).a != null)
                         ? (
@@ -122,7 +122,7 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements AreaItemDe
             }
             if (EntryExitAdditionalDataSmokeAlarmsInput.getBatteriesLastChanged(
                EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
-               writer.e("batteriesLastChanged",
+               writer.writeString("batteriesLastChanged",
                   ((String) EntryExitAdditionalDataSmokeAlarmsInput.getBatteriesLastChanged(
                      EntryExitAdditionalDataSmokeAlarmsInput.this).a));
             }
@@ -130,7 +130,7 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements AreaItemDe
                EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
                // Same null guard as batteriesReplaced: a present-but-null answer is written as
                // null, not dereferenced.
-               writer.e("lithiumBatteriesReplaced",
+               writer.writeString("lithiumBatteriesReplaced",
                   (((EntryExitAdditionalDataSmokeAlarmsInput.getLithiumBatteriesReplaced(
                      EntryExitAdditionalDataSmokeAlarmsInput.this).a != null)
                         ? (
@@ -141,7 +141,7 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements AreaItemDe
             }
             if (EntryExitAdditionalDataSmokeAlarmsInput.getLithiumBatteriesLastChanged(
                EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
-               writer.e("lithiumBatteriesLastChanged",
+               writer.writeString("lithiumBatteriesLastChanged",
                   ((String) EntryExitAdditionalDataSmokeAlarmsInput.getLithiumBatteriesLastChanged(
                      EntryExitAdditionalDataSmokeAlarmsInput.this).a));
             }
@@ -158,7 +158,7 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements AreaItemDe
     * static getter's b flag to tell the two apart.
     */
    public String batteriesLastChanged() {
-      return ((String) batteriesLastChanged.a);
+      return ((String) batteriesLastChanged.value);
    }
 
    /**
@@ -167,11 +167,11 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements AreaItemDe
     * ClassCastException.
     */
    public NotApplicableAnswer batteriesReplaced() {
-      return ((NotApplicableAnswer) batteriesReplaced.a);
+      return ((NotApplicableAnswer) batteriesReplaced.value);
    }
 
    public Boolean checkedAndWorking() {
-      return ((Boolean) checkedAndWorking.a);
+      return ((Boolean) checkedAndWorking.value);
    }
 
    @Override
@@ -219,19 +219,19 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements AreaItemDe
    }
 
    public Boolean installedInAccordanceAct() {
-      return ((Boolean) installedInAccordanceAct.a);
+      return ((Boolean) installedInAccordanceAct.value);
    }
 
    public String lastChecked() {
-      return ((String) lastChecked.a);
+      return ((String) lastChecked.value);
    }
 
    public String lithiumBatteriesLastChanged() {
-      return ((String) lithiumBatteriesLastChanged.a);
+      return ((String) lithiumBatteriesLastChanged.value);
    }
 
    public NotApplicableAnswer lithiumBatteriesReplaced() {
-      return ((NotApplicableAnswer) lithiumBatteriesReplaced.a);
+      return ((NotApplicableAnswer) lithiumBatteriesReplaced.value);
    }
 
    public static final class Builder {
@@ -240,19 +240,19 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements AreaItemDe
        * passes null to the constructor, and equals and hashCode can call methods on each field
        * without a check.
        */
-      private Collection2 installedInAccordanceAct = AreaItemRatingsConverter.g();
+      private Input installedInAccordanceAct = AreaItemRatingsConverter.g();
 
-      private Collection2 checkedAndWorking = AreaItemRatingsConverter.g();
+      private Input checkedAndWorking = AreaItemRatingsConverter.g();
 
-      private Collection2 lastChecked = AreaItemRatingsConverter.g();
+      private Input lastChecked = AreaItemRatingsConverter.g();
 
-      private Collection2 batteriesReplaced = AreaItemRatingsConverter.g();
+      private Input batteriesReplaced = AreaItemRatingsConverter.g();
 
-      private Collection2 batteriesLastChanged = AreaItemRatingsConverter.g();
+      private Input batteriesLastChanged = AreaItemRatingsConverter.g();
 
-      private Collection2 lithiumBatteriesReplaced = AreaItemRatingsConverter.g();
+      private Input lithiumBatteriesReplaced = AreaItemRatingsConverter.g();
 
-      private Collection2 lithiumBatteriesLastChanged = AreaItemRatingsConverter.g();
+      private Input lithiumBatteriesLastChanged = AreaItemRatingsConverter.g();
 
       /**
        * The plain setters wrap the value with AreaItemRatingsConverter.y and accept null; the
@@ -264,7 +264,7 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements AreaItemDe
       }
 
       public Builder batteriesLastChangedInput(
-         Collection2 batteriesLastChanged) {
+         Input batteriesLastChanged) {
          // A null holder here would make equals, hashCode and marshal throw later, so it is
          // refused at once.
          if (batteriesLastChanged == null) {
@@ -280,7 +280,7 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements AreaItemDe
       }
 
       public Builder batteriesReplacedInput(
-         Collection2 batteriesReplaced) {
+         Input batteriesReplaced) {
          if (batteriesReplaced == null) {
             throw new NullPointerException("batteriesReplaced == null");
          }
@@ -294,7 +294,7 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements AreaItemDe
       }
 
       public Builder checkedAndWorkingInput(
-         Collection2 checkedAndWorking) {
+         Input checkedAndWorking) {
          if (checkedAndWorking == null) {
             throw new NullPointerException("checkedAndWorking == null");
          }
@@ -308,7 +308,7 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements AreaItemDe
       }
 
       public Builder installedInAccordanceActInput(
-         Collection2 installedInAccordanceAct) {
+         Input installedInAccordanceAct) {
          if (installedInAccordanceAct == null) {
             throw new NullPointerException("installedInAccordanceAct == null");
          }
@@ -321,7 +321,7 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements AreaItemDe
          return this;
       }
 
-      public Builder lastCheckedInput(Collection2 lastChecked) {
+      public Builder lastCheckedInput(Input lastChecked) {
          if (lastChecked == null) {
             throw new NullPointerException("lastChecked == null");
          }
@@ -336,7 +336,7 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements AreaItemDe
       }
 
       public Builder lithiumBatteriesLastChangedInput(
-         Collection2 lithiumBatteriesLastChanged) {
+         Input lithiumBatteriesLastChanged) {
          if (lithiumBatteriesLastChanged == null) {
             throw new NullPointerException("lithiumBatteriesLastChanged == null");
          }
@@ -351,7 +351,7 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements AreaItemDe
       }
 
       public Builder lithiumBatteriesReplacedInput(
-         Collection2 lithiumBatteriesReplaced) {
+         Input lithiumBatteriesReplaced) {
          if (lithiumBatteriesReplaced == null) {
             throw new NullPointerException("lithiumBatteriesReplaced == null");
          }

@@ -1,30 +1,30 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import factory.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import input.AreaItemDetails;
-import input.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import writer.InputFieldMarshaller;
-import writer.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable input holding eleven optional water-usage answers; each field is a Collection2 whose
  * present flag separates "never set" from "set", so an unset field is left out of the written
  * input instead of being sent as null.
  */
-public final class EntryExitAdditionalDataWaterUsageInput implements AreaItemDetails {
-    private final Collection2 separatelyMetered;
-    private final Collection2 premisesWaterEfficiencyLastChecked;
-    private final Collection2 waterMeterReadingStart;
-    private final Collection2 waterMeterReadingStartDate;
-    private final Collection2 waterMeterReadingEnd;
-    private final Collection2 waterMeterReadingEndDate;
-    private final Collection2 showerHeadMaxFlow;
-    private final Collection2 toiletsInAccordance;
-    private final Collection2 tapsMaxFlow;
-    private final Collection2 leakingTapsToiletsFixed;
-    private final Collection2 premisesWaterEfficient;
+public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
+    private final Input separatelyMetered;
+    private final Input premisesWaterEfficiencyLastChecked;
+    private final Input waterMeterReadingStart;
+    private final Input waterMeterReadingStartDate;
+    private final Input waterMeterReadingEnd;
+    private final Input waterMeterReadingEndDate;
+    private final Input showerHeadMaxFlow;
+    private final Input toiletsInAccordance;
+    private final Input tapsMaxFlow;
+    private final Input leakingTapsToiletsFixed;
+    private final Input premisesWaterEfficient;
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
 
@@ -33,17 +33,17 @@ public final class EntryExitAdditionalDataWaterUsageInput implements AreaItemDet
          * Every field starts as AreaItemRatingsConverter.empty(), so build() never passes a null
          * Collection2 and equals, hashCode and marshal can dereference all fields without checks.
          */
-        private Collection2 separatelyMetered = AreaItemRatingsConverter.empty();
-        private Collection2 premisesWaterEfficiencyLastChecked = AreaItemRatingsConverter.empty();
-        private Collection2 waterMeterReadingStart = AreaItemRatingsConverter.empty();
-        private Collection2 waterMeterReadingStartDate = AreaItemRatingsConverter.empty();
-        private Collection2 waterMeterReadingEnd = AreaItemRatingsConverter.empty();
-        private Collection2 waterMeterReadingEndDate = AreaItemRatingsConverter.empty();
-        private Collection2 showerHeadMaxFlow = AreaItemRatingsConverter.empty();
-        private Collection2 toiletsInAccordance = AreaItemRatingsConverter.empty();
-        private Collection2 tapsMaxFlow = AreaItemRatingsConverter.empty();
-        private Collection2 leakingTapsToiletsFixed = AreaItemRatingsConverter.empty();
-        private Collection2 premisesWaterEfficient = AreaItemRatingsConverter.empty();
+        private Input separatelyMetered = AreaItemRatingsConverter.empty();
+        private Input premisesWaterEfficiencyLastChecked = AreaItemRatingsConverter.empty();
+        private Input waterMeterReadingStart = AreaItemRatingsConverter.empty();
+        private Input waterMeterReadingStartDate = AreaItemRatingsConverter.empty();
+        private Input waterMeterReadingEnd = AreaItemRatingsConverter.empty();
+        private Input waterMeterReadingEndDate = AreaItemRatingsConverter.empty();
+        private Input showerHeadMaxFlow = AreaItemRatingsConverter.empty();
+        private Input toiletsInAccordance = AreaItemRatingsConverter.empty();
+        private Input tapsMaxFlow = AreaItemRatingsConverter.empty();
+        private Input leakingTapsToiletsFixed = AreaItemRatingsConverter.empty();
+        private Input premisesWaterEfficient = AreaItemRatingsConverter.empty();
 
         /**
          * Plain-value setters wrap their argument with AreaItemRatingsConverter.of, which marks
@@ -60,7 +60,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements AreaItemDet
          * field; null is rejected because every later method reads the present flag and calls
          * equals and hashCode on the holder.
          */
-        public Builder leakingTapsToiletsFixedInput(Collection2 leakingTapsToiletsFixed) {
+        public Builder leakingTapsToiletsFixedInput(Input leakingTapsToiletsFixed) {
             if (leakingTapsToiletsFixed == null) {
                 throw new NullPointerException("leakingTapsToiletsFixed == null");
             }
@@ -73,7 +73,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements AreaItemDet
             return this;
         }
 
-        public Builder premisesWaterEfficiencyLastCheckedInput(Collection2 premisesWaterEfficiencyLastChecked) {
+        public Builder premisesWaterEfficiencyLastCheckedInput(Input premisesWaterEfficiencyLastChecked) {
             if (premisesWaterEfficiencyLastChecked == null) {
                 throw new NullPointerException("premisesWaterEfficiencyLastChecked == null");
             }
@@ -86,7 +86,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements AreaItemDet
             return this;
         }
 
-        public Builder premisesWaterEfficientInput(Collection2 premisesWaterEfficient) {
+        public Builder premisesWaterEfficientInput(Input premisesWaterEfficient) {
             if (premisesWaterEfficient == null) {
                 throw new NullPointerException("premisesWaterEfficient == null");
             }
@@ -99,7 +99,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements AreaItemDet
             return this;
         }
 
-        public Builder separatelyMeteredInput(Collection2 separatelyMetered) {
+        public Builder separatelyMeteredInput(Input separatelyMetered) {
             if (separatelyMetered == null) {
                 throw new NullPointerException("separatelyMetered == null");
             }
@@ -112,7 +112,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements AreaItemDet
             return this;
         }
 
-        public Builder showerHeadMaxFlowInput(Collection2 showerHeadMaxFlow) {
+        public Builder showerHeadMaxFlowInput(Input showerHeadMaxFlow) {
             if (showerHeadMaxFlow == null) {
                 throw new NullPointerException("showerHeadMaxFlow == null");
             }
@@ -125,7 +125,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements AreaItemDet
             return this;
         }
 
-        public Builder tapsMaxFlowInput(Collection2 tapsMaxFlow) {
+        public Builder tapsMaxFlowInput(Input tapsMaxFlow) {
             if (tapsMaxFlow == null) {
                 throw new NullPointerException("tapsMaxFlow == null");
             }
@@ -143,7 +143,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements AreaItemDet
             return this;
         }
 
-        public Builder toiletsInAccordanceInput(Collection2 toiletsInAccordance) {
+        public Builder toiletsInAccordanceInput(Input toiletsInAccordance) {
             if (toiletsInAccordance == null) {
                 throw new NullPointerException("toiletsInAccordance == null");
             }
@@ -161,7 +161,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements AreaItemDet
             return this;
         }
 
-        public Builder waterMeterReadingEndDateInput(Collection2 waterMeterReadingEndDate) {
+        public Builder waterMeterReadingEndDateInput(Input waterMeterReadingEndDate) {
             if (waterMeterReadingEndDate == null) {
                 throw new NullPointerException("waterMeterReadingEndDate == null");
             }
@@ -169,7 +169,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements AreaItemDet
             return this;
         }
 
-        public Builder waterMeterReadingEndInput(Collection2 waterMeterReadingEnd) {
+        public Builder waterMeterReadingEndInput(Input waterMeterReadingEnd) {
             if (waterMeterReadingEnd == null) {
                 throw new NullPointerException("waterMeterReadingEnd == null");
             }
@@ -187,7 +187,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements AreaItemDet
             return this;
         }
 
-        public Builder waterMeterReadingStartDateInput(Collection2 waterMeterReadingStartDate) {
+        public Builder waterMeterReadingStartDateInput(Input waterMeterReadingStartDate) {
             if (waterMeterReadingStartDate == null) {
                 throw new NullPointerException("waterMeterReadingStartDate == null");
             }
@@ -195,7 +195,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements AreaItemDet
             return this;
         }
 
-        public Builder waterMeterReadingStartInput(Collection2 waterMeterReadingStart) {
+        public Builder waterMeterReadingStartInput(Input waterMeterReadingStart) {
             if (waterMeterReadingStart == null) {
                 throw new NullPointerException("waterMeterReadingStart == null");
             }
@@ -217,7 +217,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements AreaItemDet
      * builder must pass non-null Collection2 values, or equals, hashCode and marshal throw
      * NullPointerException.
      */
-    public EntryExitAdditionalDataWaterUsageInput(Collection2 separatelyMetered, Collection2 premisesWaterEfficiencyLastChecked, Collection2 waterMeterReadingStart, Collection2 waterMeterReadingStartDate, Collection2 waterMeterReadingEnd, Collection2 waterMeterReadingEndDate, Collection2 showerHeadMaxFlow, Collection2 toiletsInAccordance, Collection2 tapsMaxFlow, Collection2 leakingTapsToiletsFixed, Collection2 premisesWaterEfficient) {
+    public EntryExitAdditionalDataWaterUsageInput(Input separatelyMetered, Input premisesWaterEfficiencyLastChecked, Input waterMeterReadingStart, Input waterMeterReadingStartDate, Input waterMeterReadingEnd, Input waterMeterReadingEndDate, Input showerHeadMaxFlow, Input toiletsInAccordance, Input tapsMaxFlow, Input leakingTapsToiletsFixed, Input premisesWaterEfficient) {
         this.separatelyMetered = separatelyMetered;
         this.premisesWaterEfficiencyLastChecked = premisesWaterEfficiencyLastChecked;
         this.waterMeterReadingStart = waterMeterReadingStart;
@@ -239,39 +239,39 @@ public final class EntryExitAdditionalDataWaterUsageInput implements AreaItemDet
             @Override // writer.InputFieldMarshaller
             public void marshal(InputFieldWriter writer) {
                 // Only fields that were explicitly set are written.
-                if (EntryExitAdditionalDataWaterUsageInput.this.separatelyMetered.present) {
+                if (EntryExitAdditionalDataWaterUsageInput.this.separatelyMetered.defined) {
                     writer.writeBoolean("separatelyMetered", (Boolean) EntryExitAdditionalDataWaterUsageInput.this.separatelyMetered.value);
                 }
-                if (EntryExitAdditionalDataWaterUsageInput.this.premisesWaterEfficiencyLastChecked.present) {
+                if (EntryExitAdditionalDataWaterUsageInput.this.premisesWaterEfficiencyLastChecked.defined) {
                     writer.writeString("premisesWaterEfficiencyLastChecked", (String) EntryExitAdditionalDataWaterUsageInput.this.premisesWaterEfficiencyLastChecked.value);
                 }
-                if (EntryExitAdditionalDataWaterUsageInput.this.waterMeterReadingStart.present) {
+                if (EntryExitAdditionalDataWaterUsageInput.this.waterMeterReadingStart.defined) {
                     writer.writeString("waterMeterReadingStart", (String) EntryExitAdditionalDataWaterUsageInput.this.waterMeterReadingStart.value);
                 }
-                if (EntryExitAdditionalDataWaterUsageInput.this.waterMeterReadingStartDate.present) {
+                if (EntryExitAdditionalDataWaterUsageInput.this.waterMeterReadingStartDate.defined) {
                     writer.writeString("waterMeterReadingStartDate", (String) EntryExitAdditionalDataWaterUsageInput.this.waterMeterReadingStartDate.value);
                 }
-                if (EntryExitAdditionalDataWaterUsageInput.this.waterMeterReadingEnd.present) {
+                if (EntryExitAdditionalDataWaterUsageInput.this.waterMeterReadingEnd.defined) {
                     writer.writeString("waterMeterReadingEnd", (String) EntryExitAdditionalDataWaterUsageInput.this.waterMeterReadingEnd.value);
                 }
-                if (EntryExitAdditionalDataWaterUsageInput.this.waterMeterReadingEndDate.present) {
+                if (EntryExitAdditionalDataWaterUsageInput.this.waterMeterReadingEndDate.defined) {
                     writer.writeString("waterMeterReadingEndDate", (String) EntryExitAdditionalDataWaterUsageInput.this.waterMeterReadingEndDate.value);
                 }
-                if (EntryExitAdditionalDataWaterUsageInput.this.showerHeadMaxFlow.present) {
+                if (EntryExitAdditionalDataWaterUsageInput.this.showerHeadMaxFlow.defined) {
                     writer.writeBoolean("showerHeadMaxFlow", (Boolean) EntryExitAdditionalDataWaterUsageInput.this.showerHeadMaxFlow.value);
                 }
                 // A set-but-null answer is written as a null string; a non-null one is written by
                 // rawValue, not by enum name.
-                if (EntryExitAdditionalDataWaterUsageInput.this.toiletsInAccordance.present) {
+                if (EntryExitAdditionalDataWaterUsageInput.this.toiletsInAccordance.defined) {
                     writer.writeString("toiletsInAccordance", EntryExitAdditionalDataWaterUsageInput.this.toiletsInAccordance.value != null ? ((NotApplicableAnswer) EntryExitAdditionalDataWaterUsageInput.this.toiletsInAccordance.value).rawValue() : null);
                 }
-                if (EntryExitAdditionalDataWaterUsageInput.this.tapsMaxFlow.present) {
+                if (EntryExitAdditionalDataWaterUsageInput.this.tapsMaxFlow.defined) {
                     writer.writeBoolean("tapsMaxFlow", (Boolean) EntryExitAdditionalDataWaterUsageInput.this.tapsMaxFlow.value);
                 }
-                if (EntryExitAdditionalDataWaterUsageInput.this.leakingTapsToiletsFixed.present) {
+                if (EntryExitAdditionalDataWaterUsageInput.this.leakingTapsToiletsFixed.defined) {
                     writer.writeBoolean("leakingTapsToiletsFixed", (Boolean) EntryExitAdditionalDataWaterUsageInput.this.leakingTapsToiletsFixed.value);
                 }
-                if (EntryExitAdditionalDataWaterUsageInput.this.premisesWaterEfficient.present) {
+                if (EntryExitAdditionalDataWaterUsageInput.this.premisesWaterEfficient.defined) {
                     writer.writeBoolean("premisesWaterEfficient", (Boolean) EntryExitAdditionalDataWaterUsageInput.this.premisesWaterEfficient.value);
                 }
             }

@@ -1,24 +1,24 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import checks.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
-import factory.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import input.AreaItemDetails;
-import input.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import writer.InputFieldMarshaller;
-import writer.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Create input for one additional-inspection-data record: two required ids and a required nested
  * payload, plus an optional client timestamp.
  */
-public final class EntryExitAdditionalInspectionDataCreateInput implements AreaItemDetails {
+public final class EntryExitAdditionalInspectionDataCreateInput implements InputType {
     private final String additionalInspectionDataId;
     private final String inspectionId;
     private final EntryExitAdditionalDataInput additionalData;
-    private final Collection2 clientCreatedDateTime;
+    private final Input clientCreatedDateTime;
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
 
@@ -30,7 +30,7 @@ public final class EntryExitAdditionalInspectionDataCreateInput implements AreaI
         private String additionalInspectionDataId;
         private String inspectionId;
         private EntryExitAdditionalDataInput additionalData;
-        private Collection2 clientCreatedDateTime = AreaItemRatingsConverter.empty();
+        private Input clientCreatedDateTime = AreaItemRatingsConverter.empty();
 
         /**
          * Setters for required fields accept null without complaint, so a missing value only fails
@@ -55,7 +55,7 @@ public final class EntryExitAdditionalInspectionDataCreateInput implements AreaI
             return this;
         }
 
-        public Builder clientCreatedDateTimeInput(Collection2 clientCreatedDateTime) {
+        public Builder clientCreatedDateTimeInput(Input clientCreatedDateTime) {
             if (clientCreatedDateTime == null) {
                 throw new NullPointerException("clientCreatedDateTime == null");
             }
@@ -83,7 +83,7 @@ public final class EntryExitAdditionalInspectionDataCreateInput implements AreaI
      * The public constructor skips the builder's checks, so nulls passed directly surface only
      * later, as NullPointerException in equals, hashCode or marshal.
      */
-    public EntryExitAdditionalInspectionDataCreateInput(String additionalInspectionDataId, String inspectionId, EntryExitAdditionalDataInput additionalData, Collection2 clientCreatedDateTime) {
+    public EntryExitAdditionalInspectionDataCreateInput(String additionalInspectionDataId, String inspectionId, EntryExitAdditionalDataInput additionalData, Input clientCreatedDateTime) {
         this.additionalInspectionDataId = additionalInspectionDataId;
         this.inspectionId = inspectionId;
         this.additionalData = additionalData;
@@ -117,7 +117,7 @@ public final class EntryExitAdditionalInspectionDataCreateInput implements AreaI
                 // The nested payload is written through its own marshaller as a sub-object.
                 writer.writeObject("additionalData", EntryExitAdditionalInspectionDataCreateInput.this.additionalData.marshaller());
                 // The optional timestamp is written only when it was set.
-                if (EntryExitAdditionalInspectionDataCreateInput.this.clientCreatedDateTime.present) {
+                if (EntryExitAdditionalInspectionDataCreateInput.this.clientCreatedDateTime.defined) {
                     writer.writeString("clientCreatedDateTime", (String) EntryExitAdditionalInspectionDataCreateInput.this.clientCreatedDateTime.value);
                 }
             }

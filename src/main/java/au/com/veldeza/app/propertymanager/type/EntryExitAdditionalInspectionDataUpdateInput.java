@@ -2,29 +2,29 @@ package au.com.veldeza.app.propertymanager.type;
 
 import ei.b_2;
 
-import sb.p_2;
-import sb.q_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import ub.f_2;
-import ub.i_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable input for an additional-inspection-data update. The id and additional data are
  * required, and build() rejects null for both. The client timestamp is optional.
  */
-public final class EntryExitAdditionalInspectionDataUpdateInput implements q_2 {
+public final class EntryExitAdditionalInspectionDataUpdateInput implements InputType {
 
 	private final String additionalInspectionDataId;
 
 	private final EntryExitAdditionalDataInput additionalData;
 
-	private final p_2<String> clientUpdatedDateTime;
+	private final Input<String> clientUpdatedDateTime;
 
 	private volatile transient int hashCode;
 
 	private volatile transient boolean hashCodeMemoized;
 
-	public EntryExitAdditionalInspectionDataUpdateInput(String additionalInspectionDataId, EntryExitAdditionalDataInput additionalData, p_2<String> clientUpdatedDateTime) {
+	public EntryExitAdditionalInspectionDataUpdateInput(String additionalInspectionDataId, EntryExitAdditionalDataInput additionalData, Input<String> clientUpdatedDateTime) {
 
 		this.additionalInspectionDataId = additionalInspectionDataId;
 
@@ -46,7 +46,7 @@ public final class EntryExitAdditionalInspectionDataUpdateInput implements q_2 {
 	 * Returns the wrapped value, which may be null when the timestamp was never set.
 	 */
 	public String clientUpdatedDateTime() {
-		return this.clientUpdatedDateTime.a;
+		return this.clientUpdatedDateTime.value;
 	}
 
 	@Override
@@ -83,18 +83,18 @@ public final class EntryExitAdditionalInspectionDataUpdateInput implements q_2 {
 		return hashCode;
 	}
 
-	public f_2 marshaller() {
-		return new f_2() {
+	public InputFieldMarshaller marshaller() {
+		return new InputFieldMarshaller() {
 			@Override
-			public void marshal(i_2 writer){
-				writer.e("additionalInspectionDataId", additionalInspectionDataId);
+			public void marshal(InputFieldWriter writer){
+				writer.writeString("additionalInspectionDataId", additionalInspectionDataId);
 
-				writer.b("additionalData", additionalData.marshaller());
+				writer.writeObject("additionalData", additionalData.marshaller());
 
 				// The timestamp is written only when it was explicitly supplied. An unset value is
 				// left out of the output entirely, rather than written as null.
-				if (clientUpdatedDateTime.b) {
-					writer.e("clientUpdatedDateTime", clientUpdatedDateTime.a);
+				if (clientUpdatedDateTime.defined) {
+					writer.writeString("clientUpdatedDateTime", clientUpdatedDateTime.value);
 				}
 			}
 		};
@@ -113,7 +113,7 @@ public final class EntryExitAdditionalInspectionDataUpdateInput implements q_2 {
 		 * Defaults to the unset wrapper, so callers may skip this field without triggering the
 		 * null check in build().
 		 */
-		private p_2<String> clientUpdatedDateTime = b_2.g();
+		private Input<String> clientUpdatedDateTime = b_2.g();
 
 		public Builder additionalInspectionDataId(String additionalInspectionDataId) {
 			this.additionalInspectionDataId = additionalInspectionDataId;
@@ -134,7 +134,7 @@ public final class EntryExitAdditionalInspectionDataUpdateInput implements q_2 {
 		 * Accepts a pre-wrapped value so the caller can control whether it counts as set. A null
 		 * wrapper is rejected here.
 		 */
-		public Builder clientUpdatedDateTimeInput(p_2<String> clientUpdatedDateTime) {
+		public Builder clientUpdatedDateTimeInput(Input<String> clientUpdatedDateTime) {
 			if (clientUpdatedDateTime == null) {
 				throw new NullPointerException("clientUpdatedDateTime == null");
 			}

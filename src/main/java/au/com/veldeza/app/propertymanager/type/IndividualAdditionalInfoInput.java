@@ -2,29 +2,29 @@ package au.com.veldeza.app.propertymanager.type;
 
 import ei.b_2;
 
-import sb.p_2;
-import sb.q_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import ub.f_2;
-import ub.i_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable input in which all three fields are optional. Each one is written only when its
  * wrapper was explicitly set.
  */
-public final class IndividualAdditionalInfoInput implements q_2 {
+public final class IndividualAdditionalInfoInput implements InputType {
 
-	private final p_2<String> website;
+	private final Input<String> website;
 
-	private final p_2<String> occupation;
+	private final Input<String> occupation;
 
-	private final p_2<String> companyName;
+	private final Input<String> companyName;
 
 	private volatile transient int hashCode;
 
 	private volatile transient boolean hashCodeMemoized;
 
-	public IndividualAdditionalInfoInput(p_2<String> website, p_2<String> occupation, p_2<String> companyName) {
+	public IndividualAdditionalInfoInput(Input<String> website, Input<String> occupation, Input<String> companyName) {
 
 		this.website = website;
 
@@ -38,15 +38,15 @@ public final class IndividualAdditionalInfoInput implements q_2 {
 	 * Returns null when the field was never set, and also when it was set to null.
 	 */
 	public String companyName() {
-		return this.companyName.a;
+		return this.companyName.value;
 	}
 
 	public String occupation() {
-		return this.occupation.a;
+		return this.occupation.value;
 	}
 
 	public String website() {
-		return this.website.a;
+		return this.website.value;
 	}
 
 	@Override
@@ -80,22 +80,22 @@ public final class IndividualAdditionalInfoInput implements q_2 {
 		return hashCode;
 	}
 
-	public f_2 marshaller() {
-		return new f_2() {
+	public InputFieldMarshaller marshaller() {
+		return new InputFieldMarshaller() {
 			@Override
-			public void marshal(i_2 writer){
+			public void marshal(InputFieldWriter writer){
 				// Fields whose wrapper is unset are omitted from the output, not written as null.
 				// Only explicitly set fields reach the writer.
-				if (website.b) {
-					writer.e("website", website.a);
+				if (website.defined) {
+					writer.writeString("website", website.value);
 				}
 
-				if (occupation.b) {
-					writer.e("occupation", occupation.a);
+				if (occupation.defined) {
+					writer.writeString("occupation", occupation.value);
 				}
 
-				if (companyName.b) {
-					writer.e("companyName", companyName.a);
+				if (companyName.defined) {
+					writer.writeString("companyName", companyName.value);
 				}
 
 			}
@@ -111,11 +111,11 @@ public final class IndividualAdditionalInfoInput implements q_2 {
 		 * Every field starts unset, so a bare builder produces an input that writes no fields at
 		 * all.
 		 */
-		private p_2<String> website = b_2.g();
+		private Input<String> website = b_2.g();
 
-		private p_2<String> occupation = b_2.g();
+		private Input<String> occupation = b_2.g();
 
-		private p_2<String> companyName = b_2.g();
+		private Input<String> companyName = b_2.g();
 
 		public Builder website(String website) {
 			this.website = b_2.y(website);
@@ -126,7 +126,7 @@ public final class IndividualAdditionalInfoInput implements q_2 {
 		 * Takes a ready-made wrapper so set/unset is chosen by the caller. A null wrapper throws
 		 * instead of being stored.
 		 */
-		public Builder websiteInput(p_2<String> website) {
+		public Builder websiteInput(Input<String> website) {
 			if (website == null) {
 				throw new NullPointerException("website == null");
 			}
@@ -139,7 +139,7 @@ public final class IndividualAdditionalInfoInput implements q_2 {
 			return this;
 		}
 
-		public Builder occupationInput(p_2<String> occupation) {
+		public Builder occupationInput(Input<String> occupation) {
 			if (occupation == null) {
 				throw new NullPointerException("occupation == null");
 			}
@@ -152,7 +152,7 @@ public final class IndividualAdditionalInfoInput implements q_2 {
 			return this;
 		}
 
-		public Builder companyNameInput(p_2<String> companyName) {
+		public Builder companyNameInput(Input<String> companyName) {
 			if (companyName == null) {
 				throw new NullPointerException("companyName == null");
 			}

@@ -2,43 +2,43 @@ package au.com.veldeza.app.propertymanager.type;
 
 import java.util.List;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
-import marshal.InputWriter;
-import marshal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 
-import model.AreaItemDetails;
-import model.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import optional.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input object for an individual contact. Every optional field is held as a Collection2 whose
  * defined flag separates "not supplied" from "supplied, possibly null"; only personDetail and type
  * are plain required values.
  */
-public final class IndividualContactInput implements AreaItemDetails {
-  private final Collection2 additionalInformation;
+public final class IndividualContactInput implements InputType {
+  private final Input additionalInformation;
 
-  private final Collection2 addresses;
+  private final Input addresses;
 
-  private final Collection2 callNote;
+  private final Input callNote;
 
-  private final Collection2 communicationPreference;
+  private final Input communicationPreference;
 
-  private final Collection2 emails;
+  private final Input emails;
 
-  private final Collection2 emergencyContact;
+  private final Input emergencyContact;
 
-  private final Collection2 identityDocuments;
+  private final Input identityDocuments;
 
   private final IndividualPersonDetailInput personDetail;
 
-  private final Collection2 phones;
+  private final Input phones;
 
-  private final Collection2 status;
+  private final Input status;
 
   private final ContactDetailType type;
 
@@ -55,10 +55,10 @@ public final class IndividualContactInput implements AreaItemDetails {
    * personDetail and type, and equals and hashCode dereference every field, so a null Collection2
    * passed here fails there.
    */
-  public IndividualContactInput(Collection2 additionalInformation, Collection2 addresses,
-      Collection2 callNote, Collection2 communicationPreference, Collection2 emails,
-      Collection2 emergencyContact, Collection2 identityDocuments,
-      IndividualPersonDetailInput personDetail, Collection2 phones, Collection2 status,
+  public IndividualContactInput(Input additionalInformation, Input addresses,
+      Input callNote, Input communicationPreference, Input emails,
+      Input emergencyContact, Input identityDocuments,
+      IndividualPersonDetailInput personDetail, Input phones, Input status,
       ContactDetailType type) {
     this.additionalInformation = additionalInformation;
     this.addresses = addresses;
@@ -77,31 +77,31 @@ public final class IndividualContactInput implements AreaItemDetails {
    * Static raw accessors expose the Collection2 wrapper, including its defined flag, which the
    * value accessors below drop.
    */
-  public static Collection2 getAdditionalInformation(IndividualContactInput input) {
+  public static Input getAdditionalInformation(IndividualContactInput input) {
     return input.additionalInformation;
   }
 
-  public static Collection2 getAddresses(IndividualContactInput input) {
+  public static Input getAddresses(IndividualContactInput input) {
     return input.addresses;
   }
 
-  public static Collection2 getCallNote(IndividualContactInput input) {
+  public static Input getCallNote(IndividualContactInput input) {
     return input.callNote;
   }
 
-  public static Collection2 getCommunicationPreference(IndividualContactInput input) {
+  public static Input getCommunicationPreference(IndividualContactInput input) {
     return input.communicationPreference;
   }
 
-  public static Collection2 getEmails(IndividualContactInput input) {
+  public static Input getEmails(IndividualContactInput input) {
     return input.emails;
   }
 
-  public static Collection2 getEmergencyContact(IndividualContactInput input) {
+  public static Input getEmergencyContact(IndividualContactInput input) {
     return input.emergencyContact;
   }
 
-  public static Collection2 getIdentityDocuments(IndividualContactInput input) {
+  public static Input getIdentityDocuments(IndividualContactInput input) {
     return input.identityDocuments;
   }
 
@@ -109,11 +109,11 @@ public final class IndividualContactInput implements AreaItemDetails {
     return input.personDetail;
   }
 
-  public static Collection2 getPhones(IndividualContactInput input) {
+  public static Input getPhones(IndividualContactInput input) {
     return input.phones;
   }
 
-  public static Collection2 getStatus(IndividualContactInput input) {
+  public static Input getStatus(IndividualContactInput input) {
     return input.status;
   }
 
@@ -136,9 +136,9 @@ public final class IndividualContactInput implements AreaItemDetails {
         if (getAddresses(IndividualContactInput.this).defined) {
           // The list is written lazily through an InputWriter; a null list writes null, and null
           // elements inside it are written as null objects.
-          writer.writeList("addresses", getAddresses(IndividualContactInput.this).value != null ? new InputWriter() {
+          writer.writeList("addresses", getAddresses(IndividualContactInput.this).value != null ? new ListWriter() {
             @Override
-            public void write(ResponseWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) {
               for (ContactAddressInput $item : (List<ContactAddressInput>) getAddresses(IndividualContactInput.this).value) {
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
@@ -155,9 +155,9 @@ public final class IndividualContactInput implements AreaItemDetails {
           writer.writeString("communicationPreference", getCommunicationPreference(IndividualContactInput.this).value != null ? ((ContactCommunicationPreferenceType) getCommunicationPreference(IndividualContactInput.this).value).rawValue() : null);
         }
         if (getEmails(IndividualContactInput.this).defined) {
-          writer.writeList("emails", getEmails(IndividualContactInput.this).value != null ? new InputWriter() {
+          writer.writeList("emails", getEmails(IndividualContactInput.this).value != null ? new ListWriter() {
             @Override
-            public void write(ResponseWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) {
               for (ContactEmailInput $item : (List<ContactEmailInput>) getEmails(IndividualContactInput.this).value) {
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
@@ -168,9 +168,9 @@ public final class IndividualContactInput implements AreaItemDetails {
           writer.writeObject("emergencyContact", getEmergencyContact(IndividualContactInput.this).value != null ? ((EmergencyContactInput) getEmergencyContact(IndividualContactInput.this).value).marshaller() : null);
         }
         if (getIdentityDocuments(IndividualContactInput.this).defined) {
-          writer.writeList("identityDocuments", getIdentityDocuments(IndividualContactInput.this).value != null ? new InputWriter() {
+          writer.writeList("identityDocuments", getIdentityDocuments(IndividualContactInput.this).value != null ? new ListWriter() {
             @Override
-            public void write(ResponseWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) {
               for (ContactIdentityDocumentInput $item : (List<ContactIdentityDocumentInput>) getIdentityDocuments(IndividualContactInput.this).value) {
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
@@ -181,9 +181,9 @@ public final class IndividualContactInput implements AreaItemDetails {
         // bypassing the builder, fails with a NullPointerException.
         writer.writeObject("personDetail", getPersonDetail(IndividualContactInput.this).marshaller());
         if (getPhones(IndividualContactInput.this).defined) {
-          writer.writeList("phones", getPhones(IndividualContactInput.this).value != null ? new InputWriter() {
+          writer.writeList("phones", getPhones(IndividualContactInput.this).value != null ? new ListWriter() {
             @Override
-            public void write(ResponseWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) {
               for (ContactPhoneInput $item : (List<ContactPhoneInput>) getPhones(IndividualContactInput.this).value) {
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
@@ -341,28 +341,28 @@ public final class IndividualContactInput implements AreaItemDetails {
     /**
      * Optional fields start absent so that unset fields are omitted from the marshalled output.
      */
-    private Collection2 additionalInformation = AreaItemRatingsConverter.absent();
+    private Input additionalInformation = AreaItemRatingsConverter.absent();
 
-    private Collection2 addresses = AreaItemRatingsConverter.absent();
+    private Input addresses = AreaItemRatingsConverter.absent();
 
-    private Collection2 callNote = AreaItemRatingsConverter.absent();
+    private Input callNote = AreaItemRatingsConverter.absent();
 
-    private Collection2 communicationPreference = AreaItemRatingsConverter.absent();
+    private Input communicationPreference = AreaItemRatingsConverter.absent();
 
-    private Collection2 emails = AreaItemRatingsConverter.absent();
+    private Input emails = AreaItemRatingsConverter.absent();
 
-    private Collection2 emergencyContact = AreaItemRatingsConverter.absent();
+    private Input emergencyContact = AreaItemRatingsConverter.absent();
 
-    private Collection2 identityDocuments = AreaItemRatingsConverter.absent();
+    private Input identityDocuments = AreaItemRatingsConverter.absent();
 
     /**
      * Required fields have no default; build rejects them if still null.
      */
     private IndividualPersonDetailInput personDetail;
 
-    private Collection2 phones = AreaItemRatingsConverter.absent();
+    private Input phones = AreaItemRatingsConverter.absent();
 
-    private Collection2 status = AreaItemRatingsConverter.absent();
+    private Input status = AreaItemRatingsConverter.absent();
 
     private ContactDetailType type;
 
@@ -379,7 +379,7 @@ public final class IndividualContactInput implements AreaItemDetails {
      * Takes the wrapper as is, letting callers pass an absent value to clear an earlier setting;
      * the wrapper itself must not be null.
      */
-    public Builder additionalInformationInput(Collection2 additionalInformation) {
+    public Builder additionalInformationInput(Input additionalInformation) {
       if (additionalInformation == null) {
         throw new NullPointerException("additionalInformation == null");
       }
@@ -392,7 +392,7 @@ public final class IndividualContactInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder addressesInput(Collection2 addresses) {
+    public Builder addressesInput(Input addresses) {
       if (addresses == null) {
         throw new NullPointerException("addresses == null");
       }
@@ -411,7 +411,7 @@ public final class IndividualContactInput implements AreaItemDetails {
     /**
      * An optional note captured alongside this contact
      */
-    public Builder callNoteInput(Collection2 callNote) {
+    public Builder callNoteInput(Input callNote) {
       if (callNote == null) {
         throw new NullPointerException("callNote == null");
       }
@@ -430,7 +430,7 @@ public final class IndividualContactInput implements AreaItemDetails {
     /**
      * The communication preference for a Contact.
      */
-    public Builder communicationPreferenceInput(Collection2 communicationPreference) {
+    public Builder communicationPreferenceInput(Input communicationPreference) {
       if (communicationPreference == null) {
         throw new NullPointerException("communicationPreference == null");
       }
@@ -443,7 +443,7 @@ public final class IndividualContactInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder emailsInput(Collection2 emails) {
+    public Builder emailsInput(Input emails) {
       if (emails == null) {
         throw new NullPointerException("emails == null");
       }
@@ -462,7 +462,7 @@ public final class IndividualContactInput implements AreaItemDetails {
     /**
      * Emergency contact details associated with the contact
      */
-    public Builder emergencyContactInput(Collection2 emergencyContact) {
+    public Builder emergencyContactInput(Input emergencyContact) {
       if (emergencyContact == null) {
         throw new NullPointerException("emergencyContact == null");
       }
@@ -481,7 +481,7 @@ public final class IndividualContactInput implements AreaItemDetails {
     /**
      * Identification document associated with the contact
      */
-    public Builder identityDocumentsInput(Collection2 identityDocuments) {
+    public Builder identityDocumentsInput(Input identityDocuments) {
       if (identityDocuments == null) {
         throw new NullPointerException("identityDocuments == null");
       }
@@ -499,7 +499,7 @@ public final class IndividualContactInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder phonesInput(Collection2 phones) {
+    public Builder phonesInput(Input phones) {
       if (phones == null) {
         throw new NullPointerException("phones == null");
       }
@@ -512,7 +512,7 @@ public final class IndividualContactInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder statusInput(Collection2 status) {
+    public Builder statusInput(Input status) {
       if (status == null) {
         throw new NullPointerException("status == null");
       }

@@ -1,35 +1,35 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import model.AreaItemDetails;
-import model.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import optional.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Person details for an individual contact. Every field is an optional Collection2 wrapper, so an
  * instance may be built with nothing set.
  */
-public final class IndividualPersonDetailInput implements AreaItemDetails {
-  private final Collection2 dateOfBirthDayMonth;
+public final class IndividualPersonDetailInput implements InputType {
+  private final Input dateOfBirthDayMonth;
 
-  private final Collection2 dateOfBirthYear;
+  private final Input dateOfBirthYear;
 
-  private final Collection2 firstName;
+  private final Input firstName;
 
-  private final Collection2 gender;
+  private final Input gender;
 
-  private final Collection2 lastName;
+  private final Input lastName;
 
-  private final Collection2 middleName;
+  private final Input middleName;
 
-  private final Collection2 preferredName;
+  private final Input preferredName;
 
-  private final Collection2 salutation;
+  private final Input salutation;
 
-  private final Collection2 title;
+  private final Input title;
 
   /**
    * Memo flag for hashCode; transient so it is not serialized, volatile so the stored hash is
@@ -39,9 +39,9 @@ public final class IndividualPersonDetailInput implements AreaItemDetails {
 
   private transient volatile int $hashCode;
 
-  public IndividualPersonDetailInput(Collection2 dateOfBirthDayMonth, Collection2 dateOfBirthYear,
-      Collection2 firstName, Collection2 gender, Collection2 lastName, Collection2 middleName,
-      Collection2 preferredName, Collection2 salutation, Collection2 title) {
+  public IndividualPersonDetailInput(Input dateOfBirthDayMonth, Input dateOfBirthYear,
+      Input firstName, Input gender, Input lastName, Input middleName,
+      Input preferredName, Input salutation, Input title) {
     this.dateOfBirthDayMonth = dateOfBirthDayMonth;
     this.dateOfBirthYear = dateOfBirthYear;
     this.firstName = firstName;
@@ -53,39 +53,39 @@ public final class IndividualPersonDetailInput implements AreaItemDetails {
     this.title = title;
   }
 
-  public static Collection2 getDateOfBirthDayMonth(IndividualPersonDetailInput input) {
+  public static Input getDateOfBirthDayMonth(IndividualPersonDetailInput input) {
     return input.dateOfBirthDayMonth;
   }
 
-  public static Collection2 getDateOfBirthYear(IndividualPersonDetailInput input) {
+  public static Input getDateOfBirthYear(IndividualPersonDetailInput input) {
     return input.dateOfBirthYear;
   }
 
-  public static Collection2 getFirstName(IndividualPersonDetailInput input) {
+  public static Input getFirstName(IndividualPersonDetailInput input) {
     return input.firstName;
   }
 
-  public static Collection2 getGender(IndividualPersonDetailInput input) {
+  public static Input getGender(IndividualPersonDetailInput input) {
     return input.gender;
   }
 
-  public static Collection2 getLastName(IndividualPersonDetailInput input) {
+  public static Input getLastName(IndividualPersonDetailInput input) {
     return input.lastName;
   }
 
-  public static Collection2 getMiddleName(IndividualPersonDetailInput input) {
+  public static Input getMiddleName(IndividualPersonDetailInput input) {
     return input.middleName;
   }
 
-  public static Collection2 getPreferredName(IndividualPersonDetailInput input) {
+  public static Input getPreferredName(IndividualPersonDetailInput input) {
     return input.preferredName;
   }
 
-  public static Collection2 getSalutation(IndividualPersonDetailInput input) {
+  public static Input getSalutation(IndividualPersonDetailInput input) {
     return input.salutation;
   }
 
-  public static Collection2 getTitle(IndividualPersonDetailInput input) {
+  public static Input getTitle(IndividualPersonDetailInput input) {
     return input.title;
   }
 
@@ -254,23 +254,23 @@ public final class IndividualPersonDetailInput implements AreaItemDetails {
     /**
      * All fields start absent, so a freshly built instance marshals to an empty object.
      */
-    private Collection2 dateOfBirthDayMonth = AreaItemRatingsConverter.absent();
+    private Input dateOfBirthDayMonth = AreaItemRatingsConverter.absent();
 
-    private Collection2 dateOfBirthYear = AreaItemRatingsConverter.absent();
+    private Input dateOfBirthYear = AreaItemRatingsConverter.absent();
 
-    private Collection2 firstName = AreaItemRatingsConverter.absent();
+    private Input firstName = AreaItemRatingsConverter.absent();
 
-    private Collection2 gender = AreaItemRatingsConverter.absent();
+    private Input gender = AreaItemRatingsConverter.absent();
 
-    private Collection2 lastName = AreaItemRatingsConverter.absent();
+    private Input lastName = AreaItemRatingsConverter.absent();
 
-    private Collection2 middleName = AreaItemRatingsConverter.absent();
+    private Input middleName = AreaItemRatingsConverter.absent();
 
-    private Collection2 preferredName = AreaItemRatingsConverter.absent();
+    private Input preferredName = AreaItemRatingsConverter.absent();
 
-    private Collection2 salutation = AreaItemRatingsConverter.absent();
+    private Input salutation = AreaItemRatingsConverter.absent();
 
-    private Collection2 title = AreaItemRatingsConverter.absent();
+    private Input title = AreaItemRatingsConverter.absent();
 
     /**
      * Date of birth without year
@@ -285,7 +285,7 @@ public final class IndividualPersonDetailInput implements AreaItemDetails {
     /**
      * Date of birth without year
      */
-    public Builder dateOfBirthDayMonthInput(Collection2 dateOfBirthDayMonth) {
+    public Builder dateOfBirthDayMonthInput(Input dateOfBirthDayMonth) {
       // Accepts a ready wrapper, including an absent one, to reset the field; only a null wrapper
       // is rejected.
       if (dateOfBirthDayMonth == null) {
@@ -306,7 +306,7 @@ public final class IndividualPersonDetailInput implements AreaItemDetails {
     /**
      * Date of birth year
      */
-    public Builder dateOfBirthYearInput(Collection2 dateOfBirthYear) {
+    public Builder dateOfBirthYearInput(Input dateOfBirthYear) {
       if (dateOfBirthYear == null) {
         throw new NullPointerException("dateOfBirthYear == null");
       }
@@ -325,7 +325,7 @@ public final class IndividualPersonDetailInput implements AreaItemDetails {
     /**
      * Given names
      */
-    public Builder firstNameInput(Collection2 firstName) {
+    public Builder firstNameInput(Input firstName) {
       if (firstName == null) {
         throw new NullPointerException("firstName == null");
       }
@@ -338,7 +338,7 @@ public final class IndividualPersonDetailInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder genderInput(Collection2 gender) {
+    public Builder genderInput(Input gender) {
       if (gender == null) {
         throw new NullPointerException("gender == null");
       }
@@ -357,7 +357,7 @@ public final class IndividualPersonDetailInput implements AreaItemDetails {
     /**
      * Last (family) name
      */
-    public Builder lastNameInput(Collection2 lastName) {
+    public Builder lastNameInput(Input lastName) {
       if (lastName == null) {
         throw new NullPointerException("lastName == null");
       }
@@ -376,7 +376,7 @@ public final class IndividualPersonDetailInput implements AreaItemDetails {
     /**
      * Middle names
      */
-    public Builder middleNameInput(Collection2 middleName) {
+    public Builder middleNameInput(Input middleName) {
       if (middleName == null) {
         throw new NullPointerException("middleName == null");
       }
@@ -395,7 +395,7 @@ public final class IndividualPersonDetailInput implements AreaItemDetails {
     /**
      * Casual name
      */
-    public Builder preferredNameInput(Collection2 preferredName) {
+    public Builder preferredNameInput(Input preferredName) {
       if (preferredName == null) {
         throw new NullPointerException("preferredName == null");
       }
@@ -414,7 +414,7 @@ public final class IndividualPersonDetailInput implements AreaItemDetails {
     /**
      * Full salutation of the person
      */
-    public Builder salutationInput(Collection2 salutation) {
+    public Builder salutationInput(Input salutation) {
       if (salutation == null) {
         throw new NullPointerException("salutation == null");
       }
@@ -433,7 +433,7 @@ public final class IndividualPersonDetailInput implements AreaItemDetails {
     /**
      * Honorific seen in front of a person's name
      */
-    public Builder titleInput(Collection2 title) {
+    public Builder titleInput(Input title) {
       if (title == null) {
         throw new NullPointerException("title == null");
       }

@@ -1,23 +1,23 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import factory.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.List;
 
-import model.AreaItemDetails;
-import model.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import writer.InputFieldMarshaller;
-import writer.InputFieldWriter;
-import writer.InputWriter;
-import writer.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input for an inspection template area
  */
-public final class InspectionTemplateAreaInput implements AreaItemDetails {
+public final class InspectionTemplateAreaInput implements InputType {
   private final String name;
 
   private final String type;
@@ -26,7 +26,7 @@ public final class InspectionTemplateAreaInput implements AreaItemDetails {
    * Wraps the list with a defined flag so "not sent" can be told apart from "sent as null" when
    * marshalling.
    */
-  private final Collection2<List<String>> items;
+  private final Input<List<String>> items;
 
   /**
    * Both fields are transient and volatile so a cached hash never gets serialized and is visible
@@ -37,7 +37,7 @@ public final class InspectionTemplateAreaInput implements AreaItemDetails {
   private transient volatile boolean hashCodeMemoized;
 
   public InspectionTemplateAreaInput(String name, String type,
-      Collection2<List<String>> items) {
+      Input<List<String>> items) {
     this.name = name;
     this.type = type;
     this.items = items;
@@ -114,9 +114,9 @@ public final class InspectionTemplateAreaInput implements AreaItemDetails {
         // When items is absent the key is omitted entirely; when present but null it is written
         // with a null list value.
         if (items.defined) {
-          writer.writeList("items", items.value != null ? new InputWriter() {
+          writer.writeList("items", items.value != null ? new ListWriter() {
             @Override
-            public void write(ResponseWriter writer) {
+            public void write(ListItemWriter writer) {
               for (String $item : items.value) {
                 writer.writeString($item);
               }
@@ -139,7 +139,7 @@ public final class InspectionTemplateAreaInput implements AreaItemDetails {
     /**
      * Defaults to absent so a builder that never calls items() leaves the field out of the output.
      */
-    private Collection2<List<String>> items = AreaItemRatingsConverter.absent();
+    private Input<List<String>> items = AreaItemRatingsConverter.absent();
 
     Builder() {
     }
@@ -155,7 +155,7 @@ public final class InspectionTemplateAreaInput implements AreaItemDetails {
     /**
      * List of items associated to the template area
      */
-    public Builder itemsInput(Collection2<List<String>> items) {
+    public Builder itemsInput(Input<List<String>> items) {
       // Rejects a null wrapper; to send an explicit null, pass a present wrapper holding null.
       if (items == null) {
         throw new NullPointerException("items == null");

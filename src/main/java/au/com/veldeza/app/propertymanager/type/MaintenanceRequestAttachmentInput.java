@@ -1,16 +1,16 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import model.AreaItemDetails;
+import com.apollographql.apollo.api.InputType;
 
-import writer.InputFieldMarshaller;
-import writer.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * The input details of an attachment on a maintenance request
  */
-public final class MaintenanceRequestAttachmentInput implements AreaItemDetails {
+public final class MaintenanceRequestAttachmentInput implements InputType {
   private final String fileId;
 
   private final String attachmentId;

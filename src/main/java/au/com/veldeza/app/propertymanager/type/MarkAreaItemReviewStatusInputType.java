@@ -1,32 +1,32 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import factory.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.List;
 
-import model.AreaItemDetails;
-import model.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import writer.InputFieldMarshaller;
-import writer.InputFieldWriter;
-import writer.InputWriter;
-import writer.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
-public final class MarkAreaItemReviewStatusInputType implements AreaItemDetails {
+public final class MarkAreaItemReviewStatusInputType implements InputType {
   private final List<String> areaItemReviewIds;
 
   private final ReviewStatusEnum reviewStatus;
 
-  private final Collection2<String> clientUpdatedDateTime;
+  private final Input<String> clientUpdatedDateTime;
 
   private transient volatile int hashCode;
 
   private transient volatile boolean hashCodeMemoized;
 
   public MarkAreaItemReviewStatusInputType(List<String> areaItemReviewIds,
-      ReviewStatusEnum reviewStatus, Collection2<String> clientUpdatedDateTime) {
+      ReviewStatusEnum reviewStatus, Input<String> clientUpdatedDateTime) {
     this.areaItemReviewIds = areaItemReviewIds;
     this.reviewStatus = reviewStatus;
     this.clientUpdatedDateTime = clientUpdatedDateTime;
@@ -97,9 +97,9 @@ public final class MarkAreaItemReviewStatusInputType implements AreaItemDetails 
       public void marshal(InputFieldWriter writer) {
         // Always written, even when empty; an empty list is sent as [], and a null element is
         // passed to writeString as is.
-        writer.writeList("areaItemReviewIds", new InputWriter() {
+        writer.writeList("areaItemReviewIds", new ListWriter() {
           @Override
-          public void write(ResponseWriter writer) {
+          public void write(ListItemWriter writer) {
             for (String $item : areaItemReviewIds) {
               writer.writeString($item);
             }
@@ -125,7 +125,7 @@ public final class MarkAreaItemReviewStatusInputType implements AreaItemDetails 
 
     private ReviewStatusEnum reviewStatus;
 
-    private Collection2<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
 
     Builder() {
     }
@@ -149,7 +149,7 @@ public final class MarkAreaItemReviewStatusInputType implements AreaItemDetails 
     /**
      * Datetime when status was changed on client.
      */
-    public Builder clientUpdatedDateTimeInput(Collection2<String> clientUpdatedDateTime) {
+    public Builder clientUpdatedDateTimeInput(Input<String> clientUpdatedDateTime) {
       // Rejects a null wrapper only; a present wrapper holding null is accepted.
       if (clientUpdatedDateTime == null) {
         throw new NullPointerException("clientUpdatedDateTime == null");

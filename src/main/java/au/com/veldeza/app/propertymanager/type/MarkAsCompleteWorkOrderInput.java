@@ -1,36 +1,36 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.List;
 
-import inputs.Collection2;
-import inputs.AreaItemDetails;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import util.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
-import writers.InputFieldMarshaller;
-import writers.ResponseWriter;
-import writers.InputWriter;
-import writers.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable input for completing a work order; only workOrderId is required, reason and
  * attachments are optional.
  */
-public final class MarkAsCompleteWorkOrderInput implements AreaItemDetails {
+public final class MarkAsCompleteWorkOrderInput implements InputType {
   private final String workOrderId;
 
-  private final Collection2<String> reason;
+  private final Input<String> reason;
 
-  private final Collection2<List<MaintenanceRequestAttachmentInput>> attachments;
+  private final Input<List<MaintenanceRequestAttachmentInput>> attachments;
 
   private volatile transient int $hashCode;
 
   private volatile transient boolean $hashCodeMemoized;
 
-  public MarkAsCompleteWorkOrderInput(String workOrderId, Collection2<String> reason,
-      Collection2<List<MaintenanceRequestAttachmentInput>> attachments) {
+  public MarkAsCompleteWorkOrderInput(String workOrderId, Input<String> reason,
+      Input<List<MaintenanceRequestAttachmentInput>> attachments) {
     this.workOrderId = workOrderId;
     this.reason = reason;
     this.attachments = attachments;
@@ -60,9 +60,9 @@ public final class MarkAsCompleteWorkOrderInput implements AreaItemDetails {
         if (MarkAsCompleteWorkOrderInput.this.attachments.defined) {
           // A defined but null list is written as a null list, which differs from leaving the
           // field out.
-          writer.writeList("attachments", MarkAsCompleteWorkOrderInput.this.attachments.value != null ? new InputWriter() {
+          writer.writeList("attachments", MarkAsCompleteWorkOrderInput.this.attachments.value != null ? new ListWriter() {
             @Override
-            public void write(ResponseWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) {
               // Null elements are kept and written as null objects, so list length and positions
               // are preserved.
               for (MaintenanceRequestAttachmentInput $item : (List<MaintenanceRequestAttachmentInput>) MarkAsCompleteWorkOrderInput.this.attachments.value) {
@@ -116,12 +116,12 @@ public final class MarkAsCompleteWorkOrderInput implements AreaItemDetails {
   public static final class Builder {
     private String workOrderId;
 
-    private Collection2<String> reason = AreaItemRatingsConverter.empty();
+    private Input<String> reason = AreaItemRatingsConverter.empty();
 
     /**
      * Defaults to unset, so attachments are omitted unless a setter is called.
      */
-    private Collection2<List<MaintenanceRequestAttachmentInput>> attachments = AreaItemRatingsConverter.empty();
+    private Input<List<MaintenanceRequestAttachmentInput>> attachments = AreaItemRatingsConverter.empty();
 
     public Builder workOrderId(String workOrderId) {
       this.workOrderId = workOrderId;
@@ -133,7 +133,7 @@ public final class MarkAsCompleteWorkOrderInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder reasonInput(Collection2<String> reason) {
+    public Builder reasonInput(Input<String> reason) {
       if (reason == null) {
         throw new NullPointerException("reason == null");
       }
@@ -149,7 +149,7 @@ public final class MarkAsCompleteWorkOrderInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder attachmentsInput(Collection2<List<MaintenanceRequestAttachmentInput>> attachments) {
+    public Builder attachmentsInput(Input<List<MaintenanceRequestAttachmentInput>> attachments) {
       if (attachments == null) {
         throw new NullPointerException("attachments == null");
       }
@@ -159,7 +159,7 @@ public final class MarkAsCompleteWorkOrderInput implements AreaItemDetails {
 
     public MarkAsCompleteWorkOrderInput build() {
       // workOrderId is the only check; both optional fields already have non-null defaults.
-      Preconditions.checkNotNull(workOrderId, "workOrderId == null");
+      Utils.checkNotNull(workOrderId, "workOrderId == null");
       return new MarkAsCompleteWorkOrderInput(workOrderId, reason, attachments);
     }
   }
@@ -168,11 +168,11 @@ public final class MarkAsCompleteWorkOrderInput implements AreaItemDetails {
         return input.workOrderId;
     }
 
-    public static Collection2<String> getReason(MarkAsCompleteWorkOrderInput input) {
+    public static Input<String> getReason(MarkAsCompleteWorkOrderInput input) {
         return input.reason;
     }
 
-    public static Collection2<List<MaintenanceRequestAttachmentInput>> getAttachments(MarkAsCompleteWorkOrderInput input) {
+    public static Input<List<MaintenanceRequestAttachmentInput>> getAttachments(MarkAsCompleteWorkOrderInput input) {
         return input.attachments;
     }
 }

@@ -1,29 +1,29 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.List;
 
-import inputs.Collection2;
-import inputs.AreaItemDetails;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import util.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
-import writers.InputFieldMarshaller;
-import writers.ResponseWriter;
-import writers.InputWriter;
-import writers.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable input for closing an inspection; closedDateTime and inspectionId are required, fee ids
  * and fee reason are optional.
  */
-public final class MarkInspectionAsClosedInput implements AreaItemDetails {
+public final class MarkInspectionAsClosedInput implements InputType {
   private final String closedDateTime;
 
-  private final Collection2<List<String>> feeIds;
+  private final Input<List<String>> feeIds;
 
-  private final Collection2<String> feeReason;
+  private final Input<String> feeReason;
 
   private final String inspectionId;
 
@@ -31,8 +31,8 @@ public final class MarkInspectionAsClosedInput implements AreaItemDetails {
 
   private volatile transient boolean $hashCodeMemoized;
 
-  public MarkInspectionAsClosedInput(String closedDateTime, Collection2<List<String>> feeIds,
-      Collection2<String> feeReason, String inspectionId) {
+  public MarkInspectionAsClosedInput(String closedDateTime, Input<List<String>> feeIds,
+      Input<String> feeReason, String inspectionId) {
     this.closedDateTime = closedDateTime;
     this.feeIds = feeIds;
     this.feeReason = feeReason;
@@ -66,9 +66,9 @@ public final class MarkInspectionAsClosedInput implements AreaItemDetails {
         if (MarkInspectionAsClosedInput.this.feeIds.defined) {
           // Writes a null list for a defined null value, and one string per element otherwise,
           // nulls included.
-          writer.writeList("feeIds", MarkInspectionAsClosedInput.this.feeIds.value != null ? new InputWriter() {
+          writer.writeList("feeIds", MarkInspectionAsClosedInput.this.feeIds.value != null ? new ListWriter() {
             @Override
-            public void write(ResponseWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) {
               for (String $item : (List<String>) MarkInspectionAsClosedInput.this.feeIds.value) {
                 // Elements go through writeString, unlike the id fields in other inputs, which use
                 // the ID custom type.
@@ -132,9 +132,9 @@ public final class MarkInspectionAsClosedInput implements AreaItemDetails {
      * Unset by default; feeIds(null) differs from never calling it because the field then becomes
      * defined.
      */
-    private Collection2<List<String>> feeIds = AreaItemRatingsConverter.empty();
+    private Input<List<String>> feeIds = AreaItemRatingsConverter.empty();
 
-    private Collection2<String> feeReason = AreaItemRatingsConverter.empty();
+    private Input<String> feeReason = AreaItemRatingsConverter.empty();
 
     private String inspectionId;
 
@@ -151,7 +151,7 @@ public final class MarkInspectionAsClosedInput implements AreaItemDetails {
     /**
      * A null wrapper is rejected right away so the failure does not surface later in marshal.
      */
-    public Builder feeIdsInput(Collection2<List<String>> feeIds) {
+    public Builder feeIdsInput(Input<List<String>> feeIds) {
       if (feeIds == null) {
         throw new NullPointerException("feeIds == null");
       }
@@ -164,7 +164,7 @@ public final class MarkInspectionAsClosedInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder feeReasonInput(Collection2<String> feeReason) {
+    public Builder feeReasonInput(Input<String> feeReason) {
       if (feeReason == null) {
         throw new NullPointerException("feeReason == null");
       }
@@ -181,8 +181,8 @@ public final class MarkInspectionAsClosedInput implements AreaItemDetails {
      * Only the two plain String fields are checked; the optional ones cannot be null here.
      */
     public MarkInspectionAsClosedInput build() {
-      Preconditions.checkNotNull(closedDateTime, "closedDateTime == null");
-      Preconditions.checkNotNull(inspectionId, "inspectionId == null");
+      Utils.checkNotNull(closedDateTime, "closedDateTime == null");
+      Utils.checkNotNull(inspectionId, "inspectionId == null");
       return new MarkInspectionAsClosedInput(closedDateTime, feeIds, feeReason, inspectionId);
     }
   }
@@ -191,11 +191,11 @@ public final class MarkInspectionAsClosedInput implements AreaItemDetails {
         return input.closedDateTime;
     }
 
-    public static Collection2<List<String>> getFeeIds(MarkInspectionAsClosedInput input) {
+    public static Input<List<String>> getFeeIds(MarkInspectionAsClosedInput input) {
         return input.feeIds;
     }
 
-    public static Collection2<String> getFeeReason(MarkInspectionAsClosedInput input) {
+    public static Input<String> getFeeReason(MarkInspectionAsClosedInput input) {
         return input.feeReason;
     }
 

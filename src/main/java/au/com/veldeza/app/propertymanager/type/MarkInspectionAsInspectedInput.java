@@ -1,20 +1,20 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import inputs.Collection2;
-import inputs.AreaItemDetails;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import util.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
-import writers.InputFieldMarshaller;
-import writers.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable input for marking an inspection as inspected; inspectionId and inspectedDateTime are
  * required.
  */
-public final class MarkInspectionAsInspectedInput implements AreaItemDetails {
+public final class MarkInspectionAsInspectedInput implements InputType {
   private final String inspectionId;
 
   private final String inspectedDateTime;
@@ -22,16 +22,16 @@ public final class MarkInspectionAsInspectedInput implements AreaItemDetails {
   /**
    * Boxed Boolean inside an optional wrapper, giving three states: unset, null, or true/false.
    */
-  private final Collection2<Boolean> pmSignReport;
+  private final Input<Boolean> pmSignReport;
 
-  private final Collection2<String> signatureName;
+  private final Input<String> signatureName;
 
   private volatile transient int $hashCode;
 
   private volatile transient boolean $hashCodeMemoized;
 
   public MarkInspectionAsInspectedInput(String inspectionId, String inspectedDateTime,
-      Collection2<Boolean> pmSignReport, Collection2<String> signatureName) {
+      Input<Boolean> pmSignReport, Input<String> signatureName) {
     this.inspectionId = inspectionId;
     this.inspectedDateTime = inspectedDateTime;
     this.pmSignReport = pmSignReport;
@@ -123,9 +123,9 @@ public final class MarkInspectionAsInspectedInput implements AreaItemDetails {
     /**
      * Both optional fields start unset and are omitted from output unless a setter is called.
      */
-    private Collection2<Boolean> pmSignReport = AreaItemRatingsConverter.empty();
+    private Input<Boolean> pmSignReport = AreaItemRatingsConverter.empty();
 
-    private Collection2<String> signatureName = AreaItemRatingsConverter.empty();
+    private Input<String> signatureName = AreaItemRatingsConverter.empty();
 
     public Builder inspectionId(String inspectionId) {
       this.inspectionId = inspectionId;
@@ -146,7 +146,7 @@ public final class MarkInspectionAsInspectedInput implements AreaItemDetails {
      * Lets the caller pass a prepared wrapper, including an explicitly unset one; null is
      * rejected.
      */
-    public Builder pmSignReportInput(Collection2<Boolean> pmSignReport) {
+    public Builder pmSignReportInput(Input<Boolean> pmSignReport) {
       if (pmSignReport == null) {
         throw new NullPointerException("pmSignReport == null");
       }
@@ -159,7 +159,7 @@ public final class MarkInspectionAsInspectedInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder signatureNameInput(Collection2<String> signatureName) {
+    public Builder signatureNameInput(Input<String> signatureName) {
       if (signatureName == null) {
         throw new NullPointerException("signatureName == null");
       }
@@ -171,8 +171,8 @@ public final class MarkInspectionAsInspectedInput implements AreaItemDetails {
      * The two required fields are checked here; the constructor itself does no checking.
      */
     public MarkInspectionAsInspectedInput build() {
-      Preconditions.checkNotNull(inspectionId, "inspectionId == null");
-      Preconditions.checkNotNull(inspectedDateTime, "inspectedDateTime == null");
+      Utils.checkNotNull(inspectionId, "inspectionId == null");
+      Utils.checkNotNull(inspectedDateTime, "inspectedDateTime == null");
       return new MarkInspectionAsInspectedInput(inspectionId, inspectedDateTime, pmSignReport, signatureName);
     }
   }
@@ -185,11 +185,11 @@ public final class MarkInspectionAsInspectedInput implements AreaItemDetails {
         return input.inspectedDateTime;
     }
 
-    public static Collection2<Boolean> getPmSignReport(MarkInspectionAsInspectedInput input) {
+    public static Input<Boolean> getPmSignReport(MarkInspectionAsInspectedInput input) {
         return input.pmSignReport;
     }
 
-    public static Collection2<String> getSignatureName(MarkInspectionAsInspectedInput input) {
+    public static Input<String> getSignatureName(MarkInspectionAsInspectedInput input) {
         return input.signatureName;
     }
 }

@@ -1,20 +1,20 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import inputs.Collection2;
-import inputs.AreaItemDetails;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import util.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
-import writers.InputFieldMarshaller;
-import writers.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable input holding the arguments for marking an area review's status; instances are meant
  * to come from the builder, which rejects a null id or status.
  */
-public final class MarkWeldaDexStatusInputType implements AreaItemDetails {
+public final class MarkWeldaDexStatusInputType implements InputType {
   private final String weldaDexId;
 
   private final ReviewStatusEnum reviewStatus;
@@ -23,7 +23,7 @@ public final class MarkWeldaDexStatusInputType implements AreaItemDetails {
    * Optional field: "defined" tells whether it was set at all, so an unset value is left out of
    * the output rather than sent as null.
    */
-  private final Collection2<String> clientUpdatedDateTime;
+  private final Input<String> clientUpdatedDateTime;
 
   /**
    * Cached hash; transient so it is recomputed after deserialization, volatile so other threads
@@ -34,7 +34,7 @@ public final class MarkWeldaDexStatusInputType implements AreaItemDetails {
   private volatile transient boolean $hashCodeMemoized;
 
   public MarkWeldaDexStatusInputType(String weldaDexId, ReviewStatusEnum reviewStatus,
-      Collection2<String> clientUpdatedDateTime) {
+      Input<String> clientUpdatedDateTime) {
     this.weldaDexId = weldaDexId;
     this.reviewStatus = reviewStatus;
     this.clientUpdatedDateTime = clientUpdatedDateTime;
@@ -118,7 +118,7 @@ public final class MarkWeldaDexStatusInputType implements AreaItemDetails {
     /**
      * Starts unset so the field is omitted unless a setter is called.
      */
-    private Collection2<String> clientUpdatedDateTime = AreaItemRatingsConverter.empty();
+    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.empty();
 
     public Builder weldaDexId(String weldaDexId) {
       this.weldaDexId = weldaDexId;
@@ -139,7 +139,7 @@ public final class MarkWeldaDexStatusInputType implements AreaItemDetails {
      * Takes the wrapper itself, which allows an explicitly undefined value; a null wrapper is
      * rejected because marshal and equals dereference it.
      */
-    public Builder clientUpdatedDateTimeInput(Collection2<String> clientUpdatedDateTime) {
+    public Builder clientUpdatedDateTimeInput(Input<String> clientUpdatedDateTime) {
       if (clientUpdatedDateTime == null) {
         throw new NullPointerException("clientUpdatedDateTime == null");
       }
@@ -149,8 +149,8 @@ public final class MarkWeldaDexStatusInputType implements AreaItemDetails {
 
     public MarkWeldaDexStatusInputType build() {
       // Required fields are checked only here; building without them throws NullPointerException.
-      Preconditions.checkNotNull(weldaDexId, "weldaDexId == null");
-      Preconditions.checkNotNull(reviewStatus, "reviewStatus == null");
+      Utils.checkNotNull(weldaDexId, "weldaDexId == null");
+      Utils.checkNotNull(reviewStatus, "reviewStatus == null");
       return new MarkWeldaDexStatusInputType(weldaDexId, reviewStatus, clientUpdatedDateTime);
     }
   }
@@ -163,7 +163,7 @@ public final class MarkWeldaDexStatusInputType implements AreaItemDetails {
         return type.reviewStatus;
     }
 
-    public static Collection2<String> getClientUpdatedDateTime(MarkWeldaDexStatusInputType type) {
+    public static Input<String> getClientUpdatedDateTime(MarkWeldaDexStatusInputType type) {
         return type.clientUpdatedDateTime;
     }
 }

@@ -1,27 +1,27 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import inputs.Collection2;
-import inputs.AreaItemDetails;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import writers.InputFieldMarshaller;
-import writers.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Input holding a name and value pair; both are optional and nothing is required, so an empty
  * builder is valid.
  */
-public final class MetaDataType implements AreaItemDetails {
-  private final Collection2<String> name;
+public final class MetaDataType implements InputType {
+  private final Input<String> name;
 
-  private final Collection2<String> value;
+  private final Input<String> value;
 
   private volatile transient int $hashCode;
 
   private volatile transient boolean $hashCodeMemoized;
 
-  public MetaDataType(Collection2<String> name, Collection2<String> value) {
+  public MetaDataType(Input<String> name, Input<String> value) {
     this.name = name;
     this.value = value;
   }
@@ -87,16 +87,16 @@ public final class MetaDataType implements AreaItemDetails {
   }
 
   public static final class Builder {
-    private Collection2<String> name = AreaItemRatingsConverter.empty();
+    private Input<String> name = AreaItemRatingsConverter.empty();
 
-    private Collection2<String> value = AreaItemRatingsConverter.empty();
+    private Input<String> value = AreaItemRatingsConverter.empty();
 
     public Builder name(String name) {
       this.name = AreaItemRatingsConverter.of(name);
       return this;
     }
 
-    public Builder nameInput(Collection2<String> name) {
+    public Builder nameInput(Input<String> name) {
       if (name == null) {
         throw new NullPointerException("name == null");
       }
@@ -109,7 +109,7 @@ public final class MetaDataType implements AreaItemDetails {
       return this;
     }
 
-    public Builder valueInput(Collection2<String> value) {
+    public Builder valueInput(Input<String> value) {
       if (value == null) {
         throw new NullPointerException("value == null");
       }
@@ -125,11 +125,11 @@ public final class MetaDataType implements AreaItemDetails {
     }
   }
 
-    public static Collection2<String> getName(MetaDataType type) {
+    public static Input<String> getName(MetaDataType type) {
         return type.name;
     }
 
-    public static Collection2<String> getValue(MetaDataType type) {
+    public static Input<String> getValue(MetaDataType type) {
         return type.value;
     }
 }

@@ -1,20 +1,20 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import inputs.Collection2;
-import inputs.AreaItemDetails;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import util.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
-import writers.InputFieldMarshaller;
-import writers.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable input for moving an area to a new position; areaId is required, newIndex defaults to 0
  * if never set.
  */
-public final class MoveAreaPositionInput implements AreaItemDetails {
+public final class MoveAreaPositionInput implements InputType {
   private final String areaId;
 
   /**
@@ -23,13 +23,13 @@ public final class MoveAreaPositionInput implements AreaItemDetails {
    */
   private final int newIndex;
 
-  private final Collection2<String> clientUpdatedDateTime;
+  private final Input<String> clientUpdatedDateTime;
 
   private volatile transient int $hashCode;
 
   private volatile transient boolean $hashCodeMemoized;
 
-  public MoveAreaPositionInput(String areaId, int newIndex, Collection2<String> clientUpdatedDateTime) {
+  public MoveAreaPositionInput(String areaId, int newIndex, Input<String> clientUpdatedDateTime) {
     this.areaId = areaId;
     this.newIndex = newIndex;
     this.clientUpdatedDateTime = clientUpdatedDateTime;
@@ -106,7 +106,7 @@ public final class MoveAreaPositionInput implements AreaItemDetails {
      */
     private int newIndex;
 
-    private Collection2<String> clientUpdatedDateTime = AreaItemRatingsConverter.empty();
+    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.empty();
 
     public Builder areaId(String areaId) {
       this.areaId = areaId;
@@ -123,7 +123,7 @@ public final class MoveAreaPositionInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder clientUpdatedDateTimeInput(Collection2<String> clientUpdatedDateTime) {
+    public Builder clientUpdatedDateTimeInput(Input<String> clientUpdatedDateTime) {
       if (clientUpdatedDateTime == null) {
         throw new NullPointerException("clientUpdatedDateTime == null");
       }
@@ -133,7 +133,7 @@ public final class MoveAreaPositionInput implements AreaItemDetails {
 
     public MoveAreaPositionInput build() {
       // Only areaId is checked; newIndex cannot be null.
-      Preconditions.checkNotNull(areaId, "areaId == null");
+      Utils.checkNotNull(areaId, "areaId == null");
       return new MoveAreaPositionInput(areaId, newIndex, clientUpdatedDateTime);
     }
   }
@@ -146,7 +146,7 @@ public final class MoveAreaPositionInput implements AreaItemDetails {
         return input.newIndex;
     }
 
-    public static Collection2<String> getClientUpdatedDateTime(MoveAreaPositionInput input) {
+    public static Input<String> getClientUpdatedDateTime(MoveAreaPositionInput input) {
         return input.clientUpdatedDateTime;
     }
 }

@@ -1,14 +1,14 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import sb.q_2;
+import com.apollographql.apollo.api.InputType;
 
-import ub.f_2;
-import ub.i_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Attachments linked to a note.
  */
-public final class NoteAttachmentInputType implements q_2 {
+public final class NoteAttachmentInputType implements InputType {
   private static String getFileId(NoteAttachmentInputType $input) {
     return $input.fileId;
   }
@@ -16,12 +16,12 @@ public final class NoteAttachmentInputType implements q_2 {
   private final String fileId;
 
   @Override
-  public f_2 marshaller() {
+  public InputFieldMarshaller marshaller() {
     // Writes fileId as its only field, under the key "fileId".
-    return new f_2() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(i_2 writer) {
-        writer.e("fileId", getFileId(NoteAttachmentInputType.this));
+      public void marshal(InputFieldWriter writer) {
+        writer.writeString("fileId", getFileId(NoteAttachmentInputType.this));
       }
     };
   }

@@ -2,14 +2,14 @@ package au.com.veldeza.app.propertymanager.type;
 
 import java.util.List;
 
-import sb.q_2;
+import com.apollographql.apollo.api.InputType;
 
-import ub.f_2;
-import ub.g_2;
-import ub.h_2;
-import ub.i_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public final class NotificationMarkAllAsSeenInputType implements q_2 {
+public final class NotificationMarkAllAsSeenInputType implements InputType {
   private static List getEventTypes(NotificationMarkAllAsSeenInputType $input) {
     return $input.eventTypes;
   }
@@ -17,18 +17,18 @@ public final class NotificationMarkAllAsSeenInputType implements q_2 {
   private final List<String> eventTypes;
 
   @Override
-  public f_2 marshaller() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(i_2 writer) {
+      public void marshal(InputFieldWriter writer) {
         // Writes the list item by item; an empty list is written as an empty list, not omitted.
-        writer.d("eventTypes", new h_2() {
+        writer.writeList("eventTypes", new ListWriter() {
           @Override
-          public void write(g_2 listItemWriter) {
+          public void write(ListItemWriter listItemWriter) {
             // The raw List from the accessor is cast back to List<String>; items are written in
             // list order.
             for (String it$ : (List<String>) getEventTypes(NotificationMarkAllAsSeenInputType.this)) {
-              listItemWriter.b(it$);
+              listItemWriter.writeString(it$);
             }
           }
         });

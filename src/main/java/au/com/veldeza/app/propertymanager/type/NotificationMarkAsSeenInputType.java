@@ -2,14 +2,14 @@ package au.com.veldeza.app.propertymanager.type;
 
 import java.util.List;
 
-import sb.q_2;
+import com.apollographql.apollo.api.InputType;
 
-import ub.f_2;
-import ub.g_2;
-import ub.h_2;
-import ub.i_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public final class NotificationMarkAsSeenInputType implements q_2 {
+public final class NotificationMarkAsSeenInputType implements InputType {
   private static List getActivityIds(NotificationMarkAsSeenInputType $input) {
     return $input.activityIds;
   }
@@ -17,16 +17,16 @@ public final class NotificationMarkAsSeenInputType implements q_2 {
   private final List<String> activityIds;
 
   @Override
-  public f_2 marshaller() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(i_2 writer) {
+      public void marshal(InputFieldWriter writer) {
         // Each id is written in list order; an empty list is still sent.
-        writer.d("activityIds", new h_2() {
+        writer.writeList("activityIds", new ListWriter() {
           @Override
-          public void write(g_2 listItemWriter) {
+          public void write(ListItemWriter listItemWriter) {
             for (String it$ : (List<String>) getActivityIds(NotificationMarkAsSeenInputType.this)) {
-              listItemWriter.b(it$);
+              listItemWriter.writeString(it$);
             }
           }
         });

@@ -2,21 +2,21 @@ package au.com.veldeza.app.propertymanager.type;
 
 import ei.b_2;
 
-import sb.p_2;
-import sb.q_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import ub.f_2;
-import ub.i_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Inputs for the onboarding owner.
  */
-public final class OnboardingOwnerInput implements q_2 {
+public final class OnboardingOwnerInput implements InputType {
   private static String getContactId(OnboardingOwnerInput $input) {
     return $input.contactId;
   }
 
-  private static p_2 getInviteeName(OnboardingOwnerInput $input) {
+  private static Input getInviteeName(OnboardingOwnerInput $input) {
     return $input.inviteeName;
   }
 
@@ -24,7 +24,7 @@ public final class OnboardingOwnerInput implements q_2 {
     return $input.invitorName;
   }
 
-  private static p_2 getSendEmail(OnboardingOwnerInput $input) {
+  private static Input getSendEmail(OnboardingOwnerInput $input) {
     return $input.sendEmail;
   }
 
@@ -34,32 +34,32 @@ public final class OnboardingOwnerInput implements q_2 {
 
   private final String contactId;
 
-  private final p_2 inviteeName;
+  private final Input inviteeName;
 
   private final String invitorName;
 
   private final String sendToEmail;
 
-  private final p_2 sendEmail;
+  private final Input sendEmail;
 
   @Override
-  public f_2 marshaller() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(i_2 writer) {
-        writer.e("contactId", getContactId(OnboardingOwnerInput.this));
+      public void marshal(InputFieldWriter writer) {
+        writer.writeString("contactId", getContactId(OnboardingOwnerInput.this));
         // Optional fields are written only when their wrapper's b flag is set; otherwise the key
         // is left out entirely.
         if (getInviteeName(OnboardingOwnerInput.this).b) {
-          writer.e("inviteeName", (String) getInviteeName(OnboardingOwnerInput.this).a);
+          writer.writeString("inviteeName", (String) getInviteeName(OnboardingOwnerInput.this).a);
         }
         // Required fields are always written; build() guarantees they are non-null.
-        writer.e("invitorName", getInvitorName(OnboardingOwnerInput.this));
-        writer.e("sendToEmail", getSendToEmail(OnboardingOwnerInput.this));
+        writer.writeString("invitorName", getInvitorName(OnboardingOwnerInput.this));
+        writer.writeString("sendToEmail", getSendToEmail(OnboardingOwnerInput.this));
         // Builder defaults sendEmail to a wrapper holding FALSE, so it is written unless replaced
         // through sendEmailInput.
         if (getSendEmail(OnboardingOwnerInput.this).b) {
-          writer.f("sendEmail", (Boolean) getSendEmail(OnboardingOwnerInput.this).a);
+          writer.writeBoolean("sendEmail", (Boolean) getSendEmail(OnboardingOwnerInput.this).a);
         }
       }
     };
@@ -73,8 +73,8 @@ public final class OnboardingOwnerInput implements q_2 {
    * The optional fields arrive as p_2 wrappers, and equals and hashCode dereference them, so they
    * must be non-null.
    */
-  public OnboardingOwnerInput(String contactId, p_2 inviteeName, String invitorName,
-      String sendToEmail, p_2 sendEmail) {
+  public OnboardingOwnerInput(String contactId, Input inviteeName, String invitorName,
+      String sendToEmail, Input sendEmail) {
     this.contactId = contactId;
     this.inviteeName = inviteeName;
     this.invitorName = invitorName;
@@ -94,7 +94,7 @@ public final class OnboardingOwnerInput implements q_2 {
    */
   public String inviteeName() {
     // Returns the wrapped value, which may be null when the field was never set.
-    return (String) this.inviteeName.a;
+    return (String) this.inviteeName.value;
   }
 
   /**
@@ -109,7 +109,7 @@ public final class OnboardingOwnerInput implements q_2 {
    */
   public Boolean sendEmail() {
     // Unwraps the flag; it is FALSE by default when built through Builder.
-    return (Boolean) this.sendEmail.a;
+    return (Boolean) this.sendEmail.value;
   }
 
   /**
@@ -168,7 +168,7 @@ public final class OnboardingOwnerInput implements q_2 {
      * Starts as the wrapper from b_2.g(); the marshaller writes inviteeName only when that
      * wrapper's b flag is set.
      */
-    private p_2 inviteeName = b_2.g();
+    private Input inviteeName = b_2.g();
 
     private String invitorName;
 
@@ -177,7 +177,7 @@ public final class OnboardingOwnerInput implements q_2 {
     /**
      * Defaults to a wrapped FALSE rather than the b_2.g() wrapper used for inviteeName.
      */
-    private p_2 sendEmail = b_2.y(Boolean.FALSE);
+    private Input sendEmail = b_2.y(Boolean.FALSE);
 
     Builder() {
     }
@@ -203,7 +203,7 @@ public final class OnboardingOwnerInput implements q_2 {
     /**
      * Optional name of the invitee.
      */
-    public Builder inviteeNameInput(p_2 inviteeName) {
+    public Builder inviteeNameInput(Input inviteeName) {
       // Wrapper form must itself be non-null because equals and hashCode dereference it without
       // checks.
       if (inviteeName == null) {
@@ -241,7 +241,7 @@ public final class OnboardingOwnerInput implements q_2 {
     /**
      * Optional flag to decide whether a email is sent or not.
      */
-    public Builder sendEmailInput(p_2 sendEmail) {
+    public Builder sendEmailInput(Input sendEmail) {
       if (sendEmail == null) {
         throw new NullPointerException("sendEmail == null");
       }

@@ -2,21 +2,21 @@ package au.com.veldeza.app.propertymanager.type;
 
 import ei.b_2;
 
-import sb.p_2;
-import sb.q_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import ub.f_2;
-import ub.i_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Inputs for the onboarding tenant.
  */
-public final class OnboardingTenantInput implements q_2 {
+public final class OnboardingTenantInput implements InputType {
   private static String getContactId(OnboardingTenantInput $input) {
     return $input.contactId;
   }
 
-  private static p_2 getInviteeName(OnboardingTenantInput $input) {
+  private static Input getInviteeName(OnboardingTenantInput $input) {
     return $input.inviteeName;
   }
 
@@ -24,7 +24,7 @@ public final class OnboardingTenantInput implements q_2 {
     return $input.invitorName;
   }
 
-  private static p_2 getSendEmail(OnboardingTenantInput $input) {
+  private static Input getSendEmail(OnboardingTenantInput $input) {
     return $input.sendEmail;
   }
 
@@ -32,43 +32,43 @@ public final class OnboardingTenantInput implements q_2 {
     return $input.sendToEmail;
   }
 
-  private static p_2 getTenantAgreementId(OnboardingTenantInput $input) {
+  private static Input getTenantAgreementId(OnboardingTenantInput $input) {
     return $input.tenantAgreementId;
   }
 
   private final String contactId;
 
-  private final p_2 inviteeName;
+  private final Input inviteeName;
 
   private final String invitorName;
 
   private final String sendToEmail;
 
-  private final p_2 sendEmail;
+  private final Input sendEmail;
 
-  private final p_2 tenantAgreementId;
+  private final Input tenantAgreementId;
 
   @Override
-  public f_2 marshaller() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(i_2 writer) {
-        writer.e("contactId", getContactId(OnboardingTenantInput.this));
+      public void marshal(InputFieldWriter writer) {
+        writer.writeString("contactId", getContactId(OnboardingTenantInput.this));
         // Omitted from the output unless the wrapper's b flag is set.
         if (getInviteeName(OnboardingTenantInput.this).b) {
-          writer.e("inviteeName", (String) getInviteeName(OnboardingTenantInput.this).a);
+          writer.writeString("inviteeName", (String) getInviteeName(OnboardingTenantInput.this).a);
         }
         // Always written; build() rejects null for both invitorName and sendToEmail.
-        writer.e("invitorName", getInvitorName(OnboardingTenantInput.this));
-        writer.e("sendToEmail", getSendToEmail(OnboardingTenantInput.this));
+        writer.writeString("invitorName", getInvitorName(OnboardingTenantInput.this));
+        writer.writeString("sendToEmail", getSendToEmail(OnboardingTenantInput.this));
         // Builder defaults this to a wrapped FALSE, so the flag is normally written.
         if (getSendEmail(OnboardingTenantInput.this).b) {
-          writer.f("sendEmail", (Boolean) getSendEmail(OnboardingTenantInput.this).a);
+          writer.writeBoolean("sendEmail", (Boolean) getSendEmail(OnboardingTenantInput.this).a);
         }
         // Optional agreement id; it starts as the b_2.g() wrapper and is written only when the
         // wrapper's b flag is set.
         if (getTenantAgreementId(OnboardingTenantInput.this).b) {
-          writer.e("tenantAgreementId", (String) getTenantAgreementId(OnboardingTenantInput.this).a);
+          writer.writeString("tenantAgreementId", (String) getTenantAgreementId(OnboardingTenantInput.this).a);
         }
       }
     };
@@ -82,8 +82,8 @@ public final class OnboardingTenantInput implements q_2 {
    * All three p_2 wrappers must be non-null; equals, hashCode and the marshaller dereference them
    * directly.
    */
-  public OnboardingTenantInput(String contactId, p_2 inviteeName, String invitorName,
-      String sendToEmail, p_2 sendEmail, p_2 tenantAgreementId) {
+  public OnboardingTenantInput(String contactId, Input inviteeName, String invitorName,
+      String sendToEmail, Input sendEmail, Input tenantAgreementId) {
     this.contactId = contactId;
     this.inviteeName = inviteeName;
     this.invitorName = invitorName;
@@ -104,7 +104,7 @@ public final class OnboardingTenantInput implements q_2 {
    */
   public String inviteeName() {
     // May return null when no invitee name was given.
-    return (String) this.inviteeName.a;
+    return (String) this.inviteeName.value;
   }
 
   /**
@@ -118,7 +118,7 @@ public final class OnboardingTenantInput implements q_2 {
    * Optional flag to decide whether a email is sent or not.
    */
   public Boolean sendEmail() {
-    return (Boolean) this.sendEmail.a;
+    return (Boolean) this.sendEmail.value;
   }
 
   /**
@@ -133,7 +133,7 @@ public final class OnboardingTenantInput implements q_2 {
    */
   public String tenantAgreementId() {
     // Unwrapped value; null when no agreement id was given.
-    return (String) this.tenantAgreementId.a;
+    return (String) this.tenantAgreementId.value;
   }
 
   @Override public boolean equals(Object $that) {
@@ -186,7 +186,7 @@ public final class OnboardingTenantInput implements q_2 {
     /**
      * Starts as the wrapper from b_2.g(), like tenantAgreementId.
      */
-    private p_2 inviteeName = b_2.g();
+    private Input inviteeName = b_2.g();
 
     private String invitorName;
 
@@ -195,13 +195,13 @@ public final class OnboardingTenantInput implements q_2 {
     /**
      * Defaults to a wrapped FALSE, unlike the other optional fields.
      */
-    private p_2 sendEmail = b_2.y(Boolean.FALSE);
+    private Input sendEmail = b_2.y(Boolean.FALSE);
 
     /**
      * Starts as the b_2.g() wrapper; the marshaller writes the id only when that wrapper's b flag
      * is set.
      */
-    private p_2 tenantAgreementId = b_2.g();
+    private Input tenantAgreementId = b_2.g();
 
     Builder() {
     }
@@ -225,7 +225,7 @@ public final class OnboardingTenantInput implements q_2 {
     /**
      * Optional name of the invitee.
      */
-    public Builder inviteeNameInput(p_2 inviteeName) {
+    public Builder inviteeNameInput(Input inviteeName) {
       // The raw wrapper is stored as given, so null is refused here.
       if (inviteeName == null) {
         throw new NullPointerException("inviteeName == null");
@@ -261,7 +261,7 @@ public final class OnboardingTenantInput implements q_2 {
     /**
      * Optional flag to decide whether a email is sent or not.
      */
-    public Builder sendEmailInput(p_2 sendEmail) {
+    public Builder sendEmailInput(Input sendEmail) {
       if (sendEmail == null) {
         throw new NullPointerException("sendEmail == null");
       }
@@ -281,7 +281,7 @@ public final class OnboardingTenantInput implements q_2 {
     /**
      * Optional tenant agreement id.
      */
-    public Builder tenantAgreementIdInput(p_2 tenantAgreementId) {
+    public Builder tenantAgreementIdInput(Input tenantAgreementId) {
       // Guarded because equals, hashCode and the marshaller dereference this wrapper.
       if (tenantAgreementId == null) {
         throw new NullPointerException("tenantAgreementId == null");

@@ -1,35 +1,35 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import model.AreaItemDetails;
-import model.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable input value whose optional fields are held as Collection2 wrappers, so "not set" is
  * kept apart from "set to null" and only set fields are written out.
  */
-public final class PayerDetailsInput implements AreaItemDetails {
+public final class PayerDetailsInput implements InputType {
   private final PayerEntityReferenceInput entityReference;
 
-  private final Collection2<InviteDeliveryMethodType> inviteDeliveryMethod;
+  private final Input<InviteDeliveryMethodType> inviteDeliveryMethod;
 
   private final String payerId;
 
-  private final Collection2<PayerIntegratorInputType> payerType;
+  private final Input<PayerIntegratorInputType> payerType;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
   public PayerDetailsInput(PayerEntityReferenceInput entityReference,
-      Collection2<InviteDeliveryMethodType> inviteDeliveryMethod, String payerId,
-      Collection2<PayerIntegratorInputType> payerType) {
+      Input<InviteDeliveryMethodType> inviteDeliveryMethod, String payerId,
+      Input<PayerIntegratorInputType> payerType) {
     this.entityReference = entityReference;
     this.inviteDeliveryMethod = inviteDeliveryMethod;
     this.payerId = payerId;
@@ -124,11 +124,11 @@ public final class PayerDetailsInput implements AreaItemDetails {
      * Optional fields start as absent, so a builder that never touches them produces a marshaller
      * that leaves them out.
      */
-    private Collection2<InviteDeliveryMethodType> inviteDeliveryMethod = AreaItemRatingsConverter.absent();
+    private Input<InviteDeliveryMethodType> inviteDeliveryMethod = AreaItemRatingsConverter.absent();
 
     private String payerId;
 
-    private Collection2<PayerIntegratorInputType> payerType = AreaItemRatingsConverter.absent();
+    private Input<PayerIntegratorInputType> payerType = AreaItemRatingsConverter.absent();
 
     public Builder entityReference(PayerEntityReferenceInput entityReference) {
       this.entityReference = entityReference;
@@ -146,7 +146,7 @@ public final class PayerDetailsInput implements AreaItemDetails {
      * Takes the wrapper directly so a caller can pass an explicit absent value; a null wrapper is
      * refused because marshal and equals dereference it.
      */
-    public Builder inviteDeliveryMethodInput(Collection2<InviteDeliveryMethodType> inviteDeliveryMethod) {
+    public Builder inviteDeliveryMethodInput(Input<InviteDeliveryMethodType> inviteDeliveryMethod) {
       if (inviteDeliveryMethod == null) {
         throw new NullPointerException("inviteDeliveryMethod == null");
       }
@@ -164,7 +164,7 @@ public final class PayerDetailsInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder payerTypeInput(Collection2<PayerIntegratorInputType> payerType) {
+    public Builder payerTypeInput(Input<PayerIntegratorInputType> payerType) {
       if (payerType == null) {
         throw new NullPointerException("payerType == null");
       }

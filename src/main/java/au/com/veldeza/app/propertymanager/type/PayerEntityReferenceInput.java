@@ -1,16 +1,16 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
-import model.AreaItemDetails;
+import com.apollographql.apollo.api.InputType;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable reference whose id and type are always written.
  */
-public final class PayerEntityReferenceInput implements AreaItemDetails {
+public final class PayerEntityReferenceInput implements InputType {
   private final String id;
 
   private final PayerEntityType type;

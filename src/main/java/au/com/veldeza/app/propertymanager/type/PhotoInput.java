@@ -1,22 +1,22 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import model.AreaItemDetails;
-import model.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Photo input in which only capturedDateTime is optional and is sent only when defined.
  */
-public final class PhotoInput implements AreaItemDetails {
+public final class PhotoInput implements InputType {
   private final String photoId;
 
-  private final Collection2<String> capturedDateTime;
+  private final Input<String> capturedDateTime;
 
   private final String fileId;
 
@@ -24,7 +24,7 @@ public final class PhotoInput implements AreaItemDetails {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public PhotoInput(String photoId, Collection2<String> capturedDateTime, String fileId) {
+  public PhotoInput(String photoId, Input<String> capturedDateTime, String fileId) {
     this.photoId = photoId;
     this.capturedDateTime = capturedDateTime;
     this.fileId = fileId;
@@ -102,7 +102,7 @@ public final class PhotoInput implements AreaItemDetails {
   public static final class Builder {
     private String photoId;
 
-    private Collection2<String> capturedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> capturedDateTime = AreaItemRatingsConverter.absent();
 
     private String fileId;
 
@@ -117,7 +117,7 @@ public final class PhotoInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder capturedDateTimeInput(Collection2<String> capturedDateTime) {
+    public Builder capturedDateTimeInput(Input<String> capturedDateTime) {
       if (capturedDateTime == null) {
         throw new NullPointerException("capturedDateTime == null");
       }

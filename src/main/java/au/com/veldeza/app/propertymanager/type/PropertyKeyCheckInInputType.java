@@ -1,16 +1,16 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
-import model.AreaItemDetails;
+import com.apollographql.apollo.api.InputType;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Both fields are required and always written; there are no optional wrappers here.
  */
-public final class PropertyKeyCheckInInputType implements AreaItemDetails {
+public final class PropertyKeyCheckInInputType implements InputType {
   private final String propertyId;
 
   private final String propertyKeyManagementId;

@@ -1,20 +1,20 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import model.AreaItemDetails;
-import model.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Only comments is optional; the rest must be non-null for marshal, equals and hashCode to work.
  */
-public final class PropertyKeyCheckOutInputType implements AreaItemDetails {
-  private final Collection2<String> comments;
+public final class PropertyKeyCheckOutInputType implements InputType {
+  private final Input<String> comments;
 
   private final String propertyId;
 
@@ -26,7 +26,7 @@ public final class PropertyKeyCheckOutInputType implements AreaItemDetails {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public PropertyKeyCheckOutInputType(Collection2<String> comments, String propertyId, String checkerId,
+  public PropertyKeyCheckOutInputType(Input<String> comments, String propertyId, String checkerId,
       PropertyKeyCheckerEnumType checkerType) {
     this.comments = comments;
     this.propertyId = propertyId;
@@ -110,7 +110,7 @@ public final class PropertyKeyCheckOutInputType implements AreaItemDetails {
     /**
      * Defaults to absent, so comments are left out unless a setter is called.
      */
-    private Collection2<String> comments = AreaItemRatingsConverter.absent();
+    private Input<String> comments = AreaItemRatingsConverter.absent();
 
     private String propertyId;
 
@@ -126,7 +126,7 @@ public final class PropertyKeyCheckOutInputType implements AreaItemDetails {
     /**
      * For passing a ready-made wrapper, such as an absent one; a null wrapper is rejected at once.
      */
-    public Builder commentsInput(Collection2<String> comments) {
+    public Builder commentsInput(Input<String> comments) {
       if (comments == null) {
         throw new NullPointerException("comments == null");
       }

@@ -4,19 +4,19 @@ import ei.b_2;
 
 import java.util.List;
 
-import sb.p_2;
-import sb.q_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import ub.f_2;
-import ub.g_2;
-import ub.h_2;
-import ub.i_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Input object pairing a required resource id with an optional list of data resources.
  */
-public final class RecipientResourceType implements q_2 {
-    private final p_2 dataResources;
+public final class RecipientResourceType implements InputType {
+    private final Input dataResources;
     /**
      * The hash is cached after the first call; this is sound only because every field is final.
      */
@@ -24,31 +24,31 @@ public final class RecipientResourceType implements q_2 {
     private transient volatile boolean $hashCodeMemoized;
     private final String resourceId;
 
-    public f_2 marshaller() {
-        return new f_2() {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
             @Override
-            public void marshal(i_2 inputFieldWriter) {
+            public void marshal(InputFieldWriter inputFieldWriter) {
                 // Optional inputs are only written when they were explicitly set
-                if (RecipientResourceType.this.dataResources.b) {
+                if (RecipientResourceType.this.dataResources.defined) {
                     // A set-but-null list is written as an explicit null, which differs from
                     // leaving the field out.
-                    inputFieldWriter.d("dataResources", RecipientResourceType.this.dataResources.a != null ? new h_2() {
+                    inputFieldWriter.writeList("dataResources", RecipientResourceType.this.dataResources.value != null ? new ListWriter() {
                         @Override
-                        public void write(g_2 listWriter) {
-                            for (DataResourcesType type : (List<DataResourcesType>) RecipientResourceType.this.dataResources.a) {
+                        public void write(ListItemWriter listWriter) {
+                            for (DataResourcesType type : (List<DataResourcesType>) RecipientResourceType.this.dataResources.value) {
                                 // Null entries stay in place as nulls, so list positions are kept.
-                                listWriter.c(type != null ? type.marshaller() : null);
+                                listWriter.writeObject(type != null ? type.marshaller() : null);
                             }
                         }
                     } : null);
                 }
                 // Always written; build() guarantees it is non-null.
-                inputFieldWriter.c("resourceId", CustomType.ID, RecipientResourceType.this.resourceId);
+                inputFieldWriter.writeCustom("resourceId", CustomType.ID, RecipientResourceType.this.resourceId);
             }
         };
     }
 
-    public RecipientResourceType(p_2 dataResources, String resourceId) {
+    public RecipientResourceType(Input dataResources, String resourceId) {
         this.dataResources = dataResources;
         this.resourceId = resourceId;
     }
@@ -57,7 +57,7 @@ public final class RecipientResourceType implements q_2 {
      * Returns null when the list was never set or was set to null.
      */
     public List<DataResourcesType> dataResources() {
-        return (List) this.dataResources.a;
+        return (List) this.dataResources.value;
     }
 
     public String resourceId() {
@@ -98,7 +98,7 @@ public final class RecipientResourceType implements q_2 {
          * Starts as the unset value, so the field is left out when marshalling unless a setter is
          * called.
          */
-        private p_2 dataResources = b_2.g();
+        private Input dataResources = b_2.g();
         private String resourceId;
 
         public Builder dataResources(List<DataResourcesType> dataResources) {
@@ -107,7 +107,7 @@ public final class RecipientResourceType implements q_2 {
             return this;
         }
 
-        public Builder dataResourcesInput(p_2 dataResources) {
+        public Builder dataResourcesInput(Input dataResources) {
             if (dataResources == null) {
                 throw new NullPointerException("dataResources == null");
             }

@@ -4,38 +4,38 @@ import ei.b_2;
 
 import java.util.List;
 
-import sb.p_2;
-import sb.q_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import ub.f_2;
-import ub.g_2;
-import ub.h_2;
-import ub.i_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Input wrapping an optional list of quick notes; the list order is presumably the requested
  * order.
  */
-public final class ReorderQuickNoteInputType implements q_2 {
-    private final p_2 zaldeRo;
+public final class ReorderQuickNoteInputType implements InputType {
+    private final Input zaldeRo;
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
 
-    public f_2 marshaller() {
-        return new f_2() {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
             @Override
-            public void marshal(i_2 inputFieldWriter) {
+            public void marshal(InputFieldWriter inputFieldWriter) {
                 // Optional inputs are only written when they were explicitly set
-                if (ReorderQuickNoteInputType.this.zaldeRo.b) {
+                if (ReorderQuickNoteInputType.this.zaldeRo.defined) {
                     // Set-to-null is sent as an explicit null, while never-set omits the key
                     // entirely.
-                    inputFieldWriter.d("zaldeRo", ReorderQuickNoteInputType.this.zaldeRo.a != null ? new h_2() {
+                    inputFieldWriter.writeList("zaldeRo", ReorderQuickNoteInputType.this.zaldeRo.value != null ? new ListWriter() {
                         @Override
-                        public void write(g_2 listWriter) {
-                            for (ZaldeRoInputType zaldeRoInputType : (List<ZaldeRoInputType>) ReorderQuickNoteInputType.this.zaldeRo.a) {
+                        public void write(ListItemWriter listWriter) {
+                            for (ZaldeRoInputType zaldeRoInputType : (List<ZaldeRoInputType>) ReorderQuickNoteInputType.this.zaldeRo.value) {
                                 // Elements are written in list order; null elements are kept as
                                 // nulls.
-                                listWriter.c(zaldeRoInputType != null ? zaldeRoInputType.marshaller() : null);
+                                listWriter.writeObject(zaldeRoInputType != null ? zaldeRoInputType.marshaller() : null);
                             }
                         }
                     } : null);
@@ -44,7 +44,7 @@ public final class ReorderQuickNoteInputType implements q_2 {
         };
     }
 
-    public ReorderQuickNoteInputType(p_2 zaldeRo) {
+    public ReorderQuickNoteInputType(Input zaldeRo) {
         this.zaldeRo = zaldeRo;
     }
 
@@ -52,7 +52,7 @@ public final class ReorderQuickNoteInputType implements q_2 {
      * Null when the field was unset or set to null; the two cases cannot be told apart here.
      */
     public List<ZaldeRoInputType> zaldeRo() {
-        return (List) this.zaldeRo.a;
+        return (List) this.zaldeRo.value;
     }
 
     @Override
@@ -85,14 +85,14 @@ public final class ReorderQuickNoteInputType implements q_2 {
         /**
          * Defaults to unset, so build() with no calls gives an object that marshals no fields.
          */
-        private p_2 zaldeRo = b_2.g();
+        private Input zaldeRo = b_2.g();
 
         public Builder zaldeRo(List<ZaldeRoInputType> zaldeRo) {
             this.zaldeRo = b_2.y(zaldeRo);
             return this;
         }
 
-        public Builder zaldeRoInput(p_2 zaldeRo) {
+        public Builder zaldeRoInput(Input zaldeRo) {
             if (zaldeRo == null) {
                 throw new NullPointerException("zaldeRo == null");
             }

@@ -1,26 +1,26 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import sb.q_2;
+import com.apollographql.apollo.api.InputType;
 
-import ub.f_2;
-import ub.i_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Both fields are required strings, always written as plain strings when marshalling.
  */
-public final class ResourceNotesType implements q_2 {
+public final class ResourceNotesType implements InputType {
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
     private final String resourceId;
     private final String resourceType;
 
-    public f_2 marshaller() {
-        return new f_2() {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
             @Override
-            public void marshal(i_2 inputFieldWriter) {
+            public void marshal(InputFieldWriter inputFieldWriter) {
                 // Both fields are sent every time; build() makes sure neither is null.
-                inputFieldWriter.e("resourceType", ResourceNotesType.this.resourceType);
-                inputFieldWriter.e("resourceId", ResourceNotesType.this.resourceId);
+                inputFieldWriter.writeString("resourceType", ResourceNotesType.this.resourceType);
+                inputFieldWriter.writeString("resourceId", ResourceNotesType.this.resourceId);
             }
         };
     }

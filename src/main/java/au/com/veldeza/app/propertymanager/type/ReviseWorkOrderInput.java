@@ -4,64 +4,64 @@ import ei.b_2;
 
 import java.util.List;
 
-import sb.p_2;
-import sb.q_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import ub.f_2;
-import ub.g_2;
-import ub.h_2;
-import ub.i_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Input for revising a work order. attachments and dueDate are optional and follow set/unset
  * rules; the other fields are required.
  */
-public final class ReviseWorkOrderInput implements q_2 {
+public final class ReviseWorkOrderInput implements InputType {
     private final AccessDetailsInput accessDetails;
-    private final p_2 attachments;
+    private final Input attachments;
     private final String description;
-    private final p_2 dueDate;
+    private final Input dueDate;
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
     private final PriorityType priority;
     private final String subject;
     private final String workOrderId;
 
-    public f_2 marshaller() {
-        return new f_2() {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
             @Override
-            public void marshal(i_2 inputFieldWriter) {
+            public void marshal(InputFieldWriter inputFieldWriter) {
                 // accessDetails is required and marshalled as a nested object; it is non-null when
                 // built through the Builder.
-                inputFieldWriter.b("accessDetails", ReviseWorkOrderInput.this.accessDetails.marshaller());
+                inputFieldWriter.writeObject("accessDetails", ReviseWorkOrderInput.this.accessDetails.marshaller());
                 // Optional inputs are only written when they were explicitly set
-                if (ReviseWorkOrderInput.this.attachments.b) {
+                if (ReviseWorkOrderInput.this.attachments.defined) {
                     // An explicitly null attachments list is sent as null, while unset leaves the
                     // key out.
-                    inputFieldWriter.d("attachments", ReviseWorkOrderInput.this.attachments.a != null ? new h_2() {
+                    inputFieldWriter.writeList("attachments", ReviseWorkOrderInput.this.attachments.value != null ? new ListWriter() {
                         @Override
-                        public void write(g_2 listWriter) {
-                            for (MaintenanceRequestAttachmentInput maintenanceRequestAttachmentInput : (List<MaintenanceRequestAttachmentInput>) ReviseWorkOrderInput.this.attachments.a) {
-                                listWriter.c(maintenanceRequestAttachmentInput != null ? maintenanceRequestAttachmentInput.marshaller() : null);
+                        public void write(ListItemWriter listWriter) {
+                            for (MaintenanceRequestAttachmentInput maintenanceRequestAttachmentInput : (List<MaintenanceRequestAttachmentInput>) ReviseWorkOrderInput.this.attachments.value) {
+                                listWriter.writeObject(maintenanceRequestAttachmentInput != null ? maintenanceRequestAttachmentInput.marshaller() : null);
                             }
                         }
                     } : null);
                 }
-                inputFieldWriter.e("description", ReviseWorkOrderInput.this.description);
+                inputFieldWriter.writeString("description", ReviseWorkOrderInput.this.description);
                 // dueDate is sent as a string only when set; it may be an explicit null.
-                if (ReviseWorkOrderInput.this.dueDate.b) {
-                    inputFieldWriter.e("dueDate", (String) ReviseWorkOrderInput.this.dueDate.a);
+                if (ReviseWorkOrderInput.this.dueDate.defined) {
+                    inputFieldWriter.writeString("dueDate", (String) ReviseWorkOrderInput.this.dueDate.value);
                 }
                 // Sends the raw wire string, so a $UNKNOWN priority would be sent as the literal
                 // "$UNKNOWN".
-                inputFieldWriter.e("priority", ReviseWorkOrderInput.this.priority.rawValue());
-                inputFieldWriter.e("subject", ReviseWorkOrderInput.this.subject);
-                inputFieldWriter.e("workOrderId", ReviseWorkOrderInput.this.workOrderId);
+                inputFieldWriter.writeString("priority", ReviseWorkOrderInput.this.priority.rawValue());
+                inputFieldWriter.writeString("subject", ReviseWorkOrderInput.this.subject);
+                inputFieldWriter.writeString("workOrderId", ReviseWorkOrderInput.this.workOrderId);
             }
         };
     }
 
-    public ReviseWorkOrderInput(AccessDetailsInput accessDetailsInput, p_2 attachments, String description, p_2 dueDate, PriorityType priorityType, String subject, String workOrderId) {
+    public ReviseWorkOrderInput(AccessDetailsInput accessDetailsInput, Input attachments, String description, Input dueDate, PriorityType priorityType, String subject, String workOrderId) {
         this.accessDetails = accessDetailsInput;
         this.attachments = attachments;
         this.description = description;
@@ -76,7 +76,7 @@ public final class ReviseWorkOrderInput implements q_2 {
     }
 
     public List<MaintenanceRequestAttachmentInput> attachments() {
-        return (List) this.attachments.a;
+        return (List) this.attachments.value;
     }
 
     public String description() {
@@ -87,7 +87,7 @@ public final class ReviseWorkOrderInput implements q_2 {
      * Null both when unset and when explicitly set to null.
      */
     public String dueDate() {
-        return (String) this.dueDate.a;
+        return (String) this.dueDate.value;
     }
 
     public PriorityType priority() {
@@ -137,9 +137,9 @@ public final class ReviseWorkOrderInput implements q_2 {
          * Optional fields default to unset, so they are left out of the payload unless a setter is
          * called.
          */
-        private p_2 attachments = b_2.g();
+        private Input attachments = b_2.g();
         private String description;
-        private p_2 dueDate = b_2.g();
+        private Input dueDate = b_2.g();
         private PriorityType priority;
         private String subject;
         private String workOrderId;
@@ -154,7 +154,7 @@ public final class ReviseWorkOrderInput implements q_2 {
             return this;
         }
 
-        public Builder attachmentsInput(p_2 attachments) {
+        public Builder attachmentsInput(Input attachments) {
             if (attachments == null) {
                 throw new NullPointerException("attachments == null");
             }
@@ -178,7 +178,7 @@ public final class ReviseWorkOrderInput implements q_2 {
          * Takes a prebuilt wrapper so callers can choose unset explicitly; the wrapper itself must
          * not be null.
          */
-        public Builder dueDateInput(p_2 dueDate) {
+        public Builder dueDateInput(Input dueDate) {
             if (dueDate == null) {
                 throw new NullPointerException("dueDate == null");
             }

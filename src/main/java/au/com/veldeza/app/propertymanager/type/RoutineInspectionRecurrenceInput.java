@@ -2,40 +2,40 @@ package au.com.veldeza.app.propertymanager.type;
 
 import ei.b_2;
 
-import sb.p_2;
-import sb.q_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import ub.f_2;
-import ub.i_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Both fields are optional and are marshalled only when explicitly set.
  */
-public final class RoutineInspectionRecurrenceInput implements q_2 {
+public final class RoutineInspectionRecurrenceInput implements InputType {
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
-    private final p_2 recurringFrequency;
-    private final p_2 recurringType;
+    private final Input recurringFrequency;
+    private final Input recurringType;
 
-    public f_2 marshaller() {
-        return new f_2() {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
             @Override
-            public void marshal(i_2 inputFieldWriter) {
+            public void marshal(InputFieldWriter inputFieldWriter) {
                 // Optional inputs are only written when they were explicitly set
-                if (RoutineInspectionRecurrenceInput.this.recurringFrequency.b) {
+                if (RoutineInspectionRecurrenceInput.this.recurringFrequency.defined) {
                     // Written as an Integer; an explicitly null frequency is sent as null.
-                    inputFieldWriter.a("recurringFrequency", (Integer) RoutineInspectionRecurrenceInput.this.recurringFrequency.a);
+                    inputFieldWriter.writeInt("recurringFrequency", (Integer) RoutineInspectionRecurrenceInput.this.recurringFrequency.value);
                 }
-                if (RoutineInspectionRecurrenceInput.this.recurringType.b) {
+                if (RoutineInspectionRecurrenceInput.this.recurringType.defined) {
                     // Converted to its wire string; a null enum is sent as null instead of failing
                     // on rawValue().
-                    inputFieldWriter.e("recurringType", RoutineInspectionRecurrenceInput.this.recurringType.a != null ? ((InspectionRecurringType) RoutineInspectionRecurrenceInput.this.recurringType.a).rawValue() : null);
+                    inputFieldWriter.writeString("recurringType", RoutineInspectionRecurrenceInput.this.recurringType.value != null ? ((InspectionRecurringType) RoutineInspectionRecurrenceInput.this.recurringType.value).rawValue() : null);
                 }
             }
         };
     }
 
-    public RoutineInspectionRecurrenceInput(p_2 recurringFrequency, p_2 recurringType) {
+    public RoutineInspectionRecurrenceInput(Input recurringFrequency, Input recurringType) {
         this.recurringFrequency = recurringFrequency;
         this.recurringType = recurringType;
     }
@@ -44,11 +44,11 @@ public final class RoutineInspectionRecurrenceInput implements q_2 {
      * Null when unset; callers cannot tell that apart from an explicit null through this getter.
      */
     public Integer recurringFrequency() {
-        return (Integer) this.recurringFrequency.a;
+        return (Integer) this.recurringFrequency.value;
     }
 
     public InspectionRecurringType recurringType() {
-        return (InspectionRecurringType) this.recurringType.a;
+        return (InspectionRecurringType) this.recurringType.value;
     }
 
     @Override
@@ -79,8 +79,8 @@ public final class RoutineInspectionRecurrenceInput implements q_2 {
     }
 
     public static final class Builder {
-        private p_2 recurringFrequency = b_2.g();
-        private p_2 recurringType = b_2.g();
+        private Input recurringFrequency = b_2.g();
+        private Input recurringType = b_2.g();
 
         /**
          * Passing null still counts as set, giving an explicit null in the payload.
@@ -90,7 +90,7 @@ public final class RoutineInspectionRecurrenceInput implements q_2 {
             return this;
         }
 
-        public Builder recurringFrequencyInput(p_2 recurringFrequency) {
+        public Builder recurringFrequencyInput(Input recurringFrequency) {
             if (recurringFrequency == null) {
                 throw new NullPointerException("recurringFrequency == null");
             }
@@ -103,7 +103,7 @@ public final class RoutineInspectionRecurrenceInput implements q_2 {
             return this;
         }
 
-        public Builder recurringTypeInput(p_2 recurringType) {
+        public Builder recurringTypeInput(Input recurringType) {
             if (recurringType == null) {
                 throw new NullPointerException("recurringType == null");
             }

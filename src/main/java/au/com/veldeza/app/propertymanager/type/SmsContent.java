@@ -1,17 +1,17 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
-import inputs.AreaItemDetails;
+import com.apollographql.apollo.api.InputType;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Input value holding a single required SMS body; equality and hash depend only on that body.
  */
 public final class SmsContent
-  implements AreaItemDetails
+  implements InputType
 {
   private final String body;
   /**

@@ -1,18 +1,18 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
-import inputs.AreaItemDetails;
+import com.apollographql.apollo.api.InputType;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Input value naming one task assignee; the id is written as a plain string, not as an ID custom
  * type.
  */
 public final class TaskAssigneeInputType
-  implements AreaItemDetails
+  implements InputType
 {
   private final String assigneeId;
   /**

@@ -1,27 +1,27 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import inputs.AreaItemDetails;
-import inputs.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Task metadata input where every field is optional; an absent field is left out of the written
  * input rather than sent as null.
  */
 public final class TaskMetadataInputType
-  implements AreaItemDetails
+  implements InputType
 {
-  private final Collection2<String> propertyId;
-  private final Collection2<String> fullAddress;
-  private final Collection2<String> contactId;
+  private final Input<String> propertyId;
+  private final Input<String> fullAddress;
+  private final Input<String> contactId;
   private volatile transient boolean $hashCodeMemoized;
   private volatile transient int $hashCode;
   
-  public TaskMetadataInputType(Collection2<String> propertyId, Collection2<String> fullAddress, Collection2<String> contactId)
+  public TaskMetadataInputType(Input<String> propertyId, Input<String> fullAddress, Input<String> contactId)
   {
     this.propertyId = propertyId;
     this.fullAddress = fullAddress;
@@ -56,13 +56,13 @@ public final class TaskMetadataInputType
       {
         // Presence, not value, decides whether a field is written; a present field holding null is
         // still written, which keeps "set to null" apart from "not given".
-        if (propertyId.present) {
+        if (propertyId.defined) {
           writer.writeString("propertyId", (String)propertyId.value);
         }
-        if (fullAddress.present) {
+        if (fullAddress.defined) {
           writer.writeString("fullAddress", (String)fullAddress.value);
         }
-        if (contactId.present) {
+        if (contactId.defined) {
           writer.writeString("contactId", (String)contactId.value);
         }
       }
@@ -79,9 +79,9 @@ public final class TaskMetadataInputType
     /**
      * Builder fields start absent so unset fields are omitted when marshalled.
      */
-    private Collection2<String> propertyId = AreaItemRatingsConverter.absent();
-    private Collection2<String> fullAddress = AreaItemRatingsConverter.absent();
-    private Collection2<String> contactId = AreaItemRatingsConverter.absent();
+    private Input<String> propertyId = AreaItemRatingsConverter.absent();
+    private Input<String> fullAddress = AreaItemRatingsConverter.absent();
+    private Input<String> contactId = AreaItemRatingsConverter.absent();
     
     public Builder propertyId(String propertyId)
     {
@@ -94,7 +94,7 @@ public final class TaskMetadataInputType
      * The Input setter takes a ready-made wrapper and refuses null, because marshal and equals
      * dereference it without checks.
      */
-    public Builder propertyIdInput(Collection2<String> propertyId)
+    public Builder propertyIdInput(Input<String> propertyId)
     {
       if (propertyId == null) {
         throw new NullPointerException("propertyId == null");
@@ -109,7 +109,7 @@ public final class TaskMetadataInputType
       return this;
     }
     
-    public Builder fullAddressInput(Collection2<String> fullAddress)
+    public Builder fullAddressInput(Input<String> fullAddress)
     {
       if (fullAddress == null) {
         throw new NullPointerException("fullAddress == null");
@@ -124,7 +124,7 @@ public final class TaskMetadataInputType
       return this;
     }
     
-    public Builder contactIdInput(Collection2<String> contactId)
+    public Builder contactIdInput(Input<String> contactId)
     {
       if (contactId == null) {
         throw new NullPointerException("contactId == null");

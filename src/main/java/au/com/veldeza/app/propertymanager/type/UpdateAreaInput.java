@@ -1,28 +1,28 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import inputs.AreaItemDetails;
-import inputs.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input to rename an area; areaId and name are required, the client timestamp is optional.
  */
 public final class UpdateAreaInput
-  implements AreaItemDetails
+  implements InputType
 {
   private final String areaId;
   private final String name;
-  private final Collection2<String> clientUpdatedDateTime;
+  private final Input<String> clientUpdatedDateTime;
   private volatile transient boolean $hashCodeMemoized;
   private volatile transient int $hashCode;
   
-  public UpdateAreaInput(String areaId, String name, Collection2<String> clientUpdatedDateTime)
+  public UpdateAreaInput(String areaId, String name, Input<String> clientUpdatedDateTime)
   {
     this.areaId = areaId;
     this.name = name;
@@ -57,7 +57,7 @@ public final class UpdateAreaInput
         writer.writeString("name", name);
         // The timestamp is written only when present, so leaving it unset omits the field
         // entirely.
-        if (clientUpdatedDateTime.present) {
+        if (clientUpdatedDateTime.defined) {
           writer.writeString("clientUpdatedDateTime", (String)clientUpdatedDateTime.value);
         }
       }
@@ -76,7 +76,7 @@ public final class UpdateAreaInput
     /**
      * Starts absent so an unset timestamp is left out of the output.
      */
-    private Collection2<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
     
     public Builder areaId(String areaId)
     {
@@ -96,7 +96,7 @@ public final class UpdateAreaInput
       return this;
     }
     
-    public Builder clientUpdatedDateTimeInput(Collection2<String> clientUpdatedDateTime)
+    public Builder clientUpdatedDateTimeInput(Input<String> clientUpdatedDateTime)
     {
       // Rejects a null wrapper because marshal, equals and hashCode call it without checks.
       if (clientUpdatedDateTime == null) {

@@ -1,30 +1,30 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import inputs.AreaItemDetails;
-import inputs.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input to rename an item within an area; both ids and name are required, the client timestamp is
  * optional.
  */
 public final class UpdateAreaItemInput
-  implements AreaItemDetails
+  implements InputType
 {
   private final String areaId;
   private final String areaItemId;
   private final String name;
-  private final Collection2<String> clientUpdatedDateTime;
+  private final Input<String> clientUpdatedDateTime;
   private volatile transient boolean $hashCodeMemoized;
   private volatile transient int $hashCode;
   
-  public UpdateAreaItemInput(String areaId, String areaItemId, String name, Collection2<String> clientUpdatedDateTime)
+  public UpdateAreaItemInput(String areaId, String areaItemId, String name, Input<String> clientUpdatedDateTime)
   {
     this.areaId = areaId;
     this.areaItemId = areaItemId;
@@ -65,7 +65,7 @@ public final class UpdateAreaItemInput
         writer.writeCustom("areaItemId", CustomType.ID, areaItemId);
         writer.writeString("name", name);
         // Only a present timestamp is written, so an unset one never reaches the output.
-        if (clientUpdatedDateTime.present) {
+        if (clientUpdatedDateTime.defined) {
           writer.writeString("clientUpdatedDateTime", (String)clientUpdatedDateTime.value);
         }
       }
@@ -85,7 +85,7 @@ public final class UpdateAreaItemInput
     /**
      * Defaults to absent so build() succeeds without a timestamp.
      */
-    private Collection2<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
     
     public Builder areaId(String areaId)
     {
@@ -111,7 +111,7 @@ public final class UpdateAreaItemInput
       return this;
     }
     
-    public Builder clientUpdatedDateTimeInput(Collection2<String> clientUpdatedDateTime)
+    public Builder clientUpdatedDateTimeInput(Input<String> clientUpdatedDateTime)
     {
       // Null wrappers are refused because later code dereferences the field unconditionally.
       if (clientUpdatedDateTime == null) {

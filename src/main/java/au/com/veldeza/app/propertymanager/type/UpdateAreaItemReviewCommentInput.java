@@ -1,29 +1,29 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import converters.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import inputs.AreaItemDetails;
-import inputs.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input to update a review comment; only the review id is required, and comment and timestamp are
  * each sent only when present.
  */
 public final class UpdateAreaItemReviewCommentInput
-  implements AreaItemDetails
+  implements InputType
 {
   private final String areaItemReviewId;
-  private final Collection2<String> comment;
-  private final Collection2<String> clientUpdatedDateTime;
+  private final Input<String> comment;
+  private final Input<String> clientUpdatedDateTime;
   private volatile transient boolean $hashCodeMemoized;
   private volatile transient int $hashCode;
   
-  public UpdateAreaItemReviewCommentInput(String areaItemReviewId, Collection2<String> comment, Collection2<String> clientUpdatedDateTime)
+  public UpdateAreaItemReviewCommentInput(String areaItemReviewId, Input<String> comment, Input<String> clientUpdatedDateTime)
   {
     this.areaItemReviewId = areaItemReviewId;
     this.comment = comment;
@@ -58,10 +58,10 @@ public final class UpdateAreaItemReviewCommentInput
         writer.writeCustom("areaItemReviewId", CustomType.ID, areaItemReviewId);
         // A present comment is written even when its value is null, which separates clearing a
         // comment from leaving it untouched.
-        if (comment.present) {
+        if (comment.defined) {
           writer.writeString("comment", (String)comment.value);
         }
-        if (clientUpdatedDateTime.present) {
+        if (clientUpdatedDateTime.defined) {
           writer.writeString("clientUpdatedDateTime", (String)clientUpdatedDateTime.value);
         }
       }
@@ -79,8 +79,8 @@ public final class UpdateAreaItemReviewCommentInput
     /**
      * Both optional fields start absent, so an unset field is left out of the output.
      */
-    private Collection2<String> comment = AreaItemRatingsConverter.absent();
-    private Collection2<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> comment = AreaItemRatingsConverter.absent();
+    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
     
     public Builder areaItemReviewId(String areaItemReviewId)
     {
@@ -95,7 +95,7 @@ public final class UpdateAreaItemReviewCommentInput
       return this;
     }
     
-    public Builder commentInput(Collection2<String> comment)
+    public Builder commentInput(Input<String> comment)
     {
       // A null wrapper is refused because marshal and equals dereference it.
       if (comment == null) {
@@ -111,7 +111,7 @@ public final class UpdateAreaItemReviewCommentInput
       return this;
     }
     
-    public Builder clientUpdatedDateTimeInput(Collection2<String> clientUpdatedDateTime)
+    public Builder clientUpdatedDateTimeInput(Input<String> clientUpdatedDateTime)
     {
       if (clientUpdatedDateTime == null) {
         throw new NullPointerException("clientUpdatedDateTime == null");

@@ -1,31 +1,31 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import inputs.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import api.AreaItemDetails;
-import api.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
-import util.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable update input keyed by a required review id; each other field is wrapped in Collection2
  * so "not set" can be told apart from "set to null".
  */
-public final class UpdateAreaItemReviewRatingsInput implements AreaItemDetails {
+public final class UpdateAreaItemReviewRatingsInput implements InputType {
   private final String areaItemReviewId;
 
-  private final Collection2<AreaItemRatingsInput> ratings;
+  private final Input<AreaItemRatingsInput> ratings;
 
-  private final Collection2<String> clientUpdatedDateTime;
+  private final Input<String> clientUpdatedDateTime;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
   public UpdateAreaItemReviewRatingsInput(String areaItemReviewId,
-      Collection2<AreaItemRatingsInput> ratings, Collection2<String> clientUpdatedDateTime) {
+      Input<AreaItemRatingsInput> ratings, Input<String> clientUpdatedDateTime) {
     this.areaItemReviewId = areaItemReviewId;
     this.ratings = ratings;
     this.clientUpdatedDateTime = clientUpdatedDateTime;
@@ -109,9 +109,9 @@ public final class UpdateAreaItemReviewRatingsInput implements AreaItemDetails {
     /**
      * Fields start absent so that an unset builder field is omitted from the marshalled output.
      */
-    private Collection2<AreaItemRatingsInput> ratings = AreaItemRatingsConverter.absent();
+    private Input<AreaItemRatingsInput> ratings = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
 
     public Builder areaItemReviewId(String areaItemReviewId) {
       this.areaItemReviewId = areaItemReviewId;
@@ -124,7 +124,7 @@ public final class UpdateAreaItemReviewRatingsInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder ratingsInput(Collection2<AreaItemRatingsInput> ratings) {
+    public Builder ratingsInput(Input<AreaItemRatingsInput> ratings) {
       // The wrapper itself must not be null; pass an absent wrapper to leave the field out.
       if (ratings == null) {
         throw new NullPointerException("ratings == null");
@@ -138,7 +138,7 @@ public final class UpdateAreaItemReviewRatingsInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder clientUpdatedDateTimeInput(Collection2<String> clientUpdatedDateTime) {
+    public Builder clientUpdatedDateTimeInput(Input<String> clientUpdatedDateTime) {
       if (clientUpdatedDateTime == null) {
         throw new NullPointerException("clientUpdatedDateTime == null");
       }

@@ -1,35 +1,35 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import util.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
-import converter.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import input.AreaItemDetails;
-import input.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable update payload. Required fields are plain values. Optional fields are Collection2
  * wrappers, so "not sent" and "sent as null" stay distinct when marshalled.
  */
-public final class UpdateInspectionInput implements AreaItemDetails {
+public final class UpdateInspectionInput implements InputType {
   private final String inspectionId;
 
-  private final Collection2<String> inspectorUserId;
+  private final Input<String> inspectorUserId;
 
-  private final Collection2<String> additionalInfo;
+  private final Input<String> additionalInfo;
 
-  private final Collection2<Integer> recurringFrequency;
+  private final Input<Integer> recurringFrequency;
 
-  private final Collection2<InspectionRecurringType> recurringType;
+  private final Input<InspectionRecurringType> recurringType;
 
   private final String scheduledEndDateTime;
 
   private final String scheduledStartDateTime;
 
-  private final Collection2<String> tenantAgreementId;
+  private final Input<String> tenantAgreementId;
 
   /**
    * Both memo fields are transient and volatile. A racing hashCode() call may compute the value
@@ -43,11 +43,11 @@ public final class UpdateInspectionInput implements AreaItemDetails {
    * Unlike build(), this constructor checks nothing. A null required field or null wrapper only
    * fails later, with an NPE in equals, hashCode or marshal.
    */
-  public UpdateInspectionInput(String inspectionId, Collection2<String> inspectorUserId,
-      Collection2<String> additionalInfo,
-      Collection2<Integer> recurringFrequency, Collection2<InspectionRecurringType> recurringType,
+  public UpdateInspectionInput(String inspectionId, Input<String> inspectorUserId,
+      Input<String> additionalInfo,
+      Input<Integer> recurringFrequency, Input<InspectionRecurringType> recurringType,
       String scheduledEndDateTime, String scheduledStartDateTime,
-      Collection2<String> tenantAgreementId) {
+      Input<String> tenantAgreementId) {
     this.inspectionId = inspectionId;
     this.inspectorUserId = inspectorUserId;
     this.additionalInfo = additionalInfo;
@@ -191,19 +191,19 @@ public final class UpdateInspectionInput implements AreaItemDetails {
      * Every optional field starts as absent(). A field never touched on the builder is left as
      * absent() at build time.
      */
-    private Collection2<String> inspectorUserId = AreaItemRatingsConverter.absent();
+    private Input<String> inspectorUserId = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> additionalInfo = AreaItemRatingsConverter.absent();
+    private Input<String> additionalInfo = AreaItemRatingsConverter.absent();
 
-    private Collection2<Integer> recurringFrequency = AreaItemRatingsConverter.absent();
+    private Input<Integer> recurringFrequency = AreaItemRatingsConverter.absent();
 
-    private Collection2<InspectionRecurringType> recurringType = AreaItemRatingsConverter.absent();
+    private Input<InspectionRecurringType> recurringType = AreaItemRatingsConverter.absent();
 
     private String scheduledEndDateTime;
 
     private String scheduledStartDateTime;
 
-    private Collection2<String> tenantAgreementId = AreaItemRatingsConverter.absent();
+    private Input<String> tenantAgreementId = AreaItemRatingsConverter.absent();
 
     public Builder() {
     }
@@ -226,7 +226,7 @@ public final class UpdateInspectionInput implements AreaItemDetails {
      * Sets the initial value for the {@link UpdateInspectionInput#inspectorUserId()} attribute.
      * @param inspectorUserId The value for inspectorUserId
      */
-    public Builder inspectorUserIdInput(Collection2<String> inspectorUserId) {
+    public Builder inspectorUserIdInput(Input<String> inspectorUserId) {
       // Rejects a null wrapper, because marshal, equals and hashCode dereference it without a
       // check.
       if (inspectorUserId == null) {
@@ -245,7 +245,7 @@ public final class UpdateInspectionInput implements AreaItemDetails {
      * Sets the initial value for the {@link UpdateInspectionInput#additionalInfo()} attribute.
      * @param additionalInfo The value for additionalInfo
      */
-    public Builder additionalInfoInput(Collection2<String> additionalInfo) {
+    public Builder additionalInfoInput(Input<String> additionalInfo) {
       if (additionalInfo == null) {
         throw new NullPointerException("additionalInfo == null");
       }
@@ -262,7 +262,7 @@ public final class UpdateInspectionInput implements AreaItemDetails {
      * Sets the initial value for the {@link UpdateInspectionInput#recurringFrequency()} attribute.
      * @param recurringFrequency The value for recurringFrequency
      */
-    public Builder recurringFrequencyInput(Collection2<Integer> recurringFrequency) {
+    public Builder recurringFrequencyInput(Input<Integer> recurringFrequency) {
       if (recurringFrequency == null) {
         throw new NullPointerException("recurringFrequency == null");
       }
@@ -279,7 +279,7 @@ public final class UpdateInspectionInput implements AreaItemDetails {
      * Sets the initial value for the {@link UpdateInspectionInput#recurringType()} attribute.
      * @param recurringType The value for recurringType
      */
-    public Builder recurringTypeInput(Collection2<InspectionRecurringType> recurringType) {
+    public Builder recurringTypeInput(Input<InspectionRecurringType> recurringType) {
       if (recurringType == null) {
         throw new NullPointerException("recurringType == null");
       }
@@ -306,7 +306,7 @@ public final class UpdateInspectionInput implements AreaItemDetails {
      * Sets the initial value for the {@link UpdateInspectionInput#tenantAgreementId()} attribute.
      * @param tenantAgreementId The value for tenantAgreementId
      */
-    public Builder tenantAgreementIdInput(Collection2<String> tenantAgreementId) {
+    public Builder tenantAgreementIdInput(Input<String> tenantAgreementId) {
       if (tenantAgreementId == null) {
         throw new NullPointerException("tenantAgreementId == null");
       }
@@ -319,9 +319,9 @@ public final class UpdateInspectionInput implements AreaItemDetails {
      * because of their absent() defaults and the *Input guards.
      */
     public UpdateInspectionInput build() {
-      Preconditions.checkNotNull(inspectionId, "inspectionId == null");
-      Preconditions.checkNotNull(scheduledEndDateTime, "scheduledEndDateTime == null");
-      Preconditions.checkNotNull(scheduledStartDateTime, "scheduledStartDateTime == null");
+      Utils.checkNotNull(inspectionId, "inspectionId == null");
+      Utils.checkNotNull(scheduledEndDateTime, "scheduledEndDateTime == null");
+      Utils.checkNotNull(scheduledStartDateTime, "scheduledStartDateTime == null");
       return new UpdateInspectionInput(inspectionId, inspectorUserId, additionalInfo, recurringFrequency, recurringType, scheduledEndDateTime, scheduledStartDateTime, tenantAgreementId);
     }
   }

@@ -1,27 +1,27 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import util.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
-import converter.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import input.AreaItemDetails;
-import input.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Update payload in which only inspectionId is required. The remaining fields are optional
  * wrappers, omitted from the output unless defined.
  */
-public final class UpdateInspectionReviewCommentInput implements AreaItemDetails {
+public final class UpdateInspectionReviewCommentInput implements InputType {
   private final String inspectionId;
 
-  private final Collection2<String> comment;
+  private final Input<String> comment;
 
-  private final Collection2<String> clientCreatedDateTime;
+  private final Input<String> clientCreatedDateTime;
 
-  private final Collection2<String> clientUpdatedDateTime;
+  private final Input<String> clientUpdatedDateTime;
 
   /**
    * The hash is memoized. All fields are final, so a racing recomputation gives the same value.
@@ -34,8 +34,8 @@ public final class UpdateInspectionReviewCommentInput implements AreaItemDetails
    * Performs no validation. Passing a null id or null wrapper defers the failure to equals,
    * hashCode or marshal.
    */
-  public UpdateInspectionReviewCommentInput(String inspectionId, Collection2<String> comment,
-      Collection2<String> clientCreatedDateTime, Collection2<String> clientUpdatedDateTime) {
+  public UpdateInspectionReviewCommentInput(String inspectionId, Input<String> comment,
+      Input<String> clientCreatedDateTime, Input<String> clientUpdatedDateTime) {
     this.inspectionId = inspectionId;
     this.comment = comment;
     this.clientCreatedDateTime = clientCreatedDateTime;
@@ -125,11 +125,11 @@ public final class UpdateInspectionReviewCommentInput implements AreaItemDetails
   public static final class Builder {
     private String inspectionId;
 
-    private Collection2<String> comment = AreaItemRatingsConverter.absent();
+    private Input<String> comment = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> clientCreatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientCreatedDateTime = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
 
     public Builder() {
     }
@@ -148,7 +148,7 @@ public final class UpdateInspectionReviewCommentInput implements AreaItemDetails
      * Sets the initial value for the {@link UpdateInspectionReviewCommentInput#comment()} attribute.
      * @param comment The value for comment
      */
-    public Builder commentInput(Collection2<String> comment) {
+    public Builder commentInput(Input<String> comment) {
       // Null wrappers are refused because later code reads .defined without a null check.
       if (comment == null) {
         throw new NullPointerException("comment == null");
@@ -166,7 +166,7 @@ public final class UpdateInspectionReviewCommentInput implements AreaItemDetails
      * Sets the initial value for the {@link UpdateInspectionReviewCommentInput#clientCreatedDateTime()} attribute.
      * @param clientCreatedDateTime The value for clientCreatedDateTime
      */
-    public Builder clientCreatedDateTimeInput(Collection2<String> clientCreatedDateTime) {
+    public Builder clientCreatedDateTimeInput(Input<String> clientCreatedDateTime) {
       if (clientCreatedDateTime == null) {
         throw new NullPointerException("clientCreatedDateTime == null");
       }
@@ -183,7 +183,7 @@ public final class UpdateInspectionReviewCommentInput implements AreaItemDetails
      * Sets the initial value for the {@link UpdateInspectionReviewCommentInput#clientUpdatedDateTime()} attribute.
      * @param clientUpdatedDateTime The value for clientUpdatedDateTime
      */
-    public Builder clientUpdatedDateTimeInput(Collection2<String> clientUpdatedDateTime) {
+    public Builder clientUpdatedDateTimeInput(Input<String> clientUpdatedDateTime) {
       if (clientUpdatedDateTime == null) {
         throw new NullPointerException("clientUpdatedDateTime == null");
       }
@@ -195,7 +195,7 @@ public final class UpdateInspectionReviewCommentInput implements AreaItemDetails
      * Only inspectionId is checked. The wrapped fields already default to absent().
      */
     public UpdateInspectionReviewCommentInput build() {
-      Preconditions.checkNotNull(inspectionId, "inspectionId == null");
+      Utils.checkNotNull(inspectionId, "inspectionId == null");
       return new UpdateInspectionReviewCommentInput(inspectionId, comment, clientCreatedDateTime, clientUpdatedDateTime);
     }
   }

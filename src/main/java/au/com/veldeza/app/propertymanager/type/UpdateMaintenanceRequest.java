@@ -1,24 +1,24 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import util.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
-import converter.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.List;
 
-import input.AreaItemDetails;
-import input.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
-import marshal.InputWriter;
-import marshal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 
 /**
  * Update payload with five required fields, a primitive flag, and three optional wrappers.
  * Optional fields are omitted from output unless defined.
  */
-public final class UpdateMaintenanceRequest implements AreaItemDetails {
+public final class UpdateMaintenanceRequest implements InputType {
   private final String maintenanceRequestId;
 
   private final String subject;
@@ -29,16 +29,16 @@ public final class UpdateMaintenanceRequest implements AreaItemDetails {
 
   private final ContactType accessContactType;
 
-  private final Collection2<String> accessContactId;
+  private final Input<String> accessContactId;
 
   /**
    * Primitive boolean, so it is always present. If the builder never sets it, it is sent as false.
    */
   private final boolean collectKeysFromOffice;
 
-  private final Collection2<String> clientUpdatedDateTime;
+  private final Input<String> clientUpdatedDateTime;
 
-  private final Collection2<List<MaintenanceRequestAttachmentInput>> attachments;
+  private final Input<List<MaintenanceRequestAttachmentInput>> attachments;
 
   /**
    * The hash is memoized. All fields are final, so a racing recomputation yields the same value.
@@ -52,9 +52,9 @@ public final class UpdateMaintenanceRequest implements AreaItemDetails {
    * rawValue().
    */
   public UpdateMaintenanceRequest(String maintenanceRequestId, String subject, String description,
-      PriorityType priority, ContactType accessContactType, Collection2<String> accessContactId,
-      boolean collectKeysFromOffice, Collection2<String> clientUpdatedDateTime,
-      Collection2<List<MaintenanceRequestAttachmentInput>> attachments) {
+      PriorityType priority, ContactType accessContactType, Input<String> accessContactId,
+      boolean collectKeysFromOffice, Input<String> clientUpdatedDateTime,
+      Input<List<MaintenanceRequestAttachmentInput>> attachments) {
     this.maintenanceRequestId = maintenanceRequestId;
     this.subject = subject;
     this.description = description;
@@ -129,9 +129,9 @@ public final class UpdateMaintenanceRequest implements AreaItemDetails {
             if (attachments.defined) {
               // A defined wrapper holding a null list is written as a null list. Otherwise each
               // item is written in list order.
-              writer.writeList("attachments", attachments.value != null ? new InputWriter() {
+              writer.writeList("attachments", attachments.value != null ? new ListWriter() {
                 @Override
-                public void write(ResponseWriter listItemWriter) {
+                public void write(ListItemWriter listItemWriter) {
                   for (MaintenanceRequestAttachmentInput $item : ((List<MaintenanceRequestAttachmentInput>) attachments.value)) {
                     // A null element is written as a null object. Any other element is serialized
                     // by its own marshaller.
@@ -211,16 +211,16 @@ public final class UpdateMaintenanceRequest implements AreaItemDetails {
 
     private ContactType accessContactType;
 
-    private Collection2<String> accessContactId = AreaItemRatingsConverter.absent();
+    private Input<String> accessContactId = AreaItemRatingsConverter.absent();
 
     /**
      * Not checked in build(). It defaults to false.
      */
     private boolean collectKeysFromOffice;
 
-    private Collection2<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
 
-    private Collection2<List<MaintenanceRequestAttachmentInput>> attachments = AreaItemRatingsConverter.absent();
+    private Input<List<MaintenanceRequestAttachmentInput>> attachments = AreaItemRatingsConverter.absent();
 
     public Builder() {
     }
@@ -259,7 +259,7 @@ public final class UpdateMaintenanceRequest implements AreaItemDetails {
      * Sets the initial value for the {@link UpdateMaintenanceRequest#accessContactId()} attribute.
      * @param accessContactId The value for accessContactId
      */
-    public Builder accessContactIdInput(Collection2<String> accessContactId) {
+    public Builder accessContactIdInput(Input<String> accessContactId) {
       // Null wrappers are refused because marshal, equals and hashCode read them without a check.
       if (accessContactId == null) {
         throw new NullPointerException("accessContactId == null");
@@ -282,7 +282,7 @@ public final class UpdateMaintenanceRequest implements AreaItemDetails {
      * Sets the initial value for the {@link UpdateMaintenanceRequest#clientUpdatedDateTime()} attribute.
      * @param clientUpdatedDateTime The value for clientUpdatedDateTime
      */
-    public Builder clientUpdatedDateTimeInput(Collection2<String> clientUpdatedDateTime) {
+    public Builder clientUpdatedDateTimeInput(Input<String> clientUpdatedDateTime) {
       if (clientUpdatedDateTime == null) {
         throw new NullPointerException("clientUpdatedDateTime == null");
       }
@@ -302,7 +302,7 @@ public final class UpdateMaintenanceRequest implements AreaItemDetails {
      * Sets the initial value for the {@link UpdateMaintenanceRequest#attachments()} attribute.
      * @param attachments The value for attachments
      */
-    public Builder attachmentsInput(Collection2<List<MaintenanceRequestAttachmentInput>> attachments) {
+    public Builder attachmentsInput(Input<List<MaintenanceRequestAttachmentInput>> attachments) {
       if (attachments == null) {
         throw new NullPointerException("attachments == null");
       }
@@ -314,11 +314,11 @@ public final class UpdateMaintenanceRequest implements AreaItemDetails {
      * Checks exactly the fields that marshal writes without a null guard.
      */
     public UpdateMaintenanceRequest build() {
-      Preconditions.checkNotNull(maintenanceRequestId, "maintenanceRequestId == null");
-      Preconditions.checkNotNull(subject, "subject == null");
-      Preconditions.checkNotNull(description, "description == null");
-      Preconditions.checkNotNull(priority, "priority == null");
-      Preconditions.checkNotNull(accessContactType, "accessContactType == null");
+      Utils.checkNotNull(maintenanceRequestId, "maintenanceRequestId == null");
+      Utils.checkNotNull(subject, "subject == null");
+      Utils.checkNotNull(description, "description == null");
+      Utils.checkNotNull(priority, "priority == null");
+      Utils.checkNotNull(accessContactType, "accessContactType == null");
       return new UpdateMaintenanceRequest(maintenanceRequestId, subject, description, priority, accessContactType, accessContactId, collectKeysFromOffice, clientUpdatedDateTime, attachments);
     }
   }

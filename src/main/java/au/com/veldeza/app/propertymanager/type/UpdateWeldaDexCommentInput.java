@@ -1,30 +1,30 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import inputs.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import api.AreaItemDetails;
-import api.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
-import util.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable input keyed by a required area review id; comment and clientUpdatedDateTime are
  * Collection2 so unset and explicit null stay distinct.
  */
-public final class UpdateWeldaDexCommentInput implements AreaItemDetails {
+public final class UpdateWeldaDexCommentInput implements InputType {
   private final String weldaDexId;
 
-  private final Collection2<String> comment;
+  private final Input<String> comment;
 
-  private final Collection2<String> clientUpdatedDateTime;
+  private final Input<String> clientUpdatedDateTime;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public UpdateWeldaDexCommentInput(String weldaDexId, Collection2<String> comment, Collection2<String> clientUpdatedDateTime) {
+  public UpdateWeldaDexCommentInput(String weldaDexId, Input<String> comment, Input<String> clientUpdatedDateTime) {
     this.weldaDexId = weldaDexId;
     this.comment = comment;
     this.clientUpdatedDateTime = clientUpdatedDateTime;
@@ -101,9 +101,9 @@ public final class UpdateWeldaDexCommentInput implements AreaItemDetails {
     /**
      * Fields start absent so an unset field is not written.
      */
-    private Collection2<String> comment = AreaItemRatingsConverter.absent();
+    private Input<String> comment = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
 
     public Builder weldaDexId(String weldaDexId) {
       this.weldaDexId = weldaDexId;
@@ -116,7 +116,7 @@ public final class UpdateWeldaDexCommentInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder commentInput(Collection2<String> comment) {
+    public Builder commentInput(Input<String> comment) {
       // Rejects a null wrapper; an absent Collection2 is the way to omit the field.
       if (comment == null) {
         throw new NullPointerException("comment == null");
@@ -130,7 +130,7 @@ public final class UpdateWeldaDexCommentInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder clientUpdatedDateTimeInput(Collection2<String> clientUpdatedDateTime) {
+    public Builder clientUpdatedDateTimeInput(Input<String> clientUpdatedDateTime) {
       if (clientUpdatedDateTime == null) {
         throw new NullPointerException("clientUpdatedDateTime == null");
       }

@@ -1,36 +1,36 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import inputs.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import api.AreaItemDetails;
-import api.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
-import util.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable input keyed by a required area review id, with comment, rating and
  * clientUpdatedDateTime each optional through Collection2 wrappers.
  */
-public final class UpdateWeldaDexInput implements AreaItemDetails {
+public final class UpdateWeldaDexInput implements InputType {
   private final String weldaDexId;
 
-  private final Collection2<String> comment;
+  private final Input<String> comment;
 
   /**
    * The rating here is a plain String, unlike the RatingType used in UpdateWeldaDexRatingInput.
    */
-  private final Collection2<String> rating;
+  private final Input<String> rating;
 
-  private final Collection2<String> clientUpdatedDateTime;
+  private final Input<String> clientUpdatedDateTime;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public UpdateWeldaDexInput(String weldaDexId, Collection2<String> comment,
-      Collection2<String> rating, Collection2<String> clientUpdatedDateTime) {
+  public UpdateWeldaDexInput(String weldaDexId, Input<String> comment,
+      Input<String> rating, Input<String> clientUpdatedDateTime) {
     this.weldaDexId = weldaDexId;
     this.comment = comment;
     this.rating = rating;
@@ -116,14 +116,14 @@ public final class UpdateWeldaDexInput implements AreaItemDetails {
   public static final class Builder {
     private String weldaDexId;
 
-    private Collection2<String> comment = AreaItemRatingsConverter.absent();
+    private Input<String> comment = AreaItemRatingsConverter.absent();
 
     /**
      * Starts absent so that an unset rating is never written.
      */
-    private Collection2<String> rating = AreaItemRatingsConverter.absent();
+    private Input<String> rating = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
 
     public Builder weldaDexId(String weldaDexId) {
       this.weldaDexId = weldaDexId;
@@ -135,7 +135,7 @@ public final class UpdateWeldaDexInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder commentInput(Collection2<String> comment) {
+    public Builder commentInput(Input<String> comment) {
       if (comment == null) {
         throw new NullPointerException("comment == null");
       }
@@ -149,7 +149,7 @@ public final class UpdateWeldaDexInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder ratingInput(Collection2<String> rating) {
+    public Builder ratingInput(Input<String> rating) {
       // The wrapper must be non-null; to omit the field, pass an absent one.
       if (rating == null) {
         throw new NullPointerException("rating == null");
@@ -163,7 +163,7 @@ public final class UpdateWeldaDexInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder clientUpdatedDateTimeInput(Collection2<String> clientUpdatedDateTime) {
+    public Builder clientUpdatedDateTimeInput(Input<String> clientUpdatedDateTime) {
       if (clientUpdatedDateTime == null) {
         throw new NullPointerException("clientUpdatedDateTime == null");
       }

@@ -1,31 +1,31 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import inputs.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import api.AreaItemDetails;
-import api.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
-import util.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable input keyed by a required area review id; rating is an optional RatingType, and
  * clientUpdatedDateTime is an optional String.
  */
-public final class UpdateWeldaDexRatingInput implements AreaItemDetails {
+public final class UpdateWeldaDexRatingInput implements InputType {
   private final String weldaDexId;
 
-  private final Collection2<RatingType> rating;
+  private final Input<RatingType> rating;
 
-  private final Collection2<String> clientUpdatedDateTime;
+  private final Input<String> clientUpdatedDateTime;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public UpdateWeldaDexRatingInput(String weldaDexId, Collection2<RatingType> rating,
-      Collection2<String> clientUpdatedDateTime) {
+  public UpdateWeldaDexRatingInput(String weldaDexId, Input<RatingType> rating,
+      Input<String> clientUpdatedDateTime) {
     this.weldaDexId = weldaDexId;
     this.rating = rating;
     this.clientUpdatedDateTime = clientUpdatedDateTime;
@@ -104,9 +104,9 @@ public final class UpdateWeldaDexRatingInput implements AreaItemDetails {
     /**
      * Starts absent so that leaving the rating unset means it is not written.
      */
-    private Collection2<RatingType> rating = AreaItemRatingsConverter.absent();
+    private Input<RatingType> rating = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
 
     public Builder weldaDexId(String weldaDexId) {
       this.weldaDexId = weldaDexId;
@@ -120,7 +120,7 @@ public final class UpdateWeldaDexRatingInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder ratingInput(Collection2<RatingType> rating) {
+    public Builder ratingInput(Input<RatingType> rating) {
       // Rejects a null wrapper; use an absent Collection2 to omit the rating.
       if (rating == null) {
         throw new NullPointerException("rating == null");
@@ -134,7 +134,7 @@ public final class UpdateWeldaDexRatingInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder clientUpdatedDateTimeInput(Collection2<String> clientUpdatedDateTime) {
+    public Builder clientUpdatedDateTimeInput(Input<String> clientUpdatedDateTime) {
       if (clientUpdatedDateTime == null) {
         throw new NullPointerException("clientUpdatedDateTime == null");
       }

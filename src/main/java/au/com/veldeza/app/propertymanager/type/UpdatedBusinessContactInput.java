@@ -1,10 +1,10 @@
 package au.com.veldeza.app.propertymanager.type;
 
 import app.core2.Assertions;
-import sb.InputType;
+import com.apollographql.apollo.api.InputType;
 
-import ub.InputFieldMarshaller;
-import ub.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Wraps the contact details together with the id of the contact being updated. Both values are

@@ -1,44 +1,44 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import inputs.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.List;
 
-import types.Collection2;
-import types.AreaItemDetails;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.ResponseWriter;
-import marshalling.InputWriter;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable set of changes for an individual contact. Each optional field is held in a Collection2
  * whose defined flag says whether the field was set at all, so "not set" and "set to null" stay
  * distinct. personDetail and type are plain and required.
  */
-public final class UpdatedIndividualContact implements AreaItemDetails {
-    private final Collection2<IndividualAdditionalInfoInput> additionalInformation;
+public final class UpdatedIndividualContact implements InputType {
+    private final Input<IndividualAdditionalInfoInput> additionalInformation;
 
-    private final Collection2<List<ContactAddressInput>> addresses;
+    private final Input<List<ContactAddressInput>> addresses;
 
-    private final Collection2<String> callNote;
+    private final Input<String> callNote;
 
-    private final Collection2<ContactCommunicationPreferenceType> communicationPreference;
+    private final Input<ContactCommunicationPreferenceType> communicationPreference;
 
-    private final Collection2<List<ContactEmailReplaceInput>> contactEmailReplace;
+    private final Input<List<ContactEmailReplaceInput>> contactEmailReplace;
 
-    private final Collection2<EmergencyContactInput> emergencyContact;
+    private final Input<EmergencyContactInput> emergencyContact;
 
-    private final Collection2<List<ContactIdentityDocumentInput>> identityDocuments;
+    private final Input<List<ContactIdentityDocumentInput>> identityDocuments;
 
     private final IndividualPersonDetailInput personDetail;
 
-    private final Collection2<List<ContactPhoneInput>> phones;
+    private final Input<List<ContactPhoneInput>> phones;
 
-    private final Collection2<ContactStatusEnumType> status;
+    private final Input<ContactStatusEnumType> status;
 
     private final ContactDetailType type;
 
@@ -55,14 +55,14 @@ public final class UpdatedIndividualContact implements AreaItemDetails {
      * NullPointerException later in marshal, equals or hashCode, so callers should go through
      * Builder.
      */
-    public UpdatedIndividualContact(Collection2<IndividualAdditionalInfoInput> additionalInformation,
-            Collection2<List<ContactAddressInput>> addresses, Collection2<String> callNote,
-            Collection2<ContactCommunicationPreferenceType> communicationPreference,
-            Collection2<List<ContactEmailReplaceInput>> contactEmailReplace,
-            Collection2<EmergencyContactInput> emergencyContact,
-            Collection2<List<ContactIdentityDocumentInput>> identityDocuments,
-            IndividualPersonDetailInput personDetail, Collection2<List<ContactPhoneInput>> phones,
-            Collection2<ContactStatusEnumType> status, ContactDetailType type) {
+    public UpdatedIndividualContact(Input<IndividualAdditionalInfoInput> additionalInformation,
+            Input<List<ContactAddressInput>> addresses, Input<String> callNote,
+            Input<ContactCommunicationPreferenceType> communicationPreference,
+            Input<List<ContactEmailReplaceInput>> contactEmailReplace,
+            Input<EmergencyContactInput> emergencyContact,
+            Input<List<ContactIdentityDocumentInput>> identityDocuments,
+            IndividualPersonDetailInput personDetail, Input<List<ContactPhoneInput>> phones,
+            Input<ContactStatusEnumType> status, ContactDetailType type) {
         this.additionalInformation = additionalInformation;
         this.addresses = addresses;
         this.callNote = callNote;
@@ -171,9 +171,9 @@ public final class UpdatedIndividualContact implements AreaItemDetails {
                     // The list is read again each time the writer calls write, so later changes to
                     // the caller's list show up in the output. Null items are written as nulls
                     // inside the list.
-                    writer.writeList("addresses", addresses.value != null ? new InputWriter() {
+                    writer.writeList("addresses", addresses.value != null ? new ListWriter() {
                         @Override
-                        public void write(ResponseWriter listItemWriter) {
+                        public void write(ListItemWriter listItemWriter) {
                             for (ContactAddressInput $item : addresses.value) {
                                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                             }
@@ -188,9 +188,9 @@ public final class UpdatedIndividualContact implements AreaItemDetails {
                     writer.writeString("communicationPreference", communicationPreference.value != null ? communicationPreference.value.rawValue() : null);
                 }
                 if (contactEmailReplace.defined) {
-                    writer.writeList("contactEmailReplace", contactEmailReplace.value != null ? new InputWriter() {
+                    writer.writeList("contactEmailReplace", contactEmailReplace.value != null ? new ListWriter() {
                         @Override
-                        public void write(ResponseWriter listItemWriter) {
+                        public void write(ListItemWriter listItemWriter) {
                             for (ContactEmailReplaceInput $item : contactEmailReplace.value) {
                                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                             }
@@ -201,9 +201,9 @@ public final class UpdatedIndividualContact implements AreaItemDetails {
                     writer.writeObject("emergencyContact", emergencyContact.value != null ? emergencyContact.value.marshaller() : null);
                 }
                 if (identityDocuments.defined) {
-                    writer.writeList("identityDocuments", identityDocuments.value != null ? new InputWriter() {
+                    writer.writeList("identityDocuments", identityDocuments.value != null ? new ListWriter() {
                         @Override
-                        public void write(ResponseWriter listItemWriter) {
+                        public void write(ListItemWriter listItemWriter) {
                             for (ContactIdentityDocumentInput $item : identityDocuments.value) {
                                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                             }
@@ -213,9 +213,9 @@ public final class UpdatedIndividualContact implements AreaItemDetails {
                 // No null guard. personDetail must be non-null, which build enforces.
                 writer.writeObject("personDetail", personDetail.marshaller());
                 if (phones.defined) {
-                    writer.writeList("phones", phones.value != null ? new InputWriter() {
+                    writer.writeList("phones", phones.value != null ? new ListWriter() {
                         @Override
-                        public void write(ResponseWriter listItemWriter) {
+                        public void write(ListItemWriter listItemWriter) {
                             for (ContactPhoneInput $item : phones.value) {
                                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                             }
@@ -300,25 +300,25 @@ public final class UpdatedIndividualContact implements AreaItemDetails {
      * called is left out of the marshalled output.
      */
     public static final class Builder {
-        private Collection2<IndividualAdditionalInfoInput> additionalInformation = AreaItemRatingsConverter.empty();
+        private Input<IndividualAdditionalInfoInput> additionalInformation = AreaItemRatingsConverter.empty();
 
-        private Collection2<List<ContactAddressInput>> addresses = AreaItemRatingsConverter.empty();
+        private Input<List<ContactAddressInput>> addresses = AreaItemRatingsConverter.empty();
 
-        private Collection2<String> callNote = AreaItemRatingsConverter.empty();
+        private Input<String> callNote = AreaItemRatingsConverter.empty();
 
-        private Collection2<ContactCommunicationPreferenceType> communicationPreference = AreaItemRatingsConverter.empty();
+        private Input<ContactCommunicationPreferenceType> communicationPreference = AreaItemRatingsConverter.empty();
 
-        private Collection2<List<ContactEmailReplaceInput>> contactEmailReplace = AreaItemRatingsConverter.empty();
+        private Input<List<ContactEmailReplaceInput>> contactEmailReplace = AreaItemRatingsConverter.empty();
 
-        private Collection2<EmergencyContactInput> emergencyContact = AreaItemRatingsConverter.empty();
+        private Input<EmergencyContactInput> emergencyContact = AreaItemRatingsConverter.empty();
 
-        private Collection2<List<ContactIdentityDocumentInput>> identityDocuments = AreaItemRatingsConverter.empty();
+        private Input<List<ContactIdentityDocumentInput>> identityDocuments = AreaItemRatingsConverter.empty();
 
         private IndividualPersonDetailInput personDetail;
 
-        private Collection2<List<ContactPhoneInput>> phones = AreaItemRatingsConverter.empty();
+        private Input<List<ContactPhoneInput>> phones = AreaItemRatingsConverter.empty();
 
-        private Collection2<ContactStatusEnumType> status = AreaItemRatingsConverter.empty();
+        private Input<ContactStatusEnumType> status = AreaItemRatingsConverter.empty();
 
         private ContactDetailType type;
 
@@ -335,7 +335,7 @@ public final class UpdatedIndividualContact implements AreaItemDetails {
         /**
          * Additional information about the contact.
          */
-        public Builder additionalInformationInput(Collection2<IndividualAdditionalInfoInput> additionalInformation) {
+        public Builder additionalInformationInput(Input<IndividualAdditionalInfoInput> additionalInformation) {
             // The wrapper itself must not be null. To leave the field unset, pass an empty
             // Collection2.
             if (additionalInformation == null) throw new NullPointerException("additionalInformation == null");
@@ -354,7 +354,7 @@ public final class UpdatedIndividualContact implements AreaItemDetails {
         /**
          * addresses of the contact.
          */
-        public Builder addressesInput(Collection2<List<ContactAddressInput>> addresses) {
+        public Builder addressesInput(Input<List<ContactAddressInput>> addresses) {
             if (addresses == null) throw new NullPointerException("addresses == null");
             this.addresses = addresses;
             return this;
@@ -371,7 +371,7 @@ public final class UpdatedIndividualContact implements AreaItemDetails {
         /**
          * Note about making a call
          */
-        public Builder callNoteInput(Collection2<String> callNote) {
+        public Builder callNoteInput(Input<String> callNote) {
             if (callNote == null) throw new NullPointerException("callNote == null");
             this.callNote = callNote;
             return this;
@@ -388,7 +388,7 @@ public final class UpdatedIndividualContact implements AreaItemDetails {
         /**
          * what type of contact preference
          */
-        public Builder communicationPreferenceInput(Collection2<ContactCommunicationPreferenceType> communicationPreference) {
+        public Builder communicationPreferenceInput(Input<ContactCommunicationPreferenceType> communicationPreference) {
             if (communicationPreference == null) throw new NullPointerException("communicationPreference == null");
             this.communicationPreference = communicationPreference;
             return this;
@@ -405,7 +405,7 @@ public final class UpdatedIndividualContact implements AreaItemDetails {
         /**
          * email addresses of the contact.
          */
-        public Builder contactEmailReplaceInput(Collection2<List<ContactEmailReplaceInput>> contactEmailReplace) {
+        public Builder contactEmailReplaceInput(Input<List<ContactEmailReplaceInput>> contactEmailReplace) {
             if (contactEmailReplace == null) throw new NullPointerException("contactEmailReplace == null");
             this.contactEmailReplace = contactEmailReplace;
             return this;
@@ -422,7 +422,7 @@ public final class UpdatedIndividualContact implements AreaItemDetails {
         /**
          * emergencyContact contains the contact details of an Emergency Contact.
          */
-        public Builder emergencyContactInput(Collection2<EmergencyContactInput> emergencyContact) {
+        public Builder emergencyContactInput(Input<EmergencyContactInput> emergencyContact) {
             if (emergencyContact == null) throw new NullPointerException("emergencyContact == null");
             this.emergencyContact = emergencyContact;
             return this;
@@ -439,7 +439,7 @@ public final class UpdatedIndividualContact implements AreaItemDetails {
         /**
          * identification documents corresponding to this contact.
          */
-        public Builder identityDocumentsInput(Collection2<List<ContactIdentityDocumentInput>> identityDocuments) {
+        public Builder identityDocumentsInput(Input<List<ContactIdentityDocumentInput>> identityDocuments) {
             if (identityDocuments == null) throw new NullPointerException("identityDocuments == null");
             this.identityDocuments = identityDocuments;
             return this;
@@ -465,7 +465,7 @@ public final class UpdatedIndividualContact implements AreaItemDetails {
         /**
          * phone numbers of the contact.
          */
-        public Builder phonesInput(Collection2<List<ContactPhoneInput>> phones) {
+        public Builder phonesInput(Input<List<ContactPhoneInput>> phones) {
             if (phones == null) throw new NullPointerException("phones == null");
             this.phones = phones;
             return this;
@@ -482,7 +482,7 @@ public final class UpdatedIndividualContact implements AreaItemDetails {
         /**
          * Current status of the contact
          */
-        public Builder statusInput(Collection2<ContactStatusEnumType> status) {
+        public Builder statusInput(Input<ContactStatusEnumType> status) {
             if (status == null) throw new NullPointerException("status == null");
             this.status = status;
             return this;

@@ -1,16 +1,16 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import types.AreaItemDetails;
+import com.apollographql.apollo.api.InputType;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Pairs a contact id with the changes for it. Both are required and checked only in Builder.build.
  */
-public final class UpdatedIndividualContactInput implements AreaItemDetails {
+public final class UpdatedIndividualContactInput implements InputType {
     private final UpdatedIndividualContact contactDetails;
 
     private final String contactId;

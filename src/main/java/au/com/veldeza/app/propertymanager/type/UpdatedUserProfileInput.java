@@ -1,17 +1,17 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import types.AreaItemDetails;
+import com.apollographql.apollo.api.InputType;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * An update to a user profile, keyed by both userId and officeId. All three fields are required,
  * and only Builder.build checks them.
  */
-public final class UpdatedUserProfileInput implements AreaItemDetails {
+public final class UpdatedUserProfileInput implements InputType {
     private final String officeId;
 
     private final String userId;

@@ -1,29 +1,29 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import ei.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import sb.AreaItemDetails;
-import sb.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import ub.InputFieldMarshaller;
-import ub.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable input with six optional string fields. Each field is wrapped so that an unset field
  * and a field deliberately set to null can be told apart when the input is serialized.
  */
-public final class UserProfileInput implements AreaItemDetails {
-  private final Collection2<String> emailAddress;
+public final class UserProfileInput implements InputType {
+  private final Input<String> emailAddress;
 
-  private final Collection2<String> emailSignature;
+  private final Input<String> emailSignature;
 
-  private final Collection2<String> mobileNumber;
+  private final Input<String> mobileNumber;
 
-  private final Collection2<String> phoneNumber;
+  private final Input<String> phoneNumber;
 
-  private final Collection2<String> replyToEmail;
+  private final Input<String> replyToEmail;
 
-  private final Collection2<String> replyToName;
+  private final Input<String> replyToName;
 
   /**
    * Cached hash; the fields never change after construction, so computing it once is enough. A
@@ -37,9 +37,9 @@ public final class UserProfileInput implements AreaItemDetails {
    * The wrappers are stored as given. The builder passes only non-null wrappers, so equals and
    * hashCode can call them without null checks.
    */
-  public UserProfileInput(Collection2<String> emailAddress, Collection2<String> emailSignature,
-      Collection2<String> mobileNumber, Collection2<String> phoneNumber,
-      Collection2<String> replyToEmail, Collection2<String> replyToName) {
+  public UserProfileInput(Input<String> emailAddress, Input<String> emailSignature,
+      Input<String> mobileNumber, Input<String> phoneNumber,
+      Input<String> replyToEmail, Input<String> replyToName) {
     this.emailAddress = emailAddress;
     this.emailSignature = emailSignature;
     this.mobileNumber = mobileNumber;
@@ -83,22 +83,22 @@ public final class UserProfileInput implements AreaItemDetails {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
           public void marshal(InputFieldWriter writer) {
-            if (UserProfileInput.this.emailAddress.present) {
+            if (UserProfileInput.this.emailAddress.defined) {
               writer.writeString("emailAddress", (String)UserProfileInput.this.emailAddress.value);
             }
-            if (UserProfileInput.this.emailSignature.present) {
+            if (UserProfileInput.this.emailSignature.defined) {
               writer.writeString("emailSignature", (String)UserProfileInput.this.emailSignature.value);
             }
-            if (UserProfileInput.this.mobileNumber.present) {
+            if (UserProfileInput.this.mobileNumber.defined) {
               writer.writeString("mobileNumber", (String)UserProfileInput.this.mobileNumber.value);
             }
-            if (UserProfileInput.this.phoneNumber.present) {
+            if (UserProfileInput.this.phoneNumber.defined) {
               writer.writeString("phoneNumber", (String)UserProfileInput.this.phoneNumber.value);
             }
-            if (UserProfileInput.this.replyToEmail.present) {
+            if (UserProfileInput.this.replyToEmail.defined) {
               writer.writeString("replyToEmail", (String)UserProfileInput.this.replyToEmail.value);
             }
-            if (UserProfileInput.this.replyToName.present) {
+            if (UserProfileInput.this.replyToName.defined) {
               writer.writeString("replyToName", (String)UserProfileInput.this.replyToName.value);
             }
           }
@@ -114,17 +114,17 @@ public final class UserProfileInput implements AreaItemDetails {
      * Every field starts absent, so a field the caller never touches is omitted from the
      * marshalled output rather than sent as null.
      */
-    private Collection2<String> emailAddress = AreaItemRatingsConverter.absent();
+    private Input<String> emailAddress = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> emailSignature = AreaItemRatingsConverter.absent();
+    private Input<String> emailSignature = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> mobileNumber = AreaItemRatingsConverter.absent();
+    private Input<String> mobileNumber = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> phoneNumber = AreaItemRatingsConverter.absent();
+    private Input<String> phoneNumber = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> replyToEmail = AreaItemRatingsConverter.absent();
+    private Input<String> replyToEmail = AreaItemRatingsConverter.absent();
 
-    private Collection2<String> replyToName = AreaItemRatingsConverter.absent();
+    private Input<String> replyToName = AreaItemRatingsConverter.absent();
 
     /**
      * Marks the field present even when the argument is null, which writes an explicit null
@@ -139,7 +139,7 @@ public final class UserProfileInput implements AreaItemDetails {
      * Takes a ready-made wrapper, for example an absent one to clear an earlier setter call. A
      * null wrapper is refused because later code dereferences it.
      */
-    public Builder emailAddressInput(Collection2<String> emailAddress) {
+    public Builder emailAddressInput(Input<String> emailAddress) {
       if (emailAddress == null) {
         throw new NullPointerException("emailAddress == null");
       }
@@ -152,7 +152,7 @@ public final class UserProfileInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder emailSignatureInput(Collection2<String> emailSignature) {
+    public Builder emailSignatureInput(Input<String> emailSignature) {
       if (emailSignature == null) {
         throw new NullPointerException("emailSignature == null");
       }
@@ -165,7 +165,7 @@ public final class UserProfileInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder mobileNumberInput(Collection2<String> mobileNumber) {
+    public Builder mobileNumberInput(Input<String> mobileNumber) {
       if (mobileNumber == null) {
         throw new NullPointerException("mobileNumber == null");
       }
@@ -178,7 +178,7 @@ public final class UserProfileInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder phoneNumberInput(Collection2<String> phoneNumber) {
+    public Builder phoneNumberInput(Input<String> phoneNumber) {
       if (phoneNumber == null) {
         throw new NullPointerException("phoneNumber == null");
       }
@@ -191,7 +191,7 @@ public final class UserProfileInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder replyToEmailInput(Collection2<String> replyToEmail) {
+    public Builder replyToEmailInput(Input<String> replyToEmail) {
       if (replyToEmail == null) {
         throw new NullPointerException("replyToEmail == null");
       }
@@ -204,7 +204,7 @@ public final class UserProfileInput implements AreaItemDetails {
       return this;
     }
 
-    public Builder replyToNameInput(Collection2<String> replyToName) {
+    public Builder replyToNameInput(Input<String> replyToName) {
       if (replyToName == null) {
         throw new NullPointerException("replyToName == null");
       }

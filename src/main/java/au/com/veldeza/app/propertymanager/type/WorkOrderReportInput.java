@@ -1,23 +1,23 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import ei.AreaItemRatingsConverter;
+import app.support.AreaItemRatingsConverter;
 
-import app.core2.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
-import sb.AreaItemDetails;
-import sb.Collection2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
-import ub.InputFieldMarshaller;
-import ub.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Input whose workOrderId is required and always written, while deliveryOption and forceCreate are
  * optional and written only when present.
  */
-public final class WorkOrderReportInput implements AreaItemDetails {
-  private final Collection2<DeliveryOptionEnumType> deliveryOption;
+public final class WorkOrderReportInput implements InputType {
+  private final Input<DeliveryOptionEnumType> deliveryOption;
   
-  private final Collection2<ForceCreateEnumType> forceCreate;
+  private final Input<ForceCreateEnumType> forceCreate;
   
   private final String workOrderId;
   
@@ -29,7 +29,7 @@ public final class WorkOrderReportInput implements AreaItemDetails {
    * Not checked here; only build() enforces a non-null workOrderId. Calling the constructor
    * directly with null makes equals and hashCode throw.
    */
-  public WorkOrderReportInput(Collection2<DeliveryOptionEnumType> deliveryOption, Collection2<ForceCreateEnumType> forceCreate, String workOrderId) {
+  public WorkOrderReportInput(Input<DeliveryOptionEnumType> deliveryOption, Input<ForceCreateEnumType> forceCreate, String workOrderId) {
     this.deliveryOption = deliveryOption;
     this.forceCreate = forceCreate;
     this.workOrderId = workOrderId;
@@ -52,9 +52,9 @@ public final class WorkOrderReportInput implements AreaItemDetails {
         public void marshal(InputFieldWriter writer) {
           // A present wrapper holding null is written as an explicit null; otherwise the enum's
           // rawValue is written, not its Java name.
-          if (WorkOrderReportInput.this.deliveryOption.present)
+          if (WorkOrderReportInput.this.deliveryOption.defined)
             writer.writeString("deliveryOption", (WorkOrderReportInput.this.deliveryOption.value != null) ? ((DeliveryOptionEnumType)WorkOrderReportInput.this.deliveryOption.value).rawValue() : null); 
-          if (WorkOrderReportInput.this.forceCreate.present)
+          if (WorkOrderReportInput.this.forceCreate.defined)
             writer.writeString("forceCreate", (WorkOrderReportInput.this.forceCreate.value != null) ? ((ForceCreateEnumType)WorkOrderReportInput.this.forceCreate.value).rawValue() : null); 
           // Written unconditionally because build() guarantees it is non-null.
           writer.writeString("workOrderId", WorkOrderReportInput.this.workOrderId);
@@ -67,9 +67,9 @@ public final class WorkOrderReportInput implements AreaItemDetails {
   }
   
   public static final class Builder {
-    private Collection2<DeliveryOptionEnumType> deliveryOption = AreaItemRatingsConverter.absent();
+    private Input<DeliveryOptionEnumType> deliveryOption = AreaItemRatingsConverter.absent();
     
-    private Collection2<ForceCreateEnumType> forceCreate = AreaItemRatingsConverter.absent();
+    private Input<ForceCreateEnumType> forceCreate = AreaItemRatingsConverter.absent();
     
     /**
      * Has no default value. build() fails until this field is set.
@@ -81,7 +81,7 @@ public final class WorkOrderReportInput implements AreaItemDetails {
       return this;
     }
     
-    public Builder deliveryOptionInput(Collection2<DeliveryOptionEnumType> deliveryOption) {
+    public Builder deliveryOptionInput(Input<DeliveryOptionEnumType> deliveryOption) {
       if (deliveryOption == null) {
         throw new NullPointerException("deliveryOption == null");
       }
@@ -94,7 +94,7 @@ public final class WorkOrderReportInput implements AreaItemDetails {
       return this;
     }
     
-    public Builder forceCreateInput(Collection2<ForceCreateEnumType> forceCreate) {
+    public Builder forceCreateInput(Input<ForceCreateEnumType> forceCreate) {
       if (forceCreate == null) {
         throw new NullPointerException("forceCreate == null");
       }

@@ -1,16 +1,16 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
-import model.AreaItemDetails;
+import com.apollographql.apollo.api.InputType;
 
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Moves a quick note to a new position; newIndex is a primitive, so it is always sent.
  */
-public final class ZaldeRoInputType implements AreaItemDetails {
+public final class ZaldeRoInputType implements InputType {
   private final String quickNoteId;
 
   private final int newIndex;

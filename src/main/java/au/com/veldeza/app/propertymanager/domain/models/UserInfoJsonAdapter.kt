@@ -3,7 +3,7 @@ package au.com.veldeza.app.propertymanager.domain.models
 import fj.JsonAdapter
 import fj.JsonReader
 import fj.JsonWriter
-import fj.Moshi
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes UserInfo as a JSON object keyed by the snake_case names; every field is

@@ -10,7 +10,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.callbacks.FragmentClickListener
 import app.databinding.SeparatorTextBinding
-import infoargs.AdditionalInfoFragmentArgs
+import app.inspection5.AdditionalInfoFragmentArgs
 import app.injection.FragmentInjectorMarker
 import y0.c_2
 

@@ -28,7 +28,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.databinding.CameraFragmentBinding
 import app.inspection.PreferenceStringLambda
-import app.analytics.events.AnalyticsEvent
+import app.inspection6.AnalyticsEvent
 import app.camera.CameraFragmentArgs
 import app.camera.CameraHelper
 import app.camera.CameraViewModel

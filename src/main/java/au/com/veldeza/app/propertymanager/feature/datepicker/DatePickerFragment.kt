@@ -15,7 +15,7 @@ import app.datepicker.DatePickerCallback
 import app.datepicker.DatePickerFragmentArgs
 import app.datepicker.DatePickerViewModel
 import app.injection.FragmentInjectorMarker
-import util.DateUtils2
+import app.result.DateUtils2
 import viewmodel.ViewModelFactory
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -12,9 +12,9 @@ import base.BaseBottomSheetFragment
 import app.databinding.ThreeTextBinding
 import app.injection.FragmentInjectorMarker
 import app.inspection.args.GraphqlUtil
-import handlers.AdditionalInfoObserver
+import app.inspection5.AdditionalInfoObserver
 import javax.inject.Inject
-import navigation.NavigationHelper
+import app.compat2.NavigationHelper
 import viewmodel.ViewModelFactory
 
 /**

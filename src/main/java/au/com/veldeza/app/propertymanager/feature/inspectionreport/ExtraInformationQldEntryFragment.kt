@@ -17,7 +17,7 @@ import app.inspection5.AuditEntryViewModel
 import app.inspection5.ExtraInformationObserver
 import app.inspection5.ReadingAndDateObserver
 import app.navargs.NavArgParsers
-import navigation.NavigationHelper
+import app.compat2.NavigationHelper
 import results.ResultCallback
 import app.talvaro.DispatchRunnable
 import viewmodel.ViewModelFactory

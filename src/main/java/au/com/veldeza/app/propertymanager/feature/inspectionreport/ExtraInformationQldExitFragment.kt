@@ -16,8 +16,8 @@ import app.injection.FragmentInjectorMarker
 import app.inspection5.AdditionalInfoViewModel
 import app.inspection5.ExtraInfoQldObserver
 import app.inspection5.ExtraInformationQldExitObserver
-import navigation.NavigationHelper
-import parsers.FieldParsers
+import app.compat2.NavigationHelper
+import app.dispatch3.FieldParsers
 import results.ResultCallback
 import app.talvaro.DispatchRunnable
 import viewmodel.ViewModelFactory

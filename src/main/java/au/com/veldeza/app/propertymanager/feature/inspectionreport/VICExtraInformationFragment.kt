@@ -17,7 +17,7 @@ import app.compat.StartActivityContract
 import app.databinding.CategoryItemBinding4
 import fragmentargs.parseCategoryDialogArgs
 import app.injection.FragmentInjectorMarker
-import inspection.ActivityResultHandler
+import app.home.ActivityResultHandler
 import app.inspection5.CategorySelectHandler
 import app.inspection5.EntryExitViewModel
 import app.inspection5.VICExtraInformationObserver

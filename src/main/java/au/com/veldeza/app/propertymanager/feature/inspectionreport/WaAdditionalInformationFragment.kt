@@ -15,7 +15,7 @@ import app.callbacks.FragmentClickListener
 import app.compat.StartActivityContract
 import app.databinding.CategoryListBinding
 import app.injection.FragmentInjectorMarker
-import inspection.ActivityResultHandler
+import app.home.ActivityResultHandler
 import app.inspection5.InspectionReportViewModel
 import app.inspection5.WaAdditionalInformationObserver
 import app.obvavex.ui.FilterEventObserver

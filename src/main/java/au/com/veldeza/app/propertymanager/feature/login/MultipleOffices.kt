@@ -14,7 +14,7 @@ import au.com.veldeza.app.propertymanager.R
 import app.injection.FragmentInjectorMarker
 import app.office.OfficeSwitcherViewModel
 import app.ui.DividerDecoration
-import app.inspection.AnalyticsEvent
+import app.inspection6.AnalyticsEvent
 import app.databinding.ToolbarListBinding
 import utils.AppUtils
 import app.dialogs.bindOffices

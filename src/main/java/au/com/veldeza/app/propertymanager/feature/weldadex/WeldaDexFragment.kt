@@ -21,7 +21,7 @@ import app.callbacks.FragmentClickListener
 import databinding.AreaReviewFragmentBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
-import navigation.NavigationHelper
+import app.compat2.NavigationHelper
 import viewmodel.ViewModelFactory
 
 /**

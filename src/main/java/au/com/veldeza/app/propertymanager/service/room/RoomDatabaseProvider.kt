@@ -3,7 +3,7 @@ package au.com.veldeza.app.propertymanager.service.room
 import androidx.room.RoomDatabase
 import app.room.dao.AdditionalInformationDao
 import app.room.dao.AppDatabaseImpl
-import dao.AreaDao
+import app.inspection.AreaDao
 import app.room.dao.AreaItemDao
 import app.room.dao.AreaItemRoomDao
 import app.room.dao.AssignedUserDao

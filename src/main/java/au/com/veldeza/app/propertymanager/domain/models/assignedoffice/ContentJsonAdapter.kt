@@ -3,7 +3,7 @@ package au.com.veldeza.app.propertymanager.domain.models.assignedoffice
 import fj.JsonAdapter
 import fj.JsonReader
 import fj.JsonWriter
-import fj.Moshi
+import com.squareup.moshi.Moshi
 import app.ui.ParameterizedTypes
 
 /**

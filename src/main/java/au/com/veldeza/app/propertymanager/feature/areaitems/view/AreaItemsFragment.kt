@@ -21,7 +21,7 @@ import au.com.veldeza.app.propertymanager.R
 import databinding.FragmentAreaItemsBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
-import navigation.NavigationHelper
+import app.compat2.NavigationHelper
 import results.registerForSelectedAssets
 import viewmodel.ViewModelFactory
 

@@ -12,7 +12,7 @@ import au.com.veldeza.app.propertymanager.R
 import app.databinding.AbstractTextItemBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
-import navigation.NavigationHelper
+import app.compat2.NavigationHelper
 import app.dispatch2.FragmentEventObserver
 import app.inspection.AppPreferences
 import app.ui.startup.StartupViewModel

@@ -15,7 +15,7 @@ import app.databinding.RecyclerListBinding5
 import app.injection.FragmentInjectorMarker
 import app.inspection4.InspectionListViewModel
 import app.navargs.NavArgParsers
-import navigation.NavigationHelper
+import app.compat2.NavigationHelper
 import app.dispatch2.FragmentEventObserver
 import app.ui.DividerDecoration
 import utils.AppUtils

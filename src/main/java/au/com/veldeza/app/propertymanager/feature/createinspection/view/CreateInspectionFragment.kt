@@ -20,7 +20,7 @@ import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.HomeActivity
 import au.com.veldeza.app.propertymanager.R
-import bindings.TextBindingAdapters
+import app.ui.util.TextBindingAdapters
 import app.compat.StartActivityContract
 import app.inspection.ui.CreateInspectionClickListener
 import app.inspection.ui.CreateInspectionEventHandler
@@ -29,11 +29,11 @@ import app.inspection.ui.InspectionTimeChangeListener
 import app.inspection.ui.RecurringPickerListener
 import app.databinding.ReminderSettingsBinding
 import app.datepicker.DatePickerCallback
-import dates.DateUtils2
+import app.result.DateUtils2
 import app.event.ShowOfflineDialog
 import app.injection.FragmentInjectorMarker
 import app.inspection4.InspectionViewModel
-import navigation.NavigationHelper
+import app.compat2.NavigationHelper
 import org.threeten.bp.LocalDate
 import results.FragmentResultCallback
 import viewmodel.ViewModelFactory

@@ -24,7 +24,7 @@ import au.com.veldeza.app.propertymanager.HomeActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.domain.models.UserInfo
 import au.com.veldeza.app.propertymanager.service.room.models.AssignedOffice
-import adapters.TextBindingAdapters
+import app.ui.util.TextBindingAdapters
 import app.auth.SessionResultParser
 import aws.Util
 import callbacks.FragmentClickListener

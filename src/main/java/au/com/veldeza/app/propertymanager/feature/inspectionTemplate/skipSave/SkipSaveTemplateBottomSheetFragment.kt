@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
-import databinding.ActionButtonsBinding
+import app.databinding.ActionButtonsBinding
 import app.injection.FragmentInjectorMarker
 import extensions.observeLiveData
 import javax.inject.Inject

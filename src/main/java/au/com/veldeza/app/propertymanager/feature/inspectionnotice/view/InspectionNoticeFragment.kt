@@ -1,7 +1,7 @@
 package au.com.veldeza.app.propertymanager.feature.inspectionnotice.view
 
 import app.ui.BindingAdapters
-import analytics.AnalyticsEvent
+import app.inspection6.AnalyticsEvent
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -21,10 +21,10 @@ import app.databinding.WebContentBinding
 import app.injection.FragmentInjectorMarker
 import extensions.showConfirmDialog
 import javax.inject.Inject
-import navigation.NavigationHelper
+import app.compat2.NavigationHelper
 import app.view.webview.InspectionNoticeObserver
 import pdfdownload.PdfDownloadViewModel
-import permission.RequestPermissionEvent
+import app.attachment.RequestPermissionEvent
 import viewmodel.ViewModelFactory
 
 /**

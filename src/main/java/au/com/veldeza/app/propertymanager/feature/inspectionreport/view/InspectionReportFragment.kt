@@ -41,7 +41,7 @@ import app.customize.area.ListViewHolder
 
 import utils.AppUtils
 
-import navigation.TextBindingAdapters
+import app.ui.util.TextBindingAdapters
 
 /**
  * Shows the areas of an inspection and switches to an edit mode where the toolbar shows cancel,

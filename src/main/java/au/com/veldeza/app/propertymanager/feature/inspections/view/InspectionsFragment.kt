@@ -26,8 +26,8 @@ import com.prolificinteractive.materialcalendarview.CalendarMode
 import app.databinding.CalendarBinding
 import app.calendar.decor.DayBackgroundDecorator
 import app.calendar.decor.WeekendDecorator
-import divider.DividerDecoration
-import events.AnalyticsEvent
+import app.ui.DividerDecoration
+import app.inspection6.AnalyticsEvent
 import app.callbacks.MultiTypeAdapter
 import app.injection.FragmentInjectorMarker
 import app.inspections.InspectionClickListener

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.p_2
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.h_2
 import androidx.fragment.app.o1_2
 import androidx.lifecycle.e1_2
@@ -46,7 +46,7 @@ class BottomSheetInspectionMoreFragment : BaseBottomSheetFragment(), FragmentInj
     override fun H(inflater: LayoutInflater, container: ViewGroup?): View {
         // The inflated layout is cast to StatusTextBinding, so that layout and this binding type
         // must stay paired or the cast throws.
-        binding = p_2.C(inflater, R.layout.inspection_more_bottom_sheet, container, false, null) as StatusTextBinding
+        binding = ViewDataBinding.inflateInternal(inflater, R.layout.inspection_more_bottom_sheet, container, false, null) as StatusTextBinding
         return binding!!.U
     }
 
@@ -69,7 +69,7 @@ class BottomSheetInspectionMoreFragment : BaseBottomSheetFragment(), FragmentInj
         // case-sensitive.
         binding!!.enabled = getInspectionViewModel().inspectionStatus != "CLOSED"
 
-        viewModel.eventLiveData.e(
+        viewModel.eventLiveData.observe(
             w(),
             e1_2(22, h_2(this, 27))
         )

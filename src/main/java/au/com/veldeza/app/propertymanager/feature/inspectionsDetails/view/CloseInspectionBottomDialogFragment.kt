@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.p_2
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.o1_2
 import androidx.lifecycle.e1_2
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.SavedStateHandle
 import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
 import app.core2.EmptyStateBinding
@@ -18,7 +18,7 @@ import app.inspection2.InspectionFeeResultHandler
 import app.inspection3.InspectionFeeViewModel
 import javax.inject.Inject
 import navigation.ArgumentsLazy
-import navutil.NavigationHelper
+import app.compat2.NavigationHelper
 import viewmodel.ViewModelFactory
 
 /**
@@ -38,7 +38,7 @@ class CloseInspectionBottomDialogFragment : BaseBottomSheetFragment(), FragmentI
     private lateinit var viewModel: InspectionFeeViewModel
 
     private var binding: ButtonRowBinding2? = null
-    private var savedStateHandle: v0_2? = null
+    private var savedStateHandle: SavedStateHandle? = null
 
     override fun G(bundle: Bundle?) {
         super.G(bundle)
@@ -47,7 +47,7 @@ class CloseInspectionBottomDialogFragment : BaseBottomSheetFragment(), FragmentI
 
     override fun H(inflater: LayoutInflater, container: ViewGroup?): View {
         val binding: ButtonRowBinding2 =
-            p_2.C(inflater, R.layout.close_inspection_bottom_dialog_fragment, container, false, null) as ButtonRowBinding2
+            ViewDataBinding.inflateInternal(inflater, R.layout.close_inspection_bottom_dialog_fragment, container, false, null) as ButtonRowBinding2
         this.binding = binding
         return binding.U
     }
@@ -79,7 +79,7 @@ class CloseInspectionBottomDialogFragment : BaseBottomSheetFragment(), FragmentI
             }
         }
 
-        viewModel.feeSelectionEvents.e(
+        viewModel.feeSelectionEvents.observe(
             w(),
             e1_2(23, InspectionFeeResultHandler(this, 0))
         )

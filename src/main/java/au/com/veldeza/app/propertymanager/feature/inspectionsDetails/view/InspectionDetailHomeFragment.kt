@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.o1_2
 import androidx.lifecycle.e1_2
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.SavedStateHandle
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.MaintenanceListFragment
@@ -27,8 +27,8 @@ import app.inspection3.InspectionDeleteViewModel
 import javax.inject.Inject
 import app.maintenance2.MaintenanceListFragmentArgs
 import navigation.ArgumentsLazy
-import navresults.TextBindingAdapters
-import navutil.NavigationHelper
+import app.ui.util.TextBindingAdapters
+import app.compat2.NavigationHelper
 import app.inspection.navargs.FragmentResultHandler
 import app.work.worker.StackTraces
 import viewmodel.ViewModelFactory
@@ -38,7 +38,7 @@ import views.ViewFinder
  * Host screen for an inspection: it adds a details tab and a maintenance tab, swaps the matching
  * child fragment into fl_container, and reacts to results handed back by other screens.
  */
-class InspectionDetailHomeFragment : a0_2() , FragmentInjectorMarker {
+class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
     companion object {
         const val defaultValue = 0
     }
@@ -47,7 +47,7 @@ class InspectionDetailHomeFragment : a0_2() , FragmentInjectorMarker {
 
     private val args = ArgumentsLazy(InspectionDetailHomeFragmentArgs::class, o1_2(28, this))
     private var binding: FragmentPresenter? = null
-    private var savedStateHandle: v0_2? = null
+    private var savedStateHandle: SavedStateHandle? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -224,7 +224,7 @@ class InspectionDetailHomeFragment : a0_2() , FragmentInjectorMarker {
             "edit_inspection_completed_key",
             InspectionDetailHomeCallback(this, 5))
 
-        viewModel.refreshEvents.e(
+        viewModel.refreshEvents.observe(
             w(),
             e1_2(24, InspectionDetailHomeCallback(this, 6))
         )

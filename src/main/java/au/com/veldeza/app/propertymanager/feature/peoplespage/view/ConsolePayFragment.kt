@@ -19,7 +19,7 @@ import databinding.ConsolePayFragmentBinding
 import app.injection.FragmentInjectorMarker
 import app.invite.InviteViewModel
 import javax.inject.Inject
-import navigation.TextBindingAdapters
+import app.ui.util.TextBindingAdapters
 import app.ui.DividerDecoration
 import util.dpToPx
 import viewmodel.ViewModelFactory

@@ -31,7 +31,7 @@ import app.invite.InviteContactViewModel
 import javax.inject.Inject
 import app.inspection.model.ContactEmail
 import app.inspection.model.ContactPhone
-import navigation.TextBindingAdapters
+import app.ui.util.TextBindingAdapters
 import app.home.AppExecutors
 import viewmodel.ViewModelFactory
 

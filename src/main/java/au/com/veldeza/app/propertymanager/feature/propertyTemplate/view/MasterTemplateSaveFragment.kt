@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.databinding.IconInputBinding
 import dialog.AlertHelper
-import helpers.TextBindingAdapters
+import app.ui.util.TextBindingAdapters
 import app.injection.FragmentInjectorMarker
 import jl.m_2
 import app.property.PropertyViewModel

@@ -12,12 +12,12 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.domain.models.PropertyTemplateData
 import au.com.veldeza.app.propertymanager.domain.models.PropertyTemplateDataModel
-import analytics.AnalyticsEvent
+import app.inspection6.AnalyticsEvent
 import app.inspection.areaitem.AreaItemType
 import com.squareup.moshi.JsonAdapter
 import app.ui.RecentSearchJson
 import app.databinding.ButtonListBinding4
-import helpers.TextBindingAdapters
+import app.ui.util.TextBindingAdapters
 import app.injection.FragmentInjectorMarker
 import app.model.PropertyTemplateHeader
 import app.property.PropertyTemplateViewModel

@@ -93,7 +93,7 @@ class InspectionsCalendarFragment : Fragment(), Injectable {
             // is not empty.
             formatSyncDateTime(null).let {
                 dateTime.i(it)
-                hasSynced.i(it.isNotEmpty())
+                hasSynced.setValue(it.isNotEmpty())
             }
             analyticsService.track(InspectionsCalendarViewedEvent)
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import au.com.veldeza.app.propertymanager.R
 import bottomsheet.BaseBottomSheetFragment
 import app.viewmodel2.ConnectivityViewModel
-import databinding.TextActionsBinding
+import app.databinding.TextActionsBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import viewmodel.ViewModelFactory

@@ -1,6 +1,6 @@
 package au.com.veldeza.app.propertymanager.feature.uploadList.view
 
-import adapters.TextBindingAdapters
+import app.ui.util.TextBindingAdapters
 import app.analytics.events.UploadsTab
 import android.os.Bundle
 import android.view.LayoutInflater

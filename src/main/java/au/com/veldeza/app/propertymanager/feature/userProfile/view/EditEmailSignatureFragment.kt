@@ -1,6 +1,6 @@
 package au.com.veldeza.app.propertymanager.feature.userProfile.view
 
-import adapters.TextBindingAdapters
+import app.ui.util.TextBindingAdapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

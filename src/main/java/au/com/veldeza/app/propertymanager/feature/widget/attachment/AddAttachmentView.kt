@@ -11,7 +11,7 @@ import app.attachment2.AddAttachmentUpdateTask
 import app.attachment2.AttachmentCallback
 import app.attachment2.AttachmentListener
 import app.welronor.MediaAdapter
-import app.di.InspectionItemAction
+import app.inspection2.InspectionItemAction
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.domain.models.Attachment
 import logging.DefaultLogger

@@ -16,7 +16,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.domain.models.Attachment
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem
-import au.com.veldeza.app.propertymanager.domain.models.TenantUser
+import app.graphql2.TenantUser
 import au.com.veldeza.app.propertymanager.service.room.models.Photo
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
 import app.analytics.events.DeleteAttachmentTap

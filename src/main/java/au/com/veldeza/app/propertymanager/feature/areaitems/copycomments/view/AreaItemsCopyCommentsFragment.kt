@@ -1,7 +1,7 @@
 package au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view
 
-import adapters.TextBindingAdapters
-import analytics.AnalyticsEvent
+import app.ui.util.TextBindingAdapters
+import app.inspection6.AnalyticsEvent
 import analytics.AnalyticsHelper
 import android.graphics.Typeface
 import android.text.Spannable
@@ -19,11 +19,11 @@ import app.callbacks.FragmentClickListener
 import utils.AppUtils
 import app.propertymanager.copycomments.CopyCommentsObserver
 import app.databinding.ListSectionBinding3
-import dates.DateUtils2
+import app.result.DateUtils2
 import app.areaitem.event.DismissEvent
 import app.injection.FragmentInjectorMarker
 import navargs.AreaItemReviewArgs
-import navigation.NavigationHelper
+import app.compat2.NavigationHelper
 import provider.ViewModelCreator
 import app.review.ReviewViewModel
 import spans.JustifyTitleViewWithTypefaceSpan

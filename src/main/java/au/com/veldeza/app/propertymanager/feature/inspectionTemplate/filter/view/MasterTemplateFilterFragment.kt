@@ -18,7 +18,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.utils.PropertyTypeEnum
 import databinding.FragmentMasterTemplateFilterBinding
-import filteritem.ListItem
+import app.inspection.listitem.ListItem
 import filteritem.ListItemState
 import app.overview.ServiceViewModel
 import app.injection.FragmentInjectorMarker

@@ -174,11 +174,11 @@ class MaintenanceListFragment: Fragment(), Injectable {
         listViewModel.listState?.e(w(), maintenancelist.d_2(this, 0))
         listViewModel.loading.e(w(), maintenancelist.g_2(0, maintenancelist.f_2(this, 1)))
         listViewModel.errorEvent.e(w(), maintenancelist.d_2(this, 1))
-        listViewModel.messageEvent.e(w(), maintenancelist.d_2(this, 2))
+        listViewModel.messageEvent.observe(w(), maintenancelist.d_2(this, 2))
         listViewModel.emptyState.e(w(), maintenancelist.g_2(0, maintenancelist.f_2(this, 2)))
         listViewModel.openItemEvent.e(w(), maintenancelist.d_2(this, 3))
         listViewModel.createItemEvent.e(w(), maintenancelist.d_2(this, 4))
-        listViewModel.refreshEvent.e(w(), maintenancelist.g_2(0, maintenancelist.f_2(this, 3)))
+        listViewModel.refreshEvent.observe(w(), maintenancelist.g_2(0, maintenancelist.f_2(this, 3)))
 
         // The saved-state handle may be null; each result key is observed only when it exists, so
         // results sent back from other screens are delivered through these keys.

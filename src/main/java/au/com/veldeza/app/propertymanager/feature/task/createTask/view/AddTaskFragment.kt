@@ -38,7 +38,7 @@ import databinding.LayoutFragmentAddTaskBinding
 
 import di.Injectable
 
-import event.NoConnectionEvent
+import app.inspection.templates.NoConnectionEvent
 import event.OpenFileEvent
 
 import extensions.observe

@@ -1,6 +1,6 @@
 package au.com.veldeza.app.propertymanager.feature.weldadex.copycomments.view
 
-import analytics.AnalyticsEvent
+import app.inspection6.AnalyticsEvent
 import analytics.trackEvent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +24,7 @@ import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import messages.showToast
 import navargs.parseInspectionArgs
-import navigation.NavigationHelper
+import app.compat2.NavigationHelper
 import uievents.Failed
 import viewmodel.ViewModelFactory
 
