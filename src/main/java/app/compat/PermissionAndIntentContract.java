@@ -4,19 +4,20 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.result.IntentSenderRequest;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import initialValue.ContextCompat2;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One contract class serves two request types, chosen by kind; every method switches on it.
  */
-public final class PermissionAndIntentContract extends l3_2 {
+public final class PermissionAndIntentContract extends ActivityResultContract<Object, Object> {
     // 0 requests a single permission; any other value launches an intent sender request
     public final int kind;
 
@@ -25,7 +26,7 @@ public final class PermissionAndIntentContract extends l3_2 {
     }
 
     @Override
-    public final Intent b(ComponentActivity context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         int kind = this.kind;
         Bundle bundle = null;
         switch (kind) {
@@ -64,7 +65,7 @@ public final class PermissionAndIntentContract extends l3_2 {
     }
 
     @Override
-    public final CollectionInfoCompat i(ComponentActivity context, Object input) {
+    public final ActivityResultContract.SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
         int kind = this.kind;
         switch (kind) {
             default: {
@@ -77,17 +78,17 @@ public final class PermissionAndIntentContract extends l3_2 {
         String permission = (String)input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(permission, "input");
-        int permissionState = ContextCompat2.checkSelfPermission(context, permission);
+        int permissionState = ContextCompat.checkSelfPermission(context, permission);
         if (permissionState != 0) return null;
-        return new CollectionInfoCompat(Boolean.TRUE);
+        return new ActivityResultContract.SynchronousResult<Object>(Boolean.TRUE);
     }
 
     @Override
-    public final Object l(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         int kind = this.kind;
         switch (kind) {
             default: {
-                androidx.activity.result.a_2 activityResult = new androidx.activity.result.a_2(intent, resultCode);
+                ActivityResult activityResult = new ActivityResult(resultCode, intent);
                 return activityResult;
             }
             case 0: 

@@ -2,9 +2,10 @@ package app.compat;
 
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Launches the given intent unchanged and wraps the returned intent and result code.
  */
 public final class StartActivityContract
-        extends l3_2 {
+        extends ActivityResultContract<Intent, ActivityResult> {
     @Override
-    public final Intent b(ComponentActivity context, Object input) {
+    public final Intent createIntent(Context context, Intent input) {
         Intent intent = (Intent)input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "input");
@@ -22,8 +23,8 @@ public final class StartActivityContract
     }
 
     @Override
-    public final Object l(Intent intent, int resultCode) {
-        androidx.activity.result.a_2 activityResult = new androidx.activity.result.a_2(intent, resultCode);
+    public final ActivityResult parseResult(int resultCode, Intent intent) {
+        ActivityResult activityResult = new ActivityResult(resultCode, intent);
         return activityResult;
     }
 }

@@ -2,10 +2,11 @@ package app.compat;
 
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.result.IntentSenderRequest;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * bundle.
  */
 public final class StartIntentSenderContract
-        extends l3_2 {
+        extends ActivityResultContract<IntentSenderRequest, ActivityResult> {
     @Override
-    public final Intent b(ComponentActivity context, Object input) {
+    public final Intent createIntent(Context context, IntentSenderRequest input) {
         IntentSenderRequest intentSenderRequest = (IntentSenderRequest)input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intentSenderRequest, "input");
@@ -26,8 +27,8 @@ public final class StartIntentSenderContract
     }
 
     @Override
-    public final Object l(Intent intent, int resultCode) {
-        androidx.activity.result.a_2 activityResult = new androidx.activity.result.a_2(intent, resultCode);
+    public final ActivityResult parseResult(int resultCode, Intent intent) {
+        ActivityResult activityResult = new ActivityResult(resultCode, intent);
         // The result intent and code are returned as they came, with no check of the result code.
         return activityResult;
     }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.w_2;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import au.com.veldeza.app.propertymanager.R;
 
@@ -13,7 +14,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util2.ListBindings;
 
 /**
  * Runs Initializer classes once each, in dependency order, and caches the object each one creates.
@@ -77,7 +77,7 @@ public final class AppInitializer {
           }
         }
       } catch (ClassNotFoundException e) {
-        throw new w_2(1, e);
+        throw new StartupException(e);
       }
     }
   }
@@ -86,7 +86,7 @@ public final class AppInitializer {
    * hashSet holds the classes on the current dependency path. It is used to detect cycles.
    */
   public final Object doInitialize(Class cls, HashSet hashSet) {
-    boolean tracingEnabled = ListBindings.isTracingEnabled();
+    boolean tracingEnabled = androidx.tracing.Trace.isEnabled();
     try {
       if (tracingEnabled) {
         Trace.beginSection(cls.getSimpleName());
@@ -121,7 +121,7 @@ public final class AppInitializer {
         } catch (Throwable th) {
           // Every failure inside creation is wrapped, including a cycle error thrown by a nested
           // dependency.
-          throw new w_2(1, th);
+          throw new StartupException(th);
         }
       } else {
         obj = map.get(cls);
