@@ -2,25 +2,24 @@ package fetch;
 
 import java.util.UUID;
 
-import headers.RequestHeaders;
+import com.apollographql.apollo.request.RequestHeaders;
 
 import com.apollographql.apollo.api.Operation;
-import response.ResponseFieldsType;
 
-import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.Optional;
 
-import cache.CacheHeaders;
+import com.apollographql.apollo.cache.CacheHeaders;
 
 public final class FetchRequest {
     /**
      * Fresh for every instance, so a copy made through toBuilder().build() never shares the id.
      */
     public final UUID requestId = UUID.randomUUID();
-    public final ResponseFieldsType operation;
+    public final Operation operation;
     public final CacheHeaders cacheHeaders;
     public final RequestHeaders requestHeaders;
     public final boolean noCache;
-    public final Input retryPolicy;
+    public final Optional retryPolicy;
     public final boolean readCache;
     public final boolean forceNetwork;
     public final boolean storeResult;
@@ -30,8 +29,8 @@ public final class FetchRequest {
      * forceNetwork, whatever the parameter names say.
      */
     public FetchRequest(
-        ResponseFieldsType operation, CacheHeaders cacheHeaders,
-        RequestHeaders requestHeaders, Input retryPolicy, boolean signature,
+        Operation operation, CacheHeaders cacheHeaders,
+        RequestHeaders requestHeaders, Optional retryPolicy, boolean signature,
         boolean readCache, boolean noCache, boolean storeResult
     ) {
         this.operation = operation;
@@ -48,7 +47,7 @@ public final class FetchRequest {
      * Round-trips every field except requestId.
      */
     public final RequestBuilder toBuilder() {
-        ResponseFieldsType operation = this.operation;
+        Operation operation = this.operation;
         RequestBuilder requestbuilder = new RequestBuilder(operation);
         CacheHeaders cacheHeaders = this.cacheHeaders;
         // Null headers fail here even though the constructor accepted them.
@@ -64,7 +63,7 @@ public final class FetchRequest {
         requestbuilder.noCache = this.noCache;
         // The retry value must be absent or a ResponseData. Any other type fails the cast with
         // ClassCastException.
-        requestbuilder.retryPolicy = Input.fromNullable((Operation.Data) this.retryPolicy.orNull());
+        requestbuilder.retryPolicy = Optional.fromNullable((Operation.Data) this.retryPolicy.orNull());
         requestbuilder.readCache = this.readCache;
         requestbuilder.forceNetwork = this.forceNetwork;
         requestbuilder.storeResult = this.storeResult;

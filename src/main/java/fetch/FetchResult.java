@@ -2,19 +2,18 @@ package fetch;
 
 import java.util.Collection;
 
-import http.HttpHeaders;
+import okhttp3.Response;
 
-import response.ResponseFields;
 
-import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.Optional;
 
 /**
  * Each part may be missing independently; none is required.
  */
 public final class FetchResult {
-    public final Input primary;
-    public final Input secondary;
-    public final Input tertiary;
+    public final Optional primary;
+    public final Optional secondary;
+    public final Optional tertiary;
 
     /**
      * Creates a new fetch result
@@ -24,13 +23,13 @@ public final class FetchResult {
      * @param metadata the collection of extra result data
      */
     public FetchResult(
-        HttpHeaders networkResponse,
-        ResponseFields result,
+        Response networkResponse,
+        com.apollographql.apollo.api.Response result,
         Collection metadata
     ) {
         // Null arguments are wrapped rather than rejected.
-        this.primary = Input.fromNullable(networkResponse);
-        this.secondary = Input.fromNullable(result);
-        this.tertiary = Input.fromNullable(metadata);
+        this.primary = Optional.fromNullable(networkResponse);
+        this.secondary = Optional.fromNullable(result);
+        this.tertiary = Optional.fromNullable(metadata);
     }
 }

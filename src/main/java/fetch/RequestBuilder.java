@@ -1,19 +1,18 @@
 package fetch;
 
-import headers.RequestHeaders;
+import com.apollographql.apollo.request.RequestHeaders;
 
-import response.ResponseFieldsType;
+import com.apollographql.apollo.api.Operation;
 
-import com.apollographql.apollo.api.Input;
-import input.Inputs;
+import com.apollographql.apollo.api.internal.Optional;
 
-import cache.CacheHeaders;
+import com.apollographql.apollo.cache.CacheHeaders;
 
 /**
  * Mutable staging for a FetchRequest. Unset booleans other than readCache stay false.
  */
 public final class RequestBuilder {
-    public final ResponseFieldsType operation;
+    public final Operation operation;
 
     public boolean readCache;
     public CacheHeaders cacheHeaders;
@@ -21,13 +20,13 @@ public final class RequestBuilder {
     public boolean noCache;
     public boolean forceNetwork;
     public boolean storeResult;
-    public Input retryPolicy;
+    public Optional retryPolicy;
 
-    public RequestBuilder(ResponseFieldsType operation) {
+    public RequestBuilder(Operation operation) {
         // Defaults avoid null headers, which toBuilder rejects when copying.
         this.cacheHeaders = CacheHeaders.NONE;
         this.requestHeaders = RequestHeaders.NONE;
-        this.retryPolicy = Inputs.ABSENT;
+        this.retryPolicy = Optional.absent();
         this.readCache = true;
         // The operation is the one required field; null fails at construction, not at build time.
         if(operation == null) {

@@ -1,7 +1,5 @@
 package data.sqlite;
 
-import k2.w_2;
-
 /**
  * SQL text together with the step that binds its arguments.
  */
@@ -10,5 +8,5 @@ public interface SqliteQuery {
 
     String getSql();
 
-    void bindTo(w_2 statement);
+    void bindTo(SqliteProgram statement);
 }
