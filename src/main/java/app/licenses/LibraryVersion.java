@@ -47,6 +47,6 @@ public final class LibraryVersion {
         StringBuilder builder = new StringBuilder("LibraryVersion{libraryName=");
         builder.append(libraryName);
         builder.append(", version=");
-        return android.support.v4.media.b_2.m(builder, version, "}");
+        return builder.append(version).append("}").toString();
     }
 }

@@ -6,7 +6,7 @@ package app.store;
 public final class ValueOperation extends StoreOperation {
     public final Object value;
 
-    public ValueOperation(Object value, k.a_2 executor) {
+    public ValueOperation(Object value, java.util.concurrent.Executor executor) {
         super(executor);
         this.value = value;
     }
