@@ -1,11 +1,11 @@
 package com.amazonaws.waf.mobilesdk.publicmodel;
 
-import qi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TokenRequest {
-    @b_2("hmac")
+    @SerializedName("hmac")
     String hmac;
-    @b_2("input")
+    @SerializedName("input")
     String input;
 
     public final String getValue() {

@@ -6,6 +6,13 @@ package com.amazonaws.waf.mobilesdk.publicmodel;
 public class WAFToken {
     private String token;
 
+    public WAFToken() {
+    }
+
+    public WAFToken(String token) {
+        this.token = token;
+    }
+
     public String getValue() {
         return token;
     }
