@@ -10,7 +10,7 @@ import java.io.File;
  * Mode 0 holds a Bitmap, mode 1 a byte array, mode 2 an AnimatedImageDrawable, and any other mode
  * a File or other value.
  */
-public final class ImageResource implements qc.g0_2 {
+public final class ImageResource implements com.bumptech.glide.load.engine.Resource {
     public final int mode;
     public final Object value;
 
@@ -39,11 +39,11 @@ public final class ImageResource implements qc.g0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         Object content = this.value;
         switch(this.mode) {
             case 0: {
-                return gd.n_2.c(((Bitmap)content));
+                return com.bumptech.glide.util.Util.getBitmapByteSize(((Bitmap)content));
             }
             case 1: {
                 return ((byte[])content).length;
@@ -52,7 +52,7 @@ public final class ImageResource implements qc.g0_2 {
                 AnimatedImageDrawable drawable = (AnimatedImageDrawable)content;
                 int width = drawable.getIntrinsicWidth();
                 int pixels = drawable.getIntrinsicHeight() * width;
-                return gd.n_2.d(Bitmap.Config.ARGB_8888) * pixels * 2;
+                return com.bumptech.glide.util.Util.getBytesPerPixel(Bitmap.Config.ARGB_8888) * pixels * 2;
             }
             default: {
                 return 1;
@@ -61,7 +61,7 @@ public final class ImageResource implements qc.g0_2 {
     }
 
     @Override
-    public final Class c() {
+    public final Class getResourceClass() {
         switch(this.mode) {
             case 0: {
                 return Bitmap.class;
@@ -80,7 +80,7 @@ public final class ImageResource implements qc.g0_2 {
     }
 
     @Override
-    public final void e() {
+    public final void recycle() {
         switch(this.mode) {
             case 2: {
                 AnimatedImageDrawable animatedImageDrawable = (AnimatedImageDrawable)this.value;
