@@ -1,9 +1,9 @@
 package app.core2;
 
-import work.BackoffPolicy;
-import work.NetworkType;
-import work.OutOfQuotaPolicy;
-import work.WorkState;
+import androidx.work.BackoffPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
 
 // Ordinal-to-case tables used by switches over these enums
 public abstract class StateSwitchMaps {
@@ -18,26 +18,26 @@ public abstract class StateSwitchMaps {
 
     static {
         // Sized from values() at run time, so every ordinal present then has a slot.
-        int[] stateMap = new int[WorkState.values().length];
+        int[] stateMap = new int[WorkInfo.State.values().length];
         // NoSuchFieldError is caught so that a constant missing at run time leaves its slot at 0
         // instead of failing class initialization.
         try {
-            stateMap[WorkState.ENQUEUED.ordinal()] = 1;
+            stateMap[WorkInfo.State.ENQUEUED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            stateMap[WorkState.RUNNING.ordinal()] = 2;
+            stateMap[WorkInfo.State.RUNNING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            stateMap[WorkState.SUCCEEDED.ordinal()] = 3;
+            stateMap[WorkInfo.State.SUCCEEDED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            stateMap[WorkState.FAILED.ordinal()] = 4;
+            stateMap[WorkInfo.State.FAILED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            stateMap[WorkState.BLOCKED.ordinal()] = 5;
+            stateMap[WorkInfo.State.BLOCKED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            stateMap[WorkState.CANCELLED.ordinal()] = 6;
+            stateMap[WorkInfo.State.CANCELLED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$work$WorkState = stateMap;
         int[] backoffMap = new int[BackoffPolicy.values().length];

@@ -2,9 +2,9 @@ package app.core2;
 
 import androidx.room.RoomDatabase;
 
-import sql.QueryStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class WorkProgressDeleteQuery extends QueryStatement {
+public final class WorkProgressDeleteQuery extends SharedSQLiteStatement {
     // 0 deletes the progress of one work spec, anything else deletes all progress
     public final int variant;
 
