@@ -11,4 +11,15 @@ public interface RequestCoordinator {
     RequestCoordinator getRoot();
     boolean canNotifyStatusChanged(Request request);
     boolean canNotifyCleared(Request request);
+
+    /**
+     * Where a coordinated child request stands.
+     */
+    enum Status {
+        RUNNING,
+        PAUSED,
+        CLEARED,
+        SUCCESS,
+        FAILED
+    }
 }
