@@ -3,7 +3,7 @@ package android.scheduler;
 import android.os.Handler;
 import android.os.Looper;
 
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 public abstract class AndroidSchedulers {
     public static final HandlerScheduler MAIN_THREAD;

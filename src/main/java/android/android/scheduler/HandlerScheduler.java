@@ -5,12 +5,9 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import tasks.PendingTask;
-
-import scheduling.Scheduler;
-import scheduling.Worker;
+import io.reactivex.Scheduler;
 
 /**
  * Android-specific Scheduler which uses a Handler to schedule work.
@@ -26,14 +23,14 @@ public final class HandlerScheduler extends Scheduler {
 	}
 
 	@Override
-	public Worker createWorker() {
+	public Scheduler.Worker createWorker() {
 		// Each worker shares the handler but tracks its own disposal, using itself as the message
 		// token.
 		return new HandlerWorker(handler, async);
 	}
 
 	@Override
-	public Disposable scheduleDirect(PendingTask run, TimeUnit unit) {
+	public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
 		if (unit == null) throw new NullPointerException("unit == null");
 
 		ScheduledTask scheduled = new ScheduledTask(handler, run);
@@ -43,7 +40,7 @@ public final class HandlerScheduler extends Scheduler {
 			message.setAsynchronous(true);
 		}
 
-		handler.sendMessageDelayed(message, unit.toMillis(0L));
+		handler.sendMessageDelayed(message, unit.toMillis(delay));
 
 		return scheduled;
 	}

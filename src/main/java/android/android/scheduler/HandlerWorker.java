@@ -5,16 +5,16 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import disposal.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-import scheduling.Worker;
+import io.reactivex.Scheduler;
 
 /**
  * Run on a Handler thread.
  */
-public final class HandlerWorker extends Worker {
+public final class HandlerWorker extends Scheduler.Worker {
 	public final Handler handler;
 	public final boolean async;
 
@@ -67,5 +67,10 @@ public final class HandlerWorker extends Worker {
 		// Removes every pending message tagged with this worker as token. Other workers on the
 		// same Handler are unaffected.
 		handler.removeCallbacksAndMessages(this /* token */);
+	}
+
+	@Override
+	public final boolean isDisposed() {
+		return disposed;
 	}
 }

@@ -2,9 +2,9 @@ package android.scheduler;
 
 import android.os.Handler;
 
-import common.ErrorHandlers;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps a {@link Runnable} for {@linkplain Handler#sendMessageDelayed scheduling} and
@@ -13,6 +13,7 @@ import disposables.Disposable;
 public final class ScheduledTask implements Runnable, Disposable {
 	public final Handler handler;
 	public final Runnable runnable;
+	public volatile boolean disposed;
 
 	public ScheduledTask(Handler handler, Runnable runnable) {
 		this.handler = handler;
@@ -27,7 +28,7 @@ public final class ScheduledTask implements Runnable, Disposable {
 		try {
 			runnable.run();
 		} catch (Throwable t) {
-			ErrorHandlers.onError(t);
+			RxJavaPlugins.onError(t);
 		}
 	}
 
@@ -37,5 +38,10 @@ public final class ScheduledTask implements Runnable, Disposable {
 	 */
 	@Override public final void dispose() {
 		handler.removeCallbacks(this);
+		disposed = true;
+	}
+
+	@Override public final boolean isDisposed() {
+		return disposed;
 	}
 }

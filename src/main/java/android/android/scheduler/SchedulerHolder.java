@@ -1,8 +1,8 @@
 package android.scheduler;
 
-import errors.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 public abstract class SchedulerHolder {
 	public static final Scheduler INSTANCE;
