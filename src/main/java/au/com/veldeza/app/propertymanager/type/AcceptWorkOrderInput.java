@@ -1,4 +1,5 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.InputType;
@@ -33,7 +34,7 @@ public final class AcceptWorkOrderInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(final InputFieldWriter writer) {
+      public void marshal(final InputFieldWriter writer) throws IOException {
         // Always written, because the builder refuses a null id.
         writer.writeString("workOrderId", workOrderId);
       }

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -49,7 +50,7 @@ public final class AccessDetailsContactInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(final InputFieldWriter writer) {
+      public void marshal(final InputFieldWriter writer) throws IOException {
         // type is required by the builder, so rawValue is not guarded against null.
         writer.writeString("type", type.rawValue());
         // Fields that were never set are skipped, while a field explicitly set to null is still
@@ -98,7 +99,7 @@ public final class AccessDetailsContactInput implements InputType {
     /**
      * Defaults to absent so that build() succeeds without a contact id.
      */
-    private Input<String> contactId = AreaItemRatingsConverter.absent();
+    private Input<String> contactId = Input.absent();
 
     /**
      * The type of contact collect the keys from.
@@ -114,7 +115,7 @@ public final class AccessDetailsContactInput implements InputType {
     public Builder contactId(String contactId) {
       // Wraps the value as present even when it is null, so that null is serialised rather than
       // omitted.
-      this.contactId = AreaItemRatingsConverter.optional(contactId);
+      this.contactId = Input.optional(contactId);
       return this;
     }
 

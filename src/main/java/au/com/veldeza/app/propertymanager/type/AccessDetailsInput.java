@@ -1,4 +1,5 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.InputType;
 
@@ -40,7 +41,7 @@ public final class AccessDetailsInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(final InputFieldWriter writer) {
+      public void marshal(final InputFieldWriter writer) throws IOException {
         // The nested contact is written as an object through its own marshaller; the builder
         // guarantees it is non-null.
         writer.writeObject("contact", contact.marshaller());

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -67,7 +68,7 @@ public final class AddAreaItemInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(final InputFieldWriter writer) {
+      public void marshal(final InputFieldWriter writer) throws IOException {
         // The ids are written as the ID custom type, while name is written as a plain string.
         writer.writeCustom("areaId", CustomType.ID, areaId);
         writer.writeCustom("areaItemId", CustomType.ID, areaItemId);
@@ -127,7 +128,7 @@ public final class AddAreaItemInput implements InputType {
 
     private String name;
 
-    private Input<String> clientCreatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientCreatedDateTime = Input.absent();
 
     /**
      * A unique identifier for the area to add the item to.
@@ -158,7 +159,7 @@ public final class AddAreaItemInput implements InputType {
      */
     public Builder clientCreatedDateTime(String clientCreatedDateTime) {
       // A null argument still marks the value as present, so a null timestamp is sent explicitly.
-      this.clientCreatedDateTime = AreaItemRatingsConverter.optional(clientCreatedDateTime);
+      this.clientCreatedDateTime = Input.optional(clientCreatedDateTime);
       return this;
     }
 

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -53,13 +54,13 @@ public final class AddAreaItemReviewPhotosInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(final InputFieldWriter writer) {
+      public void marshal(final InputFieldWriter writer) throws IOException {
         writer.writeCustom("areaItemReviewId", CustomType.ID, areaItemReviewId);
         if (photos.defined) {
           // A present-but-null list is written as a null list instead of being skipped.
           writer.writeList("photos", photos.value != null ? new ListWriter() {
             @Override
-            public void write(final ListItemWriter listItemWriter) {
+            public void write(final ListItemWriter listItemWriter) throws IOException {
               for (PhotoInput $item : photos.value) {
                 // Null elements inside the list are kept as null entries, so positions are
                 // preserved.
@@ -106,7 +107,7 @@ public final class AddAreaItemReviewPhotosInput implements InputType {
   public static final class Builder {
     private String areaItemReviewId;
 
-    private Input<List<PhotoInput>> photos = AreaItemRatingsConverter.absent();
+    private Input<List<PhotoInput>> photos = Input.absent();
 
     /**
      * A unique identifier for the area item review photos will be added to.
@@ -121,7 +122,7 @@ public final class AddAreaItemReviewPhotosInput implements InputType {
      */
     public Builder photos(List<PhotoInput> photos) {
       // Even a null list is recorded as present and sent as an explicit null.
-      this.photos = AreaItemRatingsConverter.optional(photos);
+      this.photos = Input.optional(photos);
       return this;
     }
 

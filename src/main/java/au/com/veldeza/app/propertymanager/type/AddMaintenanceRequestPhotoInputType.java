@@ -1,4 +1,5 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -45,7 +46,7 @@ public final class AddMaintenanceRequestPhotoInputType implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(final InputFieldWriter writer) {
+      public void marshal(final InputFieldWriter writer) throws IOException {
         // The request id is written as a plain string, not as the ID custom type used by the other
         // inputs.
         writer.writeString("maintenanceRequestId", maintenanceRequestId);
@@ -53,7 +54,7 @@ public final class AddMaintenanceRequestPhotoInputType implements InputType {
         // throwing.
         writer.writeList("attachments", new ListWriter() {
           @Override
-          public void write(final ListItemWriter listItemWriter) {
+          public void write(final ListItemWriter listItemWriter) throws IOException {
             for (MaintenanceRequestAttachmentInput $item : attachments) {
               // Null attachments are written as null elements, not dropped.
               listItemWriter.writeObject($item != null ? $item.marshaller() : null);

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -48,13 +49,13 @@ public final class AddWeldaDexPhotosInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(final InputFieldWriter writer) {
+      public void marshal(final InputFieldWriter writer) throws IOException {
         writer.writeCustom("weldaDexId", CustomType.ID, weldaDexId);
         if (photos.defined) {
           // A present list that is null is sent as null; an absent one is not sent at all.
           writer.writeList("photos", photos.value != null ? new ListWriter() {
             @Override
-            public void write(final ListItemWriter listItemWriter) {
+            public void write(final ListItemWriter listItemWriter) throws IOException {
               for (PhotoInput $item : photos.value) {
                 // Null photos in the list stay in place as null entries.
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
@@ -101,7 +102,7 @@ public final class AddWeldaDexPhotosInput implements InputType {
   public static final class Builder {
     private String weldaDexId;
 
-    private Input<List<PhotoInput>> photos = AreaItemRatingsConverter.absent();
+    private Input<List<PhotoInput>> photos = Input.absent();
 
     /**
      * A unique identifier for the area review photos will be added to.
@@ -115,7 +116,7 @@ public final class AddWeldaDexPhotosInput implements InputType {
      * The details of a list of photos.
      */
     public Builder photos(List<PhotoInput> photos) {
-      this.photos = AreaItemRatingsConverter.optional(photos);
+      this.photos = Input.optional(photos);
       return this;
     }
 

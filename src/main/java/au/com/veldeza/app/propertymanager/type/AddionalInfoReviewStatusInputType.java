@@ -1,6 +1,6 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -112,7 +112,7 @@ public final class AddionalInfoReviewStatusInputType implements InputType {
       /**
        * Defaults to absent so the field is left out of the request unless a setter is called.
        */
-      private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+      private Input<String> clientUpdatedDateTime = Input.absent();
 
       public Builder additionalInspectionDataId(String additionalInspectionDataId) {
          this.additionalInspectionDataId = additionalInspectionDataId;
@@ -125,7 +125,7 @@ public final class AddionalInfoReviewStatusInputType implements InputType {
       }
 
       public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-         this.clientUpdatedDateTime = AreaItemRatingsConverter.fromNullable(clientUpdatedDateTime);
+         this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
          return this;
       }
 

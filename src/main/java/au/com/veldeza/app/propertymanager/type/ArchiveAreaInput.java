@@ -1,6 +1,6 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -92,7 +92,7 @@ public final class ArchiveAreaInput implements InputType {
       /**
        * Starts absent, so build() without a timestamp sends only areaId.
        */
-      private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+      private Input<String> clientUpdatedDateTime = Input.absent();
 
       public Builder areaId(String areaId) {
          this.areaId = areaId;
@@ -100,7 +100,7 @@ public final class ArchiveAreaInput implements InputType {
       }
 
       public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-         this.clientUpdatedDateTime = AreaItemRatingsConverter.fromNullable(clientUpdatedDateTime);
+         this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
          return this;
       }
 

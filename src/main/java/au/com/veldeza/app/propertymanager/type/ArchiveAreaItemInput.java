@@ -1,6 +1,6 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -106,7 +106,7 @@ public final class ArchiveAreaItemInput implements InputType {
       /**
        * Absent by default so an unset timestamp is omitted rather than sent as null.
        */
-      private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+      private Input<String> clientUpdatedDateTime = Input.absent();
 
       public Builder areaId(String areaId) {
          this.areaId = areaId;
@@ -119,7 +119,7 @@ public final class ArchiveAreaItemInput implements InputType {
       }
 
       public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-         this.clientUpdatedDateTime = AreaItemRatingsConverter.fromNullable(clientUpdatedDateTime);
+         this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
          return this;
       }
 

@@ -1,6 +1,6 @@
 package au.com.veldeza.app.propertymanager.type;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -104,18 +104,18 @@ public final class AreaItemRatingsInput implements InputType {
        * All ratings default to absent, so an empty builder produces an input that writes no
        * fields.
        */
-      private Input<Boolean> clean = AreaItemRatingsConverter.absent();
+      private Input<Boolean> clean = Input.absent();
 
-      private Input<Boolean> undamaged = AreaItemRatingsConverter.absent();
+      private Input<Boolean> undamaged = Input.absent();
 
-      private Input<Boolean> working = AreaItemRatingsConverter.absent();
+      private Input<Boolean> working = Input.absent();
 
       /**
        * A null argument becomes a defined null that is still sent, unlike never calling this
        * setter.
        */
       public Builder clean(Boolean clean) {
-         this.clean = AreaItemRatingsConverter.fromNullable(clean);
+         this.clean = Input.fromNullable(clean);
          return this;
       }
 
@@ -128,7 +128,7 @@ public final class AreaItemRatingsInput implements InputType {
       }
 
       public Builder undamaged(Boolean undamaged) {
-         this.undamaged = AreaItemRatingsConverter.fromNullable(undamaged);
+         this.undamaged = Input.fromNullable(undamaged);
          return this;
       }
 
@@ -141,7 +141,7 @@ public final class AreaItemRatingsInput implements InputType {
       }
 
       public Builder working(Boolean working) {
-         this.working = AreaItemRatingsConverter.fromNullable(working);
+         this.working = Input.fromNullable(working);
          return this;
       }
 

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -93,7 +94,7 @@ public final class AuthorizedPersonDetailInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Only fields that were set on the builder are written
         if (firstName.defined) {
           writer.writeString("firstName", firstName.value != null ? firstName.value : null);
@@ -181,26 +182,26 @@ public final class AuthorizedPersonDetailInput implements InputType {
    * writes no fields.
    */
   public static final class Builder {
-    private Input<String> firstName = AreaItemRatingsConverter.absent();
+    private Input<String> firstName = Input.absent();
 
-    private Input<String> lastName = AreaItemRatingsConverter.absent();
+    private Input<String> lastName = Input.absent();
 
-    private Input<String> middleName = AreaItemRatingsConverter.absent();
+    private Input<String> middleName = Input.absent();
 
-    private Input<String> position = AreaItemRatingsConverter.absent();
+    private Input<String> position = Input.absent();
 
-    private Input<String> preferredName = AreaItemRatingsConverter.absent();
+    private Input<String> preferredName = Input.absent();
 
-    private Input<String> salutation = AreaItemRatingsConverter.absent();
+    private Input<String> salutation = Input.absent();
 
-    private Input<TitleType> title = AreaItemRatingsConverter.absent();
+    private Input<TitleType> title = Input.absent();
 
     /**
      * Plain setter that wraps the value as defined. Passing null still marks the field as set, so
      * null is written on marshal.
      */
     public Builder firstName(String firstName) {
-      this.firstName = AreaItemRatingsConverter.optional(firstName);
+      this.firstName = Input.optional(firstName);
       return this;
     }
 
@@ -217,7 +218,7 @@ public final class AuthorizedPersonDetailInput implements InputType {
     }
 
     public Builder lastName(String lastName) {
-      this.lastName = AreaItemRatingsConverter.optional(lastName);
+      this.lastName = Input.optional(lastName);
       return this;
     }
 
@@ -230,7 +231,7 @@ public final class AuthorizedPersonDetailInput implements InputType {
     }
 
     public Builder middleName(String middleName) {
-      this.middleName = AreaItemRatingsConverter.optional(middleName);
+      this.middleName = Input.optional(middleName);
       return this;
     }
 
@@ -243,7 +244,7 @@ public final class AuthorizedPersonDetailInput implements InputType {
     }
 
     public Builder position(String position) {
-      this.position = AreaItemRatingsConverter.optional(position);
+      this.position = Input.optional(position);
       return this;
     }
 
@@ -256,7 +257,7 @@ public final class AuthorizedPersonDetailInput implements InputType {
     }
 
     public Builder preferredName(String preferredName) {
-      this.preferredName = AreaItemRatingsConverter.optional(preferredName);
+      this.preferredName = Input.optional(preferredName);
       return this;
     }
 
@@ -269,7 +270,7 @@ public final class AuthorizedPersonDetailInput implements InputType {
     }
 
     public Builder salutation(String salutation) {
-      this.salutation = AreaItemRatingsConverter.optional(salutation);
+      this.salutation = Input.optional(salutation);
       return this;
     }
 
@@ -282,7 +283,7 @@ public final class AuthorizedPersonDetailInput implements InputType {
     }
 
     public Builder title(TitleType title) {
-      this.title = AreaItemRatingsConverter.optional(title);
+      this.title = Input.optional(title);
       return this;
     }
 

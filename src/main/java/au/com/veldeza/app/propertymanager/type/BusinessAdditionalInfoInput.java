@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -37,7 +38,7 @@ public final class BusinessAdditionalInfoInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Only written when it was set on the builder
         if (website.defined) {
           writer.writeString("website", website.value != null ? website.value : null);
@@ -77,14 +78,14 @@ public final class BusinessAdditionalInfoInput implements InputType {
   }
 
   public static final class Builder {
-    private Input<String> website = AreaItemRatingsConverter.absent();
+    private Input<String> website = Input.absent();
 
     /**
      * Marks the field as set even when the value is null, in which case null is written on
      * marshal.
      */
     public Builder website(String website) {
-      this.website = AreaItemRatingsConverter.optional(website);
+      this.website = Input.optional(website);
       return this;
     }
 

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -139,7 +140,7 @@ public final class BusinessContactInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Optional fields are only written when set; businessName and type are always written
         if (authorizedPersonDetail.defined) {
           writer.writeObject("authorizedPersonDetail", authorizedPersonDetail.value != null ? authorizedPersonDetail.value.marshaller() : null);
@@ -152,7 +153,7 @@ public final class BusinessContactInput implements InputType {
           // list, and null entries inside it are written as null items.
           writer.writeList("addresses", addresses.value != null ? new ListWriter() {
             @Override
-            public void write(ListItemWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) throws IOException {
               for (ContactAddressInput $item : addresses.value) {
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
@@ -173,7 +174,7 @@ public final class BusinessContactInput implements InputType {
         if (emails.defined) {
           writer.writeList("emails", emails.value != null ? new ListWriter() {
             @Override
-            public void write(ListItemWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) throws IOException {
               for (ContactEmailInput $item : emails.value) {
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
@@ -190,7 +191,7 @@ public final class BusinessContactInput implements InputType {
         if (phones.defined) {
           writer.writeList("phones", phones.value != null ? new ListWriter() {
             @Override
-            public void write(ListItemWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) throws IOException {
               for (ContactPhoneInput $item : phones.value) {
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
@@ -276,32 +277,32 @@ public final class BusinessContactInput implements InputType {
   }
 
   public static final class Builder {
-    private Input<AuthorizedPersonDetailInput> authorizedPersonDetail = AreaItemRatingsConverter.absent();
+    private Input<AuthorizedPersonDetailInput> authorizedPersonDetail = Input.absent();
 
-    private Input<BusinessAdditionalInfoInput> additionalInformation = AreaItemRatingsConverter.absent();
+    private Input<BusinessAdditionalInfoInput> additionalInformation = Input.absent();
 
-    private Input<List<ContactAddressInput>> addresses = AreaItemRatingsConverter.absent();
+    private Input<List<ContactAddressInput>> addresses = Input.absent();
 
     /**
      * No default value. Leaving it unset makes build() throw.
      */
     private String businessName;
 
-    private Input<String> acn = AreaItemRatingsConverter.absent();
+    private Input<String> acn = Input.absent();
 
-    private Input<String> businessNumber = AreaItemRatingsConverter.absent();
+    private Input<String> businessNumber = Input.absent();
 
-    private Input<String> callNote = AreaItemRatingsConverter.absent();
+    private Input<String> callNote = Input.absent();
 
-    private Input<List<ContactEmailInput>> emails = AreaItemRatingsConverter.absent();
+    private Input<List<ContactEmailInput>> emails = Input.absent();
 
-    private Input<EmergencyContactInput> emergencyContact = AreaItemRatingsConverter.absent();
+    private Input<EmergencyContactInput> emergencyContact = Input.absent();
 
-    private Input<ContactCommunicationPreferenceType> communicationPreference = AreaItemRatingsConverter.absent();
+    private Input<ContactCommunicationPreferenceType> communicationPreference = Input.absent();
 
-    private Input<List<ContactPhoneInput>> phones = AreaItemRatingsConverter.absent();
+    private Input<List<ContactPhoneInput>> phones = Input.absent();
 
-    private Input<ContactStatusEnumType> status = AreaItemRatingsConverter.absent();
+    private Input<ContactStatusEnumType> status = Input.absent();
 
     private ContactDetailType type;
 
@@ -310,7 +311,7 @@ public final class BusinessContactInput implements InputType {
      * field out.
      */
     public Builder authorizedPersonDetail(AuthorizedPersonDetailInput authorizedPersonDetail) {
-      this.authorizedPersonDetail = AreaItemRatingsConverter.optional(authorizedPersonDetail);
+      this.authorizedPersonDetail = Input.optional(authorizedPersonDetail);
       return this;
     }
 
@@ -326,7 +327,7 @@ public final class BusinessContactInput implements InputType {
     }
 
     public Builder additionalInformation(BusinessAdditionalInfoInput additionalInformation) {
-      this.additionalInformation = AreaItemRatingsConverter.optional(additionalInformation);
+      this.additionalInformation = Input.optional(additionalInformation);
       return this;
     }
 
@@ -343,7 +344,7 @@ public final class BusinessContactInput implements InputType {
      * marshalled later.
      */
     public Builder addresses(List<ContactAddressInput> addresses) {
-      this.addresses = AreaItemRatingsConverter.optional(addresses);
+      this.addresses = Input.optional(addresses);
       return this;
     }
 
@@ -364,7 +365,7 @@ public final class BusinessContactInput implements InputType {
     }
 
     public Builder acn(String acn) {
-      this.acn = AreaItemRatingsConverter.optional(acn);
+      this.acn = Input.optional(acn);
       return this;
     }
 
@@ -377,7 +378,7 @@ public final class BusinessContactInput implements InputType {
     }
 
     public Builder businessNumber(String businessNumber) {
-      this.businessNumber = AreaItemRatingsConverter.optional(businessNumber);
+      this.businessNumber = Input.optional(businessNumber);
       return this;
     }
 
@@ -390,7 +391,7 @@ public final class BusinessContactInput implements InputType {
     }
 
     public Builder callNote(String callNote) {
-      this.callNote = AreaItemRatingsConverter.optional(callNote);
+      this.callNote = Input.optional(callNote);
       return this;
     }
 
@@ -403,7 +404,7 @@ public final class BusinessContactInput implements InputType {
     }
 
     public Builder emails(List<ContactEmailInput> emails) {
-      this.emails = AreaItemRatingsConverter.optional(emails);
+      this.emails = Input.optional(emails);
       return this;
     }
 
@@ -416,7 +417,7 @@ public final class BusinessContactInput implements InputType {
     }
 
     public Builder emergencyContact(EmergencyContactInput emergencyContact) {
-      this.emergencyContact = AreaItemRatingsConverter.optional(emergencyContact);
+      this.emergencyContact = Input.optional(emergencyContact);
       return this;
     }
 
@@ -430,7 +431,7 @@ public final class BusinessContactInput implements InputType {
 
     public Builder communicationPreference(
         ContactCommunicationPreferenceType communicationPreference) {
-      this.communicationPreference = AreaItemRatingsConverter.optional(communicationPreference);
+      this.communicationPreference = Input.optional(communicationPreference);
       return this;
     }
 
@@ -444,7 +445,7 @@ public final class BusinessContactInput implements InputType {
     }
 
     public Builder phones(List<ContactPhoneInput> phones) {
-      this.phones = AreaItemRatingsConverter.optional(phones);
+      this.phones = Input.optional(phones);
       return this;
     }
 
@@ -457,7 +458,7 @@ public final class BusinessContactInput implements InputType {
     }
 
     public Builder status(ContactStatusEnumType status) {
-      this.status = AreaItemRatingsConverter.optional(status);
+      this.status = Input.optional(status);
       return this;
     }
 

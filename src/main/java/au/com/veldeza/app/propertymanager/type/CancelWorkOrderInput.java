@@ -1,8 +1,9 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import util.Checks;
+import com.apollographql.apollo.api.internal.Utils;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -57,7 +58,7 @@ public final class CancelWorkOrderInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("workOrderId", CancelWorkOrderInput.getWorkOrderId(CancelWorkOrderInput.this));
         // Only a defined reason is written, so an absent one never appears as a field, while a
         // defined null one is written as null.
@@ -121,7 +122,7 @@ public final class CancelWorkOrderInput implements InputType {
   public static final class Builder {
     private String workOrderId;
 
-    private Input<String> reason = AreaItemRatingsConverter.absent();
+    private Input<String> reason = Input.absent();
 
     public Builder() {
     }
@@ -132,7 +133,7 @@ public final class CancelWorkOrderInput implements InputType {
     public Builder reason(String reason) {
       // A null argument goes through fromNullable, unlike reasonInput, which rejects null
       // outright.
-      this.reason = AreaItemRatingsConverter.fromNullable(reason);
+      this.reason = Input.fromNullable(reason);
       return this;
     }
 
@@ -157,7 +158,7 @@ public final class CancelWorkOrderInput implements InputType {
 
     public CancelWorkOrderInput build() {
       // Only workOrderId is checked; reason always has at least its absent default.
-      Checks.checkNotNull(workOrderId, "workOrderId == null");
+      Utils.checkNotNull(workOrderId, "workOrderId == null");
       return new CancelWorkOrderInput(workOrderId, reason);
     }
   }

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import util.Checks;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.apollographql.apollo.api.InputType;
 
@@ -44,7 +45,7 @@ public final class CommunicationFileAttachment implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("fileId", CommunicationFileAttachment.getFileId(CommunicationFileAttachment.this));
       }
     };
@@ -104,7 +105,7 @@ public final class CommunicationFileAttachment implements InputType {
 
     public CommunicationFileAttachment build() {
       // The only required field; building without it fails here rather than at marshalling time.
-      Checks.checkNotNull(fileId, "fileId == null");
+      Utils.checkNotNull(fileId, "fileId == null");
       return new CommunicationFileAttachment(fileId);
     }
   }

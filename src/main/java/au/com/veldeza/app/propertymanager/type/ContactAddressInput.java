@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import inputfactory.AuditData;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -8,7 +9,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import util.Checks;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable address input; category, countryCode and type are required, and every other text field
@@ -214,7 +215,7 @@ public final class ContactAddressInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Throws NullPointerException if category is null, which only happens when the constructor
         // is called directly.
         writer.writeString("category", getCategory(ContactAddressInput.this).rawValue());
@@ -524,52 +525,52 @@ public final class ContactAddressInput implements InputType {
      * Optional fields start absent so that build() never passes a null Collection2 and fields
      * never set are left out when marshalling.
      */
-    private Input postCode = AuditData.absent();
+    private Input postCode = Input.absent();
 
     private AddressEnumType type;
 
-    private Input addressLine1 = AuditData.absent();
+    private Input addressLine1 = Input.absent();
 
-    private Input addressLine2 = AuditData.absent();
+    private Input addressLine2 = Input.absent();
 
-    private Input city = AuditData.absent();
+    private Input city = Input.absent();
 
-    private Input state = AuditData.absent();
+    private Input state = Input.absent();
 
-    private Input boxName = AuditData.absent();
+    private Input boxName = Input.absent();
 
-    private Input boxNumber = AuditData.absent();
+    private Input boxNumber = Input.absent();
 
-    private Input locality = AuditData.absent();
+    private Input locality = Input.absent();
 
-    private Input stateCode = AuditData.absent();
+    private Input stateCode = Input.absent();
 
-    private Input buildingName = AuditData.absent();
+    private Input buildingName = Input.absent();
 
-    private Input floorNumber = AuditData.absent();
+    private Input floorNumber = Input.absent();
 
-    private Input locationDescription = AuditData.absent();
+    private Input locationDescription = Input.absent();
 
-    private Input lotNumber = AuditData.absent();
+    private Input lotNumber = Input.absent();
 
-    private Input streetName = AuditData.absent();
+    private Input streetName = Input.absent();
 
-    private Input streetNumber = AuditData.absent();
+    private Input streetNumber = Input.absent();
 
-    private Input streetSuffix = AuditData.absent();
+    private Input streetSuffix = Input.absent();
 
-    private Input streetType = AuditData.absent();
+    private Input streetType = Input.absent();
 
-    private Input suburb = AuditData.absent();
+    private Input suburb = Input.absent();
 
-    private Input unitNumber = AuditData.absent();
+    private Input unitNumber = Input.absent();
 
     /**
      * A null argument gives whatever AuditData.fromNullable returns for null; the *Input variant
      * below takes an explicit Collection2 instead.
      */
     public Builder addressLine1(String addressLine1) {
-      this.addressLine1 = AuditData.fromNullable(addressLine1);
+      this.addressLine1 = Input.fromNullable(addressLine1);
       return this;
     }
 
@@ -586,7 +587,7 @@ public final class ContactAddressInput implements InputType {
     }
 
     public Builder addressLine2(String addressLine2) {
-      this.addressLine2 = AuditData.fromNullable(addressLine2);
+      this.addressLine2 = Input.fromNullable(addressLine2);
       return this;
     }
 
@@ -599,7 +600,7 @@ public final class ContactAddressInput implements InputType {
     }
 
     public Builder boxName(String boxName) {
-      this.boxName = AuditData.fromNullable(boxName);
+      this.boxName = Input.fromNullable(boxName);
       return this;
     }
 
@@ -612,7 +613,7 @@ public final class ContactAddressInput implements InputType {
     }
 
     public Builder boxNumber(String boxNumber) {
-      this.boxNumber = AuditData.fromNullable(boxNumber);
+      this.boxNumber = Input.fromNullable(boxNumber);
       return this;
     }
 
@@ -625,7 +626,7 @@ public final class ContactAddressInput implements InputType {
     }
 
     public Builder buildingName(String buildingName) {
-      this.buildingName = AuditData.fromNullable(buildingName);
+      this.buildingName = Input.fromNullable(buildingName);
       return this;
     }
 
@@ -646,7 +647,7 @@ public final class ContactAddressInput implements InputType {
     }
 
     public Builder city(String city) {
-      this.city = AuditData.fromNullable(city);
+      this.city = Input.fromNullable(city);
       return this;
     }
 
@@ -664,7 +665,7 @@ public final class ContactAddressInput implements InputType {
     }
 
     public Builder floorNumber(String floorNumber) {
-      this.floorNumber = AuditData.fromNullable(floorNumber);
+      this.floorNumber = Input.fromNullable(floorNumber);
       return this;
     }
 
@@ -677,7 +678,7 @@ public final class ContactAddressInput implements InputType {
     }
 
     public Builder locality(String locality) {
-      this.locality = AuditData.fromNullable(locality);
+      this.locality = Input.fromNullable(locality);
       return this;
     }
 
@@ -690,7 +691,7 @@ public final class ContactAddressInput implements InputType {
     }
 
     public Builder locationDescription(String locationDescription) {
-      this.locationDescription = AuditData.fromNullable(locationDescription);
+      this.locationDescription = Input.fromNullable(locationDescription);
       return this;
     }
 
@@ -703,7 +704,7 @@ public final class ContactAddressInput implements InputType {
     }
 
     public Builder lotNumber(String lotNumber) {
-      this.lotNumber = AuditData.fromNullable(lotNumber);
+      this.lotNumber = Input.fromNullable(lotNumber);
       return this;
     }
 
@@ -724,7 +725,7 @@ public final class ContactAddressInput implements InputType {
     }
 
     public Builder postCode(String postCode) {
-      this.postCode = AuditData.fromNullable(postCode);
+      this.postCode = Input.fromNullable(postCode);
       return this;
     }
 
@@ -737,12 +738,12 @@ public final class ContactAddressInput implements InputType {
     }
 
     public Builder state(String state) {
-      this.state = AuditData.fromNullable(state);
+      this.state = Input.fromNullable(state);
       return this;
     }
 
     public Builder stateCode(String stateCode) {
-      this.stateCode = AuditData.fromNullable(stateCode);
+      this.stateCode = Input.fromNullable(stateCode);
       return this;
     }
 
@@ -763,7 +764,7 @@ public final class ContactAddressInput implements InputType {
     }
 
     public Builder streetName(String streetName) {
-      this.streetName = AuditData.fromNullable(streetName);
+      this.streetName = Input.fromNullable(streetName);
       return this;
     }
 
@@ -776,7 +777,7 @@ public final class ContactAddressInput implements InputType {
     }
 
     public Builder streetNumber(String streetNumber) {
-      this.streetNumber = AuditData.fromNullable(streetNumber);
+      this.streetNumber = Input.fromNullable(streetNumber);
       return this;
     }
 
@@ -789,7 +790,7 @@ public final class ContactAddressInput implements InputType {
     }
 
     public Builder streetSuffix(String streetSuffix) {
-      this.streetSuffix = AuditData.fromNullable(streetSuffix);
+      this.streetSuffix = Input.fromNullable(streetSuffix);
       return this;
     }
 
@@ -802,7 +803,7 @@ public final class ContactAddressInput implements InputType {
     }
 
     public Builder streetType(String streetType) {
-      this.streetType = AuditData.fromNullable(streetType);
+      this.streetType = Input.fromNullable(streetType);
       return this;
     }
 
@@ -815,7 +816,7 @@ public final class ContactAddressInput implements InputType {
     }
 
     public Builder suburb(String suburb) {
-      this.suburb = AuditData.fromNullable(suburb);
+      this.suburb = Input.fromNullable(suburb);
       return this;
     }
 
@@ -833,7 +834,7 @@ public final class ContactAddressInput implements InputType {
     }
 
     public Builder unitNumber(String unitNumber) {
-      this.unitNumber = AuditData.fromNullable(unitNumber);
+      this.unitNumber = Input.fromNullable(unitNumber);
       return this;
     }
 
@@ -850,9 +851,9 @@ public final class ContactAddressInput implements InputType {
      * optional fields are already non-null.
      */
     public ContactAddressInput build() {
-      Checks.checkNotNull(this.category, "category == null");
-      Checks.checkNotNull(this.countryCode, "countryCode == null");
-      Checks.checkNotNull(this.type, "type == null");
+      Utils.checkNotNull(this.category, "category == null");
+      Utils.checkNotNull(this.countryCode, "countryCode == null");
+      Utils.checkNotNull(this.type, "type == null");
       return new ContactAddressInput(this.category, this.countryCode, this.mailingAddress,
           this.postCode, this.type, this.addressLine1, this.addressLine2, this.city, this.state,
           this.boxName, this.boxNumber, this.locality, this.stateCode, this.buildingName,

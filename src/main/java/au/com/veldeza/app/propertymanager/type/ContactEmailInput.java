@@ -1,11 +1,12 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.InputType;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import util.Checks;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable email input whose fields are all required and always marshalled.
@@ -43,7 +44,7 @@ public final class ContactEmailInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("emailAddress", getEmailAddress(ContactEmailInput.this));
 
         writer.writeBoolean("primary", getPrimary(ContactEmailInput.this));
@@ -142,8 +143,8 @@ public final class ContactEmailInput implements InputType {
      * marshal.
      */
     public ContactEmailInput build() {
-      Checks.checkNotNull(this.emailAddress, "emailAddress == null");
-      Checks.checkNotNull(this.type, "type == null");
+      Utils.checkNotNull(this.emailAddress, "emailAddress == null");
+      Utils.checkNotNull(this.type, "type == null");
       return new ContactEmailInput(this.emailAddress, this.primary, this.type);
     }
   }

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import graphqlinputs.InputFactory;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
@@ -55,7 +56,7 @@ public final class ContactEmailReplaceInput implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(final InputFieldWriter writer) {
+            public void marshal(final InputFieldWriter writer) throws IOException {
                 // The optional id is only written when it was explicitly set.
                 if(ContactEmailReplaceInput.this.contactEmailId.defined) {
                     // A defined Input whose value is null is still written, so an explicit null
@@ -120,12 +121,12 @@ public final class ContactEmailReplaceInput implements InputType {
 
         public Builder() {
             // Starts absent so the id is omitted from the request unless a setter is called.
-            this.contactEmailId = InputFactory.absent();
+            this.contactEmailId = Input.absent();
         }
 
         public ContactEmailReplaceInput.Builder contactEmailId(String contactEmailId) {
             // A null argument yields a defined Input holding null, not an absent one.
-            this.contactEmailId = InputFactory.fromNullable(contactEmailId);
+            this.contactEmailId = Input.fromNullable(contactEmailId);
             return this;
         }
 

@@ -1,4 +1,5 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.InputType;
 
@@ -42,7 +43,7 @@ public final class ContactIdentityDocumentInput implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(final InputFieldWriter writer) {
+            public void marshal(final InputFieldWriter writer) throws IOException {
                 // issuedBy is sent as the ID custom scalar, not as a plain string.
                 writer.writeCustom("issuedBy", CustomType.ID, ContactIdentityDocumentInput.this.issuedBy);
                 writer.writeString("documentNumber", ContactIdentityDocumentInput.this.documentNumber);

@@ -1,4 +1,5 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.InputType;
 
@@ -42,7 +43,7 @@ public final class ContactPhoneInput implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(final InputFieldWriter writer) {
+            public void marshal(final InputFieldWriter writer) throws IOException {
                 writer.writeString("phoneNumber", ContactPhoneInput.this.phoneNumber);
                 // primary is always written, defaulting to false when the builder never set it.
                 writer.writeBoolean("primary", Boolean.valueOf(ContactPhoneInput.this.primary));

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import graphqlinputs.InputFactory;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
@@ -62,7 +63,7 @@ public final class CreateAreaInput implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(final InputFieldWriter writer) {
+            public void marshal(final InputFieldWriter writer) throws IOException {
                 // IDs are sent through the ID custom scalar while name is a plain string.
                 writer.writeCustom("areaId", CustomType.ID, CreateAreaInput.this.areaId);
                 // Optional fields are only written when they were explicitly set.
@@ -135,8 +136,8 @@ public final class CreateAreaInput implements InputType {
 
         public Builder() {
             // Both optional fields start absent so they are omitted unless set.
-            this.areaTypeId = InputFactory.absent();
-            this.clientCreatedDateTime = InputFactory.absent();
+            this.areaTypeId = Input.absent();
+            this.clientCreatedDateTime = Input.absent();
         }
 
         public CreateAreaInput.Builder areaId(String areaId) {
@@ -146,7 +147,7 @@ public final class CreateAreaInput implements InputType {
 
         public CreateAreaInput.Builder areaTypeId(String areaTypeId) {
             // A null argument produces a defined null, which is then sent to the server.
-            this.areaTypeId = InputFactory.fromNullable(areaTypeId);
+            this.areaTypeId = Input.fromNullable(areaTypeId);
             return this;
         }
 
@@ -171,7 +172,7 @@ public final class CreateAreaInput implements InputType {
 
         public CreateAreaInput.Builder clientCreatedDateTime(String clientCreatedDateTime) {
             // Same defined-null behaviour as areaTypeId for a null argument.
-            this.clientCreatedDateTime = InputFactory.fromNullable(clientCreatedDateTime);
+            this.clientCreatedDateTime = Input.fromNullable(clientCreatedDateTime);
             return this;
         }
 

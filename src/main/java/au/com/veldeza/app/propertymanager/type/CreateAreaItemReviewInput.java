@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -114,7 +115,7 @@ public final class CreateAreaItemReviewInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeCustom("areaItemId", CustomType.ID, areaItemId);
         writer.writeCustom("areaItemReviewId", CustomType.ID, areaItemReviewId);
         // An absent optional field is left out of the output entirely rather than written as null.
@@ -128,7 +129,7 @@ public final class CreateAreaItemReviewInput implements InputType {
           writer.writeList("photos",
               photos.value != null ? new ListWriter() {
                 @Override
-                public void write(ListItemWriter writer) {
+                public void write(ListItemWriter writer) throws IOException {
                   for(PhotoInput $item : photos.value) {
                     writer.writeObject($item != null ? $item.marshaller() : null);
                   }
@@ -204,13 +205,13 @@ public final class CreateAreaItemReviewInput implements InputType {
     /**
      * Optional fields default to absent, so nothing is written for them unless a setter is called.
      */
-    private Input<String> comment = AreaItemRatingsConverter.absent();
+    private Input<String> comment = Input.absent();
 
     private String inspectionId;
 
-    private Input<List<PhotoInput>> photos = AreaItemRatingsConverter.absent();
+    private Input<List<PhotoInput>> photos = Input.absent();
 
-    private Input<AreaItemRatingsInput> ratings = AreaItemRatingsConverter.absent();
+    private Input<AreaItemRatingsInput> ratings = Input.absent();
 
     private String reviewedDateTime;
 
@@ -227,7 +228,7 @@ public final class CreateAreaItemReviewInput implements InputType {
     public Builder comment(String comment) {
       // The plain setter marks the field present even when given null, which sends an explicit
       // null.
-      this.comment = AreaItemRatingsConverter.wrap(comment);
+      this.comment = Input.fromNullable(comment);
       return this;
     }
 
@@ -247,7 +248,7 @@ public final class CreateAreaItemReviewInput implements InputType {
     }
 
     public Builder photos(List<PhotoInput> photos) {
-      this.photos = AreaItemRatingsConverter.wrap(photos);
+      this.photos = Input.fromNullable(photos);
       return this;
     }
 
@@ -260,7 +261,7 @@ public final class CreateAreaItemReviewInput implements InputType {
     }
 
     public Builder ratings(AreaItemRatingsInput ratings) {
-      this.ratings = AreaItemRatingsConverter.wrap(ratings);
+      this.ratings = Input.fromNullable(ratings);
       return this;
     }
 

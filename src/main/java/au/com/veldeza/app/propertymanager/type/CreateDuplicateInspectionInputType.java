@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -69,7 +70,7 @@ public final class CreateDuplicateInspectionInputType implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeCustom("sourceInspectionId", CustomType.ID, sourceInspectionId);
         writer.writeCustom("targetInspectionId", CustomType.ID, targetInspectionId);
         // Both flags default to present TRUE in the builder, so they are written unless a caller
@@ -128,9 +129,9 @@ public final class CreateDuplicateInspectionInputType implements InputType {
      * Defaults are present TRUE rather than absent, so comments and photos are duplicated unless a
      * caller turns them off.
      */
-    private Input<Boolean> duplicateComments = AreaItemRatingsConverter.wrap(Boolean.TRUE);
+    private Input<Boolean> duplicateComments = Input.fromNullable(Boolean.TRUE);
 
-    private Input<Boolean> duplicatePhotos = AreaItemRatingsConverter.wrap(Boolean.TRUE);
+    private Input<Boolean> duplicatePhotos = Input.fromNullable(Boolean.TRUE);
 
     private String sourceInspectionId;
 
@@ -141,7 +142,7 @@ public final class CreateDuplicateInspectionInputType implements InputType {
 
     public Builder duplicateComments(Boolean duplicateComments) {
       // Passing null here sends an explicit null flag instead of the TRUE default.
-      this.duplicateComments = AreaItemRatingsConverter.wrap(duplicateComments);
+      this.duplicateComments = Input.fromNullable(duplicateComments);
       return this;
     }
 
@@ -155,7 +156,7 @@ public final class CreateDuplicateInspectionInputType implements InputType {
     }
 
     public Builder duplicatePhotos(Boolean duplicatePhotos) {
-      this.duplicatePhotos = AreaItemRatingsConverter.wrap(duplicatePhotos);
+      this.duplicatePhotos = Input.fromNullable(duplicatePhotos);
       return this;
     }
 

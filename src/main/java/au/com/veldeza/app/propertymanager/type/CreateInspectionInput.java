@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -112,7 +113,7 @@ public final class CreateInspectionInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // inspectionType has no presence check, so it must be non-null, which build guarantees.
         writer.writeString("inspectionType", CreateInspectionInput.this.inspectionType.rawValue());
         if (CreateInspectionInput.this.inspectorUserId.defined) {
@@ -153,21 +154,21 @@ public final class CreateInspectionInput implements InputType {
     /**
      * Optional fields start absent so an unset field is left out of the marshalled output.
      */
-    private Input inspectorUserId = AreaItemRatingsConverter.absent();
+    private Input inspectorUserId = Input.absent();
 
-    private Input managementAgreementId = AreaItemRatingsConverter.absent();
+    private Input managementAgreementId = Input.absent();
 
-    private Input recurrence = AreaItemRatingsConverter.absent();
+    private Input recurrence = Input.absent();
 
-    private Input propertyId = AreaItemRatingsConverter.absent();
+    private Input propertyId = Input.absent();
 
     private String scheduledStartDateTime;
 
     private String scheduledEndDateTime;
 
-    private Input tenantAgreementId = AreaItemRatingsConverter.absent();
+    private Input tenantAgreementId = Input.absent();
 
-    private Input additionalInfo = AreaItemRatingsConverter.absent();
+    private Input additionalInfo = Input.absent();
 
     public Builder() {
     }
@@ -180,7 +181,7 @@ public final class CreateInspectionInput implements InputType {
     public Builder inspectorUserId(String inspectorUserId) {
       // Passing null stores a wrapper made by fromNullable rather than the absent default, so the
       // field may be sent as an explicit null.
-      this.inspectorUserId = AreaItemRatingsConverter.fromNullable(inspectorUserId);
+      this.inspectorUserId = Input.fromNullable(inspectorUserId);
       return this;
     }
 
@@ -197,7 +198,7 @@ public final class CreateInspectionInput implements InputType {
     }
 
     public Builder managementAgreementId(String managementAgreementId) {
-      this.managementAgreementId = AreaItemRatingsConverter.fromNullable(managementAgreementId);
+      this.managementAgreementId = Input.fromNullable(managementAgreementId);
       return this;
     }
 
@@ -210,7 +211,7 @@ public final class CreateInspectionInput implements InputType {
     }
 
     public Builder recurrence(RoutineInspectionRecurrenceInput recurrence) {
-      this.recurrence = AreaItemRatingsConverter.fromNullable(recurrence);
+      this.recurrence = Input.fromNullable(recurrence);
       return this;
     }
 
@@ -223,7 +224,7 @@ public final class CreateInspectionInput implements InputType {
     }
 
     public Builder propertyId(String propertyId) {
-      this.propertyId = AreaItemRatingsConverter.fromNullable(propertyId);
+      this.propertyId = Input.fromNullable(propertyId);
       return this;
     }
 
@@ -246,7 +247,7 @@ public final class CreateInspectionInput implements InputType {
     }
 
     public Builder tenantAgreementId(String tenantAgreementId) {
-      this.tenantAgreementId = AreaItemRatingsConverter.fromNullable(tenantAgreementId);
+      this.tenantAgreementId = Input.fromNullable(tenantAgreementId);
       return this;
     }
 
@@ -259,7 +260,7 @@ public final class CreateInspectionInput implements InputType {
     }
 
     public Builder additionalInfo(String additionalInfo) {
-      this.additionalInfo = AreaItemRatingsConverter.fromNullable(additionalInfo);
+      this.additionalInfo = Input.fromNullable(additionalInfo);
       return this;
     }
 

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -59,7 +60,7 @@ public final class CreateInspectionTemplateInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("templateName", CreateInspectionTemplateInput.this.templateName);
         writer.writeString("templateId", CreateInspectionTemplateInput.this.templateId);
         if (CreateInspectionTemplateInput.this.propertyType.defined) {
@@ -69,9 +70,9 @@ public final class CreateInspectionTemplateInput implements InputType {
         // instead of failing.
         writer.writeList("areas", new ListWriter() {
           @Override
-          public void write(ListItemWriter listItemWriter) {
+          public void write(ListItemWriter listItemWriter) throws IOException {
             for (InspectionTemplateAreaInput $item : CreateInspectionTemplateInput.this.areas) {
-              listItemWriter.writeItem($item != null ? $item.marshaller() : null);
+              listItemWriter.writeObject($item != null ? $item.marshaller() : null);
             }
           }
         });
@@ -91,7 +92,7 @@ public final class CreateInspectionTemplateInput implements InputType {
     /**
      * Absent by default, so propertyType is left out of the output unless set.
      */
-    private Input propertyType = AreaItemRatingsConverter.absent();
+    private Input propertyType = Input.absent();
 
     private List<InspectionTemplateAreaInput> areas;
 
@@ -110,7 +111,7 @@ public final class CreateInspectionTemplateInput implements InputType {
 
     public Builder propertyType(String propertyType) {
       // A null here gives a present wrapper, written as an explicit null rather than omitted.
-      this.propertyType = AreaItemRatingsConverter.fromNullable(propertyType);
+      this.propertyType = Input.fromNullable(propertyType);
       return this;
     }
 

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -152,7 +153,7 @@ public final class CreateMaintenanceRequest implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("maintenanceRequestId", maintenanceRequestId);
         writer.writeCustom("propertyId", CustomType.ID, propertyId);
         writer.writeString("subject", subject);
@@ -179,7 +180,7 @@ public final class CreateMaintenanceRequest implements InputType {
           // leaving the field out. Null elements are kept as null entries rather than skipped.
           writer.writeList("attachments", attachments.value != null ? new ListWriter() {
             @Override
-            public void write(ListItemWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) throws IOException {
               for (final MaintenanceRequestAttachmentInput $item : (List<MaintenanceRequestAttachmentInput>) attachments.value) {
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
@@ -269,21 +270,21 @@ public final class CreateMaintenanceRequest implements InputType {
 
     private ReportedByType reportedByContactType;
 
-    private Input reportedByContactId = AreaItemRatingsConverter.empty();
+    private Input reportedByContactId = Input.absent();
 
     private String reportedDate;
 
     private ContactType accessContactType;
 
-    private Input accessContactId = AreaItemRatingsConverter.empty();
+    private Input accessContactId = Input.absent();
 
     private boolean collectKeysFromOffice;
 
-    private Input inspectionId = AreaItemRatingsConverter.empty();
+    private Input inspectionId = Input.absent();
 
-    private Input clientCreatedDateTime = AreaItemRatingsConverter.empty();
+    private Input clientCreatedDateTime = Input.absent();
 
-    private Input attachments = AreaItemRatingsConverter.empty();
+    private Input attachments = Input.absent();
 
     Builder() {
     }
@@ -323,7 +324,7 @@ public final class CreateMaintenanceRequest implements InputType {
      * instead of leaving the field out.
      */
     public Builder reportedByContactId(String reportedByContactId) {
-      this.reportedByContactId = AreaItemRatingsConverter.of(reportedByContactId);
+      this.reportedByContactId = Input.fromNullable(reportedByContactId);
       return this;
     }
 
@@ -349,7 +350,7 @@ public final class CreateMaintenanceRequest implements InputType {
     }
 
     public Builder accessContactId(String accessContactId) {
-      this.accessContactId = AreaItemRatingsConverter.of(accessContactId);
+      this.accessContactId = Input.fromNullable(accessContactId);
       return this;
     }
 
@@ -367,7 +368,7 @@ public final class CreateMaintenanceRequest implements InputType {
     }
 
     public Builder inspectionId(String inspectionId) {
-      this.inspectionId = AreaItemRatingsConverter.of(inspectionId);
+      this.inspectionId = Input.fromNullable(inspectionId);
       return this;
     }
 
@@ -380,7 +381,7 @@ public final class CreateMaintenanceRequest implements InputType {
     }
 
     public Builder clientCreatedDateTime(String clientCreatedDateTime) {
-      this.clientCreatedDateTime = AreaItemRatingsConverter.of(clientCreatedDateTime);
+      this.clientCreatedDateTime = Input.fromNullable(clientCreatedDateTime);
       return this;
     }
 
@@ -395,7 +396,7 @@ public final class CreateMaintenanceRequest implements InputType {
 
     public Builder attachments(
         List<MaintenanceRequestAttachmentInput> attachments) {
-      this.attachments = AreaItemRatingsConverter.of(attachments);
+      this.attachments = Input.fromNullable(attachments);
       return this;
     }
 

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -69,7 +70,7 @@ public final class CreateNoteInputType implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("body", body);
         writer.writeString("resourceId", resourceId);
         writer.writeString("resourceType", resourceType);
@@ -81,7 +82,7 @@ public final class CreateNoteInputType implements InputType {
           // A null list is written as null. Null items are written as null entries in the list.
           writer.writeList("attachments", attachments.value != null ? new ListWriter() {
             @Override
-            public void write(ListItemWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) throws IOException {
               for (final NoteAttachmentInputType $item : (List<NoteAttachmentInputType>) attachments.value) {
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
@@ -140,9 +141,9 @@ public final class CreateNoteInputType implements InputType {
     /**
      * Starts empty so an unset noteType is left out when marshalled.
      */
-    private Input noteType = AreaItemRatingsConverter.empty();
+    private Input noteType = Input.absent();
 
-    private Input attachments = AreaItemRatingsConverter.empty();
+    private Input attachments = Input.absent();
 
     Builder() {
     }
@@ -166,7 +167,7 @@ public final class CreateNoteInputType implements InputType {
      * Null is stored as a defined value, so it is sent as an explicit null.
      */
     public Builder noteType(NoteTypeEnumType noteType) {
-      this.noteType = AreaItemRatingsConverter.of(noteType);
+      this.noteType = Input.fromNullable(noteType);
       return this;
     }
 
@@ -182,7 +183,7 @@ public final class CreateNoteInputType implements InputType {
     }
 
     public Builder attachments(List<NoteAttachmentInputType> attachments) {
-      this.attachments = AreaItemRatingsConverter.of(attachments);
+      this.attachments = Input.fromNullable(attachments);
       return this;
     }
 

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -57,13 +58,13 @@ public final class CreateSmsUsingTemplateInputType implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("communicationResourceType", communicationResourceType.rawValue());
         // Always written because build() requires it. An empty list writes an empty array, and
         // null items become null entries.
         writer.writeList("communicationResources", new ListWriter() {
           @Override
-          public void write(ListItemWriter listItemWriter) {
+          public void write(ListItemWriter listItemWriter) throws IOException {
             for (final RecipientResourceType $item : communicationResources) {
               listItemWriter.writeObject($item != null ? $item.marshaller() : null);
             }
@@ -116,7 +117,7 @@ public final class CreateSmsUsingTemplateInputType implements InputType {
 
     private List<RecipientResourceType> communicationResources;
 
-    private Input sms = AreaItemRatingsConverter.empty();
+    private Input sms = Input.absent();
 
     Builder() {
     }
@@ -137,7 +138,7 @@ public final class CreateSmsUsingTemplateInputType implements InputType {
      * Null is stored as a defined value, so it is sent as an explicit null.
      */
     public Builder sms(SmsContent sms) {
-      this.sms = AreaItemRatingsConverter.of(sms);
+      this.sms = Input.fromNullable(sms);
       return this;
     }
 

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -109,7 +110,7 @@ public final class CreateTaskInputType implements InputType {
     // is written as an explicit null.
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("actionId", actionId);
         writer.writeString("subject", subject);
 
@@ -203,19 +204,19 @@ public final class CreateTaskInputType implements InputType {
 
     private String subject;
 
-    private Input<String> description = AreaItemRatingsConverter.empty();
+    private Input<String> description = Input.absent();
 
-    private Input<TaskPriorityInputType> priority = AreaItemRatingsConverter.empty();
+    private Input<TaskPriorityInputType> priority = Input.absent();
 
-    private Input<TaskAssigneeInputType> assignee = AreaItemRatingsConverter.empty();
+    private Input<TaskAssigneeInputType> assignee = Input.absent();
 
-    private Input<TaskMetadataInputType> metadata = AreaItemRatingsConverter.empty();
+    private Input<TaskMetadataInputType> metadata = Input.absent();
 
-    private Input<String> actionCategory = AreaItemRatingsConverter.empty();
+    private Input<String> actionCategory = Input.absent();
 
-    private Input<String> dueDateLocal = AreaItemRatingsConverter.empty();
+    private Input<String> dueDateLocal = Input.absent();
 
-    private Input<String> dueTimeLocal = AreaItemRatingsConverter.empty();
+    private Input<String> dueTimeLocal = Input.absent();
 
     public Builder actionId(String actionId) {
       this.actionId = actionId;
@@ -230,7 +231,7 @@ public final class CreateTaskInputType implements InputType {
     public Builder description(String description) {
       // A plain setter goes through fromNullable, so passing null here sets the wrapper as well as
       // the value.
-      this.description = AreaItemRatingsConverter.fromNullable(description);
+      this.description = Input.fromNullable(description);
       return this;
     }
 
@@ -247,7 +248,7 @@ public final class CreateTaskInputType implements InputType {
     }
 
     public Builder priority(TaskPriorityInputType priority) {
-      this.priority = AreaItemRatingsConverter.fromNullable(priority);
+      this.priority = Input.fromNullable(priority);
       return this;
     }
 
@@ -260,7 +261,7 @@ public final class CreateTaskInputType implements InputType {
     }
 
     public Builder assignee(TaskAssigneeInputType assignee) {
-      this.assignee = AreaItemRatingsConverter.fromNullable(assignee);
+      this.assignee = Input.fromNullable(assignee);
       return this;
     }
 
@@ -273,7 +274,7 @@ public final class CreateTaskInputType implements InputType {
     }
 
     public Builder metadata(TaskMetadataInputType metadata) {
-      this.metadata = AreaItemRatingsConverter.fromNullable(metadata);
+      this.metadata = Input.fromNullable(metadata);
       return this;
     }
 
@@ -286,7 +287,7 @@ public final class CreateTaskInputType implements InputType {
     }
 
     public Builder actionCategory(String actionCategory) {
-      this.actionCategory = AreaItemRatingsConverter.fromNullable(actionCategory);
+      this.actionCategory = Input.fromNullable(actionCategory);
       return this;
     }
 
@@ -299,7 +300,7 @@ public final class CreateTaskInputType implements InputType {
     }
 
     public Builder dueDateLocal(String dueDateLocal) {
-      this.dueDateLocal = AreaItemRatingsConverter.fromNullable(dueDateLocal);
+      this.dueDateLocal = Input.fromNullable(dueDateLocal);
       return this;
     }
 
@@ -312,7 +313,7 @@ public final class CreateTaskInputType implements InputType {
     }
 
     public Builder dueTimeLocal(String dueTimeLocal) {
-      this.dueTimeLocal = AreaItemRatingsConverter.fromNullable(dueTimeLocal);
+      this.dueTimeLocal = Input.fromNullable(dueTimeLocal);
       return this;
     }
 

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -105,7 +106,7 @@ public final class CreateWeldaDexInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // The output order follows this method, not the field declarations.
         writer.writeCustom("weldaDexId", CustomType.ID, weldaDexId);
         writer.writeCustom("inspectionId", CustomType.ID, inspectionId);
@@ -125,7 +126,7 @@ public final class CreateWeldaDexInput implements InputType {
           writer.writeList("photos",
               photos.value != null ? new ListWriter() {
                 @Override
-                public void write(ListItemWriter writer) {
+                public void write(ListItemWriter writer) throws IOException {
                   for(PhotoInput $item : photos.value) {
                     writer.writeObject($item != null ? $item.marshaller() : null);
                   }
@@ -193,13 +194,13 @@ public final class CreateWeldaDexInput implements InputType {
      * comment, photos and rating start absent, so nothing is written for them unless a setter is
      * called.
      */
-    private Input<String> comment = AreaItemRatingsConverter.absent();
+    private Input<String> comment = Input.absent();
 
     private String inspectionId;
 
-    private Input<List<PhotoInput>> photos = AreaItemRatingsConverter.absent();
+    private Input<List<PhotoInput>> photos = Input.absent();
 
-    private Input<String> rating = AreaItemRatingsConverter.absent();
+    private Input<String> rating = Input.absent();
 
     private String reviewedDateTime;
 
@@ -214,7 +215,7 @@ public final class CreateWeldaDexInput implements InputType {
     }
 
     public Builder comment(String comment) {
-      this.comment = AreaItemRatingsConverter.wrap(comment);
+      this.comment = Input.fromNullable(comment);
       return this;
     }
 
@@ -232,7 +233,7 @@ public final class CreateWeldaDexInput implements InputType {
     }
 
     public Builder photos(List<PhotoInput> photos) {
-      this.photos = AreaItemRatingsConverter.wrap(photos);
+      this.photos = Input.fromNullable(photos);
       return this;
     }
 
@@ -246,7 +247,7 @@ public final class CreateWeldaDexInput implements InputType {
 
     public Builder rating(String rating) {
       // A null argument still marks rating present, which sends an explicit null.
-      this.rating = AreaItemRatingsConverter.wrap(rating);
+      this.rating = Input.fromNullable(rating);
       return this;
     }
 

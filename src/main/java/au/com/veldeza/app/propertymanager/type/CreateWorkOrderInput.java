@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -105,7 +106,7 @@ public final class CreateWorkOrderInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Written only when the wrapper is defined; a defined null writes an explicit null object.
         if (accessDetails.defined) {
           writer.writeObject("accessDetails", accessDetails.value != null ? accessDetails.value.marshaller() : null);
@@ -132,7 +133,7 @@ public final class CreateWorkOrderInput implements InputType {
           // list.
           writer.writeList("attachments", attachments.value != null ? new ListWriter() {
             @Override
-            public void write(ListItemWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) throws IOException {
               for (MaintenanceRequestAttachmentInput $item : attachments.value) {
                 // Null elements are kept as null entries rather than skipped, so list length and
                 // order are preserved.
@@ -197,7 +198,7 @@ public final class CreateWorkOrderInput implements InputType {
    * setter.
    */
   public static final class Builder {
-    private Input<AccessDetailsInput> accessDetails = AreaItemRatingsConverter.empty();
+    private Input<AccessDetailsInput> accessDetails = Input.absent();
 
     private String maintenanceRequestId;
 
@@ -205,18 +206,18 @@ public final class CreateWorkOrderInput implements InputType {
 
     private String description;
 
-    private Input<PriorityType> priority = AreaItemRatingsConverter.empty();
+    private Input<PriorityType> priority = Input.absent();
 
-    private Input<String> dueDate = AreaItemRatingsConverter.empty();
+    private Input<String> dueDate = Input.absent();
 
     private String assignedToCreditorId;
 
-    private Input<List<MaintenanceRequestAttachmentInput>> attachments = AreaItemRatingsConverter.empty();
+    private Input<List<MaintenanceRequestAttachmentInput>> attachments = Input.absent();
 
     private String workOrderId;
 
     public Builder accessDetails(AccessDetailsInput accessDetails) {
-      this.accessDetails = AreaItemRatingsConverter.fromNullable(accessDetails);
+      this.accessDetails = Input.fromNullable(accessDetails);
       return this;
     }
 
@@ -244,7 +245,7 @@ public final class CreateWorkOrderInput implements InputType {
     }
 
     public Builder priority(PriorityType priority) {
-      this.priority = AreaItemRatingsConverter.fromNullable(priority);
+      this.priority = Input.fromNullable(priority);
       return this;
     }
 
@@ -257,7 +258,7 @@ public final class CreateWorkOrderInput implements InputType {
     }
 
     public Builder dueDate(String dueDate) {
-      this.dueDate = AreaItemRatingsConverter.fromNullable(dueDate);
+      this.dueDate = Input.fromNullable(dueDate);
       return this;
     }
 
@@ -279,7 +280,7 @@ public final class CreateWorkOrderInput implements InputType {
      * leaving it unset.
      */
     public Builder attachments(List<MaintenanceRequestAttachmentInput> attachments) {
-      this.attachments = AreaItemRatingsConverter.fromNullable(attachments);
+      this.attachments = Input.fromNullable(attachments);
       return this;
     }
 

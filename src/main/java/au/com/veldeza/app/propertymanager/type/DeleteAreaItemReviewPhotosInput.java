@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -46,7 +47,7 @@ public final class DeleteAreaItemReviewPhotosInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // The review id is written with the ID custom scalar type rather than as a plain string.
         writer.writeCustom("areaItemReviewId", CustomType.ID, areaItemReviewId);
 
@@ -54,7 +55,7 @@ public final class DeleteAreaItemReviewPhotosInput implements InputType {
           // A defined null list is sent as null; an undefined one omits the key entirely.
           writer.writeList("photoIds", photoIds.value != null ? new ListWriter() {
             @Override
-            public void write(ListItemWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) throws IOException {
               for (String $item : photoIds.value) {
                 // Each element is also written as an ID scalar; null elements are passed through
                 // unchanged.
@@ -101,7 +102,7 @@ public final class DeleteAreaItemReviewPhotosInput implements InputType {
     /**
      * Defaults to an empty wrapper, so photoIds is left out unless set.
      */
-    private Input<List<String>> photoIds = AreaItemRatingsConverter.empty();
+    private Input<List<String>> photoIds = Input.absent();
 
     public Builder areaItemReviewId(String areaItemReviewId) {
       this.areaItemReviewId = areaItemReviewId;
@@ -109,7 +110,7 @@ public final class DeleteAreaItemReviewPhotosInput implements InputType {
     }
 
     public Builder photoIds(List<String> photoIds) {
-      this.photoIds = AreaItemRatingsConverter.fromNullable(photoIds);
+      this.photoIds = Input.fromNullable(photoIds);
       return this;
     }
 

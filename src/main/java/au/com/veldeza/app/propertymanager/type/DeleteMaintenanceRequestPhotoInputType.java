@@ -1,4 +1,5 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 import com.apollographql.apollo.api.internal.Utils;
 
-import static Utils.checkNotNull;
+import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
 /**
  * Input object for deleting photos from a maintenance request
@@ -56,7 +57,7 @@ public final class DeleteMaintenanceRequestPhotoInputType implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(final InputFieldWriter writer) {
+            public void marshal(final InputFieldWriter writer) throws IOException {
                 // Unlike the photo ids in area review input, these ids are written as plain
                 // strings.
                 writer.writeString("maintenanceRequestId", maintenanceRequestId);
@@ -64,7 +65,7 @@ public final class DeleteMaintenanceRequestPhotoInputType implements InputType {
                 // will not hit a null list.
                 writer.writeList("attachmentIds", new ListWriter() {
                     @Override
-                    public void write(final ListItemWriter listItemWriter) {
+                    public void write(final ListItemWriter listItemWriter) throws IOException {
                         for (final String $item : attachmentIds) {
                             listItemWriter.writeString($item);
                         }

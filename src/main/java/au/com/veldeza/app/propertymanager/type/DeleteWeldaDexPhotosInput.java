@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 import com.apollographql.apollo.api.internal.Utils;
 
-import static Utils.checkNotNull;
+import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
 /**
  * Input for deleting photos from an area review; photoIds may be absent, null or a list, and each
@@ -50,14 +51,14 @@ public final class DeleteWeldaDexPhotosInput implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(final InputFieldWriter writer) {
+            public void marshal(final InputFieldWriter writer) throws IOException {
                 writer.writeCustom("weldaDexId", CustomType.ID, weldaDexId);
                 // An undefined list is left out of the output entirely, while a defined null list
                 // is written as an explicit null.
                 if (photoIds.defined) {
                     writer.writeList("photoIds", photoIds.value != null ? new ListWriter() {
                         @Override
-                        public void write(final ListItemWriter listItemWriter) {
+                        public void write(final ListItemWriter listItemWriter) throws IOException {
                             // Each id is written with the ID custom type rather than as a plain
                             // string.
                             for (final String $item : (List<String>) photoIds.value) {
@@ -107,7 +108,7 @@ public final class DeleteWeldaDexPhotosInput implements InputType {
         /**
          * Starts as absent so that an unset photoIds is omitted from the output, not sent as null.
          */
-        private Input photoIds = AreaItemRatingsConverter.absent();
+        private Input photoIds = Input.absent();
 
         public Builder weldaDexId(final String weldaDexId) {
             this.weldaDexId = weldaDexId;
@@ -115,7 +116,7 @@ public final class DeleteWeldaDexPhotosInput implements InputType {
         }
 
         public Builder photoIds(final List<String> photoIds) {
-            this.photoIds = AreaItemRatingsConverter.optional(photoIds);
+            this.photoIds = Input.optional(photoIds);
             return this;
         }
 

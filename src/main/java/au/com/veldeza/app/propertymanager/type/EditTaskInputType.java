@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -9,7 +10,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.Utils;
 
-import static Utils.checkNotNull;
+import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
 /**
  * The EditAction input is the payload for editing an Action
@@ -150,7 +151,7 @@ public final class EditTaskInputType implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(final InputFieldWriter writer) {
+            public void marshal(final InputFieldWriter writer) throws IOException {
                 // The required fields are always written; each optional one is written only when
                 // defined, so an edit can leave a field unchanged.
                 writer.writeString("actionId", actionId);
@@ -242,13 +243,13 @@ public final class EditTaskInputType implements InputType {
         /**
          * All optional fields start absent, so a bare build() changes only the subject.
          */
-        private Input description = AreaItemRatingsConverter.absent();
-        private Input priority = AreaItemRatingsConverter.absent();
-        private Input assignee = AreaItemRatingsConverter.absent();
-        private Input metadata = AreaItemRatingsConverter.absent();
-        private Input actionCategory = AreaItemRatingsConverter.absent();
-        private Input dueDateLocal = AreaItemRatingsConverter.absent();
-        private Input dueTimeLocal = AreaItemRatingsConverter.absent();
+        private Input description = Input.absent();
+        private Input priority = Input.absent();
+        private Input assignee = Input.absent();
+        private Input metadata = Input.absent();
+        private Input actionCategory = Input.absent();
+        private Input dueDateLocal = Input.absent();
+        private Input dueTimeLocal = Input.absent();
 
         public Builder actionId(final String actionId) {
             this.actionId = actionId;
@@ -263,7 +264,7 @@ public final class EditTaskInputType implements InputType {
         public Builder description(final String description) {
             // Wraps the argument as defined, so passing null here sends an explicit null rather
             // than leaving the field out.
-            this.description = AreaItemRatingsConverter.optional(description);
+            this.description = Input.optional(description);
             return this;
         }
 
@@ -275,7 +276,7 @@ public final class EditTaskInputType implements InputType {
         }
 
         public Builder priority(final TaskPriorityInputType priority) {
-            this.priority = AreaItemRatingsConverter.optional(priority);
+            this.priority = Input.optional(priority);
             return this;
         }
 
@@ -286,7 +287,7 @@ public final class EditTaskInputType implements InputType {
         }
 
         public Builder assignee(final TaskAssigneeInputType assignee) {
-            this.assignee = AreaItemRatingsConverter.optional(assignee);
+            this.assignee = Input.optional(assignee);
             return this;
         }
 
@@ -297,7 +298,7 @@ public final class EditTaskInputType implements InputType {
         }
 
         public Builder metadata(final TaskMetadataInputType metadata) {
-            this.metadata = AreaItemRatingsConverter.optional(metadata);
+            this.metadata = Input.optional(metadata);
             return this;
         }
 
@@ -308,7 +309,7 @@ public final class EditTaskInputType implements InputType {
         }
 
         public Builder actionCategory(final String actionCategory) {
-            this.actionCategory = AreaItemRatingsConverter.optional(actionCategory);
+            this.actionCategory = Input.optional(actionCategory);
             return this;
         }
 
@@ -319,7 +320,7 @@ public final class EditTaskInputType implements InputType {
         }
 
         public Builder dueDateLocal(final String dueDateLocal) {
-            this.dueDateLocal = AreaItemRatingsConverter.optional(dueDateLocal);
+            this.dueDateLocal = Input.optional(dueDateLocal);
             return this;
         }
 
@@ -330,7 +331,7 @@ public final class EditTaskInputType implements InputType {
         }
 
         public Builder dueTimeLocal(final String dueTimeLocal) {
-            this.dueTimeLocal = AreaItemRatingsConverter.optional(dueTimeLocal);
+            this.dueTimeLocal = Input.optional(dueTimeLocal);
             return this;
         }
 

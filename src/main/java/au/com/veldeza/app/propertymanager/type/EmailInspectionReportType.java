@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import data.AuditData;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -120,20 +121,20 @@ public final class EmailInspectionReportType implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 // optional fields are only written when they were set
-                if (getAttachments(EmailInspectionReportType.this).present) {
+                if (getAttachments(EmailInspectionReportType.this).defined) {
                     // A present but null list is written as a null list, not as an empty one.
                     writer.writeList(
                             "attachments",
                             (getAttachments(EmailInspectionReportType.this).value != null ? new ListWriter() {
                                 @Override
-                                public void write(ListItemWriter listItemWriter) {
+                                public void write(ListItemWriter listItemWriter) throws IOException {
                                     for (CommunicationFileAttachment $item : getAttachments(
                                             EmailInspectionReportType.this).value) {
                                         // Null elements are kept as null entries, so the list
                                         // keeps its length and order.
-                                        listItemWriter.add($item != null ? $item.marshaller() : null);
+                                        listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                                     }
                                 }
                             }
@@ -143,33 +144,33 @@ public final class EmailInspectionReportType implements InputType {
                 // Always written because it is required; a null list here throws while iterating.
                 writer.writeList("communicationResources", new ListWriter() {
                     @Override
-                    public void write(ListItemWriter listItemWriter) {
+                    public void write(ListItemWriter listItemWriter) throws IOException {
                         for (EmailReciepientResourceType $item : getCommunicationResources(
                                 EmailInspectionReportType.this)) {
-                            listItemWriter.add($item != null ? $item.marshaller() : null);
+                            listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                         }
                     }
                 });
 
-                if (getTenantAgreementId(EmailInspectionReportType.this).present) {
+                if (getTenantAgreementId(EmailInspectionReportType.this).defined) {
                     writer.writeString("tenantAgreementId",
                             getTenantAgreementId(EmailInspectionReportType.this).value);
                 }
 
-                if (getManagementAgreementId(EmailInspectionReportType.this).present) {
+                if (getManagementAgreementId(EmailInspectionReportType.this).defined) {
                     writer.writeString("managementAgreementId",
                             getManagementAgreementId(EmailInspectionReportType.this).value);
                 }
 
-                if (getDocumentId(EmailInspectionReportType.this).present) {
+                if (getDocumentId(EmailInspectionReportType.this).defined) {
                     writer.writeString("documentId", getDocumentId(EmailInspectionReportType.this).value);
                 }
 
-                if (getEnvType(EmailInspectionReportType.this).present) {
+                if (getEnvType(EmailInspectionReportType.this).defined) {
                     writer.writeString("envType", getEnvType(EmailInspectionReportType.this).value);
                 }
 
-                if (getInspectionType(EmailInspectionReportType.this).present) {
+                if (getInspectionType(EmailInspectionReportType.this).defined) {
                     writer.writeString(
                             "inspectionType",
                             getInspectionType(EmailInspectionReportType.this).value != null ? getInspectionType(
@@ -274,24 +275,24 @@ public final class EmailInspectionReportType implements InputType {
          * Optional fields start absent, so a field that is never set is left out of the marshalled
          * output.
          */
-        private Input<List<CommunicationFileAttachment>> attachments = AuditData.absent();
+        private Input<List<CommunicationFileAttachment>> attachments = Input.absent();
 
         private List<EmailReciepientResourceType> communicationResources;
 
-        private Input<String> tenantAgreementId = AuditData.absent();
+        private Input<String> tenantAgreementId = Input.absent();
 
-        private Input<String> managementAgreementId = AuditData.absent();
+        private Input<String> managementAgreementId = Input.absent();
 
-        private Input<String> documentId = AuditData.absent();
+        private Input<String> documentId = Input.absent();
 
-        private Input<String> envType = AuditData.absent();
+        private Input<String> envType = Input.absent();
 
-        private Input<InspectionType> inspectionType = AuditData.absent();
+        private Input<InspectionType> inspectionType = Input.absent();
 
         public Builder attachments(List<CommunicationFileAttachment> attachments) {
             // Wraps even a null argument as present, which marks the field as explicitly set to
             // null.
-            this.attachments = AuditData.<List<CommunicationFileAttachment>> of(attachments);
+            this.attachments = Input.<List<CommunicationFileAttachment>>fromNullable(attachments);
             return this;
         }
 
@@ -319,7 +320,7 @@ public final class EmailInspectionReportType implements InputType {
         }
 
         public Builder documentId(String documentId) {
-            this.documentId = AuditData.<String> of(documentId);
+            this.documentId = Input.<String>fromNullable(documentId);
             return this;
         }
 
@@ -332,7 +333,7 @@ public final class EmailInspectionReportType implements InputType {
         }
 
         public Builder envType(String envType) {
-            this.envType = AuditData.<String> of(envType);
+            this.envType = Input.<String>fromNullable(envType);
             return this;
         }
 
@@ -351,7 +352,7 @@ public final class EmailInspectionReportType implements InputType {
         }
 
         public Builder inspectionType(InspectionType inspectionType) {
-            this.inspectionType = AuditData.<InspectionType> of(inspectionType);
+            this.inspectionType = Input.<InspectionType>fromNullable(inspectionType);
             return this;
         }
 
@@ -364,7 +365,7 @@ public final class EmailInspectionReportType implements InputType {
         }
 
         public Builder managementAgreementId(String managementAgreementId) {
-            this.managementAgreementId = AuditData.<String> of(managementAgreementId);
+            this.managementAgreementId = Input.<String>fromNullable(managementAgreementId);
             return this;
         }
 
@@ -377,7 +378,7 @@ public final class EmailInspectionReportType implements InputType {
         }
 
         public Builder tenantAgreementId(String tenantAgreementId) {
-            this.tenantAgreementId = AuditData.<String> of(tenantAgreementId);
+            this.tenantAgreementId = Input.<String>fromNullable(tenantAgreementId);
             return this;
         }
 

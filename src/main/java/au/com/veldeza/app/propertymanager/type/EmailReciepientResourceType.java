@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import data.AuditData;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -47,26 +48,26 @@ public final class EmailReciepientResourceType implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 // optional fields are only written when they were set
-                if (getDataResources(EmailReciepientResourceType.this).present) {
+                if (getDataResources(EmailReciepientResourceType.this).defined) {
                     writer.writeList(
                             "dataResources",
                             (getDataResources(EmailReciepientResourceType.this).value != null ? new ListWriter() {
                                 @Override
-                                public void write(ListItemWriter listItemWriter) {
+                                public void write(ListItemWriter listItemWriter) throws IOException {
                                     for (DataResourcesType $item : getDataResources(
                                             EmailReciepientResourceType.this).value) {
                                         // Null entries are kept in place so list positions are
                                         // preserved.
-                                        listItemWriter.add($item != null ? $item.marshaller() : null);
+                                        listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                                     }
                                 }
                             }
                                     : null));
                 }
 
-                if (getMetadata(EmailReciepientResourceType.this).present) {
+                if (getMetadata(EmailReciepientResourceType.this).defined) {
                     writer.writeObject(
                             "metadata",
                             getMetadata(EmailReciepientResourceType.this).value != null ? getMetadata(
@@ -126,9 +127,9 @@ public final class EmailReciepientResourceType implements InputType {
      * Builder Generator, used to generate builder for {@code EmailReciepientResourceType}.
      */
     public static final class Builder {
-        private Input<List<DataResourcesType>> dataResources = AuditData.absent();
+        private Input<List<DataResourcesType>> dataResources = Input.absent();
 
-        private Input<MetaDataType> metadata = AuditData.absent();
+        private Input<MetaDataType> metadata = Input.absent();
 
         /**
          * builds {@code EmailReciepientResourceType}
@@ -142,7 +143,7 @@ public final class EmailReciepientResourceType implements InputType {
 
         public Builder dataResources(List<DataResourcesType> dataResources) {
             // A null argument still becomes present, which marshals as an explicit null.
-            this.dataResources = AuditData.<List<DataResourcesType>> of(dataResources);
+            this.dataResources = Input.<List<DataResourcesType>>fromNullable(dataResources);
             return this;
         }
 
@@ -155,7 +156,7 @@ public final class EmailReciepientResourceType implements InputType {
         }
 
         public Builder metadata(MetaDataType metadata) {
-            this.metadata = AuditData.<MetaDataType> of(metadata);
+            this.metadata = Input.<MetaDataType>fromNullable(metadata);
             return this;
         }
 

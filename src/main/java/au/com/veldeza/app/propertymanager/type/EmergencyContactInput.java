@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import data.AuditData;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -55,7 +56,7 @@ public final class EmergencyContactInput implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 // Required fields are written on every call, with no present check.
                 writer.writeString("firstName", getFirstName(EmergencyContactInput.this));
 
@@ -65,7 +66,7 @@ public final class EmergencyContactInput implements InputType {
 
                 // relation is written only when set; a present null is sent as null rather than as
                 // a raw value.
-                if (getRelation(EmergencyContactInput.this).present) {
+                if (getRelation(EmergencyContactInput.this).defined) {
                     writer.writeString(
                             "relation",
                             getRelation(EmergencyContactInput.this).value != null ? getRelation(
@@ -154,14 +155,14 @@ public final class EmergencyContactInput implements InputType {
 
         private String phoneNumber;
 
-        private Input<ContactEmergencyRelation> relation = AuditData.absent();
+        private Input<ContactEmergencyRelation> relation = Input.absent();
 
         /**
          * Passing null here marks relation as present with a null value, which differs from
          * leaving it unset.
          */
         public Builder relation(ContactEmergencyRelation relation) {
-            this.relation = AuditData.<ContactEmergencyRelation> of(relation);
+            this.relation = Input.<ContactEmergencyRelation>fromNullable(relation);
             return this;
         }
 

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -89,7 +90,7 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements In
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Only fields that were explicitly set are written
         if (EntryExitAdditionalDataCommentsInformationInput.this.comment.defined) {
           // A field set explicitly to null is still written, as a null string, so a consumer can
@@ -172,24 +173,24 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements In
     /**
      * Every field starts absent, so a field that no setter touches is left out when marshalling.
      */
-    private Input comment = AreaItemRatingsConverter.absent();
+    private Input comment = Input.absent();
 
-    private Input smokeAlarmsLastWorkComplete = AreaItemRatingsConverter.absent();
+    private Input smokeAlarmsLastWorkComplete = Input.absent();
 
-    private Input externalPaintingLastWorkComplete = AreaItemRatingsConverter.absent();
+    private Input externalPaintingLastWorkComplete = Input.absent();
 
-    private Input internalPaintingLastWorkComplete = AreaItemRatingsConverter.absent();
+    private Input internalPaintingLastWorkComplete = Input.absent();
 
-    private Input flooringLastWorkComplete = AreaItemRatingsConverter.absent();
+    private Input flooringLastWorkComplete = Input.absent();
 
-    private Input flooringLastCleaned = AreaItemRatingsConverter.absent();
+    private Input flooringLastCleaned = Input.absent();
 
     /**
      * A null argument is stored as a defined null, unlike the absent default, so it is still
      * marshalled.
      */
     public Builder comment(String comment) {
-      this.comment = AreaItemRatingsConverter.fromNullable(comment);
+      this.comment = Input.fromNullable(comment);
       return this;
     }
 
@@ -206,7 +207,7 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements In
     }
 
     public Builder smokeAlarmsLastWorkComplete(String smokeAlarmsLastWorkComplete) {
-      this.smokeAlarmsLastWorkComplete = AreaItemRatingsConverter.fromNullable(smokeAlarmsLastWorkComplete);
+      this.smokeAlarmsLastWorkComplete = Input.fromNullable(smokeAlarmsLastWorkComplete);
       return this;
     }
 
@@ -221,7 +222,7 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements In
 
     public Builder externalPaintingLastWorkComplete(
         String externalPaintingLastWorkComplete) {
-      this.externalPaintingLastWorkComplete = AreaItemRatingsConverter.fromNullable(externalPaintingLastWorkComplete);
+      this.externalPaintingLastWorkComplete = Input.fromNullable(externalPaintingLastWorkComplete);
       return this;
     }
 
@@ -236,7 +237,7 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements In
 
     public Builder internalPaintingLastWorkComplete(
         String internalPaintingLastWorkComplete) {
-      this.internalPaintingLastWorkComplete = AreaItemRatingsConverter.fromNullable(internalPaintingLastWorkComplete);
+      this.internalPaintingLastWorkComplete = Input.fromNullable(internalPaintingLastWorkComplete);
       return this;
     }
 
@@ -250,7 +251,7 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements In
     }
 
     public Builder flooringLastWorkComplete(String flooringLastWorkComplete) {
-      this.flooringLastWorkComplete = AreaItemRatingsConverter.fromNullable(flooringLastWorkComplete);
+      this.flooringLastWorkComplete = Input.fromNullable(flooringLastWorkComplete);
       return this;
     }
 
@@ -264,7 +265,7 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements In
     }
 
     public Builder flooringLastCleaned(String flooringLastCleaned) {
-      this.flooringLastCleaned = AreaItemRatingsConverter.fromNullable(flooringLastCleaned);
+      this.flooringLastCleaned = Input.fromNullable(flooringLastCleaned);
       return this;
     }
 

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -80,7 +81,7 @@ public final class EntryExitAdditionalDataCommunicationFacilitiesInput implement
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Only fields that were explicitly set are written
         if (EntryExitAdditionalDataCommunicationFacilitiesInput.this.telephoneLineConnected.defined) {
           // A defined null is passed through to writeBoolean unchanged, so the field is sent as an
@@ -151,21 +152,21 @@ public final class EntryExitAdditionalDataCommunicationFacilitiesInput implement
     /**
      * All fields default to absent, so an empty build() marshals nothing.
      */
-    private Input telephoneLineConnected = AreaItemRatingsConverter.absent();
+    private Input telephoneLineConnected = Input.absent();
 
-    private Input internetLineConnected = AreaItemRatingsConverter.absent();
+    private Input internetLineConnected = Input.absent();
 
-    private Input nbnLineConnected = AreaItemRatingsConverter.absent();
+    private Input nbnLineConnected = Input.absent();
 
-    private Input descNBNConnection = AreaItemRatingsConverter.absent();
+    private Input descNBNConnection = Input.absent();
 
-    private Input locateNBNConnection = AreaItemRatingsConverter.absent();
+    private Input locateNBNConnection = Input.absent();
 
     /**
      * Passing null sets the field to defined-null, not absent.
      */
     public Builder telephoneLineConnected(Boolean telephoneLineConnected) {
-      this.telephoneLineConnected = AreaItemRatingsConverter.fromNullable(telephoneLineConnected);
+      this.telephoneLineConnected = Input.fromNullable(telephoneLineConnected);
       return this;
     }
 
@@ -182,7 +183,7 @@ public final class EntryExitAdditionalDataCommunicationFacilitiesInput implement
     }
 
     public Builder internetLineConnected(Boolean internetLineConnected) {
-      this.internetLineConnected = AreaItemRatingsConverter.fromNullable(internetLineConnected);
+      this.internetLineConnected = Input.fromNullable(internetLineConnected);
       return this;
     }
 
@@ -196,7 +197,7 @@ public final class EntryExitAdditionalDataCommunicationFacilitiesInput implement
     }
 
     public Builder nbnLineConnected(Boolean nbnLineConnected) {
-      this.nbnLineConnected = AreaItemRatingsConverter.fromNullable(nbnLineConnected);
+      this.nbnLineConnected = Input.fromNullable(nbnLineConnected);
       return this;
     }
 
@@ -209,7 +210,7 @@ public final class EntryExitAdditionalDataCommunicationFacilitiesInput implement
     }
 
     public Builder descNBNConnection(String descNBNConnection) {
-      this.descNBNConnection = AreaItemRatingsConverter.fromNullable(descNBNConnection);
+      this.descNBNConnection = Input.fromNullable(descNBNConnection);
       return this;
     }
 
@@ -222,7 +223,7 @@ public final class EntryExitAdditionalDataCommunicationFacilitiesInput implement
     }
 
     public Builder locateNBNConnection(String locateNBNConnection) {
-      this.locateNBNConnection = AreaItemRatingsConverter.fromNullable(locateNBNConnection);
+      this.locateNBNConnection = Input.fromNullable(locateNBNConnection);
       return this;
     }
 

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -69,7 +70,7 @@ public final class EntryExitAdditionalDataHealthIssuesInput implements InputType
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Only fields that were explicitly set are written
         if (EntryExitAdditionalDataHealthIssuesInput.this.signsMouldDampness.defined) {
           writer.writeBoolean("signsMouldDampness", (Boolean) EntryExitAdditionalDataHealthIssuesInput.this.signsMouldDampness.value);
@@ -131,20 +132,20 @@ public final class EntryExitAdditionalDataHealthIssuesInput implements InputType
     /**
      * Defaults are absent, so fields never set are omitted from marshalling.
      */
-    private Input signsMouldDampness = AreaItemRatingsConverter.absent();
+    private Input signsMouldDampness = Input.absent();
 
-    private Input petsVermin = AreaItemRatingsConverter.absent();
+    private Input petsVermin = Input.absent();
 
-    private Input rubbishLeft = AreaItemRatingsConverter.absent();
+    private Input rubbishLeft = Input.absent();
 
-    private Input listedOnAsbestosRegister = AreaItemRatingsConverter.absent();
+    private Input listedOnAsbestosRegister = Input.absent();
 
     /**
      * A null argument becomes a defined null, which is marshalled, rather than absent, which is
      * omitted.
      */
     public Builder signsMouldDampness(Boolean signsMouldDampness) {
-      this.signsMouldDampness = AreaItemRatingsConverter.fromNullable(signsMouldDampness);
+      this.signsMouldDampness = Input.fromNullable(signsMouldDampness);
       return this;
     }
 
@@ -160,7 +161,7 @@ public final class EntryExitAdditionalDataHealthIssuesInput implements InputType
     }
 
     public Builder petsVermin(Boolean petsVermin) {
-      this.petsVermin = AreaItemRatingsConverter.fromNullable(petsVermin);
+      this.petsVermin = Input.fromNullable(petsVermin);
       return this;
     }
 
@@ -173,7 +174,7 @@ public final class EntryExitAdditionalDataHealthIssuesInput implements InputType
     }
 
     public Builder rubbishLeft(Boolean rubbishLeft) {
-      this.rubbishLeft = AreaItemRatingsConverter.fromNullable(rubbishLeft);
+      this.rubbishLeft = Input.fromNullable(rubbishLeft);
       return this;
     }
 
@@ -186,7 +187,7 @@ public final class EntryExitAdditionalDataHealthIssuesInput implements InputType
     }
 
     public Builder listedOnAsbestosRegister(Boolean listedOnAsbestosRegister) {
-      this.listedOnAsbestosRegister = AreaItemRatingsConverter.fromNullable(listedOnAsbestosRegister);
+      this.listedOnAsbestosRegister = Input.fromNullable(listedOnAsbestosRegister);
       return this;
     }
 

@@ -1,6 +1,8 @@
 package au.com.veldeza.app.propertymanager.type;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
-import ei.b_2;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
@@ -63,7 +65,7 @@ public final class EntryExitAdditionalDataInput implements InputType {
    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
          @Override
-         public void marshal(InputFieldWriter writer) {
+         public void marshal(InputFieldWriter writer) throws IOException {
             // only inputs that were explicitly set are written
             if(EntryExitAdditionalDataInput.this.minimumStandards.defined) {
                // If a section was set with a null value, it is still written, but as null. Only
@@ -207,15 +209,15 @@ public final class EntryExitAdditionalDataInput implements InputType {
        * Every section starts as b_2.g() unless a setter replaces it, so a bare build() only needs
        * additionalInspectionDataType.
        */
-      private Input minimumStandards = b_2.g();
-      private Input healthIssues = b_2.g();
-      private Input smokeAlarms = b_2.g();
-      private Input otherSafetyIssues = b_2.g();
-      private Input communicationFacilities = b_2.g();
-      private Input waterUsage = b_2.g();
-      private Input commentsInformation = b_2.g();
-      private Input safetyInformation = b_2.g();
-      private Input landlordWorkPromise = b_2.g();
+      private Input minimumStandards = Input.absent();
+      private Input healthIssues = Input.absent();
+      private Input smokeAlarms = Input.absent();
+      private Input otherSafetyIssues = Input.absent();
+      private Input communicationFacilities = Input.absent();
+      private Input waterUsage = Input.absent();
+      private Input commentsInformation = Input.absent();
+      private Input safetyInformation = Input.absent();
+      private Input landlordWorkPromise = Input.absent();
       private AdditionalInspectionDataEnum additionalInspectionDataType;
 
       /**
@@ -223,7 +225,7 @@ public final class EntryExitAdditionalDataInput implements InputType {
        * minimumStandardsInput, which instead rejects a null wrapper.
        */
       public Builder minimumStandards(EntryExitAdditionalDataMinimumStandardsInput input) {
-         this.minimumStandards = b_2.y(input);
+         this.minimumStandards = Input.fromNullable(input);
          return this;
       }
 
@@ -242,7 +244,7 @@ public final class EntryExitAdditionalDataInput implements InputType {
       }
 
       public Builder healthIssues(EntryExitAdditionalDataHealthIssuesInput input) {
-         this.healthIssues = b_2.y(input);
+         this.healthIssues = Input.fromNullable(input);
          return this;
       }
 
@@ -256,7 +258,7 @@ public final class EntryExitAdditionalDataInput implements InputType {
       }
 
       public Builder smokeAlarms(EntryExitAdditionalDataSmokeAlarmsInput input) {
-         this.smokeAlarms = b_2.y(input);
+         this.smokeAlarms = Input.fromNullable(input);
          return this;
       }
 
@@ -270,7 +272,7 @@ public final class EntryExitAdditionalDataInput implements InputType {
       }
 
       public Builder otherSafetyIssues(EntryExitAdditionalDataOtherSafetyIssuesInput input) {
-         this.otherSafetyIssues = b_2.y(input);
+         this.otherSafetyIssues = Input.fromNullable(input);
          return this;
       }
 
@@ -284,7 +286,7 @@ public final class EntryExitAdditionalDataInput implements InputType {
       }
 
       public Builder communicationFacilities(EntryExitAdditionalDataCommunicationFacilitiesInput input) {
-         this.communicationFacilities = b_2.y(input);
+         this.communicationFacilities = Input.fromNullable(input);
          return this;
       }
 
@@ -298,7 +300,7 @@ public final class EntryExitAdditionalDataInput implements InputType {
       }
 
       public Builder waterUsage(EntryExitAdditionalDataWaterUsageInput input) {
-         this.waterUsage = b_2.y(input);
+         this.waterUsage = Input.fromNullable(input);
          return this;
       }
 
@@ -312,7 +314,7 @@ public final class EntryExitAdditionalDataInput implements InputType {
       }
 
       public Builder commentsInformation(EntryExitAdditionalDataCommentsInformationInput input) {
-         this.commentsInformation = b_2.y(input);
+         this.commentsInformation = Input.fromNullable(input);
          return this;
       }
 
@@ -326,7 +328,7 @@ public final class EntryExitAdditionalDataInput implements InputType {
       }
 
       public Builder safetyInformation(EntryExitAdditionalDataSafetyInformationInput input) {
-         this.safetyInformation = b_2.y(input);
+         this.safetyInformation = Input.fromNullable(input);
          return this;
       }
 
@@ -340,7 +342,7 @@ public final class EntryExitAdditionalDataInput implements InputType {
       }
 
       public Builder landlordWorkPromise(EntryExitAdditionalDataLandlordWorkPromiseInput input) {
-         this.landlordWorkPromise = b_2.y(input);
+         this.landlordWorkPromise = Input.fromNullable(input);
          return this;
       }
 
@@ -366,7 +368,7 @@ public final class EntryExitAdditionalDataInput implements InputType {
        * snapshot of its current fields.
        */
       public EntryExitAdditionalDataInput build() {
-         k3.f_2.a(this.additionalInspectionDataType, "additionalInspectionDataType == null");
+         Utils.checkNotNull(this.additionalInspectionDataType, "additionalInspectionDataType == null");
          return new EntryExitAdditionalDataInput(this.minimumStandards, this.healthIssues, this.smokeAlarms, this.otherSafetyIssues, this.communicationFacilities, this.waterUsage, this.commentsInformation, this.safetyInformation, this.landlordWorkPromise, this.additionalInspectionDataType);
       }
    }

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import ei.b_2;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
@@ -34,7 +35,7 @@ public final class EntryExitAdditionalDataLandlordWorkPromiseInput implements In
    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
          @Override
-         public void marshal(InputFieldWriter writer) {
+         public void marshal(InputFieldWriter writer) throws IOException {
             // only inputs that were explicitly set are written
             if(EntryExitAdditionalDataLandlordWorkPromiseInput.this.workDescription.defined) {
                // The cast assumes the wrapper holds a String. A wrapper passed to
@@ -95,12 +96,12 @@ public final class EntryExitAdditionalDataLandlordWorkPromiseInput implements In
       /**
        * Both fields start as b_2.g(), so build() never fails. Every field is optional.
        */
-      private Input workDescription = b_2.g();
-      private Input completeWorkBy = b_2.g();
+      private Input workDescription = Input.absent();
+      private Input completeWorkBy = Input.absent();
 
       public Builder workDescription(String s) {
          // A null string is wrapped as-is through b_2.y, not rejected.
-         this.workDescription = b_2.y(s);
+         this.workDescription = Input.fromNullable(s);
          return this;
       }
 
@@ -118,7 +119,7 @@ public final class EntryExitAdditionalDataLandlordWorkPromiseInput implements In
       }
 
       public Builder completeWorkBy(String s) {
-         this.completeWorkBy = b_2.y(s);
+         this.completeWorkBy = Input.fromNullable(s);
          return this;
       }
 

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -122,7 +123,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 	public InputFieldMarshaller marshaller() {
 		return new InputFieldMarshaller() {
 			@Override
-			public void marshal(InputFieldWriter writer) {
+			public void marshal(InputFieldWriter writer) throws IOException {
 				// Only holders marked defined are written. An unset field is left out of the
 				// output entirely, not written as null, so the receiver can tell "not given" from
 				// an explicit value.
@@ -322,17 +323,17 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		 * methods on each holder without null checks.
 		 */
 		public Builder() {
-			structurallySound = AreaItemRatingsConverter.absent();
-			adequateLighting = AreaItemRatingsConverter.absent();
-			adequateVentilation = AreaItemRatingsConverter.absent();
-			adequateOutletSockets = AreaItemRatingsConverter.absent();
-			adequatePlumbingDrainage = AreaItemRatingsConverter.absent();
-			suppliedElectricity = AreaItemRatingsConverter.absent();
-			suppliedGas = AreaItemRatingsConverter.absent();
-			suppliedWater = AreaItemRatingsConverter.absent();
-			containBathroomFacilities = AreaItemRatingsConverter.absent();
-			tenantAgreeWithMinimumStandards = AreaItemRatingsConverter.absent();
-			tenantDoesNotAgreeWithMinimumStandardsReason = AreaItemRatingsConverter.absent();
+			structurallySound = Input.absent();
+			adequateLighting = Input.absent();
+			adequateVentilation = Input.absent();
+			adequateOutletSockets = Input.absent();
+			adequatePlumbingDrainage = Input.absent();
+			suppliedElectricity = Input.absent();
+			suppliedGas = Input.absent();
+			suppliedWater = Input.absent();
+			containBathroomFacilities = Input.absent();
+			tenantAgreeWithMinimumStandards = Input.absent();
+			tenantDoesNotAgreeWithMinimumStandardsReason = Input.absent();
 		}
 
 		/**
@@ -340,7 +341,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		 * is accepted.
 		 */
 		public Builder adequateLighting(Boolean adequateLighting) {
-			this.adequateLighting = AreaItemRatingsConverter.fromNullable(adequateLighting);
+			this.adequateLighting = Input.fromNullable(adequateLighting);
 			return this;
 		}
 
@@ -357,7 +358,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		}
 
 		public Builder adequateOutletSockets(Boolean adequateOutletSockets) {
-			this.adequateOutletSockets = AreaItemRatingsConverter.fromNullable(adequateOutletSockets);
+			this.adequateOutletSockets = Input.fromNullable(adequateOutletSockets);
 			return this;
 		}
 
@@ -370,7 +371,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		}
 
 		public Builder adequatePlumbingDrainage(Boolean adequatePlumbingDrainage) {
-			this.adequatePlumbingDrainage = AreaItemRatingsConverter.fromNullable(adequatePlumbingDrainage);
+			this.adequatePlumbingDrainage = Input.fromNullable(adequatePlumbingDrainage);
 			return this;
 		}
 
@@ -383,7 +384,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		}
 
 		public Builder adequateVentilation(Boolean adequateVentilation) {
-			this.adequateVentilation = AreaItemRatingsConverter.fromNullable(adequateVentilation);
+			this.adequateVentilation = Input.fromNullable(adequateVentilation);
 			return this;
 		}
 
@@ -396,7 +397,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		}
 
 		public Builder containBathroomFacilities(Boolean containBathroomFacilities) {
-			this.containBathroomFacilities = AreaItemRatingsConverter.fromNullable(containBathroomFacilities);
+			this.containBathroomFacilities = Input.fromNullable(containBathroomFacilities);
 			return this;
 		}
 
@@ -409,7 +410,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		}
 
 		public Builder structurallySound(Boolean structurallySound) {
-			this.structurallySound = AreaItemRatingsConverter.fromNullable(structurallySound);
+			this.structurallySound = Input.fromNullable(structurallySound);
 			return this;
 		}
 
@@ -422,7 +423,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		}
 
 		public Builder suppliedElectricity(Boolean suppliedElectricity) {
-			this.suppliedElectricity = AreaItemRatingsConverter.fromNullable(suppliedElectricity);
+			this.suppliedElectricity = Input.fromNullable(suppliedElectricity);
 			return this;
 		}
 
@@ -435,7 +436,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		}
 
 		public Builder suppliedGas(Boolean suppliedGas) {
-			this.suppliedGas = AreaItemRatingsConverter.fromNullable(suppliedGas);
+			this.suppliedGas = Input.fromNullable(suppliedGas);
 			return this;
 		}
 
@@ -448,7 +449,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		}
 
 		public Builder suppliedWater(Boolean suppliedWater) {
-			this.suppliedWater = AreaItemRatingsConverter.fromNullable(suppliedWater);
+			this.suppliedWater = Input.fromNullable(suppliedWater);
 			return this;
 		}
 
@@ -461,7 +462,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		}
 
 		public Builder tenantAgreeWithMinimumStandards(Boolean tenantAgreeWithMinimumStandards) {
-			this.tenantAgreeWithMinimumStandards = AreaItemRatingsConverter.fromNullable(tenantAgreeWithMinimumStandards);
+			this.tenantAgreeWithMinimumStandards = Input.fromNullable(tenantAgreeWithMinimumStandards);
 			return this;
 		}
 
@@ -474,7 +475,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		}
 
 		public Builder tenantDoesNotAgreeWithMinimumStandardsReason(String tenantDoesNotAgreeWithMinimumStandardsReason) {
-			this.tenantDoesNotAgreeWithMinimumStandardsReason = AreaItemRatingsConverter.fromNullable(tenantDoesNotAgreeWithMinimumStandardsReason);
+			this.tenantDoesNotAgreeWithMinimumStandardsReason = Input.fromNullable(tenantDoesNotAgreeWithMinimumStandardsReason);
 			return this;
 		}
 

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -81,7 +82,7 @@ public final class EntryExitAdditionalDataOtherSafetyIssuesInput implements Inpu
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // only fields that were explicitly set are written
         if (damagedAppliances.defined) {
           writer.writeBoolean("damagedAppliances", damagedAppliances.value);
@@ -150,19 +151,19 @@ public final class EntryExitAdditionalDataOtherSafetyIssuesInput implements Inpu
    * Every field starts absent, so build() with no setters gives an input that marshals no fields.
    */
   public static final class Builder {
-    private Input<Boolean> damagedAppliances = AreaItemRatingsConverter.absent();
+    private Input<Boolean> damagedAppliances = Input.absent();
 
-    private Input<Boolean> electricityRelatedHazards = AreaItemRatingsConverter.absent();
+    private Input<Boolean> electricityRelatedHazards = Input.absent();
 
-    private Input<Boolean> gasRelatedHazards = AreaItemRatingsConverter.absent();
+    private Input<Boolean> gasRelatedHazards = Input.absent();
 
-    private Input<Boolean> tenantAgreeWithSafetyIssues = AreaItemRatingsConverter.absent();
+    private Input<Boolean> tenantAgreeWithSafetyIssues = Input.absent();
 
-    private Input<String> tenantDoesNotAgreeWithSafetyIssuesReason = AreaItemRatingsConverter.absent();
+    private Input<String> tenantDoesNotAgreeWithSafetyIssuesReason = Input.absent();
 
     public Builder damagedAppliances(Boolean damagedAppliances) {
       // Passing null here still marks the field as set, so null is written to the output.
-      this.damagedAppliances = AreaItemRatingsConverter.of(damagedAppliances);
+      this.damagedAppliances = Input.fromNullable(damagedAppliances);
       return this;
     }
 
@@ -179,7 +180,7 @@ public final class EntryExitAdditionalDataOtherSafetyIssuesInput implements Inpu
     }
 
     public Builder electricityRelatedHazards(Boolean electricityRelatedHazards) {
-      this.electricityRelatedHazards = AreaItemRatingsConverter.of(electricityRelatedHazards);
+      this.electricityRelatedHazards = Input.fromNullable(electricityRelatedHazards);
       return this;
     }
 
@@ -192,7 +193,7 @@ public final class EntryExitAdditionalDataOtherSafetyIssuesInput implements Inpu
     }
 
     public Builder gasRelatedHazards(Boolean gasRelatedHazards) {
-      this.gasRelatedHazards = AreaItemRatingsConverter.of(gasRelatedHazards);
+      this.gasRelatedHazards = Input.fromNullable(gasRelatedHazards);
       return this;
     }
 
@@ -205,7 +206,7 @@ public final class EntryExitAdditionalDataOtherSafetyIssuesInput implements Inpu
     }
 
     public Builder tenantAgreeWithSafetyIssues(Boolean tenantAgreeWithSafetyIssues) {
-      this.tenantAgreeWithSafetyIssues = AreaItemRatingsConverter.of(tenantAgreeWithSafetyIssues);
+      this.tenantAgreeWithSafetyIssues = Input.fromNullable(tenantAgreeWithSafetyIssues);
       return this;
     }
 
@@ -218,7 +219,7 @@ public final class EntryExitAdditionalDataOtherSafetyIssuesInput implements Inpu
     }
 
     public Builder tenantDoesNotAgreeWithSafetyIssuesReason(String tenantDoesNotAgreeWithSafetyIssuesReason) {
-      this.tenantDoesNotAgreeWithSafetyIssuesReason = AreaItemRatingsConverter.of(tenantDoesNotAgreeWithSafetyIssuesReason);
+      this.tenantDoesNotAgreeWithSafetyIssuesReason = Input.fromNullable(tenantDoesNotAgreeWithSafetyIssuesReason);
       return this;
     }
 

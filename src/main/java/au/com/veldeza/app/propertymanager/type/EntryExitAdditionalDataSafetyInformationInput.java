@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -70,7 +71,7 @@ public final class EntryExitAdditionalDataSafetyInformationInput implements Inpu
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // only fields that were explicitly set are written
         if (poolBarrierLastChecked.defined) {
           // The value is passed as a plain string; its format is not checked here.
@@ -129,19 +130,19 @@ public final class EntryExitAdditionalDataSafetyInformationInput implements Inpu
    * Defaults are absent, so any field that is never set is left out of the output.
    */
   public static final class Builder {
-    private Input<String> poolBarrierLastChecked = AreaItemRatingsConverter.absent();
+    private Input<String> poolBarrierLastChecked = Input.absent();
 
-    private Input<String> smokeAlarmLastTested = AreaItemRatingsConverter.absent();
+    private Input<String> smokeAlarmLastTested = Input.absent();
 
-    private Input<String> electricalSafetyLastChecked = AreaItemRatingsConverter.absent();
+    private Input<String> electricalSafetyLastChecked = Input.absent();
 
-    private Input<String> gasSafetyLastChecked = AreaItemRatingsConverter.absent();
+    private Input<String> gasSafetyLastChecked = Input.absent();
 
     /**
      * Setters may be called in any order; calling one again replaces the earlier value.
      */
     public Builder electricalSafetyLastChecked(String electricalSafetyLastChecked) {
-      this.electricalSafetyLastChecked = AreaItemRatingsConverter.of(electricalSafetyLastChecked);
+      this.electricalSafetyLastChecked = Input.fromNullable(electricalSafetyLastChecked);
       return this;
     }
 
@@ -157,7 +158,7 @@ public final class EntryExitAdditionalDataSafetyInformationInput implements Inpu
     }
 
     public Builder gasSafetyLastChecked(String gasSafetyLastChecked) {
-      this.gasSafetyLastChecked = AreaItemRatingsConverter.of(gasSafetyLastChecked);
+      this.gasSafetyLastChecked = Input.fromNullable(gasSafetyLastChecked);
       return this;
     }
 
@@ -170,7 +171,7 @@ public final class EntryExitAdditionalDataSafetyInformationInput implements Inpu
     }
 
     public Builder poolBarrierLastChecked(String poolBarrierLastChecked) {
-      this.poolBarrierLastChecked = AreaItemRatingsConverter.of(poolBarrierLastChecked);
+      this.poolBarrierLastChecked = Input.fromNullable(poolBarrierLastChecked);
       return this;
     }
 
@@ -183,7 +184,7 @@ public final class EntryExitAdditionalDataSafetyInformationInput implements Inpu
     }
 
     public Builder smokeAlarmLastTested(String smokeAlarmLastTested) {
-      this.smokeAlarmLastTested = AreaItemRatingsConverter.of(smokeAlarmLastTested);
+      this.smokeAlarmLastTested = Input.fromNullable(smokeAlarmLastTested);
       return this;
     }
 

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -89,61 +90,61 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements InputType 
    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
          @Override
-         public void marshal(InputFieldWriter writer) {
+         public void marshal(InputFieldWriter writer) throws IOException {
             // The order of these writes fixes the field order in the output; it matches the
             // declaration order of the fields.
             if (EntryExitAdditionalDataSmokeAlarmsInput.getInstalledInAccordanceAct(
-               EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
+               EntryExitAdditionalDataSmokeAlarmsInput.this).defined) {
                writer.writeBoolean("installedInAccordanceAct", ((Boolean) EntryExitAdditionalDataSmokeAlarmsInput.getInstalledInAccordanceAct(
-                  EntryExitAdditionalDataSmokeAlarmsInput.this).a));
+                  EntryExitAdditionalDataSmokeAlarmsInput.this).value));
             }
             if (EntryExitAdditionalDataSmokeAlarmsInput.getCheckedAndWorking(
-               EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
+               EntryExitAdditionalDataSmokeAlarmsInput.this).defined) {
                writer.writeBoolean("checkedAndWorking", ((Boolean) EntryExitAdditionalDataSmokeAlarmsInput.getCheckedAndWorking(
-                  EntryExitAdditionalDataSmokeAlarmsInput.this).a));
+                  EntryExitAdditionalDataSmokeAlarmsInput.this).value));
             }
             if (EntryExitAdditionalDataSmokeAlarmsInput.getLastChecked(
-               EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
+               EntryExitAdditionalDataSmokeAlarmsInput.this).defined) {
                writer.writeString("lastChecked", ((String) EntryExitAdditionalDataSmokeAlarmsInput.getLastChecked(
-                  EntryExitAdditionalDataSmokeAlarmsInput.this).a));
+                  EntryExitAdditionalDataSmokeAlarmsInput.this).value));
             }
             if (EntryExitAdditionalDataSmokeAlarmsInput.getBatteriesReplaced(
-               EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
+               EntryExitAdditionalDataSmokeAlarmsInput.this).defined) {
                // NotApplicableAnswer is sent as its rawValue() string, so the null check must come
                // before the call; a field set to null passes through as null rather than throwing.
                writer.writeString("batteriesReplaced",
                   (((EntryExitAdditionalDataSmokeAlarmsInput.getBatteriesReplaced(
-                     EntryExitAdditionalDataSmokeAlarmsInput.this).a != null)
+                     EntryExitAdditionalDataSmokeAlarmsInput.this).value != null)
                         ? (
                      (NotApplicableAnswer) EntryExitAdditionalDataSmokeAlarmsInput.getBatteriesReplaced(
-                        EntryExitAdditionalDataSmokeAlarmsInput.this).a)
+                        EntryExitAdditionalDataSmokeAlarmsInput.this).value)
                            .rawValue()
                         : null)));
             }
             if (EntryExitAdditionalDataSmokeAlarmsInput.getBatteriesLastChanged(
-               EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
+               EntryExitAdditionalDataSmokeAlarmsInput.this).defined) {
                writer.writeString("batteriesLastChanged",
                   ((String) EntryExitAdditionalDataSmokeAlarmsInput.getBatteriesLastChanged(
-                     EntryExitAdditionalDataSmokeAlarmsInput.this).a));
+                     EntryExitAdditionalDataSmokeAlarmsInput.this).value));
             }
             if (EntryExitAdditionalDataSmokeAlarmsInput.getLithiumBatteriesReplaced(
-               EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
+               EntryExitAdditionalDataSmokeAlarmsInput.this).defined) {
                // Same null guard as batteriesReplaced: a present-but-null answer is written as
                // null, not dereferenced.
                writer.writeString("lithiumBatteriesReplaced",
                   (((EntryExitAdditionalDataSmokeAlarmsInput.getLithiumBatteriesReplaced(
-                     EntryExitAdditionalDataSmokeAlarmsInput.this).a != null)
+                     EntryExitAdditionalDataSmokeAlarmsInput.this).value != null)
                         ? (
                      (NotApplicableAnswer) EntryExitAdditionalDataSmokeAlarmsInput.getLithiumBatteriesReplaced(
-                        EntryExitAdditionalDataSmokeAlarmsInput.this).a)
+                        EntryExitAdditionalDataSmokeAlarmsInput.this).value)
                            .rawValue()
                         : null)));
             }
             if (EntryExitAdditionalDataSmokeAlarmsInput.getLithiumBatteriesLastChanged(
-               EntryExitAdditionalDataSmokeAlarmsInput.this).b) {
+               EntryExitAdditionalDataSmokeAlarmsInput.this).defined) {
                writer.writeString("lithiumBatteriesLastChanged",
                   ((String) EntryExitAdditionalDataSmokeAlarmsInput.getLithiumBatteriesLastChanged(
-                     EntryExitAdditionalDataSmokeAlarmsInput.this).a));
+                     EntryExitAdditionalDataSmokeAlarmsInput.this).value));
             }
          }
       };
@@ -240,26 +241,26 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements InputType 
        * passes null to the constructor, and equals and hashCode can call methods on each field
        * without a check.
        */
-      private Input installedInAccordanceAct = AreaItemRatingsConverter.g();
+      private Input installedInAccordanceAct = Input.absent();
 
-      private Input checkedAndWorking = AreaItemRatingsConverter.g();
+      private Input checkedAndWorking = Input.absent();
 
-      private Input lastChecked = AreaItemRatingsConverter.g();
+      private Input lastChecked = Input.absent();
 
-      private Input batteriesReplaced = AreaItemRatingsConverter.g();
+      private Input batteriesReplaced = Input.absent();
 
-      private Input batteriesLastChanged = AreaItemRatingsConverter.g();
+      private Input batteriesLastChanged = Input.absent();
 
-      private Input lithiumBatteriesReplaced = AreaItemRatingsConverter.g();
+      private Input lithiumBatteriesReplaced = Input.absent();
 
-      private Input lithiumBatteriesLastChanged = AreaItemRatingsConverter.g();
+      private Input lithiumBatteriesLastChanged = Input.absent();
 
       /**
        * The plain setters wrap the value with AreaItemRatingsConverter.y and accept null; the
        * matching ...Input setters take a ready holder and reject null.
        */
       public Builder batteriesLastChanged(String batteriesLastChanged) {
-         this.batteriesLastChanged = AreaItemRatingsConverter.y(batteriesLastChanged);
+         this.batteriesLastChanged = Input.fromNullable(batteriesLastChanged);
          return this;
       }
 
@@ -275,7 +276,7 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements InputType 
       }
 
       public Builder batteriesReplaced(NotApplicableAnswer batteriesReplaced) {
-         this.batteriesReplaced = AreaItemRatingsConverter.y(batteriesReplaced);
+         this.batteriesReplaced = Input.fromNullable(batteriesReplaced);
          return this;
       }
 
@@ -289,7 +290,7 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements InputType 
       }
 
       public Builder checkedAndWorking(Boolean checkedAndWorking) {
-         this.checkedAndWorking = AreaItemRatingsConverter.y(checkedAndWorking);
+         this.checkedAndWorking = Input.fromNullable(checkedAndWorking);
          return this;
       }
 
@@ -303,7 +304,7 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements InputType 
       }
 
       public Builder installedInAccordanceAct(Boolean installedInAccordanceAct) {
-         this.installedInAccordanceAct = AreaItemRatingsConverter.y(installedInAccordanceAct);
+         this.installedInAccordanceAct = Input.fromNullable(installedInAccordanceAct);
          return this;
       }
 
@@ -317,7 +318,7 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements InputType 
       }
 
       public Builder lastChecked(String lastChecked) {
-         this.lastChecked = AreaItemRatingsConverter.y(lastChecked);
+         this.lastChecked = Input.fromNullable(lastChecked);
          return this;
       }
 
@@ -331,7 +332,7 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements InputType 
 
       public Builder lithiumBatteriesLastChanged(
          String lithiumBatteriesLastChanged) {
-         this.lithiumBatteriesLastChanged = AreaItemRatingsConverter.y(lithiumBatteriesLastChanged);
+         this.lithiumBatteriesLastChanged = Input.fromNullable(lithiumBatteriesLastChanged);
          return this;
       }
 
@@ -346,7 +347,7 @@ public final class EntryExitAdditionalDataSmokeAlarmsInput implements InputType 
 
       public Builder lithiumBatteriesReplaced(
          NotApplicableAnswer lithiumBatteriesReplaced) {
-         this.lithiumBatteriesReplaced = AreaItemRatingsConverter.y(lithiumBatteriesReplaced);
+         this.lithiumBatteriesReplaced = Input.fromNullable(lithiumBatteriesReplaced);
          return this;
       }
 

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -33,17 +34,17 @@ public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
          * Every field starts as AreaItemRatingsConverter.empty(), so build() never passes a null
          * Collection2 and equals, hashCode and marshal can dereference all fields without checks.
          */
-        private Input separatelyMetered = AreaItemRatingsConverter.empty();
-        private Input premisesWaterEfficiencyLastChecked = AreaItemRatingsConverter.empty();
-        private Input waterMeterReadingStart = AreaItemRatingsConverter.empty();
-        private Input waterMeterReadingStartDate = AreaItemRatingsConverter.empty();
-        private Input waterMeterReadingEnd = AreaItemRatingsConverter.empty();
-        private Input waterMeterReadingEndDate = AreaItemRatingsConverter.empty();
-        private Input showerHeadMaxFlow = AreaItemRatingsConverter.empty();
-        private Input toiletsInAccordance = AreaItemRatingsConverter.empty();
-        private Input tapsMaxFlow = AreaItemRatingsConverter.empty();
-        private Input leakingTapsToiletsFixed = AreaItemRatingsConverter.empty();
-        private Input premisesWaterEfficient = AreaItemRatingsConverter.empty();
+        private Input separatelyMetered = Input.absent();
+        private Input premisesWaterEfficiencyLastChecked = Input.absent();
+        private Input waterMeterReadingStart = Input.absent();
+        private Input waterMeterReadingStartDate = Input.absent();
+        private Input waterMeterReadingEnd = Input.absent();
+        private Input waterMeterReadingEndDate = Input.absent();
+        private Input showerHeadMaxFlow = Input.absent();
+        private Input toiletsInAccordance = Input.absent();
+        private Input tapsMaxFlow = Input.absent();
+        private Input leakingTapsToiletsFixed = Input.absent();
+        private Input premisesWaterEfficient = Input.absent();
 
         /**
          * Plain-value setters wrap their argument with AreaItemRatingsConverter.of, which marks
@@ -51,7 +52,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
          * null for it rather than skipping it.
          */
         public Builder leakingTapsToiletsFixed(Boolean leakingTapsToiletsFixed) {
-            this.leakingTapsToiletsFixed = AreaItemRatingsConverter.of(leakingTapsToiletsFixed);
+            this.leakingTapsToiletsFixed = Input.fromNullable(leakingTapsToiletsFixed);
             return this;
         }
 
@@ -69,7 +70,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
         }
 
         public Builder premisesWaterEfficiencyLastChecked(String premisesWaterEfficiencyLastChecked) {
-            this.premisesWaterEfficiencyLastChecked = AreaItemRatingsConverter.of(premisesWaterEfficiencyLastChecked);
+            this.premisesWaterEfficiencyLastChecked = Input.fromNullable(premisesWaterEfficiencyLastChecked);
             return this;
         }
 
@@ -82,7 +83,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
         }
 
         public Builder premisesWaterEfficient(Boolean premisesWaterEfficient) {
-            this.premisesWaterEfficient = AreaItemRatingsConverter.of(premisesWaterEfficient);
+            this.premisesWaterEfficient = Input.fromNullable(premisesWaterEfficient);
             return this;
         }
 
@@ -95,7 +96,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
         }
 
         public Builder separatelyMetered(Boolean separatelyMetered) {
-            this.separatelyMetered = AreaItemRatingsConverter.of(separatelyMetered);
+            this.separatelyMetered = Input.fromNullable(separatelyMetered);
             return this;
         }
 
@@ -108,7 +109,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
         }
 
         public Builder showerHeadMaxFlow(Boolean showerHeadMaxFlow) {
-            this.showerHeadMaxFlow = AreaItemRatingsConverter.of(showerHeadMaxFlow);
+            this.showerHeadMaxFlow = Input.fromNullable(showerHeadMaxFlow);
             return this;
         }
 
@@ -121,7 +122,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
         }
 
         public Builder tapsMaxFlow(Boolean tapsMaxFlow) {
-            this.tapsMaxFlow = AreaItemRatingsConverter.of(tapsMaxFlow);
+            this.tapsMaxFlow = Input.fromNullable(tapsMaxFlow);
             return this;
         }
 
@@ -139,7 +140,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
          * the accessor's cast.
          */
         public Builder toiletsInAccordance(NotApplicableAnswer toiletsInAccordance) {
-            this.toiletsInAccordance = AreaItemRatingsConverter.of(toiletsInAccordance);
+            this.toiletsInAccordance = Input.fromNullable(toiletsInAccordance);
             return this;
         }
 
@@ -152,12 +153,12 @@ public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
         }
 
         public Builder waterMeterReadingEnd(String waterMeterReadingEnd) {
-            this.waterMeterReadingEnd = AreaItemRatingsConverter.of(waterMeterReadingEnd);
+            this.waterMeterReadingEnd = Input.fromNullable(waterMeterReadingEnd);
             return this;
         }
 
         public Builder waterMeterReadingEndDate(String waterMeterReadingEndDate) {
-            this.waterMeterReadingEndDate = AreaItemRatingsConverter.of(waterMeterReadingEndDate);
+            this.waterMeterReadingEndDate = Input.fromNullable(waterMeterReadingEndDate);
             return this;
         }
 
@@ -178,12 +179,12 @@ public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
         }
 
         public Builder waterMeterReadingStart(String waterMeterReadingStart) {
-            this.waterMeterReadingStart = AreaItemRatingsConverter.of(waterMeterReadingStart);
+            this.waterMeterReadingStart = Input.fromNullable(waterMeterReadingStart);
             return this;
         }
 
         public Builder waterMeterReadingStartDate(String waterMeterReadingStartDate) {
-            this.waterMeterReadingStartDate = AreaItemRatingsConverter.of(waterMeterReadingStartDate);
+            this.waterMeterReadingStartDate = Input.fromNullable(waterMeterReadingStartDate);
             return this;
         }
 
@@ -237,7 +238,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
         // since all fields are final, each call writes the same output.
         return new InputFieldMarshaller() {
             @Override // writer.InputFieldMarshaller
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 // Only fields that were explicitly set are written.
                 if (EntryExitAdditionalDataWaterUsageInput.this.separatelyMetered.defined) {
                     writer.writeBoolean("separatelyMetered", (Boolean) EntryExitAdditionalDataWaterUsageInput.this.separatelyMetered.value);

@@ -1,8 +1,9 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.internal.Utils;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -30,7 +31,7 @@ public final class EntryExitAdditionalInspectionDataCreateInput implements Input
         private String additionalInspectionDataId;
         private String inspectionId;
         private EntryExitAdditionalDataInput additionalData;
-        private Input clientCreatedDateTime = AreaItemRatingsConverter.empty();
+        private Input clientCreatedDateTime = Input.absent();
 
         /**
          * Setters for required fields accept null without complaint, so a missing value only fails
@@ -51,7 +52,7 @@ public final class EntryExitAdditionalInspectionDataCreateInput implements Input
          * than omitted.
          */
         public Builder clientCreatedDateTime(String clientCreatedDateTime) {
-            this.clientCreatedDateTime = AreaItemRatingsConverter.of(clientCreatedDateTime);
+            this.clientCreatedDateTime = Input.fromNullable(clientCreatedDateTime);
             return this;
         }
 
@@ -110,7 +111,7 @@ public final class EntryExitAdditionalInspectionDataCreateInput implements Input
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override // writer.InputFieldMarshaller
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 // Required values are always written, with no present check.
                 writer.writeString("additionalInspectionDataId", EntryExitAdditionalInspectionDataCreateInput.this.additionalInspectionDataId);
                 writer.writeString("inspectionId", EntryExitAdditionalInspectionDataCreateInput.this.inspectionId);

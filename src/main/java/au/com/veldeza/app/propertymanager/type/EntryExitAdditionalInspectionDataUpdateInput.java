@@ -1,6 +1,8 @@
 package au.com.veldeza.app.propertymanager.type;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
-import ei.b_2;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
@@ -86,7 +88,7 @@ public final class EntryExitAdditionalInspectionDataUpdateInput implements Input
 	public InputFieldMarshaller marshaller() {
 		return new InputFieldMarshaller() {
 			@Override
-			public void marshal(InputFieldWriter writer){
+			public void marshal(InputFieldWriter writer) throws IOException {
 				writer.writeString("additionalInspectionDataId", additionalInspectionDataId);
 
 				writer.writeObject("additionalData", additionalData.marshaller());
@@ -113,7 +115,7 @@ public final class EntryExitAdditionalInspectionDataUpdateInput implements Input
 		 * Defaults to the unset wrapper, so callers may skip this field without triggering the
 		 * null check in build().
 		 */
-		private Input<String> clientUpdatedDateTime = b_2.g();
+		private Input<String> clientUpdatedDateTime = Input.absent();
 
 		public Builder additionalInspectionDataId(String additionalInspectionDataId) {
 			this.additionalInspectionDataId = additionalInspectionDataId;
@@ -126,7 +128,7 @@ public final class EntryExitAdditionalInspectionDataUpdateInput implements Input
 		}
 
 		public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-			this.clientUpdatedDateTime = b_2.y(clientUpdatedDateTime);
+			this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
 			return this;
 		}
 
@@ -143,8 +145,8 @@ public final class EntryExitAdditionalInspectionDataUpdateInput implements Input
 		}
 
 		public EntryExitAdditionalInspectionDataUpdateInput build() {
-			k3.f_2.a(additionalInspectionDataId, "additionalInspectionDataId == null");
-			k3.f_2.a(additionalData, "additionalData == null");
+			Utils.checkNotNull(additionalInspectionDataId, "additionalInspectionDataId == null");
+			Utils.checkNotNull(additionalData, "additionalData == null");
 			return new EntryExitAdditionalInspectionDataUpdateInput(additionalInspectionDataId,
 					additionalData,
 					clientUpdatedDateTime);

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import ei.b_2;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
@@ -83,7 +84,7 @@ public final class IndividualAdditionalInfoInput implements InputType {
 	public InputFieldMarshaller marshaller() {
 		return new InputFieldMarshaller() {
 			@Override
-			public void marshal(InputFieldWriter writer){
+			public void marshal(InputFieldWriter writer) throws IOException {
 				// Fields whose wrapper is unset are omitted from the output, not written as null.
 				// Only explicitly set fields reach the writer.
 				if (website.defined) {
@@ -111,14 +112,14 @@ public final class IndividualAdditionalInfoInput implements InputType {
 		 * Every field starts unset, so a bare builder produces an input that writes no fields at
 		 * all.
 		 */
-		private Input<String> website = b_2.g();
+		private Input<String> website = Input.absent();
 
-		private Input<String> occupation = b_2.g();
+		private Input<String> occupation = Input.absent();
 
-		private Input<String> companyName = b_2.g();
+		private Input<String> companyName = Input.absent();
 
 		public Builder website(String website) {
-			this.website = b_2.y(website);
+			this.website = Input.fromNullable(website);
 			return this;
 		}
 
@@ -135,7 +136,7 @@ public final class IndividualAdditionalInfoInput implements InputType {
 		}
 
 		public Builder occupation(String occupation) {
-			this.occupation = b_2.y(occupation);
+			this.occupation = Input.fromNullable(occupation);
 			return this;
 		}
 
@@ -148,7 +149,7 @@ public final class IndividualAdditionalInfoInput implements InputType {
 		}
 
 		public Builder companyName(String companyName) {
-			this.companyName = b_2.y(companyName);
+			this.companyName = Input.fromNullable(companyName);
 			return this;
 		}
 

@@ -1,4 +1,5 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -128,7 +129,7 @@ public final class IndividualContactInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // A defined wrapper with a null value writes a null object rather than skipping the field.
         if (getAdditionalInformation(IndividualContactInput.this).defined) {
           writer.writeObject("additionalInformation", getAdditionalInformation(IndividualContactInput.this).value != null ? ((IndividualAdditionalInfoInput) getAdditionalInformation(IndividualContactInput.this).value).marshaller() : null);
@@ -138,7 +139,7 @@ public final class IndividualContactInput implements InputType {
           // elements inside it are written as null objects.
           writer.writeList("addresses", getAddresses(IndividualContactInput.this).value != null ? new ListWriter() {
             @Override
-            public void write(ListItemWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) throws IOException {
               for (ContactAddressInput $item : (List<ContactAddressInput>) getAddresses(IndividualContactInput.this).value) {
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
@@ -157,7 +158,7 @@ public final class IndividualContactInput implements InputType {
         if (getEmails(IndividualContactInput.this).defined) {
           writer.writeList("emails", getEmails(IndividualContactInput.this).value != null ? new ListWriter() {
             @Override
-            public void write(ListItemWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) throws IOException {
               for (ContactEmailInput $item : (List<ContactEmailInput>) getEmails(IndividualContactInput.this).value) {
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
@@ -170,7 +171,7 @@ public final class IndividualContactInput implements InputType {
         if (getIdentityDocuments(IndividualContactInput.this).defined) {
           writer.writeList("identityDocuments", getIdentityDocuments(IndividualContactInput.this).value != null ? new ListWriter() {
             @Override
-            public void write(ListItemWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) throws IOException {
               for (ContactIdentityDocumentInput $item : (List<ContactIdentityDocumentInput>) getIdentityDocuments(IndividualContactInput.this).value) {
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
@@ -183,7 +184,7 @@ public final class IndividualContactInput implements InputType {
         if (getPhones(IndividualContactInput.this).defined) {
           writer.writeList("phones", getPhones(IndividualContactInput.this).value != null ? new ListWriter() {
             @Override
-            public void write(ListItemWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) throws IOException {
               for (ContactPhoneInput $item : (List<ContactPhoneInput>) getPhones(IndividualContactInput.this).value) {
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
@@ -341,28 +342,28 @@ public final class IndividualContactInput implements InputType {
     /**
      * Optional fields start absent so that unset fields are omitted from the marshalled output.
      */
-    private Input additionalInformation = AreaItemRatingsConverter.absent();
+    private Input additionalInformation = Input.absent();
 
-    private Input addresses = AreaItemRatingsConverter.absent();
+    private Input addresses = Input.absent();
 
-    private Input callNote = AreaItemRatingsConverter.absent();
+    private Input callNote = Input.absent();
 
-    private Input communicationPreference = AreaItemRatingsConverter.absent();
+    private Input communicationPreference = Input.absent();
 
-    private Input emails = AreaItemRatingsConverter.absent();
+    private Input emails = Input.absent();
 
-    private Input emergencyContact = AreaItemRatingsConverter.absent();
+    private Input emergencyContact = Input.absent();
 
-    private Input identityDocuments = AreaItemRatingsConverter.absent();
+    private Input identityDocuments = Input.absent();
 
     /**
      * Required fields have no default; build rejects them if still null.
      */
     private IndividualPersonDetailInput personDetail;
 
-    private Input phones = AreaItemRatingsConverter.absent();
+    private Input phones = Input.absent();
 
-    private Input status = AreaItemRatingsConverter.absent();
+    private Input status = Input.absent();
 
     private ContactDetailType type;
 
@@ -371,7 +372,7 @@ public final class IndividualContactInput implements InputType {
      * null, unlike never calling this setter.
      */
     public Builder additionalInformation(IndividualAdditionalInfoInput additionalInformation) {
-      this.additionalInformation = AreaItemRatingsConverter.fromNullable(additionalInformation);
+      this.additionalInformation = Input.fromNullable(additionalInformation);
       return this;
     }
 
@@ -388,7 +389,7 @@ public final class IndividualContactInput implements InputType {
     }
 
     public Builder addresses(List<ContactAddressInput> addresses) {
-      this.addresses = AreaItemRatingsConverter.fromNullable(addresses);
+      this.addresses = Input.fromNullable(addresses);
       return this;
     }
 
@@ -404,7 +405,7 @@ public final class IndividualContactInput implements InputType {
      * An optional note captured alongside this contact
      */
     public Builder callNote(String callNote) {
-      this.callNote = AreaItemRatingsConverter.fromNullable(callNote);
+      this.callNote = Input.fromNullable(callNote);
       return this;
     }
 
@@ -423,7 +424,7 @@ public final class IndividualContactInput implements InputType {
      * The communication preference for a Contact.
      */
     public Builder communicationPreference(ContactCommunicationPreferenceType communicationPreference) {
-      this.communicationPreference = AreaItemRatingsConverter.fromNullable(communicationPreference);
+      this.communicationPreference = Input.fromNullable(communicationPreference);
       return this;
     }
 
@@ -439,7 +440,7 @@ public final class IndividualContactInput implements InputType {
     }
 
     public Builder emails(List<ContactEmailInput> emails) {
-      this.emails = AreaItemRatingsConverter.fromNullable(emails);
+      this.emails = Input.fromNullable(emails);
       return this;
     }
 
@@ -455,7 +456,7 @@ public final class IndividualContactInput implements InputType {
      * Emergency contact details associated with the contact
      */
     public Builder emergencyContact(EmergencyContactInput emergencyContact) {
-      this.emergencyContact = AreaItemRatingsConverter.fromNullable(emergencyContact);
+      this.emergencyContact = Input.fromNullable(emergencyContact);
       return this;
     }
 
@@ -474,7 +475,7 @@ public final class IndividualContactInput implements InputType {
      * Identification document associated with the contact
      */
     public Builder identityDocuments(List<ContactIdentityDocumentInput> identityDocuments) {
-      this.identityDocuments = AreaItemRatingsConverter.fromNullable(identityDocuments);
+      this.identityDocuments = Input.fromNullable(identityDocuments);
       return this;
     }
 
@@ -495,7 +496,7 @@ public final class IndividualContactInput implements InputType {
     }
 
     public Builder phones(List<ContactPhoneInput> phones) {
-      this.phones = AreaItemRatingsConverter.fromNullable(phones);
+      this.phones = Input.fromNullable(phones);
       return this;
     }
 
@@ -508,7 +509,7 @@ public final class IndividualContactInput implements InputType {
     }
 
     public Builder status(ContactStatusEnumType status) {
-      this.status = AreaItemRatingsConverter.fromNullable(status);
+      this.status = Input.fromNullable(status);
       return this;
     }
 

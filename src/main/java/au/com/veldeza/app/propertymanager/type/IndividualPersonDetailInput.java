@@ -1,4 +1,5 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -6,7 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 /**
  * Person details for an individual contact. Every field is an optional Collection2 wrapper, so an
@@ -95,13 +96,13 @@ public final class IndividualPersonDetailInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         if (getDateOfBirthDayMonth(IndividualPersonDetailInput.this).defined) {
           writer.writeString("dateOfBirthDayMonth", (String) getDateOfBirthDayMonth(IndividualPersonDetailInput.this).value);
         }
         if (getDateOfBirthYear(IndividualPersonDetailInput.this).defined) {
           // The year is written as an integer, not a string, unlike dateOfBirthDayMonth.
-          writer.writeInteger("dateOfBirthYear", (Integer) getDateOfBirthYear(IndividualPersonDetailInput.this).value);
+          writer.writeInt("dateOfBirthYear", (Integer) getDateOfBirthYear(IndividualPersonDetailInput.this).value);
         }
         if (getFirstName(IndividualPersonDetailInput.this).defined) {
           writer.writeString("firstName", (String) getFirstName(IndividualPersonDetailInput.this).value);
@@ -254,23 +255,23 @@ public final class IndividualPersonDetailInput implements InputType {
     /**
      * All fields start absent, so a freshly built instance marshals to an empty object.
      */
-    private Input dateOfBirthDayMonth = AreaItemRatingsConverter.absent();
+    private Input dateOfBirthDayMonth = Input.absent();
 
-    private Input dateOfBirthYear = AreaItemRatingsConverter.absent();
+    private Input dateOfBirthYear = Input.absent();
 
-    private Input firstName = AreaItemRatingsConverter.absent();
+    private Input firstName = Input.absent();
 
-    private Input gender = AreaItemRatingsConverter.absent();
+    private Input gender = Input.absent();
 
-    private Input lastName = AreaItemRatingsConverter.absent();
+    private Input lastName = Input.absent();
 
-    private Input middleName = AreaItemRatingsConverter.absent();
+    private Input middleName = Input.absent();
 
-    private Input preferredName = AreaItemRatingsConverter.absent();
+    private Input preferredName = Input.absent();
 
-    private Input salutation = AreaItemRatingsConverter.absent();
+    private Input salutation = Input.absent();
 
-    private Input title = AreaItemRatingsConverter.absent();
+    private Input title = Input.absent();
 
     /**
      * Date of birth without year
@@ -278,7 +279,7 @@ public final class IndividualPersonDetailInput implements InputType {
     public Builder dateOfBirthDayMonth(String dateOfBirthDayMonth) {
       // A null argument is stored as a defined null, which is written out as null rather than
       // omitted.
-      this.dateOfBirthDayMonth = AreaItemRatingsConverter.fromNullable(dateOfBirthDayMonth);
+      this.dateOfBirthDayMonth = Input.fromNullable(dateOfBirthDayMonth);
       return this;
     }
 
@@ -299,7 +300,7 @@ public final class IndividualPersonDetailInput implements InputType {
      * Date of birth year
      */
     public Builder dateOfBirthYear(Integer dateOfBirthYear) {
-      this.dateOfBirthYear = AreaItemRatingsConverter.fromNullable(dateOfBirthYear);
+      this.dateOfBirthYear = Input.fromNullable(dateOfBirthYear);
       return this;
     }
 
@@ -318,7 +319,7 @@ public final class IndividualPersonDetailInput implements InputType {
      * Given names
      */
     public Builder firstName(String firstName) {
-      this.firstName = AreaItemRatingsConverter.fromNullable(firstName);
+      this.firstName = Input.fromNullable(firstName);
       return this;
     }
 
@@ -334,7 +335,7 @@ public final class IndividualPersonDetailInput implements InputType {
     }
 
     public Builder gender(GenderType gender) {
-      this.gender = AreaItemRatingsConverter.fromNullable(gender);
+      this.gender = Input.fromNullable(gender);
       return this;
     }
 
@@ -350,7 +351,7 @@ public final class IndividualPersonDetailInput implements InputType {
      * Last (family) name
      */
     public Builder lastName(String lastName) {
-      this.lastName = AreaItemRatingsConverter.fromNullable(lastName);
+      this.lastName = Input.fromNullable(lastName);
       return this;
     }
 
@@ -369,7 +370,7 @@ public final class IndividualPersonDetailInput implements InputType {
      * Middle names
      */
     public Builder middleName(String middleName) {
-      this.middleName = AreaItemRatingsConverter.fromNullable(middleName);
+      this.middleName = Input.fromNullable(middleName);
       return this;
     }
 
@@ -388,7 +389,7 @@ public final class IndividualPersonDetailInput implements InputType {
      * Casual name
      */
     public Builder preferredName(String preferredName) {
-      this.preferredName = AreaItemRatingsConverter.fromNullable(preferredName);
+      this.preferredName = Input.fromNullable(preferredName);
       return this;
     }
 
@@ -407,7 +408,7 @@ public final class IndividualPersonDetailInput implements InputType {
      * Full salutation of the person
      */
     public Builder salutation(String salutation) {
-      this.salutation = AreaItemRatingsConverter.fromNullable(salutation);
+      this.salutation = Input.fromNullable(salutation);
       return this;
     }
 
@@ -426,7 +427,7 @@ public final class IndividualPersonDetailInput implements InputType {
      * Honorific seen in front of a person's name
      */
     public Builder title(TitleType title) {
-      this.title = AreaItemRatingsConverter.fromNullable(title);
+      this.title = Input.fromNullable(title);
       return this;
     }
 

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -108,7 +109,7 @@ public final class InspectionTemplateAreaInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("name", name);
         writer.writeString("type", type);
         // When items is absent the key is omitted entirely; when present but null it is written
@@ -116,7 +117,7 @@ public final class InspectionTemplateAreaInput implements InputType {
         if (items.defined) {
           writer.writeList("items", items.value != null ? new ListWriter() {
             @Override
-            public void write(ListItemWriter writer) {
+            public void write(ListItemWriter writer) throws IOException {
               for (String $item : items.value) {
                 writer.writeString($item);
               }
@@ -139,7 +140,7 @@ public final class InspectionTemplateAreaInput implements InputType {
     /**
      * Defaults to absent so a builder that never calls items() leaves the field out of the output.
      */
-    private Input<List<String>> items = AreaItemRatingsConverter.absent();
+    private Input<List<String>> items = Input.absent();
 
     Builder() {
     }
@@ -148,7 +149,7 @@ public final class InspectionTemplateAreaInput implements InputType {
      * List of items associated to the template area
      */
     public Builder items(List<String> items) {
-      this.items = AreaItemRatingsConverter.present(items);
+      this.items = Input.fromNullable(items);
       return this;
     }
 

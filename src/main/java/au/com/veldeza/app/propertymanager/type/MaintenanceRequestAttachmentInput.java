@@ -1,4 +1,5 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.InputType;
 
@@ -75,7 +76,7 @@ public final class MaintenanceRequestAttachmentInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Both ids are sent as the ID custom scalar rather than as plain strings, and both are
         // always written.
         writer.writeCustom("fileId", CustomType.ID, fileId);

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -94,12 +95,12 @@ public final class MarkAreaItemReviewStatusInputType implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Always written, even when empty; an empty list is sent as [], and a null element is
         // passed to writeString as is.
         writer.writeList("areaItemReviewIds", new ListWriter() {
           @Override
-          public void write(ListItemWriter writer) {
+          public void write(ListItemWriter writer) throws IOException {
             for (String $item : areaItemReviewIds) {
               writer.writeString($item);
             }
@@ -125,7 +126,7 @@ public final class MarkAreaItemReviewStatusInputType implements InputType {
 
     private ReviewStatusEnum reviewStatus;
 
-    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientUpdatedDateTime = Input.absent();
 
     Builder() {
     }
@@ -142,7 +143,7 @@ public final class MarkAreaItemReviewStatusInputType implements InputType {
      * Datetime when status was changed on client.
      */
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-      this.clientUpdatedDateTime = AreaItemRatingsConverter.present(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
       return this;
     }
 

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -52,7 +53,7 @@ public final class MarkAsCompleteWorkOrderInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("workOrderId", MarkAsCompleteWorkOrderInput.this.workOrderId);
         if (MarkAsCompleteWorkOrderInput.this.reason.defined) {
           writer.writeString("reason", (String) MarkAsCompleteWorkOrderInput.this.reason.value);
@@ -62,7 +63,7 @@ public final class MarkAsCompleteWorkOrderInput implements InputType {
           // field out.
           writer.writeList("attachments", MarkAsCompleteWorkOrderInput.this.attachments.value != null ? new ListWriter() {
             @Override
-            public void write(ListItemWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) throws IOException {
               // Null elements are kept and written as null objects, so list length and positions
               // are preserved.
               for (MaintenanceRequestAttachmentInput $item : (List<MaintenanceRequestAttachmentInput>) MarkAsCompleteWorkOrderInput.this.attachments.value) {
@@ -116,12 +117,12 @@ public final class MarkAsCompleteWorkOrderInput implements InputType {
   public static final class Builder {
     private String workOrderId;
 
-    private Input<String> reason = AreaItemRatingsConverter.empty();
+    private Input<String> reason = Input.absent();
 
     /**
      * Defaults to unset, so attachments are omitted unless a setter is called.
      */
-    private Input<List<MaintenanceRequestAttachmentInput>> attachments = AreaItemRatingsConverter.empty();
+    private Input<List<MaintenanceRequestAttachmentInput>> attachments = Input.absent();
 
     public Builder workOrderId(String workOrderId) {
       this.workOrderId = workOrderId;
@@ -129,7 +130,7 @@ public final class MarkAsCompleteWorkOrderInput implements InputType {
     }
 
     public Builder reason(String reason) {
-      this.reason = AreaItemRatingsConverter.of(reason);
+      this.reason = Input.fromNullable(reason);
       return this;
     }
 
@@ -145,7 +146,7 @@ public final class MarkAsCompleteWorkOrderInput implements InputType {
      * A null list is accepted and stored as defined-with-null.
      */
     public Builder attachments(List<MaintenanceRequestAttachmentInput> attachments) {
-      this.attachments = AreaItemRatingsConverter.of(attachments);
+      this.attachments = Input.fromNullable(attachments);
       return this;
     }
 

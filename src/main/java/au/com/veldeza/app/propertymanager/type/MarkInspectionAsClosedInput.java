@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -59,7 +60,7 @@ public final class MarkInspectionAsClosedInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Fields are written in declaration order, with the required inspectionId last, after the
         // optional ones.
         writer.writeString("closedDateTime", MarkInspectionAsClosedInput.this.closedDateTime);
@@ -68,7 +69,7 @@ public final class MarkInspectionAsClosedInput implements InputType {
           // nulls included.
           writer.writeList("feeIds", MarkInspectionAsClosedInput.this.feeIds.value != null ? new ListWriter() {
             @Override
-            public void write(ListItemWriter listItemWriter) {
+            public void write(ListItemWriter listItemWriter) throws IOException {
               for (String $item : (List<String>) MarkInspectionAsClosedInput.this.feeIds.value) {
                 // Elements go through writeString, unlike the id fields in other inputs, which use
                 // the ID custom type.
@@ -132,9 +133,9 @@ public final class MarkInspectionAsClosedInput implements InputType {
      * Unset by default; feeIds(null) differs from never calling it because the field then becomes
      * defined.
      */
-    private Input<List<String>> feeIds = AreaItemRatingsConverter.empty();
+    private Input<List<String>> feeIds = Input.absent();
 
-    private Input<String> feeReason = AreaItemRatingsConverter.empty();
+    private Input<String> feeReason = Input.absent();
 
     private String inspectionId;
 
@@ -144,7 +145,7 @@ public final class MarkInspectionAsClosedInput implements InputType {
     }
 
     public Builder feeIds(List<String> feeIds) {
-      this.feeIds = AreaItemRatingsConverter.of(feeIds);
+      this.feeIds = Input.fromNullable(feeIds);
       return this;
     }
 
@@ -160,7 +161,7 @@ public final class MarkInspectionAsClosedInput implements InputType {
     }
 
     public Builder feeReason(String feeReason) {
-      this.feeReason = AreaItemRatingsConverter.of(feeReason);
+      this.feeReason = Input.fromNullable(feeReason);
       return this;
     }
 

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
@@ -61,7 +62,7 @@ public final class MarkInspectionAsInspectedInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // The id is written as the ID custom type, not as a plain string.
         writer.writeCustom("inspectionId", CustomType.ID, MarkInspectionAsInspectedInput.this.inspectionId);
         writer.writeString("inspectedDateTime", MarkInspectionAsInspectedInput.this.inspectedDateTime);
@@ -123,9 +124,9 @@ public final class MarkInspectionAsInspectedInput implements InputType {
     /**
      * Both optional fields start unset and are omitted from output unless a setter is called.
      */
-    private Input<Boolean> pmSignReport = AreaItemRatingsConverter.empty();
+    private Input<Boolean> pmSignReport = Input.absent();
 
-    private Input<String> signatureName = AreaItemRatingsConverter.empty();
+    private Input<String> signatureName = Input.absent();
 
     public Builder inspectionId(String inspectionId) {
       this.inspectionId = inspectionId;
@@ -138,7 +139,7 @@ public final class MarkInspectionAsInspectedInput implements InputType {
     }
 
     public Builder pmSignReport(Boolean pmSignReport) {
-      this.pmSignReport = AreaItemRatingsConverter.of(pmSignReport);
+      this.pmSignReport = Input.fromNullable(pmSignReport);
       return this;
     }
 
@@ -155,7 +156,7 @@ public final class MarkInspectionAsInspectedInput implements InputType {
     }
 
     public Builder signatureName(String signatureName) {
-      this.signatureName = AreaItemRatingsConverter.of(signatureName);
+      this.signatureName = Input.fromNullable(signatureName);
       return this;
     }
 

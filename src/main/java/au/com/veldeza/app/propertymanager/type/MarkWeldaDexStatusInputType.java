@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
@@ -60,7 +61,7 @@ public final class MarkWeldaDexStatusInputType implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("weldaDexId", MarkWeldaDexStatusInputType.this.weldaDexId);
         writer.writeString("reviewStatus", MarkWeldaDexStatusInputType.this.reviewStatus.rawValue());
         // Written only when set; a builder value set to null is still defined and is passed to the
@@ -118,7 +119,7 @@ public final class MarkWeldaDexStatusInputType implements InputType {
     /**
      * Starts unset so the field is omitted unless a setter is called.
      */
-    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.empty();
+    private Input<String> clientUpdatedDateTime = Input.absent();
 
     public Builder weldaDexId(String weldaDexId) {
       this.weldaDexId = weldaDexId;
@@ -131,7 +132,7 @@ public final class MarkWeldaDexStatusInputType implements InputType {
     }
 
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-      this.clientUpdatedDateTime = AreaItemRatingsConverter.of(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
       return this;
     }
 

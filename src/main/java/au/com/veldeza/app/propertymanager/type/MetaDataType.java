@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
@@ -41,7 +42,7 @@ public final class MetaDataType implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Each field is written independently; an object with neither set marshals to no fields.
         if (MetaDataType.this.name.defined) {
           writer.writeString("name", (String) MetaDataType.this.name.value);
@@ -87,12 +88,12 @@ public final class MetaDataType implements InputType {
   }
 
   public static final class Builder {
-    private Input<String> name = AreaItemRatingsConverter.empty();
+    private Input<String> name = Input.absent();
 
-    private Input<String> value = AreaItemRatingsConverter.empty();
+    private Input<String> value = Input.absent();
 
     public Builder name(String name) {
-      this.name = AreaItemRatingsConverter.of(name);
+      this.name = Input.fromNullable(name);
       return this;
     }
 
@@ -105,7 +106,7 @@ public final class MetaDataType implements InputType {
     }
 
     public Builder value(String value) {
-      this.value = AreaItemRatingsConverter.of(value);
+      this.value = Input.fromNullable(value);
       return this;
     }
 

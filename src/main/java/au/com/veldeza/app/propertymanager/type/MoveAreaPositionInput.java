@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
@@ -51,7 +52,7 @@ public final class MoveAreaPositionInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // The area id is sent as the ID custom type.
         writer.writeCustom("areaId", CustomType.ID, MoveAreaPositionInput.this.areaId);
         // No range check is made on the index; negative values are passed through as they are.
@@ -106,7 +107,7 @@ public final class MoveAreaPositionInput implements InputType {
      */
     private int newIndex;
 
-    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.empty();
+    private Input<String> clientUpdatedDateTime = Input.absent();
 
     public Builder areaId(String areaId) {
       this.areaId = areaId;
@@ -119,7 +120,7 @@ public final class MoveAreaPositionInput implements InputType {
     }
 
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-      this.clientUpdatedDateTime = AreaItemRatingsConverter.of(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
       return this;
     }
 

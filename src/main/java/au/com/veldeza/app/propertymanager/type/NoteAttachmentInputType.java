@@ -1,4 +1,6 @@
 package au.com.veldeza.app.propertymanager.type;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.InputType;
 
@@ -20,7 +22,7 @@ public final class NoteAttachmentInputType implements InputType {
     // Writes fileId as its only field, under the key "fileId".
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("fileId", getFileId(NoteAttachmentInputType.this));
       }
     };
@@ -90,7 +92,7 @@ public final class NoteAttachmentInputType implements InputType {
 
     public NoteAttachmentInputType build() {
       // Rejects a null fileId at build time so equals and hashCode can dereference it freely.
-      k3.f_2.a(this.fileId, "fileId == null");
+      Utils.checkNotNull(this.fileId, "fileId == null");
       return new NoteAttachmentInputType(this.fileId);
     }
   }

@@ -1,4 +1,6 @@
 package au.com.veldeza.app.propertymanager.type;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -20,11 +22,11 @@ public final class NotificationMarkAllAsSeenInputType implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Writes the list item by item; an empty list is written as an empty list, not omitted.
         writer.writeList("eventTypes", new ListWriter() {
           @Override
-          public void write(ListItemWriter listItemWriter) {
+          public void write(ListItemWriter listItemWriter) throws IOException {
             // The raw List from the accessor is cast back to List<String>; items are written in
             // list order.
             for (String it$ : (List<String>) getEventTypes(NotificationMarkAllAsSeenInputType.this)) {
@@ -93,7 +95,7 @@ public final class NotificationMarkAllAsSeenInputType implements InputType {
 
     public NotificationMarkAllAsSeenInputType build() {
       // A null list is rejected here; an empty list is accepted.
-      k3.f_2.a(this.eventTypes, "eventTypes == null");
+      Utils.checkNotNull(this.eventTypes, "eventTypes == null");
       return new NotificationMarkAllAsSeenInputType(this.eventTypes);
     }
   }

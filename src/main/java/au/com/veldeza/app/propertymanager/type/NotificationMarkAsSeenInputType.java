@@ -1,4 +1,6 @@
 package au.com.veldeza.app.propertymanager.type;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -20,11 +22,11 @@ public final class NotificationMarkAsSeenInputType implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Each id is written in list order; an empty list is still sent.
         writer.writeList("activityIds", new ListWriter() {
           @Override
-          public void write(ListItemWriter listItemWriter) {
+          public void write(ListItemWriter listItemWriter) throws IOException {
             for (String it$ : (List<String>) getActivityIds(NotificationMarkAsSeenInputType.this)) {
               listItemWriter.writeString(it$);
             }
@@ -90,7 +92,7 @@ public final class NotificationMarkAsSeenInputType implements InputType {
 
     public NotificationMarkAsSeenInputType build() {
       // Null is rejected here, but an empty list passes.
-      k3.f_2.a(this.activityIds, "activityIds == null");
+      Utils.checkNotNull(this.activityIds, "activityIds == null");
       return new NotificationMarkAsSeenInputType(this.activityIds);
     }
   }

@@ -1,6 +1,8 @@
 package au.com.veldeza.app.propertymanager.type;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
-import ei.b_2;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
@@ -46,20 +48,20 @@ public final class OnboardingOwnerInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("contactId", getContactId(OnboardingOwnerInput.this));
         // Optional fields are written only when their wrapper's b flag is set; otherwise the key
         // is left out entirely.
-        if (getInviteeName(OnboardingOwnerInput.this).b) {
-          writer.writeString("inviteeName", (String) getInviteeName(OnboardingOwnerInput.this).a);
+        if (getInviteeName(OnboardingOwnerInput.this).defined) {
+          writer.writeString("inviteeName", (String) getInviteeName(OnboardingOwnerInput.this).value);
         }
         // Required fields are always written; build() guarantees they are non-null.
         writer.writeString("invitorName", getInvitorName(OnboardingOwnerInput.this));
         writer.writeString("sendToEmail", getSendToEmail(OnboardingOwnerInput.this));
         // Builder defaults sendEmail to a wrapper holding FALSE, so it is written unless replaced
         // through sendEmailInput.
-        if (getSendEmail(OnboardingOwnerInput.this).b) {
-          writer.writeBoolean("sendEmail", (Boolean) getSendEmail(OnboardingOwnerInput.this).a);
+        if (getSendEmail(OnboardingOwnerInput.this).defined) {
+          writer.writeBoolean("sendEmail", (Boolean) getSendEmail(OnboardingOwnerInput.this).value);
         }
       }
     };
@@ -168,7 +170,7 @@ public final class OnboardingOwnerInput implements InputType {
      * Starts as the wrapper from b_2.g(); the marshaller writes inviteeName only when that
      * wrapper's b flag is set.
      */
-    private Input inviteeName = b_2.g();
+    private Input inviteeName = Input.absent();
 
     private String invitorName;
 
@@ -177,7 +179,7 @@ public final class OnboardingOwnerInput implements InputType {
     /**
      * Defaults to a wrapped FALSE rather than the b_2.g() wrapper used for inviteeName.
      */
-    private Input sendEmail = b_2.y(Boolean.FALSE);
+    private Input sendEmail = Input.fromNullable(Boolean.FALSE);
 
     Builder() {
     }
@@ -196,7 +198,7 @@ public final class OnboardingOwnerInput implements InputType {
     public Builder inviteeName(String inviteeName) {
       // Wraps the given value; a null argument still produces a wrapper, which the marshaller then
       // checks.
-      this.inviteeName = b_2.y(inviteeName);
+      this.inviteeName = Input.fromNullable(inviteeName);
       return this;
     }
 
@@ -234,7 +236,7 @@ public final class OnboardingOwnerInput implements InputType {
      */
     public Builder sendEmail(Boolean sendEmail) {
       // Passing null replaces the FALSE default with a wrapper around null.
-      this.sendEmail = b_2.y(sendEmail);
+      this.sendEmail = Input.fromNullable(sendEmail);
       return this;
     }
 
@@ -252,9 +254,9 @@ public final class OnboardingOwnerInput implements InputType {
     public OnboardingOwnerInput build() {
       // Only the three plain-string fields are checked; optional wrappers already have non-null
       // defaults.
-      k3.f_2.a(this.contactId, "contactId == null");
-      k3.f_2.a(this.invitorName, "invitorName == null");
-      k3.f_2.a(this.sendToEmail, "sendToEmail == null");
+      Utils.checkNotNull(this.contactId, "contactId == null");
+      Utils.checkNotNull(this.invitorName, "invitorName == null");
+      Utils.checkNotNull(this.sendToEmail, "sendToEmail == null");
       return new OnboardingOwnerInput(this.contactId, this.inviteeName, this.invitorName, this.sendToEmail, this.sendEmail);
     }
   }

@@ -1,6 +1,8 @@
 package au.com.veldeza.app.propertymanager.type;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
-import ei.b_2;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
@@ -52,23 +54,23 @@ public final class OnboardingTenantInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("contactId", getContactId(OnboardingTenantInput.this));
         // Omitted from the output unless the wrapper's b flag is set.
-        if (getInviteeName(OnboardingTenantInput.this).b) {
-          writer.writeString("inviteeName", (String) getInviteeName(OnboardingTenantInput.this).a);
+        if (getInviteeName(OnboardingTenantInput.this).defined) {
+          writer.writeString("inviteeName", (String) getInviteeName(OnboardingTenantInput.this).value);
         }
         // Always written; build() rejects null for both invitorName and sendToEmail.
         writer.writeString("invitorName", getInvitorName(OnboardingTenantInput.this));
         writer.writeString("sendToEmail", getSendToEmail(OnboardingTenantInput.this));
         // Builder defaults this to a wrapped FALSE, so the flag is normally written.
-        if (getSendEmail(OnboardingTenantInput.this).b) {
-          writer.writeBoolean("sendEmail", (Boolean) getSendEmail(OnboardingTenantInput.this).a);
+        if (getSendEmail(OnboardingTenantInput.this).defined) {
+          writer.writeBoolean("sendEmail", (Boolean) getSendEmail(OnboardingTenantInput.this).value);
         }
         // Optional agreement id; it starts as the b_2.g() wrapper and is written only when the
         // wrapper's b flag is set.
-        if (getTenantAgreementId(OnboardingTenantInput.this).b) {
-          writer.writeString("tenantAgreementId", (String) getTenantAgreementId(OnboardingTenantInput.this).a);
+        if (getTenantAgreementId(OnboardingTenantInput.this).defined) {
+          writer.writeString("tenantAgreementId", (String) getTenantAgreementId(OnboardingTenantInput.this).value);
         }
       }
     };
@@ -186,7 +188,7 @@ public final class OnboardingTenantInput implements InputType {
     /**
      * Starts as the wrapper from b_2.g(), like tenantAgreementId.
      */
-    private Input inviteeName = b_2.g();
+    private Input inviteeName = Input.absent();
 
     private String invitorName;
 
@@ -195,13 +197,13 @@ public final class OnboardingTenantInput implements InputType {
     /**
      * Defaults to a wrapped FALSE, unlike the other optional fields.
      */
-    private Input sendEmail = b_2.y(Boolean.FALSE);
+    private Input sendEmail = Input.fromNullable(Boolean.FALSE);
 
     /**
      * Starts as the b_2.g() wrapper; the marshaller writes the id only when that wrapper's b flag
      * is set.
      */
-    private Input tenantAgreementId = b_2.g();
+    private Input tenantAgreementId = Input.absent();
 
     Builder() {
     }
@@ -218,7 +220,7 @@ public final class OnboardingTenantInput implements InputType {
      * Optional name of the invitee.
      */
     public Builder inviteeName(String inviteeName) {
-      this.inviteeName = b_2.y(inviteeName);
+      this.inviteeName = Input.fromNullable(inviteeName);
       return this;
     }
 
@@ -254,7 +256,7 @@ public final class OnboardingTenantInput implements InputType {
      * Optional flag to decide whether a email is sent or not.
      */
     public Builder sendEmail(Boolean sendEmail) {
-      this.sendEmail = b_2.y(sendEmail);
+      this.sendEmail = Input.fromNullable(sendEmail);
       return this;
     }
 
@@ -274,7 +276,7 @@ public final class OnboardingTenantInput implements InputType {
      */
     public Builder tenantAgreementId(String tenantAgreementId) {
       // Wraps even a null argument, which replaces the b_2.g() default.
-      this.tenantAgreementId = b_2.y(tenantAgreementId);
+      this.tenantAgreementId = Input.fromNullable(tenantAgreementId);
       return this;
     }
 
@@ -292,9 +294,9 @@ public final class OnboardingTenantInput implements InputType {
 
     public OnboardingTenantInput build() {
       // Only the required string fields are checked; the three wrappers have non-null defaults.
-      k3.f_2.a(this.contactId, "contactId == null");
-      k3.f_2.a(this.invitorName, "invitorName == null");
-      k3.f_2.a(this.sendToEmail, "sendToEmail == null");
+      Utils.checkNotNull(this.contactId, "contactId == null");
+      Utils.checkNotNull(this.invitorName, "invitorName == null");
+      Utils.checkNotNull(this.sendToEmail, "sendToEmail == null");
       return new OnboardingTenantInput(this.contactId, this.inviteeName, this.invitorName, this.sendToEmail, this.sendEmail, this.tenantAgreementId);
     }
   }

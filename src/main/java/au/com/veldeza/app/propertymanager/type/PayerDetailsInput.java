@@ -1,8 +1,9 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.internal.Utils;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -59,7 +60,7 @@ public final class PayerDetailsInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeObject("entityReference", PayerDetailsInput.this.entityReference.marshaller());
         // Skipping an undefined field omits the key entirely, whereas a defined null still writes
         // the key with a null value.
@@ -124,11 +125,11 @@ public final class PayerDetailsInput implements InputType {
      * Optional fields start as absent, so a builder that never touches them produces a marshaller
      * that leaves them out.
      */
-    private Input<InviteDeliveryMethodType> inviteDeliveryMethod = AreaItemRatingsConverter.absent();
+    private Input<InviteDeliveryMethodType> inviteDeliveryMethod = Input.absent();
 
     private String payerId;
 
-    private Input<PayerIntegratorInputType> payerType = AreaItemRatingsConverter.absent();
+    private Input<PayerIntegratorInputType> payerType = Input.absent();
 
     public Builder entityReference(PayerEntityReferenceInput entityReference) {
       this.entityReference = entityReference;
@@ -138,7 +139,7 @@ public final class PayerDetailsInput implements InputType {
     public Builder inviteDeliveryMethod(InviteDeliveryMethodType inviteDeliveryMethod) {
       // Passing null here marks the field as defined with a null value, unlike never calling this
       // setter.
-      this.inviteDeliveryMethod = AreaItemRatingsConverter.fromNullable(inviteDeliveryMethod);
+      this.inviteDeliveryMethod = Input.fromNullable(inviteDeliveryMethod);
       return this;
     }
 
@@ -160,7 +161,7 @@ public final class PayerDetailsInput implements InputType {
     }
 
     public Builder payerType(PayerIntegratorInputType payerType) {
-      this.payerType = AreaItemRatingsConverter.fromNullable(payerType);
+      this.payerType = Input.fromNullable(payerType);
       return this;
     }
 

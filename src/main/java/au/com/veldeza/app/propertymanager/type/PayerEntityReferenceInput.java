@@ -1,4 +1,5 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -35,7 +36,7 @@ public final class PayerEntityReferenceInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("id", PayerEntityReferenceInput.this.id);
         // The type must be non-null here; build() enforces that, but the constructor does not.
         writer.writeString("type", PayerEntityReferenceInput.this.type.rawValue());

@@ -1,8 +1,9 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.internal.Utils;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -49,7 +50,7 @@ public final class PhotoInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // The ids go through writeCustom with CustomType.ID rather than writeString, so the writer
         // can apply the ID type's handling.
         writer.writeCustom("photoId", CustomType.ID, PhotoInput.this.photoId);
@@ -102,7 +103,7 @@ public final class PhotoInput implements InputType {
   public static final class Builder {
     private String photoId;
 
-    private Input<String> capturedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> capturedDateTime = Input.absent();
 
     private String fileId;
 
@@ -113,7 +114,7 @@ public final class PhotoInput implements InputType {
 
     public Builder capturedDateTime(String capturedDateTime) {
       // A null argument gives a defined-null field, which is then written out as null.
-      this.capturedDateTime = AreaItemRatingsConverter.fromNullable(capturedDateTime);
+      this.capturedDateTime = Input.fromNullable(capturedDateTime);
       return this;
     }
 

@@ -1,4 +1,5 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -35,7 +36,7 @@ public final class PropertyKeyCheckInInputType implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Plain strings are used here, unlike PhotoInput, which writes its ids through the custom
         // ID type.
         writer.writeString("propertyId", PropertyKeyCheckInInputType.this.propertyId);

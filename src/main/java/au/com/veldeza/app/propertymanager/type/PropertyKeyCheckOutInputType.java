@@ -1,8 +1,9 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.internal.Utils;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -53,7 +54,7 @@ public final class PropertyKeyCheckOutInputType implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // An undefined comments value is omitted; a defined null is sent as null.
         if (PropertyKeyCheckOutInputType.this.comments.defined) {
           writer.writeString("comments", PropertyKeyCheckOutInputType.this.comments.value);
@@ -110,7 +111,7 @@ public final class PropertyKeyCheckOutInputType implements InputType {
     /**
      * Defaults to absent, so comments are left out unless a setter is called.
      */
-    private Input<String> comments = AreaItemRatingsConverter.absent();
+    private Input<String> comments = Input.absent();
 
     private String propertyId;
 
@@ -119,7 +120,7 @@ public final class PropertyKeyCheckOutInputType implements InputType {
     private PropertyKeyCheckerEnumType checkerType;
 
     public Builder comments(String comments) {
-      this.comments = AreaItemRatingsConverter.fromNullable(comments);
+      this.comments = Input.fromNullable(comments);
       return this;
     }
 

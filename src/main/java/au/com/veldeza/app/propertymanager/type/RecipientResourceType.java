@@ -1,6 +1,8 @@
 package au.com.veldeza.app.propertymanager.type;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
-import ei.b_2;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -27,14 +29,14 @@ public final class RecipientResourceType implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter inputFieldWriter) {
+            public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                 // Optional inputs are only written when they were explicitly set
                 if (RecipientResourceType.this.dataResources.defined) {
                     // A set-but-null list is written as an explicit null, which differs from
                     // leaving the field out.
                     inputFieldWriter.writeList("dataResources", RecipientResourceType.this.dataResources.value != null ? new ListWriter() {
                         @Override
-                        public void write(ListItemWriter listWriter) {
+                        public void write(ListItemWriter listWriter) throws IOException {
                             for (DataResourcesType type : (List<DataResourcesType>) RecipientResourceType.this.dataResources.value) {
                                 // Null entries stay in place as nulls, so list positions are kept.
                                 listWriter.writeObject(type != null ? type.marshaller() : null);
@@ -98,12 +100,12 @@ public final class RecipientResourceType implements InputType {
          * Starts as the unset value, so the field is left out when marshalling unless a setter is
          * called.
          */
-        private Input dataResources = b_2.g();
+        private Input dataResources = Input.absent();
         private String resourceId;
 
         public Builder dataResources(List<DataResourcesType> dataResources) {
             // A null list still counts as set here and is sent as an explicit null.
-            this.dataResources = b_2.y(dataResources);
+            this.dataResources = Input.fromNullable(dataResources);
             return this;
         }
 
@@ -122,7 +124,7 @@ public final class RecipientResourceType implements InputType {
 
         public RecipientResourceType build() {
             // Fails fast on a missing id rather than deferring the error to equals or marshalling.
-            k3.f_2.a(this.resourceId, "resourceId == null");
+            Utils.checkNotNull(this.resourceId, "resourceId == null");
             return new RecipientResourceType(this.dataResources, this.resourceId);
         }
     }

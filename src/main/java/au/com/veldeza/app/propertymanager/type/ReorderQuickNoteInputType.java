@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import ei.b_2;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -24,14 +25,14 @@ public final class ReorderQuickNoteInputType implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter inputFieldWriter) {
+            public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                 // Optional inputs are only written when they were explicitly set
                 if (ReorderQuickNoteInputType.this.zaldeRo.defined) {
                     // Set-to-null is sent as an explicit null, while never-set omits the key
                     // entirely.
                     inputFieldWriter.writeList("zaldeRo", ReorderQuickNoteInputType.this.zaldeRo.value != null ? new ListWriter() {
                         @Override
-                        public void write(ListItemWriter listWriter) {
+                        public void write(ListItemWriter listWriter) throws IOException {
                             for (ZaldeRoInputType zaldeRoInputType : (List<ZaldeRoInputType>) ReorderQuickNoteInputType.this.zaldeRo.value) {
                                 // Elements are written in list order; null elements are kept as
                                 // nulls.
@@ -85,10 +86,10 @@ public final class ReorderQuickNoteInputType implements InputType {
         /**
          * Defaults to unset, so build() with no calls gives an object that marshals no fields.
          */
-        private Input zaldeRo = b_2.g();
+        private Input zaldeRo = Input.absent();
 
         public Builder zaldeRo(List<ZaldeRoInputType> zaldeRo) {
-            this.zaldeRo = b_2.y(zaldeRo);
+            this.zaldeRo = Input.fromNullable(zaldeRo);
             return this;
         }
 

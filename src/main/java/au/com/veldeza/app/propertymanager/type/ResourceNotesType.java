@@ -1,4 +1,6 @@
 package au.com.veldeza.app.propertymanager.type;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.InputType;
 
@@ -17,7 +19,7 @@ public final class ResourceNotesType implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter inputFieldWriter) {
+            public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                 // Both fields are sent every time; build() makes sure neither is null.
                 inputFieldWriter.writeString("resourceType", ResourceNotesType.this.resourceType);
                 inputFieldWriter.writeString("resourceId", ResourceNotesType.this.resourceId);
@@ -88,8 +90,8 @@ public final class ResourceNotesType implements InputType {
          * The checks run in field order, so a missing resourceType is reported first.
          */
         public ResourceNotesType build() {
-            k3.f_2.a(this.resourceType, "resourceType == null");
-            k3.f_2.a(this.resourceId, "resourceId == null");
+            Utils.checkNotNull(this.resourceType, "resourceType == null");
+            Utils.checkNotNull(this.resourceId, "resourceId == null");
             return new ResourceNotesType(this.resourceType, this.resourceId);
         }
     }

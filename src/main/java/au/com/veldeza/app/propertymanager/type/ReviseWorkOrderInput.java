@@ -1,6 +1,8 @@
 package au.com.veldeza.app.propertymanager.type;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
-import ei.b_2;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -30,7 +32,7 @@ public final class ReviseWorkOrderInput implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter inputFieldWriter) {
+            public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                 // accessDetails is required and marshalled as a nested object; it is non-null when
                 // built through the Builder.
                 inputFieldWriter.writeObject("accessDetails", ReviseWorkOrderInput.this.accessDetails.marshaller());
@@ -40,7 +42,7 @@ public final class ReviseWorkOrderInput implements InputType {
                     // key out.
                     inputFieldWriter.writeList("attachments", ReviseWorkOrderInput.this.attachments.value != null ? new ListWriter() {
                         @Override
-                        public void write(ListItemWriter listWriter) {
+                        public void write(ListItemWriter listWriter) throws IOException {
                             for (MaintenanceRequestAttachmentInput maintenanceRequestAttachmentInput : (List<MaintenanceRequestAttachmentInput>) ReviseWorkOrderInput.this.attachments.value) {
                                 listWriter.writeObject(maintenanceRequestAttachmentInput != null ? maintenanceRequestAttachmentInput.marshaller() : null);
                             }
@@ -137,9 +139,9 @@ public final class ReviseWorkOrderInput implements InputType {
          * Optional fields default to unset, so they are left out of the payload unless a setter is
          * called.
          */
-        private Input attachments = b_2.g();
+        private Input attachments = Input.absent();
         private String description;
-        private Input dueDate = b_2.g();
+        private Input dueDate = Input.absent();
         private PriorityType priority;
         private String subject;
         private String workOrderId;
@@ -150,7 +152,7 @@ public final class ReviseWorkOrderInput implements InputType {
         }
 
         public Builder attachments(List<MaintenanceRequestAttachmentInput> attachments) {
-            this.attachments = b_2.y(attachments);
+            this.attachments = Input.fromNullable(attachments);
             return this;
         }
 
@@ -170,7 +172,7 @@ public final class ReviseWorkOrderInput implements InputType {
         public Builder dueDate(String dueDate) {
             // Passing null marks dueDate as set-to-null, which asks for an explicit null rather
             // than no change.
-            this.dueDate = b_2.y(dueDate);
+            this.dueDate = Input.fromNullable(dueDate);
             return this;
         }
 
@@ -205,11 +207,11 @@ public final class ReviseWorkOrderInput implements InputType {
          * Only the five required fields are checked; the optional wrappers always have a default.
          */
         public ReviseWorkOrderInput build() {
-            k3.f_2.a(this.accessDetails, "accessDetails == null");
-            k3.f_2.a(this.description, "description == null");
-            k3.f_2.a(this.priority, "priority == null");
-            k3.f_2.a(this.subject, "subject == null");
-            k3.f_2.a(this.workOrderId, "workOrderId == null");
+            Utils.checkNotNull(this.accessDetails, "accessDetails == null");
+            Utils.checkNotNull(this.description, "description == null");
+            Utils.checkNotNull(this.priority, "priority == null");
+            Utils.checkNotNull(this.subject, "subject == null");
+            Utils.checkNotNull(this.workOrderId, "workOrderId == null");
             return new ReviseWorkOrderInput(this.accessDetails, this.attachments, this.description, this.dueDate, this.priority, this.subject, this.workOrderId);
         }
     }

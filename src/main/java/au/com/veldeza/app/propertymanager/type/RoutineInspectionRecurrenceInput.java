@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import ei.b_2;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
@@ -20,7 +21,7 @@ public final class RoutineInspectionRecurrenceInput implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter inputFieldWriter) {
+            public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                 // Optional inputs are only written when they were explicitly set
                 if (RoutineInspectionRecurrenceInput.this.recurringFrequency.defined) {
                     // Written as an Integer; an explicitly null frequency is sent as null.
@@ -79,14 +80,14 @@ public final class RoutineInspectionRecurrenceInput implements InputType {
     }
 
     public static final class Builder {
-        private Input recurringFrequency = b_2.g();
-        private Input recurringType = b_2.g();
+        private Input recurringFrequency = Input.absent();
+        private Input recurringType = Input.absent();
 
         /**
          * Passing null still counts as set, giving an explicit null in the payload.
          */
         public Builder recurringFrequency(Integer recurringFrequency) {
-            this.recurringFrequency = b_2.y(recurringFrequency);
+            this.recurringFrequency = Input.fromNullable(recurringFrequency);
             return this;
         }
 
@@ -99,7 +100,7 @@ public final class RoutineInspectionRecurrenceInput implements InputType {
         }
 
         public Builder recurringType(InspectionRecurringType recurringType) {
-            this.recurringType = b_2.y(recurringType);
+            this.recurringType = Input.fromNullable(recurringType);
             return this;
         }
 

@@ -1,4 +1,5 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -37,7 +38,7 @@ public final class TaskAssigneeInputType
     return new InputFieldMarshaller()
     {
       @Override
-      public void marshal(InputFieldWriter writer)
+      public void marshal(InputFieldWriter writer) throws IOException
       {
         writer.writeString("assigneeId", assigneeId);
       }

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -52,7 +53,7 @@ public final class TaskMetadataInputType
     return new InputFieldMarshaller()
     {
       @Override
-      public void marshal(InputFieldWriter writer)
+      public void marshal(InputFieldWriter writer) throws IOException
       {
         // Presence, not value, decides whether a field is written; a present field holding null is
         // still written, which keeps "set to null" apart from "not given".
@@ -79,14 +80,14 @@ public final class TaskMetadataInputType
     /**
      * Builder fields start absent so unset fields are omitted when marshalled.
      */
-    private Input<String> propertyId = AreaItemRatingsConverter.absent();
-    private Input<String> fullAddress = AreaItemRatingsConverter.absent();
-    private Input<String> contactId = AreaItemRatingsConverter.absent();
+    private Input<String> propertyId = Input.absent();
+    private Input<String> fullAddress = Input.absent();
+    private Input<String> contactId = Input.absent();
     
     public Builder propertyId(String propertyId)
     {
       // The plain setter wraps its argument with optional(), including a null argument.
-      this.propertyId = AreaItemRatingsConverter.optional(propertyId);
+      this.propertyId = Input.optional(propertyId);
       return this;
     }
     
@@ -105,7 +106,7 @@ public final class TaskMetadataInputType
     
     public Builder fullAddress(String fullAddress)
     {
-      this.fullAddress = AreaItemRatingsConverter.optional(fullAddress);
+      this.fullAddress = Input.optional(fullAddress);
       return this;
     }
     
@@ -120,7 +121,7 @@ public final class TaskMetadataInputType
     
     public Builder contactId(String contactId)
     {
-      this.contactId = AreaItemRatingsConverter.optional(contactId);
+      this.contactId = Input.optional(contactId);
       return this;
     }
     

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -50,7 +51,7 @@ public final class UpdateAreaInput
     return new InputFieldMarshaller()
     {
       @Override
-      public void marshal(InputFieldWriter writer)
+      public void marshal(InputFieldWriter writer) throws IOException
       {
         // areaId is written as the ID custom type, while name goes out as a plain string.
         writer.writeCustom("areaId", CustomType.ID, areaId);
@@ -76,7 +77,7 @@ public final class UpdateAreaInput
     /**
      * Starts absent so an unset timestamp is left out of the output.
      */
-    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientUpdatedDateTime = Input.absent();
     
     public Builder areaId(String areaId)
     {
@@ -92,7 +93,7 @@ public final class UpdateAreaInput
     
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime)
     {
-      this.clientUpdatedDateTime = AreaItemRatingsConverter.optional(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = Input.optional(clientUpdatedDateTime);
       return this;
     }
     

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -58,7 +59,7 @@ public final class UpdateAreaItemInput
     return new InputFieldMarshaller()
     {
       @Override
-      public void marshal(InputFieldWriter writer)
+      public void marshal(InputFieldWriter writer) throws IOException
       {
         // Both ids are written as the ID custom type; name is a plain string.
         writer.writeCustom("areaId", CustomType.ID, areaId);
@@ -85,7 +86,7 @@ public final class UpdateAreaItemInput
     /**
      * Defaults to absent so build() succeeds without a timestamp.
      */
-    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientUpdatedDateTime = Input.absent();
     
     public Builder areaId(String areaId)
     {
@@ -107,7 +108,7 @@ public final class UpdateAreaItemInput
     
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime)
     {
-      this.clientUpdatedDateTime = AreaItemRatingsConverter.optional(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = Input.optional(clientUpdatedDateTime);
       return this;
     }
     

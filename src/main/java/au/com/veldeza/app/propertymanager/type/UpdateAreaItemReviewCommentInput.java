@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -53,7 +54,7 @@ public final class UpdateAreaItemReviewCommentInput
     return new InputFieldMarshaller()
     {
       @Override
-      public void marshal(InputFieldWriter writer)
+      public void marshal(InputFieldWriter writer) throws IOException
       {
         writer.writeCustom("areaItemReviewId", CustomType.ID, areaItemReviewId);
         // A present comment is written even when its value is null, which separates clearing a
@@ -79,8 +80,8 @@ public final class UpdateAreaItemReviewCommentInput
     /**
      * Both optional fields start absent, so an unset field is left out of the output.
      */
-    private Input<String> comment = AreaItemRatingsConverter.absent();
-    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> comment = Input.absent();
+    private Input<String> clientUpdatedDateTime = Input.absent();
     
     public Builder areaItemReviewId(String areaItemReviewId)
     {
@@ -91,7 +92,7 @@ public final class UpdateAreaItemReviewCommentInput
     public Builder comment(String comment)
     {
       // Wraps its argument with optional(), so passing null still goes through that wrapper.
-      this.comment = AreaItemRatingsConverter.optional(comment);
+      this.comment = Input.optional(comment);
       return this;
     }
     
@@ -107,7 +108,7 @@ public final class UpdateAreaItemReviewCommentInput
     
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime)
     {
-      this.clientUpdatedDateTime = AreaItemRatingsConverter.optional(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = Input.optional(clientUpdatedDateTime);
       return this;
     }
     

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -46,7 +47,7 @@ public final class UpdateAreaItemReviewRatingsInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // The id is always written; build() rejects a null id, so the constructor alone is the
         // only way to get a null here.
         writer.writeCustom("areaItemReviewId", CustomType.ID, areaItemReviewId);
@@ -109,9 +110,9 @@ public final class UpdateAreaItemReviewRatingsInput implements InputType {
     /**
      * Fields start absent so that an unset builder field is omitted from the marshalled output.
      */
-    private Input<AreaItemRatingsInput> ratings = AreaItemRatingsConverter.absent();
+    private Input<AreaItemRatingsInput> ratings = Input.absent();
 
-    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientUpdatedDateTime = Input.absent();
 
     public Builder areaItemReviewId(String areaItemReviewId) {
       this.areaItemReviewId = areaItemReviewId;
@@ -120,7 +121,7 @@ public final class UpdateAreaItemReviewRatingsInput implements InputType {
 
     public Builder ratings(AreaItemRatingsInput ratings) {
       // Passing null here stores a defined null instead of absent, so null is still written.
-      this.ratings = AreaItemRatingsConverter.fromNullable(ratings);
+      this.ratings = Input.fromNullable(ratings);
       return this;
     }
 
@@ -134,7 +135,7 @@ public final class UpdateAreaItemReviewRatingsInput implements InputType {
     }
 
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-      this.clientUpdatedDateTime = AreaItemRatingsConverter.fromNullable(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
       return this;
     }
 

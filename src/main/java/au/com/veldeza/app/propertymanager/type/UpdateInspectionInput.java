@@ -1,8 +1,9 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.internal.Utils;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -102,7 +103,7 @@ public final class UpdateInspectionInput implements InputType {
     return
         new InputFieldMarshaller() {
           @Override
-          public void marshal(InputFieldWriter writer) {
+          public void marshal(InputFieldWriter writer) throws IOException {
             writer.writeString("inspectionId", inspectionId);
             if (inspectorUserId.defined) {
               writer.writeString("inspectorUserId", (String) inspectorUserId.value);
@@ -191,19 +192,19 @@ public final class UpdateInspectionInput implements InputType {
      * Every optional field starts as absent(). A field never touched on the builder is left as
      * absent() at build time.
      */
-    private Input<String> inspectorUserId = AreaItemRatingsConverter.absent();
+    private Input<String> inspectorUserId = Input.absent();
 
-    private Input<String> additionalInfo = AreaItemRatingsConverter.absent();
+    private Input<String> additionalInfo = Input.absent();
 
-    private Input<Integer> recurringFrequency = AreaItemRatingsConverter.absent();
+    private Input<Integer> recurringFrequency = Input.absent();
 
-    private Input<InspectionRecurringType> recurringType = AreaItemRatingsConverter.absent();
+    private Input<InspectionRecurringType> recurringType = Input.absent();
 
     private String scheduledEndDateTime;
 
     private String scheduledStartDateTime;
 
-    private Input<String> tenantAgreementId = AreaItemRatingsConverter.absent();
+    private Input<String> tenantAgreementId = Input.absent();
 
     public Builder() {
     }
@@ -218,7 +219,7 @@ public final class UpdateInspectionInput implements InputType {
      * wrapper directly.
      */
     public Builder inspectorUserId(String inspectorUserId) {
-      this.inspectorUserId = AreaItemRatingsConverter.fromNullable(inspectorUserId);
+      this.inspectorUserId = Input.fromNullable(inspectorUserId);
       return this;
     }
 
@@ -237,7 +238,7 @@ public final class UpdateInspectionInput implements InputType {
     }
 
     public Builder additionalInfo(String additionalInfo) {
-      this.additionalInfo = AreaItemRatingsConverter.fromNullable(additionalInfo);
+      this.additionalInfo = Input.fromNullable(additionalInfo);
       return this;
     }
 
@@ -254,7 +255,7 @@ public final class UpdateInspectionInput implements InputType {
     }
 
     public Builder recurringFrequency(Integer recurringFrequency) {
-      this.recurringFrequency = AreaItemRatingsConverter.fromNullable(recurringFrequency);
+      this.recurringFrequency = Input.fromNullable(recurringFrequency);
       return this;
     }
 
@@ -271,7 +272,7 @@ public final class UpdateInspectionInput implements InputType {
     }
 
     public Builder recurringType(InspectionRecurringType recurringType) {
-      this.recurringType = AreaItemRatingsConverter.fromNullable(recurringType);
+      this.recurringType = Input.fromNullable(recurringType);
       return this;
     }
 
@@ -298,7 +299,7 @@ public final class UpdateInspectionInput implements InputType {
     }
 
     public Builder tenantAgreementId(String tenantAgreementId) {
-      this.tenantAgreementId = AreaItemRatingsConverter.fromNullable(tenantAgreementId);
+      this.tenantAgreementId = Input.fromNullable(tenantAgreementId);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.internal.Utils;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -62,7 +63,7 @@ public final class UpdateInspectionReviewCommentInput implements InputType {
     return
         new InputFieldMarshaller() {
           @Override
-          public void marshal(InputFieldWriter writer) {
+          public void marshal(InputFieldWriter writer) throws IOException {
             // inspectionId is written as the custom ID type here, not as a plain string, and it is
             // always written.
             writer.writeCustom("inspectionId", CustomType.ID, inspectionId);
@@ -125,11 +126,11 @@ public final class UpdateInspectionReviewCommentInput implements InputType {
   public static final class Builder {
     private String inspectionId;
 
-    private Input<String> comment = AreaItemRatingsConverter.absent();
+    private Input<String> comment = Input.absent();
 
-    private Input<String> clientCreatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientCreatedDateTime = Input.absent();
 
-    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientUpdatedDateTime = Input.absent();
 
     public Builder() {
     }
@@ -140,7 +141,7 @@ public final class UpdateInspectionReviewCommentInput implements InputType {
     }
 
     public Builder comment(String comment) {
-      this.comment = AreaItemRatingsConverter.fromNullable(comment);
+      this.comment = Input.fromNullable(comment);
       return this;
     }
 
@@ -158,7 +159,7 @@ public final class UpdateInspectionReviewCommentInput implements InputType {
     }
 
     public Builder clientCreatedDateTime(String clientCreatedDateTime) {
-      this.clientCreatedDateTime = AreaItemRatingsConverter.fromNullable(clientCreatedDateTime);
+      this.clientCreatedDateTime = Input.fromNullable(clientCreatedDateTime);
       return this;
     }
 
@@ -175,7 +176,7 @@ public final class UpdateInspectionReviewCommentInput implements InputType {
     }
 
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-      this.clientUpdatedDateTime = AreaItemRatingsConverter.fromNullable(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
       return this;
     }
 

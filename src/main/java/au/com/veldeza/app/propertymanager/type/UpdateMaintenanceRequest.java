@@ -1,8 +1,9 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.internal.Utils;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -110,7 +111,7 @@ public final class UpdateMaintenanceRequest implements InputType {
     return
         new InputFieldMarshaller() {
           @Override
-          public void marshal(InputFieldWriter writer) {
+          public void marshal(InputFieldWriter writer) throws IOException {
             writer.writeString("maintenanceRequestId", maintenanceRequestId);
             writer.writeString("subject", subject);
             writer.writeString("description", description);
@@ -131,7 +132,7 @@ public final class UpdateMaintenanceRequest implements InputType {
               // item is written in list order.
               writer.writeList("attachments", attachments.value != null ? new ListWriter() {
                 @Override
-                public void write(ListItemWriter listItemWriter) {
+                public void write(ListItemWriter listItemWriter) throws IOException {
                   for (MaintenanceRequestAttachmentInput $item : ((List<MaintenanceRequestAttachmentInput>) attachments.value)) {
                     // A null element is written as a null object. Any other element is serialized
                     // by its own marshaller.
@@ -211,16 +212,16 @@ public final class UpdateMaintenanceRequest implements InputType {
 
     private ContactType accessContactType;
 
-    private Input<String> accessContactId = AreaItemRatingsConverter.absent();
+    private Input<String> accessContactId = Input.absent();
 
     /**
      * Not checked in build(). It defaults to false.
      */
     private boolean collectKeysFromOffice;
 
-    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientUpdatedDateTime = Input.absent();
 
-    private Input<List<MaintenanceRequestAttachmentInput>> attachments = AreaItemRatingsConverter.absent();
+    private Input<List<MaintenanceRequestAttachmentInput>> attachments = Input.absent();
 
     public Builder() {
     }
@@ -251,7 +252,7 @@ public final class UpdateMaintenanceRequest implements InputType {
     }
 
     public Builder accessContactId(String accessContactId) {
-      this.accessContactId = AreaItemRatingsConverter.fromNullable(accessContactId);
+      this.accessContactId = Input.fromNullable(accessContactId);
       return this;
     }
 
@@ -274,7 +275,7 @@ public final class UpdateMaintenanceRequest implements InputType {
     }
 
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-      this.clientUpdatedDateTime = AreaItemRatingsConverter.fromNullable(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
       return this;
     }
 
@@ -294,7 +295,7 @@ public final class UpdateMaintenanceRequest implements InputType {
      * fromNullable is used, so a null list here is not rejected.
      */
     public Builder attachments(List<MaintenanceRequestAttachmentInput> attachments) {
-      this.attachments = AreaItemRatingsConverter.fromNullable(attachments);
+      this.attachments = Input.fromNullable(attachments);
       return this;
     }
 

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -45,7 +46,7 @@ public final class UpdateWeldaDexCommentInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeCustom("weldaDexId", CustomType.ID, weldaDexId);
         // Writes comment only when it is defined; a defined null is sent as an explicit null
         // value.
@@ -101,9 +102,9 @@ public final class UpdateWeldaDexCommentInput implements InputType {
     /**
      * Fields start absent so an unset field is not written.
      */
-    private Input<String> comment = AreaItemRatingsConverter.absent();
+    private Input<String> comment = Input.absent();
 
-    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientUpdatedDateTime = Input.absent();
 
     public Builder weldaDexId(String weldaDexId) {
       this.weldaDexId = weldaDexId;
@@ -112,7 +113,7 @@ public final class UpdateWeldaDexCommentInput implements InputType {
 
     public Builder comment(String comment) {
       // A null argument gives a defined null, not absent, so the field is still sent.
-      this.comment = AreaItemRatingsConverter.fromNullable(comment);
+      this.comment = Input.fromNullable(comment);
       return this;
     }
 
@@ -126,7 +127,7 @@ public final class UpdateWeldaDexCommentInput implements InputType {
     }
 
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-      this.clientUpdatedDateTime = AreaItemRatingsConverter.fromNullable(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
       return this;
     }
 

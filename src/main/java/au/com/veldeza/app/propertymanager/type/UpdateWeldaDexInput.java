@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -58,7 +59,7 @@ public final class UpdateWeldaDexInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeCustom("weldaDexId", CustomType.ID, weldaDexId);
         // Each optional field is written only when defined, in declaration order; absent fields
         // are left out and defined nulls are written as null.
@@ -116,14 +117,14 @@ public final class UpdateWeldaDexInput implements InputType {
   public static final class Builder {
     private String weldaDexId;
 
-    private Input<String> comment = AreaItemRatingsConverter.absent();
+    private Input<String> comment = Input.absent();
 
     /**
      * Starts absent so that an unset rating is never written.
      */
-    private Input<String> rating = AreaItemRatingsConverter.absent();
+    private Input<String> rating = Input.absent();
 
-    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientUpdatedDateTime = Input.absent();
 
     public Builder weldaDexId(String weldaDexId) {
       this.weldaDexId = weldaDexId;
@@ -131,7 +132,7 @@ public final class UpdateWeldaDexInput implements InputType {
     }
 
     public Builder comment(String comment) {
-      this.comment = AreaItemRatingsConverter.fromNullable(comment);
+      this.comment = Input.fromNullable(comment);
       return this;
     }
 
@@ -145,7 +146,7 @@ public final class UpdateWeldaDexInput implements InputType {
 
     public Builder rating(String rating) {
       // A null argument makes the rating defined with a null value, so null is written.
-      this.rating = AreaItemRatingsConverter.fromNullable(rating);
+      this.rating = Input.fromNullable(rating);
       return this;
     }
 
@@ -159,7 +160,7 @@ public final class UpdateWeldaDexInput implements InputType {
     }
 
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-      this.clientUpdatedDateTime = AreaItemRatingsConverter.fromNullable(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
       return this;
     }
 

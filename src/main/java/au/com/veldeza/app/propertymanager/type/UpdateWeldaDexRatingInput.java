@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -47,7 +48,7 @@ public final class UpdateWeldaDexRatingInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeCustom("weldaDexId", CustomType.ID, weldaDexId);
         if (rating.defined) {
           // A defined null rating is written as a null string; otherwise its rawValue() is sent
@@ -104,9 +105,9 @@ public final class UpdateWeldaDexRatingInput implements InputType {
     /**
      * Starts absent so that leaving the rating unset means it is not written.
      */
-    private Input<RatingType> rating = AreaItemRatingsConverter.absent();
+    private Input<RatingType> rating = Input.absent();
 
-    private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
+    private Input<String> clientUpdatedDateTime = Input.absent();
 
     public Builder weldaDexId(String weldaDexId) {
       this.weldaDexId = weldaDexId;
@@ -116,7 +117,7 @@ public final class UpdateWeldaDexRatingInput implements InputType {
     public Builder rating(RatingType rating) {
       // A null argument stores a defined null, which the marshaller then writes as an explicit
       // null.
-      this.rating = AreaItemRatingsConverter.fromNullable(rating);
+      this.rating = Input.fromNullable(rating);
       return this;
     }
 
@@ -130,7 +131,7 @@ public final class UpdateWeldaDexRatingInput implements InputType {
     }
 
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-      this.clientUpdatedDateTime = AreaItemRatingsConverter.fromNullable(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
       return this;
     }
 

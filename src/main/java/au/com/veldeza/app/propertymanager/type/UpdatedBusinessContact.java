@@ -1,10 +1,11 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
-import app.core2.Assertions;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 
@@ -139,7 +140,7 @@ public final class UpdatedBusinessContact implements InputType {
    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
          @Override
-         public void marshal(InputFieldWriter writer) {
+         public void marshal(InputFieldWriter writer) throws IOException {
             if (UpdatedBusinessContact.this.acn.defined) {
                writer.writeString("acn", (String) UpdatedBusinessContact.this.acn.value);
             }
@@ -151,7 +152,7 @@ public final class UpdatedBusinessContact implements InputType {
                // Null items inside a list are written as null entries, and list order is kept.
                writer.writeList("addresses", UpdatedBusinessContact.this.addresses.value == null ? null : new ListWriter() {
                   @Override
-                  public void write(ListItemWriter listItemWriter) {
+                  public void write(ListItemWriter listItemWriter) throws IOException {
                      for (ContactAddressInput item : UpdatedBusinessContact.this.addresses.value) {
                         listItemWriter.writeObject(item == null ? null : item.marshaller());
                      }
@@ -177,7 +178,7 @@ public final class UpdatedBusinessContact implements InputType {
             if (UpdatedBusinessContact.this.contactEmailReplace.defined) {
                writer.writeList("contactEmailReplace", UpdatedBusinessContact.this.contactEmailReplace.value == null ? null : new ListWriter() {
                   @Override
-                  public void write(ListItemWriter listItemWriter) {
+                  public void write(ListItemWriter listItemWriter) throws IOException {
                      for (ContactEmailReplaceInput item : UpdatedBusinessContact.this.contactEmailReplace.value) {
                         listItemWriter.writeObject(item == null ? null : item.marshaller());
                      }
@@ -190,7 +191,7 @@ public final class UpdatedBusinessContact implements InputType {
             if (UpdatedBusinessContact.this.phones.defined) {
                writer.writeList("phones", UpdatedBusinessContact.this.phones.value == null ? null : new ListWriter() {
                   @Override
-                  public void write(ListItemWriter listItemWriter) {
+                  public void write(ListItemWriter listItemWriter) throws IOException {
                      for (ContactPhoneInput item : UpdatedBusinessContact.this.phones.value) {
                         listItemWriter.writeObject(item == null ? null : item.marshaller());
                      }
@@ -271,29 +272,29 @@ public final class UpdatedBusinessContact implements InputType {
     * is left out of marshalling.
     */
    public static final class Builder {
-      private Input<String> acn = AreaItemRatingsConverter.empty();
+      private Input<String> acn = Input.absent();
       
-      private Input<BusinessAdditionalInfoInput> additionalInformation = AreaItemRatingsConverter.empty();
+      private Input<BusinessAdditionalInfoInput> additionalInformation = Input.absent();
       
-      private Input<List<ContactAddressInput>> addresses = AreaItemRatingsConverter.empty();
+      private Input<List<ContactAddressInput>> addresses = Input.absent();
       
-      private Input<AuthorizedPersonDetailInput> authorizedPersonDetail = AreaItemRatingsConverter.empty();
+      private Input<AuthorizedPersonDetailInput> authorizedPersonDetail = Input.absent();
       
       private String businessName;
       
-      private Input<String> businessNumber = AreaItemRatingsConverter.empty();
+      private Input<String> businessNumber = Input.absent();
       
-      private Input<String> callNote = AreaItemRatingsConverter.empty();
+      private Input<String> callNote = Input.absent();
       
-      private Input<ContactCommunicationPreferenceType> communicationPreference = AreaItemRatingsConverter.empty();
+      private Input<ContactCommunicationPreferenceType> communicationPreference = Input.absent();
       
-      private Input<List<ContactEmailReplaceInput>> contactEmailReplace = AreaItemRatingsConverter.empty();
+      private Input<List<ContactEmailReplaceInput>> contactEmailReplace = Input.absent();
       
-      private Input<EmergencyContactInput> emergencyContact = AreaItemRatingsConverter.empty();
+      private Input<EmergencyContactInput> emergencyContact = Input.absent();
       
-      private Input<List<ContactPhoneInput>> phones = AreaItemRatingsConverter.empty();
+      private Input<List<ContactPhoneInput>> phones = Input.absent();
       
-      private Input<ContactStatusEnumType> status = AreaItemRatingsConverter.empty();
+      private Input<ContactStatusEnumType> status = Input.absent();
       
       private ContactDetailType type;
       
@@ -302,7 +303,7 @@ public final class UpdatedBusinessContact implements InputType {
        * instead of being omitted. The other plain setters behave the same way.
        */
       public Builder acn(String acn) {
-         this.acn = AreaItemRatingsConverter.of(acn);
+         this.acn = Input.fromNullable(acn);
          return this;
       }
       
@@ -319,7 +320,7 @@ public final class UpdatedBusinessContact implements InputType {
       }
       
       public Builder additionalInformation(BusinessAdditionalInfoInput additionalInformation) {
-         this.additionalInformation = AreaItemRatingsConverter.of(additionalInformation);
+         this.additionalInformation = Input.fromNullable(additionalInformation);
          return this;
       }
       
@@ -332,7 +333,7 @@ public final class UpdatedBusinessContact implements InputType {
       }
       
       public Builder addresses(List<ContactAddressInput> addresses) {
-         this.addresses = AreaItemRatingsConverter.of(addresses);
+         this.addresses = Input.fromNullable(addresses);
          return this;
       }
       
@@ -345,7 +346,7 @@ public final class UpdatedBusinessContact implements InputType {
       }
       
       public Builder authorizedPersonDetail(AuthorizedPersonDetailInput authorizedPersonDetail) {
-         this.authorizedPersonDetail = AreaItemRatingsConverter.of(authorizedPersonDetail);
+         this.authorizedPersonDetail = Input.fromNullable(authorizedPersonDetail);
          return this;
       }
       
@@ -366,7 +367,7 @@ public final class UpdatedBusinessContact implements InputType {
       }
       
       public Builder businessNumber(String businessNumber) {
-         this.businessNumber = AreaItemRatingsConverter.of(businessNumber);
+         this.businessNumber = Input.fromNullable(businessNumber);
          return this;
       }
       
@@ -379,7 +380,7 @@ public final class UpdatedBusinessContact implements InputType {
       }
       
       public Builder callNote(String callNote) {
-         this.callNote = AreaItemRatingsConverter.of(callNote);
+         this.callNote = Input.fromNullable(callNote);
          return this;
       }
       
@@ -392,7 +393,7 @@ public final class UpdatedBusinessContact implements InputType {
       }
       
       public Builder communicationPreference(ContactCommunicationPreferenceType communicationPreference) {
-         this.communicationPreference = AreaItemRatingsConverter.of(communicationPreference);
+         this.communicationPreference = Input.fromNullable(communicationPreference);
          return this;
       }
       
@@ -405,7 +406,7 @@ public final class UpdatedBusinessContact implements InputType {
       }
       
       public Builder contactEmailReplace(List<ContactEmailReplaceInput> contactEmailReplace) {
-         this.contactEmailReplace = AreaItemRatingsConverter.of(contactEmailReplace);
+         this.contactEmailReplace = Input.fromNullable(contactEmailReplace);
          return this;
       }
       
@@ -418,7 +419,7 @@ public final class UpdatedBusinessContact implements InputType {
       }
       
       public Builder emergencyContact(EmergencyContactInput emergencyContact) {
-         this.emergencyContact = AreaItemRatingsConverter.of(emergencyContact);
+         this.emergencyContact = Input.fromNullable(emergencyContact);
          return this;
       }
       
@@ -431,7 +432,7 @@ public final class UpdatedBusinessContact implements InputType {
       }
       
       public Builder phones(List<ContactPhoneInput> phones) {
-         this.phones = AreaItemRatingsConverter.of(phones);
+         this.phones = Input.fromNullable(phones);
          return this;
       }
       
@@ -444,7 +445,7 @@ public final class UpdatedBusinessContact implements InputType {
       }
       
       public Builder status(ContactStatusEnumType status) {
-         this.status = AreaItemRatingsConverter.of(status);
+         this.status = Input.fromNullable(status);
          return this;
       }
       
@@ -466,8 +467,8 @@ public final class UpdatedBusinessContact implements InputType {
        * that would fail later during marshal or hashCode.
        */
       public UpdatedBusinessContact build() {
-         Assertions.checkNotNull(businessName, "businessName == null");
-         Assertions.checkNotNull(type, "type == null");
+         Utils.checkNotNull(businessName, "businessName == null");
+         Utils.checkNotNull(type, "type == null");
          return new UpdatedBusinessContact(acn,additionalInformation,addresses,authorizedPersonDetail,businessName,businessNumber,callNote,communicationPreference,contactEmailReplace,emergencyContact,phones,status,type);
       }
    }

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.core2.Assertions;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.InputType;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
@@ -40,7 +41,7 @@ public final class UpdatedBusinessContactInput implements InputType {
    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
          @Override
-         public void marshal(InputFieldWriter writer) {
+         public void marshal(InputFieldWriter writer) throws IOException {
             writer.writeString("contactId", UpdatedBusinessContactInput.this.contactId);
             writer.writeObject("contactDetails", UpdatedBusinessContactInput.this.contactDetails.marshaller());
          }
@@ -100,8 +101,8 @@ public final class UpdatedBusinessContactInput implements InputType {
        * Null checks happen here and nowhere else; the public constructor accepts nulls.
        */
       public UpdatedBusinessContactInput build() {
-         Assertions.checkNotNull(contactId, "contactId == null");
-         Assertions.checkNotNull(contactDetails, "contactDetails == null");
+         Utils.checkNotNull(contactId, "contactId == null");
+         Utils.checkNotNull(contactDetails, "contactDetails == null");
          return new UpdatedBusinessContactInput(contactId,contactDetails);
       }
    }

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -163,7 +164,7 @@ public final class UpdatedIndividualContact implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 if (additionalInformation.defined) {
                     writer.writeObject("additionalInformation", additionalInformation.value != null ? additionalInformation.value.marshaller() : null);
                 }
@@ -173,7 +174,7 @@ public final class UpdatedIndividualContact implements InputType {
                     // inside the list.
                     writer.writeList("addresses", addresses.value != null ? new ListWriter() {
                         @Override
-                        public void write(ListItemWriter listItemWriter) {
+                        public void write(ListItemWriter listItemWriter) throws IOException {
                             for (ContactAddressInput $item : addresses.value) {
                                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                             }
@@ -190,7 +191,7 @@ public final class UpdatedIndividualContact implements InputType {
                 if (contactEmailReplace.defined) {
                     writer.writeList("contactEmailReplace", contactEmailReplace.value != null ? new ListWriter() {
                         @Override
-                        public void write(ListItemWriter listItemWriter) {
+                        public void write(ListItemWriter listItemWriter) throws IOException {
                             for (ContactEmailReplaceInput $item : contactEmailReplace.value) {
                                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                             }
@@ -203,7 +204,7 @@ public final class UpdatedIndividualContact implements InputType {
                 if (identityDocuments.defined) {
                     writer.writeList("identityDocuments", identityDocuments.value != null ? new ListWriter() {
                         @Override
-                        public void write(ListItemWriter listItemWriter) {
+                        public void write(ListItemWriter listItemWriter) throws IOException {
                             for (ContactIdentityDocumentInput $item : identityDocuments.value) {
                                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                             }
@@ -215,7 +216,7 @@ public final class UpdatedIndividualContact implements InputType {
                 if (phones.defined) {
                     writer.writeList("phones", phones.value != null ? new ListWriter() {
                         @Override
-                        public void write(ListItemWriter listItemWriter) {
+                        public void write(ListItemWriter listItemWriter) throws IOException {
                             for (ContactPhoneInput $item : phones.value) {
                                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                             }
@@ -300,25 +301,25 @@ public final class UpdatedIndividualContact implements InputType {
      * called is left out of the marshalled output.
      */
     public static final class Builder {
-        private Input<IndividualAdditionalInfoInput> additionalInformation = AreaItemRatingsConverter.empty();
+        private Input<IndividualAdditionalInfoInput> additionalInformation = Input.absent();
 
-        private Input<List<ContactAddressInput>> addresses = AreaItemRatingsConverter.empty();
+        private Input<List<ContactAddressInput>> addresses = Input.absent();
 
-        private Input<String> callNote = AreaItemRatingsConverter.empty();
+        private Input<String> callNote = Input.absent();
 
-        private Input<ContactCommunicationPreferenceType> communicationPreference = AreaItemRatingsConverter.empty();
+        private Input<ContactCommunicationPreferenceType> communicationPreference = Input.absent();
 
-        private Input<List<ContactEmailReplaceInput>> contactEmailReplace = AreaItemRatingsConverter.empty();
+        private Input<List<ContactEmailReplaceInput>> contactEmailReplace = Input.absent();
 
-        private Input<EmergencyContactInput> emergencyContact = AreaItemRatingsConverter.empty();
+        private Input<EmergencyContactInput> emergencyContact = Input.absent();
 
-        private Input<List<ContactIdentityDocumentInput>> identityDocuments = AreaItemRatingsConverter.empty();
+        private Input<List<ContactIdentityDocumentInput>> identityDocuments = Input.absent();
 
         private IndividualPersonDetailInput personDetail;
 
-        private Input<List<ContactPhoneInput>> phones = AreaItemRatingsConverter.empty();
+        private Input<List<ContactPhoneInput>> phones = Input.absent();
 
-        private Input<ContactStatusEnumType> status = AreaItemRatingsConverter.empty();
+        private Input<ContactStatusEnumType> status = Input.absent();
 
         private ContactDetailType type;
 
@@ -328,7 +329,7 @@ public final class UpdatedIndividualContact implements InputType {
         public Builder additionalInformation(IndividualAdditionalInfoInput additionalInformation) {
             // Unlike additionalInformationInput, this setter accepts null and marks the field as
             // defined with a null value, which sends an explicit null.
-            this.additionalInformation = AreaItemRatingsConverter.of(additionalInformation);
+            this.additionalInformation = Input.fromNullable(additionalInformation);
             return this;
         }
 
@@ -347,7 +348,7 @@ public final class UpdatedIndividualContact implements InputType {
          * addresses of the contact.
          */
         public Builder addresses(List<ContactAddressInput> addresses) {
-            this.addresses = AreaItemRatingsConverter.of(addresses);
+            this.addresses = Input.fromNullable(addresses);
             return this;
         }
 
@@ -364,7 +365,7 @@ public final class UpdatedIndividualContact implements InputType {
          * Note about making a call
          */
         public Builder callNote(String callNote) {
-            this.callNote = AreaItemRatingsConverter.of(callNote);
+            this.callNote = Input.fromNullable(callNote);
             return this;
         }
 
@@ -381,7 +382,7 @@ public final class UpdatedIndividualContact implements InputType {
          * what type of contact preference
          */
         public Builder communicationPreference(ContactCommunicationPreferenceType communicationPreference) {
-            this.communicationPreference = AreaItemRatingsConverter.of(communicationPreference);
+            this.communicationPreference = Input.fromNullable(communicationPreference);
             return this;
         }
 
@@ -398,7 +399,7 @@ public final class UpdatedIndividualContact implements InputType {
          * email addresses of the contact.
          */
         public Builder contactEmailReplace(List<ContactEmailReplaceInput> contactEmailReplace) {
-            this.contactEmailReplace = AreaItemRatingsConverter.of(contactEmailReplace);
+            this.contactEmailReplace = Input.fromNullable(contactEmailReplace);
             return this;
         }
 
@@ -415,7 +416,7 @@ public final class UpdatedIndividualContact implements InputType {
          * emergencyContact contains the contact details of an Emergency Contact.
          */
         public Builder emergencyContact(EmergencyContactInput emergencyContact) {
-            this.emergencyContact = AreaItemRatingsConverter.of(emergencyContact);
+            this.emergencyContact = Input.fromNullable(emergencyContact);
             return this;
         }
 
@@ -432,7 +433,7 @@ public final class UpdatedIndividualContact implements InputType {
          * identification documents corresponding to this contact.
          */
         public Builder identityDocuments(List<ContactIdentityDocumentInput> identityDocuments) {
-            this.identityDocuments = AreaItemRatingsConverter.of(identityDocuments);
+            this.identityDocuments = Input.fromNullable(identityDocuments);
             return this;
         }
 
@@ -458,7 +459,7 @@ public final class UpdatedIndividualContact implements InputType {
          * phone numbers of the contact.
          */
         public Builder phones(List<ContactPhoneInput> phones) {
-            this.phones = AreaItemRatingsConverter.of(phones);
+            this.phones = Input.fromNullable(phones);
             return this;
         }
 
@@ -475,7 +476,7 @@ public final class UpdatedIndividualContact implements InputType {
          * Current status of the contact
          */
         public Builder status(ContactStatusEnumType status) {
-            this.status = AreaItemRatingsConverter.of(status);
+            this.status = Input.fromNullable(status);
             return this;
         }
 

@@ -1,4 +1,5 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.InputType;
 
@@ -39,7 +40,7 @@ public final class UpdatedIndividualContactInput implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 // The contactId string is written first, then the nested contact details object.
                 writer.writeString("contactId", contactId);
                 writer.writeObject("contactDetails", contactDetails.marshaller());

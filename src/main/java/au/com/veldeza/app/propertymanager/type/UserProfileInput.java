@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
@@ -82,7 +83,7 @@ public final class UserProfileInput implements InputType {
    */
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
-          public void marshal(InputFieldWriter writer) {
+          public void marshal(InputFieldWriter writer) throws IOException {
             if (UserProfileInput.this.emailAddress.defined) {
               writer.writeString("emailAddress", (String)UserProfileInput.this.emailAddress.value);
             }
@@ -114,24 +115,24 @@ public final class UserProfileInput implements InputType {
      * Every field starts absent, so a field the caller never touches is omitted from the
      * marshalled output rather than sent as null.
      */
-    private Input<String> emailAddress = AreaItemRatingsConverter.absent();
+    private Input<String> emailAddress = Input.absent();
 
-    private Input<String> emailSignature = AreaItemRatingsConverter.absent();
+    private Input<String> emailSignature = Input.absent();
 
-    private Input<String> mobileNumber = AreaItemRatingsConverter.absent();
+    private Input<String> mobileNumber = Input.absent();
 
-    private Input<String> phoneNumber = AreaItemRatingsConverter.absent();
+    private Input<String> phoneNumber = Input.absent();
 
-    private Input<String> replyToEmail = AreaItemRatingsConverter.absent();
+    private Input<String> replyToEmail = Input.absent();
 
-    private Input<String> replyToName = AreaItemRatingsConverter.absent();
+    private Input<String> replyToName = Input.absent();
 
     /**
      * Marks the field present even when the argument is null, which writes an explicit null
      * instead of omitting the field.
      */
     public Builder emailAddress(String emailAddress) {
-      this.emailAddress = AreaItemRatingsConverter.of(emailAddress);
+      this.emailAddress = Input.fromNullable(emailAddress);
       return this;
     }
 
@@ -148,7 +149,7 @@ public final class UserProfileInput implements InputType {
     }
 
     public Builder emailSignature(String emailSignature) {
-      this.emailSignature = AreaItemRatingsConverter.of(emailSignature);
+      this.emailSignature = Input.fromNullable(emailSignature);
       return this;
     }
 
@@ -161,7 +162,7 @@ public final class UserProfileInput implements InputType {
     }
 
     public Builder mobileNumber(String mobileNumber) {
-      this.mobileNumber = AreaItemRatingsConverter.of(mobileNumber);
+      this.mobileNumber = Input.fromNullable(mobileNumber);
       return this;
     }
 
@@ -174,7 +175,7 @@ public final class UserProfileInput implements InputType {
     }
 
     public Builder phoneNumber(String phoneNumber) {
-      this.phoneNumber = AreaItemRatingsConverter.of(phoneNumber);
+      this.phoneNumber = Input.fromNullable(phoneNumber);
       return this;
     }
 
@@ -187,7 +188,7 @@ public final class UserProfileInput implements InputType {
     }
 
     public Builder replyToEmail(String replyToEmail) {
-      this.replyToEmail = AreaItemRatingsConverter.of(replyToEmail);
+      this.replyToEmail = Input.fromNullable(replyToEmail);
       return this;
     }
 
@@ -200,7 +201,7 @@ public final class UserProfileInput implements InputType {
     }
 
     public Builder replyToName(String replyToName) {
-      this.replyToName = AreaItemRatingsConverter.of(replyToName);
+      this.replyToName = Input.fromNullable(replyToName);
       return this;
     }
 

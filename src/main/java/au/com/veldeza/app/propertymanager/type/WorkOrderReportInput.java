@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -49,7 +50,7 @@ public final class WorkOrderReportInput implements InputType {
   
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // A present wrapper holding null is written as an explicit null; otherwise the enum's
           // rawValue is written, not its Java name.
           if (WorkOrderReportInput.this.deliveryOption.defined)
@@ -67,9 +68,9 @@ public final class WorkOrderReportInput implements InputType {
   }
   
   public static final class Builder {
-    private Input<DeliveryOptionEnumType> deliveryOption = AreaItemRatingsConverter.absent();
+    private Input<DeliveryOptionEnumType> deliveryOption = Input.absent();
     
-    private Input<ForceCreateEnumType> forceCreate = AreaItemRatingsConverter.absent();
+    private Input<ForceCreateEnumType> forceCreate = Input.absent();
     
     /**
      * Has no default value. build() fails until this field is set.
@@ -77,7 +78,7 @@ public final class WorkOrderReportInput implements InputType {
     private String workOrderId;
     
     public Builder deliveryOption(DeliveryOptionEnumType deliveryOption) {
-      this.deliveryOption = AreaItemRatingsConverter.of(deliveryOption);
+      this.deliveryOption = Input.fromNullable(deliveryOption);
       return this;
     }
     
@@ -90,7 +91,7 @@ public final class WorkOrderReportInput implements InputType {
     }
     
     public Builder forceCreate(ForceCreateEnumType forceCreate) {
-      this.forceCreate = AreaItemRatingsConverter.of(forceCreate);
+      this.forceCreate = Input.fromNullable(forceCreate);
       return this;
     }
     

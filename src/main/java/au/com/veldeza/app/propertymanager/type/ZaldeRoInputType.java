@@ -1,4 +1,5 @@
 package au.com.veldeza.app.propertymanager.type;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -35,7 +36,7 @@ public final class ZaldeRoInputType implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("quickNoteId", ZaldeRoInputType.this.quickNoteId);
         // No range check is made; a negative index is passed on as is.
         writer.writeInt("newIndex", ZaldeRoInputType.this.newIndex);
