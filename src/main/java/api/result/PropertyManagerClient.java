@@ -108,7 +108,7 @@ public final class PropertyManagerClient {
         this.correlationIdProvider = correlationIdProvider;
         // serverUrl must be set before createClient runs on the next line, because createClient
         // reads this field.
-        this.serverUrl = "https://api.rentals.example/graphql";
+        this.serverUrl = envConfig.graphqlUrl;
         // The default client has no HTTP cache. It is used by createFileNamed.
         this.apolloClient = this.createClient();
         // The disk cache lives under the application's cache directory, in a sub-folder named
@@ -123,7 +123,7 @@ public final class PropertyManagerClient {
         // If the URL fails to parse, the exception is swallowed and the builder receives a null
         // URL.
         try {
-            cachedHttpUrl = HttpUrlParser.parse("https://api.rentals.example/graphql");
+            cachedHttpUrl = HttpUrlParser.parse(this.serverUrl);
         }
         catch (IllegalArgumentException illegalArgumentException) {}
         apolloClientBuilder.serverUrl = cachedHttpUrl;
@@ -161,7 +161,7 @@ public final class PropertyManagerClient {
         ApolloClientBuilder apolloClientBuilder2 = new ApolloClientBuilder();
         char[] caArray2 = HttpUrls.SAFE_CHARS;
         try {
-            uncachedHttpUrl = HttpUrlParser.parse("https://api.rentals.example/graphql");
+            uncachedHttpUrl = HttpUrlParser.parse(this.serverUrl);
         }
         catch (IllegalArgumentException illegalArgumentException) {}
         apolloClientBuilder2.serverUrl = uncachedHttpUrl;

@@ -3,7 +3,7 @@ package app.graphql;
 import app.propertymanager.graphql.QueryFieldReader;
 import au.com.veldeza.app.propertymanager.type.AcceptWorkOrderInput;
 import com.apollographql.apollo.api.Operation;
-import ee.a_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 /**
  * GraphQL mutation that accepts a work order. It takes one required AcceptWorkOrderInput.
  */
-public final class AcceptWorkOrderMutation implements Mutation {
+public final class AcceptWorkOrderMutation extends OperationSupport implements Mutation {
     public static final String document = QueryDocumentMinifier.minify(
                     "mutation acceptWorkOrder($input: AcceptWorkOrderInput!) {\n"
                     + "  maintenanceRequest {\n"
@@ -41,7 +41,7 @@ public final class AcceptWorkOrderMutation implements Mutation {
 
     @Override
     public final ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters executionContext) {
-        return a_2.d(this, executionContext, firstFlag, secondFlag);
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, executionContext);
     }
 
     @Override

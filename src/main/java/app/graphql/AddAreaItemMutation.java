@@ -6,18 +6,18 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.propertymanager.graphql.QueryFieldReader;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Mutation that sends one collection as the "input" variable and reads back area.addAreaItem.
  */
-public final class AddAreaItemMutation implements Mutation {
+public final class AddAreaItemMutation extends OperationSupport implements Mutation {
 
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation AddAreaItem($input: AddAreaItemInput) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation AddAreaItem($input: AddAreaItemInput) {\n"
             + "  area {\n"
             + "    __typename\n"
             + "    addAreaItem(input:$input)\n"
@@ -40,7 +40,7 @@ public final class AddAreaItemMutation implements Mutation {
 
     @Override
     public ByteString composeRequestBody(boolean invalidate, boolean takeFromCache, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.composeRequestBody(this, executionContext, invalidate, takeFromCache);
+        return OperationRequestBodyComposer.compose(this, invalidate, takeFromCache, executionContext);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class AddAreaItemMutation implements Mutation {
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 

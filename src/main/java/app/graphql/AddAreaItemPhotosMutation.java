@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.propertymanager.graphql.QueryFieldReader;
 import com.apollographql.apollo.api.Operation;
-import ee.a_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.OperationName;
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 /**
  * Mutation that adds photos through areaItemReview.addPhotos, returning AddAreaItemPhotosData.
  */
-public final class AddAreaItemPhotosMutation implements Mutation {
+public final class AddAreaItemPhotosMutation extends OperationSupport implements Mutation {
   /**
    * The document text and the string from b() must stay matched; editing either alone breaks the
    * pairing.
@@ -67,7 +67,7 @@ public final class AddAreaItemPhotosMutation implements Mutation {
 
   @Override
   public ByteString composeRequestBody(boolean includeQuery, boolean includeResponseEntity, ScalarTypeAdapters extensions) {
-    return a_2.d(this, extensions, includeQuery, includeResponseEntity);
+    return OperationRequestBodyComposer.compose(this, includeQuery, includeResponseEntity, extensions);
   }
 
   /**

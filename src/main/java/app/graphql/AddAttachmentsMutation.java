@@ -5,23 +5,23 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import mapping.ResponseMapper;
 import app.propertymanager.graphql.QueryFieldReader;
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation that attaches photos to a maintenance request; the response carries only the typename
  * and the result string.
  */
-public final class AddAttachmentsMutation implements Mutation {
+public final class AddAttachmentsMutation extends OperationSupport implements Mutation {
     /**
      * The argument is marked non-null in the query, so the constructor rejects null input up
      * front.
      */
-    public static final String queryDocument = GraphqlUtil.normalizeWhitespace("mutation AddAttachments($input: AddMaintenanceRequestPhotoInputType!) {\n  maintenanceRequest {\n    __typename\n    addAttachments(input:$input)\n  }\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("mutation AddAttachments($input: AddMaintenanceRequestPhotoInputType!) {\n  maintenanceRequest {\n    __typename\n    addAttachments(input:$input)\n  }\n}");
     public static final OperationNameEnum operationName = new OperationNameEnum(3);
     public final InputVariables variables;
 
@@ -46,7 +46,7 @@ public final class AddAttachmentsMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
@@ -68,6 +68,6 @@ public final class AddAttachmentsMutation implements Mutation {
 
     @Override
     public final ByteString composeRequestBody(boolean bypassBeanCache, boolean enqueue, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.createCall(this, executionContext, bypassBeanCache, enqueue);
+        return OperationRequestBodyComposer.compose(this, bypassBeanCache, enqueue, executionContext);
     }
 }

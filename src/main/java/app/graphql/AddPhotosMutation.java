@@ -1,4 +1,5 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import app.graphql2.RequestSupport;
 import app.propertymanager.graphql.QueryFieldReader;
@@ -15,7 +16,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
  * Sends the AddPhotos mutation. The operation id is a fixed string that must be changed whenever
  * OPERATION_DOCUMENT changes, or persisted-query lookups will no longer match the document.
  */
-public final class AddPhotosMutation implements Mutation {
+public final class AddPhotosMutation extends OperationSupport implements Mutation {
     public static final String OPERATION_DOCUMENT;
     public static final OperationNameEnum OPERATION_NAME;
     public final InputVariables2 variables;
@@ -36,7 +37,7 @@ public final class AddPhotosMutation implements Mutation {
 
     @Override
     public ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
-        return ee.a_2.d(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class AddPhotosMutation implements Mutation {
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 

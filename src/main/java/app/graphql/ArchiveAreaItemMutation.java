@@ -5,19 +5,19 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.propertymanager.graphql.QueryFieldReader;
 import au.com.veldeza.app.propertymanager.type.ArchiveAreaItemInput;
 import okio.ByteString;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import request.DefaultHttpCallToViewState;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Archives an area item; the response is read as AreaData5.
  */
-public final class ArchiveAreaItemMutation implements Mutation {
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation ArchiveAreaItem($input: ArchiveAreaItemInput!) {\n  area {\n    __typename\n    archiveAreaItem(input:$input)\n  }\n}");
+public final class ArchiveAreaItemMutation extends OperationSupport implements Mutation {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ArchiveAreaItem($input: ArchiveAreaItemInput!) {\n  area {\n    __typename\n    archiveAreaItem(input:$input)\n  }\n}");
     /**
      * Index 5 selects this operation's name from OperationNameEnum and must match that mapping.
      */
@@ -32,7 +32,7 @@ public final class ArchiveAreaItemMutation implements Mutation {
 
     @Override // api.GraphqlMutation
     public final ByteString composeRequestBody(boolean useOriginalContainerPath, boolean autoPersistEnabled, ScalarTypeAdapters context) {
-        return DefaultHttpCallToViewState.evalSV(this, context, useOriginalContainerPath, autoPersistEnabled);
+        return OperationRequestBodyComposer.compose(this, useOriginalContainerPath, autoPersistEnabled, context);
     }
 
     @Override // api.GraphqlMutation
@@ -52,7 +52,7 @@ public final class ArchiveAreaItemMutation implements Mutation {
     }
 
     @Override // api.GraphqlMutation
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 

@@ -7,21 +7,21 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import app.propertymanager.graphql.QueryFieldReader;
 
 /**
  * Mutation Operation
  */
-public final class ArchiveAreaMutation implements Mutation {
+public final class ArchiveAreaMutation extends OperationSupport implements Mutation {
 
     /**
      * The document is normalized once, when the class loads. Its only variable, $input, is the
      * nullable ArchiveAreaInput.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation ArchiveArea($input: ArchiveAreaInput) {\n  area {\n    __typename\n    archive(input:$input)\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ArchiveArea($input: ArchiveAreaInput) {\n  area {\n    __typename\n    archive(input:$input)\n  }\n}");
 
     public static final AreaOperationName name = new AreaOperationName(6);
     public final InputVariables2 operationVariables;
@@ -39,7 +39,7 @@ public final class ArchiveAreaMutation implements Mutation {
 
     @Override
     public final ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters context) {
-        return NavigationHelper.buildCall(this, context, autoPersist, withDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, context);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ArchiveAreaMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.operationVariables;
     }
 

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.SharedHelpers;
 import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
@@ -26,7 +26,7 @@ public final class Area4 {
       fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
       Map arguments = new LinkedHashMap<>(1);
       // Passes the operation's "input" variable through as the archive argument.
-      arguments.put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
+      arguments.put("input", SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
       fields[1] = ResponseField.forString("archive", "archive", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       FIELDS = fields;
    }
@@ -84,7 +84,7 @@ public final class Area4 {
    @Override
    public final String toString() {
       if (this.cachedToString == null) {
-         this.cachedToString = b_2.m(new StringBuilder("Area{__typename=").append(this.typename).append(", archive="), this.archive, "}");
+         this.cachedToString = SharedHelpers.appendToString(new StringBuilder("Area{__typename=").append(this.typename).append(", archive="), this.archive, "}");
       }
 
       return this.cachedToString;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.SharedHelpers;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,7 +20,7 @@ public final class AreaAddAreaItem {
     static {
         // Binds the input argument to the operation variable named input.
         Map<String, Object> add_Area_Item_mVariablesMap = new LinkedHashMap<>(1);
-        add_Area_Item_mVariablesMap.put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
+        add_Area_Item_mVariablesMap.put("input", SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<String>emptyList()),
                 ResponseField.forString("addAreaItem", "addAreaItem", Collections.unmodifiableMap(add_Area_Item_mVariablesMap), false, Collections.<String>emptyList())
@@ -72,7 +72,7 @@ public final class AreaAddAreaItem {
         if (this.cachedToString == null) {
             // Cached once. The fields are final and immutable.
             StringBuilder builder = (new StringBuilder("Area{__typename=")).append(this.typename).append(", addAreaItem=");
-            this.cachedToString = b_2.m(builder, this.addAreaItem, "}");
+            this.cachedToString = SharedHelpers.appendToString(builder, this.addAreaItem, "}");
         }
 
         return this.cachedToString;

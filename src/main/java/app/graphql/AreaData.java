@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Operation;
 /**
  * Response data with an area that may be null.
  */
-public final class AreaData implements Operation.Data {
+public final class AreaData extends ResponseDataSupport {
     public static final ResponseField[] FIELDS = new ResponseField[]{
             ResponseField.forObject("area", "area", null, true, Collections.<String>emptyList())
     };

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response root for the area selection; area is nullable, declared with the true flag in FIELDS.
  */
-public final class AreaData2 implements Operation.Data {
+public final class AreaData2 extends ResponseDataSupport {
     public static final ResponseField[] FIELDS = new ResponseField[]{
 			ResponseField.forObject("area", "area", null, true, Collections.emptyList())
 	};

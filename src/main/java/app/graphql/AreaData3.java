@@ -7,7 +7,7 @@ import java.util.Collections;
 /**
  * Response data holding the nullable "area" result of the area update.
  */
-public final class AreaData3 implements Operation.Data {
+public final class AreaData3 extends ResponseDataSupport {
     public static final ResponseField[] fields = {ResponseField.forObject("area", "area", null, true, Collections.emptyList())};
     public final Area2 area;
     public transient volatile int hashCodeCache;

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Wraps one optional "area" object. Null is allowed and counts as equal only to another null.
  */
-public final class AreaData4 implements Operation.Data {
+public final class AreaData4 extends ResponseDataSupport {
     public final static ResponseField[] FIELDS = { ResponseField.forObject("area", "area", null, true, Collections.emptyList()) };
     public final Area3 area;
     public transient volatile String $toString;

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response data of the archive area item mutation.
  */
-public final class AreaData5 implements Operation.Data {
+public final class AreaData5 extends ResponseDataSupport {
 
     /**
      * area is nullable, so the constructor stores null without complaint and later methods handle

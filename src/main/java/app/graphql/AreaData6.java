@@ -7,7 +7,7 @@ import java.util.Collections;
 /**
  * Response root for the area move position mutation; the area field is nullable.
  */
-public final class AreaData6 implements Operation.Data {
+public final class AreaData6 extends ResponseDataSupport {
     public static final ResponseField[] FIELDS = {ResponseField.forObject("area", "area", null, true, Collections.emptyList())};
     public volatile transient String $toString;
     public volatile transient int cachedHashCode;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.SharedHelpers;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -25,7 +25,7 @@ public final class AreaItemReview2
         // binds the operation variable of the same name.
         FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("markAreaItemReviewsStatus", "markAreaItemReviewsStatus", Collections.unmodifiableMap((Map<? extends String, ?>)new LinkedHashMap<String, Object>(1) {
                     {
-                        this.put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
+                        this.put("input", SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
                     }
                 }), false, Collections.emptyList()) };
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response data wrapping a nullable areaItemReview. It caches its hash code and string form.
  */
-public final class AreaItemReviewData implements Operation.Data {
+public final class AreaItemReviewData extends ResponseDataSupport {
 
     /**
      * Optional object field with the same response and schema name; a null value is allowed.

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response root that wraps an AreaItemReviewUpdate; the wrapped value may be null.
  */
-public final class AreaItemReviewData2 implements Operation.Data {
+public final class AreaItemReviewData2 extends ResponseDataSupport {
     public static final ResponseField[] FIELDS = new ResponseField[]{
             ResponseField.forObject("areaItemReview", "areaItemReview", null, true, Collections.emptyList())
     };

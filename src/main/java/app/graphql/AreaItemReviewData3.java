@@ -8,7 +8,7 @@ import java.util.Collections;
 /**
  * Response data root wrapping the optional addPhotos result of an area item review.
  */
-public final class AreaItemReviewData3 implements Operation.Data {
+public final class AreaItemReviewData3 extends ResponseDataSupport {
 
     public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("areaItemReview", "areaItemReview", null, true, Collections.emptyList())};
 

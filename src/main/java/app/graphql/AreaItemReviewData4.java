@@ -7,7 +7,7 @@ import java.util.Collections;
 /**
  * Response data holding the nullable "areaItemReview" object.
  */
-public final class AreaItemReviewData4 implements Operation.Data {
+public final class AreaItemReviewData4 extends ResponseDataSupport {
     public final AreaItemReview4 areaItemReview;
     public transient volatile int hashCodeCache;
     public transient volatile boolean hashCodeComputed;

@@ -8,7 +8,7 @@ import java.util.Collections;
  * Response root for deleting area item review photos; areaItemReview may be null when the server
  * returns none.
  */
-public final class AreaItemReviewData5 implements Operation.Data {
+public final class AreaItemReviewData5 extends ResponseDataSupport {
     public static final ResponseField[] FIELDS = {ResponseField.forObject("areaItemReview", "areaItemReview", null, true, Collections.emptyList())};
 
     public final AreaItemReviewDeletePhotos areaItemReview;

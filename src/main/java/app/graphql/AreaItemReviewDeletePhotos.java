@@ -1,6 +1,6 @@
 package app.graphql;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.SharedHelpers;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -17,7 +17,7 @@ public final class AreaItemReviewDeletePhotos {
             {
                 // The argument "input" is bound to the operation variable named "input", not to a
                 // literal value.
-                put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
+                put("input", SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
             }
         }), false, Collections.emptyList())
     };
@@ -67,7 +67,7 @@ public final class AreaItemReviewDeletePhotos {
     public final String toString() {
         if (this.$toString == null) {
             String str = this.typename;
-            this.$toString = b_2.m(new StringBuilder("AreaItemReview{__typename=").append(str).append(", deletePhotos="), this.deletePhotos, "}");
+            this.$toString = SharedHelpers.appendToString(new StringBuilder("AreaItemReview{__typename=").append(str).append(", deletePhotos="), this.deletePhotos, "}");
         }
         return this.$toString;
     }

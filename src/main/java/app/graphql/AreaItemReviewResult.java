@@ -8,7 +8,7 @@ import java.util.Collections;
 /**
  * Response data root for an optional areaItemReview object.
  */
-public final class AreaItemReviewResult implements Operation.Data {
+public final class AreaItemReviewResult extends ResponseDataSupport {
 
     public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("areaItemReview", "areaItemReview", null, true, Collections.emptyList())};
 

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.SharedHelpers;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -15,7 +15,7 @@ public final class AreaMovePosition {
         ResponseField.forString("movePosition", "movePosition", Collections.unmodifiableMap(new LinkedHashMap(1) {
             {
                 // "input" is passed from the operation variable of the same name.
-                put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
+                put("input", SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
             }
         }), false, Collections.emptyList())
     };
@@ -65,7 +65,7 @@ public final class AreaMovePosition {
     public final String toString() {
         if (this.$toString == null) {
             String str = this.typename;
-            this.$toString = b_2.m(new StringBuilder("Area{__typename=").append(str).append(", movePosition="), this.movePosition, "}");
+            this.$toString = SharedHelpers.appendToString(new StringBuilder("Area{__typename=").append(str).append(", movePosition="), this.movePosition, "}");
         }
         return this.$toString;
     }

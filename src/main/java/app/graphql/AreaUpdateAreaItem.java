@@ -1,6 +1,6 @@
 package app.graphql;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.SharedHelpers;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ public final class AreaUpdateAreaItem {
     static {
         // Passes the operation's input variable through to updateAreaItem as its argument.
         Map<String, Object> update_Area_Item_mVariablesMap = new LinkedHashMap<>(1);
-        update_Area_Item_mVariablesMap.put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
+        update_Area_Item_mVariablesMap.put("input", SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         FIELDS = new ResponseField[] {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<String>emptyList()),
                 ResponseField.forString("updateAreaItem", "updateAreaItem", Collections.unmodifiableMap(update_Area_Item_mVariablesMap), false, Collections.<String>emptyList())
@@ -76,7 +76,7 @@ public final class AreaUpdateAreaItem {
         // The cache is filled on first use. A race can only build the same string twice.
         if (this.cachedToString == null) {
             StringBuilder builder = (new StringBuilder("Area{__typename=")).append(this.typename).append(", updateAreaItem=");
-            this.cachedToString = b_2.m(builder, this.updateAreaItem, "}");
+            this.cachedToString = SharedHelpers.appendToString(builder, this.updateAreaItem, "}");
         }
 
         return this.cachedToString;

@@ -3,7 +3,7 @@ package app.graphql;
 import app.propertymanager.graphql.QueryFieldReader;
 import au.com.veldeza.app.propertymanager.type.CancelWorkOrderInput;
 import com.apollographql.apollo.api.Operation;
-import ee.a_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 /**
  * GraphQL mutation that cancels a work order. It takes one required CancelWorkOrderInput.
  */
-public final class CancelWorkOrderMutation implements Mutation {
+public final class CancelWorkOrderMutation extends OperationSupport implements Mutation {
     public static final String document = QueryDocumentMinifier
             .minify("mutation cancelWorkOrder($input: CancelWorkOrderInput!) {\n"
              + "  maintenanceRequest {\n"
@@ -40,7 +40,7 @@ public final class CancelWorkOrderMutation implements Mutation {
 
     @Override
     public final ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters executionContext) {
-        return a_2.d(this, executionContext, firstFlag, secondFlag);
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, executionContext);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.Collections;
  * Response data for the communication mutation. The inner object is nullable because the field is
  * declared nullable.
  */
-public final class CommunicationData implements Operation.Data {
+public final class CommunicationData extends ResponseDataSupport {
     public static final ResponseField[] fields = {ResponseField.forObject("communication", "communication", null, true, Collections.emptyList())};
     public final Communication communication;
     public transient volatile int hashCodeCache;

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response data of the send message mutation.
  */
-public final class CommunicationData2 implements Operation.Data {
+public final class CommunicationData2 extends ResponseDataSupport {
 
     /**
      * The single field is nullable, so the constructor accepts null and equals, hashCode and

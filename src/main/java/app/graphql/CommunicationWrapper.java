@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Operation;
  * Response data holding the single nullable "communication" field; the operation's f() casts its
  * data to this type.
  */
-public final class CommunicationWrapper implements Operation.Data {
+public final class CommunicationWrapper extends ResponseDataSupport {
   public final static ResponseField[] $FIELDS = {
     ResponseField.forObject("communication", "communication", null, true, Collections.emptyList())
   };

@@ -5,21 +5,21 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.propertymanager.graphql.QueryFieldReader;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Mutation that marks a task complete by action id and resolution time.
  */
-public final class CompleteTaskMutation implements Mutation {
+public final class CompleteTaskMutation extends OperationSupport implements Mutation {
 
     /**
      * Both variables are non-null (String!) in the document, matching the constructor checks.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation CompleteTask($actionId: String!, $resolvedDateTime: String!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CompleteTask($actionId: String!, $resolvedDateTime: String!) {\n"
             + "  task {\n"
             + "    __typename\n"
             + "    completeTask(actionId:$actionId, resolvedDateTime:$resolvedDateTime)\n"
@@ -43,7 +43,7 @@ public final class CompleteTaskMutation implements Mutation {
 
     @Override
     public ByteString composeRequestBody(boolean invalidate, boolean takeFromCache, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.composeRequestBody(this, executionContext, invalidate, takeFromCache);
+        return OperationRequestBodyComposer.compose(this, invalidate, takeFromCache, executionContext);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class CompleteTaskMutation implements Mutation {
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 

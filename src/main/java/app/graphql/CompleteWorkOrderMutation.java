@@ -3,7 +3,7 @@ package app.graphql;
 import app.propertymanager.graphql.QueryFieldReader;
 import au.com.veldeza.app.propertymanager.type.MarkAsCompleteWorkOrderInput;
 import com.apollographql.apollo.api.Operation;
-import ee.a_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.OperationName;
@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * Mutation that marks a work order complete; its input is declared non-null (!) in the document
  * and is checked in Java too.
  */
-public final class CompleteWorkOrderMutation implements Mutation {
+public final class CompleteWorkOrderMutation extends OperationSupport implements Mutation {
   /**
    * The document text and the string from b() must change together.
    */
@@ -71,7 +71,7 @@ public final class CompleteWorkOrderMutation implements Mutation {
 
   @Override
   public ByteString composeRequestBody(boolean includeQuery, boolean includeResponseEntity, ScalarTypeAdapters extensions) {
-    return a_2.d(this, extensions, includeQuery, includeResponseEntity);
+    return OperationRequestBodyComposer.compose(this, includeQuery, includeResponseEntity, extensions);
   }
 
   @Override public Object wrapData(Operation.Data data) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response root holding an optional contact, which may be null.
  */
-public final class ContactData implements Operation.Data {
+public final class ContactData extends ResponseDataSupport {
 
     public static final ResponseField[] FIELDS = {
             ResponseField.optionalField("contact", "contact", null, true, Collections.emptyList())

@@ -7,7 +7,7 @@ import java.util.Collections;
 /**
  * Root data of a response whose only field is contact, which may be null.
  */
-public final class ContactData2 implements Operation.Data
+public final class ContactData2 extends ResponseDataSupport
 {
     public static final ResponseField[] FIELDS;
     public final UpdateBusinessContactData contact;

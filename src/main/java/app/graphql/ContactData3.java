@@ -8,7 +8,7 @@ import java.util.Collections;
  * Response data holding a single nullable "contact" object; equality and hashing depend only on
  * that field.
  */
-public final class ContactData3 implements Operation.Data {
+public final class ContactData3 extends ResponseDataSupport {
     public static final ResponseField[] responseFields = {ResponseField.forObject("contact", "contact", null, true, Collections.emptyList())};
     public final ContactUpdate contact;
     public transient volatile int hashCodeCache;

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Holds one nullable "contact" object. equals treats two null contacts as equal, and the hash is
  * cached because the field is final.
  */
-public final class ContactData4 implements Operation.Data {
+public final class ContactData4 extends ResponseDataSupport {
     public final static ResponseField[] FIELDS = { ResponseField.forObject("contact", "contact", null, true, Collections.emptyList()) };
     public final CreateIndividualContactData contact;
     public transient volatile String $toString;

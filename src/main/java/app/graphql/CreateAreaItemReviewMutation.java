@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.propertymanager.graphql.QueryFieldReader;
 import com.apollographql.apollo.api.Operation;
-import ee.a_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 /**
  * Mutation that sends one optional input variable and reads the areaItemReview.create result.
  */
-public final class CreateAreaItemReviewMutation implements Mutation {
+public final class CreateAreaItemReviewMutation extends OperationSupport implements Mutation {
     public static final String queryDocument = QueryDocumentMinifier.minify("mutation CreateAreaItemReview($input: CreateAreaItemReviewInput) {\n  areaItemReview {\n    __typename\n    create(input:$input)\n  }\n}");
     public static final OperationNameEnum operationName = new OperationNameEnum(11);
     public final InputVariables2 variables;
@@ -32,7 +32,7 @@ public final class CreateAreaItemReviewMutation implements Mutation {
      * Both flags and the context are passed straight through to the shared request builder.
      */
     public final ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters executionContext) {
-        return a_2.d(this, executionContext, firstFlag, secondFlag);
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, executionContext);
     }
 
     public final String operationId() {

@@ -12,7 +12,7 @@ import okio.ByteString;
 /**
  * Create an area.
  */
-public final class CreateAreaMutation implements Mutation {
+public final class CreateAreaMutation extends OperationSupport implements Mutation {
 
     /**
      * The number passed in picks this operation's name; it must stay distinct from the other

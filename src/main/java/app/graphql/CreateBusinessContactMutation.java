@@ -1,10 +1,10 @@
 package app.graphql;
 
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.graphql2.RequestSupport;
 import app.propertymanager.graphql.QueryFieldReader;
 import au.com.veldeza.app.propertymanager.type.BusinessContactInput;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -15,13 +15,13 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 /**
  * Mutation that creates a business contact and reads back its id and display name.
  */
-public final class CreateBusinessContactMutation implements Mutation {
+public final class CreateBusinessContactMutation extends OperationSupport implements Mutation {
 
     /**
      * The fragment's fields must line up with what the response mapper reads; spacing is
      * normalised before sending.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation CreateBusinessContact($input : BusinessContactInput!) {\n" +
                     "  contact {\n" +
                     "    __typename\n" +
@@ -70,14 +70,14 @@ public final class CreateBusinessContactMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
     public final ByteString composeRequestBody(boolean readAny, boolean writesAllowed, ScalarTypeAdapters scopeCustomAdapter) {
         // Both flags are passed through unchanged.
-        return NavigationHelper.execute(this, scopeCustomAdapter, readAny, writesAllowed);
+        return OperationRequestBodyComposer.compose(this, readAny, writesAllowed, scopeCustomAdapter);
     }
 
     @Override

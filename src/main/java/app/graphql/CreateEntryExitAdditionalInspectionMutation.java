@@ -1,9 +1,9 @@
 package app.graphql;
 
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.propertymanager.graphql.QueryFieldReader;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 /**
  * Mutation that creates entry/exit additional inspection data from a Collection2 input.
  */
-public final class CreateEntryExitAdditionalInspectionMutation implements Mutation {
+public final class CreateEntryExitAdditionalInspectionMutation extends OperationSupport implements Mutation {
     public static final String QUERY_DOCUMENT;
     public static final OperationNameEnum OPERATION_NAME;
     public final InputVariables2 variables;
@@ -23,7 +23,7 @@ public final class CreateEntryExitAdditionalInspectionMutation implements Mutati
     static {
         // Whitespace in the document is normalized once, at class load time. The operationId below
         // must stay consistent with this text if the server checks persisted queries.
-        QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation CreateEntryExitAdditionalInspectionData($input: EntryExitAdditionalInspectionDataCreateInput) {\n  inspection {\n    __typename\n    createEntryExitAdditionalInspectionData(input: $input) {\n      __typename\n      status\n    }\n  }\n}");
+        QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateEntryExitAdditionalInspectionData($input: EntryExitAdditionalInspectionDataCreateInput) {\n  inspection {\n    __typename\n    createEntryExitAdditionalInspectionData(input: $input) {\n      __typename\n      status\n    }\n  }\n}");
         OPERATION_NAME = new OperationNameEnum(14);
     }
 
@@ -57,7 +57,7 @@ public final class CreateEntryExitAdditionalInspectionMutation implements Mutati
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -81,6 +81,6 @@ public final class CreateEntryExitAdditionalInspectionMutation implements Mutati
 
     @Override
     public ByteString composeRequestBody(boolean sendQueryDocument, boolean autoPersistQueries, ScalarTypeAdapters context) {
-        return NavigationHelper.composeRequestBody(this, context, sendQueryDocument, autoPersistQueries);
+        return OperationRequestBodyComposer.compose(this, sendQueryDocument, autoPersistQueries, context);
     }
 }

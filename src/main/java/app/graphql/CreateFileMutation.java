@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
 import app.propertymanager.graphql.QueryFieldReader;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation that creates a file and reads back its id, name, status and links.
  */
-public final class CreateFileMutation implements Mutation
+public final class CreateFileMutation extends OperationSupport implements Mutation
 {
     public static final String QUERY_DOCUMENT;
     public static final OperationNameEnum OPERATION_NAME;
@@ -24,7 +24,7 @@ public final class CreateFileMutation implements Mutation
     static
     {
         // Whitespace is normalized once at class load, so every call sends the same document text.
-        QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation CreateFile($input: CreateFileInput) {\n" +
+        QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateFile($input: CreateFileInput) {\n" +
                 "  file {\n" +
                 "    __typename\n" +
                 "    create(input:$input) {\n" +
@@ -81,7 +81,7 @@ public final class CreateFileMutation implements Mutation
     }
 
     @Override
-    public final RequestSupport variables()
+    public final Operation.Variables variables()
     {
         return variables;
     }
@@ -95,7 +95,7 @@ public final class CreateFileMutation implements Mutation
     @Override
     public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext)
     {
-        return NavigationHelper.createCall(this, executionContext, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, executionContext);
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql2.RequestSupport;
 import okio.ByteString;
-import app.inspection.args.GraphqlUtil;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import app.propertymanager.graphql.QueryFieldReader;
 import com.apollographql.apollo.api.OperationName;
 
@@ -16,12 +16,12 @@ import com.apollographql.apollo.api.OperationName;
  * Mutation that creates a file from the given input and returns its id, name, status and upload
  * links.
  */
-public final class CreateImageFileMutation implements Mutation {
+public final class CreateImageFileMutation extends OperationSupport implements Mutation {
     /**
      * The whitespace is normalized once, at class load, and the same document is returned on every
      * call.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation CreateImageFile($input: CreateFileInput) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateImageFile($input: CreateFileInput) {\n" +
             "  file {\n" +
             "    __typename\n" +
             "    create(input:$input) {\n" +
@@ -59,7 +59,7 @@ public final class CreateImageFileMutation implements Mutation {
 
     @Override
     public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.createHttpCall(this, executionContext, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, executionContext);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class CreateImageFileMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 

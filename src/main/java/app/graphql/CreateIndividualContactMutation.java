@@ -1,4 +1,5 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import app.propertymanager.graphql.QueryFieldReader;
 import au.com.veldeza.app.propertymanager.type.IndividualContactInput;
@@ -12,7 +13,7 @@ import okio.ByteString;
 /**
  * Create an individual contact.
  */
-public final class CreateIndividualContactMutation implements Mutation {
+public final class CreateIndividualContactMutation extends OperationSupport implements Mutation {
 
     /**
      * The numeric tag must be unique among operations sharing OperationName.
@@ -53,7 +54,7 @@ public final class CreateIndividualContactMutation implements Mutation {
     // Request body of this operation
     @Override
     public ByteString composeRequestBody(boolean withFullElements, boolean extraQueryParams, ScalarTypeAdapters context) {
-        return ee.a_2.d(this, context, withFullElements, extraQueryParams);
+        return OperationRequestBodyComposer.compose(this, withFullElements, extraQueryParams, context);
     }
 
     // Operation id

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.SharedHelpers;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.Objects;
@@ -65,7 +65,7 @@ public final class CreateInspection {
         if (this.$toString == null) {
             // The label "Create" differs from the class name, so log text won't match a search for
             // the class.
-            this.$toString = b_2.m(new StringBuilder("Create{__typename=").append(this.typename).append(", inspectionId="), this.inspectionId, "}");
+            this.$toString = SharedHelpers.appendToString(new StringBuilder("Create{__typename=").append(this.typename).append(", inspectionId="), this.inspectionId, "}");
         }
         return this.$toString;
     }

@@ -1,9 +1,9 @@
 package app.graphql;
 
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.graphql2.RequestSupport;
 import app.propertymanager.graphql.QueryFieldReader;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Mutation;
@@ -15,9 +15,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 /**
  * Mutation that creates an inspection and reads back its status and id.
  */
-public final class CreateInspectionMutation implements Mutation {
+public final class CreateInspectionMutation extends OperationSupport implements Mutation {
 
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation CreateInspection($input: CreateInspectionInput) {\n" +
                     "  inspection {\n" +
                     "    __typename\n" +
@@ -62,14 +62,14 @@ public final class CreateInspectionMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
     public final ByteString composeRequestBody(boolean useCache, boolean prefetch, ScalarTypeAdapters scopeCustomAdapter) {
         // Both flags are forwarded unchanged.
-        return NavigationHelper.execute(this, scopeCustomAdapter, useCache, prefetch);
+        return OperationRequestBodyComposer.compose(this, useCache, prefetch, scopeCustomAdapter);
     }
 
     @Override

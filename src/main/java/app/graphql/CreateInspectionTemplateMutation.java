@@ -1,9 +1,9 @@
 package app.graphql;
 
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import au.com.veldeza.app.propertymanager.type.CreateInspectionTemplateInput;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
@@ -15,13 +15,13 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * Mutation that creates an inspection template. The variable is declared non-null
  * (CreateInspectionTemplateInput!), so null input is rejected at construction.
  */
-public final class CreateInspectionTemplateMutation implements Mutation {
+public final class CreateInspectionTemplateMutation extends OperationSupport implements Mutation {
     public static final String QUERY_DOCUMENT;
     public static final OperationNameEnum OPERATION_NAME;
     public final InputVariables variables;
 
     static {
-        QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation CreateInspectionTemplate($input: CreateInspectionTemplateInput!) {\n  inspectionTemplate {\n    __typename\n    createInspectionTemplate(input: $input)\n  }\n}");
+        QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateInspectionTemplate($input: CreateInspectionTemplateInput!) {\n  inspectionTemplate {\n    __typename\n    createInspectionTemplate(input: $input)\n  }\n}");
         OPERATION_NAME = new OperationNameEnum(19);
     }
 
@@ -47,7 +47,7 @@ public final class CreateInspectionTemplateMutation implements Mutation {
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -73,6 +73,6 @@ public final class CreateInspectionTemplateMutation implements Mutation {
 
     @Override
     public ByteString composeRequestBody(boolean sendQueryDocument, boolean autoPersistQueries, ScalarTypeAdapters context) {
-        return NavigationHelper.composeRequestBody(this, context, sendQueryDocument, autoPersistQueries);
+        return OperationRequestBodyComposer.compose(this, sendQueryDocument, autoPersistQueries, context);
     }
 }

@@ -5,22 +5,22 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import au.com.veldeza.app.propertymanager.type.CreateNoteInputType;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Mutation that creates a note and reads back the full noteFields selection of the new note.
  */
-public final class CreateNoteMutation implements Mutation {
+public final class CreateNoteMutation extends OperationSupport implements Mutation {
 
     /**
      * The fragment is sent inside the same document; a field removed here also disappears from the
      * parsed note.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation CreateNote($input: CreateNoteInputType!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateNote($input: CreateNoteInputType!) {\n"
             + "  note {\n"
             + "    __typename\n"
             + "    createNote(input:$input) {\n"
@@ -69,7 +69,7 @@ public final class CreateNoteMutation implements Mutation {
 
     @Override
     public ByteString composeRequestBody(boolean invalidate, boolean takeFromCache, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.composeRequestBody(this, executionContext, invalidate, takeFromCache);
+        return OperationRequestBodyComposer.compose(this, invalidate, takeFromCache, executionContext);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class CreateNoteMutation implements Mutation {
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 

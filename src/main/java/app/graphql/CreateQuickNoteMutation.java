@@ -6,19 +6,19 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql2.RequestSupport;
 import okio.ByteString;
-import app.inspection.args.GraphqlUtil;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import au.com.veldeza.app.propertymanager.type.CreateQuickNoteInputType;
 import com.apollographql.apollo.api.OperationName;
 
 /**
  * Mutation that creates a quick note and returns its id, body, timestamps and type.
  */
-public final class CreateQuickNoteMutation implements Mutation {
+public final class CreateQuickNoteMutation extends OperationSupport implements Mutation {
     /**
      * The input type is declared non-null, which matches the null check in the constructor.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation CreateQuickNote($input: CreateQuickNoteInputType!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateQuickNote($input: CreateQuickNoteInputType!) {\n" +
             "  note {\n" +
             "    __typename\n" +
             "    createQuickNote(input: $input) {\n" +
@@ -51,7 +51,7 @@ public final class CreateQuickNoteMutation implements Mutation {
 
     @Override
     public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.createHttpCall(this, executionContext, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, executionContext);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class CreateQuickNoteMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 

@@ -2,7 +2,7 @@ package app.graphql;
 
 import au.com.veldeza.app.propertymanager.type.CreateTaskInputType;
 import com.apollographql.apollo.api.Operation;
-import ee.a_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 /**
  * Mutation that sends a required CreateTaskInputType and reads task.createTask.
  */
-public final class CreateTaskMutation implements Mutation {
+public final class CreateTaskMutation extends OperationSupport implements Mutation {
     public static final String queryDocument = QueryDocumentMinifier.minify("mutation CreateTask($input: CreateTaskInputType!) {\n  task {\n    __typename\n    createTask(input:$input)\n  }\n}");
     public static final OperationNameEnum operationName = new OperationNameEnum(22);
     public final InputVariables variables;
@@ -28,7 +28,7 @@ public final class CreateTaskMutation implements Mutation {
     }
 
     public final ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters executionContext) {
-        return a_2.d(this, executionContext, firstFlag, secondFlag);
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, executionContext);
     }
 
     public final String operationId() {

@@ -5,20 +5,20 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.propertymanager.graphql.QueryFieldReader;
 import app.graphql2.RequestSupport;
 import okio.ByteString;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
-public final class CreateWeldaDexMutation implements Mutation {
+public final class CreateWeldaDexMutation extends OperationSupport implements Mutation {
 
     /**
      * Whitespace is normalized so the text sent matches the one the operationId hash refers to;
      * edit both together.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation WeldaDex($input: CreateWeldaDexInput) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation WeldaDex($input: CreateWeldaDexInput) {\n" +
             "  weldaDex {\n" +
             "    __typename\n" +
             "    create(input:$input)\n" +
@@ -47,13 +47,13 @@ public final class CreateWeldaDexMutation implements Mutation {
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.createCall(this, executionContext, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, executionContext);
     }
 
     @Override

@@ -11,7 +11,7 @@ import okio.ByteString;
 /**
  * Create a work order.
  */
-public final class CreateWorkOrderMutation implements Mutation {
+public final class CreateWorkOrderMutation extends OperationSupport implements Mutation {
 
     /**
      * The numeric tag distinguishes this operation among those using OperationName.

@@ -8,7 +8,7 @@ import java.util.Collections;
 /**
  * Top-level response data; area is nullable and may be absent from the response.
  */
-public final class Data implements Operation.Data {
+public final class Data extends ResponseDataSupport {
    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("area", "area", null, true, Collections.emptyList())};
    public final Area4 area;
    public volatile transient String cachedToString;

@@ -1,4 +1,5 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import app.graphql2.RequestSupport;
 import okio.ByteString;
@@ -13,7 +14,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 /**
  * Mutation that deletes review photos, sending the caller's input as the "input" variable.
  */
-public final class DeleteAreaItemPhotosMutation implements Mutation {
+public final class DeleteAreaItemPhotosMutation extends OperationSupport implements Mutation {
    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteAreaItemPhotos($input: DeleteAreaItemReviewPhotosInput) {\n  areaItemReview {\n    __typename\n    deletePhotos(input:$input)\n  }\n}");
    public static final OperationNameEnum OPERATION_NAME = new OperationNameEnum(24);
    public final InputVariables2 variables;
@@ -29,7 +30,7 @@ public final class DeleteAreaItemPhotosMutation implements Mutation {
 
    @Override
    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-      return ee.a_2.d(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
    }
 
    @Override
@@ -50,7 +51,7 @@ public final class DeleteAreaItemPhotosMutation implements Mutation {
    }
 
    @Override
-   public final RequestSupport variables() {
+   public final Operation.Variables variables() {
       return this.variables;
    }
 

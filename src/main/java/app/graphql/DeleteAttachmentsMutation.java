@@ -1,9 +1,9 @@
 package app.graphql;
 
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.graphql2.RequestSupport;
 import au.com.veldeza.app.propertymanager.type.DeleteMaintenanceRequestPhotoInputType;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -15,9 +15,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * Mutation that deletes maintenance request photos; the result is a single scalar, with no
  * sub-selection.
  */
-public final class DeleteAttachmentsMutation implements Mutation {
+public final class DeleteAttachmentsMutation extends OperationSupport implements Mutation {
 
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation DeleteAttachments($input: DeleteMaintenanceRequestPhotoInputType!) {\n  maintenanceRequest {\n    __typename\n    deleteAttachments(input:$input)\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteAttachments($input: DeleteMaintenanceRequestPhotoInputType!) {\n  maintenanceRequest {\n    __typename\n    deleteAttachments(input:$input)\n  }\n}");
     /**
      * Index 25 resolves to "DeleteAttachments".
      */
@@ -52,14 +52,14 @@ public final class DeleteAttachmentsMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
     public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scopeCustomAdapter) {
         // Both flags are forwarded unchanged.
-        return NavigationHelper.execute(this, scopeCustomAdapter, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, scopeCustomAdapter);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.graphql;
 
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
@@ -14,14 +14,14 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * Mutation that deletes an inspection by id. The id string is sent as $input and passed to the
  * inspectionId argument.
  */
-public final class DeleteInspectionMutation implements Mutation {
+public final class DeleteInspectionMutation extends OperationSupport implements Mutation {
     public static final String QUERY_DOCUMENT;
     public static final OperationNameEnum OPERATION_NAME;
     public final OperationVariables variables;
 
     static {
         // $input is declared String! to match the non-null check in the constructor.
-        QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation DeleteInspection($input: String!) {\n  inspection {\n    __typename\n    deleteInspection(inspectionId: $input)\n  }\n}");
+        QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteInspection($input: String!) {\n  inspection {\n    __typename\n    deleteInspection(inspectionId: $input)\n  }\n}");
         OPERATION_NAME = new OperationNameEnum(26);
     }
 
@@ -47,7 +47,7 @@ public final class DeleteInspectionMutation implements Mutation {
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -71,6 +71,6 @@ public final class DeleteInspectionMutation implements Mutation {
 
     @Override
     public ByteString composeRequestBody(boolean sendQueryDocument, boolean autoPersistQueries, ScalarTypeAdapters context) {
-        return NavigationHelper.composeRequestBody(this, context, sendQueryDocument, autoPersistQueries);
+        return OperationRequestBodyComposer.compose(this, sendQueryDocument, autoPersistQueries, context);
     }
 }

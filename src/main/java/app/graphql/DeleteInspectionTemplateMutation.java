@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Deletes an inspection template by its required string id.
  */
-public final class DeleteInspectionTemplateMutation implements Mutation {
+public final class DeleteInspectionTemplateMutation extends OperationSupport implements Mutation {
 
 
   public final static String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
@@ -47,7 +47,7 @@ public final class DeleteInspectionTemplateMutation implements Mutation {
     return QUERY_DOCUMENT;
   }
 
-  @Override public final RequestSupport variables() {
+  @Override public final Operation.Variables variables() {
     return variables;
   }
 
@@ -57,7 +57,7 @@ public final class DeleteInspectionTemplateMutation implements Mutation {
   }
 
   @Override public final ByteString composeRequestBody(boolean useGetMethod, boolean useHttpCache, ScalarTypeAdapters executionContext) {
-    return NavigationHelper.createCall(this, executionContext, useGetMethod, useHttpCache);
+    return OperationRequestBodyComposer.compose(this, useGetMethod, useHttpCache, executionContext);
   }
 
   @Override public final Object wrapData(Operation.Data data) {

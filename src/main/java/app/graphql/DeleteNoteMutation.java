@@ -5,21 +5,21 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Mutation that deletes one note by id.
  */
-public final class DeleteNoteMutation implements Mutation {
+public final class DeleteNoteMutation extends OperationSupport implements Mutation {
 
     /**
      * The variable is named $input but is bound to the noteId argument; any rename must keep these
      * consistent.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation DeleteNote($input: String!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteNote($input: String!) {\n"
             + "  note {\n"
             + "    __typename\n"
             + "    deleteNote(noteId:$input)\n"
@@ -38,7 +38,7 @@ public final class DeleteNoteMutation implements Mutation {
 
     @Override
     public ByteString composeRequestBody(boolean invalidate, boolean takeFromCache, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.composeRequestBody(this, executionContext, invalidate, takeFromCache);
+        return OperationRequestBodyComposer.compose(this, invalidate, takeFromCache, executionContext);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class DeleteNoteMutation implements Mutation {
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 

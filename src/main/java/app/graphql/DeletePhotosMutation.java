@@ -1,7 +1,7 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.Operation;
-import ee.a_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.OperationName;
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 /**
  * Mutation that removes photos via weldaDex.deletePhotos, returning DeletePhotosData.
  */
-public final class DeletePhotosMutation implements Mutation {
+public final class DeletePhotosMutation extends OperationSupport implements Mutation {
   /**
    * The document and the string from b() are a matched pair; change them together.
    */
@@ -65,7 +65,7 @@ public final class DeletePhotosMutation implements Mutation {
 
   @Override
   public ByteString composeRequestBody(boolean includeQuery, boolean includeResponseEntity, ScalarTypeAdapters extensions) {
-    return a_2.d(this, extensions, includeQuery, includeResponseEntity);
+    return OperationRequestBodyComposer.compose(this, includeQuery, includeResponseEntity, extensions);
   }
 
   /**

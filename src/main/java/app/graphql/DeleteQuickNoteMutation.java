@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.graphql2.RequestSupport;
 import au.com.veldeza.app.propertymanager.type.DeleteQuickNoteInputType;
 import com.apollographql.apollo.api.Mutation;
@@ -12,12 +12,12 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 /**
  * Sends DeleteQuickNote; the field returns a scalar, so the query has no selection set below it.
  */
-public final class DeleteQuickNoteMutation implements Mutation {
+public final class DeleteQuickNoteMutation extends OperationSupport implements Mutation {
 
     /**
      * Normalized once at class load; operationId must stay tied to this text.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation DeleteQuickNote($input: DeleteQuickNoteInputType!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteQuickNote($input: DeleteQuickNoteInputType!) {\n" +
             "  note {\n" +
             "    __typename\n" +
             "    deleteQuickNote(input: $input)\n" +
@@ -58,7 +58,7 @@ public final class DeleteQuickNoteMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return variables;
     }
 

@@ -5,20 +5,20 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import request.DefaultHttpCallToViewState;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Deletes a task by its action id; the response is read as TaskData4.
  */
-public final class DeleteTaskMutation implements Mutation {
+public final class DeleteTaskMutation extends OperationSupport implements Mutation {
     /**
      * Whitespace is normalized once here, so the document text sent always matches the same
      * string.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation DeleteTask($actionId: String!) {\n  task {\n    __typename\n    deleteTask(actionId:$actionId)\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteTask($actionId: String!) {\n  task {\n    __typename\n    deleteTask(actionId:$actionId)\n  }\n}");
     public static final OperationName1 OPERATION_NAME = new OperationName1(1);
     public final OperationVariables variables;
 
@@ -45,7 +45,7 @@ public final class DeleteTaskMutation implements Mutation {
     }
 
     @Override // api.GraphqlMutation
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
@@ -58,7 +58,7 @@ public final class DeleteTaskMutation implements Mutation {
     public final ByteString composeRequestBody(boolean useOriginalContainerPath, boolean autoPersistEnabled, ScalarTypeAdapters context) {
         // Building the call is delegated, passing through the path and auto-persist flags
         // unchanged.
-        return DefaultHttpCallToViewState.evalSV(this, context, useOriginalContainerPath, autoPersistEnabled);
+        return OperationRequestBodyComposer.compose(this, useOriginalContainerPath, autoPersistEnabled, context);
     }
 
     @Override // api.GraphqlMutation

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.SharedHelpers;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 import au.com.veldeza.app.propertymanager.type.DuplicateInspectionStatusEnumType;
 import com.apollographql.apollo.api.ResponseField;
@@ -85,7 +85,7 @@ public final class DuplicateInspection {
    @Override
    public final String toString() {
       if (this.cachedToString == null) {
-         this.cachedToString = b_2.m(new StringBuilder("DuplicateInspection{__typename=").append(this.typename)
+         this.cachedToString = SharedHelpers.appendToString(new StringBuilder("DuplicateInspection{__typename=").append(this.typename)
                .append(", status=").append(this.status).append(", targetInspectionId="), this.targetInspectionId, "}");
       }
 

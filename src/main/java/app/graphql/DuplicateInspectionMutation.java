@@ -5,19 +5,19 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql2.RequestSupport;
 import okio.ByteString;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
-public final class DuplicateInspectionMutation implements Mutation {
+public final class DuplicateInspectionMutation extends OperationSupport implements Mutation {
 
     /**
      * The document is whitespace-normalized once at class load; the operationId hash must stay in
      * step with this exact text, so any edit to the query needs a matching id.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation DuplicateInspection($input: CreateDuplicateInspectionInputType) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DuplicateInspection($input: CreateDuplicateInspectionInputType) {\n" +
             "  inspection {\n" +
             "    __typename\n" +
             "    duplicateInspection(input: $input) {\n" +
@@ -52,13 +52,13 @@ public final class DuplicateInspectionMutation implements Mutation {
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.createCall(this, executionContext, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, executionContext);
     }
 
     @Override

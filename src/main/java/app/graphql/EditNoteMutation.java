@@ -2,13 +2,13 @@ package app.graphql;
 
 import app.graphql2.NoteInput;
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import graphqlapi.OptionalInput;
 import com.apollographql.apollo.api.Operation;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * Mutation that edits a note's body, type and attachments, sent with a fixed operation id and the
  * normalized query text.
  */
-public final class EditNoteMutation implements Mutation
+public final class EditNoteMutation extends OperationSupport implements Mutation
 {
     public static final OperationName3 OPERATION_NAME;
     public static final String QUERY_DOCUMENT;
@@ -25,7 +25,7 @@ public final class EditNoteMutation implements Mutation
     static {
         // Variable names in this document must match those written by NoteInput; noteId and body
         // are required (String!), noteType and attachments are optional.
-        QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation EditNote($noteId: String!, $body: String!, $noteType: NoteTypeEnumType, $attachments: [NoteAttachmentInputType]) {\n  note {\n    __typename\n    editNote(body: $body, noteId: $noteId, noteType: $noteType, attachments: $attachments)\n  }\n}");
+        QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation EditNote($noteId: String!, $body: String!, $noteType: NoteTypeEnumType, $attachments: [NoteAttachmentInputType]) {\n  note {\n    __typename\n    editNote(body: $body, noteId: $noteId, noteType: $noteType, attachments: $attachments)\n  }\n}");
         OPERATION_NAME = new OperationName3(3);
     }
 
@@ -51,7 +51,7 @@ public final class EditNoteMutation implements Mutation
 
     @Override
     public ByteString composeRequestBody(final boolean b, final boolean b2, final ScalarTypeAdapters executionContext) {
-        return NavigationHelper.composeRequestBody(this, executionContext, b, b2);
+        return OperationRequestBodyComposer.compose(this, b, b2, executionContext);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class EditNoteMutation implements Mutation
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return this.variablesData;
     }
 

@@ -8,14 +8,14 @@ import app.graphql2.RequestSupport;
 import au.com.veldeza.app.propertymanager.type.EditQuickNoteInputType;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation that edits a quick note; the variables wrap a required input, and the result is read as
  * NoteData5.
  */
-public final class EditQuickNoteMutation implements Mutation {
+public final class EditQuickNoteMutation extends OperationSupport implements Mutation {
 
 
   public final static String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
@@ -54,7 +54,7 @@ public final class EditQuickNoteMutation implements Mutation {
     return QUERY_DOCUMENT;
   }
 
-  @Override public final RequestSupport variables() {
+  @Override public final Operation.Variables variables() {
     return variables;
   }
 
@@ -63,7 +63,7 @@ public final class EditQuickNoteMutation implements Mutation {
   }
 
   @Override public final ByteString composeRequestBody(boolean useGetMethod, boolean useHttpCache, ScalarTypeAdapters executionContext) {
-    return NavigationHelper.createCall(this, executionContext, useGetMethod, useHttpCache);
+    return OperationRequestBodyComposer.compose(this, useGetMethod, useHttpCache, executionContext);
   }
 
   @Override public final Object wrapData(Operation.Data data) {

@@ -5,18 +5,18 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import au.com.veldeza.app.propertymanager.type.EditTaskInputType;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Mutation that edits a task from an EditTaskInputType and reads back task.editTask.
  */
-public final class EditTaskMutation implements Mutation {
+public final class EditTaskMutation extends OperationSupport implements Mutation {
 
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation EditTask($input: EditTaskInputType!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation EditTask($input: EditTaskInputType!) {\n"
             + "  task {\n"
             + "    __typename\n"
             + "    editTask(input: $input)\n"
@@ -35,7 +35,7 @@ public final class EditTaskMutation implements Mutation {
 
     @Override
     public ByteString composeRequestBody(boolean invalidate, boolean takeFromCache, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.composeRequestBody(this, executionContext, invalidate, takeFromCache);
+        return OperationRequestBodyComposer.compose(this, invalidate, takeFromCache, executionContext);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class EditTaskMutation implements Mutation {
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.Operation;
-import ee.a_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.OperationName;
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 /**
  * Mutation that emails an inspection report; its data is the CommunicationWrapper type.
  */
-public final class EmailInspectionMutation implements Mutation {
+public final class EmailInspectionMutation extends OperationSupport implements Mutation {
   /**
    * The field name EmailInspectionReport is capitalised and must match the schema exactly.
    */
@@ -65,7 +65,7 @@ public final class EmailInspectionMutation implements Mutation {
 
   @Override
   public ByteString composeRequestBody(boolean includeQuery, boolean includeResponseEntity, ScalarTypeAdapters extensions) {
-    return a_2.d(this, extensions, includeQuery, includeResponseEntity);
+    return OperationRequestBodyComposer.compose(this, includeQuery, includeResponseEntity, extensions);
   }
 
   /**

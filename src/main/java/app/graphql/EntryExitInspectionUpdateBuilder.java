@@ -24,10 +24,10 @@ public final class EntryExitInspectionUpdateBuilder {
             case 9:
             case 10:
             case 11:
-                this.input = AreaItemRatingsConverter.emptyInput();
+                this.input = Input.absent();
                 return;
             default:
-                this.input = AreaItemRatingsConverter.emptyInput();
+                this.input = Input.absent();
                 return;
         }
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Operation;
 /**
  * Response data whose file may be null.
  */
-public final class FileData implements Operation.Data {
+public final class FileData extends ResponseDataSupport {
     public static final ResponseField[] FIELDS = {
             ResponseField.forObject("file", "file", null, true, Collections.<String>emptyList())
     };

@@ -8,7 +8,7 @@ import java.util.Collections;
 /**
  * Response data root with a single optional file object; null is allowed throughout.
  */
-public final class FileData2 implements Operation.Data {
+public final class FileData2 extends ResponseDataSupport {
 
     public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("file", "file", null, true, Collections.emptyList())};
 

@@ -5,22 +5,22 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import mapping.ResponseMapper;
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation that asks for a work order report; the response returns a string field under
  * maintenanceRequest.
  */
-public final class GenerateWorkOrderReportMutation implements Mutation {
+public final class GenerateWorkOrderReportMutation extends OperationSupport implements Mutation {
     /**
      * The text is normalised once when the class loads; the operationId below must match the
      * query.
      */
-    public static final String queryDocument = GraphqlUtil.normalizeWhitespace("mutation generateWorkOrderReport($input: WorkOrderReportInput!) {\n  maintenanceRequest {\n    __typename\n    generateWorkOrderReport(input: $input)\n  }\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("mutation generateWorkOrderReport($input: WorkOrderReportInput!) {\n  maintenanceRequest {\n    __typename\n    generateWorkOrderReport(input: $input)\n  }\n}");
     public static final OperationNameSet operationName = new OperationNameSet(7);
     public final InputVariables variables;
 
@@ -45,7 +45,7 @@ public final class GenerateWorkOrderReportMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
@@ -67,6 +67,6 @@ public final class GenerateWorkOrderReportMutation implements Mutation {
 
     @Override
     public final ByteString composeRequestBody(boolean bypassBeanCache, boolean enqueue, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.createCall(this, executionContext, bypassBeanCache, enqueue);
+        return OperationRequestBodyComposer.compose(this, bypassBeanCache, enqueue, executionContext);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql2.RequestSupport;
+import app.graphql2.VariablesSupport;
 import au.com.veldeza.app.propertymanager.type.AcceptWorkOrderInput;
 import au.com.veldeza.app.propertymanager.type.AddMaintenanceRequestPhotoInputType;
 import au.com.veldeza.app.propertymanager.type.ArchiveAreaItemInput;
@@ -39,7 +39,7 @@ import java.util.Map;
  * selector alone decides which marshaller writes the variables. Callers must pass a non-null
  * input: the mutations check for null before they construct this.
  */
-public final class InputVariables extends RequestSupport {
+public final class InputVariables extends VariablesSupport {
     // picks the marshaller that matches the constructor's input type
     public final int selector;
     /**

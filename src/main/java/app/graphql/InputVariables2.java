@@ -4,14 +4,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import com.apollographql.apollo.api.Input;
-import app.graphql2.RequestSupport;
+import app.graphql2.VariablesSupport;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Request variables built around one optional input value; caseIndex decides which marshaller
  * writes them.
  */
-public final class InputVariables2 extends RequestSupport {
+public final class InputVariables2 extends VariablesSupport {
     public final int caseIndex;
     public final transient LinkedHashMap map;
     public final Input input;

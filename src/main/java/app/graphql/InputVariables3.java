@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql2.InputMarshaller;
-import app.graphql2.RequestSupport;
+import app.graphql2.VariablesSupport;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -12,7 +12,7 @@ import java.util.Map;
  * Holds one list variable for many operations; caseIndex picks both the variable name and the
  * marshaller.
  */
-public final class InputVariables3 extends RequestSupport {
+public final class InputVariables3 extends VariablesSupport {
 
     public final List value;
 

@@ -1,4 +1,5 @@
 package app.graphql;
+import java.io.IOException;
 
 import au.com.veldeza.app.propertymanager.type.AcceptWorkOrderInput;
 import au.com.veldeza.app.propertymanager.type.AddAreaItemInput;
@@ -50,7 +51,7 @@ public final class InputVariablesMarshaller implements InputFieldMarshaller {
 
     // Writes the operation's variables; optional inputs are written only when present.
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws IOException {
         RequestSupport requestSupport = this.variables;
         // Kinds cast either to InputVariables, whose input is required, or to InputVariables2,
         // whose input is wrapped in a Collection2.

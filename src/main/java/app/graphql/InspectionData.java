@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
-public final class InspectionData implements Operation.Data {
+public final class InspectionData extends ResponseDataSupport {
 
     /**
      * Nullable, so a response missing "inspection" gives a null member.

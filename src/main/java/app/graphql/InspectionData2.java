@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 
 /** Model representing the data for an operation or fragment */
-public final class InspectionData2 implements Operation.Data {
+public final class InspectionData2 extends ResponseDataSupport {
   /**
    * The field may be absent, so inspection can be null.
    */

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response root for the inspection selection; inspection is nullable.
  */
-public final class InspectionData3 implements Operation.Data {
+public final class InspectionData3 extends ResponseDataSupport {
     public static final ResponseField[] FIELDS = {
             ResponseField.forObject("inspection", "inspection", null, true, Collections.emptyList())
     };

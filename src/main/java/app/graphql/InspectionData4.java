@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Top-level data for a query whose inspection field may be absent.
  */
-public final class InspectionData4 implements Operation.Data {
+public final class InspectionData4 extends ResponseDataSupport {
     public static final ResponseField[] FIELDS;
     public final MarkAsClosedInspection inspection;
     public transient volatile int hashCode;

@@ -7,7 +7,7 @@ import java.util.Collections;
 /**
  * Response data holding the nullable "inspection" result of the review-status mutation.
  */
-public final class InspectionData5 implements Operation.Data {
+public final class InspectionData5 extends ResponseDataSupport {
     public static final ResponseField[] fields = {ResponseField.forObject("inspection", "inspection", null, true, Collections.emptyList())};
     public final MarkAdditionalInfoReviewStatus inspection;
     public transient volatile int hashCodeCache;

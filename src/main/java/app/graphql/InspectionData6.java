@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Operation;
 /**
  * Response data with a single nullable inspection field.
  */
-public final class InspectionData6 implements Operation.Data {
+public final class InspectionData6 extends ResponseDataSupport {
     /**
      * The trailing true marks inspection as optional, so a response may carry null here.
      */

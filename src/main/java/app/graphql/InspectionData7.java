@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Response wrapper around one nullable "inspection" object; the true flag in FIELDS marks it
  * optional.
  */
-public final class InspectionData7 implements Operation.Data {
+public final class InspectionData7 extends ResponseDataSupport {
     public final static ResponseField[] FIELDS = { ResponseField.forObject("inspection", "inspection", null, true, Collections.emptyList()) };
     public final UpdateInspectionData inspection;
     public transient volatile String $toString;

@@ -7,7 +7,7 @@ import java.util.Collections;
 /**
  * Response root for creating an inspection; the inspection field is nullable.
  */
-public final class InspectionData8 implements Operation.Data {
+public final class InspectionData8 extends ResponseDataSupport {
     public static final ResponseField[] FIELDS = {ResponseField.forObject("inspection", "inspection", null, true, Collections.emptyList())};
 
     public final CreateInspectionData inspection;

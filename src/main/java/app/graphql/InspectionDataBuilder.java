@@ -13,7 +13,7 @@ public final class InspectionDataBuilder {
 
     // Every builder kind starts from the same empty input.
     public InspectionDataBuilder(int kind) {
-        this.input = AreaItemRatingsConverter.emptyInput();
+        this.input = Input.absent();
     }
 
     /**

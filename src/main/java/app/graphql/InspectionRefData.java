@@ -7,7 +7,7 @@ import java.util.Collections;
 /**
  * Response root whose nullable inspection field is read as ScheduleInspectionReport.
  */
-public final class InspectionRefData implements Operation.Data {
+public final class InspectionRefData extends ResponseDataSupport {
     public static final ResponseField[] FIELDS = {ResponseField.forObject("inspection", "inspection", null, true, Collections.emptyList())};
     public volatile transient String $toString;
     public volatile transient int cachedHashCode;

@@ -7,7 +7,7 @@ import java.util.Collections;
 /**
  * Response root for the duplicate inspection result; the inspection field is nullable.
  */
-public final class InspectionSummaryData implements Operation.Data {
+public final class InspectionSummaryData extends ResponseDataSupport {
     public static final ResponseField[] FIELDS = {ResponseField.forObject("inspection", "inspection", null, true, Collections.emptyList())};
 
     public final DuplicateInspectionData inspection;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.SharedHelpers;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -24,7 +24,7 @@ public final class InspectionTemplate
         // that accepts null for it; its "input" argument binds the operation variable "input".
         FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("createInspectionTemplate", "createInspectionTemplate", Collections.unmodifiableMap((Map<? extends String, ?>)new LinkedHashMap<String, Object>(1) {
                     {
-                        this.put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
+                        this.put("input", SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
                     }
                 }), true, Collections.emptyList()) };
     }
@@ -91,7 +91,7 @@ public final class InspectionTemplate
     public String toString() {
         if (this.cachedToString == null) {
             // The cached string is built once; fields are final so it never goes stale.
-            this.cachedToString = b_2.m(new StringBuilder("InspectionTemplate{__typename=").append(this.typename).append(", createInspectionTemplate="), this.createInspectionTemplate, "}");
+            this.cachedToString = SharedHelpers.appendToString(new StringBuilder("InspectionTemplate{__typename=").append(this.typename).append(", createInspectionTemplate="), this.createInspectionTemplate, "}");
         }
         return this.cachedToString;
     }

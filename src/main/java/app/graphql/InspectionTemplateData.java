@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 
 /** Model representing the data for an operation or fragment */
-public final class InspectionTemplateData implements Operation.Data {
+public final class InspectionTemplateData extends ResponseDataSupport {
   /**
    * The field may be missing in the response, so inspectionTemplate may be null.
    */

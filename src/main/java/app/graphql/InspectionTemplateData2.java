@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Operation;
 /**
  * Response data whose inspectionTemplate may be null.
  */
-public final class InspectionTemplateData2 implements Operation.Data {
+public final class InspectionTemplateData2 extends ResponseDataSupport {
     public static final ResponseField[] FIELDS;
     public transient volatile String cachedToString;
     public transient volatile int cachedHashCode;

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Operation;
 /**
  * Response data whose inspectionTemplate field may be null.
  */
-public final class InspectionTemplateQueryData implements Operation.Data {
+public final class InspectionTemplateQueryData extends ResponseDataSupport {
     public static final ResponseField[] FIELDS = new ResponseField[]{
             ResponseField.forObject("inspectionTemplate", "inspectionTemplate", null, true, Collections.emptyList())
     };

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql2.InputMarshaller;
-import app.graphql2.RequestSupport;
+import app.graphql2.VariablesSupport;
 import au.com.veldeza.app.propertymanager.type.InspectionStatusCommunicationTemplateEnumType;
 import au.com.veldeza.app.propertymanager.type.InspectionTypesEnum;
 
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 /**
  * Holds variables for one of three operations, chosen by which constructor is called.
  */
-public final class InspectionVariables extends RequestSupport {
+public final class InspectionVariables extends VariablesSupport {
     public final Object firstValue;
     public final Object secondValue;
     /**

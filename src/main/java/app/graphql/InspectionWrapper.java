@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Operation;
 /**
  * Response data holding the single nullable "inspection" field, marked optional in $FIELDS.
  */
-public final class InspectionWrapper implements Operation.Data {
+public final class InspectionWrapper extends ResponseDataSupport {
   public final static ResponseField[] $FIELDS = {
     ResponseField.forObject("inspection", "inspection", null, true, Collections.emptyList())
   };

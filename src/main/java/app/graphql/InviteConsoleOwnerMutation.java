@@ -1,8 +1,8 @@
 package app.graphql;
 
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import au.com.veldeza.app.propertymanager.type.OnboardingOwnerInput;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import app.graphql2.RequestSupport;
 import com.apollographql.apollo.api.Mutation;
@@ -14,13 +14,13 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 /**
  * Mutation that invites an owner during onboarding, sending one required input object.
  */
-public final class InviteConsoleOwnerMutation implements Mutation {
+public final class InviteConsoleOwnerMutation extends OperationSupport implements Mutation {
 
     /**
      * The fragment fields must match what the response mapper reads; whitespace is normalised
      * before sending.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation InviteConsoleOwner($input: OnboardingOwnerInput!) {\n  onboarding {\n    __typename\n    onboardOwner(input: $input) {\n      __typename\n      ...inviteFields\n    }\n  }\n}\nfragment inviteFields on Invite {\n  __typename\n  inviteId\n  inviteStatus\n  inviteType\n  inviteeName\n  expiryDateTime\n  createdDateTime\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation InviteConsoleOwner($input: OnboardingOwnerInput!) {\n  onboarding {\n    __typename\n    onboardOwner(input: $input) {\n      __typename\n      ...inviteFields\n    }\n  }\n}\nfragment inviteFields on Invite {\n  __typename\n  inviteId\n  inviteStatus\n  inviteType\n  inviteeName\n  expiryDateTime\n  createdDateTime\n}");
 
     public static final OperationNames OPERATION_NAME = new OperationNames(9);
     public final InputVariables variables;
@@ -53,14 +53,14 @@ public final class InviteConsoleOwnerMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
     public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scopeCustomAdapter) {
         // Delegates execution, passing the two flags through unchanged.
-        return NavigationHelper.execute(this, scopeCustomAdapter, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, scopeCustomAdapter);
     }
 
     @Override

@@ -8,14 +8,14 @@ import app.graphql2.RequestSupport;
 import au.com.veldeza.app.propertymanager.type.OnboardingTenantInput;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation that invites a tenant through onboarding and returns invite fields via the inviteFields
  * fragment.
  */
-public final class InviteConsoleTenantMutation implements Mutation {
+public final class InviteConsoleTenantMutation extends OperationSupport implements Mutation {
 
 
   /**
@@ -68,7 +68,7 @@ public final class InviteConsoleTenantMutation implements Mutation {
     return QUERY_DOCUMENT;
   }
 
-  @Override public final RequestSupport variables() {
+  @Override public final Operation.Variables variables() {
     return variables;
   }
 
@@ -78,7 +78,7 @@ public final class InviteConsoleTenantMutation implements Mutation {
   }
 
   @Override public final ByteString composeRequestBody(boolean useGetMethod, boolean useHttpCache, ScalarTypeAdapters executionContext) {
-    return NavigationHelper.createCall(this, executionContext, useGetMethod, useHttpCache);
+    return OperationRequestBodyComposer.compose(this, useGetMethod, useHttpCache, executionContext);
   }
 
   @Override public final Object wrapData(Operation.Data data) {

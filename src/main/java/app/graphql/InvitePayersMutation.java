@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.graphql2.RequestSupport;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
 
@@ -16,13 +16,13 @@ import okio.ByteString;
  * Mutation that invites payers; the input list is required by both the constructor and the query's
  * non-null type.
  */
-public final class InvitePayersMutation implements Mutation {
+public final class InvitePayersMutation extends OperationSupport implements Mutation {
     
     /**
      * The whitespace-normalized document must stay in step with operationId, which identifies this
      * exact text.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation InvitePayers($input: [PayerDetailsInput!]!) {\n  payers {\n    __typename\n    invitePayers(input: $input) {\n      __typename\n      success\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation InvitePayers($input: [PayerDetailsInput!]!) {\n  payers {\n    __typename\n    invitePayers(input: $input) {\n      __typename\n      success\n    }\n  }\n}");
 
     
     /**
@@ -67,7 +67,7 @@ public final class InvitePayersMutation implements Mutation {
 
     @Override
     public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.composeRequestBody(this, executionContext, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, executionContext);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class InvitePayersMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.inputVariables;
     }
 }

@@ -4,21 +4,21 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import java.util.List;
 import mapping.ResponseMapper;
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation that sends a list of key check-in entries and reads back the typename and property id.
  */
-public final class KeyCheckInMutation implements Mutation {
+public final class KeyCheckInMutation extends OperationSupport implements Mutation {
     /**
      * Whitespace is normalised once at class load, so every call sends the same compact text.
      */
-    public static final String queryDocument = GraphqlUtil.normalizeWhitespace("mutation KeyCheckIn($input: [PropertyKeyCheckInInputType]!) {\n  property {\n    __typename\n    keyCheckIn(checkerDetails: $input) {\n      __typename\n      propertyId\n    }\n  }\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("mutation KeyCheckIn($input: [PropertyKeyCheckInInputType]!) {\n  property {\n    __typename\n    keyCheckIn(checkerDetails: $input) {\n      __typename\n      propertyId\n    }\n  }\n}");
     public static final OperationNameSet operationName = new OperationNameSet(12);
     public final InputVariables3 variables;
 
@@ -46,7 +46,7 @@ public final class KeyCheckInMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
@@ -68,6 +68,6 @@ public final class KeyCheckInMutation implements Mutation {
 
     @Override
     public final ByteString composeRequestBody(boolean bypassBeanCache, boolean enqueue, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.createCall(this, executionContext, bypassBeanCache, enqueue);
+        return OperationRequestBodyComposer.compose(this, bypassBeanCache, enqueue, executionContext);
     }
 }

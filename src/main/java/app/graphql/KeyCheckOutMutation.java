@@ -1,4 +1,5 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import java.util.List;
 import com.apollographql.apollo.api.Mutation;
@@ -12,7 +13,7 @@ import okio.ByteString;
 /**
  * Checks out property keys.
  */
-public final class KeyCheckOutMutation implements Mutation {
+public final class KeyCheckOutMutation extends OperationSupport implements Mutation {
 
     /**
      * Uses OperationName3; the tag must be unique among operations sharing that class.
@@ -48,7 +49,7 @@ public final class KeyCheckOutMutation implements Mutation {
     // Request body of this operation
     @Override
     public ByteString composeRequestBody(boolean withFullElements, boolean extraQueryParams, ScalarTypeAdapters context) {
-        return ee.a_2.d(this, context, withFullElements, extraQueryParams);
+        return OperationRequestBodyComposer.compose(this, withFullElements, extraQueryParams, context);
     }
 
     // Operation id

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.SharedHelpers;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ public final class MaintenanceRequestCancelWorkOrder {
     static {
         // The input argument refers to the operation variable named input.
         Map<String, Object> cancel_Work_Order_mVariablesMap = new LinkedHashMap<>(1);
-        cancel_Work_Order_mVariablesMap.put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
+        cancel_Work_Order_mVariablesMap.put("input", SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("cancelWorkOrder", "cancelWorkOrder", Collections.unmodifiableMap(cancel_Work_Order_mVariablesMap), false, Collections.emptyList())

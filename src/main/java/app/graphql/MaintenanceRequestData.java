@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
-public final class MaintenanceRequestData implements Operation.Data {
+public final class MaintenanceRequestData extends ResponseDataSupport {
 
     /**
      * Nullable object field: a response without "maintenanceRequest" maps to a null member.

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Response data wrapping a nullable maintenanceRequest object. Its hash code and string form are
  * computed once and cached.
  */
-public final class MaintenanceRequestData2 implements Operation.Data {
+public final class MaintenanceRequestData2 extends ResponseDataSupport {
     public static final ResponseField[] fields;
     public final MaintenanceRequestCancelWorkOrder maintenanceRequest;
     public volatile transient String cachedToString;

@@ -8,7 +8,7 @@ import java.util.Collections;
 /**
  * Response data root holding a single optional maintenanceRequest object.
  */
-public final class MaintenanceRequestData3 implements Operation.Data {
+public final class MaintenanceRequestData3 extends ResponseDataSupport {
 
     /**
      * Marked optional (true), so the field may be null and every method below has to handle that.

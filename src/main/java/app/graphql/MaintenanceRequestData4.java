@@ -8,7 +8,7 @@ import java.util.Collections;
  * Response data wrapping one nullable "maintenanceRequest" object of type AddAttachments; every
  * value method uses only that field.
  */
-public final class MaintenanceRequestData4 implements Operation.Data {
+public final class MaintenanceRequestData4 extends ResponseDataSupport {
     public static final ResponseField[] responseFields = {ResponseField.forObject("maintenanceRequest", "maintenanceRequest", null, true, Collections.emptyList())};
     public final AddAttachments maintenanceRequest;
     public transient volatile int hashCodeCache;

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response root whose maintenanceRequest object may be null.
  */
-public final class MaintenanceRequestData5 implements Operation.Data {
+public final class MaintenanceRequestData5 extends ResponseDataSupport {
 
     public static final ResponseField[] RESPONSE_FIELDS = {
         ResponseField.forObject("maintenanceRequest", "maintenanceRequest", null, true, Collections.emptyList ())

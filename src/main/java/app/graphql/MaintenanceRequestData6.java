@@ -8,7 +8,7 @@ import java.util.Collections;
  * Response root for a maintenance request update; maintenanceRequest is declared nullable, so it
  * may be absent.
  */
-public final class MaintenanceRequestData6 implements Operation.Data {
+public final class MaintenanceRequestData6 extends ResponseDataSupport {
     public static final ResponseField[] FIELDS = {ResponseField.forObject("maintenanceRequest", "maintenanceRequest", null, true, Collections.emptyList())};
     public volatile transient String $toString;
     public volatile transient int cachedHashCode;

@@ -8,7 +8,7 @@ import java.util.Collections;
  * Response data with one nullable "maintenanceRequest" object, compared and hashed only by that
  * field.
  */
-public final class MaintenanceRequestResponseData implements Operation.Data {
+public final class MaintenanceRequestResponseData extends ResponseDataSupport {
     public static final ResponseField[] responseFields = {
             ResponseField.forObject("maintenanceRequest", "maintenanceRequest", null, true, Collections.emptyList())
     };

@@ -8,7 +8,7 @@ import java.util.Collections;
 /**
  * Response data root with a single optional maintenanceRequest; null is a valid state.
  */
-public final class MaintenanceRequestResult implements Operation.Data {
+public final class MaintenanceRequestResult extends ResponseDataSupport {
 
     public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("maintenanceRequest", "maintenanceRequest", null, true, Collections.emptyList())};
 

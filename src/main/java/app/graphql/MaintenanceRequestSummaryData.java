@@ -7,7 +7,7 @@ import java.util.Collections;
 /**
  * Response root for creating a maintenance request; maintenanceRequest is declared nullable.
  */
-public final class MaintenanceRequestSummaryData implements Operation.Data {
+public final class MaintenanceRequestSummaryData extends ResponseDataSupport {
     public static final ResponseField[] FIELDS = {ResponseField.forObject("maintenanceRequest", "maintenanceRequest", null, true, Collections.emptyList())};
     public volatile transient String $toString;
     public volatile transient int cachedHashCode;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.SharedHelpers;
 import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
@@ -22,7 +22,7 @@ public final class MaintenanceRequestUpdate {
       ResponseField[] fields = new ResponseField[2];
       fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
       Map arguments = new LinkedHashMap<>(1);
-      arguments.put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
+      arguments.put("input", SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
       // Nullable field (true), so a missing update gives a null UpdateData.
       fields[1] = ResponseField.forObject("update", "update", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
       FIELDS = fields;

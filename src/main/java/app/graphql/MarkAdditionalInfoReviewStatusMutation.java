@@ -1,7 +1,7 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.Operation;
-import ee.a_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * Mutation that sends an optional AddionalInfoReviewStatusInputType and reads
  * inspection.markAdditionalInfoReviewStatus.
  */
-public final class MarkAdditionalInfoReviewStatusMutation implements Mutation {
+public final class MarkAdditionalInfoReviewStatusMutation extends OperationSupport implements Mutation {
     public static final String queryDocument = QueryDocumentMinifier.minify("mutation MarkEntryExitAdditionalInspectionReviewStatus($input: AddionalInfoReviewStatusInputType) {\n  inspection {\n    __typename\n    markAdditionalInfoReviewStatus(input: $input)\n  }\n}");
     public static final OperationNames operationName = new OperationNames(20);
     public final InputVariables2 variables;
@@ -28,7 +28,7 @@ public final class MarkAdditionalInfoReviewStatusMutation implements Mutation {
     }
 
     public final ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters executionContext) {
-        return a_2.d(this, executionContext, firstFlag, secondFlag);
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, executionContext);
     }
 
     public final String operationId() {

@@ -1,4 +1,5 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import au.com.veldeza.app.propertymanager.type.NotificationMarkAllAsSeenInputType;
 import com.apollographql.apollo.api.Mutation;
@@ -8,7 +9,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
 
-public final class MarkAllNotificationAsSeenMutation implements Mutation {
+public final class MarkAllNotificationAsSeenMutation extends OperationSupport implements Mutation {
   /**
    * The declared input type is non-null, matching the constructor's null check.
    */
@@ -35,7 +36,7 @@ public final class MarkAllNotificationAsSeenMutation implements Mutation {
 
   @Override
   public final ByteString composeRequestBody(boolean cacheHit, boolean networkOnly, ScalarTypeAdapters executionContext) {
-    return ee.a_2.d(this, executionContext, cacheHit, networkOnly);
+    return OperationRequestBodyComposer.compose(this, cacheHit, networkOnly, executionContext);
   }
 
   /** get operation id */

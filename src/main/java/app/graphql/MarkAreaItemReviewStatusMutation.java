@@ -1,7 +1,7 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.Operation;
-import ee.a_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * Mutation with an optional input type in the document, although the constructor still rejects
  * null.
  */
-public final class MarkAreaItemReviewStatusMutation implements Mutation {
+public final class MarkAreaItemReviewStatusMutation extends OperationSupport implements Mutation {
     public static final String document = QueryDocumentMinifier.minify(
             "mutation MarkAreaItemReviewStatus($input: MarkAreaItemReviewStatusInputType) {\n"
                     + "  areaItemReview {\n"
@@ -38,7 +38,7 @@ public final class MarkAreaItemReviewStatusMutation implements Mutation {
     }
 
     public final ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters executionContext) {
-        return a_2.d(this, executionContext, firstFlag, secondFlag);
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, executionContext);
     }
 
     public final String operationId() {

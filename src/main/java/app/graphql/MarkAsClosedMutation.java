@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.graphql2.RequestSupport;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
 
@@ -15,12 +15,12 @@ import okio.ByteString;
  * Mutation that marks an inspection closed; the server returns a scalar result with no selection
  * set.
  */
-public final class MarkAsClosedMutation implements Mutation {
+public final class MarkAsClosedMutation extends OperationSupport implements Mutation {
     
     /**
      * The input type here is nullable, yet the constructor still rejects null.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation MarkAsClosed($input: MarkInspectionAsClosedInput) {\n  inspection {\n    __typename\n    markAsClosed(input: $input)\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation MarkAsClosed($input: MarkInspectionAsClosedInput) {\n  inspection {\n    __typename\n    markAsClosed(input: $input)\n  }\n}");
 
     
     /**
@@ -64,7 +64,7 @@ public final class MarkAsClosedMutation implements Mutation {
 
     @Override
     public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.composeRequestBody(this, executionContext, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, executionContext);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class MarkAsClosedMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.inputVariables;
     }
 }

@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql2.RequestSupport;
 import okio.ByteString;
-import app.inspection.args.GraphqlUtil;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Mutation that marks an inspection as inspected; the response holds only a scalar result.
  */
-public final class MarkAsInspectedMutation implements Mutation {
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation MarkAsInspected($input: MarkInspectionAsInspectedInput) {\n  inspection {\n    __typename\n    markAsInspected(input: $input)\n  }\n}");
+public final class MarkAsInspectedMutation extends OperationSupport implements Mutation {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation MarkAsInspected($input: MarkInspectionAsInspectedInput) {\n  inspection {\n    __typename\n    markAsInspected(input: $input)\n  }\n}");
     /**
      * This uses the plain OperationName, so index 19 resolves to "MarkAsInspected".
      */
@@ -34,7 +34,7 @@ public final class MarkAsInspectedMutation implements Mutation {
 
     @Override
     public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.createHttpCall(this, executionContext, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, executionContext);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class MarkAsInspectedMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 

@@ -1,4 +1,5 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import au.com.veldeza.app.propertymanager.type.NotificationMarkAsSeenInputType;
 import com.apollographql.apollo.api.Mutation;
@@ -12,7 +13,7 @@ import okio.ByteString;
 /**
  * Mark a notification as seen.
  */
-public final class MarkNotificationAsSeenMutation implements Mutation {
+public final class MarkNotificationAsSeenMutation extends OperationSupport implements Mutation {
 
     /**
      * The numeric tag must be distinct among OperationName3 operations.
@@ -44,7 +45,7 @@ public final class MarkNotificationAsSeenMutation implements Mutation {
     // Request body of this operation
     @Override
     public ByteString composeRequestBody(boolean withFullElements, boolean extraQueryParams, ScalarTypeAdapters context) {
-        return ee.a_2.d(this, context, withFullElements, extraQueryParams);
+        return OperationRequestBodyComposer.compose(this, withFullElements, extraQueryParams, context);
     }
 
     // Operation id

@@ -1,4 +1,5 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -10,7 +11,7 @@ import okio.ByteString;
 /**
  * A GraphQL mutation that marks area review status from one input object.
  */
-public final class MarkWeldaDexStatusMutation implements Mutation {
+public final class MarkWeldaDexStatusMutation extends OperationSupport implements Mutation {
     public static final OperationName OPERATION_NAME;
     public static final String QUERY_DOCUMENT;
 
@@ -41,7 +42,7 @@ public final class MarkWeldaDexStatusMutation implements Mutation {
 
     @Override
     public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return ee.a_2.d(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import app.graphql2.RequestSupport;
 import okio.ByteString;
@@ -10,7 +11,7 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
-public final class MoveAreaPositionMutation implements Mutation {
+public final class MoveAreaPositionMutation extends OperationSupport implements Mutation {
    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation MoveAreaPosition($input: MoveAreaPositionInput) {\n  area {\n    __typename\n    movePosition(input:$input)\n  }\n}");
    public static final OperationNameEnum2 OPERATION_NAME = new OperationNameEnum2(22);
    public final InputVariables2 variables;
@@ -25,7 +26,7 @@ public final class MoveAreaPositionMutation implements Mutation {
 
    @Override
    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-      return ee.a_2.d(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
    }
 
    @Override
@@ -44,7 +45,7 @@ public final class MoveAreaPositionMutation implements Mutation {
    }
 
    @Override
-   public final RequestSupport variables() {
+   public final Operation.Variables variables() {
       return this.variables;
    }
 

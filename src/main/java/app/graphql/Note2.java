@@ -1,6 +1,6 @@
 package app.graphql;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.SharedHelpers;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -23,7 +23,7 @@ public final class Note2
         // "input"; false makes the field non-nullable.
         FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("reorderQuickNote", "reorderQuickNote", Collections.unmodifiableMap((Map<? extends String, ?>)new LinkedHashMap<String, Object>(1) {
                     {
-                        this.put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
+                        this.put("input", SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
                     }
                 }), false, Collections.emptyList()) };
     }
@@ -72,7 +72,7 @@ public final class Note2
     public String toString() {
         if (this.cachedToString == null) {
             // The text says Note without the 2, so log output uses that name.
-            this.cachedToString = b_2.m(new StringBuilder("Note{__typename=").append(this.typename).append(", reorderQuickNote="), this.reorderQuickNote, "}");
+            this.cachedToString = SharedHelpers.appendToString(new StringBuilder("Note{__typename=").append(this.typename).append(", reorderQuickNote="), this.reorderQuickNote, "}");
         }
         return this.cachedToString;
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response root holding an optional note, which may be null.
  */
-public final class NoteData implements Operation.Data {
+public final class NoteData extends ResponseDataSupport {
 
     public static final ResponseField[] fields = {
             ResponseField.optionalField("note", "note", null, true, Collections.emptyList())

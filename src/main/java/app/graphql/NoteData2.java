@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
-public final class NoteData2 implements Operation.Data {
+public final class NoteData2 extends ResponseDataSupport {
 
     /**
      * Nullable object field; an absent "note" maps to null.

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 
 /** Model representing the data for an operation or fragment */
-public final class NoteData3 implements Operation.Data {
+public final class NoteData3 extends ResponseDataSupport {
   /**
    * The single field may be absent in the response, so note may be null.
    */

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Immutable result holding one optional note; equality, hash and text cover only that field.
  */
-public final class NoteData4 implements Operation.Data {
+public final class NoteData4 extends ResponseDataSupport {
     public final Note2 note;
 
     public transient volatile String cachedToString;

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Response data for a note edit. The note may be null, and the hash code and string form are
  * cached after their first use.
  */
-public final class NoteData5 implements Operation.Data {
+public final class NoteData5 extends ResponseDataSupport {
     public static final ResponseField[] fields;
     public final NoteEditQuickNote note;
     public volatile transient String cachedToString;

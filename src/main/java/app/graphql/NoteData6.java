@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Notes
  */
-public final class NoteData6 implements Operation.Data {
+public final class NoteData6 extends ResponseDataSupport {
     /**
      * Response root for the note selection; note may be null.
      */

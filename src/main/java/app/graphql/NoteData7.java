@@ -8,7 +8,7 @@ import java.util.Collections;
 /**
  * Response data root with a single optional note object.
  */
-public final class NoteData7 implements Operation.Data {
+public final class NoteData7 extends ResponseDataSupport {
 
     public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("note", "note", null, true, Collections.emptyList())};
 

@@ -8,7 +8,7 @@ import java.util.Collections;
  * Response data wrapper holding the optional "note" object; the field is nullable, so the
  * constructor accepts null.
  */
-public final class NoteData8 implements Operation.Data {
+public final class NoteData8 extends ResponseDataSupport {
     public static final ResponseField[] fields = {ResponseField.forObject("note", "note", null, true, Collections.emptyList())};
     public final DeleteQuickNote note;
     public transient volatile int hashCodeCache;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.SharedHelpers;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,7 +20,7 @@ public final class NoteEditQuickNote {
     static {
         // The input argument is bound to the operation variable named input.
         Map<String, Object> editQuickNote_mVariablesMap = new LinkedHashMap<>(1);
-        editQuickNote_mVariablesMap.put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
+        editQuickNote_mVariablesMap.put("input", SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.<String>emptyList()), ResponseField.forString("editQuickNote", "editQuickNote", Collections.unmodifiableMap(editQuickNote_mVariablesMap), false, Collections.<String>emptyList())};
     }
 
@@ -72,7 +72,7 @@ public final class NoteEditQuickNote {
             StringBuilder stringBuilder = new StringBuilder("Note{__typename=");
             stringBuilder.append(this.typename);
             stringBuilder.append(", editQuickNote=");
-            this.cachedToString = b_2.m(stringBuilder, this.editQuickNote, "}");
+            this.cachedToString = SharedHelpers.appendToString(stringBuilder, this.editQuickNote, "}");
         }
         return this.cachedToString;
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Notes
  */
-public final class NoteResultData implements Operation.Data {
+public final class NoteResultData extends ResponseDataSupport {
     /**
      * Response root for deleting a note; note is nullable.
      */

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response root holding an optional notification, which may be null.
  */
-public final class NotificationData implements Operation.Data {
+public final class NotificationData extends ResponseDataSupport {
 
     public static final ResponseField[] fields = {
             ResponseField.optionalField("notification", "notification", null, true, Collections.emptyList())

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response root with a nullable notification object.
  */
-public final class NotificationData2 implements Operation.Data {
+public final class NotificationData2 extends ResponseDataSupport {
     
     public static final ResponseField[] RESPONSE_FIELDS = {
         ResponseField.forObject("notification", "notification", null, true, Collections.emptyList ())

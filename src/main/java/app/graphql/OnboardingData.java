@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
-public final class OnboardingData implements Operation.Data {
+public final class OnboardingData extends ResponseDataSupport {
 
     /**
      * The single field is nullable, so a response without "onboarding" still maps, with the field

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response data holding the onboarding field.
  */
-public final class OnboardingData2 implements Operation.Data {
+public final class OnboardingData2 extends ResponseDataSupport {
 
     /**
      * onboarding is nullable, so no null check in the constructor and null-aware comparisons

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.SharedHelpers;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,7 +19,7 @@ public final class OnboardingOnboardTenant {
 
     static {
         Map<String, Object> onboard_Tenant_mVariablesMap = new LinkedHashMap<>(1);
-        onboard_Tenant_mVariablesMap.put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
+        onboard_Tenant_mVariablesMap.put("input", SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         // onboardTenant is declared nullable and takes the input variable as its argument.
         FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),

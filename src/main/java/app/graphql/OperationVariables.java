@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql2.InputMarshaller;
-import app.graphql2.RequestSupport;
+import app.graphql2.VariablesSupport;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
  * Variables for single-string operations; kind picks both the variable name put in the map and the
  * marshaller created for it.
  */
-public final class OperationVariables extends RequestSupport {
+public final class OperationVariables extends VariablesSupport {
 
     /**
      * Transient, so the map is rebuilt only by the constructor and is not serialized with the

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql2.RequestSupport;
+import app.graphql2.VariablesSupport;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Holds one operation's variables; variant picks both the variable name and the marshaller.
  */
-public final class OperationVariables2 extends RequestSupport {
+public final class OperationVariables2 extends VariablesSupport {
    public final int variant;
    public final transient LinkedHashMap variableValues;
    public final Input operationInput;

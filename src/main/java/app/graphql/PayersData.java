@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Top-level data for the payers query; payers may be null.
  */
-public final class PayersData implements Operation.Data {
+public final class PayersData extends ResponseDataSupport {
 
     public final InvitePayers2 payers;
 

@@ -4,19 +4,19 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql2.RequestSupport;
 import okio.ByteString;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
-public final class PinNoteMutation implements Mutation {
+public final class PinNoteMutation extends OperationSupport implements Mutation {
 
     /**
      * The note id is required (String!), which matches the null check in the constructor; the text
      * must stay aligned with operationId.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation PinNote($input: String!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation PinNote($input: String!) {\n" +
             "  note {\n" +
             "    __typename\n" +
             "    pinNote(noteId:$input)\n" +
@@ -45,13 +45,13 @@ public final class PinNoteMutation implements Mutation {
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.createCall(this, executionContext, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, executionContext);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Collections;
 /**
  * Response data holding the nullable "property" object.
  */
-public final class PropertyData implements Operation.Data {
+public final class PropertyData extends ResponseDataSupport {
     public static final ResponseField[] fields = {ResponseField.forObject("property", "property", null, true, Collections.emptyList())};
     public final PropertyCheckOut property;
     public transient volatile int hashCodeCache;

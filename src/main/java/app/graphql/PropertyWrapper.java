@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Operation;
 /**
  * Response data holding the single nullable "property" field; nothing here rejects a null.
  */
-public final class PropertyWrapper implements Operation.Data {
+public final class PropertyWrapper extends ResponseDataSupport {
   public final static ResponseField[] $FIELDS = {
     ResponseField.forObject("property", "property", null, true, Collections.emptyList())
   };

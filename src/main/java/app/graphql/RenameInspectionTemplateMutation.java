@@ -1,4 +1,5 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -10,7 +11,7 @@ import okio.ByteString;
  * A GraphQL mutation that renames one inspection template; both arguments are required, matching
  * the non-null String! variables in the query document.
  */
-public final class RenameInspectionTemplateMutation implements Mutation {
+public final class RenameInspectionTemplateMutation extends OperationSupport implements Mutation {
     public static final String QUERY_DOCUMENT;
     public static final OperationName OPERATION_NAME;
     public final SimpleVariables variables;
@@ -31,7 +32,7 @@ public final class RenameInspectionTemplateMutation implements Mutation {
 
     @Override
     public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return ee.a_2.d(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

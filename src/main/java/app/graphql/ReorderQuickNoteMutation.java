@@ -2,7 +2,7 @@ package app.graphql;
 
 import au.com.veldeza.app.propertymanager.type.ReorderQuickNoteInputType;
 import com.apollographql.apollo.api.Operation;
-import ee.a_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * GraphQL mutation that sends a ReorderQuickNoteInputType as its single required variable, named
  * input.
  */
-public final class ReorderQuickNoteMutation implements Mutation {
+public final class ReorderQuickNoteMutation extends OperationSupport implements Mutation {
     public static final String document = QueryDocumentMinifier.minify(
             "mutation ReOrderQuickNote($input: ReorderQuickNoteInputType!) {\n"
                     + "  note {\n"
@@ -40,7 +40,7 @@ public final class ReorderQuickNoteMutation implements Mutation {
 
     @Override
     public final ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters executionContext) {
-        return a_2.d(this, executionContext, firstFlag, secondFlag);
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, executionContext);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.graphql;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.ResponseField;
 import au.com.veldeza.app.propertymanager.type.PayerDetailsInput;
@@ -28,7 +29,7 @@ public final class ResponseMapperSwitch implements ListReader, ResponseObjectMap
   }
 
   @Override
-  public final void write(ListItemWriter responseWriter) {
+  public final void write(ListItemWriter responseWriter) throws IOException {
     // Selector 17 writes payer inputs; every other value writes key check-out inputs, so a
     // mismatched selector throws ClassCastException.
     switch(selector) {

@@ -2,7 +2,7 @@ package app.graphql;
 
 import au.com.veldeza.app.propertymanager.type.ReviseWorkOrderInput;
 import com.apollographql.apollo.api.Operation;
-import ee.a_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.OperationName;
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 /**
  * Mutation that revises a work order; the non-null $input is enforced in Java as well.
  */
-public final class ReviseWorkOrderMutation implements Mutation {
+public final class ReviseWorkOrderMutation extends OperationSupport implements Mutation {
   /**
    * The document and the string from b() are a matched pair.
    */
@@ -65,7 +65,7 @@ public final class ReviseWorkOrderMutation implements Mutation {
 
   @Override
   public ByteString composeRequestBody(boolean includeQuery, boolean includeResponseEntity, ScalarTypeAdapters extensions) {
-    return a_2.d(this, extensions, includeQuery, includeResponseEntity);
+    return OperationRequestBodyComposer.compose(this, includeQuery, includeResponseEntity, extensions);
   }
 
   /**

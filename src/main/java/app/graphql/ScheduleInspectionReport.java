@@ -1,6 +1,6 @@
 package app.graphql;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.SharedHelpers;
 import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
@@ -24,7 +24,7 @@ public final class ScheduleInspectionReport {
       Map arguments = new LinkedHashMap<>(2);
       // Both arguments pass through the same-named operation variables, inspectionId and
       // includePhotos.
-      arguments.put("inspectionId", b_2.r(2, "kind", "Variable", "variableName", "inspectionId"));
+      arguments.put("inspectionId", SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "inspectionId"));
       // Built the same way as the inspectionId entry, just inlined as an unmodifiable map.
       Map includePhotos = new LinkedHashMap<>(2);
       includePhotos.put("kind", "Variable");
@@ -88,7 +88,7 @@ public final class ScheduleInspectionReport {
    public final String toString() {
       if (this.cachedToString == null) {
          // The text starts with "Inspection{" rather than the class name.
-         this.cachedToString = b_2.m(new StringBuilder("Inspection{__typename=").append(this.typename)
+         this.cachedToString = SharedHelpers.appendToString(new StringBuilder("Inspection{__typename=").append(this.typename)
                .append(", scheduleInspectionReport="), this.scheduleInspectionReport, "}");
       }
 

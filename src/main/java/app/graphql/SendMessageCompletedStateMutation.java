@@ -5,18 +5,18 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import mapping.ResponseMapper;
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation that sends a templated SMS for a completed inspection. Its input is declared nullable
  * in the query, but the constructor still rejects null.
  */
-public final class SendMessageCompletedStateMutation implements Mutation {
-    public static final String queryDocument = GraphqlUtil.normalizeWhitespace("mutation SendMessageCompletedState($input: CreateSmsUsingTemplateInputType) {\n  communication {\n    __typename\n    SmsPMCompletedInspection(input: $input)\n  }\n}");
+public final class SendMessageCompletedStateMutation extends OperationSupport implements Mutation {
+    public static final String queryDocument = QueryDocumentMinifier.minify("mutation SendMessageCompletedState($input: CreateSmsUsingTemplateInputType) {\n  communication {\n    __typename\n    SmsPMCompletedInspection(input: $input)\n  }\n}");
     public static final OperationNameSet operationName = new OperationNameSet(28);
     public final InputVariables2 variables;
 
@@ -40,7 +40,7 @@ public final class SendMessageCompletedStateMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
@@ -62,6 +62,6 @@ public final class SendMessageCompletedStateMutation implements Mutation {
 
     @Override
     public final ByteString composeRequestBody(boolean bypassBeanCache, boolean enqueue, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.createCall(this, executionContext, bypassBeanCache, enqueue);
+        return OperationRequestBodyComposer.compose(this, bypassBeanCache, enqueue, executionContext);
     }
 }

@@ -5,19 +5,19 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql2.RequestSupport;
 import okio.ByteString;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
-public final class SendReportMutation implements Mutation {
+public final class SendReportMutation extends OperationSupport implements Mutation {
 
     /**
      * The normalized text must match what operationId was derived from; both variables are
      * optional in the document.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation SendReport($inspectionId:String, $includePhotos:Boolean) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation SendReport($inspectionId:String, $includePhotos:Boolean) {\n" +
             "  inspection {\n" +
             "    __typename\n" +
             "    scheduleInspectionReport(inspectionId:$inspectionId, includePhotos: $includePhotos)\n" +
@@ -52,13 +52,13 @@ public final class SendReportMutation implements Mutation {
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.createCall(this, executionContext, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, executionContext);
     }
 
     @Override

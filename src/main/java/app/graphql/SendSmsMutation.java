@@ -1,4 +1,5 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -11,7 +12,7 @@ import okio.ByteString;
 /**
  * Sends an SMS built from a template.
  */
-public final class SendSmsMutation implements Mutation {
+public final class SendSmsMutation extends OperationSupport implements Mutation {
 
     public static final OperationName3 OPERATION_NAME = new OperationName3(29);
     /**
@@ -41,7 +42,7 @@ public final class SendSmsMutation implements Mutation {
     // Request body of this operation
     @Override
     public ByteString composeRequestBody(boolean withFullElements, boolean extraQueryParams, ScalarTypeAdapters context) {
-        return ee.a_2.d(this, context, withFullElements, extraQueryParams);
+        return OperationRequestBodyComposer.compose(this, withFullElements, extraQueryParams, context);
     }
 
     // Operation id

@@ -4,13 +4,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import app.graphql2.InputMarshaller;
-import app.graphql2.RequestSupport;
+import app.graphql2.VariablesSupport;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Two string variables whose key names depend on caseIndex.
  */
-public final class SimpleVariables extends RequestSupport {
+public final class SimpleVariables extends VariablesSupport {
     public final int caseIndex;
     public final transient LinkedHashMap map;
     public final String first;

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Top-level data for the task operation; the task may be null.
  */
-public final class TaskData implements Operation.Data {
+public final class TaskData extends ResponseDataSupport {
 
     public final CompleteTaskResult task;
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Tasks
  */
 
-public final class TaskData2 implements Operation.Data {
+public final class TaskData2 extends ResponseDataSupport {
     /**
      * Response root for editing a task; task is nullable.
      */

@@ -7,7 +7,7 @@ import java.util.Collections;
 /**
  * Response data holding one nullable "task" object.
  */
-public final class TaskData3 implements Operation.Data {
+public final class TaskData3 extends ResponseDataSupport {
     public static final ResponseField[] responseFields = {ResponseField.forObject("task", "task", null, true, Collections.emptyList())};
     public final CreateTask task;
     public transient volatile int hashCodeCache;

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Wraps one optional "task" object; null is allowed and is treated as equal only to another null.
  */
-public final class TaskData4 implements Operation.Data {
+public final class TaskData4 extends ResponseDataSupport {
     public final static ResponseField[] FIELDS = { ResponseField.forObject("task", "task", null, true, Collections.emptyList()) };
     public final DeleteTaskData task;
     public transient volatile String $toString;

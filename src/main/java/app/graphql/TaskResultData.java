@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Task Result
  */
 
-public final class TaskResultData implements Operation.Data {
+public final class TaskResultData extends ResponseDataSupport {
     /**
      * Response root for reopening a task; task may be null.
      */

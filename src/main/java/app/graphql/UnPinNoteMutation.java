@@ -1,19 +1,19 @@
 package app.graphql;
 
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation that unpins a note by id, passed as the single variable "input".
  */
-public final class UnPinNoteMutation implements Mutation
+public final class UnPinNoteMutation extends OperationSupport implements Mutation
 {
     public static final OperationNames OPERATION_NAME;
     public static final String QUERY_DOCUMENT;
@@ -22,7 +22,7 @@ public final class UnPinNoteMutation implements Mutation
     static {
         // The query maps $input to the noteId argument, so the variable must be stored under
         // "input".
-        QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation UnPinNote($input: String!) {\n  note {\n    __typename\n    unPinNote(noteId:$input)\n  }\n}");
+        QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UnPinNote($input: String!) {\n  note {\n    __typename\n    unPinNote(noteId:$input)\n  }\n}");
         OPERATION_NAME = new OperationNames(1);
     }
     
@@ -37,7 +37,7 @@ public final class UnPinNoteMutation implements Mutation
     
     @Override
     public ByteString composeRequestBody(final boolean b, final boolean b2, final ScalarTypeAdapters executionContext) {
-        return NavigationHelper.composeRequestBody(this, executionContext, b, b2);
+        return OperationRequestBodyComposer.compose(this, b, b2, executionContext);
     }
     
     @Override
@@ -57,7 +57,7 @@ public final class UnPinNoteMutation implements Mutation
     }
     
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
     

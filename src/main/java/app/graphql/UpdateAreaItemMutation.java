@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation for updating an area item; unlike the other mutations, its document declares $input as
  * nullable.
  */
-public final class UpdateAreaItemMutation implements Mutation {
+public final class UpdateAreaItemMutation extends OperationSupport implements Mutation {
 
 
   public final static String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
@@ -50,7 +50,7 @@ public final class UpdateAreaItemMutation implements Mutation {
     return QUERY_DOCUMENT;
   }
 
-  @Override public final RequestSupport variables() {
+  @Override public final Operation.Variables variables() {
     return variables;
   }
 
@@ -60,7 +60,7 @@ public final class UpdateAreaItemMutation implements Mutation {
   }
 
   @Override public final ByteString composeRequestBody(boolean useGetMethod, boolean useHttpCache, ScalarTypeAdapters executionContext) {
-    return NavigationHelper.createCall(this, executionContext, useGetMethod, useHttpCache);
+    return OperationRequestBodyComposer.compose(this, useGetMethod, useHttpCache, executionContext);
   }
 
   @Override public final Object wrapData(Operation.Data data) {

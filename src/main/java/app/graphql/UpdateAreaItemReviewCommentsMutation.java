@@ -6,22 +6,22 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Mutation that sends one collection as the "input" variable and reads back the
  * areaItemReview.updateComment result.
  */
-public final class UpdateAreaItemReviewCommentsMutation implements Mutation {
+public final class UpdateAreaItemReviewCommentsMutation extends OperationSupport implements Mutation {
 
     /**
      * Whitespace is normalized once at class load, so the text sent never depends on how this
      * literal is indented.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation UpdateAreaItemReviewComments($input: UpdateAreaItemReviewCommentInput) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateAreaItemReviewComments($input: UpdateAreaItemReviewCommentInput) {\n"
             + "  areaItemReview {\n"
             + "    __typename\n"
             + "    updateComment(input:$input)\n"
@@ -44,7 +44,7 @@ public final class UpdateAreaItemReviewCommentsMutation implements Mutation {
 
     @Override
     public ByteString composeRequestBody(boolean invalidate, boolean takeFromCache, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.composeRequestBody(this, executionContext, invalidate, takeFromCache);
+        return OperationRequestBodyComposer.compose(this, invalidate, takeFromCache, executionContext);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class UpdateAreaItemReviewCommentsMutation implements Mutation {
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.Operation;
-import ee.a_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.OperationName;
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * Mutation that sends $input to areaItemReview.updateRatings and returns its data as
  * UpdateAreaItemReviewRatingsData.
  */
-public final class UpdateAreaItemReviewRatingsMutation implements Mutation {
+public final class UpdateAreaItemReviewRatingsMutation extends OperationSupport implements Mutation {
   /**
    * The whitespace in this text is part of the document, and the string returned by b() is tied to
    * the exact document, so an edit here must keep the two in step.
@@ -69,7 +69,7 @@ public final class UpdateAreaItemReviewRatingsMutation implements Mutation {
 
   @Override
   public ByteString composeRequestBody(boolean includeQuery, boolean includeResponseEntity, ScalarTypeAdapters extensions) {
-    return a_2.d(this, extensions, includeQuery, includeResponseEntity);
+    return OperationRequestBodyComposer.compose(this, includeQuery, includeResponseEntity, extensions);
   }
 
   /**

@@ -5,20 +5,20 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import mapping.ResponseMapper;
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation that updates an area. Its input is nullable in the query, yet null is refused here.
  */
-public final class UpdateAreaMutation implements Mutation {
+public final class UpdateAreaMutation extends OperationSupport implements Mutation {
     /**
      * The result field is read under the name "update".
      */
-    public static final String queryDocument = GraphqlUtil.normalizeWhitespace("mutation UpdateArea($input: UpdateAreaInput) {\n  area {\n    __typename\n    update(input:$input)\n  }\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("mutation UpdateArea($input: UpdateAreaInput) {\n  area {\n    __typename\n    update(input:$input)\n  }\n}");
     public static final OperationName2 operationName = new OperationName2(5);
     public final InputVariables2 variables;
 
@@ -43,7 +43,7 @@ public final class UpdateAreaMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
@@ -65,6 +65,6 @@ public final class UpdateAreaMutation implements Mutation {
 
     @Override
     public final ByteString composeRequestBody(boolean bypassBeanCache, boolean enqueue, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.createCall(this, executionContext, bypassBeanCache, enqueue);
+        return OperationRequestBodyComposer.compose(this, bypassBeanCache, enqueue, executionContext);
     }
 }

@@ -1,4 +1,5 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import au.com.veldeza.app.propertymanager.type.UpdatedBusinessContactInput;
 import com.apollographql.apollo.api.Mutation;
@@ -12,7 +13,7 @@ import okio.ByteString;
 /**
  * A GraphQL mutation that updates a business contact from one required input object.
  */
-public final class UpdateBusinessContactMutation implements Mutation {
+public final class UpdateBusinessContactMutation extends OperationSupport implements Mutation {
     public static final OperationName2 OPERATION_NAME;
     public static final String QUERY_DOCUMENT;
 
@@ -29,7 +30,7 @@ public final class UpdateBusinessContactMutation implements Mutation {
 
     @Override
     public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return ee.a_2.d(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

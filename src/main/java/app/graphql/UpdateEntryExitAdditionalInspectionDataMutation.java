@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.graphql2.RequestSupport;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
 
@@ -15,9 +15,9 @@ import okio.ByteString;
  * Mutation that updates additional inspection data for an entry/exit inspection and reads back a
  * status.
  */
-public final class UpdateEntryExitAdditionalInspectionDataMutation implements Mutation {
+public final class UpdateEntryExitAdditionalInspectionDataMutation extends OperationSupport implements Mutation {
     
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation UpdateEntryExitAdditionalInspectionData($input: EntryExitAdditionalInspectionDataUpdateInput) {\n  inspection {\n    __typename\n    updateEntryExitAdditionalInspectionData(input: $input) {\n      __typename\n      status\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateEntryExitAdditionalInspectionData($input: EntryExitAdditionalInspectionDataUpdateInput) {\n  inspection {\n    __typename\n    updateEntryExitAdditionalInspectionData(input: $input) {\n      __typename\n      status\n    }\n  }\n}");
 
     
     /**
@@ -68,7 +68,7 @@ public final class UpdateEntryExitAdditionalInspectionDataMutation implements Mu
 
     @Override
     public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.composeRequestBody(this, executionContext, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, executionContext);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class UpdateEntryExitAdditionalInspectionDataMutation implements Mu
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.inputVariables;
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.graphql2.RequestSupport;
 import au.com.veldeza.app.propertymanager.type.UpdatedIndividualContactInput;
 import com.apollographql.apollo.api.Mutation;
@@ -13,13 +13,13 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * Sends the UpdateIndividualContact mutation; the request is built from the document, its
  * operation id and the single input variable.
  */
-public final class UpdateIndividualContactMutation implements Mutation {
+public final class UpdateIndividualContactMutation extends OperationSupport implements Mutation {
 
     /**
      * Whitespace is normalized once at class load, so the string sent is the collapsed form of
      * this text, not the multi-line literal.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation UpdateIndividualContact($input : UpdatedIndividualContactInput!) {\n" + "  contact {\n" + "    __typename\n" + "    updateIndividualContact(input: $input) {\n" + "      __typename\n" + "      ...createIndividualContactFields\n" + "    }\n" + "  }\n" + "}\n" + "fragment createIndividualContactFields on SaveIndividualContact {\n" + "  __typename\n" + "  contactId\n" + "  displayName\n" + "}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateIndividualContact($input : UpdatedIndividualContactInput!) {\n" + "  contact {\n" + "    __typename\n" + "    updateIndividualContact(input: $input) {\n" + "      __typename\n" + "      ...createIndividualContactFields\n" + "    }\n" + "  }\n" + "}\n" + "fragment createIndividualContactFields on SaveIndividualContact {\n" + "  __typename\n" + "  contactId\n" + "  displayName\n" + "}");
     public final InputVariables variables;
 
     /**
@@ -55,7 +55,7 @@ public final class UpdateIndividualContactMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return variables;
     }
 

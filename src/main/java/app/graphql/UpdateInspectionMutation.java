@@ -1,4 +1,5 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -11,7 +12,7 @@ import okio.ByteString;
 /**
  * GraphQL update inspection mutation.
  */
-public final class UpdateInspectionMutation implements Mutation {
+public final class UpdateInspectionMutation extends OperationSupport implements Mutation {
 
     /**
      * The numeric tag must be distinct among OperationName2 operations.
@@ -43,7 +44,7 @@ public final class UpdateInspectionMutation implements Mutation {
     // Request body of this operation
     @Override
     public ByteString composeRequestBody(boolean withFullElements, boolean extraQueryParams, ScalarTypeAdapters context) {
-        return ee.a_2.d(this, context, withFullElements, extraQueryParams);
+        return OperationRequestBodyComposer.compose(this, withFullElements, extraQueryParams, context);
     }
 
     // Operation id

@@ -1,4 +1,5 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import app.graphql2.RequestSupport;
 import okio.ByteString;
@@ -14,7 +15,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
  * Sends the InspectionReview mutation. The operation id must stay in step with OPERATION_DOCUMENT
  * so that persisted queries still resolve.
  */
-public final class UpdateInspectionReviewMutation implements Mutation {
+public final class UpdateInspectionReviewMutation extends OperationSupport implements Mutation {
     public static final String OPERATION_DOCUMENT;
     public static final OperationNames OPERATION_NAME;
     public final InputVariables2 variables;
@@ -35,7 +36,7 @@ public final class UpdateInspectionReviewMutation implements Mutation {
 
     @Override
     public ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
-        return ee.a_2.d(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class UpdateInspectionReviewMutation implements Mutation {
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 

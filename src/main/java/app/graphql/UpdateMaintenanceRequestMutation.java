@@ -1,8 +1,8 @@
 package app.graphql;
 
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.graphql2.RequestSupport;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Mutation;
@@ -14,13 +14,13 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 /**
  * Mutation that updates a maintenance request and reads back an inspection id.
  */
-public final class UpdateMaintenanceRequestMutation implements Mutation {
+public final class UpdateMaintenanceRequestMutation extends OperationSupport implements Mutation {
 
     /**
      * The input type is nullable in this document, yet the constructor still requires a non-null
      * wrapper.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation UpdateMaintenanceRequest($input: UpdateMaintenanceRequest) {\n" +
                     "  maintenanceRequest {\n" +
                     "    __typename\n" +
@@ -61,14 +61,14 @@ public final class UpdateMaintenanceRequestMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
     public final ByteString composeRequestBody(boolean useCache, boolean prefetch, ScalarTypeAdapters scopeCustomAdapter) {
         // Passes both flags through unchanged.
-        return NavigationHelper.execute(this, scopeCustomAdapter, useCache, prefetch);
+        return OperationRequestBodyComposer.compose(this, useCache, prefetch, scopeCustomAdapter);
     }
 
     @Override

@@ -4,24 +4,24 @@ import java.util.Objects;
 
 import au.com.veldeza.app.propertymanager.type.UpdatedUserProfileInput;
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 
 /**
  * Mutation that sends one required profile input and reads back the user's updated profile.
  */
-public final class UpdateUserProfileMutation implements Mutation {
+public final class UpdateUserProfileMutation extends OperationSupport implements Mutation {
     /**
      * Whitespace in the query text is normalized once, so the text sent stays the same on every
      * request.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation UpdateUserProfile($input : UpdatedUserProfileInput!) {\n  user {\n    __typename\n    updateUserProfile(input: $input)\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateUserProfile($input : UpdatedUserProfileInput!) {\n  user {\n    __typename\n    updateUserProfile(input: $input)\n  }\n}");
     public static final OperationName2 OPERATION_NAME = new OperationName2(14);
     public final InputVariables variables;
 
@@ -33,7 +33,7 @@ public final class UpdateUserProfileMutation implements Mutation {
 
     @Override
     public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.compose(this, executionContext, autoPersist, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, executionContext);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class UpdateUserProfileMutation implements Mutation {
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 

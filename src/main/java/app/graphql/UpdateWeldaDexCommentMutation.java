@@ -1,4 +1,5 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -11,7 +12,7 @@ import okio.ByteString;
 /**
  * Updates an area review comment.
  */
-public final class UpdateWeldaDexCommentMutation implements Mutation {
+public final class UpdateWeldaDexCommentMutation extends OperationSupport implements Mutation {
 
     /**
      * Uses OperationName2; the tag must be unique among operations sharing that class.
@@ -44,7 +45,7 @@ public final class UpdateWeldaDexCommentMutation implements Mutation {
     // Request body of this operation
     @Override
     public ByteString composeRequestBody(boolean withFullElements, boolean extraQueryParams, ScalarTypeAdapters context) {
-        return ee.a_2.d(this, context, withFullElements, extraQueryParams);
+        return OperationRequestBodyComposer.compose(this, withFullElements, extraQueryParams, context);
     }
 
     // Operation id

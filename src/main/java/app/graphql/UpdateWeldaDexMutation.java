@@ -7,20 +7,20 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql2.RequestSupport;
-import app.inspection.args.GraphqlUtil;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 
 /**
  * Mutation Operation
  */
-public final class UpdateWeldaDexMutation implements Mutation {
+public final class UpdateWeldaDexMutation extends OperationSupport implements Mutation {
 
     /**
      * The document is normalized once, when the class loads, so queryDocument returns the same
      * compact string on every call.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation UpdateWeldaDex($input: UpdateWeldaDexInput) {\n  weldaDex {\n    __typename\n    update(input:$input)\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateWeldaDex($input: UpdateWeldaDexInput) {\n  weldaDex {\n    __typename\n    update(input:$input)\n  }\n}");
 
     /**
      * The shared operation-name object is built with code 7.
@@ -41,7 +41,7 @@ public final class UpdateWeldaDexMutation implements Mutation {
 
     @Override
     public final ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters context) {
-        return NavigationHelper.buildCall(this, context, autoPersist, withDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, context);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class UpdateWeldaDexMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.operationVariables;
     }
 

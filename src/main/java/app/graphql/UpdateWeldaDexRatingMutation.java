@@ -1,4 +1,5 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -8,7 +9,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
 
-public final class UpdateWeldaDexRatingMutation implements Mutation {
+public final class UpdateWeldaDexRatingMutation extends OperationSupport implements Mutation {
   /**
    * The document text is sent as written; changing it without the operation id in b() can make the
    * two disagree.
@@ -36,7 +37,7 @@ public final class UpdateWeldaDexRatingMutation implements Mutation {
 
   @Override
   public final ByteString composeRequestBody(boolean cacheHit, boolean networkOnly, ScalarTypeAdapters executionContext) {
-    return ee.a_2.d(this, executionContext, cacheHit, networkOnly);
+    return OperationRequestBodyComposer.compose(this, cacheHit, networkOnly, executionContext);
   }
 
   /** get operation id */

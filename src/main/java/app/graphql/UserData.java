@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
-public final class UserData implements Operation.Data {
+public final class UserData extends ResponseDataSupport {
 
     /**
      * Nullable, so an absent "user" maps to null instead of failing.

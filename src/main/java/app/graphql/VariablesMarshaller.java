@@ -1,4 +1,5 @@
 package app.graphql;
+import java.io.IOException;
 
 import au.com.veldeza.app.propertymanager.type.AddionalInfoReviewStatusInputType;
 import au.com.veldeza.app.propertymanager.type.CreateDuplicateInspectionInputType;
@@ -42,7 +43,7 @@ public final class VariablesMarshaller implements InputFieldMarshaller {
         this.variables = variables;
     }
 
-    public final void marshal(InputFieldWriter inputFieldWriter) {
+    public final void marshal(InputFieldWriter inputFieldWriter) throws IOException {
         int i = this.index;
         ValueAdapter valueAdapter = null;
         Operation.Variables variables = this.variables;

@@ -1,4 +1,5 @@
 package app.graphql;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
@@ -52,7 +53,7 @@ public final class VariablesMarshaller2 implements InputFieldMarshaller {
    * request.
    */
   @Override
-  public final void marshal(InputFieldWriter inputFieldWriter) {
+  public final void marshal(InputFieldWriter inputFieldWriter) throws IOException {
     Input collection2;
     Input collection22;
     InputFieldMarshaller inputMarshaller;

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response root holding an optional area review result.
  */
-public final class WeldaDexData implements Operation.Data {
+public final class WeldaDexData extends ResponseDataSupport {
 
     public static final ResponseField[] FIELDS = {
             ResponseField.optionalField("weldaDex", "weldaDex", null, true, Collections.emptyList())};

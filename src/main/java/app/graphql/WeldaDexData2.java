@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 
-public final class WeldaDexData2 implements Operation.Data {
+public final class WeldaDexData2 extends ResponseDataSupport {
 
     /**
      * Declared nullable, so a missing "weldaDex" in the response yields null instead of an

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Top-level data wrapping the optional weldaDex result.
  */
-public final class WeldaDexData3 implements Operation.Data {
+public final class WeldaDexData3 extends ResponseDataSupport {
 
     /**
      * Inner status is non-null when present, because its own constructor enforces it.

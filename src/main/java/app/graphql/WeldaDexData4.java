@@ -8,7 +8,7 @@ import java.util.Collections;
 /**
  * Response data root wrapping the optional deletePhotos result for an area review.
  */
-public final class WeldaDexData4 implements Operation.Data {
+public final class WeldaDexData4 extends ResponseDataSupport {
 
     public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("weldaDex", "weldaDex", null, true, Collections.emptyList())};
 

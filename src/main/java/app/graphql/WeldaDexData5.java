@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response root holding the nullable weldaDex object.
  */
-public final class WeldaDexData5 implements Operation.Data {
+public final class WeldaDexData5 extends ResponseDataSupport {
     
     public static final ResponseField[] RESPONSE_FIELDS = {
         ResponseField.forObject("weldaDex", "weldaDex", null, true, Collections.emptyList ())

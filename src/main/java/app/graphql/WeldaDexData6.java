@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response data of the update area review comment mutation.
  */
-public final class WeldaDexData6 implements Operation.Data {
+public final class WeldaDexData6 extends ResponseDataSupport {
 
     /**
      * The single field is nullable, so the constructor takes null and every method below checks

@@ -7,7 +7,7 @@ import java.util.Collections;
 /**
  * Response root for an area review update; the weldaDex field is nullable.
  */
-public final class WeldaDexData7 implements Operation.Data {
+public final class WeldaDexData7 extends ResponseDataSupport {
     public static final ResponseField[] FIELDS = {ResponseField.forObject("weldaDex", "weldaDex", null, true, Collections.emptyList())};
     public volatile transient String $toString;
     public volatile transient int cachedHashCode;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.SharedHelpers;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -15,7 +15,7 @@ public final class WeldaDexUpdate {
         ResponseField.forString("update", "update", Collections.unmodifiableMap(new LinkedHashMap(1) {
             {
                 // The "input" argument refers to the variable $input.
-                put("input", b_2.r(2, "kind", "Variable", "variableName", "input"));
+                put("input", SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
             }
         }), false, Collections.emptyList())
     };
@@ -63,7 +63,7 @@ public final class WeldaDexUpdate {
     public final String toString() {
         if (this.$toString == null) {
             String str = this.typename;
-            this.$toString = b_2.m(new StringBuilder("WeldaDex{__typename=").append(str).append(", update="), this.update, "}");
+            this.$toString = SharedHelpers.appendToString(new StringBuilder("WeldaDex{__typename=").append(str).append(", update="), this.update, "}");
         }
         return this.$toString;
     }

@@ -1,7 +1,8 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
 import app.graphql.QueryOperationName;
-import ee.a_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -14,7 +15,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * Operation with no variables; it fetches the street, suffix, state and country lists in one
  * request.
  */
-public final class AddressInputsQuery implements Query {
+public final class AddressInputsQuery extends OperationSupport implements Query {
     /**
      * The document must stay in step with the hash returned by b() and with the reader from c();
      * editing one without the others makes the server and the parser disagree.
@@ -88,7 +89,7 @@ public final class AddressInputsQuery implements Query {
         return (ReferenceData) data;
     }
 
-    @Override public RequestSupport variables() {
+    @Override public Operation.Variables variables() {
         // Shared empty variables instance, since the query declares no arguments.
         return Operation.EMPTY_VARIABLES;
     }
@@ -100,6 +101,6 @@ public final class AddressInputsQuery implements Query {
 
     @Override
     public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters underlying) {
-        return a_2.d(this, underlying, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, underlying);
     }
 }

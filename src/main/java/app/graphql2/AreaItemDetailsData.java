@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import com.apollographql.apollo.api.Operation;
@@ -8,7 +9,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Response data wrapping one optional areaItemDetails object. FIELDS lists a single nullable
  * field.
  */
-public final class AreaItemDetailsData implements Operation.Data {
+public final class AreaItemDetailsData extends ResponseDataSupport {
   public static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forObject("areaItemDetails", "areaItemDetails", null, true, Collections.emptyList())
   };

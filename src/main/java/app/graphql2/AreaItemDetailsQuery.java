@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
 import app.graphql.OperationName2;
 import app.graphql.ResponseMapper2;
@@ -9,18 +10,18 @@ import com.apollographql.apollo.api.Operation;
 import app.graphql.api.ResponseFieldsType;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
-import app.inspection.args.GraphqlUtil;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Query with no variables for area types and their items.
  */
-public final class AreaItemDetailsQuery implements Query {
+public final class AreaItemDetailsQuery extends OperationSupport implements Query {
     public static final String OPERATION_ID = "bc4358bea0ce4ccd45aca9a64d967cf2763600e3f7ff104a43732d108d021848";
     /**
      * The fragment must stay in this document text, because the selection spreads it by name.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query AreaItemDetails {\n  areaItemDetails {\n    __typename\n    areaTypeAndItems {\n      __typename\n      ...areaItemDetailsFields\n    }\n  }\n}\nfragment areaItemDetailsFields on AreaItemDetailsType {\n  __typename\n  type\n  items\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query AreaItemDetails {\n  areaItemDetails {\n    __typename\n    areaTypeAndItems {\n      __typename\n      ...areaItemDetailsFields\n    }\n  }\n}\nfragment areaItemDetailsFields on AreaItemDetailsType {\n  __typename\n  type\n  items\n}");
     /**
      * Any persisted-id change must follow edits to QUERY_DOCUMENT.
      */
@@ -51,7 +52,7 @@ public final class AreaItemDetailsQuery implements Query {
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.createCall(this, executionContext, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, executionContext);
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class AreaItemDetailsQuery implements Query {
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         // Returns a shared empty-variables instance, because the query declares no arguments.
         return ResponseFieldsType.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,7 +12,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Data for review details looked up by inspection and area items; the list may be null.
  */
-public final class AreaItemReviewDetailsData implements Operation.Data
+public final class AreaItemReviewDetailsData extends ResponseDataSupport
 {
   /**
    * Built in the static block because the field carries a nested argument map that cannot be

@@ -2,9 +2,9 @@ package app.graphql2;
 
 import app.graphql.OperationName2;
 import app.graphql.ResponseMapper2;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import okio.ByteString;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import java.util.List;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -36,7 +36,7 @@ public final class AreaItemReviewDetailsQuery
     @Override
     public final ByteString composeRequestBody(boolean flag, boolean flag1, ScalarTypeAdapters executioncontext)
     {
-        return NavigationHelper.compose(this, executioncontext, flag, flag1);
+        return OperationRequestBodyComposer.compose(this, flag, flag1, executioncontext);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class AreaItemReviewDetailsQuery
     }
 
     @Override
-    public final RequestSupport variables()
+    public final Operation.Variables variables()
     {
         return variables;
     }
@@ -81,7 +81,7 @@ public final class AreaItemReviewDetailsQuery
      * Whitespace is normalized once at class load, so the text sent matches what the identifier
      * was made from.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query AreaItemReviewDetailsByInspectionAreaItem($inspectionId: String!, $areaItemIds: [String]!) {\n  areaItemReviewDetailsByInspectionAreaItem(inspectionId: $inspectionId, areaItemIds: $areaItemIds) {\n    __typename\n    areaItemId\n    areaItemIndex\n    areaItemName\n    areaItemReviewId\n    comment\n    createdDateTime\n    inspectionId\n    reviewStatus\n    lastUpdatedDateTime\n    clientUpdatedDateTime\n    ratings {\n      __typename\n      clean\n      undamaged\n      working\n    }\n    reviewedDateTime\n    photos {\n      __typename\n      photoId\n      capturedDateTime\n      fileId\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query AreaItemReviewDetailsByInspectionAreaItem($inspectionId: String!, $areaItemIds: [String]!) {\n  areaItemReviewDetailsByInspectionAreaItem(inspectionId: $inspectionId, areaItemIds: $areaItemIds) {\n    __typename\n    areaItemId\n    areaItemIndex\n    areaItemName\n    areaItemReviewId\n    comment\n    createdDateTime\n    inspectionId\n    reviewStatus\n    lastUpdatedDateTime\n    clientUpdatedDateTime\n    ratings {\n      __typename\n      clean\n      undamaged\n      working\n    }\n    reviewedDateTime\n    photos {\n      __typename\n      photoId\n      capturedDateTime\n      fileId\n    }\n  }\n}");
     public static final OperationName2 OPERATION_NAME = new OperationName2(17);
     public final DynamicVariables variables;
 

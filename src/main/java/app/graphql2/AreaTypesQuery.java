@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 
 import app.graphql.QueryName;
 import app.graphql.ResponseMapper2;
@@ -10,7 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
 
-public final class AreaTypesQuery implements Query {
+public final class AreaTypesQuery extends OperationSupport implements Query {
     /**
      * Takes no variables, so e() returns the shared empty variables object.
      */
@@ -57,6 +59,6 @@ public final class AreaTypesQuery implements Query {
 
     @Override
     public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
-        return ee.a_2.d(this, executionContext, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, executionContext);
     }
 }

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.List;
@@ -9,7 +10,7 @@ import com.apollographql.apollo.api.Operation;
 /**
  * Query result wrapper; the list may be null, since its descriptor is marked nullable.
  */
-public final class AssignedOfficesData implements Operation.Data {
+public final class AssignedOfficesData extends ResponseDataSupport {
 
    public static final ResponseField[] FIELDS = {
             ResponseField.forList("assignedOffices", "assignedOffices", null, true, Collections.emptyList())

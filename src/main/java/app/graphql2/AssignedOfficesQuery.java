@@ -1,8 +1,9 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
 import app.graphql.QueryOperationName;
 import app.graphql.ResponseMapper2;
-import ee.a_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -15,7 +16,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * Lists assigned offices with their details. Takes no variables, so every instance sends the same
  * request.
  */
-public final class AssignedOfficesQuery implements Query {
+public final class AssignedOfficesQuery extends OperationSupport implements Query {
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query AssignedOffices {\n" +
             "  assignedOffices {\n" +
             "    __typename\n" +
@@ -56,7 +57,7 @@ public final class AssignedOfficesQuery implements Query {
         return (AssignedOfficesData) data;
     }
 
-    @Override public RequestSupport variables() {
+    @Override public Operation.Variables variables() {
         return Operation.EMPTY_VARIABLES;
     }
 
@@ -67,6 +68,6 @@ public final class AssignedOfficesQuery implements Query {
 
     @Override
     public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters underlying) {
-        return a_2.d(this, underlying, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, underlying);
     }
 }

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.List;
@@ -9,7 +10,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Cached toString and hashCode are safe to keep because the only field is final; the list itself
  * is not copied, so changing it later leaves the caches stale.
  */
-public final class AssignedUsersData implements Operation.Data {
+public final class AssignedUsersData extends ResponseDataSupport {
    public static final ResponseField[] FIELDS;
    public final List assignedUsers;
    public transient volatile String cachedString;

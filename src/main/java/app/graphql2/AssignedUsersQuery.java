@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 
 import app.graphql.OperationName2;
 import app.graphql.ResponseMapper2;
@@ -13,7 +15,7 @@ import okio.ByteString;
 /**
  * Query with no variables for the list of assigned users.
  */
-public final class AssignedUsersQuery implements Query {
+public final class AssignedUsersQuery extends OperationSupport implements Query {
     public static final String queryDocument = QueryDocumentMinifier.minify("query AssignedUsers {\n  assignedUsers {\n    __typename\n    userId\n    UserDetails {\n      __typename\n      firstName\n      lastName\n      mobilePhoneNumber\n    }\n  }\n}");
     public static final OperationName2 operationName = new OperationName2(21);
 
@@ -34,14 +36,14 @@ public final class AssignedUsersQuery implements Query {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         // This query takes no variables, so the shared empty variable set is returned.
         return Operation.EMPTY_VARIABLES;
     }
 
     @Override
     public final ByteString composeRequestBody(boolean sendHttpCachePolicy, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
-        return ee.a_2.d(this, executionContext, sendHttpCachePolicy, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, sendHttpCachePolicy, withQueryDocument, executionContext);
     }
 
     @Override

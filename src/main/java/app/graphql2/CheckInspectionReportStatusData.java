@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -10,7 +11,7 @@ import java.util.Map;
 /**
  * The single result field is nullable, so the status may be absent and null is accepted.
  */
-public final class CheckInspectionReportStatusData implements Operation.Data {
+public final class CheckInspectionReportStatusData extends ResponseDataSupport {
    public static final ResponseField[] FIELDS;
    public final CheckInspectionReportStatus checkInspectionReportStatus;
    public transient volatile int $hashCode;

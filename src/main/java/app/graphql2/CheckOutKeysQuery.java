@@ -1,8 +1,9 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
 import app.graphql.OperationName2;
-import app.inspection.args.GraphqlUtil;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
@@ -15,12 +16,12 @@ import okio.ByteString;
  * Inputs are two required date bounds plus three optional filters; a null wrapper throws even
  * though the filter itself may be unset.
  */
-public final class CheckOutKeysQuery implements Query {
+public final class CheckOutKeysQuery extends OperationSupport implements Query {
     /**
      * Note the doubled space before the inspectionTypes list type; normalization collapses it, so
      * the sent text differs from the literal.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query CheckOutKeys($minScheduleDate: String!, $maxScheduleDate: String!, $inspectorUserIds: [String], $inspectionTypes:  [String], $inspectionStatus: [InspectionStatusEnumType]) {\n  inspections(minScheduleDate: $minScheduleDate, maxScheduleDate: $maxScheduleDate, inspectorUserIds: $inspectorUserIds, inspectionTypes: $inspectionTypes, inspectionStatus: $inspectionStatus) {\n    __typename\n    inspectionType\n    startTime\n    property {\n      __typename\n      ...keysPropertyFields\n    }\n  }\n}\nfragment keysPropertyFields on Property {\n  __typename\n  propertyId\n  mediumAddress\n  postalAddress\n  keyNumber\n  keysCheckedOut {\n    __typename\n    ...keysCheckedOutFields\n  }\n}\nfragment keysCheckedOutFields on PropertyKeyCheckOutType {\n  __typename\n  propertyKeyManagementId\n  checkoutDateTime\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query CheckOutKeys($minScheduleDate: String!, $maxScheduleDate: String!, $inspectorUserIds: [String], $inspectionTypes:  [String], $inspectionStatus: [InspectionStatusEnumType]) {\n  inspections(minScheduleDate: $minScheduleDate, maxScheduleDate: $maxScheduleDate, inspectorUserIds: $inspectorUserIds, inspectionTypes: $inspectionTypes, inspectionStatus: $inspectionStatus) {\n    __typename\n    inspectionType\n    startTime\n    property {\n      __typename\n      ...keysPropertyFields\n    }\n  }\n}\nfragment keysPropertyFields on Property {\n  __typename\n  propertyId\n  mediumAddress\n  postalAddress\n  keyNumber\n  keysCheckedOut {\n    __typename\n    ...keysCheckedOutFields\n  }\n}\nfragment keysCheckedOutFields on PropertyKeyCheckOutType {\n  __typename\n  propertyKeyManagementId\n  checkoutDateTime\n}");
     public static final OperationName2 OPERATION_NAME = new OperationName2(22);
     public final ObvaVex variables;
 
@@ -80,6 +81,6 @@ public final class CheckOutKeysQuery implements Query {
 
     @Override
     public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.buildCall(this, executionContext, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, executionContext);
     }
 }

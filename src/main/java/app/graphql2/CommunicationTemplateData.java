@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,7 +11,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Response data that always holds a communication template, with the argument taken from the
  * templateName variable.
  */
-public final class CommunicationTemplateData implements Operation.Data {
+public final class CommunicationTemplateData extends ResponseDataSupport {
     public static final ResponseField[] DATA_FIELDS;
     public final CommunicationTemplate communicationTemplate;
     public transient volatile String cachedString;

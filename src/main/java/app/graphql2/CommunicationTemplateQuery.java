@@ -1,10 +1,11 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
 import app.graphql.InputVariables;
 import app.graphql.OperationName2;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import au.com.veldeza.app.propertymanager.type.CommunicationTemplateEnumType;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
@@ -16,8 +17,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * A GraphQL query that fetches one communication template by its enum name. Instances are
  * immutable once built.
  */
-public final class CommunicationTemplateQuery implements Query {
-  public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace(
+public final class CommunicationTemplateQuery extends OperationSupport implements Query {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query CommunicationTemplate($templateName: CommunicationTemplateEnumType!) {\n"
           + "  communicationTemplate(templateName: $templateName) {\n"
           + "    __typename\n"
@@ -54,7 +55,7 @@ public final class CommunicationTemplateQuery implements Query {
 
   @Override
   public final ByteString composeRequestBody(boolean firstOption, boolean secondOption, ScalarTypeAdapters executionContext) {
-    return NavigationHelper.createCall(this, executionContext, firstOption, secondOption);
+    return OperationRequestBodyComposer.compose(this, firstOption, secondOption, executionContext);
   }
 
   @Override
@@ -75,7 +76,7 @@ public final class CommunicationTemplateQuery implements Query {
   }
 
   @Override
-  public final RequestSupport variables() {
+  public final Operation.Variables variables() {
     return variables;
   }
 

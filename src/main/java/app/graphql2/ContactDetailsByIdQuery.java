@@ -1,8 +1,10 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 
 import app.graphql.InputVariables3;
 import app.graphql.OperationName2;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.List;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -14,8 +16,8 @@ import okio.ByteString;
 /**
  * A query whose single required input is a list of contact ids.
  */
-public final class ContactDetailsByIdQuery implements Query {
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query ContactDetailsById($input: [String]!) {\n  contactsById(contactIds: $input) {\n    __typename\n    communicationPreference\n    creditor {\n      __typename\n      creditorId\n    }\n    displayName\n  }\n}");
+public final class ContactDetailsByIdQuery extends OperationSupport implements Query {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ContactDetailsById($input: [String]!) {\n  contactsById(contactIds: $input) {\n    __typename\n    communicationPreference\n    creditor {\n      __typename\n      creditorId\n    }\n    displayName\n  }\n}");
     public static final OperationName2 OPERATION_NAME = new OperationName2(24);
     public final InputVariables3 variables;
 
@@ -30,7 +32,7 @@ public final class ContactDetailsByIdQuery implements Query {
 
     @Override
     public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
-        return ee.a_2.d(this, executionContext, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, executionContext);
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class ContactDetailsByIdQuery implements Query {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 

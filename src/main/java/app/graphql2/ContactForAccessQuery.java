@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 
 import java.util.List;
 
@@ -15,7 +17,7 @@ import okio.ByteString;
 /**
  * Fetches the contacts of tenants and landlords for the given property IDs.
  */
-public final class ContactForAccessQuery implements Query {
+public final class ContactForAccessQuery extends OperationSupport implements Query {
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ContactForAccess($input: [String]!) {\n"
       + "  propertiesById(propertyIds: $input) {\n"
       + "    __typename\n"
@@ -63,7 +65,7 @@ public final class ContactForAccessQuery implements Query {
   @Override
   public ByteString composeRequestBody(boolean withChecksums, boolean sendIfNoneMatchHeader,
       ScalarTypeAdapters context) {
-    return ee.a_2.d(this, context, withChecksums, sendIfNoneMatchHeader);
+    return OperationRequestBodyComposer.compose(this, withChecksums, sendIfNoneMatchHeader, context);
   }
 
   @Override

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import android.support.v4.media.BuilderHelpers;
 import com.apollographql.apollo.api.Operation;
@@ -12,7 +13,7 @@ import java.util.Map;
  * Root data of the contact list query. It requires a non-null contactList, which matches the field
  * being declared non-nullable below.
  */
-public final class ContactListData implements Operation.Data {
+public final class ContactListData extends ResponseDataSupport {
     public static final ResponseField[] FIELDS;
 
     public final ContactList contactList;

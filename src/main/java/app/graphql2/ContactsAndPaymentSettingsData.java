@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import android.support.v4.media.VisitHelper;
 import com.apollographql.apollo.api.Operation;
@@ -12,7 +13,7 @@ import java.util.List;
  * Immutable result of the contacts-and-payment-settings query; equality, hash and text are
  * value-based and memoised after first use.
  */
-public final class ContactsAndPaymentSettingsData implements Operation.Data {
+public final class ContactsAndPaymentSettingsData extends ResponseDataSupport {
 
     public final List contactsById;
     public final PaymentGatewaySettings paymentGatewaySettings;

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,7 +12,7 @@ import com.apollographql.apollo.api.Operation;
 /**
  * Top-level data for contacts fetched by id; the list is required.
  */
-public final class ContactsData implements Operation.Data {
+public final class ContactsData extends ResponseDataSupport {
     public static final ResponseField[] FIELDS;
 
     static {

@@ -1,4 +1,5 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import app.propertymanager.graphql.InspectorResponseMapper;
 import app.graphql.OperationName2;
@@ -589,7 +590,7 @@ public final class ContactsWithPaymentSettingsQuery
    */
   @Override
   public ByteString composeRequestBody(boolean httpGetEnabled, boolean autoPersistQueries, ScalarTypeAdapters executionContext) {
-    return a_2.d(this, executionContext, httpGetEnabled, autoPersistQueries);
+    return OperationRequestBodyComposer.compose(this, httpGetEnabled, autoPersistQueries, executionContext);
   }
 
 }

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import com.apollographql.apollo.api.Operation;
@@ -7,7 +8,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Root response data that wraps one required legislationType object.
  */
-public final class Data implements Operation.Data {
+public final class Data extends ResponseDataSupport {
   public static final ResponseField[] FIELDS =
       new ResponseField[]{ResponseField.forObject("legislationType", "legislationType", null, false, Collections.emptyList())};
   public final LegislationType legislationType;

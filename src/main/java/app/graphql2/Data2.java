@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import android.support.v4.media.BuilderHelpers;
 import com.apollographql.apollo.api.Operation;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Root response holding maintenance requests looked up by id.
  */
-public final class Data2 implements Operation.Data {
+public final class Data2 extends ResponseDataSupport {
     public static final ResponseField[] $responseFields;
     public final List maintenanceRequestByMaintenanceIds;
     public transient volatile int hashCode;

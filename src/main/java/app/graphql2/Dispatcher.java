@@ -1,4 +1,5 @@
 package app.graphql2;
+import java.io.IOException;
 
 import app.graphql.InputVariables3;
 import app.propertymanager.graphql.StatusRecordMapper;
@@ -86,7 +87,7 @@ public final class Dispatcher implements FieldReader, ResponseFieldReader, ListW
     }
 
     @Override
-    public final void write(ListItemWriter writer) {
+    public final void write(ListItemWriter writer) throws IOException {
         // The input value must be a List of Strings; each element is written in list order, and an
         // empty list writes nothing.
         Iterator iterable = ((List)((InputVariables3)((InputMarshaller)holder).input).value).iterator();

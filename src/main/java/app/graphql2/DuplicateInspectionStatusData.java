@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import android.support.v4.media.VisitHelper;
 import com.apollographql.apollo.api.Operation;
@@ -13,7 +14,7 @@ import java.util.List;
  * Result of the duplicate-inspection-status query; the list may be null because its field entry is
  * nullable.
  */
-public final class DuplicateInspectionStatusData implements Operation.Data {
+public final class DuplicateInspectionStatusData extends ResponseDataSupport {
 
     public final List targetInspectionIds;
     public volatile transient String   cachedToString;

@@ -1,26 +1,27 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
 import app.graphql.OperationName2;
 import app.graphql.OperationVariables2;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import okio.ByteString;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Query for the duplication status of the given target inspection ids.
  */
-public final class DuplicateInspectionStatusQuery implements Query {
+public final class DuplicateInspectionStatusQuery extends OperationSupport implements Query {
     public static final OperationName2 OPERATION_NAME = new OperationName2(27);
     /**
      * The GraphQL variable is optional, but the wrapper passed in must still be non-null.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query DuplicateInspectionStatus($targetInspectionIds: [ID]) {\n  duplicateInspectionStatus(targetInspectionIds: $targetInspectionIds) {\n    __typename\n    targetInspectionId\n    status\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query DuplicateInspectionStatus($targetInspectionIds: [ID]) {\n  duplicateInspectionStatus(targetInspectionIds: $targetInspectionIds) {\n    __typename\n    targetInspectionId\n    status\n  }\n}");
     public final OperationVariables2 variables;
 
     public DuplicateInspectionStatusQuery(Input targetInspectionIds) {
@@ -34,7 +35,7 @@ public final class DuplicateInspectionStatusQuery implements Query {
 
     @Override
     public final ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.encodeOperation(this, executionContext, autoPersist, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, executionContext);
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class DuplicateInspectionStatusQuery implements Query {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 

@@ -12,7 +12,7 @@ import java.util.Map;
  * Variables for several mutations, selected by variant. valueMap is transient and keeps insertion
  * order, which fixes the order in which the variables appear.
  */
-public final class DynamicVariables extends RequestSupport {
+public final class DynamicVariables extends VariablesSupport {
   public final transient LinkedHashMap valueMap;
   public final int variant;
   public final String primaryValue;

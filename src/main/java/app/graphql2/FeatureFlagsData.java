@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import com.apollographql.apollo.api.Operation;
@@ -8,7 +9,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Top-level data for the feature-flag query; the flag may be null because the field is declared
  * nullable.
  */
-public final class FeatureFlagsData implements Operation.Data
+public final class FeatureFlagsData extends ResponseDataSupport
 {
   /**
    * The response key keeps the server's ForApp name, while the Java field drops the suffix.

@@ -1,4 +1,5 @@
 package app.graphql2;
+import com.apollographql.apollo.api.Input;
 
 import app.support.AreaItemRatingsConverter;
 import responsemapping.FieldReader;

@@ -1,4 +1,5 @@
 package app.graphql2;
+import java.io.IOException;
 
 import app.graphql.DataReaderFactory;
 import app.graphql.ResponseMapper2;
@@ -99,7 +100,7 @@ class FieldMapper4 implements ObjectReader, ListWriter, ListReader {
 
     @Override
     public
-    void write(ListItemWriter writer) {
+    void write(ListItemWriter writer) throws IOException {
         // Writes each element of listValue as a string. Elements must be Strings, or the cast
         // throws.
         Iterator iterator = ((List) ((DynamicVariables) ((VariablesMarshaller2) this.target).variables).listValue)

@@ -1,4 +1,5 @@
 package app.graphql2;
+import java.io.IOException;
 
 import app.graphql.InputVariables3;
 import app.propertymanager.graphql.InspectorResponseMapper;
@@ -83,7 +84,7 @@ public final class FieldMapper5 implements ObjectReader, ListWriter, ListReader 
 
    // writes each string of the wrapped input list
    @Override
-   public final void write(ListItemWriter writer) {
+   public final void write(ListItemWriter writer) throws IOException {
       // write ignores kind and always expects wrapped to be an InputMarshaller holding a list of
       // strings; other shapes throw on cast.
       Iterator iterator = ((List)((InputVariables3)((InputMarshaller)this.wrapped).value).value).iterator();

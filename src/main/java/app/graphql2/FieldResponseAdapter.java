@@ -1,4 +1,5 @@
 package app.graphql2;
+import java.io.IOException;
 
 import au.com.veldeza.app.propertymanager.type.ResourceNotesType;
 import app.graphql.InputVariables3;
@@ -117,7 +118,7 @@ final public class FieldResponseAdapter implements ObjectReader, ListReader, Lis
   }
 
   @Override
-  public void write(ListItemWriter writer) {
+  public void write(ListItemWriter writer) throws IOException {
     switch (this.type) {
       case 14:
         // Code 14 writes each string as-is; other codes write note types, passing null through for

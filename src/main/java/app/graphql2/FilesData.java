@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,7 +12,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Response data holding the single "files" list; the list must be non-null, and equality and hash
  * depend on it alone.
  */
-public final class FilesData implements Operation.Data {
+public final class FilesData extends ResponseDataSupport {
 
   public static final ResponseField[] FIELDS;
 

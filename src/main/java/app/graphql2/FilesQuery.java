@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
 import app.graphql.InputVariables3;
 import app.graphql.OperationName2;
@@ -8,15 +9,15 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
-import app.inspection.args.GraphqlUtil;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import java.util.List;
 
 /**
  * Query that fetches file records, with their links and attributes, for a list of file ids.
  */
-public final class FilesQuery implements Query {
+public final class FilesQuery extends OperationSupport implements Query {
     /**
      * Persisted-query id. It must change whenever QUERY_DOCUMENT changes, or the server may run a
      * different stored query.
@@ -25,7 +26,7 @@ public final class FilesQuery implements Query {
     /**
      * Whitespace is normalized once at class load, so the sent text stays stable for id matching.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query Files($filesInput: [String]!) {\n  files(fileIds: $filesInput) {\n    __typename\n    fileId\n    fileName\n    links {\n      __typename\n      url\n      type\n      method\n    }\n    attributes {\n      __typename\n      attributeId\n      attributeValue\n    }\n    fileSize\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Files($filesInput: [String]!) {\n  files(fileIds: $filesInput) {\n    __typename\n    fileId\n    fileName\n    links {\n      __typename\n      url\n      type\n      method\n    }\n    attributes {\n      __typename\n      attributeId\n      attributeValue\n    }\n    fileSize\n  }\n}");
     public static final OperationName2 OPERATION_NAME = new OperationName2(28);
     public final InputVariables3 variables;
 
@@ -60,7 +61,7 @@ public final class FilesQuery implements Query {
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.createCall(this, executionContext, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, executionContext);
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class FilesQuery implements Query {
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 }

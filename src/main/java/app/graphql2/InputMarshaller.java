@@ -1,4 +1,5 @@
 package app.graphql2;
+import java.io.IOException;
 
 import app.graphql.OperationVariables;
 import app.graphql.SimpleVariables;
@@ -26,7 +27,7 @@ public final class InputMarshaller implements InputFieldMarshaller {
     }
 
     @Override
-    public final void marshal(InputFieldWriter inputFieldWriter) {
+    public final void marshal(InputFieldWriter inputFieldWriter) throws IOException {
         int i = this.caseIndex;
         RequestSupport requestSupport = this.input;
         // Each case index writes the variables of a different operation.

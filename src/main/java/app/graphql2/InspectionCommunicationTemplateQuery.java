@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 
 import app.graphql.InspectionVariables;
 import app.graphql.OperationName2;
@@ -14,7 +16,7 @@ import okio.ByteString;
 /**
  * Query fetching the status communication template for a template name and inspector.
  */
-public final class InspectionCommunicationTemplateQuery implements Query {
+public final class InspectionCommunicationTemplateQuery extends OperationSupport implements Query {
     /**
      * The query text is passed through a formatting call once and kept as a constant for every
      * request.
@@ -24,7 +26,7 @@ public final class InspectionCommunicationTemplateQuery implements Query {
     public final InspectionVariables variables;
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
@@ -53,7 +55,7 @@ public final class InspectionCommunicationTemplateQuery implements Query {
 
     @Override
     public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
-        return ee.a_2.d(this, executionContext, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, executionContext);
     }
 
     @Override

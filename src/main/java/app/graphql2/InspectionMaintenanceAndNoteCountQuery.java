@@ -1,13 +1,14 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.propertymanager.graphql.ResponseDecoderFactory;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import graphql.api.GraphQLQuery;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 
 import java.util.List;
@@ -16,12 +17,12 @@ import java.util.List;
  * Fetches counts of maintenance requests, notes and inspections for one property in a single
  * request.
  */
-public final class InspectionMaintenanceAndNoteCountQuery implements GraphQLQuery {
+public final class InspectionMaintenanceAndNoteCountQuery extends OperationSupport implements GraphQLQuery {
    /**
     * Whitespace is normalised once at class load so the sent document stays the same for every
     * instance.
     */
-   public static final String QUERY_STRING = GraphqlUtil.normalizeWhitespace("query InspectionMaintenanceAndNoteCountByProperty($propertyId: String!, $resources: [ResourceNotesType]!) {\n  propertiesById(propertyIds: [$propertyId]) {\n    __typename\n    maintenanceRequests {\n      __typename\n      maintenanceRequestId\n    }\n    taskCount\n  }\n  viewNotes(resources: $resources) {\n    __typename\n    noteId\n  }\n  inspectionsByPropertyId(propertyId: $propertyId) {\n    __typename\n    inspectionId\n  }\n}");
+   public static final String QUERY_STRING = QueryDocumentMinifier.minify("query InspectionMaintenanceAndNoteCountByProperty($propertyId: String!, $resources: [ResourceNotesType]!) {\n  propertiesById(propertyIds: [$propertyId]) {\n    __typename\n    maintenanceRequests {\n      __typename\n      maintenanceRequestId\n    }\n    taskCount\n  }\n  viewNotes(resources: $resources) {\n    __typename\n    noteId\n  }\n  inspectionsByPropertyId(propertyId: $propertyId) {\n    __typename\n    inspectionId\n  }\n}");
    public static final QueryOperationName OPERATION_NAME = new QueryOperationName(0);
    public final DynamicVariables variables;
 
@@ -41,7 +42,7 @@ public final class InspectionMaintenanceAndNoteCountQuery implements GraphQLQuer
 
    @Override
    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
-      return NavigationHelper.composeRequestBody(this, executionContext, autoPersistQueries, withQueryDocument);
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, executionContext);
    }
 
    @Override
@@ -62,7 +63,7 @@ public final class InspectionMaintenanceAndNoteCountQuery implements GraphQLQuer
    }
 
    @Override
-   public final RequestSupport variables() {
+   public final Operation.Variables variables() {
       return this.variables;
    }
 

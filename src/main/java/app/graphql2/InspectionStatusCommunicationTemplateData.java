@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,7 +11,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Wraps the single InspectionStatusCommunicationTemplate field of a response. hashCode and
  * toString are cached after first use.
  */
-public final class InspectionStatusCommunicationTemplateData implements Operation.Data {
+public final class InspectionStatusCommunicationTemplateData extends ResponseDataSupport {
     public final InspectionStatusCommunicationTemplate template;
 
     public static final ResponseField[] fields;

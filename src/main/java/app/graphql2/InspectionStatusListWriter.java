@@ -1,4 +1,5 @@
 package app.graphql2;
+import java.io.IOException;
 
 import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 
@@ -15,7 +16,7 @@ public final class InspectionStatusListWriter implements ListWriter {
     public final ObvaVexMarshaller marshaller;
 
     @Override
-    public final void write(ListItemWriter responseWriter) {
+    public final void write(ListItemWriter responseWriter) throws IOException {
         // kind 0 writes the inspector user ids, any other kind the inspection statuses
         switch (this.kind) {
             case 0:

@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 
 import app.graphql.InputVariables3;
 
@@ -14,7 +16,7 @@ import okio.ByteString;
  * Operation that fetches the status of each inspection in a list of inspection ids; the response
  * is read as InspectionsByIdsData.
  */
-public final class InspectionStatusQuery implements Query {
+public final class InspectionStatusQuery extends OperationSupport implements Query {
     public static final String QUERY_DOCUMENT;
     public static final OperationName OPERATION_NAME;
     public final InputVariables3 variables;
@@ -39,11 +41,11 @@ public final class InspectionStatusQuery implements Query {
 
     @Override
     public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        return ee.a_2.d(this, scalarTypeAdapters, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -12,7 +13,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Top-level data for inspection templates; the result list is optional and bound to three
  * variables.
  */
-public final class InspectionTemplatesData implements Operation.Data {
+public final class InspectionTemplatesData extends ResponseDataSupport {
 
     public static final ResponseField[] FIELDS;
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Query for inspection templates, filtered by template IDs, creator and property type.
@@ -42,7 +42,7 @@ public final class InspectionTemplatesQuery
 	@Override
 	public ByteString composeRequestBody(boolean z, boolean z2,
 	        ScalarTypeAdapters executionContext) {
-		return NavigationHelper.compose(this, executionContext, z, z2);
+		return OperationRequestBodyComposer.compose(this, z, z2, executionContext);
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public final class InspectionTemplatesQuery
 	}
 
 	@Override
-	public RequestSupport variables() {
+	public Operation.Variables variables() {
 		return this.variables;
 	}
 

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Variables for two different inspection operations. kind records which constructor was used.
  */
-public final class InspectionVariables extends RequestSupport {
+public final class InspectionVariables extends VariablesSupport {
     // Tells which of the two constructors built this instance and picks the matching marshaller.
     public final int kind;
     public final transient LinkedHashMap<String, Object> valueMap;

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -11,7 +12,7 @@ import java.util.Map;
 /**
  * Query result wrapping the area review list; the list may be null.
  */
-public final class InspectionWeldaDexData implements Operation.Data {
+public final class InspectionWeldaDexData extends ResponseDataSupport {
     public static final ResponseField[] FIELDS;
     public final List weldaDexDetails;
     public transient volatile String $toString;

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,7 +11,7 @@ import com.apollographql.apollo.api.Operation;
 /**
  * Result of looking up inspections by id; the list is nullable.
  */
-public final class InspectionsByIdsData implements Operation.Data {
+public final class InspectionsByIdsData extends ResponseDataSupport {
 
     public static final ResponseField[] FIELDS;
     static {

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -12,7 +13,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Top-level data for inspections by id; the list is nullable, so an absent result is stored as
  * null.
  */
-public final class InspectionsByIdsData2 implements Operation.Data {
+public final class InspectionsByIdsData2 extends ResponseDataSupport {
 
     public static final ResponseField[] FIELDS;
 

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,7 +11,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response data holding the inspectionsByIds list. Unlike the template data, the list may be null.
  */
-public final class InspectionsByIdsData3 implements Operation.Data {
+public final class InspectionsByIdsData3 extends ResponseDataSupport {
 
     public final List inspectionsByIds;
 

@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 
 import app.graphql.InputVariables3;
 
@@ -15,7 +17,7 @@ import okio.ByteString;
  * Query operation for fetching full inspection records by a list of ids. It supplies the document,
  * a hash, variables, a response mapper and the operation name to the sb.w_2 contract.
  */
-public final class InspectionsByIdsQuery implements Query {
+public final class InspectionsByIdsQuery extends OperationSupport implements Query {
     /**
      * The document includes every fragment it spreads, namely inspectionFields, noteFields,
      * flatFeeFields and addressFields. Removing a fragment definition while its spread remains
@@ -55,7 +57,7 @@ public final class InspectionsByIdsQuery implements Query {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
@@ -78,6 +80,6 @@ public final class InspectionsByIdsQuery implements Query {
 
     @Override
     public final ByteString composeRequestBody(boolean invokeHooks, boolean includeOptimisticCacheUpdates, ScalarTypeAdapters takePhoto) {
-        return ee.a_2.d(this, takePhoto, invokeHooks, includeOptimisticCacheUpdates);
+        return OperationRequestBodyComposer.compose(this, invokeHooks, includeOptimisticCacheUpdates, takePhoto);
     }
 }

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.Operation;
@@ -12,7 +13,7 @@ import java.util.Map;
  * Top-level data for the inspections-by-property query; its single field takes the query's
  * propertyId variable as an argument.
  */
-public final class InspectionsByPropertyIdData implements Operation.Data
+public final class InspectionsByPropertyIdData extends ResponseDataSupport
 {
     public static final ResponseField[] FIELDS;
 

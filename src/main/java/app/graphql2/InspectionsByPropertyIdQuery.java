@@ -1,22 +1,23 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.OperationName;
 import app.graphql.OperationVariables;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /** Query for getting inspections by PropertyId. */
-public final class InspectionsByPropertyIdQuery implements Query {
+public final class InspectionsByPropertyIdQuery extends OperationSupport implements Query {
 
     /**
      * Lists inspections for one property, including their latest notice and agreement IDs.
      */
-    public static final String   QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query InspectionsByPropertyId($propertyId: String!) {\n  inspectionsByPropertyId(propertyId: $propertyId) {\n    __typename\n    inspectionId\n    inspectionType\n    startTime\n    endTime\n    closedDateTime\n    inspectionStatus\n    latestInspectionNotice {\n      __typename\n      deliveryType\n      status\n      documentId\n      successDateTime\n    }\n    tenantAgreementId\n    tenantAgreement {\n      __typename\n      tenantAgreementId\n    }\n    managementAgreement {\n      __typename\n      managementAgreementId\n    }\n    property {\n      __typename\n      managementAgreements {\n        __typename\n        managementAgreementId\n        status\n      }\n    }\n  }\n}");
+    public static final String   QUERY_DOCUMENT = QueryDocumentMinifier.minify("query InspectionsByPropertyId($propertyId: String!) {\n  inspectionsByPropertyId(propertyId: $propertyId) {\n    __typename\n    inspectionId\n    inspectionType\n    startTime\n    endTime\n    closedDateTime\n    inspectionStatus\n    latestInspectionNotice {\n      __typename\n      deliveryType\n      status\n      documentId\n      successDateTime\n    }\n    tenantAgreementId\n    tenantAgreement {\n      __typename\n      tenantAgreementId\n    }\n    managementAgreement {\n      __typename\n      managementAgreementId\n    }\n    property {\n      __typename\n      managementAgreements {\n        __typename\n        managementAgreementId\n        status\n      }\n    }\n  }\n}");
     /**
      * The name index must differ from other queries that share IndexedOperationName.
      */
@@ -62,7 +63,7 @@ public final class InspectionsByPropertyIdQuery implements Query {
 
 
     @Override 
-	public RequestSupport variables() {
+	public Operation.Variables variables() {
         return variables;
     }
 
@@ -75,6 +76,6 @@ public final class InspectionsByPropertyIdQuery implements Query {
 
     @Override 
 	public ByteString composeRequestBody(boolean useCache, boolean enableAutoPersistedQueries, ScalarTypeAdapters context) {
-        return NavigationHelper.composeRequestBody(this, context, useCache, enableAutoPersistedQueries);
+        return OperationRequestBodyComposer.compose(this, useCache, enableAutoPersistedQueries, context);
     }
 }

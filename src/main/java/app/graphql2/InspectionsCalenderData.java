@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,7 +11,7 @@ import com.apollographql.apollo.api.Operation;
 /**
  * Calendar query result; the list may be null.
  */
-public final class InspectionsCalenderData implements Operation.Data {
+public final class InspectionsCalenderData extends ResponseDataSupport {
 
     public static final ResponseField[] FIELDS;
     static {

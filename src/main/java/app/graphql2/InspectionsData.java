@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,7 +12,7 @@ import com.apollographql.apollo.api.ResponseField;
  * The single list is nullable, and its query arguments are bound to operation variables rather
  * than literal values.
  */
-public final class InspectionsData implements Operation.Data {
+public final class InspectionsData extends ResponseDataSupport {
    public static final ResponseField[] FIELDS;
    public final List inspections;
    public transient volatile String cachedString;

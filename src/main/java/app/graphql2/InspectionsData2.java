@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -13,7 +14,7 @@ import java.util.Map;
  * Response data for the inspections query: one nullable list, with hash code and string form
  * cached after first use.
  */
-public final class InspectionsData2 implements Operation.Data {
+public final class InspectionsData2 extends ResponseDataSupport {
 	public transient volatile String cachedToString;
 
 	// Arguments of the inspections field, each bound to a query variable

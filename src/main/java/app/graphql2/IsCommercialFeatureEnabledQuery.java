@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 
 import app.dispatch3.FieldParsers;
 import com.apollographql.apollo.api.Operation;
@@ -12,12 +14,12 @@ import okio.ByteString;
 /**
  * Query with no variables asking whether the commercial feature is enabled.
  */
-public final class IsCommercialFeatureEnabledQuery implements Query {
+public final class IsCommercialFeatureEnabledQuery extends OperationSupport implements Query {
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query IsCommercialFeatureEnabledForApp {\n  isCommercialFeatureEnabledForApp\n}");
     public static final QueryOperationName OPERATION_NAME = new QueryOperationName(8);
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         // No variables, so the shared empty variables value is returned.
         return Operation.EMPTY_VARIABLES;
     }
@@ -46,7 +48,7 @@ public final class IsCommercialFeatureEnabledQuery implements Query {
 
     @Override
     public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
-        return ee.a_2.d(this, executionContext, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, executionContext);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.List;
@@ -9,7 +10,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Top-level data whose list is nullable, which is the case when the server returns no value for
  * it.
  */
-public final class KeyCheckOutsData implements Operation.Data
+public final class KeyCheckOutsData extends ResponseDataSupport
 {
   public static final ResponseField[] fields = {
       ResponseField.forList("propertiesByKeyCheckOuts", "propertiesByKeyCheckOuts", null, true, Collections.emptyList())

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -9,7 +10,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Query result wrapping the one nullable latestInspectionNotice field.
  */
-public final class LatestInspectionNoticeData implements Operation.Data {
+public final class LatestInspectionNoticeData extends ResponseDataSupport {
 
     public final LatestInspectionNotice latestInspectionNotice;
     public static final ResponseField[] FIELDS;

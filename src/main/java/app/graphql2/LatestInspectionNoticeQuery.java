@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
@@ -6,15 +7,15 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import app.graphql.OperationVariables;
 import okio.ByteString;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.request.HelperFunction;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Fetches the latest notice for one inspection; the input string is required.
  */
-public final class LatestInspectionNoticeQuery implements Query {
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query LatestInspectionNotice($input: String!) {\n  latestInspectionNotice(inspectionId: $input) {\n    __typename\n    deliveryType\n    documentId\n    file {\n      __typename\n      fileId\n      fileName\n      status\n      lastUpdatedDateTime\n      createdDateTime\n      links {\n        __typename\n        url\n        expiry\n        type\n        method\n      }\n    }\n    lastUpdatedDateTime\n    status\n    successDateTime\n  }\n}");
+public final class LatestInspectionNoticeQuery extends OperationSupport implements Query {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query LatestInspectionNotice($input: String!) {\n  latestInspectionNotice(inspectionId: $input) {\n    __typename\n    deliveryType\n    documentId\n    file {\n      __typename\n      fileId\n      fileName\n      status\n      lastUpdatedDateTime\n      createdDateTime\n      links {\n        __typename\n        url\n        expiry\n        type\n        method\n      }\n    }\n    lastUpdatedDateTime\n    status\n    successDateTime\n  }\n}");
     public static final QueryOperationName OPERATION = new QueryOperationName(9);
     public final OperationVariables variables;
 
@@ -36,7 +37,7 @@ public final class LatestInspectionNoticeQuery implements Query {
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -63,6 +64,6 @@ public final class LatestInspectionNoticeQuery implements Query {
 
     @Override
     public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
-        return HelperFunction.createCall(this, executionContext, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, executionContext);
     }
 }

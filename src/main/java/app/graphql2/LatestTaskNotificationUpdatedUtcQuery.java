@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 
 import app.dispatch3.FieldParsers;
 import com.apollographql.apollo.api.Operation;
@@ -11,13 +13,13 @@ import okio.ByteString;
 /**
  * A query with no variables; e returns the shared empty variables object.
  */
-public final class LatestTaskNotificationUpdatedUtcQuery implements Query {
+public final class LatestTaskNotificationUpdatedUtcQuery extends OperationSupport implements Query {
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query LatestTaskNotificationUpdatedUtc {\n  latestTaskNotificationUpdatedUtc\n}");
     public static final OperationName OPERATION_NAME = new OperationName(10);
 
     @Override
     public ByteString composeRequestBody(boolean useCurrentHeadersOnConflict, boolean value, ScalarTypeAdapters context) {
-        return ee.a_2.d(this, context, useCurrentHeadersOnConflict, value);
+        return OperationRequestBodyComposer.compose(this, useCurrentHeadersOnConflict, value, context);
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class LatestTaskNotificationUpdatedUtcQuery implements Query {
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return Operation.EMPTY_VARIABLES;
     }
 

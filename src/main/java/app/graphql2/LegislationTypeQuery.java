@@ -1,26 +1,27 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.OperationName;
 import api.QueryDefaults;
 import com.apollographql.apollo.api.Operation;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Query for the legislation type, identified by a fixed operation id and a normalized document.
  */
-public final class LegislationTypeQuery implements Query
+public final class LegislationTypeQuery extends OperationSupport implements Query
 {
     public static final String QUERY_DOCUMENT;
     public static final IndexedOperationName OPERATION_NAME;
     
     static {
         // Whitespace is normalized once, at class load, and every call reuses the result.
-        QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query LegislationType {\n  legislationType {\n    __typename\n    trustAccountId\n    legislationType\n    percentGST\n  }\n}");
+        QUERY_DOCUMENT = QueryDocumentMinifier.minify("query LegislationType {\n  legislationType {\n    __typename\n    trustAccountId\n    legislationType\n    percentGST\n  }\n}");
         // Index 11 selects this query's name in IndexedOperationName.
         OPERATION_NAME = new IndexedOperationName(11);
     }
@@ -33,7 +34,7 @@ public final class LegislationTypeQuery implements Query
     
     @Override
     public final ByteString composeRequestBody(final boolean firstOption, final boolean secondOption, final ScalarTypeAdapters executionContext) {
-        return NavigationHelper.createCall(this, executionContext, firstOption, secondOption);
+        return OperationRequestBodyComposer.compose(this, firstOption, secondOption, executionContext);
     }
     
     @Override

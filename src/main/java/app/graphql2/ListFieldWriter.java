@@ -1,4 +1,5 @@
 package app.graphql2;
+import java.io.IOException;
 
 import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
@@ -21,7 +22,7 @@ public final class ListFieldWriter implements ListWriter {
 	}
 
 	@Override
-	public void write(ListItemWriter responseWriter) {
+	public void write(ListItemWriter responseWriter) throws IOException {
 		switch (this.type) {
 		case 0:
 			Iterator it =

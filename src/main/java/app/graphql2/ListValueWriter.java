@@ -1,4 +1,5 @@
 package app.graphql2;
+import java.io.IOException;
 
 import app.graphql.VariablesMarshaller2;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
@@ -22,7 +23,7 @@ public final class ListValueWriter implements ListWriter {
     }
 
     @Override
-    public final void write(ListItemWriter listItemWriter) {
+    public final void write(ListItemWriter listItemWriter) throws IOException {
         // Variant 0 writes the inspector user ids, any other the raw inspection statuses.
         switch(this.variant) {
             case 0 : Iterator<String> userIds = ((List<String>) ((ObvaVex)this.marshaller.variables).inspectorUserIds.value).iterator();

@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 
 import okio.ByteString;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -11,7 +13,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 /**
  * Query with no variables, returning the partner code and its status.
  */
-public final class MaintenanceIntegrationPartnerCodeQuery implements Query {
+public final class MaintenanceIntegrationPartnerCodeQuery extends OperationSupport implements Query {
 
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query MaintenanceIntegrationPartnerCode {\n" +
             "  maintenanceIntegrationPartnerCode {\n" +
@@ -44,14 +46,14 @@ public final class MaintenanceIntegrationPartnerCodeQuery implements Query {
 
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         // Shared empty-variables instance, since the query has no arguments.
         return Operation.EMPTY_VARIABLES;
     }
 
     @Override
     public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters executionContext) {
-        return ee.a_2.d(this, executionContext, firstFlag, secondFlag);
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, executionContext);
     }
 
     @Override

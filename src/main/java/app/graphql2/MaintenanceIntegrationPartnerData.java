@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.List;
@@ -9,7 +10,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Response data holding one nullable list of partner codes, with hashCode and toString cached
  * after the first call.
  */
-public final class MaintenanceIntegrationPartnerData implements Operation.Data {
+public final class MaintenanceIntegrationPartnerData extends ResponseDataSupport {
     /**
      * The field is marked nullable, so the list may be null and equals and hashCode handle that
      * case.

@@ -1,9 +1,10 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
 import java.util.List;
 import app.graphql.InputVariables3;
-import app.inspection.args.GraphqlUtil;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
@@ -13,13 +14,13 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 /**
  * Query that reloads maintenance requests for a list of property ids.
  */
-public final class MaintenanceRefreshQuery implements Query
+public final class MaintenanceRefreshQuery extends OperationSupport implements Query
 {
   /**
    * Whitespace is normalised so the text sent matches the persisted id below; a change here must
    * also change that id.
    */
-  public static final String query = GraphqlUtil.normalizeWhitespace("query MaintenanceRefresh($input: [String]!) {"
+  public static final String query = QueryDocumentMinifier.minify("query MaintenanceRefresh($input: [String]!) {"
       + "\n  "
       + "propertiesById(propertyIds: $input) {"
       + "\n    "
@@ -153,7 +154,7 @@ public final class MaintenanceRefreshQuery implements Query
   }
 
   @Override
-  public RequestSupport variables()
+  public Operation.Variables variables()
   {
     return variables;
   }
@@ -161,6 +162,6 @@ public final class MaintenanceRefreshQuery implements Query
   @Override
   public ByteString composeRequestBody(boolean queryParameterEnabled, boolean serializeNulls, ScalarTypeAdapters executionContext)
   {
-    return NavigationHelper.d(this, executionContext, queryParameterEnabled, serializeNulls);
+    return OperationRequestBodyComposer.compose(this, queryParameterEnabled, serializeNulls, executionContext);
   }
 }

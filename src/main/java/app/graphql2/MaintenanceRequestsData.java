@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,7 +12,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Root data of the maintenance requests query; the list is required, so equals and hashCode need
  * no null checks.
  */
-public final class MaintenanceRequestsData implements Operation.Data {
+public final class MaintenanceRequestsData extends ResponseDataSupport {
     public static final ResponseField[] FIELDS;
     public final List maintenanceRequestByMaintenanceIds;
 

@@ -1,13 +1,14 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
 import app.graphql.InputVariables3;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import graphql.api.GraphQLQuery;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 
 import java.util.List;
@@ -15,11 +16,11 @@ import java.util.List;
 /**
  * Fetches the active work order of one or more maintenance requests by id.
  */
-public final class MaintenanceWorkOrderDetailsQuery implements GraphQLQuery {
+public final class MaintenanceWorkOrderDetailsQuery extends OperationSupport implements GraphQLQuery {
    /**
     * Whitespace is normalised once at class load so the sent document matches the persisted hash.
     */
-   public static final String QUERY_STRING = GraphqlUtil.normalizeWhitespace("query MaintenanceWorkOrderDetails($input: [String]!) {\n  maintenanceRequestByMaintenanceIds(maintenanceRequestIds: $input) {\n    __typename\n    activeWorkOrder {\n      __typename\n      accessDetails {\n        __typename\n        contact {\n          __typename\n          type\n          contactId\n        }\n        collectKeysFromOffice\n      }\n      createdDateTime\n      description\n      lastUpdatedDateTime\n      dueDate\n      referenceNumber\n      subject\n      workOrderId\n      maintenanceRequestId\n      priority\n      status\n      creditor {\n        __typename\n        creditorId\n        displayName\n        mainContactId\n      }\n      attachments {\n        __typename\n        attachmentId\n        fileId\n      }\n    }\n  }\n}");
+   public static final String QUERY_STRING = QueryDocumentMinifier.minify("query MaintenanceWorkOrderDetails($input: [String]!) {\n  maintenanceRequestByMaintenanceIds(maintenanceRequestIds: $input) {\n    __typename\n    activeWorkOrder {\n      __typename\n      accessDetails {\n        __typename\n        contact {\n          __typename\n          type\n          contactId\n        }\n        collectKeysFromOffice\n      }\n      createdDateTime\n      description\n      lastUpdatedDateTime\n      dueDate\n      referenceNumber\n      subject\n      workOrderId\n      maintenanceRequestId\n      priority\n      status\n      creditor {\n        __typename\n        creditorId\n        displayName\n        mainContactId\n      }\n      attachments {\n        __typename\n        attachmentId\n        fileId\n      }\n    }\n  }\n}");
    public static final QueryOperationName OPERATION_NAME = new QueryOperationName(15);
    public final InputVariables3 variables;
 
@@ -36,7 +37,7 @@ public final class MaintenanceWorkOrderDetailsQuery implements GraphQLQuery {
 
    @Override
    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
-      return NavigationHelper.composeRequestBody(this, executionContext, autoPersistQueries, withQueryDocument);
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, executionContext);
    }
 
    @Override
@@ -57,7 +58,7 @@ public final class MaintenanceWorkOrderDetailsQuery implements GraphQLQuery {
    }
 
    @Override
-   public final RequestSupport variables() {
+   public final Operation.Variables variables() {
       return this.variables;
    }
 

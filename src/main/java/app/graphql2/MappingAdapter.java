@@ -1,4 +1,6 @@
 package app.graphql2;
+import java.io.IOException;
+import com.apollographql.apollo.api.Input;
 
 import app.graphql.InputVariables3;
 import app.propertymanager.graphql.InspectorResponseMapper;
@@ -75,7 +77,7 @@ public final class MappingAdapter implements ResponseFieldReader, FieldReader, L
   }
 
   @Override
-  public final void write(ListItemWriter responseWriter) {
+  public final void write(ListItemWriter responseWriter) throws IOException {
     switch (this.typeId) {
       case 10:
         // Writes each string of the wrapped input list in order; an empty list writes nothing.

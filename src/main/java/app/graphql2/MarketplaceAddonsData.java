@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * Response data with a nullable marketplaceAddons list.
  */
-public final class MarketplaceAddonsData implements Operation.Data
+public final class MarketplaceAddonsData extends ResponseDataSupport
 {
     public static final ResponseField[] FIELDS;
     public transient volatile String cachedToString;

@@ -1,6 +1,8 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -9,13 +11,13 @@ import okio.ByteString;
 /**
  * A query that takes no variables; e() returns the shared empty variables object.
  */
-public final class MarketplaceAddonsQuery implements Query {
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query MarketplaceAddons {\n  marketplaceAddons {\n    __typename\n    status\n    partnerCode\n  }\n}");
+public final class MarketplaceAddonsQuery extends OperationSupport implements Query {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query MarketplaceAddons {\n  marketplaceAddons {\n    __typename\n    status\n    partnerCode\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName(16);
 
     @Override
     public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
-        return ee.a_2.d(this, executionContext, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, executionContext);
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class MarketplaceAddonsQuery implements Query {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return Operation.EMPTY_VARIABLES;
     }
 

@@ -1,4 +1,5 @@
 package app.graphql2;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -86,7 +87,7 @@ public final class MultiFieldAdapter implements ObjectReader, ListWriter, ListRe
   }
 
   @Override
-  public final void write(ListItemWriter writer) {
+  public final void write(ListItemWriter writer) throws IOException {
     switch (kind) {
       case 3:
         // Kind 3 reads the ids through FilterInput, and every other kind reads them through

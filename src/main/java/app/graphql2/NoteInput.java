@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 /**
  * Variables for a note request; the map holds only the keys that will be sent, in insertion order.
  */
-public final class NoteInput extends RequestSupport
+public final class NoteInput extends VariablesSupport
 {
     public final Object noteId;
     public final Object body;

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import com.apollographql.apollo.api.Operation;
@@ -7,7 +8,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response root that holds the notification list.
  */
-public final class NotificationListData implements Operation.Data {
+public final class NotificationListData extends ResponseDataSupport {
     public transient volatile String $toString;
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;

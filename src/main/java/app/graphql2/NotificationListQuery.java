@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
@@ -7,13 +8,13 @@ import com.apollographql.apollo.api.Operation;
 import api.ResponseFieldsType;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.compat2.NavigationHelper;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Query with no variables: rootType returns the shared empty field set.
  */
-public final class NotificationListQuery implements Query {
+public final class NotificationListQuery extends OperationSupport implements Query {
    public static final String QUERY_DOCUMENT;
    public static final OperationNameImpl OPERATION_NAME;
 
@@ -37,7 +38,7 @@ public final class NotificationListQuery implements Query {
    }
 
    @Override
-   public RequestSupport variables() {
+   public Operation.Variables variables() {
       return ResponseFieldsType.EMPTY;
    }
 
@@ -51,7 +52,7 @@ public final class NotificationListQuery implements Query {
 
    @Override
    public ByteString composeRequestBody(boolean firstOption, boolean secondOption, ScalarTypeAdapters context) {
-      return NavigationHelper.createCall(this, context, firstOption, secondOption);
+      return OperationRequestBodyComposer.compose(this, firstOption, secondOption, context);
    }
 
    /**
@@ -65,7 +66,7 @@ public final class NotificationListQuery implements Query {
    static {
       // The document is normalised here, once, when the class is loaded. OPERATION_NAME is
       // assigned in the same block, so both are ready before any instance can be used.
-      QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query NotificationList {\n  notificationList {\n    __typename\n    content {\n      __typename\n      activityId\n      activityStatus\n      eventType\n      createdDateTime\n      lastUpdatedDateTime\n      resourceId\n      createdByUserId\n      createdByUserDetails {\n        __typename\n        firstName\n        lastName\n      }\n      metadata {\n        __typename\n        subject\n        eventAssignedToUserId\n        mediumAddress\n      }\n    }\n  }\n}");
+      QUERY_DOCUMENT = QueryDocumentMinifier.minify("query NotificationList {\n  notificationList {\n    __typename\n    content {\n      __typename\n      activityId\n      activityStatus\n      eventType\n      createdDateTime\n      lastUpdatedDateTime\n      resourceId\n      createdByUserId\n      createdByUserDetails {\n        __typename\n        firstName\n        lastName\n      }\n      metadata {\n        __typename\n        subject\n        eventAssignedToUserId\n        mediumAddress\n      }\n    }\n  }\n}");
       OPERATION_NAME = new OperationNameImpl(18);
    }
 }

@@ -1,4 +1,5 @@
 package app.graphql2;
+import java.io.IOException;
 
 import app.graphql.InputVariables3;
 import app.graphql.VariablesMarshaller2;
@@ -61,7 +62,7 @@ public final class ObjectMapper implements FieldReader, ListWriter {
     }
 
     @Override
-    public final void write(ListItemWriter responseWriter) {
+    public final void write(ListItemWriter responseWriter) throws IOException {
         int type = this.type;
         Object source = this.source;
         switch (type) {

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
  * Filter variables for inspection lists; kind only selects the marshaller, since every branch
  * fills the map the same way.
  */
-public final class ObvaVex extends RequestSupport
+public final class ObvaVex extends VariablesSupport
 {
     public final String minScheduleDate;
     public final String maxScheduleDate;

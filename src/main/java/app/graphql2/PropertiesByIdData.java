@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import android.support.v4.media.VisitHelper;
 import com.apollographql.apollo.api.Operation;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Result of fetching properties by ID; the list is required.
  */
-public final class PropertiesByIdData implements Operation.Data {
+public final class PropertiesByIdData extends ResponseDataSupport {
 
     public final List propertiesById;
     public volatile transient String   cachedToString;

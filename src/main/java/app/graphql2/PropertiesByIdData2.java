@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -13,7 +14,7 @@ import java.util.Map;
  * Immutable response holding a required list for propertiesById. The field name differs from the
  * response key.
  */
-public final class PropertiesByIdData2 implements Operation.Data {
+public final class PropertiesByIdData2 extends ResponseDataSupport {
    public static final ResponseField[] FIELDS;
    public transient volatile int $hashCode;
    public transient volatile boolean $hashCode$Mutable;

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import format.StringFormatter;
 
@@ -11,7 +12,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response root for propertiesById; the list is required.
  */
-public final class PropertiesByIdData3 implements Operation.Data {
+public final class PropertiesByIdData3 extends ResponseDataSupport {
     public transient volatile String $toString;
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;

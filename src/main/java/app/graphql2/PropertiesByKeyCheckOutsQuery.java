@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -11,7 +13,7 @@ import okio.ByteString;
  * A parameterless query listing properties that have keys checked out, together with their
  * checkout entries.
  */
-public final class PropertiesByKeyCheckOutsQuery implements Query {
+public final class PropertiesByKeyCheckOutsQuery extends OperationSupport implements Query {
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PropertiesByKeyCheckOuts {\n  propertiesByKeyCheckOuts {\n    __typename\n    ...keysPropertyFields\n  }\n}\nfragment keysPropertyFields on Property {\n  __typename\n  propertyId\n  mediumAddress\n  postalAddress\n  keyNumber\n  keysCheckedOut {\n    __typename\n    ...keysCheckedOutFields\n  }\n}\nfragment keysCheckedOutFields on PropertyKeyCheckOutType {\n  __typename\n  propertyKeyManagementId\n  checkoutDateTime\n}");
     /**
      * The index 19 selects this operation's name and must not collide with other operations'
@@ -30,7 +32,7 @@ public final class PropertiesByKeyCheckOutsQuery implements Query {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         // A shared empty-variables object, since the query declares no variables.
         return Operation.EMPTY_VARIABLES;
     }
@@ -53,6 +55,6 @@ public final class PropertiesByKeyCheckOutsQuery implements Query {
 
     @Override
     public final ByteString composeRequestBody(boolean invokeHooks, boolean includeOptimisticCacheUpdates, ScalarTypeAdapters takePhoto) {
-        return ee.a_2.d(this, takePhoto, invokeHooks, includeOptimisticCacheUpdates);
+        return OperationRequestBodyComposer.compose(this, invokeHooks, includeOptimisticCacheUpdates, takePhoto);
     }
 }

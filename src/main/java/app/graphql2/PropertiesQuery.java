@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
 import app.graphql.InputVariables3;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -6,8 +7,8 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.inspection.args.GraphqlUtil;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 
 import java.util.List;
@@ -16,12 +17,12 @@ import java.util.List;
  * Query that fetches full property records for a list of property ids, with the address supplied
  * through the addressFields fragment.
  */
-public final class PropertiesQuery implements Query {
+public final class PropertiesQuery extends OperationSupport implements Query {
   /**
    * Whitespace is normalized once, when the class loads. The document text must stay in step with
    * the response field tables, or the mappers will read fields the server never sent.
    */
-  public static final String OPERATION_DEFINITION = GraphqlUtil.normalizeWhitespace("query Properties($input: [String]!) {\n" +
+  public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("query Properties($input: [String]!) {\n" +
       "  propertiesById(propertyIds: $input) {\n" +
       "    __typename\n" +
       "    propertyId\n" +
@@ -197,12 +198,12 @@ public final class PropertiesQuery implements Query {
   }
 
   @Override
-  public RequestSupport variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
   public ByteString composeRequestBody(boolean useHttpGet, boolean useHttpCache, ScalarTypeAdapters responseFetcher) {
-    return NavigationHelper.compose(this, responseFetcher, useHttpGet, useHttpCache);
+    return OperationRequestBodyComposer.compose(this, useHttpGet, useHttpCache, responseFetcher);
   }
 }

@@ -1,12 +1,13 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
 import app.graphql.InputVariables3;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import okio.ByteString;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import java.util.List;
@@ -14,13 +15,13 @@ import java.util.List;
 /**
  * Query for ownership, maintenance instruction, balance and landlords of the given property ids.
  */
-public final class PropertyDetailsForWorkOrderQuery implements Query {
+public final class PropertyDetailsForWorkOrderQuery extends OperationSupport implements Query {
     public static final OperationName OPERATION_NAME = new OperationName(21);
     /**
      * The document is normalised once when the class loads, and the same string is returned on
      * every call.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query PropertyDetailsForWorkOrder($input: [String]!) {\n  propertyOwnership(propertyIds: $input) {\n    __typename\n    maintenanceInstruction {\n      __typename\n      spendLimitValue\n      instruction\n    }\n    disbursementBalance\n    landlords {\n      __typename\n      contact {\n        __typename\n        contactId\n        type\n        displayName\n        phoneNumber\n      }\n      primary\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PropertyDetailsForWorkOrder($input: [String]!) {\n  propertyOwnership(propertyIds: $input) {\n    __typename\n    maintenanceInstruction {\n      __typename\n      spendLimitValue\n      instruction\n    }\n    disbursementBalance\n    landlords {\n      __typename\n      contact {\n        __typename\n        contactId\n        type\n        displayName\n        phoneNumber\n      }\n      primary\n    }\n  }\n}");
     public final InputVariables3 variables;
 
     /**
@@ -37,7 +38,7 @@ public final class PropertyDetailsForWorkOrderQuery implements Query {
 
     @Override
     public final ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.encodeOperation(this, executionContext, autoPersist, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, executionContext);
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class PropertyDetailsForWorkOrderQuery implements Query {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 

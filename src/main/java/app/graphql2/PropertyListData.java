@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,7 +11,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response data holding a property list.
  */
-public final class PropertyListData implements Operation.Data {
+public final class PropertyListData extends ResponseDataSupport {
   public static final ResponseField[] FIELDS;
 
   static {

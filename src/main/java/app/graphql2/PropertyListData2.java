@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,7 +11,7 @@ import com.apollographql.apollo.api.Operation;
 /**
  * Top-level data for the property list query; propertyList is required.
  */
-public final class PropertyListData2 implements Operation.Data {
+public final class PropertyListData2 extends ResponseDataSupport {
     public static final ResponseField[] FIELDS;
 
     static {

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -12,7 +13,7 @@ import java.util.Map;
 /**
  * Response data holding the propertyOwnership list, which the constructor requires to be non-null.
  */
-public final class PropertyOwnershipData implements Operation.Data
+public final class PropertyOwnershipData extends ResponseDataSupport
 {
     public static final ResponseField[] FIELDS;
     public transient volatile String cachedToString;

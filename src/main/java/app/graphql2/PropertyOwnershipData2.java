@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -13,7 +14,7 @@ import java.util.Map;
  * Immutable response data holding one list. Equality, hash and text depend only on that list, and
  * the hash and text are cached after first use.
  */
-public final class PropertyOwnershipData2 implements Operation.Data {
+public final class PropertyOwnershipData2 extends ResponseDataSupport {
    public static final ResponseField[] FIELDS;
    public transient volatile int $hashCode;
    public transient volatile boolean $hashCode$Mutable;

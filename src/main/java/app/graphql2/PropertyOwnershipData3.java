@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,7 +12,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Response data for propertyOwnership, which reads its list argument from the query variable
  * "input".
  */
-public final class PropertyOwnershipData3 implements Operation.Data {
+public final class PropertyOwnershipData3 extends ResponseDataSupport {
   public static final ResponseField[] FIELDS;
 
     static {

@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 
 import app.graphql.InputVariables3;
 
@@ -14,7 +16,7 @@ import okio.ByteString;
  * Query operation object for looking up property ownership and landlord contacts by a list of
  * property ids.
  */
-public final class PropertyOwnershipLandlordsQuery implements Query {
+public final class PropertyOwnershipLandlordsQuery extends OperationSupport implements Query {
     /**
      * The $input variable is a required list; its content is supplied through variables.
      */
@@ -40,13 +42,13 @@ public final class PropertyOwnershipLandlordsQuery implements Query {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
     public final ByteString composeRequestBody(boolean sendHttpCachePolicy, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
-        return ee.a_2.d(this, executionContext, sendHttpCachePolicy, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, sendHttpCachePolicy, withQueryDocument, executionContext);
     }
 
     /**

@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 
 import app.graphql.InputVariables3;
 
@@ -14,7 +16,7 @@ import okio.ByteString;
  * Fetches ownership for a list of property ids; the fee fragments pick their fields by concrete
  * fee type.
  */
-public final class PropertyOwnershipQuery implements Query {
+public final class PropertyOwnershipQuery extends OperationSupport implements Query {
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PropertyOwnership($input: [String]!) {\n  propertyOwnership(propertyIds: $input) {\n    __typename\n    managementAgreementId\n    propertyId\n    reference\n    ownershipName\n    agreementStartDate\n    agreementEndDate\n    disbursementFrequency\n    maintenanceInstruction {\n      __typename\n      spendLimitValue\n      instruction\n    }\n    fees {\n      __typename\n      feeType {\n        __typename\n        name\n        defaultFeeValueType\n        feeValues {\n          __typename\n          ...flatFeeFields\n          ...percentageFeeFields\n          ...ratePerUnitFeeFields\n          ...multipleOfFeeFields\n        }\n      }\n    }\n  }\n}\nfragment flatFeeFields on FlatFee {\n  __typename\n  value\n}\nfragment percentageFeeFields on PercentageFee {\n  __typename\n  percentage\n  roundingStrategy\n  includesGst\n}\nfragment ratePerUnitFeeFields on RatePerUnitFee {\n  __typename\n  rate\n  unit\n}\nfragment multipleOfFeeFields on MultipleOfFee {\n  __typename\n  multiple\n  target\n}");
     public static final OperationName OPERATION_NAME = new OperationName(23);
     public final InputVariables3 variables;
@@ -32,7 +34,7 @@ public final class PropertyOwnershipQuery implements Query {
 
     @Override
     public ByteString composeRequestBody(boolean useCurrentHeadersOnConflict, boolean value, ScalarTypeAdapters context) {
-        return ee.a_2.d(this, context, useCurrentHeadersOnConflict, value);
+        return OperationRequestBodyComposer.compose(this, useCurrentHeadersOnConflict, value, context);
     }
 
     @Override
@@ -47,7 +49,7 @@ public final class PropertyOwnershipQuery implements Query {
     }
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -6,7 +7,7 @@ import java.util.List;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 
-public final class PropertyTenancyData implements Operation.Data {
+public final class PropertyTenancyData extends ResponseDataSupport {
 
     /**
      * The propertyTenancy argument tenantAgreementIds is bound to the operation variable named

@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 
 import java.util.List;
 
@@ -14,7 +16,7 @@ import okio.ByteString;
 /**
  * Query for tenancy details by tenant agreement IDs, passed as the "input" variable.
  */
-public final class PropertyTenancyQuery implements Query {
+public final class PropertyTenancyQuery extends OperationSupport implements Query {
   /**
    * b() returns a fixed hash tied to this document. Editing the text without updating that value
    * lets the two drift apart.
@@ -98,7 +100,7 @@ public final class PropertyTenancyQuery implements Query {
 
   @Override
   public ByteString composeRequestBody(boolean withChecksums, boolean sendIfNoneMatchHeader, ScalarTypeAdapters context) {
-    return ee.a_2.d(this, context, withChecksums, sendIfNoneMatchHeader);
+    return OperationRequestBodyComposer.compose(this, withChecksums, sendIfNoneMatchHeader, context);
   }
 
   @Override

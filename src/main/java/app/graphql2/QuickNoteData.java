@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -9,7 +10,7 @@ import java.util.Collections;
  * Root data for the quick-note query. fetchQuickNote is nullable, so a response without a note
  * still maps.
  */
-public final class QuickNoteData implements Operation.Data {
+public final class QuickNoteData extends ResponseDataSupport {
     public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("fetchQuickNote", "fetchQuickNote", null, true, Collections.emptyList())};
     public final FetchQuickNote fetchQuickNote;
     public transient volatile int hashCode;

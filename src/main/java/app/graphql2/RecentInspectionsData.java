@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,7 +12,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Top-level response data for the recent inspections query. It holds only the optional
  * recentInspectionsToCopyFrom list.
  */
-public final class RecentInspectionsData implements Operation.Data {
+public final class RecentInspectionsData extends ResponseDataSupport {
   public static final ResponseField[] FIELDS;
 
   static {

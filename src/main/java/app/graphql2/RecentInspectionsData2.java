@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,7 +12,7 @@ import com.apollographql.apollo.api.Operation;
 /**
  * Top-level data for the recent inspections query; the single optional list field may be null.
  */
-public final class RecentInspectionsData2 implements Operation.Data {
+public final class RecentInspectionsData2 extends ResponseDataSupport {
     public static final ResponseField[] FIELDS;
 
     static {

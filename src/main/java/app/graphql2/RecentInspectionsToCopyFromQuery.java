@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 
 import app.graphql.InspectionVariables;
 import au.com.veldeza.app.propertymanager.type.InspectionTypesEnum;
@@ -10,7 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
 
-public final class RecentInspectionsToCopyFromQuery implements Query {
+public final class RecentInspectionsToCopyFromQuery extends OperationSupport implements Query {
     /**
      * The document text must stay in step with the hash returned by b(), or a server keyed by that
      * hash may not match the query.
@@ -100,6 +102,6 @@ public final class RecentInspectionsToCopyFromQuery implements Query {
 
     @Override
     public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
-        return ee.a_2.d(this, executionContext, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, executionContext);
     }
 }

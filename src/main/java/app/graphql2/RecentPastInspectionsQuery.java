@@ -1,21 +1,22 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import okio.ByteString;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Query for the recent past inspections of one property, optionally filtered by type and capped by
  * size.
  */
-public final class RecentPastInspectionsQuery implements Query {
+public final class RecentPastInspectionsQuery extends OperationSupport implements Query {
     public static final OperationName OPERATION_NAME = new OperationName(27);
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query RecentPastInspections($propertyId: String!, $inspectionType: InspectionTypesEnum, $size: Int) {\n  recentPastInspections(propertyId: $propertyId, inspectionType: $inspectionType, size: $size) {\n    __typename\n    inspectionId\n    inspectionType\n    startTime\n    tenantAgreement {\n      __typename\n      tenantAgreementId\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query RecentPastInspections($propertyId: String!, $inspectionType: InspectionTypesEnum, $size: Int) {\n  recentPastInspections(propertyId: $propertyId, inspectionType: $inspectionType, size: $size) {\n    __typename\n    inspectionId\n    inspectionType\n    startTime\n    tenantAgreement {\n      __typename\n      tenantAgreementId\n    }\n  }\n}");
     public final InspectionVariables variables;
 
     /**
@@ -37,7 +38,7 @@ public final class RecentPastInspectionsQuery implements Query {
 
     @Override
     public final ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.encodeOperation(this, executionContext, autoPersist, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, executionContext);
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class RecentPastInspectionsQuery implements Query {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.List;
@@ -8,7 +9,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response data holding streets, street suffixes, states and countries.
  */
-public final class ReferenceData implements Operation.Data {
+public final class ReferenceData extends ResponseDataSupport {
   /**
    * Each entry is read by position, so the order here must match the order of the constructor
    * arguments and of the reads in any mapper.

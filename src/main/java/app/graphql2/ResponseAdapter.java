@@ -1,4 +1,5 @@
 package app.graphql2;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -113,7 +114,7 @@ public final class ResponseAdapter implements ListReader, ObjectReader, ListWrit
         }
 
         @Override
-        public void write(ListItemWriter rwriter) {
+        public void write(ListItemWriter rwriter) throws IOException {
             // The kind is ignored here. Every writer outputs each id from idList in list order,
             // and the delegate must be a VariablesMarshaller2.
             switch (this.kind) {

@@ -1,4 +1,5 @@
 package app.graphql2;
+import java.io.IOException;
 
 import app.graphql.InputVariables3;
 import app.graphql.ResponseMapper2;
@@ -98,7 +99,7 @@ public final class ResponseAdapter2 implements ObjectReader, ListReader, ListWri
     }
 
     @Override
-    public final void write(ListItemWriter responseWriter) {
+    public final void write(ListItemWriter responseWriter) throws IOException {
         switch (this.kind) {
             case 11:
                 // The list is written without a null check, so callers must create this writer

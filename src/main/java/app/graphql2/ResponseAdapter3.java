@@ -1,4 +1,5 @@
 package app.graphql2;
+import java.io.IOException;
 
 import app.propertymanager.graphql.CreditorFields;
 import app.propertymanager.graphql.InspectorResponseMapper;
@@ -95,7 +96,7 @@ public final class ResponseAdapter3 implements FieldReader, ResponseFieldReader,
 	}
 
 	@Override
-	public void write(ListItemWriter responseWriter) {
+	public void write(ListItemWriter responseWriter) throws IOException {
 		// Writes each element of the operation input list as an ID; a non-String element throws
 		// ClassCastException.
 		Iterator it =

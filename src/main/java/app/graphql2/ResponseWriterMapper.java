@@ -1,4 +1,5 @@
 package app.graphql2;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.ResponseField;
@@ -96,7 +97,7 @@ public final class ResponseWriterMapper implements FieldReader, ResponseFieldRea
     }
 
     @Override
-    public void write(ListItemWriter writer) {
+    public void write(ListItemWriter writer) throws IOException {
         // Writes each enum raw value in list order. A null element is written as null, but a null
         // list throws.
         List<ContactTypeEnumType> inputList = (List<ContactTypeEnumType>) ((NoteInput) ((InputMarshaller) this.value).input).attachments.value;

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
@@ -7,9 +8,9 @@ import com.apollographql.apollo.api.Operation;
 import app.propertymanager.graphql.InspectorResponseMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql.OperationVariables;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 import java.util.Objects;
 
@@ -17,11 +18,11 @@ import java.util.Objects;
  * Persisted-query operation. The server may match on operationId, so the id and QUERY_DOCUMENT
  * must change together.
  */
-public final class SearchContactPropertyQuery implements Query {
+public final class SearchContactPropertyQuery extends OperationSupport implements Query {
     /**
      * Whitespace is normalised so the document sent stays stable for the same query text.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query SearchContactProperty($input: String!) {\n  contactsSearch(queryText: $input) {\n    __typename\n    ...contactFields\n  }\n  propertiesSearch(queryText: $input) {\n    __typename\n    ...searchPropertyFields\n  }\n}\nfragment contactFields on ContactDetails {\n  __typename\n  contactId\n  displayName\n  type\n  communicationPreference\n  creditor {\n    __typename\n    creditorId\n  }\n}\nfragment searchPropertyFields on Property {\n  __typename\n  propertyId\n  displayName\n  mediumAddress\n  postalAddress\n  propertyImageId\n  portfolio {\n    __typename\n    PropertyManger {\n      __typename\n      firstName\n      lastName\n    }\n  }\n  address {\n    __typename\n    ...addressFields\n  }\n}\nfragment addressFields on AddressType {\n  __typename\n  buildingName\n  countryCode\n  floorNumber\n  locationDescription\n  lotNumber\n  postCode\n  stateCode\n  streetName\n  streetNumber\n  streetSuffix\n  streetType\n  suburb\n  unitNumber\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query SearchContactProperty($input: String!) {\n  contactsSearch(queryText: $input) {\n    __typename\n    ...contactFields\n  }\n  propertiesSearch(queryText: $input) {\n    __typename\n    ...searchPropertyFields\n  }\n}\nfragment contactFields on ContactDetails {\n  __typename\n  contactId\n  displayName\n  type\n  communicationPreference\n  creditor {\n    __typename\n    creditorId\n  }\n}\nfragment searchPropertyFields on Property {\n  __typename\n  propertyId\n  displayName\n  mediumAddress\n  postalAddress\n  propertyImageId\n  portfolio {\n    __typename\n    PropertyManger {\n      __typename\n      firstName\n      lastName\n    }\n  }\n  address {\n    __typename\n    ...addressFields\n  }\n}\nfragment addressFields on AddressType {\n  __typename\n  buildingName\n  countryCode\n  floorNumber\n  locationDescription\n  lotNumber\n  postCode\n  stateCode\n  streetName\n  streetNumber\n  streetSuffix\n  streetType\n  suburb\n  unitNumber\n}");
     public static final QueryNames OPERATION_NAME = new QueryNames(28);
     public final OperationVariables variables;
 
@@ -33,7 +34,7 @@ public final class SearchContactPropertyQuery implements Query {
 
     @Override
     public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.compose(this, executionContext, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, executionContext);
     }
 
     @Override

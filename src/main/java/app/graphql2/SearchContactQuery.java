@@ -1,7 +1,8 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
-import app.inspection.args.GraphqlUtil;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
@@ -14,12 +15,12 @@ import okio.ByteString;
  * Every input is wrapped in OptionalInput so an unset variable can be told apart from an explicit
  * null; the wrappers themselves must be non-null.
  */
-public final class SearchContactQuery implements Query {
+public final class SearchContactQuery extends OperationSupport implements Query {
     /**
      * Whitespace is normalized once at class load; the text must stay aligned with the operation
      * id below.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query SearchContact($queryText: String, $contactTypeFilters: [ContactTypeEnumType], $pageSize: Int, $pageNumber: Int) {\n  contactList(queryText: $queryText, contactTypeFilters: $contactTypeFilters, pageSize: $pageSize, pageNumber: $pageNumber) {\n    __typename\n    ...contactListFields\n  }\n}\nfragment contactListFields on ContactList {\n  __typename\n  totalElements\n  totalPages\n  content {\n    __typename\n    ...contactFields\n  }\n}\nfragment contactFields on ContactDetails {\n  __typename\n  contactId\n  displayName\n  type\n  communicationPreference\n  creditor {\n    __typename\n    creditorId\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query SearchContact($queryText: String, $contactTypeFilters: [ContactTypeEnumType], $pageSize: Int, $pageNumber: Int) {\n  contactList(queryText: $queryText, contactTypeFilters: $contactTypeFilters, pageSize: $pageSize, pageNumber: $pageNumber) {\n    __typename\n    ...contactListFields\n  }\n}\nfragment contactListFields on ContactList {\n  __typename\n  totalElements\n  totalPages\n  content {\n    __typename\n    ...contactFields\n  }\n}\nfragment contactFields on ContactDetails {\n  __typename\n  contactId\n  displayName\n  type\n  communicationPreference\n  creditor {\n    __typename\n    creditorId\n  }\n}");
     public static final QueryOperationName OPERATION_NAME = new QueryOperationName(29);
     public final NoteInput variables;
 
@@ -75,6 +76,6 @@ public final class SearchContactQuery implements Query {
 
     @Override
     public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
-        return NavigationHelper.buildCall(this, executionContext, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, executionContext);
     }
 }

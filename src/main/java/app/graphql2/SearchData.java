@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -12,7 +13,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Top-level data for a search; both lists are required, and each field sends the "input" variable
  * as queryText.
  */
-public final class SearchData implements Operation.Data {
+public final class SearchData extends ResponseDataSupport {
 
     public static final ResponseField[] FIELDS;
 

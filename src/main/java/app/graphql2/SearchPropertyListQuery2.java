@@ -1,6 +1,7 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
-import ee.a_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -14,7 +15,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * Paged property search. All four variable holders are required as objects even when the values
  * they carry are absent.
  */
-public final class SearchPropertyListQuery2 implements Query {
+public final class SearchPropertyListQuery2 extends OperationSupport implements Query {
     /**
      * "PropertyManger" is the server's field name as spelled; correcting it here would break the
      * selection and the hash in b().
@@ -122,7 +123,7 @@ public final class SearchPropertyListQuery2 implements Query {
         return (PropertyListData2) data;
     }
 
-    @Override public RequestSupport variables() {
+    @Override public Operation.Variables variables() {
         // Unlike the no-argument queries, this returns the built variables so they are sent with
         // the request.
         return this.variables;
@@ -135,6 +136,6 @@ public final class SearchPropertyListQuery2 implements Query {
 
     @Override
     public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters underlying) {
-        return a_2.d(this, underlying, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, underlying);
     }
 }

@@ -1,4 +1,5 @@
 package app.graphql2;
+import java.io.IOException;
 
 import app.dispatch3.FieldParsers;
 import app.graphql.InputVariables3;
@@ -78,7 +79,7 @@ class Serializer implements ListReader, ObjectReader, ListWriter {
 
     @Override
     public
-    void write(ListItemWriter writer) {
+    void write(ListItemWriter writer) throws IOException {
         // Writes each element of the input list as a string. A non-String element throws
         // ClassCastException.
         Iterator iterator = ((List) ((InputVariables3) ((VariablesMarshaller2) this.target).variables).value)

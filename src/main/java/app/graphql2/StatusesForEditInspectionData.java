@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import com.apollographql.apollo.api.Operation;
@@ -7,7 +8,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Root data of the statuses-for-edit-inspection response, with one required object field.
  */
-public final class StatusesForEditInspectionData implements Operation.Data {
+public final class StatusesForEditInspectionData extends ResponseDataSupport {
     public static final ResponseField[] FIELDS = {ResponseField.forObject("statusesForEditInspection", "statusesForEditInspection", null, false, Collections.emptyList())};
     public transient volatile String $toString;
     public transient volatile int hashCode;

@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -8,7 +10,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
 
-public final class StatusesForEditInspectionQuery implements Query {
+public final class StatusesForEditInspectionQuery extends OperationSupport implements Query {
 
   /**
    * The query text is passed through ge.h_2.r before it is stored, so d() returns that result
@@ -28,7 +30,7 @@ public final class StatusesForEditInspectionQuery implements Query {
 
   @Override
   public final ByteString composeRequestBody(boolean useCache, boolean autoPersistQueries, ScalarTypeAdapters adapters) {
-    return ee.a_2.d(this, adapters, useCache, autoPersistQueries);
+    return OperationRequestBodyComposer.compose(this, useCache, autoPersistQueries, adapters);
   }
 
   @Override

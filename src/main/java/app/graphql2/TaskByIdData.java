@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,7 +12,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Data for fetching one task; taskById is nullable, so a missing task yields null rather than an
  * exception.
  */
-public final class TaskByIdData implements Operation.Data {
+public final class TaskByIdData extends ResponseDataSupport {
 
     public static final ResponseField[] FIELDS;
 

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -9,7 +10,7 @@ import java.util.LinkedHashMap;
 /**
  * Root data of the task list query; taskList is required, so a null page fails construction.
  */
-public final class TaskListData implements Operation.Data {
+public final class TaskListData extends ResponseDataSupport {
     public static final ResponseField[] fields = {
             ResponseField.forObject("taskList", "taskList", Collections.unmodifiableMap(new LinkedHashMap<String, Object>(9) {
                 {

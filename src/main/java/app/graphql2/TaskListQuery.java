@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -11,7 +13,7 @@ import okio.ByteString;
 /**
  * Query taskList
  */
-public final class TaskListQuery implements Query {
+public final class TaskListQuery extends OperationSupport implements Query {
     /**
      * This text must match the hash returned by b(). If the query changes, the stored hash has to
      * change too, or a server lookup keyed by that hash will disagree.
@@ -99,7 +101,7 @@ public final class TaskListQuery implements Query {
     }
 
     @Override public ByteString composeRequestBody(boolean networkOnly, boolean wifiOnly, ScalarTypeAdapters executionContext) {
-        return ee.a_2.d(this, executionContext, networkOnly, wifiOnly);
+        return OperationRequestBodyComposer.compose(this, networkOnly, wifiOnly, executionContext);
     }
 
     @Override public String operationId() {
@@ -115,7 +117,7 @@ public final class TaskListQuery implements Query {
         return QUERY_DOCUMENT;
     }
 
-    @Override public RequestSupport variables() {
+    @Override public Operation.Variables variables() {
         return variables;
     }
 

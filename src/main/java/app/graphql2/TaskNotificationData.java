@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -9,7 +10,7 @@ import java.util.Collections;
  * Top-level data for the task notification query. Its only field is nullable, so an all-null
  * instance is valid.
  */
-public final class TaskNotificationData implements Operation.Data {
+public final class TaskNotificationData extends ResponseDataSupport {
 
   public static final ResponseField[] $responseFields = {
       ResponseField.forString("latestTaskNotificationUpdatedUtc", "latestTaskNotificationUpdatedUtc", null, true, Collections.emptyList())

@@ -6,7 +6,7 @@ import java.util.Map;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
-public final class TaskPageVariables extends RequestSupport {
+public final class TaskPageVariables extends VariablesSupport {
     public final Input hasDueDateLocal;
     public final Input minDueDateLocal;
     public final Input maxDueDateLocal;

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -10,7 +11,7 @@ import java.util.Map;
 /**
  * Response data whose userProfile may be null; the field is declared nullable (true).
  */
-public final class UserProfileData implements Operation.Data
+public final class UserProfileData extends ResponseDataSupport
 {
     public static final ResponseField[] FIELDS;
     public transient volatile String cachedToString;

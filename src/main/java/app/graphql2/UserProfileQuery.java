@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 
 import okio.ByteString;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -13,7 +15,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
  * Fixed query for one user's profile in one office; both ids are required variables in the
  * document.
  */
-public final class UserProfileQuery implements Query {
+public final class UserProfileQuery extends OperationSupport implements Query {
 
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query userProfile($userId: String!, $officeId: String!) {\n" +
             "  userProfile(userId: $userId, officeId: $officeId) {\n" +
@@ -76,13 +78,13 @@ public final class UserProfileQuery implements Query {
 
 
     @Override
-    public RequestSupport variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
     public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters executionContext) {
-        return ee.a_2.d(this, executionContext, firstFlag, secondFlag);
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, executionContext);
 
     }
 

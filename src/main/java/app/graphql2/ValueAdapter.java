@@ -1,4 +1,5 @@
 package app.graphql2;
+import java.io.IOException;
 
 import app.graphql.InputVariables3;
 import app.graphql.VariablesMarshaller2;
@@ -75,7 +76,7 @@ public final class ValueAdapter implements ListReader, ListWriter, ObjectReader 
         }
     }
 
-    @Override public final void write(ListItemWriter writer) {
+    @Override public final void write(ListItemWriter writer) throws IOException {
         switch (kind) {
             default:
                 // Every unlisted tag expects an InputMarshaller over ObvaVex, so a wrong

@@ -1,4 +1,5 @@
 package app.graphql2;
+import java.io.IOException;
 
 import app.graphql.VariablesMarshaller2;
 import app.propertymanager.graphql.NestedMapper;
@@ -73,7 +74,7 @@ public final class ValueMapper implements ObjectReader, ListWriter, ListReader {
   }
 
   @Override
-  public final void write(ListItemWriter writer) {
+  public final void write(ListItemWriter writer) throws IOException {
     // Writes one entry per note; a null note is written as a null element, so the list length
     // stays the same.
     for (ResourceNotesType note : (List<ResourceNotesType>) ((DynamicVariables) ((VariablesMarshaller2) this.value).variables).listValue) {

@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 
 import app.graphql.OperationVariables;
 import com.apollographql.apollo.api.Operation;
@@ -9,7 +11,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
 
-public final class VerifyInspectionReportQuery implements Query {
+public final class VerifyInspectionReportQuery extends OperationSupport implements Query {
    /**
     * The string goes through ge.h_2.r before use, so the stored document is whatever that call
     * returns, not the literal as written.
@@ -50,14 +52,14 @@ public final class VerifyInspectionReportQuery implements Query {
 
    // operation variables
    @Override
-   public RequestSupport variables() {
+   public Operation.Variables variables() {
       return this.variables;
    }
 
    // request body
    @Override
    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters exCtx) {
-      return ee.a_2.d(this, exCtx, autoPersistQueries, withQueryDocument);
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, exCtx);
    }
 
    // wraps the response data

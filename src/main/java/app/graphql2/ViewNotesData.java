@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import android.support.v4.media.VisitHelper;
 import com.apollographql.apollo.api.Operation;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Result of the view-notes query; the list is required.
  */
-public final class ViewNotesData implements Operation.Data {
+public final class ViewNotesData extends ResponseDataSupport {
 
     public final List viewNotes;
     public volatile transient String   cachedToString;

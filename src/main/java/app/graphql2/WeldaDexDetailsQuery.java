@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -10,7 +12,7 @@ import okio.ByteString;
 /**
  * Query for one area review, identified by inspection id and area id.
  */
-public final class WeldaDexDetailsQuery implements Query {
+public final class WeldaDexDetailsQuery extends OperationSupport implements Query {
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query WeldaDexDetailsByInspectionArea($inspectionId: String!, $areaId: String!) {\n  weldaDexDetailsByInspectionArea(inspectionId: $inspectionId, areaId: $areaId) {\n    __typename\n    weldaDexId\n    areaId\n    areaName\n    inspectionId\n    comment\n    rating\n    reviewedDateTime\n    createdDateTime\n    reviewStatus\n    lastUpdatedDateTime\n    clientUpdatedDateTime\n    photos {\n      __typename\n      photoId\n      capturedDateTime\n      fileId\n    }\n  }\n}");
 
     @Override
@@ -48,7 +50,7 @@ public final class WeldaDexDetailsQuery implements Query {
 
     @Override
     public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters executionContext) {
-        return ee.a_2.d(this, executionContext, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, executionContext);
     }
 
     public final app.graphql.SimpleVariables variables;

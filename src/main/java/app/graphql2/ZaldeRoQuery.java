@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import app.graphql.core.GraphQLQuery;
@@ -6,7 +7,7 @@ import app.graphql.core.OperationLabel;
 import com.apollographql.apollo.api.Operation;
 import app.graphql.core.ResponseFieldsType;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.graphql.util.QueryMinifier;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.compat2.NavigationHelper;
 import okio.ByteString;
 
@@ -14,14 +15,14 @@ import okio.ByteString;
  * A query with no variables that fetches the quick note list through the quickNoteListFields and
  * quickNoteFields fragments.
  */
-public final class ZaldeRoQuery implements GraphQLQuery {
+public final class ZaldeRoQuery extends OperationSupport implements GraphQLQuery {
   public static final OperationName OPERATION_NAME = new OperationName(25);
 
   /**
    * The document is minified once at class load. The fragment names here must match the ones the
    * response decoders expect.
    */
-  public static final String QUERY_DOCUMENT = QueryMinifier.minify("query ZaldeRo {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ZaldeRo {\n" +
           "  fetchQuickNote {\n" +
           "    __typename\n" +
           "    ...quickNoteListFields\n" +
@@ -76,7 +77,7 @@ public final class ZaldeRoQuery implements GraphQLQuery {
   }
 
   @Override
-  public final RequestSupport variables() {
+  public final Operation.Variables variables() {
     // The query takes no variables, so it always returns the shared empty variables object.
     return ResponseFieldsType.EMPTY;
   }

@@ -115,7 +115,7 @@ public final class AccessDetailsContactInput implements InputType {
     public Builder contactId(String contactId) {
       // Wraps the value as present even when it is null, so that null is serialised rather than
       // omitted.
-      this.contactId = Input.optional(contactId);
+      this.contactId = Input.fromNullable(contactId);
       return this;
     }
 

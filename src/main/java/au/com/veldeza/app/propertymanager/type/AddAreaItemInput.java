@@ -159,7 +159,7 @@ public final class AddAreaItemInput implements InputType {
      */
     public Builder clientCreatedDateTime(String clientCreatedDateTime) {
       // A null argument still marks the value as present, so a null timestamp is sent explicitly.
-      this.clientCreatedDateTime = Input.optional(clientCreatedDateTime);
+      this.clientCreatedDateTime = Input.fromNullable(clientCreatedDateTime);
       return this;
     }
 

@@ -122,7 +122,7 @@ public final class AddAreaItemReviewPhotosInput implements InputType {
      */
     public Builder photos(List<PhotoInput> photos) {
       // Even a null list is recorded as present and sent as an explicit null.
-      this.photos = Input.optional(photos);
+      this.photos = Input.fromNullable(photos);
       return this;
     }
 

@@ -116,7 +116,7 @@ public final class AddWeldaDexPhotosInput implements InputType {
      * The details of a list of photos.
      */
     public Builder photos(List<PhotoInput> photos) {
-      this.photos = Input.optional(photos);
+      this.photos = Input.fromNullable(photos);
       return this;
     }
 

@@ -201,7 +201,7 @@ public final class AuthorizedPersonDetailInput implements InputType {
      * null is written on marshal.
      */
     public Builder firstName(String firstName) {
-      this.firstName = Input.optional(firstName);
+      this.firstName = Input.fromNullable(firstName);
       return this;
     }
 
@@ -218,7 +218,7 @@ public final class AuthorizedPersonDetailInput implements InputType {
     }
 
     public Builder lastName(String lastName) {
-      this.lastName = Input.optional(lastName);
+      this.lastName = Input.fromNullable(lastName);
       return this;
     }
 
@@ -231,7 +231,7 @@ public final class AuthorizedPersonDetailInput implements InputType {
     }
 
     public Builder middleName(String middleName) {
-      this.middleName = Input.optional(middleName);
+      this.middleName = Input.fromNullable(middleName);
       return this;
     }
 
@@ -244,7 +244,7 @@ public final class AuthorizedPersonDetailInput implements InputType {
     }
 
     public Builder position(String position) {
-      this.position = Input.optional(position);
+      this.position = Input.fromNullable(position);
       return this;
     }
 
@@ -257,7 +257,7 @@ public final class AuthorizedPersonDetailInput implements InputType {
     }
 
     public Builder preferredName(String preferredName) {
-      this.preferredName = Input.optional(preferredName);
+      this.preferredName = Input.fromNullable(preferredName);
       return this;
     }
 
@@ -270,7 +270,7 @@ public final class AuthorizedPersonDetailInput implements InputType {
     }
 
     public Builder salutation(String salutation) {
-      this.salutation = Input.optional(salutation);
+      this.salutation = Input.fromNullable(salutation);
       return this;
     }
 
@@ -283,7 +283,7 @@ public final class AuthorizedPersonDetailInput implements InputType {
     }
 
     public Builder title(TitleType title) {
-      this.title = Input.optional(title);
+      this.title = Input.fromNullable(title);
       return this;
     }
 

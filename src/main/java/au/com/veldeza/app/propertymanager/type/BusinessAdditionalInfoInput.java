@@ -85,7 +85,7 @@ public final class BusinessAdditionalInfoInput implements InputType {
      * marshal.
      */
     public Builder website(String website) {
-      this.website = Input.optional(website);
+      this.website = Input.fromNullable(website);
       return this;
     }
 

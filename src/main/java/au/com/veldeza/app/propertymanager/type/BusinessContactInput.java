@@ -311,7 +311,7 @@ public final class BusinessContactInput implements InputType {
      * field out.
      */
     public Builder authorizedPersonDetail(AuthorizedPersonDetailInput authorizedPersonDetail) {
-      this.authorizedPersonDetail = Input.optional(authorizedPersonDetail);
+      this.authorizedPersonDetail = Input.fromNullable(authorizedPersonDetail);
       return this;
     }
 
@@ -327,7 +327,7 @@ public final class BusinessContactInput implements InputType {
     }
 
     public Builder additionalInformation(BusinessAdditionalInfoInput additionalInformation) {
-      this.additionalInformation = Input.optional(additionalInformation);
+      this.additionalInformation = Input.fromNullable(additionalInformation);
       return this;
     }
 
@@ -344,7 +344,7 @@ public final class BusinessContactInput implements InputType {
      * marshalled later.
      */
     public Builder addresses(List<ContactAddressInput> addresses) {
-      this.addresses = Input.optional(addresses);
+      this.addresses = Input.fromNullable(addresses);
       return this;
     }
 
@@ -365,7 +365,7 @@ public final class BusinessContactInput implements InputType {
     }
 
     public Builder acn(String acn) {
-      this.acn = Input.optional(acn);
+      this.acn = Input.fromNullable(acn);
       return this;
     }
 
@@ -378,7 +378,7 @@ public final class BusinessContactInput implements InputType {
     }
 
     public Builder businessNumber(String businessNumber) {
-      this.businessNumber = Input.optional(businessNumber);
+      this.businessNumber = Input.fromNullable(businessNumber);
       return this;
     }
 
@@ -391,7 +391,7 @@ public final class BusinessContactInput implements InputType {
     }
 
     public Builder callNote(String callNote) {
-      this.callNote = Input.optional(callNote);
+      this.callNote = Input.fromNullable(callNote);
       return this;
     }
 
@@ -404,7 +404,7 @@ public final class BusinessContactInput implements InputType {
     }
 
     public Builder emails(List<ContactEmailInput> emails) {
-      this.emails = Input.optional(emails);
+      this.emails = Input.fromNullable(emails);
       return this;
     }
 
@@ -417,7 +417,7 @@ public final class BusinessContactInput implements InputType {
     }
 
     public Builder emergencyContact(EmergencyContactInput emergencyContact) {
-      this.emergencyContact = Input.optional(emergencyContact);
+      this.emergencyContact = Input.fromNullable(emergencyContact);
       return this;
     }
 
@@ -431,7 +431,7 @@ public final class BusinessContactInput implements InputType {
 
     public Builder communicationPreference(
         ContactCommunicationPreferenceType communicationPreference) {
-      this.communicationPreference = Input.optional(communicationPreference);
+      this.communicationPreference = Input.fromNullable(communicationPreference);
       return this;
     }
 
@@ -445,7 +445,7 @@ public final class BusinessContactInput implements InputType {
     }
 
     public Builder phones(List<ContactPhoneInput> phones) {
-      this.phones = Input.optional(phones);
+      this.phones = Input.fromNullable(phones);
       return this;
     }
 
@@ -458,7 +458,7 @@ public final class BusinessContactInput implements InputType {
     }
 
     public Builder status(ContactStatusEnumType status) {
-      this.status = Input.optional(status);
+      this.status = Input.fromNullable(status);
       return this;
     }
 

@@ -116,7 +116,7 @@ public final class DeleteWeldaDexPhotosInput implements InputType {
         }
 
         public Builder photoIds(final List<String> photoIds) {
-            this.photoIds = Input.optional(photoIds);
+            this.photoIds = Input.fromNullable(photoIds);
             return this;
         }
 

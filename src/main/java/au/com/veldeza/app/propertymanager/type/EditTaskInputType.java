@@ -264,7 +264,7 @@ public final class EditTaskInputType implements InputType {
         public Builder description(final String description) {
             // Wraps the argument as defined, so passing null here sends an explicit null rather
             // than leaving the field out.
-            this.description = Input.optional(description);
+            this.description = Input.fromNullable(description);
             return this;
         }
 
@@ -276,7 +276,7 @@ public final class EditTaskInputType implements InputType {
         }
 
         public Builder priority(final TaskPriorityInputType priority) {
-            this.priority = Input.optional(priority);
+            this.priority = Input.fromNullable(priority);
             return this;
         }
 
@@ -287,7 +287,7 @@ public final class EditTaskInputType implements InputType {
         }
 
         public Builder assignee(final TaskAssigneeInputType assignee) {
-            this.assignee = Input.optional(assignee);
+            this.assignee = Input.fromNullable(assignee);
             return this;
         }
 
@@ -298,7 +298,7 @@ public final class EditTaskInputType implements InputType {
         }
 
         public Builder metadata(final TaskMetadataInputType metadata) {
-            this.metadata = Input.optional(metadata);
+            this.metadata = Input.fromNullable(metadata);
             return this;
         }
 
@@ -309,7 +309,7 @@ public final class EditTaskInputType implements InputType {
         }
 
         public Builder actionCategory(final String actionCategory) {
-            this.actionCategory = Input.optional(actionCategory);
+            this.actionCategory = Input.fromNullable(actionCategory);
             return this;
         }
 
@@ -320,7 +320,7 @@ public final class EditTaskInputType implements InputType {
         }
 
         public Builder dueDateLocal(final String dueDateLocal) {
-            this.dueDateLocal = Input.optional(dueDateLocal);
+            this.dueDateLocal = Input.fromNullable(dueDateLocal);
             return this;
         }
 
@@ -331,7 +331,7 @@ public final class EditTaskInputType implements InputType {
         }
 
         public Builder dueTimeLocal(final String dueTimeLocal) {
-            this.dueTimeLocal = Input.optional(dueTimeLocal);
+            this.dueTimeLocal = Input.fromNullable(dueTimeLocal);
             return this;
         }
 

@@ -87,7 +87,7 @@ public final class TaskMetadataInputType
     public Builder propertyId(String propertyId)
     {
       // The plain setter wraps its argument with optional(), including a null argument.
-      this.propertyId = Input.optional(propertyId);
+      this.propertyId = Input.fromNullable(propertyId);
       return this;
     }
     
@@ -106,7 +106,7 @@ public final class TaskMetadataInputType
     
     public Builder fullAddress(String fullAddress)
     {
-      this.fullAddress = Input.optional(fullAddress);
+      this.fullAddress = Input.fromNullable(fullAddress);
       return this;
     }
     
@@ -121,7 +121,7 @@ public final class TaskMetadataInputType
     
     public Builder contactId(String contactId)
     {
-      this.contactId = Input.optional(contactId);
+      this.contactId = Input.fromNullable(contactId);
       return this;
     }
     

@@ -93,7 +93,7 @@ public final class UpdateAreaInput
     
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime)
     {
-      this.clientUpdatedDateTime = Input.optional(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
       return this;
     }
     

@@ -108,7 +108,7 @@ public final class UpdateAreaItemInput
     
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime)
     {
-      this.clientUpdatedDateTime = Input.optional(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
       return this;
     }
     

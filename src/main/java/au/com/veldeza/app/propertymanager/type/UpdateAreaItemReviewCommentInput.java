@@ -92,7 +92,7 @@ public final class UpdateAreaItemReviewCommentInput
     public Builder comment(String comment)
     {
       // Wraps its argument with optional(), so passing null still goes through that wrapper.
-      this.comment = Input.optional(comment);
+      this.comment = Input.fromNullable(comment);
       return this;
     }
     
@@ -108,7 +108,7 @@ public final class UpdateAreaItemReviewCommentInput
     
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime)
     {
-      this.clientUpdatedDateTime = Input.optional(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
       return this;
     }
     
