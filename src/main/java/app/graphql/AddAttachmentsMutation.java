@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import mapping.ResponseMapper;
 import app.propertymanager.graphql.QueryFieldReader;
-import app.graphql2.RequestSupport;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**

@@ -24,7 +24,7 @@ public final class ArchiveAreaData {
         // The "input" argument is a reference to the operation variable "input", not a literal
         // value; the map is made unmodifiable before it is shared statically.
         Map<String, Object> arguments = new LinkedHashMap<>(1);
-        arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        arguments.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         fields[1] = ResponseField.forString("archiveAreaItem", "archiveAreaItem", Collections.unmodifiableMap(arguments), false,
                 Collections.emptyList());
         FIELDS = fields;

@@ -17,7 +17,7 @@ public final class Area2 {
     // field argument bound to the operation's $input variable
     Map<String, Object> arguments = new LinkedHashMap<>(1);
     // Argument bound to the operation's $input variable.
-    arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+    arguments.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
     // Required string field; a missing value makes the constructor throw.
     fields[1] = ResponseField.forString("update", "update", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());

@@ -19,7 +19,7 @@ public final class Area3 {
         fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         // The argument refers to the operation variable named input instead of a literal value.
-        arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        arguments.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         // The map is wrapped read-only so the shared static field list cannot be changed.
         fields[1] = ResponseField.forString("create", "create", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
         FIELDS = fields;

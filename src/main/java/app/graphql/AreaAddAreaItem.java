@@ -22,8 +22,8 @@ public final class AreaAddAreaItem {
         Map<String, Object> add_Area_Item_mVariablesMap = new LinkedHashMap<>(1);
         add_Area_Item_mVariablesMap.put("input", SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         FIELDS = new ResponseField[]{
-                ResponseField.forString("__typename", "__typename", null, false, Collections.<String>emptyList()),
-                ResponseField.forString("addAreaItem", "addAreaItem", Collections.unmodifiableMap(add_Area_Item_mVariablesMap), false, Collections.<String>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("addAreaItem", "addAreaItem", Collections.unmodifiableMap(add_Area_Item_mVariablesMap), false, Collections.emptyList())
         };
     }
 

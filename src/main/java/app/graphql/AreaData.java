@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Operation;
  */
 public final class AreaData extends ResponseDataSupport {
     public static final ResponseField[] FIELDS = new ResponseField[]{
-            ResponseField.forObject("area", "area", null, true, Collections.<String>emptyList())
+            ResponseField.forObject("area", "area", null, true, Collections.emptyList())
     };
     public volatile transient String cachedToString;
     public final AreaUpdateAreaItem area;

@@ -30,7 +30,7 @@ public final class AreaItemReviewUpdate {
         Map arguments = new LinkedHashMap<>(1);
         // The "input" argument is a variable reference, so its value is taken from the operation's
         // variables at request time rather than fixed here.
-        arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        arguments.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         fields[1] = ResponseField.forString("updateComment", "updateComment", Collections.unmodifiableMap(arguments), false,
                 Collections.emptyList());
         FIELDS = fields;
@@ -78,7 +78,7 @@ public final class AreaItemReviewUpdate {
             // depends on that.
             StringBuilder builder = new StringBuilder("AreaItemReview{__typename=").append(this.__typename);
             builder.append(", updateComment=");
-            this.toString = android.support.v4.media.b_2.m(builder, this.updateComment, "}");
+            this.toString = android.support.v4.media.SharedHelpers.appendToString(builder, this.updateComment, "}");
         }
         return this.toString;
     }

@@ -23,8 +23,8 @@ public final class AreaUpdateAreaItem {
         Map<String, Object> update_Area_Item_mVariablesMap = new LinkedHashMap<>(1);
         update_Area_Item_mVariablesMap.put("input", SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         FIELDS = new ResponseField[] {
-                ResponseField.forString("__typename", "__typename", null, false, Collections.<String>emptyList()),
-                ResponseField.forString("updateAreaItem", "updateAreaItem", Collections.unmodifiableMap(update_Area_Item_mVariablesMap), false, Collections.<String>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("updateAreaItem", "updateAreaItem", Collections.unmodifiableMap(update_Area_Item_mVariablesMap), false, Collections.emptyList())
         };
     }
 

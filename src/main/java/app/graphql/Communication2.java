@@ -19,7 +19,7 @@ public final class Communication2 {
         fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         // Binds the field's input argument to the operation variable named input.
-        arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        arguments.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         // The response key keeps its capitalized spelling and must match the server field exactly.
         fields[1] = ResponseField.forString("SmsPMAtProperty", "SmsPMAtProperty", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
         FIELDS = fields;

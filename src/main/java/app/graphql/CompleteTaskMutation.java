@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import app.graphql2.RequestSupport;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.propertymanager.graphql.QueryFieldReader;
 import okio.ByteString;

@@ -21,7 +21,7 @@ public final class CompleteTaskResult {
         // Both arguments are variable references, resolved from the operation's variables when the
         // request is sent.
         Map arguments = new LinkedHashMap<>(2);
-        arguments.put("actionId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "actionId"));
+        arguments.put("actionId", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "actionId"));
         // This map is built by hand but holds the same two entries that the helper builds for
         // actionId.
         Map resolvedDateTimeArgument = new LinkedHashMap<>(2);

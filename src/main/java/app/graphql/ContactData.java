@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.ResponseField;
 public final class ContactData extends ResponseDataSupport {
 
     public static final ResponseField[] FIELDS = {
-            ResponseField.optionalField("contact", "contact", null, true, Collections.emptyList())
+            ResponseField.forObject("contact", "contact", null, true, Collections.emptyList())
     };
     public final ContactData5 contact;
     public transient volatile String cachedToString;

@@ -24,7 +24,7 @@ public final class ContactData5 {
         // "input" refers to the operation variable, and the map is made unmodifiable before being
         // shared statically.
         Map<String, Object> arguments = new LinkedHashMap<>(1);
-        arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        arguments.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         // Unlike the other result types, this field is an object and nullable, so it takes f
         // rather than g with the nullable flag set.
         fields[1] = ResponseField.forObject("createBusinessContact", "createBusinessContact", Collections.unmodifiableMap(arguments), true,

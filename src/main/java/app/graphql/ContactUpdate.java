@@ -18,7 +18,7 @@ public final class ContactUpdate {
     // field argument bound to the operation's $input variable
     Map<String, Object> arguments = new LinkedHashMap<>(1);
     // Argument bound to the $input variable of the enclosing operation.
-    arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+    arguments.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
     // Declared optional, unlike the other wrappers' fields, so a null payload is accepted.
     fields[1] = ResponseField.forObject("updateIndividualContact", "updateIndividualContact",
         Collections.unmodifiableMap(arguments), true, Collections.emptyList());

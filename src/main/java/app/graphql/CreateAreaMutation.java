@@ -1,4 +1,5 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import app.propertymanager.graphql.QueryFieldReader;
 import com.apollographql.apollo.api.Input;
@@ -40,7 +41,7 @@ public final class CreateAreaMutation extends OperationSupport implements Mutati
     // Request body of this operation
     @Override
     public ByteString composeRequestBody(boolean withFullElements, boolean extraQueryParams, ScalarTypeAdapters context) {
-        return ee.a_2.d(CreateAreaMutation.this, context, withFullElements, extraQueryParams);
+        return OperationRequestBodyComposer.compose(this, withFullElements, extraQueryParams, context);
     }
 
     // Operation id

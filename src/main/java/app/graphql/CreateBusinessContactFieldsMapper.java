@@ -12,7 +12,7 @@ import app.propertymanager.graphql.ModelMapper;
  */
 public final class CreateBusinessContactFieldsMapper implements ResponseFieldMapper {
     public static final ResponseField[] FIELDS = {
-            ResponseField.forFragment("__typename", "__typename", Collections.<String>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
     };
 
     public final ModelMapper fieldFactory = new ModelMapper(8);

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.graphql2.RequestSupport;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.propertymanager.graphql.QueryFieldReader;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;

@@ -10,11 +10,11 @@ import com.apollographql.apollo.api.ResponseField;
  */
 public final class CreateFileData {
     public static final ResponseField[] FIELDS = {
-            ResponseField.forString("__typename", "__typename", null, false, Collections.<String>emptyList()),
-            ResponseField.forCustomType("fileId", "fileId", null, false, CustomType.ID, Collections.<String>emptyList()),
-            ResponseField.forString("fileName", "fileName", null, false, Collections.<String>emptyList()),
-            ResponseField.forString("status", "status", null, false, Collections.<String>emptyList()),
-            ResponseField.forList("links", "links", null, false, Collections.<String>emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("fileId", "fileId", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("fileName", "fileName", null, false, Collections.emptyList()),
+            ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+            ResponseField.forList("links", "links", null, false, Collections.emptyList())
     };
 
     public transient volatile String cachedToString;

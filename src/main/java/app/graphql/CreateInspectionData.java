@@ -15,11 +15,11 @@ public final class CreateInspectionData {
 
     static {
         ResponseField[] responseFields = new ResponseField[2];
-        responseFields[0] = ResponseField.requiredField("__typename", "__typename", null, false, Collections.emptyList());
+        responseFields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         arguments.put("input", ArgumentHelper.linkedMapOf(2, "kind", "Variable", "variableName", "input"));
         // Declared optional and nullable, matching a constructor that accepts null for this field.
-        responseFields[1] = ResponseField.optionalField("createInspection", "createInspection",
+        responseFields[1] = ResponseField.forObject("createInspection", "createInspection",
                 Collections.unmodifiableMap(arguments), true, Collections.emptyList());
         FIELDS = responseFields;
     }

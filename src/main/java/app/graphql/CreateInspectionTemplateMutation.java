@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.graphql2.RequestSupport;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import au.com.veldeza.app.propertymanager.type.CreateInspectionTemplateInput;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;

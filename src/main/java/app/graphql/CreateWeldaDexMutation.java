@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.propertymanager.graphql.QueryFieldReader;
-import app.graphql2.RequestSupport;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 

@@ -1,4 +1,5 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import au.com.veldeza.app.propertymanager.type.CreateWorkOrderInput;
 import com.apollographql.apollo.api.Mutation;
@@ -39,7 +40,7 @@ public final class CreateWorkOrderMutation extends OperationSupport implements M
     // Request body of this operation
     @Override
     public ByteString composeRequestBody(boolean withFullElements, boolean extraQueryParams, ScalarTypeAdapters context) {
-        return ee.a_2.d(CreateWorkOrderMutation.this, context, withFullElements, extraQueryParams);
+        return OperationRequestBodyComposer.compose(this, withFullElements, extraQueryParams, context);
     }
 
     // Operation id

@@ -1,7 +1,6 @@
 package app.graphql;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
-import app.graphql2.RequestSupport;
 import okio.ByteString;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Input;

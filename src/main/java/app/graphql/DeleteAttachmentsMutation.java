@@ -1,7 +1,6 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
-import app.graphql2.RequestSupport;
 import au.com.veldeza.app.propertymanager.type.DeleteMaintenanceRequestPhotoInputType;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;

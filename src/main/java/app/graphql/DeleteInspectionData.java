@@ -16,7 +16,7 @@ public final class DeleteInspectionData {
     Map arguments = new LinkedHashMap<>(1);
     // The argument is named inspectionId but bound to the variable named input, so the operation
     // must declare input.
-    arguments.put("inspectionId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+    arguments.put("inspectionId", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
     fields[1] = ResponseField.forString("deleteInspection", "deleteInspection", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
     FIELDS = fields;

@@ -23,7 +23,7 @@ public final class DeleteInspectionTemplateData {
         // Argument map binds the field's templateId argument to the operation variable of the same
         // name, not to a literal value.
         Map<String, Object> arguments = new LinkedHashMap<>(1);
-        arguments.put("templateId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "templateId"));
+        arguments.put("templateId", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "templateId"));
         // Marked optional, matching the constructor that accepts a null deleteInspectionTemplate.
         fields[1] = ResponseField.forString("deleteInspectionTemplate", "deleteInspectionTemplate",
                 Collections.unmodifiableMap(arguments), true, Collections.emptyList());

@@ -19,7 +19,7 @@ public final class DeleteNote {
     static {
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         // The noteId argument is bound to the variable named input, not to one named noteId.
-        arguments.put("noteId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        arguments.put("noteId", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("deleteNote", "deleteNote", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
     }
 

@@ -1,7 +1,8 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import okio.ByteString;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
-import app.graphql2.RequestSupport;
 import au.com.veldeza.app.propertymanager.type.DeleteQuickNoteInputType;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -37,8 +38,8 @@ public final class DeleteQuickNoteMutation extends OperationSupport implements M
 
 
     @Override
-    public final http.HttpCallPlaceholder composeRequestBody(boolean cache, boolean fetch, ScalarTypeAdapters context) {
-        return app.compat2.NavigationHelper.composeRequestBody(this, context, cache, fetch);
+    public final ByteString composeRequestBody(boolean cache, boolean fetch, ScalarTypeAdapters context) {
+        return OperationRequestBodyComposer.compose(this, cache, fetch, context);
     }
 
     @Override

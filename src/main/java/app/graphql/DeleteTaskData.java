@@ -25,7 +25,7 @@ public final class DeleteTaskData {
         // deleteTask takes "actionId" rather than "input"; the entry refers to the operation
         // variable of that name.
         Map<String, Object> arguments = new LinkedHashMap<>(1);
-        arguments.put("actionId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "actionId"));
+        arguments.put("actionId", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "actionId"));
         fields[1] = ResponseField.forString("deleteTask", "deleteTask", Collections.unmodifiableMap(arguments), false,
                 Collections.emptyList());
         FIELDS = fields;

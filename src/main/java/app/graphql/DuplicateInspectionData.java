@@ -15,11 +15,11 @@ public final class DuplicateInspectionData {
 
     static {
         ResponseField[] responseFields = new ResponseField[2];
-        responseFields[0] = ResponseField.requiredField("__typename", "__typename", null, false, Collections.emptyList());
+        responseFields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         arguments.put("input", ArgumentHelper.linkedMapOf(2, "kind", "Variable", "variableName", "input"));
         // Optional and nullable, so a missing result is stored as null rather than failing.
-        responseFields[1] = ResponseField.optionalField("duplicateInspection", "duplicateInspection",
+        responseFields[1] = ResponseField.forObject("duplicateInspection", "duplicateInspection",
                 Collections.unmodifiableMap(arguments), true, Collections.emptyList());
         FIELDS = responseFields;
     }

@@ -14,17 +14,17 @@ public final class EditNoteData {
     ResponseField[] fields = new ResponseField[2];
     fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
     LinkedHashMap arguments = new LinkedHashMap<>(4);
-    arguments.put("body", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "body"));
+    arguments.put("body", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "body"));
     // the noteId, noteType and attachments argument maps are filled one after another
     LinkedHashMap noteIdArgument = new LinkedHashMap<>(2);
     noteIdArgument.put("kind", "Variable");
     noteIdArgument.put("variableName", "noteId");
     // Each q call stores the previous argument map under its name in arguments and returns a fresh
     // map for the next.
-    LinkedHashMap noteTypeArgument = android.support.v4.media.b_2.q(noteIdArgument, arguments, "noteId", 2);
+    LinkedHashMap noteTypeArgument = android.support.v4.media.BuilderHelpers.putAndCreateMap(noteIdArgument, arguments, "noteId", 2);
     noteTypeArgument.put("kind", "Variable");
     noteTypeArgument.put("variableName", "noteType");
-    Map attachmentsArgument = android.support.v4.media.b_2.q(noteTypeArgument, arguments, "noteType", 2);
+    Map attachmentsArgument = android.support.v4.media.BuilderHelpers.putAndCreateMap(noteTypeArgument, arguments, "noteType", 2);
     attachmentsArgument.put("kind", "Variable");
     attachmentsArgument.put("variableName", "attachments");
     // Only attachments is added here directly, because q stored the earlier maps.

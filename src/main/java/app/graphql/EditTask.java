@@ -19,7 +19,7 @@ public final class EditTask {
     static {
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         // The input argument is filled from the operation variable named input.
-        arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        arguments.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("editTask", "editTask", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
     }
 

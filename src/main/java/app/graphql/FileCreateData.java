@@ -25,7 +25,7 @@ public final class FileCreateData {
         fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         // The create field takes the input argument bound to the operation variable input.
-        arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        arguments.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         // Read as an object, not a string, and it is optional.
         fields[1] = ResponseField.forObject("create", "create", Collections.unmodifiableMap(arguments), true,
                 Collections.emptyList());

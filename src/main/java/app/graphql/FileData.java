@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Operation;
  */
 public final class FileData extends ResponseDataSupport {
     public static final ResponseField[] FIELDS = {
-            ResponseField.forObject("file", "file", null, true, Collections.<String>emptyList())
+            ResponseField.forObject("file", "file", null, true, Collections.emptyList())
     };
 
     public volatile transient String cachedToString;

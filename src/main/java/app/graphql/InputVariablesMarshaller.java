@@ -26,7 +26,7 @@ import au.com.veldeza.app.propertymanager.type.DeleteMaintenanceRequestPhotoInpu
 import au.com.veldeza.app.propertymanager.type.EntryExitAdditionalInspectionDataCreateInput;
 import au.com.veldeza.app.propertymanager.type.IndividualContactInput;
 import au.com.veldeza.app.propertymanager.type.MarkAsCompleteWorkOrderInput;
-import app.graphql2.RequestSupport;
+import app.graphql2.VariablesSupport;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -37,14 +37,14 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
  */
 public final class InputVariablesMarshaller implements InputFieldMarshaller {
 
-    public final RequestSupport variables;
+    public final VariablesSupport variables;
     public final int marshallerKind;
 
     /**
      * The kind must match the concrete class of requestSupport, or the casts in marshal throw
      * ClassCastException.
      */
-    public InputVariablesMarshaller(RequestSupport requestSupport, int i) {
+    public InputVariablesMarshaller(VariablesSupport requestSupport, int i) {
         this.marshallerKind = i;
         this.variables = requestSupport;
     }
@@ -52,7 +52,7 @@ public final class InputVariablesMarshaller implements InputFieldMarshaller {
     // Writes the operation's variables; optional inputs are written only when present.
     @Override
     public void marshal(InputFieldWriter writer) throws IOException {
-        RequestSupport requestSupport = this.variables;
+        VariablesSupport requestSupport = this.variables;
         // Kinds cast either to InputVariables, whose input is required, or to InputVariables2,
         // whose input is wrapped in a Collection2.
         switch (marshallerKind) {

@@ -17,7 +17,7 @@ public final class Inspection3 {
     // field argument bound to the operation's $input variable
     Map<String, Object> arguments = new LinkedHashMap<>(1);
     // Binds the argument to the enclosing operation's $input variable.
-    arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+    arguments.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
     fields[1] = ResponseField.forString("markAsInspected", "markAsInspected", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
     $FIELDS = fields;

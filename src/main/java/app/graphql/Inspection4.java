@@ -18,7 +18,7 @@ public final class Inspection4 {
         fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         // input is passed as a reference to the operation variable, not inlined.
-        arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        arguments.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         // The argument map is read-only because FIELDS is shared by every instance.
         fields[1] = ResponseField.forString("updateInspectionReviewComment", "updateInspectionReviewComment", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
         FIELDS = fields;

@@ -16,7 +16,7 @@ public final class InspectionTemplateData2 extends ResponseDataSupport {
 
     static {
         FIELDS = new ResponseField[] {
-                ResponseField.forObject("inspectionTemplate", "inspectionTemplate", null, true, Collections.<String>emptyList())
+                ResponseField.forObject("inspectionTemplate", "inspectionTemplate", null, true, Collections.emptyList())
         };
     }
 

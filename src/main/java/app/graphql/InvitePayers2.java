@@ -20,7 +20,7 @@ public final class InvitePayers2 {
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         // The argument is bound to the variable input, so the request variables must supply that
         // key.
-        arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        arguments.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("invitePayers", "invitePayers", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
     }
 

@@ -21,7 +21,7 @@ public final class MaintenanceRequest {
     Map<String, Object> arguments = new LinkedHashMap<>(1);
     // Binds the field's argument to the operation variable named "input" rather than to a literal
     // value.
-    arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+    arguments.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
     fields[1] = ResponseField.forString("reviseWorkOrder", "reviseWorkOrder", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
     $FIELDS = fields;

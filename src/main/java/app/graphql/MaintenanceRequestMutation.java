@@ -21,7 +21,7 @@ public final class MaintenanceRequestMutation {
         final Map<String, Object> arguments = new LinkedHashMap<>(1);
         // Passes the operation's $input variable as the field's "input" argument, with the key
         // order kept by the LinkedHashMap.
-        arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        arguments.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("createWorkOrder", "createWorkOrder", Collections.unmodifiableMap(arguments), false, Collections.emptyList()) };
     }
 

@@ -21,7 +21,7 @@ public final class MarkAreaReviewsStatusData {
         fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         // The input argument is bound to the operation variable named input.
-        arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        arguments.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         // Declared non-optional, so a null value is rejected in the constructor below.
         fields[1] = ResponseField.forString("markAreaReviewsStatus", "markAreaReviewsStatus",
                 Collections.unmodifiableMap(arguments), false, Collections.emptyList());

@@ -21,7 +21,7 @@ public final class MarkNotificationSeenMutation {
         final Map<String, Object> arguments = new LinkedHashMap<>(1);
         // Maps the field's "input" argument to the operation variable "input", using the same
         // shape as the other mutation fields.
-        arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        arguments.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("markNotificationAsSeen", "markNotificationAsSeen", Collections.unmodifiableMap(arguments), false, Collections.emptyList()) };
     }
 

@@ -18,7 +18,7 @@ public final class Note3 {
     // field argument bound to the operation's $input variable
     Map<String, Object> arguments = new LinkedHashMap<>(1);
     // Binds the field to the operation's $input variable.
-    arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+    arguments.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
     // Flag false marks this field optional, while the constructor below demands a value.
     fields[1] = ResponseField.forObject("createQuickNote", "createQuickNote", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.ResponseField;
 public final class NoteData extends ResponseDataSupport {
 
     public static final ResponseField[] fields = {
-            ResponseField.optionalField("note", "note", null, true, Collections.emptyList())
+            ResponseField.forObject("note", "note", null, true, Collections.emptyList())
     };
     public final PinNoteField note;
     public transient volatile String cachedToString;

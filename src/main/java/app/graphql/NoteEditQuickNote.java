@@ -21,7 +21,7 @@ public final class NoteEditQuickNote {
         // The input argument is bound to the operation variable named input.
         Map<String, Object> editQuickNote_mVariablesMap = new LinkedHashMap<>(1);
         editQuickNote_mVariablesMap.put("input", SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
-        FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.<String>emptyList()), ResponseField.forString("editQuickNote", "editQuickNote", Collections.unmodifiableMap(editQuickNote_mVariablesMap), false, Collections.<String>emptyList())};
+        FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("editQuickNote", "editQuickNote", Collections.unmodifiableMap(editQuickNote_mVariablesMap), false, Collections.emptyList())};
     }
 
     /**

@@ -12,7 +12,7 @@ import app.propertymanager.graphql.ResponseDecoderFactory;
  */
 public final class NoteFieldsFragmentMapper implements ResponseFieldMapper {
     public static final ResponseField[] FIELDS = {
-            ResponseField.forFragment("__typename", "__typename", Collections.<String>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
     };
 
     public final ResponseDecoderFactory fieldFactory = new ResponseDecoderFactory(3);

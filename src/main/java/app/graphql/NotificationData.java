@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.ResponseField;
 public final class NotificationData extends ResponseDataSupport {
 
     public static final ResponseField[] fields = {
-            ResponseField.optionalField("notification", "notification", null, true, Collections.emptyList())
+            ResponseField.forObject("notification", "notification", null, true, Collections.emptyList())
     };
     public final NotificationField notification;
     public transient volatile String cachedToString;

@@ -18,7 +18,7 @@ public final class NotificationField {
         Map map = new LinkedHashMap<>(1);
         // The argument map binds input to the $input variable and is kept in a LinkedHashMap so
         // argument order is stable.
-        map.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        map.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         // The map is wrapped read-only because FIELDS is static and shared. The field is non-null,
         // as the constructor enforces.
         fields[1] = ResponseField.forString("markAllNotificationAsSeen", "markAllNotificationAsSeen", Collections.unmodifiableMap(map),

@@ -16,7 +16,7 @@ public final class PinNoteField {
         Map map = new LinkedHashMap<>(1);
         // Binds the noteId argument to the $input variable rather than a literal, matching
         // pinNote(noteId:$input) in the PinNote document.
-        map.put("noteId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        map.put("noteId", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         // Not nullable, so the constructor's null checks agree with the schema; the argument map
         // is wrapped read-only because FIELDS is shared statically.
         fields[1] = ResponseField.forString("pinNote", "pinNote", Collections.unmodifiableMap(map), false, Collections.emptyList());

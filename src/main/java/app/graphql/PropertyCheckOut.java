@@ -23,7 +23,7 @@ public final class PropertyCheckOut {
         final Map<String, Object> arguments = new LinkedHashMap<>(1);
         // The argument name is "checkOutDetails", but its value comes from the operation variable
         // named "input".
-        arguments.put("checkOutDetails", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        arguments.put("checkOutDetails", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("keyCheckOut", "keyCheckOut", Collections.unmodifiableMap(arguments), true, Collections.emptyList()) };
     }
 

@@ -21,7 +21,7 @@ public final class RenameInspectionTemplateData {
         fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         // Holds two arguments in insertion order: templateId first, then templateName.
         Map<String, Object> arguments = new LinkedHashMap<>(2);
-        arguments.put("templateId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "templateId"));
+        arguments.put("templateId", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "templateId"));
         // Built by hand and has the same shape as the helper output: kind Variable plus the
         // variable name.
         Map<String, Object> templateNameArgument = new LinkedHashMap<>(2);

@@ -20,7 +20,7 @@ public final class ReopenTask {
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         // Unlike its siblings, this argument reads the variable actionId, which SimpleVariables
         // sets for index 0.
-        arguments.put("actionId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "actionId"));
+        arguments.put("actionId", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "actionId"));
         FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("reopenTask", "reopenTask", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
     }
 

@@ -46,7 +46,8 @@ public abstract class ResponseDataSupport implements Operation.Data {
             Field field = owner.getClass().getField(name);
             return field.get(owner);
         } catch (NoSuchFieldException e) {
-            return null;
+            // "__typename" is held in a field named typename.
+            return name.startsWith("__") ? read(owner, name.substring(2)) : null;
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }

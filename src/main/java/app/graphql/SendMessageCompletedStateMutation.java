@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import mapping.ResponseMapper;
-import app.graphql2.RequestSupport;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**

@@ -20,7 +20,7 @@ public final class UnPinNoteData {
         Map map = new LinkedHashMap<>(1);
         // The noteId argument is bound to the operation variable named "input", not to a literal
         // value.
-        map.put("noteId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        map.put("noteId", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         // Declared non-null (false), so the reader expects a string here and the constructor
         // rejects null.
         fields[1] = ResponseField.forString("unPinNote", "unPinNote", Collections.unmodifiableMap(map), false, Collections.emptyList());

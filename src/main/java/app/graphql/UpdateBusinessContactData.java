@@ -25,7 +25,7 @@ public final class UpdateBusinessContactData {
         Map map = new LinkedHashMap<>(1);
         // The mutation's "input" argument takes its value from the operation variable of the same
         // name.
-        map.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        map.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         // Declared nullable (true), matching the constructor, which lets updateBusinessContact be
         // null.
         fields[1] = ResponseField.forObject("updateBusinessContact", "updateBusinessContact", Collections.unmodifiableMap(map), true, Collections.emptyList());

@@ -73,7 +73,7 @@ public final class UpdateData {
             sb.append("Update{__typename=");
             sb.append(this.typename);
             sb.append(", inspectionId=");
-            this.cachedToString = android.support.v4.media.b_2.m(sb, this.inspectionId, "}");
+            this.cachedToString = android.support.v4.media.SharedHelpers.appendToString(sb, this.inspectionId, "}");
         }
         return this.cachedToString;
     }

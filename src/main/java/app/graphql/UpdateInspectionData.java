@@ -25,7 +25,7 @@ public final class UpdateInspectionData {
         // The argument map binds the field's "input" argument to the operation variable "input";
         // it is wrapped unmodifiable so the shared static field cannot be altered.
         Map<String, Object> arguments = new LinkedHashMap<>(1);
-        arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        arguments.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         fields[1] = ResponseField.forString("updateInspection", "updateInspection", Collections.unmodifiableMap(arguments), false,
                 Collections.emptyList());
         FIELDS = fields;

@@ -1,7 +1,6 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
-import app.graphql2.RequestSupport;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.Input;

@@ -16,11 +16,11 @@ public final class UpdateRatingData {
 
     static {
         ResponseField[] responseFields = new ResponseField[2];
-        responseFields[0] = ResponseField.requiredField("__typename", "__typename", null, false, Collections.emptyList());
+        responseFields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         // The argument refers to the operation variable "input" by name.
         arguments.put("input", ArgumentHelper.linkedMapOf(2, "kind", "Variable", "variableName", "input"));
-        responseFields[1] = ResponseField.requiredField("updateRating", "updateRating",
+        responseFields[1] = ResponseField.forString("updateRating", "updateRating",
                 Collections.unmodifiableMap(arguments), false, Collections.emptyList());
         // Field order is fixed: type name first, result second.
         FIELDS = responseFields;

@@ -16,7 +16,7 @@ public final class UpdateUserProfileData {
     fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
     Map arguments = new LinkedHashMap<>(1);
     // The input argument is bound to the operation variable input.
-    arguments.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+    arguments.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
     fields[1] = ResponseField.forString("updateUserProfile", "updateUserProfile", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
     FIELDS = fields;

@@ -3,7 +3,6 @@ package app.graphql;
 import java.util.Objects;
 
 import au.com.veldeza.app.propertymanager.type.UpdatedUserProfileInput;
-import app.graphql2.RequestSupport;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;

@@ -12,7 +12,7 @@ import app.graphql2.InputListWriter;
 import app.graphql2.ObvaVex;
 import app.graphql2.InspectionListWriter;
 import app.graphql2.PayloadListWriter;
-import app.graphql2.RequestSupport;
+import app.graphql2.VariablesSupport;
 import app.graphql2.ResourceListWriter;
 import app.graphql2.TargetListWriter;
 import app.graphql2.UploadListWriter;
@@ -40,9 +40,9 @@ import au.com.veldeza.app.propertymanager.type.UpdatedUserProfileInput;
  */
 public final class VariablesMarshaller2 implements InputFieldMarshaller {
   public final int imobelo;
-  public final RequestSupport card;
+  public final VariablesSupport card;
 
-  public VariablesMarshaller2(RequestSupport requestSupport, int i) {
+  public VariablesMarshaller2(VariablesSupport requestSupport, int i) {
     this.imobelo = i;
     this.card = requestSupport;
   }

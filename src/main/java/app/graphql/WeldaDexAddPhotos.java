@@ -22,7 +22,7 @@ public final class WeldaDexAddPhotos {
         Map linkedHashMap = new LinkedHashMap(1);
         // addPhotos takes a single argument named input, bound to the operation variable of the
         // same name.
-        linkedHashMap.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        linkedHashMap.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         responseFieldArr[1] = ResponseField.forString("addPhotos", "addPhotos", Collections.unmodifiableMap(linkedHashMap), false, Collections.emptyList());
         fields = responseFieldArr;
     }
@@ -74,7 +74,7 @@ public final class WeldaDexAddPhotos {
             stringBuilder.append("WeldaDex{__typename=");
             stringBuilder.append(this.typename);
             stringBuilder.append(", addPhotos=");
-            this.cachedString = android.support.v4.media.b_2.m(stringBuilder, this.addPhotos, "}");
+            this.cachedString = android.support.v4.media.SharedHelpers.appendToString(stringBuilder, this.addPhotos, "}");
         }
         return this.cachedString;
     }

@@ -16,12 +16,12 @@ public final class WeldaDexCreate {
 
     static {
         ResponseField[] responseFields = new ResponseField[2];
-        responseFields[0] = ResponseField.requiredField("__typename", "__typename", null, false, Collections.emptyList());
+        responseFields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         // The "input" argument is bound to the operation variable named "input", not a literal
         // value; the field map keeps insertion order.
         arguments.put("input", ArgumentHelper.linkedMapOf(2, "kind", "Variable", "variableName", "input"));
-        responseFields[1] = ResponseField.requiredField("create", "create", Collections.unmodifiableMap(arguments), false,
+        responseFields[1] = ResponseField.forString("create", "create", Collections.unmodifiableMap(arguments), false,
                 Collections.emptyList());
         // Index 0 is always "__typename" and index 1 the result field; readers rely on this order.
         fields = responseFields;

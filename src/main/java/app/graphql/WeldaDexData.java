@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.ResponseField;
 public final class WeldaDexData extends ResponseDataSupport {
 
     public static final ResponseField[] FIELDS = {
-            ResponseField.optionalField("weldaDex", "weldaDex", null, true, Collections.emptyList())};
+            ResponseField.forObject("weldaDex", "weldaDex", null, true, Collections.emptyList())};
     public final WeldaDexCreate weldaDex;
     public transient volatile String cachedToString;
     public transient volatile int cachedHashCode;

@@ -23,7 +23,7 @@ public final class WeldaDexUpdateComment {
         responseFieldArr[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         Map linkedHashMap = new LinkedHashMap(1);
         // updateComment takes an argument named input, bound to the operation variable input.
-        linkedHashMap.put("input", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        linkedHashMap.put("input", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         responseFieldArr[1] = ResponseField.forString("updateComment", "updateComment", Collections.unmodifiableMap(linkedHashMap), false, Collections.emptyList());
         fields = responseFieldArr;
     }
@@ -74,7 +74,7 @@ public final class WeldaDexUpdateComment {
             stringBuilder.append("WeldaDex{__typename=");
             stringBuilder.append(this.typename);
             stringBuilder.append(", updateComment=");
-            this.cachedString = android.support.v4.media.b_2.m(stringBuilder, this.updateComment, "}");
+            this.cachedString = android.support.v4.media.SharedHelpers.appendToString(stringBuilder, this.updateComment, "}");
         }
         return this.cachedString;
     }

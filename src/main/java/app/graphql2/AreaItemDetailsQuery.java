@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import app.graphql.api.ResponseFieldsType;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
@@ -63,6 +62,6 @@ public final class AreaItemDetailsQuery extends OperationSupport implements Quer
     @Override
     public Operation.Variables variables() {
         // Returns a shared empty-variables instance, because the query declares no arguments.
-        return ResponseFieldsType.INSTANCE;
+        return Operation.EMPTY_VARIABLES;
     }
 }

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
 import app.graphql.OperationName2;
 import app.graphql.ResponseMapper2;
@@ -16,6 +17,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * Query for area item reviews of one inspection; both arguments are required.
  */
 public final class AreaItemReviewDetailsQuery
+    extends OperationSupport
     implements Query
 {
 

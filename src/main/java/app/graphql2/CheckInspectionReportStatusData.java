@@ -21,7 +21,7 @@ public final class CheckInspectionReportStatusData extends ResponseDataSupport {
    static {
       ResponseField[] fields = new ResponseField[1];
       Map map = new LinkedHashMap<>(1);
-      map.put("reportTaskId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+      map.put("reportTaskId", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
       // Nullable object field whose argument takes the value of the "input" variable.
       fields[0] = ResponseField.forObject("checkInspectionReportStatus", "checkInspectionReportStatus", Collections.unmodifiableMap(map), true, Collections.emptyList());
       FIELDS = fields;

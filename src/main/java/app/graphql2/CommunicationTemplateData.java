@@ -22,7 +22,7 @@ public final class CommunicationTemplateData extends ResponseDataSupport {
         ResponseField[] fields = new ResponseField[1];
         Map map = new LinkedHashMap<>(1);
         // The argument is bound to the operation variable templateName, not a literal value.
-        map.put("templateName", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "templateName"));
+        map.put("templateName", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "templateName"));
         fields[0] = ResponseField.forObject("communicationTemplate", "communicationTemplate", Collections.unmodifiableMap(map), false,
                 Collections.emptyList());
         DATA_FIELDS = fields;

@@ -21,7 +21,7 @@ public final class ContactsData extends ResponseDataSupport {
         Map arguments = new LinkedHashMap<>(1);
         // The contactIds argument reads its value from the query variable named "input", not
         // "contactIds".
-        arguments.put("contactIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        arguments.put("contactIds", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         // Marked non-optional, consistent with the constructor's null check.
         fields[0] = ResponseField.forList("contactsById", "contactsById", Collections.unmodifiableMap(arguments), false,
                 Collections.emptyList());

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import app.propertymanager.graphql.InspectorResponseMapper;
@@ -19,6 +20,7 @@ import java.util.List;
  * one trust account's payment gateway, so both arrive in a single round trip.
  */
 public final class ContactsWithPaymentSettingsQuery
+    extends OperationSupport
   implements Query {
   /*
      query ContactsWithPaymentSettings($input: [String]!, $trustAccountId: String!) {

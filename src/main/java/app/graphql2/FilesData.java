@@ -22,7 +22,7 @@ public final class FilesData extends ResponseDataSupport {
     Map map = new LinkedHashMap<>(1);
     // The argument value is a variable reference, so the ids come from the "filesInput" variable
     // at request time, not from a literal.
-    map.put("fileIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "filesInput"));
+    map.put("fileIds", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "filesInput"));
     fields[0] = ResponseField.forList("files", "files", Collections.unmodifiableMap(map), false, Collections.emptyList());
     FIELDS = fields;
   }

@@ -15,13 +15,13 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
  */
 public final class InputMarshaller implements InputFieldMarshaller {
     public final int caseIndex;
-    public final RequestSupport input;
+    public final VariablesSupport input;
 
     /**
      * The index must match the runtime type of input, or the cast in marshal throws
      * ClassCastException.
      */
-    public InputMarshaller(RequestSupport input, int i) {
+    public InputMarshaller(VariablesSupport input, int i) {
         this.caseIndex = i;
         this.input = input;
     }
@@ -29,7 +29,7 @@ public final class InputMarshaller implements InputFieldMarshaller {
     @Override
     public final void marshal(InputFieldWriter inputFieldWriter) throws IOException {
         int i = this.caseIndex;
-        RequestSupport requestSupport = this.input;
+        VariablesSupport requestSupport = this.input;
         // Each case index writes the variables of a different operation.
         switch (i) {
             case 0:

@@ -4,7 +4,7 @@ import app.graphql.OperationSupport;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.propertymanager.graphql.ResponseDecoderFactory;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
-import graphql.api.GraphQLQuery;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -17,7 +17,7 @@ import java.util.List;
  * Fetches counts of maintenance requests, notes and inspections for one property in a single
  * request.
  */
-public final class InspectionMaintenanceAndNoteCountQuery extends OperationSupport implements GraphQLQuery {
+public final class InspectionMaintenanceAndNoteCountQuery extends OperationSupport implements Query {
    /**
     * Whitespace is normalised once at class load so the sent document stays the same for every
     * instance.

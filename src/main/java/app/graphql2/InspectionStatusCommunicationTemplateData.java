@@ -20,7 +20,7 @@ public final class InspectionStatusCommunicationTemplateData extends ResponseDat
         LinkedHashMap linkedHashMap = new LinkedHashMap(2);
         // The argument map takes both templateName and inspectorUserId from operation variables of
         // the same names.
-        linkedHashMap.put("templateName", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "templateName"));
+        linkedHashMap.put("templateName", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "templateName"));
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(2);
         linkedHashMap2.put("kind", "Variable");
         linkedHashMap2.put("variableName", "inspectorUserId");

@@ -21,7 +21,7 @@ public final class InspectionTemplatesData extends ResponseDataSupport {
         ResponseField[] fields = new ResponseField[1];
         LinkedHashMap arguments = new LinkedHashMap<>(3);
         arguments.put("inspectionTemplateIds",
-                android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "inspectionTemplateIds"));
+                android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "inspectionTemplateIds"));
         // Each variable reference is a two-entry map, kind and variableName, built before
         // insertion.
         LinkedHashMap createdByUserIdArgument = new LinkedHashMap<>(2);
@@ -29,7 +29,7 @@ public final class InspectionTemplatesData extends ResponseDataSupport {
         createdByUserIdArgument.put("variableName", "createdByUserId");
         // The helper call takes the createdByUserId map and the outer arguments and yields a fresh
         // map for propertyType.
-        Map propertyTypeArgument = android.support.v4.media.b_2.q(createdByUserIdArgument, arguments, "createdByUserId", 2);
+        Map propertyTypeArgument = android.support.v4.media.BuilderHelpers.putAndCreateMap(createdByUserIdArgument, arguments, "createdByUserId", 2);
         propertyTypeArgument.put("kind", "Variable");
         propertyTypeArgument.put("variableName", "propertyType");
         // The argument map is wrapped unmodifiable before insertion, so later changes through it

@@ -1,6 +1,7 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
@@ -13,12 +14,13 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
  * Query for inspection templates, filtered by template IDs, creator and property type.
  */
 public final class InspectionTemplatesQuery
+    extends OperationSupport
         implements Query {
 	/**
 	 * The query text is normalized once when the class loads and shared by all instances.
 	 */
-	public static final String QUERY_DOCUMENT = GraphqlUtil
-	        .normalizeWhitespace(
+	public static final String QUERY_DOCUMENT = QueryDocumentMinifier
+	        .minify(
 	                "query inspectionTemplates($inspectionTemplateIds: [String], $createdByUserId: String, $propertyType: String) {\n  inspectionTemplates(inspectionTemplateIds: $inspectionTemplateIds, createdByUserId: $createdByUserId, propertyType: $propertyType) {\n    __typename\n    templateName\n    templateId\n    areas {\n      __typename\n      name\n      type\n      items\n    }\n    createdDateTime\n    lastUpdatedDateTime\n    createdByUserId\n    propertyType\n    createdUserDetails {\n      __typename\n      userId\n      firstName\n      lastName\n      email\n    }\n  }\n}");
 	public static final OperationName OPERATION_NAME =
 	        new OperationName(3);

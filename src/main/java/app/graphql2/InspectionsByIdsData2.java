@@ -21,7 +21,7 @@ public final class InspectionsByIdsData2 extends ResponseDataSupport {
         ResponseField[] fields = new ResponseField[1];
         Map arguments = new LinkedHashMap<>(1);
         // inspectionIds is passed from the operation variable of the same name.
-        arguments.put("inspectionIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "inspectionIds"));
+        arguments.put("inspectionIds", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "inspectionIds"));
         fields[0] = ResponseField.forList("inspectionsByIds", "inspectionsByIds", Collections.unmodifiableMap(arguments), true,
                 Collections.emptyList());
         FIELDS = fields;

@@ -20,7 +20,7 @@ public final class InspectionsByIdsData3 extends ResponseDataSupport {
     static {
         LinkedHashMap linkedHashMap = new LinkedHashMap(1);
         // inspectionIds comes from the operation variable of the same name.
-        linkedHashMap.put("inspectionIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "inspectionIds"));
+        linkedHashMap.put("inspectionIds", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "inspectionIds"));
         // forList's true marks the field as nullable. The constructor accepts null.
         fields = new ResponseField[]{ResponseField.forList("inspectionsByIds", "inspectionsByIds", Collections.unmodifiableMap(linkedHashMap), true, Collections.emptyList())};
     }

@@ -23,7 +23,7 @@ public final class InspectionsByPropertyIdData extends ResponseDataSupport
         // shared through the static field array.
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         arguments.put("propertyId",
-            android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "propertyId"));
+            android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "propertyId"));
         FIELDS = new ResponseField[]
         {
             ResponseField.forList("inspectionsByPropertyId", "inspectionsByPropertyId",

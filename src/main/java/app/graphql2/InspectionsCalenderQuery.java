@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -13,7 +15,7 @@ import okio.ByteString;
  * that must be non-null.
  */
 public final
-class InspectionsCalenderQuery implements Query {
+class InspectionsCalenderQuery extends OperationSupport implements Query {
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query InspectionsCalender($minScheduleDate: String!, $maxScheduleDate: String!, $inspectorUserIds: [String], $inspectionTypes:  [String], $inspectionStatus: [InspectionStatusEnumType]) {\n  inspectionsCalender(minScheduleDate: $minScheduleDate, maxScheduleDate: $maxScheduleDate, inspectorUserIds: $inspectorUserIds, inspectionTypes: $inspectionTypes, inspectionStatus: $inspectionStatus) {\n    __typename\n    userId\n    inspectionDates\n  }\n}");
     public static final OperationName OPERATION = new QueryOperationName(6);
     public final ObvaVex variables;
@@ -50,10 +52,7 @@ class InspectionsCalenderQuery implements Query {
     composeRequestBody(boolean firstFlag,
       boolean secondFlag,
       ScalarTypeAdapters context) {
-        return ee.a_2.d(this,
-                context,
-                firstFlag,
-                secondFlag);
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, context);
     }
 
     @Override
@@ -79,7 +78,7 @@ class InspectionsCalenderQuery implements Query {
 
     @Override
     public
-    RequestSupport variables() {
+    VariablesSupport variables() {
         return this.variables;
     }
 

@@ -124,7 +124,7 @@ class Invite {
             builder.append(", createdDateTime=");
             // The helper appends createdDateTime and the closing brace, then returns the finished
             // string.
-            this.cachedString = android.support.v4.media.b_2.m(builder, this.createdDateTime, "}");
+            this.cachedString = android.support.v4.media.SharedHelpers.appendToString(builder, this.createdDateTime, "}");
         }
 
         return this.cachedString;

@@ -22,7 +22,7 @@ public final class LatestInspectionNoticeData extends ResponseDataSupport {
     static {
         // The field takes an inspectionId argument bound to the query variable named "input".
         final Map map = new LinkedHashMap(1);
-        map.put("inspectionId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        map.put("inspectionId", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         // The argument map is wrapped unmodifiable, so it cannot be changed after class load.
         FIELDS = new ResponseField[]{
                 ResponseField.forObject("latestInspectionNotice", "latestInspectionNotice", Collections.unmodifiableMap(map), true, Collections.emptyList())};

@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 
 import app.graphql.InputVariables3;
 
@@ -15,7 +17,7 @@ import okio.ByteString;
  * Looks up partner codes by maintenance request IDs. The input list is required.
  */
 public final
-class MaintenancePartnerCodeQuery implements Query {
+class MaintenancePartnerCodeQuery extends OperationSupport implements Query {
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query MaintenancePartnerCode($input: [String]!) {\n  maintenanceRequestByMaintenanceIds(maintenanceRequestIds: $input) {\n    __typename\n    managedByPartnerCode\n    referenceNumber\n  }\n}");
     public static final OperationName OPERATION = new QueryOperationName(13);
     public final InputVariables3 variables;
@@ -35,10 +37,7 @@ class MaintenancePartnerCodeQuery implements Query {
     public
     ByteString
     composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters context) {
-        return ee.a_2.d(this,
-                context,
-                firstFlag,
-                secondFlag);
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, context);
     }
 
     @Override
@@ -63,7 +62,7 @@ class MaintenancePartnerCodeQuery implements Query {
 
     @Override
     public
-    RequestSupport variables() {
+    VariablesSupport variables() {
         return this.variables;
     }
 

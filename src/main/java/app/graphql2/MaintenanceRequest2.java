@@ -21,9 +21,9 @@ public final class MaintenanceRequest2 {
 	public static final ResponseField[] FIELDS =
 	        {ResponseField.forString("__typename", "__typename", null, false,
 	                Collections.emptyList()),
-	                ResponseField.forCustomType(CustomType.ID,
+	                ResponseField.forCustomType(
 	                        "maintenanceRequestId", "maintenanceRequestId",
-	                        Collections.emptyList(), false),
+	                        null, false, CustomType.ID, Collections.emptyList()),
 	                ResponseField.forString("subject", "subject", null, false,
 	                        Collections.emptyList()),
 	                ResponseField.forString("createdDateTime",

@@ -26,7 +26,7 @@ public final class MaintenanceRequestsData extends ResponseDataSupport {
         ResponseField[] fields = new ResponseField[1];
         Map map = new LinkedHashMap<>(1);
         // The argument is bound to the query's "input" variable.
-        map.put("maintenanceRequestIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        map.put("maintenanceRequestIds", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         fields[0] = ResponseField.forList("maintenanceRequestByMaintenanceIds", "maintenanceRequestByMaintenanceIds",
                 Collections.unmodifiableMap(map), false, Collections.emptyList());
         FIELDS = fields;

@@ -4,7 +4,7 @@ import app.graphql.OperationSupport;
 import app.graphql.InputVariables3;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
-import graphql.api.GraphQLQuery;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Fetches the active work order of one or more maintenance requests by id.
  */
-public final class MaintenanceWorkOrderDetailsQuery extends OperationSupport implements GraphQLQuery {
+public final class MaintenanceWorkOrderDetailsQuery extends OperationSupport implements Query {
    /**
     * Whitespace is normalised once at class load so the sent document matches the persisted hash.
     */

@@ -1,4 +1,6 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql.OperationSupport;
 
 import app.graphql.InputVariables3;
 
@@ -16,7 +18,7 @@ import okio.ByteString;
  * is sent in the same document.
  */
 public final
-class NotesQuery implements Query {
+class NotesQuery extends OperationSupport implements Query {
     /**
      * The fragment is defined in the same document, so the query and the fragment must be edited
      * together.
@@ -39,10 +41,7 @@ class NotesQuery implements Query {
     public
     ByteString
     composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters context) {
-        return ee.a_2.d(this,
-                context,
-                firstFlag,
-                secondFlag);
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, context);
     }
 
     @Override
@@ -67,7 +66,7 @@ class NotesQuery implements Query {
 
     @Override
     public
-    RequestSupport variables() {
+    VariablesSupport variables() {
         return this.variables;
     }
 

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import api.ResponseFieldsType;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -39,7 +38,7 @@ public final class NotificationListQuery extends OperationSupport implements Que
 
    @Override
    public Operation.Variables variables() {
-      return ResponseFieldsType.EMPTY;
+      return Operation.EMPTY_VARIABLES;
    }
 
    /**

@@ -79,7 +79,7 @@ public final class Payer2 {
             sb.append(this.status);
             sb.append(", createdDateTime=");
             // The closing "}" is appended together with createdDateTime.
-            this.$toString = android.support.v4.media.b_2.m(sb, this.createdDateTime, "}");
+            this.$toString = android.support.v4.media.SharedHelpers.appendToString(sb, this.createdDateTime, "}");
         }
         return this.$toString;
     }

@@ -26,7 +26,7 @@ public final class PropertiesByIdData2 extends ResponseDataSupport {
       // read-only because the array is shared by all instances.
       ResponseField[] fields = new ResponseField[1];
       Map map = new LinkedHashMap<>(1);
-      map.put("propertyIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+      map.put("propertyIds", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
       fields[0] = ResponseField.forList("propertiesById", "propertiesById", Collections.unmodifiableMap(map), false, Collections.emptyList());
       FIELDS = fields;
    }

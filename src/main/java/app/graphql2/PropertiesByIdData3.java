@@ -24,7 +24,7 @@ public final class PropertiesByIdData3 extends ResponseDataSupport {
      */
     public static final ResponseField[] FIELDS = {ResponseField.forList("propertiesById", "propertiesById", Collections.unmodifiableMap(new LinkedHashMap<String, Object>(1) {
         {
-            put("propertyIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+            put("propertyIds", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         }
     }), false, Collections.emptyList())};
 

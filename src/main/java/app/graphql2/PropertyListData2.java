@@ -20,18 +20,18 @@ public final class PropertyListData2 extends ResponseDataSupport {
         // Capacity 4 matches the four arguments: queryText, propertyUseFilters, pageSize and
         // pageNumber.
         LinkedHashMap arguments = new LinkedHashMap<>(4);
-        arguments.put("queryText", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "queryText"));
+        arguments.put("queryText", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "queryText"));
         LinkedHashMap propertyUseFilterArgument = new LinkedHashMap<>(2);
         propertyUseFilterArgument.put("kind", "Variable");
         propertyUseFilterArgument.put("variableName", "propertyUseFilter");
         // The filter map is stored under "propertyUseFilters", while the variable it binds is
         // named "propertyUseFilter"; the two names differ.
-        LinkedHashMap pageSizeArgument = android.support.v4.media.b_2.q(propertyUseFilterArgument, arguments, "propertyUseFilters", 2);
+        LinkedHashMap pageSizeArgument = android.support.v4.media.BuilderHelpers.putAndCreateMap(propertyUseFilterArgument, arguments, "propertyUseFilters", 2);
         pageSizeArgument.put("kind", "Variable");
         pageSizeArgument.put("variableName", "pageSize");
         // The pageSize map is inserted by this call; the returned map becomes pageNumber's
         // argument.
-        Map pageNumberArgument = android.support.v4.media.b_2.q(pageSizeArgument, arguments, "pageSize", 2);
+        Map pageNumberArgument = android.support.v4.media.BuilderHelpers.putAndCreateMap(pageSizeArgument, arguments, "pageSize", 2);
         pageNumberArgument.put("kind", "Variable");
         pageNumberArgument.put("variableName", "pageNumber");
         arguments.put("pageNumber", Collections.unmodifiableMap(pageNumberArgument));

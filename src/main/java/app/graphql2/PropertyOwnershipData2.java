@@ -24,7 +24,7 @@ public final class PropertyOwnershipData2 extends ResponseDataSupport {
    static {
       ResponseField[] fields = new ResponseField[1];
       Map map = new LinkedHashMap<>(1);
-      map.put("propertyIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+      map.put("propertyIds", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
       // The argument map keeps its insertion order and is wrapped read-only because the same field
       // array is shared by every instance.
       fields[0] = ResponseField.forList("propertyOwnership", "propertyOwnership", Collections.unmodifiableMap(map), false, Collections.emptyList());

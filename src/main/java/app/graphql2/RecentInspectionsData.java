@@ -22,7 +22,7 @@ public final class RecentInspectionsData extends ResponseDataSupport {
     // LinkedHashMap keeps argument insertion order, propertyId then inspectionType, so the
     // arguments are always emitted in the same order.
     Map<String, Object> arguments = new LinkedHashMap<>(2);
-    arguments.put("propertyId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "propertyId"));
+    arguments.put("propertyId", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "propertyId"));
     Map<String, Object> inspectionTypeArgument = new LinkedHashMap<>(2);
     // Each argument refers to a query variable by name instead of carrying a literal value.
     inspectionTypeArgument.put("kind", "Variable");

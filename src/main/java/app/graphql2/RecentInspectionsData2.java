@@ -21,13 +21,13 @@ public final class RecentInspectionsData2 extends ResponseDataSupport {
         // Each argument maps to a {kind: Variable, variableName: ...} map, so the query variables
         // are resolved when the request is sent.
         LinkedHashMap arguments = new LinkedHashMap<>(3);
-        arguments.put("propertyId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "propertyId"));
+        arguments.put("propertyId", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "propertyId"));
         LinkedHashMap inspectionTypeArgument = new LinkedHashMap<>(2);
         inspectionTypeArgument.put("kind", "Variable");
         inspectionTypeArgument.put("variableName", "inspectionType");
         // The helper stores the inspectionType map under its key in arguments, then returns a
         // fresh map for the next argument.
-        Map sizeArgument = android.support.v4.media.b_2.q(inspectionTypeArgument, arguments, "inspectionType", 2);
+        Map sizeArgument = android.support.v4.media.BuilderHelpers.putAndCreateMap(inspectionTypeArgument, arguments, "inspectionType", 2);
         sizeArgument.put("kind", "Variable");
         sizeArgument.put("variableName", "size");
         // Only the last map is inserted explicitly; the earlier ones were added by the helper

@@ -22,11 +22,11 @@ public final class SearchData extends ResponseDataSupport {
         Map contactsArguments = new LinkedHashMap<>(1);
         // The argument value refers to the operation variable named "input" rather than a literal
         // query string.
-        contactsArguments.put("queryText", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        contactsArguments.put("queryText", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         fields[0] = ResponseField.forList("contactsSearch", "contactsSearch", Collections.unmodifiableMap(contactsArguments), false,
                 Collections.emptyList());
         Map propertiesArguments = new LinkedHashMap<>(1);
-        propertiesArguments.put("queryText", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        propertiesArguments.put("queryText", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         fields[1] = ResponseField.forList("propertiesSearch", "propertiesSearch", Collections.unmodifiableMap(propertiesArguments), false,
                 Collections.emptyList());
         FIELDS = fields;

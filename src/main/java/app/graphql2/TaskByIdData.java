@@ -20,7 +20,7 @@ public final class TaskByIdData extends ResponseDataSupport {
         ResponseField[] fields = new ResponseField[1];
         Map arguments = new LinkedHashMap<>(1);
         // actionId is bound to the operation variable of the same name, not a literal value.
-        arguments.put("actionId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "actionId"));
+        arguments.put("actionId", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "actionId"));
         fields[0] = ResponseField.forObject("taskById", "taskById", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
         FIELDS = fields;
     }

@@ -1,21 +1,19 @@
 package app.graphql2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import app.graphql.OperationSupport;
 
 import com.apollographql.apollo.api.ScalarTypeAdapters;
-import app.graphql.core.GraphQLQuery;
-import app.graphql.core.OperationLabel;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
-import app.graphql.core.ResponseFieldsType;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
-import app.compat2.NavigationHelper;
 import okio.ByteString;
 
 /**
  * A query with no variables that fetches the quick note list through the quickNoteListFields and
  * quickNoteFields fragments.
  */
-public final class ZaldeRoQuery extends OperationSupport implements GraphQLQuery {
+public final class ZaldeRoQuery extends OperationSupport implements Query {
   public static final OperationName OPERATION_NAME = new OperationName(25);
 
   /**
@@ -72,18 +70,18 @@ public final class ZaldeRoQuery extends OperationSupport implements GraphQLQuery
   }
 
   @Override
-  public final ByteString execute(boolean cacheSanitizer, boolean auth, ScalarTypeAdapters factory) {
-    return NavigationHelper.createCall(this, factory, cacheSanitizer, auth);
+  public final ByteString composeRequestBody(boolean cacheSanitizer, boolean auth, ScalarTypeAdapters factory) {
+    return OperationRequestBodyComposer.compose(this, cacheSanitizer, auth, factory);
   }
 
   @Override
   public final Operation.Variables variables() {
     // The query takes no variables, so it always returns the shared empty variables object.
-    return ResponseFieldsType.EMPTY;
+    return Operation.EMPTY_VARIABLES;
   }
 
   @Override
-  public final OperationLabel name() {
+  public final OperationName name() {
     return OPERATION_NAME;
   }
 }

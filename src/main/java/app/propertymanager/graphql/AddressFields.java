@@ -270,7 +270,7 @@ public final class AddressFields
             stringBuilder.append(suburb);
             stringBuilder.append(", unitNumber=");
             // Appends unitNumber and the closing brace, then produces the final string.
-            cachedToString = android.support.v4.media.b_2.m(stringBuilder, unitNumber, "}");
+            cachedToString = android.support.v4.media.SharedHelpers.appendToString(stringBuilder, unitNumber, "}");
         }
         return cachedToString;
     }

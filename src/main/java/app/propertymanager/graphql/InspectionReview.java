@@ -90,7 +90,7 @@ public final class InspectionReview {
     @Override
     public final String toString() {
         if (this.toStringCache == null) {
-            this.toStringCache = android.support.v4.media.b_2.m(new StringBuilder("InspectionReview{__typename=").append(this.typename).append(", comment=").append(this.comment).append(", inspectionId=").append(this.inspectionId).append(", lastUpdatedDateTime=").append(this.lastUpdatedDateTime).append(", clientUpdatedDateTime="), this.clientUpdatedDateTime, "}");
+            this.toStringCache = android.support.v4.media.SharedHelpers.appendToString(new StringBuilder("InspectionReview{__typename=").append(this.typename).append(", comment=").append(this.comment).append(", inspectionId=").append(this.inspectionId).append(", lastUpdatedDateTime=").append(this.lastUpdatedDateTime).append(", clientUpdatedDateTime="), this.clientUpdatedDateTime, "}");
         }
         return this.toStringCache;
     }

@@ -76,7 +76,7 @@ public final class Photo2 {
         if (this.toStringCache == null) {
             // The text printed here is "Photo1", not the class name, so log searches should use
             // that label.
-            this.toStringCache = android.support.v4.media.b_2.m(new StringBuilder("Photo1{__typename=").append(this.typename).append(", photoId=").append(this.photoId).append(", capturedDateTime=").append(this.capturedDateTime).append(", fileId="), this.fileId, "}");
+            this.toStringCache = android.support.v4.media.SharedHelpers.appendToString(new StringBuilder("Photo1{__typename=").append(this.typename).append(", photoId=").append(this.photoId).append(", capturedDateTime=").append(this.capturedDateTime).append(", fileId="), this.fileId, "}");
         }
         return this.toStringCache;
     }

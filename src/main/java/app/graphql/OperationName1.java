@@ -1,0 +1,24 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.OperationName;
+
+/**
+ * The operation names of DeleteTaskMutation, each chosen by the index its operation passes.
+ */
+public final class OperationName1 implements OperationName {
+    public final int index;
+
+    public OperationName1(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final String name() {
+        switch (this.index) {
+            case 1:
+                return "DeleteTask";
+            default:
+                throw new IllegalArgumentException("No operation name for index " + this.index);
+        }
+    }
+}
