@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -10,7 +11,7 @@ import java.util.Map;
 /**
  * The single result field is nullable, so the status may be absent and null is accepted.
  */
-public final class CheckInspectionReportStatusData implements Operation.Data {
+public final class CheckInspectionReportStatusData extends ResponseDataSupport {
    public static final ResponseField[] FIELDS;
    public final CheckInspectionReportStatus checkInspectionReportStatus;
    public transient volatile int $hashCode;
@@ -20,7 +21,7 @@ public final class CheckInspectionReportStatusData implements Operation.Data {
    static {
       ResponseField[] fields = new ResponseField[1];
       Map map = new LinkedHashMap<>(1);
-      map.put("reportTaskId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+      map.put("reportTaskId", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
       // Nullable object field whose argument takes the value of the "input" variable.
       fields[0] = ResponseField.forObject("checkInspectionReportStatus", "checkInspectionReportStatus", Collections.unmodifiableMap(map), true, Collections.emptyList());
       FIELDS = fields;

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,7 +11,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Response data that always holds a communication template, with the argument taken from the
  * templateName variable.
  */
-public final class CommunicationTemplateData implements Operation.Data {
+public final class CommunicationTemplateData extends ResponseDataSupport {
     public static final ResponseField[] DATA_FIELDS;
     public final CommunicationTemplate communicationTemplate;
     public transient volatile String cachedString;
@@ -21,7 +22,7 @@ public final class CommunicationTemplateData implements Operation.Data {
         ResponseField[] fields = new ResponseField[1];
         Map map = new LinkedHashMap<>(1);
         // The argument is bound to the operation variable templateName, not a literal value.
-        map.put("templateName", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "templateName"));
+        map.put("templateName", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "templateName"));
         fields[0] = ResponseField.forObject("communicationTemplate", "communicationTemplate", Collections.unmodifiableMap(map), false,
                 Collections.emptyList());
         DATA_FIELDS = fields;

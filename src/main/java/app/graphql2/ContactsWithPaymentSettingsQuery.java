@@ -1,4 +1,6 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import app.propertymanager.graphql.InspectorResponseMapper;
 import app.graphql.OperationName2;
@@ -18,6 +20,7 @@ import java.util.List;
  * one trust account's payment gateway, so both arrive in a single round trip.
  */
 public final class ContactsWithPaymentSettingsQuery
+    extends OperationSupport
   implements Query {
   /*
      query ContactsWithPaymentSettings($input: [String]!, $trustAccountId: String!) {
@@ -589,7 +592,7 @@ public final class ContactsWithPaymentSettingsQuery
    */
   @Override
   public ByteString composeRequestBody(boolean httpGetEnabled, boolean autoPersistQueries, ScalarTypeAdapters executionContext) {
-    return a_2.d(this, executionContext, httpGetEnabled, autoPersistQueries);
+    return OperationRequestBodyComposer.compose(this, httpGetEnabled, autoPersistQueries, executionContext);
   }
 
 }

@@ -1,4 +1,5 @@
 package app.graphql2;
+import java.io.IOException;
 
 import app.graphql.OperationVariables;
 import app.graphql.SimpleVariables;
@@ -14,21 +15,21 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
  */
 public final class InputMarshaller implements InputFieldMarshaller {
     public final int caseIndex;
-    public final RequestSupport input;
+    public final VariablesSupport input;
 
     /**
      * The index must match the runtime type of input, or the cast in marshal throws
      * ClassCastException.
      */
-    public InputMarshaller(RequestSupport input, int i) {
+    public InputMarshaller(VariablesSupport input, int i) {
         this.caseIndex = i;
         this.input = input;
     }
 
     @Override
-    public final void marshal(InputFieldWriter inputFieldWriter) {
+    public final void marshal(InputFieldWriter inputFieldWriter) throws IOException {
         int i = this.caseIndex;
-        RequestSupport requestSupport = this.input;
+        VariablesSupport requestSupport = this.input;
         // Each case index writes the variables of a different operation.
         switch (i) {
             case 0:

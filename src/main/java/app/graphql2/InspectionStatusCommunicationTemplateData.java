@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,7 +11,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Wraps the single InspectionStatusCommunicationTemplate field of a response. hashCode and
  * toString are cached after first use.
  */
-public final class InspectionStatusCommunicationTemplateData implements Operation.Data {
+public final class InspectionStatusCommunicationTemplateData extends ResponseDataSupport {
     public final InspectionStatusCommunicationTemplate template;
 
     public static final ResponseField[] fields;
@@ -19,7 +20,7 @@ public final class InspectionStatusCommunicationTemplateData implements Operatio
         LinkedHashMap linkedHashMap = new LinkedHashMap(2);
         // The argument map takes both templateName and inspectorUserId from operation variables of
         // the same names.
-        linkedHashMap.put("templateName", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "templateName"));
+        linkedHashMap.put("templateName", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "templateName"));
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(2);
         linkedHashMap2.put("kind", "Variable");
         linkedHashMap2.put("variableName", "inspectorUserId");

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -12,7 +13,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Top-level data for inspections by id; the list is nullable, so an absent result is stored as
  * null.
  */
-public final class InspectionsByIdsData2 implements Operation.Data {
+public final class InspectionsByIdsData2 extends ResponseDataSupport {
 
     public static final ResponseField[] FIELDS;
 
@@ -20,7 +21,7 @@ public final class InspectionsByIdsData2 implements Operation.Data {
         ResponseField[] fields = new ResponseField[1];
         Map arguments = new LinkedHashMap<>(1);
         // inspectionIds is passed from the operation variable of the same name.
-        arguments.put("inspectionIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "inspectionIds"));
+        arguments.put("inspectionIds", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "inspectionIds"));
         fields[0] = ResponseField.forList("inspectionsByIds", "inspectionsByIds", Collections.unmodifiableMap(arguments), true,
                 Collections.emptyList());
         FIELDS = fields;

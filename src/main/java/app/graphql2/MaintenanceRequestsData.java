@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,7 +12,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Root data of the maintenance requests query; the list is required, so equals and hashCode need
  * no null checks.
  */
-public final class MaintenanceRequestsData implements Operation.Data {
+public final class MaintenanceRequestsData extends ResponseDataSupport {
     public static final ResponseField[] FIELDS;
     public final List maintenanceRequestByMaintenanceIds;
 
@@ -25,7 +26,7 @@ public final class MaintenanceRequestsData implements Operation.Data {
         ResponseField[] fields = new ResponseField[1];
         Map map = new LinkedHashMap<>(1);
         // The argument is bound to the query's "input" variable.
-        map.put("maintenanceRequestIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        map.put("maintenanceRequestIds", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         fields[0] = ResponseField.forList("maintenanceRequestByMaintenanceIds", "maintenanceRequestByMaintenanceIds",
                 Collections.unmodifiableMap(map), false, Collections.emptyList());
         FIELDS = fields;

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -13,7 +14,7 @@ import java.util.Map;
  * Immutable response data holding one list. Equality, hash and text depend only on that list, and
  * the hash and text are cached after first use.
  */
-public final class PropertyOwnershipData2 implements Operation.Data {
+public final class PropertyOwnershipData2 extends ResponseDataSupport {
    public static final ResponseField[] FIELDS;
    public transient volatile int $hashCode;
    public transient volatile boolean $hashCode$Mutable;
@@ -23,7 +24,7 @@ public final class PropertyOwnershipData2 implements Operation.Data {
    static {
       ResponseField[] fields = new ResponseField[1];
       Map map = new LinkedHashMap<>(1);
-      map.put("propertyIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+      map.put("propertyIds", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
       // The argument map keeps its insertion order and is wrapped read-only because the same field
       // array is shared by every instance.
       fields[0] = ResponseField.forList("propertyOwnership", "propertyOwnership", Collections.unmodifiableMap(map), false, Collections.emptyList());

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,7 +12,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Data for fetching one task; taskById is nullable, so a missing task yields null rather than an
  * exception.
  */
-public final class TaskByIdData implements Operation.Data {
+public final class TaskByIdData extends ResponseDataSupport {
 
     public static final ResponseField[] FIELDS;
 
@@ -19,7 +20,7 @@ public final class TaskByIdData implements Operation.Data {
         ResponseField[] fields = new ResponseField[1];
         Map arguments = new LinkedHashMap<>(1);
         // actionId is bound to the operation variable of the same name, not a literal value.
-        arguments.put("actionId", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "actionId"));
+        arguments.put("actionId", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "actionId"));
         fields[0] = ResponseField.forObject("taskById", "taskById", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
         FIELDS = fields;
     }
