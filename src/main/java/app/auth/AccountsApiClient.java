@@ -44,7 +44,7 @@ public final class AccountsApiClient {
         this.envConfig = envConfig;
         this.correlationIdProvider = correlationIdProvider;
         i2_2 scalarsConverterFactory = new i2_2();
-        scalarsConverterFactory.d("https://accounts.propertyapp.example/");
+        scalarsConverterFactory.d(envConfig.accountsUrl);
         gc.k_2 moshiFactory = new gc.k_2(2);
         moshiFactory.a(new fj.f_2(6));
         LocalDateTimeAdapter adapter = new LocalDateTimeAdapter();

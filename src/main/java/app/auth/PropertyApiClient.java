@@ -28,7 +28,7 @@ public final class PropertyApiClient {
         Intrinsics.checkNotNullParameter(envConfig, "envConfig");
         Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
         i2_2 scalarsConverterFactory = new i2_2();
-        scalarsConverterFactory.d("https://bff.propertyapp.example");
+        scalarsConverterFactory.d(envConfig.propertyApiUrl);
         Moshi moshi = new Moshi(new gc.k_2(2));
         scalarsConverterFactory.b(new up.a_2(moshi));
         OkHttpClient.Builder builder = new OkHttpClient.Builder();

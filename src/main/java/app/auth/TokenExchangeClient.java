@@ -59,7 +59,7 @@ public final class TokenExchangeClient {
         Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
         Intrinsics.checkNotNullParameter(sessionViewModel, "authStorageService");
         NoteConverterHolder noteConverterHolder = new NoteConverterHolder();
-        noteConverterHolder.baseUrl("https://bff.app.example");
+        noteConverterHolder.baseUrl(appConfig.tokenExchangeUrl);
         BuilderAction builderAction = new BuilderAction(2);
         JsonConverter jsonConverter = new JsonConverter(builderAction);
         noteConverterHolder.addConverterFactory(new JsonConverterFactory(jsonConverter));

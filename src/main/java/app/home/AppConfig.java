@@ -2,18 +2,38 @@ package app.home;
 
 /**
  * The app's environment settings: the build type the AWS keys and bucket are chosen by, the
- * GraphQL endpoint, and the three network timeouts the API clients use (connect = short,
+ * server endpoints, and the three network timeouts the API clients use (connect = short,
  * write = medium, read = long).
  *
- * The endpoint is a setting so that it can point at a server on this machine: the system
- * property {@value #GRAPHQL_URL_PROPERTY} overrides the production address.
+ * Each endpoint is a setting so that it can point at a server on this machine: a system
+ * property (for example {@value #GRAPHQL_URL_PROPERTY}) overrides the production address.
  */
 public final class AppConfig {
     public static final String GRAPHQL_URL_PROPERTY = "propertymanager.graphql.url";
     public static final String DEFAULT_GRAPHQL_URL = "https://api.rentals.example/graphql";
+    public static final String ACCOUNTS_URL_PROPERTY = "propertymanager.accounts.url";
+    public static final String DEFAULT_ACCOUNTS_URL = "https://accounts.propertyapp.example/";
+    public static final String PROPERTY_API_URL_PROPERTY = "propertymanager.propertyapi.url";
+    public static final String DEFAULT_PROPERTY_API_URL = "https://bff.propertyapp.example";
+    public static final String TOKEN_EXCHANGE_URL_PROPERTY = "propertymanager.tokenexchange.url";
+    public static final String DEFAULT_TOKEN_EXCHANGE_URL = "https://bff.app.example";
+    public static final String LOG_API_URL_PROPERTY = "propertymanager.logapi.url";
+    public static final String DEFAULT_LOG_API_URL = "https://api.example";
+    public static final String PDF_DOWNLOADS_URL_PROPERTY = "propertymanager.pdfdownloads.url";
+    public static final String DEFAULT_PDF_DOWNLOADS_URL = "https://pdf-downloads.example";
 
     public final String buildType;
     public final String graphqlUrl;
+    /** Sign-in (Keycloak) service, for AccountsApiClient. */
+    public final String accountsUrl;
+    /** Accounting BFF (trust accounts), for PropertyApiClient. */
+    public final String propertyApiUrl;
+    /** OAuth token exchange, for TokenExchangeClient. */
+    public final String tokenExchangeUrl;
+    /** Log upload, for the logging ApiClient. */
+    public final String logApiUrl;
+    /** Report PDF downloads, for PdfDownLoadClient. */
+    public final String pdfDownloadsUrl;
     public final long shortTimeoutMs;
     public final long mediumTimeoutMs;
     public final long longTimeoutMs;
@@ -21,6 +41,11 @@ public final class AppConfig {
     public AppConfig() {
         this.buildType = "release";
         this.graphqlUrl = System.getProperty(GRAPHQL_URL_PROPERTY, DEFAULT_GRAPHQL_URL);
+        this.accountsUrl = System.getProperty(ACCOUNTS_URL_PROPERTY, DEFAULT_ACCOUNTS_URL);
+        this.propertyApiUrl = System.getProperty(PROPERTY_API_URL_PROPERTY, DEFAULT_PROPERTY_API_URL);
+        this.tokenExchangeUrl = System.getProperty(TOKEN_EXCHANGE_URL_PROPERTY, DEFAULT_TOKEN_EXCHANGE_URL);
+        this.logApiUrl = System.getProperty(LOG_API_URL_PROPERTY, DEFAULT_LOG_API_URL);
+        this.pdfDownloadsUrl = System.getProperty(PDF_DOWNLOADS_URL_PROPERTY, DEFAULT_PDF_DOWNLOADS_URL);
         this.shortTimeoutMs = 30_000L;
         this.mediumTimeoutMs = 60_000L;
         this.longTimeoutMs = 120_000L;

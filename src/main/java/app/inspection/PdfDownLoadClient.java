@@ -8,16 +8,16 @@ public final class PdfDownLoadClient {
     public final PdfApi api;
 
     public PdfDownLoadClient(AppConfig envConfig) {
-        q.i2_2 builder = new q.i2_2();
-        builder.d("https://pdf-downloads.example");
-        tn.b0_2 clientBuilder = new tn.b0_2();
+        retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+        builder.baseUrl(envConfig.pdfDownloadsUrl);
+        okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
         // The three timeouts come from AppConfig in milliseconds, so changing the config changes
         // download limits without touching this class.
-        clientBuilder.b(envConfig.shortTimeoutMs, TimeUnit.MILLISECONDS);
-        clientBuilder.d(envConfig.longTimeoutMs, TimeUnit.MILLISECONDS);
-        clientBuilder.c(envConfig.mediumTimeoutMs, TimeUnit.MILLISECONDS);
-        builder.T = new tn.c0_2(clientBuilder);
+        clientBuilder.connectTimeout(envConfig.shortTimeoutMs, TimeUnit.MILLISECONDS);
+        clientBuilder.writeTimeout(envConfig.longTimeoutMs, TimeUnit.MILLISECONDS);
+        clientBuilder.readTimeout(envConfig.mediumTimeoutMs, TimeUnit.MILLISECONDS);
+        builder.client(new okhttp3.OkHttpClient(clientBuilder));
         // The API is built once per client and shared by every PdfRepository call.
-        this.api = (PdfApi) builder.g().j(PdfApi.class);
+        this.api = (PdfApi) builder.build().create(PdfApi.class);
     }
 }

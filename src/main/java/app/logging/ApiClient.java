@@ -33,7 +33,7 @@ public final class ApiClient {
         Intrinsics.checkNotNullParameter(envConfig, "envConfig");
         Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
         NoteConverterHolder noteConverterHolder = new NoteConverterHolder();
-        noteConverterHolder.baseUrl("https://api.example");
+        noteConverterHolder.baseUrl(envConfig.logApiUrl);
         HttpClientBuilder builder = new HttpClientBuilder();
         // Every request gets a correlation id header, so server-side logs can be matched to the
         // app's log payloads.

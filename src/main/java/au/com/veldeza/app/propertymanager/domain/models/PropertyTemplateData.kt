@@ -2,7 +2,7 @@ package au.com.veldeza.app.propertymanager.domain.models
 
 import app.inspection.areaitem.AreaItemType
 import app.inspection.areaitem.TypedItem
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults to a header item, so JSON without a type renders as a header.

@@ -1,6 +1,6 @@
 package au.com.veldeza.app.propertymanager.domain.models
 
-import app.ui.BindingAdapters
+import com.squareup.moshi.Types as BindingAdapters
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

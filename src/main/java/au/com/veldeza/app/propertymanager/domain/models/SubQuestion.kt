@@ -1,7 +1,7 @@
 package au.com.veldeza.app.propertymanager.domain.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so a missing key yields null. isEnabled alone defaults to false when

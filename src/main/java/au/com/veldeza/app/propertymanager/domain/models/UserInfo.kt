@@ -1,7 +1,7 @@
 package au.com.veldeza.app.propertymanager.domain.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a missing key gives null. email_verified is kept as a string, not a

@@ -1,8 +1,8 @@
 package au.com.veldeza.app.propertymanager.domain.models
 
-import fj.JsonAdapter
-import fj.JsonReader
-import fj.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 /**

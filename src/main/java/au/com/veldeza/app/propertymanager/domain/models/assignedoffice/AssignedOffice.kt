@@ -1,7 +1,7 @@
 package au.com.veldeza.app.propertymanager.domain.models.assignedoffice
 
-import fj.Json
-import fj.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * One page of offices as a paged response; every field is nullable, so absent keys give null

@@ -1,7 +1,7 @@
 package au.com.veldeza.app.propertymanager.domain.models.assignedoffice
 
-import fj.Json
-import fj.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * One role held in an office; both fields are kept as raw strings, with no date parsing.

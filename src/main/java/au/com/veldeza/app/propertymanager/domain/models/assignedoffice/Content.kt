@@ -1,7 +1,7 @@
 package au.com.veldeza.app.propertymanager.domain.models.assignedoffice
 
-import fj.Json
-import fj.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * One entry in AssignedOffice.content; assignedRoles is null when the key is absent, not an empty

@@ -1,10 +1,10 @@
 package au.com.veldeza.app.propertymanager.domain.models.assignedoffice
 
-import fj.JsonAdapter
-import fj.JsonReader
-import fj.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.ui.ParameterizedTypes
+import com.squareup.moshi.Types as ParameterizedTypes
 
 /**
  * Reads and writes Content, handing the nested role list to the AssignedRole adapter through the
