@@ -37,6 +37,12 @@ public final class AppConfig {
     public final long shortTimeoutMs;
     public final long mediumTimeoutMs;
     public final long longTimeoutMs;
+    /** Logger2 writes log lines to the device log when set, from level startupMode up. */
+    public final boolean cacheEnabled;
+    public final int startupMode;
+    /** Logger2 queues log lines for upload when set, from level maxRetries up. */
+    public final boolean retryEnabled;
+    public final int maxRetries;
 
     public AppConfig() {
         this.buildType = "release";
@@ -49,5 +55,11 @@ public final class AppConfig {
         this.shortTimeoutMs = 30_000L;
         this.mediumTimeoutMs = 60_000L;
         this.longTimeoutMs = 120_000L;
+        // Levels as in app.logging.LogLevel: everything goes to the device log, INFO and up is
+        // uploaded.
+        this.cacheEnabled = true;
+        this.startupMode = 0;
+        this.retryEnabled = true;
+        this.maxRetries = 1;
     }
 }
