@@ -10,13 +10,13 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dispatch2.i2_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import okhttp3.OkHttpClient;
-import http.headers.c0_2;
 
 public final class PropertyApiClient {
-    public final i2_2 retrofit;
+    public final Retrofit retrofit;
     public final TrustAccountApi service;
 
     /**
@@ -27,19 +27,19 @@ public final class PropertyApiClient {
     public PropertyApiClient(AppConfig envConfig, CorrelationIdProvider correlationIdProvider) {
         Intrinsics.checkNotNullParameter(envConfig, "envConfig");
         Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
-        i2_2 scalarsConverterFactory = new i2_2();
-        scalarsConverterFactory.d(envConfig.propertyApiUrl);
-        Moshi moshi = new Moshi(new gc.k_2(2));
-        scalarsConverterFactory.b(new up.a_2(moshi));
+        Retrofit.Builder scalarsConverterFactory = new Retrofit.Builder();
+        scalarsConverterFactory.baseUrl(envConfig.propertyApiUrl);
+        Moshi moshi = new Moshi.Builder().build();
+        scalarsConverterFactory.addConverterFactory(MoshiConverterFactory.create(moshi));
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(new CorrelationIdInterceptor(correlationIdProvider, 0));
         // Timeouts are read as milliseconds and passed in the same order as in AccountsApiClient.
         builder.connectTimeout(envConfig.shortTimeoutMs, TimeUnit.MILLISECONDS);
         builder.writeTimeout(envConfig.longTimeoutMs, TimeUnit.MILLISECONDS);
         builder.readTimeout(envConfig.mediumTimeoutMs, TimeUnit.MILLISECONDS);
-        c0_2 okhttpClient = new c0_2(builder);
-        scalarsConverterFactory.T = okhttpClient;
-        this.retrofit = scalarsConverterFactory.g();
-        this.service = (TrustAccountApi) this.retrofit.j(TrustAccountApi.class);
+        OkHttpClient okhttpClient = new OkHttpClient(builder);
+        scalarsConverterFactory.client(okhttpClient);
+        this.retrofit = scalarsConverterFactory.build();
+        this.service = (TrustAccountApi) this.retrofit.create(TrustAccountApi.class);
     }
 }

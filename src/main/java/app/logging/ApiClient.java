@@ -3,25 +3,23 @@ package app.logging;
 import java.util.concurrent.TimeUnit;
 
 import app.home.AppConfig;
-import app.dispatch2.NoteConverterHolder;
+import retrofit2.Retrofit;
 
 import network.CorrelationIdInterceptor;
 
-import serialization.JsonConverter;
+import com.squareup.moshi.Moshi;
 
-import mapping.JsonMapper;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import http.headers.HttpClient;
-import http.headers.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 
 import app.inspection6.CorrelationIdProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import conversion.ConverterFactory;
 
 public final class ApiClient {
-    public final NoteConverterHolder client;
+    public final Retrofit client;
 
     public final ApiService service;
 
@@ -32,20 +30,20 @@ public final class ApiClient {
     public ApiClient(AppConfig envConfig, CorrelationIdProvider correlationIdProvider) {
         Intrinsics.checkNotNullParameter(envConfig, "envConfig");
         Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
-        NoteConverterHolder noteConverterHolder = new NoteConverterHolder();
+        Retrofit.Builder noteConverterHolder = new Retrofit.Builder();
         noteConverterHolder.baseUrl(envConfig.logApiUrl);
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Every request gets a correlation id header, so server-side logs can be matched to the
         // app's log payloads.
         builder.addInterceptor(new CorrelationIdInterceptor(correlationIdProvider, 1));
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        builder.shortTimeout(envConfig.shortTimeoutMs, timeUnit);
-        builder.longTimeout(envConfig.longTimeoutMs, timeUnit);
-        builder.mediumTimeout(envConfig.mediumTimeoutMs, timeUnit);
-        noteConverterHolder.httpClient = new HttpClient(builder);
+        builder.connectTimeout(envConfig.shortTimeoutMs, timeUnit);
+        builder.writeTimeout(envConfig.longTimeoutMs, timeUnit);
+        builder.readTimeout(envConfig.mediumTimeoutMs, timeUnit);
+        noteConverterHolder.client(new OkHttpClient(builder));
         // Converters must be added before build(); the service created from the built client uses
         // them for request and response bodies.
-        noteConverterHolder.addConverterFactory(new ConverterFactory(new JsonConverter(new JsonMapper(2))));
+        noteConverterHolder.addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()));
         this.client = noteConverterHolder.build();
         this.service = (ApiService) this.client.create(ApiService.class);
     }
