@@ -1,9 +1,10 @@
 package au.com.veldeza.app.propertymanager.service.room
 
 import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.room.dao.AdditionalInformationDao
 import app.room.dao.AppDatabaseImpl
-import app.inspection.AreaDao
+import app.room.dao.AreaItemReviewDao
 import app.room.dao.AreaItemDao
 import app.room.dao.AreaItemRoomDao
 import app.room.dao.AssignedUserDao
@@ -53,9 +54,9 @@ abstract class RoomDatabaseProvider : RoomDatabase() {
 
     abstract fun auditCreateWorkOrderDao(): AuditCreateWorkOrderDao
 
-    abstract fun auditInformationDao(): AuditInformationDaoImpl
+    abstract fun auditInformationDaoImpl(): AuditInformationDaoImpl
 
-    abstract fun auditInspectionDao(): AuditInspectionDaoImpl
+    abstract fun auditInspectionDaoImpl(): AuditInspectionDaoImpl
 
     /**
      * Both attachment DAOs are exposed; removing either breaks the callers that obtain it here.
@@ -88,9 +89,9 @@ abstract class RoomDatabaseProvider : RoomDatabase() {
 
     abstract fun noteDao(): NoteDao
 
-    abstract fun photoDetailsDao(): PhotoDetailsDaoImpl
+    abstract fun photoDao(): PhotoDetailsDaoImpl
 
-    abstract fun noteFileAttachmentDao(): NoteFileAttachmentDaoImpl
+    abstract fun noteFileAttachmentDaoImpl(): NoteFileAttachmentDaoImpl
 
     abstract fun propertyDao(): PropertyDao
 
@@ -119,11 +120,11 @@ abstract class RoomDatabaseProvider : RoomDatabase() {
      */
     abstract fun appDatabaseImpl(): AppDatabaseImpl
 
-    abstract fun areaDao(): AreaDao
+    abstract fun areaItemReviewDao(): AreaItemReviewDao
 
     abstract fun areaItemDao(): AreaItemDao
 
-    abstract fun areaItemRoomDao(): AreaItemRoomDao
+    abstract fun managementAgreementDao(): AreaItemRoomDao
 
     abstract fun assignedUserDao(): AssignedUserDao
 
@@ -131,4 +132,15 @@ abstract class RoomDatabaseProvider : RoomDatabase() {
 
     abstract fun auditAreaDao2(): AuditAreaDao2
 
+    /** Room's bookkeeping once the open helper has created the schema: the callbacks' onCreate. */
+    fun dispatchCreated(db: SupportSQLiteDatabase) {
+        mCallbacks?.forEach { it.onCreate(db) }
+    }
+
+    /** Room's bookkeeping once the schema is open: the live handle, change tracking, onOpen. */
+    fun dispatchOpened(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+        mCallbacks?.forEach { it.onOpen(db) }
+    }
 }

@@ -50,12 +50,12 @@ import app.room.dao.TenantAgreementDao;
 import app.room.dao.TenantDao;
 import app.room.dao.UserProfileDao;
 
-import data.sqlite.a_2;
-import data.sqlite.d_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import k2.b_2;
-import k2.d0_2;
-import k2.n_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
 /**
  * Room-style database for the property-management data: 38 tables and one lazily created, cached
@@ -143,72 +143,72 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     public volatile CalendarEventDao calendarEventDao;
 
     @Override
-    public final n_2 f() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap map = new HashMap(0);
         HashMap secondMap = new HashMap(0);
         // This table list drives change invalidation; a table left out here would not notify
         // observers when it changes.
-        return new n_2(this, map, secondMap, new String[]{"Area", "AreaItem", "AreaItemReview", "WeldaDex", "AreaTypes", "AuditArea", "AuditAreaItem", "AuditAreaItemReview", "AuditWeldaDex", "AuditInspectionReview", "AuditMaintenanceAttachment", "AuditMaintenanceRequest", "AuditOperation", "AuditPhotoDetails", "Inspection", "AuditInspection", "InspectionCalendarDates", "InspectionReview", "MaintenanceAttachment", "MaintananceRequest", "ManagementAgreement", "PhotoDetails", "Property", "TenantAgreement", "AssignedUser", "AuditAdditionalInformation", "AdditionalInformation", "AuditMarkAsInspected", "Note", "AreaItemDetails", "UserProfile", "NoteFileAttachment", "AuditCreateWorkOrder", "AuditWorkOrderAttachment", "QuickNote", "LandLords", "Tenant", "CalendarEvent"});
+        return new InvalidationTracker(this, map, secondMap, new String[]{"Area", "AreaItem", "AreaItemReview", "WeldaDex", "AreaTypes", "AuditArea", "AuditAreaItem", "AuditAreaItemReview", "AuditWeldaDex", "AuditInspectionReview", "AuditMaintenanceAttachment", "AuditMaintenanceRequest", "AuditOperation", "AuditPhotoDetails", "Inspection", "AuditInspection", "InspectionCalendarDates", "InspectionReview", "MaintenanceAttachment", "MaintananceRequest", "ManagementAgreement", "PhotoDetails", "Property", "TenantAgreement", "AssignedUser", "AuditAdditionalInformation", "AdditionalInformation", "AuditMarkAsInspected", "Note", "AreaItemDetails", "UserProfile", "NoteFileAttachment", "AuditCreateWorkOrder", "AuditWorkOrderAttachment", "QuickNote", "LandLords", "Tenant", "CalendarEvent"});
     }
 
     @Override
-    public final void d() {
-        this.a();
-        a_2 database = this.j().x0();
+    public final void clearAllTables() {
+        this.assertNotMainThread();
+        SupportSQLiteDatabase database = this.getOpenHelper().getWritableDatabase();
 
         try {
             // Plain DELETEs run in this order; if foreign keys with enforcement link these tables,
             // a parent deleted before its children could fail or cascade.
-            this.c();
-            database.x("DELETE FROM `Area`");
-            database.x("DELETE FROM `AreaItem`");
-            database.x("DELETE FROM `AreaItemReview`");
-            database.x("DELETE FROM `WeldaDex`");
-            database.x("DELETE FROM `AreaTypes`");
-            database.x("DELETE FROM `AuditArea`");
-            database.x("DELETE FROM `AuditAreaItem`");
-            database.x("DELETE FROM `AuditAreaItemReview`");
-            database.x("DELETE FROM `AuditWeldaDex`");
-            database.x("DELETE FROM `AuditInspectionReview`");
-            database.x("DELETE FROM `AuditMaintenanceAttachment`");
-            database.x("DELETE FROM `AuditMaintenanceRequest`");
-            database.x("DELETE FROM `AuditOperation`");
-            database.x("DELETE FROM `AuditPhotoDetails`");
-            database.x("DELETE FROM `Inspection`");
-            database.x("DELETE FROM `AuditInspection`");
-            database.x("DELETE FROM `InspectionCalendarDates`");
-            database.x("DELETE FROM `InspectionReview`");
-            database.x("DELETE FROM `MaintenanceAttachment`");
+            this.beginTransaction();
+            database.execSQL("DELETE FROM `Area`");
+            database.execSQL("DELETE FROM `AreaItem`");
+            database.execSQL("DELETE FROM `AreaItemReview`");
+            database.execSQL("DELETE FROM `WeldaDex`");
+            database.execSQL("DELETE FROM `AreaTypes`");
+            database.execSQL("DELETE FROM `AuditArea`");
+            database.execSQL("DELETE FROM `AuditAreaItem`");
+            database.execSQL("DELETE FROM `AuditAreaItemReview`");
+            database.execSQL("DELETE FROM `AuditWeldaDex`");
+            database.execSQL("DELETE FROM `AuditInspectionReview`");
+            database.execSQL("DELETE FROM `AuditMaintenanceAttachment`");
+            database.execSQL("DELETE FROM `AuditMaintenanceRequest`");
+            database.execSQL("DELETE FROM `AuditOperation`");
+            database.execSQL("DELETE FROM `AuditPhotoDetails`");
+            database.execSQL("DELETE FROM `Inspection`");
+            database.execSQL("DELETE FROM `AuditInspection`");
+            database.execSQL("DELETE FROM `InspectionCalendarDates`");
+            database.execSQL("DELETE FROM `InspectionReview`");
+            database.execSQL("DELETE FROM `MaintenanceAttachment`");
             // The table name is spelled MaintananceRequest here and in f(); both must match the
             // schema exactly.
-            database.x("DELETE FROM `MaintananceRequest`");
-            database.x("DELETE FROM `ManagementAgreement`");
-            database.x("DELETE FROM `PhotoDetails`");
-            database.x("DELETE FROM `Property`");
-            database.x("DELETE FROM `TenantAgreement`");
-            database.x("DELETE FROM `AssignedUser`");
-            database.x("DELETE FROM `AuditAdditionalInformation`");
-            database.x("DELETE FROM `AdditionalInformation`");
-            database.x("DELETE FROM `AuditMarkAsInspected`");
-            database.x("DELETE FROM `Note`");
-            database.x("DELETE FROM `AreaItemDetails`");
-            database.x("DELETE FROM `UserProfile`");
-            database.x("DELETE FROM `NoteFileAttachment`");
-            database.x("DELETE FROM `AuditCreateWorkOrder`");
-            database.x("DELETE FROM `AuditWorkOrderAttachment`");
-            database.x("DELETE FROM `QuickNote`");
-            database.x("DELETE FROM `LandLords`");
-            database.x("DELETE FROM `Tenant`");
-            database.x("DELETE FROM `CalendarEvent`");
-            this.q();
+            database.execSQL("DELETE FROM `MaintananceRequest`");
+            database.execSQL("DELETE FROM `ManagementAgreement`");
+            database.execSQL("DELETE FROM `PhotoDetails`");
+            database.execSQL("DELETE FROM `Property`");
+            database.execSQL("DELETE FROM `TenantAgreement`");
+            database.execSQL("DELETE FROM `AssignedUser`");
+            database.execSQL("DELETE FROM `AuditAdditionalInformation`");
+            database.execSQL("DELETE FROM `AdditionalInformation`");
+            database.execSQL("DELETE FROM `AuditMarkAsInspected`");
+            database.execSQL("DELETE FROM `Note`");
+            database.execSQL("DELETE FROM `AreaItemDetails`");
+            database.execSQL("DELETE FROM `UserProfile`");
+            database.execSQL("DELETE FROM `NoteFileAttachment`");
+            database.execSQL("DELETE FROM `AuditCreateWorkOrder`");
+            database.execSQL("DELETE FROM `AuditWorkOrderAttachment`");
+            database.execSQL("DELETE FROM `QuickNote`");
+            database.execSQL("DELETE FROM `LandLords`");
+            database.execSQL("DELETE FROM `Tenant`");
+            database.execSQL("DELETE FROM `CalendarEvent`");
+            this.setTransactionSuccessful();
         } finally {
-            this.m();
+            this.endTransaction();
             // A full WAL checkpoint writes the deletions into the main file first, so the
             // following VACUUM can shrink it.
-            database.B0("PRAGMA wal_checkpoint(FULL)").close();
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
             // VACUUM is skipped while V() is true, since it would fail at that point.
-            if (!database.V()) {
-                database.x("VACUUM");
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
             }
 
         }
@@ -216,30 +216,30 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final d_2 g(b_2 configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The identity hash pair is compared with the on-disk schema when the database opens; it
         // must change whenever the schema changes.
-        d0_2 callback = new d0_2(configuration, new CameraCaptureController(this, 20, 2), "627add1e0387858ecb87c7b754417244", "bc11fde84b7598b2e77097aba7c3f563");
-        o2.b_2 builder = ei.b_2.m(configuration.a);
-        builder.b = configuration.b;
-        builder.c = callback;
-        o2.b_2 helperConfiguration = builder.a();
-        return configuration.c.e(helperConfiguration);
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, new CameraCaptureController(this, 20, 2), "627add1e0387858ecb87c7b754417244", "bc11fde84b7598b2e77097aba7c3f563");
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(callback);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = builder.build();
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public final List i(LinkedHashMap map) {
+    public final List getAutoMigrations(Map map) {
         // Returns no auto-migrations; schema changes must be handled elsewhere.
-        return Arrays.asList(new l2.a_2[0]);
+        return Arrays.asList(new androidx.room.migration.Migration[0]);
     }
 
     @Override
-    public final Set k() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map l() {
+    public final Map getRequiredTypeConverters() {
         // Every DAO class is listed with an empty converter list; a new DAO should be added here
         // as well as given a getter.
         HashMap map = new HashMap();
@@ -285,7 +285,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final AuditAreaDao getAuditAreaDao() {
+    public final AuditAreaDao auditAreaDao() {
         if (this.auditAreaDao != null) {
             return this.auditAreaDao;
         } else {
@@ -303,7 +303,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final AreaItemDao getAreaItemDao() {
+    public final AreaItemDao areaItemDao() {
         if (this.areaItemDao != null) {
             return this.areaItemDao;
         } else {
@@ -321,7 +321,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final AreaItemReviewDao getAreaItemReviewDao() {
+    public final AreaItemReviewDao areaItemReviewDao() {
         if (this.areaItemReviewDao != null) {
             return this.areaItemReviewDao;
         } else {
@@ -339,7 +339,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final AppDatabaseImpl getAppDatabaseImpl() {
+    public final AppDatabaseImpl appDatabaseImpl() {
         if (this.appDatabaseImpl != null) {
             return this.appDatabaseImpl;
         } else {
@@ -357,7 +357,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final InspectionDao2 getInspectionDao2() {
+    public final InspectionDao2 inspectionDao2() {
         if (this.inspectionDao2 != null) {
             return this.inspectionDao2;
         } else {
@@ -375,7 +375,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final InspectionCalendarDao getInspectionCalendarDao() {
+    public final InspectionCalendarDao inspectionCalendarDao() {
         if (this.inspectionCalendarDao != null) {
             return this.inspectionCalendarDao;
         } else {
@@ -393,7 +393,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final AuditAreaDao2 getAuditAreaDao2() {
+    public final AuditAreaDao2 auditAreaDao2() {
         if (this.auditAreaDao2 != null) {
             return this.auditAreaDao2;
         } else {
@@ -411,7 +411,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final InspectionReviewDao getInspectionReviewDao() {
+    public final InspectionReviewDao inspectionReviewDao() {
         if (this.inspectionReviewDao != null) {
             return this.inspectionReviewDao;
         } else {
@@ -429,7 +429,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final AuditInformationDaoImpl getAuditInformationDaoImpl() {
+    public final AuditInformationDaoImpl auditInformationDaoImpl() {
         if (this.auditInformationDaoImpl != null) {
             return this.auditInformationDaoImpl;
         } else {
@@ -447,7 +447,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final InspectionDao getInspectionDao() {
+    public final InspectionDao inspectionDao() {
         if (this.inspectionDao != null) {
             return this.inspectionDao;
         } else {
@@ -465,7 +465,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final AuditAreaItemDao getAuditAreaItemDao() {
+    public final AuditAreaItemDao auditAreaItemDao() {
         if (this.auditAreaItemDao != null) {
             return this.auditAreaItemDao;
         } else {
@@ -483,7 +483,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final PropertyDao2 getPropertyDao2() {
+    public final PropertyDao2 propertyDao2() {
         if (this.propertyDao2 != null) {
             return this.propertyDao2;
         } else {
@@ -501,7 +501,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final AuditWeldaDexDao getAuditWeldaDexDao() {
+    public final AuditWeldaDexDao auditWeldaDexDao() {
         if (this.auditWeldaDexDao != null) {
             return this.auditWeldaDexDao;
         } else {
@@ -519,7 +519,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final AuditAttachmentDao getAuditAttachmentDao() {
+    public final AuditAttachmentDao auditAttachmentDao() {
         if (this.auditAttachmentDao != null) {
             return this.auditAttachmentDao;
         } else {
@@ -537,7 +537,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final AuditCreateWorkOrderDao getAuditCreateWorkOrderDao() {
+    public final AuditCreateWorkOrderDao auditCreateWorkOrderDao() {
         if (this.auditCreateWorkOrderDao != null) {
             return this.auditCreateWorkOrderDao;
         } else {
@@ -555,7 +555,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final AuditMaintenanceAttachmentDao2 getAuditMaintenanceAttachmentDao2() {
+    public final AuditMaintenanceAttachmentDao2 auditMaintenanceAttachmentDao2() {
         if (this.auditMaintenanceAttachmentDao2 != null) {
             return this.auditMaintenanceAttachmentDao2;
         } else {
@@ -573,7 +573,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final AuditOperationDao getAuditOperationDao() {
+    public final AuditOperationDao auditOperationDao() {
         if (this.auditOperationDao != null) {
             return this.auditOperationDao;
         } else {
@@ -591,7 +591,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final NoteDao getNoteDao() {
+    public final NoteDao noteDao() {
         if (this.noteDao != null) {
             return this.noteDao;
         } else {
@@ -609,7 +609,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final AuditMarkAsInspectedDao getAuditMarkAsInspectedDao() {
+    public final AuditMarkAsInspectedDao auditMarkAsInspectedDao() {
         if (this.auditMarkAsInspectedDao != null) {
             return this.auditMarkAsInspectedDao;
         } else {
@@ -627,7 +627,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final PhotoDetailsDaoImpl getPhotoDetailsDaoImpl() {
+    public final PhotoDetailsDaoImpl photoDao() {
         if (this.photoDetailsDaoImpl != null) {
             return this.photoDetailsDaoImpl;
         } else {
@@ -645,7 +645,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final QuickNoteDaoImpl getQuickNoteDaoImpl() {
+    public final QuickNoteDaoImpl quickNoteDao() {
         if (this.quickNoteDaoImpl != null) {
             return this.quickNoteDaoImpl;
         } else {
@@ -663,7 +663,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final AuditInspectionDaoImpl getAuditInspectionDaoImpl() {
+    public final AuditInspectionDaoImpl auditInspectionDaoImpl() {
         if (this.auditInspectionDaoImpl != null) {
             return this.auditInspectionDaoImpl;
         } else {
@@ -681,7 +681,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final PropertyDao getPropertyDao() {
+    public final PropertyDao propertyDao() {
         if (this.propertyDao != null) {
             return this.propertyDao;
         } else {
@@ -699,7 +699,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final AssignedUserDao getAssignedUserDao() {
+    public final AssignedUserDao assignedUserDao() {
         if (this.assignedUserDao != null) {
             return this.assignedUserDao;
         } else {
@@ -717,7 +717,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final RoomMaintenanceDao getRoomMaintenanceDao() {
+    public final RoomMaintenanceDao roomMaintenanceDao() {
         if (this.roomMaintenanceDao != null) {
             return this.roomMaintenanceDao;
         } else {
@@ -735,7 +735,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final AdditionalInformationDao getAdditionalInformationDao() {
+    public final AdditionalInformationDao additionalInformationDao() {
         if (this.additionalInformationDao != null) {
             return this.additionalInformationDao;
         } else {
@@ -753,7 +753,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final TenantAgreementDao getTenantAgreementDao() {
+    public final TenantAgreementDao tenantAgreementDao() {
         if (this.tenantAgreementDao != null) {
             return this.tenantAgreementDao;
         } else {
@@ -771,7 +771,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final UserProfileDao getUserProfileDao() {
+    public final UserProfileDao userProfileDao() {
         if (this.userProfileDao != null) {
             return this.userProfileDao;
         } else {
@@ -789,7 +789,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final AuditWorkOrderAttachmentDao getAuditWorkOrderAttachmentDao() {
+    public final AuditWorkOrderAttachmentDao auditWorkOrderAttachmentDao() {
         if (this.auditWorkOrderAttachmentDao != null) {
             return this.auditWorkOrderAttachmentDao;
         } else {
@@ -807,7 +807,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final AreaItemRoomDao getAreaItemRoomDao() {
+    public final AreaItemRoomDao managementAgreementDao() {
         if (this.areaItemRoomDao != null) {
             return this.areaItemRoomDao;
         } else {
@@ -825,7 +825,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final NoteFileAttachmentDaoImpl getNoteFileAttachmentDaoImpl() {
+    public final NoteFileAttachmentDaoImpl noteFileAttachmentDaoImpl() {
         if (this.noteFileAttachmentDaoImpl != null) {
             return this.noteFileAttachmentDaoImpl;
         } else {
@@ -843,7 +843,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final TenantDao getTenantDao() {
+    public final TenantDao tenantDao() {
         if (this.tenantDao != null) {
             return this.tenantDao;
         } else {
@@ -861,7 +861,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final LandLordsDao getLandLordsDao() {
+    public final LandLordsDao landLordsDao() {
         if (this.landLordsDao != null) {
             return this.landLordsDao;
         } else {
@@ -879,7 +879,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final AuditMaintenanceAttachmentDao getAuditMaintenanceAttachmentDao() {
+    public final AuditMaintenanceAttachmentDao auditMaintenanceAttachmentDao() {
         if (this.auditMaintenanceAttachmentDao != null) {
             return this.auditMaintenanceAttachmentDao;
         } else {
@@ -897,7 +897,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final MaintenanceAttachmentDao getMaintenanceAttachmentDao() {
+    public final MaintenanceAttachmentDao maintenanceAttachmentDao() {
         if (this.maintenanceAttachmentDao != null) {
             return this.maintenanceAttachmentDao;
         } else {
@@ -915,7 +915,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final MaintenanceRequestDao getMaintenanceRequestDao() {
+    public final MaintenanceRequestDao maintenanceRequestDao() {
         if (this.maintenanceRequestDao != null) {
             return this.maintenanceRequestDao;
         } else {
@@ -933,7 +933,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final CalendarEventDao getCalendarEventDao() {
+    public final CalendarEventDao calendarEventDao() {
         if (this.calendarEventDao != null) {
             return this.calendarEventDao;
         } else {
@@ -951,7 +951,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     }
 
     @Override
-    public final PropertyDaoImpl getPropertyDaoImpl() {
+    public final PropertyDaoImpl propertyDaoImpl() {
         if (this.propertyDaoImpl != null) {
             return this.propertyDaoImpl;
         } else {

@@ -3,13 +3,13 @@ package app.room.dao;
 import app.core2.InsertionHelper;
 import adapter.UpdateHelper;
 
-public final class AuditAttachmentDao_Impl
+public final class AuditAttachmentDao
         implements BaseDao {
     public final InsertionHelper __deletionAdapterOfAuditRequestAttachmentEntity;
     public final androidx.room.RoomDatabase __db;
     public final UpdateHelper __updateAdapterOfAuditRequestAttachmentEntity;
 
-    public AuditAttachmentDao_Impl(androidx.room.RoomDatabase database) {
+    public AuditAttachmentDao(androidx.room.RoomDatabase database) {
         this.__db = database;
         // The helper stored as the deletion adapter is built with the value 22, and the update
         // helper with 8.

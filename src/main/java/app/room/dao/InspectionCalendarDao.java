@@ -2,13 +2,13 @@ package app.room.dao;
 
 import adapter.UpdateHelper;
 
-public final class InspectionCalendarDao_Impl
+public final class InspectionCalendarDao
         implements BaseDao {
     public final androidx.room.RoomDatabase __db;
     public final MultiEntityInserter __insertionAdapterOfInspectionCalendarDates;
     public final UpdateHelper __updateAdapterOfInspectionCalendarDates;
 
-    public InspectionCalendarDao_Impl(androidx.room.RoomDatabase database) {
+    public InspectionCalendarDao(androidx.room.RoomDatabase database) {
         this.__db = database;
         // The two adapters built without being stored use type 0 for delete and 1 for update.
         this.__insertionAdapterOfInspectionCalendarDates = new MultiEntityInserter(this, database, 1);

@@ -6,7 +6,7 @@ import mapper.ListTypeConverter;
 
 import java.util.List;
 
-public final class AreaItemReviewDao_Impl
+public final class AreaItemReviewDao
         implements BaseDao {
     /**
      * The converters are built with distinct numeric kinds and cannot be swapped.
@@ -18,7 +18,7 @@ public final class AreaItemReviewDao_Impl
     public final AreaItemReviewInserter __insertionAdapterOfAreaItemReview;
     public final AreaItemReviewWriter __deletionAdapterOfAreaItemReview;
 
-    public AreaItemReviewDao_Impl(androidx.room.RoomDatabase database) {
+    public AreaItemReviewDao(androidx.room.RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfAreaItemReview = new AreaItemReviewInserter(this, database, 0);
         // Only the kind 0 inserter and kind 0 writer are stored; the kind 1 instances and the

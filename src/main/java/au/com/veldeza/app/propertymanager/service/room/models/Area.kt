@@ -1,0 +1,62 @@
+package au.com.veldeza.app.propertymanager.service.room.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.model.ModelCreator
+
+/**
+ * One area (room) of a property, stored in the Area table under (propertyId, areaId). Only the
+ * first eight properties are columns; the rest travel with the area in memory and in parcels, in
+ * the order ModelCreator(7) reads them.
+ */
+data class Area(
+        val areaTypeId: String?,
+        val propertyId: String,
+        val areaId: String,
+        val areaName: String?,
+        var areaIndex: Int,
+        val lastUpdatedDateTime: String?,
+        val isDeleted: Boolean,
+        val clientUpdatedDateTime: String?,
+        val isCreated: Boolean = false,
+        val inspectionId: String? = null,
+        val description: String? = null,
+        val areaItems: List<AreaItem> = emptyList()
+) : Parcelable {
+
+    /** The row as the Area table holds it. */
+    constructor(
+        areaTypeId: String?,
+        propertyId: String,
+        areaId: String,
+        areaName: String?,
+        areaIndex: Int,
+        lastUpdatedDateTime: String?,
+        isDeleted: Boolean,
+        clientUpdatedDateTime: String?
+    ) : this(areaTypeId, propertyId, areaId, areaName, areaIndex, lastUpdatedDateTime, isDeleted,
+            clientUpdatedDateTime, false)
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(areaTypeId)
+        out.writeString(propertyId)
+        out.writeString(areaId)
+        out.writeString(areaName)
+        out.writeInt(areaIndex)
+        out.writeString(lastUpdatedDateTime)
+        out.writeInt(if (isDeleted) 1 else 0)
+        out.writeString(clientUpdatedDateTime)
+        out.writeInt(if (isCreated) 1 else 0)
+        out.writeString(inspectionId)
+        out.writeString(description)
+        out.writeInt(areaItems.size)
+        areaItems.forEach { it.writeToParcel(out, flags) }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = ModelCreator<Area>(7)
+    }
+}
