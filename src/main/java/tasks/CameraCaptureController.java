@@ -9,9 +9,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 
-import au.com.veldeza.app.propertymanager.service.logging.room.LogRoomDatabaseProvider;
-import au.com.veldeza.app.propertymanager.service.room.RoomDatabaseProvider;
-
 /**
  * The open-helper delegate of both Room databases: kind 1 is the log database (one table), kind 2
  * the main database (38 tables). Each table is described once, as its primary key and its columns
@@ -639,19 +636,15 @@ public final class CameraCaptureController extends RoomOpenHelper.Delegate {
 
     @Override
     public final void onCreate(SupportSQLiteDatabase db) {
-        if (this.database instanceof RoomDatabaseProvider) {
-            ((RoomDatabaseProvider) this.database).dispatchCreated(db);
-        } else if (this.database instanceof LogRoomDatabaseProvider) {
-            ((LogRoomDatabaseProvider) this.database).dispatchCreated(db);
+        if (this.database instanceof OpenHelperHost) {
+            ((OpenHelperHost) this.database).dispatchCreated(db);
         }
     }
 
     @Override
     public final void onOpen(SupportSQLiteDatabase db) {
-        if (this.database instanceof RoomDatabaseProvider) {
-            ((RoomDatabaseProvider) this.database).dispatchOpened(db);
-        } else if (this.database instanceof LogRoomDatabaseProvider) {
-            ((LogRoomDatabaseProvider) this.database).dispatchOpened(db);
+        if (this.database instanceof OpenHelperHost) {
+            ((OpenHelperHost) this.database).dispatchOpened(db);
         }
     }
 

@@ -2,6 +2,7 @@ package au.com.veldeza.app.propertymanager.service.room
 
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
+import tasks.OpenHelperHost
 import app.room.dao.AdditionalInformationDao
 import app.room.dao.AppDatabaseImpl
 import app.room.dao.AreaItemReviewDao
@@ -45,7 +46,7 @@ import app.room.dao.UserProfileDao
  * Main Room database; Room generates each abstract accessor, so every returned type must be a
  * Room-recognised DAO.
  */
-abstract class RoomDatabaseProvider : RoomDatabase() {
+abstract class RoomDatabaseProvider : RoomDatabase(), OpenHelperHost {
     abstract fun auditAreaItemDao(): AuditAreaItemDao
 
     abstract fun auditWeldaDexDao(): AuditWeldaDexDao
@@ -133,12 +134,12 @@ abstract class RoomDatabaseProvider : RoomDatabase() {
     abstract fun auditAreaDao2(): AuditAreaDao2
 
     /** Room's bookkeeping once the open helper has created the schema: the callbacks' onCreate. */
-    fun dispatchCreated(db: SupportSQLiteDatabase) {
+    override fun dispatchCreated(db: SupportSQLiteDatabase) {
         mCallbacks?.forEach { it.onCreate(db) }
     }
 
     /** Room's bookkeeping once the schema is open: the live handle, change tracking, onOpen. */
-    fun dispatchOpened(db: SupportSQLiteDatabase) {
+    override fun dispatchOpened(db: SupportSQLiteDatabase) {
         mDatabase = db
         internalInitInvalidationTracker(db)
         mCallbacks?.forEach { it.onOpen(db) }
