@@ -1,12 +1,10 @@
 package app.inspection;
 
 import android.database.Cursor;
-
 import au.com.veldeza.app.propertymanager.service.room.models.Address;
 import au.com.veldeza.app.propertymanager.service.room.models.Note;
 import au.com.veldeza.app.propertymanager.service.room.models.Photo;
 import au.com.veldeza.app.propertymanager.service.room.models.PropertyAdditionalDetails;
-
 import app.room.dao.NoteDao;
 import app.room.dao.PhotoDetailsDaoImpl;
 import app.room.dao.PropertyDao;
@@ -18,10 +16,90 @@ import com.bumptech.glide.c_2;
 import app.room.dao.InspectionQuery;
 import text.StringFormatter;
 import app.result.DateUtils2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import au.com.veldeza.app.propertymanager.service.room.models.QuickNote;
+import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
+import androidx.room.RoomDatabase;
+import app.room.dao.InspectionReviewDao;
+import app.room.dao.PropertyDaoImpl;
+import app.room.dao.QuickNoteDaoImpl;
+import app.room.dao.RoomMaintenanceDao;
+import app.inspection.model.AreaItemDetails;
+import app.inspection.model.InspectionReview;
+import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex;
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
+import dao.AreaReviewDao;
+import app.room.dao.AssignedUserDao;
+import app.graphql2.GifDrawableEncoder;
+import app.inspection.model.AssignedUser;
+import storage.LocalDatabase;
+import storage.TrackingLiveData;
+import app.worker.QueryTask;
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItemRatings;
+import au.com.veldeza.app.propertymanager.type.ContactType;
+import au.com.veldeza.app.propertymanager.type.PriorityType;
+import app.audit.AuditArea;
+import app.audit.AuditAreaItem;
+import app.audit.AuditAreaItemReview;
+import app.audit.AuditWeldaDex;
+import app.audit.AuditMaintenanceAttachment;
+import app.audit.AuditMaintenanceRequest;
+import app.support.AreaItemRatingsConverter;
+import app.room.dao.AuditAreaDao2;
+import app.room.dao.AuditAreaItemDao;
+import app.room.dao.AuditWeldaDexDao;
+import app.room.dao.AuditMaintenanceAttachmentDao2;
+import app.room.dao.InspectionDao;
+import app.room.dao.TenantDao;
+import app.graphql2.RequestSupport;
+import util.CursorUtil;
+import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceInstruction;
+import collections.Lists;
+import converter.ContactTypeConverters;
+import converter.EnumConverters;
+import app.room.dao.AreaItemRoomDao;
+import app.room.dao.AuditMaintenanceAttachmentDao;
+import dao.AuditMaintenanceRequestDao;
+import app.room.dao.CalendarEventDao;
+import app.room.dao.InspectionDao2;
+import app.room.dao.InspectionQuery2;
+import app.room.dao.LandLordsDao;
+import app.room.dao.NoteFileAttachmentDaoImpl;
+import app.room.dao.PropertyDao2;
+import app.audit.CalendarEvent;
+import app.compat2.NavigationHelper;
+import app.inspection.model.ManagementAgreement;
+import app.inspection.model.NoteFileAttachment;
+import persistence.QueryLiveData;
+import sql.QueryStrings;
+import au.com.veldeza.app.propertymanager.service.room.models.Area;
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItem;
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
+import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
+import converters.AuditEventTypeConverter;
+import app.room.dao.AreaItemDao;
+import dao.AreaItemDetailsDao;
+import app.room.dao.AuditAreaDao;
+import app.room.dao.InspectionCalendarDao;
+import app.room.dao.PropertyQueryCallable;
+import app.room.dao.TenantAgreementDao;
+import app.room.dao.TenantQueryCallable;
+import db.ObservedQuery;
+import androidx.room.RoomSQLiteQuery;
+import lists.ListBindings;
+import logging.Logger;
+import data.sqlite.SqliteStatement;
+import statement.SqliteStatementPool;
+import util.DateUtils;
+import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
+import dao.AuditAreaItemReviewDao;
+import app.room.dao.MaintenanceRequestDao;
+import app.audit.AuditPhoto;
+import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
+import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceAttachment;
+import app.room.dao.MaintenanceAttachmentDao;
 
 /**
  * Reads notes, photos and properties straight from the database's DAOs. Each load method builds
@@ -41,6 +119,8 @@ public final class AreaDao {
         ParameterChecks.checkNotNull(areaDao, "auditDataSource");
         this.database = database;
         this.areaDao = areaDao;
+        this.auditDaoSet = areaDao;
+        this.daoSet = areaDao;
     }
 
     /**
@@ -367,4 +447,3941 @@ public final class AreaDao {
         return propertyList;
     }
 
+
+    /**
+     * Reads properties, quick notes, inspection reviews, tenants and area item details through the
+     * DAOs held by the shared EntityBatchWriter. Each query method builds its own SQL, binds its
+     * arguments, maps every cursor row to a model object and returns a list sized to the row count.
+     */
+
+    /** Reads through the room DAOs only: the audit queries need the two-argument constructor. */
+    public AreaDao(EntityBatchWriter database) {
+        this.database = database;
+        this.areaDao = null;
+        this.auditDaoSet = null;
+        this.daoSet = null;
+    }
+
+    public final ArrayList getPropertiesByInspectionIds(List list) {
+        PropertyDao companyDao = this.database.propertyDao;
+        // getClass() is called only for its side effect: it throws NullPointerException right away
+        // if the DAO field is null, before any query is acquired.
+        companyDao.getClass();
+        StringBuilder builder = new StringBuilder();
+        builder.append("SELECT * from Property where inspectionId in (");
+        // Appends one bind placeholder per id and the closing text, returning the argument count
+        InspectionQuery query = InspectionQuery.acquire(StringFormatter.appendPlaceholders(list, builder, ")"), builder.toString());
+        Iterator it = list.iterator();
+        // SQLite bind indices are 1-based, so binding starts at 1, not 0. Each list element is
+        // bound in list order, so the count returned by appendPlaceholders must equal list.size().
+        int argIndex = 1;
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            // A null id is bound as SQL NULL. Because "x IN (NULL)" is never true, a null entry
+            // matches no row but still uses up a placeholder slot.
+            if (str == null) {
+                query.bindNull(argIndex);
+            } else {
+                query.bindString(argIndex, str);
+            }
+            argIndex++;
+        }
+        RoomDatabase db = companyDao.db;
+        db.assertNotSuspendingTransaction();
+        // Cursor rows are read only inside the try block, so every exit path below closes the
+        // cursor and releases the query.
+        Cursor cursor = com.bumptech.glide.c_2.E(db, query);
+        try {
+            // Column indexes are looked up once, before the loop, rather than once per row.
+            // Renaming a column in the table without updating these names makes the lookup fail
+            // before any row is read.
+            int propertyIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
+            int inspectionIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
+            int typenameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "_typename");
+            int addressColumn = DateUtils2.getColumnIndexOrThrow(cursor, "address");
+            int mediumAddressColumn = DateUtils2.getColumnIndexOrThrow(cursor, "mediumAddress");
+            int accessDetailsColumn = DateUtils2.getColumnIndexOrThrow(cursor, "accessDetails");
+            int keyNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor, "keyNumber");
+            int bathCountColumn = DateUtils2.getColumnIndexOrThrow(cursor, "bathCount");
+            int bedCountColumn = DateUtils2.getColumnIndexOrThrow(cursor, "bedCount");
+            int carSpaceCountColumn = DateUtils2.getColumnIndexOrThrow(cursor, "carSpaceCount");
+            int propertyImageIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyImageId");
+            int tenantAgreementIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "tenantAgreementId");
+            int managementAgreementIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "managementAgreementId");
+            int inspectionsCountColumn = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionsCount");
+            int maintenanceCountColumn = DateUtils2.getColumnIndexOrThrow(cursor, "maintenanceCount");
+            int notesCountColumn = DateUtils2.getColumnIndexOrThrow(cursor, "notesCount");
+            int taskCountColumn = DateUtils2.getColumnIndexOrThrow(cursor, "taskCount");
+            int buildingNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "buildingName");
+            int countryCodeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "countryCode");
+            int floorNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor, "floorNumber");
+            int locationDescriptionColumn = DateUtils2.getColumnIndexOrThrow(cursor, "locationDescription");
+            int lotNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor, "lotNumber");
+            int postCodeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "postCode");
+            int stateCodeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "stateCode");
+            int streetNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "streetName");
+            int streetNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor, "streetNumber");
+            int streetSuffixColumn = DateUtils2.getColumnIndexOrThrow(cursor, "streetSuffix");
+            int streetTypeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "streetType");
+            int suburbColumn = DateUtils2.getColumnIndexOrThrow(cursor, "suburb");
+            int unitNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor, "unitNumber");
+            int portfolioNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "portfolioName");
+            int managerFirstNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyManagerFirstName");
+            int managerLastNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyManagerLastName");
+            int propertyUseColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyUse");
+            int propertyTypeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyType");
+            int referenceColumn = DateUtils2.getColumnIndexOrThrow(cursor, "reference");
+            int additionalInfoColumn = DateUtils2.getColumnIndexOrThrow(cursor, "additionalInfo");
+            // The capacity comes from the row count, so the list does not grow during the loop.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String propertyId = cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn);
+                String inspectionId = cursor.isNull(inspectionIdColumn) ? null : cursor.getString(inspectionIdColumn);
+                String typename = cursor.isNull(typenameColumn) ? null : cursor.getString(typenameColumn);
+                String addressText = cursor.isNull(addressColumn) ? null : cursor.getString(addressColumn);
+                String mediumAddress = cursor.isNull(mediumAddressColumn) ? null : cursor.getString(mediumAddressColumn);
+                String accessDetails = cursor.isNull(accessDetailsColumn) ? null : cursor.getString(accessDetailsColumn);
+                String keyNumber = cursor.isNull(keyNumberColumn) ? null : cursor.getString(keyNumberColumn);
+                String bathCount = cursor.isNull(bathCountColumn) ? null : cursor.getString(bathCountColumn);
+                String bedCount = cursor.isNull(bedCountColumn) ? null : cursor.getString(bedCountColumn);
+                String carSpaceCount = cursor.isNull(carSpaceCountColumn) ? null : cursor.getString(carSpaceCountColumn);
+                String propertyImageId = cursor.isNull(propertyImageIdColumn) ? null : cursor.getString(propertyImageIdColumn);
+                String tenantAgreementId = cursor.isNull(tenantAgreementIdColumn) ? null : cursor.getString(tenantAgreementIdColumn);
+                String managementAgreementId = cursor.isNull(managementAgreementIdColumn) ? null : cursor.getString(managementAgreementIdColumn);
+                Address address;
+                // The Address is left null only when all thirteen address columns are NULL. If
+                // even one column, such as suburb, holds a value, an Address is built and the
+                // other twelve fields stay null, so callers must null-check each field as well as
+                // the object.
+                if (cursor.isNull(buildingNameColumn) && cursor.isNull(countryCodeColumn) && cursor.isNull(floorNumberColumn) && cursor.isNull(locationDescriptionColumn) && cursor.isNull(lotNumberColumn) && cursor.isNull(postCodeColumn) && cursor.isNull(stateCodeColumn) && cursor.isNull(streetNameColumn) && cursor.isNull(streetNumberColumn) && cursor.isNull(streetSuffixColumn) && cursor.isNull(streetTypeColumn) && cursor.isNull(suburbColumn) && cursor.isNull(unitNumberColumn)) {
+                    address = null;
+                } else {
+                    address = new Address(cursor.isNull(buildingNameColumn) ? null : cursor.getString(buildingNameColumn), cursor.isNull(countryCodeColumn) ? null : cursor.getString(countryCodeColumn), cursor.isNull(floorNumberColumn) ? null : cursor.getString(floorNumberColumn), cursor.isNull(locationDescriptionColumn) ? null : cursor.getString(locationDescriptionColumn), cursor.isNull(lotNumberColumn) ? null : cursor.getString(lotNumberColumn), cursor.isNull(postCodeColumn) ? null : cursor.getString(postCodeColumn), cursor.isNull(stateCodeColumn) ? null : cursor.getString(stateCodeColumn), cursor.isNull(streetNameColumn) ? null : cursor.getString(streetNameColumn), cursor.isNull(streetNumberColumn) ? null : cursor.getString(streetNumberColumn), cursor.isNull(streetSuffixColumn) ? null : cursor.getString(streetSuffixColumn), cursor.isNull(streetTypeColumn) ? null : cursor.getString(streetTypeColumn), cursor.isNull(suburbColumn) ? null : cursor.getString(suburbColumn), cursor.isNull(unitNumberColumn) ? null : cursor.getString(unitNumberColumn));
+                }
+                PropertyAdditionalDetails additionalDetails = null;
+                // This is the opposite test to the address one but the same rule: any one of the
+                // seven detail columns being non-NULL is enough to build
+                // PropertyAdditionalDetails. When all seven are NULL the property gets no details
+                // object at all.
+                if (!cursor.isNull(portfolioNameColumn) || !cursor.isNull(managerFirstNameColumn) || !cursor.isNull(managerLastNameColumn) || !cursor.isNull(propertyUseColumn) || !cursor.isNull(propertyTypeColumn) || !cursor.isNull(referenceColumn) || !cursor.isNull(additionalInfoColumn)) {
+                    additionalDetails = new PropertyAdditionalDetails(cursor.isNull(portfolioNameColumn) ? null : cursor.getString(portfolioNameColumn), cursor.isNull(managerFirstNameColumn) ? null : cursor.getString(managerFirstNameColumn), cursor.isNull(managerLastNameColumn) ? null : cursor.getString(managerLastNameColumn), cursor.isNull(propertyUseColumn) ? null : cursor.getString(propertyUseColumn), cursor.isNull(propertyTypeColumn) ? null : cursor.getString(propertyTypeColumn), cursor.isNull(referenceColumn) ? null : cursor.getString(referenceColumn), cursor.isNull(additionalInfoColumn) ? null : cursor.getString(additionalInfoColumn));
+                }
+                Property property = new Property(propertyId, inspectionId, typename, addressText, mediumAddress, accessDetails, keyNumber, bathCount, bedCount, carSpaceCount, propertyImageId, tenantAgreementId, managementAgreementId);
+                // The four counts are set after the constructor because it takes only the string
+                // columns. Android's SQLite cursor returns 0 from getInt for a NULL cell, so a
+                // missing count reads as 0, not null.
+                property.inspectionsCount = cursor.getInt(inspectionsCountColumn);
+                property.maintenanceCount = cursor.getInt(maintenanceCountColumn);
+                property.notesCount = cursor.getInt(notesCountColumn);
+                property.taskCount = cursor.getInt(taskCountColumn);
+                property.mapAddress = address;
+                property.additionalDetails = additionalDetails;
+                arrayList.add(property);
+            }
+            // On success the cursor is closed and the query released before the list is returned.
+            // The catch block below repeats the same cleanup and then rethrows the original
+            // Throwable unchanged.
+            cursor.close();
+            query.release();
+            return arrayList;
+        } catch (Throwable th) {
+            cursor.close();
+            query.release();
+            throw th;
+        }
+    }
+
+    public final ArrayList getAllZaldeRo() {
+        QuickNoteDaoImpl participantAttendanceDao = this.database.checklistDao;
+        participantAttendanceDao.getClass();
+        // This query takes no bind arguments, so the argument count is 0 and nothing is bound
+        // before running it.
+        InspectionQuery query = InspectionQuery.acquire(0, "SELECT * FROM QuickNote");
+        RoomDatabase db = participantAttendanceDao.db;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = com.bumptech.glide.c_2.E(db, query);
+        try {
+            int quickNoteIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "quickNoteId");
+            int bodyColumn = DateUtils2.getColumnIndexOrThrow(cursor, "body");
+            int indexColumn = DateUtils2.getColumnIndexOrThrow(cursor, "index");
+            int systemColumn = DateUtils2.getColumnIndexOrThrow(cursor, "system");
+            int quickNoteTypeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "quickNoteType");
+            int createdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "createdDateTime");
+            int lastUpdatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // The system flag is stored as an integer, and any non-zero value means true. A
+                // NULL cell reads as 0 through getInt, so it becomes false. The index column is
+                // read the same way, so a NULL index becomes 0.
+                arrayList.add(new QuickNote(cursor.isNull(quickNoteIdColumn) ? null : cursor.getString(quickNoteIdColumn), cursor.isNull(bodyColumn) ? null : cursor.getString(bodyColumn), cursor.getInt(indexColumn), cursor.getInt(systemColumn) != 0, cursor.isNull(quickNoteTypeColumn) ? null : cursor.getString(quickNoteTypeColumn), cursor.isNull(createdColumn) ? null : cursor.getString(createdColumn), cursor.isNull(lastUpdatedColumn) ? null : cursor.getString(lastUpdatedColumn)));
+            }
+            cursor.close();
+            query.release();
+            return arrayList;
+        } catch (Throwable th) {
+            cursor.close();
+            query.release();
+            throw th;
+        }
+    }
+
+    /**
+     * Returns one InspectionReview per matching row. Unlike the other readers, it wraps the read
+     * in a database transaction.
+     */
+    public final ArrayList getInspectionReviewsByInspectionIds(List list) {
+        InspectionReviewDao inspectionReviewDao = this.database.inspectionReviewDao;
+        inspectionReviewDao.getClass();
+        StringBuilder builder = new StringBuilder();
+        builder.append("SELECT * from InspectionReview WHERE inspectionId in (");
+        InspectionQuery query = InspectionQuery.acquire(StringFormatter.appendPlaceholders(list, builder, ")"), builder.toString());
+        Iterator it = list.iterator();
+        int argIndex = 1;
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            if (str == null) {
+                query.bindNull(argIndex);
+            } else {
+                query.bindString(argIndex, str);
+            }
+            argIndex++;
+        }
+        RoomDatabase db = inspectionReviewDao.db;
+        db.assertNotSuspendingTransaction();
+        // The read runs inside a transaction, so every row comes from one consistent snapshot. The
+        // finally block ends the transaction on every path, after the cursor has been closed.
+        db.beginTransaction();
+        try {
+            Cursor cursor = com.bumptech.glide.c_2.E(db, query);
+            try {
+                int inspectionIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
+                int commentColumn = DateUtils2.getColumnIndexOrThrow(cursor, "comment");
+                int lastUpdatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+                int clientUpdatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "clientUpdatedDateTime");
+                ArrayList arrayList = new ArrayList(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    arrayList.add(new InspectionReview(cursor.isNull(inspectionIdColumn) ? null : cursor.getString(inspectionIdColumn), cursor.isNull(commentColumn) ? null : cursor.getString(commentColumn), cursor.isNull(lastUpdatedColumn) ? null : cursor.getString(lastUpdatedColumn), cursor.isNull(clientUpdatedColumn) ? null : cursor.getString(clientUpdatedColumn)));
+                }
+                // The transaction is marked successful only after every row is mapped. If mapping
+                // throws, the catch closes the cursor and rethrows, and endTransaction then runs
+                // without the success mark.
+                db.setTransactionSuccessful();
+                cursor.close();
+                query.release();
+                return arrayList;
+            } catch (Throwable th) {
+                cursor.close();
+                query.release();
+                throw th;
+            }
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /**
+     * Matches tenants whose property has an inspection whose start time begins with str and whose
+     * end time begins with str2. A property with several matching inspections still yields each of
+     * its tenants only once, because the match goes through IN.
+     */
+    public final ArrayList getTenantsByInspectionTimes(String str, String str2) {
+        RoomMaintenanceDao contractorDao = this.database.tenantDao;
+        contractorDao.getClass();
+        // Each bound value is a prefix, because "LIKE ? || '%'" matches any text that starts with
+        // it. For example, "abc" matches "abc" and "abcdef" but not "xabc". Any % or _ inside the
+        // argument acts as a wildcard too. A null argument makes the whole concatenation NULL, so
+        // no inspection matches and the result is empty.
+        InspectionQuery query = InspectionQuery.acquire(2, "SELECT * from Tenant where propertyId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)");
+        if (str == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, str);
+        }
+        if (str2 == null) {
+            query.bindNull(2);
+        } else {
+            query.bindString(2, str2);
+        }
+        RoomDatabase db = contractorDao.db;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = com.bumptech.glide.c_2.E(db, query);
+        try {
+            int contactIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "contactId");
+            int callNoteColumn = DateUtils2.getColumnIndexOrThrow(cursor, "callNote");
+            int typeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "type");
+            int displayNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "displayName");
+            int businessNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "businessName");
+            int phoneNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor, "phoneNumber");
+            int emailColumn = DateUtils2.getColumnIndexOrThrow(cursor, "email");
+            int companyNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "companyName");
+            int primaryColumn = DateUtils2.getColumnIndexOrThrow(cursor, "primary");
+            int payerColumn = DateUtils2.getColumnIndexOrThrow(cursor, "payer");
+            int propertyIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
+            int agreementTenantIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "tenantAgreementTenantId");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // The payer column holds serialized text that the DAO's converters turn into a
+                // list of strings. A NULL cell is passed to the converter as null rather than
+                // skipped. The primary column becomes true only when its integer value is
+                // non-zero.
+                arrayList.add(new Tenant(cursor.isNull(contactIdColumn) ? null : cursor.getString(contactIdColumn), cursor.isNull(callNoteColumn) ? null : cursor.getString(callNoteColumn), cursor.isNull(typeColumn) ? null : cursor.getString(typeColumn), cursor.isNull(displayNameColumn) ? null : cursor.getString(displayNameColumn), cursor.isNull(businessNameColumn) ? null : cursor.getString(businessNameColumn), cursor.isNull(phoneNumberColumn) ? null : cursor.getString(phoneNumberColumn), cursor.isNull(emailColumn) ? null : cursor.getString(emailColumn), cursor.isNull(companyNameColumn) ? null : cursor.getString(companyNameColumn), cursor.getInt(primaryColumn) != 0, contractorDao.converters.toStringList(cursor.isNull(payerColumn) ? null : cursor.getString(payerColumn)), cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn), cursor.isNull(agreementTenantIdColumn) ? null : cursor.getString(agreementTenantIdColumn)));
+            }
+            cursor.close();
+            query.release();
+            return arrayList;
+        } catch (Throwable th) {
+            cursor.close();
+            query.release();
+            throw th;
+        }
+    }
+
+    /**
+     * Finds the tenants of every property that has an inspection with one of the given ids.
+     * Tenants are matched by propertyId, so tenants of one property are returned once even if
+     * several of its inspections are in the list.
+     */
+    public final ArrayList getTenantsByInspectionIds(List list) {
+        RoomMaintenanceDao contractorDao = this.database.tenantDao;
+        contractorDao.getClass();
+        StringBuilder builder = new StringBuilder();
+        builder.append("SELECT * from Tenant where propertyId in (SELECT propertyId from Inspection where inspectionId in (");
+        // The closing text shuts both the inner IN list and the subquery. With two ids the SQL
+        // ends in "inspectionId in (?,?) ORDER BY startTime)".
+        InspectionQuery query = InspectionQuery.acquire(StringFormatter.appendPlaceholders(list, builder, ") ORDER BY startTime)"), builder.toString());
+        Iterator it = list.iterator();
+        int argIndex = 1;
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            if (str == null) {
+                query.bindNull(argIndex);
+            } else {
+                query.bindString(argIndex, str);
+            }
+            argIndex++;
+        }
+        RoomDatabase db = contractorDao.db;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = com.bumptech.glide.c_2.E(db, query);
+        try {
+            int contactIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "contactId");
+            int callNoteColumn = DateUtils2.getColumnIndexOrThrow(cursor, "callNote");
+            int typeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "type");
+            int displayNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "displayName");
+            int businessNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "businessName");
+            int phoneNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor, "phoneNumber");
+            int emailColumn = DateUtils2.getColumnIndexOrThrow(cursor, "email");
+            int companyNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "companyName");
+            int primaryColumn = DateUtils2.getColumnIndexOrThrow(cursor, "primary");
+            int payerColumn = DateUtils2.getColumnIndexOrThrow(cursor, "payer");
+            int propertyIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
+            int agreementTenantIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "tenantAgreementTenantId");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                arrayList.add(new Tenant(cursor.isNull(contactIdColumn) ? null : cursor.getString(contactIdColumn), cursor.isNull(callNoteColumn) ? null : cursor.getString(callNoteColumn), cursor.isNull(typeColumn) ? null : cursor.getString(typeColumn), cursor.isNull(displayNameColumn) ? null : cursor.getString(displayNameColumn), cursor.isNull(businessNameColumn) ? null : cursor.getString(businessNameColumn), cursor.isNull(phoneNumberColumn) ? null : cursor.getString(phoneNumberColumn), cursor.isNull(emailColumn) ? null : cursor.getString(emailColumn), cursor.isNull(companyNameColumn) ? null : cursor.getString(companyNameColumn), cursor.getInt(primaryColumn) != 0, contractorDao.converters.toStringList(cursor.isNull(payerColumn) ? null : cursor.getString(payerColumn)), cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn), cursor.isNull(agreementTenantIdColumn) ? null : cursor.getString(agreementTenantIdColumn)));
+            }
+            cursor.close();
+            query.release();
+            return arrayList;
+        } catch (Throwable th) {
+            cursor.close();
+            query.release();
+            throw th;
+        }
+    }
+
+    /**
+     * Binds a single argument. A null agreement id is bound as NULL, and "= NULL" is never true in
+     * SQL, so null returns an empty list rather than tenants with no agreement.
+     */
+    public final ArrayList getTenantsByTenantAgreementId(String str) {
+        RoomMaintenanceDao contractorDao = this.database.tenantDao;
+        contractorDao.getClass();
+        InspectionQuery query = InspectionQuery.acquire(1, "SELECT * from Tenant where tenantAgreementTenantId = ?");
+        if (str == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, str);
+        }
+        RoomDatabase db = contractorDao.db;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = com.bumptech.glide.c_2.E(db, query);
+        try {
+            int contactIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "contactId");
+            int callNoteColumn = DateUtils2.getColumnIndexOrThrow(cursor, "callNote");
+            int typeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "type");
+            int displayNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "displayName");
+            int businessNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "businessName");
+            int phoneNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor, "phoneNumber");
+            int emailColumn = DateUtils2.getColumnIndexOrThrow(cursor, "email");
+            int companyNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "companyName");
+            int primaryColumn = DateUtils2.getColumnIndexOrThrow(cursor, "primary");
+            int payerColumn = DateUtils2.getColumnIndexOrThrow(cursor, "payer");
+            int propertyIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
+            int agreementTenantIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "tenantAgreementTenantId");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                arrayList.add(new Tenant(cursor.isNull(contactIdColumn) ? null : cursor.getString(contactIdColumn), cursor.isNull(callNoteColumn) ? null : cursor.getString(callNoteColumn), cursor.isNull(typeColumn) ? null : cursor.getString(typeColumn), cursor.isNull(displayNameColumn) ? null : cursor.getString(displayNameColumn), cursor.isNull(businessNameColumn) ? null : cursor.getString(businessNameColumn), cursor.isNull(phoneNumberColumn) ? null : cursor.getString(phoneNumberColumn), cursor.isNull(emailColumn) ? null : cursor.getString(emailColumn), cursor.isNull(companyNameColumn) ? null : cursor.getString(companyNameColumn), cursor.getInt(primaryColumn) != 0, contractorDao.converters.toStringList(cursor.isNull(payerColumn) ? null : cursor.getString(payerColumn)), cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn), cursor.isNull(agreementTenantIdColumn) ? null : cursor.getString(agreementTenantIdColumn)));
+            }
+            cursor.close();
+            query.release();
+            return arrayList;
+        } catch (Throwable th) {
+            cursor.close();
+            query.release();
+            throw th;
+        }
+    }
+
+    /**
+     * Looks up the item details for each given area type. Several rows may share one area type, so
+     * the result can hold more entries than the input list.
+     */
+    public final ArrayList getAreaItemDetailsByAreaTypes(List list) {
+        EntityBatchWriter appDb = this.database;
+        appDb.getClass();
+        PropertyDaoImpl leaseDao = appDb.leaseDao;
+        leaseDao.getClass();
+        StringBuilder builder = new StringBuilder();
+        builder.append("SELECT * FROM AreaItemDetails WHERE areaType IN (");
+        InspectionQuery query = InspectionQuery.acquire(StringFormatter.appendPlaceholders(list, builder, ")"), builder.toString());
+        Iterator it = list.iterator();
+        int argIndex = 1;
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            if (str == null) {
+                query.bindNull(argIndex);
+            } else {
+                query.bindString(argIndex, str);
+            }
+            argIndex++;
+        }
+        RoomDatabase db = leaseDao.db;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = com.bumptech.glide.c_2.E(db, query);
+        try {
+            int idColumn = DateUtils2.getColumnIndexOrThrow(cursor, "id");
+            int areaTypeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaType");
+            int areaItemNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaItemName");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // The id is read with getInt and never checked for NULL, so a NULL id becomes 0.
+                int id = cursor.getInt(idColumn);
+                String areaItemName = null;
+                String areaType = cursor.isNull(areaTypeColumn) ? null : cursor.getString(areaTypeColumn);
+                if (!cursor.isNull(areaItemNameColumn)) {
+                    areaItemName = cursor.getString(areaItemNameColumn);
+                }
+                // The constructor takes areaType first, then id, then name, which is not the order
+                // the columns were read in. Keep that argument order if the constructor or the
+                // column reads change.
+                arrayList.add(new AreaItemDetails(areaType, id, areaItemName));
+            }
+            cursor.close();
+            query.release();
+            return arrayList;
+        } catch (Throwable th) {
+            cursor.close();
+            query.release();
+            throw th;
+        }
+    }
+
+
+
+
+    public final WeldaDex findWeldaDexById(String weldaDexId) {
+        AreaReviewDao weldaDexDao = database.weldaDexDao;
+        InspectionQuery query = InspectionQuery.acquire(1, "SELECT * from WeldaDex WHERE weldaDexId = ? ");
+        // A null id is bound as NULL. In SQL "= NULL" matches no row, so this path returns null.
+        if (weldaDexId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, weldaDexId);
+        }
+        LocalDatabase db = weldaDexDao.database;
+        db.__assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            // Reading and mapping happen inside one transaction, so every column is read from a
+            // single consistent snapshot of the row.
+            Cursor c = com.bumptech.glide.c_2.E(db, query);
+            try {
+                int weldaDexIdIndex = DateUtils2.getColumnIndexOrThrow(c, "weldaDexId");
+                int areaIdIndex = DateUtils2.getColumnIndexOrThrow(c, "areaId");
+                int nameIndex = DateUtils2.getColumnIndexOrThrow(c, "name");
+                int inspectionIdIndex = DateUtils2.getColumnIndexOrThrow(c, "inspectionId");
+                int useDefaultNameIndex = DateUtils2.getColumnIndexOrThrow(c, "useDefaultName");
+                int createdDateIndex = DateUtils2.getColumnIndexOrThrow(c, "createdDate");
+                int lastUpdatedDateIndex = DateUtils2.getColumnIndexOrThrow(c, "lastUpdatedDate");
+                int conditionIndex = DateUtils2.getColumnIndexOrThrow(c, "condition");
+                int descriptionIndex = DateUtils2.getColumnIndexOrThrow(c, "description");
+                int eventTypeIndex = DateUtils2.getColumnIndexOrThrow(c, "eventType");
+                int photoIdListIndex = DateUtils2.getColumnIndexOrThrow(c, "photoIdList");
+                int reviewStatusIndex = DateUtils2.getColumnIndexOrThrow(c, "reviewStatus");
+                int isReviewedIndex = DateUtils2.getColumnIndexOrThrow(c, "isReviewed");
+                int isCommentUpdatedIndex = DateUtils2.getColumnIndexOrThrow(c, "isCommentUpdated");
+                int isRatingUpdatedIndex = DateUtils2.getColumnIndexOrThrow(c, "isRatingUpdated");
+                int clientUpdatedDateTimeIndex = DateUtils2.getColumnIndexOrThrow(c, "clientUpdatedDateTime");
+                WeldaDex weldaDex = null;
+                // Only the first row is used. weldaDexId is matched by equality, and any further
+                // rows are ignored.
+                if (c.moveToFirst()) {
+                    String reviewId = c.isNull(weldaDexIdIndex) ? null : c.getString(weldaDexIdIndex);
+                    String areaId = c.isNull(areaIdIndex) ? null : c.getString(areaIdIndex);
+                    String name = c.isNull(nameIndex) ? null : c.getString(nameIndex);
+                    String inspectionId = c.isNull(inspectionIdIndex) ? null : c.getString(inspectionIdIndex);
+                    // useDefaultName has no null check, so a NULL column reads as 0 and becomes
+                    // false.
+                    boolean useDefaultName = c.getInt(useDefaultNameIndex) != 0;
+                    String createdDate = c.isNull(createdDateIndex) ? null : c.getString(createdDateIndex);
+                    String lastUpdatedDate = c.isNull(lastUpdatedDateIndex) ? null : c.getString(lastUpdatedDateIndex);
+                    String condition = c.isNull(conditionIndex) ? null : c.getString(conditionIndex);
+                    String description = c.isNull(descriptionIndex) ? null : c.getString(descriptionIndex);
+                    String eventType = c.isNull(eventTypeIndex) ? null : c.getString(eventTypeIndex);
+                    // The event type string is parsed even when it is null, so the parser receives
+                    // null whenever the column is empty.
+                    AuditEventType auditEventType = GifDrawableEncoder.parseAuditEventType(eventType);
+                    String photoIdList = c.isNull(photoIdListIndex) ? null : c.getString(photoIdListIndex);
+                    // The photo id column is stored as a single string and converted to a list
+                    // here; the converter is called with null when the column is empty.
+                    List<String> list = weldaDexDao.typeConverters.stringToList(photoIdList);
+                    String reviewStatus = c.isNull(reviewStatusIndex) ? null : c.getString(reviewStatusIndex);
+                    String clientUpdatedDateTime = c.isNull(clientUpdatedDateTimeIndex) ? null : c.getString(clientUpdatedDateTimeIndex);
+                    weldaDex = new WeldaDex(reviewId, areaId, name, inspectionId, useDefaultName, createdDate, lastUpdatedDate, condition, description, reviewStatus, auditEventType, list, clientUpdatedDateTime);
+                    // These three flags can be null: a NULL column gives a null Boolean, not
+                    // false. This differs from useDefaultName, where NULL reads as false.
+                    Boolean reviewed = c.isNull(isReviewedIndex) ? null : c.getInt(isReviewedIndex) != 0;
+                    weldaDex.setReviewed(reviewed);
+                    Boolean commentUpdated = c.isNull(isCommentUpdatedIndex) ? null : c.getInt(isCommentUpdatedIndex) != 0;
+                    weldaDex.setCommentUpdated(commentUpdated);
+                    Boolean ratingUpdated = c.isNull(isRatingUpdatedIndex) ? null : c.getInt(isRatingUpdatedIndex) != 0;
+                    weldaDex.setRatingUpdated(ratingUpdated);
+                }
+                // This is reached both when a row was found and when none was, so an empty result
+                // still ends the transaction as successful and returns null.
+                db.setTransactionSuccessful();
+                return weldaDex;
+            } finally {
+                // The cursor is closed and the query released even when a column lookup throws, so
+                // a missing column never leaks the cursor or the pooled query.
+                c.close();
+                query.release();
+            }
+        } finally {
+            // This runs after the inner finally, so the cursor is already closed when the
+            // transaction ends.
+            db.endTransaction();
+        }
+    }
+
+    public final TrackingLiveData observeAssignedUsers() {
+        AssignedUserDao rentalPaymentDao = this.database.rentalPaymentDao;
+        InspectionQuery query = InspectionQuery.acquire(0, "SELECT * from AssignedUser ORDER BY firstName ASC");
+        // The live data re-runs the query whenever the AssignedUser table is invalidated. The
+        // query is handed to the task, so it is not released here.
+        return rentalPaymentDao.database.invalidationTracker.createLiveData(new String[]{"AssignedUser"}, true, new QueryTask(4, rentalPaymentDao, query));
+    }
+
+    public final ArrayList<AssignedUser> getAssignedUsers() {
+        AssignedUserDao rentalPaymentDao = this.database.rentalPaymentDao;
+        InspectionQuery query = InspectionQuery.acquire(0, "SELECT * from AssignedUser ORDER BY firstName ASC");
+        LocalDatabase db = rentalPaymentDao.database;
+        db.__assertNotSuspendingTransaction();
+        db.beginTransaction();
+        ArrayList<AssignedUser> arrayList;
+        try {
+            Cursor c = com.bumptech.glide.c_2.E(db, query);
+            try {
+                int userIdIndex = DateUtils2.getColumnIndexOrThrow(c, "userId");
+                int firstNameIndex = DateUtils2.getColumnIndexOrThrow(c, "firstName");
+                int lastNameIndex = DateUtils2.getColumnIndexOrThrow(c, "lastName");
+                int mobileNumberIndex = DateUtils2.getColumnIndexOrThrow(c, "mobileNumber");
+                // The list is sized to the row count up front. An empty table gives an empty list,
+                // never null.
+                arrayList = new ArrayList<>(c.getCount());
+                // Rows are added in the order the query returns them, sorted by firstName
+                // ascending.
+                while (c.moveToNext()) {
+                    String userId = c.isNull(userIdIndex) ? null : c.getString(userIdIndex);
+                    String firstName = c.isNull(firstNameIndex) ? null : c.getString(firstNameIndex);
+                    String lastName = c.isNull(lastNameIndex) ? null : c.getString(lastNameIndex);
+                    String mobileNumber = c.isNull(mobileNumberIndex) ? null : c.getString(mobileNumberIndex);
+                    arrayList.add(new AssignedUser(userId, firstName, lastName, mobileNumber));
+                }
+                db.setTransactionSuccessful();
+            } finally {
+                c.close();
+                query.release();
+            }
+        } finally {
+            db.endTransaction();
+        }
+        // The list is only returned after the transaction has ended, so a failure while reading
+        // throws instead of returning a partial list.
+        return arrayList;
+    }
+
+  public final AuditDaoSet daoSet;
+
+  /**
+   * Loads every locally created audit record whose inspection start and end times begin with the given prefixes.
+   */
+  public final AuditData loadInspectionAudits(String startTime,
+      String endTime) {
+    ArrayList<AuditArea> _result;
+    ArrayList<AuditAreaItem> _result_1;
+    ArrayList<AuditMaintenanceRequest> _result_2;
+    ArrayList<AuditMaintenanceAttachment> _result_3;
+    ArrayList<AuditWeldaDex> _result_4;
+    ArrayList<AuditAreaItemReview> _result_5;
+    AuditDaoSet auditDaoSet= daoSet;
+    AuditAreaDao2 auditAreaDao2= auditDaoSet.areaDao;
+    // Only rows with isCreated = 1 are returned. The subquery picks inspections whose start and
+    // end both begin with the given prefixes.
+    String areaSql= "Select * FROM AuditArea where isCreated = 1 and inspectionId in (SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)";
+    InspectionQuery areaQuery= InspectionQuery.acquire(2, areaSql);
+    if (startTime == null) {
+      areaQuery.bindNull(1);
+    }
+    else {
+      areaQuery.bindString(1, startTime);
+    }
+    if (endTime == null) {
+      areaQuery.bindNull(2);
+    }
+    else {
+      areaQuery.bindString(2, endTime);
+    }
+    final RoomDatabase __db= auditAreaDao2.database;
+    // Confirms this blocking read is not being made inside a suspending transaction on this
+    // connection. Each later block repeats the check against its own DAO's database.
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor= com.bumptech.glide.c_2.E(__db, areaQuery);
+    try {
+      // getColumnIndexOrThrow throws if the column is absent, so renaming an entity field breaks
+      // this read at runtime rather than at compile time. Every block below resolves its column
+      // indexes this way before reading any rows.
+      final int _cursorIndexOfAuditId= CursorUtil.getColumnIndexOrThrow(_cursor, "auditId");
+      final int _cursorIndexOfAreaTypeId= CursorUtil.getColumnIndexOrThrow(_cursor, "areaTypeId");
+      final int _cursorIndexOfInspectionId= CursorUtil.getColumnIndexOrThrow(_cursor, "inspectionId");
+      final int _cursorIndexOfPropertyId= CursorUtil.getColumnIndexOrThrow(_cursor, "propertyId");
+      final int _cursorIndexOfAreaId= CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+      final int _cursorIndexOfAreaName= CursorUtil.getColumnIndexOrThrow(_cursor, "areaName");
+      final int _cursorIndexOfAreaIndex= CursorUtil.getColumnIndexOrThrow(_cursor, "areaIndex");
+      final int _cursorIndexOfIsCreated= CursorUtil.getColumnIndexOrThrow(_cursor, "isCreated");
+      final int _cursorIndexOfLastUpdatedDateTime= CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedDateTime");
+      // The list is sized to the row count so it does not have to grow while the cursor is read.
+      _result = new ArrayList<AuditArea>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final String _tmpAuditId;
+        if (_cursor.isNull(_cursorIndexOfAuditId)) {
+          _tmpAuditId = null;
+        } else {
+          _tmpAuditId = _cursor.getString(_cursorIndexOfAuditId);
+        }
+        final String _tmpAreaTypeId;
+        if (_cursor.isNull(_cursorIndexOfAreaTypeId)) {
+          _tmpAreaTypeId = null;
+        } else {
+          _tmpAreaTypeId = _cursor.getString(_cursorIndexOfAreaTypeId);
+        }
+        final String _tmpInspectionId;
+        if (_cursor.isNull(_cursorIndexOfInspectionId)) {
+          _tmpInspectionId = null;
+        } else {
+          _tmpInspectionId = _cursor.getString(_cursorIndexOfInspectionId);
+        }
+        final String _tmpPropertyId;
+        if (_cursor.isNull(_cursorIndexOfPropertyId)) {
+          _tmpPropertyId = null;
+        } else {
+          _tmpPropertyId = _cursor.getString(_cursorIndexOfPropertyId);
+        }
+        final String _tmpAreaId;
+        if (_cursor.isNull(_cursorIndexOfAreaId)) {
+          _tmpAreaId = null;
+        } else {
+          _tmpAreaId = _cursor.getString(_cursorIndexOfAreaId);
+        }
+        final String _tmpAreaName;
+        if (_cursor.isNull(_cursorIndexOfAreaName)) {
+          _tmpAreaName = null;
+        } else {
+          _tmpAreaName = _cursor.getString(_cursorIndexOfAreaName);
+        }
+        // areaIndex is read with getInt without a null check, so a NULL column becomes 0.
+        final int _tmpAreaIndex;
+        _tmpAreaIndex = _cursor.getInt(_cursorIndexOfAreaIndex);
+        // isCreated is stored as an integer. Any non-zero value is true. Given the query filter,
+        // every row read here has it equal to 1.
+        final boolean _tmpIsCreated;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsCreated);
+        _tmpIsCreated = _tmp != 0;
+        final String _tmpLastUpdatedDateTime;
+        if (_cursor.isNull(_cursorIndexOfLastUpdatedDateTime)) {
+          _tmpLastUpdatedDateTime = null;
+        } else {
+          _tmpLastUpdatedDateTime = _cursor.getString(_cursorIndexOfLastUpdatedDateTime);
+        }
+        final AuditArea _item;
+        // The constructor arguments follow a fixed positional order that is not the column order.
+        // For example, isCreated comes after areaIndex, ahead of lastUpdatedDateTime.
+        _item = new AuditArea(_tmpAuditId,_tmpAreaTypeId,_tmpInspectionId,_tmpPropertyId,_tmpAreaId,_tmpAreaName,_tmpAreaIndex,_tmpIsCreated,_tmpLastUpdatedDateTime);
+        _result.add(_item);
+      }
+    } finally {
+      _cursor.close();
+      // The query is released only after the cursor that reads it is closed. Each of the six
+      // blocks keeps this order.
+      areaQuery.release();
+    }
+    AuditAreaItemDao auditAreaItemDao= auditDaoSet.areaItemDao;
+    // This uses the same inspection filter as the area query above, so areas and area items come
+    // from the same set of inspections.
+    String areaItemSql= "SELECT  * FROM AuditAreaItem where isCreated = 1 and inspectionId in (SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)";
+    InspectionQuery areaItemQuery= InspectionQuery.acquire(2, areaItemSql);
+    if (startTime == null) {
+      areaItemQuery.bindNull(1);
+    }
+    else {
+      areaItemQuery.bindString(1, startTime);
+    }
+    if (endTime == null) {
+      areaItemQuery.bindNull(2);
+    }
+    else {
+      areaItemQuery.bindString(2, endTime);
+    }
+    final RoomDatabase __db_1= auditAreaItemDao.database;
+    __db_1.assertNotSuspendingTransaction();
+    final Cursor _cursor_1= com.bumptech.glide.c_2.E(__db_1, areaItemQuery);
+    try {
+      final int _cursorIndexOfAuditId_1= CursorUtil.getColumnIndexOrThrow(_cursor_1, "auditId");
+      final int _cursorIndexOfInspectionId_1= CursorUtil.getColumnIndexOrThrow(_cursor_1, "inspectionId");
+      final int _cursorIndexOfPropertyId_1= CursorUtil.getColumnIndexOrThrow(_cursor_1, "propertyId");
+      final int _cursorIndexOfAreaId_1= CursorUtil.getColumnIndexOrThrow(_cursor_1, "areaId");
+      final int _cursorIndexOfAreaItemName= CursorUtil.getColumnIndexOrThrow(_cursor_1, "areaItemName");
+      final int _cursorIndexOfAreaItemId= CursorUtil.getColumnIndexOrThrow(_cursor_1, "areaItemId");
+      final int _cursorIndexOfIsCreated_1= CursorUtil.getColumnIndexOrThrow(_cursor_1, "isCreated");
+      final int _cursorIndexOfCreatedDateTime= CursorUtil.getColumnIndexOrThrow(_cursor_1, "createdDateTime");
+      final int _cursorIndexOfLastUpdatedDateTime_1= CursorUtil.getColumnIndexOrThrow(_cursor_1, "lastUpdatedDateTime");
+      _result_1 = new ArrayList<AuditAreaItem>(_cursor_1.getCount());
+      while (_cursor_1.moveToNext()) {
+        final String _tmpAuditId_1;
+        if (_cursor_1.isNull(_cursorIndexOfAuditId_1)) {
+          _tmpAuditId_1 = null;
+        } else {
+          _tmpAuditId_1 = _cursor_1.getString(_cursorIndexOfAuditId_1);
+        }
+        final String _tmpInspectionId_1;
+        if (_cursor_1.isNull(_cursorIndexOfInspectionId_1)) {
+          _tmpInspectionId_1 = null;
+        } else {
+          _tmpInspectionId_1 = _cursor_1.getString(_cursorIndexOfInspectionId_1);
+        }
+        final String _tmpPropertyId_1;
+        if (_cursor_1.isNull(_cursorIndexOfPropertyId_1)) {
+          _tmpPropertyId_1 = null;
+        } else {
+          _tmpPropertyId_1 = _cursor_1.getString(_cursorIndexOfPropertyId_1);
+        }
+        final String _tmpAreaId_1;
+        if (_cursor_1.isNull(_cursorIndexOfAreaId_1)) {
+          _tmpAreaId_1 = null;
+        } else {
+          _tmpAreaId_1 = _cursor_1.getString(_cursorIndexOfAreaId_1);
+        }
+        final String _tmpAreaItemName;
+        if (_cursor_1.isNull(_cursorIndexOfAreaItemName)) {
+          _tmpAreaItemName = null;
+        } else {
+          _tmpAreaItemName = _cursor_1.getString(_cursorIndexOfAreaItemName);
+        }
+        final String _tmpAreaItemId;
+        if (_cursor_1.isNull(_cursorIndexOfAreaItemId)) {
+          _tmpAreaItemId = null;
+        } else {
+          _tmpAreaItemId = _cursor_1.getString(_cursorIndexOfAreaItemId);
+        }
+        final boolean _tmpIsCreated_1;
+        final int _tmp_1;
+        _tmp_1 = _cursor_1.getInt(_cursorIndexOfIsCreated_1);
+        _tmpIsCreated_1 = _tmp_1 != 0;
+        final String _tmpCreatedDateTime;
+        if (_cursor_1.isNull(_cursorIndexOfCreatedDateTime)) {
+          _tmpCreatedDateTime = null;
+        } else {
+          _tmpCreatedDateTime = _cursor_1.getString(_cursorIndexOfCreatedDateTime);
+        }
+        final String _tmpLastUpdatedDateTime_1;
+        if (_cursor_1.isNull(_cursorIndexOfLastUpdatedDateTime_1)) {
+          _tmpLastUpdatedDateTime_1 = null;
+        } else {
+          _tmpLastUpdatedDateTime_1 = _cursor_1.getString(_cursorIndexOfLastUpdatedDateTime_1);
+        }
+        final AuditAreaItem _item_1;
+        // In AuditAreaItem the isCreated flag is the last constructor argument, after both date
+        // strings. This differs from the AuditArea order above.
+        _item_1 = new AuditAreaItem(_tmpAuditId_1,_tmpInspectionId_1,_tmpPropertyId_1,_tmpAreaId_1,_tmpAreaItemName,_tmpAreaItemId,_tmpCreatedDateTime,_tmpLastUpdatedDateTime_1,_tmpIsCreated_1);
+        _result_1.add(_item_1);
+      }
+    } finally {
+      _cursor_1.close();
+      areaItemQuery.release();
+    }
+    TenantDao tenantDao= auditDaoSet.tenantDao;
+    // Maintenance requests are matched by propertyId, not by inspectionId. Any request on a
+    // property that has at least one inspection in the window is returned, even if it was raised
+    // under another inspection of that property.
+    String maintenanceRequestSql= "SELECT * from AuditMaintenanceRequest where isCreated = 1 and propertyId in(SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')";
+    InspectionQuery maintenanceRequestQuery= InspectionQuery.acquire(2, maintenanceRequestSql);
+    if (startTime == null) {
+      maintenanceRequestQuery.bindNull(1);
+    }
+    else {
+      maintenanceRequestQuery.bindString(1, startTime);
+    }
+    if (endTime == null) {
+      maintenanceRequestQuery.bindNull(2);
+    }
+    else {
+      maintenanceRequestQuery.bindString(2, endTime);
+    }
+    final RoomDatabase __db_2= tenantDao.database;
+    __db_2.assertNotSuspendingTransaction();
+    final Cursor _cursor_2= com.bumptech.glide.c_2.E(__db_2, maintenanceRequestQuery);
+    try {
+      final int _cursorIndexOfAuditId_2= CursorUtil.getColumnIndexOrThrow(_cursor_2, "auditId");
+      final int _cursorIndexOfMaintenanceRequestId= CursorUtil.getColumnIndexOrThrow(_cursor_2, "maintenanceRequestId");
+      final int _cursorIndexOfInspectionId_2= CursorUtil.getColumnIndexOrThrow(_cursor_2, "inspectionId");
+      final int _cursorIndexOfPropertyId_2= CursorUtil.getColumnIndexOrThrow(_cursor_2, "propertyId");
+      final int _cursorIndexOfSubject= CursorUtil.getColumnIndexOrThrow(_cursor_2, "subject");
+      final int _cursorIndexOfDescription= CursorUtil.getColumnIndexOrThrow(_cursor_2, "description");
+      final int _cursorIndexOfAccessContactId= CursorUtil.getColumnIndexOrThrow(_cursor_2, "accessContactId");
+      final int _cursorIndexOfAccessContactType= CursorUtil.getColumnIndexOrThrow(_cursor_2, "accessContactType");
+      final int _cursorIndexOfPriority= CursorUtil.getColumnIndexOrThrow(_cursor_2, "priority");
+      final int _cursorIndexOfCollectKeysFromOffice= CursorUtil.getColumnIndexOrThrow(_cursor_2, "collectKeysFromOffice");
+      final int _cursorIndexOfCreatedDateTime_1= CursorUtil.getColumnIndexOrThrow(_cursor_2, "createdDateTime");
+      final int _cursorIndexOfClosedDateTime= CursorUtil.getColumnIndexOrThrow(_cursor_2, "closedDateTime");
+      final int _cursorIndexOfLastUpdatedDateTime_2= CursorUtil.getColumnIndexOrThrow(_cursor_2, "lastUpdatedDateTime");
+      final int _cursorIndexOfEventType= CursorUtil.getColumnIndexOrThrow(_cursor_2, "eventType");
+      final int _cursorIndexOfStatus= CursorUtil.getColumnIndexOrThrow(_cursor_2, "status");
+      final int _cursorIndexOfIsCreated_2= CursorUtil.getColumnIndexOrThrow(_cursor_2, "isCreated");
+      _result_2 = new ArrayList<AuditMaintenanceRequest>(_cursor_2.getCount());
+      while (_cursor_2.moveToNext()) {
+        final String _tmpAuditId_2;
+        if (_cursor_2.isNull(_cursorIndexOfAuditId_2)) {
+          _tmpAuditId_2 = null;
+        } else {
+          _tmpAuditId_2 = _cursor_2.getString(_cursorIndexOfAuditId_2);
+        }
+        final String _tmpMaintenanceRequestId;
+        if (_cursor_2.isNull(_cursorIndexOfMaintenanceRequestId)) {
+          _tmpMaintenanceRequestId = null;
+        } else {
+          _tmpMaintenanceRequestId = _cursor_2.getString(_cursorIndexOfMaintenanceRequestId);
+        }
+        final String _tmpInspectionId_2;
+        if (_cursor_2.isNull(_cursorIndexOfInspectionId_2)) {
+          _tmpInspectionId_2 = null;
+        } else {
+          _tmpInspectionId_2 = _cursor_2.getString(_cursorIndexOfInspectionId_2);
+        }
+        final String _tmpPropertyId_2;
+        if (_cursor_2.isNull(_cursorIndexOfPropertyId_2)) {
+          _tmpPropertyId_2 = null;
+        } else {
+          _tmpPropertyId_2 = _cursor_2.getString(_cursorIndexOfPropertyId_2);
+        }
+        final String _tmpSubject;
+        if (_cursor_2.isNull(_cursorIndexOfSubject)) {
+          _tmpSubject = null;
+        } else {
+          _tmpSubject = _cursor_2.getString(_cursorIndexOfSubject);
+        }
+        final String _tmpDescription;
+        if (_cursor_2.isNull(_cursorIndexOfDescription)) {
+          _tmpDescription = null;
+        } else {
+          _tmpDescription = _cursor_2.getString(_cursorIndexOfDescription);
+        }
+        final String _tmpAccessContactId;
+        if (_cursor_2.isNull(_cursorIndexOfAccessContactId)) {
+          _tmpAccessContactId = null;
+        } else {
+          _tmpAccessContactId = _cursor_2.getString(_cursorIndexOfAccessContactId);
+        }
+        String _tmp_2;
+        if (_cursor_2.isNull(_cursorIndexOfAccessContactType)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor_2.getString(_cursorIndexOfAccessContactType);
+        }
+        final ContactType _tmpAccessContactType;
+        // The contact type, priority and event type columns are stored as strings and parsed into
+        // enums by helper methods. A NULL column is handed to the parser as null.
+        _tmpAccessContactType = RequestSupport.parseContactType(_tmp_2);
+        String _tmp_3;
+        if (_cursor_2.isNull(_cursorIndexOfPriority)) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = _cursor_2.getString(_cursorIndexOfPriority);
+        }
+        final PriorityType _tmpPriority;
+        _tmpPriority = GifDrawableEncoder.parsePriorityType(_tmp_3);
+        final boolean _tmpCollectKeysFromOffice;
+        final int _tmp_4;
+        // collectKeysFromOffice is a non-null flag, so a NULL column reads as false.
+        _tmp_4 = _cursor_2.getInt(_cursorIndexOfCollectKeysFromOffice);
+        _tmpCollectKeysFromOffice = _tmp_4 != 0;
+        final String _tmpCreatedDateTime_1;
+        if (_cursor_2.isNull(_cursorIndexOfCreatedDateTime_1)) {
+          _tmpCreatedDateTime_1 = null;
+        } else {
+          _tmpCreatedDateTime_1 = _cursor_2.getString(_cursorIndexOfCreatedDateTime_1);
+        }
+        final String _tmpClosedDateTime;
+        if (_cursor_2.isNull(_cursorIndexOfClosedDateTime)) {
+          _tmpClosedDateTime = null;
+        } else {
+          _tmpClosedDateTime = _cursor_2.getString(_cursorIndexOfClosedDateTime);
+        }
+        final String _tmpLastUpdatedDateTime_2;
+        if (_cursor_2.isNull(_cursorIndexOfLastUpdatedDateTime_2)) {
+          _tmpLastUpdatedDateTime_2 = null;
+        } else {
+          _tmpLastUpdatedDateTime_2 = _cursor_2.getString(_cursorIndexOfLastUpdatedDateTime_2);
+        }
+        String _tmp_5;
+        if (_cursor_2.isNull(_cursorIndexOfEventType)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor_2.getString(_cursorIndexOfEventType);
+        }
+        final AuditEventType _tmpEventType;
+        _tmpEventType = GifDrawableEncoder.parseAuditEventType(_tmp_5);
+        final String _tmpStatus;
+        if (_cursor_2.isNull(_cursorIndexOfStatus)) {
+          _tmpStatus = null;
+        } else {
+          _tmpStatus = _cursor_2.getString(_cursorIndexOfStatus);
+        }
+        final boolean _tmpIsCreated_2;
+        final int _tmp_6;
+        _tmp_6 = _cursor_2.getInt(_cursorIndexOfIsCreated_2);
+        _tmpIsCreated_2 = _tmp_6 != 0;
+        final AuditMaintenanceRequest _item_2;
+        // Sixteen positional arguments follow. Keep them aligned with the AuditMaintenanceRequest
+        // constructor when columns are added or reordered.
+        _item_2 = new AuditMaintenanceRequest(_tmpAuditId_2,_tmpMaintenanceRequestId,_tmpInspectionId_2,_tmpPropertyId_2,_tmpSubject,_tmpDescription,_tmpAccessContactId,_tmpAccessContactType,_tmpPriority,_tmpCollectKeysFromOffice,_tmpCreatedDateTime_1,_tmpClosedDateTime,_tmpLastUpdatedDateTime_2,_tmpEventType,_tmpStatus,_tmpIsCreated_2);
+        _result_2.add(_item_2);
+      }
+    }
+    finally {
+      _cursor_2.close();
+      maintenanceRequestQuery.release();
+    }
+    AuditMaintenanceAttachmentDao2 auditMaintenanceAttachmentDao2= auditDaoSet.attachmentDao;
+    // Attachments are matched by propertyId, like maintenance requests, so the attachment list is
+    // not limited to the requests returned above. The outer isCreated = 1 filter is applied to
+    // each table on its own.
+    String attachmentSql= "SELECT * from AuditMaintenanceAttachment where isCreated = 1 and propertyId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')";
+    InspectionQuery attachmentQuery= InspectionQuery.acquire(2, attachmentSql);
+    if (startTime == null) {
+      attachmentQuery.bindNull(1);
+    }
+    else {
+      attachmentQuery.bindString(1, startTime);
+    }
+    if (endTime == null) {
+      attachmentQuery.bindNull(2);
+    }
+    else {
+      attachmentQuery.bindString(2, endTime);
+    }
+    final RoomDatabase __db_3= auditMaintenanceAttachmentDao2.database;
+    __db_3.assertNotSuspendingTransaction();
+    final Cursor _cursor_3= com.bumptech.glide.c_2.E(__db_3, attachmentQuery);
+    try {
+      final int _cursorIndexOfAttachmentId= CursorUtil.getColumnIndexOrThrow(_cursor_3, "attachmentId");
+      final int _cursorIndexOfFileId= CursorUtil.getColumnIndexOrThrow(_cursor_3, "fileId");
+      final int _cursorIndexOfMaintenanceRequestId_1= CursorUtil.getColumnIndexOrThrow(_cursor_3, "maintenanceRequestId");
+      final int _cursorIndexOfPropertyId_3= CursorUtil.getColumnIndexOrThrow(_cursor_3, "propertyId");
+      final int _cursorIndexOfIsCreated_3= CursorUtil.getColumnIndexOrThrow(_cursor_3, "isCreated");
+      _result_3 = new ArrayList<AuditMaintenanceAttachment>(_cursor_3.getCount());
+      while (_cursor_3.moveToNext()) {
+        final String _tmpAttachmentId;
+        if (_cursor_3.isNull(_cursorIndexOfAttachmentId)) {
+          _tmpAttachmentId = null;
+        } else {
+          _tmpAttachmentId = _cursor_3.getString(_cursorIndexOfAttachmentId);
+        }
+        final String _tmpFileId;
+        if (_cursor_3.isNull(_cursorIndexOfFileId)) {
+          _tmpFileId = null;
+        } else {
+          _tmpFileId = _cursor_3.getString(_cursorIndexOfFileId);
+        }
+        final String _tmpMaintenanceRequestId_1;
+        if (_cursor_3.isNull(_cursorIndexOfMaintenanceRequestId_1)) {
+          _tmpMaintenanceRequestId_1 = null;
+        } else {
+          _tmpMaintenanceRequestId_1 = _cursor_3.getString(_cursorIndexOfMaintenanceRequestId_1);
+        }
+        final String _tmpPropertyId_3;
+        if (_cursor_3.isNull(_cursorIndexOfPropertyId_3)) {
+          _tmpPropertyId_3 = null;
+        } else {
+          _tmpPropertyId_3 = _cursor_3.getString(_cursorIndexOfPropertyId_3);
+        }
+        final boolean _tmpIsCreated_3;
+        final int _tmp_7;
+        _tmp_7 = _cursor_3.getInt(_cursorIndexOfIsCreated_3);
+        _tmpIsCreated_3 = _tmp_7 != 0;
+        final AuditMaintenanceAttachment _item_3;
+        // Attachments have no inspectionId or auditId column, so they can only be tied back
+        // through maintenanceRequestId and propertyId.
+        _item_3 = new AuditMaintenanceAttachment(_tmpAttachmentId,_tmpFileId,_tmpMaintenanceRequestId_1,_tmpPropertyId_3,_tmpIsCreated_3);
+        _result_3.add(_item_3);
+      }
+    }
+    finally {
+      _cursor_3.close();
+      attachmentQuery.release();
+    }
+    AuditWeldaDexDao auditWeldaDexDao= auditDaoSet.weldaDexDao;
+    // Area reviews and item reviews are also keyed by inspectionId, so they cover the same
+    // inspections as the area query.
+    String weldaDexSql= "SELECT * from AuditWeldaDex where isCreated = 1 and inspectionId in(SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')";
+    InspectionQuery weldaDexQuery= InspectionQuery.acquire(2, weldaDexSql);
+    if (startTime == null) {
+      weldaDexQuery.bindNull(1);
+    }
+    else {
+      weldaDexQuery.bindString(1, startTime);
+    }
+    if (endTime == null) {
+      weldaDexQuery.bindNull(2);
+    }
+    else {
+      weldaDexQuery.bindString(2, endTime);
+    }
+    final RoomDatabase __db_4= auditWeldaDexDao.database;
+    __db_4.assertNotSuspendingTransaction();
+    final Cursor _cursor_4= com.bumptech.glide.c_2.E(__db_4, weldaDexQuery);
+    try {
+      final int _cursorIndexOfAuditId_3= CursorUtil.getColumnIndexOrThrow(_cursor_4, "auditId");
+      final int _cursorIndexOfWeldaDexId= CursorUtil.getColumnIndexOrThrow(_cursor_4, "weldaDexId");
+      final int _cursorIndexOfAreaId_2= CursorUtil.getColumnIndexOrThrow(_cursor_4, "areaId");
+      final int _cursorIndexOfName= CursorUtil.getColumnIndexOrThrow(_cursor_4, "name");
+      final int _cursorIndexOfInspectionId_3= CursorUtil.getColumnIndexOrThrow(_cursor_4, "inspectionId");
+      final int _cursorIndexOfUseDefaultName= CursorUtil.getColumnIndexOrThrow(_cursor_4, "useDefaultName");
+      final int _cursorIndexOfCreatedDate= CursorUtil.getColumnIndexOrThrow(_cursor_4, "createdDate");
+      final int _cursorIndexOfLastUpdatedDate= CursorUtil.getColumnIndexOrThrow(_cursor_4, "lastUpdatedDate");
+      final int _cursorIndexOfCondition= CursorUtil.getColumnIndexOrThrow(_cursor_4, "condition");
+      final int _cursorIndexOfDescription_1= CursorUtil.getColumnIndexOrThrow(_cursor_4, "description");
+      final int _cursorIndexOfReviewStatus= CursorUtil.getColumnIndexOrThrow(_cursor_4, "reviewStatus");
+      final int _cursorIndexOfPhotoIdList= CursorUtil.getColumnIndexOrThrow(_cursor_4, "photoIdList");
+      final int _cursorIndexOfIsCommentUpdated= CursorUtil.getColumnIndexOrThrow(_cursor_4, "isCommentUpdated");
+      final int _cursorIndexOfIsRatingUpdated= CursorUtil.getColumnIndexOrThrow(_cursor_4, "isRatingUpdated");
+      final int _cursorIndexOfIsReviewed= CursorUtil.getColumnIndexOrThrow(_cursor_4, "isReviewed");
+      final int _cursorIndexOfIsCreated_4= CursorUtil.getColumnIndexOrThrow(_cursor_4, "isCreated");
+      _result_4 = new ArrayList<AuditWeldaDex>(_cursor_4.getCount());
+      while (_cursor_4.moveToNext()) {
+        final String _tmpAuditId_3;
+        if (_cursor_4.isNull(_cursorIndexOfAuditId_3)) {
+          _tmpAuditId_3 = null;
+        } else {
+          _tmpAuditId_3 = _cursor_4.getString(_cursorIndexOfAuditId_3);
+        }
+        final String _tmpWeldaDexId;
+        if (_cursor_4.isNull(_cursorIndexOfWeldaDexId)) {
+          _tmpWeldaDexId = null;
+        } else {
+          _tmpWeldaDexId = _cursor_4.getString(_cursorIndexOfWeldaDexId);
+        }
+        final String _tmpAreaId_2;
+        if (_cursor_4.isNull(_cursorIndexOfAreaId_2)) {
+          _tmpAreaId_2 = null;
+        } else {
+          _tmpAreaId_2 = _cursor_4.getString(_cursorIndexOfAreaId_2);
+        }
+        final String _tmpName;
+        if (_cursor_4.isNull(_cursorIndexOfName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor_4.getString(_cursorIndexOfName);
+        }
+        final String _tmpInspectionId_3;
+        if (_cursor_4.isNull(_cursorIndexOfInspectionId_3)) {
+          _tmpInspectionId_3 = null;
+        } else {
+          _tmpInspectionId_3 = _cursor_4.getString(_cursorIndexOfInspectionId_3);
+        }
+        final boolean _tmpUseDefaultName;
+        final int _tmp_8;
+        _tmp_8 = _cursor_4.getInt(_cursorIndexOfUseDefaultName);
+        _tmpUseDefaultName = _tmp_8 != 0;
+        final String _tmpCreatedDate;
+        if (_cursor_4.isNull(_cursorIndexOfCreatedDate)) {
+          _tmpCreatedDate = null;
+        } else {
+          _tmpCreatedDate = _cursor_4.getString(_cursorIndexOfCreatedDate);
+        }
+        final String _tmpLastUpdatedDate;
+        if (_cursor_4.isNull(_cursorIndexOfLastUpdatedDate)) {
+          _tmpLastUpdatedDate = null;
+        } else {
+          _tmpLastUpdatedDate = _cursor_4.getString(_cursorIndexOfLastUpdatedDate);
+        }
+        final String _tmpCondition;
+        if (_cursor_4.isNull(_cursorIndexOfCondition)) {
+          _tmpCondition = null;
+        } else {
+          _tmpCondition = _cursor_4.getString(_cursorIndexOfCondition);
+        }
+        final String _tmpDescription_1;
+        if (_cursor_4.isNull(_cursorIndexOfDescription_1)) {
+          _tmpDescription_1 = null;
+        } else {
+          _tmpDescription_1 = _cursor_4.getString(_cursorIndexOfDescription_1);
+        }
+        final String _tmpReviewStatus;
+        if (_cursor_4.isNull(_cursorIndexOfReviewStatus)) {
+          _tmpReviewStatus = null;
+        } else {
+          _tmpReviewStatus = _cursor_4.getString(_cursorIndexOfReviewStatus);
+        }
+        String _tmp_9;
+        if (_cursor_4.isNull(_cursorIndexOfPhotoIdList)) {
+          _tmp_9 = null;
+        } else {
+          _tmp_9 = _cursor_4.getString(_cursorIndexOfPhotoIdList);
+        }
+        final List<String> _tmpPhotoIdList;
+        // The photo id list is stored as a single string column and turned into a list by the
+        // DAO's converter. A NULL column is passed through to the converter as null.
+        _tmpPhotoIdList = auditWeldaDexDao.converters.toStringList(_tmp_9);
+        // In AuditWeldaDex these three flags are nullable Booleans. A NULL column becomes null
+        // and any non-zero integer becomes true, so callers must handle three states. In
+        // AuditAreaItemReview the matching flags are plain booleans, where NULL reads as 0 and so
+        // as false.
+        final Boolean _tmpIsCommentUpdated;
+        final Integer _tmp_10;
+        if (_cursor_4.isNull(_cursorIndexOfIsCommentUpdated)) {
+          _tmp_10 = null;
+        } else {
+          _tmp_10 = _cursor_4.getInt(_cursorIndexOfIsCommentUpdated);
+        }
+        if (_tmp_10 == null) {
+          _tmpIsCommentUpdated = null;
+        } else {
+          _tmpIsCommentUpdated = _tmp_10 != 0;
+        }
+        final Boolean _tmpIsRatingUpdated;
+        final Integer _tmp_11;
+        if (_cursor_4.isNull(_cursorIndexOfIsRatingUpdated)) {
+          _tmp_11 = null;
+        } else {
+          _tmp_11 = _cursor_4.getInt(_cursorIndexOfIsRatingUpdated);
+        }
+        if (_tmp_11 == null) {
+          _tmpIsRatingUpdated = null;
+        } else {
+          _tmpIsRatingUpdated = _tmp_11 != 0;
+        }
+        final Boolean _tmpIsReviewed;
+        final Integer _tmp_12;
+        if (_cursor_4.isNull(_cursorIndexOfIsReviewed)) {
+          _tmp_12 = null;
+        } else {
+          _tmp_12 = _cursor_4.getInt(_cursorIndexOfIsReviewed);
+        }
+        if (_tmp_12 == null) {
+          _tmpIsReviewed = null;
+        } else {
+          _tmpIsReviewed = _tmp_12 != 0;
+        }
+        final boolean _tmpIsCreated_4;
+        final int _tmp_13;
+        _tmp_13 = _cursor_4.getInt(_cursorIndexOfIsCreated_4);
+        _tmpIsCreated_4 = _tmp_13 != 0;
+        final AuditWeldaDex _item_4;
+        // name and useDefaultName are passed separately. useDefaultName is a non-null flag, so a
+        // NULL column reads as false.
+        _item_4 = new AuditWeldaDex(_tmpAuditId_3,_tmpWeldaDexId,_tmpAreaId_2,_tmpName,_tmpInspectionId_3,_tmpUseDefaultName,_tmpCreatedDate,_tmpLastUpdatedDate,_tmpCondition,_tmpDescription_1,_tmpReviewStatus,_tmpPhotoIdList,_tmpIsCommentUpdated,_tmpIsRatingUpdated,_tmpIsReviewed,_tmpIsCreated_4);
+        _result_4.add(_item_4);
+      }
+    } finally {
+      _cursor_4.close();
+      weldaDexQuery.release();
+    }
+    // The item-review DAO in the set is typed as InspectionDao. Its database and its largeCache
+    // converter are what this block uses.
+    InspectionDao inspectionDao= auditDaoSet.areaItemReviewDao;
+    String areaItemReviewSql= "SELECT * from AuditAreaItemReview where isCreated = 1 and inspectionId in(SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')";
+    InspectionQuery areaItemReviewQuery= InspectionQuery.acquire(2, areaItemReviewSql);
+    if (startTime == null) {
+      areaItemReviewQuery.bindNull(1);
+    }
+    else {
+      areaItemReviewQuery.bindString(1, startTime);
+    }
+    if (endTime == null) {
+      areaItemReviewQuery.bindNull(2);
+    }
+    else {
+      areaItemReviewQuery.bindString(2, endTime);
+    }
+    final RoomDatabase __db_5= inspectionDao.database;
+    __db_5.assertNotSuspendingTransaction();
+    final Cursor _cursor_5= com.bumptech.glide.c_2.E(__db_5, areaItemReviewQuery);
+    try {
+      final int _cursorIndexOfAuditId_4= CursorUtil.getColumnIndexOrThrow(_cursor_5, "auditId");
+      final int _cursorIndexOfAreaItemReviewId= CursorUtil.getColumnIndexOrThrow(_cursor_5, "areaItemReviewId");
+      final int _cursorIndexOfAreaId_3= CursorUtil.getColumnIndexOrThrow(_cursor_5, "areaId");
+      final int _cursorIndexOfAreaItemId_1= CursorUtil.getColumnIndexOrThrow(_cursor_5, "areaItemId");
+      final int _cursorIndexOfName_1= CursorUtil.getColumnIndexOrThrow(_cursor_5, "name");
+      final int _cursorIndexOfAreaItemIndex= CursorUtil.getColumnIndexOrThrow(_cursor_5, "areaItemIndex");
+      final int _cursorIndexOfInspectionId_4= CursorUtil.getColumnIndexOrThrow(_cursor_5, "inspectionId");
+      final int _cursorIndexOfUseDefaultName_1= CursorUtil.getColumnIndexOrThrow(_cursor_5, "useDefaultName");
+      final int _cursorIndexOfCreatedDate_1= CursorUtil.getColumnIndexOrThrow(_cursor_5, "createdDate");
+      final int _cursorIndexOfLastUpdatedDate_1= CursorUtil.getColumnIndexOrThrow(_cursor_5, "lastUpdatedDate");
+      final int _cursorIndexOfCondition_1= CursorUtil.getColumnIndexOrThrow(_cursor_5, "condition");
+      final int _cursorIndexOfDescription_2= CursorUtil.getColumnIndexOrThrow(_cursor_5, "description");
+      final int _cursorIndexOfReviewStatus_1= CursorUtil.getColumnIndexOrThrow(_cursor_5, "reviewStatus");
+      final int _cursorIndexOfPhotoIdList_1= CursorUtil.getColumnIndexOrThrow(_cursor_5, "photoIdList");
+      final int _cursorIndexOfEventType_1= CursorUtil.getColumnIndexOrThrow(_cursor_5, "eventType");
+      final int _cursorIndexOfIsReviewed_1= CursorUtil.getColumnIndexOrThrow(_cursor_5, "isReviewed");
+      final int _cursorIndexOfIsCommentUpdated_1= CursorUtil.getColumnIndexOrThrow(_cursor_5, "isCommentUpdated");
+      final int _cursorIndexOfIsRatingUpdated_1= CursorUtil.getColumnIndexOrThrow(_cursor_5, "isRatingUpdated");
+      final int _cursorIndexOfIsCreated_5= CursorUtil.getColumnIndexOrThrow(_cursor_5, "isCreated");
+      _result_5 = new ArrayList<AuditAreaItemReview>(_cursor_5.getCount());
+      while (_cursor_5.moveToNext()) {
+        final String _tmpAuditId_4;
+        if (_cursor_5.isNull(_cursorIndexOfAuditId_4)) {
+          _tmpAuditId_4 = null;
+        } else {
+          _tmpAuditId_4 = _cursor_5.getString(_cursorIndexOfAuditId_4);
+        }
+        final String _tmpAreaItemReviewId;
+        if (_cursor_5.isNull(_cursorIndexOfAreaItemReviewId)) {
+          _tmpAreaItemReviewId = null;
+        } else {
+          _tmpAreaItemReviewId = _cursor_5.getString(_cursorIndexOfAreaItemReviewId);
+        }
+        final String _tmpAreaId_3;
+        if (_cursor_5.isNull(_cursorIndexOfAreaId_3)) {
+          _tmpAreaId_3 = null;
+        } else {
+          _tmpAreaId_3 = _cursor_5.getString(_cursorIndexOfAreaId_3);
+        }
+        final String _tmpAreaItemId_1;
+        if (_cursor_5.isNull(_cursorIndexOfAreaItemId_1)) {
+          _tmpAreaItemId_1 = null;
+        } else {
+          _tmpAreaItemId_1 = _cursor_5.getString(_cursorIndexOfAreaItemId_1);
+        }
+        final String _tmpName_1;
+        if (_cursor_5.isNull(_cursorIndexOfName_1)) {
+          _tmpName_1 = null;
+        } else {
+          _tmpName_1 = _cursor_5.getString(_cursorIndexOfName_1);
+        }
+        // areaItemIndex is nullable in item reviews, while areaIndex in AuditArea is a plain int.
+        final Integer _tmpAreaItemIndex;
+        if (_cursor_5.isNull(_cursorIndexOfAreaItemIndex)) {
+          _tmpAreaItemIndex = null;
+        } else {
+          _tmpAreaItemIndex = _cursor_5.getInt(_cursorIndexOfAreaItemIndex);
+        }
+        final String _tmpInspectionId_4;
+        if (_cursor_5.isNull(_cursorIndexOfInspectionId_4)) {
+          _tmpInspectionId_4 = null;
+        } else {
+          _tmpInspectionId_4 = _cursor_5.getString(_cursorIndexOfInspectionId_4);
+        }
+        final boolean _tmpUseDefaultName_1;
+        final int _tmp_14;
+        _tmp_14 = _cursor_5.getInt(_cursorIndexOfUseDefaultName_1);
+        _tmpUseDefaultName_1 = _tmp_14 != 0;
+        final String _tmpCreatedDate_1;
+        if (_cursor_5.isNull(_cursorIndexOfCreatedDate_1)) {
+          _tmpCreatedDate_1 = null;
+        } else {
+          _tmpCreatedDate_1 = _cursor_5.getString(_cursorIndexOfCreatedDate_1);
+        }
+        final String _tmpLastUpdatedDate_1;
+        if (_cursor_5.isNull(_cursorIndexOfLastUpdatedDate_1)) {
+          _tmpLastUpdatedDate_1 = null;
+        } else {
+          _tmpLastUpdatedDate_1 = _cursor_5.getString(_cursorIndexOfLastUpdatedDate_1);
+        }
+        String _tmp_15;
+        if (_cursor_5.isNull(_cursorIndexOfCondition_1)) {
+          _tmp_15 = null;
+        } else {
+          _tmp_15 = _cursor_5.getString(_cursorIndexOfCondition_1);
+        }
+        final AreaItemRatings _tmpCondition_1;
+        // condition is stored as a string and parsed into AreaItemRatings. In AuditWeldaDex the
+        // same column name is kept as a raw string.
+        _tmpCondition_1 = AreaItemRatingsConverter.toAreaItemRatings(_tmp_15);
+        final String _tmpDescription_2;
+        if (_cursor_5.isNull(_cursorIndexOfDescription_2)) {
+          _tmpDescription_2 = null;
+        } else {
+          _tmpDescription_2 = _cursor_5.getString(_cursorIndexOfDescription_2);
+        }
+        final String _tmpReviewStatus_1;
+        if (_cursor_5.isNull(_cursorIndexOfReviewStatus_1)) {
+          _tmpReviewStatus_1 = null;
+        } else {
+          _tmpReviewStatus_1 = _cursor_5.getString(_cursorIndexOfReviewStatus_1);
+        }
+        String _tmp_16;
+        if (_cursor_5.isNull(_cursorIndexOfPhotoIdList_1)) {
+          _tmp_16 = null;
+        } else {
+          _tmp_16 = _cursor_5.getString(_cursorIndexOfPhotoIdList_1);
+        }
+        final List<String> _tmpPhotoIds;
+        // The photo list is decoded with the converter on the DAO that was just read from, not the
+        // one used for area reviews above. Both must read the same stored format for photoIdList.
+        _tmpPhotoIds = inspectionDao.largeCache.toStringList(_tmp_16);
+        String _tmp_17;
+        if (_cursor_5.isNull(_cursorIndexOfEventType_1)) {
+          _tmp_17 = null;
+        } else {
+          _tmp_17 = _cursor_5.getString(_cursorIndexOfEventType_1);
+        }
+        final AuditEventType _tmpEventType_1;
+        _tmpEventType_1 = GifDrawableEncoder.parseAuditEventType(_tmp_17);
+        // getInt on a NULL column returns 0 here, so a missing flag reads as false rather than
+        // null, unlike the area review flags above.
+        final boolean _tmpIsCommentUpdated_1;
+        final int _tmp_18;
+        _tmp_18 = _cursor_5.getInt(_cursorIndexOfIsCommentUpdated_1);
+        _tmpIsCommentUpdated_1 = _tmp_18 != 0;
+        final boolean _tmpIsRatingUpdated_1;
+        final int _tmp_19;
+        _tmp_19 = _cursor_5.getInt(_cursorIndexOfIsRatingUpdated_1);
+        _tmpIsRatingUpdated_1 = _tmp_19 != 0;
+        final boolean _tmpIsCreated_5;
+        final int _tmp_20;
+        _tmp_20 = _cursor_5.getInt(_cursorIndexOfIsCreated_5);
+        _tmpIsCreated_5 = _tmp_20 != 0;
+        final AuditAreaItemReview _item_5;
+        _item_5 = new AuditAreaItemReview(_tmpAuditId_4,_tmpAreaItemReviewId,_tmpAreaId_3,_tmpAreaItemId_1,_tmpName_1,_tmpAreaItemIndex,_tmpInspectionId_4,_tmpUseDefaultName_1,_tmpCreatedDate_1,_tmpLastUpdatedDate_1,_tmpCondition_1,_tmpDescription_2,_tmpReviewStatus_1,_tmpPhotoIds,_tmpEventType_1,_tmpIsCommentUpdated_1,_tmpIsRatingUpdated_1,_tmpIsCreated_5);
+        // isReviewed is not a constructor argument of AuditAreaItemReview, so it is read after the
+        // item is built and assigned to the field. A NULL column stays null here, while the other
+        // flags in this row are read as non-null booleans.
+        final Integer _tmpIsReviewed_1;
+        if (_cursor_5.isNull(_cursorIndexOfIsReviewed_1)) {
+          _tmpIsReviewed_1 = null;
+        } else {
+          _tmpIsReviewed_1 = _cursor_5.getInt(_cursorIndexOfIsReviewed_1);
+        }
+        Boolean _tmp_21;
+        if (_tmpIsReviewed_1 == null) {
+          _tmp_21 = null;
+        } else {
+          _tmp_21 = _tmpIsReviewed_1 != 0;
+        }
+        // Assigning after construction overwrites whatever value the constructor gave this field.
+        _item_5.isReviewed = _tmp_21;
+        _result_5.add(_item_5);
+      }
+    } finally {
+      _cursor_5.close();
+      areaItemReviewQuery.release();
+    }
+    // Photo details and photos are fetched with the same two prefixes. Null bounds are passed on
+    // unchanged to those lookups.
+    ArrayList _result_6 = getPhotoDetails(startTime, endTime);
+    ArrayList _result_7 = auditDaoSet.photoDao.findByPeriod(startTime, endTime);
+    // The argument order fixes which list lands in which AuditData slot: areas, area items,
+    // maintenance requests, attachments, area reviews, item reviews, photo details, then photos.
+    // Each list is empty, never null, when nothing matches.
+    return new AuditData(_result, _result_1, _result_2, _result_3, _result_4, _result_5, _result_6, _result_7);
+  }
+
+    /*
+     * Queries for audit bundles, calendar events, photos, note attachments, inspections,
+     * property summaries, landlords and management agreements.
+     */
+
+
+    /**
+     * Builds the audit bundle for the given inspections: areas, area items, created maintenance
+     * requests and their attachments, reviews and photos. Requests and attachments are matched by
+     * property, not by inspection, so every inspection on the same property pulls in the same
+     * rows. The last slot of the bundle is always Lists.EMPTY.
+     */
+    public final AuditValues loadAuditBundle(List inspectionIds) {
+        ArrayList areas = this.getAreas(inspectionIds);
+        ArrayList areaItems = this.getAreaItems(inspectionIds);
+        AuditDaoSet auditDaos = this.areaDao;
+
+        AuditMaintenanceRequestDao requestDao = auditDaos.auditMaintenanceRequestDao;
+        StringBuilder builder = new StringBuilder();
+        // The subquery maps inspection ids to property ids, and isCreated = 1 keeps only rows
+        // flagged as created. The two closing brackets come from the "))" suffix passed below, one
+        // for each open "in (".
+        builder.append("SELECT * from AuditMaintenanceRequest where isCreated = 1 and propertyId in(SELECT propertyId from Inspection where inspectionId in (");
+        // Appends one placeholder per id and the closing suffix, returning the argument count.
+        InspectionQuery query = InspectionQuery.acquire(QueryStrings.appendListPlaceholders(inspectionIds, builder, "))"), builder.toString());
+        // SQLite bind positions start at 1, so the first id goes to slot 1, not 0. The loop must
+        // visit ids in the same order the placeholders were appended.
+        int vc = 1;
+
+        for (String collection : (List<String>) inspectionIds) {
+            // A null id is bound as SQL NULL, and "in (NULL)" matches no row, so a null entry adds
+            // nothing to the result but still takes up a placeholder slot.
+            if (collection != null) {
+                query.bindString(vc, collection);
+            } else {
+                query.bindNull(vc);
+            }
+            ++vc;
+        }
+
+        RoomDatabase requestDatabase = requestDao.database;
+        // Checks that the query may run on this thread before the cursor is opened.
+        requestDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = com.bumptech.glide.c_2.E(requestDatabase, query);
+        ArrayList auditMaintenanceRequestList;
+
+        // The cursor is closed and the query released in finally, so a missing column that makes
+        // getColumnIndexOrThrow fail still frees both.
+        try {
+            int auditIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "auditId");
+            int maintenanceRequestIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "maintenanceRequestId");
+            int inspectionIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
+            int propertyIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
+            int subjectIndex = DateUtils2.getColumnIndexOrThrow(cursor, "subject");
+            int descriptionIndex = DateUtils2.getColumnIndexOrThrow(cursor, "description");
+            int accessContactIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "accessContactId");
+            int accessContactTypeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "accessContactType");
+            int priorityIndex = DateUtils2.getColumnIndexOrThrow(cursor, "priority");
+            int collectKeysFromOfficeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "collectKeysFromOffice");
+            int createdDateTimeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "createdDateTime");
+            int closedDateTimeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "closedDateTime");
+            int lastUpdatedDateTimeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+            int eventTypeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "eventType");
+            int statusIndex = DateUtils2.getColumnIndexOrThrow(cursor, "status");
+            int isCreatedIndex = DateUtils2.getColumnIndexOrThrow(cursor, "isCreated");
+            // Sized from the cursor row count. An empty id list still runs the query and yields an
+            // empty list.
+            auditMaintenanceRequestList = new ArrayList(cursor.getCount());
+
+            while (cursor.moveToNext()) {
+                String auditId = cursor.isNull(auditIdIndex) ? null : cursor.getString(auditIdIndex);
+                String maintenanceRequestId = cursor.isNull(maintenanceRequestIdIndex) ? null : cursor.getString(maintenanceRequestIdIndex);
+                String inspectionId = cursor.isNull(inspectionIdIndex) ? null : cursor.getString(inspectionIdIndex);
+                String propertyId = cursor.isNull(propertyIdIndex) ? null : cursor.getString(propertyIdIndex);
+                String subject = cursor.isNull(subjectIndex) ? null : cursor.getString(subjectIndex);
+                String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
+                String accessContactId = cursor.isNull(accessContactIdIndex) ? null : cursor.getString(accessContactIdIndex);
+                String accessContactType = cursor.isNull(accessContactTypeIndex) ? null : cursor.getString(accessContactTypeIndex);
+
+                // The contact type, priority and event type columns are stored as text and turned
+                // into enums by the converters, so a null column is handed to the converter as
+                // null.
+                ContactType contactType = ContactTypeConverters.parseContactType(accessContactType);
+                String priority = cursor.isNull(priorityIndex) ? null : cursor.getString(priorityIndex);
+
+                PriorityType priorityType = EnumConverters.parsePriorityType(priority);
+                // Boolean columns are stored as integers, and any non-zero value reads as true. A
+                // NULL column reads as 0, so it becomes false.
+                boolean collectKeysFromOffice = cursor.getInt(collectKeysFromOfficeIndex) != 0;
+                String createdDateTime = cursor.isNull(createdDateTimeIndex) ? null : cursor.getString(createdDateTimeIndex);
+                String closedDateTime = cursor.isNull(closedDateTimeIndex) ? null : cursor.getString(closedDateTimeIndex);
+                String lastUpdatedDateTime = cursor.isNull(lastUpdatedDateTimeIndex) ? null : cursor.getString(lastUpdatedDateTimeIndex);
+                String eventType = cursor.isNull(eventTypeIndex) ? null : cursor.getString(eventTypeIndex);
+
+                AuditEventType auditEventType = EnumConverters.parseAuditEventType(eventType);
+                String status = cursor.isNull(statusIndex) ? null : cursor.getString(statusIndex);
+                boolean isCreated = cursor.getInt(isCreatedIndex) != 0;
+
+                AuditMaintenanceRequest auditMaintenanceRequest =
+                        new AuditMaintenanceRequest(auditId, maintenanceRequestId,
+                                inspectionId, propertyId,
+                                subject, description,
+                                accessContactId, contactType,
+                                priorityType, collectKeysFromOffice,
+                                createdDateTime, closedDateTime,
+                                lastUpdatedDateTime, auditEventType,
+                                status, isCreated);
+
+                auditMaintenanceRequestList.add(auditMaintenanceRequest);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+
+        AuditMaintenanceAttachmentDao attachmentDao = auditDaos.auditMaintenanceAttachmentDao;
+        StringBuilder attachmentBuilder = new StringBuilder();
+        // Uses the same property-based match as the request query above, so attachments line up
+        // with the requests loaded there.
+        attachmentBuilder.append("SELECT * from AuditMaintenanceAttachment where isCreated = 1 and propertyId in (SELECT propertyId from Inspection where inspectionId in (");
+        InspectionQuery attachmentQuery = InspectionQuery.acquire(QueryStrings.appendListPlaceholders(inspectionIds, attachmentBuilder, "))"), attachmentBuilder.toString());
+
+        // The counter is reset because the attachment query binds the same ids again from position
+        // 1 on its own statement.
+        vc = 1;
+
+        for (String collection : (List<String>) inspectionIds) {
+            if (collection != null) {
+                attachmentQuery.bindString(vc, collection);
+            } else {
+                attachmentQuery.bindNull(vc);
+            }
+            ++vc;
+        }
+
+        RoomDatabase attachmentDatabase = attachmentDao.database;
+        attachmentDatabase.assertNotSuspendingTransaction();
+        Cursor attachmentCursor = com.bumptech.glide.c_2.E(attachmentDatabase, attachmentQuery);
+        ArrayList auditMaintenanceAttachmentList;
+
+        try {
+            int attachmentIdIndex = DateUtils2.getColumnIndexOrThrow(attachmentCursor, "attachmentId");
+            int fileIdIndex = DateUtils2.getColumnIndexOrThrow(attachmentCursor, "fileId");
+            int maintenanceRequestIdIndex = DateUtils2.getColumnIndexOrThrow(attachmentCursor, "maintenanceRequestId");
+            int propertyIdIndex = DateUtils2.getColumnIndexOrThrow(attachmentCursor, "propertyId");
+            int isCreatedIndex = DateUtils2.getColumnIndexOrThrow(attachmentCursor, "isCreated");
+            auditMaintenanceAttachmentList = new ArrayList(attachmentCursor.getCount());
+
+            while (attachmentCursor.moveToNext()) {
+                String attachmentId = attachmentCursor.isNull(attachmentIdIndex) ? null : attachmentCursor.getString(attachmentIdIndex);
+                String fileId = attachmentCursor.isNull(fileIdIndex) ? null : attachmentCursor.getString(fileIdIndex);
+                String maintenanceRequestId = attachmentCursor.isNull(maintenanceRequestIdIndex) ? null : attachmentCursor.getString(maintenanceRequestIdIndex);
+                String propertyId = attachmentCursor.isNull(propertyIdIndex) ? null : attachmentCursor.getString(propertyIdIndex);
+                boolean isCreated = attachmentCursor.getInt(isCreatedIndex) != 0;
+
+                AuditMaintenanceAttachment auditMaintenanceAttachment =
+                        new AuditMaintenanceAttachment(attachmentId, fileId,
+                                maintenanceRequestId, propertyId,
+                                isCreated);
+
+                auditMaintenanceAttachmentList.add(auditMaintenanceAttachment);
+            }
+        } finally {
+            attachmentCursor.close();
+            attachmentQuery.release();
+        }
+
+        // The reviews and photos are loaded only after both cursors above are released.
+        ArrayList areaReviews = this.getAreaReviews(inspectionIds);
+        ArrayList areaItemReviews = this.getAreaItemReviews(inspectionIds);
+        ArrayList photos = auditDaos.loadPhotos(inspectionIds);
+        return new AuditValues(areas, areaItems, auditMaintenanceRequestList, auditMaintenanceAttachmentList, areaReviews, areaItemReviews, photos, Lists.EMPTY);
+    }
+
+    /**
+     * Returns the calendar events linked to any of the given inspections. An inspection with no
+     * events adds nothing, and the list may be empty.
+     */
+    public final ArrayList getCalendarEventsByInspectionIds(List inspectionIds) {
+        EntityBatchWriter db = this.database;
+
+        CalendarEventDao dao = db.calendarEventDao;
+
+        StringBuilder builder = new StringBuilder();
+        builder.append("SELECT * FROM CalendarEvent WHERE inspectionId in (");
+        InspectionQuery query = InspectionQuery.acquire(QueryStrings.appendListPlaceholders(inspectionIds, builder, ")"), builder.toString());
+
+        int vc = 1;
+
+        for (String collection : (List<String>) inspectionIds) {
+            if (collection != null) {
+                query.bindString(vc, collection);
+            } else {
+                query.bindNull(vc);
+            }
+
+            ++vc;
+        }
+
+        RoomDatabase connection = dao.database;
+        connection.assertNotSuspendingTransaction();
+        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+
+        try {
+            int inspectionIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
+            int eventIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "eventId");
+
+            ArrayList calendarEventList = new ArrayList(cursor.getCount());
+
+            while (cursor.moveToNext()) {
+                String inspectionId = cursor.isNull(inspectionIdIndex) ? null : cursor.getString(inspectionIdIndex);
+                // eventId is read as a long with no null check, so a NULL column arrives as 0.
+                long eventId = cursor.getLong(eventIdIndex);
+
+                CalendarEvent calendarEvent = new CalendarEvent(inspectionId,
+                        eventId);
+
+                calendarEventList.add(calendarEvent);
+            }
+
+            return calendarEventList;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /**
+     * Looks up calendar events by their numeric ids. Unlike the string lookups, the placeholders
+     * are counted from the list size here and the closing bracket is appended by hand before the
+     * query is acquired.
+     */
+    public final ArrayList getCalendarEventsByEventIds(ArrayList eventIds) {
+        EntityBatchWriter db = this.database;
+
+        CalendarEventDao dao = db.calendarEventDao;
+
+        StringBuilder builder = new StringBuilder();
+        builder.append("SELECT * FROM CalendarEvent WHERE eventId in (");
+        int size = eventIds.size();
+        NavigationHelper.appendPlaceholders(size, builder);
+        // The argument count passed to acquire must equal the number of placeholders appended,
+        // which is one per element of eventIds, nulls included.
+        InspectionQuery query = InspectionQuery.acquire(size, builder.append(")").toString());
+
+        int vc = 1;
+
+        for (Long collection : (ArrayList<Long>) eventIds) {
+            // A null Long cannot be unboxed for bindLong, so it is bound as SQL NULL and matches
+            // nothing.
+            if (collection == null) {
+                query.bindNull(vc);
+            } else {
+                query.bindLong(vc, collection);
+            }
+
+            vc++;
+        }
+
+        RoomDatabase connection = dao.database;
+        connection.assertNotSuspendingTransaction();
+
+        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+
+        try {
+            int inspectionIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
+            int eventIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "eventId");
+
+            ArrayList calendarEventList = new ArrayList(cursor.getCount());
+
+            while (cursor.moveToNext()) {
+                String inspectionId = cursor.isNull(inspectionIdIndex) ? null : cursor.getString(inspectionIdIndex);
+                long eventId = cursor.getLong(eventIdIndex);
+
+                CalendarEvent calendarEvent = new CalendarEvent(inspectionId,
+                        eventId);
+
+                calendarEventList.add(calendarEvent);
+            }
+
+            return calendarEventList;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /**
+     * Loads photo details for the given photo ids. The order of the result follows the database,
+     * not the order of the ids passed in.
+     */
+    public final ArrayList getPhotosByIds(List photoIds) {
+        PhotoDetailsDaoImpl impl = this.database.photoDetailsDao;
+
+        StringBuilder builder = new StringBuilder();
+        builder.append("SELECT * from PhotoDetails where photoId in (");
+        InspectionQuery query = InspectionQuery.acquire(QueryStrings.appendListPlaceholders(photoIds, builder, ")"), builder.toString());
+
+        int vc = 1;
+
+        for (String collection : (List<String>) photoIds) {
+            if (collection != null) {
+                query.bindString(vc, collection);
+            } else {
+                query.bindNull(vc);
+            }
+
+            ++vc;
+        }
+
+        RoomDatabase connection = impl.database;
+        connection.assertNotSuspendingTransaction();
+
+        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+
+        try {
+            int capturedDateTimeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "capturedDateTime");
+            int inspectionIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
+            int propertyIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
+            int linkUrlIndex = DateUtils2.getColumnIndexOrThrow(cursor, "linkUrl");
+            int fileIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "fileId");
+            int photoIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "photoId");
+            int fileNameIndex = DateUtils2.getColumnIndexOrThrow(cursor, "fileName");
+            int fileStatusIndex = DateUtils2.getColumnIndexOrThrow(cursor, "fileStatus");
+            int isDeletedIndex = DateUtils2.getColumnIndexOrThrow(cursor, "isDeleted");
+            int parentIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "parentId");
+            int fileSizeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "fileSize");
+            int urlIndex = DateUtils2.getColumnIndexOrThrow(cursor, "url");
+
+            ArrayList photoList = new ArrayList(cursor.getCount());
+
+            while (cursor.moveToNext()) {
+                boolean nullCheck = cursor.isNull(capturedDateTimeIndex);
+                String capturedDateTime = nullCheck ? null : cursor.getString(capturedDateTimeIndex);
+
+                nullCheck = cursor.isNull(inspectionIdIndex);
+                String inspectionId = nullCheck ? null : cursor.getString(inspectionIdIndex);
+
+                nullCheck = cursor.isNull(propertyIdIndex);
+                String propertyId = nullCheck ? null : cursor.getString(propertyIdIndex);
+
+                nullCheck = cursor.isNull(linkUrlIndex);
+                String linkUrl = nullCheck ? null : cursor.getString(linkUrlIndex);
+
+                nullCheck = cursor.isNull(fileIdIndex);
+                String fileId = nullCheck ? null : cursor.getString(fileIdIndex);
+
+                nullCheck = cursor.isNull(photoIdIndex);
+                String photoId = nullCheck ? null : cursor.getString(photoIdIndex);
+
+                nullCheck = cursor.isNull(fileNameIndex);
+                String fileName = nullCheck ? null : cursor.getString(fileNameIndex);
+
+                nullCheck = cursor.isNull(fileStatusIndex);
+                String fileStatus = nullCheck ? null : cursor.getString(fileStatusIndex);
+
+                boolean isDeleted = cursor.getInt(isDeletedIndex) != 0;
+
+                nullCheck = cursor.isNull(parentIdIndex);
+                String parentId = nullCheck ? null : cursor.getString(parentIdIndex);
+
+                // fileSize and url are not constructor arguments, so they are set through setters
+                // after the object is built.
+                Photo photo = new Photo(capturedDateTime,
+                        inspectionId,
+                        propertyId,
+                        linkUrl,
+                        fileId,
+                        photoId,
+                        fileName,
+                        fileStatus,
+                        isDeleted,
+                        parentId);
+
+                nullCheck = cursor.isNull(fileSizeIndex);
+                String fileSize;
+                if (nullCheck) {
+                    fileSize = null;
+                } else {
+                    fileSize = cursor.getString(fileSizeIndex);
+                }
+
+                photo.setFileSize(fileSize);
+                nullCheck = cursor.isNull(urlIndex);
+                String url = null;
+                if (!nullCheck) {
+                    url = cursor.getString(urlIndex);
+                }
+
+                photo.setUrl(url);
+
+                photoList.add(photo);
+            }
+
+            return photoList;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /**
+     * Returns every attachment of one note. noteId is bound with bindString and has no null
+     * branch, unlike observeLandLords.
+     */
+    public final ArrayList getNoteAttachments(String noteId) {
+        EntityBatchWriter db = this.database;
+
+        NoteFileAttachmentDaoImpl dao = db.noteFileAttachmentDao;
+
+        InspectionQuery query = InspectionQuery.acquire(1,
+                "SELECT * FROM NoteFileAttachment WHERE noteId = ?");
+
+        query.bindString(1, noteId);
+
+        RoomDatabase connection = dao.database;
+        connection.assertNotSuspendingTransaction();
+
+        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+
+        try {
+            int fileIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "fileId");
+            int noteIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "noteId");
+            int urlIndex = DateUtils2.getColumnIndexOrThrow(cursor, "url");
+            int fileNameIndex = DateUtils2.getColumnIndexOrThrow(cursor, "fileName");
+            int fileSizeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "fileSize");
+            ArrayList attachments = new ArrayList(cursor.getCount());
+
+            String value;
+            while (cursor.moveToNext()) {
+                // The attachment starts with all fields null and every field is overwritten from
+                // the row below. The 255 and false arguments are passed exactly as the constructor
+                // takes them.
+                NoteFileAttachment attachment = new NoteFileAttachment((String) null, (String) null, (String) null, (String) null, (String) null, false, 255);
+
+                value = cursor.isNull(fileIdIndex) ? null : cursor.getString(fileIdIndex);
+                attachment.fileId = value;
+
+                value = cursor.isNull(noteIdIndex) ? null : cursor.getString(noteIdIndex);
+                attachment.noteId = value;
+
+                value = cursor.isNull(urlIndex) ? null : cursor.getString(urlIndex);
+                attachment.url = value;
+
+                value = cursor.isNull(fileNameIndex) ? null : cursor.getString(fileNameIndex);
+                attachment.fileName = value;
+
+                value = cursor.isNull(fileSizeIndex) ? null : cursor.getString(fileSizeIndex);
+                attachment.fileSize = value;
+                attachments.add(attachment);
+            }
+
+            return attachments;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /**
+     * Returns live data that re-runs the single-row lookup each time the Inspection table is
+     * invalidated. The query is handed to InspectionQuery2 rather than being run here.
+     */
+    public final QueryLiveData observeInspection(String inspectionId) {
+        EntityBatchWriter db = this.database;
+
+        InspectionDao2 dao = db.inspectionDao;
+
+        InspectionQuery query = InspectionQuery.acquire(1, "SELECT * from Inspection WHERE inspectionId = ? LIMIT 1");
+        query.bindString(1, inspectionId);
+
+        InspectionQuery2 inspection = new InspectionQuery2(dao, query, 1);
+        // Only the Inspection table is watched, so a change in any other table does not trigger a
+        // reload. The false argument is passed through to createLiveData unchanged.
+        return dao.database.invalidationTracker.createLiveData(new String[]{"Inspection"}, false, inspection);
+    }
+
+    /**
+     * Reads only the summary columns of one property, or returns null when no row matches. Columns
+     * are read by position, so the order of the SELECT list must match the indexes 0 to 7 used
+     * below.
+     */
+    public final Property getPropertySummary(String propertyId) {
+        EntityBatchWriter db = this.database;
+
+        PropertyDao2 dao = db.propertyDao;
+
+        InspectionQuery query = InspectionQuery.acquire(1, "SELECT propertyId, _typename, address, mediumAddress, inspectionsCount, maintenanceCount, notesCount, taskCount FROM Property WHERE propertyId = ?");
+        query.bindString(1, propertyId);
+        RoomDatabase connection = dao.database;
+        connection.assertNotSuspendingTransaction();
+        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+
+        Property property;
+        try {
+            boolean found = cursor.moveToFirst();
+            property = null;
+            if (found) {
+                String id = cursor.isNull(0) ? null : cursor.getString(0);
+                String typename = cursor.isNull(1) ? null : cursor.getString(1);
+                String address = cursor.isNull(2) ? null : cursor.getString(2);
+                String mediumAddress = !cursor.isNull(3) ? cursor.getString(3) : null;
+                // The fields not selected are passed as null. The counts are set afterwards, and a
+                // NULL count reads as 0.
+                property = new Property(id, null, typename, address, mediumAddress, null, null, null, null, null, null, null, null);
+                property.inspectionsCount = cursor.getInt(4);
+                property.maintenanceCount = cursor.getInt(5);
+                property.notesCount = cursor.getInt(6);
+                property.taskCount = cursor.getInt(7);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+
+        return property;
+    }
+
+    /**
+     * Live data of the landlords for one agreement, refreshed whenever the LandLords table
+     * changes. A null id is bound as NULL, and "= NULL" matches no row, so the result is empty.
+     */
+    public final QueryLiveData observeLandLords(String managementAgreementId) {
+        EntityBatchWriter db = this.database;
+        LandLordsDao dao = db.landLordsDao;
+
+        InspectionQuery query = InspectionQuery.acquire(1, "SELECT * from LandLords where managementAgreementId = ?");
+
+        if (managementAgreementId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, managementAgreementId);
+        }
+
+        // The 7 selects which query task variant QueryTask runs. It is passed through as it
+        // stands.
+        QueryTask queryTask = new QueryTask(7, dao, query);
+        return dao.database.invalidationTracker.createLiveData(new String[]{"LandLords"}, false, queryTask);
+    }
+
+    /**
+     * The parameter is bound against the propertyId column, so the argument must be a property id
+     * despite its name. Only the first matching row is returned, and null is returned when there
+     * is none.
+     */
+    public final ManagementAgreement getManagementAgreement(String managementAgreementId) {
+        EntityBatchWriter db = this.database;
+
+        AreaItemRoomDao dao = db.managementAgreementDao;
+
+        InspectionQuery query = InspectionQuery.acquire(1, "SELECT * from ManagementAgreement where propertyId = ?");
+        query.bindString(1, managementAgreementId);
+
+        RoomDatabase connection = dao.database;
+        connection.assertNotSuspendingTransaction();
+        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+
+        ManagementAgreement result;
+        try {
+            int cursorMaInt =
+                    DateUtils2.getColumnIndexOrThrow(cursor, "managementAgreementId");
+            int cursorPropIdInt =
+                    DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
+            int cursorAgreementStartInt =
+                    DateUtils2.getColumnIndexOrThrow(cursor, "agreementStartDate");
+            int cursorAgreementEndInt =
+                    DateUtils2.getColumnIndexOrThrow(cursor, "agreementEndDate");
+            int currentOwnershipInt =
+                    DateUtils2.getColumnIndexOrThrow(cursor, "currentOwnership");
+            int statusInt =
+                    DateUtils2.getColumnIndexOrThrow(cursor, "status");
+            int maintInstructionInt =
+                    DateUtils2.getColumnIndexOrThrow(cursor, "maintenanceInstruction");
+            int disbursementBalInt =
+                    DateUtils2.getColumnIndexOrThrow(cursor, "disbursementBalance");
+
+            if (cursor.moveToFirst()) {
+                String cursorMaString = cursor.isNull(cursorMaInt) ? null :
+                        cursor.getString(cursorMaInt);
+                String cursorPropIdString = cursor.isNull(cursorPropIdInt) ? null :
+                        cursor.getString(cursorPropIdInt);
+                String cursorAgreementStartString = cursor.isNull(cursorAgreementStartInt) ? null :
+                        cursor.getString(cursorAgreementStartInt);
+                String cursorAgreementEndString = cursor.isNull(cursorAgreementEndInt) ? null :
+                        cursor.getString(cursorAgreementEndInt);
+                // currentOwnership keeps three states: NULL stays null, 0 becomes false, and any
+                // other value becomes true.
+                Integer currentOwnershipInteger =
+                        cursor.isNull(currentOwnershipInt) ? null :
+                                cursor.getInt(currentOwnershipInt);
+                Boolean currentOwnership = currentOwnershipInteger == null ? null :
+                        currentOwnershipInteger != 0;
+                String statusString = cursor.isNull(statusInt) ? null :
+                        cursor.getString(statusInt);
+                String maintInstructionString = cursor.isNull(maintInstructionInt) ? null :
+                        cursor.getString(maintInstructionInt);
+                MaintenanceInstruction maintenanceInstruction =
+                        EnumConverters.parseMaintenanceInstruction(maintInstructionString);
+                // The disbursement balance stays null for a NULL column instead of falling back to
+                // 0.0, so callers can tell a missing balance from a zero one.
+                Double disbursementBalance = cursor.isNull(disbursementBalInt) ? null :
+                        cursor.getDouble(disbursementBalInt);
+
+                ManagementAgreement managementAgreement = new ManagementAgreement(cursorMaString,
+                        cursorPropIdString,
+                        cursorAgreementStartString,
+                        cursorAgreementEndString,
+                        currentOwnership,
+                        statusString,
+                        maintenanceInstruction,
+                        disbursementBalance
+                );
+
+                result = managementAgreement;
+            } else {
+                result = null;
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+
+        return result;
+    }
+
+
+    public final AuditDaoSet auditDaoSet;
+
+    public final Photo findPhoto(String photoId) {
+        PhotoDetailsDaoImpl photoDetailsDao = database.photoDetailsDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PhotoDetails WHERE photoId = ? AND isDeleted = 0", 1);
+        query.bindString(1, photoId);
+        RoomDatabase connection = photoDetailsDao.database;
+        // This check runs before the query executes, so a suspended connection is rejected without
+        // touching the cursor.
+        connection.assertNotSuspended();
+        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+        Photo photo;
+        try {
+            // Each column index is resolved once by name before iterating, so a renamed or missing
+            // column throws here before any row is read.
+            int capturedDateTimeIndex = DateUtils.getColumnIndexOrThrow(cursor, "capturedDateTime");
+            int inspectionIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "inspectionId");
+            int propertyIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "propertyId");
+            int linkUrlIndex = DateUtils.getColumnIndexOrThrow(cursor, "linkUrl");
+            int fileIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "fileId");
+            int photoIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "photoId");
+            int fileNameIndex = DateUtils.getColumnIndexOrThrow(cursor, "fileName");
+            int fileStatusIndex = DateUtils.getColumnIndexOrThrow(cursor, "fileStatus");
+            int isDeletedIndex = DateUtils.getColumnIndexOrThrow(cursor, "isDeleted");
+            int parentIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "parentId");
+            int fileSizeIndex = DateUtils.getColumnIndexOrThrow(cursor, "fileSize");
+            int urlIndex = DateUtils.getColumnIndexOrThrow(cursor, "url");
+            photo = null;
+            // Only the first matching row becomes a Photo. No match leaves the result null, so
+            // callers must handle null.
+            if (cursor.moveToFirst()) {
+                photo = new Photo(
+                        cursor.isNull(capturedDateTimeIndex) ? null : cursor.getString(capturedDateTimeIndex),
+                        cursor.isNull(inspectionIdIndex) ? null : cursor.getString(inspectionIdIndex),
+                        cursor.isNull(propertyIdIndex) ? null : cursor.getString(propertyIdIndex),
+                        cursor.isNull(linkUrlIndex) ? null : cursor.getString(linkUrlIndex),
+                        cursor.isNull(fileIdIndex) ? null : cursor.getString(fileIdIndex),
+                        cursor.isNull(photoIdIndex) ? null : cursor.getString(photoIdIndex),
+                        cursor.isNull(fileNameIndex) ? null : cursor.getString(fileNameIndex),
+                        cursor.isNull(fileStatusIndex) ? null : cursor.getString(fileStatusIndex),
+                        cursor.getInt(isDeletedIndex) != 0,
+                        cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex));
+                // fileSize and url are not constructor parameters, so they are set after
+                // construction from the same row.
+                photo.setFileSize(cursor.isNull(fileSizeIndex) ? null : cursor.getString(fileSizeIndex));
+                photo.setUrl(cursor.isNull(urlIndex) ? null : cursor.getString(urlIndex));
+            }
+        } finally {
+            // The cursor is closed before the query is released. Both run on every path, including
+            // when a column lookup throws.
+            cursor.close();
+            query.release();
+        }
+        return photo;
+    }
+
+    public final ArrayList<Photo> findPhotosByParentIds(List<String> parentIds) {
+        PhotoDetailsDaoImpl photoDetailsDao = database.photoDetailsDao;
+        StringBuilder builder = new StringBuilder();
+        builder.append("SELECT * FROM PhotoDetails WHERE parentId IN (");
+        // The count returned by appendPlaceholders is passed to acquire as the argument count, so
+        // it must match the number of ids bound below. The query text is read with toString only
+        // after the closing clause has been appended.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                builder.toString(),
+                StringFormatter.appendPlaceholders(parentIds, builder, ") AND isDeleted = 0 ORDER BY capturedDateTime DESC"));
+        // Arguments are 1-based, so they run from 1 to n in the same order as parentIds. For three
+        // ids they are 1, 2 and 3. Reordering the list changes which placeholder each id fills,
+        // but not the result set.
+        int argIndex = 1;
+        for (String parentId : parentIds) {
+            // A null id is bound as SQL NULL. Under SQL rules "parentId IN (NULL)" is never true,
+            // so a null entry matches no row rather than matching photos without a parent.
+            if (parentId == null) {
+                query.bindNull(argIndex);
+            } else {
+                query.bindString(argIndex, parentId);
+            }
+            argIndex++;
+        }
+        RoomDatabase connection = photoDetailsDao.database;
+        connection.assertNotSuspended();
+        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+        ArrayList<Photo> photos;
+        try {
+            int capturedDateTimeIndex = DateUtils.getColumnIndexOrThrow(cursor, "capturedDateTime");
+            int inspectionIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "inspectionId");
+            int propertyIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "propertyId");
+            int linkUrlIndex = DateUtils.getColumnIndexOrThrow(cursor, "linkUrl");
+            int fileIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "fileId");
+            int photoIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "photoId");
+            int fileNameIndex = DateUtils.getColumnIndexOrThrow(cursor, "fileName");
+            int fileStatusIndex = DateUtils.getColumnIndexOrThrow(cursor, "fileStatus");
+            int isDeletedIndex = DateUtils.getColumnIndexOrThrow(cursor, "isDeleted");
+            int parentIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "parentId");
+            int fileSizeIndex = DateUtils.getColumnIndexOrThrow(cursor, "fileSize");
+            int urlIndex = DateUtils.getColumnIndexOrThrow(cursor, "url");
+            // getCount is used to presize the list. Every row passes the isDeleted filter in SQL,
+            // so the final size equals this count.
+            photos = new ArrayList<>(cursor.getCount());
+            // The rows arrive newest first by capturedDateTime, and that order is kept in the
+            // returned list.
+            while (cursor.moveToNext()) {
+                Photo photo = new Photo(
+                        cursor.isNull(capturedDateTimeIndex) ? null : cursor.getString(capturedDateTimeIndex),
+                        cursor.isNull(inspectionIdIndex) ? null : cursor.getString(inspectionIdIndex),
+                        cursor.isNull(propertyIdIndex) ? null : cursor.getString(propertyIdIndex),
+                        cursor.isNull(linkUrlIndex) ? null : cursor.getString(linkUrlIndex),
+                        cursor.isNull(fileIdIndex) ? null : cursor.getString(fileIdIndex),
+                        cursor.isNull(photoIdIndex) ? null : cursor.getString(photoIdIndex),
+                        cursor.isNull(fileNameIndex) ? null : cursor.getString(fileNameIndex),
+                        cursor.isNull(fileStatusIndex) ? null : cursor.getString(fileStatusIndex),
+                        cursor.getInt(isDeletedIndex) != 0,
+                        cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex));
+                photo.setFileSize(cursor.isNull(fileSizeIndex) ? null : cursor.getString(fileSizeIndex));
+                photo.setUrl(cursor.isNull(urlIndex) ? null : cursor.getString(urlIndex));
+                photos.add(photo);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return photos;
+    }
+
+    public final void clearAll() {
+        RoomMaintenanceDao maintenanceDao = database.roomMaintenanceDao;
+        RoomDatabase connection = maintenanceDao.database;
+        connection.assertNotSuspended();
+        SqliteStatementPool statementPool = maintenanceDao.clearStatement;
+        SqliteStatement statement = statementPool.acquire();
+        // The pooled statement is acquired before the transaction starts. The finally block ends
+        // the transaction first and then returns the statement to the pool, so the statement goes
+        // back even if the delete throws.
+        connection.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            // Marking success is what lets endTransaction commit. If executeUpdateDelete throws,
+            // this line is skipped and the transaction rolls back.
+            connection.setTransactionSuccessful();
+        } finally {
+            connection.endTransaction();
+            statementPool.release(statement);
+        }
+    }
+
+    public final String getPropertyAddress(String propertyId) {
+        PropertyDao propertyDao = database.propertyDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT mediumAddress from Property WHERE propertyId = ?", 1);
+        query.bindString(1, propertyId);
+        RoomDatabase connection = propertyDao.database;
+        connection.assertNotSuspended();
+        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+        try {
+            // Column 0 is mediumAddress, the only selected column. The result is null both when no
+            // property row exists and when the address is NULL.
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    public final void deleteById(String id) {
+        QuickNoteDaoImpl quickNoteDao = database.quickNoteDao;
+        RoomDatabase connection = quickNoteDao.database;
+        connection.assertNotSuspended();
+        SqliteStatementPool statementPool = quickNoteDao.deleteStatement;
+        SqliteStatement statement = statementPool.acquire();
+        // The id is bound before the transaction opens. A bind failure leaves no open transaction,
+        // but the statement is then not returned to the pool.
+        statement.bindString(1, id);
+        connection.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            connection.setTransactionSuccessful();
+        } finally {
+            connection.endTransaction();
+            statementPool.release(statement);
+        }
+    }
+
+    public final TenantAgreement getTenantAgreement(String propertyId) {
+        TenantAgreementDao tenantAgreementDao = database.tenantAgreementDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from TenantAgreement where propertyId = ?", 1);
+        query.bindString(1, propertyId);
+        RoomDatabase connection = tenantAgreementDao.database;
+        connection.assertNotSuspended();
+        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+        TenantAgreement agreement;
+        try {
+            int tenantAgreementIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "tenantAgreementId");
+            int rentDaysInArrearsIndex = DateUtils.getColumnIndexOrThrow(cursor, "rentDaysInArrears");
+            int rentAmountInArrearsIndex = DateUtils.getColumnIndexOrThrow(cursor, "rentAmountInArrears");
+            int propertyIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "propertyId");
+            int startDateIndex = DateUtils.getColumnIndexOrThrow(cursor, "startDate");
+            int endDateIndex = DateUtils.getColumnIndexOrThrow(cursor, "endDate");
+            int vacatingDateIndex = DateUtils.getColumnIndexOrThrow(cursor, "vacatingDate");
+            int currentTenancyIndex = DateUtils.getColumnIndexOrThrow(cursor, "currentTenancy");
+            int statusIndex = DateUtils.getColumnIndexOrThrow(cursor, "status");
+            agreement = null;
+            // Only the first row is mapped. If several agreements share the propertyId, the others
+            // are ignored, and SQLite gives no defined order without ORDER BY.
+            if (cursor.moveToFirst()) {
+                String tenantAgreementId = cursor.isNull(tenantAgreementIdIndex) ? null : cursor.getString(tenantAgreementIdIndex);
+                int rentDaysInArrears = cursor.getInt(rentDaysInArrearsIndex);
+                double rentAmountInArrears = cursor.getDouble(rentAmountInArrearsIndex);
+                String agreementPropertyId = cursor.isNull(propertyIdIndex) ? null : cursor.getString(propertyIdIndex);
+                String startDate = cursor.isNull(startDateIndex) ? null : cursor.getString(startDateIndex);
+                String endDate = cursor.isNull(endDateIndex) ? null : cursor.getString(endDateIndex);
+                String vacatingDate = cursor.isNull(vacatingDateIndex) ? null : cursor.getString(vacatingDateIndex);
+                // currentTenancy stays a nullable Boolean so a NULL column is kept distinct from
+                // false. rentDaysInArrears and rentAmountInArrears have no null check, so a NULL
+                // there reads as 0 and 0.0.
+                Boolean currentTenancy = cursor.isNull(currentTenancyIndex) ? null : cursor.getInt(currentTenancyIndex) != 0;
+                String status = cursor.isNull(statusIndex) ? null : cursor.getString(statusIndex);
+                agreement = new TenantAgreement(tenantAgreementId, rentDaysInArrears, rentAmountInArrears,
+                        agreementPropertyId, startDate, endDate, vacatingDate, currentTenancy, status);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return agreement;
+    }
+
+    /**
+     * Runs the pooled range statement with the two parsed times inside one transaction.
+     */
+    public final void updateTimestamps(String start, String end) {
+        // Both strings are parsed before a pooled statement is taken. If parsing throws, nothing
+        // has been acquired and nothing needs releasing.
+        long startMillis = DateUtils.parseMillis(start);
+        long endMillis = DateUtils.parseMillis(end);
+        InspectionCalendarDao inspectionCalendarDao = database.inspectionCalendarDao;
+        RoomDatabase connection = inspectionCalendarDao.database;
+        connection.assertNotSuspended();
+        SqliteStatementPool statementPool = inspectionCalendarDao.rangeStatement;
+        SqliteStatement statement = statementPool.acquire();
+        // Index 1 receives the start value and index 2 the end value. Swapping them silently
+        // changes the range the statement acts on.
+        statement.bindLong(1, startMillis);
+        statement.bindLong(2, endMillis);
+        connection.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            connection.setTransactionSuccessful();
+        } finally {
+            connection.endTransaction();
+            statementPool.release(statement);
+        }
+    }
+
+    /**
+     * The returned observable query re-runs on changes to Tenant. A null id is bound as NULL, so
+     * under SQL rules no tenant matches.
+     */
+    public final ObservedQuery observeTenants(String tenantAgreementTenantId) {
+        TenantDao tenantDao = database.tenantDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Tenant where tenantAgreementTenantId = ?", 1);
+        if (tenantAgreementTenantId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, tenantAgreementTenantId);
+        }
+        // The table names tell the invalidation tracker which writes re-run the query. A write to
+        // Tenant re-delivers results, and writes to other tables do not.
+        return tenantDao.database.invalidationTracker.createLiveData(new String[]{"Tenant"}, false,
+                new TenantQueryCallable(tenantDao, query, 0));
+    }
+
+    /**
+     * Passes the raw list straight to the batch writer, which decides how entities are inserted.
+     */
+    public final void insertAll(ArrayList list) {
+        database.insertEntities(list);
+    }
+
+    public final void insertArea(Area area) {
+        Logger.debug(new Object[0]);
+        AuditAreaDao auditAreaDao = database.auditAreaDao;
+        RoomDatabase connection = auditAreaDao.database;
+        connection.assertNotSuspended();
+        // The insert runs in its own transaction. If the adapter throws, setTransactionSuccessful
+        // is skipped and endTransaction rolls back.
+        connection.beginTransaction();
+        try {
+            auditAreaDao.insertionAdapter.insert(area);
+            connection.setTransactionSuccessful();
+        } finally {
+            connection.endTransaction();
+        }
+    }
+
+    public final ObservedQuery observeProperty(String propertyId) {
+        PropertyDao propertyDao = database.propertyDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from property where propertyId = (?)", 1);
+        query.bindString(1, propertyId);
+        // The table name must stay in sync with the SQL above. If it names a different table,
+        // changes to property rows no longer refresh observers.
+        return propertyDao.database.invalidationTracker.createLiveData(new String[]{"property"}, false,
+                new PropertyQueryCallable(propertyDao, query, 2));
+    }
+
+    public final void insertAreaItem(AreaItem item) {
+        Logger.debug(new Object[0]);
+        AreaItemDao areaItemDao = database.areaItemDao;
+        RoomDatabase connection = areaItemDao.database;
+        connection.assertNotSuspended();
+        connection.beginTransaction();
+        try {
+            areaItemDao.insertionAdapter.insert(item);
+            connection.setTransactionSuccessful();
+        } finally {
+            connection.endTransaction();
+        }
+    }
+
+    public final ArrayList<AreaItemDetails> findAllAreaItemDetails() {
+        AreaItemDetailsDao areaItemDetailsDao = database.areaItemDetailsDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AreaItemDetails", 0);
+        RoomDatabase connection = areaItemDetailsDao.database;
+        connection.assertNotSuspended();
+        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+        ArrayList<AreaItemDetails> details;
+        try {
+            int idIndex = DateUtils.getColumnIndexOrThrow(cursor, "id");
+            int areaTypeIndex = DateUtils.getColumnIndexOrThrow(cursor, "areaType");
+            int areaItemNameIndex = DateUtils.getColumnIndexOrThrow(cursor, "areaItemName");
+            details = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // id is read as a primitive int, so a NULL id would become 0.
+                int id = cursor.getInt(idIndex);
+                String areaType = cursor.isNull(areaTypeIndex) ? null : cursor.getString(areaTypeIndex);
+                String areaItemName = cursor.isNull(areaItemNameIndex) ? null : cursor.getString(areaItemNameIndex);
+                details.add(new AreaItemDetails(areaType, id, areaItemName));
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return details;
+    }
+
+    public final void insertAreaItemReview(AreaItemReview review) {
+        database.areaItemReviewDao.insert(review);
+    }
+
+    public final ArrayList<AreaItem> findAreaItemsByInspectionIds(List<String> inspectionIds) {
+        AreaItemDao areaItemDao = database.areaItemDao;
+        StringBuilder builder = new StringBuilder();
+        builder.append("Select * FROM AreaItem where propertyId in (SELECT propertyId from Inspection where inspectionId in (");
+        // The outer closing parenthesis is part of the suffix, after ORDER BY. The ordering by
+        // startTime therefore sits inside the subquery, and the outer select has no ORDER BY of
+        // its own.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(),
+                StringFormatter.appendPlaceholders(inspectionIds, builder, ") ORDER BY startTime)"));
+        // Same 1-based binding as the photo lookup. A null inspection id is bound as NULL and so
+        // contributes no property ids to the subquery.
+        int argIndex = 1;
+        for (String inspectionId : inspectionIds) {
+            if (inspectionId == null) {
+                query.bindNull(argIndex);
+            } else {
+                query.bindString(argIndex, inspectionId);
+            }
+            argIndex++;
+        }
+        RoomDatabase connection = areaItemDao.database;
+        connection.assertNotSuspended();
+        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+        ArrayList<AreaItem> items;
+        try {
+            int propertyIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "propertyId");
+            int areaIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "areaId");
+            int areaItemNameIndex = DateUtils.getColumnIndexOrThrow(cursor, "areaItemName");
+            int areaItemIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "areaItemId");
+            int createdDateTimeIndex = DateUtils.getColumnIndexOrThrow(cursor, "createdDateTime");
+            int lastUpdatedDateTimeIndex = DateUtils.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+            int isDeletedIndex = DateUtils.getColumnIndexOrThrow(cursor, "isDeleted");
+            int createdDateTimeMillsIndex = DateUtils.getColumnIndexOrThrow(cursor, "createdDateTimeMills");
+            int clientUpdatedDateTimeIndex = DateUtils.getColumnIndexOrThrow(cursor, "clientUpdatedDateTime");
+            items = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                AreaItem item = new AreaItem(
+                        cursor.isNull(propertyIdIndex) ? null : cursor.getString(propertyIdIndex),
+                        cursor.isNull(areaIdIndex) ? null : cursor.getString(areaIdIndex),
+                        cursor.isNull(areaItemNameIndex) ? null : cursor.getString(areaItemNameIndex),
+                        cursor.isNull(areaItemIdIndex) ? null : cursor.getString(areaItemIdIndex),
+                        cursor.isNull(createdDateTimeIndex) ? null : cursor.getString(createdDateTimeIndex),
+                        cursor.isNull(lastUpdatedDateTimeIndex) ? null : cursor.getString(lastUpdatedDateTimeIndex),
+                        cursor.getInt(isDeletedIndex) != 0,
+                        cursor.isNull(clientUpdatedDateTimeIndex) ? null : cursor.getString(clientUpdatedDateTimeIndex));
+                // createdDateTimeMills is set after construction. getLong returns 0 for a NULL
+                // column, so a missing value reads as 0 rather than null.
+                item.setCreatedDateTimeMills(cursor.getLong(createdDateTimeMillsIndex));
+                items.add(item);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return items;
+    }
+
+    /**
+     * Passes the raw list straight to the batch writer, which decides how entities are updated.
+     */
+    public final void updateAll(ArrayList list) {
+        database.updateEntities(list);
+    }
+
+    public final ArrayList<WeldaDex> findAreaReviewsByDateRange(String startTime, String endTime) {
+        AreaReviewDao weldaDexDao = database.weldaDexDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from WeldaDex where inspectionId in(SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')",
+                2);
+        // The start and end values are bound independently. Either one being null empties the
+        // result, whatever the other holds.
+        if (startTime == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, startTime);
+        }
+        if (endTime == null) {
+            query.bindNull(2);
+        } else {
+            query.bindString(2, endTime);
+        }
+        RoomDatabase connection = weldaDexDao.database;
+        connection.assertNotSuspended();
+        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+        ArrayList<WeldaDex> reviews;
+        try {
+            int weldaDexIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "weldaDexId");
+            int areaIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "areaId");
+            int nameIndex = DateUtils.getColumnIndexOrThrow(cursor, "name");
+            int inspectionIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "inspectionId");
+            int useDefaultNameIndex = DateUtils.getColumnIndexOrThrow(cursor, "useDefaultName");
+            int createdDateIndex = DateUtils.getColumnIndexOrThrow(cursor, "createdDate");
+            int lastUpdatedDateIndex = DateUtils.getColumnIndexOrThrow(cursor, "lastUpdatedDate");
+            int conditionIndex = DateUtils.getColumnIndexOrThrow(cursor, "condition");
+            int descriptionIndex = DateUtils.getColumnIndexOrThrow(cursor, "description");
+            int eventTypeIndex = DateUtils.getColumnIndexOrThrow(cursor, "eventType");
+            int photoIdListIndex = DateUtils.getColumnIndexOrThrow(cursor, "photoIdList");
+            int reviewStatusIndex = DateUtils.getColumnIndexOrThrow(cursor, "reviewStatus");
+            int isReviewedIndex = DateUtils.getColumnIndexOrThrow(cursor, "isReviewed");
+            int isCommentUpdatedIndex = DateUtils.getColumnIndexOrThrow(cursor, "isCommentUpdated");
+            int isRatingUpdatedIndex = DateUtils.getColumnIndexOrThrow(cursor, "isRatingUpdated");
+            int clientUpdatedDateTimeIndex = DateUtils.getColumnIndexOrThrow(cursor, "clientUpdatedDateTime");
+            reviews = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String weldaDexId = cursor.isNull(weldaDexIdIndex) ? null : cursor.getString(weldaDexIdIndex);
+                String areaId = cursor.isNull(areaIdIndex) ? null : cursor.getString(areaIdIndex);
+                String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                String inspectionId = cursor.isNull(inspectionIdIndex) ? null : cursor.getString(inspectionIdIndex);
+                boolean useDefaultName = cursor.getInt(useDefaultNameIndex) != 0;
+                String createdDate = cursor.isNull(createdDateIndex) ? null : cursor.getString(createdDateIndex);
+                String lastUpdatedDate = cursor.isNull(lastUpdatedDateIndex) ? null : cursor.getString(lastUpdatedDateIndex);
+                String condition = cursor.isNull(conditionIndex) ? null : cursor.getString(conditionIndex);
+                String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
+                String eventTypeValue = cursor.isNull(eventTypeIndex) ? null : cursor.getString(eventTypeIndex);
+                // The raw eventType text, possibly null, goes to the converter. Its handling of
+                // null and unknown values decides what the review carries.
+                AuditEventType eventType = AuditEventTypeConverter.toEventType(eventTypeValue);
+                String photoIdListValue = cursor.isNull(photoIdListIndex) ? null : cursor.getString(photoIdListIndex);
+                // photoIdList is stored as one text column and expanded by the DAO's converter. A
+                // NULL column passes null to it.
+                List photoIdList = weldaDexDao.photoIdListConverter.toList(photoIdListValue);
+                String reviewStatus = cursor.isNull(reviewStatusIndex) ? null : cursor.getString(reviewStatusIndex);
+                String clientUpdatedDateTime = cursor.isNull(clientUpdatedDateTimeIndex) ? null : cursor.getString(clientUpdatedDateTimeIndex);
+                WeldaDex review = new WeldaDex(weldaDexId, areaId, name, inspectionId, useDefaultName, createdDate,
+                        lastUpdatedDate, condition, description, reviewStatus, eventType, photoIdList, clientUpdatedDateTime);
+                // These three flags are nullable and set after construction. A NULL column stays
+                // null instead of becoming false.
+                review.setReviewed(cursor.isNull(isReviewedIndex) ? null : cursor.getInt(isReviewedIndex) != 0);
+                review.setCommentUpdated(cursor.isNull(isCommentUpdatedIndex) ? null : cursor.getInt(isCommentUpdatedIndex) != 0);
+                review.setRatingUpdated(cursor.isNull(isRatingUpdatedIndex) ? null : cursor.getInt(isRatingUpdatedIndex) != 0);
+                reviews.add(review);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return reviews;
+    }
+
+    /**
+     * Splits the given files into updated and added sets by comparing them with what is stored for
+     * noteId, then writes both sets.
+     */
+    public final void saveNoteFiles(String noteId, List files) {
+        EntityBatchWriter batchWriter = database;
+        ArrayList newFiles = new ArrayList<>();
+        // The input is copied into a new list, so the comparisons below work on this copy and not
+        // on the caller's list.
+        if (!files.isEmpty()) {
+            newFiles.addAll(files);
+        }
+        // Stored files are read before anything is written, so the comparison sees the state
+        // before this save.
+        ArrayList existingFiles = findFilesByNoteId(noteId);
+        ArrayList updatedFiles = ListBindings.findUpdated(newFiles, existingFiles);
+        ArrayList addedFiles = ListBindings.findAdded(newFiles, existingFiles, null);
+        // Updates run before inserts. If the update step throws, the insert step is skipped and
+        // the method still returns normally.
+        try {
+            batchWriter.updateEntities(updatedFiles);
+            batchWriter.insertEntities(addedFiles);
+        } catch (Exception ignored) {
+            // Failures while saving note files are ignored.
+        }
+    }
+
+    /*
+     * Read queries over the audit tables for a list of inspections, the audit photo
+     * details of inspections within a start and end date, and the maintenance
+     * requests of a property.
+     */
+   /**
+    * Set of audit-table DAOs; each audit query takes its connection and converters from the
+    * matching member here.
+    */
+
+   /**
+    * Source of the maintenance request DAO only; no audit query reads from it.
+    */
+
+   /**
+    * Returns the area item reviews whose inspectionId is in the given list and whose isCreated
+    * flag is 1, in the order the database yields them. The list is used once to size the
+    * placeholders and once to bind them, so its size and order must not change in between.
+    */
+   public final ArrayList getAreaItemReviews(List<String> inspectionIdList) {
+      AuditAreaItemReviewDao auditAreaItemReviewDao = areaDao.auditAreaItemReviewDao;
+      StringBuilder sql = new StringBuilder();
+      sql.append("SELECT * from AuditAreaItemReview where isCreated = 1 and inspectionId in (");
+      // The SQL is finished by appendPlaceholders before toString is taken. The value it returns
+      // is handed to acquire as the argument count, so the bind loop below must bind exactly one
+      // value per list element.
+      InspectionQuery query = InspectionQuery.acquire(StringFormatter.appendPlaceholders(inspectionIdList, sql, ")"), sql.toString());
+      // Bind positions are 1-based, so the first id goes to position 1.
+      int index = 1;
+
+      for(String inspectionId : inspectionIdList) {
+         // A null id is bound as SQL NULL. In SQL, "inspectionId in (NULL)" is never true, so a
+         // null entry matches no row but still takes up a placeholder.
+         if (inspectionId == null) {
+            query.bindNull(index);
+         } else {
+            query.bindString(index, inspectionId);
+         }
+
+         ++index;
+      }
+
+      RoomDatabase auditDatabase = auditAreaItemReviewDao.database;
+      // Checked before the query runs, so a call on the main thread fails before any database work
+      // is done.
+      auditDatabase.assertNotMainThread();
+      Cursor cursor = com.bumptech.glide.c_2.E(auditDatabase, query);
+
+      // Only rows with isCreated = 1 reach this list, so every review built below has isCreated
+      // true.
+      ArrayList<AuditAreaItemReview> result;
+      try {
+         // Column positions are looked up once before the loop. A column missing from the table
+         // throws here, before any row is read.
+         int auditIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "auditId");
+         int areaItemReviewIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaItemReviewId");
+         int areaIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaId");
+         int areaItemIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaItemId");
+         int nameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "name");
+         int areaItemIndexColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaItemIndex");
+         int inspectionIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
+         int useDefaultNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "useDefaultName");
+         int createdDateColumn = DateUtils2.getColumnIndexOrThrow(cursor, "createdDate");
+         int lastUpdatedDateColumn = DateUtils2.getColumnIndexOrThrow(cursor, "lastUpdatedDate");
+         int conditionColumn = DateUtils2.getColumnIndexOrThrow(cursor, "condition");
+         int descriptionColumn = DateUtils2.getColumnIndexOrThrow(cursor, "description");
+         int reviewStatusColumn = DateUtils2.getColumnIndexOrThrow(cursor, "reviewStatus");
+         int photoIdListColumn = DateUtils2.getColumnIndexOrThrow(cursor, "photoIdList");
+         int eventTypeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "eventType");
+         int isReviewedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isReviewed");
+         int isCommentUpdatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isCommentUpdated");
+         int isRatingUpdatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isRatingUpdated");
+         int isCreatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isCreated");
+         // Sized from the row count so the list does not grow while rows are added.
+         result = new ArrayList<>(cursor.getCount());
+
+         while(cursor.moveToNext()) {
+            String auditId;
+            if (cursor.isNull(auditIdColumn)) {
+               auditId = null;
+            } else {
+               auditId = cursor.getString(auditIdColumn);
+            }
+
+            String areaItemReviewId;
+            if (cursor.isNull(areaItemReviewIdColumn)) {
+               areaItemReviewId = null;
+            } else {
+               areaItemReviewId = cursor.getString(areaItemReviewIdColumn);
+            }
+
+            String areaId;
+            if (cursor.isNull(areaIdColumn)) {
+               areaId = null;
+            } else {
+               areaId = cursor.getString(areaIdColumn);
+            }
+
+            String areaItemId;
+            if (cursor.isNull(areaItemIdColumn)) {
+               areaItemId = null;
+            } else {
+               areaItemId = cursor.getString(areaItemIdColumn);
+            }
+
+            String name;
+            if (cursor.isNull(nameColumn)) {
+               name = null;
+            } else {
+               name = cursor.getString(nameColumn);
+            }
+
+            Integer areaItemIndex;
+            if (cursor.isNull(areaItemIndexColumn)) {
+               areaItemIndex = null;
+            } else {
+               areaItemIndex = cursor.getInt(areaItemIndexColumn);
+            }
+
+            String inspectionId;
+            if (cursor.isNull(inspectionIdColumn)) {
+               inspectionId = null;
+            } else {
+               inspectionId = cursor.getString(inspectionIdColumn);
+            }
+
+            // A NULL in this column reads as 0 through getInt, so a missing value becomes false
+            // rather than null.
+            boolean useDefaultName;
+            if (cursor.getInt(useDefaultNameColumn) != 0) {
+               useDefaultName = true;
+            } else {
+               useDefaultName = false;
+            }
+
+            String createdDate;
+            if (cursor.isNull(createdDateColumn)) {
+               createdDate = null;
+            } else {
+               createdDate = cursor.getString(createdDateColumn);
+            }
+
+            String lastUpdatedDate;
+            if (cursor.isNull(lastUpdatedDateColumn)) {
+               lastUpdatedDate = null;
+            } else {
+               lastUpdatedDate = cursor.getString(lastUpdatedDateColumn);
+            }
+
+            String condition;
+            if (cursor.isNull(conditionColumn)) {
+               condition = null;
+            } else {
+               condition = cursor.getString(conditionColumn);
+            }
+
+            // The raw condition text is turned into ratings here. A null column value is passed
+            // through unchanged, and the converter decides what it becomes.
+            AreaItemRatings ratings = AreaItemRatingsConverter.toAreaItemRatings(condition);
+            String description;
+            if (cursor.isNull(descriptionColumn)) {
+               description = null;
+            } else {
+               description = cursor.getString(descriptionColumn);
+            }
+
+            String reviewStatus;
+            if (cursor.isNull(reviewStatusColumn)) {
+               reviewStatus = null;
+            } else {
+               reviewStatus = cursor.getString(reviewStatusColumn);
+            }
+
+            String photoIdList;
+            if (cursor.isNull(photoIdListColumn)) {
+               photoIdList = null;
+            } else {
+               photoIdList = cursor.getString(photoIdListColumn);
+            }
+
+            // The stored photo id text is split by the DAO's own converter. A null column value
+            // goes to the converter as null.
+            List<String> photoIds = auditAreaItemReviewDao.largeCache.toStringList(photoIdList);
+            String eventType;
+            if (cursor.isNull(eventTypeColumn)) {
+               eventType = null;
+            } else {
+               eventType = cursor.getString(eventTypeColumn);
+            }
+
+            // The event type is stored as text and mapped back to its enum. A null column value is
+            // passed on as null.
+            AuditEventType auditEventType = EnumConverters.toAuditEventType(eventType);
+            // Unlike the area review query, a NULL here becomes false, because the constructor
+            // takes a primitive boolean.
+            boolean isCommentUpdated;
+            if (cursor.getInt(isCommentUpdatedColumn) != 0) {
+               isCommentUpdated = true;
+            } else {
+               isCommentUpdated = false;
+            }
+
+            boolean isRatingUpdated;
+            if (cursor.getInt(isRatingUpdatedColumn) != 0) {
+               isRatingUpdated = true;
+            } else {
+               isRatingUpdated = false;
+            }
+
+            boolean isCreated = cursor.getInt(isCreatedColumn) != 0;
+            AuditAreaItemReview review = new AuditAreaItemReview(auditId, areaItemReviewId, areaId, areaItemId, name, areaItemIndex, inspectionId, useDefaultName, createdDate, lastUpdatedDate, ratings, description, reviewStatus, photoIds, auditEventType, isCommentUpdated, isRatingUpdated, isCreated);
+            // isReviewed keeps three states: NULL stays null, 0 becomes false, and any other
+            // integer becomes true.
+            Integer reviewedValue;
+            if (cursor.isNull(isReviewedColumn)) {
+               reviewedValue = null;
+            } else {
+               reviewedValue = cursor.getInt(isReviewedColumn);
+            }
+
+            // isReviewed is nullable and is not part of the constructor
+            Boolean isReviewed = null;
+            if (reviewedValue != null) {
+               isReviewed = reviewedValue != 0;
+            }
+
+            // Set after construction, so an object built any other way keeps whatever default the
+            // field has.
+            review.isReviewed = isReviewed;
+            result.add(review);
+         }
+      } finally {
+         // The cursor is closed before the query is released, and both run even when reading a row
+         // throws.
+         cursor.close();
+         query.release();
+      }
+
+      return result;
+   }
+
+   /**
+    * Returns the area items of the listed inspections that have isCreated = 1. Null ids and the
+    * placeholder count behave as in getAreaItemReviews.
+    */
+   public final ArrayList getAreaItems(List<String> inspectionIdList) {
+      AuditAreaItemDao auditAreaItemDao = areaDao.auditAreaItemDao;
+      StringBuilder sql = new StringBuilder();
+      sql.append("SELECT  * FROM AuditAreaItem where isCreated = 1 and inspectionId in (");
+      InspectionQuery query = InspectionQuery.acquire(StringFormatter.appendPlaceholders(inspectionIdList, sql, ")"), sql.toString());
+      int index = 1;
+
+      for(String inspectionId : inspectionIdList) {
+         if (inspectionId == null) {
+            query.bindNull(index);
+         } else {
+            query.bindString(index, inspectionId);
+         }
+
+         ++index;
+      }
+
+      // The connection comes from the item DAO and not from the set, so every query in this class
+      // runs on its own DAO's database.
+      RoomDatabase auditDatabase = auditAreaItemDao.database;
+      auditDatabase.assertNotMainThread();
+      Cursor cursor = com.bumptech.glide.c_2.E(auditDatabase, query);
+
+      ArrayList<AuditAreaItem> result;
+      try {
+         int auditIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "auditId");
+         int inspectionIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
+         int propertyIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
+         int areaIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaId");
+         int areaItemNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaItemName");
+         int areaItemIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaItemId");
+         int isCreatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isCreated");
+         int createdDateTimeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "createdDateTime");
+         int lastUpdatedDateTimeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+         result = new ArrayList<>(cursor.getCount());
+
+         while(cursor.moveToNext()) {
+            String auditId;
+            if (cursor.isNull(auditIdColumn)) {
+               auditId = null;
+            } else {
+               auditId = cursor.getString(auditIdColumn);
+            }
+
+            String inspectionId;
+            if (cursor.isNull(inspectionIdColumn)) {
+               inspectionId = null;
+            } else {
+               inspectionId = cursor.getString(inspectionIdColumn);
+            }
+
+            String propertyId;
+            if (cursor.isNull(propertyIdColumn)) {
+               propertyId = null;
+            } else {
+               propertyId = cursor.getString(propertyIdColumn);
+            }
+
+            String areaId;
+            if (cursor.isNull(areaIdColumn)) {
+               areaId = null;
+            } else {
+               areaId = cursor.getString(areaIdColumn);
+            }
+
+            String areaItemName;
+            if (cursor.isNull(areaItemNameColumn)) {
+               areaItemName = null;
+            } else {
+               areaItemName = cursor.getString(areaItemNameColumn);
+            }
+
+            String areaItemId;
+            if (cursor.isNull(areaItemIdColumn)) {
+               areaItemId = null;
+            } else {
+               areaItemId = cursor.getString(areaItemIdColumn);
+            }
+
+            // Always true for returned rows, because the query filters on isCreated = 1.
+            boolean isCreated;
+            if (cursor.getInt(isCreatedColumn) != 0) {
+               isCreated = true;
+            } else {
+               isCreated = false;
+            }
+
+            String createdDateTime;
+            if (cursor.isNull(createdDateTimeColumn)) {
+               createdDateTime = null;
+            } else {
+               createdDateTime = cursor.getString(createdDateTimeColumn);
+            }
+
+            String lastUpdatedDateTime;
+            if (cursor.isNull(lastUpdatedDateTimeColumn)) {
+               lastUpdatedDateTime = null;
+            } else {
+               lastUpdatedDateTime = cursor.getString(lastUpdatedDateTimeColumn);
+            }
+
+            // The constructor takes the two timestamps before isCreated, an order that differs
+            // from the column order read above.
+            result.add(new AuditAreaItem(auditId, inspectionId, propertyId, areaId, areaItemName, areaItemId, createdDateTime, lastUpdatedDateTime, isCreated));
+         }
+      } finally {
+         cursor.close();
+         query.release();
+      }
+
+      return result;
+   }
+
+   /**
+    * Returns the area reviews of the listed inspections that have isCreated = 1. Binding follows
+    * the same rules as getAreaItemReviews.
+    */
+   public final ArrayList getAreaReviews(List<String> inspectionIdList) {
+      AuditWeldaDexDao auditWeldaDexDao = areaDao.auditWeldaDexDao;
+      StringBuilder sql = new StringBuilder();
+      sql.append("SELECT * from AuditWeldaDex where isCreated = 1 and inspectionId in (");
+      InspectionQuery query = InspectionQuery.acquire(StringFormatter.appendPlaceholders(inspectionIdList, sql, ")"), sql.toString());
+      int index = 1;
+
+      for(String inspectionId : inspectionIdList) {
+         if (inspectionId == null) {
+            query.bindNull(index);
+         } else {
+            query.bindString(index, inspectionId);
+         }
+
+         ++index;
+      }
+
+      RoomDatabase database = auditWeldaDexDao.database;
+      database.assertNotMainThread();
+      Cursor cursor = com.bumptech.glide.c_2.E(database, query);
+
+      ArrayList<AuditWeldaDex> result;
+      try {
+         int auditIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "auditId");
+         int weldaDexIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "weldaDexId");
+         int areaIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaId");
+         int nameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "name");
+         int inspectionIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
+         int useDefaultNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "useDefaultName");
+         int createdDateColumn = DateUtils2.getColumnIndexOrThrow(cursor, "createdDate");
+         int lastUpdatedDateColumn = DateUtils2.getColumnIndexOrThrow(cursor, "lastUpdatedDate");
+         int conditionColumn = DateUtils2.getColumnIndexOrThrow(cursor, "condition");
+         int descriptionColumn = DateUtils2.getColumnIndexOrThrow(cursor, "description");
+         int reviewStatusColumn = DateUtils2.getColumnIndexOrThrow(cursor, "reviewStatus");
+         int photoIdListColumn = DateUtils2.getColumnIndexOrThrow(cursor, "photoIdList");
+         int isCommentUpdatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isCommentUpdated");
+         int isRatingUpdatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isRatingUpdated");
+         int isReviewedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isReviewed");
+         int isCreatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isCreated");
+         result = new ArrayList<>(cursor.getCount());
+
+         while(cursor.moveToNext()) {
+            String auditId;
+            if (cursor.isNull(auditIdColumn)) {
+               auditId = null;
+            } else {
+               auditId = cursor.getString(auditIdColumn);
+            }
+
+            String weldaDexId;
+            if (cursor.isNull(weldaDexIdColumn)) {
+               weldaDexId = null;
+            } else {
+               weldaDexId = cursor.getString(weldaDexIdColumn);
+            }
+
+            String areaId;
+            if (cursor.isNull(areaIdColumn)) {
+               areaId = null;
+            } else {
+               areaId = cursor.getString(areaIdColumn);
+            }
+
+            String name;
+            if (cursor.isNull(nameColumn)) {
+               name = null;
+            } else {
+               name = cursor.getString(nameColumn);
+            }
+
+            String inspectionId;
+            if (cursor.isNull(inspectionIdColumn)) {
+               inspectionId = null;
+            } else {
+               inspectionId = cursor.getString(inspectionIdColumn);
+            }
+
+            boolean useDefaultName;
+            if (cursor.getInt(useDefaultNameColumn) != 0) {
+               useDefaultName = true;
+            } else {
+               useDefaultName = false;
+            }
+
+            String createdDate;
+            if (cursor.isNull(createdDateColumn)) {
+               createdDate = null;
+            } else {
+               createdDate = cursor.getString(createdDateColumn);
+            }
+
+            String lastUpdatedDate;
+            if (cursor.isNull(lastUpdatedDateColumn)) {
+               lastUpdatedDate = null;
+            } else {
+               lastUpdatedDate = cursor.getString(lastUpdatedDateColumn);
+            }
+
+            // The condition stays raw text here; the item review query converts it to ratings.
+            String condition;
+            if (cursor.isNull(conditionColumn)) {
+               condition = null;
+            } else {
+               condition = cursor.getString(conditionColumn);
+            }
+
+            String description;
+            if (cursor.isNull(descriptionColumn)) {
+               description = null;
+            } else {
+               description = cursor.getString(descriptionColumn);
+            }
+
+            String reviewStatus;
+            if (cursor.isNull(reviewStatusColumn)) {
+               reviewStatus = null;
+            } else {
+               reviewStatus = cursor.getString(reviewStatusColumn);
+            }
+
+            String photoIdList;
+            if (cursor.isNull(photoIdListColumn)) {
+               photoIdList = null;
+            } else {
+               photoIdList = cursor.getString(photoIdListColumn);
+            }
+
+            // This DAO's converter parses the photo id list, and a null column value is handed to
+            // it unchanged.
+            List<String> photoIds = auditWeldaDexDao.converters.toStringList(photoIdList);
+            // All three flags below are nullable on this entity. NULL stays null instead of
+            // becoming false, unlike the same columns on area item reviews.
+            Integer commentUpdatedValue;
+            if (cursor.isNull(isCommentUpdatedColumn)) {
+               commentUpdatedValue = null;
+            } else {
+               commentUpdatedValue = cursor.getInt(isCommentUpdatedColumn);
+            }
+
+            Boolean isCommentUpdated;
+            if (commentUpdatedValue == null) {
+               isCommentUpdated = null;
+            } else {
+               isCommentUpdated = commentUpdatedValue != 0;
+            }
+
+            Integer ratingUpdatedValue;
+            if (cursor.isNull(isRatingUpdatedColumn)) {
+               ratingUpdatedValue = null;
+            } else {
+               ratingUpdatedValue = cursor.getInt(isRatingUpdatedColumn);
+            }
+
+            Boolean isRatingUpdated;
+            if (ratingUpdatedValue == null) {
+               isRatingUpdated = null;
+            } else {
+               isRatingUpdated = ratingUpdatedValue != 0;
+            }
+
+            Integer reviewedValue;
+            if (cursor.isNull(isReviewedColumn)) {
+               reviewedValue = null;
+            } else {
+               reviewedValue = cursor.getInt(isReviewedColumn);
+            }
+
+            Boolean isReviewed;
+            if (reviewedValue == null) {
+               isReviewed = null;
+            } else {
+               isReviewed = reviewedValue != 0;
+            }
+
+            boolean isCreated;
+            if (cursor.getInt(isCreatedColumn) != 0) {
+               isCreated = true;
+            } else {
+               isCreated = false;
+            }
+
+            // Both isCommentUpdated and isRatingUpdated may be null here, so code reading them
+            // must allow for a missing value.
+            result.add(new AuditWeldaDex(auditId, weldaDexId, areaId, name, inspectionId, useDefaultName, createdDate, lastUpdatedDate, condition, description, reviewStatus, photoIds, isCommentUpdated, isRatingUpdated, isReviewed, isCreated));
+         }
+      } finally {
+         cursor.close();
+         query.release();
+      }
+
+      return result;
+   }
+
+   /**
+    * Returns the areas of the listed inspections that have isCreated = 1. Binding follows the same
+    * rules as getAreaItemReviews.
+    */
+   public final ArrayList getAreas(List<String> inspectionIdList) {
+      AuditAreaDao auditAreaDao = areaDao.auditAreaDao;
+      StringBuilder sql = new StringBuilder();
+      sql.append("Select * FROM AuditArea where isCreated = 1 and inspectionId in (");
+      InspectionQuery query = InspectionQuery.acquire(StringFormatter.appendPlaceholders(inspectionIdList, sql, ")"), sql.toString());
+      int index = 1;
+
+      for(String inspectionId : inspectionIdList) {
+         if (inspectionId == null) {
+            query.bindNull(index);
+         } else {
+            query.bindString(index, inspectionId);
+         }
+
+         ++index;
+      }
+
+      RoomDatabase auditDatabase = auditAreaDao.database;
+      auditDatabase.assertNotMainThread();
+      Cursor cursor = com.bumptech.glide.c_2.E(auditDatabase, query);
+
+      ArrayList<AuditArea> result;
+      try {
+         int auditIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "auditId");
+         int areaTypeIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaTypeId");
+         int inspectionIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
+         int propertyIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
+         int areaIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaId");
+         int areaNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaName");
+         int areaIndexColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaIndex");
+         int isCreatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isCreated");
+         int lastUpdatedDateTimeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+         result = new ArrayList<>(cursor.getCount());
+
+         while(cursor.moveToNext()) {
+            String auditId;
+            if (cursor.isNull(auditIdColumn)) {
+               auditId = null;
+            } else {
+               auditId = cursor.getString(auditIdColumn);
+            }
+
+            String areaTypeId;
+            if (cursor.isNull(areaTypeIdColumn)) {
+               areaTypeId = null;
+            } else {
+               areaTypeId = cursor.getString(areaTypeIdColumn);
+            }
+
+            String inspectionId;
+            if (cursor.isNull(inspectionIdColumn)) {
+               inspectionId = null;
+            } else {
+               inspectionId = cursor.getString(inspectionIdColumn);
+            }
+
+            String propertyId;
+            if (cursor.isNull(propertyIdColumn)) {
+               propertyId = null;
+            } else {
+               propertyId = cursor.getString(propertyIdColumn);
+            }
+
+            String areaId;
+            if (cursor.isNull(areaIdColumn)) {
+               areaId = null;
+            } else {
+               areaId = cursor.getString(areaIdColumn);
+            }
+
+            String areaName;
+            if (cursor.isNull(areaNameColumn)) {
+               areaName = null;
+            } else {
+               areaName = cursor.getString(areaNameColumn);
+            }
+
+            // areaIndex is read without a null check. A NULL value therefore comes back as 0 and
+            // cannot be told apart from a stored 0.
+            int areaIndex = cursor.getInt(areaIndexColumn);
+            boolean isCreated;
+            if (cursor.getInt(isCreatedColumn) != 0) {
+               isCreated = true;
+            } else {
+               isCreated = false;
+            }
+
+            String lastUpdatedDateTime;
+            if (cursor.isNull(lastUpdatedDateTimeColumn)) {
+               lastUpdatedDateTime = null;
+            } else {
+               lastUpdatedDateTime = cursor.getString(lastUpdatedDateTimeColumn);
+            }
+
+            result.add(new AuditArea(auditId, areaTypeId, inspectionId, propertyId, areaId, areaName, areaIndex, isCreated, lastUpdatedDateTime));
+         }
+      } finally {
+         cursor.close();
+         query.release();
+      }
+
+      return result;
+   }
+
+   /**
+    * Returns photo details that are created and not yet synced, for inspections whose start and
+    * end times begin with the given texts. Matching is by text prefix, not by date range.
+    */
+   public final ArrayList getPhotoDetails(String startDate, String endDate) {
+      AuditMaintenanceAttachmentDao auditMaintenanceAttachmentDao = areaDao.auditMaintenanceAttachmentDao;
+      // Two placeholders are declared for the two LIKE patterns in the subquery.
+      InspectionQuery query = InspectionQuery.acquire(
+         2,
+         "SELECT * from AuditPhotoDetails where isCreated = 1 and isSync = 0 and inspectionId in(SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')"
+      );
+      // A null start date makes "? || '%'" evaluate to NULL, so LIKE matches no inspection and the
+      // result is empty. The same holds for a null end date.
+      if (startDate == null) {
+         query.bindNull(1);
+      } else {
+         // The value is a LIKE prefix, so any % or _ inside it also acts as a wildcard. For
+         // example, "ab" matches "abc" and "ab-1", and "a_" matches "ab".
+         query.bindString(1, startDate);
+      }
+
+      if (endDate == null) {
+         query.bindNull(2);
+      } else {
+         query.bindString(2, endDate);
+      }
+
+      RoomDatabase auditDatabase = auditMaintenanceAttachmentDao.database;
+      auditDatabase.assertNotMainThread();
+      Cursor cursor = com.bumptech.glide.c_2.E(auditDatabase, query);
+
+      ArrayList<AuditPhoto> result;
+      try {
+         int fileIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "fileId");
+         int photoIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "photoId");
+         int capturedDateTimeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "capturedDateTime");
+         int fileNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "fileName");
+         int fileStatusColumn = DateUtils2.getColumnIndexOrThrow(cursor, "fileStatus");
+         int inspectionIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
+         int propertyIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
+         int linkUrlColumn = DateUtils2.getColumnIndexOrThrow(cursor, "linkUrl");
+         int isCreatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isCreated");
+         int isSyncColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isSync");
+         int photoIdsColumn = DateUtils2.getColumnIndexOrThrow(cursor, "photoIds");
+         // Every returned row has isCreated true and isSync false, because the query filters on
+         // both.
+         result = new ArrayList<>(cursor.getCount());
+
+         while(cursor.moveToNext()) {
+            String fileId;
+            if (cursor.isNull(fileIdColumn)) {
+               fileId = null;
+            } else {
+               fileId = cursor.getString(fileIdColumn);
+            }
+
+            String photoId;
+            if (cursor.isNull(photoIdColumn)) {
+               photoId = null;
+            } else {
+               photoId = cursor.getString(photoIdColumn);
+            }
+
+            String capturedDateTime;
+            if (cursor.isNull(capturedDateTimeColumn)) {
+               capturedDateTime = null;
+            } else {
+               capturedDateTime = cursor.getString(capturedDateTimeColumn);
+            }
+
+            String fileName;
+            if (cursor.isNull(fileNameColumn)) {
+               fileName = null;
+            } else {
+               fileName = cursor.getString(fileNameColumn);
+            }
+
+            String fileStatus;
+            if (cursor.isNull(fileStatusColumn)) {
+               fileStatus = null;
+            } else {
+               fileStatus = cursor.getString(fileStatusColumn);
+            }
+
+            String inspectionId;
+            if (cursor.isNull(inspectionIdColumn)) {
+               inspectionId = null;
+            } else {
+               inspectionId = cursor.getString(inspectionIdColumn);
+            }
+
+            String propertyId;
+            if (cursor.isNull(propertyIdColumn)) {
+               propertyId = null;
+            } else {
+               propertyId = cursor.getString(propertyIdColumn);
+            }
+
+            String linkUrl;
+            if (cursor.isNull(linkUrlColumn)) {
+               linkUrl = null;
+            } else {
+               linkUrl = cursor.getString(linkUrlColumn);
+            }
+
+            boolean isCreated;
+            if (cursor.getInt(isCreatedColumn) != 0) {
+               isCreated = true;
+            } else {
+               isCreated = false;
+            }
+
+            boolean isSync;
+            if (cursor.getInt(isSyncColumn) != 0) {
+               isSync = true;
+            } else {
+               isSync = false;
+            }
+
+            String photoIdsValue;
+            if (cursor.isNull(photoIdsColumn)) {
+               photoIdsValue = null;
+            } else {
+               photoIdsValue = cursor.getString(photoIdsColumn);
+            }
+
+            // Here the photo ids come from the column named photoIds, while the audit review
+            // tables use photoIdList.
+            List<String> photoIds = auditMaintenanceAttachmentDao.converter.toStringList(photoIdsValue);
+            result.add(new AuditPhoto(fileId, photoId, capturedDateTime, fileName, fileStatus, inspectionId, propertyId, linkUrl, isCreated, isSync, photoIds));
+         }
+      } finally {
+         cursor.close();
+         query.release();
+      }
+
+      return result;
+   }
+
+   /**
+    * Returns every maintenance request stored for the given property, with no filter on deleted or
+    * closed state. The "in (?)" has a single placeholder, so it behaves as an equality test on one
+    * id.
+    */
+   public final ArrayList getMaintenanceRequests(String propertyId) {
+      MaintenanceRequestDao maintenanceRequestDao = database.maintenanceRequestDao;
+      // The table name is spelled MaintananceRequest in the SQL and must keep that spelling to
+      // match the entity.
+      InspectionQuery query = InspectionQuery.acquire(1, "SELECT * from MaintananceRequest where propertyId in (?)");
+      // The property id is bound as a string with no null branch, unlike the other queries in this
+      // class.
+      query.bindString(1, propertyId);
+      RoomDatabase requestDatabase = maintenanceRequestDao.database;
+      requestDatabase.assertNotMainThread();
+      Cursor cursor = com.bumptech.glide.c_2.E(requestDatabase, query);
+
+      ArrayList<MaintananceRequest> result;
+      try {
+         int maintenanceRequestIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "maintenanceRequestId");
+         int inspectionIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
+         int propertyIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
+         int subjectColumn = DateUtils2.getColumnIndexOrThrow(cursor, "subject");
+         int descriptionColumn = DateUtils2.getColumnIndexOrThrow(cursor, "description");
+         int accessContactIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "accessContactId");
+         int accessContactTypeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "accessContactType");
+         int collectKeysFromOfficeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "collectKeysFromOffice");
+         int createdDateTimeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "createdDateTime");
+         int closedDateTimeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "closedDateTime");
+         int priorityColumn = DateUtils2.getColumnIndexOrThrow(cursor, "priority");
+         int lastUpdatedDateTimeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+         int eventTypeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "eventType");
+         int statusColumn = DateUtils2.getColumnIndexOrThrow(cursor, "status");
+         int isDeletedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isDeleted");
+         int clientUpdatedDateTimeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "clientUpdatedDateTime");
+         int referenceNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor, "referenceNumber");
+         int creditorNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "creditorName");
+         int workOrderCreatedDateTimeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "workOrderCreatedDateTime");
+         int workOrderStatusColumn = DateUtils2.getColumnIndexOrThrow(cursor, "workOrderStatus");
+         int workOrderIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "workOrderId");
+         result = new ArrayList<>(cursor.getCount());
+
+         while(cursor.moveToNext()) {
+            String maintenanceRequestId;
+            if (cursor.isNull(maintenanceRequestIdColumn)) {
+               maintenanceRequestId = null;
+            } else {
+               maintenanceRequestId = cursor.getString(maintenanceRequestIdColumn);
+            }
+
+            String inspectionId;
+            if (cursor.isNull(inspectionIdColumn)) {
+               inspectionId = null;
+            } else {
+               inspectionId = cursor.getString(inspectionIdColumn);
+            }
+
+            String requestPropertyId;
+            if (cursor.isNull(propertyIdColumn)) {
+               requestPropertyId = null;
+            } else {
+               requestPropertyId = cursor.getString(propertyIdColumn);
+            }
+
+            String subject;
+            if (cursor.isNull(subjectColumn)) {
+               subject = null;
+            } else {
+               subject = cursor.getString(subjectColumn);
+            }
+
+            String description;
+            if (cursor.isNull(descriptionColumn)) {
+               description = null;
+            } else {
+               description = cursor.getString(descriptionColumn);
+            }
+
+            String accessContactId;
+            if (cursor.isNull(accessContactIdColumn)) {
+               accessContactId = null;
+            } else {
+               accessContactId = cursor.getString(accessContactIdColumn);
+            }
+
+            String accessContactTypeValue;
+            if (cursor.isNull(accessContactTypeColumn)) {
+               accessContactTypeValue = null;
+            } else {
+               accessContactTypeValue = cursor.getString(accessContactTypeColumn);
+            }
+
+            // The access contact type text is mapped to its enum by the request support helper. A
+            // null column value is passed on as null.
+            ContactType accessContactType = RequestSupport.toContactType(accessContactTypeValue);
+            boolean collectKeysFromOffice;
+            if (cursor.getInt(collectKeysFromOfficeColumn) != 0) {
+               collectKeysFromOffice = true;
+            } else {
+               collectKeysFromOffice = false;
+            }
+
+            String createdDateTime;
+            if (cursor.isNull(createdDateTimeColumn)) {
+               createdDateTime = null;
+            } else {
+               createdDateTime = cursor.getString(createdDateTimeColumn);
+            }
+
+            String closedDateTime;
+            if (cursor.isNull(closedDateTimeColumn)) {
+               closedDateTime = null;
+            } else {
+               closedDateTime = cursor.getString(closedDateTimeColumn);
+            }
+
+            String priorityValue;
+            if (cursor.isNull(priorityColumn)) {
+               priorityValue = null;
+            } else {
+               priorityValue = cursor.getString(priorityColumn);
+            }
+
+            // Priority is stored as text and mapped to its enum. A null value is passed on as
+            // null.
+            PriorityType priority = EnumConverters.toPriorityType(priorityValue);
+            String lastUpdatedDateTime;
+            if (cursor.isNull(lastUpdatedDateTimeColumn)) {
+               lastUpdatedDateTime = null;
+            } else {
+               lastUpdatedDateTime = cursor.getString(lastUpdatedDateTimeColumn);
+            }
+
+            String eventTypeValue;
+            if (cursor.isNull(eventTypeColumn)) {
+               eventTypeValue = null;
+            } else {
+               eventTypeValue = cursor.getString(eventTypeColumn);
+            }
+
+            AuditEventType eventType = EnumConverters.toAuditEventType(eventTypeValue);
+            String status;
+            if (cursor.isNull(statusColumn)) {
+               status = null;
+            } else {
+               status = cursor.getString(statusColumn);
+            }
+
+            // isDeleted rows are returned as well, so callers that need only live requests must
+            // filter on this flag themselves.
+            boolean isDeleted;
+            if (cursor.getInt(isDeletedColumn) != 0) {
+               isDeleted = true;
+            } else {
+               isDeleted = false;
+            }
+
+            String clientUpdatedDateTime;
+            if (cursor.isNull(clientUpdatedDateTimeColumn)) {
+               clientUpdatedDateTime = null;
+            } else {
+               clientUpdatedDateTime = cursor.getString(clientUpdatedDateTimeColumn);
+            }
+
+            // referenceNumber is read as an integer and kept null when the column is NULL.
+            Integer referenceNumber;
+            if (cursor.isNull(referenceNumberColumn)) {
+               referenceNumber = null;
+            } else {
+               referenceNumber = cursor.getInt(referenceNumberColumn);
+            }
+
+            String creditorName;
+            if (cursor.isNull(creditorNameColumn)) {
+               creditorName = null;
+            } else {
+               creditorName = cursor.getString(creditorNameColumn);
+            }
+
+            String workOrderCreatedDateTime;
+            if (cursor.isNull(workOrderCreatedDateTimeColumn)) {
+               workOrderCreatedDateTime = null;
+            } else {
+               workOrderCreatedDateTime = cursor.getString(workOrderCreatedDateTimeColumn);
+            }
+
+            String workOrderStatus;
+            if (cursor.isNull(workOrderStatusColumn)) {
+               workOrderStatus = null;
+            } else {
+               workOrderStatus = cursor.getString(workOrderStatusColumn);
+            }
+
+            String workOrderId;
+            if (cursor.isNull(workOrderIdColumn)) {
+               workOrderId = null;
+            } else {
+               workOrderId = cursor.getString(workOrderIdColumn);
+            }
+
+            // The constructor arguments follow the column order read above, with
+            // accessContactType, priority and eventType passed as enums rather than text.
+            result.add(
+               new MaintananceRequest(
+                  maintenanceRequestId, inspectionId, requestPropertyId, subject, description, accessContactId, accessContactType, collectKeysFromOffice, createdDateTime, closedDateTime, priority, lastUpdatedDateTime, eventType, status, isDeleted, clientUpdatedDateTime, referenceNumber, creditorName, workOrderCreatedDateTime, workOrderStatus, workOrderId
+               )
+            );
+         }
+      } finally {
+         // The cursor is closed and the query released even when building a request throws.
+         cursor.close();
+         query.release();
+      }
+
+      return result;
+   }
+
+
+
+    public final ArrayList<LandLords> findLandlordsByInspectionDates(String startTime, String endTime) {
+        LandLordsDao landLordsDao = this.database.landlordDao;
+        InspectionQuery acquire = InspectionQuery.acquire(2,
+                "SELECT * from LandLords where propertyId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)");
+        if (startTime == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, startTime);
+        }
+        if (endTime == null) {
+            acquire.bindNull(2);
+        } else {
+            acquire.bindString(2, endTime);
+        }
+        RoomDatabase connection = landLordsDao.db;
+        // This check must come before the query runs, so a call made while a transaction is
+        // suspended fails here and never opens a cursor.
+        connection.assertNotSuspendingTransaction();
+        Cursor query = com.bumptech.glide.c_2.E(connection, acquire);
+        ArrayList<LandLords> landLordsList;
+        try {
+            // Column indexes are looked up by name once, before the loop, so the mapping does not
+            // depend on the column order that SELECT * produces. A missing column throws here,
+            // before any row is read.
+            int managementAgreementColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "managementAgreementId");
+            int propertyIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "propertyId");
+            int landlordContactIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "contactId");
+            int landlordCallNoteColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "callNote");
+            int landlordTypeColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "type");
+            int landLandlordDisplayName = DateUtils2.getColumnIndexOrThrow(query, "displayName");
+            int landLordBusinessName = DateUtils2.getColumnIndexOrThrow(query, "businessName");
+            int landLordPhoneNumber = DateUtils2.getColumnIndexOrThrow(query, "phoneNumber");
+            int landLordEmail = DateUtils2.getColumnIndexOrThrow(query, "email");
+            int landLordCompanyName = DateUtils2.getColumnIndexOrThrow(query, "companyName");
+            int landLordPrimary = DateUtils2.getColumnIndexOrThrow(query, "primary");
+            // The list is presized to the row count. An empty result gives an empty list, never
+            // null.
+            landLordsList = new ArrayList<>(query.getCount());
+            while (query.moveToNext()) {
+                // Text columns are checked with isNull first, so a SQL NULL reaches the entity as
+                // a Java null instead of going through getString.
+                String managementAgreementId = query.isNull(managementAgreementColumnIndex) ? null : query.getString(managementAgreementColumnIndex);
+                String propertyId = query.isNull(propertyIdColumnIndex) ? null : query.getString(propertyIdColumnIndex);
+                String contactId = query.isNull(landlordContactIdColumnIndex) ? null : query.getString(landlordContactIdColumnIndex);
+                String callNote = query.isNull(landlordCallNoteColumnIndex) ? null : query.getString(landlordCallNoteColumnIndex);
+                String type = query.isNull(landlordTypeColumnIndex) ? null : query.getString(landlordTypeColumnIndex);
+                String displayName = query.isNull(landLandlordDisplayName) ? null : query.getString(landLandlordDisplayName);
+                String businessName = query.isNull(landLordBusinessName) ? null : query.getString(landLordBusinessName);
+                String phoneNumber = query.isNull(landLordPhoneNumber) ? null : query.getString(landLordPhoneNumber);
+                String email = query.isNull(landLordEmail) ? null : query.getString(landLordEmail);
+                String companyName = query.isNull(landLordCompanyName) ? null : query.getString(landLordCompanyName);
+                // The flag is stored as an integer, and any nonzero value reads as true.
+                boolean primary = query.getInt(landLordPrimary) != 0;
+                landLordsList.add(new LandLords(managementAgreementId, propertyId, contactId, callNote, type, displayName, businessName, phoneNumber, email, companyName, primary));
+            }
+        } finally {
+            query.close();
+            acquire.release();
+        }
+        return landLordsList;
+    }
+
+    public final ArrayList<LandLords> findLandlordsByInspectionIds(List<String> ids) {
+        LandLordsDao landLordsDao = this.database.landlordDao;
+        StringBuilder stringBuilder = new StringBuilder();
+        // Because of IN, a property shared by several matching inspections still yields each of
+        // its landlords once, not once per inspection.
+        stringBuilder.append("SELECT * from LandLords where propertyId in (SELECT propertyId from Inspection where inspectionId in (");
+        // appends one placeholder per id plus the suffix and returns the placeholder count
+        InspectionQuery acquire = InspectionQuery.acquire(StringFormatter.appendPlaceholders(ids, stringBuilder, ") ORDER BY startTime)"), stringBuilder.toString());
+        int i = 1;
+        // SQL parameters are 1-based, so i starts at 1 and moves forward once per id, in list
+        // order. A null id is bound as NULL and can never equal an inspectionId, so it adds no
+        // rows. A duplicate id also changes nothing, because IN collapses repeats.
+        for (String id : ids) {
+            if (id == null) {
+                acquire.bindNull(i);
+            } else {
+                acquire.bindString(i, id);
+            }
+            i++;
+        }
+        RoomDatabase connection = landLordsDao.db;
+        connection.assertNotSuspendingTransaction();
+        Cursor query = com.bumptech.glide.c_2.E(connection, acquire);
+        ArrayList<LandLords> landLordsList;
+        try {
+            int managementAgreementColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "managementAgreementId");
+            int propertyIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "propertyId");
+            int landlordContactIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "contactId");
+            int landlordCallNoteColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "callNote");
+            int landlordTypeColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "type");
+            int landLandlordDisplayName = DateUtils2.getColumnIndexOrThrow(query, "displayName");
+            int landLordBusinessName = DateUtils2.getColumnIndexOrThrow(query, "businessName");
+            int landLordPhoneNumber = DateUtils2.getColumnIndexOrThrow(query, "phoneNumber");
+            int landLordEmail = DateUtils2.getColumnIndexOrThrow(query, "email");
+            int landLordCompanyName = DateUtils2.getColumnIndexOrThrow(query, "companyName");
+            int landLordPrimary = DateUtils2.getColumnIndexOrThrow(query, "primary");
+            landLordsList = new ArrayList<>(query.getCount());
+            while (query.moveToNext()) {
+                String managementAgreementId = query.isNull(managementAgreementColumnIndex) ? null : query.getString(managementAgreementColumnIndex);
+                String propertyId = query.isNull(propertyIdColumnIndex) ? null : query.getString(propertyIdColumnIndex);
+                String contactId = query.isNull(landlordContactIdColumnIndex) ? null : query.getString(landlordContactIdColumnIndex);
+                String callNote = query.isNull(landlordCallNoteColumnIndex) ? null : query.getString(landlordCallNoteColumnIndex);
+                String type = query.isNull(landlordTypeColumnIndex) ? null : query.getString(landlordTypeColumnIndex);
+                String displayName = query.isNull(landLandlordDisplayName) ? null : query.getString(landLandlordDisplayName);
+                String businessName = query.isNull(landLordBusinessName) ? null : query.getString(landLordBusinessName);
+                String phoneNumber = query.isNull(landLordPhoneNumber) ? null : query.getString(landLordPhoneNumber);
+                String email = query.isNull(landLordEmail) ? null : query.getString(landLordEmail);
+                String companyName = query.isNull(landLordCompanyName) ? null : query.getString(landLordCompanyName);
+                boolean primary = query.getInt(landLordPrimary) != 0;
+                landLordsList.add(new LandLords(managementAgreementId, propertyId, contactId, callNote, type, displayName, businessName, phoneNumber, email, companyName, primary));
+            }
+        } finally {
+            query.close();
+            acquire.release();
+        }
+        return landLordsList;
+    }
+
+    public final ArrayList<LandLords> findLandlordsByAgreementId(String agreementId) {
+        LandLordsDao landLordsDao = this.database.landlordDao;
+        // Exact match on the agreement id. A null argument binds NULL, and = NULL is never true,
+        // so the result is empty.
+        InspectionQuery acquire = InspectionQuery.acquire(1, "SELECT * from LandLords where managementAgreementId = ?");
+        if (agreementId == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, agreementId);
+        }
+        RoomDatabase connection = landLordsDao.db;
+        connection.assertNotSuspendingTransaction();
+        Cursor query = com.bumptech.glide.c_2.E(connection, acquire);
+        ArrayList<LandLords> landLordsList;
+        try {
+            int managementAgreementColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "managementAgreementId");
+            int propertyIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "propertyId");
+            int landlordContactIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "contactId");
+            int landlordCallNoteColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "callNote");
+            int landlordTypeColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "type");
+            int landLandlordDisplayName = DateUtils2.getColumnIndexOrThrow(query, "displayName");
+            int landLordBusinessName = DateUtils2.getColumnIndexOrThrow(query, "businessName");
+            int landLordPhoneNumber = DateUtils2.getColumnIndexOrThrow(query, "phoneNumber");
+            int landLordEmail = DateUtils2.getColumnIndexOrThrow(query, "email");
+            int landLordCompanyName = DateUtils2.getColumnIndexOrThrow(query, "companyName");
+            int landLordPrimary = DateUtils2.getColumnIndexOrThrow(query, "primary");
+            landLordsList = new ArrayList<>(query.getCount());
+            while (query.moveToNext()) {
+                // The arguments go in the same order as in the two landlord queries above: the ten
+                // text columns, then primary.
+                LandLords landLords = new LandLords(query.isNull(managementAgreementColumnIndex) ? null : query.getString(managementAgreementColumnIndex), query.isNull(propertyIdColumnIndex) ? null : query.getString(propertyIdColumnIndex), query.isNull(landlordContactIdColumnIndex) ? null : query.getString(landlordContactIdColumnIndex), query.isNull(landlordCallNoteColumnIndex) ? null : query.getString(landlordCallNoteColumnIndex), query.isNull(landlordTypeColumnIndex) ? null : query.getString(landlordTypeColumnIndex), query.isNull(landLandlordDisplayName) ? null : query.getString(landLandlordDisplayName), query.isNull(landLordBusinessName) ? null : query.getString(landLordBusinessName), query.isNull(landLordPhoneNumber) ? null : query.getString(landLordPhoneNumber), query.isNull(landLordEmail) ? null : query.getString(landLordEmail), query.isNull(landLordCompanyName) ? null : query.getString(landLordCompanyName), query.getInt(landLordPrimary) != 0);
+                landLordsList.add(landLords);
+            }
+        } finally {
+            query.close();
+            acquire.release();
+        }
+        return landLordsList;
+    }
+
+    public final ArrayList<MaintenanceAttachment> findAttachmentsByInspectionDates(String startTime, String endTime) {
+        MaintenanceAttachmentDao maintenanceAttachmentDao = this.database.maintenanceAttachmentDao;
+        InspectionQuery acquire = InspectionQuery.acquire(2,
+                "SELECT * from MaintenanceAttachment where isDeleted=0 and propertyId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')");
+        if (startTime == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, startTime);
+        }
+        if (endTime == null) {
+            acquire.bindNull(2);
+        } else {
+            acquire.bindString(2, endTime);
+        }
+        RoomDatabase connection = maintenanceAttachmentDao.db;
+        connection.assertNotSuspendingTransaction();
+        Cursor query2 = com.bumptech.glide.c_2.E(connection, acquire);
+        ArrayList<MaintenanceAttachment> maintenanceAttachmentsList;
+        try {
+            int attachmentIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "attachmentId");
+            int fileIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "fileId");
+            int maintenanceRequestIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "maintenanceRequestId");
+            int propertyIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "propertyId");
+            int isDeletedColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "isDeleted");
+            maintenanceAttachmentsList = new ArrayList<>(query2.getCount());
+            while (query2.moveToNext()) {
+                String attachmentId = query2.isNull(attachmentIdColumnIndex) ? null : query2.getString(attachmentIdColumnIndex);
+                String fileId = query2.isNull(fileIdColumnIndex) ? null : query2.getString(fileIdColumnIndex);
+                String maintenanceRequestId = query2.isNull(maintenanceRequestIdColumnIndex) ? null : query2.getString(maintenanceRequestIdColumnIndex);
+                String str = null;
+                if (!query2.isNull(propertyIdColumnIndex)) {
+                    str = query2.getString(propertyIdColumnIndex);
+                }
+                // Same integer-to-boolean rule as the landlord primary flag: nonzero reads as
+                // true.
+                boolean isDeleted = query2.getInt(isDeletedColumnIndex) != 0;
+                maintenanceAttachmentsList.add(new MaintenanceAttachment(attachmentId, fileId, maintenanceRequestId, str, isDeleted));
+            }
+        } finally {
+            query2.close();
+            acquire.release();
+        }
+        return maintenanceAttachmentsList;
+    }
+
+    public final ArrayList<MaintenanceAttachment> findAttachmentsByInspectionIds(List<String> ids) {
+        MaintenanceAttachmentDao maintenanceAttachmentDao = this.database.maintenanceAttachmentDao;
+        StringBuilder stringBuilder = new StringBuilder();
+        // Only attachments that are not deleted are returned. Ids follow the same placeholder and
+        // binding rules as the landlord lookup by ids.
+        stringBuilder.append("SELECT * from MaintenanceAttachment where isDeleted=0 and propertyId in (SELECT propertyId from Inspection where inspectionId in (");
+        // appends one placeholder per id plus the suffix and returns the placeholder count
+        InspectionQuery acquire = InspectionQuery.acquire(StringFormatter.appendPlaceholders(ids, stringBuilder, "))"), stringBuilder.toString());
+        int i = 1;
+        for (String id : ids) {
+            if (id == null) {
+                acquire.bindNull(i);
+            } else {
+                acquire.bindString(i, id);
+            }
+            i++;
+        }
+        RoomDatabase connection = maintenanceAttachmentDao.db;
+        connection.assertNotSuspendingTransaction();
+        // The same close-then-release order applies here in the finally block below.
+        Cursor query2 = com.bumptech.glide.c_2.E(connection, acquire);
+        ArrayList<MaintenanceAttachment> maintenanceAttachmentsList;
+        try {
+            int attachmentIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "attachmentId");
+            int fileIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "fileId");
+            int maintenanceRequestIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "maintenanceRequestId");
+            int propertyIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "propertyId");
+            int isDeletedColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "isDeleted");
+            maintenanceAttachmentsList = new ArrayList<>(query2.getCount());
+            while (query2.moveToNext()) {
+                String attachmentId = query2.isNull(attachmentIdColumnIndex) ? null : query2.getString(attachmentIdColumnIndex);
+                String fileId = query2.isNull(fileIdColumnIndex) ? null : query2.getString(fileIdColumnIndex);
+                String maintenanceRequestId = query2.isNull(maintenanceRequestIdColumnIndex) ? null : query2.getString(maintenanceRequestIdColumnIndex);
+                String str = null;
+                if (!query2.isNull(propertyIdColumnIndex)) {
+                    str = query2.getString(propertyIdColumnIndex);
+                }
+                boolean isDeleted = query2.getInt(isDeletedColumnIndex) != 0;
+                maintenanceAttachmentsList.add(new MaintenanceAttachment(attachmentId, fileId, maintenanceRequestId, str, isDeleted));
+            }
+        } finally {
+            query2.close();
+            acquire.release();
+        }
+        return maintenanceAttachmentsList;
+    }
+
+    /**
+     * Unlike the attachment queries, this one has no isDeleted filter, so requests marked deleted
+     * are returned too and keep their isDeleted flag as stored.
+     */
+    public final ArrayList<MaintananceRequest> findMaintenanceRequestsByInspectionDates(String startTime, String endTime) {
+        MaintenanceRequestDao maintenanceRequestDao = this.database.maintenanceRequestDao;
+        InspectionQuery acquire = InspectionQuery.acquire(2,
+                "SELECT * from MaintananceRequest where propertyId in(SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')");
+        if (startTime == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, startTime);
+        }
+        if (endTime == null) {
+            acquire.bindNull(2);
+        } else {
+            acquire.bindString(2, endTime);
+        }
+        RoomDatabase connection = maintenanceRequestDao.db;
+        connection.assertNotSuspendingTransaction();
+        Cursor query = com.bumptech.glide.c_2.E(connection, acquire);
+        ArrayList<MaintananceRequest> maintenanceRequestsList;
+        try {
+            int maintenanceRequestIdIndex = DateUtils2.getColumnIndexOrThrow(query, "maintenanceRequestId");
+            int inspectionIdIndex = DateUtils2.getColumnIndexOrThrow(query, "inspectionId");
+            int propertyIdIndex = DateUtils2.getColumnIndexOrThrow(query, "propertyId");
+            int subjectIndex = DateUtils2.getColumnIndexOrThrow(query, "subject");
+            int descriptionIndex = DateUtils2.getColumnIndexOrThrow(query, "description");
+            int accessContactIdIndex = DateUtils2.getColumnIndexOrThrow(query, "accessContactId");
+            int accessContactTypeIndex = DateUtils2.getColumnIndexOrThrow(query, "accessContactType");
+            int collectKeysFromOfficeIndex = DateUtils2.getColumnIndexOrThrow(query, "collectKeysFromOffice");
+            int createdDateTimeIndex = DateUtils2.getColumnIndexOrThrow(query, "createdDateTime");
+            int closedDateTimeIndex = DateUtils2.getColumnIndexOrThrow(query, "closedDateTime");
+            int priorityIndex = DateUtils2.getColumnIndexOrThrow(query, "priority");
+            int lastUpdatedDateTimeIndex = DateUtils2.getColumnIndexOrThrow(query, "lastUpdatedDateTime");
+            int eventTypeIndex = DateUtils2.getColumnIndexOrThrow(query, "eventType");
+            int statusIndex = DateUtils2.getColumnIndexOrThrow(query, "status");
+            int isDeletedIndex = DateUtils2.getColumnIndexOrThrow(query, "isDeleted");
+            int clientUpdatedDateTimeIndex = DateUtils2.getColumnIndexOrThrow(query, "clientUpdatedDateTime");
+            int referenceNumberIndex = DateUtils2.getColumnIndexOrThrow(query, "referenceNumber");
+            int creditorNameIndex = DateUtils2.getColumnIndexOrThrow(query, "creditorName");
+            int workOrderCreatedDateTimeIndex = DateUtils2.getColumnIndexOrThrow(query, "workOrderCreatedDateTime");
+            int workOrderStatusIndex = DateUtils2.getColumnIndexOrThrow(query, "workOrderStatus");
+            int workOrderIdIndex = DateUtils2.getColumnIndexOrThrow(query, "workOrderId");
+            maintenanceRequestsList = new ArrayList<>(query.getCount());
+            // Each row becomes exactly one request, in cursor order. Nothing in the outer SELECT
+            // sets that order.
+            while (query.moveToNext()) {
+                String id = query.isNull(maintenanceRequestIdIndex) ? null : query.getString(maintenanceRequestIdIndex);
+                String inspectionId = query.isNull(inspectionIdIndex) ? null : query.getString(inspectionIdIndex);
+                String propertyId = query.isNull(propertyIdIndex) ? null : query.getString(propertyIdIndex);
+                String subject = query.isNull(subjectIndex) ? null : query.getString(subjectIndex);
+                String description = query.isNull(descriptionIndex) ? null : query.getString(descriptionIndex);
+                String accessContactId = query.isNull(accessContactIdIndex) ? null : query.getString(accessContactIdIndex);
+                String accessContactTypeValue = query.isNull(accessContactTypeIndex) ? null : query.getString(accessContactTypeIndex);
+                // The converter is handed the raw stored text, which may be null when the column
+                // is NULL. Whatever it returns for that goes into the request as is.
+                ContactType accessContactType = ContactTypeConverters.toContactType(accessContactTypeValue);
+                boolean collectKeysFromOffice = query.getInt(collectKeysFromOfficeIndex) != 0;
+                String createdDateTime = query.isNull(createdDateTimeIndex) ? null : query.getString(createdDateTimeIndex);
+                String closedDateTime = query.isNull(closedDateTimeIndex) ? null : query.getString(closedDateTimeIndex);
+                String priorityValue = query.isNull(priorityIndex) ? null : query.getString(priorityIndex);
+                // Priority, like the other enum-backed columns, is stored as text and turned back
+                // into its type only here.
+                PriorityType priorityType = EnumConverters.toPriorityType(priorityValue);
+                String lastUpdatedDateTime = query.isNull(lastUpdatedDateTimeIndex) ? null : query.getString(lastUpdatedDateTimeIndex);
+                String eventTypeValue = query.isNull(eventTypeIndex) ? null : query.getString(eventTypeIndex);
+                AuditEventType auditEventType = EnumConverters.toAuditEventType(eventTypeValue);
+                String status = query.isNull(statusIndex) ? null : query.getString(statusIndex);
+                boolean isDeleted = query.getInt(isDeletedIndex) != 0;
+                String clientUpdatedDateTime = query.isNull(clientUpdatedDateTimeIndex) ? null : query.getString(clientUpdatedDateTimeIndex);
+                // The isNull check keeps an absent reference number as null, so it is not confused
+                // with 0, which getInt alone would give.
+                Integer referenceNumber = query.isNull(referenceNumberIndex) ? null : query.getInt(referenceNumberIndex);
+                String creditorName = query.isNull(creditorNameIndex) ? null : query.getString(creditorNameIndex);
+                String workOrderCreatedDateTime = query.isNull(workOrderCreatedDateTimeIndex) ? null : query.getString(workOrderCreatedDateTimeIndex);
+                String workOrderStatus = query.isNull(workOrderStatusIndex) ? null : query.getString(workOrderStatusIndex);
+                String workOrderId = null;
+                if (!query.isNull(workOrderIdIndex)) {
+                    workOrderId = query.getString(workOrderIdIndex);
+                }
+                // The constructor arguments must stay in this order, which follows the column list
+                // above. Several neighbouring ones are Strings, so a swap would still compile.
+                maintenanceRequestsList.add(new MaintananceRequest(id, inspectionId, propertyId, subject, description, accessContactId, accessContactType, collectKeysFromOffice, createdDateTime, closedDateTime, priorityType, lastUpdatedDateTime, auditEventType, status, isDeleted,
+                        clientUpdatedDateTime, referenceNumber, creditorName, workOrderCreatedDateTime, workOrderStatus, workOrderId));
+            }
+        } finally {
+            query.close();
+            acquire.release();
+        }
+        return maintenanceRequestsList;
+    }
+
+    public final ArrayList<Note> findNotesByInspectionDates(String startTime, String endTime) {
+        NoteDao noteDao = this.database.noteDao;
+        InspectionQuery acquire = InspectionQuery.acquire(2,
+                "SELECT * from Note where resourceId in (SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)");
+        if (startTime == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, startTime);
+        }
+        if (endTime == null) {
+            acquire.bindNull(2);
+        } else {
+            acquire.bindString(2, endTime);
+        }
+        RoomDatabase connection = noteDao.db;
+        connection.assertNotSuspendingTransaction();
+        Cursor query2 = com.bumptech.glide.c_2.E(connection, acquire);
+        ArrayList<Note> notesList;
+        try {
+            int noteIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "noteId");
+            int resourceIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "resourceId");
+            int bodyColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "body");
+            int pinnedColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "pinned");
+            int createdDateTimeColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "createdDateTime");
+            int lastUpdatedDateTimeColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "lastUpdatedDateTime");
+            int userFirstNameColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "userFirstName");
+            int userLastNameColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "userLastName");
+            int createdUserFirstNameColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "createdUserFirstName");
+            int createdUserLastNameColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "createdUserLastName");
+            int createdTimeInMillsColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "createdTimeInMills");
+            int versionColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "version");
+            int noteTypeColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "noteType");
+            int attachmentsColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "attachments");
+            // A note is added only after its attachments have been set, so every note in the list
+            // already carries its decoded attachments.
+            notesList = new ArrayList<>(query2.getCount());
+            while (query2.moveToNext()) {
+                String noteId = query2.isNull(noteIdColumnIndex) ? null : query2.getString(noteIdColumnIndex);
+                String resourceId = query2.isNull(resourceIdColumnIndex) ? null : query2.getString(resourceIdColumnIndex);
+                String body = query2.isNull(bodyColumnIndex) ? null : query2.getString(bodyColumnIndex);
+                boolean pinned = query2.getInt(pinnedColumnIndex) != 0;
+                String createdDateTime = query2.isNull(createdDateTimeColumnIndex) ? null : query2.getString(createdDateTimeColumnIndex);
+                String lastUpdatedDateTime = query2.isNull(lastUpdatedDateTimeColumnIndex) ? null : query2.getString(lastUpdatedDateTimeColumnIndex);
+                String userFirstName = query2.isNull(userFirstNameColumnIndex) ? null : query2.getString(userFirstNameColumnIndex);
+                String userLastName = query2.isNull(userLastNameColumnIndex) ? null : query2.getString(userLastNameColumnIndex);
+                String createdUserFirstName = query2.isNull(createdUserFirstNameColumnIndex) ? null : query2.getString(createdUserFirstNameColumnIndex);
+                String createdUserLastName = query2.isNull(createdUserLastNameColumnIndex) ? null : query2.getString(createdUserLastNameColumnIndex);
+                // These two columns are read with no isNull check and go straight into the
+                // primitive fields.
+                long createdTimeInMills = query2.getLong(createdTimeInMillsColumnIndex);
+                int version = query2.getInt(versionColumnIndex);
+                String noteType = query2.isNull(noteTypeColumnIndex) ? null : query2.getString(noteTypeColumnIndex);
+                // Attachments are not a constructor argument. They are decoded from their own
+                // column and set on the note after it is built.
+                Note note = new Note(noteId, resourceId, body, pinned, createdDateTime, lastUpdatedDateTime, userFirstName, userLastName, createdUserFirstName, createdUserLastName, createdTimeInMills, version, noteType);
+                String str = null;
+                if (!query2.isNull(attachmentsColumnIndex)) {
+                    str = query2.getString(attachmentsColumnIndex);
+                }
+                // The stored attachments text, possibly null, is handed to the note DAO's
+                // converter, so notes read here decode the same way as notes read through that
+                // DAO.
+                note.setAttachments(noteDao.attachmentConverter.toAttachments(str));
+                notesList.add(note);
+            }
+        } finally {
+            query2.close();
+            acquire.release();
+        }
+        return notesList;
+    }
 }
