@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public final class CameraCaptureController extends RoomOpenHelper.Delegate {
     /** Kind 1: the log database's LogEntry queue. */
-    static final String[][] LOG_TABLES = {
+    public static final String[][] LOG_TABLES = {
             {"LogEntry", "id",
                     "id TEXT NOT NULL",
                     "payload TEXT NOT NULL",
@@ -26,7 +26,7 @@ public final class CameraCaptureController extends RoomOpenHelper.Delegate {
     };
 
     /** Kind 2: the main database, in the order of RoomDatabaseProvider_Impl's table list. */
-    static final String[][] MAIN_TABLES = {
+    public static final String[][] MAIN_TABLES = {
             {"Area", "propertyId,areaId",
                     "areaTypeId TEXT",
                     "propertyId TEXT NOT NULL",

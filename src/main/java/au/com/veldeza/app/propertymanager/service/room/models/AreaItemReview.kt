@@ -3,7 +3,7 @@ package au.com.veldeza.app.propertymanager.service.room.models
 import android.os.Parcel
 import android.os.Parcelable
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType
-import creators.ParcelCreator
+import app.model.ModelCreator
 import utils.AppUtils
 
 data class AreaItemReview(
@@ -160,7 +160,7 @@ data class AreaItemReview(
 
     }
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<AreaItemReview> = ParcelCreator(10)
+        @JvmField val CREATOR: Parcelable.Creator<AreaItemReview> = ModelCreator(10)
     }
 
 

@@ -8,11 +8,11 @@ import app.inspection.model.SyncableRecord
  * records.
  */
 interface ModifiablePhotoItem: SyncableRecord, Parcelable {
-    fun photoItemList(): List<String>
+    fun photoItemList(): List<String>?
     /**
      * Replaces the whole list rather than appending.
      */
-    fun setPhotoItemList(photoItemList: List<String>)
+    fun setPhotoItemList(photoItemList: List<String>?)
 
     override fun primaryKey(): String
     override fun lastUpdateTime(): String?

@@ -70,8 +70,8 @@ data class Note(val noteId: String,
         return attachments;
     }
 
-    override fun setPhotoItemList(attachments: MutableList<String>?) {
-        this.attachments = attachments;
+    override fun setPhotoItemList(attachments: List<String>?) {
+        this.attachments = attachments?.toMutableList();
     }
 
     /**
