@@ -10,9 +10,9 @@ import app.inspection.model.OtherSafetyIssues;
 import app.inspection.model.SmokeAlarms;
 import app.inspection.model.WaterUsage;
 import app.model.SafetyInformation;
-import data.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
-import database.EntityStatementAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import util.StringFormatter;
 
 /**
@@ -20,7 +20,7 @@ import util.StringFormatter;
  * section is flattened into fixed columns, so the bind indexes must follow the column order in the
  * UPDATE text exactly.
  */
-public final class AdditionalInformationWriter extends EntityStatementAdapter {
+public final class AdditionalInformationWriter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes a row by id, any other value updates the whole row
     public final int variant;
 
@@ -29,7 +29,7 @@ public final class AdditionalInformationWriter extends EntityStatementAdapter {
      * variant.
      */
     public AdditionalInformationWriter(RoomDatabase databaseConnection, int i) {
-        super(databaseConnection, 0);
+        super(databaseConnection);
         this.variant = i;
     }
 
@@ -37,7 +37,7 @@ public final class AdditionalInformationWriter extends EntityStatementAdapter {
      * Binds the parameters for the statement chosen by variant, and must stay in step with
      * createQuery: the delete takes one parameter, the update takes 64.
      */
-    public final void bindValues(SqliteStatement sqliteStatement, AdditionalInformation additionalInformation) {
+    public final void bindValues(SupportSQLiteStatement sqliteStatement, AdditionalInformation additionalInformation) {
         switch (this.variant) {
             case 0:
                 // Delete path: the id is the only parameter, and a null id is bound as NULL, which
@@ -571,7 +571,7 @@ public final class AdditionalInformationWriter extends EntityStatementAdapter {
      * both statements.
      */
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindValues(sqliteStatement, (AdditionalInformation) obj);

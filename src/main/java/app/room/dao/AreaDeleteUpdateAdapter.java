@@ -1,25 +1,25 @@
 package app.room.dao;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
-import data.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
-import persistence.EntityStatementAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Variant 0 deletes by the composite key propertyId plus areaId; any other value rewrites all
  * eight columns and matches on the same key.
  */
-public final class AreaDeleteUpdateAdapter extends EntityStatementAdapter {
+public final class AreaDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes by propertyId and areaId, any other value updates the whole row
     public final int variant;
 
     public AreaDeleteUpdateAdapter(RoomDatabase database, int i) {
-        super(database, 0);
+        super(database);
         this.variant = i;
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindEntity(statement, (Area) obj);
@@ -30,7 +30,7 @@ public final class AreaDeleteUpdateAdapter extends EntityStatementAdapter {
         }
     }
 
-    public final void bindEntity(SqliteStatement statement, Area area) {
+    public final void bindEntity(SupportSQLiteStatement statement, Area area) {
         switch (this.variant) {
             case 0:
                 // Getters are called twice per column, once for the null check and once to bind.

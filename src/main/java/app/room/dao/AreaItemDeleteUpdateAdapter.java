@@ -106,7 +106,7 @@ public final class AreaItemDeleteUpdateAdapter extends EntityDeletionOrUpdateAda
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 return "DELETE FROM `AreaItem` WHERE `areaId` = ? AND `areaItemId` = ?";

@@ -57,7 +57,7 @@ public final class AreaItemDetailsAdapter extends EntityDeletionOrUpdateAdapter 
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 return "DELETE FROM `AreaItemDetails` WHERE `id` = ?";

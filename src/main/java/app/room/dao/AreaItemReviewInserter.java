@@ -224,7 +224,7 @@ public final class AreaItemReviewInserter extends EntityInsertionAdapter {
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (mode) {
       case 0:
         // INSERT OR REPLACE overwrites any row with a clashing key rather than failing.

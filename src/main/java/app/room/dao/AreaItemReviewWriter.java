@@ -153,7 +153,7 @@ public final class AreaItemReviewWriter extends EntityDeletionOrUpdateAdapter {
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (mode) {
       case 0:
         return "DELETE FROM `AreaItemReview` WHERE `inspectionId` = ? AND `areaItemId` = ?";

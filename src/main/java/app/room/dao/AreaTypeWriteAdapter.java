@@ -18,7 +18,7 @@ public final class AreaTypeWriteAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch(kind) {
             case 0: {
                 return "DELETE FROM `AreaTypes` WHERE `areaTypeId` = ?";

@@ -18,7 +18,7 @@ public final class AssignedUserAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         if (this.variant != 0) {
             return "UPDATE OR ABORT `AssignedUser` SET `userId` = ?,`firstName` = ?,`lastName` = ?,`mobileNumber` = ? WHERE `userId` = ?";
         }

@@ -658,7 +658,7 @@ public final class AuditAdditionalInformationStatement extends EntityDeletionOrU
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM `AuditAdditionalInformation` WHERE `auditId` = ?";

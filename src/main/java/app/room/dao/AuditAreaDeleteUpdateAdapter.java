@@ -19,7 +19,7 @@ public final class AuditAreaDeleteUpdateAdapter extends EntityDeletionOrUpdateAd
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.mode) {
             case 0:
                 return "DELETE FROM `AuditArea` WHERE `auditId` = ?";

@@ -1,25 +1,25 @@
 package app.room.dao;
 
 import app.audit.AuditAreaItem;
-import data.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
-import persistence.EntityStatementAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Binds one AuditAreaItem into either the delete or the update statement chosen by variant; the
  * binding order must match the placeholders in createQuery.
  */
-public final class AuditAreaItemDeleteUpdateAdapter extends EntityStatementAdapter {
+public final class AuditAreaItemDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes by auditId, any other value updates the whole row
     public final int variant;
 
     public AuditAreaItemDeleteUpdateAdapter(RoomDatabase database, int i) {
-        super(database, 0);
+        super(database);
         this.variant = i;
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindEntity(statement, (AuditAreaItem) obj);
@@ -34,7 +34,7 @@ public final class AuditAreaItemDeleteUpdateAdapter extends EntityStatementAdapt
      * Every string column binds SQL NULL when the field is null, so a null id in the delete
      * matches no row, because "auditId = NULL" is never true.
      */
-    public final void bindEntity(SqliteStatement statement, AuditAreaItem auditAreaItem) {
+    public final void bindEntity(SupportSQLiteStatement statement, AuditAreaItem auditAreaItem) {
         switch (this.variant) {
             case 0:
                 // Variant 0 has a single placeholder, the auditId in the WHERE clause.

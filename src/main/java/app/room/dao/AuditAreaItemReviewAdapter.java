@@ -23,7 +23,7 @@ public final class AuditAreaItemReviewAdapter extends EntityDeletionOrUpdateAdap
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.mode) {
             case 0:
                 return "DELETE FROM `AuditAreaItemReview` WHERE `auditId` = ?";

@@ -12,7 +12,7 @@ public final class AuditAreaItemReviewDeleteQuery extends SharedSQLiteStatement 
     public final int type;
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         // Any value other than 0 or 1 falls to the single-row delete by areaItemReviewId, so a new
         // statement kind needs its own case added before the default.
         switch (this.type) {

@@ -148,7 +148,7 @@ public final class AuditCreateWorkOrderAdapter extends EntityDeletionOrUpdateAda
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 return "DELETE FROM `AuditCreateWorkOrder` WHERE `auditId` = ?";

@@ -73,7 +73,7 @@ public final class AuditInspectionReviewWriter extends EntityDeletionOrUpdateAda
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (mode) {
       case 0:
         return "DELETE FROM `AuditInspectionReview` WHERE `auditId` = ?";

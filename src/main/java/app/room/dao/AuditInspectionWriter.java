@@ -40,7 +40,7 @@ public final class AuditInspectionWriter extends EntityDeletionOrUpdateAdapter {
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (mode) {
       case 0:
         return "DELETE FROM `AuditInspection` WHERE `inspectionId` = ?";

@@ -49,47 +49,47 @@ public final class AuditMaintenanceAttachmentDeleteOrUpdateAdapter
             case 0:
                 String str = entity.attachmentId;
                 if (str == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                     return;
                 } else {
-                    statement.z(1, str);
+                    statement.bindString(1, str);
                     return;
                 }
             default:
                 String str2 = entity.attachmentId;
                 if (str2 == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, str2);
+                    statement.bindString(1, str2);
                 }
                 String str3 = entity.fileId;
                 if (str3 == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.z(2, str3);
+                    statement.bindString(2, str3);
                 }
                 String str4 = entity.maintenanceRequestId;
                 if (str4 == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.z(3, str4);
+                    statement.bindString(3, str4);
                 }
                 String str5 = entity.propertyId;
                 if (str5 == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.z(4, str5);
+                    statement.bindString(4, str5);
                 }
                 // The boolean created is stored as the integer 1 or 0 in isCreated.
-                statement.h0(5, (long) (entity.created ? 1 : 0));
+                statement.bindLong(5, (long) (entity.created ? 1 : 0));
                 // The key is reread from attachmentId, so the SET and WHERE values are always
                 // equal and the row's id is never changed.
                 String str6 = entity.attachmentId;
                 if (str6 == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                     return;
                 } else {
-                    statement.z(6, str6);
+                    statement.bindString(6, str6);
                     return;
                 }
         }

@@ -12,7 +12,7 @@ public final class AuditMaintenanceAttachmentDeleter extends SharedSQLiteStateme
     public final int kind;
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM AuditMaintenanceAttachment WHERE attachmentId = ?";

@@ -17,7 +17,7 @@ public final class AuditMaintenanceRequestQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch(kind) {
             case 0: {
                 return "DELETE FROM AuditMaintenanceRequest WHERE auditId = ?";

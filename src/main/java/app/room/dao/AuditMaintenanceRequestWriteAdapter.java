@@ -25,7 +25,7 @@ public final class AuditMaintenanceRequestWriteAdapter extends EntityDeletionOrU
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch(kind) {
             case 0: {
                 return "DELETE FROM `AuditMaintenanceRequest` WHERE `auditId` = ?";

@@ -19,7 +19,7 @@ public final class AuditMarkAsInspectedAdapter extends EntityDeletionOrUpdateAda
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         if (this.variant != 0) {
             return "UPDATE OR ABORT `AuditMarkAsInspected` SET `auditId` = ?,`inspectionId` = ?,`inspectedDateTime` = ?,`pmSignReport` = ?,`signatureName` = ? WHERE `auditId` = ?";
         }

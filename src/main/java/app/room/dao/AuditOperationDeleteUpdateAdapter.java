@@ -18,7 +18,7 @@ public final class AuditOperationDeleteUpdateAdapter extends EntityDeletionOrUpd
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.mode) {
             case 0:
                 return "DELETE FROM `AuditOperation` WHERE `auditId` = ?";

@@ -17,7 +17,7 @@ public final class AuditOperationStatement extends SharedSQLiteStatement {
     public final int kind;
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 // Copies one Inspection row into AuditInspection. The NOT IN guard makes a repeat

@@ -116,7 +116,7 @@ public final class AuditPhotoDetailsWriter extends EntityDeletionOrUpdateAdapter
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.type) {
             case 0:
                 return "DELETE FROM `AuditPhotoDetails` WHERE `photoId` = ?";

@@ -12,7 +12,7 @@ public final class AuditWeldaDexDeleteQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         // Variant 0 clears the whole table, variant 1 binds inspectionId then auditId in that
         // order, and any other variant deletes by weldaDexId.
         switch (this.variant) {

@@ -1,26 +1,26 @@
 package app.room.dao;
 
 import app.audit.AuditWeldaDex;
-import data.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
-import persistence.EntityStatementAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Variant 0 deletes by auditId; any other value rewrites sixteen columns keyed on auditId.
  */
-public final class AuditWeldaDexDeleteUpdateAdapter extends EntityStatementAdapter {
+public final class AuditWeldaDexDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes by auditId, any other value updates the whole row
     public final int variant;
     public final AuditWeldaDexDao dao;
 
     public AuditWeldaDexDeleteUpdateAdapter(AuditWeldaDexDao auditWeldaDexDao, RoomDatabase database, int i) {
-        super(database, 0);
+        super(database);
         this.variant = i;
         this.dao = auditWeldaDexDao;
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindEntity(statement, (AuditWeldaDex) obj);
@@ -34,7 +34,7 @@ public final class AuditWeldaDexDeleteUpdateAdapter extends EntityStatementAdapt
     /**
      * Null string fields bind as NULL, and a NULL key in the WHERE clause matches no row.
      */
-    public final void bindEntity(SqliteStatement statement, AuditWeldaDex auditWeldaDex) {
+    public final void bindEntity(SupportSQLiteStatement statement, AuditWeldaDex auditWeldaDex) {
         switch (this.variant) {
             case 0:
                 String str = auditWeldaDex.auditId;

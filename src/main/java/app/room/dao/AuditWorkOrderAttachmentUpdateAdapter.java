@@ -1,25 +1,25 @@
 package app.room.dao;
 
 import app.audit.AuditWorkOrderAttachment;
-import data.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
-import persistence.EntityStatementAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Variant 0 deletes by auditId; any other value rewrites the whole row. Binding order must match
  * createQuery.
  */
-public final class AuditWorkOrderAttachmentUpdateAdapter extends EntityStatementAdapter {
+public final class AuditWorkOrderAttachmentUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes by auditId, any other value updates the whole row
     public final int variant;
 
     public AuditWorkOrderAttachmentUpdateAdapter(RoomDatabase database, int i) {
-        super(database, 0);
+        super(database);
         this.variant = i;
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindEntity(statement, (AuditWorkOrderAttachment) obj);
@@ -33,7 +33,7 @@ public final class AuditWorkOrderAttachmentUpdateAdapter extends EntityStatement
     /**
      * Null fields bind as SQL NULL, and a null key in the WHERE clause matches nothing.
      */
-    public final void bindEntity(SqliteStatement statement, AuditWorkOrderAttachment auditWorkOrderAttachment) {
+    public final void bindEntity(SupportSQLiteStatement statement, AuditWorkOrderAttachment auditWorkOrderAttachment) {
         switch (this.variant) {
             case 0:
                 String str = auditWorkOrderAttachment.auditId;

@@ -66,7 +66,7 @@ public final class CalendarEventAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 return "DELETE FROM `CalendarEvent` WHERE `inspectionId` = ?";

@@ -49,46 +49,46 @@ public final class InspectionCalendarDateDeleteOrUpdateAdapter
             case 0:
                 String str = entity.userId;
                 if (str == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, str);
+                    statement.bindString(1, str);
                 }
                 String str2 = entity.date;
                 if (str2 == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                     return;
                 } else {
-                    statement.z(2, str2);
+                    statement.bindString(2, str2);
                     return;
                 }
             default:
                 String str3 = entity.date;
                 if (str3 == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, str3);
+                    statement.bindString(1, str3);
                 }
                 String str4 = entity.userId;
                 if (str4 == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.z(2, str4);
+                    statement.bindString(2, str4);
                 }
                 // dateInMillis is a primitive and is always bound, with no null branch.
-                statement.h0(3, entity.dateInMillis);
+                statement.bindLong(3, entity.dateInMillis);
                 // Placeholders 4 and 5 rebind the same entity's userId and date as the WHERE key,
                 // so this update rewrites a row with its own key values.
                 if (str4 == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.z(4, str4);
+                    statement.bindString(4, str4);
                 }
                 String str6 = entity.date;
                 if (str6 == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                     return;
                 } else {
-                    statement.z(5, str6);
+                    statement.bindString(5, str6);
                     return;
                 }
         }

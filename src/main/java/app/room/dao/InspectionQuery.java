@@ -16,7 +16,7 @@ public final class InspectionQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch(kind) {
             case 0: {
                 return "DELETE from Inspection where inspectionId = ?";

@@ -19,7 +19,7 @@ public final class InspectionReviewAdapter extends EntityDeletionOrUpdateAdapter
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `InspectionReview` WHERE `inspectionId` = ?";

@@ -23,7 +23,7 @@ public final class InspectionWriteAdapter extends EntityDeletionOrUpdateAdapter 
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         // Any kind other than 0 falls to the update statement, so an unexpected value still yields
         // the 34-parameter UPDATE rather than failing.
         switch(kind) {

@@ -19,7 +19,7 @@ public final class LandLordsAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         if (this.variant != 0) {
             return "UPDATE OR ABORT `LandLords` SET `managementAgreementId` = ?,`propertyId` = ?,`contactId` = ?,`callNote` = ?,`type` = ?,`displayName` = ?,`businessName` = ?,`phoneNumber` = ?,`email` = ?,`companyName` = ?,`primary` = ? WHERE `propertyId` = ? AND `contactId` = ?";
         }

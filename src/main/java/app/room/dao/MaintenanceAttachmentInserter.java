@@ -72,7 +72,7 @@ public final class MaintenanceAttachmentInserter extends EntityInsertionAdapter 
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.type) {
             case 0:
                 // INSERT OR REPLACE means a row whose key already exists is overwritten, not

@@ -2,24 +2,24 @@ package app.room.dao;
 
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceAttachment;
 
-import data.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
-import database.EntityStatementAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Same pattern as the other writers: variant 0 deletes by attachmentId, any other value rewrites
  * all five columns of the row.
  */
-public final class MaintenanceAttachmentWriter extends EntityStatementAdapter {
+public final class MaintenanceAttachmentWriter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes a row by id, any other value updates the whole row
     public final int variant;
 
     public MaintenanceAttachmentWriter(RoomDatabase databaseConnection, int i) {
-        super(databaseConnection, 0);
+        super(databaseConnection);
         this.variant = i;
     }
 
-    public final void bindValues(SqliteStatement sqliteStatement, MaintenanceAttachment maintenanceAttachment) {
+    public final void bindValues(SupportSQLiteStatement sqliteStatement, MaintenanceAttachment maintenanceAttachment) {
         switch (this.variant) {
             case 0:
                 // The getter is called twice, once for the null check and once for the bind, so it
@@ -78,7 +78,7 @@ public final class MaintenanceAttachmentWriter extends EntityStatementAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindValues(sqliteStatement, (MaintenanceAttachment) obj);

@@ -7,25 +7,26 @@ import au.com.veldeza.app.propertymanager.type.PriorityType;
 import app.graphql2.EnumConverter;
 import app.graphql2.RequestSupport;
 import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
-import data.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Passes 0 to the base adapter, unlike the insert adapter's 1; kind 0 deletes by id, and any other
  * kind rewrites every column of the matching row.
  */
-public final class MaintenanceRequestDeleteUpdateAdapter extends EntityInsertionAdapter {
+public final class MaintenanceRequestDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes by id, any other value updates every column
     public final int kind;
     public final MaintenanceConverters converters;
 
     public MaintenanceRequestDeleteUpdateAdapter(MaintenanceConverters maintenanceConverters, RoomDatabase __db, int kind) {
-        super(__db, 0);
+        super(__db);
         this.kind = kind;
         this.converters = maintenanceConverters;
     }
 
-    @Override // androidx.room.EntityInsertionAdapter
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         switch (this.kind) {
             case 0:
@@ -37,8 +38,8 @@ public final class MaintenanceRequestDeleteUpdateAdapter extends EntityInsertion
         }
     }
 
-    @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SqliteStatement statement, Object model) {
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final void bind(SupportSQLiteStatement statement, Object model) {
         switch (this.kind) {
             case 0:
                 bindRequest(statement, (MaintananceRequest) model);
@@ -53,7 +54,7 @@ public final class MaintenanceRequestDeleteUpdateAdapter extends EntityInsertion
      * Binds the model for whichever statement createQuery built; the parameter count must equal
      * that statement's placeholders.
      */
-    public final void bindRequest(SqliteStatement statement, MaintananceRequest maintananceRequest) {
+    public final void bindRequest(SupportSQLiteStatement statement, MaintananceRequest maintananceRequest) {
         switch (this.kind) {
             case 0:
                 // The delete statement has one placeholder, the id; a null id binds NULL, and
@@ -62,76 +63,76 @@ public final class MaintenanceRequestDeleteUpdateAdapter extends EntityInsertion
                     statement.bindNull(1);
                     return;
                 } else {
-                    statement.bindText(1, maintananceRequest.getMaintenanceRequestId());
+                    statement.bindString(1, maintananceRequest.getMaintenanceRequestId());
                     return;
                 }
             default:
                 if (maintananceRequest.getMaintenanceRequestId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindText(1, maintananceRequest.getMaintenanceRequestId());
+                    statement.bindString(1, maintananceRequest.getMaintenanceRequestId());
                 }
                 if (maintananceRequest.getInspectionId() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText(2, maintananceRequest.getInspectionId());
+                    statement.bindString(2, maintananceRequest.getInspectionId());
                 }
                 if (maintananceRequest.getPropertyId() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindText(3, maintananceRequest.getPropertyId());
+                    statement.bindString(3, maintananceRequest.getPropertyId());
                 }
                 if (maintananceRequest.getSubject() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindText(4, maintananceRequest.getSubject());
+                    statement.bindString(4, maintananceRequest.getSubject());
                 }
                 if (maintananceRequest.getDescription() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindText(5, maintananceRequest.getDescription());
+                    statement.bindString(5, maintananceRequest.getDescription());
                 }
                 if (maintananceRequest.getAccessContactId() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(6, maintananceRequest.getAccessContactId());
+                    statement.bindString(6, maintananceRequest.getAccessContactId());
                 }
                 RequestSupport requestSupport = this.converters.requestSupport;
                 ContactType accessContactType = maintananceRequest.getAccessContactType();
                 requestSupport.getClass();
-                statement.bindText(7, RequestSupport.serializeContactType(accessContactType));
+                statement.bindString(7, RequestSupport.serializeContactType(accessContactType));
                 statement.bindLong(8, maintananceRequest.getCollectKeysFromOffice() ? 1 : 0);
                 if (maintananceRequest.getCreatedDateTime() == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindText(9, maintananceRequest.getCreatedDateTime());
+                    statement.bindString(9, maintananceRequest.getCreatedDateTime());
                 }
                 if (maintananceRequest.getClosedDateTime() == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindText(10, maintananceRequest.getClosedDateTime());
+                    statement.bindString(10, maintananceRequest.getClosedDateTime());
                 }
                 PriorityType priority = maintananceRequest.getPriority();
                 this.converters.priorityConverter.getClass();
-                statement.bindText(11, EnumConverter.priorityToString(priority));
+                statement.bindString(11, EnumConverter.priorityToString(priority));
                 if (maintananceRequest.getLastUpdatedDateTime() == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindText(12, maintananceRequest.getLastUpdatedDateTime());
+                    statement.bindString(12, maintananceRequest.getLastUpdatedDateTime());
                 }
                 AuditEventType eventType = maintananceRequest.getEventType();
                 this.converters.eventTypeConverter.getClass();
-                statement.bindText(13, EnumConverter.auditEventToString(eventType));
+                statement.bindString(13, EnumConverter.auditEventToString(eventType));
                 if (maintananceRequest.getStatus() == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindText(14, maintananceRequest.getStatus());
+                    statement.bindString(14, maintananceRequest.getStatus());
                 }
                 statement.bindLong(15, maintananceRequest.isDeleted() ? 1 : 0);
                 if (maintananceRequest.getClientUpdatedDateTime() == null) {
                     statement.bindNull(16);
                 } else {
-                    statement.bindText(16, maintananceRequest.getClientUpdatedDateTime());
+                    statement.bindString(16, maintananceRequest.getClientUpdatedDateTime());
                 }
                 if (maintananceRequest.getReferenceNumber() == null) {
                     statement.bindNull(17);
@@ -143,22 +144,22 @@ public final class MaintenanceRequestDeleteUpdateAdapter extends EntityInsertion
                 if (maintananceRequest.getCreditorName() == null) {
                     statement.bindNull(18);
                 } else {
-                    statement.bindText(18, maintananceRequest.getCreditorName());
+                    statement.bindString(18, maintananceRequest.getCreditorName());
                 }
                 if (maintananceRequest.getWorkOrderCreatedDateTime() == null) {
                     statement.bindNull(19);
                 } else {
-                    statement.bindText(19, maintananceRequest.getWorkOrderCreatedDateTime());
+                    statement.bindString(19, maintananceRequest.getWorkOrderCreatedDateTime());
                 }
                 if (maintananceRequest.getWorkOrderStatus() == null) {
                     statement.bindNull(20);
                 } else {
-                    statement.bindText(20, maintananceRequest.getWorkOrderStatus());
+                    statement.bindString(20, maintananceRequest.getWorkOrderStatus());
                 }
                 if (maintananceRequest.getWorkOrderId() == null) {
                     statement.bindNull(21);
                 } else {
-                    statement.bindText(21, maintananceRequest.getWorkOrderId());
+                    statement.bindString(21, maintananceRequest.getWorkOrderId());
                 }
                 // The id is bound a second time as the WHERE key; because the id is also in the
                 // SET list, the update cannot move a row to a new key.
@@ -166,7 +167,7 @@ public final class MaintenanceRequestDeleteUpdateAdapter extends EntityInsertion
                     statement.bindNull(22);
                     return;
                 } else {
-                    statement.bindText(22, maintananceRequest.getMaintenanceRequestId());
+                    statement.bindString(22, maintananceRequest.getMaintenanceRequestId());
                     return;
                 }
         }

@@ -8,7 +8,7 @@ import app.graphql2.EnumConverter;
 import app.graphql2.RequestSupport;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
-import data.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.audit.AuditMaintenanceRequest;
 
 /**
@@ -25,7 +25,7 @@ public final class MaintenanceRequestInsertAdapter extends EntityInsertionAdapte
      * model of the other type fails with a ClassCastException.
      */
     public MaintenanceRequestInsertAdapter(MaintenanceConverters maintenanceConverters, RoomDatabase __db, int kind) {
-        super(__db, 1);
+        super(__db);
         this.kind = kind;
         this.converters = maintenanceConverters;
     }
@@ -45,39 +45,39 @@ public final class MaintenanceRequestInsertAdapter extends EntityInsertionAdapte
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SqliteStatement statement, Object model) {
+    public final void bind(SupportSQLiteStatement statement, Object model) {
         switch (this.kind) {
             case 0:
                 MaintananceRequest maintananceRequest = (MaintananceRequest) model;
                 if (maintananceRequest.getMaintenanceRequestId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindText(1, maintananceRequest.getMaintenanceRequestId());
+                    statement.bindString(1, maintananceRequest.getMaintenanceRequestId());
                 }
                 if (maintananceRequest.getInspectionId() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText(2, maintananceRequest.getInspectionId());
+                    statement.bindString(2, maintananceRequest.getInspectionId());
                 }
                 if (maintananceRequest.getPropertyId() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindText(3, maintananceRequest.getPropertyId());
+                    statement.bindString(3, maintananceRequest.getPropertyId());
                 }
                 if (maintananceRequest.getSubject() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindText(4, maintananceRequest.getSubject());
+                    statement.bindString(4, maintananceRequest.getSubject());
                 }
                 if (maintananceRequest.getDescription() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindText(5, maintananceRequest.getDescription());
+                    statement.bindString(5, maintananceRequest.getDescription());
                 }
                 if (maintananceRequest.getAccessContactId() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(6, maintananceRequest.getAccessContactId());
+                    statement.bindString(6, maintananceRequest.getAccessContactId());
                 }
                 RequestSupport requestSupport2 = this.converters.requestSupport;
                 ContactType accessContactType = maintananceRequest.getAccessContactType();
@@ -86,42 +86,42 @@ public final class MaintenanceRequestInsertAdapter extends EntityInsertionAdapte
                 requestSupport2.getClass();
                 // The contact type is always bound as text, with no null branch here, so its null
                 // handling rests entirely on serializeContactType.
-                statement.bindText(7, RequestSupport.serializeContactType(accessContactType));
+                statement.bindString(7, RequestSupport.serializeContactType(accessContactType));
                 // Booleans are stored as integers, 1 for true and 0 for false.
                 statement.bindLong(8, maintananceRequest.getCollectKeysFromOffice() ? 1 : 0);
                 if (maintananceRequest.getCreatedDateTime() == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindText(9, maintananceRequest.getCreatedDateTime());
+                    statement.bindString(9, maintananceRequest.getCreatedDateTime());
                 }
                 if (maintananceRequest.getClosedDateTime() == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindText(10, maintananceRequest.getClosedDateTime());
+                    statement.bindString(10, maintananceRequest.getClosedDateTime());
                 }
                 PriorityType priority2 = maintananceRequest.getPriority();
                 this.converters.priorityConverter.getClass();
                 // Priority is stored as its string form, so renaming an enum constant changes what
                 // existing rows must match.
-                statement.bindText(11, EnumConverter.priorityToString(priority2));
+                statement.bindString(11, EnumConverter.priorityToString(priority2));
                 if (maintananceRequest.getLastUpdatedDateTime() == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindText(12, maintananceRequest.getLastUpdatedDateTime());
+                    statement.bindString(12, maintananceRequest.getLastUpdatedDateTime());
                 }
                 AuditEventType eventType = maintananceRequest.getEventType();
                 this.converters.eventTypeConverter.getClass();
-                statement.bindText(13, EnumConverter.auditEventToString(eventType));
+                statement.bindString(13, EnumConverter.auditEventToString(eventType));
                 if (maintananceRequest.getStatus() == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindText(14, maintananceRequest.getStatus());
+                    statement.bindString(14, maintananceRequest.getStatus());
                 }
                 statement.bindLong(15, maintananceRequest.isDeleted() ? 1 : 0);
                 if (maintananceRequest.getClientUpdatedDateTime() == null) {
                     statement.bindNull(16);
                 } else {
-                    statement.bindText(16, maintananceRequest.getClientUpdatedDateTime());
+                    statement.bindString(16, maintananceRequest.getClientUpdatedDateTime());
                 }
                 if (maintananceRequest.getReferenceNumber() == null) {
                     statement.bindNull(17);
@@ -133,17 +133,17 @@ public final class MaintenanceRequestInsertAdapter extends EntityInsertionAdapte
                 if (maintananceRequest.getCreditorName() == null) {
                     statement.bindNull(18);
                 } else {
-                    statement.bindText(18, maintananceRequest.getCreditorName());
+                    statement.bindString(18, maintananceRequest.getCreditorName());
                 }
                 if (maintananceRequest.getWorkOrderCreatedDateTime() == null) {
                     statement.bindNull(19);
                 } else {
-                    statement.bindText(19, maintananceRequest.getWorkOrderCreatedDateTime());
+                    statement.bindString(19, maintananceRequest.getWorkOrderCreatedDateTime());
                 }
                 if (maintananceRequest.getWorkOrderStatus() == null) {
                     statement.bindNull(20);
                 } else {
-                    statement.bindText(20, maintananceRequest.getWorkOrderStatus());
+                    statement.bindString(20, maintananceRequest.getWorkOrderStatus());
                 }
                 if (maintananceRequest.getWorkOrderId() == null) {
                     statement.bindNull(21);
@@ -151,7 +151,7 @@ public final class MaintenanceRequestInsertAdapter extends EntityInsertionAdapte
                     // falling through into the audit branch.
                     return;
                 } else {
-                    statement.bindText(21, maintananceRequest.getWorkOrderId());
+                    statement.bindString(21, maintananceRequest.getWorkOrderId());
                     return;
                 }
             default:
@@ -159,70 +159,70 @@ public final class MaintenanceRequestInsertAdapter extends EntityInsertionAdapte
                 if (audit.auditId == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindText(1, audit.auditId);
+                    statement.bindString(1, audit.auditId);
                 }
                 if (audit.maintenanceRequestId == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText(2, audit.maintenanceRequestId);
+                    statement.bindString(2, audit.maintenanceRequestId);
                 }
                 if (audit.inspectionId == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindText(3, audit.inspectionId);
+                    statement.bindString(3, audit.inspectionId);
                 }
                 if (audit.propertyId == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindText(4, audit.propertyId);
+                    statement.bindString(4, audit.propertyId);
                 }
                 if (audit.subject == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindText(5, audit.subject);
+                    statement.bindString(5, audit.subject);
                 }
                 if (audit.description == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(6, audit.description);
+                    statement.bindString(6, audit.description);
                 }
                 if (audit.accessContactId == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindText(7, audit.accessContactId);
+                    statement.bindString(7, audit.accessContactId);
                 }
                 RequestSupport requestSupport = this.converters.requestSupport;
                 ContactType contactType = audit.accessContactType;
                 requestSupport.getClass();
                 // Contact type goes to index 8 and priority to 9 here, matching the audit column
                 // list rather than the request one.
-                statement.bindText(8, RequestSupport.serializeContactType(contactType));
+                statement.bindString(8, RequestSupport.serializeContactType(contactType));
                 PriorityType priority = audit.priority;
                 this.converters.priorityConverter.getClass();
-                statement.bindText(9, EnumConverter.priorityToString(priority));
+                statement.bindString(9, EnumConverter.priorityToString(priority));
                 statement.bindLong(10, audit.collectKeysFromOffice ? 1 : 0);
                 if (audit.createdDateTime == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindText(11, audit.createdDateTime);
+                    statement.bindString(11, audit.createdDateTime);
                 }
                 if (audit.closedDateTime == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindText(12, audit.closedDateTime);
+                    statement.bindString(12, audit.closedDateTime);
                 }
                 if (audit.lastUpdatedDateTime == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindText(13, audit.lastUpdatedDateTime);
+                    statement.bindString(13, audit.lastUpdatedDateTime);
                 }
                 AuditEventType auditEventType = audit.eventType;
                 this.converters.eventTypeConverter.getClass();
-                statement.bindText(14, EnumConverter.auditEventToString(auditEventType));
+                statement.bindString(14, EnumConverter.auditEventToString(auditEventType));
                 if (audit.status == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.bindText(15, audit.status);
+                    statement.bindString(15, audit.status);
                 }
                 // The created flag is written to the isCreated column as 1 or 0.
                 statement.bindLong(16, audit.created ? 1 : 0);

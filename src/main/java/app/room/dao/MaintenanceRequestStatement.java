@@ -17,7 +17,7 @@ public final class MaintenanceRequestStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.mode) {
             case 0:
                 return "DELETE FROM AuditMaintenanceRequest";

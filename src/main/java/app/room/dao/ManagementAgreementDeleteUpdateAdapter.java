@@ -3,28 +3,28 @@ package app.room.dao;
 import app.inspection.model.ManagementAgreement;
 import app.ui.RecentSearchJson;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceInstruction;
-import data.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import jsonutil.JsonTypeHolder;
 import androidx.room.RoomDatabase;
-import persistence.EntityStatementAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Variant 0 deletes by propertyId plus managementAgreementId; any other value updates the row and
  * matches on the same pair.
  */
-public final class ManagementAgreementDeleteUpdateAdapter extends EntityStatementAdapter {
+public final class ManagementAgreementDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes by propertyId and managementAgreementId, any other value updates the whole row
     public final int variant;
     public final AreaItemRoomDao converters;
 
     public ManagementAgreementDeleteUpdateAdapter(AreaItemRoomDao areaItemRoomDao, RoomDatabase database, int i) {
-        super(database, 0);
+        super(database);
         this.variant = i;
         this.converters = areaItemRoomDao;
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindEntity(statement, (ManagementAgreement) obj);
@@ -35,7 +35,7 @@ public final class ManagementAgreementDeleteUpdateAdapter extends EntityStatemen
         }
     }
 
-    public final void bindEntity(SqliteStatement statement, ManagementAgreement managementAgreement) {
+    public final void bindEntity(SupportSQLiteStatement statement, ManagementAgreement managementAgreement) {
         switch (this.variant) {
             case 0:
                 String str = managementAgreement.propertyId;

@@ -100,29 +100,29 @@ public final class MultiEntityInserter extends androidx.room.EntityInsertionAdap
             case 0:
                 NoteFileAttachment note_file_attachment = (NoteFileAttachment) value;
                 if (note_file_attachment.fileId == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, note_file_attachment.fileId);
+                    statement.bindString(1, note_file_attachment.fileId);
                 }
                 if (note_file_attachment.noteId == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.z(2, note_file_attachment.noteId);
+                    statement.bindString(2, note_file_attachment.noteId);
                 }
                 if (note_file_attachment.url == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.z(3, note_file_attachment.url);
+                    statement.bindString(3, note_file_attachment.url);
                 }
                 if (note_file_attachment.fileName == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.z(4, note_file_attachment.fileName);
+                    statement.bindString(4, note_file_attachment.fileName);
                 }
                 if (note_file_attachment.fileSize == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.z(5, note_file_attachment.fileSize);
+                    statement.bindString(5, note_file_attachment.fileSize);
                 }
                 break;
             //InspectionCalendarDates
@@ -131,45 +131,45 @@ public final class MultiEntityInserter extends androidx.room.EntityInsertionAdap
 
 
                 if (inspection_calendar_dates.date == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, inspection_calendar_dates.date);
+                    statement.bindString(1, inspection_calendar_dates.date);
                 }
 
                 if (inspection_calendar_dates.userId == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.z(2, inspection_calendar_dates.userId);
+                    statement.bindString(2, inspection_calendar_dates.userId);
                 }
                 // dateInMillis is bound without a null test, so it always supplies a value for
                 // column 3.
-                statement.h0(3, inspection_calendar_dates.dateInMillis);
+                statement.bindLong(3, inspection_calendar_dates.dateInMillis);
 
                 break;
             //Inspection Review
             case 2:
                 InspectionReview inspection_review = (InspectionReview) value;
                 if (inspection_review.inspectionId == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, inspection_review.inspectionId);
+                    statement.bindString(1, inspection_review.inspectionId);
                 }
                 if (inspection_review.comment == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.z(2, inspection_review.comment);
+                    statement.bindString(2, inspection_review.comment);
                 }
                 if (inspection_review.lastUpdatedDateTime == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.z(3, inspection_review.lastUpdatedDateTime);
+                    statement.bindString(3, inspection_review.lastUpdatedDateTime);
                 }
 
 
                 if (inspection_review.clientUpdatedDateTime == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.z(4, inspection_review.clientUpdatedDateTime);
+                    statement.bindString(4, inspection_review.clientUpdatedDateTime);
                 }
 
                 break;
@@ -177,281 +177,281 @@ public final class MultiEntityInserter extends androidx.room.EntityInsertionAdap
             case 3:
                 Inspection inspection_table = (Inspection) value;
                 if (inspection_table.inspectionId == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, inspection_table.inspectionId);
+                    statement.bindString(1, inspection_table.inspectionId);
                 }
 
                 if (inspection_table.inspectionType == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.z(2, inspection_table.inspectionType);
+                    statement.bindString(2, inspection_table.inspectionType);
                 }
 
                 if (inspection_table.inspectionStatus == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.z(3, inspection_table.inspectionStatus);
+                    statement.bindString(3, inspection_table.inspectionStatus);
                 }
 
                 if (inspection_table.startTime == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.z(4, inspection_table.startTime);
+                    statement.bindString(4, inspection_table.startTime);
                 }
 
                 if (inspection_table.endTime == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.z(5, inspection_table.endTime);
+                    statement.bindString(5, inspection_table.endTime);
                 }
 
                 if (inspection_table.closedDateTime == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.z(6, inspection_table.closedDateTime);
+                    statement.bindString(6, inspection_table.closedDateTime);
                 }
 
                 if (inspection_table.imageUrl == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.z(7, inspection_table.imageUrl);
+                    statement.bindString(7, inspection_table.imageUrl);
                 }
 
                 if (inspection_table.propertyId == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.z(8, inspection_table.propertyId);
+                    statement.bindString(8, inspection_table.propertyId);
                 }
 
                 if (inspection_table.propertyImageId == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.z(9, inspection_table.propertyImageId);
+                    statement.bindString(9, inspection_table.propertyImageId);
                 }
 
                 if (inspection_table.propertyKeyNumber == null) {
-                    statement.K(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.z(10, inspection_table.propertyKeyNumber);
+                    statement.bindString(10, inspection_table.propertyKeyNumber);
                 }
 
                 if (inspection_table.propertyPostalAddress == null) {
-                    statement.K(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.z(11, inspection_table.propertyPostalAddress);
+                    statement.bindString(11, inspection_table.propertyPostalAddress);
                 }
 
                 if (inspection_table.propertyMediumAddress == null) {
-                    statement.K(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.z(12, inspection_table.propertyMediumAddress);
+                    statement.bindString(12, inspection_table.propertyMediumAddress);
                 }
 
                 if (inspection_table.propertyAccessDetails == null) {
-                    statement.K(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.z(13, inspection_table.propertyAccessDetails);
+                    statement.bindString(13, inspection_table.propertyAccessDetails);
                 }
 
                 if (inspection_table.propertyStateCode == null) {
-                    statement.K(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.z(14, inspection_table.propertyStateCode);
+                    statement.bindString(14, inspection_table.propertyStateCode);
                 }
 
                 if (inspection_table.inspectorUserId == null) {
-                    statement.K(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.z(15, inspection_table.inspectorUserId);
+                    statement.bindString(15, inspection_table.inspectorUserId);
                 }
 
                 if (inspection_table.inspectorUserFirstName == null) {
-                    statement.K(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.z(16, inspection_table.inspectorUserFirstName);
+                    statement.bindString(16, inspection_table.inspectorUserFirstName);
                 }
 
                 if (inspection_table.inspectorUserLastName == null) {
-                    statement.K(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.z(17, inspection_table.inspectorUserLastName);
+                    statement.bindString(17, inspection_table.inspectorUserLastName);
                 }
 
                 if (inspection_table.entryNoticeReportTaskId == null) {
-                    statement.K(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.z(18, inspection_table.entryNoticeReportTaskId);
+                    statement.bindString(18, inspection_table.entryNoticeReportTaskId);
                 }
 
                 if (inspection_table.entryNoticeReportTaskStatus == null) {
-                    statement.K(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.z(19, inspection_table.entryNoticeReportTaskStatus);
+                    statement.bindString(19, inspection_table.entryNoticeReportTaskStatus);
                 }
 
                 if (inspection_table.entryNoticeCreatedDate == null) {
-                    statement.K(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.z(20, inspection_table.entryNoticeCreatedDate);
+                    statement.bindString(20, inspection_table.entryNoticeCreatedDate);
                 }
                 // startTimeInMills goes to parameter 21 without a null test. Its position, between
                 // entryNoticeCreatedDate (20) and tenantAgreementId (22), must match the column
                 // list.
-                statement.h0(21, inspection_table.startTimeInMills);
+                statement.bindLong(21, inspection_table.startTimeInMills);
 
                 if (inspection_table.tenantAgreementId == null) {
-                    statement.K(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.z(22, inspection_table.tenantAgreementId);
+                    statement.bindString(22, inspection_table.tenantAgreementId);
                 }
 
                 if (inspection_table.managementAgreementId == null) {
-                    statement.K(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.z(23, inspection_table.managementAgreementId);
+                    statement.bindString(23, inspection_table.managementAgreementId);
                 }
                 if (inspection_table.additionalInfo == null) {
-                    statement.K(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.z(24, inspection_table.additionalInfo);
+                    statement.bindString(24, inspection_table.additionalInfo);
                 }
                 if (inspection_table.propertyKeyManagementId == null) {
-                    statement.K(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.z(25, inspection_table.propertyKeyManagementId);
+                    statement.bindString(25, inspection_table.propertyKeyManagementId);
                 }
 
                 if (inspection_table.inspectionNoticeStatus == null) {
-                    statement.K(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.z(26, inspection_table.inspectionNoticeStatus);
+                    statement.bindString(26, inspection_table.inspectionNoticeStatus);
                 }
 
                 if (inspection_table.deliveryType == null) {
-                    statement.K(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.z(27, inspection_table.deliveryType);
+                    statement.bindString(27, inspection_table.deliveryType);
                 }
 
                 if (inspection_table.documentId == null) {
-                    statement.K(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.z(28, inspection_table.documentId);
+                    statement.bindString(28, inspection_table.documentId);
                 }
 
                 if (inspection_table.successDateTime == null) {
-                    statement.K(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.z(29, inspection_table.successDateTime);
+                    statement.bindString(29, inspection_table.successDateTime);
                 }
 
                 if (inspection_table.recurringFrequency == null) {
-                    statement.K(30);
+                    statement.bindNull(30);
                 } else {
                     // recurringFrequency is boxed, so null is tested first. Otherwise it is
                     // unboxed with intValue() and bound through h0, not as text.
-                    statement.h0(30, inspection_table.recurringFrequency.intValue());
+                    statement.bindLong(30, inspection_table.recurringFrequency.intValue());
                 }
 
                 if (inspection_table.recurringType == null) {
-                    statement.K(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.z(31, inspection_table.recurringType);
+                    statement.bindString(31, inspection_table.recurringType);
                 }
 
                 if (inspection_table.selectedTenantAgreementId == null) {
-                    statement.K(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.z(32, inspection_table.selectedTenantAgreementId);
+                    statement.bindString(32, inspection_table.selectedTenantAgreementId);
                 }
                 // A boolean is stored as an integer, true as 1 and false as 0. isReportSent is
                 // primitive and so is never null here.
-                statement.h0(33, inspection_table.isReportSent ? 1L : 0L);
+                statement.bindLong(33, inspection_table.isReportSent ? 1L : 0L);
                 break;
             //LandLords
             case 4:
                 LandLords landlords = (LandLords)value;
                 if (landlords.getManagementAgreementId() == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, landlords.getManagementAgreementId());
+                    statement.bindString(1, landlords.getManagementAgreementId());
                 }
                 if (landlords.getPropertyId() == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.z(2, landlords.getPropertyId());
+                    statement.bindString(2, landlords.getPropertyId());
                 }
                 if (landlords.getContactId() == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.z(3, landlords.getContactId());
+                    statement.bindString(3, landlords.getContactId());
                 }
                 if (landlords.getCallNote() == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.z(4, landlords.getCallNote());
+                    statement.bindString(4, landlords.getCallNote());
                 }
                 if (landlords.getType() == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.z(5, landlords.getType());
+                    statement.bindString(5, landlords.getType());
                 }
                 if (landlords.getDisplayName() == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.z(6, landlords.getDisplayName());
+                    statement.bindString(6, landlords.getDisplayName());
                 }
                 if (landlords.getBusinessName() == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.z(7, landlords.getBusinessName());
+                    statement.bindString(7, landlords.getBusinessName());
                 }
                 if (landlords.getPhoneNumber() == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.z(8, landlords.getPhoneNumber());
+                    statement.bindString(8, landlords.getPhoneNumber());
                 }
                 if (landlords.getEmail() == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.z(9, landlords.getEmail());
+                    statement.bindString(9, landlords.getEmail());
                 }
                 if (landlords.getCompanyName() == null) {
-                    statement.K(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.z(10, landlords.getCompanyName());
+                    statement.bindString(10, landlords.getCompanyName());
                 }
 
                 // getPrimary() is unboxed in the ternary, so it is never bound as null. It is
                 // written as 1 or 0 in column 11.
-                statement.h0(11, landlords.getPrimary()?1L:0L);
+                statement.bindLong(11, landlords.getPrimary()?1L:0L);
                 break;
             //ManagemntAgreement
             case 5:
                 ManagementAgreement management_agreement = (ManagementAgreement) value;
                 if (management_agreement.managementAgreementId == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, management_agreement.managementAgreementId);
+                    statement.bindString(1, management_agreement.managementAgreementId);
                 }
 
                 if (management_agreement.propertyId == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.z(2, management_agreement.propertyId);
+                    statement.bindString(2, management_agreement.propertyId);
                 }
 
                 if (management_agreement.agreementStartDate == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.z(3, management_agreement.agreementStartDate);
+                    statement.bindString(3, management_agreement.agreementStartDate);
                 }
 
                 if (management_agreement.agreementEndDate == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.z(4, management_agreement.agreementEndDate);
+                    statement.bindString(4, management_agreement.agreementEndDate);
                 }
 
                 //boolean
@@ -462,15 +462,15 @@ public final class MultiEntityInserter extends androidx.room.EntityInsertionAdap
                     _tmp = management_agreement.currentOwnership ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.h0(5, _tmp.intValue());
+                    statement.bindLong(5, _tmp.intValue());
                 }
 
                 if (management_agreement.status == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.z(6, management_agreement.status);
+                    statement.bindString(6, management_agreement.status);
                 }
 
                 //converter for MaintenanceInstruction
@@ -485,83 +485,83 @@ public final class MultiEntityInserter extends androidx.room.EntityInsertionAdap
                 String value_maintenance_instruction = moshi.adapter(MaintenanceInstruction.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).e(management_agreement.maintenanceInstruction);
 
                 // Bound without a null test, unlike the neighbouring columns.
-                statement.z(7, value_maintenance_instruction);
+                statement.bindString(7, value_maintenance_instruction);
 
                 if (management_agreement.disbursementBalance == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
                     // disbursementBalance goes through N rather than z, keeping it apart from the
                     // text columns. A null value still takes the K branch.
-                    statement.N(8, management_agreement.disbursementBalance);
+                    statement.bindDouble(8, management_agreement.disbursementBalance);
                 }
                 break;
             //Note
             case 6:
                 Note note = (Note) value;
                 if (note.getNoteId() == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, note.getNoteId());
+                    statement.bindString(1, note.getNoteId());
                 }
                 if (note.getResourceId() == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.z(2, note.getResourceId());
+                    statement.bindString(2, note.getResourceId());
                 }
                 if (note.getBody() == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.z(3, note.getBody());
+                    statement.bindString(3, note.getBody());
                 }
 
                 //boolean
-                statement.h0(4, note.getPinned() ? 1L : 0L);
+                statement.bindLong(4, note.getPinned() ? 1L : 0L);
 
                 if (note.getCreatedDateTime() == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.z(5, note.getCreatedDateTime());
+                    statement.bindString(5, note.getCreatedDateTime());
                 }
 
                 if (note.getLastUpdatedDateTime() == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.z(6, note.getLastUpdatedDateTime());
+                    statement.bindString(6, note.getLastUpdatedDateTime());
                 }
 
                 if (note.getUserFirstName() == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.z(7, note.getUserFirstName());
+                    statement.bindString(7, note.getUserFirstName());
                 }
 
                 if (note.getUserLastName() == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.z(8, note.getUserLastName());
+                    statement.bindString(8, note.getUserLastName());
                 }
 
                 if (note.getCreatedUserFirstName() == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.z(9, note.getCreatedUserFirstName());
+                    statement.bindString(9, note.getCreatedUserFirstName());
                 }
 
                 if (note.getCreatedUserLastName() == null) {
-                    statement.K(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.z(10, note.getCreatedUserLastName());
+                    statement.bindString(10, note.getCreatedUserLastName());
                 }
 
                 // createdTimeInMills and version are bound without null tests. They fill
                 // parameters 11 and 12 in that order.
-                statement.h0(11, note.getCreatedTimeInMills());
-                statement.h0(12, note.getVersion());
+                statement.bindLong(11, note.getCreatedTimeInMills());
+                statement.bindLong(12, note.getVersion());
 
                 if (note.getNoteType() == null) {
-                    statement.K(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.z(13, note.getNoteType());
+                    statement.bindString(13, note.getNoteType());
                 }
 
                 // The attachment list is turned into one string by the Note converter held by the
@@ -571,151 +571,151 @@ public final class MultiEntityInserter extends androidx.room.EntityInsertionAdap
                 // The string from toColumnValue is passed directly to parameter 14 with no null
                 // test.
                 String note_list_string = _converter.converters.toColumnValue(note.getAttachments());
-                statement.z(14, note_list_string);
+                statement.bindString(14, note_list_string);
                 break;
             //Photo
             case 7:
                 Photo photo = (Photo)value;
                 if (photo.getCapturedDateTime() == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, photo.getCapturedDateTime());
+                    statement.bindString(1, photo.getCapturedDateTime());
                 }
                 if (photo.getInspectionId() == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.z(2, photo.getInspectionId());
+                    statement.bindString(2, photo.getInspectionId());
                 }
                 if (photo.getPropertyId() == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.z(3, photo.getPropertyId());
+                    statement.bindString(3, photo.getPropertyId());
                 }
                 if (photo.getLinkUrl() == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.z(4, photo.getLinkUrl());
+                    statement.bindString(4, photo.getLinkUrl());
                 }
                 if (photo.getFileId() == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.z(5, photo.getFileId());
+                    statement.bindString(5, photo.getFileId());
                 }
                 if (photo.getPhotoId() == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.z(6, photo.getPhotoId());
+                    statement.bindString(6, photo.getPhotoId());
                 }
                 if (photo.getFileName() == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.z(7, photo.getFileName());
+                    statement.bindString(7, photo.getFileName());
                 }
                 if (photo.getFileStatus() == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.z(8, photo.getFileStatus());
+                    statement.bindString(8, photo.getFileStatus());
                 }
 
                 // isDeleted() is stored as 1 or 0 in column 9. The parameter order here follows
                 // the PhotoDetails column list, where fileId (5) comes before photoId (6).
-                statement.h0(9, photo.isDeleted() ? 1L : 0L);
+                statement.bindLong(9, photo.isDeleted() ? 1L : 0L);
 
                 if (photo.getParentId() == null) {
-                    statement.K(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.z(10, photo.getParentId());
+                    statement.bindString(10, photo.getParentId());
                 }
                 if (photo.getFileSize() == null) {
-                    statement.K(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.z(11, photo.getFileSize());
+                    statement.bindString(11, photo.getFileSize());
                 }
                 if (photo.getUrl() == null) {
-                    statement.K(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.z(12, photo.getUrl());
+                    statement.bindString(12, photo.getUrl());
                 }
                 break;
             //Property
             case 8:
                 Property property_table = (Property) value;
                 if (property_table.propertyId == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, property_table.propertyId);
+                    statement.bindString(1, property_table.propertyId);
                 }
                 if (property_table.inspectionId == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.z(2, property_table.inspectionId);
+                    statement.bindString(2, property_table.inspectionId);
                 }
                 if (property_table.typename == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.z(3, property_table.typename);
+                    statement.bindString(3, property_table.typename);
                 }
                 if (property_table.address == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.z(4, property_table.address);
+                    statement.bindString(4, property_table.address);
                 }
                 if (property_table.mediumAddress == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.z(5, property_table.mediumAddress);
+                    statement.bindString(5, property_table.mediumAddress);
                 }
                 if (property_table.accessDetails == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.z(6, property_table.accessDetails);
+                    statement.bindString(6, property_table.accessDetails);
                 }
                 if (property_table.keyNumber == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.z(7, property_table.keyNumber);
+                    statement.bindString(7, property_table.keyNumber);
                 }
                 // bathCount, bedCount and carSpaceCount go through z, the same as the text fields
                 // around them, not through h0 like the counts at 14 to 17.
                 if (property_table.bathCount == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.z(8, property_table.bathCount);
+                    statement.bindString(8, property_table.bathCount);
                 }
                 if (property_table.bedCount == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.z(9, property_table.bedCount);
+                    statement.bindString(9, property_table.bedCount);
                 }
                 if (property_table.carSpaceCount == null) {
-                    statement.K(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.z(10, property_table.carSpaceCount);
+                    statement.bindString(10, property_table.carSpaceCount);
                 }
 
                 if (property_table.propertyImageId == null) {
-                    statement.K(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.z(11, property_table.propertyImageId);
+                    statement.bindString(11, property_table.propertyImageId);
                 }
 
                 if (property_table.tenantAgreementId == null) {
-                    statement.K(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.z(12, property_table.tenantAgreementId);
+                    statement.bindString(12, property_table.tenantAgreementId);
                 }
 
                 if (property_table.managementAgreementId == null) {
-                    statement.K(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.z(13, property_table.managementAgreementId);
+                    statement.bindString(13, property_table.managementAgreementId);
                 }
 
                 // The four counts have no null test and always fill parameters 14 to 17.
-                statement.h0(14, property_table.inspectionsCount);
-                statement.h0(15, property_table.maintenanceCount);
-                statement.h0(16, property_table.notesCount);
-                statement.h0(17, property_table.taskCount);
+                statement.bindLong(14, property_table.inspectionsCount);
+                statement.bindLong(15, property_table.maintenanceCount);
+                statement.bindLong(16, property_table.notesCount);
+                statement.bindLong(17, property_table.taskCount);
 
                 // The address is flattened into columns 18 to 30. When the whole Address is null,
                 // every one of its columns takes the K branch in the else block. Each parameter is
@@ -726,84 +726,84 @@ public final class MultiEntityInserter extends androidx.room.EntityInsertionAdap
                 // Within a present Address, each part is tested for null separately.
                 if (mapAddressDetails != null) {
                     if (mapAddressDetails.getBuildingName() == null) {
-                        statement.K(18);
+                        statement.bindNull(18);
                     } else {
-                        statement.z(18, mapAddressDetails.getBuildingName());
+                        statement.bindString(18, mapAddressDetails.getBuildingName());
                     }
                     if (mapAddressDetails.getCountryCode() == null) {
-                        statement.K(19);
+                        statement.bindNull(19);
                     } else {
-                        statement.z(19, mapAddressDetails.getCountryCode());
+                        statement.bindString(19, mapAddressDetails.getCountryCode());
                     }
                     if (mapAddressDetails.getFloorNumber() == null) {
-                        statement.K(20);
+                        statement.bindNull(20);
                     } else {
-                        statement.z(20, mapAddressDetails.getFloorNumber());
+                        statement.bindString(20, mapAddressDetails.getFloorNumber());
                     }
                     if (mapAddressDetails.getLocationDescription() == null) {
-                        statement.K(21);
+                        statement.bindNull(21);
                     } else {
-                        statement.z(21, mapAddressDetails.getLocationDescription());
+                        statement.bindString(21, mapAddressDetails.getLocationDescription());
                     }
                     if (mapAddressDetails.getLotNumber() == null) {
-                        statement.K(22);
+                        statement.bindNull(22);
                     } else {
-                        statement.z(22, mapAddressDetails.getLotNumber());
+                        statement.bindString(22, mapAddressDetails.getLotNumber());
                     }
                     if (mapAddressDetails.getPostCode() == null) {
-                        statement.K(23);
+                        statement.bindNull(23);
                     } else {
-                        statement.z(23, mapAddressDetails.getPostCode());
+                        statement.bindString(23, mapAddressDetails.getPostCode());
                     }
                     if (mapAddressDetails.getStateCode() == null) {
-                        statement.K(24);
+                        statement.bindNull(24);
                     } else {
-                        statement.z(24, mapAddressDetails.getStateCode());
+                        statement.bindString(24, mapAddressDetails.getStateCode());
                     }
                     if (mapAddressDetails.getStreetName() == null) {
-                        statement.K(25);
+                        statement.bindNull(25);
                     } else {
-                        statement.z(25, mapAddressDetails.getStreetName());
+                        statement.bindString(25, mapAddressDetails.getStreetName());
                     }
                     if (mapAddressDetails.getStreetNumber() == null) {
-                        statement.K(26);
+                        statement.bindNull(26);
                     } else {
-                        statement.z(26, mapAddressDetails.getStreetNumber());
+                        statement.bindString(26, mapAddressDetails.getStreetNumber());
                     }
                     if (mapAddressDetails.getStreetSuffix() == null) {
-                        statement.K(27);
+                        statement.bindNull(27);
                     } else {
-                        statement.z(27, mapAddressDetails.getStreetSuffix());
+                        statement.bindString(27, mapAddressDetails.getStreetSuffix());
                     }
                     if (mapAddressDetails.getStreetType() == null) {
-                        statement.K(28);
+                        statement.bindNull(28);
                     } else {
-                        statement.z(28, mapAddressDetails.getStreetType());
+                        statement.bindString(28, mapAddressDetails.getStreetType());
                     }
                     if (mapAddressDetails.getSuburb() == null) {
-                        statement.K(29);
+                        statement.bindNull(29);
                     } else {
-                        statement.z(29, mapAddressDetails.getSuburb());
+                        statement.bindString(29, mapAddressDetails.getSuburb());
                     }
                     if (mapAddressDetails.getUnitNumber() == null) {
-                        statement.K(30);
+                        statement.bindNull(30);
                     } else {
-                        statement.z(30, mapAddressDetails.getUnitNumber());
+                        statement.bindString(30, mapAddressDetails.getUnitNumber());
                     }
                 } else {
-                    statement.K(18);
-                    statement.K(19);
-                    statement.K(20);
-                    statement.K(21);
-                    statement.K(22);
-                    statement.K(23);
-                    statement.K(24);
-                    statement.K(25);
-                    statement.K(26);
-                    statement.K(27);
-                    statement.K(28);
-                    statement.K(29);
-                    statement.K(30);
+                    statement.bindNull(18);
+                    statement.bindNull(19);
+                    statement.bindNull(20);
+                    statement.bindNull(21);
+                    statement.bindNull(22);
+                    statement.bindNull(23);
+                    statement.bindNull(24);
+                    statement.bindNull(25);
+                    statement.bindNull(26);
+                    statement.bindNull(27);
+                    statement.bindNull(28);
+                    statement.bindNull(29);
+                    statement.bindNull(30);
                 }
 
                 // Same flattening for PropertyAdditionalDetails into columns 31 to 37. A null
@@ -812,87 +812,87 @@ public final class MultiEntityInserter extends androidx.room.EntityInsertionAdap
 
                 if (propertyAdditionalDetails != null) {
                     if (propertyAdditionalDetails.getPortfolioName() == null) {
-                        statement.K(31);
+                        statement.bindNull(31);
                     } else {
-                        statement.z(31, propertyAdditionalDetails.getPortfolioName());
+                        statement.bindString(31, propertyAdditionalDetails.getPortfolioName());
                     }
                     if (propertyAdditionalDetails.getPropertyManagerFirstName() == null) {
-                        statement.K(32);
+                        statement.bindNull(32);
                     } else {
-                        statement.z(32, propertyAdditionalDetails.getPropertyManagerFirstName());
+                        statement.bindString(32, propertyAdditionalDetails.getPropertyManagerFirstName());
                     }
                     if (propertyAdditionalDetails.getPropertyManagerLastName() == null) {
-                        statement.K(33);
+                        statement.bindNull(33);
                     } else {
-                        statement.z(33, propertyAdditionalDetails.getPropertyManagerLastName());
+                        statement.bindString(33, propertyAdditionalDetails.getPropertyManagerLastName());
                     }
                     if (propertyAdditionalDetails.getPropertyUse() == null) {
-                        statement.K(34);
+                        statement.bindNull(34);
                     } else {
-                        statement.z(34, propertyAdditionalDetails.getPropertyUse());
+                        statement.bindString(34, propertyAdditionalDetails.getPropertyUse());
                     }
                     if (propertyAdditionalDetails.getPropertyType() == null) {
-                        statement.K(35);
+                        statement.bindNull(35);
                     } else {
-                        statement.z(35, propertyAdditionalDetails.getPropertyType());
+                        statement.bindString(35, propertyAdditionalDetails.getPropertyType());
                     }
                     if (propertyAdditionalDetails.getReference() == null) {
-                        statement.K(36);
+                        statement.bindNull(36);
                     } else {
-                        statement.z(36, propertyAdditionalDetails.getReference());
+                        statement.bindString(36, propertyAdditionalDetails.getReference());
                     }
                     if (propertyAdditionalDetails.getAdditionalInfo() == null) {
-                        statement.K(37);
+                        statement.bindNull(37);
                     } else {
-                        statement.z(37, propertyAdditionalDetails.getAdditionalInfo());
+                        statement.bindString(37, propertyAdditionalDetails.getAdditionalInfo());
                     }
                 } else {
-                    statement.K(31);
-                    statement.K(32);
-                    statement.K(33);
-                    statement.K(34);
-                    statement.K(35);
-                    statement.K(36);
-                    statement.K(37);
+                    statement.bindNull(31);
+                    statement.bindNull(32);
+                    statement.bindNull(33);
+                    statement.bindNull(34);
+                    statement.bindNull(35);
+                    statement.bindNull(36);
+                    statement.bindNull(37);
                 }
                 break;
             //QuickNote
             case 9:
                 QuickNote quickNote = (QuickNote) value;
                 if (quickNote.getQuickNoteId() == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, quickNote.getQuickNoteId());
+                    statement.bindString(1, quickNote.getQuickNoteId());
                 }
                 if (quickNote.getBody() == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.z(2, quickNote.getBody());
+                    statement.bindString(2, quickNote.getBody());
                 }
 
                 // getIndex() has no null test. It fills column `index`, whose name is quoted in
                 // the SQL because it is a keyword.
-                statement.h0(3, quickNote.getIndex());
+                statement.bindLong(3, quickNote.getIndex());
 
                 //boolean
-                statement.h0(4, quickNote.getSystem() ? 1L : 0L);
+                statement.bindLong(4, quickNote.getSystem() ? 1L : 0L);
 
                 if (quickNote.getQuickNoteType() == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.z(5, quickNote.getQuickNoteType());
+                    statement.bindString(5, quickNote.getQuickNoteType());
                 }
 
                 if (quickNote.getCreatedDateTime() == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.z(6, quickNote.getCreatedDateTime());
+                    statement.bindString(6, quickNote.getCreatedDateTime());
                 }
 
                 if (quickNote.getLastUpdatedDateTime() == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.z(7, quickNote.getLastUpdatedDateTime());
+                    statement.bindString(7, quickNote.getLastUpdatedDateTime());
                 }
 
                 break;
@@ -900,35 +900,35 @@ public final class MultiEntityInserter extends androidx.room.EntityInsertionAdap
             case 10:
                 TenantAgreement tenant_agreement = (TenantAgreement) value;
                 if (tenant_agreement.getTenantAgreementId() == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, tenant_agreement.getTenantAgreementId());
+                    statement.bindString(1, tenant_agreement.getTenantAgreementId());
                 }
 
                 // rentDaysInArrears goes through h0 and rentAmountInArrears through N, both
                 // without null tests. They fill parameters 2 and 3 in that order.
-                statement.h0(2, tenant_agreement.getRentDaysInArrears());
-                statement.N(3, tenant_agreement.getRentAmountInArrears());
+                statement.bindLong(2, tenant_agreement.getRentDaysInArrears());
+                statement.bindDouble(3, tenant_agreement.getRentAmountInArrears());
 
                 if (tenant_agreement.getPropertyId() == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.z(4, tenant_agreement.getPropertyId());
+                    statement.bindString(4, tenant_agreement.getPropertyId());
                 }
                 if (tenant_agreement.getStartDate() == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.z(5, tenant_agreement.getStartDate());
+                    statement.bindString(5, tenant_agreement.getStartDate());
                 }
                 if (tenant_agreement.getEndDate() == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.z(6, tenant_agreement.getEndDate());
+                    statement.bindString(6, tenant_agreement.getEndDate());
                 }
                 if (tenant_agreement.getVacatingDate() == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.z(7, tenant_agreement.getVacatingDate());
+                    statement.bindString(7, tenant_agreement.getVacatingDate());
                 }
 
             //boolean
@@ -939,65 +939,65 @@ public final class MultiEntityInserter extends androidx.room.EntityInsertionAdap
                     _tmp7 = tenant_agreement.getCurrentTenancy() ? 1 : 0;
                 }
                 if (_tmp7 == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.h0(8, _tmp7.intValue());
+                    statement.bindLong(8, _tmp7.intValue());
                 }
 
                 if (tenant_agreement.getStatus() == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.z(9, tenant_agreement.getStatus());
+                    statement.bindString(9, tenant_agreement.getStatus());
                 }
                 break;
             //Tenant
             case 11:
                 Tenant tenants = (Tenant)value;
                 if (tenants.getContactId() == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, tenants.getContactId());
+                    statement.bindString(1, tenants.getContactId());
                 }
                 if (tenants.getCallNote() == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.z(2, tenants.getCallNote());
+                    statement.bindString(2, tenants.getCallNote());
                 }
                 if (tenants.getType() == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.z(3, tenants.getType());
+                    statement.bindString(3, tenants.getType());
                 }
                 if (tenants.getDisplayName() == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.z(4, tenants.getDisplayName());
+                    statement.bindString(4, tenants.getDisplayName());
                 }
                 if (tenants.getBusinessName() == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.z(5, tenants.getBusinessName());
+                    statement.bindString(5, tenants.getBusinessName());
                 }
                 if (tenants.getPhoneNumber() == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.z(6, tenants.getPhoneNumber());
+                    statement.bindString(6, tenants.getPhoneNumber());
                 }
                 if (tenants.getEmail() == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.z(7, tenants.getEmail());
+                    statement.bindString(7, tenants.getEmail());
                 }
 
 
                 if (tenants.getCompanyName() == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.z(8, tenants.getCompanyName());
+                    statement.bindString(8, tenants.getCompanyName());
                 }
 
                 // getPrimary() is stored as 1 or 0 in column 9.
-                statement.h0(9, tenants.getPrimary() ? 1L:0L);
+                statement.bindLong(9, tenants.getPrimary() ? 1L:0L);
 
 
                 // The payer is turned into one string by the Tenant converter on the database
@@ -1008,17 +1008,17 @@ public final class MultiEntityInserter extends androidx.room.EntityInsertionAdap
                 String payer_string = _tenantConverters.converters.toColumnValue(tenants.getPayer());
                 // The converted payer string is passed to parameter 10 directly, without a null
                 // test.
-                statement.z(10, payer_string);
+                statement.bindString(10, payer_string);
 
                 if (tenants.getPropertyId() == null) {
-                    statement.K(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.z(11, tenants.getPropertyId());
+                    statement.bindString(11, tenants.getPropertyId());
                 }
                 if (tenants.getTenantAgreementTenantId() == null) {
-                    statement.K(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.z(12, tenants.getTenantAgreementTenantId());
+                    statement.bindString(12, tenants.getTenantAgreementTenantId());
                 }
                 break;
 
@@ -1029,59 +1029,59 @@ public final class MultiEntityInserter extends androidx.room.EntityInsertionAdap
                 // All eleven UserProfile fields are nullable and follow the K-or-z pattern in
                 // column order, from userId (1) to createdDateTime (11).
                 if (userProfile.getUserId() == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.z(1, userProfile.getUserId());
+                    statement.bindString(1, userProfile.getUserId());
                 }
                 if (userProfile.getOfficeId() == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.z(2, userProfile.getOfficeId());
+                    statement.bindString(2, userProfile.getOfficeId());
                 }
                 if (userProfile.getEmailAddress() == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.z(3, userProfile.getEmailAddress());
+                    statement.bindString(3, userProfile.getEmailAddress());
                 }
                 if (userProfile.getEmailSignature() == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.z(4, userProfile.getEmailSignature());
+                    statement.bindString(4, userProfile.getEmailSignature());
                 }
                 if (userProfile.getLastUpdatedDateTime() == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.z(5, userProfile.getLastUpdatedDateTime());
+                    statement.bindString(5, userProfile.getLastUpdatedDateTime());
                 }
                 if (userProfile.getMobileNumber() == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.z(6, userProfile.getMobileNumber());
+                    statement.bindString(6, userProfile.getMobileNumber());
                 }
                 if (userProfile.getPhoneNumber() == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.z(7, userProfile.getPhoneNumber());
+                    statement.bindString(7, userProfile.getPhoneNumber());
                 }
                 if (userProfile.getReplyToEmail() == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.z(8, userProfile.getReplyToEmail());
+                    statement.bindString(8, userProfile.getReplyToEmail());
                 }
                 if (userProfile.getReplyToName() == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.z(9, userProfile.getReplyToName());
+                    statement.bindString(9, userProfile.getReplyToName());
                 }
                 if (userProfile.getUserOfficeProfileId() == null) {
-                    statement.K(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.z(10, userProfile.getUserOfficeProfileId());
+                    statement.bindString(10, userProfile.getUserOfficeProfileId());
                 }
                 if (userProfile.getCreatedDateTime() == null) {
-                    statement.K(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.z(11, userProfile.getCreatedDateTime());
+                    statement.bindString(11, userProfile.getCreatedDateTime());
                 }
 
                 break;

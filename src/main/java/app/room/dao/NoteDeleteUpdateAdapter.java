@@ -118,7 +118,7 @@ public final class NoteDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 return "DELETE FROM `Note` WHERE `noteId` = ?";

@@ -78,7 +78,7 @@ public final class NoteFileAttachmentWriter extends EntityDeletionOrUpdateAdapte
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (mode) {
       case 0:
         return "DELETE FROM `NoteFileAttachment` WHERE `fileId` = ?";

@@ -16,7 +16,7 @@ public final class PhotoDetailsQuery extends SharedSQLiteStatement {
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (mode) {
       case 0:
         // No WHERE clause, so every PhotoDetails row is removed.

@@ -118,7 +118,7 @@ public final class PhotoDetailsWriter extends EntityDeletionOrUpdateAdapter {
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (mode) {
       case 0:
         return "DELETE FROM `PhotoDetails` WHERE `photoId` = ?";

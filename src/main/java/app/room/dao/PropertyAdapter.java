@@ -23,7 +23,7 @@ public final class PropertyAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `Property` WHERE `propertyId` = ?";

@@ -2,7 +2,7 @@ package app.room.dao;
 
 import androidx.room.RoomDatabase;
 import app.tasks.SharedStatement;
-import data.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PropertyDao2 implements Dao {
     public final RoomDatabase __db;
@@ -33,7 +33,7 @@ public final class PropertyDao2 implements Dao {
         // acquired.
         databaseConnection.assertNotSuspendingTransaction();
         SharedStatement inspectionQuery = this.updateAction;
-        SqliteStatement statement = inspectionQuery.acquire();
+        SupportSQLiteStatement statement = inspectionQuery.acquire();
         statement.bindString(1, str2);
         if (str == null) {
             statement.bindNull(2);

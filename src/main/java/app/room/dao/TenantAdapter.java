@@ -21,7 +21,7 @@ public final class TenantAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         if (this.variant != 0) {
             return "UPDATE OR ABORT `Tenant` SET `contactId` = ?,`callNote` = ?,`type` = ?,`displayName` = ?,`businessName` = ?,`phoneNumber` = ?,`email` = ?,`companyName` = ?,`primary` = ?,`payer` = ?,`propertyId` = ?,`tenantAgreementTenantId` = ? WHERE `propertyId` = ? AND `contactId` = ?";
         }

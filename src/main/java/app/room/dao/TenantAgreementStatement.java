@@ -3,23 +3,24 @@ package app.room.dao;
 import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
 
 import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
-import data.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a TenantAgreement into either a delete or an update statement, chosen by kind.
  */
-public final class TenantAgreementStatement extends EntityInsertionAdapter {
+public final class TenantAgreementStatement extends EntityDeletionOrUpdateAdapter {
     // Selects the delete statement (0) or the update statement (any other value)
     public final int kind;
 
     public TenantAgreementStatement(RoomDatabase databaseConnection, int i) {
-        super(databaseConnection, 0);
+        super(databaseConnection);
         this.kind = i;
     }
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 bindTenantAgreement(sqliteStatement, (TenantAgreement) obj);
@@ -34,7 +35,7 @@ public final class TenantAgreementStatement extends EntityInsertionAdapter {
      * Parameter positions must match the placeholders in createQuery for the same kind; reordering
      * either side binds values to the wrong columns.
      */
-    public final void bindTenantAgreement(SqliteStatement sqliteStatement, TenantAgreement tenantAgreement) {
+    public final void bindTenantAgreement(SupportSQLiteStatement sqliteStatement, TenantAgreement tenantAgreement) {
         switch (this.kind) {
             case 0:
                 // For delete, 1 is propertyId and 2 is tenantAgreementId, matching the WHERE
@@ -109,7 +110,7 @@ public final class TenantAgreementStatement extends EntityInsertionAdapter {
         }
     }
 
-    @Override // androidx.room.EntityInsertionAdapter
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         switch (this.kind) {
             case 0:

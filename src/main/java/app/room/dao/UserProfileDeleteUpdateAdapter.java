@@ -19,7 +19,7 @@ public final class UserProfileDeleteUpdateAdapter extends EntityDeletionOrUpdate
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.mode) {
             case 0:
                 // Either key part bound as NULL makes the WHERE match nothing, because "= NULL" is

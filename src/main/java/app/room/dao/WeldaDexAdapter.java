@@ -27,7 +27,7 @@ public final class WeldaDexAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `WeldaDex` WHERE `inspectionId` = ? AND `areaId` = ?";
