@@ -1,7 +1,5 @@
 package app.logging;
 
-import android.support.v4.media.b_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +48,7 @@ public final class LogEntry {
     public final int hashCode() {
         // Chains id, payload and status with multiplier 31 and adds uploadAttempt, matching the
         // fields compared in equals.
-        return Integer.hashCode(this.uploadAttempt) + b_2.c(this.status, b_2.c(this.payload, this.id.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.uploadAttempt) + (((this.id.hashCode() * 31 + this.payload.hashCode()) * 31 + this.status.hashCode()) * 31);
     }
 
     public final String toString() {

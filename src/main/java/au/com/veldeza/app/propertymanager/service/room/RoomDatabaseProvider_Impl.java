@@ -179,7 +179,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
             database.execSQL("DELETE FROM `InspectionCalendarDates`");
             database.execSQL("DELETE FROM `InspectionReview`");
             database.execSQL("DELETE FROM `MaintenanceAttachment`");
-            // The table name is spelled MaintananceRequest here and in f(); both must match the
+            // The table name is spelled MaintananceRequest here and in createInvalidationTracker(); both must match the
             // schema exactly.
             database.execSQL("DELETE FROM `MaintananceRequest`");
             database.execSQL("DELETE FROM `ManagementAgreement`");
@@ -206,7 +206,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
             // A full WAL checkpoint writes the deletions into the main file first, so the
             // following VACUUM can shrink it.
             database.query("PRAGMA wal_checkpoint(FULL)").close();
-            // VACUUM is skipped while V() is true, since it would fail at that point.
+            // VACUUM is skipped while a transaction is open, since it would fail at that point.
             if (!database.inTransaction()) {
                 database.execSQL("VACUUM");
             }

@@ -3,13 +3,13 @@ package au.com.veldeza.app.propertymanager.service.logging.room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import tasks.OpenHelperHost
-import logs.LogEntryDao
+import app.logging.LogDao
 
 /**
  * Room database for log entries alone, kept apart from the main app database.
  */
 abstract class LogRoomDatabaseProvider: RoomDatabase(), OpenHelperHost {
-    abstract fun getLogEntryDao():LogEntryDao
+    abstract fun logDao(): LogDao
 
     /** Room's bookkeeping once the open helper has created the schema: the callbacks' onCreate. */
     override fun dispatchCreated(db: SupportSQLiteDatabase) {

@@ -11,12 +11,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k2.b_2;
-import k2.d0_2;
-import k2.n_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
-import data.sqlite.a_2;
-import data.sqlite.d_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import logs.KeyState;
 
@@ -27,32 +27,31 @@ public final class LogRoomDatabaseProvider_Impl extends LogRoomDatabaseProvider 
     public volatile KeyState keyState;
 
     @Override
-    public final n_2 f() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty, so no views or shadow tables are tracked; only LogEntry is watched
         // for invalidation.
         HashMap map = new HashMap(0);
         HashMap secondMap = new HashMap(0);
-        return new n_2(this, map, secondMap, new String[]{"LogEntry"});
+        return new InvalidationTracker(this, map, secondMap, new String[]{"LogEntry"});
     }
 
     @Override
-    public final void d() {
-        this.a();
-        a_2 database = this.j().x0();
+    public final void clearAllTables() {
+        this.assertNotMainThread();
+        SupportSQLiteDatabase database = this.getOpenHelper().getWritableDatabase();
 
         try {
-            this.c();
-            database.x("DELETE FROM `LogEntry`");
-            this.q();
+            this.beginTransaction();
+            database.execSQL("DELETE FROM `LogEntry`");
+            this.setTransactionSuccessful();
         } finally {
-            this.m();
+            this.endTransaction();
             // Checkpointing flushes the deleted pages from the WAL file into the main database so
             // VACUUM can reclaim them.
-            database.B0("PRAGMA wal_checkpoint(FULL)").close();
-            // VACUUM only runs when V() is false; it is skipped while V() reports true, as running
-            // it then would fail.
-            if (!database.V()) {
-                database.x("VACUUM");
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            // VACUUM cannot run inside a transaction, so it is skipped while one is open.
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
             }
 
         }
@@ -60,30 +59,30 @@ public final class LogRoomDatabaseProvider_Impl extends LogRoomDatabaseProvider 
     }
 
     @Override
-    public final d_2 g(b_2 configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The two hex strings are schema identity hashes checked against the stored database on
         // open; change them only together with the schema.
-        d0_2 callback = new d0_2(configuration, new CameraCaptureController(this, 1, 1), "7f485c757fe41e0cdfcb0f46fbd7927d", "1058c30aa981913265d1fd792299c2be");
-        o2.b_2 builder = ei.b_2.m(configuration.a);
-        builder.b = configuration.b;
-        builder.c = callback;
-        o2.b_2 helperConfiguration = builder.a();
-        return configuration.c.e(helperConfiguration);
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, new CameraCaptureController(this, 1, 1), "7f485c757fe41e0cdfcb0f46fbd7927d", "1058c30aa981913265d1fd792299c2be");
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(callback);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = builder.build();
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public final List i(LinkedHashMap map) {
+    public final List getAutoMigrations(Map map) {
         // No automatic migrations are supplied, so the list is always empty.
-        return Arrays.asList(new l2.a_2[0]);
+        return Arrays.asList(new androidx.room.migration.Migration[0]);
     }
 
     @Override
-    public final Set k() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map l() {
+    public final Map getRequiredTypeConverters() {
         HashMap map = new HashMap();
         // The log DAO needs no type converters, so its list is empty.
         map.put(KeyState.class, Collections.emptyList());
@@ -91,7 +90,7 @@ public final class LogRoomDatabaseProvider_Impl extends LogRoomDatabaseProvider 
     }
 
     @Override
-    public final KeyState getLogEntryDao() {
+    public final KeyState logDao() {
         if (this.keyState != null) {
             return this.keyState;
         } else {
