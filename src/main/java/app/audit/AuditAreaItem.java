@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventTy
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncStatus;
 
 import app.inspection.model.SyncableRecord;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import payload.ViewFinder;
 
 /**
@@ -27,11 +27,11 @@ public final class AuditAreaItem implements SyncableRecord {
             String lastUpdatedDateTime, boolean isCreated) {
         // A null check fails here, before any field is assigned, so a half-built instance is never
         // seen.
-        Checks.checkParameterNotNull(auditId, "auditId");
-        Checks.checkParameterNotNull(inspectionId, "inspectionId");
-        Checks.checkParameterNotNull(propertyId, "propertyId");
-        Checks.checkParameterNotNull(areaId, "areaId");
-        Checks.checkParameterNotNull(areaItemId, "areaItemId");
+        Intrinsics.checkNotNullParameter(auditId, "auditId");
+        Intrinsics.checkNotNullParameter(inspectionId, "inspectionId");
+        Intrinsics.checkNotNullParameter(propertyId, "propertyId");
+        Intrinsics.checkNotNullParameter(areaId, "areaId");
+        Intrinsics.checkNotNullParameter(areaItemId, "areaItemId");
         this.auditId = auditId;
         this.inspectionId = inspectionId;
         this.propertyId = propertyId;
@@ -48,7 +48,7 @@ public final class AuditAreaItem implements SyncableRecord {
      * constant makes this switch expression fail to compile until a case is added.
      */
     public final AuditOperation toAuditEvent(AuditEventType eventType) {
-        Checks.checkParameterNotNull(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         return switch (eventType) {
             case Created -> AuditAreaItem.this.buildAuditEvent(AuditEventType.Created, AuditSyncStatus.Ready);
             case Updated -> AuditAreaItem.this.buildAuditEvent(AuditEventType.Updated, AuditSyncStatus.Ready);
@@ -109,24 +109,24 @@ public final class AuditAreaItem implements SyncableRecord {
             return false;
         } else {
             AuditAreaItem other = (AuditAreaItem) o;
-            if (!Checks.areEqual(auditId, other.auditId)) {
+            if (!Intrinsics.areEqual(auditId, other.auditId)) {
                 return false;
-            } else if (!Checks.areEqual(inspectionId, other.inspectionId)) {
+            } else if (!Intrinsics.areEqual(inspectionId, other.inspectionId)) {
                 return false;
-            } else if (!Checks.areEqual(propertyId, other.propertyId)) {
+            } else if (!Intrinsics.areEqual(propertyId, other.propertyId)) {
                 return false;
-            } else if (!Checks.areEqual(areaId, other.areaId)) {
+            } else if (!Intrinsics.areEqual(areaId, other.areaId)) {
                 return false;
-            } else if (!Checks.areEqual(areaItemName, other.areaItemName)) {
+            } else if (!Intrinsics.areEqual(areaItemName, other.areaItemName)) {
                 return false;
-            } else if (!Checks.areEqual(areaItemId, other.areaItemId)) {
+            } else if (!Intrinsics.areEqual(areaItemId, other.areaItemId)) {
                 return false;
             } else if (isCreated != other.isCreated) {
                 return false;
-            } else if (!Checks.areEqual(createdDateTime, other.createdDateTime)) {
+            } else if (!Intrinsics.areEqual(createdDateTime, other.createdDateTime)) {
                 return false;
             } else {
-                if (!Checks.areEqual(lastUpdatedDateTime, other.lastUpdatedDateTime)) {
+                if (!Intrinsics.areEqual(lastUpdatedDateTime, other.lastUpdatedDateTime)) {
                     return false;
                 } else {
                     return true;

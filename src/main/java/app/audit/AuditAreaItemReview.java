@@ -8,7 +8,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncSta
 import java.util.List;
 
 import app.inspection.model.SyncableRecord;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ids.IdGenerator;
 import payload.ViewFinder;
 
@@ -60,12 +60,12 @@ public final class AuditAreaItemReview implements SyncableRecord {
         Boolean resolvedIsReviewed = (defaults & 0x8000) != 0 ? Boolean.FALSE : isReviewed;
         // The null checks run on the resolved values, so a null auditId is accepted only when bit
         // 0x1 asks for a generated id.
-        Checks.checkParameterNotNull(resolvedAuditId, "auditId");
-        Checks.checkParameterNotNull(areaItemReviewId, "areaItemReviewId");
-        Checks.checkParameterNotNull(areaItemId, "areaItemId");
-        Checks.checkParameterNotNull(inspectionId, "inspectionId");
-        Checks.checkParameterNotNull(condition, "condition");
-        Checks.checkParameterNotNull(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(resolvedAuditId, "auditId");
+        Intrinsics.checkNotNullParameter(areaItemReviewId, "areaItemReviewId");
+        Intrinsics.checkNotNullParameter(areaItemId, "areaItemId");
+        Intrinsics.checkNotNullParameter(inspectionId, "inspectionId");
+        Intrinsics.checkNotNullParameter(condition, "condition");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         this.auditId = resolvedAuditId;
         this.areaItemReviewId = areaItemReviewId;
         this.areaId = areaId;
@@ -107,7 +107,7 @@ public final class AuditAreaItemReview implements SyncableRecord {
      * consulted; only the argument matters.
      */
     public final AuditOperation toAuditEvent(AuditEventType eventType) {
-        Checks.checkParameterNotNull(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         return switch (eventType) {
             case Created -> AuditAreaItemReview.this.buildAuditEvent(AuditEventType.Created, AuditSyncStatus.Ready);
             case Updated -> AuditAreaItemReview.this.buildAuditEvent(AuditEventType.Updated, AuditSyncStatus.Ready);
@@ -166,37 +166,37 @@ public final class AuditAreaItemReview implements SyncableRecord {
             return false;
         } else {
             AuditAreaItemReview other = (AuditAreaItemReview) o;
-            if (!Checks.areEqual(auditId, other.auditId)) {
+            if (!Intrinsics.areEqual(auditId, other.auditId)) {
                 return false;
-            } else if (!Checks.areEqual(areaItemReviewId, other.areaItemReviewId)) {
+            } else if (!Intrinsics.areEqual(areaItemReviewId, other.areaItemReviewId)) {
                 return false;
-            } else if (!Checks.areEqual(areaId, other.areaId)) {
+            } else if (!Intrinsics.areEqual(areaId, other.areaId)) {
                 return false;
-            } else if (!Checks.areEqual(areaItemId, other.areaItemId)) {
+            } else if (!Intrinsics.areEqual(areaItemId, other.areaItemId)) {
                 return false;
-            } else if (!Checks.areEqual(name, other.name)) {
+            } else if (!Intrinsics.areEqual(name, other.name)) {
                 return false;
-            } else if (!Checks.areEqual(areaItemIndex, other.areaItemIndex)) {
+            } else if (!Intrinsics.areEqual(areaItemIndex, other.areaItemIndex)) {
                 return false;
-            } else if (!Checks.areEqual(inspectionId, other.inspectionId)) {
+            } else if (!Intrinsics.areEqual(inspectionId, other.inspectionId)) {
                 return false;
             } else if (useDefaultName != other.useDefaultName) {
                 return false;
-            } else if (!Checks.areEqual(createdDate, other.createdDate)) {
+            } else if (!Intrinsics.areEqual(createdDate, other.createdDate)) {
                 return false;
-            } else if (!Checks.areEqual(lastUpdatedDate, other.lastUpdatedDate)) {
+            } else if (!Intrinsics.areEqual(lastUpdatedDate, other.lastUpdatedDate)) {
                 return false;
-            } else if (!Checks.areEqual(condition, other.condition)) {
+            } else if (!Intrinsics.areEqual(condition, other.condition)) {
                 return false;
-            } else if (!Checks.areEqual(description, other.description)) {
+            } else if (!Intrinsics.areEqual(description, other.description)) {
                 return false;
-            } else if (!Checks.areEqual(reviewStatus, other.reviewStatus)) {
+            } else if (!Intrinsics.areEqual(reviewStatus, other.reviewStatus)) {
                 return false;
-            } else if (!Checks.areEqual(photoIdList, other.photoIdList)) {
+            } else if (!Intrinsics.areEqual(photoIdList, other.photoIdList)) {
                 return false;
             } else if (eventType != other.eventType) {
                 return false;
-            } else if (!Checks.areEqual(isReviewed, other.isReviewed)) {
+            } else if (!Intrinsics.areEqual(isReviewed, other.isReviewed)) {
                 return false;
             } else if (isCommentUpdated != other.isCommentUpdated) {
                 return false;
@@ -205,7 +205,7 @@ public final class AuditAreaItemReview implements SyncableRecord {
             } else if (isCreated != other.isCreated) {
                 return false;
             } else {
-                if (!Checks.areEqual(areaItem, other.areaItem)) {
+                if (!Intrinsics.areEqual(areaItem, other.areaItem)) {
                     return false;
                 } else {
                     return true;

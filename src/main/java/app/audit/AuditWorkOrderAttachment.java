@@ -3,7 +3,7 @@ package app.audit;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncStatus;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import payload.ViewFinder;
 
 /**
@@ -25,14 +25,14 @@ public final class AuditWorkOrderAttachment {
      */
     public AuditWorkOrderAttachment(String auditId, String inspectionId, String maintenanceRequestId, String workOrderId, String id, String fileId,
             String url, String name) {
-        Checks.checkParameterNotNull(auditId, "auditId");
-        Checks.checkParameterNotNull(inspectionId, "inspectionId");
-        Checks.checkParameterNotNull(maintenanceRequestId, "maintenanceRequestId");
-        Checks.checkParameterNotNull(workOrderId, "workOrderId");
-        Checks.checkParameterNotNull(id, "id");
-        Checks.checkParameterNotNull(fileId, "fileId");
-        Checks.checkParameterNotNull(url, "url");
-        Checks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(auditId, "auditId");
+        Intrinsics.checkNotNullParameter(inspectionId, "inspectionId");
+        Intrinsics.checkNotNullParameter(maintenanceRequestId, "maintenanceRequestId");
+        Intrinsics.checkNotNullParameter(workOrderId, "workOrderId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(fileId, "fileId");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.auditId = auditId;
         this.inspectionId = inspectionId;
         this.maintenanceRequestId = maintenanceRequestId;
@@ -69,22 +69,22 @@ public final class AuditWorkOrderAttachment {
             return false;
         } else {
             AuditWorkOrderAttachment other = (AuditWorkOrderAttachment) o;
-            if (!Checks.areEqual(auditId, other.auditId)) {
+            if (!Intrinsics.areEqual(auditId, other.auditId)) {
                 return false;
-            } else if (!Checks.areEqual(inspectionId, other.inspectionId)) {
+            } else if (!Intrinsics.areEqual(inspectionId, other.inspectionId)) {
                 return false;
-            } else if (!Checks.areEqual(maintenanceRequestId, other.maintenanceRequestId)) {
+            } else if (!Intrinsics.areEqual(maintenanceRequestId, other.maintenanceRequestId)) {
                 return false;
-            } else if (!Checks.areEqual(workOrderId, other.workOrderId)) {
+            } else if (!Intrinsics.areEqual(workOrderId, other.workOrderId)) {
                 return false;
-            } else if (!Checks.areEqual(attachmentId, other.attachmentId)) {
+            } else if (!Intrinsics.areEqual(attachmentId, other.attachmentId)) {
                 return false;
-            } else if (!Checks.areEqual(fileId, other.fileId)) {
+            } else if (!Intrinsics.areEqual(fileId, other.fileId)) {
                 return false;
-            } else if (!Checks.areEqual(url, other.url)) {
+            } else if (!Intrinsics.areEqual(url, other.url)) {
                 return false;
             } else {
-                if (!Checks.areEqual(name, other.name)) {
+                if (!Intrinsics.areEqual(name, other.name)) {
                     return false;
                 } else {
                     return true;

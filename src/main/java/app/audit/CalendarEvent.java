@@ -1,6 +1,6 @@
 package app.audit;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links an inspection to a calendar event id. eventId is a primitive and may be any long value,
@@ -11,7 +11,7 @@ public final class CalendarEvent {
     public final long eventId;
 
     public CalendarEvent(String inspectionId, long eventId) {
-        Checks.checkParameterNotNull(inspectionId, "inspectionId");
+        Intrinsics.checkNotNullParameter(inspectionId, "inspectionId");
         this.inspectionId = inspectionId;
         this.eventId = eventId;
     }
@@ -24,7 +24,7 @@ public final class CalendarEvent {
             return false;
         } else {
             CalendarEvent event = (CalendarEvent)other;
-            return Checks.areEqual(this.inspectionId, event.inspectionId) && this.eventId == event.eventId;
+            return Intrinsics.areEqual(this.inspectionId, event.inspectionId) && this.eventId == event.eventId;
         }
     }
 

@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.type.ContactCommunicationPreferenceTyp
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable contact record with twenty-four public final fields; every field may be null and
@@ -120,76 +120,76 @@ public final class ContactDetails {
             return false;
         }
         ContactDetails other = (ContactDetails)o;
-        if (!Checks.areEqual(contactIds, other.contactIds)) {
+        if (!Intrinsics.areEqual(contactIds, other.contactIds)) {
             return false;
         }
-        if (!Checks.areEqual(callNote, other.callNote)) {
+        if (!Intrinsics.areEqual(callNote, other.callNote)) {
             return false;
         }
-        if (!Checks.areEqual(type, other.type)) {
+        if (!Intrinsics.areEqual(type, other.type)) {
             return false;
         }
-        if (!Checks.areEqual(displayName, other.displayName)) {
+        if (!Intrinsics.areEqual(displayName, other.displayName)) {
             return false;
         }
-        if (!Checks.areEqual(businessName, other.businessName)) {
+        if (!Intrinsics.areEqual(businessName, other.businessName)) {
             return false;
         }
-        if (!Checks.areEqual(companyName, other.companyName)) {
+        if (!Intrinsics.areEqual(companyName, other.companyName)) {
             return false;
         }
-        if (!Checks.areEqual(createdDateTime, other.createdDateTime)) {
+        if (!Intrinsics.areEqual(createdDateTime, other.createdDateTime)) {
             return false;
         }
-        if (!Checks.areEqual(lastUpdatedDateTime, other.lastUpdatedDateTime)) {
+        if (!Intrinsics.areEqual(lastUpdatedDateTime, other.lastUpdatedDateTime)) {
             return false;
         }
-        if (!Checks.areEqual(personalDetail, other.personalDetail)) {
+        if (!Intrinsics.areEqual(personalDetail, other.personalDetail)) {
             return false;
         }
-        if (!Checks.areEqual(additionalInfos, other.additionalInfos)) {
+        if (!Intrinsics.areEqual(additionalInfos, other.additionalInfos)) {
             return false;
         }
-        if (!Checks.areEqual(addresses, other.addresses)) {
+        if (!Intrinsics.areEqual(addresses, other.addresses)) {
             return false;
         }
-        if (!Checks.areEqual(emergencyContact, other.emergencyContact)) {
+        if (!Intrinsics.areEqual(emergencyContact, other.emergencyContact)) {
             return false;
         }
-        if (!Checks.areEqual(emailAddressList, other.emailAddressList)) {
+        if (!Intrinsics.areEqual(emailAddressList, other.emailAddressList)) {
             return false;
         }
-        if (!Checks.areEqual(phoneNumbersList, other.phoneNumbersList)) {
+        if (!Intrinsics.areEqual(phoneNumbersList, other.phoneNumbersList)) {
             return false;
         }
-        if (!Checks.areEqual(tenantUserId, other.tenantUserId)) {
+        if (!Intrinsics.areEqual(tenantUserId, other.tenantUserId)) {
             return false;
         }
-        if (!Checks.areEqual(landlordUserId, other.landlordUserId)) {
+        if (!Intrinsics.areEqual(landlordUserId, other.landlordUserId)) {
             return false;
         }
-        if (!Checks.areEqual(tenantCreatedDateTime, other.tenantCreatedDateTime)) {
+        if (!Intrinsics.areEqual(tenantCreatedDateTime, other.tenantCreatedDateTime)) {
             return false;
         }
-        if (!Checks.areEqual(landlordCreatedDateTime, other.landlordCreatedDateTime)) {
+        if (!Intrinsics.areEqual(landlordCreatedDateTime, other.landlordCreatedDateTime)) {
             return false;
         }
-        if (!Checks.areEqual(tenantAgreements, other.tenantAgreements)) {
+        if (!Intrinsics.areEqual(tenantAgreements, other.tenantAgreements)) {
             return false;
         }
-        if (!Checks.areEqual(managementAgreements, other.managementAgreements)) {
+        if (!Intrinsics.areEqual(managementAgreements, other.managementAgreements)) {
             return false;
         }
-        if (!Checks.areEqual(invites, other.invites)) {
+        if (!Intrinsics.areEqual(invites, other.invites)) {
             return false;
         }
         if (communicationPreference != other.communicationPreference) {
             return false;
         }
-        if (!Checks.areEqual(creditorId, other.creditorId)) {
+        if (!Intrinsics.areEqual(creditorId, other.creditorId)) {
             return false;
         }
-        if (!Checks.areEqual(paymentGatewaySettingsActivated, other.paymentGatewaySettingsActivated)) {
+        if (!Intrinsics.areEqual(paymentGatewaySettingsActivated, other.paymentGatewaySettingsActivated)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.inspection.model;
 
 import au.com.veldeza.app.propertymanager.type.ContactEmailEnumType;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One email address of a contact; the type is required and checked at construction, the other
@@ -17,7 +17,7 @@ public final class ContactEmail {
     public final ContactEmailEnumType type;
 
     public ContactEmail(String contactEmailId, String emailAddress, boolean primary, ContactEmailEnumType type) {
-        Checks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         this.contactEmailId = contactEmailId;
         this.emailAddress = emailAddress;
@@ -33,10 +33,10 @@ public final class ContactEmail {
             return false;
         }
         ContactEmail other = (ContactEmail)o;
-        if (!Checks.areEqual(contactEmailId, other.contactEmailId)) {
+        if (!Intrinsics.areEqual(contactEmailId, other.contactEmailId)) {
             return false;
         }
-        if (!Checks.areEqual(emailAddress, other.emailAddress)) {
+        if (!Intrinsics.areEqual(emailAddress, other.emailAddress)) {
             return false;
         }
         // Reads as primary != other.primary because the negation binds to primary before the

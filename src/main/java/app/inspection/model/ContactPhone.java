@@ -2,7 +2,7 @@ package app.inspection.model;
 
 import au.com.veldeza.app.propertymanager.type.ContactPhoneEnumType;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One phone number of a contact; type is required, the plain and E.164 forms are both optional and
@@ -16,7 +16,7 @@ public final class ContactPhone {
     public final boolean primary;
 
     public ContactPhone(String phoneNumber, String e164PhoneNumber, ContactPhoneEnumType type, boolean primary) {
-        Checks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         this.phoneNumber = phoneNumber;
         this.e164PhoneNumber = e164PhoneNumber;
@@ -32,10 +32,10 @@ public final class ContactPhone {
             return false;
         }
         ContactPhone other = (ContactPhone)o;
-        if (!Checks.areEqual(phoneNumber, other.phoneNumber)) {
+        if (!Intrinsics.areEqual(phoneNumber, other.phoneNumber)) {
             return false;
         }
-        if (!Checks.areEqual(e164PhoneNumber, other.e164PhoneNumber)) {
+        if (!Intrinsics.areEqual(e164PhoneNumber, other.e164PhoneNumber)) {
             return false;
         }
         if (type != other.type) {

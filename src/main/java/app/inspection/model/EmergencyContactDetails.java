@@ -2,7 +2,7 @@ package app.inspection.model;
 
 import au.com.veldeza.app.propertymanager.type.ContactEmergencyRelation;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emergency contact for a contact; all four fields are optional in the constructor and in equals.
@@ -32,15 +32,15 @@ public final class EmergencyContactDetails {
 
         EmergencyContactDetails other = (EmergencyContactDetails)o;
 
-        if (!Checks.areEqual(firstName, other.firstName)) {
+        if (!Intrinsics.areEqual(firstName, other.firstName)) {
             return false;
         }
 
-        if (!Checks.areEqual(lastName, other.lastName)) {
+        if (!Intrinsics.areEqual(lastName, other.lastName)) {
             return false;
         }
 
-        if (!Checks.areEqual(phoneNumber, other.phoneNumber)) {
+        if (!Intrinsics.areEqual(phoneNumber, other.phoneNumber)) {
             return false;
         }
 

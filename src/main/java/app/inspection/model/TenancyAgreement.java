@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.type.WaterUsageReimbursementType;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for one tenancy agreement; fields are public and final, and equality
@@ -51,31 +51,31 @@ public final class TenancyAgreement {
             return false;
         }
         TenancyAgreement other = (TenancyAgreement)o;
-        if (!Checks.areEqual(tenantAgreementId, other.tenantAgreementId)) {
+        if (!Intrinsics.areEqual(tenantAgreementId, other.tenantAgreementId)) {
             return false;
         }
-        if (!Checks.areEqual(lease, other.lease)) {
+        if (!Intrinsics.areEqual(lease, other.lease)) {
             return false;
         }
-        if (!Checks.areEqual(rent, other.rent)) {
+        if (!Intrinsics.areEqual(rent, other.rent)) {
             return false;
         }
-        if (!Checks.areEqual(bond, other.bond)) {
+        if (!Intrinsics.areEqual(bond, other.bond)) {
             return false;
         }
-        if (!Checks.areEqual(upcomingRent, other.upcomingRent)) {
+        if (!Intrinsics.areEqual(upcomingRent, other.upcomingRent)) {
             return false;
         }
         if (waterUsageReimbursementType != other.waterUsageReimbursementType) {
             return false;
         }
-        if (!Checks.areEqual(reference, other.reference)) {
+        if (!Intrinsics.areEqual(reference, other.reference)) {
             return false;
         }
         if (acceptCentrePay != other.acceptCentrePay) {
             return false;
         }
-        if (!Checks.areEqual(tenants, other.tenants)) {
+        if (!Intrinsics.areEqual(tenants, other.tenants)) {
             return false;
         }
         return true;

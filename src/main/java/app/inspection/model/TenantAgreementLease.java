@@ -2,7 +2,7 @@ package app.inspection.model;
 
 import au.com.veldeza.app.propertymanager.type.LeaseType;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lease terms for a tenancy agreement; dates and term are kept as strings exactly as supplied,
@@ -34,22 +34,22 @@ public final class TenantAgreementLease {
             return false;
         }
         TenantAgreementLease other = (TenantAgreementLease)o;
-        if (!Checks.areEqual(endDate, other.endDate)) {
+        if (!Intrinsics.areEqual(endDate, other.endDate)) {
             return false;
         }
-        if (!Checks.areEqual(inauguralDate, other.inauguralDate)) {
+        if (!Intrinsics.areEqual(inauguralDate, other.inauguralDate)) {
             return false;
         }
-        if (!Checks.areEqual(startDate, other.startDate)) {
+        if (!Intrinsics.areEqual(startDate, other.startDate)) {
             return false;
         }
-        if (!Checks.areEqual(term, other.term)) {
+        if (!Intrinsics.areEqual(term, other.term)) {
             return false;
         }
         if (type != other.type) {
             return false;
         }
-        if (!Checks.areEqual(vacatingDate, other.vacatingDate)) {
+        if (!Intrinsics.areEqual(vacatingDate, other.vacatingDate)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.inspection.model;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rent figures for an agreement; money amounts are doubles, while the vacate-date fields are boxed
@@ -45,13 +45,13 @@ public final class TenantAgreementRent {
         if (Double.compare(amount, other.amount) != 0) {
             return false;
         }
-        if (!Checks.areEqual(period, other.period)) {
+        if (!Intrinsics.areEqual(period, other.period)) {
             return false;
         }
-        if (!Checks.areEqual(reviewDate, other.reviewDate)) {
+        if (!Intrinsics.areEqual(reviewDate, other.reviewDate)) {
             return false;
         }
-        if (!Checks.areEqual(reference, other.reference)) {
+        if (!Intrinsics.areEqual(reference, other.reference)) {
             return false;
         }
         if (Double.compare(creditAmount, other.creditAmount) != 0) {
@@ -60,16 +60,16 @@ public final class TenantAgreementRent {
         if (Double.compare(amountInArrears, other.amountInArrears) != 0) {
             return false;
         }
-        if (!Checks.areEqual(paidToDate, other.paidToDate)) {
+        if (!Intrinsics.areEqual(paidToDate, other.paidToDate)) {
             return false;
         }
         if (daysInArrears != other.daysInArrears) {
             return false;
         }
-        if (!Checks.areEqual(paidTillVacateDate, other.paidTillVacateDate)) {
+        if (!Intrinsics.areEqual(paidTillVacateDate, other.paidTillVacateDate)) {
             return false;
         }
-        if (!Checks.areEqual(amountOwingTillVacateDate, other.amountOwingTillVacateDate)) {
+        if (!Intrinsics.areEqual(amountOwingTillVacateDate, other.amountOwingTillVacateDate)) {
             return false;
         }
         return true;

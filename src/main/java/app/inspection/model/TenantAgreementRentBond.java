@@ -1,6 +1,6 @@
 package app.inspection.model;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bond details: the required amount and how much has been received, both as doubles.
@@ -25,7 +25,7 @@ public final class TenantAgreementRentBond {
             return false;
         }
         TenantAgreementRentBond other = (TenantAgreementRentBond)o;
-        if (!Checks.areEqual(reference, other.reference)) {
+        if (!Intrinsics.areEqual(reference, other.reference)) {
             return false;
         }
         // Double.compare is used so equality agrees with Double.hashCode for NaN and signed zero.

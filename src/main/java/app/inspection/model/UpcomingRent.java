@@ -1,6 +1,6 @@
 package app.inspection.model;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Next rent change for an agreement: the new amount and the date it starts, both optional.
@@ -30,11 +30,11 @@ public final class UpcomingRent {
 
         UpcomingRent other = (UpcomingRent)o;
 
-        if (!Checks.areEqual(startDate, other.startDate)) {
+        if (!Intrinsics.areEqual(startDate, other.startDate)) {
             return false;
         }
 
-        if (!Checks.areEqual(amount, other.amount)) {
+        if (!Intrinsics.areEqual(amount, other.amount)) {
             return false;
         }
 
