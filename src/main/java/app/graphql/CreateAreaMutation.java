@@ -1,4 +1,5 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import app.propertymanager.graphql.QueryFieldReader;
 import com.apollographql.apollo.api.Input;
@@ -12,7 +13,7 @@ import okio.ByteString;
 /**
  * Create an area.
  */
-public final class CreateAreaMutation implements Mutation {
+public final class CreateAreaMutation extends OperationSupport implements Mutation {
 
     /**
      * The number passed in picks this operation's name; it must stay distinct from the other
@@ -40,7 +41,7 @@ public final class CreateAreaMutation implements Mutation {
     // Request body of this operation
     @Override
     public ByteString composeRequestBody(boolean withFullElements, boolean extraQueryParams, ScalarTypeAdapters context) {
-        return ee.a_2.d(CreateAreaMutation.this, context, withFullElements, extraQueryParams);
+        return OperationRequestBodyComposer.compose(this, withFullElements, extraQueryParams, context);
     }
 
     // Operation id

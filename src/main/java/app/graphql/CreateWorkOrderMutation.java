@@ -1,4 +1,5 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import au.com.veldeza.app.propertymanager.type.CreateWorkOrderInput;
 import com.apollographql.apollo.api.Mutation;
@@ -11,7 +12,7 @@ import okio.ByteString;
 /**
  * Create a work order.
  */
-public final class CreateWorkOrderMutation implements Mutation {
+public final class CreateWorkOrderMutation extends OperationSupport implements Mutation {
 
     /**
      * The numeric tag distinguishes this operation among those using OperationName.
@@ -39,7 +40,7 @@ public final class CreateWorkOrderMutation implements Mutation {
     // Request body of this operation
     @Override
     public ByteString composeRequestBody(boolean withFullElements, boolean extraQueryParams, ScalarTypeAdapters context) {
-        return ee.a_2.d(CreateWorkOrderMutation.this, context, withFullElements, extraQueryParams);
+        return OperationRequestBodyComposer.compose(this, withFullElements, extraQueryParams, context);
     }
 
     // Operation id

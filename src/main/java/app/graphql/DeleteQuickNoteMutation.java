@@ -1,7 +1,8 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import okio.ByteString;
 
-import app.inspection.args.GraphqlUtil;
-import app.graphql2.RequestSupport;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import au.com.veldeza.app.propertymanager.type.DeleteQuickNoteInputType;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -12,12 +13,12 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 /**
  * Sends DeleteQuickNote; the field returns a scalar, so the query has no selection set below it.
  */
-public final class DeleteQuickNoteMutation implements Mutation {
+public final class DeleteQuickNoteMutation extends OperationSupport implements Mutation {
 
     /**
      * Normalized once at class load; operationId must stay tied to this text.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation DeleteQuickNote($input: DeleteQuickNoteInputType!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteQuickNote($input: DeleteQuickNoteInputType!) {\n" +
             "  note {\n" +
             "    __typename\n" +
             "    deleteQuickNote(input: $input)\n" +
@@ -37,8 +38,8 @@ public final class DeleteQuickNoteMutation implements Mutation {
 
 
     @Override
-    public final http.HttpCallPlaceholder composeRequestBody(boolean cache, boolean fetch, ScalarTypeAdapters context) {
-        return app.compat2.NavigationHelper.composeRequestBody(this, context, cache, fetch);
+    public final ByteString composeRequestBody(boolean cache, boolean fetch, ScalarTypeAdapters context) {
+        return OperationRequestBodyComposer.compose(this, cache, fetch, context);
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class DeleteQuickNoteMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return variables;
     }
 

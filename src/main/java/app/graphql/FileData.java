@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.Operation;
 /**
  * Response data whose file may be null.
  */
-public final class FileData implements Operation.Data {
+public final class FileData extends ResponseDataSupport {
     public static final ResponseField[] FIELDS = {
-            ResponseField.forObject("file", "file", null, true, Collections.<String>emptyList())
+            ResponseField.forObject("file", "file", null, true, Collections.emptyList())
     };
 
     public volatile transient String cachedToString;

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Operation;
 /**
  * Response data whose inspectionTemplate may be null.
  */
-public final class InspectionTemplateData2 implements Operation.Data {
+public final class InspectionTemplateData2 extends ResponseDataSupport {
     public static final ResponseField[] FIELDS;
     public transient volatile String cachedToString;
     public transient volatile int cachedHashCode;
@@ -16,7 +16,7 @@ public final class InspectionTemplateData2 implements Operation.Data {
 
     static {
         FIELDS = new ResponseField[] {
-                ResponseField.forObject("inspectionTemplate", "inspectionTemplate", null, true, Collections.<String>emptyList())
+                ResponseField.forObject("inspectionTemplate", "inspectionTemplate", null, true, Collections.emptyList())
         };
     }
 

@@ -1,7 +1,8 @@
 package app.graphql;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import okio.ByteString;
 
-import app.inspection.args.GraphqlUtil;
-import app.graphql2.RequestSupport;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import au.com.veldeza.app.propertymanager.type.UpdatedIndividualContactInput;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -13,13 +14,13 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * Sends the UpdateIndividualContact mutation; the request is built from the document, its
  * operation id and the single input variable.
  */
-public final class UpdateIndividualContactMutation implements Mutation {
+public final class UpdateIndividualContactMutation extends OperationSupport implements Mutation {
 
     /**
      * Whitespace is normalized once at class load, so the string sent is the collapsed form of
      * this text, not the multi-line literal.
      */
-    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation UpdateIndividualContact($input : UpdatedIndividualContactInput!) {\n" + "  contact {\n" + "    __typename\n" + "    updateIndividualContact(input: $input) {\n" + "      __typename\n" + "      ...createIndividualContactFields\n" + "    }\n" + "  }\n" + "}\n" + "fragment createIndividualContactFields on SaveIndividualContact {\n" + "  __typename\n" + "  contactId\n" + "  displayName\n" + "}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateIndividualContact($input : UpdatedIndividualContactInput!) {\n" + "  contact {\n" + "    __typename\n" + "    updateIndividualContact(input: $input) {\n" + "      __typename\n" + "      ...createIndividualContactFields\n" + "    }\n" + "  }\n" + "}\n" + "fragment createIndividualContactFields on SaveIndividualContact {\n" + "  __typename\n" + "  contactId\n" + "  displayName\n" + "}");
     public final InputVariables variables;
 
     /**
@@ -34,8 +35,8 @@ public final class UpdateIndividualContactMutation implements Mutation {
 
 
     @Override
-    public final http.HttpCallPlaceholder composeRequestBody(boolean cache, boolean fetch, ScalarTypeAdapters context) {
-        return app.compat2.NavigationHelper.composeRequestBody(this, context, cache, fetch);
+    public final ByteString composeRequestBody(boolean cache, boolean fetch, ScalarTypeAdapters context) {
+        return OperationRequestBodyComposer.compose(this, cache, fetch, context);
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class UpdateIndividualContactMutation implements Mutation {
     }
 
     @Override
-    public final RequestSupport variables() {
+    public final Operation.Variables variables() {
         return variables;
     }
 

@@ -1,4 +1,5 @@
 package app.graphql;
+import java.io.IOException;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
@@ -11,7 +12,7 @@ import app.graphql2.InputListWriter;
 import app.graphql2.ObvaVex;
 import app.graphql2.InspectionListWriter;
 import app.graphql2.PayloadListWriter;
-import app.graphql2.RequestSupport;
+import app.graphql2.VariablesSupport;
 import app.graphql2.ResourceListWriter;
 import app.graphql2.TargetListWriter;
 import app.graphql2.UploadListWriter;
@@ -39,9 +40,9 @@ import au.com.veldeza.app.propertymanager.type.UpdatedUserProfileInput;
  */
 public final class VariablesMarshaller2 implements InputFieldMarshaller {
   public final int imobelo;
-  public final RequestSupport card;
+  public final VariablesSupport card;
 
-  public VariablesMarshaller2(RequestSupport requestSupport, int i) {
+  public VariablesMarshaller2(VariablesSupport requestSupport, int i) {
     this.imobelo = i;
     this.card = requestSupport;
   }
@@ -52,7 +53,7 @@ public final class VariablesMarshaller2 implements InputFieldMarshaller {
    * request.
    */
   @Override
-  public final void marshal(InputFieldWriter inputFieldWriter) {
+  public final void marshal(InputFieldWriter inputFieldWriter) throws IOException {
     Input collection2;
     Input collection22;
     InputFieldMarshaller inputMarshaller;

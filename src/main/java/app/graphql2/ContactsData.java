@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,7 +12,7 @@ import com.apollographql.apollo.api.Operation;
 /**
  * Top-level data for contacts fetched by id; the list is required.
  */
-public final class ContactsData implements Operation.Data {
+public final class ContactsData extends ResponseDataSupport {
     public static final ResponseField[] FIELDS;
 
     static {
@@ -20,7 +21,7 @@ public final class ContactsData implements Operation.Data {
         Map arguments = new LinkedHashMap<>(1);
         // The contactIds argument reads its value from the query variable named "input", not
         // "contactIds".
-        arguments.put("contactIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        arguments.put("contactIds", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         // Marked non-optional, consistent with the constructor's null check.
         fields[0] = ResponseField.forList("contactsById", "contactsById", Collections.unmodifiableMap(arguments), false,
                 Collections.emptyList());

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,7 +12,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Response data holding the single "files" list; the list must be non-null, and equality and hash
  * depend on it alone.
  */
-public final class FilesData implements Operation.Data {
+public final class FilesData extends ResponseDataSupport {
 
   public static final ResponseField[] FIELDS;
 
@@ -21,7 +22,7 @@ public final class FilesData implements Operation.Data {
     Map map = new LinkedHashMap<>(1);
     // The argument value is a variable reference, so the ids come from the "filesInput" variable
     // at request time, not from a literal.
-    map.put("fileIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "filesInput"));
+    map.put("fileIds", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "filesInput"));
     fields[0] = ResponseField.forList("files", "files", Collections.unmodifiableMap(map), false, Collections.emptyList());
     FIELDS = fields;
   }

@@ -1,24 +1,26 @@
 package app.graphql2;
+import app.graphql.OperationSupport;
 
-import app.inspection.args.GraphqlUtil;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.compat2.NavigationHelper;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Query for inspection templates, filtered by template IDs, creator and property type.
  */
 public final class InspectionTemplatesQuery
+    extends OperationSupport
         implements Query {
 	/**
 	 * The query text is normalized once when the class loads and shared by all instances.
 	 */
-	public static final String QUERY_DOCUMENT = GraphqlUtil
-	        .normalizeWhitespace(
+	public static final String QUERY_DOCUMENT = QueryDocumentMinifier
+	        .minify(
 	                "query inspectionTemplates($inspectionTemplateIds: [String], $createdByUserId: String, $propertyType: String) {\n  inspectionTemplates(inspectionTemplateIds: $inspectionTemplateIds, createdByUserId: $createdByUserId, propertyType: $propertyType) {\n    __typename\n    templateName\n    templateId\n    areas {\n      __typename\n      name\n      type\n      items\n    }\n    createdDateTime\n    lastUpdatedDateTime\n    createdByUserId\n    propertyType\n    createdUserDetails {\n      __typename\n      userId\n      firstName\n      lastName\n      email\n    }\n  }\n}");
 	public static final OperationName OPERATION_NAME =
 	        new OperationName(3);
@@ -42,7 +44,7 @@ public final class InspectionTemplatesQuery
 	@Override
 	public ByteString composeRequestBody(boolean z, boolean z2,
 	        ScalarTypeAdapters executionContext) {
-		return NavigationHelper.compose(this, executionContext, z, z2);
+		return OperationRequestBodyComposer.compose(this, z, z2, executionContext);
 	}
 
 	@Override
@@ -64,7 +66,7 @@ public final class InspectionTemplatesQuery
 	}
 
 	@Override
-	public RequestSupport variables() {
+	public Operation.Variables variables() {
 		return this.variables;
 	}
 

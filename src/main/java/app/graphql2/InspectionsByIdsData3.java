@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,7 +11,7 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Response data holding the inspectionsByIds list. Unlike the template data, the list may be null.
  */
-public final class InspectionsByIdsData3 implements Operation.Data {
+public final class InspectionsByIdsData3 extends ResponseDataSupport {
 
     public final List inspectionsByIds;
 
@@ -19,7 +20,7 @@ public final class InspectionsByIdsData3 implements Operation.Data {
     static {
         LinkedHashMap linkedHashMap = new LinkedHashMap(1);
         // inspectionIds comes from the operation variable of the same name.
-        linkedHashMap.put("inspectionIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "inspectionIds"));
+        linkedHashMap.put("inspectionIds", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "inspectionIds"));
         // forList's true marks the field as nullable. The constructor accepts null.
         fields = new ResponseField[]{ResponseField.forList("inspectionsByIds", "inspectionsByIds", Collections.unmodifiableMap(linkedHashMap), true, Collections.emptyList())};
     }

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -13,7 +14,7 @@ import java.util.Map;
  * Immutable response holding a required list for propertiesById. The field name differs from the
  * response key.
  */
-public final class PropertiesByIdData2 implements Operation.Data {
+public final class PropertiesByIdData2 extends ResponseDataSupport {
    public static final ResponseField[] FIELDS;
    public transient volatile int $hashCode;
    public transient volatile boolean $hashCode$Mutable;
@@ -25,7 +26,7 @@ public final class PropertiesByIdData2 implements Operation.Data {
       // read-only because the array is shared by all instances.
       ResponseField[] fields = new ResponseField[1];
       Map map = new LinkedHashMap<>(1);
-      map.put("propertyIds", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+      map.put("propertyIds", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
       fields[0] = ResponseField.forList("propertiesById", "propertiesById", Collections.unmodifiableMap(map), false, Collections.emptyList());
       FIELDS = fields;
    }

@@ -1,4 +1,5 @@
 package app.graphql2;
+import app.graphql.ResponseDataSupport;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -12,7 +13,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Top-level data for a search; both lists are required, and each field sends the "input" variable
  * as queryText.
  */
-public final class SearchData implements Operation.Data {
+public final class SearchData extends ResponseDataSupport {
 
     public static final ResponseField[] FIELDS;
 
@@ -21,11 +22,11 @@ public final class SearchData implements Operation.Data {
         Map contactsArguments = new LinkedHashMap<>(1);
         // The argument value refers to the operation variable named "input" rather than a literal
         // query string.
-        contactsArguments.put("queryText", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        contactsArguments.put("queryText", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         fields[0] = ResponseField.forList("contactsSearch", "contactsSearch", Collections.unmodifiableMap(contactsArguments), false,
                 Collections.emptyList());
         Map propertiesArguments = new LinkedHashMap<>(1);
-        propertiesArguments.put("queryText", android.support.v4.media.b_2.r(2, "kind", "Variable", "variableName", "input"));
+        propertiesArguments.put("queryText", android.support.v4.media.SharedHelpers.mapOf(2, "kind", "Variable", "variableName", "input"));
         fields[1] = ResponseField.forList("propertiesSearch", "propertiesSearch", Collections.unmodifiableMap(propertiesArguments), false,
                 Collections.emptyList());
         FIELDS = fields;
