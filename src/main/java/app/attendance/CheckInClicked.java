@@ -1,6 +1,6 @@
 package app.attendance;
 
-import textformat.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Event carrying a key count; two instances are equal exactly when their counts match, so it can

@@ -1,6 +1,6 @@
 package app.attendance;
 
-import textformat.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Event carrying a key count; equality and hashing go by keyCount alone, so two clicks with the

@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventTy
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncStatus;
 
 import app.inspection.model.SyncableRecord;
-import common.Checks;
+import util.Checks;
 import payload.ViewFinder;
 
 /**

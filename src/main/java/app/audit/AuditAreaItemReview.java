@@ -8,7 +8,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncSta
 import java.util.List;
 
 import app.inspection.model.SyncableRecord;
-import common.Checks;
+import util.Checks;
 import ids.IdGenerator;
 import payload.ViewFinder;
 

@@ -2,7 +2,7 @@ package app.audit;
 
 import android.support.v4.media.b_2;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 import eventloop.StringBuilders;
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.inspection.model.SyncableRecord;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

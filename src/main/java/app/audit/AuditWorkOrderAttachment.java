@@ -3,7 +3,7 @@ package app.audit;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncStatus;
 
-import common.Checks;
+import util.Checks;
 import payload.ViewFinder;
 
 /**

@@ -1,6 +1,6 @@
 package app.audit;
 
-import common.Checks;
+import util.Checks;
 
 /**
  * Links an inspection to a calendar event id. eventId is a primitive and may be any long value,

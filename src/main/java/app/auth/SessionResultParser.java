@@ -17,7 +17,7 @@ import app.ui.RecentSearchJson;
 
 import com.squareup.moshi.internal.Util;
 
-import common.StringFormatter;
+import text.StringFormatter;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;

@@ -18,7 +18,7 @@ import app.overview.OfflineEvent;
 import app.overview.ServiceViewModel;
 import app.text.TextBindings;
 import app.ui.BindingAdapters;
-import app.util.Checks;
+import util.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -30,7 +30,7 @@ import app.inspection.model.AdditionalInfos;
 import app.inspection.model.ContactDetails;
 import app.inspection.model.EmergencyContactDetails;
 import app.inspection.model.PersonalDetail;
-import strings.StringFormatter;
+import text.StringFormatter;
 import text.TextUtils2;
 import app.ui.BindingAdapters;
 import util.ValueChecks;

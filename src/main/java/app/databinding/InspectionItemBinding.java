@@ -18,7 +18,7 @@ import app.inspection.model.Inspection;
 import app.inspection.upload.ClearIcon;
 import app.inspection.upload.InspectionUploadViewModel;
 import eventloop.StringBuilders;
-import app.text.StringFormatter;
+import text.StringFormatter;
 import au.com.veldeza.app.propertymanager.R;
 
 /**

@@ -20,7 +20,7 @@ import callback.ClickListener;
 import com.google.android.material.textview.MaterialTextView;
 
 import eventloop.StringBuilders;
-import format.StringFormatter;
+import text.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import app.result.DateUtils2;
 import app.ui.BindingAdapters;

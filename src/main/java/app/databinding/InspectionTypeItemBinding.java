@@ -19,7 +19,7 @@ import callback.ClickListener;
 import collections.CollectionUtils;
 import core.UnitValue;
 import app.inspection4.InspectionListViewModel;
-import lang.Checks;
+import util.Checks;
 import app.event.SelectedInspectionType;
 import app.ui.BindingAdapters;
 

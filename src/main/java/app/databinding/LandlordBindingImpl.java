@@ -12,7 +12,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 import adapters.ViewBindingAdapters;
 import app.maintenance2.ClickHandler;
 import callback.ClickListener;
-import checks.Checks;
+import util.Checks;
 import com.google.android.material.textview.MaterialTextView;
 import app.ui.util.TextBindingAdapters;
 import utils.AppUtils;

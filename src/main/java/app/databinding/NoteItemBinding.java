@@ -18,7 +18,7 @@ import java.util.Locale;
 import app.inspection6.AnalyticsEvent;
 import app.ui.util.TextBindingAdapters;
 import chars.CharCase;
-import checks.Checks;
+import util.Checks;
 import app.core2.EmptyStateBinding;
 import app.notes.events.ShowNoteOptions;
 import app.notes.events.ShowOfflineDialog;

@@ -33,7 +33,7 @@ import app.inspection.model.AdditionalInformation;
 import app.inspection.model.MinimumStandards;
 import app.inspection.model.OtherSafetyIssues;
 import app.inspection.model.SmokeAlarms;
-import runtime.Checks;
+import util.Checks;
 import text.TextAdapters;
 import app.ui.BindingAdapters;
 

@@ -14,7 +14,7 @@ import au.com.veldeza.app.propertymanager.domain.models.Question;
 import adapters.ViewBindingAdapters;
 import app.maintenance2.ClickHandler;
 import callback.ClickListener;
-import checks.Checks;
+import util.Checks;
 import com.google.android.material.textview.MaterialTextView;
 import app.result.DateUtils2;
 import app.inspection5.DisplayCommentText;

@@ -23,7 +23,7 @@ import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import callback.OnTextCallback;
 import app.zaldero.keyboard.ZaldeRoKeyboardFragmentArgs;
-import lang.Checks;
+import util.Checks;
 import zaldero.AddNote;
 import zaldero.AddNoteUnavailable;
 import zaldero.OpenKeyboard;

@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
 
 import java.util.List;
 
-import app.format.StringFormatter;
+import text.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.form;
 
-import app.text.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Cancel event whose equality depends only on isCompared.

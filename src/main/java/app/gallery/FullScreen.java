@@ -1,6 +1,6 @@
 package app.gallery;
 
-import textformat.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Viewer event asking to enter or leave full screen; equality uses status only.

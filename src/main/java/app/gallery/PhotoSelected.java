@@ -1,6 +1,6 @@
 package app.gallery;
 
-import textformat.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Action carrying how many photos are selected; equality and hashing use count only.

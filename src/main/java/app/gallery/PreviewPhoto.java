@@ -1,6 +1,6 @@
 package app.gallery;
 
-import textformat.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Action to open the photo at a list position; equal instances share a position.

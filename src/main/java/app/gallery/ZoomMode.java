@@ -1,6 +1,6 @@
 package app.gallery;
 
-import textformat.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Viewer event for zoom on or off; equality uses status only.

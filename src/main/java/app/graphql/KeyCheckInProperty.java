@@ -2,7 +2,7 @@ package app.graphql;
 
 import android.support.v4.media.OutlinedHelpers;
 import com.apollographql.apollo.api.ResponseField;
-import app.util.StringFormatter;
+import text.StringFormatter;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -28,7 +28,7 @@ import alertdialog.AlertDialog;
 import alertdialog.AlertParams;
 import alertdialog.CheckedItemAdapter;
 import alertdialog.ItemClickListener;
-import alertdialog.StringFormatter;
+import text.StringFormatter;
 import app.core2.FragmentPresenter;
 import app.dispatch2.SettableImageBundle;
 import app.propertymanager.graphql.ModelMapper;

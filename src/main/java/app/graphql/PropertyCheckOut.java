@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.StringFormatter;
+import text.StringFormatter;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;

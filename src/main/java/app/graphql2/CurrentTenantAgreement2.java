@@ -94,7 +94,7 @@ class CurrentTenantAgreement2 {
             builder.append("CurrentTenantAgreement{__typename=");
             builder.append(this.typename);
             builder.append(", tenants=");
-            this.cachedString = app.text.StringFormatter.appendAndBuild(builder, this.tenants, "}");
+            this.cachedString = text.StringFormatter.appendAndBuild(builder, this.tenants, "}");
         }
 
         return this.cachedString;

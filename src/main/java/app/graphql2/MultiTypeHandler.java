@@ -41,7 +41,7 @@ import app.propertymanager.graphql.UserProfileFields;
 import gif.HeaderParser;
 import header.ByteReader;
 import header.EndOfStreamException;
-import helpers.StringFormatter;
+import text.StringFormatter;
 import holder.InspectionHelper;
 import http.HttpResponse;
 import interceptor.FetchSourceType;

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;

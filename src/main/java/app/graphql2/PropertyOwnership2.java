@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import com.apollographql.apollo.api.ResponseField;
-import app.text.StringFormatter;
+import text.StringFormatter;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 
 import java.util.Collections;

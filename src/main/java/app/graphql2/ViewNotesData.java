@@ -3,7 +3,7 @@ package app.graphql2;
 import android.support.v4.media.VisitHelper;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
-import app.text.StringFormatter;
+import text.StringFormatter;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;

@@ -284,7 +284,7 @@ class WelroNor {
             builder.append(", clientUpdatedDateTime=");
             builder.append(this.clientUpdatedDateTime);
             builder.append(", photos=");
-            this.cachedString = app.text.StringFormatter.appendAndBuild(builder, this.photos, "}");
+            this.cachedString = text.StringFormatter.appendAndBuild(builder, this.photos, "}");
         }
 
         return this.cachedString;

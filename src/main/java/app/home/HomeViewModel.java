@@ -28,7 +28,7 @@ import app.upload.items.UploadSuccessItem;
 import app.upload.items.UploadUploadingItem;
 
 import app.rx.DisposableBag;
-import app.common.Pair2;
+import tuples.Pair2;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.TextUtils2;
 import app.errorhandling.GlobalErrorHandlingService;

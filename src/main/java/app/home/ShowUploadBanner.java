@@ -1,6 +1,6 @@
 package app.home;
 
-import app.common.Pair2;
+import tuples.Pair2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

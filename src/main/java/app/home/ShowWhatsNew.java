@@ -1,6 +1,6 @@
 package app.home;
 
-import app.format.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Event that shows the what's-new screen; equality and hash follow only the flag.

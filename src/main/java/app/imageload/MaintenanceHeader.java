@@ -1,6 +1,6 @@
 package app.imageload;
 
-import e.StringFormatter;
+import text.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.injection;
 import au.com.veldeza.app.propertymanager.CommentEditorActivity;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.WelcomeActivity;
-import e.StringFormatter;
+import text.StringFormatter;
 import dagger.android.AndroidInjector;
 import dagger.android.AndroidInjector;
 import java.util.Objects;

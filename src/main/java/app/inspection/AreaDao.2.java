@@ -13,7 +13,7 @@ import java.util.List;
 
 import androidx.room.RoomDatabase;
 import app.room.dao.InspectionQuery;
-import e.StringFormatter;
+import text.StringFormatter;
 import app.result.DateUtils2;
 import app.room.dao.InspectionReviewDao;
 import app.room.dao.PropertyDao;

@@ -3,7 +3,7 @@ package app.inspection;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Value holder for one audit's lists; equals, hashCode and toString cover all eight lists.

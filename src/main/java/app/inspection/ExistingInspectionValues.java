@@ -3,7 +3,7 @@ package app.inspection;
 import java.util.ArrayList;
 import java.util.List;
 
-import format.StringFormatter;
+import text.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -10,7 +10,7 @@ import app.analytics2.AnalyticsService;
 import app.auth.AuthContext;
 import app.auth.SessionResultParser;
 import app.auth.SessionViewModel;
-import il.Pair2;
+import tuples.Pair2;
 import app.work.d_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.TextBindingAdapters;

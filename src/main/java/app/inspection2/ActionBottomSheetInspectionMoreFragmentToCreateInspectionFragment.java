@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 
 import androidx.navigation.NavDirections;
 
-import app.util.StringFormatter;
+import text.StringFormatter;
 
 import au.com.veldeza.app.propertymanager.R;
 

@@ -74,7 +74,7 @@ import app.tracking.TrackingEvent;
 
 import app.ui.BindingAdapters;
 
-import app.util.StringFormatter;
+import text.StringFormatter;
 
 import eventloop.StringBuilders;
 

@@ -1,6 +1,6 @@
 package app.inspection5;
 
-import formatting.StringFormatter;
+import text.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

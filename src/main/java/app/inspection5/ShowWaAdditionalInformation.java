@@ -1,7 +1,7 @@
 package app.inspection5;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Action that opens the additional-information screen for one inspection; both strings may be

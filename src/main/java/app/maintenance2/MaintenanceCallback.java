@@ -7,7 +7,7 @@ import app.maintenance3.MaintenanceRequestViewModel;
 import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.MaintenanceListFragment;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 import app.ui.util.TextBindingAdapters;
-import kotlinbase.Pair2;
+import tuples.Pair2;
 import kotlinbase.Unit;
 import kotlinfunctions.Callback;
 import kotlinlambda.Lambda;

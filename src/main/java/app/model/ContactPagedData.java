@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * contacts is mutable and takes part in equals and hashCode, so replacing it changes both.

@@ -5,7 +5,7 @@ import java.util.List;
 
 import android.support.v4.media.b_2;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Value holder compared field by field; equal instances give equal hash codes as long as no field

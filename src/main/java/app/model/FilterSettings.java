@@ -3,7 +3,7 @@ package app.model;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * assigneeIds is not checked for null here, while both inspection lists are.

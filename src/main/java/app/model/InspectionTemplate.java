@@ -4,7 +4,7 @@ import java.util.List;
 
 import android.support.v4.media.b_2;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * The constructor lists areas last while the field is declared third; the argument order differs

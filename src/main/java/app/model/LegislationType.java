@@ -2,7 +2,7 @@ package app.model;
 
 import android.support.v4.media.b_2;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * The constructor takes percentGst second and legislationType last, which is not the field order.

@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.type.WorkOrderStatusType;
 import android.support.v4.media.b_2;
 import kotlin.jvm.internal.Intrinsics;
 import eventloop.StringBuilders;
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Most fields are mutable but are still used in equals and hashCode; changing one while the object

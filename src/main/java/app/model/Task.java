@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
 
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Only priority is null-checked by the constructor; assignTo, date and time are hashed with null

@@ -1,6 +1,6 @@
 package app.property;
 
-import app.text.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Value-type action: equality and hash depend only on bedroomCount.

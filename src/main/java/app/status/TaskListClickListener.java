@@ -13,7 +13,7 @@ import app.analytics.events.CreateTaskTap;
 
 import app.helpers.ContactValidator;
 
-import formatting.StringFormatter;
+import text.StringFormatter;
 
 import app.ui.util.TextBindingAdapters;
 

@@ -30,7 +30,7 @@ import availability.AvailabilityChecker;
 import app.worker.EmergencyRelationMapper;
 import components.ComponentToggler;
 import config.ReportConfig;
-import format.StringFormatter;
+import text.StringFormatter;
 import holders.ItemHolder;
 import logging.WorkLogger;
 import reports.ReportHolder;

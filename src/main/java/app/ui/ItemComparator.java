@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
 
 import bm.Named;
-import il.Pair2;
+import tuples.Pair2;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;

@@ -44,7 +44,7 @@ import callables.SetterRef;
 
 import callers.Caller;
 
-import checks.Checks;
+import util.Checks;
 
 import clicks.ClickListener;
 

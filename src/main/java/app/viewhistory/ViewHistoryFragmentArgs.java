@@ -9,7 +9,7 @@ import androidx.navigation.NavArgs;
 
 import app.work.worker.RecurrenceTypeMapper;
 
-import hashing.StringFormatter;
+import text.StringFormatter;
 
 import java.util.Arrays;
 

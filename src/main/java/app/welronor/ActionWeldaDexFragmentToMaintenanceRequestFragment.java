@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Navigation action from area review to the maintenance request screen; the action id and the

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import eventloop.StringBuilders;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Navigation action from area review to the view history screen, carrying copies of the area

@@ -18,7 +18,7 @@ import app.databinding.TextFieldBinding2;
 import app.form.CommentEditorViewModel;
 import app.inspection5.AreaInspectionViewModel;
 import app.sendsms.ListViewModel;
-import app.text.StringFormatter;
+import text.StringFormatter;
 import app.ui.holder.ItemViewHolder;
 import addcontact.AddContactViewModel;
 import au.com.veldeza.app.propertymanager.CommentEditorActivity;

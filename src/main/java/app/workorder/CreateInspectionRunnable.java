@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.RoomDatabase;
 
-import tuple.Pair2;
+import tuples.Pair2;
 
 import eventloop.StringBuilders;
 

@@ -1,6 +1,6 @@
 package app.workorder;
 
-import formatting.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Tells the UI there is no network; exit says whether the screen should close afterwards.

@@ -30,7 +30,7 @@ import app.result.Success;
 
 import androidx.room.RoomDatabase;
 
-import tuple.Pair2;
+import tuples.Pair2;
 
 import eventloop.StringBuilders;
 

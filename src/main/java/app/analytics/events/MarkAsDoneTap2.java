@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import com.google.android.gms.internal.measurement.g3_2;
 import com.segment.analytics.Properties;
-import strings.StringFormatter;
+import text.StringFormatter;
 import app.helpers.ContactValidator;
 
 public final class MarkAsDoneTap2 extends g3_2 {

@@ -2,7 +2,7 @@ package app.attachment.photo;
 
 import android.os.Bundle;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 import androidx.navigation.NavArgs;
 

@@ -6,7 +6,7 @@ import android.support.v4.media.b_2;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
 
-import hashing.StringFormatter;
+import text.StringFormatter;
 
 import java.util.Arrays;
 

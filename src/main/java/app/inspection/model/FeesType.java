@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import android.support.v4.media.b_2;
-import e.StringFormatter;
+import text.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FeesType {

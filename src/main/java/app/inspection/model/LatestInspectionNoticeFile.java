@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Immutable value for one notice file. Equality and hashing cover all six fields, including the

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Agreement record keyed by managementAgreementId. Both timestamp accessors return null, so a

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.ModelCreator;
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Value model for one property: equals, hashCode, toString and the parcel layout all list the

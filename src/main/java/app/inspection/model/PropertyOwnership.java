@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Management-agreement details for one property. No field is checked for null, so any of them may

@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Navigation action from the template list to the success screen. bedCount and propertyType are

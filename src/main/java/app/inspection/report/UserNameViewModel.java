@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MediatorLiveData;
 
-import app.format.StringFormatter;
+import text.StringFormatter;
 import app.home.AppExecutors;
 import app.inspection.AppPreferences;
 import app.inspection.AuditManager;

@@ -1,6 +1,6 @@
 package app.inspection.state;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Value type carrying the number of active filters; two instances are equal exactly when their

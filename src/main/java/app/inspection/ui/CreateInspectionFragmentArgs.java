@@ -2,7 +2,7 @@ package app.inspection.ui;
 
 import android.os.Bundle;
 
-import app.text.StringFormatter;
+import text.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateInspectionFragmentArgs implements d2.h_2 {

@@ -10,7 +10,7 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 import java.io.Serializable;
 import java.util.Arrays;

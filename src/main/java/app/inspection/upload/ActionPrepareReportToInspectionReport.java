@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Navigation from prepare report to inspection report; the action id is fixed in the constructor.

@@ -1,6 +1,6 @@
 package app.inspection.upload;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Asks the fragment to show the generic error dialog; exit is passed through to that dialog.

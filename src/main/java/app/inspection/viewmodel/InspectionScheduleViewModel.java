@@ -27,7 +27,7 @@ import app.inspection.PhotoLoader;
 
 import app.analytics2.AnalyticsService;
 
-import lang.Pair2;
+import tuples.Pair2;
 
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;

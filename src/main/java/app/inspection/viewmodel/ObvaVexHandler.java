@@ -39,7 +39,7 @@ import screenstate.NoActionState;
 
 import androidx.room.RoomSQLiteQuery;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
 import transforms.LiveDataTransforms;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.support.v4.media.b_2;
 
-import app.text.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Navigation to the maintenance request screen. This constructor always sets isEdit to true and

@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Note;
 
-import e.StringFormatter;
+import text.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.notes.events;
 
-import e.StringFormatter;
+import text.StringFormatter;
 
 /**
  * The exit flag tells the dialog's handler whether to leave the screen after it is dismissed.

@@ -1,6 +1,6 @@
 package app.notes.events;
 
-import e.StringFormatter;
+import text.StringFormatter;
 
 /**
  * isPinned lets the options menu choose between pin and unpin actions.

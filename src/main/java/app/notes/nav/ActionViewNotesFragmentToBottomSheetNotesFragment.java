@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.R;
 
 import androidx.navigation.NavDirections;
 
-import e.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Navigation action to the bottom sheet, carrying whether the selected note is pinned.

@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 
 import androidx.navigation.NavArgs;
 
-import app.strings.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Navigation arguments for the notes bottom sheet, holding only the pinned state.

@@ -20,7 +20,7 @@ import app.inspection.DataRepository;
 
 import app.logging.Logger2;
 
-import app.text.StringFormatter;
+import text.StringFormatter;
 
 import app.inspection6.CorrelationIdProvider;
 

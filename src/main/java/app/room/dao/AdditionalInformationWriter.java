@@ -13,7 +13,7 @@ import app.model.SafetyInformation;
 import data.sqlite.SqliteStatement;
 import androidx.room.RoomDatabase;
 import database.EntityStatementAdapter;
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Binds one AdditionalInformation row into either a delete or an update statement; every nested

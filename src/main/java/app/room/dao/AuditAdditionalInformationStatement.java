@@ -4,7 +4,7 @@ import app.audit.AuditAdditionalInformation;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Room-style statement for the AuditAdditionalInformation table. The positional indices bound in

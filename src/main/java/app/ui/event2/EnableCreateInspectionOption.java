@@ -1,6 +1,6 @@
 package app.ui.event2;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 /**
  * The hash is 1 when shouldCreate is true and 0 when it is false; equality uses only this flag.

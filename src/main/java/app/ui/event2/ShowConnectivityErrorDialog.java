@@ -1,6 +1,6 @@
 package app.ui.event2;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Equal whenever isExit matches; there are no other fields.

@@ -1,6 +1,6 @@
 package app.ui.event2;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Equality and hash depend only on isExit; the hash is 1 for true and 0 for false.

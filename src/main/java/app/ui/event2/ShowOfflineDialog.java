@@ -1,6 +1,6 @@
 package app.ui.event2;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 public final class ShowOfflineDialog extends PropertyDetailsEvent {
     public final boolean exit;

@@ -3,7 +3,7 @@ package app.ui.event2;
 import java.util.ArrayList;
 import java.util.List;
 
-import format.StringFormatter;
+import text.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowPropertyMaintenance extends PropertyDetailsEvent {

@@ -1,6 +1,6 @@
 package app.ui.events;
 
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Error dialog event; exit tells the screen whether to leave after the dialog. Equality and hash

@@ -1,6 +1,6 @@
 package app.ui.events;
 
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Offline dialog event; exit tells the screen whether to leave after dismissal. Equality and hash

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import util.StringFormatter;
+import text.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

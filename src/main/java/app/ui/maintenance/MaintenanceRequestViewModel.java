@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Holds maintenance request state: each mutable LiveData is also exposed under a plain name that

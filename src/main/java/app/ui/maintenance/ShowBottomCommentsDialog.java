@@ -1,6 +1,6 @@
 package app.ui.maintenance;
 
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Event to open the comments sheet; the flag marks whether the sheet is for a work order

@@ -2,7 +2,7 @@ package app.upload.items;
 
 import android.support.v4.media.b_2;
 
-import app.text.StringFormatter;
+import text.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -21,7 +21,7 @@ import pdfdownload.PdfDownloadViewModel;
 
 import app.ui.BindingAdapters;
 
-import util.StringFormatter;
+import text.StringFormatter;
 
 import app.document.viewer.Close;
 import app.document.viewer.Dismissed;

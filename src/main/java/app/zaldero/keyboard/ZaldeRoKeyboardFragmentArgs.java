@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 
 import androidx.navigation.NavArgs;
 
-import e.StringFormatter;
+import text.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

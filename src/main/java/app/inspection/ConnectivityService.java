@@ -1,0 +1,56 @@
+package app.inspection;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * Tells whether the device has a usable network, so screens and sync steps can skip server calls
+ * (and show the offline message) when it has none.
+ */
+public class ConnectivityService {
+    private final Application application;
+
+    public ConnectivityService(Application application) {
+        this.application = application;
+    }
+
+    /** The active network, or null when there is none or the service is unavailable. */
+    private NetworkInfo activeNetwork() {
+        ConnectivityManager manager =
+                (ConnectivityManager) this.application.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return manager == null ? null : manager.getActiveNetworkInfo();
+    }
+
+    /** True while the active network is connected (or connecting). */
+    public boolean isConnected() {
+        NetworkInfo info = activeNetwork();
+        return info != null && info.isConnectedOrConnecting();
+    }
+
+    public boolean isOnline() {
+        return isConnected();
+    }
+
+    public boolean isNetworkAvailable() {
+        return isConnected();
+    }
+
+    /** The kind of the given network; NONE when there is none or it is not connected. */
+    public static ConnectionType getConnectionType(NetworkInfo info) {
+        if (info == null || !info.isConnected()) {
+            return ConnectionType.NONE;
+        }
+        switch (info.getType()) {
+            case ConnectivityManager.TYPE_WIFI:
+                return ConnectionType.WIFI;
+            case ConnectivityManager.TYPE_ETHERNET:
+                return ConnectionType.ETHERNET;
+            case ConnectivityManager.TYPE_MOBILE:
+                return ConnectionType.CELLULAR;
+            default:
+                return ConnectionType.NONE;
+        }
+    }
+}
