@@ -413,7 +413,7 @@ public final class ListItemAdapter extends BaseListAdapter {
                                 return new NoDataViewHolder(noDataItemBinding, taskListViewModel4);
                             }
                             default:
-                                throw new androidx.fragment.app.w_2(19, 0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                 }
@@ -464,7 +464,7 @@ public final class ListItemAdapter extends BaseListAdapter {
                                 return new UploadPendingViewHolder(progressRowBinding);
                             }
                             default:
-                                throw new androidx.fragment.app.w_2(19, 0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                 }

@@ -79,7 +79,7 @@ public final class AuditMaintenanceRequest implements SyncableRecord {
             case REORDERED:
                 return toRecord(AuditEventType.REORDERED, AuditSyncStatus.Ready);
             default:
-                throw new androidx.fragment.app.w_2(19, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

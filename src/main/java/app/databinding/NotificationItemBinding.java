@@ -188,7 +188,7 @@ public final class NotificationItemBinding extends DetailHeaderBinding implement
                     default:
                         // Any action outside the five listed throws, so a new action type needs
                         // its own case here.
-                        throw new androidx.fragment.app.w_2(19, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 actionText = notification.actorName + " " + action;
                 // Any status other than SEEN counts as unread and shows the divider as the marker.

@@ -561,7 +561,7 @@ public final class TenantDetailBinding extends StatsBinding {
                     centrePayText = "Yes";
                 } else {
                     if (booleanValue) {
-                        throw new androidx.fragment.app.w_2(19, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     centrePayText = "No";
                 }

@@ -299,7 +299,7 @@ public class RequestSupport  implements cache.DiskCacheStore,
                 event = null;
                 break;
             default:
-                throw new androidx.fragment.app.w_2(19, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return event;

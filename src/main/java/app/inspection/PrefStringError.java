@@ -20,7 +20,7 @@ public final class PrefStringError implements AppError {
     }
 
     @Override // app.result.AppError
-    public String getMessage() {
+    public String message() {
         return "Unable to retrieve string from shared preferences, key: " + this.key;
     }
 

@@ -156,7 +156,7 @@ public final class ContactAndSettingsAdapter extends ListAdapter {
                }
                // Any settings type without a layout branch here throws.
                default:
-                  throw new androidx.fragment.app.w_2(19, 0);
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
 
                return holder;

@@ -52,7 +52,7 @@ public abstract class TaskPriorityConverter {
                 break;
             // Reached only by a constant outside the four handled cases.
             default:
-                throw new androidx.fragment.app.w_2(19, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return inputType;

@@ -342,7 +342,7 @@ public final class TaskRunnable implements Runnable {
             operation = auditReview.toAuditOperation(AuditEventType.REORDERED, AuditSyncStatus.Ready);
             break;
          default:
-            throw new androidx.fragment.app.w_2(19, 0);
+            throw new kotlin.NoWhenBranchMatchedException();
       }
       // The review row is written in its own transaction before the audit row is written in a
       // second one. A failure between the two leaves the review saved without an audit record.

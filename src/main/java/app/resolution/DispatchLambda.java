@@ -169,7 +169,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                 argument = new TypeArgument(TypeArgumentVariance.OUT, argumentType);
                                 break;
                             default:
-                                throw new androidx.fragment.app.w_2(19, 0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                     destination.add(argument);

@@ -4,5 +4,10 @@ package app.result;
  * Any error a Failure can carry; it only has to give a readable message.
  */
 public abstract interface AppError {
-  public abstract String getMessage();
+  public abstract String message();
+
+  /** The same readable message, for callers that read it as a property. */
+  public default String getMessage() {
+    return message();
+  }
 }

@@ -8,7 +8,7 @@ public final class FutureFailed extends MessageFailure {
      */
     public static final FutureFailed INSTANCE = new FutureFailed();
     @Override
-    public final String getMessage() {
+    public final String message() {
         return "Future failed to complete";
     }
 }

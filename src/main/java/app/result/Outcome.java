@@ -1,11 +1,11 @@
 package app.result;
 
-import androidx.fragment.app.CodedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Closed pair of Success and Failure. Every method here throws CodedException for any other
+ * Closed pair of Success and Failure. Every method here throws NoWhenBranchMatchedException for any other
  * subclass.
  */
 public abstract class Outcome {
@@ -15,7 +15,7 @@ public abstract class Outcome {
             result = true;
         } else {
             if (!(this instanceof Failure)) {
-                throw new CodedException(19, 0);
+                throw new NoWhenBranchMatchedException();
             }
             result = false;
         }
@@ -38,7 +38,7 @@ public abstract class Outcome {
             error = (Object) null;
         } else {
             if (!(this instanceof Failure)) {
-                throw new CodedException(19, 0);
+                throw new NoWhenBranchMatchedException();
             }
 
             error = (AppError) identity.invoke(((Failure) this).error);
@@ -58,7 +58,7 @@ public abstract class Outcome {
             value = ((Success)this).value;
         } else {
             if (!(this instanceof Failure)) {
-                throw new CodedException(19, 0);
+                throw new NoWhenBranchMatchedException();
             }
             value = null;
         }
@@ -75,7 +75,7 @@ public abstract class Outcome {
             result = success.invoke(((Success)this).value);
         } else {
             if (!(this instanceof Failure)) {
-                throw new CodedException(19, 0);
+                throw new NoWhenBranchMatchedException();
             }
             result = onFailure.invoke(((Failure)this).error);
         }

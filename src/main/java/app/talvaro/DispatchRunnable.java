@@ -732,7 +732,7 @@ public final class DispatchRunnable implements Runnable {
 							inspectionDeleteViewModel.onDeleteSuccess();
 						} else {
 							if (!(deletedResult instanceof Failure)) {
-								throw new androidx.fragment.app.w_2(19, 0);
+								throw new kotlin.NoWhenBranchMatchedException();
 							}
 							onFailure.invoke(((Failure) deletedResult).error);
 						}

@@ -796,7 +796,7 @@ public abstract class TextBindingAdapters implements TapEvent {
         if (outcome instanceof Success) {
             outcome = (Outcome) callback.invoke(((Success) outcome).value);
         } else if (!(outcome instanceof Failure)) {
-            throw new androidx.fragment.app.w_2(19, 0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return outcome;
     }
@@ -1062,7 +1062,7 @@ public abstract class TextBindingAdapters implements TapEvent {
         if (outcome instanceof Success) {
             outcome = new Success(callback.invoke(((Success) outcome).value));
         } else if (!(outcome instanceof Failure)) {
-            throw new androidx.fragment.app.w_2(19, 0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return outcome;
     }
