@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import ui.paging.BaseListAdapter;
-import ui.paging.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import viewlookup.ViewFinder;
 
 // viewType 0 shows the empty state, 1 a section header, anything else contact rows.

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import ui.paging.BaseListAdapter;
-import ui.paging.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class MaintenanceAdapter extends BaseListAdapter {
     public final MaintenanceRequestViewModel listViewModel;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * guards.
  */
 public final class TaskLinkedContact implements Parcelable {
-    public static final Parcelable.Creator<TaskLinkedContact> CREATOR = new ParcelCreator(1);
+    public static final Parcelable.Creator<TaskLinkedContact> CREATOR = new ModelCreator(1);
     public final String contactId;
     public final String displayName;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * them directly.
  */
 public final class TaskLinkedProperty implements Parcelable {
-    public static final Parcelable.Creator<TaskLinkedProperty> CREATOR = new ParcelCreator(2);
+    public static final Parcelable.Creator<TaskLinkedProperty> CREATOR = new ModelCreator(2);
     public final String propertyId;
     public final String mediumAddress;
     public final String fullAddress;

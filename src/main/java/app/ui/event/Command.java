@@ -1,0 +1,7 @@
+package app.ui.event;
+
+/**
+ * Common base: Navigation commands of the contact screens.
+ */
+public abstract class Command {
+}

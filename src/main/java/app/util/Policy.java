@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Common base: A text-link handling policy.
+ */
+public abstract class Policy {
+}
