@@ -2,7 +2,7 @@ package app.recycler;
 
 import android.view.View;
 
-import paging.PagingViewHolder;
+import ui.paging.PagingViewHolder;
 
 /**
  * Subclasses receive items as Object and must cast to their own item type.
