@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.injection.FragmentInjectorMarker
-import app.ui.BaseBottomSheetFragment
+import base.BaseBottomSheetFragment
 import app.inspection5.BottomSheetRemoveEditDateFragmentArgs
 import app.inspection5.ExtraInfoListViewModel
 import app.obvavex.ui.FilterEventObserver

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.R
-import bottomsheet.BaseBottomSheetFragment
+import base.BaseBottomSheetFragment
 import databinding.BottomSheetDeleteFragmentBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject

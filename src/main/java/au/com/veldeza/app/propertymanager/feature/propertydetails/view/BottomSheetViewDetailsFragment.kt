@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.databinding.BottomSheetViewDetailsFragmentBinding
-import bottomsheet.BaseBottomSheetFragment
+import base.BaseBottomSheetFragment
 import viewmodel.ViewModelFactory
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import au.com.veldeza.app.propertymanager.R
-import bottomsheet.BaseBottomSheetFragment
+import base.BaseBottomSheetFragment
 import app.viewmodel2.ConnectivityViewModel
 import app.databinding.TextActionsBinding
 import app.injection.FragmentInjectorMarker

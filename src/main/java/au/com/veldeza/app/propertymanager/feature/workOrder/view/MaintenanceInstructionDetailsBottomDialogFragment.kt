@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.R
 import photoquality.ListItemAdapter
-import bottomsheet.BaseBottomSheetFragment
+import base.BaseBottomSheetFragment
 import app.databinding.ListBinding4
 import viewmodel.ViewModelFactory
 import injection.Injectable

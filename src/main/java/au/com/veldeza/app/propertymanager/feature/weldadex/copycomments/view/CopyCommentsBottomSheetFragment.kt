@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.talvaro.WeldaDexEventsViewModel
 import au.com.veldeza.app.propertymanager.R
-import bottomsheet.BaseBottomSheetFragment
+import base.BaseBottomSheetFragment
 import app.databinding.IncludePhotosBinding
 import app.dispatch2.FragmentEventObserver
 import app.injection.FragmentInjectorMarker
