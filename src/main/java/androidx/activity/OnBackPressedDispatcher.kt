@@ -36,7 +36,7 @@ import app.inspection6.AnalyticsEvent
 import area.AreaTypeItem
 import camera.CaptureFinished
 import common.UploadFlags
-import common.findNavControllerOrNull
+import app.ui.findNavControllerOrNull
 import dialogs.showConfirmDialog
 import exportdata.DiscardClickListener
 import extensions.hideKeyboard

@@ -3,7 +3,7 @@ package app.propertydetails
 import android.os.Handler
 import android.os.Looper
 import utils.AppUtils
-import app.extensions.findNavControllerOrNull
+import app.ui.findNavControllerOrNull
 import app.extensions.navigateSafely
 import app.extensions.progressDialog
 import app.extensions.showProgressDialog
