@@ -9,6 +9,8 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -34,6 +36,29 @@ public final class BindingAdapters {
 
     public static void setViewVisible(View view, boolean visible) {
         setVisible(view, visible);
+    }
+
+    /** Binding adapter for the layouts' visibility flags: shown when true, GONE when false. */
+    public static void setFlag(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void bindVisibility(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    /** Dismisses the progress dialog on screen, if any, and forgets it. */
+    public static void dismissProgressDialog() {
+        Dialog dialog = progressDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        progressDialog = null;
+    }
+
+    /** A new mutable list of the given elements, in order. */
+    public static <T> ArrayList<T> arrayListOf(T[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
     }
 
     /** The fragment's NavController, or null when the fragment is not inside a navigation host. */
