@@ -4,7 +4,7 @@ import app.graphql2.ReferenceData
 import app.result.AppError
 import au.com.veldeza.app.propertymanager.type.ContactDetailType
 import app.inspection.model.ContactDetails
-import globalerror.GlobalError
+import errors.GlobalError
 import app.graphql.CreateBusinessContact
 import app.graphql.CreateIndividualContact
 import app.graphql.UpdateBusinessContactData2

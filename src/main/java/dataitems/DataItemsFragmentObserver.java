@@ -16,8 +16,8 @@ import kotlin.Unit;
 
 import app.ui.util.TextBindingAdapters;
 
-import errorhandling.FilterAppliedState;
-import errorhandling.GlobalError;
+import errors.FilterAppliedState;
+import errors.GlobalError;
 
 import app.result.AppError;
 

@@ -2,7 +2,7 @@ package i9;
 
 import app.inspection.model.TenancyAgreement;
 
-import globalerror.GlobalError;
+import errors.GlobalError;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

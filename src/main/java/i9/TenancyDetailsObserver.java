@@ -13,8 +13,8 @@ import app.ui.BindingAdapters;
 
 import app.result.AppError;
 
-import globalerror.FilterAppliedState;
-import globalerror.GlobalError;
+import errors.FilterAppliedState;
+import errors.GlobalError;
 
 import kotlin.jvm.internal.Intrinsics;
 

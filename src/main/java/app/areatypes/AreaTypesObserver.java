@@ -16,8 +16,8 @@ import app.callbacks.MultiTypeAdapter;
 
 import app.databinding.RefreshListBindingBase;
 
-import globalerror.FilterAppliedState;
-import globalerror.GlobalError;
+import errors.FilterAppliedState;
+import errors.GlobalError;
 
 import logtree.LogTree;
 

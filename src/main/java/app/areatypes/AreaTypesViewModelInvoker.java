@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.result.AppError;
 
-import globalerror.GlobalError;
+import errors.GlobalError;
 
 /**
  * One Function1 class covering two view model callbacks; type 0 forwards a global error, any other

@@ -21,8 +21,8 @@ import extensions.showConfirmationDialog
 import extensions.showMessage
 import extensions.showMessageDialog
 import app.result.AppError
-import globalerror.DefaultGlobalError
-import globalerror.GlobalError
+import errors.DefaultGlobalError
+import errors.GlobalError
 import keyboard.hideKeyboard
 import app.model.DataItemModel
 import navhost.navController

@@ -29,7 +29,7 @@ import java.util.Iterator;
 
 import utils.AppUtils;
 
-import error.GlobalError;
+import errors.GlobalError;
 
 import app.ui.util.TextBindingAdapters;
 

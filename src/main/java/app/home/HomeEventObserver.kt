@@ -17,8 +17,8 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
 
-import app.errors.FilterAppliedState
-import app.errors.GlobalError
+import errors.FilterAppliedState
+import errors.GlobalError
 import app.ui.AppConstants
 
 import au.com.veldeza.app.propertymanager.HomeActivity

@@ -22,7 +22,7 @@ import jl.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.errors.GlobalError;
+import errors.GlobalError;
 
 import app.result.AppError;
 

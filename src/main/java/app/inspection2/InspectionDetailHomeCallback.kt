@@ -7,8 +7,8 @@ import app.home.DialogButtonListener
 import app.inspections.action.BackClicked
 import app.navargs2.TaskRunnable
 import app.snackbar.makeFlatSnackbar
-import app.state.FilterAppliedState
-import app.state.GlobalError
+import errors.FilterAppliedState
+import errors.GlobalError
 import app.ui.handleFilterApplied
 import app.ui.showConfirmationDialog
 import app.ui.showMessageDialog

@@ -25,8 +25,8 @@ import app.extensions.initializeSearch
 import app.extensions.openDirections
 import app.extensions.showAlertDialog
 import app.extensions.showErrorMessage
-import app.filter.template.FilterAppliedState
-import app.filter.template.GlobalError
+import errors.FilterAppliedState
+import errors.GlobalError
 import app.inspections.action.CallClicked
 import app.inspections.action.GetDirections
 import app.inspection.action.InspectionDetailAction

@@ -1,6 +1,6 @@
 package app.inspection3;
 
-import app.errorhandling.GlobalError;
+import errors.GlobalError;
 import app.graphql.DeleteInspectionData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qa.GlobalError;
+import errors.GlobalError;
 
 import kotlin.jvm.functions.Function1;
 

@@ -9,8 +9,8 @@ import app.analytics.events.SelectedInspectionEvent
 import app.result.AppError
 import app.error.NoActiveNetworkFailure
 import app.extensions.navigateSafely
-import app.globalstate.FilterAppliedState
-import app.globalstate.GlobalError
+import errors.FilterAppliedState
+import errors.GlobalError
 import app.inspection.model.InspectionCalendarDates
 import app.inspection.model.InspectionSchedule
 import app.viewmodel2.ErrorState

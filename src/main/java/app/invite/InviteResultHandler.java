@@ -10,7 +10,7 @@ import au.com.veldeza.app.propertymanager.type.InviteDeliveryMethodType;
 import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
 import au.com.veldeza.app.propertymanager.type.Status;
 
-import app.error.GlobalError;
+import errors.GlobalError;
 import app.graphql2.MarketplaceAddon;
 import app.inspection.model.ContactDetails;
 import app.ui.event.Action;

@@ -9,7 +9,7 @@ import au.com.veldeza.app.propertymanager.type.ContactDetailType;
 import au.com.veldeza.app.propertymanager.type.InviteDeliveryMethodType;
 import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
 
-import app.error.GlobalError;
+import errors.GlobalError;
 import app.graphql.OnboardOwner;
 import app.graphql.OnboardTenant;
 import app.graphql2.MarketplaceAddon;

@@ -21,8 +21,8 @@ import app.ui.util.TextBindingAdapters;
 
 import app.result.AppError;
 
-import state.FilterAppliedState;
-import state.GlobalError;
+import errors.FilterAppliedState;
+import errors.GlobalError;
 
 import java.util.Collection;
 

@@ -24,8 +24,8 @@ import kotlincollections.CollectionsKt;
 import kotlincollections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import sorting.ItemSortPredicate;
-import uistate.FilterAppliedState;
-import uistate.GlobalError;
+import errors.FilterAppliedState;
+import errors.GlobalError;
 
 import java.util.ArrayList;
 import java.util.Iterator;

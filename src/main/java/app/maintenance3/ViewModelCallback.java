@@ -2,7 +2,7 @@ package app.maintenance3;
 
 import java.util.List;
 
-import globalerrors.GlobalError;
+import errors.GlobalError;
 
 import app.home.AppExecutors;
 

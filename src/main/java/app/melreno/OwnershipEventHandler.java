@@ -2,7 +2,7 @@ package app.melreno;
 
 import kotlin.jvm.functions.Function1;
 
-import globalerrors.GlobalError;
+import errors.GlobalError;
 
 import app.inspection.model.PropertyOwnership;
 

@@ -18,8 +18,8 @@ import app.error.NoActiveNetworkFailure;
 
 import app.ui.util.TextBindingAdapters;
 
-import globalerrors.FilterAppliedState;
-import globalerrors.GlobalError;
+import errors.FilterAppliedState;
+import errors.GlobalError;
 
 import app.inspection.model.PropertyOwnership;
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qa.GlobalError;
+import errors.GlobalError;
 
 import kotlin.jvm.functions.Function1;
 

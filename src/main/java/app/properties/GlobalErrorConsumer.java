@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import globalerror.GlobalError;
+import errors.GlobalError;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.properties;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import app.errors.GlobalError;
+import errors.GlobalError;
 import app.inspection.model.ManagementAgreement;
 import app.inspection.model.Property;
 import app.maintenance2.CallbackObserver;

@@ -9,7 +9,7 @@ import app.extensions.progressDialog
 import app.extensions.showProgressDialog
 import app.extensions.singleItemList
 import app.filter.FilterApplied
-import app.filter.FilterAppliedState
+import errors.FilterAppliedState
 import app.graphql2.InspectionsByPropertyId
 import app.invite.DispatchRunnable
 import app.navargs2.TaskRunnable

@@ -15,8 +15,8 @@ import app.work.worker.StackTraces;
 
 import au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment;
 
-import events.FilterAppliedState;
-import events.GlobalError;
+import errors.FilterAppliedState;
+import errors.GlobalError;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,8 +14,8 @@ import app.ui.BindingAdapters;
 import au.com.veldeza.app.propertymanager.feature.sendreport.SendReportFragment;
 import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
 
-import errorhandling.FilterAppliedState;
-import errorhandling.GlobalError;
+import errors.FilterAppliedState;
+import errors.GlobalError;
 
 import app.result.AppError;
 

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.analytics.events.ContactTap
 import app.compat2.NavigationHelper
-import app.state.FilterAppliedState
-import app.state.GlobalError
+import errors.FilterAppliedState
+import errors.GlobalError
 import app.ui.LoadingDialog
 import app.ui.util.TextBindingAdapters
 import au.com.veldeza.app.propertymanager.BaseActivity

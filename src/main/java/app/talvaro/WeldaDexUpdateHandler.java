@@ -9,7 +9,7 @@ import app.graphql2.Photo4;
 
 import app.ui.util.TextBindingAdapters;
 
-import errorhandling.GlobalError;
+import errors.GlobalError;
 
 import kotlinbase.Unit;
 

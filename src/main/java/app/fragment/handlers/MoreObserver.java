@@ -24,8 +24,8 @@ import app.analytics.events.SettingsTap;
 import app.analytics.events.SignOutTap;
 import app.analytics.events.TermsAndConditionsTap;
 
-import globalerror.FilterAppliedState;
-import globalerror.GlobalError;
+import errors.FilterAppliedState;
+import errors.GlobalError;
 
 import app.areaitems.DialogDismissListener;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
 
-import globalerror.GlobalError;
+import errors.GlobalError;
 
 import app.graphql2.MarketplaceAddon;
 

@@ -1,6 +1,6 @@
 package app.inspection.list3
 
-import app.error.GlobalError
+import errors.GlobalError
 import app.graphql2.RecentPastInspection
 import app.navigation.PopulateEntryExitInspectionList
 import app.navigation.PopulateRoutineInspectionList

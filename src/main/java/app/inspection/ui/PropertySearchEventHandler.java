@@ -41,8 +41,8 @@ import app.compat2.NavigationHelper;
 import viewutils.ViewFinder;
 import app.ui.BindingAdapters;
 import app.ui.util.TextBindingAdapters;
-import states.FilterAppliedState;
-import states.GlobalError;
+import errors.FilterAppliedState;
+import errors.GlobalError;
 
 /**
  * One callback class handles three observers of PropertySearchFragment, selected by index. Index 0

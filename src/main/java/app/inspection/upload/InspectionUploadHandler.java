@@ -1,6 +1,6 @@
 package app.inspection.upload;
 
-import app.errorhandling.GlobalError;
+import errors.GlobalError;
 import app.graphql.DuplicateInspection;
 import app.graphql2.DuplicateInspectionStatus;
 import app.graphql2.InspectorUser;

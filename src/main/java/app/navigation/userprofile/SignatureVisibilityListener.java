@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.errors.GlobalError;
-import app.errors.FilterAppliedState;
+import errors.GlobalError;
+import errors.FilterAppliedState;
 
 import app.ui.BindingAdapters;
 import app.ui.util.TextBindingAdapters;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import globalerrors.GlobalError;
+import errors.GlobalError;
 
 import kotlin.jvm.functions.Function1;
 

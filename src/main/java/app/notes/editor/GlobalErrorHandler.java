@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import globalerrors.GlobalError;
+import errors.GlobalError;
 
 import kotlin.jvm.functions.Function1;
 

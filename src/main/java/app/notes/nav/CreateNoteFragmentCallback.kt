@@ -17,7 +17,7 @@ import dialogs.showToast
 import app.result.AppError
 import app.error.NoActiveNetworkFailure
 import filters.FilterApplied
-import filters.FilterAppliedState
+import errors.FilterAppliedState
 import keyboard.hideKeyboard
 import kotlin.jvm.internal.Lambda
 import app.home.DialogButtonListener

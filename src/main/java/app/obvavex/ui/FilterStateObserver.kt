@@ -3,7 +3,7 @@ package app.obvavex.ui
 import androidx.lifecycle.Observer
 import app.result.AppError
 import app.error.NoActiveNetworkFailure
-import app.inspection.result.FilterAppliedState
+import errors.FilterAppliedState
 import app.tracking.ex
 import app.tracking.track
 import app.ui.asErrorUi

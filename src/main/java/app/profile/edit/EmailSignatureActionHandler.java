@@ -2,7 +2,7 @@ package app.profile.edit;
 
 import au.com.veldeza.app.propertymanager.service.room.models.UserProfile;
 
-import app.errors.GlobalError;
+import errors.GlobalError;
 
 import app.graphql.UpdateUserProfileData;
 

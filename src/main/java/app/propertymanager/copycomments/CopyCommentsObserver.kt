@@ -13,7 +13,7 @@ import app.areaitem.event.OnClickPhotoItem
 import app.areaitem.event.ShowGeneralErrorDialog
 import app.extensions.dismiss
 import app.extensions.showToast
-import app.res.GlobalError
+import errors.GlobalError
 import app.ui.UiHelper
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.CommentEditorActivity

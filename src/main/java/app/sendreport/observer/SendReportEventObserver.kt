@@ -7,8 +7,8 @@ import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.sendreportdetail.view.SendReportDetailFragment
 import au.com.veldeza.app.propertymanager.service.room.models.Tenant
 import app.analytics.events.ContactTap
-import app.error.FilterAppliedState
-import app.error.GlobalError
+import errors.FilterAppliedState
+import errors.GlobalError
 import app.extensions.showSent
 import app.extensions.showSnackbar
 import app.extensions.showSnackbarError

@@ -29,7 +29,7 @@ import app.inspection3.InspectionReportSender;
 
 import app.inspection.DataRepository;
 
-import errorhandling.GlobalError;
+import errors.GlobalError;
 
 import app.result.Outcome;
 

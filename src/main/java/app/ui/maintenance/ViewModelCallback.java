@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceInstruction;
 
-import app.errors.GlobalError;
+import errors.GlobalError;
 
 import app.graphql.AcceptWorkOrderData;
 import app.graphql.MaintenanceRequestData;

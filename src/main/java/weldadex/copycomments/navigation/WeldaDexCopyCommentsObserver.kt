@@ -40,7 +40,7 @@ import extensions.showError
 import extensions.showMessage
 import extensions.showMessageRes
 
-import filter.FilterAppliedState
+import errors.FilterAppliedState
 
 import kotlin.Pair
 
