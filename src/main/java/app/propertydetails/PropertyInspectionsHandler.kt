@@ -3,13 +3,13 @@ package app.propertydetails
 import android.os.Handler
 import android.os.Looper
 import utils.AppUtils
-import app.extensions.findNavControllerOrNull
+import app.ui.findNavControllerOrNull
 import app.extensions.navigateSafely
 import app.extensions.progressDialog
 import app.extensions.showProgressDialog
 import app.extensions.singleItemList
 import app.filter.FilterApplied
-import app.filter.FilterAppliedState
+import errors.FilterAppliedState
 import app.graphql2.InspectionsByPropertyId
 import app.invite.DispatchRunnable
 import app.navargs2.TaskRunnable

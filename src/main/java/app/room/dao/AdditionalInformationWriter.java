@@ -13,7 +13,7 @@ import app.model.SafetyInformation;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Binds one AdditionalInformation row into either a delete or an update statement; every nested
