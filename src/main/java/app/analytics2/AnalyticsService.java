@@ -1,20 +1,13 @@
 package app.analytics2;
 
-import android.app.Application;
-import android.content.SharedPreferences;
-
 import app.analytics.events.ScreenViewEvent;
 import app.analytics.events.TapEvent;
 import app.inspection.AppPreferences;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
+import com.segment.analytics.Analytics;
 import com.segment.analytics.Properties;
-import com.segment.analytics.e_2;
-import com.segment.analytics.j0_2;
-import com.segment.analytics.k0_2;
-
-import ej.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,9 +26,9 @@ public final class AnalyticsService {
         this.contextService = contextService;
     }
 
-    public final void trackScreen(TapEvent event) {
+    public final void track(TapEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        e_2 analytics = e_2.i(this.application);
+        Analytics analytics = Analytics.with(this.application);
         String description = event.getDescription();
         Properties properties = event.toEvent();
         AppPreferences preferences = this.contextService;
@@ -47,12 +40,12 @@ public final class AnalyticsService {
         String value = officeId == null ? "" : officeId;
         Intrinsics.checkNotNullParameter(properties, "<this>");
         properties.putValue("officeId", value);
-        analytics.h(description, properties);
+        analytics.track(description, properties);
     }
 
     public final void trackEvent(ScreenViewEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        e_2 analytics = e_2.i(this.application);
+        Analytics analytics = Analytics.with(this.application);
         String name = event.getName();
         Properties properties = event.toEvent();
         AppPreferences preferences = this.contextService;
@@ -60,7 +53,41 @@ public final class AnalyticsService {
         String value = officeId == null ? "" : officeId;
         Intrinsics.checkNotNullParameter(properties, "<this>");
         properties.putValue("officeId", value);
-        analytics.g(name, properties);
+        analytics.screen(name, properties);
+    }
+
+    // Callers name the same two calls under several names: taps go through track, screens through
+    // trackEvent(ScreenViewEvent).
+    public final void trackEvent(TapEvent event) {
+        track(event);
+    }
+
+    public final void logEvent(TapEvent event) {
+        track(event);
+    }
+
+    public final void sendEvent(TapEvent event) {
+        track(event);
+    }
+
+    public final void logEventTap(TapEvent event) {
+        track(event);
+    }
+
+    public final void log(ScreenViewEvent event) {
+        trackEvent(event);
+    }
+
+    public final void logScreen(ScreenViewEvent event) {
+        trackEvent(event);
+    }
+
+    public final void breadCrumb(ScreenViewEvent event) {
+        trackEvent(event);
+    }
+
+    public final void trackCurrentScreen(ScreenViewEvent event) {
+        trackEvent(event);
     }
 
     /**
@@ -68,18 +95,6 @@ public final class AnalyticsService {
      * cache, then hands a fresh traits set on.
      */
     public final void reset() {
-        e_2 analytics = e_2.i(this.application);
-        Application app = analytics.a;
-        String tag = analytics.j;
-        SharedPreferences.Editor editor = g_2.d(app, tag).edit();
-        editor.remove("traits-" + tag);
-        editor.apply();
-        // Clear the stored traits and start again from a fresh set.
-        k0_2 cache = analytics.g;
-        cache.a.edit().remove(cache.c).apply();
-        cache.b(j0_2.i());
-        j0_2 traits = (j0_2) cache.a();
-        analytics.h.n(traits);
-        analytics.f(com.segment.analytics.u_2.a);
+        Analytics.with(this.application).reset();
     }
 }

@@ -146,16 +146,48 @@ abstract class ContactValidator {
         }
 
         fun com.segment.analytics.Properties.trackAction(action: String) {
-            k(action, "action")
+            putValue("action", action)
         }
 
-        fun com.segment.analytics.Properties.trackCategory(category: ha.h_2) {
-            i(category.description)
+        fun com.segment.analytics.Properties.trackCategory(category: app.analytics.events.Section) {
+            putCategory(category.description)
         }
 
-        fun com.segment.analytics.Properties.trackView(view: ha.j_2) {
-            k(view.description, "view")
+        fun com.segment.analytics.Properties.trackView(view: app.analytics.events.ViewName) {
+            putValue("view", view.description)
         }
+
+        // The same three extensions under the names the analytics event classes call; they write
+        // what tracking.AnalyticsProperties writes.
+        @JvmStatic
+        fun com.segment.analytics.Properties.putEventName(eventName: String) = trackAction(eventName)
+
+        @JvmStatic
+        fun com.segment.analytics.Properties.setEventName(eventName: String) = trackAction(eventName)
+
+        @JvmStatic
+        fun com.segment.analytics.Properties.putDescription(eventName: String) = trackAction(eventName)
+
+        @JvmStatic
+        fun com.segment.analytics.Properties.setDescription(eventName: String) = trackAction(eventName)
+
+        @JvmStatic
+        fun com.segment.analytics.Properties.putSection(section: app.analytics.events.Section) = trackCategory(section)
+
+        @JvmStatic
+        fun com.segment.analytics.Properties.setSection(section: app.analytics.events.Section) = trackCategory(section)
+
+        @JvmStatic
+        fun com.segment.analytics.Properties.putView(view: app.analytics.events.ViewName) = trackView(view)
+
+        @JvmStatic
+        fun com.segment.analytics.Properties.setView(view: app.analytics.events.ViewName) = trackView(view)
+
+        @JvmStatic
+        fun com.segment.analytics.Properties.putViewName(view: app.analytics.events.ViewName) = trackView(view)
+
+        @JvmStatic
+        fun com.segment.analytics.Properties.setViewName(view: app.analytics.events.ViewName) = trackView(view)
 
         // Sums k0_2.i over every View ancestor. The walk ends at the first parent that is not a
         // View, which at the top of the hierarchy is the window's root parent.

@@ -20,7 +20,7 @@ public abstract class DatabaseCallback implements TapEvent {
 
     /** Deletes the database file unless the path is in-memory or blank. */
     public static void deleteDatabaseFile(String str) {
-        if (!nn.m_2.h0(str, ":memory:", true)) {
+        if (!kotlin.text.StringsKt.equals(str, ":memory:", true)) {
             // Trims from both ends by hand: first advances i past leading whitespace, then lowers
             // length past trailing whitespace. Characters at or below code 32 count as whitespace.
             int length = str.length() - 1;
@@ -136,21 +136,6 @@ public abstract class DatabaseCallback implements TapEvent {
         this((i2 < 1 || i2 > 10) ? 0 : i2);
     }
 
-    public abstract void onConfigure(p2.c_2 db);
-
-    public abstract void onCreate(p2.c_2 db);
-
-    public abstract void onUpgrade(p2.c_2 db, int oldVersion,
-            int newVersion);
-
-    public abstract void onDowngrade(p2.c_2 db, int oldVersion,
-            int newVersion);
-
-    public abstract void onOpen(p2.c_2 db);
-
-    public abstract void onClose(p2.c_2 db);
-
-    public abstract k2.c0_2 onValidateSchema(p2.c_2 db);
 
     public int type;
 }

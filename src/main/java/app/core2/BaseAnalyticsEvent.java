@@ -1,0 +1,9 @@
+package app.core2;
+
+import app.analytics.events.TapEvent;
+
+/**
+ * Base of tap events that build their whole payload themselves.
+ */
+public abstract class BaseAnalyticsEvent implements TapEvent {
+}
