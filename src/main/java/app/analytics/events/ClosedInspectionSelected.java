@@ -25,7 +25,7 @@ public final class ClosedInspectionSelected extends DatabaseCallback {
         ContactValidator.setEventName(buildEvent$default, "Closed Inspection Selected");
         String str = this.inspectionId;
         if (str != null) {
-            buildEvent$default.k(str, "inspectionId");
+            buildEvent$default.putValue("inspectionId", str);
         }
         return buildEvent$default;
     }

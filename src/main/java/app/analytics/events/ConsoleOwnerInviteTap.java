@@ -25,7 +25,7 @@ public final class ConsoleOwnerInviteTap extends InspectionEvent {
     ContactValidator.putEventName(analytics, getDescription());
     // A null id leaves the contactId key out. Properties are written into the inherited object.
     if (contactId != null) {
-      analytics.putValue(contactId, "contactId");
+      analytics.putValue("contactId", contactId);
     }
     return analytics;
   }

@@ -126,9 +126,23 @@ public abstract class DatabaseCallback implements TapEvent {
         return properties;
     }
 
+    /** The properties of this type code; subclasses add their own fields to it. */
+    public Properties baseProperties() {
+        return buildEvent();
+    }
+
+    // Subclasses override one of these two to send more than the type code's properties.
+    public Properties getProperties() {
+        return buildProperties();
+    }
+
+    public Properties buildProperties() {
+        return baseProperties();
+    }
+
     @Override
     public Properties toEvent() {
-        return buildEvent();
+        return getProperties();
     }
 
     /** Type codes outside 1..10 fall back to 0. */

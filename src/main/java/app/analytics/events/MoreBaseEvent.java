@@ -10,9 +10,13 @@ public abstract class MoreBaseEvent implements TapEvent {
 
     public final Properties event;
 
+    // The same map; subclasses read it under either name.
+    public final Properties analytics;
+
     public MoreBaseEvent() {
         Properties builder = new Properties();
         ContactValidator.putView(builder, ViewName.MORE);
         this.event = builder;
+        this.analytics = builder;
     }
 }

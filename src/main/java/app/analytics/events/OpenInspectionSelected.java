@@ -26,7 +26,7 @@ public final class OpenInspectionSelected extends DatabaseCallback {
         String str = this.inspectionId;
         // The id is added only when non-null.
         if (str != null) {
-            buildEvent$default.k(str, "inspectionId");
+            buildEvent$default.putValue("inspectionId", str);
         }
         return buildEvent$default;
     }

@@ -31,7 +31,7 @@ public final class PropertyCategoryTap extends DatabaseCallback {
     ContactValidator.putEventName(analytics, getDescription());
     // A null value leaves the categoryOption key out instead of sending null.
     if (value != null) {
-      analytics.putValue(value, "categoryOption");
+      analytics.putValue("categoryOption", value);
     }
     return analytics;
   }

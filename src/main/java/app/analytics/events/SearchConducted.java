@@ -31,7 +31,7 @@ public final class SearchConducted extends DatabaseCallback {
         ContactValidator.putEventName(analytics, getDescription());
         // A null search text leaves the searchText key out instead of sending null.
         if (searchText != null) {
-            analytics.putValue(searchText, "searchText");
+            analytics.putValue("searchText", searchText);
         }
         return analytics;
     }

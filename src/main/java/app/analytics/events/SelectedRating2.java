@@ -31,7 +31,7 @@ public final class SelectedRating2 extends TrackedEvent {
     ContactValidator.putEventName(analytics, getDescription());
     // A null rating leaves the rating key out instead of sending null.
     if (rating != null) {
-      analytics.putValue(rating, "rating");
+      analytics.putValue("rating", rating);
     }
     return analytics;
   }
