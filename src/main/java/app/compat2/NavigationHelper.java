@@ -35,7 +35,7 @@ import cameracompat.CameraCharacteristicsCompat;
 
 import com.segment.analytics.Properties;
 
-import ext.AnalyticsProperties;
+import tracking.AnalyticsProperties;
 import ext.KotlinClass;
 
 import fontprovider.FontRequest;
@@ -604,11 +604,31 @@ public abstract class NavigationHelper implements TapEvent {
         );
     }
 
-    @Override
     public Properties buildAnalyticsOptions(boolean flag) {
         Properties options = new Properties();
         AnalyticsProperties.putViewName(options, ViewName.INSPECTION);
         AnalyticsProperties.putSection(options, Section.INSPECTION);
         return options;
+    }
+
+    // The same base properties under the names the analytics event classes call.
+    public Properties createAnalytics(boolean flag) {
+        return buildAnalyticsOptions(flag);
+    }
+
+    public Properties baseProperties(boolean flag) {
+        return buildAnalyticsOptions(flag);
+    }
+
+    public Properties createEvent(boolean flag) {
+        return buildAnalyticsOptions(flag);
+    }
+
+    public Properties navigationEvent(boolean flag) {
+        return buildAnalyticsOptions(flag);
+    }
+
+    public Properties createBaseProperties() {
+        return buildAnalyticsOptions(true);
     }
 }

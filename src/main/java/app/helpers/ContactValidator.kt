@@ -145,14 +145,17 @@ abstract class ContactValidator {
             measureView(v, parentWidth, parentHeight, View.MeasureSpec.AT_MOST, View.MeasureSpec.AT_MOST)
         }
 
+        @JvmStatic
         fun com.segment.analytics.Properties.trackAction(action: String) {
             putValue("action", action)
         }
 
+        @JvmStatic
         fun com.segment.analytics.Properties.trackCategory(category: app.analytics.events.Section) {
             putCategory(category.description)
         }
 
+        @JvmStatic
         fun com.segment.analytics.Properties.trackView(view: app.analytics.events.ViewName) {
             putValue("view", view.description)
         }

@@ -19,4 +19,29 @@ public final class CorrelationIdProvider {
         // Logs with an empty inspection id.
         correlationIdProvider.startOperation(event, logger, "");
     }
+
+    // Callers start an operation under these names too.
+    public final void logEvent(AnalyticsEvent event, Logger2 logger, String inspectionId) {
+        startOperation(event, logger, inspectionId);
+    }
+
+    public final void log(AnalyticsEvent event, Logger2 logger, String inspectionId) {
+        startOperation(event, logger, inspectionId);
+    }
+
+    public final void record(AnalyticsEvent event, Logger2 logger, String inspectionId) {
+        startOperation(event, logger, inspectionId);
+    }
+
+    public final void newIdForEvent(AnalyticsEvent event, Logger2 logger, String inspectionId) {
+        startOperation(event, logger, inspectionId);
+    }
+
+    public static void logEvent(CorrelationIdProvider correlationIdProvider, AnalyticsEvent event, Logger2 logger) {
+        startOperationWithoutId(correlationIdProvider, event, logger);
+    }
+
+    public static void log(CorrelationIdProvider correlationIdProvider, AnalyticsEvent event, Logger2 logger) {
+        startOperationWithoutId(correlationIdProvider, event, logger);
+    }
 }

@@ -47,6 +47,9 @@ abstract class GraphqlUtil: TapEvent {
         return property
     }
 
+    // The same base properties under the name some analytics event classes call.
+    fun createProperties(includeSection: Boolean): Properties = createAnalytics(includeSection)
+
     companion object {
         fun checkArgumentCount(
                 `this`: Caller<*>,

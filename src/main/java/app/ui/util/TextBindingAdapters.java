@@ -1133,4 +1133,17 @@ public abstract class TextBindingAdapters implements TapEvent {
         }
         return properties;
     }
+
+    // The same base properties under the names the maintenance event classes call.
+    public com.segment.analytics.Properties createProperties(boolean withSection) {
+        return tapOption(withSection);
+    }
+
+    public com.segment.analytics.Properties createMaintenanceEvent(boolean withSection) {
+        return tapOption(withSection);
+    }
+
+    public com.segment.analytics.Properties createSessionProperties(boolean withSection) {
+        return tapOption(withSection);
+    }
 }
