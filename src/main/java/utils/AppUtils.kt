@@ -828,6 +828,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             this_.setOnClickListener(DebouncedClickListener(600L, onClick))
         }
 
+        @JvmStatic
         fun createLoginEvent(event: AppUtils): com.segment.analytics.Properties {
             val properties = com.segment.analytics.Properties()
             properties.putViewName(ViewName.LOGIN)

@@ -139,6 +139,11 @@ abstract class DateUtils2 : ScreenTracker {
         return analytics
     }
 
+    // The same settings properties under the names the settings event classes call.
+    fun createBaseProperties(): Properties = createAnalyticsClient()
+
+    fun defaultProperties(): Properties = createAnalyticsClient()
+
     companion object {
         @JvmField
         var registry: Registry? = null

@@ -625,6 +625,15 @@ public abstract class AddressSuggestionMapper implements TapEvent {
         return analyticsBuilder;
     }
 
+    // The same inspection properties under the names the inspection event classes call.
+    public static Properties createEventProperties(AddressSuggestionMapper event) {
+        return createInspectionAnalytics(event);
+    }
+
+    public static Properties propertiesFor(AddressSuggestionMapper event) {
+        return createInspectionAnalytics(event);
+    }
+
     /**
      * Exceptions from block are caught and turned into a CompletedWithError, so they go through
      * scope like any other result. Only a CompletedWithError coming back from scope is thrown.
