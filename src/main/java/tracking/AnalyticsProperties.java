@@ -29,4 +29,12 @@ public final class AnalyticsProperties {
     public static void putViewName(Properties properties, ViewName view) {
         putView(properties, view);
     }
+
+    public static void setView(Properties properties, ViewName view) {
+        putView(properties, view);
+    }
+
+    public static void setViewName(Properties properties, ViewName view) {
+        putView(properties, view);
+    }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * Base for inspection tap events; each instance holds one object with the view already set.
@@ -15,7 +15,7 @@ public abstract class InspectionEvent implements TapEvent {
      */
     public InspectionEvent() {
         Properties addProperty = new Properties();
-        ContactValidator.setView(addProperty, ViewName.INSPECTION);
+        AnalyticsProperties.setView(addProperty, ViewName.INSPECTION);
         this.analytics = addProperty;
     }
 }

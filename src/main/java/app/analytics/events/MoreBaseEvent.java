@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * Base class for More-view taps; creates one property set per instance, tagged with view MORE.
@@ -15,7 +15,7 @@ public abstract class MoreBaseEvent implements TapEvent {
 
     public MoreBaseEvent() {
         Properties builder = new Properties();
-        ContactValidator.putView(builder, ViewName.MORE);
+        AnalyticsProperties.putView(builder, ViewName.MORE);
         this.event = builder;
         this.analytics = builder;
     }

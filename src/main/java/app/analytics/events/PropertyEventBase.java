@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * Every subclass starts with the property view name already set.
@@ -11,7 +11,7 @@ public abstract class PropertyEventBase implements TapEvent {
     public PropertyEventBase() {
         // Created once per instance, so all events from one instance share this object.
         Properties analytics = new Properties();
-        ContactValidator.setViewName(analytics, ViewName.PROPERTY);
+        AnalyticsProperties.setViewName(analytics, ViewName.PROPERTY);
         this.properties = analytics;
     }
 
