@@ -3,12 +3,14 @@
 names a class of a left-out file, and repeats until the build compiles.
 
 leftout.py [--keep]   (--keep starts from the current left-out.txt instead of an empty one)
-Run from the project root after one `mvn install`; writes left-out.txt.
+Run from the project root after one `mvn install`; writes left-out.txt. The files above the line
+PINNED_END in left-out.txt stay out for reasons of their own (README) and are kept as they are.
 """
 import os, re, subprocess, sys
 
 SRC = "src/main/java"
 LIST = "left-out.txt"
+PINNED_END = "# The files below are out until they compile; build/leftout.py works them out."
 JAVA_ERR = re.compile(r"\[ERROR\] (/\S+?/target/src/(\S+?\.java)):\[\d+")
 KT_ERR = re.compile(r"(?:\[ERROR\]|e:) file://(/\S+?/target/src/(\S+?\.kt)):\d+")
 WORD = re.compile(r"[A-Za-z_][A-Za-z0-9_]*")
@@ -55,17 +57,26 @@ def closure(left, files):
     return left
 
 
-def write(left):
+def pinned():
+    lines = open(LIST).read().splitlines() if os.path.exists(LIST) else []
+    return lines[:lines.index(PINNED_END)] if PINNED_END in lines else []
+
+
+def write(left, pins):
     with open(LIST, "w") as f:
-        for rel in sorted(left):
+        for line in pins:
+            f.write(line + "\n")
+        f.write(PINNED_END + "\n")
+        for rel in sorted(left - set(pins)):
             f.write(rel + "\n")
 
 
 def main():
     files = index()
+    pins = pinned()
     left = set(l.strip() for l in open(LIST)) if "--keep" in sys.argv and os.path.exists(LIST) else set()
-    left = {l for l in left if l in files}
-    write(left)
+    left = {l for l in left | set(pins) if l in files}
+    write(left, pins)
     for round_ in range(60):
         p = subprocess.run(["mvn", "-o", "-B", "-pl", "app", "compile"], capture_output=True, text=True)
         out = p.stdout + p.stderr
@@ -79,7 +90,7 @@ def main():
             print(out[-3000:])
             sys.exit(1)
         left = closure(left | bad, files)
-        write(left)
+        write(left, pins)
     print("%d of %d files left out" % (len(left), len(files)))
 
 
