@@ -44,7 +44,7 @@ import callables.SetterRef;
 
 import callers.Caller;
 
-import checks.Checks;
+import util.Checks;
 
 import clicks.ClickListener;
 
@@ -623,6 +623,15 @@ public abstract class AddressSuggestionMapper implements TapEvent {
         ContactValidator.trackView(analyticsBuilder, ViewName.INSPECTION);
         ContactValidator.trackCategory(analyticsBuilder, Section.INSPECTION);
         return analyticsBuilder;
+    }
+
+    // The same inspection properties under the names the inspection event classes call.
+    public static Properties createEventProperties(AddressSuggestionMapper event) {
+        return createInspectionAnalytics(event);
+    }
+
+    public static Properties propertiesFor(AddressSuggestionMapper event) {
+        return createInspectionAnalytics(event);
     }
 
     /**

@@ -4,7 +4,7 @@ import app.audit.AuditAdditionalInformation;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Room-style statement for the AuditAdditionalInformation table. The positional indices bound in
@@ -658,7 +658,7 @@ public final class AuditAdditionalInformationStatement extends EntityDeletionOrU
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM `AuditAdditionalInformation` WHERE `auditId` = ?";

@@ -796,7 +796,7 @@ public abstract class TextBindingAdapters implements TapEvent {
         if (outcome instanceof Success) {
             outcome = (Outcome) callback.invoke(((Success) outcome).value);
         } else if (!(outcome instanceof Failure)) {
-            throw new androidx.fragment.app.w_2(19, 0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return outcome;
     }
@@ -1062,7 +1062,7 @@ public abstract class TextBindingAdapters implements TapEvent {
         if (outcome instanceof Success) {
             outcome = new Success(callback.invoke(((Success) outcome).value));
         } else if (!(outcome instanceof Failure)) {
-            throw new androidx.fragment.app.w_2(19, 0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return outcome;
     }
@@ -1132,5 +1132,18 @@ public abstract class TextBindingAdapters implements TapEvent {
             ContactValidator.trackCategory(properties, Section.MAINTENANCE);
         }
         return properties;
+    }
+
+    // The same base properties under the names the maintenance event classes call.
+    public com.segment.analytics.Properties createProperties(boolean withSection) {
+        return tapOption(withSection);
+    }
+
+    public com.segment.analytics.Properties createMaintenanceEvent(boolean withSection) {
+        return tapOption(withSection);
+    }
+
+    public com.segment.analytics.Properties createSessionProperties(boolean withSection) {
+        return tapOption(withSection);
     }
 }
