@@ -18,4 +18,18 @@ public abstract class InspectionEvent implements TapEvent {
         AnalyticsProperties.setView(addProperty, ViewName.INSPECTION);
         this.analytics = addProperty;
     }
+
+    // Subclasses override one of these to add their own fields; toEvent sends the result.
+    public Properties getProperties() {
+        return buildProperties();
+    }
+
+    public Properties buildProperties() {
+        return this.analytics;
+    }
+
+    @Override
+    public Properties toEvent() {
+        return getProperties();
+    }
 }

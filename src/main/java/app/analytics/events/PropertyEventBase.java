@@ -17,4 +17,18 @@ public abstract class PropertyEventBase implements TapEvent {
 
 
     public final Properties properties;
+
+    // Subclasses override one of these to add their own fields; toEvent sends the result.
+    public Properties getProperties() {
+        return buildProperties();
+    }
+
+    public Properties buildProperties() {
+        return this.properties;
+    }
+
+    @Override
+    public Properties toEvent() {
+        return getProperties();
+    }
 }
