@@ -110,4 +110,10 @@ public final class ActionButtonsBinding extends TripleTextBinding implements Cli
         this.thirdView.setOnClickListener(mCallback1);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -37,7 +37,7 @@ public final class ActionItemBinding extends SummaryBinding4 implements ClickHan
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.valueText.setTag(null);
-        root.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        root.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         this.mboundView5 = new ClickListener(this, 1, 0);
         invalidateAll();
     }
@@ -107,5 +107,11 @@ public final class ActionItemBinding extends SummaryBinding4 implements ClickHan
         if (viewModel != null) {
             viewModel.validateProperty();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

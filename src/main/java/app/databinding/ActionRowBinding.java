@@ -100,4 +100,10 @@ public final class ActionRowBinding extends ButtonRowBinding implements ClickHan
                 return;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -136,4 +136,10 @@ public final class ActivateInspectBinding extends RecyclerBinding4 implements Cl
         if (adapterFlags != 0L)
             this.itemList.setAdapter(mItemsState);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -65,4 +65,10 @@ public final class AdapterRecyclerBinding extends ItemListBinding {
             this.itemList.setAdapter(itemListAdapter);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

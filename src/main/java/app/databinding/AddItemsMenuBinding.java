@@ -268,4 +268,10 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
         this.cvAddActions.setOnClickListener(mCallback6);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -144,4 +144,10 @@ public final class AddNewOptionsBinding extends FourTextBinding2 implements Clic
                 break;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

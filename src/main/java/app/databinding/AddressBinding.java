@@ -114,4 +114,10 @@ public final class AddressBinding extends FiveTextBinding {
             TextBindingAdapters.setTextIfChanged(fifthView, str2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

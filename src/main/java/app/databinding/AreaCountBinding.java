@@ -94,4 +94,10 @@ public final class AreaCountBinding extends SingleTextBinding7 {
             textView.setText(text);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -488,4 +488,20 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 83) {
+            setLoading((Boolean) variable);
+        } else if (variableId == 64) {
+            setVisible((Boolean) variable);
+        } else if (variableId == 12) {
+            setExpanded((Boolean) variable);
+        } else if (variableId == 124) {
+            setViewModel((AreaItemReviewViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

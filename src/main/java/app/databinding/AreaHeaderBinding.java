@@ -110,4 +110,10 @@ public final class AreaHeaderBinding extends ButtonListBinding2 implements Click
             this.listView.setAdapter(adapter);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

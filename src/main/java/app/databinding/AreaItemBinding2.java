@@ -168,4 +168,10 @@ public final class AreaItemBinding2 extends AreaItemBinding implements ClickHand
          this.container.setOnClickListener(this.areaClickListener);
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -125,4 +125,10 @@ public final class AreaItemBinding3 extends AreaItemReviewBinding3 implements Cl
             TextBindingAdapters.setText(titleView, otherAreaItemAreaItemName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

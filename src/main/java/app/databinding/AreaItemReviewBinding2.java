@@ -510,4 +510,15 @@ public final class AreaItemReviewBinding2 extends AreaItemReviewBinding implemen
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 31) {
+            setTitle((String) variable);
+        } else if (variableId == 59) {
+            setSelected((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -120,4 +120,9 @@ public final class AreaItemSummaryBinding extends ContactRowBinding implements C
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

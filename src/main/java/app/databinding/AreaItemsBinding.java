@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.areaitem.AreaItemViewModel;
 import app.callbacks.MultiTypeAdapter;
-import au.com.veldeza.app.propertymanager.R.ViewIds;
+import au.com.veldeza.app.propertymanager.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -32,8 +32,8 @@ public final class AreaItemsBinding extends ListBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(ViewIds.tvHeader, 2);
-        viewIdMap.put(ViewIds.tvAreaItemsCount, 3);
+        sparseIntArray.put(R.id.tvHeader, 2);
+        viewIdMap.put(R.id.tvAreaItemsCount, 3);
     }
 
     /**
@@ -75,5 +75,11 @@ public final class AreaItemsBinding extends ListBinding2 {
             // Runs with a null adapter when the view model is null, detaching any earlier adapter.
             this.recyclerView.setAdapter(adapter);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

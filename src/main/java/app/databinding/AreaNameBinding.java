@@ -268,4 +268,16 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
          this.leftImage.setVisibility(leftImageVisibility);
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 30) {
+            setSelected((Boolean) variable);
+        } else if (variableId == 60) {
+            setHasReviewed((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -632,4 +632,18 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
         // Runs the included layout's pending bindings in the same pass.
         this.helper.q();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 10) {
+            setVisible((Boolean) variable);
+        } else if (variableId == 31) {
+            setErrorMessage((String) variable);
+        } else if (variableId == 79) {
+            setIsLoading((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -134,4 +134,16 @@ public final class AreaTypeItemBinding extends ItemFieldBinding implements Click
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.area_type_select_indicator, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 124) {
+            setViewModel((AreaTypesViewModel) variable);
+        } else if (variableId == 17) {
+            return M(variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

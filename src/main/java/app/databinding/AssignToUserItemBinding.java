@@ -183,4 +183,14 @@ public final class AssignToUserItemBinding extends AssignToUserBinding implement
                 this.context.setOnClickListener(mCallback1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 124) {
+            setViewModel((InspectionListViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

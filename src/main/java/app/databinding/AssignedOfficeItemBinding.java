@@ -199,4 +199,14 @@ public final class AssignedOfficeItemBinding extends AssignedOfficeBinding imple
             this.textView.setOnClickListener(mCallback1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 88) {
+            setViewModel((OfficeSwitcherViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -151,4 +151,10 @@ public final class AttachmentBinding extends AbstractAttachmentBinding implement
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

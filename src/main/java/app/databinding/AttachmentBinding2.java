@@ -164,4 +164,10 @@ public final class AttachmentBinding2 extends ContactDetailBinding2 implements C
             TextBindingAdapters.setText(this.subtitleText, text);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

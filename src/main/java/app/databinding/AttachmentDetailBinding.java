@@ -38,8 +38,8 @@ public final class AttachmentDetailBinding extends WebContentBinding implements 
         sViewsWithIds = sparseArray;
         // Views tagged with these ids are looked up by id rather than by binding tag; slots 5 and
         // 6 are never read back by this class.
-        sparseArray.put(R.ViewIds.line_header, 5);
-        sparseArray.put(R.ViewIds.line_seperator, 6);
+        sparseArray.put(R.id.line_header, 5);
+        sparseArray.put(R.id.line_seperator, 6);
     }
 
     public AttachmentDetailBinding(View view) {
@@ -58,7 +58,7 @@ public final class AttachmentDetailBinding extends WebContentBinding implements 
         ((ConstraintLayout) views[0]).setTag(null);
         ((WebContentBinding) this).listView.setTag(null);
         ((WebContentBinding) this).webView.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Source id 1 sends icon clicks back into onClick on this binding.
         this.mCallback = new ClickListener(this, 1, 0);
         invalidateAll();
@@ -161,5 +161,11 @@ public final class AttachmentDetailBinding extends WebContentBinding implements 
             BindingAdapters.setVisible(((WebContentBinding) this).listView, usesDirectLink);
             BindingAdapters.setVisible(((WebContentBinding) this).webView, !usesDirectLink);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

@@ -158,4 +158,10 @@ public final class AttachmentItemBinding extends ImageTextBinding3 implements Cl
         }
         inviteContactViewModel.onPhoneSelected(contactPhone.phoneNumber);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

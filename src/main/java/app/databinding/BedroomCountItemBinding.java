@@ -243,4 +243,16 @@ public final class BedroomCountItemBinding extends IconTextBinding implements Cl
             this.root.setOnClickListener(clickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 98) {
+            setStatus((PropertyLayoutViewModel) variable);
+        } else if (variableId == 100) {
+            setTitle((BedroomCount) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

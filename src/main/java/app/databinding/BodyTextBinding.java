@@ -64,4 +64,10 @@ public final class BodyTextBinding extends AbstractTextBinding2 {
     if ((l & 0x3L) != 0L)
       TextBindingAdapters.setText(this.textView, null);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -171,4 +171,10 @@ public final class BottomBarTemplateBinding extends ButtonListBinding implements
             this.optionList.setAdapter(adapter);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

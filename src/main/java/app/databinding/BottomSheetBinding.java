@@ -158,4 +158,10 @@ public final class BottomSheetBinding extends StatusTextBinding implements Click
             BindingAdapters.setViewVisible(thirdView, isEnabled);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -109,4 +109,10 @@ public final class BusinessDetailsBinding extends EditFieldBinding2 {
       }
 
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -203,4 +203,16 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
         }
         this.headerView.q();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 24) {
+            setSelectedDate((LocalDate) variable);
+        } else if (variableId == 25) {
+            setRefreshing((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

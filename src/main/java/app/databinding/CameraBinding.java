@@ -353,4 +353,10 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
 
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

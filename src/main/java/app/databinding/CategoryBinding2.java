@@ -28,8 +28,8 @@ public final class CategoryBinding2 extends CategoryListBinding {
 
         // Views with IDs but no binding expression get slots 4 and 5 in the bindings array, after
         // the bound views 0 to 3.
-        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.ViewIds.header_separator, 4);
-        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.ViewIds.divider, 5);
+        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.id.header_separator, 4);
+        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.id.divider, 5);
 
     }
 
@@ -50,7 +50,7 @@ public final class CategoryBinding2 extends CategoryListBinding {
         mboundView0.setTag(null);
         this.list.setTag(null);
         this.emptyView.setTag(null);
-        root.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        root.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -117,6 +117,12 @@ public final class CategoryBinding2 extends CategoryListBinding {
 
     @Override
     public boolean onFieldChange(int value, Object variableId, int adapterPosition) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
 }

@@ -29,9 +29,9 @@ public final class CategoryBinding3 extends CategoryItemBinding4 {
         SparseIntArray sparseArray = new SparseIntArray();
         sViewsWithIds = sparseArray;
         // Slots 4 to 6 are id-only views and are never read back by this binding.
-        sparseArray.put(R.ViewIds.header_separator, 4);
-        sparseArray.put(R.ViewIds.header_divider, 5);
-        sparseArray.put(R.ViewIds.dividerLine, 6);
+        sparseArray.put(R.id.header_separator, 4);
+        sparseArray.put(R.id.header_divider, 5);
+        sparseArray.put(R.id.dividerLine, 6);
     }
 
     public CategoryBinding3(View view) {
@@ -45,7 +45,7 @@ public final class CategoryBinding3 extends CategoryItemBinding4 {
         this.subtitleText.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         this.itemList.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -116,5 +116,11 @@ public final class CategoryBinding3 extends CategoryItemBinding4 {
         if (viewModelChanged != 0) {
             this.itemList.setAdapter(adapter);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

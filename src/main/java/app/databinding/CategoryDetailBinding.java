@@ -164,4 +164,10 @@ public final class CategoryDetailBinding extends CategoryItemBinding {
             this.itemList.setAdapter(presenterFormSaver);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

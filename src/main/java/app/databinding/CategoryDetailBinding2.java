@@ -42,7 +42,7 @@ public final class CategoryDetailBinding2 extends CategoryHeaderBinding {
         this.itemList.setTag(null);
         this.subtitleView.setTag(null);
 
-        view.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        view.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -105,8 +105,13 @@ public final class CategoryDetailBinding2 extends CategoryHeaderBinding {
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(au.com.veldeza.app.propertymanager.R.ViewIds.header_separator,4);
-        viewIdMap.put(au.com.veldeza.app.propertymanager.R.ViewIds.divider,5);
+        viewIdMap.put(au.com.veldeza.app.propertymanager.R.id.header_separator,4);
+        viewIdMap.put(au.com.veldeza.app.propertymanager.R.id.divider,5);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ import app.inspection5.OtherStatesExtraInformationRoute;
 import app.inspection5.VICExtraInformationArgs;
 import app.inspection5.WaExtraInformationRoute;
 import au.com.veldeza.app.propertymanager.R;
-import au.com.veldeza.app.propertymanager.R.ViewIds;
+import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.Category;
 
 import app.maintenance2.ClickHandler;
@@ -47,8 +47,8 @@ public final class CategoryItemBinding3 extends CategoryItemBinding2 implements 
         viewIdsMap = sparseIntArray;
         // Views listed here have no binding expressions; their ids only let mapBindings place them
         // at these slots of the bindings array.
-        sparseIntArray.put(ViewIds.iv_arrow, 2);
-        sparseIntArray.put(ViewIds.dividerLine, 3);
+        sparseIntArray.put(R.id.iv_arrow, 2);
+        sparseIntArray.put(R.id.dividerLine, 3);
     }
 
     public CategoryItemBinding3(View view) {
@@ -167,10 +167,16 @@ public final class CategoryItemBinding3 extends CategoryItemBinding2 implements 
         this.dirtyFlags = -1;
         this.titleView.setTag((Object) null);
         this.container.setTag((Object) null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Source id 1 is what handleClick receives. The id is ignored there because this is the
         // only callback.
         this.clickCallback = new ClickListener(this, 1, 0);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

@@ -118,4 +118,10 @@ public final class CategoryItemBinding5 extends CategoryBinding4  {
                 this.subCategoryList.setAdapter(subCategoriesAdapter);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -38,11 +38,11 @@ public final class CheckInOutBinding extends TabLayoutBinding implements ClickHa
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.ViewIds.tab_layout, 2);
-        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.ViewIds.view_separator, 3);
-        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.ViewIds.fl_container, 4);
-        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.ViewIds.bottom_layout, 5);
-        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.ViewIds.view_bottom_separator, 6);
+        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.id.tab_layout, 2);
+        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.id.view_separator, 3);
+        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.id.fl_container, 4);
+        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.id.bottom_layout, 5);
+        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.id.view_bottom_separator, 6);
     }
 
     public CheckInOutBinding(View root) {
@@ -61,7 +61,7 @@ public final class CheckInOutBinding extends TabLayoutBinding implements ClickHa
         View root5 = (View) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.titleView.setTag((Object) null);
-        root.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        root.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         // Only one clickable source, so onClick ignores the source id.
         this.mCallback8 = new ClickListener(this, 1, 0);
         invalidateAll();
@@ -195,5 +195,11 @@ public final class CheckInOutBinding extends TabLayoutBinding implements ClickHa
         if ((dirtyFlags & 7L) != 0L) {
             TextBindingAdapters.setTextValue(this.titleView, valueString);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

@@ -180,4 +180,10 @@ public final class CheckableItemBinding2 extends CheckableItemBinding implements
             this.rootLayout.setOnClickListener(this.mCallback5);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -157,4 +157,10 @@ public final class ClickableRowBinding extends TripleTextBinding3 implements Cli
             this.thirdText.setTextColor(textColorResource);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

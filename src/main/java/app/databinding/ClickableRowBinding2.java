@@ -112,4 +112,10 @@ public final class ClickableRowBinding2 extends ContentBindingBase implements Cl
             this.subtitleView.setOnClickListener(this.clickCallback);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -189,4 +189,14 @@ public final class CommentInputBinding extends TextFieldBinding2 implements Flag
       this.clearButton.setVisibility(clearButtonVisibility);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 60) {
+            setIsReadOnly((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

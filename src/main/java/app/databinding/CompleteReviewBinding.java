@@ -168,4 +168,10 @@ public final class CompleteReviewBinding extends ActionButtonBinding implements 
             this.props.setOnClickListener(mCallback1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

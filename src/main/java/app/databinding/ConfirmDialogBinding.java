@@ -105,4 +105,10 @@ public final class ConfirmDialogBinding extends ActionButtonsBinding2 implements
          this.btnSecondaryButton.setOnClickListener(this.cancelListener);
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -143,4 +143,9 @@ public final class ContactAccessItemBinding2 extends ContactAccessItemBinding im
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -525,4 +525,10 @@ public final class ContactDetailBinding extends ExpandableCardBinding
                 TextBindingAdapters.setText(this.emergencyRelationText, emergencyRelation);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

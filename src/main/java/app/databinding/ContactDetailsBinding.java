@@ -219,4 +219,10 @@ public final class ContactDetailsBinding extends FormFieldsBindingBase {
             BindingAdapters.setVisible(errorEmailSignature, phoneError);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

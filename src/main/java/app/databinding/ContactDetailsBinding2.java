@@ -1262,4 +1262,14 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
         // into it.
         this.contactAdditionalInfoLayout.q();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 33) {
+            setViewModel((app.inspection.model.ContactDetails) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

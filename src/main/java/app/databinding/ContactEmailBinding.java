@@ -160,4 +160,10 @@ public final class ContactEmailBinding extends ImageTextBinding implements Click
             this.titleText.setOnClickListener(this.titleClickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

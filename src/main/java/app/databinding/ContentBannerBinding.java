@@ -112,4 +112,10 @@ public final class ContentBannerBinding extends ButtonBindingBase implements Cli
             TextBindingAdapters.setText(this.secondaryText, str2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -70,4 +70,10 @@ public final class ContentListBinding extends RecyclerListBinding2 {
             this.recyclerView.setAdapter(viewModelAdapter);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

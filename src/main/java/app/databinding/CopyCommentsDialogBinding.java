@@ -33,20 +33,20 @@ public final class CopyCommentsDialogBinding {
         View rootView = root.inflate(R.layout.layout_override_dialog_copy_comments, null, false);
         // missingId always names the next view to look up, so the exception can report the first
         // view that is absent.
-        int missingId = R.ViewIds.btn_cancel;
-        MaterialTextView btnCancel = (MaterialTextView) ViewFinder.findChildById(rootView, R.ViewIds.btn_cancel);
+        int missingId = R.id.btn_cancel;
+        MaterialTextView btnCancel = (MaterialTextView) ViewFinder.findChildById(rootView, R.id.btn_cancel);
         if (btnCancel != null) {
-            missingId = R.ViewIds.btn_ok;
-            MaterialTextView btnOk = (MaterialTextView) ViewFinder.findChildById(rootView, R.ViewIds.btn_ok);
+            missingId = R.id.btn_ok;
+            MaterialTextView btnOk = (MaterialTextView) ViewFinder.findChildById(rootView, R.id.btn_ok);
             if (btnOk != null) {
-                missingId = R.ViewIds.line_seperator;
-                View lineSeparator = ViewFinder.findChildById(rootView, R.ViewIds.line_seperator);
+                missingId = R.id.line_seperator;
+                View lineSeparator = ViewFinder.findChildById(rootView, R.id.line_seperator);
                 if (lineSeparator != null) {
-                    missingId = R.ViewIds.tv_header;
-                    MaterialTextView tvHeader = (MaterialTextView) ViewFinder.findChildById(rootView, R.ViewIds.tv_header);
+                    missingId = R.id.tv_header;
+                    MaterialTextView tvHeader = (MaterialTextView) ViewFinder.findChildById(rootView, R.id.tv_header);
                     if (tvHeader != null) {
-                        missingId = R.ViewIds.tv_msg;
-                        MaterialTextView tvMsg = (MaterialTextView) ViewFinder.findChildById(rootView, R.ViewIds.tv_msg);
+                        missingId = R.id.tv_msg;
+                        MaterialTextView tvMsg = (MaterialTextView) ViewFinder.findChildById(rootView, R.id.tv_msg);
                         if (tvMsg != null) {
                             return new CopyCommentsDialogBinding((ConstraintLayout) rootView, btnCancel, btnOk, tvHeader, tvMsg, 1);
                         }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.PropertyTemplateHeader;
-import au.com.veldeza.app.propertymanager.R.ViewIds;
+import au.com.veldeza.app.propertymanager.R;
 
 /**
  * Header binding that shows a template title and its item count.
@@ -37,7 +37,7 @@ public final class CountLabelBinding extends TextViewBinding {
         this.countView.setTag(null);
         this.textView.setTag(null);
 
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -78,5 +78,11 @@ public final class CountLabelBinding extends TextViewBinding {
             w.c_2.Q(this.countView, countText);
             w.c_2.Q(this.textView, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

@@ -36,8 +36,8 @@ public final class CounterItemBinding extends PropertyTemplateBinding implements
 
     static {
         // Slot 5 is the icon passed to the parent; slot 6 is only found by id.
-        viewIds.put(R.ViewIds.ivDec, 5);
-        viewIds.put(R.ViewIds.view_divider, 6);
+        viewIds.put(R.id.ivDec, 5);
+        viewIds.put(R.id.view_divider, 6);
     }
 
     public CounterItemBinding(View view) {
@@ -52,7 +52,7 @@ public final class CounterItemBinding extends PropertyTemplateBinding implements
         ((ConstraintLayout) bindings[0]).setTag(null);
         countView.setTag(null);
         titleView.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         decrementCallback = new ClickListener(this, 1, 0);
         incrementCallback = new ClickListener(this, 2, 0);
         invalidateAll();
@@ -211,5 +211,11 @@ public final class CounterItemBinding extends PropertyTemplateBinding implements
             TextBindingAdapters.setText(countView, count);
             TextBindingAdapters.setText(titleView, name);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

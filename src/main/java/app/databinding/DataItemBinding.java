@@ -115,4 +115,10 @@ public final class DataItemBinding extends IconTitleBinding implements ClickHand
             presenter.titleEvents.setValue(new SelectedItem(clickHandler));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -37,11 +37,11 @@ public final class DataManagementBinding extends TwoPanelBinding implements Clic
 
     static {
         SparseIntArray viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.line_header, 4);
-        viewIds.put(R.ViewIds.tv_header_text, 5);
-        viewIds.put(R.ViewIds.clear_data_label, 6);
-        viewIds.put(R.ViewIds.line_clear_data_layout, 7);
-        viewIds.put(R.ViewIds.export_data_label, 8);
+        viewIds.put(R.id.line_header, 4);
+        viewIds.put(R.id.tv_header_text, 5);
+        viewIds.put(R.id.clear_data_label, 6);
+        viewIds.put(R.id.line_clear_data_layout, 7);
+        viewIds.put(R.id.export_data_label, 8);
         sViewsWithIds = viewIds;
     }
 
@@ -75,7 +75,7 @@ public final class DataManagementBinding extends TwoPanelBinding implements Clic
         cl_main.setTag (null);
         mboundView3 = (MaterialTextView)bindings[3];
         mboundView3.setTag (null);
-        root.setTag (R.ViewIds.dataBinding, this);
+        root.setTag (R.id.dataBinding, this);
 
         // Source IDs 1 to 3 must match the cases in handleClick; the listeners are made once and
         // reused on every rebind.
@@ -158,5 +158,11 @@ public final class DataManagementBinding extends TwoPanelBinding implements Clic
             exportDataLayout.setOnClickListener(secondClickListener);
             mboundView3.setOnClickListener(thirdClickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

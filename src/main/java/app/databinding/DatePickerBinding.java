@@ -30,9 +30,9 @@ public final class DatePickerBinding extends NumberPickerBinding implements Clic
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.ViewIds.date, 3);
-        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.ViewIds.month, 4);
-        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.ViewIds.year, 5);
+        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.id.date, 3);
+        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.id.month, 4);
+        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.id.year, 5);
     }
 
     public DatePickerBinding(View root) {
@@ -48,7 +48,7 @@ public final class DatePickerBinding extends NumberPickerBinding implements Clic
         this.titleView.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.labelView.setTag((Object) null);
-        root.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        root.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         // Source id 2 routes to the end direction in onClick, id 1 to the start direction; the ids
         // must stay in step with onClick.
         this.mCallback7 = new ClickListener(this, 2, 0);
@@ -115,5 +115,11 @@ public final class DatePickerBinding extends NumberPickerBinding implements Clic
             this.titleView.setOnClickListener(this.mCallback6);
             this.labelView.setOnClickListener(this.mCallback7);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

@@ -114,4 +114,10 @@ public final class DialogButtonsBinding extends ButtonPairBinding implements Cli
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

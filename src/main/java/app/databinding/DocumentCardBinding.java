@@ -113,4 +113,9 @@ public final class DocumentCardBinding extends AbstractPropertyFormBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -42,7 +42,7 @@ public final class EditTextBinding3 extends InputFormBinding implements ClickHan
         // back is valid.
         final MaterialTextView inputHint = (MaterialTextView)divider;
         inputHint.setTag(null);
-        root.setTag (R.ViewIds.dataBinding, this);
+        root.setTag (R.id.dataBinding, this);
 
         clickListener = new ClickListener (this, 1, 0);
         // D() runs last so clickListener exists before m() attaches it.
@@ -97,5 +97,11 @@ public final class EditTextBinding3 extends InputFormBinding implements ClickHan
         if ((dirtyFlags & 4L) != 0L) {
             inputLabel.setOnClickListener(clickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

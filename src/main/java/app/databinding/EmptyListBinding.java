@@ -57,4 +57,10 @@ public final class EmptyListBinding extends ConstraintLayoutBinding {
   public EmptyListBinding(Object bindingComponent, View root, ConstraintLayout layout) {
     super(bindingComponent, root, layout);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -86,4 +86,10 @@ public final class EmptyRecentBinding extends ConstraintListBinding {
         if (adapterFlags != 0L)
             this.itemList.setAdapter(itemListAdapter1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -211,4 +211,10 @@ public final class EntryExitActionsBinding extends ButtonListBinding3 implements
                 break;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

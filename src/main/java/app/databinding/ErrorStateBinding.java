@@ -61,4 +61,10 @@ public final class ErrorStateBinding extends IconTextBinding2 {
    public ErrorStateBinding(Object bindingComponent, View root, ImageView errorIcon, MaterialTextView headerText, MaterialTextView descriptionText, LinearLayout container) {
       super(bindingComponent, root, errorIcon, headerText, descriptionText, container);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public final class FeesTypeBinding extends SummaryTextBinding {
 
     static {
         // Slot 2 is the value view; slot 1 the title.
-        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.ViewIds.fees_type_value, 2);
+        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.id.fees_type_value, 2);
     }
 
     public FeesTypeBinding(View root) {
@@ -35,7 +35,7 @@ public final class FeesTypeBinding extends SummaryTextBinding {
         this.titleView.setTag(null);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        root.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -97,5 +97,15 @@ public final class FeesTypeBinding extends SummaryTextBinding {
         if ((dirtyFlags & 5) != 0) {
             TextBindingAdapters.setTextValue(this.titleView, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 92) {
+            return M(variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -48,7 +48,7 @@ public final class FilterButtonsBinding extends ButtonBarBinding implements Clic
         this.quaternaryButton.setTag(null);
         ((HorizontalScrollView) objArr[0]).setTag(null);
         this.statusText.setTag(null);
-        view.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        view.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         // The second argument is the source id passed back to onClick: 1 status, 2 due date, 3
         // priority, 4 assigned to, 5 reset.
         assignedToClickListener = new ClickListener(this, 4, 0);
@@ -214,5 +214,11 @@ public final class FilterButtonsBinding extends ButtonBarBinding implements Clic
             filterType = FilterType.STATUS;
         }
         taskListViewModel.openFilterMenu(filterType, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

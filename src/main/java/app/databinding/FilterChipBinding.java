@@ -262,4 +262,10 @@ public final class FilterChipBinding extends CheckedItemBinding implements Click
         this.mboundView0.setOnClickListener(mCallback1);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -162,4 +162,10 @@ public final class GlobalSearchItemBinding extends StatusBinding implements Clic
       }
 
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

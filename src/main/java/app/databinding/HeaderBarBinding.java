@@ -165,4 +165,14 @@ public final class HeaderBarBinding extends SearchFieldBinding {
             divider.setVisibility(visibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 115) {
+            setQueryText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -25,7 +25,7 @@ public final class HeaderBinding extends LabeledTextBinding implements ClickHand
     static {
         idMap = new SparseIntArray();
         // The separator has no binding expression, so it is found by id at index 2.
-        idMap.put(au.com.veldeza.app.propertymanager.R.ViewIds.view_header_separator, 2);
+        idMap.put(au.com.veldeza.app.propertymanager.R.id.view_header_separator, 2);
     }
 
     public HeaderBinding(View view) {
@@ -41,7 +41,7 @@ public final class HeaderBinding extends LabeledTextBinding implements ClickHand
         this.labelText.setTag(null);
         // Resolved but not kept. The separator is never updated.
         View headerSeparator = (View) objArr[2];
-        view.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        view.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         clickListener = new ClickListener(this, 1, 0);
         invalidateAll();
     }
@@ -111,5 +111,15 @@ public final class HeaderBinding extends LabeledTextBinding implements ClickHand
         if (datePickerViewModel != null) {
             datePickerViewModel.events.i(DatePickerEmptyDirections.emptyInstance);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 38) {
+            setText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -131,4 +131,14 @@ public final class HeaderSeparatorBinding extends TextActionsBinding2 implements
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 124) {
+            setDetails((ConnectivityViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -133,4 +133,10 @@ public final class IncludePhotosBinding extends IncludePhotosBinding0 implements
 			this.headerText.setOnClickListener(this.headerListener);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

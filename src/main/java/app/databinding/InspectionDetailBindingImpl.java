@@ -957,4 +957,10 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
             TextAdapters.setText(descriptionText, contactNote);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -238,4 +238,10 @@ public final class InspectionFeeBinding extends ButtonRowBinding2 implements Cli
             TextBindingAdapters.bindText(labelText, str);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

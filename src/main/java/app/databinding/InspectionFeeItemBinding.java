@@ -144,4 +144,10 @@ public final class InspectionFeeItemBinding extends InspectionFeeBinding impleme
             this.feeContainer.setOnClickListener(this.mCallback63);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -182,4 +182,10 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
             BindingAdapters.bindText(subtitleText, inspectionLabel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import app.inspection.list3.SendReportDetailViewModel;
 import app.navigation.NavigateToAreaItemsCopyComments;
 import app.navigation.NavigateToWeldaDexCopyComments;
 import au.com.veldeza.app.propertymanager.R;
-import au.com.veldeza.app.propertymanager.R.ViewIds;
+import au.com.veldeza.app.propertymanager.R;
 
 import app.maintenance2.ClickHandler;
 import callback.ClickListener;
@@ -42,7 +42,7 @@ public final class InspectionItemBinding3 extends InspectionItemBinding2 impleme
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdsMap = sparseIntArray;
         // The chevron has no expressions and only takes slot 3 of four.
-        sparseIntArray.put(ViewIds.iv_chevron, 3);
+        sparseIntArray.put(R.id.iv_chevron, 3);
     }
 
     public InspectionItemBinding3(View view) {
@@ -144,8 +144,14 @@ public final class InspectionItemBinding3 extends InspectionItemBinding2 impleme
         constraintLayout.setTag((Object) null);
         this.primaryLabel.setTag((Object) null);
         this.secondaryLabel.setTag((Object) null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.clickCallback = new ClickListener(this, 1, 0);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

@@ -193,4 +193,10 @@ public final class InspectionNoticeBinding extends ContactItemBinding {
       }
 
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -1176,4 +1176,16 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
             TextBindingAdapters.setText(this.valueNine, inspectionTypeTextGetValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 48) {
+            setStartEnabled((Boolean) variable);
+        } else if (variableId == 49) {
+            setEndEnabled((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -143,4 +143,14 @@ public final class InspectionTypeItemBinding extends InspectionItemBinding2 impl
             BindingAdapters.bindText(this.nameText, inspectionTypeText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 124) {
+            setItemHolder((InspectionListViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -25,7 +25,7 @@ public final class InspectionsBinding extends RecyclerListBinding {
         idMap = new SparseIntArray();
         // The toolbar has no binding expression, so it is located by id and stored at index 5 of
         // the collected views.
-        idMap.put(au.com.veldeza.app.propertymanager.R.ViewIds.view_toolbar, 5);
+        idMap.put(au.com.veldeza.app.propertymanager.R.id.view_toolbar, 5);
     }
 
     public InspectionsBinding(View view) {
@@ -50,7 +50,7 @@ public final class InspectionsBinding extends RecyclerListBinding {
         this.subtitleText.setTag(null);
         // Looked up only so the view is resolved. The binding keeps no reference to it.
         View toolbar = (View) objArr[5];
-        view.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        view.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -185,6 +185,12 @@ public final class InspectionsBinding extends RecyclerListBinding {
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
 }

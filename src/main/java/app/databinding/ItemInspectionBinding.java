@@ -157,4 +157,10 @@ public final class ItemInspectionBinding extends SummaryBinding2 implements Clic
                 return;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

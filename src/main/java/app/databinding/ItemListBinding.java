@@ -87,4 +87,10 @@ public final class ItemListBinding extends RecyclerListBinding5 {
     }
     // every bit set: all bindings are pending until the first pass
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -210,4 +210,10 @@ public final class ItemStatusBinding extends ImageFourTextBinding implements Cli
             this.root.setOnClickListener(clickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -189,4 +189,10 @@ public final class KeysHeaderBinding extends SummaryItemBinding2 implements Clic
 			this.valueText.setOnClickListener(this.selectAllListener);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

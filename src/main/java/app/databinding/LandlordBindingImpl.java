@@ -159,4 +159,10 @@ public final class LandlordBindingImpl extends LandlordBinding implements ClickH
             this.nameView.setOnClickListener(mCallback2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

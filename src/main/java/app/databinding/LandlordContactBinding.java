@@ -156,4 +156,10 @@ public final class LandlordContactBinding extends LandlordItemBinding implements
             this.nameText.setOnClickListener(this.detailsClickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

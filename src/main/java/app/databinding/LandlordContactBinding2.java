@@ -133,4 +133,10 @@ public final class LandlordContactBinding2 extends LandlordBinding3 implements C
             this.nameText.setOnClickListener(this.secondClickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -99,4 +99,10 @@ public final class LandlordItemBinding4 extends LandlordItemBinding3 {
 			BindingAdapters.setContentDescription(mboundView3, displayName);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -92,4 +92,10 @@ public final class LineItemBinding extends AbstractTextItemBinding implements Cl
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -72,4 +72,10 @@ public final class ListBinding5 extends RecyclerBinding5 {
 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -86,4 +86,10 @@ public final class ListRefreshBinding extends RefreshListBindingBase {
             this.recyclerView.setAdapter(multiTypeAdapter);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.inspection.upload2.UploadListViewModel;
-import au.com.veldeza.app.propertymanager.R.ViewIds;
+import au.com.veldeza.app.propertymanager.R;
 import photoquality.ListItemAdapter;
 
 /**
@@ -35,7 +35,7 @@ public final class ListSectionAltBinding extends RecyclerBinding3 {
         ((ConstraintLayout) views[0]).setTag(null);
         this.recyclerView.setTag(null);
 
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -70,5 +70,11 @@ public final class ListSectionAltBinding extends RecyclerBinding3 {
             // Setting null when there is no view model detaches the earlier adapter.
             this.recyclerView.setAdapter(adapter);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.SearchViewModel;
-import au.com.veldeza.app.propertymanager.R.ViewIds;
+import au.com.veldeza.app.propertymanager.R;
 import app.areaitems.ItemListAdapter;
 
 /**
@@ -35,7 +35,7 @@ public final class ListSectionBinding extends RecyclerListBinding3 {
         ((ConstraintLayout) views[0]).setTag(null);
         this.recyclerView.setTag(null);
 
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -71,5 +71,11 @@ public final class ListSectionBinding extends RecyclerListBinding3 {
             // adapter.
             this.recyclerView.setAdapter(adapter);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

@@ -127,4 +127,10 @@ public final class ListWithEmptyBinding extends RefreshableListBindingBase {
     public ListWithEmptyBinding(Object obj, View view, LinearLayout linearLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         super(obj, view, linearLayout, recyclerView, swipeRefreshLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -216,4 +216,10 @@ public final class ListWithRefreshBinding extends RefreshListBinding2 {
             TextBindingAdapters.setText(this.emptyText, title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -122,4 +122,14 @@ public final class MainActivityBinding extends MainBottomNavBinding implements C
         sparseIntArray.put(R.id.appBottomBarLayout, 4);
         sparseIntArray.put(R.id.bottom_navigation, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 120) {
+            setLoading((boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

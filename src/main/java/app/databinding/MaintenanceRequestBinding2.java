@@ -133,4 +133,10 @@ public final class MaintenanceRequestBinding2 extends ButtonPairBinding2 impleme
       this.secondaryButton.setOnClickListener(this.submitClickListener);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

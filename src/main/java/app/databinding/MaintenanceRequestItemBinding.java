@@ -376,4 +376,10 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
             BindingAdapters.bindMaintenanceIndicator(progressBarLoad, maintenanceRequest, lineState);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -122,4 +122,10 @@ public final class NameItemBinding extends ImageTextItemBinding implements Click
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

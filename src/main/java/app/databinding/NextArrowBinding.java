@@ -105,4 +105,10 @@ public final class NextArrowBinding extends AbstractAreaBinding implements Click
     if (areaDirty != 0L)
       TextBindingAdapters.setText(this.nameView, str1);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

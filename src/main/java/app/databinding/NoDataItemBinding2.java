@@ -29,7 +29,7 @@ public final class NoDataItemBinding2 extends NoDataItemBinding {
         this.messageView = (TextView)intermediates[1];
         this.messageView.setTag(null);
 
-        view.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        view.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -70,4 +70,9 @@ public final class NoDataItemBinding2 extends NoDataItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ public final class NoItemsBinding extends SinglePanelBinding {
 
     static {
         SparseIntArray viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.no_items_label, 1);
+        viewIds.put(R.id.no_items_label, 1);
         sViewsWithIds = viewIds;
     }
 
@@ -58,5 +58,11 @@ public final class NoItemsBinding extends SinglePanelBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

@@ -19,8 +19,8 @@ public final class NoResultsBinding extends ConstraintListBinding2 {
 
     static {
         // Header and detail text are found by id into slots 3 and 4 and are not bound.
-        viewIds.put(R.ViewIds.tv_no_result_header, 3);
-        viewIds.put(R.ViewIds.tv_no_result_details, 4);
+        viewIds.put(R.id.tv_no_result_header, 3);
+        viewIds.put(R.id.tv_no_result_details, 4);
     }
 
     public NoResultsBinding(View view) {
@@ -32,7 +32,7 @@ public final class NoResultsBinding extends ConstraintListBinding2 {
         headerLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         listView.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -94,5 +94,15 @@ public final class NoResultsBinding extends ConstraintListBinding2 {
             BindingAdapters.setVisible(headerLayout, isEmpty);
             BindingAdapters.setVisible(listView, showList);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 84) {
+            setShowEmpty((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

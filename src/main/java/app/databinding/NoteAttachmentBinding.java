@@ -28,7 +28,7 @@ public final class NoteAttachmentBinding extends CardItemBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slot 4 is the ID-only image view, after the four bound views.
-        sparseIntArray.put(au.com.veldeza.app.propertymanager.R.ViewIds.ivNoteAttachmentImage, 4);
+        sparseIntArray.put(au.com.veldeza.app.propertymanager.R.id.ivNoteAttachmentImage, 4);
     }
 
     @Override
@@ -91,5 +91,15 @@ public final class NoteAttachmentBinding extends CardItemBinding {
     @Override
     public boolean onFieldChange(int value, Object variableId, int adapterPosition) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 44) {
+            setViewModel((NoteFileAttachment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

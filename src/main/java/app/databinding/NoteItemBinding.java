@@ -251,4 +251,10 @@ public final class NoteItemBinding extends NoteDetailBinding implements ClickHan
         // Runs on every pass so the included layout applies its own pending changes.
         this.headerBinding.q();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

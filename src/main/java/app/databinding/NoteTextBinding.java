@@ -62,4 +62,10 @@ public final class NoteTextBinding extends AbstractTextBinding {
     public NoteTextBinding(Object obj, View view, MaterialTextView materialTextView) {
         super(obj, view, materialTextView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -314,4 +314,10 @@ public final class NoteTypeBinding extends FilterFormBinding implements ClickHan
             this.optionList.setAdapter(attachmentsHelperPresenterNull);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

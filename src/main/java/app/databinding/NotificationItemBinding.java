@@ -44,8 +44,8 @@ public final class NotificationItemBinding extends DetailHeaderBinding implement
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.view_type_color, 6);
-        sparseIntArray.put(R.ViewIds.tv_type, 7);
+        sparseIntArray.put(R.id.view_type_color, 6);
+        sparseIntArray.put(R.id.tv_type, 7);
     }
 
     public NotificationItemBinding(View view) {
@@ -63,7 +63,7 @@ public final class NotificationItemBinding extends DetailHeaderBinding implement
         ((DetailHeaderBinding) this).label.setTag(null);
         ((DetailHeaderBinding) this).hint.setTag(null);
         ((DetailHeaderBinding) this).divider.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback = new ClickListener(this, 1, 0);
         invalidateAll();
     }
@@ -209,5 +209,11 @@ public final class NotificationItemBinding extends DetailHeaderBinding implement
             TextBindingAdapters.setText(((DetailHeaderBinding) this).hint, subtitle);
             BindingAdapters.setVisible(((DetailHeaderBinding) this).hint, hasSubtitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

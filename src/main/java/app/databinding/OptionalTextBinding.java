@@ -87,4 +87,10 @@ public final class OptionalTextBinding extends SingleTextFieldBinding {
             ViewBindingAdapters.setVisible(this.titleView, labelVisible);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

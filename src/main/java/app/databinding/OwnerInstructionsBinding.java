@@ -104,4 +104,10 @@ public final class OwnerInstructionsBinding extends ListBinding4 {
         sViewsWithIds.put(R.id.view_separator_owners, 17);
         sViewsWithIds.put(R.id.bottom_bar, 18);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -67,4 +67,10 @@ public final class PageCountBinding extends AbstractImageTextBinding {
       this.dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -118,4 +118,10 @@ public final class PersonDetailsBinding extends AgreementFormBinding {
 			TextBindingAdapters.setText(errorText, relation);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

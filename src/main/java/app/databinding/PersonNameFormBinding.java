@@ -178,4 +178,10 @@ public final class PersonNameFormBinding extends InputFormBinding2 {
             BindingAdapters.setVisible(this.labelSecondary, viewModelIsMoreEnabled);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -29,14 +29,14 @@ public final class PhoneEmailInputBinding2 extends FormLayoutBinding {
 
     static {
         SparseIntArray viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.fl_remove, 5);
-        viewIds.put(R.ViewIds.iv_remove, 6);
-        viewIds.put(R.ViewIds.cl_phone_type, 7);
-        viewIds.put(R.ViewIds.iv_arrow, 8);
-        viewIds.put(R.ViewIds.view_separator, 9);
-        viewIds.put(R.ViewIds.cl_primary, 10);
-        viewIds.put(R.ViewIds.view_separator2, 11);
-        viewIds.put(R.ViewIds.phone_number_error_text, 12);
+        viewIds.put(R.id.fl_remove, 5);
+        viewIds.put(R.id.iv_remove, 6);
+        viewIds.put(R.id.cl_phone_type, 7);
+        viewIds.put(R.id.iv_arrow, 8);
+        viewIds.put(R.id.view_separator, 9);
+        viewIds.put(R.id.cl_primary, 10);
+        viewIds.put(R.id.view_separator2, 11);
+        viewIds.put(R.id.phone_number_error_text, 12);
         sViewsWithIds = viewIds;
     }
 
@@ -81,7 +81,7 @@ public final class PhoneEmailInputBinding2 extends FormLayoutBinding {
         subtitleText.setTag(null);
         dateText.setTag(null);
         valueText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -178,5 +178,11 @@ public final class PhoneEmailInputBinding2 extends FormLayoutBinding {
             BindingAdapters.setVisible(dateText, isValueVisible);
             BindingAdapters.setVisible(valueText, isDateVisible);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

@@ -169,4 +169,10 @@ public final class PhotoPreviewBinding extends RecyclerListBinding6 implements C
             this.recyclerView.setAdapter(viewModelPhotoLoader);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -138,4 +138,10 @@ public final class PinPropertyBinding extends BaseTextBinding implements ClickHa
             TextBindingAdapters.setText(this.fourthTextView, str);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -308,4 +308,10 @@ public final class PrepareReportBinding extends SwitchSettingsBinding implements
             BindingAdapters.setViewVisible(listSeparator, hasRecords);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -132,4 +132,10 @@ public final class PriorityItemBinding extends ImageTextBinding2 implements Clic
                 this.context.setOnClickListener(mCallback19);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

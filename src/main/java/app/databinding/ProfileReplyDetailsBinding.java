@@ -225,4 +225,10 @@ public final class ProfileReplyDetailsBinding extends SummaryBinding implements 
         TextBindingAdapters.setText(this.totalText, userProfileGetReplyToName);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

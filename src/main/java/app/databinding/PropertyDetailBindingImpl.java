@@ -981,4 +981,10 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

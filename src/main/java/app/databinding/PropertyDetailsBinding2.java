@@ -362,4 +362,10 @@ public final class PropertyDetailsBinding2 extends PropertyDetailsBinding {
         if ((l5 & 9L) != 0L)
             TextBindingAdapters.setText(this.tvPropertyName, title);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -128,4 +128,10 @@ public final class PropertyImageItemBinding extends ItemRowBinding implements Cl
         sparseIntArray.put(R.id.iv_property, 4);
         sparseIntArray.put(R.id.progress_bar_loading, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

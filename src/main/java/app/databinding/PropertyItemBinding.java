@@ -284,4 +284,10 @@ public final class PropertyItemBinding extends ItemDetailBinding2 implements Cli
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -33,9 +33,9 @@ public final class PropertyItemSelectBinding extends TemplateItemBinding impleme
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         idToIndex = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.clCheck, 2);
-        idToIndex.put(R.ViewIds.ivCheck, 3);
-        idToIndex.put(R.ViewIds.view_divider, 4);
+        sparseIntArray.put(R.id.clCheck, 2);
+        idToIndex.put(R.id.ivCheck, 3);
+        idToIndex.put(R.id.view_divider, 4);
     }
 
     public final ClickListener mCallback300;
@@ -52,7 +52,7 @@ public final class PropertyItemSelectBinding extends TemplateItemBinding impleme
         super(null, root, (ConstraintLayout) bindings[0], (ImageView) bindings[3], (TextView) bindings[1]);
         this.itemLayout.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Click id 1 is passed back to handleClick as its second argument.
         this.mCallback300 = new ClickListener(this, 1, 0);
         // Marks everything dirty so the first rebind sets the click listener and title.
@@ -185,5 +185,11 @@ public final class PropertyItemSelectBinding extends TemplateItemBinding impleme
         if (itemDirty != 0L) {
             w.c_2.Q(this.titleText, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

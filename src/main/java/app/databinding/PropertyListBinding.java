@@ -77,4 +77,10 @@ public final class PropertyListBinding extends RecyclerBinding2 {
          this.bindRecyclerView.setAdapter(adapter);
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

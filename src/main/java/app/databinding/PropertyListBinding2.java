@@ -110,4 +110,10 @@ public final class PropertyListBinding2 extends RecyclerRefreshBinding {
         TextBindingAdapters.setText(this.tvErrorSearch, selectedSearch);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -34,7 +34,7 @@ public final class PropertyPhotosBinding extends ListSectionBinding2 implements 
 
     static {
         // The separator is looked up by id into slot 5; it is not tagged or bound here.
-        viewIds.put(R.ViewIds.view_separator, 5);
+        viewIds.put(R.id.view_separator, 5);
     }
 
     public PropertyPhotosBinding(View view) {
@@ -50,7 +50,7 @@ public final class PropertyPhotosBinding extends ListSectionBinding2 implements 
         titleView.setTag(null);
         itemListView.setTag(null);
         toolbarDivider.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         clickCallback = new ClickListener(this, 1, 0);
         // Requests the initial bind as soon as the views are wired.
         invalidateAll();
@@ -186,5 +186,17 @@ public final class PropertyPhotosBinding extends ListSectionBinding2 implements 
         if ((dirty & 24L) != 0L) {
             itemListView.setAdapter(adapter);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 36) {
+            setPhotoCount((Integer) variable);
+        } else if (variableId == 39) {
+            setLoading((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -340,4 +340,10 @@ public final class PropertySetupBinding extends ReviewDetailBinding implements C
       this.photosSection.q();
       this.actionsSection.q();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

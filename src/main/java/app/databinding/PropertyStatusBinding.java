@@ -137,4 +137,10 @@ public final class PropertyStatusBinding extends ItemDetailBinding {
         TextBindingAdapters.setText(this.tvTime, tvDateGetDateTimezeZoneString);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

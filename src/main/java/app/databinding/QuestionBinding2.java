@@ -14,7 +14,7 @@ import app.inspection5.DisplaySubQuestionAction2;
 import app.inspection5.ExtraInformationEvent;
 import app.inspection5.InspectionContext;
 import app.ui.BindingAdapters;
-import au.com.veldeza.app.propertymanager.R.ViewIds;
+import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 
 import app.maintenance2.ClickHandler;
@@ -50,8 +50,8 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickHand
         viewIdsMap = sparseIntArray;
         // These barrier ids fill slots 11 and 12, past the ten bound views, so thirteen slots are
         // mapped.
-        sparseIntArray.put(ViewIds.note_barrier, 11);
-        sparseIntArray.put(ViewIds.barrier_question, 12);
+        sparseIntArray.put(R.id.note_barrier, 11);
+        sparseIntArray.put(R.id.barrier_question, 12);
     }
 
     public QuestionBinding2(View view) {
@@ -480,10 +480,24 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickHand
         this.optionGroup.setTag((Object) null);
         this.firstLabel.setTag((Object) null);
         this.secondLabel.setTag((Object) null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // The source ids 1 and 2 must match the branches in handleClick.
         this.callback2 = new ClickListener(this, 2, 0);
         this.callback1 = new ClickListener(this, 1, 0);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 59) {
+            setHasAnswer((Boolean) variable);
+        } else if (variableId == 106) {
+            setAnswerText((String) variable);
+        } else if (variableId == 124) {
+            setViewModel((AuditEntryViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

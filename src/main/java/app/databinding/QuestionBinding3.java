@@ -834,4 +834,18 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
             TextAdapters.setText(readOnlyAnswerView, answerText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 59) {
+            setEnabled((Boolean) variable);
+        } else if (variableId == 106) {
+            setAnswerText((String) variable);
+        } else if (variableId == 124) {
+            setViewModel((AuditFormViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -526,4 +526,16 @@ public final class QuestionBinding4 extends PropertyDetailsBinding3 implements C
       TextBindingAdapters.setText(footerText, errorMessage);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 59) {
+            setIsRequired((Boolean) variable);
+        } else if (variableId == 106) {
+            setErrorMessage((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

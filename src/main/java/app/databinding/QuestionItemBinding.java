@@ -272,4 +272,18 @@ public final class QuestionItemBinding extends ItemQuestionBinding implements Cl
             AddressSuggestionMapper.bindClick(this.statusView, mCallback1, editable);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 59) {
+            setRequired((Boolean) variable);
+        } else if (variableId == 106) {
+            setSubtitle((String) variable);
+        } else if (variableId == 124) {
+            setViewModel((AdditionalInfoViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

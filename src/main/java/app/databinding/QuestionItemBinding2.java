@@ -232,4 +232,16 @@ public final class QuestionItemBinding2 extends QuestionTextBinding implements C
             BindingAdapters.setVisible(this.textView, textVisible);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 59) {
+            setSelected((Boolean) variable);
+        } else if (variableId == 124) {
+            setViewModel((AdditionalInfoViewModel2) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

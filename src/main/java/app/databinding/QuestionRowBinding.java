@@ -430,4 +430,18 @@ public final class QuestionRowBinding extends QuestionSummaryBinding implements 
             TextBindingAdapters.setText(this.readOnlyView, subtitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 59) {
+            setRequired((Boolean) variable);
+        } else if (variableId == 106) {
+            setSubtitle((String) variable);
+        } else if (variableId == 124) {
+            setViewModel((InspectionReportViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

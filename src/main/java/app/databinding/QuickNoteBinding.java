@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.notes.viewmodel.NotesViewModel;
 import app.quicknote.NoteClickEvent;
-import au.com.veldeza.app.propertymanager.R.ViewIds;
+import au.com.veldeza.app.propertymanager.R;
 import callback.ChangeListener;
 import app.maintenance2.ClickHandler;
 import callback.ClickListener;
@@ -41,8 +41,8 @@ public final class QuickNoteBinding extends EditFieldBinding implements ClickHan
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // Slots 3 and 4 are views found by id, not data bound; slot 4 is passed to the superclass.
-        sparseIntArray.put(ViewIds.view_separator, 3);
-        viewIdMap.put(ViewIds.character_count, 4);
+        sparseIntArray.put(R.id.view_separator, 3);
+        viewIdMap.put(R.id.character_count, 4);
     }
 
     public QuickNoteBinding(View view) {
@@ -54,7 +54,7 @@ public final class QuickNoteBinding extends EditFieldBinding implements ClickHan
         ((ConstraintLayout) views[0]).setTag(null);
         this.inputField.setTag(null);
 
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
        
         this.clickListener = new ClickListener(this, 2, 0);
         // Listener id 1 routes text changes to onTextChanged; the click listener uses id 2.
@@ -140,5 +140,15 @@ public final class QuickNoteBinding extends EditFieldBinding implements ClickHan
             // Clicks before the view model is set are dropped.
             notesViewModel.clickEvents.i(NoteClickEvent.INSTANCE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 60) {
+            setSelected((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

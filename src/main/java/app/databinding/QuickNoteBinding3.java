@@ -101,4 +101,10 @@ public final class QuickNoteBinding3 extends AbstractQuickNoteBinding implements
     if (noteDirty != 0L)
       TextBindingAdapters.setText(this.textView, str1);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

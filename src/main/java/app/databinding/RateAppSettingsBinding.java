@@ -293,4 +293,10 @@ public final class RateAppSettingsBinding extends ToggleRowBinding implements Cl
             BindingAdapters.setVisible(this.valueText, viewModelIsFetchingUnboxViewModelIsFetching);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

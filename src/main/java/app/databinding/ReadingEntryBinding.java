@@ -44,7 +44,7 @@ public final class ReadingEntryBinding extends ThreeTextBinding implements Click
 
         ((ConstraintLayout) o[0]).setTag(null);
         this.detailView.setTag(null);
-        root.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        root.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
 
         // Ids 1, 2 and 3 map to the detail, subtitle and title views; onClick must use the same
         // ids.
@@ -169,5 +169,11 @@ public final class ReadingEntryBinding extends ThreeTextBinding implements Click
             TextBindingAdapters.setTextValue(this.detailView, removeText);
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

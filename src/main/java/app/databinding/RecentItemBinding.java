@@ -88,4 +88,10 @@ public final class RecentItemBinding extends TextItemBinding implements ClickHan
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.tv_recent, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -49,7 +49,7 @@ public final class RecentSearchItemBinding extends RecentSearchBinding implement
         rootLayout.setTag(null);
         this.titleText.setTag(null);
 
-        view.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        view.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         // One listener is shared by the root layout, so onClick ignores its index argument.
         clickListener = new ClickListener(this,  1, 0);
         invalidateAll();
@@ -115,7 +115,12 @@ public final class RecentSearchItemBinding extends RecentSearchBinding implement
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // Slot 2 holds the search icon, used only to reach the view during inflation.
-        viewIdMap.put(au.com.veldeza.app.propertymanager.R.ViewIds.iv_search,2);
+        viewIdMap.put(au.com.veldeza.app.propertymanager.R.id.iv_search,2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

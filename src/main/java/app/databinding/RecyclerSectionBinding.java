@@ -83,4 +83,10 @@ public final class RecyclerSectionBinding extends RecyclerListBinding4 {
       }
 
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -25,7 +25,7 @@ public final class RefreshableListBinding extends SwipeRefreshListBinding {
 
     static {
         // The header separator is found by id into slot 3 and never bound.
-        viewIds.put(R.ViewIds.header_separator, 3);
+        viewIds.put(R.id.header_separator, 3);
     }
 
     @Override
@@ -99,5 +99,11 @@ public final class RefreshableListBinding extends SwipeRefreshListBinding {
     public RefreshableListBinding(Object bindingComponent, View view, RecyclerView itemList,
             SwipeRefreshLayout refreshLayout, MaterialTextView emptyText) {
         super(bindingComponent, view, itemList, refreshLayout, emptyText);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

@@ -184,4 +184,10 @@ public final class ReplyToBinding extends EditTextBinding2 {
     if ((l1 & 0xEL) != 0L)
       BindingAdapters.setVisible(this.secondLabel, bool);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -76,4 +76,10 @@ public final class ResultListBinding extends RecyclerBinding {
             recyclerView.setAdapter(adapter2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -607,4 +607,16 @@ public final class ReviewDetailBinding2 extends SurveyFormBinding implements Cli
             TextBindingAdapters.setText(this.selectedView, selectedValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 59) {
+            setIsRequired((Boolean) variable);
+        } else if (variableId == 124) {
+            setViewModel((WeldaDexViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -54,7 +54,7 @@ public final class ReviewFormBinding2 extends ButtonListBinding implements Click
         ((ConstraintLayout)intermediates[0]).setTag(null);
         this.recyclerView.setTag(null);
 
-        view.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        view.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         // A single listener on the confirm button, so onClick ignores its index argument.
         clickListener = new ClickListener(this,  1, 0);
         invalidateAll();
@@ -134,10 +134,15 @@ public final class ReviewFormBinding2 extends ButtonListBinding implements Click
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(au.com.veldeza.app.propertymanager.R.ViewIds.top_bar,3);
-        viewIdMap.put(au.com.veldeza.app.propertymanager.R.ViewIds.complete_review_title,4);
-        viewIdMap.put(au.com.veldeza.app.propertymanager.R.ViewIds.view_separator_title,5);
-        viewIdMap.put(au.com.veldeza.app.propertymanager.R.ViewIds.rlRecyclerContainer,6);
+        viewIdMap.put(au.com.veldeza.app.propertymanager.R.id.top_bar,3);
+        viewIdMap.put(au.com.veldeza.app.propertymanager.R.id.complete_review_title,4);
+        viewIdMap.put(au.com.veldeza.app.propertymanager.R.id.view_separator_title,5);
+        viewIdMap.put(au.com.veldeza.app.propertymanager.R.id.rlRecyclerContainer,6);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -180,4 +180,10 @@ public final class SearchBarBinding extends SearchListBinding implements ClickHa
             TextBindingAdapters.bindTextWatcher(searchInput, textWatcher, null, callback);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

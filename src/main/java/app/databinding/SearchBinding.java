@@ -281,4 +281,14 @@ public final class SearchBinding extends SearchHeaderBinding implements ClickHan
             this.recyclerList.setAdapter(viewModelDataSourceFactory);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 84) {
+            setSelected((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -28,7 +28,7 @@ public final class SearchItemBinding extends TextItemBinding2 {
         ((ConstraintLayout)intermediates[0]).setTag(null);
         this.labelText.setTag(null);
 
-        view.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        view.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -69,4 +69,9 @@ public final class SearchItemBinding extends TextItemBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

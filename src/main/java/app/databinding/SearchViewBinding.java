@@ -205,4 +205,14 @@ public final class SearchViewBinding extends ToggleInputBinding implements OnTex
             BindingAdapters.setVisible(errorText, enabledStateEqTrue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 27) {
+            setEnabledState((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

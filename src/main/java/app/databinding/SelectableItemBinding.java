@@ -166,4 +166,10 @@ public final class SelectableItemBinding extends ImageTextBinding4 implements Cl
 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -80,4 +80,10 @@ public final class SeparatedListBinding extends ListBinding {
             recyclerView.setAdapter(committeeAdapter);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ public final class SeparatorTextBinding extends ViewBindingBase {
         SparseIntArray sparseArray = new SparseIntArray();
         sViewsWithIds = sparseArray;
         // The separator is found by id in slot 2 and is never used after that.
-        sparseArray.put(R.ViewIds.view_separator, 2);
+        sparseArray.put(R.id.view_separator, 2);
     }
 
     public SeparatorTextBinding(View view) {
@@ -38,7 +38,7 @@ public final class SeparatorTextBinding extends ViewBindingBase {
         MaterialTextView materialTextView = (MaterialTextView) views[1];
         this.titleView = materialTextView;
         materialTextView.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -81,5 +81,11 @@ public final class SeparatorTextBinding extends ViewBindingBase {
         if ((dirtyFlags & 3) != 0) {
             TextBindingAdapters.setText(this.titleView, text);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

@@ -348,4 +348,10 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -66,4 +66,10 @@ public final class SimpleRecyclerBinding extends RecyclerListBinding {
             this.recyclerList.setAdapter(itemListAdapter);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -71,4 +71,10 @@ public final class SimpleTextBinding2 extends SingleTextBinding4 {
             TextBindingAdapters.setText(titleView, text);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -58,4 +58,10 @@ public final class SingleTextBinding extends SingleTextBinding9 {
             TextBindingAdapters.setText(this.titleView, title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -64,4 +64,10 @@ public final class SingleTextBinding3 extends LabelBinding {
             w.c_2.Q(this.textLabel, label);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

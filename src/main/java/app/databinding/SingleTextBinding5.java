@@ -83,4 +83,14 @@ public final class SingleTextBinding5 extends TitleBinding {
         this.notifyPropertyChanged(71);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 71) {
+            setTitleValue((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

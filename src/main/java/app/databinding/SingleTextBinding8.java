@@ -69,4 +69,10 @@ public final class SingleTextBinding8 extends AbstractStringBinding {
     if ((l & 0x3L) != 0L)
       TextBindingAdapters.setText(this.textView, str);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -85,4 +85,9 @@ public final class SingleTextItemBinding extends SingleTextBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

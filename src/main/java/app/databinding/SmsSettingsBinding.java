@@ -398,4 +398,10 @@ public final class SmsSettingsBinding extends FilterSheetBinding implements Clic
             TextBindings.setText(this.signatureText, signature);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

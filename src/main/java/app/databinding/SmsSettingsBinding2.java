@@ -255,4 +255,10 @@ public final class SmsSettingsBinding2 extends ContactsListBinding implements Cl
             TextBindingAdapters.setText(this.footerText, footer);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -97,4 +97,10 @@ public final class SubQuestionBinding extends InputFormBinding implements ClickH
     @Override
     public final void onClick(View view, int n) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -143,4 +143,14 @@ public final class SubQuestionHeaderBinding extends SearchFieldBinding3 implemen
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 38) {
+            setHint((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

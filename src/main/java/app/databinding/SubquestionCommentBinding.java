@@ -205,4 +205,14 @@ public final class SubquestionCommentBinding extends SubquestionBinding implemen
             ViewBindingAdapters.setVisible(this.detailText, notEditable);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 106) {
+            setHeading((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -100,4 +100,10 @@ public final class SuccessHeaderBinding extends ButtonTextBinding implements Cli
             actionButton.setOnClickListener(clickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -157,4 +157,10 @@ public final class SwipeListBinding extends RefreshListBinding {
     public SwipeListBinding(final Object o, final View view, final View headerSeparator, final LinearLayout linearLayout, final RecyclerView recyclerList, final SwipeRefreshLayout refreshLayout, final MaterialTextView emptyText) {
         super(o, view, headerSeparator, linearLayout, recyclerList, refreshLayout, emptyText);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -95,4 +95,10 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
 			BindingAdapters.setDividerVisibility(divider, showDivider);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

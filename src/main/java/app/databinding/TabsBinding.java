@@ -93,4 +93,10 @@ public final class TabsBinding extends TabbedListBinding {
             recyclerView.setAdapter(itemController);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

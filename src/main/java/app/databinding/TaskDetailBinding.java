@@ -759,4 +759,9 @@ public final class TaskDetailBinding extends AttachmentFormBinding implements On
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -34,10 +34,10 @@ public final class TaskFilterBinding extends ButtonRecyclerBinding implements Cl
     public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.ViewIds.top_bar, 3);
-        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.ViewIds.taskFilterTitle, 4);
-        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.ViewIds.view_separator_title, 5);
-        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.ViewIds.rlRecyclerContainer, 6);
+        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.id.top_bar, 3);
+        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.id.taskFilterTitle, 4);
+        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.id.view_separator_title, 5);
+        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.id.rlRecyclerContainer, 6);
     }
 
     public TaskFilterBinding(View root) {
@@ -62,7 +62,7 @@ public final class TaskFilterBinding extends ButtonRecyclerBinding implements Cl
         this.mBoundView2.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
-        root.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        root.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         this.mCallback2 = new ClickListener(this, 1, 0);
         invalidateAll();
     }
@@ -138,5 +138,11 @@ public final class TaskFilterBinding extends ButtonRecyclerBinding implements Cl
         if ((dirtyFlags & 3) != 0) {
             this.recyclerView.setAdapter(listItemAdapter);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

@@ -40,7 +40,7 @@ public final class TaskProgressBinding extends ProgressRowBinding {
         this.labelThree.setTag(null);
         this.labelFour.setTag(null);
 
-        view.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        view.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -111,4 +111,9 @@ public final class TaskProgressBinding extends ProgressRowBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

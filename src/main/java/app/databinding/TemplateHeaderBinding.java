@@ -139,4 +139,10 @@ public final class TemplateHeaderBinding extends ListWithSummaryBinding implemen
             this.titleText.setOnClickListener(this.mCallback18);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -39,7 +39,7 @@ public final class TemplateInfoBinding extends DetailTextBinding implements Clic
         this.mboundView0.setTag((Object) null);
         this.firstText.setTag((Object) null);
         this.secondText.setTag((Object) null);
-        root.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        root.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         this.mCallback1 = new ClickListener(this, 1, 0);
         invalidateAll();
     }
@@ -136,4 +136,9 @@ public final class TemplateInfoBinding extends DetailTextBinding implements Clic
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -33,9 +33,9 @@ public final class TemplateNameBinding extends IconInputBinding implements OnTex
     static {
         // Views in slots 3 to 5 are fetched by id; slot 5 becomes the character-count view passed
         // to the parent.
-        viewIds.put(R.ViewIds.view_separator, 3);
-        viewIds.put(R.ViewIds.area_type, 4);
-        viewIds.put(R.ViewIds.character_count, 5);
+        viewIds.put(R.id.view_separator, 3);
+        viewIds.put(R.id.area_type, 4);
+        viewIds.put(R.id.character_count, 5);
     }
 
     public TemplateNameBinding(View view) {
@@ -47,7 +47,7 @@ public final class TemplateNameBinding extends IconInputBinding implements OnTex
         iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         inputField.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Source id 1 marks text changes and 2 marks icon clicks; each callback carries its own
         // id.
         textChangeCallback = new ChangeListener(this, 1);
@@ -114,5 +114,11 @@ public final class TemplateNameBinding extends IconInputBinding implements OnTex
             TextBindingAdapters.setMaxLength(inputField, 35);
             TextBindingAdapters.setTextWatcher(inputField, textChangeCallback, null, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

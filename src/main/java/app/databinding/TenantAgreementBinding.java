@@ -169,4 +169,10 @@ public final class TenantAgreementBinding extends TenantAgreementBindingBase imp
             BindingAdapters.setVisible(this.row3Line, z2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

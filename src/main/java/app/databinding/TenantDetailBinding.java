@@ -631,4 +631,10 @@ public final class TenantDetailBinding extends StatsBinding {
             BindingAdapters.setVisible(toggleLayout, progressVisible);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -194,4 +194,10 @@ public final class TenantInviteBinding extends TenantAgreementItemBinding implem
             viewModel.analyticsService.logEvent(consolePayInviteTap);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

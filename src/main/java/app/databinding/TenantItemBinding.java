@@ -126,4 +126,10 @@ public final class TenantItemBinding extends TenantBinding implements ClickHandl
             this.nameText.setOnClickListener(this.mCallback33);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

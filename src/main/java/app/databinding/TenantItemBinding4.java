@@ -106,4 +106,14 @@ public final class TenantItemBinding4 extends TenantItemBinding3 {
 			BindingAdapters.setContentDescription(mboundView2, displayName);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 118) {
+            return M(variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

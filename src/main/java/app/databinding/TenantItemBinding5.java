@@ -140,4 +140,10 @@ public final class TenantItemBinding5 extends TenantRowBinding {
             TextBindings.setText(this.statusText, displayName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -92,4 +92,10 @@ public final class TenantItemBinding6 extends TenantDetailBinding2 {
             ViewBindingAdapters.setEmailFromName(this.emailText, displayName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.event.SelectedTenant;
 import app.inspection4.InspectionListViewModel;
-import au.com.veldeza.app.propertymanager.R.ViewIds;
+import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.TenantListItem;
 import app.maintenance2.ClickHandler;
 import callback.ClickListener;
@@ -45,7 +45,7 @@ public final class TenantListItemBinding extends TenantItemBinding2 implements C
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(ViewIds.select_tenant, 3);
+        sparseIntArray.put(R.id.select_tenant, 3);
     }
 
     public TenantListItemBinding(View view) {
@@ -64,7 +64,7 @@ public final class TenantListItemBinding extends TenantItemBinding2 implements C
 
 
         // Storing the binding on the root view lets it be found again from the view.
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // The click listener is built after the fields it reads through this binding are set.
         this.clickListener = new ClickListener(this, 1, 0);
         invalidateAll();
@@ -160,5 +160,17 @@ public final class TenantListItemBinding extends TenantItemBinding2 implements C
             inspectionListViewModel.statusData.i(new SelectedTenant(tenantListItem));
             inspectionListViewModel.retryAction.f();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 124) {
+            setViewModel((InspectionListViewModel) variable);
+        } else if (variableId == 118) {
+            return M(variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -40,7 +40,7 @@ public final class TextActionsBinding extends TripleTextBinding2 implements Clic
         this.subtitleText.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.valueText.setTag(null);
-        view.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        view.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         // Source ids map to actions: 1 posts the default inspection action, 2 the summary and 3
         // the review.
         thirdClickListener = new ClickListener(this, 3, 0);
@@ -114,5 +114,11 @@ public final class TextActionsBinding extends TripleTextBinding2 implements Clic
                 extraInfoListViewModel.loadingState.i(DefaultInspectionBinding.INSTANCE);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

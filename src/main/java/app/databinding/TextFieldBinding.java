@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import au.com.veldeza.app.propertymanager.R.ViewIds;
+import au.com.veldeza.app.propertymanager.R;
 
 import app.contact.AdditionalInfoItem;
 import app.contact.AdditionalInfoType;
@@ -33,8 +33,8 @@ public final class TextFieldBinding extends SearchFieldBinding2 {
         viewIdsMap = sparseIntArray;
         // The remove container and icon only need ids for slot lookup. Slot 4 is still passed to
         // the base class.
-        sparseIntArray.put(ViewIds.fl_remove, 4);
-        sparseIntArray.put(ViewIds.iv_remove, 5);
+        sparseIntArray.put(R.id.fl_remove, 4);
+        sparseIntArray.put(R.id.iv_remove, 5);
     }
 
     public TextFieldBinding(View view) {
@@ -120,7 +120,13 @@ public final class TextFieldBinding extends SearchFieldBinding2 {
         this.icon.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.errorView.setTag((Object) null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public final class TextItemBinding3 extends LabelBinding2 {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.labelView.setTag(null);
-        root.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        root.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -64,6 +64,12 @@ public final class TextItemBinding3 extends LabelBinding2 {
 
     @Override
     public boolean onFieldChange(int value, Object variableId, int below) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
 }

@@ -82,4 +82,10 @@ public final class TextValueBinding extends TextBinding {
             RecyclerBinding3.setText(this.valueText, label);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -82,4 +82,10 @@ public final class TitleSubtitleBinding extends AbstractTwoTextBinding {
       BindingAdapters.setText(this.valueView, str1);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

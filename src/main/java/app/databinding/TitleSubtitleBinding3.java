@@ -83,4 +83,10 @@ public final class TitleSubtitleBinding3 extends TitleSubtitleBinding2 {
             RecyclerBinding3.setText(this.subtitleView, mItemSubtitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

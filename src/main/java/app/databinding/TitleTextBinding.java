@@ -80,4 +80,14 @@ public final class TitleTextBinding extends StringFieldBindingBase {
             TextBindingAdapters.setText(this.titleText, str2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 71) {
+            setLabel((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -106,4 +106,10 @@ public final class ToolbarListBinding2 extends ToolbarListBinding {
             toolbar.setVisibility((vmHasNoContextMenuToolbarVC));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

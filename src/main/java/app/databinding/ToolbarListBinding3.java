@@ -109,4 +109,10 @@ public final class ToolbarListBinding3 extends ListBindingBase {
             this.recyclerView.setAdapter(multiTypeAdapter);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -44,10 +44,10 @@ public final class UserDetailsBinding extends DetailRowBinding implements ClickH
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(au.com.veldeza.app.propertymanager.R.ViewIds.line_header, 10);
-        sparseIntArray.put(au.com.veldeza.app.propertymanager.R.ViewIds.cl_user_details_layout, 11);
-        sparseIntArray.put(au.com.veldeza.app.propertymanager.R.ViewIds.line_cl_user_details_layout, 12);
-        sparseIntArray.put(au.com.veldeza.app.propertymanager.R.ViewIds.line_tv_send_data_to_console, 13);
+        sparseIntArray.put(au.com.veldeza.app.propertymanager.R.id.line_header, 10);
+        sparseIntArray.put(au.com.veldeza.app.propertymanager.R.id.cl_user_details_layout, 11);
+        sparseIntArray.put(au.com.veldeza.app.propertymanager.R.id.line_cl_user_details_layout, 12);
+        sparseIntArray.put(au.com.veldeza.app.propertymanager.R.id.line_tv_send_data_to_console, 13);
     }
 
     public UserDetailsBinding(View root) {
@@ -76,7 +76,7 @@ public final class UserDetailsBinding extends DetailRowBinding implements ClickH
         this.mTextView6.setTag(null);
         this.mTextView7.setTag(null);
         this.mTextView8.setTag(null);
-        root.setTag(au.com.veldeza.app.propertymanager.R.ViewIds.dataBinding, this);
+        root.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         // The second argument is the click ID passed back to onBindingClick: 1 copies the user ID,
         // 2 sends export data, 3 shares the file, 4 requests export.
         this.mboundView4 = new ClickListener(this, 3, 0);
@@ -344,5 +344,11 @@ public final class UserDetailsBinding extends DetailRowBinding implements ClickH
                 viewModel4.loadingData.setValue(ExportDataRequested.INSTANCE);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

@@ -75,4 +75,10 @@ public final class WebViewHeaderBinding extends WebContentBinding2 {
       }
 
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -178,4 +178,10 @@ public final class WorkOrderActionsBinding extends ItemBindingBase implements Cl
         sparseIntArray.put(R.id.vSeparator2, 5);
         sparseIntArray.put(R.id.vSeparator3, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -159,4 +159,10 @@ public final class WorkOrderCompleteBinding extends ExpandableRowBinding impleme
         BindingAdapters.setVisible(this.messageText, isExpandedReceive);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

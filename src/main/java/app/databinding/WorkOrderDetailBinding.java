@@ -542,4 +542,10 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
       TextBindingAdapters.setText(this.valueText, caliginText);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -218,4 +218,10 @@ public final class WorkOrderDetailBinding2 extends AttachmentFormBinding3 implem
             this.iconView.setOnClickListener(mCallback);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

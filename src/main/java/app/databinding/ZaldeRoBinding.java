@@ -19,8 +19,8 @@ public final class ZaldeRoBinding extends ConstraintRecyclerBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.ViewIds.tvHeader, 2);
-        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.ViewIds.tvZaldeRoCount, 3);
+        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.id.tvHeader, 2);
+        sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.id.tvZaldeRoCount, 3);
     }
 
     public ZaldeRoBinding(Object dataBindingComponent, View root, ConstraintLayout constraintLayout, RecyclerView recyclerView, MaterialTextView tvHeader, MaterialTextView tvZaldeRoCount) {
@@ -68,5 +68,11 @@ public final class ZaldeRoBinding extends ConstraintRecyclerBinding {
         if ((j & 3) != 0) {
             this.recyclerView.setAdapter(adapter);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

@@ -233,4 +233,14 @@ public final class ZaldeRoBinding2 extends SearchFormBinding implements ClickHan
         this.notifyPropertyChanged(115);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 115) {
+            setQuery((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }
