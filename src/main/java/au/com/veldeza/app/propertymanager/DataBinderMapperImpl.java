@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -1812,7 +1813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * sized to 1 for that single entry.
      */
     @Override // androidx.databinding.DataBinderMapper
-    public final List a() {
+    public final List collectDependencies() {
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
@@ -1824,7 +1825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * to the group that covers the index.
      */
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         // A missing key yields 0, which the check below treats as unknown.
         int i2 = layoutIds.get(i);
         if (i2 <= 0) {
@@ -1864,10 +1865,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * throws only when the layout is known and the first view has no tag.
      */
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding c(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
         if (viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    /**
+     * This mapper keeps no table of layout tags, so a layout is known here only by its resource
+     * id; an unknown tag gives 0, as for a layout of another module.
+     */
+    @Override // androidx.databinding.DataBinderMapper
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /** No BR class is kept with the bindings, so variable ids have no names to give. */
+    @Override // androidx.databinding.DataBinderMapper
+    public final String convertBrIdToString(int localId) {
+        return null;
     }
 }
