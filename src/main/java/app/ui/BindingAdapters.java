@@ -1,0 +1,120 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The app's view and navigation helpers shared by the screens and their generated bindings: view
+ * visibility, the one loading and one progress dialog on screen at a time, and navigation that
+ * ignores a repeated tap.
+ */
+public final class BindingAdapters {
+    /** The loading dialog on screen, if any; cleared when it is dismissed. */
+    public static Dialog loadingDialog;
+
+    /** The progress dialog on screen, if any; cleared when it is dismissed. */
+    public static Dialog progressDialog;
+
+    private BindingAdapters() {
+    }
+
+    /** Shows the view when visible is true, else removes it from the layout (GONE). */
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setViewVisible(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    /** Binding adapter for the layouts' visibility flags: shown when true, GONE when false. */
+    public static void setFlag(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void bindVisibility(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    /** Dismisses the progress dialog on screen, if any, and forgets it. */
+    public static void dismissProgressDialog() {
+        Dialog dialog = progressDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        progressDialog = null;
+    }
+
+    /** A new mutable list of the given elements, in order. */
+    public static <T> ArrayList<T> arrayListOf(T[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+
+    /** The fragment's NavController, or null when the fragment is not inside a navigation host. */
+    public static NavController findNavControllerOrNull(Fragment fragment) {
+        try {
+            return NavHostFragment.findNavController(fragment);
+        } catch (IllegalStateException e) {
+            return null;
+        }
+    }
+
+    public static NavController findNavController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    public static void navigate(NavController navController, NavDirections directions) {
+        navController.navigate(directions);
+    }
+
+    /**
+     * Navigates only when the current destination has the action; a second tap, after the first
+     * has already left that destination, is ignored instead of failing.
+     */
+    public static void navigateSafely(NavController navController, NavDirections directions) {
+        NavDestination current = navController.getCurrentDestination();
+        if (current != null && current.getAction(directions.getActionId()) != null) {
+            navController.navigate(directions);
+        }
+    }
+
+    public static void safeNavigate(NavController navController, NavDirections directions) {
+        navigateSafely(navController, directions);
+    }
+
+    public static void navigateTo(NavController navController, NavDirections directions) {
+        navigateSafely(navController, directions);
+    }
+
+    /** A read-only list of the one id (queries and mutations take lists of ids). */
+    public static <T> List<T> toIdList(T id) {
+        return Collections.singletonList(id);
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+}
