@@ -67,7 +67,6 @@ public final class AreaTypeItemBinding extends ItemFieldBinding implements Click
      * Generic setter for the area type. The value is cast without a type check, so anything other
      * than AreaTypes throws. It always reports the variable as handled.
      */
-    @Override
     public boolean M(Object value) {
         this.fieldOptions = (AreaTypes) value;
         synchronized (this) {

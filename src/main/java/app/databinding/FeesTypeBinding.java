@@ -64,7 +64,6 @@ public final class FeesTypeBinding extends SummaryTextBinding {
         return false;
     }
 
-    @Override
     public final boolean M(Object value) {
         ownershipFees = (OwnershipFees) value;
         synchronized (this) {

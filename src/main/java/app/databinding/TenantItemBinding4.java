@@ -71,7 +71,6 @@ public final class TenantItemBinding4 extends TenantItemBinding3 {
 	}
 
 	// Stores the tenant and schedules a rebind
-	@Override
 	public final boolean M(Object variable) {
 		// The cast throws ClassCastException for any object that is not a Tenant, and the method
 		// always returns true.

@@ -86,7 +86,6 @@ public final class TenantListItemBinding extends TenantItemBinding2 implements C
         return false;
     }
 
-    @Override
     public final boolean M(Object obj) {
         this.tenant = (TenantListItem) obj;
         synchronized (this) {
