@@ -467,7 +467,7 @@ public final class AreaItemReviewBinding2 extends AreaItemReviewBinding implemen
             reviewTitle = null;
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            w.c_2.Q(this.statusText, statusLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusLabel);
             vl.k_2.h(this.cleanCheckBox, cleanChecked);
             vl.k_2.h(this.undamagedCheckBox, undamagedChecked);
             vl.k_2.h(this.workingCheckBox, workingChecked);
@@ -496,14 +496,14 @@ public final class AreaItemReviewBinding2 extends AreaItemReviewBinding implemen
             this.infoText.setVisibility(editVisibility);
         }
         if (titleDirty != 0L) {
-            w.c_2.Q(this.commentText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, title);
         }
         if (selectedDirty != 0L) {
             // The comment accepts taps only while selected is true; a null value counts as false.
             y.s_2.R(this.commentText, submitClickListener, commentClickable);
         }
         if (nameDirty != 0L) {
-            w.c_2.Q(this.titleText, reviewTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, reviewTitle);
             this.cleanCheckBox.setBackground(cleanBackground);
             this.undamagedCheckBox.setBackground(undamagedBackground);
             this.workingCheckBox.setBackground(workingBackground);

@@ -112,8 +112,8 @@ public final class AreaItemSummaryBinding extends ContactRowBinding implements C
         }
         if (bindingDirty != 0L) {
             BindingAdapters.setVisible(this.icon, modelIsSelected);
-            w.c_2.Q(this.detailText, modelDetail);
-            w.c_2.Q(this.titleText, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, modelDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             this.mboundView0.setOnClickListener(clickListener);

@@ -139,7 +139,7 @@ public final class ContactAccessItemBinding2 extends ContactAccessItemBinding im
             this.mboundView0.setOnClickListener(clickListener);
         }
         if (bindingDirty != 0L) {
-            w.c_2.Q(this.title, contactName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, contactName);
         }
     }
 

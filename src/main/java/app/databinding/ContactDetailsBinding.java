@@ -205,10 +205,10 @@ public final class ContactDetailsBinding extends FormFieldsBindingBase {
         }
 
         if ((flags & 0x18L) != 0L) {
-            w.c_2.Q(editContactNumber, phone);
-            w.c_2.Q(editEmailAddress, email2);
-            w.c_2.Q(editEmailSignature, email);
-            w.c_2.Q(editMobileNumber, mobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(editContactNumber, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(editEmailAddress, email2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(editEmailSignature, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(editMobileNumber, mobile);
         }
 
         if ((flags & 0x1aL) != 0L) {

@@ -75,8 +75,8 @@ public final class CountLabelBinding extends TextViewBinding {
             countText = String.valueOf(count);
         }
         if ((dirtyFlags & 5) != 0) {
-            w.c_2.Q(this.countView, countText);
-            w.c_2.Q(this.textView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, title);
         }
     }
 

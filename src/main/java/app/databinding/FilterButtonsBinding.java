@@ -141,10 +141,10 @@ public final class FilterButtonsBinding extends ButtonBarBinding implements Clic
         // Labels are applied only when items changed or on a full rebind. A view model swap alone
         // keeps the current text.
         if ((dirtyFlags & 10) != 0) {
-            w.c_2.Q(this.primaryButton, statusLabel);
-            w.c_2.Q(this.secondaryButton, assignedToLabel);
-            w.c_2.Q(this.tertiaryButton, dueDateLabel);
-            w.c_2.Q(this.quaternaryButton, priorityLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, statusLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, assignedToLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryButton, dueDateLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quaternaryButton, priorityLabel);
         }
         if (changed != 0) {
             // The primary status button and the reset text are never disabled, so status can still

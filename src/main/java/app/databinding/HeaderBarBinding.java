@@ -149,18 +149,18 @@ public final class HeaderBarBinding extends SearchFieldBinding {
         }
 
         if ((pendingFlags & 0x5L) != 0L) {
-            w.c_2.Q(searchInput, viewModelName);
-            w.c_2.Q(subtitleText, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(searchInput, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, viewModelName);
         }
         // Callbacks are attached once, on the initial bind only, not every time data changes.
         if ((pendingFlags & 0x4L) != 0L) {
             w.c_2.R(searchInput, null, null, firstCallback);
             w.c_2.R(titleText, null, null, secondCallback);
-            w.c_2.O(subtitleText, 5000);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(subtitleText, 5000);
             w.c_2.R(subtitleText, null, null, thirdCallback);
         }
         if ((pendingFlags & 0x6L) != 0L) {
-            w.c_2.Q(titleText, queryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, queryText);
             titleText.setVisibility(visibility);
             divider.setVisibility(visibility);
         }

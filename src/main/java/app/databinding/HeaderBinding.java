@@ -82,7 +82,7 @@ public final class HeaderBinding extends LabeledTextBinding implements ClickHand
                 this.labelText.setOnClickListener(this.clickListener);
             }
             if (textDirty != 0) {
-                w.c_2.Q(this.labelText, textValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, textValue);
             }
         }
     }

@@ -178,7 +178,7 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
         }
         // View model changes (bit 0x2) alone do not refresh the text.
         if ((pendingFlags & 0x5L) != 0L) {
-            w.c_2.Q(titleText, dateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, dateString);
             BindingAdapters.bindText(subtitleText, inspectionLabel);
         }
     }

@@ -161,7 +161,7 @@ public final class InspectionsBinding extends RecyclerListBinding {
         if (textDirty != 0) {
             this.container.setVisibility(containerVisibility);
             this.recyclerView.setVisibility(recyclerVisibility);
-            w.c_2.Q(this.titleText, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, countText);
             this.subtitleText.setVisibility(emptyVisibility);
         }
         // Resets the adapter only when the view model itself was replaced. Count updates leave it

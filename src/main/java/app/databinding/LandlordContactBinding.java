@@ -146,7 +146,7 @@ public final class LandlordContactBinding extends LandlordItemBinding implements
         if (landLordDirty != 0) {
             BindingAdapters.setText(this.avatar, phoneNumber);
             BindingAdapters.setIconVisible(this.emailIcon, phoneNumber);
-            w.c_2.Q(this.nameText, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, displayName);
             BindingAdapters.setTextIfNotEmpty(this.phoneText, displayName);
         }
         // Listeners are attached only on a full rebind, because the listener objects never change.

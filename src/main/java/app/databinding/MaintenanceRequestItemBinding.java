@@ -332,8 +332,8 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
         if (statusFlags != 0L) {
             BindingAdapters.setVisible(clUnregistered, unregisteredState);
             BindingAdapters.setVisible(closedRequestLayout, registeredState);
-            w.c_2.Q(tvDate, dateText);
-            w.c_2.Q(tvPropertyPriority, providerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvDate, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvPropertyPriority, providerText);
         }
 
         // Register click listener if needed
@@ -353,8 +353,8 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
             } else {
                 titleView.setTypeface(null, 0);
             }
-            w.c_2.Q(tvPropertyCategory, description);
-            w.c_2.Q(tvPropertyStatus, subject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvPropertyCategory, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvPropertyStatus, subject);
 
             View locationView = this.tvPropertyLocation;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationView, "view");

@@ -43,7 +43,7 @@ import app.properties.PropertyDetailViewModel;
 import app.analytics.events.NotesTap;
 import app.analytics.events.TaskTappedFromProperty;
 import app.ui.BindingAdapters;
-import w.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the property detail screen. Dirty bits 0 to 12 each stand for one observed view-model
@@ -788,31 +788,31 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
         }
         if ((dirtyFlags & 0xa008L) != 0) {
             BindingAdapters.setVisible(this.firstIcon, ownershipVisible);
-            c_2.Q(this.labelThirteen, ownershipMessage);
+            TextViewBindingAdapter.setText(this.labelThirteen, ownershipMessage);
         }
         if ((dirtyFlags & 0xa001L) != 0) {
             BindingAdapters.setVisible(this.thirdIcon, tenancyVisible);
-            c_2.Q(this.labelFourteen, tenancyMessage);
+            TextViewBindingAdapter.setText(this.labelFourteen, tenancyMessage);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
             // Every address write sits under one mask, so a single item change refreshes the whole
             // address block together.
             this.firstSection.setVisibility(locationVisibility);
-            c_2.Q(this.labelOne, postcode);
+            TextViewBindingAdapter.setText(this.labelOne, postcode);
             this.labelOne.setVisibility(postcodeVisibility);
             this.labelTwo.setVisibility(postcodeVisibility);
             this.labelThree.setVisibility(locationVisibility);
-            c_2.Q(this.labelFour, state);
+            TextViewBindingAdapter.setText(this.labelFour, state);
             this.labelFour.setVisibility(stateVisibility);
-            c_2.Q(this.labelFive, buildingName);
+            TextViewBindingAdapter.setText(this.labelFive, buildingName);
             this.labelFive.setVisibility(buildingNameVisibility);
-            c_2.Q(this.labelSix, unitNumber);
+            TextViewBindingAdapter.setText(this.labelSix, unitNumber);
             this.labelSix.setVisibility(unitNumberVisibility);
-            c_2.Q(this.labelTen, country);
+            TextViewBindingAdapter.setText(this.labelTen, country);
             this.labelTen.setVisibility(countryVisibility);
             this.labelEleven.setVisibility(countryVisibility);
-            c_2.Q(this.labelEighteen, suburb);
-            c_2.Q(this.labelNineteen, streetAddress);
+            TextViewBindingAdapter.setText(this.labelEighteen, suburb);
+            TextViewBindingAdapter.setText(this.labelNineteen, streetAddress);
         }
         if ((dirtyFlags & 0xa040L) != 0) {
             BindingAdapters.setVisible(this.secondSection, secondSectionVisible);
@@ -837,22 +837,22 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
             this.labelSixteen.setVisibility(noTenantsVisibility);
         }
         if ((dirtyFlags & 0xa004L) != 0) {
-            c_2.Q(this.labelSeven, tenancyDetail);
+            TextViewBindingAdapter.setText(this.labelSeven, tenancyDetail);
         }
         if ((dirtyFlags & 0xb000L) != 0) {
-            c_2.Q(this.labelEight, tenantDetail);
+            TextViewBindingAdapter.setText(this.labelEight, tenantDetail);
         }
         if ((dirtyFlags & 0xa800L) != 0) {
-            c_2.Q(this.labelNine, ownershipDetail);
+            TextViewBindingAdapter.setText(this.labelNine, ownershipDetail);
         }
         if ((dirtyFlags & 0xa080L) != 0) {
-            c_2.Q(this.labelTwelve, propertyTitle);
+            TextViewBindingAdapter.setText(this.labelTwelve, propertyTitle);
         }
         if ((dirtyFlags & 0xa010L) != 0) {
-            c_2.Q(this.labelSeventeen, ownershipLabel);
+            TextViewBindingAdapter.setText(this.labelSeventeen, ownershipLabel);
         }
         if ((dirtyFlags & 0xa002L) != 0) {
-            c_2.Q(this.labelTwenty, tenancyLabel);
+            TextViewBindingAdapter.setText(this.labelTwenty, tenancyLabel);
         }
     }
 

@@ -114,8 +114,8 @@ public final class PropertyImageItemBinding extends ItemRowBinding implements Cl
         }
         if (itemDirty != 0) {
             // The title gets the medium address and the subtitle gets the postal address.
-            w.c_2.Q(this.titleText, mediumAddress);
-            w.c_2.Q(this.subtitleText, postalAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mediumAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, postalAddress);
         }
     }
 

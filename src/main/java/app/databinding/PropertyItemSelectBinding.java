@@ -183,7 +183,7 @@ public final class PropertyItemSelectBinding extends TemplateItemBinding impleme
         }
 
         if (itemDirty != 0L) {
-            w.c_2.Q(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

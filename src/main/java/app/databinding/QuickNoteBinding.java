@@ -105,7 +105,7 @@ public final class QuickNoteBinding extends EditFieldBinding implements ClickHan
             this.subtitleText.setOnClickListener(this.clickListener);
 
             // Set only on the first bind, together with the listeners.
-            w.c_2.O(this.inputField, 120);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.inputField, 120);
             w.c_2.R(this.inputField, this.focusListener, null, null);
         }
         if ((dirtyFlags & 5) != 0) {

@@ -61,7 +61,7 @@ public final class SingleTextBinding3 extends LabelBinding {
         // A null label is passed through as is, so whatever the call does with null decides the
         // shown text.
         if ((dirty & 3) != 0) {
-            w.c_2.Q(this.textLabel, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLabel, label);
         }
     }
 

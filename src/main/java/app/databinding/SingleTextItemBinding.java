@@ -80,7 +80,7 @@ public final class SingleTextItemBinding extends SingleTextBinding2 {
             labelVisible = !itemLabelIsEmpty;
         }
         if (bindingDirty != 0L) {
-            w.c_2.Q(this.label, itemLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, itemLabel);
             BindingAdapters.setVisible(this.label, labelVisible);
         }
     }

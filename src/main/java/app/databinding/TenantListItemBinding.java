@@ -121,8 +121,8 @@ public final class TenantListItemBinding extends TenantItemBinding2 implements C
             this.rootLayout.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 5) != 0) {
-            w.c_2.Q(this.nameText, headerText);
-            w.c_2.Q(this.statusText, tenantsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, headerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, tenantsName);
         }
     }
 

@@ -168,7 +168,7 @@ public final class WorkOrderActionsBinding extends ItemBindingBase implements Cl
         }
         // The label is written on every pass that matches mask 7, which includes a full rebind.
         if (statusDirty != 0) {
-            w.c_2.Q(this.thirdText, actionLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, actionLabel);
         }
     }
 

@@ -200,18 +200,18 @@ public final class WorkOrderDetailBinding2 extends AttachmentFormBinding3 implem
 
         if ((dirtyFlags & 0xeL) != 0L) {
             BindingAdapters.setVisible(container, workOrderActionsVisible);
-            w.c_2.Q(nameText, viewModelCurrentRequestDescription);
-            w.c_2.Q(typeText, viewModelCurrentRequestSubject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, viewModelCurrentRequestDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(typeText, viewModelCurrentRequestSubject);
             BindingAdapters.setAccessContact(statusText2, viewModelCurrentRequestAccessContactType, viewModelCurrentRequestAccessContactName);
             BindingAdapters.bindRequestDetails(dateText, viewModelCurrentRequest, false);
             BindingAdapters.setVisible(statusText, viewModelCurrentRequestCollectKeysFromOffice);
             BindingAdapters.setPriority(amountText, viewModelCurrentRequestPriority);
-            w.c_2.Q(noteText, workOrderCreatedDate);
-            w.c_2.Q(contactText, viewModelCurrentRequestCreditorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(noteText, workOrderCreatedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(contactText, viewModelCurrentRequestCreditorName);
             BindingAdapters.bindRequestSummary(divider, viewModelCurrentRequest, false);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            w.c_2.Q(addressText, viewModelRequestGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressText, viewModelRequestGetValue);
         }
         // the click listener is attached once, on the first full binding
         if ((dirtyFlags & 0x8L) != 0L) {
