@@ -67,7 +67,6 @@ public final class AreaTypeItemBinding extends ItemFieldBinding implements Click
      * Generic setter for the area type. The value is cast without a type check, so anything other
      * than AreaTypes throws. It always reports the variable as handled.
      */
-    @Override
     public boolean M(Object value) {
         this.fieldOptions = (AreaTypes) value;
         synchronized (this) {
@@ -133,5 +132,17 @@ public final class AreaTypeItemBinding extends ItemFieldBinding implements Click
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.area_type_select_indicator, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 124) {
+            setViewModel((AreaTypesViewModel) variable);
+        } else if (variableId == 17) {
+            return M(variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

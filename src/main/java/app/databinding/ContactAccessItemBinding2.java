@@ -139,8 +139,13 @@ public final class ContactAccessItemBinding2 extends ContactAccessItemBinding im
             this.mboundView0.setOnClickListener(clickListener);
         }
         if (bindingDirty != 0L) {
-            w.c_2.Q(this.title, contactName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, contactName);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

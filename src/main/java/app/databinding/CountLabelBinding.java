@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.PropertyTemplateHeader;
-import au.com.veldeza.app.propertymanager.R.ViewIds;
+import au.com.veldeza.app.propertymanager.R;
 
 /**
  * Header binding that shows a template title and its item count.
@@ -37,7 +37,7 @@ public final class CountLabelBinding extends TextViewBinding {
         this.countView.setTag(null);
         this.textView.setTag(null);
 
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -75,8 +75,14 @@ public final class CountLabelBinding extends TextViewBinding {
             countText = String.valueOf(count);
         }
         if ((dirtyFlags & 5) != 0) {
-            w.c_2.Q(this.countView, countText);
-            w.c_2.Q(this.textView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }
