@@ -2,7 +2,8 @@
 """Works out the left-out list: compiles, leaves out each file the compilers reject and every file that
 names a class of a left-out file, and repeats until the build compiles.
 
-leftout.py [--keep]   (--keep starts from the current left-out.txt instead of an empty one)
+leftout.py [--keep]   (--keep starts from the current left-out.txt instead of an empty one, and
+                      follows only imports, not same-package names, to the files a left-out file takes along)
 Run from the project root after one `mvn install`; writes left-out.txt. The files above the line
 PINNED_END in left-out.txt stay out for reasons of their own (README) and are kept as they are.
 """
@@ -34,7 +35,7 @@ def index():
     return files
 
 
-def closure(left, files):
+def closure(left, files, same_package=True):
     changed = True
     while changed:
         changed = False
@@ -49,7 +50,7 @@ def closure(left, files):
             if rel in left:
                 continue
             hit = any(i in gone_fq or i.rsplit(".", 1)[0] in gone_fq for i in imports)
-            if not hit and pkg in gone:
+            if not hit and same_package and pkg in gone:
                 hit = bool((gone[pkg] - decl) & words)
             if hit:
                 left.add(rel)
@@ -89,7 +90,7 @@ def main():
         if not bad:
             print(out[-3000:])
             sys.exit(1)
-        left = closure(left | bad, files)
+        left = closure(left | bad, files, "--keep" not in sys.argv)
         write(left, pins)
     print("%d of %d files left out" % (len(left), len(files)))
 
