@@ -146,7 +146,7 @@ public final class LandlordContactBinding extends LandlordItemBinding implements
         if (landLordDirty != 0) {
             BindingAdapters.setText(this.avatar, phoneNumber);
             BindingAdapters.setIconVisible(this.emailIcon, phoneNumber);
-            w.c_2.Q(this.nameText, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, displayName);
             BindingAdapters.setTextIfNotEmpty(this.phoneText, displayName);
         }
         // Listeners are attached only on a full rebind, because the listener objects never change.
@@ -155,5 +155,11 @@ public final class LandlordContactBinding extends LandlordItemBinding implements
             this.callIcon.setOnClickListener(this.messageClickListener);
             this.nameText.setOnClickListener(this.detailsClickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

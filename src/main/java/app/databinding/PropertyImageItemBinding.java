@@ -114,8 +114,8 @@ public final class PropertyImageItemBinding extends ItemRowBinding implements Cl
         }
         if (itemDirty != 0) {
             // The title gets the medium address and the subtitle gets the postal address.
-            w.c_2.Q(this.titleText, mediumAddress);
-            w.c_2.Q(this.subtitleText, postalAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mediumAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, postalAddress);
         }
     }
 
@@ -127,5 +127,11 @@ public final class PropertyImageItemBinding extends ItemRowBinding implements Cl
         sparseIntArray.put(R.id.fl_image_container, 3);
         sparseIntArray.put(R.id.iv_property, 4);
         sparseIntArray.put(R.id.progress_bar_loading, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }

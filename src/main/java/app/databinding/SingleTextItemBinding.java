@@ -80,9 +80,14 @@ public final class SingleTextItemBinding extends SingleTextBinding2 {
             labelVisible = !itemLabelIsEmpty;
         }
         if (bindingDirty != 0L) {
-            w.c_2.Q(this.label, itemLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, itemLabel);
             BindingAdapters.setVisible(this.label, labelVisible);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

@@ -71,7 +71,6 @@ public final class TenantItemBinding4 extends TenantItemBinding3 {
 	}
 
 	// Stores the tenant and schedules a rebind
-	@Override
 	public final boolean M(Object variable) {
 		// The cast throws ClassCastException for any object that is not a Tenant, and the method
 		// always returns true.
@@ -106,4 +105,14 @@ public final class TenantItemBinding4 extends TenantItemBinding3 {
 			BindingAdapters.setContentDescription(mboundView2, displayName);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 118) {
+            return M(variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -168,7 +168,7 @@ public final class WorkOrderActionsBinding extends ItemBindingBase implements Cl
         }
         // The label is written on every pass that matches mask 7, which includes a full rebind.
         if (statusDirty != 0) {
-            w.c_2.Q(this.thirdText, actionLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, actionLabel);
         }
     }
 
@@ -177,5 +177,11 @@ public final class WorkOrderActionsBinding extends ItemBindingBase implements Cl
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.vSeparator2, 5);
         sparseIntArray.put(R.id.vSeparator3, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
     }
 }
