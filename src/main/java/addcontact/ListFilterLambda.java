@@ -73,7 +73,7 @@ public final class ListFilterLambda extends Lambda implements Function1 {
                 List doneAreas = (List) value;
                 Intrinsics.checkNotNullParameter(doneAreas, "doneAreas");
                 // Sized from the captured list; filled with one Unit per area and then discarded.
-                ArrayList results = new ArrayList<>(jl.n_2.z0(list));
+                ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Area area : (List<Area>) list) {
                     area.setMarkAsDone(doneAreas.contains(area.getAreaId()));
                     results.add(Unit.INSTANCE);
@@ -84,7 +84,7 @@ public final class ListFilterLambda extends Lambda implements Function1 {
             case 5: {
                 // The argument is cast but not read; only the captured list supplies the ids.
                 MaintenanceRequestData7 data = (MaintenanceRequestData7) value;
-                ArrayList attachmentIds = new ArrayList<>(jl.n_2.z0(list));
+                ArrayList attachmentIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     // Keeps list order and duplicates; an empty list gives an empty id list

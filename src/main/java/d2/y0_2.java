@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import au.com.veldeza.app.propertymanager.AuditUploadWorker;
 import au.com.veldeza.app.propertymanager.domain.models.UserInfo;
@@ -536,12 +536,12 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     Collection pendingEntries = navigator.m();
                     androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) second;
                     if (!pendingEntries.contains(fragment.o0)) {
-                        n1_2 viewLifecycleOwner = fragment.w();
+                        LifecycleOwner viewLifecycleOwner = fragment.w();
                         viewLifecycleOwner.c();
                         androidx.lifecycle.y_2 lifecycle = viewLifecycleOwner.U;
-                        if (lifecycle.d.isAtLeast(androidx.lifecycle.p_2.CREATED)) {
+                        if (lifecycle.d.isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
                             o_2 entry = (o_2) third;
-                            lifecycle.a((androidx.lifecycle.v_2) navigator.h.invoke(entry));
+                            lifecycle.a((androidx.lifecycle.LifecycleObserver) navigator.h.invoke(entry));
                         }
                     }
                 }
@@ -867,7 +867,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     Iterable files = noteFields.files;
                     ArrayList fileIds;
                     if (files != null) {
-                        int size = jl.n_2.z0(files);
+                        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10);
                         fileIds = new ArrayList<>(size);
                         for (FileAttachment attachment : (Iterable<FileAttachment>) files) {
                             String fileId = attachment.fileId;
@@ -1010,7 +1010,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                             {
                                 Iterable streetTypes = addressData.streetTypes;
                                 if (streetTypes != null) {
-                                    int size = jl.n_2.z0(streetTypes);
+                                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(streetTypes, 10);
                                     mappedList = new ArrayList<>(size);
                                     mapped = mappedList;
                                     for (app.graphql2.Street street : (Iterable<app.graphql2.Street>) streetTypes) {
@@ -1026,7 +1026,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                             {
                                 Iterable streetSuffixes = addressData.streetSuffixes;
                                 if (streetSuffixes != null) {
-                                    int size = jl.n_2.z0(streetSuffixes);
+                                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(streetSuffixes, 10);
                                     mappedList = new ArrayList<>(size);
                                     mapped = mappedList;
                                     for (app.graphql2.StreetSuffix suffix : (Iterable<app.graphql2.StreetSuffix>) streetSuffixes) {
@@ -1042,7 +1042,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                             {
                                 Iterable states = addressData.states;
                                 if (states != null) {
-                                    int size = jl.n_2.z0(states);
+                                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(states, 10);
                                     mappedList = new ArrayList<>(size);
                                     mapped = mappedList;
                                     for (app.graphql2.State state : (Iterable<app.graphql2.State>) states) {
@@ -1071,7 +1071,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                                 // types, the result is then an empty combined list instead of the
                                 // fallback.
                                 if (countries != null) {
-                                    int size = jl.n_2.z0(countries);
+                                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(countries, 10);
                                     countryItems = new ArrayList<>(size);
                                     for (app.graphql2.Country country : (Iterable<app.graphql2.Country>) countries) {
                                         Intrinsics.checkNotNullExpressionValue(country, "it");
@@ -1115,7 +1115,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                                     combined.add(new app.inspection.listitem.EmptyDataItem());
                                     // Only the non-AU/NZ group is reordered, using the given
                                     // comparator. The preferred group stays in source order.
-                                    combined.addAll(jl.q_2.j1((Iterable) partition.getSecond(), new v0.g_2(23)));
+                                    combined.addAll(kotlin.collections.CollectionsKt.sortedWith((Iterable) partition.getSecond(), new v0.g_2(23)));
                                 }
                                 mapped = combined;
                                 break;
@@ -1214,7 +1214,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         for (InspectionsCalender calendar : (Iterable<InspectionsCalender>) calendars) {
                             Iterable dates = calendar.dates;
                             Intrinsics.checkNotNull(dates);
-                            int size = jl.n_2.z0(dates);
+                            int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(dates, 10);
                             ArrayList userDates = new ArrayList<>(size);
                             for (String date : (Iterable<String>) dates) {
                                 Intrinsics.checkNotNullExpressionValue(date, "it");

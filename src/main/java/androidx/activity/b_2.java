@@ -300,10 +300,10 @@ public final class b_2 implements Runnable {
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     if (au.com.veldeza.app.propertymanager.R == 0) {
                         owner.S = true;
-                        owner.V.f(androidx.lifecycle.o_2.ON_PAUSE);
+                        owner.V.f(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                     }
                     if (owner.B == 0 && owner.S) {
-                        owner.V.f(androidx.lifecycle.o_2.ON_STOP);
+                        owner.V.f(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                         owner.T = true;
                         return;
                     }

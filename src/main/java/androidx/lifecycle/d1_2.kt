@@ -266,7 +266,7 @@ class d1_2(
             // captured is applied to the value first, and its result is then passed to k on the
             // receiver.
             0 -> {
-                (receiver as androidx.lifecycle.MediatorLiveData).postValue((captured as (Any?) -> Any?).invoke(value))
+                (receiver as androidx.lifecycle.MediatorLiveData<Any?>).postValue((captured as (Any?) -> Any?).invoke(value))
                 Unit
             }
             1 -> {

@@ -59,7 +59,7 @@ import app.result.Success;
 import java.net.URL;
 import java.util.ArrayList;
 
-import jl.n_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -360,7 +360,7 @@ public final class MutationFailureMapper extends Lambda implements Function1 {
                                     Iterable links = source.links;
                                     Intrinsics.checkNotNullExpressionValue(links, "source.links()");
                                     // Presizes the list to the number of links.
-                                    int size = n_2.z0(links);
+                                    int size = CollectionsKt.collectionSizeOrDefault(links, 10);
                                     ArrayList fileLinks = new ArrayList<>(size);
                                     for (FileCreateLink link : (Iterable<FileCreateLink>) links) {
                                         String urlString = link.url;
@@ -402,7 +402,7 @@ public final class MutationFailureMapper extends Lambda implements Function1 {
                             if (source != null) {
                                 Iterable links = source.links;
                                 Intrinsics.checkNotNullExpressionValue(links, "source.links()");
-                                int size = n_2.z0(links);
+                                int size = CollectionsKt.collectionSizeOrDefault(links, 10);
                                 ArrayList fileLinks = new ArrayList<>(size);
                                 for (FileUploadLink link : (Iterable<FileUploadLink>) links) {
                                     String urlString = link.url;

@@ -31,7 +31,7 @@ import app.model.FileLink;
 import app.model.FileLinkType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import java.net.URL;
 import java.util.ArrayList;
 import lambdas.FunctionObject;
@@ -264,7 +264,7 @@ public final class ResultMapper extends FunctionObject implements Function1 {
                                 Intrinsics.checkNotNullExpressionValue(accessLinks, "this.links()");
                                 // Presizes the list to the link count; an empty link list yields
                                 // an empty, not null, list.
-                                int size = CollectionUtils.sizeOrDefault(accessLinks);
+                                int size = CollectionsKt.collectionSizeOrDefault(accessLinks, 10);
                                 ArrayList<FileLink> arrayList = new ArrayList<>(size);
                                 for (AccessLink accessLink : accessLinks) {
                                     // A malformed link URL throws a checked exception, and an

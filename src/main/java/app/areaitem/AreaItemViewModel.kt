@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
  */
 internal class AreaItemViewModel : ViewModel() {
     var viewState: ItemsEditMode = ItemsEditMode.View
-    val events = MediatorLiveData()
+    val events = MediatorLiveData<Any?>()
 
     val _items = MutableLiveData<List<AreaItem>>()
     val items: MutableLiveData<List<AreaItem>> = _items

@@ -12,7 +12,7 @@ import app.inspection.AreaDao;
 import app.inspection4.InspectionTask;
 import app.ui.ItemsEditMode;
 
-import jl.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class AreaListViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(list, "adapter.currentList");
         // The adapter's current list is copied before it is changed, so the adapter never sees an
         // edit until the new list is posted.
-        List mutableList = q_2.o1((Collection) list);
+        List mutableList = CollectionsKt.toMutableList((Collection) list);
         Iterator it = mutableList.iterator();
         int i = 0;
         while (true) {
@@ -89,10 +89,10 @@ public final class AreaListViewModel extends ViewModel {
         }
         List list2 = baseListAdapter.differ.currentList;
         Intrinsics.checkNotNullExpressionValue(list2, "adapter.currentList");
-        List mutableList2 = q_2.o1((Collection) list2);
+        List mutableList2 = CollectionsKt.toMutableList((Collection) list2);
         // The last element may be absent when the list is empty, which is why the index falls back
         // to 0.
-        Area area2 = (Area) q_2.X0(mutableList2);
+        Area area2 = (Area) CollectionsKt.lastOrNull(mutableList2);
         this.executors.networkExecutor.execute(new InspectionTask(this, area, mutableList2, area2 != null ? area2.getAreaIndex() : 0, z, 1));
     }
 
@@ -105,7 +105,7 @@ public final class AreaListViewModel extends ViewModel {
         BaseListAdapter baseListAdapter = this.adapter;
         List list = baseListAdapter.differ.currentList;
         Intrinsics.checkNotNullExpressionValue(list, "adapter.currentList");
-        List mutableList = q_2.o1((Collection) list);
+        List mutableList = CollectionsKt.toMutableList((Collection) list);
         Iterator it = mutableList.iterator();
         int i = 0;
         while (true) {

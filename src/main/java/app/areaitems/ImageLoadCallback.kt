@@ -10,7 +10,6 @@ import app.recycler.BaseViewHolder
 import app.ui.IdentifiableImage
 import cd.h_2
 import dd.f_2
-import nn.m_2
 import oc.a_2
 import qc.c0_2
 
@@ -33,7 +32,7 @@ class ImageLoadCallback(private val target: BaseViewHolder, private val argument
                 var identifiableImage = model as IdentifiableImage
                 // Holders are recycled, so a late result for a previous photo must not overwrite
                 // the current one; the photo ids are compared case-sensitively.
-                if (m_2.h0(photoId, identifiableImage.photoId, false)) {
+                if (photoId.equals(identifiableImage.photoId, false)) {
                     // The callback may arrive off the main thread, so view updates are posted to
                     // it.
                     maintenanceViewHolder.executors.mainThread.execute {
@@ -47,7 +46,7 @@ class ImageLoadCallback(private val target: BaseViewHolder, private val argument
                 val maintenanceViewHolder = (target as PhotoViewHolder)
                 val currentPhotoId = maintenanceViewHolder.currentPhotoId
                 var identifiableImage = model as IdentifiableImage
-                if (m_2.h0(currentPhotoId, identifiableImage.photoId, false)) {
+                if (currentPhotoId.equals(identifiableImage.photoId, false)) {
                     maintenanceViewHolder.executors.mainThread.execute {
                         maintenanceViewHolder.onImageLoaded(argument)
                     }
@@ -58,7 +57,7 @@ class ImageLoadCallback(private val target: BaseViewHolder, private val argument
                 val maintenanceViewHolder = (target as GalleryPhotoViewHolder)
                 val photoId = maintenanceViewHolder.photoId
                 var identifiableImage = model as IdentifiableImage
-                if (m_2.h0(photoId, identifiableImage.photoId, false)) {
+                if (photoId.equals(identifiableImage.photoId, false)) {
                     maintenanceViewHolder.executors.mainThread.execute {
                         maintenanceViewHolder.onImageLoaded(argument)
                     }
@@ -69,7 +68,7 @@ class ImageLoadCallback(private val target: BaseViewHolder, private val argument
                 val maintenanceViewHolder = (target as PhotoPreviewViewHolder)
                 val currentPhotoId = maintenanceViewHolder.currentPhotoId
                 var identifiableImage = model as IdentifiableImage
-                if (m_2.h0(currentPhotoId, identifiableImage.photoId, false)) {
+                if (currentPhotoId.equals(identifiableImage.photoId, false)) {
                     maintenanceViewHolder.executors.mainThread.execute {
                         maintenanceViewHolder.onImageLoaded(argument)
                     }

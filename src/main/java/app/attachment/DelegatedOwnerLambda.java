@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.AbstractScopeAdapter;

@@ -10,7 +10,7 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.attachment.PickAttachmentFragment;
 
 import app.ui.BindingAdapters;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.attachment.PickAttachmentFragment;
 
 import app.home.DialogButtonListener;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.compat2.NavigationHelper;
 import app.ui.util.TextBindingAdapters;

@@ -50,7 +50,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import jl.y_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -288,7 +288,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 kotlin.Pair localPair = new kotlin.Pair("office_id", ((List) userDataPair.getSecond()).get(0));
                 kotlin.Pair accountPair = new kotlin.Pair("trust_account_id", ((List) userDataPair.getSecond()).get(1));
                 kotlin.Pair[] pairs = new kotlin.Pair[] {tokenPair, localPair, accountPair};
-                return authApiService.exchangeToken(y_2.u(pairs));
+                return authApiService.exchangeToken(MapsKt.mapOf(pairs));
         }
 
     }
@@ -301,7 +301,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
             case 18:
                 Intrinsics.checkNotNullParameter(statusList, "statusList");
                 AppPreferences authService = context.contextService;
-                List enumStatusStringList = new ArrayList(jl.n_2.z0(statusList));
+                List enumStatusStringList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(statusList, 10));
                 for (Object enumStatusItem : statusList) {
                     String itemRaw = ((InspectionEditableStatusEnumType) enumStatusItem).rawValue();
                     enumStatusStringList.add(itemRaw);
@@ -348,7 +348,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 kotlin.Pair localPair = new kotlin.Pair("office_id", statusList.get(0));
                 kotlin.Pair accountPair = new kotlin.Pair("trust_account_id", statusList.get(1));
                 kotlin.Pair[] pairs = new kotlin.Pair[] {tokenPair, localPair, accountPair};
-                return tokenService.exchangeToken(y_2.u(pairs));
+                return tokenService.exchangeToken(MapsKt.mapOf(pairs));
             default:
                 Intrinsics.checkNotNullParameter(statusList, "maintenancePartnerCodeList");
                 AppPreferences appService = context.contextService;

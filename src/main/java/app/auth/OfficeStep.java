@@ -10,7 +10,7 @@ import app.result.Result;
 
 import com.squareup.moshi.Moshi;
 
-import jl.y_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -113,7 +113,7 @@ public final class OfficeStep extends kotlin.jvm.internal.Lambda implements kotl
                 Intrinsics.checkNotNullParameter(keyCloakToken, "keyCloakToken");
                 TokenExchangeClient authApiService = context.authApiService;
                 kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("subject_token", keyCloakToken), new kotlin.Pair("office_id", office.getOfficeId())};
-                Result tokenTitle = authApiService.exchangeToken(y_2.u(pairs));
+                Result tokenTitle = authApiService.exchangeToken(MapsKt.mapOf(pairs));
 
                 Result stageOne = android.support.v4.media.b_2.s(context, 10, tokenTitle);
                 Result stageTwo = android.support.v4.media.b_2.s(context, 11, stageOne);

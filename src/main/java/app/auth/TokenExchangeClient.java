@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import jl.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kl.ResponseParser;
 
@@ -121,7 +121,7 @@ public final class TokenExchangeClient {
         }
         // Joins the pairs with "&", for example grant_type=token-exchange&office_id=7. An empty
         // caller map still sends the two fixed fields.
-        String fv = CollectionsKt.U0(entries, "&", null, null, null, 62);
+        String fv = CollectionsKt.joinToString(entries, "&", "", "", -1, "...", null);
         Pattern pattern = ContentType.PATTERN;
         ApiCall<AuthApiToken> requestToken = this.authApi.requestToken(ResponseParser.createBody(MediaTypeParser.parse("application/x-www-form-urlencoded"), fv));
         Annotation[] annotationArr = new Annotation[0];

@@ -313,7 +313,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         messageDigest.update(bytes2, 0, bytes2.length);
                         String codeChallenge = Base64.encodeToString(messageDigest.digest(), 11);
                         Intrinsics.checkNotNullExpressionValue(codeChallenge, "encodeToString(digest, B…RAP or Base64.NO_PADDING)");
-                        Map params = jl.y_2.u(new Pair[] {clientId, redirectUri, responseType, scope, new Pair("code_challenge", codeChallenge), new Pair("code_challenge_method", "S256")});
+                        Map params = kotlin.collections.MapsKt.mapOf(new Pair[] {clientId, redirectUri, responseType, scope, new Pair("code_challenge", codeChallenge), new Pair("code_challenge_method", "S256")});
                         ArrayList arrayList = new ArrayList(params.size());
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
@@ -326,7 +326,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             Intrinsics.checkNotNullExpressionValue(encode2, "encode(this, \"UTF-8\")");
                             arrayList.add(encode + '=' + encode2);
                         }
-                        String url = jl.q_2.U0(arrayList, "&", null, null, null, 62);
+                        String url = kotlin.collections.CollectionsKt.joinToString(arrayList, "&", "", "", -1, "...", null);
                         // envConfig is only checked for null here. The URL prefix does not use it,
                         // and the inner else branch cannot be reached once the first check passes.
                         if (fragment.envConfig == null) {

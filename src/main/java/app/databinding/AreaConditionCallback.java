@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
  * Two-way checkbox listener for AreaItemReviewBinding2; ids 0, 1 and other set clean, undamaged
  * and working.
  */
-public final class AreaConditionCallback implements androidx.databinding.f_2 {
+public final class AreaConditionCallback implements androidx.databinding.InverseBindingListener {
 
     public final int callbackId;
 
@@ -19,7 +19,7 @@ public final class AreaConditionCallback implements androidx.databinding.f_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChange() {
         int callbackId = this.callbackId;
         AreaItemReviewBinding owner = this.owner;
         switch (callbackId) {

@@ -12,7 +12,7 @@ import au.com.veldeza.app.propertymanager.domain.models.AssignToUser;
 
 import app.maintenance2.ClickHandler;
 import app.callback.ClickListener;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.event.AssignedUser;
 import app.inspection4.InspectionListViewModel;
@@ -132,7 +132,7 @@ public final class AssignToUserItemBinding extends AssignToUserBinding implement
             // A null user list skips the marking step, but the event and dismiss below still run.
             if (users != null) {
                 // only the clicked user stays marked as selected
-                ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(users));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
                 for (AssignToUser user : (Iterable<AssignToUser>) users) {
                     // Each user is compared by equality with the clicked one. Duplicates equal to
                     // it are all marked as selected.

@@ -11,7 +11,7 @@ import app.analytics.events.MasterTemplateTypeSelectedTap;
 import app.analytics.events.UserSelectedMasterTemplateFilter;
 import app.callback.ClickCallback;
 import app.maintenance2.ClickHandler;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.filter.FilterOptionAdapter;
 import app.inspection.listitem.ListItem;
 import app.overview.OfflineEvent;
@@ -144,8 +144,8 @@ public final class CheckableItemBinding2 extends CheckableItemBinding implements
                     }
                     // The filter counts as active when the first option of either group is not
                     // selected; first throws on an empty list.
-                    serviceViewModel.filterActive.setValue(!((ListItem) CollectionUtils.first(typeItems)).selected
-                            || !((ListItem) CollectionUtils.first(createdByItems)).selected);
+                    serviceViewModel.filterActive.setValue(!((ListItem) CollectionsKt.first(typeItems)).selected
+                            || !((ListItem) CollectionsKt.first(createdByItems)).selected);
                 }
             }
         }

@@ -23,7 +23,7 @@ import app.ui.util.TextBindingAdapters;
 import app.inspection6.AnalyticsEvent;
 import app.inspection6.CorrelationIdProvider;
 
-import jl.q_2;
+import kotlin.collections.CollectionsKt;
 
 import app.maintenance2.ClickHandler;
 import app.binding.callback.ClickListener;
@@ -176,7 +176,7 @@ public final class InspectionFeeBinding extends ButtonRowBinding2 implements Cli
                     // If no fee is selected, falls back to N0 over the list; with an empty list
                     // this depends on what N0 does.
                     if (fee == null) {
-                        inspection = (InspectionFee) q_2.N0(viewModel.fees);
+                        inspection = (InspectionFee) CollectionsKt.first(viewModel.fees);
                     }
 
                     events.setValue(new ConfirmClicked(inspection));

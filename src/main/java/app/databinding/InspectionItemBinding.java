@@ -118,7 +118,7 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
             ArrayList<Inspection> records = uploadViewModel.records;
             // The list is sized to the record count; it gets one entry per record and is then
             // discarded.
-            ArrayList retainedBindings = new ArrayList(jl.n_2.z0(records));
+            ArrayList retainedBindings = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(records, 10));
 
             // Mark only the clicked inspection as selected.
             for (Inspection inspection2 : records) {

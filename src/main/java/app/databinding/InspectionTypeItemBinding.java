@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.maintenance2.ClickHandler;
 import callback.ClickListener;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import core.UnitValue;
 import app.inspection4.InspectionListViewModel;
 import util.Checks;
@@ -107,7 +107,7 @@ public final class InspectionTypeItemBinding extends InspectionItemBinding2 impl
             if (inspections != null) {
                 // Every item is visited so the tapped one becomes selected and all others are
                 // cleared; equality is by equals, so equal duplicates are all selected.
-                final ArrayList<UnitValue> list = new ArrayList<UnitValue>(CollectionUtils.sizeOrDefault(inspections));
+                final ArrayList<UnitValue> list = new ArrayList<UnitValue>(CollectionsKt.collectionSizeOrDefault(inspections, 10));
                 for (final InspectionTypeItem inspectionTypeItem : inspections) {
                     final boolean selected = Checks.areEqual(inspectionTypeItem, item);
                     inspectionTypeItem.setSelectedInspectionType(selected);

@@ -18,7 +18,7 @@ import app.analytics2.AnalyticsService;
 import app.maintenance2.ClickHandler;
 import callback.ClickListener;
 import app.model.CheckInCheckOutItem;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.inspection.list2.ItemListViewModel;
 import app.keys.KeysAdapter;
 import app.inspection.keys.KeysHeader;
@@ -97,7 +97,7 @@ public final class KeysHeaderBinding extends SummaryItemBinding2 implements Clic
 				Iterable items = (List) summaryModel.cloudItems.getValue();
 				// With no items, the list stays null and a null list is submitted to the adapter.
 				if (items != null) {
-					list = new ArrayList<>(CollectionUtils.collectionSize(items));
+					list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 					// Changes each existing item in place and copies it into a new list, so
 					// submitList receives a different list instance.
 					for (CheckInCheckOutItem element : (Iterable<CheckInCheckOutItem>) items) {
@@ -112,7 +112,7 @@ public final class KeysHeaderBinding extends SummaryItemBinding2 implements Clic
 				summaryModel.checkinKeys.setValue(selectedKeys);
 				Iterable items = (List) summaryModel.localItems.getValue();
 				if (items != null) {
-					list = new ArrayList<>(CollectionUtils.collectionSize(items));
+					list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 					for (CheckInCheckOutItem element : (Iterable<CheckInCheckOutItem>) items) {
 						element.selected = summaryState.allItemsSelected;
 						list.add(element);

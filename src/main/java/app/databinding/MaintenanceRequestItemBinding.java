@@ -263,10 +263,10 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
             if (viewModel != null) {
                 // Get formatted partner code and capitalize words
                 String partnerCode = (managedByPartnerCode != null
-                        ? nn.m_2.x0(managedByPartnerCode, "_", " ") : "").toLowerCase(Locale.ROOT);
+                        ? kotlin.text.StringsKt.replace(managedByPartnerCode, "_", " ", false) : "").toLowerCase(Locale.ROOT);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(partnerCode, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                providerName = jl.q_2.U0(nn.m_2.C0(partnerCode, new String[]{" "}), " ", null, null,
-                        WordCapitalizer.INSTANCE, 30);
+                providerName = kotlin.collections.CollectionsKt.joinToString(kotlin.text.StringsKt.split(partnerCode, new String[]{" "}, false, 0), " ", "", "",
+                        -1, "...", WordCapitalizer.INSTANCE);
 
                 // Determine unregisteredState from maintenance request status
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maintenanceRequest, "maintenanceRequest");

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.Locale;
 
 import app.ui.util.TextBindingAdapters;
-import nn.m_2;
+import kotlin.text.StringsKt;
 import app.result.DateUtils2;
 import views.ViewAdaptersKt;
 
@@ -209,7 +209,7 @@ public final class PropertyDetailsBinding2 extends PropertyDetailsBinding {
                 stringBuilder.append(DateUtils2.capitalize(lowerCase));
             }
             str = stringBuilder.toString();
-            street = m_2.M0(str).toString();
+            street = StringsKt.trimEnd(str).toString();
             boolean emptyStateCode = TextUtils.isEmpty(stateCode);
             boolean emptyStreetNumber = TextUtils.isEmpty(streetNumber);
             boolean emptySuburb = TextUtils.isEmpty(suburb);

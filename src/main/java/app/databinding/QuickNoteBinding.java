@@ -129,7 +129,7 @@ public final class QuickNoteBinding extends EditFieldBinding implements ClickHan
         if (notesViewModel != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "quickNote");
             // Whitespace is trimmed first, so a note of only spaces reports no text entered.
-            notesViewModel.noteEntered.i(nn.m_2.L0(charSequence).length() > 0);
+            notesViewModel.noteEntered.i(kotlin.text.StringsKt.trim(charSequence).length() > 0);
         }
     }
 

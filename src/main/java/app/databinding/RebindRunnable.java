@@ -4,7 +4,7 @@ package app.databinding;
  * Runs a rebind step for one of four binding types, chosen by kind; the target must be the type
  * that kind expects, or the cast throws.
  */
-public final class RebindRunnable implements androidx.databinding.f_2 {
+public final class RebindRunnable implements androidx.databinding.InverseBindingListener {
 
     public final int kind;
     public final androidx.databinding.ViewDataBinding target;
@@ -15,7 +15,7 @@ public final class RebindRunnable implements androidx.databinding.f_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChange() {
         switch (kind) {
             case 0: {
                 final SearchBarBinding barBinding = (SearchBarBinding) target;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.maintenance2.ClickHandler;
 import callback.ClickListener;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.helpers.ContactValidator;
 import app.analytics.events.ConsolePayInviteTap;
 import app.invite.InviteViewModel;
@@ -88,13 +88,13 @@ public final class TenantInviteBinding extends TenantAgreementItemBinding implem
                 List<Property> properties;
                 Property firstProperty;
                 if (tenantAgreement != null && (properties = tenantAgreement.getProperties()) != null
-                        && (firstProperty = (Property) CollectionUtils.firstOrNull(properties)) != null) {
+                        && (firstProperty = (Property) CollectionsKt.firstOrNull(properties)) != null) {
                     startDate = firstProperty.startDate;
                 }
                 if (tenantAgreement != null) {
                     List<Property> properties1 = tenantAgreement.getProperties();
                     if (properties1 != null) {
-                        Property firstProperty1 = (Property) CollectionUtils.firstOrNull(properties1);
+                        Property firstProperty1 = (Property) CollectionsKt.firstOrNull(properties1);
                         if (firstProperty1 != null) {
                             title = firstProperty1.title;
                         }

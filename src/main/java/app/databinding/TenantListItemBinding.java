@@ -148,7 +148,7 @@ public final class TenantListItemBinding extends TenantItemBinding2 implements C
             Iterable inspections = inspectionListViewModel.pendingInspections;
             if (inspections != null) {
                 // Mark only the clicked tenant as selected.
-                ArrayList results = new ArrayList<>(jl.n_2.z0(inspections));
+                ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(inspections, 10));
                 for (TenantListItem item : (Iterable<TenantListItem>) inspections) {
                     item.setSelectedTenant(kotlin.jvm.internal.Intrinsics.areEqual(item, tenantListItem));
                     results.add(kotlin.Unit.INSTANCE);

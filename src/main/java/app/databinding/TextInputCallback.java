@@ -8,7 +8,7 @@ import app.form.CommentEditorViewModel;
  * Two-way text listener for HeaderBarBinding; callbackId chooses which text field writes back and
  * where.
  */
-public final class TextInputCallback implements androidx.databinding.f_2 {
+public final class TextInputCallback implements androidx.databinding.InverseBindingListener {
 
     public final int callbackId;
 
@@ -20,7 +20,7 @@ public final class TextInputCallback implements androidx.databinding.f_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChange() {
         int callbackId = this.callbackId;
         HeaderBarBinding owner = this.owner;
         switch (callbackId) {

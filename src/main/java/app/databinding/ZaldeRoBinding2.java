@@ -29,7 +29,7 @@ import zaldero.AddNoteUnavailable;
 import zaldero.OpenKeyboard;
 import zaldero.OpenZaldeRo;
 import app.zaldero.ZaldeRoViewModel;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.util.TextBindingAdapters;
 
 /**
@@ -111,7 +111,7 @@ public final class ZaldeRoBinding2 extends SearchFormBinding implements ClickHan
         final ZaldeRoViewModel suggestions = this.suggestions;
         if (suggestions != null) {
             Checks.checkNotNull(charSequence, "comment");
-            final String string = StringUtils.trim(charSequence.toString()).toString();
+            final String string = StringsKt.trim(charSequence.toString()).toString();
             final MutableLiveData h = suggestions.commentChanged;
             final ZaldeRoKeyboardFragmentArgs m = suggestions.args;
             String comment = null;

@@ -2,7 +2,7 @@ package app.delay;
 
 import app.graphql2.AssignedOffice2;
 
-import jl.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class ActiveOfficesMapper extends m_2 implements Function1 {
             }
         }
         // Sized from the filtered count, not the input count.
-        ArrayList mapped = new ArrayList(CollectionUtils.sizeOrDefault(withDetails));
+        ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(withDetails, 10));
         for(Object office: withDetails) {
             mapped.add(AttachmentMapper.map((AssignedOffice2)office));
         }

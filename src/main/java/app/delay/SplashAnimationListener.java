@@ -3,7 +3,7 @@ package app.delay;
 import android.animation.Animator;
 import android.net.Uri;
 
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -72,7 +72,7 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
             // the fragment's view.
             splashFragment.getSplashViewModel().noSessionEvent.observe(splashFragment.w(), new FragmentEventObserver(splashFragment, 26));
             LiveData loadingData = splashFragment.getSplashViewModel().loading;
-            n1_2 viewLifecycleOwner = splashFragment.w();
+            LifecycleOwner viewLifecycleOwner = splashFragment.w();
             AuthCallback listener = new AuthCallback(splashFragment, 2);
             loadingData.observe(viewLifecycleOwner, new FunctionObserver(6, listener));
         } else {

@@ -73,7 +73,7 @@ public final class ContactsSearchResultHandler extends Lambda implements Functio
                     Intrinsics.checkNotNullExpressionValue(propertiesSearch, "result.propertiesSearch()");
                     // The list is presized from the source iterable so that it does not have to
                     // grow while being filled.
-                    ArrayList properties = new ArrayList<>(jl.n_2.z0(propertiesSearch));
+                    ArrayList properties = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(propertiesSearch, 10));
                     Iterator iterator = propertiesSearch.iterator();
                     while (iterator.hasNext()) {
                         PropertiesSearch it = (PropertiesSearch) iterator.next();
@@ -106,7 +106,7 @@ public final class ContactsSearchResultHandler extends Lambda implements Functio
                     }
                     Iterable contactsSearch = result.contactsSearch;
                     Intrinsics.checkNotNullExpressionValue(contactsSearch, "result.contactsSearch()");
-                    ArrayList people = new ArrayList<>(jl.n_2.z0(contactsSearch));
+                    ArrayList people = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contactsSearch, 10));
                     for (ContactsSearch it : (Iterable<ContactsSearch>) contactsSearch) {
                         Intrinsics.checkNotNullExpressionValue(it, "it");
                         ContactFields sourceFields = it.fragments.contactFields;

@@ -86,7 +86,7 @@ public final class PropertyListResultHandler extends Lambda implements Function1
                         List contacts;
                         // A null content field becomes the shared empty list, not a new ArrayList.
                         if (content != null) {
-                            ArrayList list = new ArrayList<>(jl.n_2.z0(content));
+                            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(content, 10));
                             contacts = list;
                             for (Content item : (Iterable<Content>) content) {
                                 ContactFields contentFields = item.fragments.contactFields;
@@ -151,7 +151,7 @@ public final class PropertyListResultHandler extends Lambda implements Function1
                         Iterable content = searchPropertyListFields.content;
                         List properties;
                         if (content != null) {
-                            ArrayList list = new ArrayList<>(jl.n_2.z0(content));
+                            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(content, 10));
                             for (Content2 item : (Iterable<Content2>) content) {
                                 Intrinsics.checkNotNullExpressionValue(item, "it");
                                 SearchPropertyFields fields = item.fragments.searchPropertyFields;

@@ -28,7 +28,7 @@ import app.logging.Logger2;
 import app.search.SearchResultsAdapter;
 import app.inspection6.AnalyticsEvent;
 import app.inspection6.CorrelationIdProvider;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.type.ContactTypeEnumType;
@@ -185,7 +185,7 @@ public final class SearchViewModel extends ViewModel {
             SearchResultsAdapter searchResultsAdapter = this.peopleSearchAdapter;
             // Works on a copy, because the list handed back by the adapter must not be mutated in
             // place; submitting a new list lets the diff run.
-            ArrayList muteItems = jl.q_2.o1(searchResultsAdapter.getCurrentList());
+            ArrayList muteItems = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(searchResultsAdapter.getCurrentList());
             Iterator iterator = muteItems.iterator();
             Object selectedItem;
             // Linear search for the first entry with the same contactId; selectedItem ends null
@@ -227,7 +227,7 @@ public final class SearchViewModel extends ViewModel {
         if (isNextPage) {
             // A single placeholder row makes the loader adapter show a loading item at the end of
             // the list.
-            List loadingItems = CollectionUtils.listOf("");
+            List loadingItems = CollectionsKt.listOf("");
             (isScope ? this.propertyLoader : this.peopleLoader).submitList(loadingItems);
         }
         AppExecutors appExecutors = this.executors;

@@ -479,7 +479,7 @@ public final class ResultDispatcher implements ak.b_2, n0.i_2, m.a_2, a1_2, f1.e
                 if (cameraViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
-                } else if (cameraFragment.d0((String) jl.m_2.I0(cameraViewModel.permissions))) {
+                } else if (cameraFragment.d0((String) kotlin.collections.ArraysKt.first(cameraViewModel.permissions))) {
                     ee.a_2.f(cameraFragment).p();
                     return;
                 } else {

@@ -19,7 +19,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
 import au.com.veldeza.app.propertymanager.type.ContactType;
 import au.com.veldeza.app.propertymanager.type.DeleteMaintenanceRequestPhotoInputType;
 
-import jl.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +70,7 @@ public final class MaintenanceRequestRunnable implements Runnable {
                 // Attachments are matched by id only, so an attachment whose other fields changed
                 // but whose id is the same counts as neither added nor removed.
                 Iterable attachments = viewModel.originalRequest.getAttachments();
-                ArrayList arrayList3 = new ArrayList(CollectionUtils.z0(attachments));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10));
                 Iterator it = attachments.iterator();
                 while (it.hasNext()) {
                     arrayList3.add(((Attachment) it.next()).getId());
@@ -83,7 +83,7 @@ public final class MaintenanceRequestRunnable implements Runnable {
                     }
                 }
                 Iterable attachments2 = viewModel.request.getAttachments();
-                ArrayList arrayList4 = new ArrayList(CollectionUtils.z0(attachments2));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments2, 10));
                 Iterator it2 = attachments2.iterator();
                 while (it2.hasNext()) {
                     arrayList4.add(((Attachment) it2.next()).getId());
@@ -106,7 +106,7 @@ public final class MaintenanceRequestRunnable implements Runnable {
                     // Removed photos are deleted in one call that carries every removed attachment
                     // id for this request.
                     DeleteMaintenanceRequestPhotoInputType.Builder maintenanceRequestId = DeleteMaintenanceRequestPhotoInputType.builder().maintenanceRequestId(viewModel.request.getMaintenanceRequestId());
-                    ArrayList<String> arrayList5 = new ArrayList<>(CollectionUtils.z0(arrayList2));
+                    ArrayList<String> arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     Iterator it3 = arrayList2.iterator();
                     while (it3.hasNext()) {
                         arrayList5.add(((Attachment) it3.next()).getId());
@@ -141,7 +141,7 @@ public final class MaintenanceRequestRunnable implements Runnable {
                 // handler, and updateRequest is not called here; with no additions the update runs
                 // at once.
                 if (!arrayList.isEmpty()) {
-                    ArrayList arrayList6 = new ArrayList(CollectionUtils.z0(list2));
+                    ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     Iterator it4 = list2.iterator();
                     while (it4.hasNext()) {
                         arrayList6.add(((Attachment) it4.next()).getFileId());
@@ -162,7 +162,7 @@ public final class MaintenanceRequestRunnable implements Runnable {
                 // path.
                 if (!list3.isEmpty()) {
                     viewModel.uploadAttachments(list3);
-                    ArrayList arrayList7 = new ArrayList(CollectionUtils.z0(list3));
+                    ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     Iterator it5 = list3.iterator();
                     while (it5.hasNext()) {
                         arrayList7.add(((Attachment) it5.next()).getFileId());

@@ -16,8 +16,7 @@ import app.result.Outcome;
 import java.util.ArrayList;
 import java.util.List;
 
-import jl.n_2;
-import jl.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +81,7 @@ public final class FileScanChecker {
         }
         if (!maliciousFiles.isEmpty()) {
             // Joins the malicious files' names with the default separator for the failure message.
-            String fileNames = q_2.U0(maliciousFiles, null, null, null, FileNameMapper.INSTANCE, 31);
+            String fileNames = CollectionsKt.joinToString(maliciousFiles, ", ", "", "", -1, "...", FileNameMapper.INSTANCE);
             onResult.invoke(new FileScanFailed(new AntivirusScanFailure(fileNames)));
             return;
         }
@@ -108,7 +107,7 @@ public final class FileScanChecker {
         }
         // Failed-scan files are reported by id, not name.
         if (!failedFiles.isEmpty()) {
-            ArrayList failedIds = new ArrayList<>(n_2.z0(failedFiles));
+            ArrayList failedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failedFiles, 10));
             for (FileDetails file : (ArrayList<FileDetails>) failedFiles) {
                 failedIds.add(file.id);
             }
@@ -155,7 +154,7 @@ public final class FileScanChecker {
             }
             pendingFiles.add(item);
         }
-        ArrayList pendingIds = new ArrayList<>(n_2.z0(pendingFiles));
+        ArrayList pendingIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingFiles, 10));
         for (FileDetails file : (ArrayList<FileDetails>) pendingFiles) {
             pendingIds.add(file.id);
         }

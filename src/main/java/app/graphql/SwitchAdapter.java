@@ -57,7 +57,7 @@ public final class SwitchAdapter implements ObjectReader, ListReader, j2.v0_2, j
         }
         // true when every item in the list has been uploaded
         uploadListLiveData.setValue(successItems.size() == it.size());
-        Iterable sortedItems = jl.q_2.j1(it, new binding.ItemSortPredicate(24));
+        Iterable sortedItems = kotlin.collections.CollectionsKt.sortedWith(it, new binding.ItemSortPredicate(24));
         // LinkedHashMap keeps date groups in sorted order, so headers follow the sort.
         Map<String, List<Object>> listMap = new LinkedHashMap<>();
         for (Object o : sortedItems) {
@@ -87,7 +87,7 @@ public final class SwitchAdapter implements ObjectReader, ListReader, j2.v0_2, j
         }
         // The list starts as a copy of the success items and then gets their inspection ids
         // appended, so it holds both.
-        ArrayList collUploadList = new ArrayList<>(jl.n_2.z0(uploadList));
+        ArrayList collUploadList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uploadList, 10));
         for(Object o : uploadList)    {
           collUploadList.add(((app.upload.items.UploadSuccessItem)o).inspectionId);
         }

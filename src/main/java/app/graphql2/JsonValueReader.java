@@ -243,9 +243,9 @@ public final class JsonValueReader implements ObjectReader, ListReader, ub.b_2, 
                     } else {
                         if (peek == 16) {
                             long length = reader.U;
-                            fo.f_2 buffer = reader.R;
+                            okio.Buffer buffer = reader.R;
                             buffer.getClass();
-                            reader.V = buffer.H0(length, nn.a_2.a);
+                            reader.V = buffer.readString(length, nn.a_2.a);
                         } else if (peek != 9 && peek != 8) {
                             if (peek != 11) {
                                 String message = "Expected a long but was " + reader.E0() + " at path " + reader.F();
@@ -329,9 +329,9 @@ public final class JsonValueReader implements ObjectReader, ListReader, ub.b_2, 
                 text = String.valueOf(reader.T);
             } else if (peek == 16) {
                 long length = reader.U;
-                fo.f_2 buffer = reader.R;
+                okio.Buffer buffer = reader.R;
                 buffer.getClass();
-                text = buffer.H0(length, nn.a_2.a);
+                text = buffer.readString(length, nn.a_2.a);
             } else {
                 switch (peek) {
                     case 8:
@@ -380,7 +380,7 @@ public final class JsonValueReader implements ObjectReader, ListReader, ub.b_2, 
                 peeked = null;
             }
             int peek = peeked == null ? reader.e() : peeked.intValue();
-            fo.f_2 buffer = reader.R;
+            okio.Buffer buffer = reader.R;
             switch (peek) {
                 case 1:
                     reader.H0(3);

@@ -13,7 +13,7 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.os.Parcelable
 import android.view.View
-import androidx.fragment.app.n1_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.d1_2
 import androidx.lifecycle.e1_2
 import androidx.lifecycle.MediatorLiveData
@@ -109,8 +109,8 @@ abstract class ContactValidator {
                 return z.f_2.B
             }
 
-        fun transformLiveData(from: k2.g0_2, transform: kotlin.jvm.functions.Function1): MediatorLiveData {
-            val mediator = MediatorLiveData()
+        fun transformLiveData(from: k2.g0_2, transform: kotlin.jvm.functions.Function1<Any?, Any?>): MediatorLiveData<Any?> {
+            val mediator = MediatorLiveData<Any?>()
             val onChanged = d1_2(0, mediator, transform)
             mediator.addSource(from, e1_2(0, onChanged))
             return mediator
@@ -214,8 +214,8 @@ abstract class ContactValidator {
             }
         }
 
-        fun androidx.lifecycle.LiveData.mapLiveData(transform: kotlin.jvm.functions.Function1): MediatorLiveData {
-            val result = MediatorLiveData()
+        fun androidx.lifecycle.LiveData<*>.mapLiveData(transform: kotlin.jvm.functions.Function1<Any?, Any?>): MediatorLiveData<Any?> {
+            val result = MediatorLiveData<Any?>()
             result.addSource(this, androidx.lifecycle.f1_2(transform, result))
             return result
         }
@@ -290,7 +290,7 @@ abstract class ContactValidator {
         }
 
         fun androidx.activity.q_2.addBackCallback(
-            owner: n1_2?,
+            owner: LifecycleOwner?,
             onBackPressed: kotlin.jvm.functions.Function1
         ) {
             val callback = androidx.activity.r_2(onBackPressed, true)

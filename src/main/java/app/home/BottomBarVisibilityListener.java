@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import androidx.navigation.support.f0_2;
+import androidx.navigation.NavDestination;
 import androidx.navigation.support.s_2;
 import androidx.navigation.NavController;
 
@@ -32,7 +32,7 @@ public final class BottomBarVisibilityListener implements s_2 {
     }
 
     @Override
-    public final void a(NavController controller, f0_2 destination) {
+    public final void a(NavController controller, NavDestination destination) {
         int initialValue = HomeActivity.initialValue;
         List fragmentIdsWithNoBottomNavView = this.fragmentIds;
         Intrinsics.checkNotNullParameter(fragmentIdsWithNoBottomNavView, "$fragmentIdsWithNoBottomNavView");

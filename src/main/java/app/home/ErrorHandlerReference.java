@@ -333,7 +333,7 @@ public final class ErrorHandlerReference extends vl.j_2
                 if (!inspectionViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     // Only an unclaimed error with the not-found code takes the deletion path. Any
                     // other code shows the error dialog.
-                    final boolean notFound = nn.m_2.e0(p0.getCode(), "inspection.not.found", false);
+                    final boolean notFound = kotlin.text.StringsKt.contains(p0.getCode(), "inspection.not.found", false);
                     final MutableLiveData timeErrorEvent = inspectionViewModel.timeErrorEvent;
                     final InspectionEvent event;
                     if (notFound) {

@@ -18,7 +18,7 @@ import app.json.JsonSupport;
 
 import kotlin.Unit;
 
-import jl.n_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,7 +129,7 @@ public final class StatusLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "statusList");
                 AppPreferences appPreferences4 = homeViewModel.contextService;
                 // The enum list is stored as a JSON array of raw values. An empty list gives "[]".
-                ArrayList arrayList = new ArrayList(n_2.z0(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {
                     arrayList.add(((InspectionEditableStatusEnumType) it3.next()).rawValue());

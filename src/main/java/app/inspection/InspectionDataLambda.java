@@ -18,7 +18,7 @@ import storage.RoomStore;
 
 import app.util3.AddressSuggestionMapper;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -191,7 +191,7 @@ public final class InspectionDataLambda extends Lambda implements Function1 {
                             if (attachments != null) {
                                 // Sized to the attachment count so the list never grows while
                                 // filling.
-                                fileIds = new ArrayList<>(CollectionUtils.sizeOf(attachments));
+                                fileIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachments, 10));
                                 for (FileAttachment attachment : (Iterable<FileAttachment>) attachments) {
                                     fileIds.add(attachment.fileId);
                                 }
@@ -219,7 +219,7 @@ public final class InspectionDataLambda extends Lambda implements Function1 {
                             Iterable attachments = maintenanceRequest.attachments;
                             ArrayList fileIds;
                             if (attachments != null) {
-                                fileIds = new ArrayList<>(CollectionUtils.sizeOf(attachments));
+                                fileIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachments, 10));
                                 for (AttachmentRef attachment : (Iterable<AttachmentRef>) attachments) {
                                     fileIds.add(attachment.fileId);
                                 }

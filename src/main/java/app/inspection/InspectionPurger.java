@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 import app.audit.AuditPhoto;
 import app.collections.CollectionOps;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.compat2.NavigationHelper;
 import app.lang.NoValue;
 import app.logging.Logger2;
@@ -680,7 +680,7 @@ public final class InspectionPurger {
             ArrayList<AuditPhoto> photos = auditDaos.getPhotos(inspectionIds);
             // sizeOrDefault is used only to size the list. The loop below still iterates photos
             // directly.
-            ArrayList<String> photoInspectionIds = new ArrayList<>(CollectionUtils.sizeOrDefault(photos));
+            ArrayList<String> photoInspectionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
             for (AuditPhoto photo : photos) {
                 photoInspectionIds.add(photo.inspectionId);
             }

@@ -72,7 +72,7 @@ public final class MutationFunction extends kotlin.jvm.internal.Lambda implement
                 String operationName3 = MaintenanceRefreshQuery.OPERATION_NAME;
                 // The maintenance refresh query copies the list into a mutable ArrayList and uses
                 // the secondary Apollo client.
-                ArrayList mutableList = list != null ? jl.q_2.o1(list) : null;
+                ArrayList mutableList = list != null ? (ArrayList) kotlin.collections.CollectionsKt.toMutableList(list) : null;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(mutableList);
                 MaintenanceRefreshQuery maintenanceRefreshQuery = new MaintenanceRefreshQuery(mutableList);
                 return com.bumptech.glide.c_2.m(bm.d0_2.m(propertyManagerClient4.secondaryApolloClient().b(maintenanceRefreshQuery)), ResponseMapper2.optionalListResult);

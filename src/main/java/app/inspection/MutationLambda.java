@@ -192,14 +192,14 @@ public final class MutationLambda extends Lambda implements Function1 {
                 AnalyticsService analyticsService = ((SessionManager) owner).analytics;
                 String inviteId = (String) captured;
                 analyticsService.getClass();
-                com.segment.analytics.l0_2 traits = new com.segment.analytics.j0_2();
+                com.segment.analytics.ValueMap traits = new com.segment.analytics.Traits();
                 traits.put("userId", userId);
                 // The invite id is added only when one was captured, so an identify without an
                 // invite still sends the user id alone.
                 if (inviteId != null) {
                     traits.put("inviteId", inviteId);
                 }
-                com.segment.analytics.e_2 client = com.segment.analytics.e_2.i(analyticsService.application);
+                com.segment.analytics.Analytics client = com.segment.analytics.Analytics.with(analyticsService.application);
                 client.getClass();
                 // Segment rejects an identify call that has neither a user id nor traits. The user
                 // id is passed only inside the traits here, so this check fails only if the traits

@@ -74,7 +74,7 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                 ArrayList<MaintananceRequest> maintenanceRequests = repository.roomDataService.getMaintenanceRequests(id);
                 // Only one element of the input is read here. If it is null, or it has no
                 // maintenance requests, the locally stored requests are returned unchanged.
-                PropertyWithMaintenance propertyDetailsLocal = (PropertyWithMaintenance) jl.q_2.P0(input);
+                PropertyWithMaintenance propertyDetailsLocal = (PropertyWithMaintenance) kotlin.collections.CollectionsKt.firstOrNull(input);
                 if (propertyDetailsLocal != null) {
                     List<MaintenanceRequest2> list = propertyDetailsLocal.maintenanceRequests;
                     if (list != null) {
@@ -82,7 +82,7 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                             List<Attachment3> list2 = requestData.attachments;
                             ArrayList photoFileIds = null;
                             if (list2 != null) {
-                                ArrayList arrayListSizeOf = new ArrayList(jl.n_2.z0(list2));
+                                ArrayList arrayListSizeOf = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                                 Iterator<Attachment3> it = list2.iterator();
                                 while (it.hasNext()) {
                                     arrayListSizeOf.add(((Attachment3) it.next()).fileId);
@@ -119,7 +119,7 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                                 }
                                 MaintananceRequest maintananceRequest = next;
                                 if (maintananceRequest != null) {
-                                    maintananceRequest.setAttachments(jl.q_2.o1(arrayListAttachPhotoFileLinks));
+                                    maintananceRequest.setAttachments(kotlin.collections.CollectionsKt.toMutableList(arrayListAttachPhotoFileLinks));
                                 }
                             }
                         }

@@ -6,8 +6,8 @@ import app.errors.ReflectionFailure;
 import app.reflection.ReflectedClass;
 import app.reflection.ReflectionUtils;
 import app.result.DateUtils2;
-import app.util2.ArrayUtils;
-import app.util2.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import http.headers.HandshakeInfo;
 import http.headers.HostAddress;
@@ -67,7 +67,7 @@ public final class SupplierTask extends Lambda implements Function0 {
                 if (list == null) {
                     list = (List) this.third;
                 }
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Certificate certificate : (Iterable<Certificate>) list) {
                     // Throws ClassCastException if any certificate in the chain is not an
                     // X509Certificate.
@@ -132,7 +132,7 @@ public final class SupplierTask extends Lambda implements Function0 {
                             Intrinsics.checkNotNullExpressionValue(interfaces, "jClass.interfaces");
                             // A negative index means the class is neither the superclass nor a
                             // direct interface.
-                            int index = ArrayUtils.indexOf(class1, interfaces);
+                            int index = ArraysKt.indexOf(interfaces, class1);
                             if (index < 0) {
                                 StringBuilder sb = new StringBuilder();
                                 sb.append("No superclass of ");

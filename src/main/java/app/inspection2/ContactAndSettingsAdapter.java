@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -131,25 +132,25 @@ public final class ContactAndSettingsAdapter extends ListAdapter {
                switch(type) {
                case TEXT_WITH_ARROW:
                case IS_CHECKABLE: {
-                  ViewDataBinding itemBinding = e_2.c(inflater, R.layout.view_settings_item, parent, false);
+                  ViewDataBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.view_settings_item, parent, false);
                   Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(inflater, layout…ings_item, parent, false)");
                   holder = new ItemViewHolder((SwitchRowBinding)itemBinding, (SettingsViewModel)handler);
                   break;
                }
                case SEPARATOR: {
-                  ViewDataBinding separatorBinding = e_2.c(inflater, R.layout.view_settings_item_separator, parent, false);
+                  ViewDataBinding separatorBinding = DataBindingUtil.inflate(inflater, R.layout.view_settings_item_separator, parent, false);
                   Intrinsics.checkNotNullExpressionValue(separatorBinding, "inflate(inflater, layout…separator, parent, false)");
                   holder = new BindingViewHolder((SingleTextFieldBinding)separatorBinding);
                   break;
                }
                case SUBTEXT: {
-                  ViewDataBinding subtextBinding = e_2.c(inflater, R.layout.view_settings_item_subtext, parent, false);
+                  ViewDataBinding subtextBinding = DataBindingUtil.inflate(inflater, R.layout.view_settings_item_subtext, parent, false);
                   Intrinsics.checkNotNullExpressionValue(subtextBinding, "inflate(inflater, layout…m_subtext, parent, false)");
                   holder = new BindingViewHolder((SingleTextBinding2)subtextBinding);
                   break;
                }
                case BUTTON_DETAIL: {
-                  ViewDataBinding buttonBinding = e_2.c(inflater, R.layout.view_settings_item_button_detail, parent, false);
+                  ViewDataBinding buttonBinding = DataBindingUtil.inflate(inflater, R.layout.view_settings_item_button_detail, parent, false);
                   Intrinsics.checkNotNullExpressionValue(buttonBinding, "inflate(inflater, layout…on_detail, parent, false)");
                   holder = new ItemViewHolder((TitleSubtitleBinding2)buttonBinding, (SettingsViewModel)handler);
                   break;

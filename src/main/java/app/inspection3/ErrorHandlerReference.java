@@ -393,7 +393,7 @@ public final class ErrorHandlerReference
                     // An inspection.not.found error means the record is already gone on the
                     // server. It is cleaned up locally as a normal delete and only logged, instead
                     // of being shown as an error.
-                    if (nn.m_2.e0(appError.getCode(), "inspection.not.found", false)) {
+                    if (kotlin.text.StringsKt.contains(appError.getCode(), "inspection.not.found", false)) {
                         inspectionDeleteViewModel.deleteInspection();
                         final String string = String.format(
                                 "Attempt to delete an already deleted inspection with id %s", Arrays.copyOf(new Object[]{inspectionDeleteViewModel.inspectionId}, 1));

@@ -74,7 +74,7 @@ public final class InspectionSyncTask implements Runnable {
                                 CalendarEvent calendarEvent = DateUtils2.toCalendarEvent(property, inspectionId, accountId, startDate, endDate, appPreferences.getPreference(appPreferences.preferenceKey), appPreferences.getCalendarOptions());
                                 // Only the first stored event for this inspection is used; with
                                 // none stored, nothing is updated and the result is still success.
-                                InspectionCalendarEvent storedEvent = (InspectionCalendarEvent) jl.q_2.P0(calendarSyncManager.eventDao.getEventsForInspections(ya.g_2.F(inspectionId)));
+                                InspectionCalendarEvent storedEvent = (InspectionCalendarEvent) kotlin.collections.CollectionsKt.firstOrNull(calendarSyncManager.eventDao.getEventsForInspections(ya.g_2.F(inspectionId)));
                                 // Only an inspection that already has a stored event gets its event updated
                                 if (storedEvent != null) {
                                     CalendarEvent existingEvent = calendarSyncManager.getCalendarEvent(storedEvent.eventId);

@@ -124,7 +124,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                     if (content != null) {
                         // Pre-sized to the content count; it replaces the empty default only when
                         // content exists.
-                        ArrayList sourceList = new ArrayList<>(jl.n_2.z0(content));
+                        ArrayList sourceList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(content, 10));
                         list = sourceList;
                         for (AgreementsContent item : (Iterable<AgreementsContent>) content) {
                             Intrinsics.checkNotNullExpressionValue(item, "it");
@@ -144,7 +144,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                             Iterable agreements = item.managementAgreements;
                             ArrayList managementAgreements;
                             if (agreements != null) {
-                                ArrayList sourceAgreements = new ArrayList<>(jl.n_2.z0(agreements));
+                                ArrayList sourceAgreements = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(agreements, 10));
                                 for (ManagementAgreement2 agreement : (Iterable<ManagementAgreement2>) agreements) {
                                     Intrinsics.checkNotNullExpressionValue(agreement, "it");
                                     ManagementAgreementStatus status = agreement.status;
@@ -167,7 +167,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                             Iterable tenancies = item.tenantAgreements;
                             ArrayList sourceTenancy;
                             if (tenancies != null) {
-                                sourceTenancy = new ArrayList<>(jl.n_2.z0(tenancies));
+                                sourceTenancy = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tenancies, 10));
                                 for (TenantAgreement3 tenancy : (Iterable<TenantAgreement3>) tenancies) {
                                     Intrinsics.checkNotNullExpressionValue(tenancy, "it");
                                     Status status2 = tenancy.status;
@@ -211,7 +211,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(results, "it");
                     // Only the first property in the result is used; an empty list leads to the
                     // empty-state branch.
-                    PropertyWithMaintenance property = (PropertyWithMaintenance) jl.q_2.P0(results);
+                    PropertyWithMaintenance property = (PropertyWithMaintenance) kotlin.collections.CollectionsKt.firstOrNull(results);
                     Iterable requests;
                     ArrayList maintenanceRequests;
                     if (property != null && (requests = property.maintenanceRequests) != null) {
@@ -269,7 +269,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                             Iterable attachments = item.attachments;
                             ArrayList maintenanceAttachments;
                             if (attachments != null) {
-                                ArrayList converted = new ArrayList<>(jl.n_2.z0(attachments));
+                                ArrayList converted = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(attachments, 10));
                                 for (Attachment3 attachment3 : (Iterable<Attachment3>) attachments) {
                                     Intrinsics.checkNotNullExpressionValue(attachment3, "attachments");
                                     String requestId = item.maintenanceRequestId;
@@ -280,7 +280,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                                 }
                                 // Attachments are converted per request and carry its request id
                                 // and property id.
-                                maintenanceAttachments = jl.q_2.o1(converted);
+                                maintenanceAttachments = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(converted);
                             } else {
                                 maintenanceAttachments = new ArrayList<>();
                             }
@@ -294,7 +294,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                         MaintenanceRequestViewModel mrModel = (MaintenanceRequestViewModel) viewModel;
                         for (MaintananceRequest request : (ArrayList<MaintananceRequest>) maintenanceRequests) {
                             Iterable maintenanceAttachment = request.getMaintenanceAttachment();
-                            ArrayList fileIds = new ArrayList<>(jl.n_2.z0(maintenanceAttachment));
+                            ArrayList fileIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(maintenanceAttachment, 10));
                             for (MaintenanceAttachment attachment : (Iterable<MaintenanceAttachment>) maintenanceAttachment) {
                                 fileIds.add(attachment.getFileId());
                             }

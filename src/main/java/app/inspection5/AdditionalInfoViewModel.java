@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
-import nn.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -127,9 +127,9 @@ public final class AdditionalInfoViewModel extends ViewModel {
                     waterUsage = null;
                 } else {
                     // the answer text looks like "<reading> on <d MMM yyyy>"
-                    List value = m_2.C0(changedValue, new String[]{"on"});
-                    String reading = m_2.M0((String) value.get(0)).toString();
-                    String readingDate = DateUtils2.convertDateFormat(m_2.N0((String) value.get(1)).toString(), "d MMM yyyy", "yyyy-MM-dd");
+                    List value = StringsKt.split(changedValue, new String[]{"on"}, false, 0);
+                    String reading = StringsKt.trimEnd((String) value.get(0)).toString();
+                    String readingDate = DateUtils2.convertDateFormat(StringsKt.trimStart((String) value.get(1)).toString(), "d MMM yyyy", "yyyy-MM-dd");
                     waterUsage = WaterUsage.copy$default(additionalInformation.waterUsage, null, null, null, null, reading, readingDate, null, null, null, null, null, 1999);
                 }
                 return waterUsage;
@@ -174,9 +174,9 @@ public final class AdditionalInfoViewModel extends ViewModel {
         if (!Intrinsics.areEqual(subquestionX != null ? subquestionX.getKey() : null, "waterMeterReadingEnd")) {
             return null;
         }
-        List value = m_2.C0(changedValue, new String[]{"on"});
-        String reading = m_2.M0((String) value.get(0)).toString();
-        String readingDate = DateUtils2.convertDateFormat(m_2.N0((String) value.get(1)).toString(), "d MMM yyyy", "yyyy-MM-dd");
+        List value = StringsKt.split(changedValue, new String[]{"on"}, false, 0);
+        String reading = StringsKt.trimEnd((String) value.get(0)).toString();
+        String readingDate = DateUtils2.convertDateFormat(StringsKt.trimStart((String) value.get(1)).toString(), "d MMM yyyy", "yyyy-MM-dd");
         return new WaterUsage((String) null, (String) null, (String) null, (String) null, reading, readingDate, (String) null, (String) null, (String) null, (String) null, (String) null, 1999);
     }
 

@@ -37,7 +37,7 @@ public final class AreaInspectionViewModel extends ViewModel {
             if (args != null && (argsReading = args.reading) != null) {
                 // Splits on the text "on", so "120 on D" has two parts. A reading with no "on" has
                 // one part and returns "".
-                partCount = nn.m_2.C0(argsReading, new String[]{"on"}).size();
+                partCount = kotlin.text.StringsKt.split(argsReading, new String[]{"on"}, false, 0).size();
             } else {
                 partCount = null;
             }
@@ -49,9 +49,9 @@ public final class AreaInspectionViewModel extends ViewModel {
                     if (dateReading != null) {
                         // Only the second part is used as the date, and any further parts are
                         // ignored.
-                        String datePart = (String) nn.m_2.C0(dateReading, new String[]{"on"}).get(1);
+                        String datePart = (String) kotlin.text.StringsKt.split(dateReading, new String[]{"on"}, false, 0).get(1);
                         if (datePart != null) {
-                            str = nn.m_2.N0(datePart).toString();
+                            str = kotlin.text.StringsKt.trimStart(datePart).toString();
                         }
                     }
                 }

@@ -169,7 +169,7 @@ public final class ExtraInformationDetailCallback extends Lambda implements Func
                                                                 // the entered value, so "yes" and "Yes" both enable
                                                                 // it, while null disables it.
                                                                 subQuestion.isEnabled = enteredValue != null
-                                                                        && nn.m_2.h0(enteredValue, "YES", true);
+                                                                        && kotlin.text.StringsKt.equals(enteredValue, "YES", true);
                                                             }
                                                             break;
                                                         case "lithiumBatteriesLastChanged":
@@ -179,7 +179,7 @@ public final class ExtraInformationDetailCallback extends Lambda implements Func
                                                             enteredValue = smokeAlarms.lithiumBatteriesReplaced;
                                                             if (subQuestion != null) {
                                                                 subQuestion.isEnabled = enteredValue != null
-                                                                        && nn.m_2.h0(enteredValue, "YES", true);
+                                                                        && kotlin.text.StringsKt.equals(enteredValue, "YES", true);
                                                             }
                                                             break;
                                                         case "batteriesLastChanged":

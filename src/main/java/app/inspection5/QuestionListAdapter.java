@@ -121,7 +121,7 @@ public final class QuestionListAdapter extends j2.g1_2 {
                     headingBinding.setHeading(heading);
                     // Text subquestions override the date heading with the raw comment, or "no
                     // comment added" when the view model has no value.
-                    if (nn.m_2.h0(subQuestion.getDataType(), "Text", false)) {
+                    if (kotlin.text.StringsKt.equals(subQuestion.getDataType(), "Text", false)) {
                         final String subQuestionValue = inspectionHolder.viewModel.getSubQuestionValue(subQuestion);
                         if (subQuestionValue != null && subQuestionValue.length() != 0) {
                             inspectionHolder.binding.setHeading(subQuestion.getEnteredValue());

@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.feature.inspectionreport.VICExtraInfor
 
 import app.ui.BindingAdapters;
 
-import androidx.navigation.support.f0_2;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 
 import ee.a_2;
@@ -76,7 +76,7 @@ public final class VICExtraInformationObserver implements Observer {
                     boolean z = true;
                     // A repeated or late emission could otherwise navigate from a screen that has
                     // already been left, which fails when the action is not defined there.
-                    f0_2 destination = a_2.f(vICExtraInformationFragment).g();
+                    NavDestination destination = a_2.f(vICExtraInformationFragment).g();
                     if (destination == null || destination.X != R.id.vicExtraInformationFragment) {
                         z = false;
                     }

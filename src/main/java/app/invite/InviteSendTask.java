@@ -13,7 +13,7 @@ import app.inspection.model.ContactDetails;
 import app.inspection.model.ContactEmail;
 import app.result.Outcome;
 
-import nn.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -63,7 +63,7 @@ public final class InviteSendTask implements Runnable {
                     // Then the name is trimmed, so with one empty part, "Ann " becomes "Ann".
                     String invitorName = String.format("%1s %2s", Arrays.copyOf(nameParts, 2));
                     Intrinsics.checkNotNullExpressionValue(invitorName, "format(format, *args)");
-                    OnboardingTenantInput.Builder withContact = withInvitee.invitorName(m_2.L0(invitorName).toString())
+                    OnboardingTenantInput.Builder withContact = withInvitee.invitorName(StringsKt.trim(invitorName).toString())
                             .contactId(contactId)
                             .sendEmail(Boolean.TRUE);
                     ContactDetails contactForEmail = viewModel.selectedContact;
@@ -148,7 +148,7 @@ public final class InviteSendTask implements Runnable {
                     nameParts[1] = infoForLastName != null ? infoForLastName.getLast_name() : null;
                     String invitorName = String.format("%1s %2s", Arrays.copyOf(nameParts, 2));
                     Intrinsics.checkNotNullExpressionValue(invitorName, "format(format, *args)");
-                    OnboardingOwnerInput.Builder withContact = withInvitee.invitorName(m_2.L0(invitorName).toString())
+                    OnboardingOwnerInput.Builder withContact = withInvitee.invitorName(StringsKt.trim(invitorName).toString())
                             .contactId(contactId)
                             .sendEmail(Boolean.TRUE);
                     ContactDetails contactForEmail = viewModel.selectedContact;

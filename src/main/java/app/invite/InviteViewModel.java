@@ -28,7 +28,7 @@ import app.ui.event.NavigateBack;
 import app.ui.event.ShowAlertDialog;
 import app.result.DateUtils2;
 
-import jl.q_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -235,7 +235,7 @@ public final class InviteViewModel extends ViewModel {
                 List<Payer> invitedPayers = tenant.getPayer();
                 if (invitedPayers != null) {
                     // Takes the first payer's created time as the invitation date.
-                    Payer invitedPayer = (Payer) q_2.P0(invitedPayers);
+                    Payer invitedPayer = (Payer) CollectionsKt.firstOrNull(invitedPayers);
                     if (invitedPayer != null) {
                         createdDateTime = invitedPayer.getCreatedDateTime();
                     }

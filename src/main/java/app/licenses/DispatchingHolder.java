@@ -48,7 +48,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import jl.n_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import k1.k2_2;
@@ -232,11 +232,11 @@ public class DispatchingHolder implements m_2, a0.c_2, b1_2, i_2, b1.m_2, k_2, a
                                 items = EmptyList.INSTANCE;
                             }
                             // Holds one category name per notification, duplicates included.
-                            ArrayList keys = new ArrayList<>(n_2.z0(items));
+                            ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                             for (Notification2 notification : (Iterable<Notification2>) items) {
                                 keys.add(notification.category.name());
                             }
-                            List uniqueKeys = jl.q_2.I0(keys);
+                            List uniqueKeys = kotlin.collections.CollectionsKt.distinct(keys);
                             // With no keys, nothing is started and loading stays unchanged.
                             if (!uniqueKeys.isEmpty()) {
                                 // Loading is set before the task is queued, so it is already true

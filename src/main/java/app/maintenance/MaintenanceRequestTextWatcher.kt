@@ -2,7 +2,7 @@ package app.maintenance
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.databinding.f_2
+import androidx.databinding.InverseBindingListener
 import callback.ChangeListener
 import callback.FieldBinding
 import app.databinding.MaintenanceRequestBinding
@@ -12,7 +12,7 @@ import app.databinding.MaintenanceRequestBinding
  */
 class MaintenanceRequestTextWatcher(
     private val changeListener: ChangeListener?,
-    private val listener: f_2?,
+    private val listener: InverseBindingListener?,
     private val fieldBinding: FieldBinding?
 ) : TextWatcher {
 
@@ -22,7 +22,7 @@ class MaintenanceRequestTextWatcher(
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         changeListener?.let { it.listener.onTextChanged(it.sourceId, s) }
-        listener?.a()
+        listener?.onChange()
     }
 
     /**

@@ -20,7 +20,7 @@ import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.Maintena
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 import app.result.AppError;
 import app.ui.util.TextBindingAdapters;
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlincollections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import sorting.ItemSortPredicate;

@@ -8,7 +8,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Area;
 import app.template.nav.MasterTemplateSaveFragmentArgs;
 import app.ui.BindingAdapters;
 
-import androidx.navigation.support.i_2;
+import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class SkipSaveEventHandler extends Lambda implements kotlin.jvm.fun
                 // through and does nothing.
                 if (skipSaveEvent instanceof NavigateToMasterTemplateSaveEvent) {
                     NavController navController = ee.a_2.f(fragment);
-                    i_2 args = fragment.args;
+                    NavArgsLazy args = fragment.args;
                     String inspectionId = ((SkipSaveTemplateSheetArgs) args.getValue()).inspectionId;
                     // Each argument is null-checked before navigating, so a missing value fails
                     // here rather than inside the destination.
@@ -85,7 +85,7 @@ public final class SkipSaveEventHandler extends Lambda implements kotlin.jvm.fun
                     break;
                 } else if (skipSaveEvent instanceof NavigateToSuccessEvent) {
                     NavController navController = ee.a_2.f(fragment);
-                    i_2 args = fragment.args;
+                    NavArgsLazy args = fragment.args;
                     String inspectionId = ((SkipSaveTemplateSheetArgs) args.getValue()).inspectionId;
                     Intrinsics.checkNotNullParameter(inspectionId, "inspectionId");
                     String inspectionType = ((SkipSaveTemplateSheetArgs) args.getValue()).inspectionType;

@@ -44,7 +44,7 @@ import app.audit.AuditInspectionReview;
 import app.audit.AuditOperation;
 import kotlin.Unit;
 import callbacks.ResultCallback;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import app.graphql2.GifDrawableEncoder;
 import app.graphql2.RequestSupport;
@@ -387,7 +387,7 @@ public final class TaskRunnable implements Runnable {
       List areas = (List) receiver;
       AreaEditViewModel viewModel = (AreaEditViewModel) argument;
       Intrinsics.checkNotNullParameter(viewModel, "this$0");
-      ArrayList results = new ArrayList<>(CollectionUtils.collectionSize(areas));
+      ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(areas, 10));
       Iterator iterator = areas.iterator();
       // Timestamps are set on the same Area objects before they are converted, so the audit copies
       // and the updated rows carry the new times. Each area gets its own now() call.
@@ -399,14 +399,14 @@ public final class TaskRunnable implements Runnable {
       AuditManager auditManager = viewModel.auditDataService;
       auditManager.getClass();
       Intrinsics.checkNotNullParameter(type, "eventType");
-      ArrayList auditAreas = new ArrayList<>(CollectionUtils.collectionSize(areas));
+      ArrayList auditAreas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(areas, 10));
       Iterator areaIterator = areas.iterator();
       while (areaIterator.hasNext()) {
          // Each area is converted with the flag set to true for this reorder. Converting before
          // the timestamp loop above would store the old times in the audit rows.
          auditAreas.add(ViewFinder.toAuditArea((Area) areaIterator.next(), true));
       }
-      ArrayList operations = new ArrayList<>(CollectionUtils.collectionSize(auditAreas));
+      ArrayList operations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(auditAreas, 10));
       for (AuditArea auditArea : (ArrayList<AuditArea>) auditAreas) {
          operations.add(auditArea.toAuditOperation(type));
       }

@@ -44,7 +44,7 @@ public final class ActiveOfficesFilter extends Lambda implements Function1 {
             }
         }
         // The list is sized to the number of filtered rows ahead of time.
-        ArrayList arrayList3 = new ArrayList(jl.n_2.z0(arrayList2));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
             arrayList3.add(AttachmentMapper.toAssignedOffice((AssignedOffice2) it.next()));

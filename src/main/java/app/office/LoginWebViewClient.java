@@ -111,9 +111,9 @@ public final class LoginWebViewClient extends WebViewClient {
             String originalUrl = webView.getOriginalUrl();
             // Errors are logged only when the original URL contains neither "redirect_uri" nor
             // "authenticate".
-            if (originalUrl != null && !nn.m_2.e0(originalUrl, "redirect_uri", false)) {
+            if (originalUrl != null && !kotlin.text.StringsKt.contains(originalUrl, "redirect_uri", false)) {
                 String originalUrl2 = webView.getOriginalUrl();
-                if (originalUrl2 == null || nn.m_2.e0(originalUrl2, "authenticate", false)) {
+                if (originalUrl2 == null || kotlin.text.StringsKt.contains(originalUrl2, "authenticate", false)) {
                     return;
                 }
                 ConnectivityViewModel connectivityViewModel = loginWebViewFragment.viewModel;

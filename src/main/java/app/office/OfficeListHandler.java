@@ -48,7 +48,7 @@ public final class OfficeListHandler extends Lambda implements Function1 {
                 } else {
                     MutableLiveData<List<? extends AssignedOffice>> mutableLiveData = officeSwitcherViewModel.officeList;
                     List<? extends AssignedOffice> list = offices;
-                    ArrayList arrayList = new ArrayList(jl.n_2.z0(list));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator<? extends AssignedOffice> it = list.iterator();
                     while (it.hasNext()) {
                         AssignedOffice assignedOffice = (AssignedOffice) it.next();

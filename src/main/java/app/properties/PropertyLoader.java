@@ -42,7 +42,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
-import jl.n_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.room.RoomDatabase;
 
@@ -121,7 +121,7 @@ public final class PropertyLoader extends Lambda implements Function1 {
                 }
                 if (tenants != null) {
                     MutableLiveData tenantsData = propertyDetailViewModel.tenants;
-                    ArrayList tenantList = new ArrayList(n_2.z0(tenants));
+                    ArrayList tenantList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tenants, 10));
                     for (Tenant3 tenant3 : tenants) {
                         Intrinsics.checkNotNullExpressionValue(tenant3, "it");
                         // Each tenant carries the current agreement id, or null when there is no
@@ -144,7 +144,7 @@ public final class PropertyLoader extends Lambda implements Function1 {
                         List<Payer3> payerList = tenant3.payer;
                         ArrayList<Payer> payers;
                         if (payerList != null) {
-                            payers = new ArrayList<>(n_2.z0(payerList));
+                            payers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(payerList, 10));
                             for (Payer3 payer : payerList) {
                                 Intrinsics.checkNotNullExpressionValue(payer, "it");
                                 PayerStatusType payerStatusType = payer.status;
@@ -261,13 +261,13 @@ public final class PropertyLoader extends Lambda implements Function1 {
                 List propertiesById = propertyInspectionsData.propertiesById;
                 Intrinsics.checkNotNullExpressionValue(propertiesById, "it.propertiesById()");
                 // Only the first property in the result supplies the maintenance and task counts.
-                PropertiesById firstProperty = (PropertiesById) jl.q_2.P0(propertiesById);
+                PropertiesById firstProperty = (PropertiesById) kotlin.collections.CollectionsKt.firstOrNull(propertiesById);
                 Collection maintenanceRequests;
                 int size2 = (firstProperty == null || (maintenanceRequests = firstProperty.maintenanceRequests) == null) ? 0 : maintenanceRequests.size();
                 Collection viewNotes = propertyInspectionsData.viewNotes;
                 Intrinsics.checkNotNullExpressionValue(viewNotes, "it.viewNotes()");
                 int size3 = viewNotes.size();
-                PropertiesById propertiesById3 = (PropertiesById) jl.q_2.P0(propertiesById);
+                PropertiesById propertiesById3 = (PropertiesById) kotlin.collections.CollectionsKt.firstOrNull(propertiesById);
                 Number taskCountValue;
                 if (propertiesById3 == null || (taskCountValue = propertiesById3.taskCount) == null) {
                     taskCountValue = 0;

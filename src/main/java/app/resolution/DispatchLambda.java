@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.collections.EmptySet;
 import app.collections.Iterables;
@@ -280,7 +280,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(function.signature, "signature");
                 // The name "<init>" selects constructors. Any other name looks up functions by
                 // that identifier.
-                Iterable it = Intrinsics.areEqual(str, "<init>") ? CollectionUtils.toList(container.getConstructorDescriptors()) : container.getFunctions(Name.identifier(str));
+                Iterable it = Intrinsics.areEqual(str, "<init>") ? CollectionsKt.toList(container.getConstructorDescriptors()) : container.getFunctions(Name.identifier(str));
                 List list = new ArrayList();
                 for (Object element : it) {
                     if (Intrinsics.areEqual(SignatureMapper.mapSignature((FunctionDescriptor) element).asString(), function.signature)) {
@@ -290,11 +290,11 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // Exactly one match is required. Zero or several matches both end in
                 // ReflectionError.
                 if (list.size() == 1) {
-                    return (FunctionDescriptor) CollectionUtils.single(list);
+                    return (FunctionDescriptor) CollectionsKt.single(list);
                 }
                 // The error lists every candidate examined, one per line, not just the matches. An
                 // empty list reads " no members found".
-                String members = CollectionUtils.joinToString(it, "\n", null, null, DescriptorRenderLambda.RENDER, 30);
+                String members = CollectionsKt.joinToString(it, "\n", "", "", -1, "...", DescriptorRenderLambda.RENDER);
                 throw new ReflectionError("Function '" + str + "' (JVM signature: " + function.signature + ") not resolved in " + container + ':' + (members.length() == 0 ? " no members found" : "\n" + members), 2);
             case 7:
                 return resolveArguments();
@@ -304,7 +304,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 StringBuilder builder = new StringBuilder();
                 builder.append('@');
                 builder.append(((Class) this.subject).getCanonicalName());
-                CollectionUtils.joinTo(((Map) this.extra).entrySet(), builder, ", ", "(", ")", AnnotationEntryLambda.ENTRY_TO_STRING, 48);
+                CollectionsKt.joinTo(((Map) this.extra).entrySet(), builder, ", ", "(", ")", -1, "...", AnnotationEntryLambda.ENTRY_TO_STRING);
                 String sb = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder().apply(builderAction).toString()");
                 return sb;

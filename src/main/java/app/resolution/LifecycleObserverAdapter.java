@@ -1,7 +1,7 @@
 package app.resolution;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.navigation.NavBackStackEntry;
@@ -15,7 +15,7 @@ import app.ui.EntryLifecycleObserver;
 /**
  * kind is fixed by the constructor: 0 for the CalendarErrorHandler form, 1 for the observer form.
  */
-public final class LifecycleObserverAdapter implements u_2 {
+public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     public final int kind;
     public final NavBackStackEntry target;
     public final Object subject;
@@ -27,7 +27,7 @@ public final class LifecycleObserverAdapter implements u_2 {
     }
 
     @Override
-    public final void d(LifecycleOwner owner, o_2 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 CalendarErrorHandler cDHolder = (CalendarErrorHandler) this.subject;
@@ -35,22 +35,22 @@ public final class LifecycleObserverAdapter implements u_2 {
                 Intrinsics.checkNotNullParameter(this.target, "$entry");
                 // On resume, the transition completes only if the entry is still on the back
                 // stack.
-                if (event == o_2.ON_RESUME && ((List) cDHolder.getState().backStack.flow.getValue()).contains(this.target)) {
+                if (event == Lifecycle.Event.ON_RESUME && ((List) cDHolder.getState().backStack.flow.getValue()).contains(this.target)) {
                     cDHolder.getState().markTransitionComplete(this.target);
                 }
                 // On destroy, it completes only if the entry has left the back stack, so both
                 // events can complete the same entry.
-                if (event == o_2.ON_DESTROY && !((List) cDHolder.getState().backStack.flow.getValue()).contains(this.target)) {
+                if (event == Lifecycle.Event.ON_DESTROY && !((List) cDHolder.getState().backStack.flow.getValue()).contains(this.target)) {
                     cDHolder.getState().markTransitionComplete(this.target);
                     return;
                 }
                 return;
             default:
-                u_2 observer = (u_2) this.subject;
+                LifecycleEventObserver observer = (LifecycleEventObserver) this.subject;
                 Intrinsics.checkNotNullParameter(this.target, "$navBackStackEntry");
                 Intrinsics.checkNotNullParameter(observer, "$observer");
                 // Only ON_DESTROY acts; every other event is ignored.
-                if (event == o_2.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     this.target.lifecycle.c(observer);
                     return;
                 }

@@ -17,7 +17,7 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
 import au.com.veldeza.app.propertymanager.service.room.models.Photo;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.inspection6.CorrelationIdProvider;
 
@@ -150,7 +150,7 @@ public final class ReviewViewModel extends AreaItemReviewViewModel {
         if (photoList != null && !photoList.isEmpty()) {
             Iterable<Photo> photoList2 = areaItemReview.getPhotoList();
             // The list is sized from the photo collection so it need not grow during the loop.
-            ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(photoList2));
+            ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photoList2, 10));
             for (Photo photo : photoList2) {
                 arrayList.add(photo.getPhotoId());
             }

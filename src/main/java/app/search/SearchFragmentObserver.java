@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import lists.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,8 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jl.n_2;
-import jl.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -120,7 +119,7 @@ public final class SendSmsObserver2 extends Lambda implements Function1 {
 
                     // The first tenant's agreement id is stored. A null first entry leaves the id
                     // null, and the send task later rejects that with checkNotNull.
-                    Tenant firstTenant = (Tenant) q_2.P0(tenantList);
+                    Tenant firstTenant = (Tenant) CollectionsKt.firstOrNull(tenantList);
                     tenant.tenantAgreementTenantId = firstTenant != null ? firstTenant.getTenantAgreementTenantId() : null;
                     ListViewModel listViewModel = fragment.viewModel;
                     if (listViewModel == null) {
@@ -136,7 +135,7 @@ public final class SendSmsObserver2 extends Lambda implements Function1 {
 
                         // Presized to the list length. It collects one Unit per tenant and is not
                         // read afterwards.
-                        ArrayList mapped = new ArrayList(n_2.z0(tenantList));
+                        ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(tenantList, 10));
                         Iterator iterator = tenantList.iterator();
                         // count tenants with a phone number and flag any without one
                         while (iterator.hasNext()) {

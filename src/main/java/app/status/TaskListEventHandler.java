@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.feature.task.list.view.TaskListFragmen
 import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterType;
 import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterTypeItem;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.RefreshListBinding;
 
@@ -77,7 +77,7 @@ public final class TaskListEventHandler extends Lambda implements Function1 {
                     Iterable<FilterTypeItem> filterValues = ((ShowFilterPopUpMenu) it).filterType.getFilterValues();
                     // Presized from the collection's size when one is known; the popup shows each
                     // value's filter text in order.
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(filterValues));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filterValues, 10));
                     for (FilterTypeItem filterTypeItem : filterValues) {
                         arrayList.add(filterTypeItem.getFilter());
                     }

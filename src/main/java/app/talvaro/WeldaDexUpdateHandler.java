@@ -13,8 +13,7 @@ import errors.GlobalError;
 
 import kotlinbase.Unit;
 
-import kotlincollections.CollectionUtils;
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlinfunctions.Callback;
 
@@ -66,7 +65,7 @@ public final class WeldaDexUpdateHandler extends Lambda implements Callback {
                 }
                 ArrayList photoList;
                 if (photos != null) {
-                    int photoCount = CollectionUtils.sizeOrDefault(photos);
+                    int photoCount = CollectionsKt.collectionSizeOrDefault(photos, 10);
                     photoList = new ArrayList<>(photoCount);
                     for (Photo4 photo : (Iterable<Photo4>) photos) {
                         Intrinsics.checkNotNullExpressionValue(photo, "it");
@@ -88,7 +87,7 @@ public final class WeldaDexUpdateHandler extends Lambda implements Callback {
                 // was bound.
                 model.photos2 = photoList;
                 model.bindPhotos(photoList, null);
-                int reviewCount = CollectionUtils.sizeOrDefault(list);
+                int reviewCount = CollectionsKt.collectionSizeOrDefault(list, 10);
                 ArrayList reviews = new ArrayList<>(reviewCount);
                 for (WeldaDexDetailsByInspectionArea details : (List<WeldaDexDetailsByInspectionArea>) list) {
                     String propertyId = String.valueOf(model.propertyId);
@@ -114,7 +113,7 @@ public final class WeldaDexUpdateHandler extends Lambda implements Callback {
                     Iterable detailPhotos = details.photos;
                     ArrayList photoIds;
                     if (detailPhotos != null) {
-                        int photoCount = CollectionUtils.sizeOrDefault(detailPhotos);
+                        int photoCount = CollectionsKt.collectionSizeOrDefault(detailPhotos, 10);
                         photoIds = new ArrayList<>(photoCount);
                         for (Photo4 photo : (Iterable<Photo4>) detailPhotos) {
                             String photoId = photo.photoId;
@@ -130,7 +129,7 @@ public final class WeldaDexUpdateHandler extends Lambda implements Callback {
                     String weldaDexId = details.weldaDexId;
                     ArrayList reviewPhotos;
                     if (detailPhotos != null) {
-                        int photoCount = CollectionUtils.sizeOrDefault(detailPhotos);
+                        int photoCount = CollectionsKt.collectionSizeOrDefault(detailPhotos, 10);
                         reviewPhotos = new ArrayList<>(photoCount);
                         for (Photo4 photo : (Iterable<Photo4>) detailPhotos) {
                             Intrinsics.checkNotNullExpressionValue(photo, "it");

@@ -312,7 +312,7 @@ class TaskListViewModel(
     }
 
 
-    private val events = androidx.lifecycle.MediatorLiveData()
+    private val events = androidx.lifecycle.MediatorLiveData<Any?>()
     fun events() = events
 
     fun openFilterMenu(type: FilterType, anchor: View) {

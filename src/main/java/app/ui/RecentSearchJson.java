@@ -7,7 +7,7 @@ import fj.JsonUtf8Reader;
 import fj.JsonUtf8Writer;
 import com.squareup.moshi.Moshi;
 
-import fo.Buffer;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -42,7 +42,7 @@ public abstract class RecentSearchJson {
         Buffer source = new Buffer();
         String string = item.toString();
         Intrinsics.checkNotNullExpressionValue(string, "item.toString()");
-        source.U0(string);
+        source.writeUtf8(string);
         JsonUtf8Reader jsonReader = new JsonUtf8Reader(source);
         Serializable data = jsonReader.J0();
         gc.k_2 moshiBuilder = new gc.k_2(2);
@@ -69,6 +69,6 @@ public abstract class RecentSearchJson {
             // impossible.
             throw new AssertionError(e);
         }
-        return out.I0();
+        return out.readUtf8();
     }
 }

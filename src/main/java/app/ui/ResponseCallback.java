@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import rb.a_2;
 
-import sb.y_2;
+import com.apollographql.apollo.api.Response;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,17 +28,17 @@ public final class ResponseCallback extends a_2 {
     }
 
     @Override
-    public final void b(y_2 response) {
+    public final void b(Response response) {
         List errors;
         Intrinsics.checkNotNullParameter(response, "response");
         // A response carrying errors is reported as a failure with those errors.
-        if (response.a()) {
+        if (response.hasErrors()) {
             // A null error list becomes the library's empty list, so the failure always carries a
             // list.
-            this.onResult.invoke(new Failure(new ListFailure((errors = response.c) == null ? kotlin.collections.EmptyList.INSTANCE : errors)));
+            this.onResult.invoke(new Failure(new ListFailure((errors = response.getErrors()) == null ? kotlin.collections.EmptyList.INSTANCE : errors)));
             return;
         }
-        Object body = response.b;
+        Object body = response.getData();
         // A response with no errors and no body produces no callback at all.
         if (body != null) {
             this.onResult.invoke(new Success(body));

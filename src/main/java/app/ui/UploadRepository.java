@@ -61,11 +61,11 @@ public final class UploadRepository {
         String mimeType;
         Intrinsics.checkNotNullParameter(filePath, "filePath");
         Intrinsics.checkNotNullParameter(fileDetails, "fileDetails");
-        File file = new File(nn.m_2.x0(filePath, "file://", ""));
+        File file = new File(kotlin.text.StringsKt.replace(filePath, "file://", "", false));
         // The MIME type is looked up from the text after the last dot; with no dot, the type stays
         // null.
-        if (nn.m_2.q0(filePath, ".", 6) != -1) {
-            String strSubstring = filePath.substring(nn.m_2.q0(filePath, ".", 6) + 1);
+        if (kotlin.text.StringsKt.lastIndexOf(filePath, ".", kotlin.text.StringsKt.getLastIndex(filePath), false) != -1) {
+            String strSubstring = filePath.substring(kotlin.text.StringsKt.lastIndexOf(filePath, ".", kotlin.text.StringsKt.getLastIndex(filePath), false) + 1);
             Intrinsics.checkNotNullExpressionValue(strSubstring, "this as java.lang.String).substring(startIndex)");
             mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(strSubstring);
         } else {
@@ -116,7 +116,7 @@ public final class UploadRepository {
         Intrinsics.checkNotNullParameter(fileDetails, "fileDetails");
         // A null path fails inside the prefix removal, since only the file details are checked
         // here.
-        File file = new File(nn.m_2.x0(path, "file://", ""));
+        File file = new File(kotlin.text.StringsKt.replace(path, "file://", "", false));
         String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(file.toString());
         if (fileExtensionFromUrl != null) {
             MimeTypeMap singleton = MimeTypeMap.getSingleton();

@@ -48,8 +48,8 @@ import util.Checks;
 
 import clicks.ClickListener;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.gms.internal.measurement.v3_2;
@@ -796,7 +796,7 @@ public abstract class AddressSuggestionMapper implements TapEvent {
             index = nextIndex;
         }
         StringBuilder sb = new StringBuilder(length);
-        CollectionUtils.joinTo(result, sb, "\n", null, null, null, 124);
+        CollectionsKt.joinTo(result, sb, "\n", "", "", -1, "...", null);
         String stringBuilder = sb.toString();
         Checks.checkExpression(stringBuilder, "mapIndexedNotNull { inde\u2026\"\\n\")\n        .toString()");
         return stringBuilder;
@@ -816,7 +816,7 @@ public abstract class AddressSuggestionMapper implements TapEvent {
         String name = method.getName();
         Class[] parameterTypes = method.getParameterTypes();
         Checks.checkExpression(parameterTypes, "parameterTypes");
-        String parameters = ArrayUtils.joinToString(parameterTypes, "", "(", ")", ReflectLambdas.classDescriptor, 24);
+        String parameters = ArraysKt.joinToString(parameterTypes, "", "(", ")", -1, "...", ReflectLambdas.classDescriptor);
         Class returnType = method.getReturnType();
         Checks.checkExpression(returnType, "returnType");
         return name + parameters + ReflectClassUtilKt.getDesc(returnType);

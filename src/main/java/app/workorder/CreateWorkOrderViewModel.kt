@@ -75,7 +75,7 @@ class CreateWorkOrderViewModel constructor(
     val priorities = MutableLiveData<List<PriorityTypeModel>>()
     val dateDisplay = ObservableField<String>()
 
-    val uiEvents = MediatorLiveData()
+    val uiEvents = MediatorLiveData<Any?>()
 
     private val attachmentBuffer: MutableList<Attachment> = mutableListOf()
     private val attachmentsState = MutableLiveData<List<Attachment>>()

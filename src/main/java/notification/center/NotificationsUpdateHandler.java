@@ -12,7 +12,7 @@ import eventloop.StringBuilders;
 
 import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -195,7 +195,7 @@ public final class NotificationsUpdateHandler extends Lambda implements Function
 
 
             Iterable notifications = viewModel.notifications;
-            ArrayList<Notification2> notificationItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(notifications));
+            ArrayList<Notification2> notificationItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
 
             for (Notification2 it2 : (Iterable<Notification2>)notifications) {
 

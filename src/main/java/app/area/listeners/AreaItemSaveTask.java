@@ -10,7 +10,7 @@ import app.inspection.AuditManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nn.m_2;
+import kotlin.text.StringsKt;
 
 /**
  * Stores the view model's area item: kind 0 marks it deleted, any other kind creates it while it
@@ -43,7 +43,7 @@ public final class AreaItemSaveTask implements Runnable {
                 final String areaId = itemForArea.getAreaId();
                 final String text = viewModel.commentText;
                 Intrinsics.checkNotNull(text);
-                final CharSequence trimmed = m_2.L0(text);
+                final CharSequence trimmed = StringsKt.trim(text);
                 final String trimmedText = trimmed.toString();
                 final AreaItem itemForProperty = viewModel.areaItem;
                 Intrinsics.checkNotNull(itemForProperty);
@@ -86,7 +86,7 @@ public final class AreaItemSaveTask implements Runnable {
                     final String areaId = itemForArea.getAreaId();
                     final String text = viewModel.commentText;
                     Intrinsics.checkNotNull(text);
-                    final CharSequence trimmed = m_2.L0(text);
+                    final CharSequence trimmed = StringsKt.trim(text);
                     final String trimmedText = trimmed.toString();
                     final AreaItem itemForProperty = viewModel.areaItem;
                     Intrinsics.checkNotNull(itemForProperty);
@@ -113,7 +113,7 @@ public final class AreaItemSaveTask implements Runnable {
                     final String areaId = itemForArea.getAreaId();
                     final String text = viewModel.commentText;
                     Intrinsics.checkNotNull(text);
-                    final CharSequence trimmed = m_2.L0(text);
+                    final CharSequence trimmed = StringsKt.trim(text);
                     final String trimmedText = trimmed.toString();
                     final AreaItem itemForProperty = viewModel.areaItem;
                     Intrinsics.checkNotNull(itemForProperty);

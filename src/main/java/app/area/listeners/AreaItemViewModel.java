@@ -10,7 +10,7 @@ import app.analytics2.AnalyticsService;
 import app.home.AppExecutors;
 import app.inspection.AuditManager;
 
-import nn.m_2;
+import kotlin.text.StringsKt;
 
 public final class AreaItemViewModel extends ViewModel {
     public final AuditManager auditDataService;
@@ -39,7 +39,7 @@ public final class AreaItemViewModel extends ViewModel {
      */
     public final void setCommentText(final String commentText) {
         boolean nonEmpty = true;
-        final int length = m_2.L0(commentText).toString().length();
+        final int length = StringsKt.trim(commentText).toString().length();
         final MutableLiveData hasText = this.hasText;
         if (length <= 0) {
             nonEmpty = false;
@@ -59,7 +59,7 @@ public final class AreaItemViewModel extends ViewModel {
         boolean enabled;
         final String s = null;
         if (commentText != null) {
-            trimmed = m_2.L0(commentText);
+            trimmed = StringsKt.trim(commentText);
             text = trimmed.toString();
         }
         else {

@@ -51,9 +51,9 @@ class AreaEditViewModel(
 
     var loadingState: ViewState? = null
     var pendingState: ViewState? = null
-    val saveEvent = MediatorLiveData()
-    val loadingEvent = MediatorLiveData()
-    val errorEvent = MediatorLiveData()
+    val saveEvent = MediatorLiveData<Any?>()
+    val loadingEvent = MediatorLiveData<Any?>()
+    val errorEvent = MediatorLiveData<Any?>()
     val dismissEvent = MutableLiveData<Void>()
     val progressEvent = MutableLiveData<Void>()
     val completionHandler = MultiTypeAdapter(this)
@@ -68,7 +68,7 @@ class AreaEditViewModel(
     var formState: InspectionReview? = null
     var status: String? = null
     var count = 0
-    var resultLiveData: MediatorLiveData? = null
+    var resultLiveData: MediatorLiveData<Any?>? = null
     var parentId: String? = null
     var successMessage: String? = null
     var mode: String = "Edit"

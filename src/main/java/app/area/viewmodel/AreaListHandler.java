@@ -9,7 +9,7 @@ import app.room.dao.AreaItemReviewDao;
 import app.room.dao.WeldaDexQueryCallable;
 import app.room.database.EntityBatchWriter;
 import app.worker.QueryTask;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.helpers.ContactValidator;
 import app.room.dao.InspectionQuery;
 import errors.GlobalError;
@@ -61,7 +61,7 @@ public final class AreaListHandler extends Lambda implements Function1 {
                 AreaDao inspectionRoomDataService = owner.roomDataService;
                 if (starred) {
                     List<Area> localAreas = areaList2;
-                    ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(localAreas));
+                    ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localAreas, 10));
                     for (Area localArea2 : localAreas) {
                         arrayList.add(localArea2.getAreaId());
                     }
@@ -104,7 +104,7 @@ public final class AreaListHandler extends Lambda implements Function1 {
                     return ContactValidator.map(roomDatabaseDao.database.invalidationTracker.createLiveData(new String[]{"WeldaDex"}, false, new WeldaDexQueryCallable(roomDatabaseDao, statement, 1)), new ListFilterLambda(4, localAreas));
                 }
                 List<Area> localAreas2 = areaList2;
-                ArrayList<String> arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(localAreas2));
+                ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localAreas2, 10));
                 for (Area localArea3 : localAreas2) {
                     arrayList2.add(localArea3.getAreaId());
                 }

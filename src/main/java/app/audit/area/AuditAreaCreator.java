@@ -17,8 +17,8 @@ import java.util.NoSuchElementException;
 import java.util.UUID;
 
 import kotlin.collections.EmptyList;
-import jl.m_2;
-import jl.n_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,7 +87,7 @@ public final class AuditAreaCreator {
                 // has no default items.
                 if (Intrinsics.areEqual(templateArea.getAreaId(), area.getAreaId())) {
                     Iterable items = templateArea.getItems();
-                    ArrayList excludedNames = new ArrayList(n_2.z0(typeItems));
+                    ArrayList excludedNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeItems, 10));
                     Iterator it = typeItems.iterator();
                     while (it.hasNext()) {
                         excludedNames.add(((AreaItemDetails) it.next()).areaItemName);
@@ -125,7 +125,7 @@ public final class AuditAreaCreator {
             if (Intrinsics.areEqual(area.getAreaName(), "Overall")) {
                 ArrayList readingItems = new ArrayList();
                 for (Object item : typeItems) {
-                    if (m_2.B0(((AreaItemDetails) item).areaItemName, this.areaNames)) {
+                    if (ArraysKt.contains(this.areaNames, ((AreaItemDetails) item).areaItemName)) {
                         readingItems.add(item);
                     }
                 }
@@ -133,7 +133,7 @@ public final class AuditAreaCreator {
             } else {
                 ArrayList otherTypeItems = new ArrayList();
                 for (Object item : typeItems) {
-                    if (!m_2.B0(((AreaItemDetails) item).areaItemName, this.areaNames)) {
+                    if (!ArraysKt.contains(this.areaNames, ((AreaItemDetails) item).areaItemName)) {
                         otherTypeItems.add(item);
                     }
                 }

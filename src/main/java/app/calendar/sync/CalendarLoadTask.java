@@ -4,7 +4,7 @@ import app.audit.CalendarEvent;
 
 import java.util.Objects;
 
-import jl.q_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.BindingAdapters;
 
@@ -53,7 +53,7 @@ public final class CalendarLoadTask implements Runnable {
                 try {
                     // Only the first event found for the id is used. When none is found nothing is
                     // deleted.
-                    CalendarEvent calendarEvent = (CalendarEvent) q_2.P0(calendarSyncManager.roomDataService.findEvents(BindingAdapters.toIdList(str)));
+                    CalendarEvent calendarEvent = (CalendarEvent) CollectionsKt.firstOrNull(calendarSyncManager.roomDataService.findEvents(BindingAdapters.toIdList(str)));
                     if (calendarEvent != null) {
                         calendarSyncManager.deleteEvents(BindingAdapters.toIdList(calendarSyncManager.getEventById(calendarEvent.eventId)));
                     }

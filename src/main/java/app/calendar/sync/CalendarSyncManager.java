@@ -99,21 +99,21 @@ public final class CalendarSyncManager {
         if (arrayList2.isEmpty()) {
             return emptyList;
         }
-        ArrayList arrayList3 = new ArrayList(jl.n_2.z0(arrayList2));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
 
         for (InspectionCalendarEvent event : (ArrayList<InspectionCalendarEvent>) arrayList2) {
             arrayList3.add(event.inspectionId);
         }
 
-        Set set = jl.q_2.r1(arrayList3);
-        ArrayList arrayList4 = new ArrayList(jl.n_2.z0(arrayList));
+        Set set = kotlin.collections.CollectionsKt.toSet(arrayList3);
+        ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 
         for (InspectionCalendarEvent event : (ArrayList<InspectionCalendarEvent>) arrayList) {
             arrayList4.add(event.inspectionId);
         }
 
-        Set set2 = jl.q_2.r1(arrayList4);
-        Set set3 = jl.q_2.q1(set);
+        Set set2 = kotlin.collections.CollectionsKt.toSet(arrayList4);
+        Set set3 = kotlin.collections.CollectionsKt.toMutableSet(set);
         set3.removeAll(set2);
 
         if (set3.isEmpty()) {
@@ -142,21 +142,21 @@ public final class CalendarSyncManager {
         if (arrayList2.isEmpty()) {
             return arrayList;
         }
-        ArrayList arrayList3 = new ArrayList(jl.n_2.z0(arrayList));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 
         for (InspectionCalendarEvent event : (ArrayList<InspectionCalendarEvent>) arrayList) {
             arrayList3.add(event.inspectionId);
         }
 
-        Set set = jl.q_2.r1(arrayList3);
-        ArrayList arrayList4 = new ArrayList(jl.n_2.z0(arrayList2));
+        Set set = kotlin.collections.CollectionsKt.toSet(arrayList3);
+        ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
 
         for (InspectionCalendarEvent event : (ArrayList<InspectionCalendarEvent>) arrayList2) {
             arrayList4.add(event.inspectionId);
         }
 
-        Set set2 = jl.q_2.r1(arrayList4);
-        Set set3 = jl.q_2.q1(set);
+        Set set2 = kotlin.collections.CollectionsKt.toSet(arrayList4);
+        Set set3 = kotlin.collections.CollectionsKt.toMutableSet(set);
         set3.removeAll(set2);
 
         if (set3.isEmpty()) {
@@ -185,21 +185,21 @@ public final class CalendarSyncManager {
         if (list2.isEmpty()) {
             return EmptyList.INSTANCE;
         }
-        ArrayList arrayList = new ArrayList(jl.n_2.z0(list));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (InspectionCalendarEvent event : (List<InspectionCalendarEvent>) list) {
             arrayList.add(event.inspectionId);
         }
 
-        Set set = jl.q_2.r1(arrayList);
-        ArrayList arrayList2 = new ArrayList(jl.n_2.z0(list2));
+        Set set = kotlin.collections.CollectionsKt.toSet(arrayList);
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
 
         for (InspectionCalendarEvent event : (List<InspectionCalendarEvent>) list2) {
             arrayList2.add(event.inspectionId);
         }
 
         // Inspection ids present on both sides
-        Set emptySet = jl.q_2.R0(set, jl.q_2.r1(arrayList2));
+        Set emptySet = kotlin.collections.SetsKt.minus(set, kotlin.collections.CollectionsKt.toSet(arrayList2));
 
         if (emptySet.isEmpty()) {
             return EmptyList.INSTANCE;
@@ -216,7 +216,7 @@ public final class CalendarSyncManager {
         // Both sides are sorted and then paired by index. This assumes each inspection id occurs
         // at most once per list, so both filtered lists have the same length and matching ids line
         // up at the same position.
-        List mutableList = jl.q_2.o1(jl.q_2.j1(arrayList3, new ItemSortPredicate(26)));
+        List mutableList = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.sortedWith(arrayList3, new ItemSortPredicate(26)));
         ArrayList arrayList4 = new ArrayList();
 
         for (InspectionCalendarEvent event : (List<InspectionCalendarEvent>) list2) {
@@ -225,7 +225,7 @@ public final class CalendarSyncManager {
             }
         }
 
-        List sortedWith = jl.q_2.j1(arrayList4, new ItemSortPredicate(27));
+        List sortedWith = kotlin.collections.CollectionsKt.sortedWith(arrayList4, new ItemSortPredicate(27));
         int size = mutableList.size();
 
         for (int i = 0; i < size; i++) {
@@ -279,10 +279,10 @@ public final class CalendarSyncManager {
      */
     public final void deleteEvents(List events) {
         if (events.isEmpty()) return;
-        ArrayList eventIds = new ArrayList(jl.n_2.z0(events));
+        ArrayList eventIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(events, 10));
         for (InspectionCalendarEvent evt : (List<InspectionCalendarEvent>) events)
             eventIds.add(Long.valueOf(evt.eventId));
-        ArrayList inspectionIds = new ArrayList(jl.n_2.z0(events));
+        ArrayList inspectionIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(events, 10));
         for (InspectionCalendarEvent evt : (List<InspectionCalendarEvent>) events)
             inspectionIds.add(evt.inspectionId);
         LocalDatabase localDatabase = roomDataService.localDatabase;
@@ -352,7 +352,7 @@ public final class CalendarSyncManager {
      */
     public final InspectionCalendarEvent getEventById(long j) {
         List queryEvents = queryEvents("(( customAppPackage = '" + this.application.getPackageName() + "' ) AND ( " + "_id" + " = " + j + " ))");
-        return (InspectionCalendarEvent) jl.q_2.N0(queryEvents);
+        return (InspectionCalendarEvent) kotlin.collections.CollectionsKt.first(queryEvents);
     }
 
     /**
@@ -420,16 +420,16 @@ public final class CalendarSyncManager {
         }
         Outcome mergeResult;
         if (queryResult.isSuccess() && queryResult.getValue() != null) {
-            List existingCalendarIds = nn.m_2.C0(existingCalendarIdsString, new String[]{","});
+            List existingCalendarIds = kotlin.text.StringsKt.split(existingCalendarIdsString, new String[]{","}, false, 0);
             Object value = queryResult.getValue();
             Intrinsics.checkNotNull(value);
             Iterable calendars = (Iterable) value;
-            ArrayList calendarIds = new ArrayList(jl.n_2.z0(calendars));
+            ArrayList calendarIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(calendars, 10));
             for (DeviceCalendar calendar : (Iterable<DeviceCalendar>) calendars) {
                 calendarIds.add(String.valueOf(calendar.id));
             }
             // Keeps only the saved calendar ids that still exist on the device
-            String joinedIds = jl.q_2.U0(jl.q_2.R0(existingCalendarIds, jl.q_2.r1(calendarIds)), ",", null, null, null, 62);
+            String joinedIds = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.minus(existingCalendarIds, kotlin.collections.CollectionsKt.toSet(calendarIds)), ",", "", "", -1, "...", null);
             mergeResult = new Success(joinedIds);
         } else {
             AppError error = queryResult.getError();
@@ -451,7 +451,7 @@ public final class CalendarSyncManager {
         for (int i = 0; i < 4; i++) {
             strArr2[i] = "?";
         }
-        String columnSelection = android.support.v4.media.b_2.i("calendar_access_level IN (", jl.m_2.O0(strArr2, null, null, null, null, 63), ")");
+        String columnSelection = android.support.v4.media.b_2.i("calendar_access_level IN (", kotlin.collections.ArraysKt.joinToString(strArr2, ", ", "", "", -1, "...", null), ")");
         Cursor queryProvider = this.application.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, new String[]{"_id", "name", "account_name"}, columnSelection, strArr, null);
         try {
             ArrayList calendars = new ArrayList();
@@ -484,11 +484,11 @@ public final class CalendarSyncManager {
      */
     public final void insertEvents(String parentCalendar, List eventList, ArrayList existingCalendarEvents) {
         if (eventList.isEmpty()) return;
-        for (String calendarId : (List<String>) nn.m_2.C0(parentCalendar, new String[]{","})) {
+        for (String calendarId : (List<String>) kotlin.text.StringsKt.split(parentCalendar, new String[]{","}, false, 0)) {
             for (InspectionCalendarEvent newEvent : (List<InspectionCalendarEvent>) eventList) {
                 // Rebuilt for every event, but existingCalendarEvents is not changed inside this
                 // loop. Rows inserted during the call are therefore not seen as already stored.
-                ArrayList existingInspectionIds = new ArrayList(jl.n_2.z0(existingCalendarEvents));
+                ArrayList existingInspectionIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(existingCalendarEvents, 10));
                 for (CalendarEvent calendarEvent : (ArrayList<CalendarEvent>) existingCalendarEvents)
                     existingInspectionIds.add(calendarEvent.inspectionId);
 
@@ -556,14 +556,14 @@ public final class CalendarSyncManager {
         Outcome queryResult;
         try {
             ArrayList existingDeviceEvents = getEventsBetween(startDateTime, endDateTime);
-            ArrayList eventIds = new ArrayList(jl.n_2.z0(existingDeviceEvents));
+            ArrayList eventIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(existingDeviceEvents, 10));
             for (InspectionCalendarEvent event : (ArrayList<InspectionCalendarEvent>) existingDeviceEvents) {
                 eventIds.add(Long.valueOf(event.eventId));
             }
             // Room maps device event ids to inspection ids. Only events this app inserted have a
             // row here.
             ArrayList existingCalendarEvents = roomDataService.findCalendarEventsByEventIds(eventIds);
-            ArrayList newEventList = new ArrayList(jl.n_2.z0(existingDeviceEvents));
+            ArrayList newEventList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(existingDeviceEvents, 10));
             for (InspectionCalendarEvent deviceEvent : (ArrayList<InspectionCalendarEvent>) existingDeviceEvents) {
                 CalendarEvent matchedEvent = null;
                 for (CalendarEvent calendarEvent : (ArrayList<CalendarEvent>) existingCalendarEvents) {

@@ -12,7 +12,7 @@ import app.ui.ItemsEditMode;
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment;
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import eventloop.StringBuilders;
 
@@ -65,14 +65,14 @@ public final class CustomizeAreaClickListener implements View.OnClickListener {
                         Iterable list = viewModel.adapter.d.f;
                         Intrinsics.checkNotNullExpressionValue(list, "adapter.currentList");
                         // The lists are compared in order, so reordering alone counts as a change.
-                        Collection currentTypes = new ArrayList(CollectionUtils.sizeOrDefault(list));
+                        Collection currentTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator currentIterator = list.iterator();
                         while(currentIterator.hasNext()) {
                             Object item = currentIterator.next();
                             currentTypes.add(((Area)item).getType());
                         }
                         List cachedAreas = viewModel.cachedAreas;
-                        Collection cachedTypes = new ArrayList(CollectionUtils.sizeOrDefault(cachedAreas));
+                        Collection cachedTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(cachedAreas, 10));
                         Iterator cachedIterator = cachedAreas.iterator();
                         while(cachedIterator.hasNext()) {
                             Object item = cachedIterator.next();

@@ -15,7 +15,7 @@ import au.com.veldeza.app.propertymanager.feature.zaldeRo.list.view.ZaldeRoFragm
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem;
 
-import jl.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class ReorderCallback extends DragCallback {
                 Intrinsics.checkNotNullExpressionValue(currentList, "adapter.currentList");
                 // Works on a copy of the adapter's current list so the list being shown is not
                 // changed while the new order is built.
-                ArrayList reorderList = q_2.o1(currentList);
+                ArrayList reorderList = (ArrayList) CollectionsKt.toMutableList(currentList);
                 // Swapping neighbours one step at a time shifts every row in between instead of
                 // just exchanging the two ends. For example, from 1 to 4 on [a,b,c,d,e] gives
                 // [a,c,d,e,b].
@@ -115,7 +115,7 @@ public final class ReorderCallback extends DragCallback {
                 }
                 List currentList2 = areaItemViewModel.adapter.differ.currentList;
                 Intrinsics.checkNotNullExpressionValue(currentList2, "adapter.currentList");
-                ArrayList reorderList2 = q_2.o1(currentList2);
+                ArrayList reorderList2 = (ArrayList) CollectionsKt.toMutableList(currentList2);
                 if (fromPosition2 < toPosition2) {
                     int index = fromPosition2;
                     while (index < toPosition2) {
@@ -216,7 +216,7 @@ public final class ReorderCallback extends DragCallback {
                 }
                 List currentList3 = taskListViewModel.adapter.differ.currentList;
                 Intrinsics.checkNotNullExpressionValue(currentList3, "adapter.currentList");
-                ArrayList reorderList3 = q_2.o1(currentList3);
+                ArrayList reorderList3 = (ArrayList) CollectionsKt.toMutableList(currentList3);
                 // Quick notes are only reordered and published; no index field on the notes is
                 // updated.
                 if (fromPosition4 < toPosition4) {

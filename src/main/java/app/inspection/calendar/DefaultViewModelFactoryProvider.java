@@ -2,7 +2,7 @@ package app.inspection.calendar;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import il.e_2;
 
@@ -32,14 +32,14 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
     public final ViewModelProvider.Factory resolveFactory() {
         int i = this.$r8$classId;
         Fragment fragment = this.this_$outer;
-        androidx.lifecycle.j_2 factoryOwner = null;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = null;
         e_2 lazy = this.$ownerProducer;
         switch (i) {
             case 0:
                 {
-                    o1_2 owner = (o1_2) lazy.getValue();
-                    if (owner instanceof androidx.lifecycle.j_2) {
-                        factoryOwner = (androidx.lifecycle.j_2) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                    if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
                     }
                     ViewModelProvider.Factory defaultViewModelProviderFactory;
                     if (factoryOwner != null) {
@@ -56,9 +56,9 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
                 }
             default:
                 {
-                    o1_2 owner = (o1_2) lazy.getValue();
-                    if (owner instanceof androidx.lifecycle.j_2) {
-                        factoryOwner = (androidx.lifecycle.j_2) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                    if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
                     }
                     ViewModelProvider.Factory defaultViewModelProviderFactory;
                     if (factoryOwner != null) {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -154,7 +154,7 @@ public final class InspectionFetchTask implements Runnable {
             }
 
             // --- Mapping inspectionStatuses to raw values ---
-            ArrayList statusValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(inspectionStatuses));
+            ArrayList statusValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(inspectionStatuses, 10));
             // Statuses are stored by raw value; every element must be an InspectionStatusEnumType
             // or the cast fails.
             Iterator iterator = inspectionStatuses.iterator();

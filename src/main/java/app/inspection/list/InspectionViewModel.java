@@ -32,8 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import database.RoomLiveData;
 
@@ -174,7 +173,7 @@ public final class InspectionViewModel extends ViewModel {
         // With no loaded users the assignee list stays empty, and the move to the top below does
         // nothing.
         if (assignableUsers != null && (users = (List) assignableUsers.getValue()) != null) {
-            int size = CollectionUtils.collectionSizeOrDefault(users);
+            int size = CollectionsKt.collectionSizeOrDefault(users, 10);
             ArrayList assignedList = new ArrayList(size);
 
             for (AssignedUser assignedUser : (Iterable<AssignedUser>) users) {
@@ -293,7 +292,7 @@ public final class InspectionViewModel extends ViewModel {
                     }
 
                     if (inspectionStatus != null && !inspectionStatus.isEmpty()) {
-                        List statusListItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(inspectionStatus));
+                        List statusListItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(inspectionStatus, 10));
                         for (Object statusStr : inspectionStatus) {
                             // Saved raw strings are mapped back to enum values so they compare
                             // with the status option values.

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jl.n_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class CheckInKeysTask implements Runnable {
                             arrayList2.add(obj);
                         }
                     }
-                    arrayList = new ArrayList(n_2.z0(arrayList2));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     Iterator it = arrayList2.iterator();
                     while (it.hasNext()) {
                         CheckInCheckOutItem checkInCheckOutItem2 = (CheckInCheckOutItem) it.next();

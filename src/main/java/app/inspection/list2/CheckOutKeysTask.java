@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import jl.n_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +90,7 @@ public final class CheckOutKeysTask implements Runnable {
                             arrayList2.add(obj);
                         }
                     }
-                    arrayList = new ArrayList(n_2.z0(arrayList2));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     Iterator it = arrayList2.iterator();
                     while (it.hasNext()) {
                         CheckInCheckOutItem checkInCheckOutItem2 = (CheckInCheckOutItem) it.next();

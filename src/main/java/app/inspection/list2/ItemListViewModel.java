@@ -52,8 +52,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import jl.n_2;
-import jl.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -164,7 +163,7 @@ public final class ItemListViewModel extends ViewModel {
             Iterable keysCheckedOutList = propertiesByKeyCheckOut.fragments.keysPropertyFields.keysCheckedOut;
             Collection items;
             if (keysCheckedOutList != null) {
-                ArrayList mappedItems = new ArrayList(n_2.z0(keysCheckedOutList));
+                ArrayList mappedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(keysCheckedOutList, 10));
                 items = mappedItems;
                 for (KeysCheckedOut keysCheckedOut : (Iterable<KeysCheckedOut>) keysCheckedOutList) {
                     KeysPropertyFragments propertyFragments = propertiesByKeyCheckOut.fragments;
@@ -196,8 +195,8 @@ public final class ItemListViewModel extends ViewModel {
         itemListViewModel.getClass();
         // Sorting comes first so that the later per-property filter keeps the item that sorts
         // first for each property.
-        Iterable sortedInspections = q_2.j1(list, new SortComparator(11));
-        ArrayList arrayList = new ArrayList(n_2.z0(sortedInspections));
+        Iterable sortedInspections = CollectionsKt.sortedWith(list, new SortComparator(11));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedInspections, 10));
         for (Inspection inspection : (Iterable<Inspection>) sortedInspections) {
             Intrinsics.checkNotNullParameter(inspection, "<this>");
             PropertyFragmentsHolder propertyFragmentsHolder = inspection.property;
@@ -218,7 +217,7 @@ public final class ItemListViewModel extends ViewModel {
             // Only the first checked-out key of a property is used; a null list, an empty list or
             // missing fragments give a null management id.
             if (keysCheckedOutList != null
-                    && (firstCheckedOut = (KeysCheckedOut) q_2.P0(keysCheckedOutList)) != null
+                    && (firstCheckedOut = (KeysCheckedOut) CollectionsKt.firstOrNull(keysCheckedOutList)) != null
                     && (checkedOutFragments = firstCheckedOut.fragments) != null
                     && (checkedOutFields = checkedOutFragments.keysCheckedOutFields) != null) {
                 propertyKeyManagementId = checkedOutFields.propertyKeyManagementId;
@@ -232,7 +231,7 @@ public final class ItemListViewModel extends ViewModel {
             // The same first-element lookup is repeated for the checkout date, so both values come
             // from the same key record.
             if (keysCheckedOutList != null
-                    && (firstCheckedOutForDate = (KeysCheckedOut) q_2.P0(keysCheckedOutList)) != null
+                    && (firstCheckedOutForDate = (KeysCheckedOut) CollectionsKt.firstOrNull(keysCheckedOutList)) != null
                     && (dateFragments = firstCheckedOutForDate.fragments) != null
                     && (dateFields = dateFragments.keysCheckedOutFields) != null) {
                 checkoutDateTime = dateFields.checkoutDateTime;
@@ -264,7 +263,7 @@ public final class ItemListViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(currentList, "headerAdapter.currentList");
         // Only the first entry of the header adapter is updated; an empty header list leaves
         // everything unchanged.
-        KeysHeader keysHeader = (KeysHeader) q_2.P0(currentList);
+        KeysHeader keysHeader = (KeysHeader) CollectionsKt.firstOrNull(currentList);
         if (keysHeader != null) {
             // The header is checked when every item is selected.
             boolean allSelected;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jl.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +73,7 @@ public final class ListObserver extends Lambda implements Function1 {
                 ArrayList mapCloudItems = ItemListViewModel.mapCloudItems(itemListViewModel, list);
                 // The list is sorted with ItemSortPredicate(10) before it is posted. The same sort
                 // is applied again after a reload.
-                itemListViewModel.localItems.setValue(q_2.j1(mapCloudItems, new ItemSortPredicate(10)));
+                itemListViewModel.localItems.setValue(CollectionsKt.sortedWith(mapCloudItems, new ItemSortPredicate(10)));
                 itemListViewModel.dataLoaded = true;
                 return;
             case 2:
@@ -117,7 +117,7 @@ public final class ListObserver extends Lambda implements Function1 {
                         }
                     }
                 }
-                mutableLiveData.setValue(q_2.j1(mapCloudItems2, new ItemSortPredicate(10)));
+                mutableLiveData.setValue(CollectionsKt.sortedWith(mapCloudItems2, new ItemSortPredicate(10)));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(list, "list");

@@ -141,13 +141,13 @@ public final class CreateInspectionClickListener implements View.OnClickListener
 
                         String str15 = (String) au.com.veldeza.app.propertymanager.R;
 
-                        String str17 = str15 != null ? nn.m_2.L0(str15).toString() : null;
+                        String str17 = str15 != null ? kotlin.text.StringsKt.trim(str15).toString() : null;
 
                         // The additional info is sent trimmed, and only when it is not blank after
                         // trimming.
                         if (str17 != null && str17.length() != 0) {
                             String str14 = (String) au.com.veldeza.app.propertymanager.R;
-                            builder.additionalInfo(str14 != null ? nn.m_2.L0(str14).toString() : null);
+                            builder.additionalInfo(str14 != null ? kotlin.text.StringsKt.trim(str14).toString() : null);
                         }
                         // The loading state is set before the request is queued on the network
                         // executor. Task kind 10 is the update.
@@ -225,10 +225,10 @@ public final class CreateInspectionClickListener implements View.OnClickListener
                     }
 
                     str = (String) au.com.veldeza.app.propertymanager.R;
-                    String overview = str != null ? nn.m_2.L0(str).toString() : null;
+                    String overview = str != null ? kotlin.text.StringsKt.trim(str).toString() : null;
                     if (overview != null && overview.length() != 0) {
                         String str16 = (String) au.com.veldeza.app.propertymanager.R;
-                        builder2.additionalInfo(str16 != null ? nn.m_2.L0(str16).toString() : null);
+                        builder2.additionalInfo(str16 != null ? kotlin.text.StringsKt.trim(str16).toString() : null);
                     }
                     viewModel.loadingState.i(Boolean.TRUE);
                     // Task kind 11 is the create.

@@ -101,7 +101,7 @@ public final class InspectionUploadHandler extends Lambda implements Function1 {
                 if (!list.isEmpty()) {
                     // The list is presized to the input size; it only collects the Boolean results
                     // of records.add and is not used after the loop.
-                    ArrayList arrayList = new ArrayList(jl.n_2.z0(list));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         RecentInspectionToCopyFrom recentInspection = (RecentInspectionToCopyFrom) it.next();
@@ -128,9 +128,9 @@ public final class InspectionUploadHandler extends Lambda implements Function1 {
                     }
                     Integer numValueOf = Integer.valueOf(inspectionUploadViewModel2.records.size());
                     inspectionUploadViewModel2.recordCount.set(numValueOf);
-                    ((Inspection) jl.q_2.N0(inspectionUploadViewModel2.records)).isRecentInspectionSelected = true;
+                    ((Inspection) kotlin.collections.CollectionsKt.first(inspectionUploadViewModel2.records)).isRecentInspectionSelected = true;
                     if (!inspectionUploadViewModel2.records.isEmpty()) {
-                        inspectionUploadViewModel2.selectedRecord = (Inspection) jl.q_2.N0(inspectionUploadViewModel2.records);
+                        inspectionUploadViewModel2.selectedRecord = (Inspection) kotlin.collections.CollectionsKt.first(inspectionUploadViewModel2.records);
                     }
                     inspectionUploadViewModel2.resultLiveData.i(new ShowInspectionsToCopyList(inspectionUploadViewModel2.records));
                 } else {

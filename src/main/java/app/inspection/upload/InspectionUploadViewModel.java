@@ -116,7 +116,7 @@ public final class InspectionUploadViewModel extends ViewModel {
    public final void resetRecords() {
       this.showEmpty.set(false);
       ArrayList records = this.records;
-      ArrayList results = new ArrayList(jl.n_2.z0(records));
+      ArrayList results = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(records, 10));
       Iterator iterator = records.iterator();
 
       while(true) {

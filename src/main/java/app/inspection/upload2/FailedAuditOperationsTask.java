@@ -10,7 +10,7 @@ import app.room.database.AuditDaoSet;
 import app.inspection.AuditManager;
 import app.room.dao.AuditOperationDao;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.c_2;
 
@@ -111,7 +111,7 @@ public final class FailedAuditOperationsTask implements Runnable {
                 MutableLiveData mutableLiveData = this$0.retryResultLiveData;
                 // One entry per failed operation; a row with no stored file names adds null. With
                 // no rows the observer gets an empty list.
-                ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(failedOperation));
+                ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failedOperation, 10));
                 for (AuditOperation auditOperation : failedOperation) {
                     arrayList.add(auditOperation.scanFailedFileNames);
                 }

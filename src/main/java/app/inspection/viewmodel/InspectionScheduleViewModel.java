@@ -29,7 +29,7 @@ import app.analytics2.AnalyticsService;
 
 import tuples.Pair2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import app.inspection6.AnalyticsEvent;
@@ -230,7 +230,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
             List<String> inspStatuses = fs.inspectionStatus;
             // Each status string goes through safeValueOf, so the mapped list has the same size
             // and order as the stored statuses.
-            ArrayList<InspectionStatusEnumType> mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(inspStatuses));
+            ArrayList<InspectionStatusEnumType> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inspStatuses, 10));
             for (String status : inspStatuses) {
                 mapped.add(InspectionStatusEnumType.safeValueOf(status));
             }
@@ -288,7 +288,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
             List<String> assigneeIds2 = fs.assigneeIds;
             List<String> inspTypes2 = fs.inspectionTypes;
             List<String> inspStatuses2 = fs.inspectionStatus;
-            ArrayList<InspectionStatusEnumType> mapped2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(inspStatuses2));
+            ArrayList<InspectionStatusEnumType> mapped2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inspStatuses2, 10));
             for (String str : inspStatuses2) {
                 mapped2.add(InspectionStatusEnumType.safeValueOf(str));
             }

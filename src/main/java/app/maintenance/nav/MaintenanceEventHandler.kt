@@ -32,7 +32,6 @@ import utils.AppUtils
 import helpers.FragmentUtils
 import images.ImageAttachments
 import app.inspection.model.MaintenanceInstructionWithDisbursementBalance
-import jl.q_2
 import app.ui.util.TextBindingAdapters
 
 /**
@@ -341,7 +340,7 @@ class MaintenanceEventHandler(
                 val imageIds = images.map { it.id }
                 val newIds = newAttachments.map { it.id }
                 // Image attachments are kept only when their id is in this set; other attachments always stay
-                val keptIds = q_2.R0(imageIds, q_2.r1(newIds))
+                val keptIds = imageIds.minus(newIds.toSet())
                 val keptImages = images.filter { keptIds.contains(it.id) }
                 val updated = others.toMutableList()
                 // Non-image attachments come first and kept images after them, so the original

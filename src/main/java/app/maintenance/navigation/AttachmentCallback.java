@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 import collections.CollectionOps;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,11 +100,11 @@ public final class AttachmentCallback extends Lambda implements Function1 {
                             arrayList6.add(next);
                         }
                     }
-                    ArrayList arrayList7 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arrayList5));
+                    ArrayList arrayList7 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
                     for (Attachment id : (ArrayList<Attachment>) arrayList5) {
                         arrayList7.add(id.getId());
                     }
-                    ArrayList arrayList8 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(map));
+                    ArrayList arrayList8 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(map, 10));
                     for (Attachment attachment : (ArrayList<Attachment>) map) {
                         arrayList8.add(attachment.getId());
                     }

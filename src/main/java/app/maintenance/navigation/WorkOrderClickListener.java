@@ -9,7 +9,7 @@ import au.com.veldeza.app.propertymanager.feature.workOrder.view.CreateWorkOrder
 import app.ui.util.TextBindingAdapters;
 import app.inspection6.AnalyticsEvent;
 import collections.CollectionOps;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyCollection;
 import app.workorder.CreateInspectionRunnable;
 import app.workorder.CreateWorkOrderViewModel;
@@ -151,7 +151,7 @@ public final class WorkOrderClickListener implements View.OnClickListener {
                                 Iterable attachments = (List) createWorkOrderViewModel7.attachmentsLiveDataAlias.getValue();
                                 Collection extensions;
                                 if (attachments != null) {
-                                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(attachments));
+                                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachments, 10));
                                     for (Attachment attachment : (Iterable<Attachment>) attachments) {
                                         String url = attachment.getUrl();
                                         Intrinsics.checkNotNullParameter(url, "<this>");

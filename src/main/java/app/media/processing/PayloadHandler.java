@@ -202,7 +202,7 @@ public class PayloadHandler implements BaseActionButtonsBinding, Mapper, android
      * Every entry gets a fresh random UUID as its id, so two entries for the same destination and
      * arguments still differ. destination and hostLifecycleState must be non-null.
      */
-    public static NavBackStackEntry createNavEntry(Context context, NavDestination navDestination, Bundle bundle, androidx.lifecycle.p_2 hostLifecycleState, NavHostState navHostState) {
+    public static NavBackStackEntry createNavEntry(Context context, NavDestination navDestination, Bundle bundle, androidx.lifecycle.Lifecycle.State hostLifecycleState, NavHostState navHostState) {
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
         Intrinsics.checkNotNullParameter(navDestination, "destination");

@@ -399,7 +399,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                         if (phoneList != null && !phoneList.isEmpty()) {
                             // Phones are sorted before display; the original collection is left in
                             // its own order.
-                            Iterator iterator = jl.q_2.j1(phoneList, new ItemSortPredicate(20)).iterator();
+                            Iterator iterator = kotlin.collections.CollectionsKt.sortedWith(phoneList, new ItemSortPredicate(20)).iterator();
                             while (iterator.hasNext()) {
                                 fragment.addPhoneView((ContactPhone) iterator.next());
                             }
@@ -418,7 +418,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                     // section empty.
                     addressSectionBinding.toolbarInclude.addressLayout.removeAllViews();
                     if (addresses != null && !addresses.isEmpty()) {
-                        for (ContactAddress address : (List<ContactAddress>) jl.q_2.j1(addresses, new ItemSortPredicate(19))) {
+                        for (ContactAddress address : (List<ContactAddress>) kotlin.collections.CollectionsKt.sortedWith(addresses, new ItemSortPredicate(19))) {
                             LayoutInflater inflater = fragment.layoutInflater;
                             if (inflater != null) {
                                 PropertyDetailBinding parentBinding = fragment.binding;
@@ -480,17 +480,17 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                             // capitalising each word. For example "DRIVER_LICENCE"
                                             // gives "Driver Licence" once the trailing space is
                                             // trimmed.
-                                            String spaced = nn.m_2.x0(rawType, "_", " ");
+                                            String spaced = kotlin.text.StringsKt.replace(rawType, "_", " ", false);
                                             Locale locale = Locale.getDefault();
                                             String lowerCased = spaced.toLowerCase(locale);
-                                            for (String word : (ArrayList<String>) jl.q_2.o1(nn.m_2.C0(lowerCased,
-                                                    new String[]{" "}))) {
+                                            for (String word : (ArrayList<String>) kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split(lowerCased,
+                                                    new String[]{" "}, false, 0))) {
                                                 builder.append(DateUtils2.capitalize(word));
                                                 builder.append(" ");
                                             }
                                         }
                                         String joined = builder.toString();
-                                        String typeLabel = joined != null ? nn.m_2.L0(joined).toString() : null;
+                                        String typeLabel = joined != null ? kotlin.text.StringsKt.trim(joined).toString() : null;
                                         documentBinding.valueView.setText(typeLabel);
                                         // The header reads "number (issuer)", for example "12345
                                         // (NSW)".
@@ -524,7 +524,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                         if (agreements != null && !agreements.isEmpty()) {
                             // Only the first tenant agreement is searched for a tenant whose
                             // contact id matches pendingMessage, and every match is emitted.
-                            Iterable tenants = ((TenantAgreement) jl.q_2.N0(agreements)).getTenants();
+                            Iterable tenants = ((TenantAgreement) kotlin.collections.CollectionsKt.first(agreements)).getTenants();
                             if (tenants != null) {
                                 for (Tenant tenant : (Iterable<Tenant>) tenants) {
                                     if (Intrinsics.areEqual(tenant.getContactId(), tenantViewModel.pendingMessage)) {
@@ -562,7 +562,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                 List agreementProperties = ((ManagementAgreement) iterator.next()).properties;
                                 Property firstProperty;
                                 Property ownedProperty;
-                                if (agreementProperties != null && (firstProperty = (Property) jl.q_2.P0(agreementProperties)) != null) {
+                                if (agreementProperties != null && (firstProperty = (Property) kotlin.collections.CollectionsKt.firstOrNull(agreementProperties)) != null) {
                                     ownedProperty = Property.copyWithCurrent(firstProperty, Boolean.FALSE);
                                 } else {
                                     ownedProperty = null;
@@ -592,7 +592,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                 List<Property> agreementProperties = ((TenantAgreement) iterator.next()).getProperties();
                                 Property firstProperty;
                                 Property rentedProperty;
-                                if (agreementProperties != null && (firstProperty = (Property) jl.q_2.P0(agreementProperties)) != null) {
+                                if (agreementProperties != null && (firstProperty = (Property) kotlin.collections.CollectionsKt.firstOrNull(agreementProperties)) != null) {
                                     rentedProperty = Property.copyWithCurrent(firstProperty, Boolean.TRUE);
                                 } else {
                                     rentedProperty = null;

@@ -11,7 +11,7 @@ import app.profile.edit.CancelEvent;
 import app.databinding.EditTextBinding2;
 import app.invite.DispatchRunnable;
 import app.ui.util.TextBindingAdapters;
-import nn.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,12 +57,12 @@ implements View.OnClickListener {
                     object2 = replyToViewModel.getUserProfile();
                     // The trimmed text is only used to test blankness; the untrimmed input is what
                     // gets stored.
-                    object = m_2.L0(string).toString();
+                    object = StringsKt.trim(string).toString();
                     // an all-blank entry clears the value
                     object = object != null && ((CharSequence)object).length() == 0 ? null : string;
                     ((UserProfile)object2).setReplyToEmail((String)object);
                     object2 = replyToViewModel.getUserProfile();
-                    object = m_2.L0(string2).toString();
+                    object = StringsKt.trim(string2).toString();
                     // Same rule for the name: whitespace-only becomes null, otherwise the raw text
                     // is kept.
                     object = object == null || ((CharSequence)object).length() != 0 ? string2 : null;

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nn.m_2;
+import kotlin.text.StringsKt;
 
 /**
  * Reply-to validator: kind 0 checks the email, other kinds check the name.
@@ -46,7 +46,7 @@ implements TextWatcher {
                 default: {
                     replyToViewModel = editReplyToFragment.viewModel;
                     if (replyToViewModel == null) break block5;
-                    CharSequence trimmed = charSequence == null ? null : m_2.L0(charSequence);
+                    CharSequence trimmed = charSequence == null ? null : StringsKt.trim(charSequence);
                     // A null or whitespace-only name is flagged as blank.
                     Boolean blank = trimmed == null || trimmed.length() == 0 ? Boolean.TRUE : Boolean.FALSE;
                     replyToViewModel.replyToNameField.set(blank);

@@ -61,7 +61,7 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 
 import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jl.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.inspection6.AnalyticsEvent;
 
@@ -79,7 +79,7 @@ public final class NotesResultListener extends Lambda implements Function2 {
                     }
                     // Publishing a fresh sorted list rather than mutating the current one lets
                     // observers see a new value.
-                    mutableLiveData.setValue(CollectionsKt.j1(notes, new ItemSortPredicate(17)));
+                    mutableLiveData.setValue(CollectionsKt.sortedWith(notes, new ItemSortPredicate(17)));
                 }
                 return;
             case 1:

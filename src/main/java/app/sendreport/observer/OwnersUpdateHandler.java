@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import jl.n_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -103,7 +103,7 @@ public final class OwnersUpdateHandler extends Lambda implements Function1 {
 
                     AppUtils.setCopiedList(ownersViewModel.uiQueue, list);
 
-                    ArrayList arrayList = new ArrayList(n_2.z0(list));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
                     Iterator<LandLords> iterator = list.iterator();
 

@@ -36,7 +36,7 @@ class SettingsViewModel(
 ) : ViewModel() {
 
     var items: ArrayList<SettingsItem> = ArrayList()
-    val liveData = MediatorLiveData()
+    val liveData = MediatorLiveData<Any?>()
     val requestCode = 1100
     var selectedIndex = 0
     val adapter = ContactAndSettingsAdapter(this)

@@ -174,7 +174,7 @@ public final class DispatchRunnable implements Runnable {
                         if (previousPhotos != null) {
                             // The capacity hint is only a presize. The list starts empty and is
                             // filled by the loop below.
-                            ArrayList<String> fileIds = new ArrayList<>(jl.n_2.z0(previousPhotos));
+                            ArrayList<String> fileIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(previousPhotos, 10));
                             for (Photo photo : previousPhotos) {
                                 fileIds.add(photo.getFileId());
                             }
@@ -224,7 +224,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         ArrayList<String> removedPhotoIds = null;
                         if (removedPhotos != null) {
-                            removedPhotoIds = new ArrayList<>(jl.n_2.z0(removedPhotos));
+                            removedPhotoIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(removedPhotos, 10));
                             for (Photo removedPhoto : removedPhotos) {
                                 removedPhotoIds.add(removedPhoto.getPhotoId());
                             }
@@ -236,7 +236,7 @@ public final class DispatchRunnable implements Runnable {
                                 addedPhotos.add(photo);
                             }
                         }
-                        ArrayList<String> addedPhotoIds = new ArrayList<>(jl.n_2.z0(addedPhotos));
+                        ArrayList<String> addedPhotoIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(addedPhotos, 10));
                         for (Photo addedPhoto : addedPhotos) {
                             addedPhotoIds.add(addedPhoto.getPhotoId());
                         }
@@ -273,7 +273,7 @@ public final class DispatchRunnable implements Runnable {
                                     photosToCopy.add(photo);
                                 }
                             }
-                            ArrayList<Photo> newPhotos = new ArrayList<>(jl.n_2.z0(photosToCopy));
+                            ArrayList<Photo> newPhotos = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(photosToCopy, 10));
                             Iterator<Photo> copyIterator = photosToCopy.iterator();
                             while (copyIterator.hasNext()) {
                                 Photo source = copyIterator.next();
@@ -293,7 +293,7 @@ public final class DispatchRunnable implements Runnable {
                                 // unchanged to the constructor.
                                 newPhotos.add(new Photo(capturedDateTime, String.valueOf(itemArgs == null ? null : itemArgs.inspectionId), String.valueOf(itemArgs == null ? null : itemArgs.propertyId), "", fileUri, photoId, media, null, false, areaItemReview.getAreaItemReviewId(), 128, null));
                             }
-                            ArrayList<String> newPhotoIds = new ArrayList<>(jl.n_2.z0(newPhotos));
+                            ArrayList<String> newPhotoIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(newPhotos, 10));
                             Iterator<Photo> newPhotoIterator = newPhotos.iterator();
                             while (newPhotoIterator.hasNext()) {
                                 newPhotoIds.add(newPhotoIterator.next().getPhotoId());
@@ -561,7 +561,7 @@ public final class DispatchRunnable implements Runnable {
                         Object value = outcome.getValue();
                         Intrinsics.checkNotNull(value);
                         Iterable viewNotes = (Iterable) value;
-                        ArrayList<Note> notes = new ArrayList<>(jl.n_2.z0(viewNotes));
+                        ArrayList<Note> notes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(viewNotes, 10));
                         for (ViewNote2 viewNote : (Iterable<ViewNote2>) viewNotes) {
                             notes.add(EmergencyRelationMapper.toNote(viewNote, resourceId));
                         }
@@ -620,7 +620,7 @@ public final class DispatchRunnable implements Runnable {
                     photo.setDeleted(true);
                 }
                 boolean persist = flag_argument;
-                ArrayList<String> photoIds = new ArrayList<>(jl.n_2.z0(photos));
+                ArrayList<String> photoIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(photos, 10));
                 for (Photo photo : photos) {
                     photoIds.add(photo.getPhotoId());
                 }
@@ -636,8 +636,8 @@ public final class DispatchRunnable implements Runnable {
                     if (!photos.isEmpty()) {
                         // A single audit photo built from the first photo stands for the whole
                         // batch. All deleted ids go in as its list.
-                        Photo firstPhoto = (Photo) jl.q_2.N0(photos);
-                        ArrayList<String> deletedPhotoIds = new ArrayList<>(jl.n_2.z0(photos));
+                        Photo firstPhoto = (Photo) kotlin.collections.CollectionsKt.first(photos);
+                        ArrayList<String> deletedPhotoIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(photos, 10));
                         for (Photo photo : photos) {
                             deletedPhotoIds.add(photo.getPhotoId());
                         }

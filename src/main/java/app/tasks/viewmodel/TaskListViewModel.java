@@ -22,7 +22,7 @@ import app.inspection.AreaDao;
 import app.inspection.ConnectivityService;
 import app.inspection.DataRepository;
 
-import jl.q_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.room.RoomDatabase;
 
@@ -108,7 +108,7 @@ public final class TaskListViewModel extends ViewModel {
      */
     public final List currentTasks() {
         final List allZaldeRo = this.roomData.getAllZaldeRo();
-        return q_2.j1(allZaldeRo, new ItemSortPredicate(22));
+        return CollectionsKt.sortedWith(allZaldeRo, new ItemSortPredicate(22));
     }
 
     public final void reportError(AppError error) {

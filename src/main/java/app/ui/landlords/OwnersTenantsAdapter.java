@@ -25,7 +25,7 @@ import dashboard.DashboardViewModel;
 
 import java.util.List;
 
-import jl.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -236,7 +236,7 @@ public final class OwnersTenantsAdapter extends BaseExpandableListAdapter {
                         List firstData = this.items;
                         // The labelled break skips the size assignment, so the header keeps "0"
                         // when the only element is null.
-                        if ((firstData != null ? (LandLords) q_2.N0(firstData) : null) == null) {
+                        if ((firstData != null ? (LandLords) CollectionsKt.first(firstData) : null) == null) {
                             break ownersCount;
                         }
                     }
@@ -260,7 +260,7 @@ public final class OwnersTenantsAdapter extends BaseExpandableListAdapter {
                     // a single null entry keeps the count at "0"
                     if (dataSize != null && dataSize == 1) {
                         List firstData = this.items;
-                        if ((firstData != null ? (Tenant) q_2.N0(firstData) : null) == null) {
+                        if ((firstData != null ? (Tenant) CollectionsKt.first(firstData) : null) == null) {
                             break tenantsCount;
                         }
                     }

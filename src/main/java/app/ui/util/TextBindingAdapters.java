@@ -34,9 +34,8 @@ import android.widget.TextView;
 import androidx.activity.result.c_2;
 import androidx.activity.result.d_2;
 import androidx.core.content.FileProvider;
-import androidx.databinding.f_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -165,7 +164,7 @@ public abstract class TextBindingAdapters implements TapEvent {
     public static final void addBackPressedCallback(Fragment fragment, Action callback) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         androidx.activity.ComponentActivity activity = fragment.requireActivity();
-        n1_2 owner = fragment.w();
+        LifecycleOwner owner = fragment.w();
         androidx.activity.r_2 backCallback = new androidx.activity.r_2(callback, 16);
         activity.X.a(owner, backCallback);
     }
@@ -530,7 +529,7 @@ public abstract class TextBindingAdapters implements TapEvent {
      * A view holds at most one such watcher, tracked under R.id.textWatcher. When all three inputs
      * are null, the old watcher is removed and none is added.
      */
-    public static void setTextWatcher(TextView textView, ChangeListener changeListener, FieldBinding fieldBinding, f_2 bindingListener) {
+    public static void setTextWatcher(TextView textView, ChangeListener changeListener, FieldBinding fieldBinding, InverseBindingListener bindingListener) {
         MaintenanceRequestTextWatcher maintenanceRequestTextWatcher;
         if (fieldBinding != null || changeListener != null || bindingListener != null) {
             maintenanceRequestTextWatcher = new MaintenanceRequestTextWatcher(changeListener, bindingListener, fieldBinding);
@@ -942,7 +941,7 @@ public abstract class TextBindingAdapters implements TapEvent {
         NavBackStackEntry entry = NavigationHelper.findNavController(fragment).e(i10);
         BackStackResultObserver observer = new BackStackResultObserver(entry, str, fragment, callback);
         entry.X.a(observer);
-        n1_2 owner = fragment.w();
+        LifecycleOwner owner = fragment.w();
         owner.c();
         owner.U.a(new LifecycleObserverAdapter(entry, observer));
     }
@@ -1096,7 +1095,7 @@ public abstract class TextBindingAdapters implements TapEvent {
     public static final void observeLiveDataOnce(Fragment fragment, LiveData liveData, Function1 callback) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(liveData, "data");
-        n1_2 owner = fragment.w();
+        LifecycleOwner owner = fragment.w();
         IndexedCallback indexedCallback = new IndexedCallback(0, callback);
         liveData.observe(owner, new FunctionObserver(7, indexedCallback));
     }
@@ -1116,7 +1115,7 @@ public abstract class TextBindingAdapters implements TapEvent {
         }
         if (handle != null) {
             LiveData liveData = handle.b(str);
-            n1_2 owner = fragment.w();
+            LifecycleOwner owner = fragment.w();
             SavedStateResultObserver observer = new SavedStateResultObserver(callback, z10, handle, str);
             liveData.observe(owner, new FunctionObserver(7, observer));
         }

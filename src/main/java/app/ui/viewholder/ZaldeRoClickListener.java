@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -109,7 +109,7 @@ public final class ZaldeRoClickListener implements View.OnClickListener {
                         List d = (List) taskListViewModel3.tasks.getValue();
                         ArrayList arrayList;
                         if (d != null) {
-                            arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(d));
+                            arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(d, 10));
                             Iterator iterator = d.iterator();
                             int index = 0;
                             while (iterator.hasNext()) {

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nn.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One click handler for three views, chosen by kind: 0 the comment field, 1 add, any other value
@@ -82,7 +82,7 @@ public final class ZaldeRoClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(searchFormBinding2);
                     // The field text is trimmed before comparing with the original comment: an
                     // unchanged text sends ZaldeRoOpen, any change sends ZaldeRoDelete.
-                    zaldeRoViewModel4.event.i(Intrinsics.areEqual(str, StringsKt.L0(String.valueOf(searchFormBinding2.etComment.getText())).toString()) ^ true ? ZaldeRoDelete.INSTANCE : ZaldeRoOpen.INSTANCE);
+                    zaldeRoViewModel4.event.i(Intrinsics.areEqual(str, StringsKt.trim(String.valueOf(searchFormBinding2.etComment.getText())).toString()) ^ true ? ZaldeRoDelete.INSTANCE : ZaldeRoOpen.INSTANCE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

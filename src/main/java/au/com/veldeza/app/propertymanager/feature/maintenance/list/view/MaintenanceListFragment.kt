@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import com.google.android.material.textview.MaterialTextView
-import androidx.navigation.support.i_2
+import androidx.navigation.NavArgsLazy
 import databinding.FragmentMaintenanceBinding
 import databinding.FragmentMaintenanceBindingImpl
 import viewmodel.ViewModelFactory
@@ -34,7 +34,7 @@ class MaintenanceListFragment: Fragment(), Injectable {
      * once.
      */
     val viewModelDelegate =
-        i_2(MaintenanceListFragmentArgs::class, g_2(3, this))
+        NavArgsLazy(MaintenanceListFragmentArgs::class, g_2(3, this))
 
     val viewModel: MaintenanceListFragmentArgs
         get() = viewModelDelegate.getValue()
