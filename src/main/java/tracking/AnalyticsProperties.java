@@ -22,6 +22,22 @@ public final class AnalyticsProperties {
         properties.putCategory(section.getDescription());
     }
 
+    public static void setEventName(Properties properties, String eventName) {
+        putEventName(properties, eventName);
+    }
+
+    public static void putDescription(Properties properties, String eventName) {
+        putEventName(properties, eventName);
+    }
+
+    public static void setDescription(Properties properties, String eventName) {
+        putEventName(properties, eventName);
+    }
+
+    public static void setSection(Properties properties, Section section) {
+        putSection(properties, section);
+    }
+
     public static void putView(Properties properties, ViewName view) {
         properties.putValue("view", view.getDescription());
     }

@@ -45,7 +45,7 @@ import java.lang.reflect.Modifier
 import java.lang.reflect.Type
 import java.net.URL
 import java.nio.ByteBuffer
-import k1.k0_2
+import androidx.core.view.ViewCompat
 
 abstract class ContactValidator {
 
@@ -192,16 +192,16 @@ abstract class ContactValidator {
         @JvmStatic
         fun com.segment.analytics.Properties.setViewName(view: app.analytics.events.ViewName) = trackView(view)
 
-        // Sums k0_2.i over every View ancestor. The walk ends at the first parent that is not a
+        // Sums the elevation of every View ancestor. The walk ends at the first parent that is not a
         // View, which at the top of the hierarchy is the window's root parent.
-        fun applyParentScrollOffset(view: View, drawable: if_.g_2) {
+        fun applyParentScrollOffset(view: View, drawable: com.google.android.material.shape.MaterialShapeDrawable) {
             val overlay = drawable.B.b
             // Nothing is done unless the overlay exists and its flag a is set.
             if (overlay != null && overlay.a) {
                 var parentScroll = 0f
                 var parent = view.parent
                 while (parent is View) {
-                    parentScroll += k0_2.i(parent)
+                    parentScroll += ViewCompat.getElevation(parent)
                     parent = parent.parent
                 }
                 val state = drawable.B
@@ -587,17 +587,17 @@ abstract class ContactValidator {
             arrayPool: Any?
         ) = zc.a_2(context, imageHeaderParsers, bitmapPool, arrayPool)
 
-        // Only 1 selects if_.d_2; 0, negatives and every other value fall back to if_.i_2.
-        fun Int.createStrategy(): a1.b_2 {
+        // Only 1 selects CutCornerTreatment; 0, negatives and every other value fall back to RoundedCornerTreatment.
+        fun Int.createStrategy(): com.google.android.material.shape.CornerTreatment {
             return when (this) {
-                0 -> if_.i_2()
-                1 -> if_.d_2()
-                else -> if_.i_2()
+                0 -> com.google.android.material.shape.RoundedCornerTreatment()
+                1 -> com.google.android.material.shape.CutCornerTreatment()
+                else -> com.google.android.material.shape.RoundedCornerTreatment()
             }
         }
 
-        fun createDefaultStrategy(): if_.e_2 {
-            return if_.e_2(0)
+        fun createDefaultStrategy(): com.google.android.material.shape.EdgeTreatment {
+            return com.google.android.material.shape.EdgeTreatment()
         }
 
         // Builds a Java parameterized type. Top-level classes get no owner, and static nested

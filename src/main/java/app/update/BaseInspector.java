@@ -3,7 +3,7 @@ package app.update;
 import android.os.Build;
 import android.view.ViewGroup;
 
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 import com.segment.analytics.Properties;
 
@@ -67,9 +67,9 @@ public abstract class BaseInspector implements TapEvent {
      */
     public Properties createConfiguredAnalytics(boolean includeSection) {
         Properties analytics = new Properties();
-        ContactValidator.setViewName(analytics, ViewName.INSPECTION);
+        AnalyticsProperties.setViewName(analytics, ViewName.INSPECTION);
         if (includeSection) {
-            ContactValidator.setSection(analytics, Section.INSPECTION);
+            AnalyticsProperties.setSection(analytics, Section.INSPECTION);
         }
 
         return analytics;

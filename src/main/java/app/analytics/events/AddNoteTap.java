@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * User taps on the Add Note button.
@@ -22,7 +22,7 @@ public final class AddNoteTap extends NotesEvent {
   public Properties getProperties() {
     // Writes into the inherited properties object, not a copy, so the event name stays set on it.
     Properties analytics = this.analytics;
-    ContactValidator.putEventName(analytics, getDescription());
+    AnalyticsProperties.putEventName(analytics, getDescription());
     return analytics;
   }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * User taps on the Cancel button.
@@ -22,7 +22,7 @@ public final class CancelTapSimple extends NotesEvent {
   public Properties getProperties() {
     // Writes the event name into the inherited properties object and returns that same object.
     Properties analytics = this.analytics;
-    ContactValidator.putEventName(analytics, getDescription());
+    AnalyticsProperties.putEventName(analytics, getDescription());
     return analytics;
   }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * User taps on the Cancel button on the confirmation alert.
@@ -23,7 +23,7 @@ public final class CancelTappedOnConfirmationAlert extends NotesEvent {
     // Writes the event name into the inherited properties object and returns that same object
     // rather than a new one.
     Properties analytics = this.analytics;
-    ContactValidator.putEventName(analytics, getDescription());
+    AnalyticsProperties.putEventName(analytics, getDescription());
     return analytics;
   }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsolePaySectionNavigationTap extends InspectionEvent {
@@ -22,7 +22,7 @@ public final class ConsolePaySectionNavigationTap extends InspectionEvent {
   @Override
   public Properties getProperties() {
     Properties analytics = this.analytics;
-    ContactValidator.putEventName(analytics, getDescription());
+    AnalyticsProperties.putEventName(analytics, getDescription());
     // A null id leaves the contactId key out. Properties are written into the inherited object.
     if (contactId != null) {
       analytics.putValue("contactId", contactId);

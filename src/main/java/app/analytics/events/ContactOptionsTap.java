@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 public final class ContactOptionsTap extends InspectionEvent {
 
@@ -14,7 +14,7 @@ public final class ContactOptionsTap extends InspectionEvent {
     public final Properties buildProperties() {
         Properties analyticsBuilder = this.analytics;
         // Keep in sync with getDescription.
-        ContactValidator.putEventName(analyticsBuilder, "Contact Options Tap");
+        AnalyticsProperties.putEventName(analyticsBuilder, "Contact Options Tap");
         return analyticsBuilder;
     }
 

@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import app.ui.util.TextBindingAdapters;
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * Singleton event that builds its own object rather than using createMaintenanceEvent.
@@ -13,7 +13,7 @@ public final class CreateWorkOrderFromMaintenanceTap extends TextBindingAdapters
     @Override
     public final Properties toEvent() {
         Properties analyticsBuilder = new Properties();
-        ContactValidator.setView(analyticsBuilder, ViewName.WORK_ORDER);
+        AnalyticsProperties.setView(analyticsBuilder, ViewName.WORK_ORDER);
         return analyticsBuilder;
     }
 

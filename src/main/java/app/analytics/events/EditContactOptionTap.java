@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 public final class EditContactOptionTap extends InspectionEvent {
 
@@ -14,7 +14,7 @@ public final class EditContactOptionTap extends InspectionEvent {
     public final Properties buildProperties() {
         Properties analyticsBuilder = this.analytics;
         // The upper-case name is sent exactly as written and must match getDescription.
-        ContactValidator.putEventName(analyticsBuilder, "EDIT CONTACT OPTION TAPPED ON ACTION SHEET");
+        AnalyticsProperties.putEventName(analyticsBuilder, "EDIT CONTACT OPTION TAPPED ON ACTION SHEET");
         return analyticsBuilder;
     }
 

@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import android.support.v4.media.b_2;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 import kotlin.jvm.internal.Intrinsics;
 import app.compat2.NavigationHelper;
 
@@ -23,7 +23,7 @@ public final class EditModeNewAreaAdded extends NavigationHelper {
     @Override
     public final Properties toEvent() {
         Properties event = baseProperties(false);
-        ContactValidator.putDescription(event, "Edit Mode New Area Added");
+        AnalyticsProperties.putDescription(event, "Edit Mode New Area Added");
         // Each property is added only when non-null, so a null name or type is omitted from the
         // event rather than sent empty.
         String str = this.areaName;

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 public final class EmailAddressTap extends InspectionEvent {
 
@@ -14,7 +14,7 @@ public final class EmailAddressTap extends InspectionEvent {
     public final Properties buildProperties() {
         Properties analyticsBuilder = this.analytics;
         // Keep equal to getDescription.
-        ContactValidator.putEventName(analyticsBuilder, "Email Address Tap");
+        AnalyticsProperties.putEventName(analyticsBuilder, "Email Address Tap");
         return analyticsBuilder;
     }
 

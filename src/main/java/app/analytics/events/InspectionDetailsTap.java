@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * Kind 5 event; adds its description on top of the base event.
@@ -18,7 +18,7 @@ public final class InspectionDetailsTap extends DatabaseCallback {
     public final Properties toEvent() {
         // buildEvent comes from the base class; the description is set afterward.
         Properties event = buildEvent();
-        ContactValidator.putDescription(event, "Inspection Details Tap");
+        AnalyticsProperties.putDescription(event, "Inspection Details Tap");
         return event;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * Tab view for the inspection report screen.
@@ -21,7 +21,7 @@ public final class InspectionReportTab extends ScreenViewEvent {
     public Properties createTabEvent() {
         Properties properties = new Properties();
         // Reports the INSPECTION section, the same as the other inspection tabs.
-        ContactValidator.putSection(properties, Section.INSPECTION);
+        AnalyticsProperties.putSection(properties, Section.INSPECTION);
         return properties;
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * Singleton screen view for one inspection section.
@@ -17,7 +17,7 @@ public final class InspectionSectionViewK extends ScreenViewEvent {
     @Override // app.analytics.events.ScreenViewEvent
     public final Properties buildScreenEvent() {
         Properties addProperty = new Properties();
-        ContactValidator.setSection(addProperty, Section.INSPECTION);
+        AnalyticsProperties.setSection(addProperty, Section.INSPECTION);
         return addProperty;
     }
 }

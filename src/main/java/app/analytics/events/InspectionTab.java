@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * Tab view for the inspection screen.
@@ -21,7 +21,7 @@ public final class InspectionTab extends ScreenViewEvent {
     public Properties createTabEvent() {
         Properties properties = new Properties();
         // Tags the properties with the INSPECTION section; several inspection tabs share it.
-        ContactValidator.putSection(properties, Section.INSPECTION);
+        AnalyticsProperties.putSection(properties, Section.INSPECTION);
         return properties;
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * Tracks Inspection Tab tap.
@@ -21,7 +21,7 @@ public final class InspectionTab2 extends ScreenViewEvent {
   public Properties buildProperties() {
     // A new map on each call, holding only the section tag for the inspection tab.
     Properties analytics = new Properties();
-    ContactValidator.putSection(analytics, Section.INSPECTION);
+    AnalyticsProperties.putSection(analytics, Section.INSPECTION);
     return analytics;
   }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 import view.ViewFinder;
 
 /**
@@ -18,9 +18,9 @@ public final class MasterTemplateDoneTap extends ViewFinder {
         // Starts from fresh properties, so only the view name and event name are sent.
         Properties properties = new Properties();
         // Every master template filter event reports the INSPECTION_TEMPLATE view.
-        ContactValidator.putViewName(properties, ViewName.INSPECTION_TEMPLATE);
+        AnalyticsProperties.putViewName(properties, ViewName.INSPECTION_TEMPLATE);
         // Literal name, kept equal to getDescription.
-        ContactValidator.putEventName(properties, "Done button Tapped in Master Template Filter");
+        AnalyticsProperties.putEventName(properties, "Done button Tapped in Master Template Filter");
         return properties;
     }
 

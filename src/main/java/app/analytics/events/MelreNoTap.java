@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * This event is fired when the user taps on the ownership details.
@@ -22,7 +22,7 @@ public final class MelreNoTap extends PropertyEventBase {
   public Properties getProperties() {
     // Adds the event name to the inherited properties object, unlike the owner section events.
     Properties analytics = properties;
-    ContactValidator.putEventName(analytics, getDescription());
+    AnalyticsProperties.putEventName(analytics, getDescription());
     return analytics;
   }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * Singleton screen view for the More area.
@@ -17,7 +17,7 @@ public final class MoreSectionView extends ScreenViewEvent {
     @Override // app.analytics.events.ScreenViewEvent
     public final Properties buildScreenEvent() {
         Properties addProperty = new Properties();
-        ContactValidator.setSection(addProperty, Section.MORE);
+        AnalyticsProperties.setSection(addProperty, Section.MORE);
         return addProperty;
     }
 }

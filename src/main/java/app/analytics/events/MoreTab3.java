@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 public final class MoreTab3 extends ScreenViewEvent {
 
@@ -19,7 +19,7 @@ public final class MoreTab3 extends ScreenViewEvent {
     public final Properties buildTabEvent() {
         Properties analyticsBuilder = new Properties();
         // Tags the MORE section.
-        ContactValidator.putSection(analyticsBuilder, Section.MORE);
+        AnalyticsProperties.putSection(analyticsBuilder, Section.MORE);
         return analyticsBuilder;
     }
 }

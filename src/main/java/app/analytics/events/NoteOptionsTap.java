@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 public final class NoteOptionsTap extends NotesEvent {
 
@@ -14,7 +14,7 @@ public final class NoteOptionsTap extends NotesEvent {
     public final Properties buildProperties() {
         Properties analyticsBuilder = this.analytics;
         // Must match getDescription.
-        ContactValidator.putEventName(analyticsBuilder, "Note Options Tap");
+        AnalyticsProperties.putEventName(analyticsBuilder, "Note Options Tap");
         return analyticsBuilder;
     }
 

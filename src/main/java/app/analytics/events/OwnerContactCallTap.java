@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * Tap on the call button for an owner's contact.
@@ -16,7 +16,7 @@ public final class OwnerContactCallTap extends PropertyEventBase {
     public Properties toEvent() {
         // Uses the inherited properties object, so the event name is written onto it in place.
         Properties propertyTap = properties;
-        ContactValidator.putEventName(propertyTap, getDescription());
+        AnalyticsProperties.putEventName(propertyTap, getDescription());
         return propertyTap;
     }
 

@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import app.inspection.args.GraphqlUtil;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 public final class OwnerContactCallTap2 extends GraphqlUtil {
 
@@ -16,7 +16,7 @@ public final class OwnerContactCallTap2 extends GraphqlUtil {
     public final Properties buildProperties() {
         Properties analyticsBuilder = createProperties(false);
         // Name must match getDescription.
-        ContactValidator.putEventName(analyticsBuilder, "Owner Contact Call Tap");
+        AnalyticsProperties.putEventName(analyticsBuilder, "Owner Contact Call Tap");
         return analyticsBuilder;
     }
 

@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import app.inspection.args.GraphqlUtil;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 public final class OwnerDetailsTap2 extends GraphqlUtil {
 
@@ -15,7 +15,7 @@ public final class OwnerDetailsTap2 extends GraphqlUtil {
     public final Properties buildProperties() {
         Properties analyticsBuilder = createProperties(false);
         // The name must equal the getDescription text.
-        ContactValidator.putEventName(analyticsBuilder, "Owner Details Tap");
+        AnalyticsProperties.putEventName(analyticsBuilder, "Owner Details Tap");
         return analyticsBuilder;
     }
 

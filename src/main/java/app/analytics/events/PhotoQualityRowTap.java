@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import app.result.DateUtils2;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * Tap on the photo quality row.
@@ -17,7 +17,7 @@ public final class PhotoQualityRowTap extends DateUtils2 {
     public Properties toEvent() {
         // Base properties come first, so the event name added next is stored on top of them.
         Properties properties = createBaseProperties();
-        ContactValidator.putEventName(properties, getDescription());
+        AnalyticsProperties.putEventName(properties, getDescription());
         return properties;
     }
 

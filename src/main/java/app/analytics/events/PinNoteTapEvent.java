@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * Note event that adds its description to the inherited analytics on each call.
@@ -11,7 +11,7 @@ public final class PinNoteTapEvent extends NotesEvent {
     @Override
     public Properties toEvent() {
         Properties analytics = this.analytics;
-        ContactValidator.setDescription(analytics, getDescription());
+        AnalyticsProperties.setDescription(analytics, getDescription());
         return analytics;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class PropertyCategoryTap extends DatabaseCallback {
   @Override
   public Properties getProperties() {
     Properties analytics = baseProperties();
-    ContactValidator.putEventName(analytics, getDescription());
+    AnalyticsProperties.putEventName(analytics, getDescription());
     // A null value leaves the categoryOption key out instead of sending null.
     if (value != null) {
       analytics.putValue("categoryOption", value);

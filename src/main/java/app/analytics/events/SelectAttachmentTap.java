@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * Like DeleteAttachmentTap, but only view is checked; from may be null.
@@ -24,8 +24,8 @@ public final class SelectAttachmentTap extends DatabaseCallback {
     @Override
     public final Properties toEvent() {
         Properties event = new Properties();
-        ContactValidator.putView(event, view);
-        ContactValidator.putDescription(event, getDescription());
+        AnalyticsProperties.putView(event, view);
+        AnalyticsProperties.putDescription(event, getDescription());
         return event;
     }
 

@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import com.bumptech.glide.TrackedEvent;
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class SelectedRating2 extends TrackedEvent {
   public Properties getProperties() {
     // A new properties object from the base class, then the event name.
     Properties analytics = newProperties();
-    ContactValidator.putEventName(analytics, getDescription());
+    AnalyticsProperties.putEventName(analytics, getDescription());
     // A null rating leaves the rating key out instead of sending null.
     if (rating != null) {
       analytics.putValue("rating", rating);

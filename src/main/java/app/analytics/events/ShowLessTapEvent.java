@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * Note event that writes "Show less Tap" into the inherited analytics each time it is sent.
@@ -12,7 +12,7 @@ public final class ShowLessTapEvent extends NotesEvent {
     public Properties toEvent() {
         Properties analytics = this.analytics;
         // Sets the same value again on repeated sends of the shared instance.
-        ContactValidator.setDescription(analytics, getDescription());
+        AnalyticsProperties.setDescription(analytics, getDescription());
         return analytics;
     }
 

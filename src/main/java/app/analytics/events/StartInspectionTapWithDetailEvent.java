@@ -3,7 +3,7 @@ package app.analytics.events;
 import app.inspection.args.GraphqlUtil;
 import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * One event name per combination of inspection type, property use and property type.
@@ -14,7 +14,7 @@ public final class StartInspectionTapWithDetailEvent extends GraphqlUtil {
     public final Properties toEvent() {
         // The description is set on new analytics built with false.
         Properties analytics = createAnalytics(false);
-        ContactValidator.setDescription(analytics, getDescription());
+        AnalyticsProperties.setDescription(analytics, getDescription());
         return analytics;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 import app.result.DateUtils2;
 
 /**
@@ -22,7 +22,7 @@ public final class SyncMyInspectionsTurnedOn extends DateUtils2 {
   public Properties getProperties() {
     // Starts from the superclass defaults, then adds this event's name taken from getDescription.
     Properties analytics = defaultProperties();
-    ContactValidator.putEventName(analytics, getDescription());
+    AnalyticsProperties.putEventName(analytics, getDescription());
     return analytics;
   }
 }

@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import app.inspection.args.GraphqlUtil;
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * Singleton tenant event.
@@ -13,7 +13,7 @@ public final class TenantContactCallTap extends GraphqlUtil {
     @Override
     public final Properties toEvent() {
         Properties createAnalytics = createAnalytics(false);
-        ContactValidator.setEventName(createAnalytics, "Tenant Contact Call Tap");
+        AnalyticsProperties.setEventName(createAnalytics, "Tenant Contact Call Tap");
         return createAnalytics;
     }
 

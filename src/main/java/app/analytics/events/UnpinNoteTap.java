@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 
 /**
  * Singleton notes event.
@@ -12,7 +12,7 @@ public final class UnpinNoteTap extends NotesEvent {
     @Override
     public final Properties toEvent() {
         Properties analyticsBuilder = this.analytics;
-        ContactValidator.setEventName(analyticsBuilder, "Unpin Note Tap");
+        AnalyticsProperties.setEventName(analyticsBuilder, "Unpin Note Tap");
         return analyticsBuilder;
     }
 

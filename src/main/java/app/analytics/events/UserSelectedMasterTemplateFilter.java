@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import app.helpers.ContactValidator;
+import tracking.AnalyticsProperties;
 import views.ViewFinder;
 
 /**
@@ -23,8 +23,8 @@ public final class UserSelectedMasterTemplateFilter extends ViewFinder {
     // A fresh Properties object is built on each call, so callers never share or mutate a common
     // map.
     Properties analytics = new Properties();
-    ContactValidator.putFragment(analytics, AddressFragment.INSPECTION_TEMPLATE);
-    ContactValidator.putEventName(analytics, getDescription());
+    AnalyticsProperties.putView(analytics, ViewName.INSPECTION_TEMPLATE);
+    AnalyticsProperties.putEventName(analytics, getDescription());
     return analytics;
   }
 }
