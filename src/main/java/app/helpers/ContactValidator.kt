@@ -663,8 +663,8 @@ abstract class ContactValidator {
         // selectedContactType, and ROUTINE priority. A present but null selectionType or
         // selectedPriorityType throws IllegalArgumentException, while a null selectedContactType
         // is accepted.
-        fun readContactArgs(bundle: Bundle): p8.b_2 {
-            val contactList = if (android.support.v4.media.b_2.w(bundle, "bundle", p8.b_2::class.java, "contactList")) {
+        fun readContactArgs(bundle: Bundle): app.selectitem.SelectItemFragmentArgs {
+            val contactList = if (android.support.v4.media.b_2.w(bundle, "bundle", app.selectitem.SelectItemFragmentArgs::class.java, "contactList")) {
                 // Each element is cast; any Parcelable that is not ContactForAccessItem throws
                 // ClassCastException.
                 bundle.getParcelableArray("contactList")?.map { it as ContactForAccessItem }?.toTypedArray()
@@ -697,7 +697,7 @@ abstract class ContactValidator {
             } else {
                 PriorityType.ROUTINE
             }
-            return p8.b_2(
+            return app.selectitem.SelectItemFragmentArgs(
                 contactList,
                 selectionType,
                 selectedContactType,
@@ -707,8 +707,8 @@ abstract class ContactValidator {
 
         // Every absent key gives null except size, which defaults to 1. A present but null
         // copyAreaItemReviews stays null rather than throwing.
-        fun readInspectionArgs(bundle: Bundle): q9.b_2 {
-            val propertyId: String? = if (android.support.v4.media.b_2.w(bundle, "bundle", q9.b_2::class.java, "propertyId")) {
+        fun readInspectionArgs(bundle: Bundle): app.viewhistory.ViewHistoryFragmentArgs {
+            val propertyId: String? = if (android.support.v4.media.b_2.w(bundle, "bundle", app.viewhistory.ViewHistoryFragmentArgs::class.java, "propertyId")) {
                 bundle.getString("propertyId")
             } else {
                 null
@@ -761,7 +761,7 @@ abstract class ContactValidator {
             } else {
                 null
             }
-            return q9.b_2(
+            return app.viewhistory.ViewHistoryFragmentArgs(
                 propertyId,
                 inspectionType,
                 size,
@@ -775,8 +775,8 @@ abstract class ContactValidator {
         }
 
         // Absent string keys give null, and an absent isReportSent gives false.
-        fun readAgreementArgs(bundle: Bundle): s8.e_2 {
-            val propertyId: String? = if (android.support.v4.media.b_2.w(bundle, "bundle", s8.e_2::class.java, "propertyId")) {
+        fun readAgreementArgs(bundle: Bundle): app.sendreport.observer.SendReportDetailFragmentArgs {
+            val propertyId: String? = if (android.support.v4.media.b_2.w(bundle, "bundle", app.sendreport.observer.SendReportDetailFragmentArgs::class.java, "propertyId")) {
                 bundle.getString("propertyId")
             } else {
                 null
@@ -811,7 +811,7 @@ abstract class ContactValidator {
             } else {
                 false
             }
-            return s8.e_2(
+            return app.sendreport.observer.SendReportDetailFragmentArgs(
                 propertyId,
                 tenantAgreementId,
                 managementAgreementId,

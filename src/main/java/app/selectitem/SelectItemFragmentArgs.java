@@ -33,7 +33,7 @@ public final class SelectItemFragmentArgs implements NavArgs {
     }
 
     public static final SelectItemFragmentArgs fromBundle(Bundle bundle) {
-        return ContactValidator.parseArgs(bundle);
+        return ContactValidator.Companion.readContactArgs(bundle);
     }
 
     @Override

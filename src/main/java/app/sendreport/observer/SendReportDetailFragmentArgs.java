@@ -37,7 +37,7 @@ public final class SendReportDetailFragmentArgs implements NavArgs {
 
     public static final SendReportDetailFragmentArgs fromBundle(Bundle bundle) {
         // Bundle parsing is handed to ContactValidator, which builds the instance.
-        return ContactValidator.fromBundle(bundle);
+        return ContactValidator.Companion.readAgreementArgs(bundle);
     }
 
     @Override
