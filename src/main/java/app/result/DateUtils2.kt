@@ -37,36 +37,36 @@ import androidx.camera.core.impl.Config
 import androidx.camera.core.impl.DeferrableSurface
 import androidx.camera.core.impl.OptionsBundle
 import androidx.camera.core.impl.ReadableConfig
-import androidx.camera.core.impl.c_2
-import androidx.camera.core.impl.z_2
+import androidx.camera.core.impl.CameraValidator
+import androidx.camera.core.Logger
 
-import analytics.ScreenTracker
+import app.analytics.events.TapEvent
 import app.analytics.events.ViewName
 
 import au.com.veldeza.app.propertymanager.R
 
 import app.model.InspectionCalendarEvent
 
-import app.ui.util.CameraCaptureResult
-import camera.CameraSelector
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.CameraSelector
 
-import camerax.CameraRepository
+import androidx.camera.core.impl.CameraRepository
 
 import capture.ReprocessRequestCompat
 
-import com.google.android.gms.internal.measurement.g3_2
+import androidx.camera.camera2.impl.Camera2ImplConfig
 import com.segment.analytics.Properties
 
-import compat.CameraAccessExceptionCompat
-import compat.CameraManagerCompat
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
+import androidx.camera.camera2.internal.compat.CameraManagerCompat
 
-import components.Component
-import components.Dependency
+import com.google.firebase.components.Component
+import com.google.firebase.components.Dependency
 import components.InstanceFactory
 
-import core.ContextCompat
+import androidx.core.content.ContextCompat
 
-import graphics.DrawableTint
+import androidx.core.graphics.drawable.DrawableCompat
 
 import app.propertymanager.graphql.InspectionFields
 
@@ -92,7 +92,7 @@ import app.ui.LabelBadge
 
 import mapper.toPropertySummaryModel
 
-import options.CaptureRequestOptionsBuilder
+import androidx.camera.camera2.interop.CaptureRequestOptions
 
 import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.DayOfWeek
@@ -108,34 +108,34 @@ import org.threeten.bp.temporal.TemporalAdjusters
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-import app.licenses.DispatchingHolder
 import app.licenses.LibraryVersion
+import com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor
 import app.licenses.LibraryVersionComponent
 
-import registry.Registry
+import app.registry.Registry
 
-import safeparcel.ParcelParseException
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException as ParcelParseException
 
-import snackbar.Snackbar
+import com.google.android.material.snackbar.Snackbar
 
-import tracking.trackView
+import tracking.AnalyticsProperties
 
-import truetime.TrueTime
+import com.instacart.library.truetime.TrueTime
 
 import utils.AppUtils
 
-import versioning.VersionExtractor
+
 
 import widget.TooltipHandler
 
-abstract class DateUtils2 : ScreenTracker {
+abstract class DateUtils2 : TapEvent {
 
     @Throws(SSLPeerUnverifiedException::class)
     abstract fun queryItems(regionId: String, token: List<*>?): List<*>?
 
     fun createAnalyticsClient(): Properties {
         val analytics = Properties()
-        analytics.trackView(ViewName.SETTINGS)
+        AnalyticsProperties.putView(analytics, ViewName.SETTINGS)
         return analytics
     }
 
@@ -340,7 +340,7 @@ abstract class DateUtils2 : ScreenTracker {
         fun showSnackbar(snackbar: Snackbar, v: View, color: Int?) {
             val snackbarView: View = snackbar.view
             val textView: TextView =
-                snackbarView.findViewById(R.id.snackbar_text)
+                snackbarView.findViewById<TextView>(R.id.snackbar_text)!!
             textView.setTextColor(ContextCompat.getColor(v.context, R.color.white))
             textView.textAlignment = View.TEXT_ALIGNMENT_CENTER
             textView.typeface = Typeface.create("sans-serif", Typeface.NORMAL)
@@ -354,7 +354,7 @@ abstract class DateUtils2 : ScreenTracker {
             params.gravity = Gravity.TOP
             // The snackbar is shown at the top, 60dp down, at full width. A null color falls back
             // to snackBarBgColor.
-            params.topMargin = AppUtils.dpToPx(v.context, 60F).toInt()
+            params.topMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60F, v.context.resources.displayMetrics).toInt()
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
             snackbarView.layoutParams = params
             snackbarView.setBackgroundColor(
@@ -480,7 +480,7 @@ abstract class DateUtils2 : ScreenTracker {
                     ("media" == uri.authority)
         }
 
-        fun jpegBytesFromImage(imageProxy: CameraCaptureResult): ByteArray {
+        fun jpegBytesFromImage(imageProxy: ImageProxy): ByteArray {
             if (imageProxy.format != ImageFormat.JPEG) {
                 throw IllegalArgumentException("Incorrect image format of the input image proxy: " + imageProxy.format)
             }
@@ -564,7 +564,7 @@ abstract class DateUtils2 : ScreenTracker {
                 return 0F
             }
             return shape.map {
-                it.value
+                it.totalWidth
             }.reduce { acc, f ->
                 acc + f
             }
@@ -589,20 +589,20 @@ abstract class DateUtils2 : ScreenTracker {
             captureRequestBuilder: CaptureRequest.Builder,
             config: Config
         ) {
-            val optionsBuilder = CaptureRequestOptionsBuilder.from(config)
-            val optionsBundle: ReadableConfig = DispatchingHolder(OptionsBundle.from(optionsBuilder.mutableConfig), 12)
+            val optionsBuilder = CaptureRequestOptions.Builder.from(config)
+            val optionsBundle: ReadableConfig = Camera2ImplConfig(OptionsBundle.from(optionsBuilder.mutableConfig))
             val requestKeys =
-                optionsBundle.listOptions() as Set<c_2<Any?>>
+                optionsBundle.listOptions() as Set<Config.Option<Any?>>
             // An unsupported key is logged and skipped. The remaining keys are still applied.
             for (key in requestKeys) {
-                val captureRequestKey = key.c as CaptureRequest.Key<Any?>
+                val captureRequestKey = key.token as CaptureRequest.Key<Any?>
                 try {
                     captureRequestBuilder.set(
                         captureRequestKey,
                         optionsBundle.retrieveOption(key)
                     )
                 } catch (e: IllegalArgumentException) {
-                    g3_2.b(
+                    Logger.w(
                         "Camera2CaptureRequestBuilder",
                         "CaptureRequest.Key is not supported: $captureRequestKey"
                     )
@@ -684,7 +684,7 @@ abstract class DateUtils2 : ScreenTracker {
                 return null
             }
             val deferrableSurfaces: List<DeferrableSurface> =
-                Collections.unmodifiableList(captureConfig.a)
+                Collections.unmodifiableList(captureConfig.surfaces)
             val surfaceList: MutableList<Surface?> = ArrayList<Surface?>()
             for (deferrableSurface in deferrableSurfaces) {
                 // configuredSurfaceMap must be non-null once the config lists any surface. Every
@@ -701,13 +701,13 @@ abstract class DateUtils2 : ScreenTracker {
             if (surfaceList.isEmpty()) {
                 return null
             }
-            val template: Int = captureConfig.c
-            val totalCaptureResult: TotalCaptureResult? = captureConfig.g?.result as? TotalCaptureResult
+            val template: Int = captureConfig.templateType
+            val totalCaptureResult: TotalCaptureResult? = captureConfig.cameraCaptureResult?.captureResult as? TotalCaptureResult
             // A reprocess request is built only for the zero-shutter-lag template with a
             // TotalCaptureResult attached. Every other case builds a normal request from the
             // template.
             val captureRequest: CaptureRequest.Builder = if ((template == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG && totalCaptureResult != null)) {
-                g3_2.a(
+                Logger.d(
                     "Camera2CaptureRequestBuilder",
                     "createReprocessCaptureRequest"
                 )
@@ -716,24 +716,24 @@ abstract class DateUtils2 : ScreenTracker {
                     totalCaptureResult
                 )
             } else {
-                g3_2.a(
+                Logger.d(
                     "Camera2CaptureRequestBuilder",
                     "createCaptureRequest"
                 )
                 cameraDevice.createCaptureRequest(template)
             }
-            val implementationOptions: Config = captureConfig.b
+            val implementationOptions: Config = captureConfig.implementationOptions
             // Generic options go first. The JPEG orientation and quality set below are written
             // afterwards, so they win over the same keys in the options.
             applyCaptureOptions(captureRequest, implementationOptions)
-            if (implementationOptions.containsOption(CaptureConfig.h)) {
+            if (implementationOptions.containsOption(CaptureConfig.OPTION_ROTATION)) {
                 captureRequest.set(
-                    CaptureRequest.JPEG_ORIENTATION, implementationOptions.retrieveOption(CaptureConfig.h) as Int
+                    CaptureRequest.JPEG_ORIENTATION, implementationOptions.retrieveOption(CaptureConfig.OPTION_ROTATION) as Int
                 )
             }
-            if (implementationOptions.containsOption(CaptureConfig.i)) {
+            if (implementationOptions.containsOption(CaptureConfig.OPTION_JPEG_QUALITY)) {
                 captureRequest.set(
-                    CaptureRequest.JPEG_QUALITY, (implementationOptions.retrieveOption(CaptureConfig.i) as Int).toByte()
+                    CaptureRequest.JPEG_QUALITY, (implementationOptions.retrieveOption(CaptureConfig.OPTION_JPEG_QUALITY) as Int).toByte()
                 )
             }
             for (surface in surfaceList) {
@@ -741,7 +741,7 @@ abstract class DateUtils2 : ScreenTracker {
             }
             // The tag travels with the built request and can be read back from results with
             // CaptureRequest.getTag.
-            captureRequest.setTag(captureConfig.f)
+            captureRequest.setTag(captureConfig.tagBundle)
             return captureRequest.build()
         }
 
@@ -842,7 +842,7 @@ abstract class DateUtils2 : ScreenTracker {
         }
 
         fun tintDrawable(drawable: Drawable, color: Int) {
-            DrawableTint.setTint(drawable, color)
+            DrawableCompat.setTint(drawable, color)
         }
 
         fun capitalize(str: String): String {
@@ -853,11 +853,11 @@ abstract class DateUtils2 : ScreenTracker {
         }
 
         fun setTintList(drawable: Drawable, tint: ColorStateList) {
-            DrawableTint.setTintList(drawable, tint)
+            DrawableCompat.setTintList(drawable, tint)
         }
 
         fun setTintMode(drawable: Drawable?, tintMode: PorterDuff.Mode?) {
-            DrawableTint.setTintMode(drawable, tintMode)
+            DrawableCompat.setTintMode(drawable!!, tintMode)
         }
 
         fun isTimeBefore(time1: String, time2: String): Boolean {
@@ -960,7 +960,7 @@ abstract class DateUtils2 : ScreenTracker {
             inspectionType: String,
             startTime: String,
             endTime: String,
-            officeName: Outcome<*>,
+            officeName: Outcome,
             color: String
         ): InspectionCalendarEvent {
             return InspectionCalendarEvent(
@@ -980,7 +980,7 @@ abstract class DateUtils2 : ScreenTracker {
             return date.format(DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.getDefault()))
         }
 
-        fun filterInspections(inspections: List<InspectionFields>, officeName: Outcome<*>, color: String): ArrayList<InspectionCalendarEvent> {
+        fun filterInspections(inspections: List<InspectionFields>, officeName: Outcome, color: String): ArrayList<InspectionCalendarEvent> {
             val events = ArrayList<InspectionCalendarEvent>()
             if (inspections.isEmpty()) {
                 return events
@@ -991,7 +991,7 @@ abstract class DateUtils2 : ScreenTracker {
                 // "Open".
                 var inspectionType = item.inspectionType().lowercase(Locale.ROOT)
                 if (inspectionType.isNotEmpty()) {
-                    inspectionType = "${AppUtils.capitalizeCharLocale(inspectionType[0], Locale.ENGLISH)}${inspectionType.substring(1)}"
+                    inspectionType = "${inspectionType[0].titlecase(Locale.ENGLISH)}${inspectionType.substring(1)}"
                 }
                 val property = item.property()
                 val title =
@@ -1054,7 +1054,7 @@ abstract class DateUtils2 : ScreenTracker {
             return LocalDate.parse(date, formatter)
         }
 
-        @Throws(z_2::class)
+        @Throws(CameraValidator.CameraIdListIncorrectException::class)
         fun verifyCameraLensFacing(context: Context, cameraFactory: CameraRepository, availableCamerasSelector: CameraSelector?) {
             var lensFacing: Int? = null
             // A selector without lens facing, or one that throws IllegalStateException, skips
@@ -1063,14 +1063,14 @@ abstract class DateUtils2 : ScreenTracker {
                 try {
                     lensFacing = availableCamerasSelector.lensFacing
                     if (lensFacing == null) {
-                        g3_2.j(
+                        Logger.w(
                             "CameraValidator",
                             "No lens facing info in the availableCamerasSelector, don't verify the camera lens facing."
                         )
                         return
                     }
                 } catch (e: IllegalStateException) {
-                    g3_2.d(
+                    Logger.e(
                         "CameraValidator",
                         "Cannot get lens facing from the availableCamerasSelector don't verify the camera lens facing.",
                         e
@@ -1078,7 +1078,7 @@ abstract class DateUtils2 : ScreenTracker {
                     return
                 }
             }
-            g3_2.a(
+            Logger.d(
                 "CameraValidator",
                 ("Verifying camera lens facing on " + Build.DEVICE)
                         + ", lensFacingInteger: "
@@ -1110,12 +1110,12 @@ abstract class DateUtils2 : ScreenTracker {
             } catch (e: IllegalArgumentException) {
                 // Any missing camera is logged with the cameras found and rethrown as z_2 with the
                 // cause attached.
-                g3_2.b(
+                Logger.w(
                     "CameraValidator",
                     "Camera LensFacing verification failed, existing cameras: " + cameraFactory.cameras
                 )
-                throw z_2(
-                    "Expected camera missing from device.",
+                throw CameraValidator.CameraIdListIncorrectException(
+                    "Expected camera missing from device.", cameraFactory.cameras.size,
                     e
                 )
             }
@@ -1168,7 +1168,7 @@ abstract class DateUtils2 : ScreenTracker {
             }
         }
 
-        fun yuv420ToNv21(imageProxy: CameraCaptureResult): ByteArray {
+        fun yuv420ToNv21(imageProxy: ImageProxy): ByteArray {
             val yPlane = imageProxy.planes[0]
             val uPlane = imageProxy.planes[1]
             val vPlane = imageProxy.planes[2]
@@ -1197,17 +1197,17 @@ abstract class DateUtils2 : ScreenTracker {
                 // padding, and setting a position past the limit throws.
                 yBuffer.position(
                     (ySize.coerceAtMost(yBuffer.position() - imageProxy.width
-                            + (yPlane.plane as Image.Plane).rowStride))
+                            + yPlane.rowStride))
                 )
             }
 
             // Interleave the u and v frames, filling up the rest of the buffer. Use two line buffers to
             // perform faster bulk gets from the byte buffers.
             val chromaRowLength: Int = imageProxy.width / 2
-            val chromaRowStride: Int = (vPlane.plane as Image.Plane).rowStride
-            val chromaRowStride1: Int = (uPlane.plane as Image.Plane).rowStride
-            val chromaPixelStride: Int = (vPlane.plane as Image.Plane).pixelStride
-            val chromaPixelStride1: Int = (uPlane.plane as Image.Plane).pixelStride
+            val chromaRowStride: Int = vPlane.rowStride
+            val chromaRowStride1: Int = uPlane.rowStride
+            val chromaPixelStride: Int = vPlane.pixelStride
+            val chromaPixelStride1: Int = uPlane.pixelStride
 
             // Line buffers hold a full row stride. The last chroma row can be shorter, hence each
             // read takes at most what remains.
@@ -1393,7 +1393,7 @@ abstract class DateUtils2 : ScreenTracker {
                 return null
             }
             val createTypedArray: Array<Any?>? = parcel.createTypedArray(
-                creator as Parcelable.Creator<Any?>?
+                creator as Parcelable.Creator<Any?>
             )
             // Reposition to the field end so a typed array that was read short or long still
             // leaves the parcel at the next field.

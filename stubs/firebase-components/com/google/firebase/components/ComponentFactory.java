@@ -1,0 +1,6 @@
+package com.google.firebase.components;
+
+/** Makes a component's instance from the container that holds its dependencies. */
+public interface ComponentFactory<T> {
+    T create(ComponentContainer container);
+}

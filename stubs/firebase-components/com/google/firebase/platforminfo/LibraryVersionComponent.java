@@ -1,0 +1,13 @@
+package com.google.firebase.platforminfo;
+
+import android.content.Context;
+
+/** Holder of the version extractor type that reports a library's version from the app's Context. */
+public final class LibraryVersionComponent {
+    private LibraryVersionComponent() {
+    }
+
+    public interface VersionExtractor {
+        String extract(Context context);
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.common.internal.safeparcel;
+
+import android.os.Parcel;
+
+/** Holder of the exception thrown when a safe parcel does not read as its header says. */
+public final class SafeParcelReader {
+    private SafeParcelReader() {
+    }
+
+    public static class ParseException extends RuntimeException {
+        public ParseException(String message, Parcel parcel) {
+            super(message + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
+        }
+    }
+}
