@@ -143,6 +143,11 @@ def resources(manifest, app_res, libres_dir, framework, gen_dir, out_dir, packag
     cmd += ["-J", gen_dir, "--custom-package", package, "--output-text-symbols", out_dir,
             "-F", os.path.join(out_dir, "resources.ap_")]
     subprocess.run(cmd, check=True)
+    flat = os.path.join(gen_dir, "R.java")
+    if os.path.exists(flat):  # aapt writes the custom package's R at the top; Kotlin looks for it by package
+        d = os.path.join(gen_dir, *package.split("."))
+        os.makedirs(d, exist_ok=True)
+        os.replace(flat, os.path.join(d, "R.java"))
     symbols = read_symbols(os.path.join(out_dir, "R.txt"))
     for d in libs:
         r_txt = os.path.join(libres_dir, d, "R.txt")
