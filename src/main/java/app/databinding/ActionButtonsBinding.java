@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.invite.InviteStateViewModel;
 import app.ui.event.Navigation;
 import au.com.veldeza.app.propertymanager.R;
@@ -72,7 +72,7 @@ public final class ActionButtonsBinding extends TripleTextBinding implements Cli
    * Ids 1, 2 and 3 send INVITATION, ACCEPT and DECLINE; an unknown id does nothing.
    */
   @Override
-  public final void handleClick(View view, int id) {
+  public final void onClick(View view, int id) {
     if (id != 1) {
         if (id != 2) {
             if (id == 3) {

@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.BindingAdapters;
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.maintenance3.MaintenanceRequestViewModel;
 import app.imageload.MaintenanceHeader;
 import app.ui.util.TextBindingAdapters;
@@ -100,7 +100,7 @@ public final class ActionItemBinding extends SummaryBinding4 implements ClickHan
     }
 
     @Override
-    public final void onBindingClick(View unused, int value) {
+    public final void onClick(View unused, int value) {
         // There is only one click ID, so value is not checked; the click is ignored while no
         // viewModel is bound.
         MaintenanceRequestViewModel viewModel = this.viewModel;

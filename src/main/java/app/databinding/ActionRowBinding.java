@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import au.com.veldeza.app.propertymanager.R;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.ui.event2.ShowProgress;
 import app.properties.PropertyViewModel;

@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.R;
 import com.google.android.material.button.MaterialButton;
 
 import app.areaitems.ItemListAdapter;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import feature.control.DefaultFeatureControlAction;
 import feature.control.EmptyFeatureControlAction;
@@ -98,7 +98,7 @@ public final class ActivateInspectBinding extends RecyclerBinding4 implements Cl
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // Id 1 comes from the action button and sends EmptyFeatureControlAction. Id 2 comes from
         // the icon and sends DefaultFeatureControlAction. Without a uiModel the click does
         // nothing.

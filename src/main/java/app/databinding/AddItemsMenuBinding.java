@@ -16,8 +16,8 @@ import app.analytics.events.AddContactFromSpringMenuTap;
 import app.analytics.events.AddInspectionTap;
 import app.analytics.events.AddMaintenanceRequestFromSpringMenuTap;
 import app.analytics.events.AddTaskTap;
-import app.maintenance2.ClickHandler;
-import callbacks.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.talvaro.DispatchRunnable;
 import app.home.HomeViewModel;
@@ -125,7 +125,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
   }
 
   @Override
-  public final void handleClick(View sourceView, int clickId) {
+  public final void onClick(View sourceView, int clickId) {
     // Starts as the plain navigation events object; each online branch replaces it, so offline
     // taps post this value unchanged.
     NavigationTarget target = NavigationEvents.INSTANCE;

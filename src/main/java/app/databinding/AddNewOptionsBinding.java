@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.notes.editor.AttachmentTypeViewModel;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.analytics.events.SelectCameraAttachment;
 import app.analytics.events.SelectDocumentAttachment;

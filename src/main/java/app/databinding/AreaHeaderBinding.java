@@ -14,7 +14,7 @@ import adapter.DataBoundAdapter;
 import areaevents.AddAreaClicked;
 import areas.AreasViewModel;
 import au.com.veldeza.app.propertymanager.R;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 
 /**

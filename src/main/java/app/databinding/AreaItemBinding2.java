@@ -21,7 +21,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Area;
 
 import app.ui.util.TextBindingAdapters;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.textview.MaterialTextView;

@@ -16,8 +16,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.weldadex.AreaItemReviewViewModel;
 import app.weldadex.events.AreaItemSelected;
 import app.ui.util.TextBindingAdapters;
-import app.maintenance2.ClickHandler;
-import app.listeners.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 
 /**
  * Binds one area item row to its name; taps send the item to the view model only in "Done" mode.
@@ -79,7 +79,7 @@ public final class AreaItemBinding3 extends AreaItemReviewBinding3 implements Cl
     }
 
     @Override
-    public final void onItemClick(View v, int option) {
+    public final void onClick(View v, int option) {
         AreaItemReviewViewModel vm = this.viewModel;
         AreaItemReview modelContainAreaItem = this.areaItem;
         // Both the view model and the item are needed; a tap with either missing is ignored.

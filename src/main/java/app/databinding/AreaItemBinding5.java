@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.keys.event.CustomizeAreaItemsItemClick;
 import app.areaitem.AreaItemViewModel;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.ui.util.TextBindingAdapters;
 

@@ -24,7 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.analytics.events.NewMaintenanceRequestTap;
 import app.areaitems.AreaItemsFragmentArgs;
 import app.weldadex.AreaItemReviewViewModel;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import reviewevents.AreaItemSelected;
 import reviewevents.ReviewUpdated;
@@ -198,7 +198,7 @@ public final class AreaItemReviewBinding2 extends AreaItemReviewBinding implemen
     }
 
     @Override
-    public final void _internalCallbackHandleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         AreaItemReviewViewModel presenter;
         AreaItemReview review;
 

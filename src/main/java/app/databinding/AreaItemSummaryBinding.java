@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.analytics.events.PhotoQualityTap;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.settings.viewmodel.QualityPickerViewModel;
 import app.settings.viewmodel.QualitySelectedEvent;
@@ -71,7 +71,7 @@ public final class AreaItemSummaryBinding extends ContactRowBinding implements C
     }
 
     @Override
-    public final void _internalCallbackHandleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         PhotoQualityItem model = this.item;
         QualityPickerViewModel presenter = this.viewModel;
 

@@ -15,7 +15,7 @@ import app.area.save.AreaEditViewModel;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import callback.EditorActionListener;
 import callback.FlagBindable;

@@ -26,7 +26,7 @@ import app.inspection6.AnalyticsEvent;
 import app.area.viewmodel.AreaEditViewModel;
 import app.area.viewmodel.InspectionTask;
 import au.com.veldeza.app.propertymanager.R;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import checks.RuntimeChecks;
 import clickbinding.ClickBindingAdapters;
@@ -250,7 +250,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
     }
 
     @Override
-    public final void handleClick(final View view, final int id) {
+    public final void onClick(final View view, final int id) {
         switch (id) {
             case 1: {
                 final AreaEditViewModel viewModel = super.viewModel;

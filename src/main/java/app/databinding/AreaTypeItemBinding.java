@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.areatypes.AreaTypesViewModel;
 import app.areatypes.SelectAreaType;
 import app.ui.BindingAdapters;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.inspection.model.AreaTypes;
 

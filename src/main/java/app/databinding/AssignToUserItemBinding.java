@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.AssignToUser;
 
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.collections.CollectionUtils;
 import kotlin.Unit;
 import app.event.AssignedUser;

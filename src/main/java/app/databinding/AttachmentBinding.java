@@ -11,8 +11,8 @@ import au.com.veldeza.app.propertymanager.domain.models.Attachment;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.attachment2.AttachmentCallback;
 
 /**

@@ -15,8 +15,8 @@ import app.analytics.events.DeleteAttachmentTap;
 import app.analytics.events.DeleteTap;
 import app.analytics.events.ViewName;
 import app.analytics2.AnalyticsService;
-import app.maintenance2.ClickHandler;
-import app.listeners.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -70,7 +70,7 @@ public final class AttachmentBinding2 extends ContactDetailBinding2 implements C
     }
 
     @Override
-    public final void onCallback(View view, int index) {
+    public final void onClick(View view, int index) {
         if (index == 1) {
             AttachmentViewModel viewModel = this.viewModel;
             if (viewModel != null) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.document.viewer.SharePdf;
 import app.ui.BindingAdapters;
 import au.com.veldeza.app.propertymanager.R;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import pdfdownload.PdfDownloadViewModel;
 

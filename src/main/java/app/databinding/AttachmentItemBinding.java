@@ -13,8 +13,8 @@ import au.com.veldeza.app.propertymanager.type.ContactPhoneEnumType;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.util.TextBindingAdapters;
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.inspection.model.ContactPhone;
 import app.invite.InviteContactViewModel;
 import app.ui.BindingAdapters;

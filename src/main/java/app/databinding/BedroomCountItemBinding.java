@@ -15,8 +15,8 @@ import app.analytics.events.BedroomSelected;
 import app.analytics.events.FiveBedApartmentSelected;
 import app.analytics.events.SixBedHouseSelected;
 import app.analytics.events.StudioApartmentSelectedTap;
-import app.maintenance2.ClickHandler;
-import app.listeners.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import nav.property.NavigateToSetUpLayoutScreen;
 import nav.property.PropertyLayoutViewModel;
 import app.ui.BedroomCount;
@@ -104,7 +104,7 @@ public final class BedroomCountItemBinding extends IconTextBinding implements Cl
     }
 
     @Override
-    public final void onItemClick(View v, int option) {
+    public final void onClick(View v, int option) {
         PropertyLayoutViewModel vm = this.itemModel;
         BedroomCount bedRoom = this.labelModel;
         // Without a view model the tap does nothing; the label is checked for null only after this

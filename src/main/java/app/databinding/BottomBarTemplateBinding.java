@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.MultiTypeAdapter;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.PropertyTemplateDataItems;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.property.NextClicked;
 import app.property.PropertyTemplateViewModel;

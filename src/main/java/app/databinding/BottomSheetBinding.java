@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.inspections.action.NoticeAction;
 import app.inspection6.AnalyticsEvent;
 import au.com.veldeza.app.propertymanager.R;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.analytics.events.CancelActionSheetTap;
 import app.analytics.events.DeleteInspectionOptionTap;
@@ -81,7 +81,7 @@ public final class BottomSheetBinding extends StatusTextBinding implements Click
     }
 
     @Override
-    public final void onViewClicked(View view, int tag) {
+    public final void onClick(View view, int tag) {
         // Each case tracks the analytics tap before posting the action; a null view model drops
         // the tap entirely.
         InspectionAnalyticsViewModel model;

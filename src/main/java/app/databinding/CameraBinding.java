@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 
 import app.analytics.events.FlashButtonTap;
@@ -108,7 +108,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
         this.invalidateAll();
     }
 
-    @Override  // app.maintenance2.ClickHandler
+    @Override  // callback.ClickHandler
     public final void onClick(View view, int sourceId) {
         CameraViewModel cameraViewModel0;
         CameraViewModel cameraViewModel;

@@ -22,7 +22,7 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.Category;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -80,7 +80,7 @@ public final class CategoryItemBinding3 extends CategoryItemBinding2 implements 
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         Category category = this.category;
         InspectionViewModel2 inspectionViewModel = this.viewModel;
         if (inspectionViewModel != null) {

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.analytics2.AnalyticsService;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.inspection.list2.ItemListViewModel;
 import app.attendance.AttendanceEvent;

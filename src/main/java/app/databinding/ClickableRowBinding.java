@@ -13,8 +13,8 @@ import app.analytics.events.DeleteTaskTap;
 import app.analytics.events.EditTaskTap;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.maintenance2.ClickHandler;
-import app.binding.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 
 import au.com.veldeza.app.propertymanager.R;
 

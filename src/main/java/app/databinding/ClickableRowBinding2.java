@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.maintenance2.ClickHandler;
-import bindingcallback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 
 import app.contact.ContactTitleItem;
 

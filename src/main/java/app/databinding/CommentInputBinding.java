@@ -13,8 +13,8 @@ import app.area.listeners.AreaItemViewModel;
 import app.area.listeners.CancelEvent;
 import app.area.listeners.ConfirmEvent;
 import app.area.listeners.SaveEvent;
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.callback.EditorActionListener;
 import app.callback.FlagBindable;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -110,7 +110,7 @@ public final class CompleteReviewBinding extends ActionButtonBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 UserNameViewModel viewModel = mViewModel;

@@ -12,7 +12,7 @@ import app.navargs2.SkipSaveTemplateViewModel;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.button.MaterialButton;

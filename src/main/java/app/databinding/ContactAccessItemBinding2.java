@@ -12,7 +12,7 @@ import au.com.veldeza.app.propertymanager.type.ContactType;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.selection.SelectedItem;
 import app.selection.SelectionViewModel;
@@ -72,7 +72,7 @@ public final class ContactAccessItemBinding2 extends ContactAccessItemBinding im
     }
 
     @Override
-    public final void _internalCallbackHandleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         ContactForAccessItem contact = this.contact;
         SelectionViewModel presenter = this.viewModel;
 

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import format.WordFormatter;
 import app.propertymanager.graphql.BusinessAdditionalFields;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.type.ContactEmailEnumType;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import com.google.android.material.textview.MaterialTextView;
 import app.ui.event.WriteEmail;
@@ -76,7 +76,7 @@ public final class ContactEmailBinding extends ImageTextBinding implements Click
     }
 
     @Override
-    public final void handleClick(final View view, final int n) {
+    public final void onClick(final View view, final int n) {
         switch (n) {
             case 2: {
                 final ContactEmail contactEmail = super.viewModel;

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.maintenance2.ClickHandler;
-import bindingcallback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 
 import app.whatsnew.EventSource;
 import app.whatsnew.EventType;

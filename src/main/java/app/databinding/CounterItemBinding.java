@@ -17,7 +17,7 @@ import app.ui.util.TextBindingAdapters;
 import app.analytics.events.BasicAreaCountDecreased;
 import app.analytics.events.BasicAreaCountIncreased;
 import app.inspection.areaitem.TypedItem;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.PropertyTemplateHeader;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model.DataItemModel;
 import app.ui.BindingAdapters;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import dataitems.DataItemsViewModel;
 import dataitems.SelectedItem;

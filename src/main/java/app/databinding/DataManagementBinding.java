@@ -9,7 +9,7 @@ import app.analytics.AnalyticsViewModel;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -114,7 +114,7 @@ public final class DataManagementBinding extends TwoPanelBinding implements Clic
     }
 
     @Override
-    public final void handleClick(View view, final int sourceId) {
+    public final void onClick(View view, final int sourceId) {
         // A null view model drops the click silently; unknown source IDs are ignored.
         switch (sourceId) {
             case 1: {

@@ -14,8 +14,8 @@ import app.areaitem.AnalyticsViewModel;
 import app.keys.event.BackClick;
 import app.keys.event.ConfirmClick;
 
-import app.maintenance2.ClickHandler;
-import app.binding.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 
 import au.com.veldeza.app.propertymanager.R;
 

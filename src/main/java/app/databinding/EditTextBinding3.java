@@ -11,7 +11,7 @@ import app.ui.BindingAdapters;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -75,7 +75,7 @@ public final class EditTextBinding3 extends InputFormBinding implements ClickHan
     }
 
     @Override
-    public final void handleClick(View view, final int sourceId) {
+    public final void onClick(View view, final int sourceId) {
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import app.callbacks.MultiTypeAdapter;
 import app.inspection6.AnalyticsEvent;
 import app.audit.AuditStateEntryType;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.navargs.EntryExitRequest;
 import app.inspection5.AdditionalInfoFragmentArgs;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.ui.BindingAdapters;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 
 import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterType;

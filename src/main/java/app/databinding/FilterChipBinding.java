@@ -6,8 +6,8 @@ import android.widget.CheckedTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.util.TextBindingAdapters;
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.collections.Iterables;
 import app.collections.Lists;
 import app.inspection.list.InspectionViewModel;
@@ -78,7 +78,7 @@ public final class FilterChipBinding extends CheckedItemBinding implements Click
   }
 
   @Override
-  public final void handleClick(View view, int id) {
+  public final void onClick(View view, int id) {
     // The item, position and view model are read once at the start so the whole tap works on one
     // consistent set of values.
     ListItem item = this.item;

@@ -9,8 +9,8 @@ import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterTyp
 import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterTypeItem;
 
 import app.ui.util.TextBindingAdapters;
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.maintenance2.ItemAdapter;
 import app.taskfilter.FilterViewModel;
@@ -76,7 +76,7 @@ public final class FilterTypeItemBinding2 extends FilterTypeItemBinding implemen
   }
 
   @Override
-  public final void handleClick(View view, int id) {
+  public final void onClick(View view, int id) {
     FilterTypeItem filterItem = this.filterItem;
     FilterViewModel viewModel = this.viewModel;
     if (viewModel != null) {

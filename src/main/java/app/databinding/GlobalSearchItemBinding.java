@@ -17,8 +17,8 @@ import app.inspection6.AnalyticsEvent;
 import app.ui.util.TextBindingAdapters;
 import app.analytics.events.SelectedPropertyResult;
 import kotlin.jvm.internal.Intrinsics;
-import app.maintenance2.ClickHandler;
-import listeners.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.dispatch.NoConnectionError;
 import app.dispatch.SearchResultProperty;
 import app.dispatch.SearchViewModel;
@@ -88,7 +88,7 @@ public final class GlobalSearchItemBinding extends StatusBinding implements Clic
    }
 
    @Override
-   public final void handleClick(View view, int sourceId) {
+   public final void onClick(View view, int sourceId) {
       SearchResultProperty item = this.statusModel;
       SearchViewModel viewModel = this.viewModel;
       if(viewModel != null) {

@@ -14,7 +14,7 @@ import app.viewmodel2.ConnectivityViewModel;
 import app.viewmodel2.OfflineState;
 import app.viewmodel2.OnlineState;
 import app.viewmodel2.UnknownState;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 
 /**

@@ -26,7 +26,7 @@ import app.inspections.action.ShowSendReport;
 import app.inspection2.ContactAndSettingsAdapter;
 import app.inspection6.AnalyticsEvent;
 import bindings.TextAdapters;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.error.NoActiveNetworkFailure;
 import app.analytics.events.SendReportTapEvent;

@@ -25,8 +25,8 @@ import app.inspection6.CorrelationIdProvider;
 
 import jl.q_2;
 
-import app.maintenance2.ClickHandler;
-import app.binding.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 
 import au.com.veldeza.app.propertymanager.R;
 

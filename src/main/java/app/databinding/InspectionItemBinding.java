@@ -11,8 +11,8 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.ArrayList;
 
 import app.ui.BindingAdapters;
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.result.DateUtils2;
 import app.inspection.model.Inspection;
 import app.inspection.upload.ClearIcon;
@@ -105,7 +105,7 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
     }
 
     @Override
-    public final void onInspectionClick(View view, int id) {
+    public final void onClick(View view, int id) {
         InspectionUploadViewModel uploadViewModel = viewModel;
         Inspection inspection = contextView;
 

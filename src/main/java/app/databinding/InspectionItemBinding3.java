@@ -14,7 +14,7 @@ import app.navigation.NavigateToWeldaDexCopyComments;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.R;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -72,7 +72,7 @@ public final class InspectionItemBinding3 extends InspectionItemBinding2 impleme
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         Inspection inspection = this.uiState;
         Integer position = this.position;
         SendReportDetailViewModel sendReportDetailViewModel = this.dataModel;

@@ -18,7 +18,7 @@ import au.com.veldeza.app.propertymanager.type.InspectionRecurringType;
 
 import callback.CheckedChangeCallback;
 import callback.CheckedChangeListener;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 
 import app.event.AddAdditionalInfo;
@@ -520,7 +520,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
 
     // Dispatches the click callbacks by their source id
     @Override
-    public final void handleClick(View view, int clickId) {
+    public final void onClick(View view, int clickId) {
         // Read once before the switch because both case 10 and case 11 can post the hide-interval
         // action.
         InspectionAction hideIntervalPicker = HideIntervalPicker.INSTANCE;

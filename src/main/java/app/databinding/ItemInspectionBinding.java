@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.BindingAdapters;
 import au.com.veldeza.app.propertymanager.R;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.ui.util.TextBindingAdapters;
 import app.inspection.upload2.FailedAuditOperationsTask;

@@ -19,8 +19,8 @@ import app.analytics.events.CheckoutPropertyDeselected;
 import app.analytics.events.CheckoutPropertySelected;
 import app.ui.util.TextBindingAdapters;
 import app.inspection.list2.ItemListViewModel;
-import app.maintenance2.ClickHandler;
-import app.listeners.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.model.CheckInCheckOutItem;
 import app.ui.ViewBindingAdapters;
 
@@ -87,7 +87,7 @@ public final class ItemStatusBinding extends ImageFourTextBinding implements Cli
     }
 
     @Override
-    public final void onItemClick(View v, int option) {
+    public final void onClick(View v, int option) {
         CheckInCheckOutItem imageModelContainSelection = this.imageModel;
         ItemListViewModel vm = this.viewModel;
         if (vm != null) {

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import app.ui.BindingAdapters;
 import app.analytics2.AnalyticsService;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.model.CheckInCheckOutItem;
 import collections.CollectionUtils;

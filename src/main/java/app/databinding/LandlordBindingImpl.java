@@ -10,7 +10,7 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 
 import adapters.ViewBindingAdapters;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import util.Checks;
 import com.google.android.material.textview.MaterialTextView;
@@ -83,7 +83,7 @@ public final class LandlordBindingImpl extends LandlordBinding implements ClickH
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         androidx.lifecycle.MutableLiveData events;
         ViewContactDetails contactEvent;
         if (sourceId != 1) {

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 import au.com.veldeza.app.propertymanager.R;
 import app.ui.util.TextBindingAdapters;
-import app.maintenance2.ClickHandler;
-import app.listeners.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.ui.ViewBindingAdapters;
 import dashboard.DashboardViewModel;
 import app.navigation.events.LaunchDialPad;
@@ -72,7 +72,7 @@ public final class LandlordContactBinding2 extends LandlordBinding3 implements C
     }
 
     @Override
-    public final void onCallback(View view, int index) {
+    public final void onClick(View view, int index) {
         // Ids 1 (edit icon) and 2 (name text) post the same "owner" contact event, so both views
         // open the same target.
         if (index == 1) {

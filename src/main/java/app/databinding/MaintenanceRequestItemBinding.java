@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -164,7 +164,7 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
      * Handle click events on the item
      */
     @Override
-    public final void onItemClick(View view, int position) {
+    public final void onClick(View view, int position) {
         // Snapshot the fields before use so one click works on a single request and view model.
         MaintananceRequest maintenanceRequest = this.maintenanceRequest;
 

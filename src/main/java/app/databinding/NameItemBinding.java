@@ -11,8 +11,8 @@ import au.com.veldeza.app.propertymanager.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.dispatch.SearchResultPeople;
 import app.dispatch.SearchViewModel;
 import app.ui.BindingAdapters;

@@ -11,7 +11,7 @@ import app.keys.event.CustomizeAreaItemClick;
 import app.areaitem.AreaListViewModel;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.TextBindingAdapters;

@@ -22,8 +22,8 @@ import util.Checks;
 import app.core2.EmptyStateBinding;
 import app.notes.events.ShowNoteOptions;
 import app.notes.events.ShowOfflineDialog;
-import app.maintenance2.ClickHandler;
-import listeners.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.notes.editor.WebViewModel;
 import eventloop.StringBuilders;
 import ui.ViewBindingAdapters;
@@ -137,7 +137,7 @@ public final class NoteItemBinding extends NoteDetailBinding implements ClickHan
     }
 
     @Override
-    public final void onViewClick(View view, int clickedId) {
+    public final void onClick(View view, int clickedId) {
         final Note note = mNote;
         final WebViewModel viewModel = mViewModel;
         if (viewModel != null) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.MultiTypeAdapter;
 import callback.ChangeListener;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import callback.OnTextCallback;
 import com.google.android.material.textfield.TextInputEditText;

@@ -15,7 +15,7 @@ import app.model.Notification2;
 import app.ui.BindingAdapters;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.type.NotificationStatus;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.textview.MaterialTextView;

@@ -13,8 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.gallery.FullScreenOff;
 import app.gallery.GalleryViewModel;
-import app.maintenance2.ClickHandler;
-import listeners.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.welronor.MediaAdapter;
 import ui.ViewBindingAdapters;
 
@@ -92,7 +92,7 @@ public final class PhotoPreviewBinding extends RecyclerListBinding6 implements C
     }
 
     @Override
-    public final void onViewClick(View view, int clickedId) {
+    public final void onClick(View view, int clickedId) {
         // The view model is read once into a local so a concurrent change cannot slip in between
         // the null check and the post.
         final GalleryViewModel viewModel = mViewModel;

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.analytics.events.CancelTapSimple;
 import au.com.veldeza.app.propertymanager.R;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.notes.editor.AnalyticsViewModel;
 import app.notes.events.NoteAction;

@@ -18,7 +18,7 @@ import app.inspection6.AnalyticsEvent;
 import au.com.veldeza.app.propertymanager.R;
 import callback.CheckedChangeForwarder;
 import callback.CheckedChangeListener;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.ui.BindingAdapters;
 import app.inspection.upload.InspectionUploadViewModel;
@@ -161,7 +161,7 @@ public final class PrepareReportBinding extends SwitchSettingsBinding implements
     }
 
     @Override
-    public final void onViewClicked(View view, int tag) {
+    public final void onClick(View view, int tag) {
         switch (tag) {
             case 1:
                 InspectionUploadViewModel report = viewModel;

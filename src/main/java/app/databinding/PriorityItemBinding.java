@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.type.PriorityType;
 
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.model.PriorityTypeItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.selection.SelectedItem;

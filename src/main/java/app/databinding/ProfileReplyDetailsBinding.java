@@ -8,8 +8,8 @@ import androidx.core.widget.NestedScrollView;
 
 import app.inspection6.AnalyticsEvent;
 import app.ui.util.TextBindingAdapters;
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.profile.edit.EditEmailSignatureDetails;
 import app.profile.edit.EditReplyToDetails;
@@ -108,7 +108,7 @@ public final class ProfileReplyDetailsBinding extends SummaryBinding implements 
   }
 
   @Override
-  public final void handleClick(View view, int id) {
+  public final void onClick(View view, int id) {
     // Id 1 comes from the header (signature) and id 2 from the details (reply-to), matching how
     // they are wired in m().
     if (id != 1) {

@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.inspection2.ContactAndSettingsAdapter;
 import app.inspection6.AnalyticsEvent;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.ui.event2.DismissDialog;
 import app.ui.event2.GetDirections;
@@ -875,7 +875,7 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
     }
 
     @Override
-    public final void handleClick(View view, int callbackId) {
+    public final void onClick(View view, int callbackId) {
         // With no view model bound, every click is ignored.
         PropertyDetailViewModel viewModel = this.mState;
         if (viewModel != null) {

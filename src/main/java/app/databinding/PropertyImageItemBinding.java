@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.event.ShowCreateInspection;
 import propertysearch.PropertySearchViewModel;

@@ -14,8 +14,8 @@ import au.com.veldeza.app.propertymanager.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.inspection.InspectionRequest;
 import app.inspection.model.Inspection;
 import app.inspection.viewmodel.InspectionScheduleViewModel;

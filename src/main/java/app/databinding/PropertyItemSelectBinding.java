@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.inspection.areaitem.TypedItem;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.model.PropertyTemplateHeader;
 import app.property.PropertyTemplateViewModel;
@@ -90,7 +90,7 @@ public final class PropertyItemSelectBinding extends TemplateItemBinding impleme
     }
 
     @Override
-    public final void handleClick(View view, int n) {
+    public final void onClick(View view, int n) {
         // Item and view model are read into locals once so the whole click works on one consistent
         // pair.
         PropertyTemplateDataItems templateItem = this.templateItem;

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.util.TextBindingAdapters;
 import au.com.veldeza.app.propertymanager.R;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.gallery.ClearSelection;
 import app.gallery.PhotoViewModel;

@@ -19,7 +19,7 @@ import au.com.veldeza.app.propertymanager.utils.PropertyTypeEnum;
 
 import app.ui.util.TextBindingAdapters;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.button.MaterialButton;

@@ -17,7 +17,7 @@ import app.ui.BindingAdapters;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 
 import checkbinding.ListBindings;
@@ -112,7 +112,7 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickHand
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // Source 1 belongs to secondLabel, source 2 to titleView, matching the callback ids given
         // in the constructor. Other ids are ignored.
         if (sourceId != 1) {

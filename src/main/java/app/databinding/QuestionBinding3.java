@@ -16,7 +16,7 @@ import au.com.veldeza.app.propertymanager.domain.models.Question;
 import au.com.veldeza.app.propertymanager.domain.models.SubQuestion;
 
 import buttons.ButtonAdapters;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import clicks.ClickAdapters;
 import format.DateFormats;
@@ -181,7 +181,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
     }
 
     @Override
-    public final void handleClick(View view, int which) {
+    public final void onClick(View view, int which) {
         AuditFormViewModel auditFormViewModel;
         Question question;
         switch (which) {

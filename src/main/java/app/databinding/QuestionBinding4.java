@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util3.AddressSuggestionMapper;
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.inspection5.AdditionalInfoDisplayAction;
 import app.inspection5.DisplayBottomSheetRemoveEditDate;
 import app.inspection5.DisplayCommentAction;

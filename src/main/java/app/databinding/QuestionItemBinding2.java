@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.inspection5.AdditionalInfoViewModel2;
 import app.inspection5.DisplayCommentActivityData;
 import app.inspection5.OtherStatesExtraInformationArgs;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.util3.AddressSuggestionMapper;

@@ -12,7 +12,7 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 
 import adapters.ViewBindingAdapters;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import util.Checks;
 import com.google.android.material.textview.MaterialTextView;
@@ -137,7 +137,7 @@ public final class QuestionRowBinding extends QuestionSummaryBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 InspectionReportViewModel viewModel = mViewModel;

@@ -10,7 +10,7 @@ import app.notes.viewmodel.NotesViewModel;
 import app.quicknote.NoteClickEvent;
 import au.com.veldeza.app.propertymanager.R;
 import callback.ChangeListener;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import callback.OnTextCallback;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.inspection6.AnalyticsEvent;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.QuickNote;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.zaldero.ZaldeRoKeyboardItemClick;

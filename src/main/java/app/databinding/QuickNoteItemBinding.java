@@ -11,8 +11,8 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.QuickNote;
 
 import app.ui.util.TextBindingAdapters;
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.tasks.viewmodel.TaskListViewModel;
 import quicknote.event.QuickNoteItemClick;

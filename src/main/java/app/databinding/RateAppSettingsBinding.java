@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.analytics2.AnalyticsService;
 import app.inspection.calendar.InspectionsCalendarViewModel;
 import app.inspection.calendar.RequestPermissionsState;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;

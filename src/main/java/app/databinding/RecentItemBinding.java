@@ -10,7 +10,7 @@ import au.com.veldeza.app.propertymanager.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.dispatch.SearchViewModel;
 import app.dispatch.ShowSearchResults;

@@ -25,7 +25,7 @@ import app.welronor.WeldaDexFragmentArgs;
 import app.welronor.WeldaDexViewModel;
 import app.welronor.MediaAdapter;
 import app.welronor.ReviewStatusUpdate;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.ViewModelClickListener;

@@ -16,7 +16,7 @@ import app.callbacks.MultiTypeAdapter;
 import au.com.veldeza.app.propertymanager.R;
 import app.ui.util.TextBindingAdapters;
 import callback.ChangeListener;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import callback.OnTextCallback;
 import dataitems.ClearSearchTap;
@@ -123,7 +123,7 @@ public final class SearchBarBinding extends SearchListBinding implements ClickHa
     }
 
     @Override
-    public final void onViewClicked(View v, int sourceId) {
+    public final void onClick(View v, int sourceId) {
         DataItemsViewModel model = viewModel;
         if (model != null) {
             model.titleEvents.setValue(ClearSearchTap.INSTANCE);

@@ -13,8 +13,8 @@ import app.analytics.events.MyProfileTapEvent;
 import app.analytics.events.ZaldeRoTap;
 import app.analytics.events.SupportTap;
 import app.inspection6.AnalyticsEvent;
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.ui.util.TextBindingAdapters;
 
 import au.com.veldeza.app.propertymanager.R;

@@ -16,8 +16,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ui.util.TextBindingAdapters;
 import app.analytics.events.SmsBodyTap;
 import app.callbacks.MultiTypeAdapter;
-import app.maintenance2.ClickHandler;
-import app.listeners.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.model.InspectionCommunicationTemplate;
 import app.sendsms.ListViewModel;
 import app.sendsms.ShowSendSmsDone;
@@ -143,7 +143,7 @@ public final class SmsSettingsBinding2 extends ContactsListBinding implements Cl
     }
 
     @Override
-    public final void onCallback(View view, int index) {
+    public final void onClick(View view, int index) {
         switch (index) {
             case 1:
                 ListViewModel viewModel = this.viewModel;

@@ -17,7 +17,7 @@ import app.inspection5.AreaInspectionViewModel;
 import app.inspection5.IconClickEvent;
 import app.inspection5.LabelClickEvent;
 import app.ui.BindingAdapters;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 
 /**

@@ -12,8 +12,8 @@ import app.ui.util.TextBindingAdapters;
 import app.inspection5.DisplayCommentAction;
 import app.inspection5.EntryExitViewModel;
 import app.inspection5.Section;
-import app.maintenance2.ClickHandler;
-import app.listeners.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.ui.ViewBindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +90,7 @@ public final class SubquestionCommentBinding extends SubquestionBinding implemen
     }
 
     @Override
-    public final void onCallback(View view, int index) {
+    public final void onClick(View view, int index) {
         SubquestionX subquestion = this.subquestion;
         EntryExitViewModel viewModel = this.viewModel;
         if (viewModel != null) {

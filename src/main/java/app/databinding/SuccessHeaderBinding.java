@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import au.com.veldeza.app.propertymanager.R;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import success.HeaderTap;
 import success.SuccessHeaderViewModel;
@@ -80,7 +80,7 @@ public final class SuccessHeaderBinding extends ButtonTextBinding implements Cli
     }
 
     @Override
-    public final void onViewClicked(View view, int position) {
+    public final void onClick(View view, int position) {
         SuccessHeaderViewModel model = viewModel;
         // Clicks before a view model is set are dropped.
         if (model != null) {

@@ -22,8 +22,8 @@ import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.TaskPrior
 import au.com.veldeza.app.propertymanager.feature.widget.attachment.AddAttachmentView;
 
 import aa.ChangeListener;
-import app.maintenance2.ClickHandler;
-import aa.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import aa.OnTextCallback;
 
 import app.events.ShowAddAttachment;

@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterTyp
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import photoquality.ListItemAdapter;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 
 import app.analytics.events.TaskTap;
@@ -68,7 +68,7 @@ public final class TaskItemBinding2 extends TaskItemBinding implements ClickHand
         this.invalidateAll();
     }
 
-    @Override  // app.maintenance2.ClickHandler
+    @Override  // callback.ClickHandler
     public final void onClick(View view, int sourceId) {
         TaskItem taskItem = this.item;
         TaskListViewModel taskListViewModel = this.viewModel;

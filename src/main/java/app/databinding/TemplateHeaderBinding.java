@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.callbacks.MultiTypeAdapter;
 import app.analytics.events.FilterTemplateTappedEvent;
 import au.com.veldeza.app.propertymanager.R;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.inspection.templates.ClearEvent;
 import app.inspection.templates.TemplateViewModel;

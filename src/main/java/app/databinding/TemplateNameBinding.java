@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ui.util.TextBindingAdapters;
 import au.com.veldeza.app.propertymanager.R;
 import callback.ChangeListener;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import callback.OnTextCallback;
 import kotlin.jvm.internal.Intrinsics;

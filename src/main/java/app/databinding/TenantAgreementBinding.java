@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
 
-import app.maintenance2.ClickHandler;
-import bindingcallback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 
 import app.sendreport.SendReportViewModel;
 import app.sendreport.ShowOwnerSelected;

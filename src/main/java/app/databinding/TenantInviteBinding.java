@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import collections.CollectionUtils;
 import app.helpers.ContactValidator;

@@ -11,7 +11,7 @@ import app.event.SelectedTenant;
 import app.inspection4.InspectionListViewModel;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.TenantListItem;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 
 import com.google.android.material.textview.MaterialTextView;

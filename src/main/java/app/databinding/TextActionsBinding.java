@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

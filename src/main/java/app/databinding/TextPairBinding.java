@@ -12,8 +12,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.util.TextBindingAdapters;
 import app.analytics.events.TapEvent;
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.core.Pair;
 import app.inspection.viewmodel.InspectionScheduleViewModel;
 import app.photo.callback.InspectionHeader;

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import app.inspection6.AnalyticsEvent;
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.result.DateUtils2;
 import app.exportevents.ExportAction;
 import app.exportevents.ExportDataRequested;
@@ -298,7 +298,7 @@ public final class UserDetailsBinding extends DetailRowBinding implements ClickH
     }
 
     @Override
-    public final void onBindingClick(View unused, int value) {
+    public final void onClick(View unused, int value) {
         if (value == 1) {
             AppViewModel viewModel = this.viewModel;
             // Every click is ignored while no viewModel is bound.

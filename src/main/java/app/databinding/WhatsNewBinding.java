@@ -11,8 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.whatsnew.WhatsNewPageNext;
 import app.whatsnew.WhatsNewPagePrevious;
 import app.whatsnew.WhatsNewViewModel;
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 
 import au.com.veldeza.app.propertymanager.R;
 

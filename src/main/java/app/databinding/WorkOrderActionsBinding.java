@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.type.WorkOrderStatusType;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import app.analytics.events.MarkAsAcceptedTap;
 import app.analytics.events.MarkAsCompletedTap;

@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.util.TextBindingAdapters;
-import app.maintenance2.ClickHandler;
-import callbacks.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.ui.maintenance.MaintenanceRequestViewModel;
 import app.ui.maintenance.ShowFinish;
 import app.ui.maintenance.ShowLoading;
@@ -92,7 +92,7 @@ public final class WorkOrderCompleteBinding extends ExpandableRowBinding impleme
   }
 
   @Override
-  public final void handleClick(View sourceView, int clickId) {
+  public final void onClick(View sourceView, int clickId) {
     switch(clickId) {
       case 1: {
         MaintenanceRequestViewModel viewModelToggleAction = mViewModel;

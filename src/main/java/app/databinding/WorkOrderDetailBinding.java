@@ -15,8 +15,8 @@ import app.analytics.events.ViewName;
 import app.analytics.events.ViewOwnerInstructionsTapEvent;
 import app.ui.util.TextBindingAdapters;
 import app.callback.ChangeListener;
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.callback.OnTextCallback;
 import app.model.PriorityTypeModel;
 import app.workorder.CloseEvent;
@@ -255,7 +255,7 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
   }
 
   @Override
-  public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+  public final void onClick(View callbackArg_0, int sourceId) {
     CreateWorkOrderViewModel viewModel;
     List viewModelPrioritiesD;
     int priorityIndex;

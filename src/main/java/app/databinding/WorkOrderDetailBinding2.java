@@ -7,8 +7,8 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.maintenance2.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.ui.BindingAdapters;
 import app.ui.maintenance.MaintenanceRequestViewModel;
 import app.ui.maintenance.ShowWorkOrderActionItems;

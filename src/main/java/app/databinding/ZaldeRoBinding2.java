@@ -19,7 +19,7 @@ import app.analytics.events.KeyboardOptionTap;
 import app.analytics.events.QuickNoteOptionTap;
 import au.com.veldeza.app.propertymanager.R;
 import callback.ChangeListener;
-import app.maintenance2.ClickHandler;
+import callback.ClickHandler;
 import callback.ClickListener;
 import callback.OnTextCallback;
 import app.zaldero.keyboard.ZaldeRoKeyboardFragmentArgs;

@@ -46,7 +46,7 @@ import callers.Caller;
 
 import util.Checks;
 
-import clicks.ClickListener;
+import callback.ClickListener;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
