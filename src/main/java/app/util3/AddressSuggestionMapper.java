@@ -46,7 +46,7 @@ import callers.Caller;
 
 import util.Checks;
 
-import clicks.ClickListener;
+import callback.ClickListener;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;

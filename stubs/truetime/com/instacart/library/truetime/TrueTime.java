@@ -1,3 +1,4 @@
+// Stand-in for outside code the app can't have: see stubs/truetime/README.md.
 package com.instacart.library.truetime;
 
 import java.util.Date;

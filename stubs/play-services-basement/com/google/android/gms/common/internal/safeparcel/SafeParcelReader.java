@@ -1,3 +1,4 @@
+// Stand-in for outside code the app can't have: see stubs/play-services-basement/README.md.
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
