@@ -3,7 +3,8 @@
 names a class of a left-out file, and repeats until the build compiles.
 
 leftout.py [--keep]   (--keep starts from the current left-out.txt instead of an empty one, and
-                      follows only imports, not same-package names, to the files a left-out file takes along)
+                      follows only imports, not same-package names, to the files a left-out file takes along;
+                      --imports-only does the latter alone)
 Run from the project root after one `mvn install`; writes left-out.txt. The files above the line
 PINNED_END in left-out.txt stay out for reasons of their own (README) and are kept as they are.
 """
@@ -90,7 +91,7 @@ def main():
         if not bad:
             print(out[-3000:])
             sys.exit(1)
-        left = closure(left | bad, files, "--keep" not in sys.argv)
+        left = closure(left | bad, files, not {"--keep", "--imports-only"} & set(sys.argv))
         write(left, pins)
     print("%d of %d files left out" % (len(left), len(files)))
 
