@@ -1,7 +1,7 @@
 package app.graphql2;
 import app.graphql.ResponseDataSupport;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
