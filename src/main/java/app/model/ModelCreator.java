@@ -48,7 +48,7 @@ import ui.ListEntry;
  * array type newArray builds. Both switches must map each id to the same type, and ids 0 to 28
  * must stay fixed for every creator already handed out.
  */
-public final class ModelCreator implements Parcelable.Creator {
+public final class ModelCreator<T> implements Parcelable.Creator<T> {
     public final int id;
 
     /**
@@ -60,7 +60,13 @@ public final class ModelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    @SuppressWarnings("unchecked")
+    public final T createFromParcel(Parcel parcel) {
+        return (T) read(parcel);
+    }
+
+    /** Reads the model of this creator's id; createFromParcel hands it out as the creator's type. */
+    private Object read(Parcel parcel) {
         int id = this.id;
         // One counter is shared by every list loop. It stays valid because each branch runs at
         // most one such while loop and returns straight after; a second loop in the same branch
@@ -478,7 +484,13 @@ public final class ModelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    @SuppressWarnings("unchecked")
+    public final T[] newArray(int size) {
+        return (T[]) arrayOf(size);
+    }
+
+    /** An array of this creator's model type; the element type must match what read builds. */
+    private Object[] arrayOf(int size) {
         switch (this.id) {
             case 0:
                 return new SubquestionX[size];

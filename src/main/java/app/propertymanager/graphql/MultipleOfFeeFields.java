@@ -14,7 +14,7 @@ public final class MultipleOfFeeFields {
     FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       // double field built directly, with no arguments
-      new ResponseField(ResponseField.Type.DOUBLE, "multiple", "multiple", jl.t_2.B, false, conditions == null ? kotlin.collections.EmptyList.INSTANCE : conditions),
+      new ResponseField(ResponseField.Type.DOUBLE, "multiple", "multiple", Collections.emptyMap(), false, conditions == null ? kotlin.collections.EmptyList.INSTANCE : conditions),
       ResponseField.forString("target", "target", null, false, Collections.emptyList())
     };
   }

@@ -2,8 +2,8 @@ package au.com.veldeza.app.propertymanager.domain.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class SubquestionX(

@@ -89,6 +89,6 @@ data class AreaItem(
     companion object {
         @Suppress("unused")
         @JvmField
-        val CREATOR = ModelCreator(8)
+        val CREATOR = ModelCreator<AreaItem>(8)
     }
 }

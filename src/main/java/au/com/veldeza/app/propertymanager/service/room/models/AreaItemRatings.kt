@@ -48,6 +48,6 @@ data class AreaItemRatings(
     companion object {
         @Suppress("unused")
         @JvmField
-        val CREATOR = ModelCreator(9)
+        val CREATOR = ModelCreator<AreaItemRatings>(9)
     }
 }

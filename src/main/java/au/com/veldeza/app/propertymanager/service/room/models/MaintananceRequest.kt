@@ -6,6 +6,7 @@ import au.com.veldeza.app.propertymanager.domain.models.Attachment
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType
 import au.com.veldeza.app.propertymanager.type.ContactType
 import au.com.veldeza.app.propertymanager.type.PriorityType
+import kotlinx.parcelize.parcelableCreator
 
 data class MaintananceRequest(
     val maintenanceRequestId: String,
@@ -236,7 +237,7 @@ data class MaintananceRequest(
                             isWorkOrderSyncInProgress = readInt() != 0,
                             workOrderUploadProgress = readInt(),
                             attachments = List(readInt()) {
-                                Attachment.CREATOR.createFromParcel(this)
+                                parcelableCreator<Attachment>().createFromParcel(this)
                             }
                         )
                     }

@@ -4,5 +4,5 @@ package app.status;
  * Implemented by list rows. getType returns one of the ItemType kinds.
  */
 public interface AdapterItem {
-    ItemType getType();
+    val type: ItemType
 }
