@@ -1,6 +1,6 @@
 package app.sync.tasks;
 
-import schema.Migration;
+import androidx.room.migration.Migration;
 
 public final class Migration11To12
         extends Migration {
@@ -10,7 +10,7 @@ public final class Migration11To12
     public static final Migration11To12 INSTANCE = new Migration11To12(11, 12);
 
     @Override
-    public final void migrate(sqlite.SqlDatabase database) {
+    public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
         // Existing rows get policy 0, since the column is NOT NULL.
         database.execSQL("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0");
     }

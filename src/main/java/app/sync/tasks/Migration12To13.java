@@ -1,6 +1,6 @@
 package app.sync.tasks;
 
-import schema.Migration;
+import androidx.room.migration.Migration;
 
 public final class Migration12To13
         extends Migration {
@@ -10,7 +10,7 @@ public final class Migration12To13
     public static final Migration12To13 INSTANCE = new Migration12To13(12, 13);
 
     @Override
-    public final void migrate(sqlite.SqlDatabase database) {
+    public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
         // Replaces nulls with defaults: network type 0 and an empty blob for content triggers.
         database.execSQL("UPDATE workspec SET required_network_type = 0 WHERE required_network_type IS NULL ");
         database.execSQL("UPDATE workspec SET content_uri_triggers = x'' WHERE content_uri_triggers is NULL");

@@ -1,6 +1,6 @@
 package app.sync.tasks;
 
-import schema.Migration;
+import androidx.room.migration.Migration;
 
 public final class Migration4To5
         extends Migration {
@@ -10,7 +10,7 @@ public final class Migration4To5
     public static final Migration4To5 INSTANCE = new Migration4To5(4, 5);
 
     @Override
-    public final void migrate(sqlite.SqlDatabase database) {
+    public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
         // Both delay columns default to -1 for existing rows, as NOT NULL requires a value.
         database.execSQL("ALTER TABLE workspec ADD COLUMN `trigger_content_update_delay` INTEGER NOT NULL DEFAULT -1");
         database.execSQL("ALTER TABLE workspec ADD COLUMN `trigger_max_content_delay` INTEGER NOT NULL DEFAULT -1");

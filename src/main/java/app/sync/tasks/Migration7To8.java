@@ -1,6 +1,6 @@
 package app.sync.tasks;
 
-import schema.Migration;
+import androidx.room.migration.Migration;
 
 public final class Migration7To8
         extends Migration {
@@ -10,7 +10,7 @@ public final class Migration7To8
     public static final Migration7To8 INSTANCE = new Migration7To8(7, 8);
 
     @Override
-    public final void migrate(sqlite.SqlDatabase database) {
+    public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
         // IF NOT EXISTS lets the statement run again without failing.
         database.execSQL("\n    CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `workspec`(`period_start_time`)\n    ");
     }

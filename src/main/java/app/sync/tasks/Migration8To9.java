@@ -1,6 +1,6 @@
 package app.sync.tasks;
 
-import schema.Migration;
+import androidx.room.migration.Migration;
 
 public final class Migration8To9
         extends Migration {
@@ -10,7 +10,7 @@ public final class Migration8To9
     public static final Migration8To9 INSTANCE = new Migration8To9(8, 9);
 
     @Override
-    public final void migrate(sqlite.SqlDatabase database) {
+    public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
         // Existing rows default to 0 in the new column.
         database.execSQL("ALTER TABLE workspec ADD COLUMN `run_in_foreground` INTEGER NOT NULL DEFAULT 0");
     }
