@@ -1,10 +1,10 @@
 package app.sync.tasks;
 
-import workspec.WorkSpecId;
+import androidx.work.impl.model.WorkGenerationalId;
 
 /**
  * Called with the work spec id and result once its execution ends.
  */
 public interface ExecutionListener {
-    void onExecuted(WorkSpecId workSpecId, boolean result);
+    void onExecuted(WorkGenerationalId workSpecId, boolean result);
 }
