@@ -439,6 +439,13 @@ abstract class DateUtils2 : ScreenTracker {
             ).format(formatter)
         }
 
+        /** The current time in UTC, in the ISO form that the records and the API carry. */
+        @JvmStatic
+        fun currentDateTime(): String {
+            val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            return ZonedDateTime.now(ZoneId.of("UTC")).format(formatter)
+        }
+
         fun parseTimeLenient(text: String?): LocalTime {
             return try {
                 // The English locale fixes the AM/PM markers, and uppercasing lets "pm" match
@@ -925,6 +932,7 @@ abstract class DateUtils2 : ScreenTracker {
             parcel.setDataPosition(parcel.dataPosition() + dataPosition)
         }
 
+        @JvmStatic
         fun parseIsoMillis(isoDate: String?): Long {
             if (isoDate == null) return 0
             val sdf = createUtcDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
