@@ -36,13 +36,14 @@ def index():
     return files
 
 
-def closure(left, files, same_package=True):
+def closure(left, files, same_package=True, pins=()):
+    """Adds the files that name a class of a left-out file; a pinned file's classes are served elsewhere."""
     changed = True
     while changed:
         changed = False
         gone = {}
         for rel in left:
-            if rel in files:
+            if rel in files and rel not in pins:
                 pkg, decl, _, _ = files[rel]
                 for d in decl:
                     gone.setdefault(pkg, set()).add(d)
@@ -91,7 +92,7 @@ def main():
         if not bad:
             print(out[-3000:])
             sys.exit(1)
-        left = closure(left | bad, files, not {"--keep", "--imports-only"} & set(sys.argv))
+        left = closure(left | bad, files, not {"--keep", "--imports-only"} & set(sys.argv), set(pins))
         write(left, pins)
     print("%d of %d files left out" % (len(left), len(files)))
 
