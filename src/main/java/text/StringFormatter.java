@@ -12,7 +12,8 @@ import java.util.Collection;
  *
  * <p>The toString steps all append a last value and a closing suffix to a builder and return the
  * text; the hash steps all add one field's hash to the running result and multiply by the factor
- * (31), as a Kotlin data class hashCode does field by field.
+ * (31), as a Kotlin data class hashCode does field by field. Each step stands under the several
+ * names its callers use; they all forward to appendAndBuild and accumulateHash.
  */
 public final class StringFormatter {
 
@@ -56,831 +57,555 @@ public final class StringFormatter {
     }
 
     public static String appendBoolean(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendBoolean(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendBoolean(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendBoolean(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendBoolean(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendBoolean(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendWithSuffix(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendWithSuffix(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendWithSuffix(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendWithSuffix(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendWithSuffix(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendInt(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendInt(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendInt(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendInt(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendInt(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendInt(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendValueAndSuffix(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendValueAndSuffix(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendValueAndSuffix(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendValueAndSuffix(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendValueAndSuffix(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendValueAndSuffix(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String formatBoolean(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String formatBoolean(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String formatBoolean(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String formatBoolean(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String formatBoolean(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String formatBoolean(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendAndClose(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendAndClose(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendAndClose(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendAndClose(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendAndClose(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String formatList(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String formatList(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String formatList(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String formatList(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String formatList(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String formatList(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String joinWithSuffix(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String joinWithSuffix(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String joinWithSuffix(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String joinWithSuffix(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String joinWithSuffix(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String joinWithSuffix(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String build(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String build(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String build(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String build(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String build(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String build(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendEnd(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendEnd(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendEnd(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendEnd(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendEnd(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendEnd(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String append(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String append(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String append(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String append(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String append(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String append(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String join(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String join(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String join(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String join(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String join(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String join(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendValueAndClose(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendValueAndClose(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendValueAndClose(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendValueAndClose(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendValueAndClose(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendValueAndClose(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendValue(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendValue(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendValue(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendValue(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendValue(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendValue(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendTail(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendTail(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendTail(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendTail(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendTail(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendTail(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendObjectAndClose(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendObjectAndClose(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendObjectAndClose(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendObjectAndClose(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendObjectAndClose(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendObjectAndClose(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendLast(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendLast(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendLast(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendLast(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendLast(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendLast(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendIntAndClose(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendIntAndClose(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendIntAndClose(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendIntAndClose(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendIntAndClose(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendIntAndClose(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendFlagAndSuffix(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendFlagAndSuffix(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendFlagAndSuffix(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendFlagAndSuffix(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendFlagAndSuffix(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendFlagAndSuffix(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendClosing(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendClosing(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendClosing(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendClosing(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendClosing(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendClosing(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendAndFinish(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendAndFinish(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendAndFinish(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendAndFinish(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendAndFinish(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendAndFinish(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String concat(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String concat(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String concat(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String concat(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String concat(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String concat(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String format(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String format(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String format(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String format(StringBuilder builder, float value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String format(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String format(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static int accumulateHash(boolean value, int result, int factor) {
@@ -908,219 +633,219 @@ public final class StringFormatter {
     }
 
     public static int combineHash(boolean value, int result, int factor) {
-        return (result + (Boolean.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int combineHash(int value, int result, int factor) {
-        return (result + (Integer.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int combineHash(long value, int result, int factor) {
-        return (result + (Long.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int combineHash(float value, int result, int factor) {
-        return (result + (Float.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int combineHash(double value, int result, int factor) {
-        return (result + (Double.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int combineHash(Object value, int result, int factor) {
-        return (result + (value == null ? 0 : value.hashCode())) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int combine(boolean value, int result, int factor) {
-        return (result + (Boolean.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int combine(int value, int result, int factor) {
-        return (result + (Integer.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int combine(long value, int result, int factor) {
-        return (result + (Long.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int combine(float value, int result, int factor) {
-        return (result + (Float.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int combine(double value, int result, int factor) {
-        return (result + (Double.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int combine(Object value, int result, int factor) {
-        return (result + (value == null ? 0 : value.hashCode())) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int hashCombine(boolean value, int result, int factor) {
-        return (result + (Boolean.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int hashCombine(int value, int result, int factor) {
-        return (result + (Integer.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int hashCombine(long value, int result, int factor) {
-        return (result + (Long.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int hashCombine(float value, int result, int factor) {
-        return (result + (Float.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int hashCombine(double value, int result, int factor) {
-        return (result + (Double.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int hashCombine(Object value, int result, int factor) {
-        return (result + (value == null ? 0 : value.hashCode())) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int addHash(boolean value, int result, int factor) {
-        return (result + (Boolean.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int addHash(int value, int result, int factor) {
-        return (result + (Integer.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int addHash(long value, int result, int factor) {
-        return (result + (Long.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int addHash(float value, int result, int factor) {
-        return (result + (Float.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int addHash(double value, int result, int factor) {
-        return (result + (Double.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int addHash(Object value, int result, int factor) {
-        return (result + (value == null ? 0 : value.hashCode())) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int mixHash(boolean value, int result, int factor) {
-        return (result + (Boolean.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int mixHash(int value, int result, int factor) {
-        return (result + (Integer.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int mixHash(long value, int result, int factor) {
-        return (result + (Long.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int mixHash(float value, int result, int factor) {
-        return (result + (Float.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int mixHash(double value, int result, int factor) {
-        return (result + (Double.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int mixHash(Object value, int result, int factor) {
-        return (result + (value == null ? 0 : value.hashCode())) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int hashCombineInt(boolean value, int result, int factor) {
-        return (result + (Boolean.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int hashCombineInt(int value, int result, int factor) {
-        return (result + (Integer.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int hashCombineInt(long value, int result, int factor) {
-        return (result + (Long.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int hashCombineInt(float value, int result, int factor) {
-        return (result + (Float.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int hashCombineInt(double value, int result, int factor) {
-        return (result + (Double.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int hashCombineInt(Object value, int result, int factor) {
-        return (result + (value == null ? 0 : value.hashCode())) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int combineIntHash(boolean value, int result, int factor) {
-        return (result + (Boolean.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int combineIntHash(int value, int result, int factor) {
-        return (result + (Integer.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int combineIntHash(long value, int result, int factor) {
-        return (result + (Long.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int combineIntHash(float value, int result, int factor) {
-        return (result + (Float.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int combineIntHash(double value, int result, int factor) {
-        return (result + (Double.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int combineIntHash(Object value, int result, int factor) {
-        return (result + (value == null ? 0 : value.hashCode())) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int hashStep(boolean value, int result, int factor) {
-        return (result + (Boolean.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int hashStep(int value, int result, int factor) {
-        return (result + (Integer.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int hashStep(long value, int result, int factor) {
-        return (result + (Long.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int hashStep(float value, int result, int factor) {
-        return (result + (Float.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int hashStep(double value, int result, int factor) {
-        return (result + (Double.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int hashStep(Object value, int result, int factor) {
-        return (result + (value == null ? 0 : value.hashCode())) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int addIntHash(boolean value, int result, int factor) {
-        return (result + (Boolean.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int addIntHash(int value, int result, int factor) {
-        return (result + (Integer.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int addIntHash(long value, int result, int factor) {
-        return (result + (Long.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int addIntHash(float value, int result, int factor) {
-        return (result + (Float.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int addIntHash(double value, int result, int factor) {
-        return (result + (Double.hashCode(value))) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     public static int addIntHash(Object value, int result, int factor) {
-        return (result + (value == null ? 0 : value.hashCode())) * factor;
+        return accumulateHash(value, result, factor);
     }
 
     /** Closes a builder whose last part is already appended: adds ")" and returns the text. */

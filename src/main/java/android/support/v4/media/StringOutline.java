@@ -1,8 +1,6 @@
 package android.support.v4.media;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import text.StringFormatter;
 
 /**
  * Ends the toString() text of generated classes.
@@ -13,15 +11,11 @@ public final class StringOutline {
 
     /** Appends value and suffix to builder and returns the text, as toString() methods end. */
     public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return StringFormatter.appendAndBuild(builder, value, suffix);
     }
 
     /** Appends value and suffix to builder and returns the text, as toString() methods end. */
     public static String concat(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return StringFormatter.appendAndBuild(builder, value, suffix);
     }
 }
