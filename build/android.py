@@ -8,7 +8,7 @@ resources MANIFEST APP_RES LIBRES_DIR FRAMEWORK_APK GEN_DIR OUT_DIR PACKAGE
     Runs aapt over the app's res and the libraries' res, writes the app's R and each library's R
     (from its R.txt, with the app's ids) into GEN_DIR, R.txt and resources.ap_ into OUT_DIR.
 """
-import io, os, re, shutil, subprocess, sys, zipfile
+import io, os, re, subprocess, sys, zipfile
 
 
 def unpack(aar_dir, classes_dir, libres_dir):
@@ -39,6 +39,7 @@ def unpack(aar_dir, classes_dir, libres_dir):
                     with open(target, "wb") as f:
                         f.write(data)
     fraction_references(libres_dir)
+    inline_macros(libres_dir)
 
 
 def rewrite(entry, text):
@@ -58,46 +59,39 @@ def rewrite(entry, text):
 FRACTIONS = set()
 
 
-def fraction_references(lib_res_root):
+def xml_files(root):
+    for d, _, files in os.walk(root):
+        for fn in files:
+            if fn.endswith(".xml"):
+                yield os.path.join(d, fn)
+
+
+def rewrite_xml(root, change):
+    for path in xml_files(root):
+        text = open(path, encoding="utf-8").read()
+        new = change(text)
+        if new != text:
+            open(path, "w", encoding="utf-8").write(new)
+
+
+def fraction_references(libres_dir):
     """References to a dimen that became a fraction follow it."""
     if not FRACTIONS:
         return
     pattern = re.compile(r"@dimen/(%s)\b" % "|".join(map(re.escape, sorted(FRACTIONS))))
-    for root, _, files in os.walk(lib_res_root):
-        for fn in files:
-            if fn.endswith(".xml"):
-                path = os.path.join(root, fn)
-                text = open(path, encoding="utf-8").read()
-                new = pattern.sub(r"@fraction/\1", text)
-                if new != text:
-                    open(path, "w", encoding="utf-8").write(new)
+    rewrite_xml(libres_dir, lambda text: pattern.sub(r"@fraction/\1", text))
 
 
-def inline_macros(dirs):
+def inline_macros(libres_dir):
     """aapt v1 has no <macro>: replace each @macro/x by its value and drop the definitions."""
     macros = {}
     pattern = re.compile(r"\s*<macro name=\"([^\"]+)\">([^<]*)</macro>")
-    for d in dirs:
-        for root, _, files in os.walk(d):
-            for fn in files:
-                path = os.path.join(root, fn)
-                if fn.endswith(".xml"):
-                    text = open(path, encoding="utf-8").read()
-                    found = pattern.findall(text)
-                    if found:
-                        macros.update(found)
-                        open(path, "w", encoding="utf-8").write(pattern.sub("", text))
-    if not macros:
-        return
-    for d in dirs:
-        for root, _, files in os.walk(d):
-            for fn in files:
-                path = os.path.join(root, fn)
-                if fn.endswith(".xml"):
-                    text = open(path, encoding="utf-8").read()
-                    if "@macro/" in text:
-                        text = re.sub(r"@macro/([A-Za-z0-9_.]+)", lambda m: macros.get(m.group(1), m.group(0)), text)
-                        open(path, "w", encoding="utf-8").write(text)
+    for path in xml_files(libres_dir):
+        macros.update(pattern.findall(open(path, encoding="utf-8").read()))
+    if macros:
+        rewrite_xml(libres_dir, lambda text: re.sub(r"@macro/([A-Za-z0-9_.]+)",
+                                                    lambda m: macros.get(m.group(1), m.group(0)),
+                                                    pattern.sub("", text)))
 
 
 def read_symbols(path):
@@ -133,7 +127,6 @@ def write_r(gen_dir, package, keys, symbols):
 def resources(manifest, app_res, libres_dir, framework, gen_dir, out_dir, package):
     libs = sorted(d for d in os.listdir(libres_dir) if os.path.isdir(os.path.join(libres_dir, d, "res")))
     lib_res = [os.path.join(libres_dir, d, "res") for d in libs]
-    inline_macros(lib_res)
     os.makedirs(gen_dir, exist_ok=True)
     os.makedirs(out_dir, exist_ok=True)
     cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--non-constant-id", "--no-version-vectors",
