@@ -18,22 +18,28 @@ import android.widget.ExpandableListView
 import android.widget.FrameLayout
 import app.analytics.events.TapEvent
 import app.analytics.events.ViewName
-import app.analytics.putViewName
+import tracking.AnalyticsProperties
 import app.graphql2.Landlord
 import com.apollographql.apollo.api.Operation
 import app.ui.AppConstants
 import app.ui.BindingAdapters
 import app.ui.DebouncedClickListener
 import app.ui.ItemComparator
-import au.com.veldeza.app.propertymanager.PropertyManagerApplication
+import androidx.core.graphics.ColorUtils
+import androidx.core.graphics.PathParser
+import androidx.core.view.animation.PathInterpolatorCompat
+import com.google.android.material.resources.MaterialAttributes
+import androidx.lifecycle.MutableLiveData
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
 import au.com.veldeza.app.propertymanager.service.room.models.Address
 import au.com.veldeza.app.propertymanager.service.room.models.LandLords
 import au.com.veldeza.app.propertymanager.type.ContactTypeEnumType
 import au.com.veldeza.app.propertymanager.type.InspectionRecurringType
 import au.com.veldeza.app.propertymanager.type.PropertyUseEnumType
-import com.google.android.gms.internal.measurement.g3_2
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter
 import com.google.android.material.textfield.TextInputEditText
-import ui.paging.w1_2
+import org.bouncycastle.pqc.crypto.util.PrivateKeyFactory
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -52,24 +58,25 @@ import java.util.regex.Pattern
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
-abstract class AppUtils : TapEvent, yb.b_2 {
-
-    abstract fun resolveValue(field: ResponseField, data: Operation.Data): String
+abstract class AppUtils : TapEvent {
 
     companion object {
         private const val HASH_LENGTH = 32
 
-        fun <T> j2.u0_2<T, *>.setCopiedList(list: List<T>?) {
+        @JvmStatic
+        fun <T> androidx.recyclerview.widget.ListAdapter<T, *>.setCopiedList(list: List<T>?) {
             // Copies the list so that later changes to the caller's list do not reach the adapter.
-            v(list?.let { ArrayList(it) })
+            submitList(list?.let { ArrayList(it) })
         }
 
-        fun handleCoroutineException(context: ml.j_2, e1: Throwable) {
+        @JvmStatic
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+        fun handleCoroutineException(context: kotlin.coroutines.CoroutineContext, e1: Throwable) {
             try {
                 // When the context holds a handler, it alone gets the exception.
-                val v = context.d(on.u_2.B) as on.v_2?
+                val v = context[kotlinx.coroutines.CoroutineExceptionHandler]
                 if (v != null) {
-                    (v as pn.b_2).U(context, e1)
+                    v.handleException(context, e1)
                     return
                 }
             } catch (t: Throwable) {
@@ -78,15 +85,16 @@ abstract class AppUtils : TapEvent, yb.b_2 {
                 // rethrew the same exception.
                 if (exception !== t) {
                     exception = RuntimeException("Exception while trying to handle coroutine exception", t).apply {
-                        com.bumptech.glide.d_2.d(this, e1)
+                        addSuppressed(e1)
                     }
                 }
-                on.x_2.a(context, exception)
+                kotlinx.coroutines.handleCoroutineException(context.minusKey(kotlinx.coroutines.CoroutineExceptionHandler), exception)
                 return
             }
-            on.x_2.a(context, e1)
+            kotlinx.coroutines.handleCoroutineException(context.minusKey(kotlinx.coroutines.CoroutineExceptionHandler), e1)
         }
 
+        @JvmStatic
         fun hasNullElements(array: Array<ByteArray?>?): Boolean {
             if (array == null) return true
             for (element in array) {
@@ -95,6 +103,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             return false
         }
 
+        @JvmStatic
         fun cloneBytes(data: ByteArray?): ByteArray {
             if (data == null) {
                 throw NullPointerException("in == null")
@@ -104,6 +113,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             return result
         }
 
+        @JvmStatic
         fun cloneByteArrays(data: Array<ByteArray?>?): Array<ByteArray> {
             // A null array also counts as having null elements, so both cases throw
             // NullPointerException before any copy is made.
@@ -119,6 +129,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             }
         }
 
+        @JvmStatic
         fun copyBytesAtOffset(dst: ByteArray, src: ByteArray?, offset: Int) {
             if (src == null) {
                 throw NullPointerException("src == null")
@@ -135,6 +146,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             }
         }
 
+        @JvmStatic
         fun extractBytesAtOffset(src: ByteArray, offset: Int, length: Int): ByteArray {
             if (offset < 0) {
                 throw IllegalArgumentException("offset hast to be >= 0")
@@ -155,6 +167,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
         }
 
         // True when the index fits into a tree of the given height.
+        @JvmStatic
         fun isIndexValid(height: Int, index: Long): Boolean {
             check(index >= 0L) { "index must not be negative" }
             // With height h the valid indices are 0 to 2^h - 1. For example, height 4 allows
@@ -167,6 +180,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
          * gives [0x12, 0x34]. With a size below 8 the high bytes are dropped, and with a size
          * above 8 the leading bytes are zero.
          */
+        @JvmStatic
         fun longToBytes(size: Int, value: Long): ByteArray {
             val result = ByteArray(size)
             var current = value
@@ -182,6 +196,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
          * example, [0x12, 0x34] with offset 2 gives 0x1234. Beyond 8 bytes, the earliest bytes are
          * shifted out.
          */
+        @JvmStatic
         fun bytesToLong(inBytes: ByteArray?, offset: Int): Long {
             if (inBytes == null) {
                 throw NullPointerException("in == null")
@@ -195,10 +210,11 @@ abstract class AppUtils : TapEvent, yb.b_2 {
         }
 
         @Throws(IOException::class, ClassNotFoundException::class)
+        @JvmStatic
         fun deserialize(data: ByteArray, clazz: Class<*>): Any {
             val inputStream = ByteArrayInputStream(data)
             // The stream comes from ep.w_2, which is given the expected class.
-            val objectInputStream: ObjectInputStream = ep.w_2(clazz, inputStream)
+            val objectInputStream: ObjectInputStream = CheckingStream(clazz, inputStream)
             val result = objectInputStream.readObject()
             // Trailing bytes after the object, or an object of another class, make this throw
             // IOException instead of returning partial or mismatched data.
@@ -212,204 +228,53 @@ abstract class AppUtils : TapEvent, yb.b_2 {
         }
 
         @Throws(IOException::class)
-        fun createKey(keyInfo: no.b_2): g3_2 {
-            val algorithmOid = keyInfo.R.B
-            val branchId = jo.a_2.d.B
-            val algorithmId = algorithmOid.B
-            val algorithm = keyInfo.R
-            // The algorithm identifier lies below the jo.a_2.d branch.
-            if (algorithmId.length > branchId.length && algorithmId[branchId.length] == '.' && algorithmId.startsWith(branchId)) {
-                val keyOctets = io.p_2.u(keyInfo.l())
-                val securityCategory = dp.d_2.i[algorithm.B] as Int
-                val keyBytes = keyOctets.B
-                val key = ap.a_2()
-                // Only categories 5 and 6 are accepted, and the raw key must be exactly 5224 or
-                // 12392 bytes for them. Any other category or size throws before the key is filled
-                // in.
-                val expectedSize = when (securityCategory) {
-                    5 -> 5224
-                    6 -> 12392
-                    else -> throw IllegalArgumentException("unknown security category: $securityCategory")
-                }
-                if (keyBytes.size != expectedSize) {
-                    throw IllegalArgumentException("invalid key size for security category")
-                }
-                key.T = securityCategory
-                key.U = b3.d0_2.j(keyBytes)
-                return key
-            }
-            if (algorithmOid.o(jo.a_2.a)) {
-                val keyBytes = io.p_2.u(keyInfo.l()).B
-                val digestName = dp.d_2.d(wo.h_2.k(algorithm.R))
-                return cp.a_2(digestName, keyBytes)
-            }
-            if (algorithmOid.o(jo.a_2.g)) {
-                val keyBytes = io.p_2.u(keyInfo.l()).B
-                // The bytes are read as little-endian 16-bit pairs, and an odd trailing byte is
-                // ignored. For example, bytes 0x34, 0x12 give the short 0x1234.
-                val count = keyBytes.size / 2
-                val shorts = ShortArray(count)
-                // Little-endian pairs of bytes
-                for (i in 0 until count) {
-                    val index = i * 2
-                    val low = keyBytes[index].toInt() and 0xff
-                    shorts[i] = (((keyBytes[index + 1].toInt() and 0xff) shl 8) or low).toShort()
-                }
-                return zo.a_2(shorts)
-            }
-            if (algorithmOid.o(no.a_2.a)) {
-                val keyBytes = io.p_2.u(keyInfo.l()).B
-                val publicKey = keyInfo.U
-                // The branch taken depends on whether ge.h_2.b(0, keyBytes) returns 1. In both
-                // branches the key bytes are passed on as a copy from b3.d0_2.m.
-                if (ge.h_2.b(0, keyBytes) == 1) {
-                    if (publicKey != null) {
-                        val publicBytes = publicKey.t()
-                        val privateCopy = b3.d0_2.m(keyBytes, keyBytes.size)
-                        val publicCopy = b3.d0_2.m(publicBytes, publicBytes.size)
-                        val key = xo.h_2.n(privateCopy)
-                        key.c0 = xo.i_2.l(publicCopy)
-                        return key
-                    }
-                    return xo.h_2.n(b3.d0_2.m(keyBytes, keyBytes.size))
-                }
-                if (publicKey != null) {
-                    val publicBytes = publicKey.t()
-                    val key = xo.b_2.l(b3.d0_2.m(keyBytes, keyBytes.size))
-                    xo.c_2.l(publicBytes)
-                    return key
-                }
-                return xo.b_2.l(b3.d0_2.m(keyBytes, keyBytes.size))
-            }
-            if (algorithmOid.o(jo.a_2.b)) {
-                val keyParams = wo.i_2.k(algorithm.R)
-                val treeDigest = keyParams.S.B
-                val encoded = keyInfo.l()
-                var xmssKey: wo.m_2? = null
-                // The encoded value may already be a parsed wo.m_2; otherwise it is parsed from
-                // its encoding.
-                if ((encoded as Any?) is wo.m_2) {
-                    xmssKey = encoded as wo.m_2
-                } else if (encoded != null) {
-                    xmssKey = wo.m_2(io.t_2.t(encoded))
-                }
-                try {
-                    val builder = w1_2(ep.t_2(keyParams.R, dp.d_2.a(treeDigest)))
-                    // If keyInfo.l() returned null, xmssKey stays null and this throws
-                    // NullPointerException.
-                    val key = xmssKey!!
-                    val index = key.R
-                    val bdsState = key.X
-                    builder.a = index
-                    builder.d = cloneBytes(b3.d0_2.j(key.S))
-                    builder.e_3 = cloneBytes(b3.d0_2.j(key.T))
-                    builder.f = cloneBytes(b3.d0_2.j(key.U))
-                    builder.g = cloneBytes(b3.d0_2.j(key.V))
-                    // The builder's b field is set from W only when key.B is non-zero; otherwise
-                    // the builder keeps its default.
-                    if (key.B != 0) {
-                        builder.b = key.W
-                    }
-                    // The BDS state is optional, and it is restored only when b3.d0_2.j gives
-                    // non-null bytes for it.
-                    if (b3.d0_2.j(bdsState) != null) {
-                        val bds = deserialize(b3.d0_2.j(bdsState), ep.a_2::class.java) as ep.a_2
-                        builder.h = ep.a_2(bds, treeDigest)
-                    }
-                    return ep.u_2(builder)
-                } catch (e: ClassNotFoundException) {
-                    throw IOException("ClassNotFoundException processing BDS state: " + e.message)
-                }
-            }
-            if (!algorithmOid.o(wo.e_2.g)) {
-                throw RuntimeException("algorithm identifier in private key not recognised")
-            }
-            val keyParams = wo.j_2.k(algorithm.R)
-            val treeDigest = keyParams.T.B
-            try {
-                val encoded = keyInfo.l()
-                var xmssMtKey: wo.k_2? = null
-                if ((encoded as Any?) is wo.k_2) {
-                    xmssMtKey = encoded as wo.k_2
-                } else if (encoded != null) {
-                    xmssMtKey = wo.k_2(io.t_2.t(encoded))
-                }
-                val height = keyParams.R
-                val builder = ep.p_2(ep.o_2(height, keyParams.S, dp.d_2.a(treeDigest)))
-                // If keyInfo.l() returned null, xmssMtKey stays null and this throws
-                // NullPointerException.
-                val key = xmssMtKey!!
-                val index = key.R
-                val bdsState = key.X
-                builder.b = index
-                builder.d = cloneBytes(b3.d0_2.j(key.T))
-                builder.e = cloneBytes(b3.d0_2.j(key.U))
-                builder.f = cloneBytes(b3.d0_2.j(key.V))
-                builder.g = cloneBytes(b3.d0_2.j(key.W))
-                if (key.B != 0) {
-                    builder.c = key.S
-                }
-                if (b3.d0_2.j(bdsState) != null) {
-                    val stateMap = deserialize(b3.d0_2.j(bdsState), ep.b_2::class.java) as ep.b_2
-                    val copy = ep.b_2(stateMap.R)
-                    val map = stateMap.B
-                    // Each per-tree BDS entry is rebuilt with treeDigest rather than reused as it
-                    // was deserialized.
-                    for (treeIndex in map.keys) {
-                        val bds = map[treeIndex] as ep.a_2
-                        copy.B.put(treeIndex, ep.a_2(bds, treeDigest))
-                    }
-                    // When the deserialized state's R is 0, it is replaced by a copy whose second
-                    // argument is the largest index the tree height allows. For example, height 20
-                    // gives 2^20 - 1 = 1048575.
-                    if (copy.R == 0L) {
-                        builder.h = ep.b_2(copy, (1L shl height) - 1L)
-                    } else {
-                        builder.h = copy
-                    }
-                }
-                return ep.q_2(builder)
-            } catch (e: ClassNotFoundException) {
-                throw IOException("ClassNotFoundException processing BDS state: " + e.message)
-            }
+        @JvmStatic
+        fun createKey(keyInfo: org.bouncycastle.asn1.pkcs.PrivateKeyInfo): AsymmetricKeyParameter {
+            // Bouncy Castle's post-quantum key factory, which the build takes from the library.
+            return PrivateKeyFactory.createKey(keyInfo)
         }
 
+        @JvmStatic
         fun addDefaultFilters(editText: TextInputEditText) {
             val existingFilters = editText.filters
             // Appends the default filter while keeping the filters already set on the field.
             editText.filters = existingFilters + listOf(BindingAdapters.defaultFilter)
         }
 
+        @JvmStatic
         fun zigZagDecode(value: Int): Int {
             // Maps 0, 1, 2, 3, 4 to 0, -1, 1, -2, 2. The unsigned shift keeps the top bit from
             // smearing.
             return (value ushr 1) xor -(value and 1)
         }
 
+        @JvmStatic
         fun zigZagDecodeLong(value: Long): Long {
             return (value ushr 1) xor -(value and 1)
         }
 
+        @JvmStatic
         fun buildLandlords(landlords: List<Landlord>, propertyId: String, ): ArrayList<LandLords> {
             val result = arrayListOf<LandLords>()
             landlords.forEach { landlord->
                 result.add(LandLords(
-                    landlordId = "",
+                    managementAgreementId = "",
                     propertyId = propertyId,
-                    contactId = landlord.contact().contactId(),
-                    companyContactId = null,
-                    type= landlord.contact().type().rawValue(),
-                    name = landlord.contact().displayName(),
-                    ratio = null,
-                    phoneNumber = landlord.contact().phoneNumber(),
-                    ownerId = null,
-                    id = null,
-                    landlord.primary() ?: false
+                    contactId = landlord.contact.contactId,
+                    callNote = null,
+                    type= landlord.contact.type.rawValue(),
+                    displayName = landlord.contact.displayName,
+                    businessName = null,
+                    phoneNumber = landlord.contact.phoneNumber,
+                    email = null,
+                    companyName = null,
+                    landlord.primary ?: false
                 ))
             }
             return result
         }
 
+        @JvmStatic
         fun backupDatabase(context: Context?, databasePath: String?, fileName: String?, currentUserIdOfficeId: String) {
             try {
                 val sd = File(databasePath)
@@ -435,6 +300,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
         }
 
 
+        @JvmStatic
         fun getPicturesFile(context: Context, fileName: String?, folder: String?, currentUserIdOfficeId: String): File? {
             var file: File? = null
             try {
@@ -450,14 +316,15 @@ abstract class AppUtils : TapEvent, yb.b_2 {
                 // A null file name yields the folder itself.
                 file = File(dirDocumentsPicturesOfficeFolder, fileName ?: "")
             } catch (e: FileNotFoundException) {
-                tp.n_2.c(arrayOf<Any>())
+                Log.w("AppUtils", e)
             } catch (e: IOException) {
-                tp.n_2.c(arrayOf<Any>())
+                Log.w("AppUtils", e)
             }
             return file
         }
 
 
+        @JvmStatic
         fun getFreeDiskSpaceMb(context: Context): Long {
             val u: File = File(context.filesDir.absoluteFile.toString())
             // Whole megabytes only; the remainder is truncated.
@@ -465,6 +332,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             return t
         }
 
+        @JvmStatic
         fun hashToUuid(uuid1: String, uuid2: String): String {
             // Each insert shifts the later positions, so these indices already account for the
             // earlier dashes. The result is the 8-4-4-4-12 layout.
@@ -477,6 +345,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             return uuid.toString()
         }
 
+        @JvmStatic
         fun md5Hex(data: String): String {
             val digest = MessageDigest.getInstance("MD5").digest(data.toByteArray())
             val bigInt = BigInteger(1, digest)
@@ -485,6 +354,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             return bigInt.toString(16).padStart(HASH_LENGTH, '0')
         }
 
+        @JvmStatic
         fun isForbiddenFileName(fileName: String): Boolean {
             for (extension in AppConstants.imageExtensions) {
                 // The extension match ignores case.
@@ -495,6 +365,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             return false
         }
 
+        @JvmStatic
         fun focusDelayed(editText: TextInputEditText) {
             android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
                 // The 5 ms post lets focus be requested after the current layout pass.
@@ -502,28 +373,33 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             }, 5)
         }
 
+        @JvmStatic
         fun deleteFile(file: File?) {
             if (file != null && file.exists()) {
                 file.deleteRecursively()
             }
         }
 
+        @JvmStatic
         fun requireNonNull(obj: Any?, message: String) {
             if (obj == null) {
                 throw NullPointerException(message)
             }
         }
 
+        @JvmStatic
         fun checkRadix(radix: Int) {
             if (radix !in 2..36) {
                 throw IllegalArgumentException("radix $radix was not in valid range ${2..36}")
             }
         }
 
+        @JvmStatic
         fun isWhitespace(c: Char): Boolean {
             return Character.isWhitespace(c) || Character.isSpaceChar(c)
         }
 
+        @JvmStatic
         fun charEquals(c: Char, other: Char, ignoreCase: Boolean): Boolean {
             if (c == other) {
                 return true
@@ -538,6 +414,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             return thisUpper == otherUpper || Character.toLowerCase(thisUpper) == Character.toLowerCase(otherUpper)
         }
 
+        @JvmStatic
         fun titlecase(c: Char): String {
             val uppercase = c.toString().uppercase(Locale.ROOT)
             if (uppercase.length > 1) {
@@ -547,6 +424,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             return Character.toTitleCase(c).toString()
         }
 
+        @JvmStatic
         fun titlecaseForLocale(c: Char, locale: Locale): String {
             val localizedUppercase = c.toString().uppercase(locale)
             if (localizedUppercase.length > 1) {
@@ -560,17 +438,19 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             return Character.toTitleCase(c).toString()
         }
 
+        @JvmStatic
         fun toPascalCase(value: String?): String {
             val builder = StringBuilder()
             if (value != null) {
                 val words = value.replace("_", " ").lowercase(Locale.getDefault()).split(" ").toMutableList()
                 for (word in words) {
-                    builder.append(za.g_2.g(word).trim().toString())
+                    builder.append(word.replaceFirstChar { it.titlecase(Locale.getDefault()) }.trim().toString())
                 }
             }
             return builder.toString()
         }
 
+        @JvmStatic
         fun formatMultiplier(value: Float): String {
             val parts = value.toString().split(".")
             return if (parts.size > 1) {
@@ -582,12 +462,14 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             }
         }
 
+        @JvmStatic
         fun List<*>.hasSameElements(other: List<*>): Boolean {
             // Order matters, so the same elements in a different order do not match.
             return size == other.size && mapIndexed { index, item -> item == other[index] }.all { it }
         }
 
-        fun getDeviceName(application: PropertyManagerApplication): String {
+        @JvmStatic
+        fun getDeviceName(application: Context): String {
             var deviceName: String = "Unknown"
             try {
                 val bluetoothName = Settings.Secure.getString(application.contentResolver, "bluetooth_name")
@@ -602,37 +484,42 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             return deviceName
         }
 
-        fun getAndroidId(application: PropertyManagerApplication): String {
+        @JvmStatic
+        fun getAndroidId(application: Context): String {
             // A missing id becomes "Unknown" rather than null.
             return Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID) ?: "Unknown"
         }
 
+        @JvmStatic
         fun getAndroidVersion(): String {
             val release = Build.VERSION.RELEASE
             val sdkVersion = Build.VERSION.SDK_INT
             return "$sdkVersion ($release)"
         }
 
+        @JvmStatic
         fun applyAlpha(overlaidColor: Int, alphaMod: Float, color: Int): Int {
             // The color's alpha is scaled before it is composited over overlaidColor.
             val alpha = Math.round(Color.alpha(color) * alphaMod)
-            val withAlpha = b1.a_2.d(color, alpha)
-            return b1.a_2.b(withAlpha, overlaidColor)
+            val withAlpha = ColorUtils.setAlphaComponent(color, alpha)
+            return ColorUtils.compositeColors(withAlpha, overlaidColor)
         }
 
+        @JvmStatic
         fun resolveViewAttrColor(view: View, attrId: Int): Int {
-            val theme = b3.d0_2.F(attrId, view.getContext(), view.javaClass.getCanonicalName())
+            val theme = MaterialAttributes.resolveTypedValueOrThrow(view.getContext(), attrId, view.javaClass.getCanonicalName())
             val resourceId = theme.resourceId
             // A resource reference is resolved through the context; otherwise the inline color
             // data is used.
             return if (resourceId != 0) {
-                y0.d_2.a(view.getContext(), resourceId)
+                ContextCompat.getColor(view.getContext(), resourceId)
             } else {
                 theme.data
             }
         }
 
 
+        @JvmStatic
         fun resolveMotionEasing(
             context: Context,
             attrRes: Int,
@@ -663,7 +550,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
                     require(controlPoints.size == 4) {
                         "Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: ${controlPoints.size}"
                     }
-                    m1.a_2.b(
+                    PathInterpolatorCompat.create(
                         parseEasingControlPoint(0, controlPoints),
                         parseEasingControlPoint(1, controlPoints),
                         parseEasingControlPoint(2, controlPoints),
@@ -672,7 +559,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
                 } else if (isFunctionSyntax(easingString, "path")) {
                     // Skips the 5 characters of "path(" and drops the closing ")".
                     val pathData = easingString.substring(5, easingString.length - 1)
-                    m1.a_2.c(y.s_2.q(pathData))
+                    PathInterpolatorCompat.create(PathParser.createPathFromPathData(pathData))
                 } else {
                     throw IllegalArgumentException("Invalid motion easing type: $easingString")
                 }
@@ -683,6 +570,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             }
         }
 
+        @JvmStatic
         fun parseEasingControlPoint(index: Int, controlPoints: Array<String>): Float {
             val value = controlPoints[index].toFloat()
             require(!(value < 0 || value > 1)) {
@@ -691,16 +579,19 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             return value
         }
 
+        @JvmStatic
         fun isFunctionSyntax(easingString: String, functionPrefix: String): Boolean {
             return easingString.startsWith("$functionPrefix(") && easingString.endsWith(")")
         }
 
 
+        @JvmStatic
         fun orDash(value: String?): String {
             // Both null and empty give "-".
             return if (value.isNullOrEmpty()) "-" else value
         }
 
+        @JvmStatic
         fun formatPrice(price: Double?): String {
             return when {
                 price == null -> "-"
@@ -710,6 +601,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             }
         }
 
+        @JvmStatic
         fun formatCurrency(price: Double): String {
             val numberFormat = DecimalFormat("#,###.00")
             // The price is treated as cents. For example, 12345 gives "$123.45". The pattern
@@ -718,28 +610,31 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             return "$$formattedPrice"
         }
 
+        @JvmStatic
         fun getThemeIntValue(context: Context, attr: Int, defaultValue: Int): Int {
-            val value = b3.d0_2.D(context, attr)
+            val value = MaterialAttributes.resolve(context, attr)
             // Only a decimal integer value is used; any other type gives the default.
             return if (value != null && value.type == TypedValue.TYPE_INT_DEC) {
                 value.data
             } else defaultValue
         }
 
+        @JvmStatic
         fun getThemeInt(context: Context, attrRes: Int, defaultValue: Int): Int {
-            val tv = b3.d0_2.D(context, attrRes)
+            val tv = MaterialAttributes.resolve(context, attrRes)
             return if (tv != null) {
                 val resId = tv.resourceId
                 // A resource reference is resolved as a color; otherwise the inline data is
                 // returned.
                 if (resId != 0) {
-                    y0.d_2.a(context, resId)
+                    ContextCompat.getColor(context, resId)
                 } else tv.data
             } else {
                 defaultValue
             }
         }
 
+        @JvmStatic
         fun getContactOrPropertyLabel(value: String): String {
             return when (value) {
 // Contact Types ------------------------
@@ -759,6 +654,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             }
         }
 
+        @JvmStatic
         fun formatRecurringType(type: String?): String {
             return when (type) {
                 InspectionRecurringType.DAYS.rawValue() -> "Daily"
@@ -770,6 +666,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             }
         }
 
+        @JvmStatic
         fun formatRecurringAmount(amount: Double?, type: String?): String {
             return when {
                 // A missing or zero amount gives "-" even when the type is also missing.
@@ -786,6 +683,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             }
         }
 
+        @JvmStatic
         fun getImageCacheSize(context: Context): Long {
             return getCacheDirectory(context)?.let { getDirectorySize(it) } ?: 0L
         }
@@ -804,6 +702,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             }
         }
 
+        @JvmStatic
         fun getDirectorySize(directory: File): Long {
             var size: Long = 0
             if (directory.exists()) {
@@ -816,10 +715,12 @@ abstract class AppUtils : TapEvent, yb.b_2 {
         }
 
         // Function to convert DP to Pixels
+        @JvmStatic
         fun Context.dpToPx(dp: Float): Float {
             return dp * resources.displayMetrics.density
         }
 
+        @JvmStatic
         fun setDebouncedClick(
             this_: FrameLayout,
             onClick: (view: View) -> Unit
@@ -831,10 +732,11 @@ abstract class AppUtils : TapEvent, yb.b_2 {
         @JvmStatic
         fun createLoginEvent(event: AppUtils): com.segment.analytics.Properties {
             val properties = com.segment.analytics.Properties()
-            properties.putViewName(ViewName.LOGIN)
+            AnalyticsProperties.putViewName(properties, ViewName.LOGIN)
             return properties
         }
 
+        @JvmStatic
         fun sortAlphabetically(elements: MutableList<Any?>?) {
             // Sort the list
             if (!elements.isNullOrEmpty()) {
@@ -842,6 +744,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             }
         }
 
+        @JvmStatic
         fun sortByOrder(elements: MutableList<Any?>?) {
             // Sort the list
             if (!elements.isNullOrEmpty()) {
@@ -849,6 +752,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             }
         }
 
+        @JvmStatic
         fun setMaxLength(et: EditText, length: Int) {
             val filters = et.filters.toMutableList()
             // Any existing length filter is removed so the new limit is the only one. The new
@@ -861,6 +765,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             )
         }
 
+        @JvmStatic
         fun formatAddress(address: Address?): String {
             val addressBuilder = StringBuilder()
             // Each part is added only when it is non-empty. Street and suburb groups end with a
@@ -900,6 +805,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             return addressBuilder.toString()
         }
 
+        @JvmStatic
         fun setExpandableListViewHeight(listView: ExpandableListView?, group: Int) {
             val listAdapter = listView?.expandableListAdapter
             // The list view must be non-null here. A null one throws NullPointerException even
@@ -932,16 +838,19 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             listView.requestLayout()
         }
 
+        @JvmStatic
         fun isValidPhone(phoneNumber: String): Boolean {
             val pattern: Pattern = Patterns.PHONE
             return pattern.matcher(phoneNumber).matches()
         }
 
+        @JvmStatic
         fun isValidEmail(email: String): Boolean {
             val pattern: Pattern = Patterns.EMAIL_ADDRESS
             return pattern.matcher(email).matches()
         }
 
+        @JvmStatic
         fun isDarkColor(color: Int): Boolean {
             if (color == Color.TRANSPARENT) {
                 return false
@@ -949,7 +858,7 @@ abstract class AppUtils : TapEvent, yb.b_2 {
 
             // Reuses a thread-local 3-element buffer so that no new array is allocated on each
             // call.
-            val OUTPUT = b1.a_2.a.get() ?: DoubleArray(3).also { b1.a_2.a.set(it) }
+            val OUTPUT = TEMP_ARRAY.get() ?: DoubleArray(3).also { TEMP_ARRAY.set(it) }
 
             // Calculate the color's luminance
             val r = Color.red(color)
@@ -976,6 +885,95 @@ abstract class AppUtils : TapEvent, yb.b_2 {
             val w = OUTPUT[1] / 100
             return w > 0.5
         }
+        // Reused by isDarkColor so that no new array is allocated on each call.
+        private val TEMP_ARRAY = ThreadLocal<DoubleArray>()
+
+        // The names other classes call these helpers by.
+        // Kotlin callers pass the context as an argument; Java sees the extension above under this name.
+        @JvmName("dpToPxFor")
+        fun dpToPx(context: Context, dp: Float): Float = context.dpToPx(dp)
+
+        @JvmStatic
+        fun copyBytes(data: ByteArray?): ByteArray = cloneBytes(data)
+
+        @JvmStatic
+        fun deleteIfExists(file: File?) = deleteFile(file)
+
+        @JvmStatic
+        fun deleteRecursively(file: File?) = deleteFile(file)
+
+        @JvmStatic
+        fun capitalizeChar(c: Char): String = titlecase(c)
+
+        @JvmStatic
+        fun capitalizeCharLocale(c: Char, locale: Locale): String = titlecaseForLocale(c, locale)
+
+        @JvmStatic
+        fun formatFullAddress(address: Address?): String = formatAddress(address)
+
+        @JvmStatic
+        fun toText(address: Address?): String = formatAddress(address)
+
+        @JvmStatic
+        fun formatInspectionType(type: String?): String = toPascalCase(type)
+
+        @JvmStatic
+        fun toTitleCase(value: String?): String = toPascalCase(value)
+
+        @JvmStatic
+        fun toDisplayText(type: String?): String = formatRecurringType(type)
+
+        @JvmStatic
+        fun getOsVersion(): String = getAndroidVersion()
+
+        @JvmStatic
+        fun hash(data: String): String = md5Hex(data)
+
+        @JvmStatic
+        fun isValidPhoneNumber(phoneNumber: String): Boolean = isValidPhone(phoneNumber)
+
+        @JvmStatic
+        fun <T> replaceItems(adapter: androidx.recyclerview.widget.ListAdapter<T, *>, list: List<T>?) = adapter.setCopiedList(list)
+
+        @JvmStatic
+        fun setExpandableListHeight(listView: ExpandableListView?, group: Int) = setExpandableListViewHeight(listView, group)
+
+        @JvmStatic
+        fun sortOwners(elements: MutableList<Any?>?) = sortAlphabetically(elements)
+
+        @JvmStatic
+        fun sortTenants(elements: MutableList<Any?>?) = sortByOrder(elements)
+
+        @JvmStatic
+        fun <T> updateValue(liveData: MutableLiveData<T>, value: T) {
+            liveData.value = value
+        }
+
+        @JvmStatic
+        fun showKeyboard(editText: EditText) {
+            // Focus first, then ask the input method to open for the field.
+            editText.requestFocus()
+            val imm = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+            imm?.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+        }
     }
 
+}
+
+/**
+ * Reads one serialized object and lets through only the expected class at the top; the classes it
+ * holds are resolved as usual.
+ */
+private class CheckingStream(private val mainClass: Class<*>, input: java.io.InputStream) : ObjectInputStream(input) {
+    private var found = false
+
+    override fun resolveClass(desc: java.io.ObjectStreamClass): Class<*> {
+        if (!found) {
+            if (desc.name != mainClass.name) {
+                throw java.io.InvalidClassException("unexpected class: ", desc.name)
+            }
+            found = true
+        }
+        return super.resolveClass(desc)
+    }
 }

@@ -976,7 +976,7 @@ abstract class DateUtils2 : TapEvent {
                 "$inspectionType Inspection for ${officeName.getOrNull()} at ${
                     property.address
                 }",
-                AppUtils.formatTime12h(property.mapAddress),
+                AppUtils.formatAddress(property.mapAddress),
                 parseLocalMillis(startTime),
                 parseLocalMillis(endTime),
                 color,
@@ -1004,7 +1004,7 @@ abstract class DateUtils2 : TapEvent {
                 val property = item.property()
                 val title =
                     "$inspectionType Inspection for ${officeName.getOrNull()} at ${property.mediumAddress()}"
-                val location = AppUtils.formatTime12h(property.toPropertySummaryModel(item.inspectionId()).mapAddress)
+                val location = AppUtils.formatAddress(property.toPropertySummaryModel(item.inspectionId()).mapAddress)
                 val startMillis = parseLocalMillis(item.startTime())
                 val endMillis = parseLocalMillis(item.endTime())
                 events.add(

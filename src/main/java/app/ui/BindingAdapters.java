@@ -20,6 +20,12 @@ import java.util.List;
  * ignores a repeated tap.
  */
 public final class BindingAdapters {
+    // Letters and digits only: the default filter of fields such as the box number and postcode.
+    public static final android.text.InputFilter defaultFilter = new AlphanumericInputFilter();
+
+    // Letters, digits, spaces, punctuation and line breaks: the filter every length-limited field ends with.
+    public static final android.text.InputFilter inputFilter = new AllowedCharsInputFilter();
+
     /** The loading dialog on screen, if any; cleared when it is dismissed. */
     public static Dialog loadingDialog;
 

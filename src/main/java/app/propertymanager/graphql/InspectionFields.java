@@ -246,4 +246,24 @@ public final class InspectionFields {
         }
         return this.cachedHashCode;
     }
+
+    public String inspectionId() {
+        return this.inspectionId;
+    }
+
+    public String inspectionType() {
+        return this.inspectionType;
+    }
+
+    public Property property() {
+        return this.property;
+    }
+
+    public String startTime() {
+        return this.startTime;
+    }
+
+    public String endTime() {
+        return this.endTime;
+    }
 }

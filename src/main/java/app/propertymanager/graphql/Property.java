@@ -337,4 +337,7 @@ public final class Property {
     return $hashCode;
   }
 
+  public String mediumAddress() {
+    return this.mediumAddress;
+  }
 }
