@@ -58,7 +58,7 @@ public final class AuthContext {
     {
         //Reading keycloak token from storage
         Result keycloakResult = new Result(TextBindingAdapters.andThen(this.authStorageService.read(this.authStorageService.keycloakTokenKey), SessionResultParser.KEYCLOAK_TOKEN_RESULT));
-        Result kcStage = android.support.v4.media.b_2.s(this, 24, keycloakResult);
+        Result kcStage = AuthStep.chain(this, 24, keycloakResult);
 
         Outcome officeOptions;
         try {
@@ -83,9 +83,9 @@ public final class AuthContext {
         Result authApiTokenResult1 = (Result) com.bumptech.glide.c_2.K(kcStage, keycloakStep2);
         // Kind 25 expects the token paired with the office and user list that the two results were
         // combined into.
-        Result authApiTokenResult2 = android.support.v4.media.b_2.s(this, 25, authApiTokenResult1);
+        Result authApiTokenResult2 = AuthStep.chain(this, 25, authApiTokenResult1);
 
-        Result authApiTokenResult = android.support.v4.media.b_2.s(this, 26, authApiTokenResult2);
+        Result authApiTokenResult = AuthStep.chain(this, 26, authApiTokenResult2);
 
         Result sessionCheck = (Result) com.bumptech.glide.c_2.y(authApiTokenResult, SessionResultParser.AUTH_TOKEN_CHECK_ALT);
 

@@ -66,6 +66,11 @@ import http.headers.x_2;
  */
 public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
+    /** Runs the step of the given kind on the result of the previous stage. */
+    public static Result chain(AuthContext delegate, int number, Result result) {
+        return com.bumptech.glide.c_2.m(result, new AuthStep(delegate, number));
+    }
+
     public final AuthContext context;
     public final int kind;
 
@@ -241,7 +246,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                     tokenResult = com.bumptech.glide.c_2.y(tokenResult, new CollectionUtils(capturedMlService, 1));
                     // The refreshed token goes through kind 23, which saves it and then reads it
                     // back from storage.
-                    tokenResult = android.support.v4.media.b_2.s(authContext2, 23, tokenResult);
+                    tokenResult = AuthStep.chain(authContext2, 23, tokenResult);
                 } else {
                     Success mlSuccess = new Success(token);
                     tokenResult = new Result(mlSuccess);

@@ -115,9 +115,9 @@ public final class OfficeStep extends kotlin.jvm.internal.Lambda implements kotl
                 kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("subject_token", keyCloakToken), new kotlin.Pair("office_id", office.getOfficeId())};
                 Result tokenTitle = authApiService.exchangeToken(MapsKt.mapOf(pairs));
 
-                Result stageOne = android.support.v4.media.b_2.s(context, 10, tokenTitle);
-                Result stageTwo = android.support.v4.media.b_2.s(context, 11, stageOne);
-                Result stageThree = android.support.v4.media.b_2.s(context, 12, stageTwo);
+                Result stageOne = AuthStep.chain(context, 10, tokenTitle);
+                Result stageTwo = AuthStep.chain(context, 11, stageOne);
+                Result stageThree = AuthStep.chain(context, 12, stageTwo);
 
                 // Kinds 0, 1 and 2 run in order: current office and name, then alias and owner,
                 // then the whole office as JSON.
@@ -132,12 +132,12 @@ public final class OfficeStep extends kotlin.jvm.internal.Lambda implements kotl
 
                 // The rest reuse AuthContext steps by kind: 13 gathers ids, 14 exchanges them, 15
                 // fetches partners, then 7, 8 and 9 handle legislation and the purge.
-                Result statusFourthResult = android.support.v4.media.b_2.s(context, 13, stageFive);
-                statusFourthResult = android.support.v4.media.b_2.s(context, 14, statusFourthResult);
-                statusFourthResult = android.support.v4.media.b_2.s(context, 15, statusFourthResult);
-                statusFourthResult = android.support.v4.media.b_2.s(context, 7, statusFourthResult);
-                statusFourthResult = android.support.v4.media.b_2.s(context, 8, statusFourthResult);
-                statusFourthResult = android.support.v4.media.b_2.s(context, 9, statusFourthResult);
+                Result statusFourthResult = AuthStep.chain(context, 13, stageFive);
+                statusFourthResult = AuthStep.chain(context, 14, statusFourthResult);
+                statusFourthResult = AuthStep.chain(context, 15, statusFourthResult);
+                statusFourthResult = AuthStep.chain(context, 7, statusFourthResult);
+                statusFourthResult = AuthStep.chain(context, 8, statusFourthResult);
+                statusFourthResult = AuthStep.chain(context, 9, statusFourthResult);
 
                 SessionResultParser keycloakCheck = SessionResultParser.KEYCLOAK_TOKEN_CHECK;
                 return com.bumptech.glide.c_2.y(statusFourthResult, keycloakCheck);

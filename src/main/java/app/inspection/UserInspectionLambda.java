@@ -54,13 +54,13 @@ public final class UserInspectionLambda extends Lambda implements Function1 {
                 MarketplaceAddonsQuery query = new MarketplaceAddonsQuery();
                 // The add-on result passes through steps 16 up to 22 in turn, innermost first, and
                 // then the flag check.
-                return com.bumptech.glide.c_2.y(android.support.v4.media.b_2.s(authContext, 22,
-                        android.support.v4.media.b_2.s(authContext, 21,
-                        android.support.v4.media.b_2.s(authContext, 20,
-                        android.support.v4.media.b_2.s(authContext, 19,
-                        android.support.v4.media.b_2.s(authContext, 18,
-                        android.support.v4.media.b_2.s(authContext, 17,
-                        android.support.v4.media.b_2.s(authContext, 16,
+                return com.bumptech.glide.c_2.y(app.auth.AuthStep.chain(authContext, 22,
+                        app.auth.AuthStep.chain(authContext, 21,
+                        app.auth.AuthStep.chain(authContext, 20,
+                        app.auth.AuthStep.chain(authContext, 19,
+                        app.auth.AuthStep.chain(authContext, 18,
+                        app.auth.AuthStep.chain(authContext, 17,
+                        app.auth.AuthStep.chain(authContext, 16,
                         com.bumptech.glide.c_2.m(ContactValidator.execute(client.authorizedClient().query(query)), ResponseMapper2.marketplaceAddons)))))))),
                         SessionResultParser.FLAG_CHECK);
             }

@@ -1,6 +1,6 @@
 package app.model;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.ArgumentHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -105,7 +105,7 @@ public final class InspectionCalendarEvent {
     public final int hashCode() {
         // inspectionId is dereferenced directly, so this throws when it is null, which the
         // constructor permits.
-        return Long.hashCode(this.eventId) + b_2.c(this.timeZone, (Long.hashCode(this.endDateTime) + ((Long.hashCode(this.startDateTime) + b_2.c(this.location, b_2.c(this.title, this.inspectionId.hashCode() * 31, 31), 31)) * 31)) * 31, 31);
+        return Long.hashCode(this.eventId) + ArgumentHelper.hashStep(this.timeZone, (Long.hashCode(this.endDateTime) + ((Long.hashCode(this.startDateTime) + ArgumentHelper.hashStep(this.location, ArgumentHelper.hashStep(this.title, this.inspectionId.hashCode() * 31, 31), 31)) * 31)) * 31, 31);
     }
 
     @Override
@@ -123,6 +123,6 @@ public final class InspectionCalendarEvent {
         builder.append(", timeZone=");
         builder.append(this.timeZone);
         builder.append(", eventId=");
-        return b_2.l(builder, this.eventId, ")");
+        return ArgumentHelper.appendAndBuild(builder, this.eventId, ")");
     }
 }

@@ -24,7 +24,7 @@ public final class IdentityFunction extends FunctionReference implements Functio
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinPackage(DateUtils2.class, "fp_release");
+        return Reflection.getOrCreateKotlinPackage(Outcome.class, "fp_release");
     }
 
     @Override

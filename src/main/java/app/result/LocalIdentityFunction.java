@@ -32,7 +32,7 @@ public final class LocalIdentityFunction extends FunctionReference implements Fu
     @Override
     public final KDeclarationContainer getOwner() {
         // Reflection metadata only; invoke does not depend on it.
-        return Reflection.getOrCreateKotlinPackage(DateUtils2.class, "fp_release");
+        return Reflection.getOrCreateKotlinPackage(Outcome.class, "fp_release");
     }
 
     @Override

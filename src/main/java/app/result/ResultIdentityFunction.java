@@ -31,7 +31,7 @@ public final class ResultIdentityFunction extends FunctionReference implements F
     @Override
     public final KDeclarationContainer getOwner() {
         // Reflection metadata only; invoke does not depend on it.
-        return Reflection.getOrCreateKotlinPackage(DateUtils2.class, "fp_release");
+        return Reflection.getOrCreateKotlinPackage(Outcome.class, "fp_release");
     }
 
     @Override

@@ -25,4 +25,9 @@ public final class ArgumentHelper {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** One step of a generated hashCode(): adds the text's hash to the running value, then multiplies. */
+    public static int hashStep(String value, int running, int factor) {
+        return (running + value.hashCode()) * factor;
+    }
 }

@@ -5,13 +5,9 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import app.auth.AuthContext;
-import app.auth.AuthStep;
 
-import com.google.android.gms.internal.measurement.m5_2;
-import com.google.android.gms.internal.measurement.x4_2;
-import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
-import com.google.protobuf.p_2;
+import com.google.protobuf.CodedOutputStream;
+import androidx.room.util.TableInfo;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -22,25 +18,22 @@ import java.util.Map;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags;
 
 import app.result.AppError;
-import app.result.Result;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import room.schema.ColumnInfo;
-import room.schema.TableInfo;
 
 import app.work.worker.StackTraces;
 
 public abstract class b_2 {
     public static int A(int value, int first, int second, int third) {
-        // The raw value is replaced by the result of p_2.w before summing, so first, second and
+        // The raw value is replaced by its unsigned varint length before summing, so first, second and
         // third are added to that result and not to the argument.
-        value = p_2.w(value);
+        value = CodedOutputStream.computeUInt32SizeNoTag(value);
         return value + first + second + third;
     }
 
     // Fails like a cast unless the value is null.
-    public static void u(m5_2 obj) {
+    public static void u(Object obj) {
         if (obj != null) {
             throw new ClassCastException();
         }
@@ -54,7 +47,7 @@ public abstract class b_2 {
     }
 
     public static int a(int value, int first, int second) {
-        value = x4_2.o0(value);
+        value = CodedOutputStream.computeUInt32SizeNoTag(value);
         return value + first + second;
     }
 
@@ -112,14 +105,14 @@ public abstract class b_2 {
     }
 
     public static int y(int value, int first, int second, int third) {
-        value = x4_2.o0(value);
+        value = CodedOutputStream.computeUInt32SizeNoTag(value);
         return ((value + first) + second) + third;
     }
 
     public static int z(int value, int first, int second, int third) {
         // The value becomes its unsigned varint length, 1 to 5 bytes. For example, 300 gives 2 and
         // any negative value gives 5. The three other terms are added to that length.
-        value = com.google.crypto.tink.shaded.protobuf.CodedOutputStream.computeUInt32SizeNoTag(value);
+        value = CodedOutputStream.computeUInt32SizeNoTag(value);
         return value + first + second + third;
     }
 
@@ -160,7 +153,7 @@ public abstract class b_2 {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
-    public static HashSet p(HashMap map, String key, ColumnInfo column, int capacity) {
+    public static HashSet p(HashMap map, String key, TableInfo.Column column, int capacity) {
         // A repeated key replaces the earlier column. The returned set is new, empty and sized by
         // capacity, and it is unrelated to map.
         map.put(key, column);
@@ -172,10 +165,6 @@ public abstract class b_2 {
         // it. The returned map is new and empty.
         target.put(key, Collections.unmodifiableMap(source));
         return new LinkedHashMap(capacity);
-    }
-
-    public static Result s(AuthContext delegate, int number, Result result) {
-        return com.bumptech.glide.c_2.m(result, new AuthStep(delegate, number));
     }
 
     public static Map r(int capacity, String firstKey, String firstValue, String secondKey, String secondValue) {
