@@ -4,7 +4,7 @@ import app.graphql.OperationSupport;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.OperationName;
-import api.QueryDefaults;
+
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import okio.ByteString;
@@ -56,8 +56,8 @@ public final class LegislationTypeQuery extends OperationSupport implements Quer
     }
     
     @Override
-    public final ResponseFieldsType rootType() {
-        return QueryDefaults.ROOT_TYPE;
+    public final Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
     
     @Override

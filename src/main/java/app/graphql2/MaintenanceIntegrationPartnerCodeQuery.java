@@ -23,7 +23,7 @@ public final class MaintenanceIntegrationPartnerCodeQuery extends OperationSuppo
             "  }\n" +
             "}");
 
-    public static final PartnerCodeOperationName OPERATION_NAME = new PartnerCodeOperationName(12);
+    public static final OperationName OPERATION_NAME = new app.graphql2.OperationName(12);
 
 
     @Override

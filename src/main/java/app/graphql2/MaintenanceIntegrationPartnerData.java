@@ -59,7 +59,7 @@ public final class MaintenanceIntegrationPartnerData extends ResponseDataSupport
     public final String toString() {
         // The string is built once; a racing thread at worst builds an equal string again.
         if (this.$toString == null) {
-            this.$toString = e.e_2.o(new StringBuilder("Data{maintenanceIntegrationPartnerCode="), this.maintenanceIntegrationPartnerCode, "}");
+            this.$toString = text.StringFormatter.appendAndBuild(new StringBuilder("Data{maintenanceIntegrationPartnerCode="), this.maintenanceIntegrationPartnerCode, "}");
         }
         return this.$toString;
     }

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
  */
 public final class NotificationListQuery extends OperationSupport implements Query {
    public static final String QUERY_DOCUMENT;
-   public static final OperationNameImpl OPERATION_NAME;
+   public static final OperationName OPERATION_NAME;
 
    @Override
    public OperationName name() {
@@ -66,6 +66,6 @@ public final class NotificationListQuery extends OperationSupport implements Que
       // The document is normalised here, once, when the class is loaded. OPERATION_NAME is
       // assigned in the same block, so both are ready before any instance can be used.
       QUERY_DOCUMENT = QueryDocumentMinifier.minify("query NotificationList {\n  notificationList {\n    __typename\n    content {\n      __typename\n      activityId\n      activityStatus\n      eventType\n      createdDateTime\n      lastUpdatedDateTime\n      resourceId\n      createdByUserId\n      createdByUserDetails {\n        __typename\n        firstName\n        lastName\n      }\n      metadata {\n        __typename\n        subject\n        eventAssignedToUserId\n        mediumAddress\n      }\n    }\n  }\n}");
-      OPERATION_NAME = new OperationNameImpl(18);
+      OPERATION_NAME = new app.graphql2.OperationName(18);
    }
 }

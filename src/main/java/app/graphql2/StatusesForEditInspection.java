@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import com.apollographql.apollo.api.ResponseField;
-import outline.StringOutline;
+import android.support.v4.media.StringOutline;
 
 import java.util.Collections;
 import java.util.List;

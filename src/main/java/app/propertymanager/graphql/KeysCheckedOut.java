@@ -9,7 +9,7 @@ public final class KeysCheckedOut {
    * Both descriptors name __typename; the second one reads the fragment payload.
    */
   public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
-    public final Fragments fragments;
+    public final KeysFragments fragments;
     // Lazily computed caches for toString and hashCode.
     public transient volatile String toStringCache;
     public transient volatile int hashCodeCache;
@@ -19,7 +19,7 @@ public final class KeysCheckedOut {
     /**
      * Only __typename is checked for null; fragments is stored as given.
      */
-    public KeysCheckedOut(String __typename, Fragments fragments) {
+    public KeysCheckedOut(String __typename, KeysFragments fragments) {
         if (__typename == null) {
             throw new NullPointerException("__typename == null");
         }

@@ -1,0 +1,62 @@
+package app.graphql;
+
+import au.com.veldeza.app.propertymanager.type.QuickNoteTypeEnumType;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+/**
+ * Response mapper of the note, task and small single-result mutations, picked by the kind each
+ * mutation passes in responseFieldMapper(). Each kind reads the operation's Data: one nullable
+ * object holding the __typename and the mutation's result field.
+ */
+public final class FieldReader implements ResponseFieldMapper {
+    public final int kind;
+
+    public FieldReader(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object map(ResponseReader reader) {
+        switch (this.kind) {
+            case 5: // CreateQuickNote
+                return new NoteData7(reader.readObject(NoteData7.RESPONSE_FIELDS[0], (ResponseReader.ObjectReader<Note3>) FieldReader::readNote3));
+            case 7: // CreateTask
+                return new TaskData3(reader.readObject(TaskData3.responseFields[0], (ResponseReader.ObjectReader<CreateTask>) r -> new CreateTask(r.readString(CreateTask.fields[0]), r.readString(CreateTask.fields[1]))));
+            case 8: // createWorkOrder
+                return new MaintenanceRequestData5(reader.readObject(MaintenanceRequestData5.RESPONSE_FIELDS[0], (ResponseReader.ObjectReader<MaintenanceRequestMutation>) r -> new MaintenanceRequestMutation(r.readString(MaintenanceRequestMutation.FIELDS[0]), r.readString(MaintenanceRequestMutation.FIELDS[1]))));
+            case 9: // DeleteAreaItemPhotos
+                return new AreaItemReviewData5(reader.readObject(AreaItemReviewData5.FIELDS[0], (ResponseReader.ObjectReader<AreaItemReviewDeletePhotos>) r -> new AreaItemReviewDeletePhotos(r.readString(AreaItemReviewDeletePhotos.FIELDS[0]), r.readString(AreaItemReviewDeletePhotos.FIELDS[1]))));
+            case 12: // DeleteInspectionTemplate
+                return new InspectionTemplateQueryData(reader.readObject(InspectionTemplateQueryData.FIELDS[0], (ResponseReader.ObjectReader<DeleteInspectionTemplateData>) r -> new DeleteInspectionTemplateData(r.readString(DeleteInspectionTemplateData.FIELDS[0]), r.readString(DeleteInspectionTemplateData.FIELDS[1]))));
+            case 13: // DeleteNote
+                return new NoteResultData(reader.readObject(NoteResultData.FIELDS[0], (ResponseReader.ObjectReader<DeleteNote>) r -> new DeleteNote(r.readString(DeleteNote.FIELDS[0]), r.readString(DeleteNote.FIELDS[1]))));
+            case 15: // DeleteQuickNote
+                return new NoteData8(reader.readObject(NoteData8.fields[0], (ResponseReader.ObjectReader<DeleteQuickNote>) r -> new DeleteQuickNote(r.readString(DeleteQuickNote.fields[0]), r.readString(DeleteQuickNote.fields[1]))));
+            case 16: // DeleteTask
+                return new TaskData4(reader.readObject(TaskData4.FIELDS[0], (ResponseReader.ObjectReader<DeleteTaskData>) r -> new DeleteTaskData(r.readString(DeleteTaskData.FIELDS[0]), r.readString(DeleteTaskData.FIELDS[1]))));
+            case 20: // EditQuickNote
+                return new NoteData5(reader.readObject(NoteData5.fields[0], (ResponseReader.ObjectReader<NoteEditQuickNote>) r -> new NoteEditQuickNote(r.readString(NoteEditQuickNote.FIELDS[0]), r.readString(NoteEditQuickNote.FIELDS[1]))));
+            case 21: // EditTask
+                return new TaskData2(reader.readObject(TaskData2.FIELDS[0], (ResponseReader.ObjectReader<EditTask>) r -> new EditTask(r.readString(EditTask.FIELDS[0]), r.readString(EditTask.FIELDS[1]))));
+            case 24: // InspectionReview
+                return new InspectionData6(reader.readObject(InspectionData6.fields[0], (ResponseReader.ObjectReader<Inspection4>) r -> new Inspection4(r.readString(Inspection4.FIELDS[0]), r.readString(Inspection4.FIELDS[1]))));
+            default:
+                throw new IllegalStateException("No response mapper of kind " + this.kind);
+        }
+    }
+
+    /** The note of CreateQuickNote: __typename and the created quick note. */
+    static Note3 readNote3(ResponseReader reader) {
+        return new Note3(reader.readString(Note3.$FIELDS[0]), reader.readObject(Note3.$FIELDS[1], (ResponseReader.ObjectReader<CreateQuickNote>) FieldReader::readCreateQuickNote));
+    }
+
+    /** quickNoteType arrives as a string and is stored as its enum. */
+    static CreateQuickNote readCreateQuickNote(ResponseReader reader) {
+        ResponseField[] fields = CreateQuickNote.RESPONSE_FIELDS;
+        String type = reader.readString(fields[5]);
+        return new CreateQuickNote(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]), reader.readString(fields[3]), reader.readString(fields[4]), type != null ? QuickNoteTypeEnumType.safeValueOf(type) : null);
+    }
+}

@@ -1,0 +1,115 @@
+package app.graphql2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.home.AppConfig;
+import app.propertymanager.graphql.KeysCheckedOut;
+import app.propertymanager.graphql.KeysPropertyFields;
+import au.com.veldeza.app.propertymanager.type.InspectionEditableStatusEnumType;
+import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
+
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Runs the app's queries over HTTP against a local server, through an Apollo client built as
+ * PropertyManagerClient.createClient builds it from AppConfig's endpoint setting.
+ */
+public class GraphqlQueriesTest {
+    private final MockWebServer server = new MockWebServer();
+    private ApolloClient client;
+
+    @Before
+    public void startServer() throws Exception {
+        server.start();
+        System.setProperty("propertymanager.graphql.url", server.url("/graphql").toString());
+        AppConfig config = new AppConfig();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .connectTimeout(config.shortTimeoutMs, TimeUnit.MILLISECONDS)
+                .readTimeout(config.longTimeoutMs, TimeUnit.MILLISECONDS)
+                .writeTimeout(config.mediumTimeoutMs, TimeUnit.MILLISECONDS)
+                .build();
+        client = ApolloClient.builder().serverUrl(HttpUrl.parse(config.graphqlUrl)).okHttpClient(okHttpClient).build();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("propertymanager.graphql.url");
+        server.shutdown();
+    }
+
+    private Response<Object> run(Query query, String data) throws Exception {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody("{\"data\":" + data + "}"));
+        CompletableFuture<Response<Object>> result = new CompletableFuture<>();
+        ApolloCall<Object> call = client.query(query);
+        call.enqueue(new ApolloCall.Callback<Object>() {
+            @Override public void onResponse(Response<Object> response) { result.complete(response); }
+            @Override public void onFailure(ApolloException e) { result.completeExceptionally(e); }
+        });
+        return result.get(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void partnerCodeQueryPostsItsOperationAndReadsTypedCodes() throws Exception {
+        Response<Object> response = run(new MaintenanceIntegrationPartnerCodeQuery(),
+                "{\"maintenanceIntegrationPartnerCode\":[{\"__typename\":\"PartnerCode\",\"partnerCode\":\"TAP01\",\"status\":\"ACTIVE\"},"
+                        + "{\"__typename\":\"PartnerCode\",\"partnerCode\":\"TAP02\",\"status\":\"SUSPENDED\"}]}");
+
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/graphql", request.getPath());
+        String body = request.getBody().readUtf8();
+        assertTrue(body, body.contains("\"operationName\":\"MaintenanceIntegrationPartnerCode\""));
+        assertTrue(body, body.contains("maintenanceIntegrationPartnerCode"));
+
+        List<?> codes = ((MaintenanceIntegrationPartnerData) response.getData()).maintenanceIntegrationPartnerCode;
+        MaintenanceIntegrationPartnerCode first = (MaintenanceIntegrationPartnerCode) codes.get(0);
+        assertEquals("TAP01", first.partnerCode);
+        assertEquals(PartnerStatusTypesEnum.ACTIVE, first.status);
+        // A status the app does not know is kept as $UNKNOWN instead of failing the response.
+        assertEquals(PartnerStatusTypesEnum.$UNKNOWN, ((MaintenanceIntegrationPartnerCode) codes.get(1)).status);
+    }
+
+    @Test
+    public void keyCheckOutsQueryReadsPropertiesThroughTheirFragments() throws Exception {
+        Response<Object> response = run(new PropertiesByKeyCheckOutsQuery(),
+                "{\"propertiesByKeyCheckOuts\":[{\"__typename\":\"Property\",\"propertyId\":\"p-1\",\"mediumAddress\":\"1 Main St\","
+                        + "\"postalAddress\":\"1 Main St, Perth WA 6000\",\"keyNumber\":null,\"keysCheckedOut\":[{\"__typename\":\"PropertyKeyCheckOutType\","
+                        + "\"propertyKeyManagementId\":\"k-9\",\"checkoutDateTime\":\"2026-12-01T09:30:00Z\"}]}]}");
+
+        PropertiesByKeyCheckOut property = (PropertiesByKeyCheckOut) ((KeyCheckOutsData) response.getData()).propertiesByKeyCheckOuts.get(0);
+        KeysPropertyFields fields = property.fragments.keysPropertyFields;
+        assertEquals("p-1", fields.propertyId);
+        assertNull(fields.keyNumber);
+        KeysCheckedOut key = (KeysCheckedOut) fields.keysCheckedOut.get(0);
+        assertEquals("k-9", key.fragments.keysCheckedOutFields.propertyKeyManagementId);
+        assertEquals("2026-12-01T09:30:00Z", key.fragments.keysCheckedOutFields.checkoutDateTime);
+    }
+
+    @Test
+    public void statusesForEditInspectionReadsEnumList() throws Exception {
+        Response<Object> response = run(new StatusesForEditInspectionQuery(),
+                "{\"statusesForEditInspection\":{\"__typename\":\"Statuses\",\"applicableStatus\":[\"SCHEDULED\",\"INSPECTED\"]}}");
+
+        StatusesForEditInspection statuses = ((StatusesForEditInspectionData) response.getData()).statusesForEditInspection;
+        assertEquals(List.of(InspectionEditableStatusEnumType.SCHEDULED, InspectionEditableStatusEnumType.INSPECTED), statuses.applicableStatus);
+    }
+}
