@@ -46,7 +46,7 @@ import futures.FutureResolver;
 import futureutils.FailedFuture;
 import futureutils.FutureUtils;
 import com.apollographql.apollo.api.ResponseField;
-import graphqlmarshal.FieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import keyparams.KeyInfo;
 import keyparams.KeyInfoType;
@@ -61,7 +61,7 @@ import ui.paging.ViewTypeStorage;
  * One class for many roles; which meaning code and payload take depends on the constructor and the
  * method called.
  */
-public final class MultiTypeAdapter implements FieldReader, FutureResolver, androidx.camera.core.impl.o0_2, ViewTypeStorage,
+public final class MultiTypeAdapter implements ObjectReader, FutureResolver, androidx.camera.core.impl.o0_2, ViewTypeStorage,
         ResourceTranscoder, ViewCommand, com.prolificinteractive.materialcalendarview.h_2 {
 
     public int code;

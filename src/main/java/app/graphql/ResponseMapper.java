@@ -1,7 +1,7 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.ResponseField;
-import app.graphql.mapper.FieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import app.graphql.parser.ResponseParser;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import app.graphql2.AreaTypeAndItem;
@@ -17,7 +17,7 @@ import app.propertymanager.graphql.StreetTypeFields;
  * Reader that dispatches on index; source must be the type each case casts it to, or a
  * ClassCastException is thrown.
  */
-public final class ResponseMapper implements FieldReader {
+public final class ResponseMapper implements ObjectReader {
     public final int index;
     public final Object source;
 

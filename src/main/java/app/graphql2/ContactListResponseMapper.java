@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import app.graphql.io.FieldReader;
-import app.graphql.io.ResponseFieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import app.propertymanager.graphql.InspectorResponseMapper;
@@ -10,7 +10,7 @@ import app.propertymanager.graphql.InspectorResponseMapper;
  * Serves as both a response mapper and a field reader for the contact list. Both paths go through
  * the injected contactListFields.
  */
-public final class ContactListResponseMapper implements FieldReader, ResponseFieldReader {
+public final class ContactListResponseMapper implements ObjectReader, ListReader {
     public final InspectorResponseMapper contactListFields;
 
     public ContactListResponseMapper(InspectorResponseMapper contactListFields) {
@@ -18,7 +18,7 @@ public final class ContactListResponseMapper implements FieldReader, ResponseFie
     }
 
     @Override
-    public final Object map(ResponseReader responseReader) {
+    public final Object read(ResponseReader responseReader) {
         return this.contactListFields.fieldParsers.parse(responseReader);
     }
 

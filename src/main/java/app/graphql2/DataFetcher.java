@@ -2,14 +2,14 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import ub.FieldReader;
-import ub.ResponseFieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 
 /**
  * One reader class covers two cases, picked by kind; any kind other than 1 falls through to the 18
  * branch.
  */
-public final class DataFetcher implements FieldReader, ResponseFieldReader
+public final class DataFetcher implements ObjectReader, ListReader
 {
   public final int kind;
 
@@ -22,7 +22,7 @@ public final class DataFetcher implements FieldReader, ResponseFieldReader
   }
 
   @Override
-  public Object e(ListItemReader objectReader)
+  public Object read(ListItemReader objectReader)
   {
     // The kind is fixed at construction, so a given instance always takes the same branch.
     switch (kind) {
@@ -34,7 +34,7 @@ public final class DataFetcher implements FieldReader, ResponseFieldReader
   }
 
   @Override
-  public java.lang.Object m(ResponseReader responseReader)
+  public java.lang.Object read(ResponseReader responseReader)
   {
     return communicationTemplateMapper.mapper.m(responseReader);
   }

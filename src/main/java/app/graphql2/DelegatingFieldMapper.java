@@ -1,14 +1,14 @@
 package app.graphql2;
 
-import app.graphql.mapping.FieldReader;
-import app.graphql.mapping.ResponseFieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Chooses between two factories of a ResponseMapper4 by index.
  */
-public final class DelegatingFieldMapper implements FieldReader, ResponseFieldReader {
+public final class DelegatingFieldMapper implements ObjectReader, ListReader {
     // Picks which of the mapper's factories reads the fields.
     public final int index;
     public final ResponseMapper4 mapper;
@@ -19,12 +19,12 @@ public final class DelegatingFieldMapper implements FieldReader, ResponseFieldRe
     }
 
     @Override
-    public Object fromResponse(ListItemReader reader) {
+    public Object read(ListItemReader reader) {
         return (TenantAgreement2) reader.readObject(new Dispatcher(this, 21));
     }
 
     @Override
-    public Object readFrom(ResponseReader reader) {
+    public Object read(ResponseReader reader) {
         // index 0 reads property-type fields; any other value reads property fields.
         switch (index) {
             case 0:

@@ -8,9 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import com.apollographql.apollo.api.ResponseField;
-import mapping.FieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
-import mapping.ResponseFieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 import app.dispatch3.FieldParsers;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * One class serves several reader and writer roles, chosen by kind; holder must have the type that
  * kind expects.
  */
-public final class Dispatcher implements FieldReader, ResponseFieldReader, ListWriter {
+public final class Dispatcher implements ObjectReader, ListReader, ListWriter {
     public final Object holder;
     public final int kind;
 

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import app.graphql.InputVariables3;
 import com.apollographql.apollo.api.ResponseField;
-import app.graphql.io.FieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import app.propertymanager.graphql.ListReader;
@@ -19,7 +19,7 @@ import java.util.List;
  * One class serves many reader roles, picked by index. Each branch casts target to the type it
  * expects, so passing a target that does not match its index fails with ClassCastException.
  */
-public final class FieldMapper implements FieldReader, ListReader, ListWriter {
+public final class FieldMapper implements ObjectReader, ListReader, ListWriter {
   public final int index;
   public final Object target;
 
@@ -28,7 +28,7 @@ public final class FieldMapper implements FieldReader, ListReader, ListWriter {
     this.target = target;
   }
 
-  @Override public Object readItems(ListItemReader reader) {
+  @Override public Object read(ListItemReader reader) {
     // Index 4 reads list items with nested mapper 22. Every other index uses 25.
     switch (index) {
       case 4: return reader.readItem(new NestedFieldMapper(this, 22));

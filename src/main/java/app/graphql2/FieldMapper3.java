@@ -2,20 +2,20 @@ package app.graphql2;
 import com.apollographql.apollo.api.Input;
 
 import app.support.AreaItemRatingsConverter;
-import responsemapping.FieldReader;
-import responsemapping.ResponseFieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * One class serves several readers, and the kind value picks which one runs.
  */
-public final class FieldMapper3 implements FieldReader, ResponseFieldReader {
+public final class FieldMapper3 implements ObjectReader, ListReader {
     public final int kind;
     public final ResponseMapper4 mapper;
 
     @Override
-    public final Object readItem(ListItemReader objectReader) {
+    public final Object read(ListItemReader objectReader) {
         // Kind 2 reads a tenant object; any other kind reads a property address.
         switch (this.kind) {
             case 2:

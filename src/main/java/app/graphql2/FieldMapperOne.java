@@ -2,14 +2,14 @@ package app.graphql2;
 
 import app.propertymanager.graphql.ModelMapper;
 import app.propertymanager.graphql.ResponseFieldMapper2;
-import mapping.FieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
- * A FieldReader that picks one of two readers using kind: 0 reads an attachment, and any other
+ * A ObjectReader that picks one of two readers using kind: 0 reads an attachment, and any other
  * value reads rate details.
  */
-public final class FieldMapperOne implements FieldReader {
+public final class FieldMapperOne implements ObjectReader {
     public final int kind;
     public final FeeTypesMapper feeTypesMapper;
 

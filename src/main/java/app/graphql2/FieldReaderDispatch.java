@@ -1,13 +1,13 @@
 package app.graphql2;
 
 import app.propertymanager.graphql.NestedMapper;
-import mapping.FieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Routes a read to one of the NestedMapper's readers according to a fixed index.
  */
-public final class FieldReaderDispatch implements FieldReader
+public final class FieldReaderDispatch implements ObjectReader
 {
     public final int index;
     public final NestedMapper mapper0;

@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import app.graphql.mapping.FieldReader;
-import app.graphql.mapping.ResponseFieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import app.propertymanager.graphql.InspectorResponseMapper;
@@ -9,7 +9,7 @@ import app.propertymanager.graphql.InspectorResponseMapper;
 /**
  * Bridges an InspectorResponseMapper into both reader interfaces.
  */
-public final class InspectionFieldMapper implements FieldReader, ResponseFieldReader {
+public final class InspectionFieldMapper implements ObjectReader, ListReader {
     public final InspectorResponseMapper source;
 
     public InspectionFieldMapper(InspectorResponseMapper source) {
@@ -17,12 +17,12 @@ public final class InspectionFieldMapper implements FieldReader, ResponseFieldRe
     }
 
     @Override
-    public Object fromResponse(ListItemReader reader) {
+    public Object read(ListItemReader reader) {
         return (Attachment3) reader.readObject(new FieldResponseAdapter(this, 11));
     }
 
     @Override
-    public Object readFrom(ResponseReader reader) {
+    public Object read(ResponseReader reader) {
         // The cast requires source.fieldMapper to be a ResponseMapperFactory; otherwise a
         // ClassCastException occurs.
         return ((ResponseMapperFactory) source.fieldMapper).readWorkOrderFields(reader);

@@ -9,13 +9,13 @@ import app.support.AreaItemRatingsConverter;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.List;
-import ub.FieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
-import ub.ResponseFieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 
 // Shared adapter whose read and write behaviour is selected by typeId.
-public final class MappingAdapter implements ResponseFieldReader, FieldReader, ListWriter {
+public final class MappingAdapter implements ListReader, ObjectReader, ListWriter {
   /**
    * Selects which branch decode and write take; values that are not listed fall to default.
    */
@@ -28,13 +28,13 @@ public final class MappingAdapter implements ResponseFieldReader, FieldReader, L
   }
 
   @Override
-  public final Object unwrap(ListItemReader reader) {
+  public final Object read(ListItemReader reader) {
     // Always reads through a FieldMapper5 with selector 12, whatever typeId is.
     return reader.readObject(new FieldMapper5(this, 12));
   }
 
   @Override
-  public final Object decode(ResponseReader responseReader) {
+  public final Object read(ResponseReader responseReader) {
     // Each case casts customEnumAdapter to a specific wrapper type; a typeId paired with the wrong
     // adapter throws ClassCastException.
     switch (this.typeId) {

@@ -2,13 +2,13 @@ package app.graphql2;
 
 import app.propertymanager.graphql.FeeFieldsMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import ub.FieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * Picks which fee mapper runs: kind 0 reads a flat fee, and any other kind reads a multiple-of
  * fee.
  */
-public final class ModelReader2 implements FieldReader
+public final class ModelReader2 implements ObjectReader
 {
   public final int kind;
 
@@ -21,7 +21,7 @@ public final class ModelReader2 implements FieldReader
   }
 
   @Override
-  public Object m(ResponseReader responseReader)
+  public Object read(ResponseReader responseReader)
   {
     switch (kind) {
       case 0:

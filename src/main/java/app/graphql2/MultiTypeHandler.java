@@ -54,7 +54,7 @@ import loader.ByteArrayConverter;
 import loader.ModelLoader;
 import loader.ModelLoaderFactory;
 import loader.MultiModelLoaderFactory;
-import mapping.FieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import app.propertymanager.graphql.ListReader;
 import mapping.Logger;
 import mapping.Optional;
@@ -90,7 +90,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One class serves many callback roles, chosen by kind. The payload's runtime type depends on
  * kind, and every cast assumes the two were paired correctly at construction.
  */
-public final class MultiTypeHandler implements FieldReader, ListReader, InterceptorCallback, Supplier, PoolFactory, ModelLoaderFactory, AssetFetcherFactory, ByteArrayConverter, ByteReader, com.bumptech.glide.manager.r_2, NetworkCallback {
+public final class MultiTypeHandler implements ObjectReader, ListReader, InterceptorCallback, Supplier, PoolFactory, ModelLoaderFactory, AssetFetcherFactory, ByteArrayConverter, ByteReader, com.bumptech.glide.manager.r_2, NetworkCallback {
 	public int kind;
 	public Object payload;
 
@@ -157,7 +157,7 @@ public final class MultiTypeHandler implements FieldReader, ListReader, Intercep
 	}
 
 	@Override
-	public final Object readItem(ListItemReader reader) {
+	public final Object read(ListItemReader reader) {
 		return (ActionContent) reader.readObject(new JsonValueReader(this, 16));
 	}
 

@@ -6,7 +6,7 @@ import app.graphql.VariablesMarshaller2;
 import app.propertymanager.graphql.InspectorResponseMapper;
 import com.apollographql.apollo.api.ResponseField;
 import parsing.ResponseParser;
-import responsemapping.FieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Shared reader and writer whose type code picks the branch, with source cast to match that code.
  */
-public final class ObjectMapper implements FieldReader, ListWriter {
+public final class ObjectMapper implements ObjectReader, ListWriter {
     public final Object source;
     public final int type;
 

@@ -1,13 +1,13 @@
 package app.graphql2;
 
-import mapper.FieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Dispatches on kind to one of the mapper's readers. Kind 0 reads an InspectionReview; any other
  * kind delegates to contactListMapper.
  */
-public final class ReaderAdapter2 implements FieldReader {
+public final class ReaderAdapter2 implements ObjectReader {
     public final int kind;
     public final CommunicationTemplateMapper mapper;
 

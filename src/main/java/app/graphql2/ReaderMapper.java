@@ -1,13 +1,13 @@
 package app.graphql2;
 
 import app.support.AreaItemRatingsConverter;
-import app.graphql.io.FieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Picks a conversion on the inspection reader's converters by index.
  */
-public final class ReaderMapper implements FieldReader {
+public final class ReaderMapper implements ObjectReader {
   public final int index;
   public final InspectionReader target;
 

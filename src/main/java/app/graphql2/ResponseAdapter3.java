@@ -8,9 +8,9 @@ import au.com.veldeza.app.propertymanager.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import app.graphql.OperationVariables2;
 import app.graphql.VariablesMarshaller2;
-import marshal.FieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
-import marshal.ResponseFieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 import parser.ResponseParser;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
@@ -23,7 +23,7 @@ import java.util.List;
  * One class serves several reader roles; type picks the branch and value must be of the class that
  * branch casts to, or a ClassCastException follows.
  */
-public final class ResponseAdapter3 implements FieldReader, ResponseFieldReader,
+public final class ResponseAdapter3 implements ObjectReader, ListReader,
         ListWriter {
 	// selects which nested reader this adapter delegates to
 	public final int type;
@@ -35,7 +35,7 @@ public final class ResponseAdapter3 implements FieldReader, ResponseFieldReader,
 	}
 
 	@Override
-	public Object readItem(ListItemReader objectReader) {
+	public Object read(ListItemReader objectReader) {
 		// Type 8 reads ContactsById; every other type reads DuplicateInspectionStatus.
 		switch (this.type) {
 		case 8:

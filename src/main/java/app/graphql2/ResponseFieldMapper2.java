@@ -1,14 +1,14 @@
 package app.graphql2;
 
 import com.apollographql.apollo.api.ResponseField;
-import app.mapper.FieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Picks one of two readers by id: id 0 reads a tenant agreement, and any other id reads a result
  * list.
  */
-public final class ResponseFieldMapper2 implements FieldReader {
+public final class ResponseFieldMapper2 implements ObjectReader {
     public final int id;
     public final InspectionReader inspectionReader;
 

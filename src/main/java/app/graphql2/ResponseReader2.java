@@ -1,19 +1,19 @@
 package app.graphql2;
 
 import app.propertymanager.graphql.InspectorResponseMapper;
-import responsemapping.FieldReader;
-import responsemapping.ResponseFieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads photo entries, either from list items or from a whole field.
  */
-public final class ResponseReader2 implements FieldReader, ResponseFieldReader {
+public final class ResponseReader2 implements ObjectReader, ListReader {
     public final InspectorResponseMapper mapper;
 
     @Override
-    public final Object readItem(ListItemReader objectReader) {
+    public final Object read(ListItemReader objectReader) {
         // Kind 8 tells the value mapper to build a Photo3.
         return (Photo3) objectReader.readObject(new ValueMapper(this, 8));
     }

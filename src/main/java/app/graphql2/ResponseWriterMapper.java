@@ -3,9 +3,9 @@ import java.io.IOException;
 
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.ResponseField;
-import app.graphql.mapping.FieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
-import app.graphql.mapping.ResponseFieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import app.propertymanager.graphql.ContactFields;
@@ -21,7 +21,7 @@ import java.util.List;
  * Multi-purpose reader/writer. kind chooses the branch, and value must be the type that branch
  * casts to, or a ClassCastException occurs.
  */
-public final class ResponseWriterMapper implements FieldReader, ResponseFieldReader, ListWriter {
+public final class ResponseWriterMapper implements ObjectReader, ListReader, ListWriter {
     // Selects what this instance reads or writes; value is cast according to it.
     public final int kind;
     public final Object value;
@@ -32,12 +32,12 @@ public final class ResponseWriterMapper implements FieldReader, ResponseFieldRea
     }
 
     @Override
-    public Object fromResponse(ListItemReader reader) {
+    public Object read(ListItemReader reader) {
         return (FieldDispatcherResult) reader.readObject(new FieldDispatcher(this, 15));
     }
 
     @Override
-    public Object readFrom(ResponseReader reader) {
+    public Object read(ResponseReader reader) {
         // Unknown kinds fall to the default branch, which builds TaskById.
         switch (this.kind) {
             case 2:

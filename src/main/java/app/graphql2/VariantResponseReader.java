@@ -1,14 +1,14 @@
 package app.graphql2;
 
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
-import app.graphql.io.ResponseFieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import app.propertymanager.graphql.ResponseDecoderFactory;
 
 /**
  * Reads one of three nested objects depending on variant. The result type is tied to the
  * ObjectMapper selector.
  */
-public final class VariantResponseReader implements ResponseFieldReader {
+public final class VariantResponseReader implements ListReader {
   public final ResponseDecoderFactory decoderFactory;
   public final int variant;
 

@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
-import mapper.FieldReader;
-import mapper.ResponseFieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Adapter that serves both as a list-item reader and as a response mapper, passing the work to the
  * wrapped InspectorResponseMapper.
  */
-public final class ObjectResolver implements FieldReader, ResponseFieldReader {
+public final class ObjectResolver implements ObjectReader, ListReader {
     public final InspectorResponseMapper delegate;
 
     public ObjectResolver(InspectorResponseMapper inspectorResponseMapper) {
@@ -24,7 +24,7 @@ public final class ObjectResolver implements FieldReader, ResponseFieldReader {
     }
 
     @Override
-    public final Object map(ResponseReader responseReader) {
+    public final Object read(ResponseReader responseReader) {
         // Relies on the delegate's responseMapper being a ResponseMapper3; any other type fails
         // with ClassCastException.
         return ((ResponseMapper3) this.delegate.responseMapper).mapResponse(responseReader);

@@ -1,12 +1,12 @@
 package app.propertymanager.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
-import mapper.ResponseFieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 
 /**
  * Object reader that picks which RelatedDataMapper index to use.
  */
-public final class ParserAdapter implements ResponseFieldReader {
+public final class ParserAdapter implements ListReader {
   public final int index;
   
   public final ResponseDecoderFactory decoderFactory;

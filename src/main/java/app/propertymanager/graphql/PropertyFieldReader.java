@@ -1,12 +1,12 @@
 package app.propertymanager.graphql;
 
-import mapper.FieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Field reader that dispatches on index to one of two adapters held by the mapper.
  */
-public final class PropertyFieldReader implements FieldReader {
+public final class PropertyFieldReader implements ObjectReader {
   public final int index;
   
   public final PropertyFieldsMapper mapper;

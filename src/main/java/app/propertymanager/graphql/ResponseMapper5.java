@@ -2,13 +2,13 @@ package app.propertymanager.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import mapper.FieldReader;
-import mapper.ResponseFieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 
 /**
  * Serves as both an object reader and a field reader, and each read path dispatches on index.
  */
-public final class ResponseMapper5 implements FieldReader, ResponseFieldReader {
+public final class ResponseMapper5 implements ObjectReader, ListReader {
    public final int index;
   
    public final app.propertymanager.graphql.PropertyFieldsMapper mapper;
