@@ -22,7 +22,7 @@ public final class ArchiveAreaMutation extends OperationSupport implements Mutat
      */
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ArchiveArea($input: ArchiveAreaInput) {\n  area {\n    __typename\n    archive(input:$input)\n  }\n}");
 
-    public static final AreaOperationName name = new AreaOperationName(6);
+    public static final OperationName name = new OperationNameEnum(6);
     public final InputVariables2 operationVariables;
 
     /**

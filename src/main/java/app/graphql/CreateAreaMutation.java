@@ -19,7 +19,7 @@ public final class CreateAreaMutation extends OperationSupport implements Mutati
      * The number passed in picks this operation's name; it must stay distinct from the other
      * operations built with the same class.
      */
-    public static final OperationName OPERATION_NAME = new OperationName(12);
+    public static final OperationNameEnum OPERATION_NAME = new OperationNameEnum(12);
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation CreateArea($input: CreateAreaInput) {\n" +
                     "  area {\n" +

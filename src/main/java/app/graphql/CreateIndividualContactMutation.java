@@ -18,7 +18,7 @@ public final class CreateIndividualContactMutation extends OperationSupport impl
     /**
      * The numeric tag must be unique among operations sharing OperationName.
      */
-    public static final OperationName OPERATION_NAME = new OperationName(17);
+    public static final OperationNameEnum OPERATION_NAME = new OperationNameEnum(17);
     /**
      * The fragment is appended after the operation, and the document refers to it by name, so both
      * must stay in one string.

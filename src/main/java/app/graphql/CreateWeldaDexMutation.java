@@ -24,7 +24,7 @@ public final class CreateWeldaDexMutation extends OperationSupport implements Mu
             "  }\n" +
             "}");
 
-    public static final GraphqlOperationName OPERATION_NAME = new GraphqlOperationName(7);
+    public static final OperationName OPERATION_NAME = new OperationNameEnum(7);
 
     public final InputVariables variables;
 

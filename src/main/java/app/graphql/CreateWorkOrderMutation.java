@@ -17,7 +17,7 @@ public final class CreateWorkOrderMutation extends OperationSupport implements M
     /**
      * The numeric tag distinguishes this operation among those using OperationName.
      */
-    public static final OperationName OPERATION_NAME = new OperationName(23);
+    public static final OperationNameEnum OPERATION_NAME = new OperationNameEnum(23);
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation createWorkOrder($input: CreateWorkOrderInput!) {\n" +
                     "  maintenanceRequest {\n" +

@@ -74,5 +74,5 @@ public final class DeleteQuickNoteMutation extends OperationSupport implements M
         return OPERATION_NAME;
     }
 
-    public static final NoteOperationName OPERATION_NAME = new NoteOperationName(0);
+    public static final OperationName OPERATION_NAME = new app.graphql.OperationName(0);
 }

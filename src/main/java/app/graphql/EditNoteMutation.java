@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
-import graphqlapi.OptionalInput;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
@@ -29,10 +29,10 @@ public final class EditNoteMutation extends OperationSupport implements Mutation
     }
 
     /**
-     * noteType and attachments are OptionalInput wrappers, so absence is expressed inside them;
+     * noteType and attachments are Input wrappers, so absence is expressed inside them;
      * the wrappers themselves must be non-null like the two required strings.
      */
-    public EditNoteMutation(final String s, final String s2, final OptionalInput noteType, final OptionalInput attachments) {
+    public EditNoteMutation(final String s, final String s2, final Input noteType, final Input attachments) {
         if (s == null) {
             throw new NullPointerException("noteId == null");
         }

@@ -25,7 +25,7 @@ public final class EmailInspectionMutation extends OperationSupport implements M
       + "}");
 
   // the number selects which of the shared class's names is reported
-  public static final KeyedOperationName OPERATION_NAME = new KeyedOperationName(6);
+  public static final OperationName OPERATION_NAME = new app.graphql.OperationName(6);
 
   public final InputVariables2 variables;
 

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 public final class MoveAreaPositionMutation extends OperationSupport implements Mutation {
    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation MoveAreaPosition($input: MoveAreaPositionInput) {\n  area {\n    __typename\n    movePosition(input:$input)\n  }\n}");
-   public static final OperationNameEnum2 OPERATION_NAME = new OperationNameEnum2(22);
+   public static final OperationName OPERATION_NAME = new app.graphql.OperationName(22);
    public final InputVariables2 variables;
 
    public MoveAreaPositionMutation(Input input) {

@@ -25,7 +25,7 @@ public final class ReviseWorkOrderMutation extends OperationSupport implements M
       + "}");
 
   // the number selects which of the shared class's names is reported
-  public static final KeyedOperationName OPERATION_NAME = new KeyedOperationName(27);
+  public static final OperationName OPERATION_NAME = new app.graphql.OperationName(27);
 
   public final InputVariables variables;
 

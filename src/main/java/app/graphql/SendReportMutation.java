@@ -26,7 +26,7 @@ public final class SendReportMutation extends OperationSupport implements Mutati
     /**
      * The operation name instance is created once and shared by every call.
      */
-    public static final ReportMutationName OPERATION_NAME = new ReportMutationName(0);
+    public static final OperationName OPERATION_NAME = new OperationName2(0);
 
     public final InspectionVariables variables;
 

@@ -30,7 +30,7 @@ public final class UpdateAreaItemReviewCommentsMutation extends OperationSupport
     /**
      * Shared by every instance; name() hands out this one object.
      */
-    public static final UpdateRatingsNameFactory OPERATION = new UpdateRatingsNameFactory(3);
+    public static final OperationName OPERATION = new OperationName2(3);
 
     public final InputVariables2 variables;
 

@@ -27,7 +27,7 @@ public final class UpdateAreaItemReviewRatingsMutation extends OperationSupport 
       + "}");
 
   // the number selects which of the shared class's names is reported
-  public static final NumberedOperationName OPERATION_NAME = new NumberedOperationName(4);
+  public static final OperationName OPERATION_NAME = new OperationName2(4);
 
   public final InputVariables2 variables;
 

@@ -24,7 +24,7 @@ public final class UpdateWeldaDexMutation extends OperationSupport implements Mu
     /**
      * The shared operation-name object is built with code 7.
      */
-    public static final ReviewOperationName name = new ReviewOperationName(7);
+    public static final OperationName name = new OperationName2(7);
     public final OperationVariables2 operationVariables;
 
     /**

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.OperationName;
-import graphqlapi.OptionalInput;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import okio.ByteString;
 
@@ -25,7 +25,7 @@ public final class CheckOutKeysQuery extends OperationSupport implements Query {
     public static final OperationName2 OPERATION_NAME = new OperationName2(22);
     public final ObvaVex variables;
 
-    public CheckOutKeysQuery(String minScheduleDate, String maxScheduleDate, OptionalInput inspectorUserIds, OptionalInput inspectionTypes, OptionalInput inspectionStatus) {
+    public CheckOutKeysQuery(String minScheduleDate, String maxScheduleDate, Input inspectorUserIds, Input inspectionTypes, Input inspectionStatus) {
         if (minScheduleDate == null) {
             throw new NullPointerException("minScheduleDate == null");
         }

@@ -26,7 +26,7 @@ public final class InspectionsQuery extends OperationSupport implements Query {
     * The argument 7 selects which operation name this instance reports; the number is shared with
     * other queries in this package, so keep it as it is.
     */
-   public static final OperationNameImpl OPERATION_NAME = new OperationNameImpl(7);
+   public static final OperationName OPERATION_NAME = new app.graphql2.OperationName(7);
    public final ObvaVex variables;
 
    /**

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import com.apollographql.apollo.api.ResponseField;
-import textjoin.BuilderOutline;
+import text.StringFormatter;
 
 import java.util.Collections;
 
@@ -85,7 +85,7 @@ public final class LandlordContact {
     public final String toString() {
         if(this.$toString == null) {
             // The text is cached, and a null primary is printed as "null".
-            this.$toString = BuilderOutline.finishWith(new StringBuilder("Landlord{__typename=").append(this.typeName).append(", contact=").append(this.contact)
+            this.$toString = StringFormatter.appendAndBuild(new StringBuilder("Landlord{__typename=").append(this.typeName).append(", contact=").append(this.contact)
                     .append(", primary="), this.primary, "}");
         }
 

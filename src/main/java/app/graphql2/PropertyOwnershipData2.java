@@ -3,7 +3,7 @@ import app.graphql.ResponseDataSupport;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
-import outline.StringOutline;
+import android.support.v4.media.StringOutline;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;

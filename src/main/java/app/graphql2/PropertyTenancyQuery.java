@@ -86,7 +86,7 @@ public final class PropertyTenancyQuery extends OperationSupport implements Quer
       + "  }\n"
       + "}");
 
-  public static final OperationName24 OPERATION = new OperationName24(24);
+  public static final OperationName OPERATION = new app.graphql2.OperationName(24);
 
   public final InputVariables3 variables;
 

@@ -51,7 +51,7 @@ public final class RecentInspectionsToCopyFromQuery extends OperationSupport imp
             "    }\n" +
             "  }\n" +
             "}");
-    public final static GraphqlOperationName OPERATION_NAME = new GraphqlOperationName(26);
+    public final static OperationName OPERATION_NAME = new app.graphql2.OperationName(26);
     public final InspectionVariables variables;
 
     /**

@@ -3,7 +3,7 @@ package app.graphql2;
 import au.com.veldeza.app.propertymanager.type.CustomType;
 import au.com.veldeza.app.propertymanager.type.RentType;
 import com.apollographql.apollo.api.ResponseField;
-import textjoin.BuilderOutline;
+import text.StringFormatter;
 
 import java.util.Collections;
 
@@ -226,7 +226,7 @@ public final class RentInfo {
    @Override
    public final String toString() {
       if(this.$toString == null) {
-         this.$toString = BuilderOutline.finishWith(new StringBuilder("Rent{__typename=").append(this.typeName).append(", amount=").append(this.amount)
+         this.$toString = StringFormatter.appendAndBuild(new StringBuilder("Rent{__typename=").append(this.typeName).append(", amount=").append(this.amount)
                .append(", period=").append(this.period).append(", reviewDate=").append(this.reviewDate).append(", reference=").append(this.reference)
                .append(", creditAmount=").append(this.creditAmount).append(", amountInArrears=").append(this.amountInArrears)
                .append(", amountOwingTillVacateDate=").append(this.amountOwingTillVacateDate).append(", paidToDate=").append(this.paidToDate)

@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.OperationName;
-import graphqlapi.OptionalInput;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import okio.ByteString;
 
 /**
- * Every input is wrapped in OptionalInput so an unset variable can be told apart from an explicit
+ * Every input is wrapped in Input so an unset variable can be told apart from an explicit
  * null; the wrappers themselves must be non-null.
  */
 public final class SearchContactQuery extends OperationSupport implements Query {
@@ -24,7 +24,7 @@ public final class SearchContactQuery extends OperationSupport implements Query 
     public static final QueryOperationName OPERATION_NAME = new QueryOperationName(29);
     public final NoteInput variables;
 
-    public SearchContactQuery(OptionalInput queryText, OptionalInput contactTypeFilters, OptionalInput pageSize, OptionalInput pageNumber) {
+    public SearchContactQuery(Input queryText, Input contactTypeFilters, Input pageSize, Input pageNumber) {
         if (queryText == null) {
             throw new NullPointerException("queryText == null");
         }

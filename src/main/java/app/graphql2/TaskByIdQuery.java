@@ -19,7 +19,7 @@ import java.util.Objects;
  */
 public final class TaskByIdQuery extends OperationSupport implements Query {
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query TaskById($actionId: String!) {\n  taskById(actionId: $actionId) {\n    __typename\n    ...taskFields\n  }\n}\nfragment taskFields on Task {\n  __typename\n  actionId\n  subject\n  resolved\n  description\n  priority\n  assignee {\n    __typename\n    assigneeId\n    assigneeName {\n      __typename\n      firstName\n      lastName\n    }\n  }\n  metadata {\n    __typename\n    propertyId\n    address {\n      __typename\n      fullAddress\n      mediumAddress\n    }\n    contactId\n    contactName\n  }\n  dueDateLocal\n  dueTimeLocal\n  createdDateTime\n  lastUpdatedDateTime\n  createdByUserId\n  resolvedByUserId\n  resolvedDateTime\n}");
-    public static final TaskQueryNames OPERATION_NAME = new TaskQueryNames(3);
+    public static final OperationName OPERATION_NAME = new OperationName2(3);
     public final OperationVariables variables;
 
     public TaskByIdQuery(String str) {

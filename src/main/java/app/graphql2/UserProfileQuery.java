@@ -38,7 +38,7 @@ public final class UserProfileQuery extends OperationSupport implements Query {
             "  userOfficeProfileId\n" +
             "}");
 
-    public static final UserProfileOperationName OPERATION_NAME = new UserProfileOperationName(5);
+    public static final OperationName OPERATION_NAME = new OperationName2(5);
 
     public final SimpleVariables variables;
 

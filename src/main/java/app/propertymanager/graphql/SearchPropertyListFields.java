@@ -75,7 +75,7 @@ public final class SearchPropertyListFields {
     @Override
     public final String toString() {
         if (this.toStringCache == null) {
-            this.toStringCache = e.e_2.o(new StringBuilder("SearchPropertyListFields{__typename=").append(this.typename).append(", totalElements=").append(this.totalElements).append(", totalPages=").append(this.totalPages).append(", content="), this.content, "}");
+            this.toStringCache = text.StringFormatter.appendAndBuild(new StringBuilder("SearchPropertyListFields{__typename=").append(this.typename).append(", totalElements=").append(this.totalElements).append(", totalPages=").append(this.totalPages).append(", content="), this.content, "}");
         }
         return this.toStringCache;
     }
