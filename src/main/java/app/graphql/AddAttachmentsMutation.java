@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
-import mapping.ResponseMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.propertymanager.graphql.QueryFieldReader;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
@@ -50,7 +50,7 @@ public final class AddAttachmentsMutation extends OperationSupport implements Mu
     }
 
     @Override
-    public final ResponseMapper responseFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new QueryFieldReader(5);
     }
 

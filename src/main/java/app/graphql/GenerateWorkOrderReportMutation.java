@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
-import mapping.ResponseMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
@@ -49,7 +49,7 @@ public final class GenerateWorkOrderReportMutation extends OperationSupport impl
     }
 
     @Override
-    public final ResponseMapper responseFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new FieldReader(23);
     }
 

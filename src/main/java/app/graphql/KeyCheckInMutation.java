@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import java.util.List;
-import mapping.ResponseMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
@@ -50,7 +50,7 @@ public final class KeyCheckInMutation extends OperationSupport implements Mutati
     }
 
     @Override
-    public final ResponseMapper responseFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new ResponseFieldReader(3);
     }
 

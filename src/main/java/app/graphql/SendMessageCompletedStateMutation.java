@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
-import mapping.ResponseMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
@@ -44,7 +44,7 @@ public final class SendMessageCompletedStateMutation extends OperationSupport im
     }
 
     @Override
-    public final ResponseMapper responseFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new ResponseFieldReader(22);
     }
 

@@ -56,7 +56,7 @@ public final class SearchContactPropertyQuery extends OperationSupport implement
     }
 
     @Override
-    public final QueryVariables variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 

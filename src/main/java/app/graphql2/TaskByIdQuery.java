@@ -51,7 +51,7 @@ public final class TaskByIdQuery extends OperationSupport implements Query {
     }
 
     @Override
-    public final QueryVariables variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 

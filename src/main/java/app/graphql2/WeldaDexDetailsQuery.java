@@ -26,7 +26,7 @@ public final class WeldaDexDetailsQuery extends OperationSupport implements Quer
     }
 
     @Override
-    public final QueryVariables variables() {
+    public final Operation.Variables variables() {
         return variables;
     }
 

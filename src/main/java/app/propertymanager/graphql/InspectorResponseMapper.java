@@ -10,7 +10,7 @@ import au.com.veldeza.app.propertymanager.type.ReviewStatusEnum;
 import au.com.veldeza.app.propertymanager.type.Status;
 import au.com.veldeza.app.propertymanager.type.TaskPriorityInputType;
 
-import decoding.ResponseMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql2.ActionContent;
 import app.graphql2.ActiveWorkOrder2;
 import graphql2.AreaItemReview2;
@@ -73,9 +73,9 @@ import app.graphql2.Tenant5;
 import app.graphql2.TenancyMapper;
 import app.graphql2.TenantAgreement2;
 import app.graphql2.WrappedValueAdapter;
-import reading.ResponseValueReader;
-import schema.CustomFieldSpec;
-import schema.ResponseFieldSpec;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField.CustomTypeField;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.List;
 
@@ -83,9 +83,9 @@ import java.util.List;
  * One class serves many response shapes: kind picks both the nested mappers built in the
  * constructor and the branch taken in decode, so the two switches must stay in step.
  */
-public final class InspectorResponseMapper implements ResponseMapper {
-  public final ResponseMapper firstMapper;
-  public final ResponseMapper secondMapper;
+public final class InspectorResponseMapper implements ResponseFieldMapper {
+  public final ResponseFieldMapper firstMapper;
+  public final ResponseFieldMapper secondMapper;
   /**
    * Fixed at construction; decode reads it on every call, so a mapper never changes which shape it
    * produces.
@@ -228,7 +228,7 @@ public final class InspectorResponseMapper implements ResponseMapper {
    * Reads one object of the shape chosen by kind. Kind 23 and every unknown kind fall to readTask,
    * so a wrong kind yields an ActionContent instead of an error.
    */
-  @Override public final Object decode(ResponseValueReader reader) {
+  @Override public final Object map(ResponseReader reader) {
    switch (kind){
      case 0:
        return readReviewWithOwner(reader);
@@ -262,7 +262,7 @@ public final class InspectorResponseMapper implements ResponseMapper {
      case 9: {
        // Fields are read by position, so the index of each spec must match the order declared in
        // FIELDS.
-       ResponseFieldSpec[] fields = ContactsAndPaymentSettingsData.FIELDS;
+       ResponseField[] fields = ContactsAndPaymentSettingsData.FIELDS;
        List value0 = reader.readList(fields[0], new ResponseAdapter3(this, 8));
        PaymentGatewaySettings paymentGatewaySettings = (PaymentGatewaySettings)reader.readObject(fields[1], new ResponseAdapter(this, 29));
        return new ContactsAndPaymentSettingsData(value0, paymentGatewaySettings);
@@ -307,7 +307,7 @@ public final class InspectorResponseMapper implements ResponseMapper {
      // Both lists use CasedFieldMapper, and only the second argument, 0 or 1, tells them which
      // element shape to read.
      case 22: {
-       ResponseFieldSpec[] fields = SearchData.FIELDS;
+       ResponseField[] fields = SearchData.FIELDS;
        List value0 = reader.readList(fields[0], new CasedFieldMapper(this, 0));
        List value1 = reader.readList(fields[1], new CasedFieldMapper(this, 1));
        return new SearchData(value0, value1);
@@ -323,10 +323,10 @@ public final class InspectorResponseMapper implements ResponseMapper {
    * Reads eighteen positional fields in order. Field 1 is a custom scalar and is cast to String;
    * fields 8 and 12 are enums.
    */
-  public final MaintenanceRequest readPriorityContact(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = MaintenanceRequest.FIELDS;
+  public final MaintenanceRequest readPriorityContact(ResponseReader reader) {
+    ResponseField[] fields = MaintenanceRequest.FIELDS;
     String value0 = reader.readString(fields[0]);
-    String value1 = (String)reader.readCustomType((CustomFieldSpec)fields[1]);
+    String value1 = (String)reader.readCustomType((CustomTypeField)fields[1]);
     String value2 = reader.readString(fields[2]);
     String value3 = reader.readString(fields[3]);
     String value4 = reader.readString(fields[4]);
@@ -366,8 +366,8 @@ public final class InspectorResponseMapper implements ResponseMapper {
    * The status enum in field 6 is read after the nested lease object, following the order of
    * FIELDS.
    */
-  public final TenantAgreement2 readStatusRecord(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = TenantAgreement2.FIELDS;
+  public final TenantAgreement2 readStatusRecord(ResponseReader reader) {
+    ResponseField[] fields = TenantAgreement2.FIELDS;
     String value0 = reader.readString(fields[0]);
     String value1 = reader.readString(fields[1]);
     boolean value2 = reader.readBoolean(fields[2]);
@@ -387,8 +387,8 @@ public final class InspectorResponseMapper implements ResponseMapper {
    * Same layout as readTask, but with different Assignee and Metadata types and nested mappers; a
    * change to one usually needs the same change in the other.
    */
-  public final Task readTaskDetail(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = Task.FIELDS;
+  public final Task readTaskDetail(ResponseReader reader) {
+    ResponseField[] fields = Task.FIELDS;
     String value0 = reader.readString(fields[0]);
     String value1 = reader.readString(fields[1]);
     String value2 = reader.readString(fields[2]);
@@ -416,17 +416,17 @@ public final class InspectorResponseMapper implements ResponseMapper {
    * Differs from readReviewEntry by one field: here field 8 is a plain string and the status moves
    * to field 9.
    */
-  public final AreaItemReview2 readReviewDetail(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = AreaItemReview2.FIELDS;
+  public final AreaItemReview2 readReviewDetail(ResponseReader reader) {
+    ResponseField[] fields = AreaItemReview2.FIELDS;
     String value0 = reader.readString(fields[0]);
-    String value1 = (String)reader.readCustomType((CustomFieldSpec)fields[1]);
+    String value1 = (String)reader.readCustomType((CustomTypeField)fields[1]);
     // Primitive int, so a null in this position cannot be kept as null.
     int value2 = reader.readInt(fields[2]);
     String value3 = reader.readString(fields[3]);
-    String value4 = (String)reader.readCustomType((CustomFieldSpec)fields[4]);
+    String value4 = (String)reader.readCustomType((CustomTypeField)fields[4]);
     String value5 = reader.readString(fields[5]);
     String value6 = reader.readString(fields[6]);
-    String value7 = (String)reader.readCustomType((CustomFieldSpec)fields[7]);
+    String value7 = (String)reader.readCustomType((CustomTypeField)fields[7]);
     String value8 = reader.readString(fields[8]);
     String reviewStatusValue = reader.readString(fields[9]);
     ReviewStatusEnum reviewStatus = null;
@@ -445,10 +445,10 @@ public final class InspectorResponseMapper implements ResponseMapper {
    * Fields 3 and 4 use the same mapper class; the 0 or 1 selects which element shape each list
    * holds.
    */
-  public final FileDetails readLinkedItem(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = FileDetails.FIELDS;
+  public final FileDetails readLinkedItem(ResponseReader reader) {
+    ResponseField[] fields = FileDetails.FIELDS;
     String value0 = reader.readString(fields[0]);
-    String value1 = (String)reader.readCustomType((CustomFieldSpec)fields[1]);
+    String value1 = (String)reader.readCustomType((CustomTypeField)fields[1]);
     String value2 = reader.readString(fields[2]);
     List value3 = reader.readList(fields[3], new ResponseMapper2(this, 0));
     List value4 = reader.readList(fields[4], new ResponseMapper2(this, 1));
@@ -460,8 +460,8 @@ public final class InspectorResponseMapper implements ResponseMapper {
    * Field 1 and the list in field 2 share one adapter class for the single contact and its list
    * elements.
    */
-  public final Tenant4 readTaggedList(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = Tenant4.FIELDS;
+  public final Tenant4 readTaggedList(ResponseReader reader) {
+    ResponseField[] fields = Tenant4.FIELDS;
     String value0 = reader.readString(fields[0]);
     Contact3 contact = (Contact3) reader.readObject(fields[1], new WrappedValueAdapter(this));
     List value2 = reader.readList(fields[2], new WrappedValueAdapter(this));
@@ -473,8 +473,8 @@ public final class InspectorResponseMapper implements ResponseMapper {
   /**
    * Field 4 holds the trigger type as a raw string, mapped to the enum only when it is present.
    */
-  public final FeeType readFeeCharge(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = FeeType.FIELDS;
+  public final FeeType readFeeCharge(ResponseReader reader) {
+    ResponseField[] fields = FeeType.FIELDS;
     String value0 = reader.readString(fields[0]);
     String value1 = reader.readString(fields[1]);
     List value2 = reader.readList(fields[2], new QueryReader(this, 14));
@@ -492,8 +492,8 @@ public final class InspectorResponseMapper implements ResponseMapper {
    * Same four-field shape as readOwnerWrapper and readGroupRecord1; only the contact type and its
    * reader differ.
    */
-  public final Tenant2 readFlaggedWrapper(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = Tenant2.FIELDS;
+  public final Tenant2 readFlaggedWrapper(ResponseReader reader) {
+    ResponseField[] fields = Tenant2.FIELDS;
     String value0 = reader.readString(fields[0]);
     Contact2Fields contact = (Contact2Fields) reader.readObject(fields[1], new ListReader(this));
     List value2 = reader.readList(fields[2], new ListReader(this));
@@ -501,8 +501,8 @@ public final class InspectorResponseMapper implements ResponseMapper {
     return new Tenant2(value0, contact, value2, value3);
   }
 
-  public final Tenant3 readOwnerWrapper(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = Tenant3.FIELDS;
+  public final Tenant3 readOwnerWrapper(ResponseReader reader) {
+    ResponseField[] fields = Tenant3.FIELDS;
     String value0 = reader.readString(fields[0]);
     Contact contact = (Contact) reader.readObject(fields[1], new ObjectResolver(this));
     List value2 = reader.readList(fields[2], new ObjectResolver(this));
@@ -514,10 +514,10 @@ public final class InspectorResponseMapper implements ResponseMapper {
    * Portfolio and address are nested objects read through separate mappers with their own kind
    * numbers.
    */
-  public final SearchPropertyFields readAddressRecord(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = SearchPropertyFields.FIELDS;
+  public final SearchPropertyFields readAddressRecord(ResponseReader reader) {
+    ResponseField[] fields = SearchPropertyFields.FIELDS;
     String value0 = reader.readString(fields[0]);
-    String value1 = (String)reader.readCustomType((CustomFieldSpec)fields[1]);
+    String value1 = (String)reader.readCustomType((CustomTypeField)fields[1]);
     String value2 = reader.readString(fields[2]);
     String value3 = reader.readString(fields[3]);
     String value4 = reader.readString(fields[4]);
@@ -531,8 +531,8 @@ public final class InspectorResponseMapper implements ResponseMapper {
    * The status enum sits at field 2, between plain strings, so inserting a field before it shifts
    * every later index.
    */
-  public final Notification readNotification(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = Notification.FIELDS;
+  public final Notification readNotification(ResponseReader reader) {
+    ResponseField[] fields = Notification.FIELDS;
     String value0 = reader.readString(fields[0]);
     String value1 = reader.readString(fields[1]);
     String statusValue = reader.readString(fields[2]);
@@ -551,8 +551,8 @@ public final class InspectorResponseMapper implements ResponseMapper {
     return new Notification(value0, value1, status, value3, value4, value5, value6, value7, details, context);
   }
 
-  public final Tenant readGroupRecord1(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = Tenant.FIELDS;
+  public final Tenant readGroupRecord1(ResponseReader reader) {
+    ResponseField[] fields = Tenant.FIELDS;
     String value0 = reader.readString(fields[0]);
     Contact1Fields contact = (Contact1Fields) reader.readObject(fields[1], new QueryReader1(this));
     List value2 = reader.readList(fields[2], new QueryReader1(this));
@@ -563,8 +563,8 @@ public final class InspectorResponseMapper implements ResponseMapper {
   /**
    * Reached by decode for kind 23 and for any kind outside 0..22, as the default branch.
    */
-  public final ActionContent readTask(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = ActionContent.FIELDS;
+  public final ActionContent readTask(ResponseReader reader) {
+    ResponseField[] fields = ActionContent.FIELDS;
     String value0 = reader.readString(fields[0]);
     String value1 = reader.readString(fields[1]);
     String value2 = reader.readString(fields[2]);
@@ -590,8 +590,8 @@ public final class InspectorResponseMapper implements ResponseMapper {
     return new ActionContent(value0, value1, value2, value3, value4, priority, assignee, metadata, value8, value9, value10, value11, value12, value13, value14);
   }
 
-  public final Tenant5 readBooleanWrapper(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = Tenant5.FIELDS;
+  public final Tenant5 readBooleanWrapper(ResponseReader reader) {
+    ResponseField[] fields = Tenant5.FIELDS;
     String value0 = reader.readString(fields[0]);
     Contact4 contact = (Contact4) reader.readObject(fields[1], new ModelReader(this));
     List value2 = reader.readList(fields[2], new ModelReader(this));
@@ -603,16 +603,16 @@ public final class InspectorResponseMapper implements ResponseMapper {
    * Read order matches AreaItemReviewDetails.FIELDS; the review status is at index 8 and ratings
    * at 11.
    */
-  public final AreaItemReviewDetails readReviewEntry(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = AreaItemReviewDetails.FIELDS;
+  public final AreaItemReviewDetails readReviewEntry(ResponseReader reader) {
+    ResponseField[] fields = AreaItemReviewDetails.FIELDS;
     String value0 = reader.readString(fields[0]);
-    String value1 = (String)reader.readCustomType((CustomFieldSpec)fields[1]);
+    String value1 = (String)reader.readCustomType((CustomTypeField)fields[1]);
     int value2 = reader.readInt(fields[2]);
     String value3 = reader.readString(fields[3]);
-    String value4 = (String)reader.readCustomType((CustomFieldSpec)fields[4]);
+    String value4 = (String)reader.readCustomType((CustomTypeField)fields[4]);
     String value5 = reader.readString(fields[5]);
     String value6 = reader.readString(fields[6]);
-    String value7 = (String)reader.readCustomType((CustomFieldSpec)fields[7]);
+    String value7 = (String)reader.readCustomType((CustomTypeField)fields[7]);
     String reviewStatusValue = reader.readString(fields[8]);
     ReviewStatusEnum reviewStatus = null;
     if (reviewStatusValue != null) {
@@ -627,8 +627,8 @@ public final class InspectorResponseMapper implements ResponseMapper {
     return new AreaItemReviewDetails(value0, value1, value2, value3, value4, value5, value6, value7, reviewStatus, value9, value10, ratings, value12, value13);
   }
 
-  public final InspectionTemplate readContactRecord(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = InspectionTemplate.FIELDS;
+  public final InspectionTemplate readContactRecord(ResponseReader reader) {
+    ResponseField[] fields = InspectionTemplate.FIELDS;
     String value0 = reader.readString(fields[0]);
     String value1 = reader.readString(fields[1]);
     String value2 = reader.readString(fields[2]);
@@ -645,11 +645,11 @@ public final class InspectorResponseMapper implements ResponseMapper {
    * Field 2 is kept as an untyped Object because its custom scalar is not cast to a concrete type
    * here.
    */
-  public final PropertyOwnership2 readOptionalRecord(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = PropertyOwnership2.FIELDS;
+  public final PropertyOwnership2 readOptionalRecord(ResponseReader reader) {
+    ResponseField[] fields = PropertyOwnership2.FIELDS;
     String value0 = reader.readString(fields[0]);
     MaintenanceInstruction3 instruction = (MaintenanceInstruction3)reader.readObject(fields[1], new RentFieldMapper(this));
-    Object value2 = reader.readCustomType((CustomFieldSpec)fields[2]);
+    Object value2 = reader.readCustomType((CustomTypeField)fields[2]);
     List value3 = reader.readList(fields[3], new RentFieldMapper(this));
     return new PropertyOwnership2(value0, instruction, value2, value3);
   }
@@ -657,8 +657,8 @@ public final class InspectorResponseMapper implements ResponseMapper {
   /**
    * The frequency enum stays null when field 7 is absent.
    */
-  public final PropertyOwnership readDisbursement(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = PropertyOwnership.FIELDS;
+  public final PropertyOwnership readDisbursement(ResponseReader reader) {
+    ResponseField[] fields = PropertyOwnership.FIELDS;
     String value0 = reader.readString(fields[0]);
     String value1 = reader.readString(fields[1]);
     String value2 = reader.readString(fields[2]);
@@ -680,8 +680,8 @@ public final class InspectorResponseMapper implements ResponseMapper {
   /**
    * Both agreements are nullable nested objects, each read by a different adapter class and kind.
    */
-  public final PropertiesById2 readWrapperRecord(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = PropertiesById2.FIELDS;
+  public final PropertiesById2 readWrapperRecord(ResponseReader reader) {
+    ResponseField[] fields = PropertiesById2.FIELDS;
     String value0 = reader.readString(fields[0]);
     CurrentTenantAgreement2 tenantAgreement = (CurrentTenantAgreement2)reader.readObject(fields[1], new ResponseAdapter(this, 12));
     CurrentManagementAgreement2 managementAgreement = (CurrentManagementAgreement2)reader.readObject(fields[2], new ResponseAdapter2(this, 28));
@@ -691,16 +691,16 @@ public final class InspectorResponseMapper implements ResponseMapper {
   /**
    * Same positions as readReviewEntry, but the ratings and their list go through FieldMapper2.
    */
-  public final AreaItemReview readReviewWithOwner(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = AreaItemReview.FIELDS;
+  public final AreaItemReview readReviewWithOwner(ResponseReader reader) {
+    ResponseField[] fields = AreaItemReview.FIELDS;
     String value0 = reader.readString(fields[0]);
-    String value1 = (String)reader.readCustomType((CustomFieldSpec)fields[1]);
+    String value1 = (String)reader.readCustomType((CustomTypeField)fields[1]);
     int value2 = reader.readInt(fields[2]);
     String value3 = reader.readString(fields[3]);
-    String value4 = (String)reader.readCustomType((CustomFieldSpec)fields[4]);
+    String value4 = (String)reader.readCustomType((CustomTypeField)fields[4]);
     String value5 = reader.readString(fields[5]);
     String value6 = reader.readString(fields[6]);
-    String value7 = (String) reader.readCustomType((CustomFieldSpec) fields[7]);
+    String value7 = (String) reader.readCustomType((CustomTypeField) fields[7]);
     String reviewStatusValue = reader.readString(fields[8]);
     ReviewStatusEnum reviewStatus = null;
     if (reviewStatusValue != null) {
@@ -715,10 +715,10 @@ public final class InspectorResponseMapper implements ResponseMapper {
     return new AreaItemReview(value0, value1, value2, value3, value4, value5, value6, value7, reviewStatus, value9, value10, ratings, value12, value13);
   }
 
-  public final MaintenanceRequest2 readTaskContact(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = MaintenanceRequest2.FIELDS;
+  public final MaintenanceRequest2 readTaskContact(ResponseReader reader) {
+    ResponseField[] fields = MaintenanceRequest2.FIELDS;
     String value0 = reader.readString(fields[0]);
-    String value1 = (String)reader.readCustomType((CustomFieldSpec)fields[1]);
+    String value1 = (String)reader.readCustomType((CustomTypeField)fields[1]);
     String value2 = reader.readString(fields[2]);
     String value3 = reader.readString(fields[3]);
     String value4 = reader.readString(fields[4]);
@@ -751,8 +751,8 @@ public final class InspectorResponseMapper implements ResponseMapper {
   /**
    * The two lists share one reader class, told apart by kind 0 or 1.
    */
-  public final ManagementAgreement4 readManagementAgreement(ResponseValueReader reader) {
-    ResponseFieldSpec[] fields = ManagementAgreement4.FIELDS;
+  public final ManagementAgreement4 readManagementAgreement(ResponseReader reader) {
+    ResponseField[] fields = ManagementAgreement4.FIELDS;
     String value0 = reader.readString(fields[0]);
     String value1 = reader.readString(fields[1]);
     boolean value2 = reader.readBoolean(fields[2]);

@@ -1,6 +1,6 @@
 package app.propertymanager.graphql;
 
-import schema.ResponseFieldSpec;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -13,12 +13,12 @@ public final class InspectorUser {
    * Every spec is marked non-nullable with no arguments; the order here is the order the
    * constructor parameters take.
    */
-  public static final ResponseFieldSpec[] FIELDS = {
-      ResponseFieldSpec.create("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-      ResponseFieldSpec.create("userId", "userId", null, false, Collections.EMPTY_LIST),
-      ResponseFieldSpec.create("firstName", "firstName", null, false, Collections.EMPTY_LIST),
-      ResponseFieldSpec.create("lastName", "lastName", null, false, Collections.EMPTY_LIST),
-      ResponseFieldSpec.create("email", "email", null, false, Collections.EMPTY_LIST),
+  public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("userId", "userId", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("firstName", "firstName", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("lastName", "lastName", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("email", "email", null, false, Collections.EMPTY_LIST),
   };
 
   public final String typeName;
