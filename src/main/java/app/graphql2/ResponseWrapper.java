@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Adapts an InspectorResponseMapper to both reader interfaces: list items are read as Photo2
  * objects, and whole responses go to the delegate's parser.
  */
-public final class ResponseWrapper implements mapper.FieldReader, mapper.ResponseFieldReader {
+public final class ResponseWrapper implements ResponseReader.ObjectReader, ResponseReader.ListReader {
     public final InspectorResponseMapper delegate;
 
     public ResponseWrapper(InspectorResponseMapper inspectorResponseMapper) {
@@ -17,7 +17,7 @@ public final class ResponseWrapper implements mapper.FieldReader, mapper.Respons
     }
 
     @Override
-    public final Object readItem(ListItemReader objectReader) {
+    public final Object read(ListItemReader objectReader) {
         FieldMapper4 fieldMapper4 = new FieldMapper4(this, 4);
         return (Photo2) objectReader.readObject(fieldMapper4);
     }
