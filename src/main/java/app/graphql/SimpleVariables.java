@@ -13,16 +13,16 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 public final class SimpleVariables extends VariablesSupport {
     public final int caseIndex;
     public final transient LinkedHashMap map;
-    public final String first;
-    public final String second;
+    public final String firstValue;
+    public final String secondValue;
 
     public SimpleVariables(String first, int caseIndex, String second) {
         super(11);
         this.caseIndex = caseIndex;
         LinkedHashMap map = new LinkedHashMap<>();
         this.map = map;
-        this.first = first;
-        this.second = second;
+        this.firstValue = first;
+        this.secondValue = second;
         // Indexes 1, 2 and 3 get their own key pairs; every other index, 0 and negatives included,
         // uses actionId and resolvedDateTime. Null arguments are stored as given.
         if (caseIndex != 1) {
