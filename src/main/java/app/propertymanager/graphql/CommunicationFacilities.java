@@ -1,6 +1,6 @@
 package app.propertymanager.graphql;
 
-import android.support.v4.media.StringBuilderHelper;
+import android.support.v4.media.SharedHelpers;
 
 import java.util.Collections;
 
@@ -34,7 +34,7 @@ public final class CommunicationFacilities {
     static {
         // Only __typename is declared non-optional (false); every other field may come back null
         // and is stored as such.
-        ResponseField[] arr_v = {ResponseField.forString("__typename", "__typename", (String) null, false, Collections.emptyList()), ResponseField.forBoolean("telephoneLineConnected", "telephoneLineConnected", null, true, Collections.emptyList()), ResponseField.forBoolean("internetLineConnected", "internetLineConnected", null, true, Collections.emptyList()), ResponseField.forBoolean("nbnLineConnected", "nbnLineConnected", null, true, Collections.emptyList()), ResponseField.forString("descNBNConnection", "descNBNConnection", null, true, Collections.emptyList()), ResponseField.forString("locateNBNConnection", "locateNBNConnection", null, true, Collections.emptyList())};
+        ResponseField[] arr_v = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("telephoneLineConnected", "telephoneLineConnected", null, true, Collections.emptyList()), ResponseField.forBoolean("internetLineConnected", "internetLineConnected", null, true, Collections.emptyList()), ResponseField.forBoolean("nbnLineConnected", "nbnLineConnected", null, true, Collections.emptyList()), ResponseField.forString("descNBNConnection", "descNBNConnection", null, true, Collections.emptyList()), ResponseField.forString("locateNBNConnection", "locateNBNConnection", null, true, Collections.emptyList())};
         fields = arr_v;
     }
 
@@ -144,7 +144,7 @@ public final class CommunicationFacilities {
                     .append(this.descNBNConnection)
                     .append(", locateNBNConnection=");
             String v = this.locateNBNConnection;
-            String v2 = StringBuilderHelper.appendToString(stringBuilder, v, "}");
+            String v2 = SharedHelpers.appendToString(stringBuilder, v, "}");
             this.toStringCache = v2;
         }
         return this.toStringCache;

@@ -27,7 +27,7 @@ public final class ManagementAgreement {
     public final boolean currentOwnership;
     public final List fees;
     public final List landlords;
-    public final FieldMapperAdapter maintenanceInstruction;
+    public final MaintenanceInstruction2 maintenanceInstruction;
     public final String managementAgreementId;
     public final ManagementAgreementStatus status;
     /**
@@ -42,7 +42,7 @@ public final class ManagementAgreement {
      * The null checks are spread through the assignments, so a null status throws only after the
      * earlier fields are set; the half-built object is never returned.
      */
-    public ManagementAgreement(String typename, String managementAgreementId, boolean currentOwnership, String agreementStartDate, String agreementEndDate, ManagementAgreementStatus managementAgreementStatus, FieldMapperAdapter fieldMapperAdapter, Object disbursementBalance, List fees, List landlords) {
+    public ManagementAgreement(String typename, String managementAgreementId, boolean currentOwnership, String agreementStartDate, String agreementEndDate, ManagementAgreementStatus managementAgreementStatus, MaintenanceInstruction2 fieldMapperAdapter, Object disbursementBalance, List fees, List landlords) {
         if (typename == null) {
             throw new NullPointerException("__typename == null");
         }
