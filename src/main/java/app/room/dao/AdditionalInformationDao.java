@@ -1,10 +1,14 @@
 package app.room.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.result.DateUtils2;
 import androidx.room.RoomDatabase;
-import app.room.dao.InspectionQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.inspection.model.AdditionalInformation;
 import app.inspection.model.CommentsInformation;
 import app.inspection.model.CommunicationFacilities;
@@ -45,7 +49,6 @@ public final class AdditionalInformationDao implements Dao {
         return dao.database;
     }
 
-    @Override
     public final ArrayList<AdditionalInformation> findByStartAndEndTime(String startTime, String endTime) {
         // Each argument is a prefix pattern, because '%' is appended in SQL. A null argument makes
         // the LIKE evaluate to NULL, so no row matches. An empty string matches every non-null
@@ -53,7 +56,7 @@ public final class AdditionalInformationDao implements Dao {
         final String _sql = "SELECT * from AdditionalInformation where inspectionId in(SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')";
         // The first argument to acquire must equal the number of '?' placeholders in the SQL,
         // which is 2 here.
-        final InspectionQuery _statement = InspectionQuery.acquire(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // SQL parameter indexes start at 1. A null argument is bound as SQL NULL instead of being
         // passed to bindString.
@@ -71,76 +74,76 @@ public final class AdditionalInformationDao implements Dao {
         // Checked before the query runs, so a read inside a suspending transaction fails at once
         // instead of running on the wrong connection.
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = com.bumptech.glide.c_2.E(database, _statement);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         // Everything after the cursor opens is inside try, so the cursor is closed and the
         // statement released even if column lookup or mapping throws.
         try {
             // Column positions are looked up once by name before the loop. Renaming a column in
             // the table without updating these strings makes the lookup fail, so the method does
             // not silently read the wrong data.
-            final int _cursorIndexOfAdditionalInspectionDataId = DateUtils2.getColumnIndexOrThrow(_cursor, "additionalInspectionDataId");
-            final int _cursorIndexOfAdditionalInspectionDataType = DateUtils2.getColumnIndexOrThrow(_cursor, "additionalInspectionDataType");
-            final int _cursorIndexOfInspectionId = DateUtils2.getColumnIndexOrThrow(_cursor, "inspectionId");
-            final int _cursorIndexOfCreatedDateTime = DateUtils2.getColumnIndexOrThrow(_cursor, "createdDateTime");
-            final int _cursorIndexOfLastUpdatedDateTime = DateUtils2.getColumnIndexOrThrow(_cursor, "lastUpdatedDateTime");
-            final int _cursorIndexOfClientUpdatedDateTime = DateUtils2.getColumnIndexOrThrow(_cursor, "clientUpdatedDateTime");
-            final int _cursorIndexOfReviewStatus = DateUtils2.getColumnIndexOrThrow(_cursor, "reviewStatus");
-            final int _cursorIndexOfIsReviewed = DateUtils2.getColumnIndexOrThrow(_cursor, "isReviewed");
-            final int _cursorIndexOfComment = DateUtils2.getColumnIndexOrThrow(_cursor, "comment");
-            final int _cursorIndexOfSmokeAlarmsWorkComplete = DateUtils2.getColumnIndexOrThrow(_cursor, "smokeAlarmsWorkComplete");
-            final int _cursorIndexOfExternalPaintingLastWorkComplete = DateUtils2.getColumnIndexOrThrow(_cursor, "externalPaintingLastWorkComplete");
-            final int _cursorIndexOfInternalPaintingLastWorkComplete = DateUtils2.getColumnIndexOrThrow(_cursor, "internalPaintingLastWorkComplete");
-            final int _cursorIndexOfFlooringLastWorkComplete = DateUtils2.getColumnIndexOrThrow(_cursor, "flooringLastWorkComplete");
-            final int _cursorIndexOfFlooringLastCleaned = DateUtils2.getColumnIndexOrThrow(_cursor, "flooringLastCleaned");
-            final int _cursorIndexOfTelephoneLineConnected = DateUtils2.getColumnIndexOrThrow(_cursor, "telephoneLineConnected");
-            final int _cursorIndexOfInternetLineConnected = DateUtils2.getColumnIndexOrThrow(_cursor, "internetLineConnected");
-            final int _cursorIndexOfNbnLineConnected = DateUtils2.getColumnIndexOrThrow(_cursor, "nbnLineConnected");
-            final int _cursorIndexOfDescNBNConnection = DateUtils2.getColumnIndexOrThrow(_cursor, "descNBNConnection");
-            final int _cursorIndexOfLocateNBNConnection = DateUtils2.getColumnIndexOrThrow(_cursor, "locateNBNConnection");
-            final int _cursorIndexOfSignsMouldDampness = DateUtils2.getColumnIndexOrThrow(_cursor, "signsMouldDampness");
-            final int _cursorIndexOfPetsVermin = DateUtils2.getColumnIndexOrThrow(_cursor, "petsVermin");
-            final int _cursorIndexOfRubbishLeft = DateUtils2.getColumnIndexOrThrow(_cursor, "rubbishLeft");
-            final int _cursorIndexOfListedOnAsbestosRegister = DateUtils2.getColumnIndexOrThrow(_cursor, "listedOnAsbestosRegister");
-            final int _cursorIndexOfWorkDescription = DateUtils2.getColumnIndexOrThrow(_cursor, "workDescription");
-            final int _cursorIndexOfCompleteWorkBy = DateUtils2.getColumnIndexOrThrow(_cursor, "completeWorkBy");
-            final int _cursorIndexOfStructurallySound = DateUtils2.getColumnIndexOrThrow(_cursor, "structurallySound");
-            final int _cursorIndexOfAdequateLighting = DateUtils2.getColumnIndexOrThrow(_cursor, "adequateLighting");
-            final int _cursorIndexOfAdequateVentilation = DateUtils2.getColumnIndexOrThrow(_cursor, "adequateVentilation");
-            final int _cursorIndexOfAdequateOutletSockets = DateUtils2.getColumnIndexOrThrow(_cursor, "adequateOutletSockets");
-            final int _cursorIndexOfAdequatePlumbingDrainage = DateUtils2.getColumnIndexOrThrow(_cursor, "adequatePlumbingDrainage");
-            final int _cursorIndexOfSuppliedElectricity = DateUtils2.getColumnIndexOrThrow(_cursor, "suppliedElectricity");
-            final int _cursorIndexOfSuppliedGas = DateUtils2.getColumnIndexOrThrow(_cursor, "suppliedGas");
-            final int _cursorIndexOfSuppliedWater = DateUtils2.getColumnIndexOrThrow(_cursor, "suppliedWater");
-            final int _cursorIndexOfContainBathroomFacilities = DateUtils2.getColumnIndexOrThrow(_cursor, "containBathroomFacilities");
-            final int _cursorIndexOfTenantAgreeWithMinimumStandards = DateUtils2.getColumnIndexOrThrow(_cursor, "tenantAgreeWithMinimumStandards");
-            final int _cursorIndexOfTenantDoesNotAgreeWithMinimumStandardsReason = DateUtils2.getColumnIndexOrThrow(_cursor, "tenantDoesNotAgreeWithMinimumStandardsReason");
-            final int _cursorIndexOfDamagedAppliances = DateUtils2.getColumnIndexOrThrow(_cursor, "damagedAppliances");
-            final int _cursorIndexOfElectricityRelatedHazards = DateUtils2.getColumnIndexOrThrow(_cursor, "electricityRelatedHazards");
-            final int _cursorIndexOfGasRelatedHazards = DateUtils2.getColumnIndexOrThrow(_cursor, "gasRelatedHazards");
-            final int _cursorIndexOfTenantAgreeWithSafetyIssues = DateUtils2.getColumnIndexOrThrow(_cursor, "tenantAgreeWithSafetyIssues");
-            final int _cursorIndexOfTenantDoesNotAgreeWithSafetyIssues = DateUtils2.getColumnIndexOrThrow(_cursor, "tenantDoesNotAgreeWithSafetyIssues");
-            final int _cursorIndexOfInstalledInAccordanceAct = DateUtils2.getColumnIndexOrThrow(_cursor, "installedInAccordanceAct");
-            final int _cursorIndexOfCheckedAndWorking = DateUtils2.getColumnIndexOrThrow(_cursor, "checkedAndWorking");
-            final int _cursorIndexOfLastChecked = DateUtils2.getColumnIndexOrThrow(_cursor, "lastChecked");
-            final int _cursorIndexOfBatteriesReplaced = DateUtils2.getColumnIndexOrThrow(_cursor, "batteriesReplaced");
-            final int _cursorIndexOfBatteriesLastChanged = DateUtils2.getColumnIndexOrThrow(_cursor, "batteriesLastChanged");
-            final int _cursorIndexOfLithiumBatteriesReplaced = DateUtils2.getColumnIndexOrThrow(_cursor, "lithiumBatteriesReplaced");
-            final int _cursorIndexOfLithiumBatteriesLastChanged = DateUtils2.getColumnIndexOrThrow(_cursor, "lithiumBatteriesLastChanged");
-            final int _cursorIndexOfSeparatelyMetered = DateUtils2.getColumnIndexOrThrow(_cursor, "separatelyMetered");
-            final int _cursorIndexOfPremisesWaterEfficientlyLastChecked = DateUtils2.getColumnIndexOrThrow(_cursor, "premisesWaterEfficientlyLastChecked");
-            final int _cursorIndexOfWaterMeterReadingStart = DateUtils2.getColumnIndexOrThrow(_cursor, "waterMeterReadingStart");
-            final int _cursorIndexOfWaterMeterReadingStartDate = DateUtils2.getColumnIndexOrThrow(_cursor, "waterMeterReadingStartDate");
-            final int _cursorIndexOfWaterMeterReadingEnd = DateUtils2.getColumnIndexOrThrow(_cursor, "waterMeterReadingEnd");
-            final int _cursorIndexOfWaterMeterReadingEndDate = DateUtils2.getColumnIndexOrThrow(_cursor, "waterMeterReadingEndDate");
-            final int _cursorIndexOfShowerHeadMaxFlow = DateUtils2.getColumnIndexOrThrow(_cursor, "showerHeadMaxFlow");
-            final int _cursorIndexOfToiletsInAccordance = DateUtils2.getColumnIndexOrThrow(_cursor, "toiletsInAccordance");
-            final int _cursorIndexOfTapsMaxFlow = DateUtils2.getColumnIndexOrThrow(_cursor, "tapsMaxFlow");
-            final int _cursorIndexOfLeakingTapsToiletsFixed = DateUtils2.getColumnIndexOrThrow(_cursor, "leakingTapsToiletsFixed");
-            final int _cursorIndexOfPremisesWaterEfficient = DateUtils2.getColumnIndexOrThrow(_cursor, "premisesWaterEfficient");
-            final int _cursorIndexOfPoolBarrierLastChecked = DateUtils2.getColumnIndexOrThrow(_cursor, "poolBarrierLastChecked");
-            final int _cursorIndexOfSmokeAlarmLastTested = DateUtils2.getColumnIndexOrThrow(_cursor, "smokeAlarmLastTested");
-            final int _cursorIndexOfElectricalSafetyLastChecked = DateUtils2.getColumnIndexOrThrow(_cursor, "electricalSafetyLastChecked");
-            final int _cursorIndexOfGasSafetyLastChecked = DateUtils2.getColumnIndexOrThrow(_cursor, "gasSafetyLastChecked");
+            final int _cursorIndexOfAdditionalInspectionDataId = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInspectionDataId");
+            final int _cursorIndexOfAdditionalInspectionDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInspectionDataType");
+            final int _cursorIndexOfInspectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "inspectionId");
+            final int _cursorIndexOfCreatedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDateTime");
+            final int _cursorIndexOfLastUpdatedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedDateTime");
+            final int _cursorIndexOfClientUpdatedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUpdatedDateTime");
+            final int _cursorIndexOfReviewStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewStatus");
+            final int _cursorIndexOfIsReviewed = CursorUtil.getColumnIndexOrThrow(_cursor, "isReviewed");
+            final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+            final int _cursorIndexOfSmokeAlarmsWorkComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "smokeAlarmsWorkComplete");
+            final int _cursorIndexOfExternalPaintingLastWorkComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "externalPaintingLastWorkComplete");
+            final int _cursorIndexOfInternalPaintingLastWorkComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "internalPaintingLastWorkComplete");
+            final int _cursorIndexOfFlooringLastWorkComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "flooringLastWorkComplete");
+            final int _cursorIndexOfFlooringLastCleaned = CursorUtil.getColumnIndexOrThrow(_cursor, "flooringLastCleaned");
+            final int _cursorIndexOfTelephoneLineConnected = CursorUtil.getColumnIndexOrThrow(_cursor, "telephoneLineConnected");
+            final int _cursorIndexOfInternetLineConnected = CursorUtil.getColumnIndexOrThrow(_cursor, "internetLineConnected");
+            final int _cursorIndexOfNbnLineConnected = CursorUtil.getColumnIndexOrThrow(_cursor, "nbnLineConnected");
+            final int _cursorIndexOfDescNBNConnection = CursorUtil.getColumnIndexOrThrow(_cursor, "descNBNConnection");
+            final int _cursorIndexOfLocateNBNConnection = CursorUtil.getColumnIndexOrThrow(_cursor, "locateNBNConnection");
+            final int _cursorIndexOfSignsMouldDampness = CursorUtil.getColumnIndexOrThrow(_cursor, "signsMouldDampness");
+            final int _cursorIndexOfPetsVermin = CursorUtil.getColumnIndexOrThrow(_cursor, "petsVermin");
+            final int _cursorIndexOfRubbishLeft = CursorUtil.getColumnIndexOrThrow(_cursor, "rubbishLeft");
+            final int _cursorIndexOfListedOnAsbestosRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "listedOnAsbestosRegister");
+            final int _cursorIndexOfWorkDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "workDescription");
+            final int _cursorIndexOfCompleteWorkBy = CursorUtil.getColumnIndexOrThrow(_cursor, "completeWorkBy");
+            final int _cursorIndexOfStructurallySound = CursorUtil.getColumnIndexOrThrow(_cursor, "structurallySound");
+            final int _cursorIndexOfAdequateLighting = CursorUtil.getColumnIndexOrThrow(_cursor, "adequateLighting");
+            final int _cursorIndexOfAdequateVentilation = CursorUtil.getColumnIndexOrThrow(_cursor, "adequateVentilation");
+            final int _cursorIndexOfAdequateOutletSockets = CursorUtil.getColumnIndexOrThrow(_cursor, "adequateOutletSockets");
+            final int _cursorIndexOfAdequatePlumbingDrainage = CursorUtil.getColumnIndexOrThrow(_cursor, "adequatePlumbingDrainage");
+            final int _cursorIndexOfSuppliedElectricity = CursorUtil.getColumnIndexOrThrow(_cursor, "suppliedElectricity");
+            final int _cursorIndexOfSuppliedGas = CursorUtil.getColumnIndexOrThrow(_cursor, "suppliedGas");
+            final int _cursorIndexOfSuppliedWater = CursorUtil.getColumnIndexOrThrow(_cursor, "suppliedWater");
+            final int _cursorIndexOfContainBathroomFacilities = CursorUtil.getColumnIndexOrThrow(_cursor, "containBathroomFacilities");
+            final int _cursorIndexOfTenantAgreeWithMinimumStandards = CursorUtil.getColumnIndexOrThrow(_cursor, "tenantAgreeWithMinimumStandards");
+            final int _cursorIndexOfTenantDoesNotAgreeWithMinimumStandardsReason = CursorUtil.getColumnIndexOrThrow(_cursor, "tenantDoesNotAgreeWithMinimumStandardsReason");
+            final int _cursorIndexOfDamagedAppliances = CursorUtil.getColumnIndexOrThrow(_cursor, "damagedAppliances");
+            final int _cursorIndexOfElectricityRelatedHazards = CursorUtil.getColumnIndexOrThrow(_cursor, "electricityRelatedHazards");
+            final int _cursorIndexOfGasRelatedHazards = CursorUtil.getColumnIndexOrThrow(_cursor, "gasRelatedHazards");
+            final int _cursorIndexOfTenantAgreeWithSafetyIssues = CursorUtil.getColumnIndexOrThrow(_cursor, "tenantAgreeWithSafetyIssues");
+            final int _cursorIndexOfTenantDoesNotAgreeWithSafetyIssues = CursorUtil.getColumnIndexOrThrow(_cursor, "tenantDoesNotAgreeWithSafetyIssues");
+            final int _cursorIndexOfInstalledInAccordanceAct = CursorUtil.getColumnIndexOrThrow(_cursor, "installedInAccordanceAct");
+            final int _cursorIndexOfCheckedAndWorking = CursorUtil.getColumnIndexOrThrow(_cursor, "checkedAndWorking");
+            final int _cursorIndexOfLastChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChecked");
+            final int _cursorIndexOfBatteriesReplaced = CursorUtil.getColumnIndexOrThrow(_cursor, "batteriesReplaced");
+            final int _cursorIndexOfBatteriesLastChanged = CursorUtil.getColumnIndexOrThrow(_cursor, "batteriesLastChanged");
+            final int _cursorIndexOfLithiumBatteriesReplaced = CursorUtil.getColumnIndexOrThrow(_cursor, "lithiumBatteriesReplaced");
+            final int _cursorIndexOfLithiumBatteriesLastChanged = CursorUtil.getColumnIndexOrThrow(_cursor, "lithiumBatteriesLastChanged");
+            final int _cursorIndexOfSeparatelyMetered = CursorUtil.getColumnIndexOrThrow(_cursor, "separatelyMetered");
+            final int _cursorIndexOfPremisesWaterEfficientlyLastChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "premisesWaterEfficientlyLastChecked");
+            final int _cursorIndexOfWaterMeterReadingStart = CursorUtil.getColumnIndexOrThrow(_cursor, "waterMeterReadingStart");
+            final int _cursorIndexOfWaterMeterReadingStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "waterMeterReadingStartDate");
+            final int _cursorIndexOfWaterMeterReadingEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "waterMeterReadingEnd");
+            final int _cursorIndexOfWaterMeterReadingEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "waterMeterReadingEndDate");
+            final int _cursorIndexOfShowerHeadMaxFlow = CursorUtil.getColumnIndexOrThrow(_cursor, "showerHeadMaxFlow");
+            final int _cursorIndexOfToiletsInAccordance = CursorUtil.getColumnIndexOrThrow(_cursor, "toiletsInAccordance");
+            final int _cursorIndexOfTapsMaxFlow = CursorUtil.getColumnIndexOrThrow(_cursor, "tapsMaxFlow");
+            final int _cursorIndexOfLeakingTapsToiletsFixed = CursorUtil.getColumnIndexOrThrow(_cursor, "leakingTapsToiletsFixed");
+            final int _cursorIndexOfPremisesWaterEfficient = CursorUtil.getColumnIndexOrThrow(_cursor, "premisesWaterEfficient");
+            final int _cursorIndexOfPoolBarrierLastChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "poolBarrierLastChecked");
+            final int _cursorIndexOfSmokeAlarmLastTested = CursorUtil.getColumnIndexOrThrow(_cursor, "smokeAlarmLastTested");
+            final int _cursorIndexOfElectricalSafetyLastChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "electricalSafetyLastChecked");
+            final int _cursorIndexOfGasSafetyLastChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "gasSafetyLastChecked");
             // The list is pre-sized to the row count, so it does not grow while rows are added.
             final ArrayList<AdditionalInformation> _result = new ArrayList<AdditionalInformation>(_cursor.getCount());
             // One AdditionalInformation is built per row, in cursor order. No ORDER BY is given,
@@ -675,12 +678,11 @@ public final class AdditionalInformationDao implements Dao {
         }
     }
 
-    @Override
     public final AdditionalInformation findByInspectionId(String inspectionId) {
         // A null inspectionId binds as NULL, and "= NULL" never matches, so the method returns
         // null.
         final String _sql = "SELECT * FROM AdditionalInformation WHERE inspectionId = ?";
-        final InspectionQuery _statement = InspectionQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (inspectionId == null) {
             _statement.bindNull(_argIndex);
@@ -692,72 +694,72 @@ public final class AdditionalInformationDao implements Dao {
         database.beginTransaction();
         // The outer try ends the transaction on every path. The inner try closes the cursor first.
         try {
-            final Cursor _cursor = com.bumptech.glide.c_2.E(database, _statement);
+            final Cursor _cursor = DBUtil.query(database, _statement, false, null);
             try {
-                final int _cursorIndexOfAdditionalInspectionDataId = DateUtils2.getColumnIndexOrThrow(_cursor, "additionalInspectionDataId");
-                final int _cursorIndexOfAdditionalInspectionDataType = DateUtils2.getColumnIndexOrThrow(_cursor, "additionalInspectionDataType");
-                final int _cursorIndexOfInspectionId = DateUtils2.getColumnIndexOrThrow(_cursor, "inspectionId");
-                final int _cursorIndexOfCreatedDateTime = DateUtils2.getColumnIndexOrThrow(_cursor, "createdDateTime");
-                final int _cursorIndexOfLastUpdatedDateTime = DateUtils2.getColumnIndexOrThrow(_cursor, "lastUpdatedDateTime");
-                final int _cursorIndexOfClientUpdatedDateTime = DateUtils2.getColumnIndexOrThrow(_cursor, "clientUpdatedDateTime");
-                final int _cursorIndexOfReviewStatus = DateUtils2.getColumnIndexOrThrow(_cursor, "reviewStatus");
-                final int _cursorIndexOfIsReviewed = DateUtils2.getColumnIndexOrThrow(_cursor, "isReviewed");
-                final int _cursorIndexOfComment = DateUtils2.getColumnIndexOrThrow(_cursor, "comment");
-                final int _cursorIndexOfSmokeAlarmsWorkComplete = DateUtils2.getColumnIndexOrThrow(_cursor, "smokeAlarmsWorkComplete");
-                final int _cursorIndexOfExternalPaintingLastWorkComplete = DateUtils2.getColumnIndexOrThrow(_cursor, "externalPaintingLastWorkComplete");
-                final int _cursorIndexOfInternalPaintingLastWorkComplete = DateUtils2.getColumnIndexOrThrow(_cursor, "internalPaintingLastWorkComplete");
-                final int _cursorIndexOfFlooringLastWorkComplete = DateUtils2.getColumnIndexOrThrow(_cursor, "flooringLastWorkComplete");
-                final int _cursorIndexOfFlooringLastCleaned = DateUtils2.getColumnIndexOrThrow(_cursor, "flooringLastCleaned");
-                final int _cursorIndexOfTelephoneLineConnected = DateUtils2.getColumnIndexOrThrow(_cursor, "telephoneLineConnected");
-                final int _cursorIndexOfInternetLineConnected = DateUtils2.getColumnIndexOrThrow(_cursor, "internetLineConnected");
-                final int _cursorIndexOfNbnLineConnected = DateUtils2.getColumnIndexOrThrow(_cursor, "nbnLineConnected");
-                final int _cursorIndexOfDescNBNConnection = DateUtils2.getColumnIndexOrThrow(_cursor, "descNBNConnection");
-                final int _cursorIndexOfLocateNBNConnection = DateUtils2.getColumnIndexOrThrow(_cursor, "locateNBNConnection");
-                final int _cursorIndexOfSignsMouldDampness = DateUtils2.getColumnIndexOrThrow(_cursor, "signsMouldDampness");
-                final int _cursorIndexOfPetsVermin = DateUtils2.getColumnIndexOrThrow(_cursor, "petsVermin");
-                final int _cursorIndexOfRubbishLeft = DateUtils2.getColumnIndexOrThrow(_cursor, "rubbishLeft");
-                final int _cursorIndexOfListedOnAsbestosRegister = DateUtils2.getColumnIndexOrThrow(_cursor, "listedOnAsbestosRegister");
-                final int _cursorIndexOfWorkDescription = DateUtils2.getColumnIndexOrThrow(_cursor, "workDescription");
-                final int _cursorIndexOfCompleteWorkBy = DateUtils2.getColumnIndexOrThrow(_cursor, "completeWorkBy");
-                final int _cursorIndexOfStructurallySound = DateUtils2.getColumnIndexOrThrow(_cursor, "structurallySound");
-                final int _cursorIndexOfAdequateLighting = DateUtils2.getColumnIndexOrThrow(_cursor, "adequateLighting");
-                final int _cursorIndexOfAdequateVentilation = DateUtils2.getColumnIndexOrThrow(_cursor, "adequateVentilation");
-                final int _cursorIndexOfAdequateOutletSockets = DateUtils2.getColumnIndexOrThrow(_cursor, "adequateOutletSockets");
-                final int _cursorIndexOfAdequatePlumbingDrainage = DateUtils2.getColumnIndexOrThrow(_cursor, "adequatePlumbingDrainage");
-                final int _cursorIndexOfSuppliedElectricity = DateUtils2.getColumnIndexOrThrow(_cursor, "suppliedElectricity");
-                final int _cursorIndexOfSuppliedGas = DateUtils2.getColumnIndexOrThrow(_cursor, "suppliedGas");
-                final int _cursorIndexOfSuppliedWater = DateUtils2.getColumnIndexOrThrow(_cursor, "suppliedWater");
-                final int _cursorIndexOfContainBathroomFacilities = DateUtils2.getColumnIndexOrThrow(_cursor, "containBathroomFacilities");
-                final int _cursorIndexOfTenantAgreeWithMinimumStandards = DateUtils2.getColumnIndexOrThrow(_cursor, "tenantAgreeWithMinimumStandards");
-                final int _cursorIndexOfTenantDoesNotAgreeWithMinimumStandardsReason = DateUtils2.getColumnIndexOrThrow(_cursor, "tenantDoesNotAgreeWithMinimumStandardsReason");
-                final int _cursorIndexOfDamagedAppliances = DateUtils2.getColumnIndexOrThrow(_cursor, "damagedAppliances");
-                final int _cursorIndexOfElectricityRelatedHazards = DateUtils2.getColumnIndexOrThrow(_cursor, "electricityRelatedHazards");
-                final int _cursorIndexOfGasRelatedHazards = DateUtils2.getColumnIndexOrThrow(_cursor, "gasRelatedHazards");
-                final int _cursorIndexOfTenantAgreeWithSafetyIssues = DateUtils2.getColumnIndexOrThrow(_cursor, "tenantAgreeWithSafetyIssues");
-                final int _cursorIndexOfTenantDoesNotAgreeWithSafetyIssues = DateUtils2.getColumnIndexOrThrow(_cursor, "tenantDoesNotAgreeWithSafetyIssues");
-                final int _cursorIndexOfInstalledInAccordanceAct = DateUtils2.getColumnIndexOrThrow(_cursor, "installedInAccordanceAct");
-                final int _cursorIndexOfCheckedAndWorking = DateUtils2.getColumnIndexOrThrow(_cursor, "checkedAndWorking");
-                final int _cursorIndexOfLastChecked = DateUtils2.getColumnIndexOrThrow(_cursor, "lastChecked");
-                final int _cursorIndexOfBatteriesReplaced = DateUtils2.getColumnIndexOrThrow(_cursor, "batteriesReplaced");
-                final int _cursorIndexOfBatteriesLastChanged = DateUtils2.getColumnIndexOrThrow(_cursor, "batteriesLastChanged");
-                final int _cursorIndexOfLithiumBatteriesReplaced = DateUtils2.getColumnIndexOrThrow(_cursor, "lithiumBatteriesReplaced");
-                final int _cursorIndexOfLithiumBatteriesLastChanged = DateUtils2.getColumnIndexOrThrow(_cursor, "lithiumBatteriesLastChanged");
-                final int _cursorIndexOfSeparatelyMetered = DateUtils2.getColumnIndexOrThrow(_cursor, "separatelyMetered");
-                final int _cursorIndexOfPremisesWaterEfficientlyLastChecked = DateUtils2.getColumnIndexOrThrow(_cursor, "premisesWaterEfficientlyLastChecked");
-                final int _cursorIndexOfWaterMeterReadingStart = DateUtils2.getColumnIndexOrThrow(_cursor, "waterMeterReadingStart");
-                final int _cursorIndexOfWaterMeterReadingStartDate = DateUtils2.getColumnIndexOrThrow(_cursor, "waterMeterReadingStartDate");
-                final int _cursorIndexOfWaterMeterReadingEnd = DateUtils2.getColumnIndexOrThrow(_cursor, "waterMeterReadingEnd");
-                final int _cursorIndexOfWaterMeterReadingEndDate = DateUtils2.getColumnIndexOrThrow(_cursor, "waterMeterReadingEndDate");
-                final int _cursorIndexOfShowerHeadMaxFlow = DateUtils2.getColumnIndexOrThrow(_cursor, "showerHeadMaxFlow");
-                final int _cursorIndexOfToiletsInAccordance = DateUtils2.getColumnIndexOrThrow(_cursor, "toiletsInAccordance");
-                final int _cursorIndexOfTapsMaxFlow = DateUtils2.getColumnIndexOrThrow(_cursor, "tapsMaxFlow");
-                final int _cursorIndexOfLeakingTapsToiletsFixed = DateUtils2.getColumnIndexOrThrow(_cursor, "leakingTapsToiletsFixed");
-                final int _cursorIndexOfPremisesWaterEfficient = DateUtils2.getColumnIndexOrThrow(_cursor, "premisesWaterEfficient");
-                final int _cursorIndexOfPoolBarrierLastChecked = DateUtils2.getColumnIndexOrThrow(_cursor, "poolBarrierLastChecked");
-                final int _cursorIndexOfSmokeAlarmLastTested = DateUtils2.getColumnIndexOrThrow(_cursor, "smokeAlarmLastTested");
+                final int _cursorIndexOfAdditionalInspectionDataId = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInspectionDataId");
+                final int _cursorIndexOfAdditionalInspectionDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInspectionDataType");
+                final int _cursorIndexOfInspectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "inspectionId");
+                final int _cursorIndexOfCreatedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDateTime");
+                final int _cursorIndexOfLastUpdatedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedDateTime");
+                final int _cursorIndexOfClientUpdatedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUpdatedDateTime");
+                final int _cursorIndexOfReviewStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewStatus");
+                final int _cursorIndexOfIsReviewed = CursorUtil.getColumnIndexOrThrow(_cursor, "isReviewed");
+                final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+                final int _cursorIndexOfSmokeAlarmsWorkComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "smokeAlarmsWorkComplete");
+                final int _cursorIndexOfExternalPaintingLastWorkComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "externalPaintingLastWorkComplete");
+                final int _cursorIndexOfInternalPaintingLastWorkComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "internalPaintingLastWorkComplete");
+                final int _cursorIndexOfFlooringLastWorkComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "flooringLastWorkComplete");
+                final int _cursorIndexOfFlooringLastCleaned = CursorUtil.getColumnIndexOrThrow(_cursor, "flooringLastCleaned");
+                final int _cursorIndexOfTelephoneLineConnected = CursorUtil.getColumnIndexOrThrow(_cursor, "telephoneLineConnected");
+                final int _cursorIndexOfInternetLineConnected = CursorUtil.getColumnIndexOrThrow(_cursor, "internetLineConnected");
+                final int _cursorIndexOfNbnLineConnected = CursorUtil.getColumnIndexOrThrow(_cursor, "nbnLineConnected");
+                final int _cursorIndexOfDescNBNConnection = CursorUtil.getColumnIndexOrThrow(_cursor, "descNBNConnection");
+                final int _cursorIndexOfLocateNBNConnection = CursorUtil.getColumnIndexOrThrow(_cursor, "locateNBNConnection");
+                final int _cursorIndexOfSignsMouldDampness = CursorUtil.getColumnIndexOrThrow(_cursor, "signsMouldDampness");
+                final int _cursorIndexOfPetsVermin = CursorUtil.getColumnIndexOrThrow(_cursor, "petsVermin");
+                final int _cursorIndexOfRubbishLeft = CursorUtil.getColumnIndexOrThrow(_cursor, "rubbishLeft");
+                final int _cursorIndexOfListedOnAsbestosRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "listedOnAsbestosRegister");
+                final int _cursorIndexOfWorkDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "workDescription");
+                final int _cursorIndexOfCompleteWorkBy = CursorUtil.getColumnIndexOrThrow(_cursor, "completeWorkBy");
+                final int _cursorIndexOfStructurallySound = CursorUtil.getColumnIndexOrThrow(_cursor, "structurallySound");
+                final int _cursorIndexOfAdequateLighting = CursorUtil.getColumnIndexOrThrow(_cursor, "adequateLighting");
+                final int _cursorIndexOfAdequateVentilation = CursorUtil.getColumnIndexOrThrow(_cursor, "adequateVentilation");
+                final int _cursorIndexOfAdequateOutletSockets = CursorUtil.getColumnIndexOrThrow(_cursor, "adequateOutletSockets");
+                final int _cursorIndexOfAdequatePlumbingDrainage = CursorUtil.getColumnIndexOrThrow(_cursor, "adequatePlumbingDrainage");
+                final int _cursorIndexOfSuppliedElectricity = CursorUtil.getColumnIndexOrThrow(_cursor, "suppliedElectricity");
+                final int _cursorIndexOfSuppliedGas = CursorUtil.getColumnIndexOrThrow(_cursor, "suppliedGas");
+                final int _cursorIndexOfSuppliedWater = CursorUtil.getColumnIndexOrThrow(_cursor, "suppliedWater");
+                final int _cursorIndexOfContainBathroomFacilities = CursorUtil.getColumnIndexOrThrow(_cursor, "containBathroomFacilities");
+                final int _cursorIndexOfTenantAgreeWithMinimumStandards = CursorUtil.getColumnIndexOrThrow(_cursor, "tenantAgreeWithMinimumStandards");
+                final int _cursorIndexOfTenantDoesNotAgreeWithMinimumStandardsReason = CursorUtil.getColumnIndexOrThrow(_cursor, "tenantDoesNotAgreeWithMinimumStandardsReason");
+                final int _cursorIndexOfDamagedAppliances = CursorUtil.getColumnIndexOrThrow(_cursor, "damagedAppliances");
+                final int _cursorIndexOfElectricityRelatedHazards = CursorUtil.getColumnIndexOrThrow(_cursor, "electricityRelatedHazards");
+                final int _cursorIndexOfGasRelatedHazards = CursorUtil.getColumnIndexOrThrow(_cursor, "gasRelatedHazards");
+                final int _cursorIndexOfTenantAgreeWithSafetyIssues = CursorUtil.getColumnIndexOrThrow(_cursor, "tenantAgreeWithSafetyIssues");
+                final int _cursorIndexOfTenantDoesNotAgreeWithSafetyIssues = CursorUtil.getColumnIndexOrThrow(_cursor, "tenantDoesNotAgreeWithSafetyIssues");
+                final int _cursorIndexOfInstalledInAccordanceAct = CursorUtil.getColumnIndexOrThrow(_cursor, "installedInAccordanceAct");
+                final int _cursorIndexOfCheckedAndWorking = CursorUtil.getColumnIndexOrThrow(_cursor, "checkedAndWorking");
+                final int _cursorIndexOfLastChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChecked");
+                final int _cursorIndexOfBatteriesReplaced = CursorUtil.getColumnIndexOrThrow(_cursor, "batteriesReplaced");
+                final int _cursorIndexOfBatteriesLastChanged = CursorUtil.getColumnIndexOrThrow(_cursor, "batteriesLastChanged");
+                final int _cursorIndexOfLithiumBatteriesReplaced = CursorUtil.getColumnIndexOrThrow(_cursor, "lithiumBatteriesReplaced");
+                final int _cursorIndexOfLithiumBatteriesLastChanged = CursorUtil.getColumnIndexOrThrow(_cursor, "lithiumBatteriesLastChanged");
+                final int _cursorIndexOfSeparatelyMetered = CursorUtil.getColumnIndexOrThrow(_cursor, "separatelyMetered");
+                final int _cursorIndexOfPremisesWaterEfficientlyLastChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "premisesWaterEfficientlyLastChecked");
+                final int _cursorIndexOfWaterMeterReadingStart = CursorUtil.getColumnIndexOrThrow(_cursor, "waterMeterReadingStart");
+                final int _cursorIndexOfWaterMeterReadingStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "waterMeterReadingStartDate");
+                final int _cursorIndexOfWaterMeterReadingEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "waterMeterReadingEnd");
+                final int _cursorIndexOfWaterMeterReadingEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "waterMeterReadingEndDate");
+                final int _cursorIndexOfShowerHeadMaxFlow = CursorUtil.getColumnIndexOrThrow(_cursor, "showerHeadMaxFlow");
+                final int _cursorIndexOfToiletsInAccordance = CursorUtil.getColumnIndexOrThrow(_cursor, "toiletsInAccordance");
+                final int _cursorIndexOfTapsMaxFlow = CursorUtil.getColumnIndexOrThrow(_cursor, "tapsMaxFlow");
+                final int _cursorIndexOfLeakingTapsToiletsFixed = CursorUtil.getColumnIndexOrThrow(_cursor, "leakingTapsToiletsFixed");
+                final int _cursorIndexOfPremisesWaterEfficient = CursorUtil.getColumnIndexOrThrow(_cursor, "premisesWaterEfficient");
+                final int _cursorIndexOfPoolBarrierLastChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "poolBarrierLastChecked");
+                final int _cursorIndexOfSmokeAlarmLastTested = CursorUtil.getColumnIndexOrThrow(_cursor, "smokeAlarmLastTested");
                 final int _cursorIndexOfElectricalSafetyLastChecked =
-                        DateUtils2.getColumnIndexOrThrow(_cursor, "electricalSafetyLastChecked");
-                final int _cursorIndexOfGasSafetyLastChecked = DateUtils2.getColumnIndexOrThrow(_cursor, "gasSafetyLastChecked");
+                        CursorUtil.getColumnIndexOrThrow(_cursor, "electricalSafetyLastChecked");
+                final int _cursorIndexOfGasSafetyLastChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "gasSafetyLastChecked");
                 final AdditionalInformation _result;
                 // Only the first row is mapped. If several rows share the inspectionId, the rest
                 // are ignored, and which one comes first is not defined because there is no ORDER
@@ -1276,7 +1278,6 @@ public final class AdditionalInformationDao implements Dao {
         }
     }
 
-    @Override
     public final ArrayList<AdditionalInformation> findByInspectionIds(List<String> inspectionIds) {
         // The IN clause is built at run time with one placeholder per list element. For example,
         // three ids give "in (?,?,?)".
@@ -1288,7 +1289,7 @@ public final class AdditionalInformationDao implements Dao {
         final String _sql = _stringBuilder.toString();
         // The argument count must equal the placeholder count, which is one per element.
         final int _argCount = 0 + _inputSize;
-        final InspectionQuery _statement = InspectionQuery.acquire(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // Ids are bound in list order starting at index 1, matching the placeholders. A null
         // element binds NULL, which never matches in IN. A repeated id does not return its row
@@ -1302,71 +1303,71 @@ public final class AdditionalInformationDao implements Dao {
             _argIndex++;
         }
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = com.bumptech.glide.c_2.E(database, _statement);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfAdditionalInspectionDataId = DateUtils2.getColumnIndexOrThrow(_cursor, "additionalInspectionDataId");
-            final int _cursorIndexOfAdditionalInspectionDataType = DateUtils2.getColumnIndexOrThrow(_cursor, "additionalInspectionDataType");
-            final int _cursorIndexOfInspectionId = DateUtils2.getColumnIndexOrThrow(_cursor, "inspectionId");
-            final int _cursorIndexOfCreatedDateTime = DateUtils2.getColumnIndexOrThrow(_cursor, "createdDateTime");
-            final int _cursorIndexOfLastUpdatedDateTime = DateUtils2.getColumnIndexOrThrow(_cursor, "lastUpdatedDateTime");
-            final int _cursorIndexOfClientUpdatedDateTime = DateUtils2.getColumnIndexOrThrow(_cursor, "clientUpdatedDateTime");
-            final int _cursorIndexOfReviewStatus = DateUtils2.getColumnIndexOrThrow(_cursor, "reviewStatus");
-            final int _cursorIndexOfIsReviewed = DateUtils2.getColumnIndexOrThrow(_cursor, "isReviewed");
-            final int _cursorIndexOfComment = DateUtils2.getColumnIndexOrThrow(_cursor, "comment");
-            final int _cursorIndexOfSmokeAlarmsWorkComplete = DateUtils2.getColumnIndexOrThrow(_cursor, "smokeAlarmsWorkComplete");
-            final int _cursorIndexOfExternalPaintingLastWorkComplete = DateUtils2.getColumnIndexOrThrow(_cursor, "externalPaintingLastWorkComplete");
-            final int _cursorIndexOfInternalPaintingLastWorkComplete = DateUtils2.getColumnIndexOrThrow(_cursor, "internalPaintingLastWorkComplete");
-            final int _cursorIndexOfFlooringLastWorkComplete = DateUtils2.getColumnIndexOrThrow(_cursor, "flooringLastWorkComplete");
-            final int _cursorIndexOfFlooringLastCleaned = DateUtils2.getColumnIndexOrThrow(_cursor, "flooringLastCleaned");
-            final int _cursorIndexOfTelephoneLineConnected = DateUtils2.getColumnIndexOrThrow(_cursor, "telephoneLineConnected");
-            final int _cursorIndexOfInternetLineConnected = DateUtils2.getColumnIndexOrThrow(_cursor, "internetLineConnected");
-            final int _cursorIndexOfNbnLineConnected = DateUtils2.getColumnIndexOrThrow(_cursor, "nbnLineConnected");
-            final int _cursorIndexOfDescNBNConnection = DateUtils2.getColumnIndexOrThrow(_cursor, "descNBNConnection");
-            final int _cursorIndexOfLocateNBNConnection = DateUtils2.getColumnIndexOrThrow(_cursor, "locateNBNConnection");
-            final int _cursorIndexOfSignsMouldDampness = DateUtils2.getColumnIndexOrThrow(_cursor, "signsMouldDampness");
-            final int _cursorIndexOfPetsVermin = DateUtils2.getColumnIndexOrThrow(_cursor, "petsVermin");
-            final int _cursorIndexOfRubbishLeft = DateUtils2.getColumnIndexOrThrow(_cursor, "rubbishLeft");
-            final int _cursorIndexOfListedOnAsbestosRegister = DateUtils2.getColumnIndexOrThrow(_cursor, "listedOnAsbestosRegister");
-            final int _cursorIndexOfWorkDescription = DateUtils2.getColumnIndexOrThrow(_cursor, "workDescription");
-            final int _cursorIndexOfCompleteWorkBy = DateUtils2.getColumnIndexOrThrow(_cursor, "completeWorkBy");
-            final int _cursorIndexOfStructurallySound = DateUtils2.getColumnIndexOrThrow(_cursor, "structurallySound");
-            final int _cursorIndexOfAdequateLighting = DateUtils2.getColumnIndexOrThrow(_cursor, "adequateLighting");
-            final int _cursorIndexOfAdequateVentilation = DateUtils2.getColumnIndexOrThrow(_cursor, "adequateVentilation");
-            final int _cursorIndexOfAdequateOutletSockets = DateUtils2.getColumnIndexOrThrow(_cursor, "adequateOutletSockets");
-            final int _cursorIndexOfAdequatePlumbingDrainage = DateUtils2.getColumnIndexOrThrow(_cursor, "adequatePlumbingDrainage");
-            final int _cursorIndexOfSuppliedElectricity = DateUtils2.getColumnIndexOrThrow(_cursor, "suppliedElectricity");
-            final int _cursorIndexOfSuppliedGas = DateUtils2.getColumnIndexOrThrow(_cursor, "suppliedGas");
-            final int _cursorIndexOfSuppliedWater = DateUtils2.getColumnIndexOrThrow(_cursor, "suppliedWater");
-            final int _cursorIndexOfContainBathroomFacilities = DateUtils2.getColumnIndexOrThrow(_cursor, "containBathroomFacilities");
-            final int _cursorIndexOfTenantAgreeWithMinimumStandards = DateUtils2.getColumnIndexOrThrow(_cursor, "tenantAgreeWithMinimumStandards");
-            final int _cursorIndexOfTenantDoesNotAgreeWithMinimumStandardsReason = DateUtils2.getColumnIndexOrThrow(_cursor, "tenantDoesNotAgreeWithMinimumStandardsReason");
-            final int _cursorIndexOfDamagedAppliances = DateUtils2.getColumnIndexOrThrow(_cursor, "damagedAppliances");
-            final int _cursorIndexOfElectricityRelatedHazards = DateUtils2.getColumnIndexOrThrow(_cursor, "electricityRelatedHazards");
-            final int _cursorIndexOfGasRelatedHazards = DateUtils2.getColumnIndexOrThrow(_cursor, "gasRelatedHazards");
-            final int _cursorIndexOfTenantAgreeWithSafetyIssues = DateUtils2.getColumnIndexOrThrow(_cursor, "tenantAgreeWithSafetyIssues");
-            final int _cursorIndexOfTenantDoesNotAgreeWithSafetyIssues = DateUtils2.getColumnIndexOrThrow(_cursor, "tenantDoesNotAgreeWithSafetyIssues");
-            final int _cursorIndexOfInstalledInAccordanceAct = DateUtils2.getColumnIndexOrThrow(_cursor, "installedInAccordanceAct");
-            final int _cursorIndexOfCheckedAndWorking = DateUtils2.getColumnIndexOrThrow(_cursor, "checkedAndWorking");
-            final int _cursorIndexOfLastChecked = DateUtils2.getColumnIndexOrThrow(_cursor, "lastChecked");
-            final int _cursorIndexOfBatteriesReplaced = DateUtils2.getColumnIndexOrThrow(_cursor, "batteriesReplaced");
-            final int _cursorIndexOfBatteriesLastChanged = DateUtils2.getColumnIndexOrThrow(_cursor, "batteriesLastChanged");
-            final int _cursorIndexOfLithiumBatteriesReplaced = DateUtils2.getColumnIndexOrThrow(_cursor, "lithiumBatteriesReplaced");
-            final int _cursorIndexOfLithiumBatteriesLastChanged = DateUtils2.getColumnIndexOrThrow(_cursor, "lithiumBatteriesLastChanged");
-            final int _cursorIndexOfSeparatelyMetered = DateUtils2.getColumnIndexOrThrow(_cursor, "separatelyMetered");
-            final int _cursorIndexOfPremisesWaterEfficientlyLastChecked = DateUtils2.getColumnIndexOrThrow(_cursor, "premisesWaterEfficientlyLastChecked");
-            final int _cursorIndexOfWaterMeterReadingStart = DateUtils2.getColumnIndexOrThrow(_cursor, "waterMeterReadingStart");
-            final int _cursorIndexOfWaterMeterReadingStartDate = DateUtils2.getColumnIndexOrThrow(_cursor, "waterMeterReadingStartDate");
-            final int _cursorIndexOfWaterMeterReadingEnd = DateUtils2.getColumnIndexOrThrow(_cursor, "waterMeterReadingEnd");
-            final int _cursorIndexOfWaterMeterReadingEndDate = DateUtils2.getColumnIndexOrThrow(_cursor, "waterMeterReadingEndDate");
-            final int _cursorIndexOfShowerHeadMaxFlow = DateUtils2.getColumnIndexOrThrow(_cursor, "showerHeadMaxFlow");
-            final int _cursorIndexOfToiletsInAccordance = DateUtils2.getColumnIndexOrThrow(_cursor, "toiletsInAccordance");
-            final int _cursorIndexOfTapsMaxFlow = DateUtils2.getColumnIndexOrThrow(_cursor, "tapsMaxFlow");
-            final int _cursorIndexOfLeakingTapsToiletsFixed = DateUtils2.getColumnIndexOrThrow(_cursor, "leakingTapsToiletsFixed");
-            final int _cursorIndexOfPremisesWaterEfficient = DateUtils2.getColumnIndexOrThrow(_cursor, "premisesWaterEfficient");
-            final int _cursorIndexOfPoolBarrierLastChecked = DateUtils2.getColumnIndexOrThrow(_cursor, "poolBarrierLastChecked");
-            final int _cursorIndexOfSmokeAlarmLastTested = DateUtils2.getColumnIndexOrThrow(_cursor, "smokeAlarmLastTested");
-            final int _cursorIndexOfElectricalSafetyLastChecked = DateUtils2.getColumnIndexOrThrow(_cursor, "electricalSafetyLastChecked");
-            final int _cursorIndexOfGasSafetyLastChecked = DateUtils2.getColumnIndexOrThrow(_cursor, "gasSafetyLastChecked");
+            final int _cursorIndexOfAdditionalInspectionDataId = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInspectionDataId");
+            final int _cursorIndexOfAdditionalInspectionDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInspectionDataType");
+            final int _cursorIndexOfInspectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "inspectionId");
+            final int _cursorIndexOfCreatedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDateTime");
+            final int _cursorIndexOfLastUpdatedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedDateTime");
+            final int _cursorIndexOfClientUpdatedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUpdatedDateTime");
+            final int _cursorIndexOfReviewStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewStatus");
+            final int _cursorIndexOfIsReviewed = CursorUtil.getColumnIndexOrThrow(_cursor, "isReviewed");
+            final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+            final int _cursorIndexOfSmokeAlarmsWorkComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "smokeAlarmsWorkComplete");
+            final int _cursorIndexOfExternalPaintingLastWorkComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "externalPaintingLastWorkComplete");
+            final int _cursorIndexOfInternalPaintingLastWorkComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "internalPaintingLastWorkComplete");
+            final int _cursorIndexOfFlooringLastWorkComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "flooringLastWorkComplete");
+            final int _cursorIndexOfFlooringLastCleaned = CursorUtil.getColumnIndexOrThrow(_cursor, "flooringLastCleaned");
+            final int _cursorIndexOfTelephoneLineConnected = CursorUtil.getColumnIndexOrThrow(_cursor, "telephoneLineConnected");
+            final int _cursorIndexOfInternetLineConnected = CursorUtil.getColumnIndexOrThrow(_cursor, "internetLineConnected");
+            final int _cursorIndexOfNbnLineConnected = CursorUtil.getColumnIndexOrThrow(_cursor, "nbnLineConnected");
+            final int _cursorIndexOfDescNBNConnection = CursorUtil.getColumnIndexOrThrow(_cursor, "descNBNConnection");
+            final int _cursorIndexOfLocateNBNConnection = CursorUtil.getColumnIndexOrThrow(_cursor, "locateNBNConnection");
+            final int _cursorIndexOfSignsMouldDampness = CursorUtil.getColumnIndexOrThrow(_cursor, "signsMouldDampness");
+            final int _cursorIndexOfPetsVermin = CursorUtil.getColumnIndexOrThrow(_cursor, "petsVermin");
+            final int _cursorIndexOfRubbishLeft = CursorUtil.getColumnIndexOrThrow(_cursor, "rubbishLeft");
+            final int _cursorIndexOfListedOnAsbestosRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "listedOnAsbestosRegister");
+            final int _cursorIndexOfWorkDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "workDescription");
+            final int _cursorIndexOfCompleteWorkBy = CursorUtil.getColumnIndexOrThrow(_cursor, "completeWorkBy");
+            final int _cursorIndexOfStructurallySound = CursorUtil.getColumnIndexOrThrow(_cursor, "structurallySound");
+            final int _cursorIndexOfAdequateLighting = CursorUtil.getColumnIndexOrThrow(_cursor, "adequateLighting");
+            final int _cursorIndexOfAdequateVentilation = CursorUtil.getColumnIndexOrThrow(_cursor, "adequateVentilation");
+            final int _cursorIndexOfAdequateOutletSockets = CursorUtil.getColumnIndexOrThrow(_cursor, "adequateOutletSockets");
+            final int _cursorIndexOfAdequatePlumbingDrainage = CursorUtil.getColumnIndexOrThrow(_cursor, "adequatePlumbingDrainage");
+            final int _cursorIndexOfSuppliedElectricity = CursorUtil.getColumnIndexOrThrow(_cursor, "suppliedElectricity");
+            final int _cursorIndexOfSuppliedGas = CursorUtil.getColumnIndexOrThrow(_cursor, "suppliedGas");
+            final int _cursorIndexOfSuppliedWater = CursorUtil.getColumnIndexOrThrow(_cursor, "suppliedWater");
+            final int _cursorIndexOfContainBathroomFacilities = CursorUtil.getColumnIndexOrThrow(_cursor, "containBathroomFacilities");
+            final int _cursorIndexOfTenantAgreeWithMinimumStandards = CursorUtil.getColumnIndexOrThrow(_cursor, "tenantAgreeWithMinimumStandards");
+            final int _cursorIndexOfTenantDoesNotAgreeWithMinimumStandardsReason = CursorUtil.getColumnIndexOrThrow(_cursor, "tenantDoesNotAgreeWithMinimumStandardsReason");
+            final int _cursorIndexOfDamagedAppliances = CursorUtil.getColumnIndexOrThrow(_cursor, "damagedAppliances");
+            final int _cursorIndexOfElectricityRelatedHazards = CursorUtil.getColumnIndexOrThrow(_cursor, "electricityRelatedHazards");
+            final int _cursorIndexOfGasRelatedHazards = CursorUtil.getColumnIndexOrThrow(_cursor, "gasRelatedHazards");
+            final int _cursorIndexOfTenantAgreeWithSafetyIssues = CursorUtil.getColumnIndexOrThrow(_cursor, "tenantAgreeWithSafetyIssues");
+            final int _cursorIndexOfTenantDoesNotAgreeWithSafetyIssues = CursorUtil.getColumnIndexOrThrow(_cursor, "tenantDoesNotAgreeWithSafetyIssues");
+            final int _cursorIndexOfInstalledInAccordanceAct = CursorUtil.getColumnIndexOrThrow(_cursor, "installedInAccordanceAct");
+            final int _cursorIndexOfCheckedAndWorking = CursorUtil.getColumnIndexOrThrow(_cursor, "checkedAndWorking");
+            final int _cursorIndexOfLastChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChecked");
+            final int _cursorIndexOfBatteriesReplaced = CursorUtil.getColumnIndexOrThrow(_cursor, "batteriesReplaced");
+            final int _cursorIndexOfBatteriesLastChanged = CursorUtil.getColumnIndexOrThrow(_cursor, "batteriesLastChanged");
+            final int _cursorIndexOfLithiumBatteriesReplaced = CursorUtil.getColumnIndexOrThrow(_cursor, "lithiumBatteriesReplaced");
+            final int _cursorIndexOfLithiumBatteriesLastChanged = CursorUtil.getColumnIndexOrThrow(_cursor, "lithiumBatteriesLastChanged");
+            final int _cursorIndexOfSeparatelyMetered = CursorUtil.getColumnIndexOrThrow(_cursor, "separatelyMetered");
+            final int _cursorIndexOfPremisesWaterEfficientlyLastChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "premisesWaterEfficientlyLastChecked");
+            final int _cursorIndexOfWaterMeterReadingStart = CursorUtil.getColumnIndexOrThrow(_cursor, "waterMeterReadingStart");
+            final int _cursorIndexOfWaterMeterReadingStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "waterMeterReadingStartDate");
+            final int _cursorIndexOfWaterMeterReadingEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "waterMeterReadingEnd");
+            final int _cursorIndexOfWaterMeterReadingEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "waterMeterReadingEndDate");
+            final int _cursorIndexOfShowerHeadMaxFlow = CursorUtil.getColumnIndexOrThrow(_cursor, "showerHeadMaxFlow");
+            final int _cursorIndexOfToiletsInAccordance = CursorUtil.getColumnIndexOrThrow(_cursor, "toiletsInAccordance");
+            final int _cursorIndexOfTapsMaxFlow = CursorUtil.getColumnIndexOrThrow(_cursor, "tapsMaxFlow");
+            final int _cursorIndexOfLeakingTapsToiletsFixed = CursorUtil.getColumnIndexOrThrow(_cursor, "leakingTapsToiletsFixed");
+            final int _cursorIndexOfPremisesWaterEfficient = CursorUtil.getColumnIndexOrThrow(_cursor, "premisesWaterEfficient");
+            final int _cursorIndexOfPoolBarrierLastChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "poolBarrierLastChecked");
+            final int _cursorIndexOfSmokeAlarmLastTested = CursorUtil.getColumnIndexOrThrow(_cursor, "smokeAlarmLastTested");
+            final int _cursorIndexOfElectricalSafetyLastChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "electricalSafetyLastChecked");
+            final int _cursorIndexOfGasSafetyLastChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "gasSafetyLastChecked");
             // Pre-sized to the row count, as in the time-range query.
             final ArrayList<AdditionalInformation> _result = new ArrayList<AdditionalInformation>(_cursor.getCount());
             while (_cursor.moveToNext()) {

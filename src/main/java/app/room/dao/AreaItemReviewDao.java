@@ -7,7 +7,7 @@ import mapper.ListTypeConverter;
 import java.util.List;
 
 public final class AreaItemReviewDao
-        implements BaseDao {
+        implements Dao {
     /**
      * The converters are built with distinct numeric kinds and cannot be swapped.
      */
@@ -40,7 +40,7 @@ public final class AreaItemReviewDao
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            long j = this.__insertionAdapterOfAreaItemReview.E(review);
+            long j = this.__insertionAdapterOfAreaItemReview.insertAndReturnId(review);
             this.__db.setTransactionSuccessful();
             return j;
         } finally {
@@ -52,11 +52,11 @@ public final class AreaItemReviewDao
      * Inserts the whole list within one transaction, so a failure partway through reaches m
      * without q having been called.
      */
-    public final kl.b_2 insertAll(List list) {
+    public final List insertAll(List list) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            kl.b_2 ids = this.__insertionAdapterOfAreaItemReview.F(list);
+            List ids = this.__insertionAdapterOfAreaItemReview.insertAndReturnIdsList(list);
             this.__db.setTransactionSuccessful();
             return ids;
         } finally {

@@ -4,7 +4,7 @@ package app.room.dao;
  * Type 0 clears AreaItemReview; any other type clears AuditAreaItemReview, and neither statement
  * takes a WHERE clause.
  */
-public final class AreaItemReviewDeleteStatements extends i.d_2 {
+public final class AreaItemReviewDeleteStatements extends androidx.room.SharedSQLiteStatement {
     public final int type;
 
     public AreaItemReviewDeleteStatements(androidx.room.RoomDatabase database, int type) {
@@ -13,7 +13,7 @@ public final class AreaItemReviewDeleteStatements extends i.d_2 {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (type) {
             case 0:
                 return "DELETE FROM AreaItemReview";

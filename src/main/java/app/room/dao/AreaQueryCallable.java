@@ -1,11 +1,13 @@
 package app.room.dao;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
-import com.bumptech.glide.CursorUtils;
+import androidx.room.util.DBUtil;
 import app.result.DateUtils2;
-import app.room.dao.InspectionQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -17,9 +19,9 @@ public final class AreaQueryCallable implements Callable<Object> {
     // 0 reads a list of areas, any other value reads a single nullable integer
     public final int variant;
     public final AuditAreaDao dao;
-    public final InspectionQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public AreaQueryCallable(AuditAreaDao auditAreaDao, InspectionQuery inspectionQuery, int i) {
+    public AreaQueryCallable(AuditAreaDao auditAreaDao, RoomSQLiteQuery inspectionQuery, int i) {
         this.variant = i;
         this.dao = auditAreaDao;
         this.statement = inspectionQuery;
@@ -46,16 +48,16 @@ public final class AreaQueryCallable implements Callable<Object> {
         Object obj;
         switch (this.variant) {
             case 0:
-                Cursor query2 = CursorUtils.query(this.dao.database, this.statement);
+                Cursor query2 = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
-                    int columnIndex = DateUtils2.columnIndex(query2, "areaTypeId");
-                    int columnIndex2 = DateUtils2.columnIndex(query2, "propertyId");
-                    int columnIndex3 = DateUtils2.columnIndex(query2, "areaId");
-                    int columnIndex4 = DateUtils2.columnIndex(query2, "areaName");
-                    int columnIndex5 = DateUtils2.columnIndex(query2, "areaIndex");
-                    int columnIndex6 = DateUtils2.columnIndex(query2, "lastUpdatedDateTime");
-                    int columnIndex7 = DateUtils2.columnIndex(query2, "isDeleted");
-                    int columnIndex8 = DateUtils2.columnIndex(query2, "clientUpdatedDateTime");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query2, "areaTypeId");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query2, "propertyId");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query2, "areaId");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query2, "areaName");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query2, "areaIndex");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query2, "lastUpdatedDateTime");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query2, "isDeleted");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query2, "clientUpdatedDateTime");
                     // The count presizes the list; an empty result gives an empty list, never
                     // null.
                     ArrayList arrayList = new ArrayList(query2.getCount());
@@ -74,7 +76,7 @@ public final class AreaQueryCallable implements Callable<Object> {
                 // Reads only the first row and first column: no row or a NULL value both return
                 // null, otherwise the value comes back as an Integer.
                 boolean z = false;
-                Cursor query = CursorUtils.query(this.dao.database, this.statement);
+                Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
                     if (query.moveToFirst()) {
                         if (!query.isNull(0)) {

@@ -13,8 +13,8 @@ public final class AssignedUserAdapter extends EntityDeletionOrUpdateAdapter {
     public final int variant;
 
     public AssignedUserAdapter(RoomDatabase aSqliteConnection, int i) {
-        this.variant = i;
         super(aSqliteConnection);
+        this.variant = i;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.room.dao;
 
-import db.ConnectivityMonitor;
+import app.core2.UpdateHelper;
 import app.core2.InsertionHelper;
 import androidx.room.RoomDatabase;
 
@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase;
 public final class AssignedUserDao implements Dao {
     public final RoomDatabase database;
     public final InsertionHelper insertAdapter;
-    public final ConnectivityMonitor upsertAdapter;
+    public final UpdateHelper upsertAdapter;
 
     public AssignedUserDao(RoomDatabase aSqliteConnection) {
         this.database = aSqliteConnection;
@@ -18,6 +18,6 @@ public final class AssignedUserDao implements Dao {
         // Both adapters are constructed without being stored in a field.
         new AssignedUserAdapter(aSqliteConnection, 0);
         new AssignedUserAdapter(aSqliteConnection, 1);
-        this.upsertAdapter = new ConnectivityMonitor(this, aSqliteConnection, 4);
+        this.upsertAdapter = new UpdateHelper(this, aSqliteConnection, 4);
     }
 }

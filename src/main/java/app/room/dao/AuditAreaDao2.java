@@ -1,7 +1,7 @@
 package app.room.dao;
 
 import app.core2.InsertionHelper;
-import adapters.UpdateHelper;
+import app.core2.UpdateHelper;
 import androidx.room.RoomDatabase;
 
 /**

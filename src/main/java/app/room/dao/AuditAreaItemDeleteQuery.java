@@ -1,13 +1,13 @@
 package app.room.dao;
 
-import app.tasks.QueryStatement;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 /**
  * Variant 0 deletes by inspection time prefixes; any other value deletes one inspection's item for
  * one audit.
  */
-public final class AuditAreaItemDeleteQuery extends QueryStatement {
+public final class AuditAreaItemDeleteQuery extends SharedSQLiteStatement {
     public final int variant;
 
     public AuditAreaItemDeleteQuery(RoomDatabase database, int i) {

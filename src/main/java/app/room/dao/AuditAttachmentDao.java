@@ -1,10 +1,10 @@
 package app.room.dao;
 
 import app.core2.InsertionHelper;
-import adapter.UpdateHelper;
+import app.core2.UpdateHelper;
 
 public final class AuditAttachmentDao
-        implements BaseDao {
+        implements Dao {
     public final InsertionHelper __deletionAdapterOfAuditRequestAttachmentEntity;
     public final androidx.room.RoomDatabase __db;
     public final UpdateHelper __updateAdapterOfAuditRequestAttachmentEntity;

@@ -1,6 +1,6 @@
 package app.room.dao;
 
-import app.core2.DeletionHelper;
+import app.core2.UpdateHelper;
 import app.core2.InsertionHelper;
 import app.graphql2.RequestSupport;
 import androidx.room.RoomDatabase;
@@ -14,7 +14,7 @@ public final class AuditCreateWorkOrderDao implements Dao {
     public final RequestSupport attachmentConverters = new RequestSupport(6);
     public final RoomDatabase database;
     public final InsertionHelper insertion;
-    public final DeletionHelper deletion;
+    public final UpdateHelper deletion;
 
     public AuditCreateWorkOrderDao(RoomDatabase databaseConnection) {
         this.database = databaseConnection;
@@ -23,6 +23,6 @@ public final class AuditCreateWorkOrderDao implements Dao {
         // and deletion helpers.
         new AuditCreateWorkOrderAdapter(this, databaseConnection, 0);
         new AuditCreateWorkOrderAdapter(this, databaseConnection, 1);
-        this.deletion = new DeletionHelper(this, databaseConnection, 7);
+        this.deletion = new UpdateHelper(this, databaseConnection, 7);
     }
 }

@@ -1,9 +1,12 @@
 package app.room.dao;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import app.room.dao.InspectionQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.inspection.model.UploadModel;
 import app.audit.AuditOperation;
 import app.result.DateUtils2;
@@ -18,9 +21,9 @@ import java.util.concurrent.Callable;
 public final class AuditEventQueryCallable implements Callable {
     public final int kind;
     public final AuditOperationDao dao;
-    public final InspectionQuery query;
+    public final RoomSQLiteQuery query;
 
-    public AuditEventQueryCallable(AuditOperationDao auditOperationDao, InspectionQuery statement, int kind) {
+    public AuditEventQueryCallable(AuditOperationDao auditOperationDao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = auditOperationDao;
         this.query = statement;
@@ -29,7 +32,7 @@ public final class AuditEventQueryCallable implements Callable {
     public final ArrayList collectAuditEvents() {
         switch (this.kind) {
             case 0:
-                Cursor cursor2 = com.bumptech.glide.c_2.E(this.dao.database, this.query);
+                Cursor cursor2 = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     ArrayList arrayList2 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
@@ -47,18 +50,18 @@ public final class AuditEventQueryCallable implements Callable {
                 // the database.
                 database.beginTransaction();
                 try {
-                    Cursor cursor = com.bumptech.glide.c_2.E(database, this.query);
+                    Cursor cursor = DBUtil.query(database, this.query, false, null);
                     try {
-                        int auditIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "auditId");
-                        int inspectionIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
-                        int entityIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "entityId");
-                        int entityTypeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "entityType");
-                        int eventTypeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "eventType");
-                        int syncStatusColumn = DateUtils2.getColumnIndexOrThrow(cursor, "syncStatus");
-                        int failCountColumn = DateUtils2.getColumnIndexOrThrow(cursor, "failCount");
-                        int parentIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "parentId");
-                        int createdDateColumn = DateUtils2.getColumnIndexOrThrow(cursor, "createdDate");
-                        int scanFailedFileNamesColumn = DateUtils2.getColumnIndexOrThrow(cursor, "scanFailedFileNames");
+                        int auditIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
+                        int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+                        int entityIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "entityId");
+                        int entityTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "entityType");
+                        int eventTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+                        int syncStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
+                        int failCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "failCount");
+                        int parentIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+                        int createdDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                        int scanFailedFileNamesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "scanFailedFileNames");
                         ArrayList arrayList = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             // failCount is read with getInt, so a NULL value becomes 0.

@@ -1,5 +1,8 @@
 package app.room.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import app.audit.AuditAdditionalInformation;
@@ -13,10 +16,10 @@ import app.audit.AuditSafetyInformation;
 import app.audit.AuditSmokeAlarms;
 import app.audit.AuditWaterUsage;
 import app.core2.InsertionHelper;
-import app.core2.UpdateAdapter;
-import com.bumptech.glide.DBUtil;
+import app.core2.UpdateHelper;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
-import app.room.dao.InspectionQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.compat2.NavigationHelper;
 import app.result.DateUtils2;
 
@@ -30,7 +33,7 @@ import java.util.List;
 public final class AuditInformationDaoImpl implements Dao {
     public final RoomDatabase database;
     public final InsertionHelper insertionAdapter;
-    public final UpdateAdapter updateAdapter;
+    public final UpdateHelper updateAdapter;
 
     /**
      * The adapters are created once per DAO and are bound to this same database connection.
@@ -42,7 +45,7 @@ public final class AuditInformationDaoImpl implements Dao {
         new CustomizeAreaArgsHolder(database, 1);
         // updateAdapter is kept in a field alongside insertionAdapter, and both receive this DAO
         // and the connection.
-        this.updateAdapter = new UpdateAdapter(this, database, 5);
+        this.updateAdapter = new UpdateHelper(this, database, 5);
     }
 
     /**
@@ -60,7 +63,7 @@ public final class AuditInformationDaoImpl implements Dao {
         AuditWaterUsage auditWaterUsage;
         AuditSafetyInformation auditSafetyInformation;
         // One argument slot is declared, matching the single ? in the statement.
-        InspectionQuery acquire = InspectionQuery.acquire(1, "SELECT * FROM AuditAdditionalInformation WHERE auditId = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AuditAdditionalInformation WHERE auditId = ?", 1);
         // auditId is bound with bindString without a null check, so callers must pass a non-null
         // id.
         acquire.bindString(1, auditId);
@@ -70,72 +73,72 @@ public final class AuditInformationDaoImpl implements Dao {
         try {
             // Column positions are looked up by name below rather than assumed, so the mapping
             // holds even if the table's column order changes.
-            Cursor query = DBUtil.query(databaseConnection, acquire);
+            Cursor query = DBUtil.query(databaseConnection, acquire, false, null);
             try {
-                int columnIndex = DateUtils2.getColumnIndex(query, "auditId");
-                int columnIndex2 = DateUtils2.getColumnIndex(query, "additionalInspectionDataId");
-                int columnIndex3 = DateUtils2.getColumnIndex(query, "additionalInspectionDataType");
-                int columnIndex4 = DateUtils2.getColumnIndex(query, "inspectionId");
-                int columnIndex5 = DateUtils2.getColumnIndex(query, "createdDateTime");
-                int columnIndex6 = DateUtils2.getColumnIndex(query, "lastUpdatedDateTime");
-                int columnIndex7 = DateUtils2.getColumnIndex(query, "isCreated");
-                int columnIndex8 = DateUtils2.getColumnIndex(query, "reviewStatus");
-                int columnIndex9 = DateUtils2.getColumnIndex(query, "isReviewed");
-                int columnIndex10 = DateUtils2.getColumnIndex(query, "comment");
-                int columnIndex11 = DateUtils2.getColumnIndex(query, "smokeAlarmsWorkComplete");
-                int columnIndex12 = DateUtils2.getColumnIndex(query, "externalPaintingLastWorkComplete");
-                int columnIndex13 = DateUtils2.getColumnIndex(query, "internalPaintingLastWorkComplete");
-                int columnIndex14 = DateUtils2.getColumnIndex(query, "flooringLastWorkComplete");
-                int columnIndex15 = DateUtils2.getColumnIndex(query, "flooringLastCleaned");
-                int columnIndex16 = DateUtils2.getColumnIndex(query, "telephoneLineConnected");
-                int columnIndex17 = DateUtils2.getColumnIndex(query, "internetLineConnected");
-                int columnIndex18 = DateUtils2.getColumnIndex(query, "nbnLineConnected");
-                int columnIndex19 = DateUtils2.getColumnIndex(query, "descNBNConnection");
-                int columnIndex20 = DateUtils2.getColumnIndex(query, "locateNBNConnection");
-                int columnIndex21 = DateUtils2.getColumnIndex(query, "signsMouldDampness");
-                int columnIndex22 = DateUtils2.getColumnIndex(query, "petsVermin");
-                int columnIndex23 = DateUtils2.getColumnIndex(query, "rubbishLeft");
-                int columnIndex24 = DateUtils2.getColumnIndex(query, "listedOnAsbestosRegister");
-                int columnIndex25 = DateUtils2.getColumnIndex(query, "workDescription");
-                int columnIndex26 = DateUtils2.getColumnIndex(query, "completeWorkBy");
-                int columnIndex27 = DateUtils2.getColumnIndex(query, "structurallySound");
-                int columnIndex28 = DateUtils2.getColumnIndex(query, "adequateLighting");
-                int columnIndex29 = DateUtils2.getColumnIndex(query, "adequateVentilation");
-                int columnIndex30 = DateUtils2.getColumnIndex(query, "adequateOutletSockets");
-                int columnIndex31 = DateUtils2.getColumnIndex(query, "adequatePlumbingDrainage");
-                int columnIndex32 = DateUtils2.getColumnIndex(query, "suppliedElectricity");
-                int columnIndex33 = DateUtils2.getColumnIndex(query, "suppliedGas");
-                int columnIndex34 = DateUtils2.getColumnIndex(query, "suppliedWater");
-                int columnIndex35 = DateUtils2.getColumnIndex(query, "containBathroomFacilities");
-                int columnIndex36 = DateUtils2.getColumnIndex(query, "tenantAgreeWithMinimumStandards");
-                int columnIndex37 = DateUtils2.getColumnIndex(query, "tenantDoesNotAgreeWithMinimumStandardsReason");
-                int columnIndex38 = DateUtils2.getColumnIndex(query, "damagedAppliances");
-                int columnIndex39 = DateUtils2.getColumnIndex(query, "electricityRelatedHazards");
-                int columnIndex40 = DateUtils2.getColumnIndex(query, "gasRelatedHazards");
-                int columnIndex41 = DateUtils2.getColumnIndex(query, "tenantAgreeWithSafetyIssues");
-                int columnIndex42 = DateUtils2.getColumnIndex(query, "tenantDoesNotAgreeWithSafetyIssues");
-                int columnIndex43 = DateUtils2.getColumnIndex(query, "installedInAccordanceAct");
-                int columnIndex44 = DateUtils2.getColumnIndex(query, "checkedAndWorking");
-                int columnIndex45 = DateUtils2.getColumnIndex(query, "lastChecked");
-                int columnIndex46 = DateUtils2.getColumnIndex(query, "batteriesReplaced");
-                int columnIndex47 = DateUtils2.getColumnIndex(query, "batteriesLastChanged");
-                int columnIndex48 = DateUtils2.getColumnIndex(query, "lithiumBatteriesReplaced");
-                int columnIndex49 = DateUtils2.getColumnIndex(query, "lithiumBatteriesLastChanged");
-                int columnIndex50 = DateUtils2.getColumnIndex(query, "separatelyMetered");
-                int columnIndex51 = DateUtils2.getColumnIndex(query, "premisesWaterEfficientlyLastChecked");
-                int columnIndex52 = DateUtils2.getColumnIndex(query, "waterMeterReadingStart");
-                int columnIndex53 = DateUtils2.getColumnIndex(query, "waterMeterReadingStartDate");
-                int columnIndex54 = DateUtils2.getColumnIndex(query, "waterMeterReadingEnd");
-                int columnIndex55 = DateUtils2.getColumnIndex(query, "waterMeterReadingEndDate");
-                int columnIndex56 = DateUtils2.getColumnIndex(query, "showerHeadMaxFlow");
-                int columnIndex57 = DateUtils2.getColumnIndex(query, "toiletsInAccordance");
-                int columnIndex58 = DateUtils2.getColumnIndex(query, "tapsMaxFlow");
-                int columnIndex59 = DateUtils2.getColumnIndex(query, "leakingTapsToiletsFixed");
-                int columnIndex60 = DateUtils2.getColumnIndex(query, "premisesWaterEfficient");
-                int columnIndex61 = DateUtils2.getColumnIndex(query, "poolBarrierLastChecked");
-                int columnIndex62 = DateUtils2.getColumnIndex(query, "smokeAlarmLastTested");
-                int columnIndex63 = DateUtils2.getColumnIndex(query, "electricalSafetyLastChecked");
-                int columnIndex64 = DateUtils2.getColumnIndex(query, "gasSafetyLastChecked");
+                int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "auditId");
+                int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "additionalInspectionDataId");
+                int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "additionalInspectionDataType");
+                int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "inspectionId");
+                int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "createdDateTime");
+                int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "lastUpdatedDateTime");
+                int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "isCreated");
+                int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "reviewStatus");
+                int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "isReviewed");
+                int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "comment");
+                int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "smokeAlarmsWorkComplete");
+                int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "externalPaintingLastWorkComplete");
+                int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "internalPaintingLastWorkComplete");
+                int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "flooringLastWorkComplete");
+                int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query, "flooringLastCleaned");
+                int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query, "telephoneLineConnected");
+                int columnIndex17 = CursorUtil.getColumnIndexOrThrow(query, "internetLineConnected");
+                int columnIndex18 = CursorUtil.getColumnIndexOrThrow(query, "nbnLineConnected");
+                int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query, "descNBNConnection");
+                int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query, "locateNBNConnection");
+                int columnIndex21 = CursorUtil.getColumnIndexOrThrow(query, "signsMouldDampness");
+                int columnIndex22 = CursorUtil.getColumnIndexOrThrow(query, "petsVermin");
+                int columnIndex23 = CursorUtil.getColumnIndexOrThrow(query, "rubbishLeft");
+                int columnIndex24 = CursorUtil.getColumnIndexOrThrow(query, "listedOnAsbestosRegister");
+                int columnIndex25 = CursorUtil.getColumnIndexOrThrow(query, "workDescription");
+                int columnIndex26 = CursorUtil.getColumnIndexOrThrow(query, "completeWorkBy");
+                int columnIndex27 = CursorUtil.getColumnIndexOrThrow(query, "structurallySound");
+                int columnIndex28 = CursorUtil.getColumnIndexOrThrow(query, "adequateLighting");
+                int columnIndex29 = CursorUtil.getColumnIndexOrThrow(query, "adequateVentilation");
+                int columnIndex30 = CursorUtil.getColumnIndexOrThrow(query, "adequateOutletSockets");
+                int columnIndex31 = CursorUtil.getColumnIndexOrThrow(query, "adequatePlumbingDrainage");
+                int columnIndex32 = CursorUtil.getColumnIndexOrThrow(query, "suppliedElectricity");
+                int columnIndex33 = CursorUtil.getColumnIndexOrThrow(query, "suppliedGas");
+                int columnIndex34 = CursorUtil.getColumnIndexOrThrow(query, "suppliedWater");
+                int columnIndex35 = CursorUtil.getColumnIndexOrThrow(query, "containBathroomFacilities");
+                int columnIndex36 = CursorUtil.getColumnIndexOrThrow(query, "tenantAgreeWithMinimumStandards");
+                int columnIndex37 = CursorUtil.getColumnIndexOrThrow(query, "tenantDoesNotAgreeWithMinimumStandardsReason");
+                int columnIndex38 = CursorUtil.getColumnIndexOrThrow(query, "damagedAppliances");
+                int columnIndex39 = CursorUtil.getColumnIndexOrThrow(query, "electricityRelatedHazards");
+                int columnIndex40 = CursorUtil.getColumnIndexOrThrow(query, "gasRelatedHazards");
+                int columnIndex41 = CursorUtil.getColumnIndexOrThrow(query, "tenantAgreeWithSafetyIssues");
+                int columnIndex42 = CursorUtil.getColumnIndexOrThrow(query, "tenantDoesNotAgreeWithSafetyIssues");
+                int columnIndex43 = CursorUtil.getColumnIndexOrThrow(query, "installedInAccordanceAct");
+                int columnIndex44 = CursorUtil.getColumnIndexOrThrow(query, "checkedAndWorking");
+                int columnIndex45 = CursorUtil.getColumnIndexOrThrow(query, "lastChecked");
+                int columnIndex46 = CursorUtil.getColumnIndexOrThrow(query, "batteriesReplaced");
+                int columnIndex47 = CursorUtil.getColumnIndexOrThrow(query, "batteriesLastChanged");
+                int columnIndex48 = CursorUtil.getColumnIndexOrThrow(query, "lithiumBatteriesReplaced");
+                int columnIndex49 = CursorUtil.getColumnIndexOrThrow(query, "lithiumBatteriesLastChanged");
+                int columnIndex50 = CursorUtil.getColumnIndexOrThrow(query, "separatelyMetered");
+                int columnIndex51 = CursorUtil.getColumnIndexOrThrow(query, "premisesWaterEfficientlyLastChecked");
+                int columnIndex52 = CursorUtil.getColumnIndexOrThrow(query, "waterMeterReadingStart");
+                int columnIndex53 = CursorUtil.getColumnIndexOrThrow(query, "waterMeterReadingStartDate");
+                int columnIndex54 = CursorUtil.getColumnIndexOrThrow(query, "waterMeterReadingEnd");
+                int columnIndex55 = CursorUtil.getColumnIndexOrThrow(query, "waterMeterReadingEndDate");
+                int columnIndex56 = CursorUtil.getColumnIndexOrThrow(query, "showerHeadMaxFlow");
+                int columnIndex57 = CursorUtil.getColumnIndexOrThrow(query, "toiletsInAccordance");
+                int columnIndex58 = CursorUtil.getColumnIndexOrThrow(query, "tapsMaxFlow");
+                int columnIndex59 = CursorUtil.getColumnIndexOrThrow(query, "leakingTapsToiletsFixed");
+                int columnIndex60 = CursorUtil.getColumnIndexOrThrow(query, "premisesWaterEfficient");
+                int columnIndex61 = CursorUtil.getColumnIndexOrThrow(query, "poolBarrierLastChecked");
+                int columnIndex62 = CursorUtil.getColumnIndexOrThrow(query, "smokeAlarmLastTested");
+                int columnIndex63 = CursorUtil.getColumnIndexOrThrow(query, "electricalSafetyLastChecked");
+                int columnIndex64 = CursorUtil.getColumnIndexOrThrow(query, "gasSafetyLastChecked");
                 AuditAdditionalInformation auditAdditionalInformation = null;
                 // Only the first row is read, even if more than one row shares this auditId. With
                 // no matching row the method returns null rather than throwing.
@@ -323,7 +326,7 @@ public final class AuditInformationDaoImpl implements Dao {
         // stored "abcdef". An inspection is included only when its startTime matches the first
         // prefix and its endTime matches the second. Rows with isCreated other than 1 are never
         // returned.
-        InspectionQuery acquire = InspectionQuery.acquire(2, "SELECT * from AuditAdditionalInformation where isCreated = 1 and inspectionId in(SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from AuditAdditionalInformation where isCreated = 1 and inspectionId in(SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')", 2);
         // A null argument is bound as SQL NULL. In SQLite, NULL || '%' is NULL and LIKE NULL is
         // never true, so a null date makes the query return an empty list.
         if (startDate == null) {
@@ -342,72 +345,72 @@ public final class AuditInformationDaoImpl implements Dao {
         databaseConnection.assertNotSuspendingTransaction();
         // The cursor opened here is closed in the finally below together with the query release,
         // including when mapping a row throws.
-        Cursor query = DBUtil.query(databaseConnection, acquire);
+        Cursor query = DBUtil.query(databaseConnection, acquire, false, null);
         try {
-            int columnIndex = DateUtils2.getColumnIndex(query, "auditId");
-            int columnIndex2 = DateUtils2.getColumnIndex(query, "additionalInspectionDataId");
-            int columnIndex3 = DateUtils2.getColumnIndex(query, "additionalInspectionDataType");
-            int columnIndex4 = DateUtils2.getColumnIndex(query, "inspectionId");
-            int columnIndex5 = DateUtils2.getColumnIndex(query, "createdDateTime");
-            int columnIndex6 = DateUtils2.getColumnIndex(query, "lastUpdatedDateTime");
-            int columnIndex7 = DateUtils2.getColumnIndex(query, "isCreated");
-            int columnIndex8 = DateUtils2.getColumnIndex(query, "reviewStatus");
-            int columnIndex9 = DateUtils2.getColumnIndex(query, "isReviewed");
-            int columnIndex10 = DateUtils2.getColumnIndex(query, "comment");
-            int columnIndex11 = DateUtils2.getColumnIndex(query, "smokeAlarmsWorkComplete");
-            int columnIndex12 = DateUtils2.getColumnIndex(query, "externalPaintingLastWorkComplete");
-            int columnIndex13 = DateUtils2.getColumnIndex(query, "internalPaintingLastWorkComplete");
-            int columnIndex14 = DateUtils2.getColumnIndex(query, "flooringLastWorkComplete");
-            int columnIndex15 = DateUtils2.getColumnIndex(query, "flooringLastCleaned");
-            int columnIndex16 = DateUtils2.getColumnIndex(query, "telephoneLineConnected");
-            int columnIndex17 = DateUtils2.getColumnIndex(query, "internetLineConnected");
-            int columnIndex18 = DateUtils2.getColumnIndex(query, "nbnLineConnected");
-            int columnIndex19 = DateUtils2.getColumnIndex(query, "descNBNConnection");
-            int columnIndex20 = DateUtils2.getColumnIndex(query, "locateNBNConnection");
-            int columnIndex21 = DateUtils2.getColumnIndex(query, "signsMouldDampness");
-            int columnIndex22 = DateUtils2.getColumnIndex(query, "petsVermin");
-            int columnIndex23 = DateUtils2.getColumnIndex(query, "rubbishLeft");
-            int columnIndex24 = DateUtils2.getColumnIndex(query, "listedOnAsbestosRegister");
-            int columnIndex25 = DateUtils2.getColumnIndex(query, "workDescription");
-            int columnIndex26 = DateUtils2.getColumnIndex(query, "completeWorkBy");
-            int columnIndex27 = DateUtils2.getColumnIndex(query, "structurallySound");
-            int columnIndex28 = DateUtils2.getColumnIndex(query, "adequateLighting");
-            int columnIndex29 = DateUtils2.getColumnIndex(query, "adequateVentilation");
-            int columnIndex30 = DateUtils2.getColumnIndex(query, "adequateOutletSockets");
-            int columnIndex31 = DateUtils2.getColumnIndex(query, "adequatePlumbingDrainage");
-            int columnIndex32 = DateUtils2.getColumnIndex(query, "suppliedElectricity");
-            int columnIndex33 = DateUtils2.getColumnIndex(query, "suppliedGas");
-            int columnIndex34 = DateUtils2.getColumnIndex(query, "suppliedWater");
-            int columnIndex35 = DateUtils2.getColumnIndex(query, "containBathroomFacilities");
-            int columnIndex36 = DateUtils2.getColumnIndex(query, "tenantAgreeWithMinimumStandards");
-            int columnIndex37 = DateUtils2.getColumnIndex(query, "tenantDoesNotAgreeWithMinimumStandardsReason");
-            int columnIndex38 = DateUtils2.getColumnIndex(query, "damagedAppliances");
-            int columnIndex39 = DateUtils2.getColumnIndex(query, "electricityRelatedHazards");
-            int columnIndex40 = DateUtils2.getColumnIndex(query, "gasRelatedHazards");
-            int columnIndex41 = DateUtils2.getColumnIndex(query, "tenantAgreeWithSafetyIssues");
-            int columnIndex42 = DateUtils2.getColumnIndex(query, "tenantDoesNotAgreeWithSafetyIssues");
-            int columnIndex43 = DateUtils2.getColumnIndex(query, "installedInAccordanceAct");
-            int columnIndex44 = DateUtils2.getColumnIndex(query, "checkedAndWorking");
-            int columnIndex45 = DateUtils2.getColumnIndex(query, "lastChecked");
-            int columnIndex46 = DateUtils2.getColumnIndex(query, "batteriesReplaced");
-            int columnIndex47 = DateUtils2.getColumnIndex(query, "batteriesLastChanged");
-            int columnIndex48 = DateUtils2.getColumnIndex(query, "lithiumBatteriesReplaced");
-            int columnIndex49 = DateUtils2.getColumnIndex(query, "lithiumBatteriesLastChanged");
-            int columnIndex50 = DateUtils2.getColumnIndex(query, "separatelyMetered");
-            int columnIndex51 = DateUtils2.getColumnIndex(query, "premisesWaterEfficientlyLastChecked");
-            int columnIndex52 = DateUtils2.getColumnIndex(query, "waterMeterReadingStart");
-            int columnIndex53 = DateUtils2.getColumnIndex(query, "waterMeterReadingStartDate");
-            int columnIndex54 = DateUtils2.getColumnIndex(query, "waterMeterReadingEnd");
-            int columnIndex55 = DateUtils2.getColumnIndex(query, "waterMeterReadingEndDate");
-            int columnIndex56 = DateUtils2.getColumnIndex(query, "showerHeadMaxFlow");
-            int columnIndex57 = DateUtils2.getColumnIndex(query, "toiletsInAccordance");
-            int columnIndex58 = DateUtils2.getColumnIndex(query, "tapsMaxFlow");
-            int columnIndex59 = DateUtils2.getColumnIndex(query, "leakingTapsToiletsFixed");
-            int columnIndex60 = DateUtils2.getColumnIndex(query, "premisesWaterEfficient");
-            int columnIndex61 = DateUtils2.getColumnIndex(query, "poolBarrierLastChecked");
-            int columnIndex62 = DateUtils2.getColumnIndex(query, "smokeAlarmLastTested");
-            int columnIndex63 = DateUtils2.getColumnIndex(query, "electricalSafetyLastChecked");
-            int columnIndex64 = DateUtils2.getColumnIndex(query, "gasSafetyLastChecked");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "auditId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "additionalInspectionDataId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "additionalInspectionDataType");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "inspectionId");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "createdDateTime");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "lastUpdatedDateTime");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "isCreated");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "reviewStatus");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "isReviewed");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "comment");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "smokeAlarmsWorkComplete");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "externalPaintingLastWorkComplete");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "internalPaintingLastWorkComplete");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "flooringLastWorkComplete");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query, "flooringLastCleaned");
+            int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query, "telephoneLineConnected");
+            int columnIndex17 = CursorUtil.getColumnIndexOrThrow(query, "internetLineConnected");
+            int columnIndex18 = CursorUtil.getColumnIndexOrThrow(query, "nbnLineConnected");
+            int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query, "descNBNConnection");
+            int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query, "locateNBNConnection");
+            int columnIndex21 = CursorUtil.getColumnIndexOrThrow(query, "signsMouldDampness");
+            int columnIndex22 = CursorUtil.getColumnIndexOrThrow(query, "petsVermin");
+            int columnIndex23 = CursorUtil.getColumnIndexOrThrow(query, "rubbishLeft");
+            int columnIndex24 = CursorUtil.getColumnIndexOrThrow(query, "listedOnAsbestosRegister");
+            int columnIndex25 = CursorUtil.getColumnIndexOrThrow(query, "workDescription");
+            int columnIndex26 = CursorUtil.getColumnIndexOrThrow(query, "completeWorkBy");
+            int columnIndex27 = CursorUtil.getColumnIndexOrThrow(query, "structurallySound");
+            int columnIndex28 = CursorUtil.getColumnIndexOrThrow(query, "adequateLighting");
+            int columnIndex29 = CursorUtil.getColumnIndexOrThrow(query, "adequateVentilation");
+            int columnIndex30 = CursorUtil.getColumnIndexOrThrow(query, "adequateOutletSockets");
+            int columnIndex31 = CursorUtil.getColumnIndexOrThrow(query, "adequatePlumbingDrainage");
+            int columnIndex32 = CursorUtil.getColumnIndexOrThrow(query, "suppliedElectricity");
+            int columnIndex33 = CursorUtil.getColumnIndexOrThrow(query, "suppliedGas");
+            int columnIndex34 = CursorUtil.getColumnIndexOrThrow(query, "suppliedWater");
+            int columnIndex35 = CursorUtil.getColumnIndexOrThrow(query, "containBathroomFacilities");
+            int columnIndex36 = CursorUtil.getColumnIndexOrThrow(query, "tenantAgreeWithMinimumStandards");
+            int columnIndex37 = CursorUtil.getColumnIndexOrThrow(query, "tenantDoesNotAgreeWithMinimumStandardsReason");
+            int columnIndex38 = CursorUtil.getColumnIndexOrThrow(query, "damagedAppliances");
+            int columnIndex39 = CursorUtil.getColumnIndexOrThrow(query, "electricityRelatedHazards");
+            int columnIndex40 = CursorUtil.getColumnIndexOrThrow(query, "gasRelatedHazards");
+            int columnIndex41 = CursorUtil.getColumnIndexOrThrow(query, "tenantAgreeWithSafetyIssues");
+            int columnIndex42 = CursorUtil.getColumnIndexOrThrow(query, "tenantDoesNotAgreeWithSafetyIssues");
+            int columnIndex43 = CursorUtil.getColumnIndexOrThrow(query, "installedInAccordanceAct");
+            int columnIndex44 = CursorUtil.getColumnIndexOrThrow(query, "checkedAndWorking");
+            int columnIndex45 = CursorUtil.getColumnIndexOrThrow(query, "lastChecked");
+            int columnIndex46 = CursorUtil.getColumnIndexOrThrow(query, "batteriesReplaced");
+            int columnIndex47 = CursorUtil.getColumnIndexOrThrow(query, "batteriesLastChanged");
+            int columnIndex48 = CursorUtil.getColumnIndexOrThrow(query, "lithiumBatteriesReplaced");
+            int columnIndex49 = CursorUtil.getColumnIndexOrThrow(query, "lithiumBatteriesLastChanged");
+            int columnIndex50 = CursorUtil.getColumnIndexOrThrow(query, "separatelyMetered");
+            int columnIndex51 = CursorUtil.getColumnIndexOrThrow(query, "premisesWaterEfficientlyLastChecked");
+            int columnIndex52 = CursorUtil.getColumnIndexOrThrow(query, "waterMeterReadingStart");
+            int columnIndex53 = CursorUtil.getColumnIndexOrThrow(query, "waterMeterReadingStartDate");
+            int columnIndex54 = CursorUtil.getColumnIndexOrThrow(query, "waterMeterReadingEnd");
+            int columnIndex55 = CursorUtil.getColumnIndexOrThrow(query, "waterMeterReadingEndDate");
+            int columnIndex56 = CursorUtil.getColumnIndexOrThrow(query, "showerHeadMaxFlow");
+            int columnIndex57 = CursorUtil.getColumnIndexOrThrow(query, "toiletsInAccordance");
+            int columnIndex58 = CursorUtil.getColumnIndexOrThrow(query, "tapsMaxFlow");
+            int columnIndex59 = CursorUtil.getColumnIndexOrThrow(query, "leakingTapsToiletsFixed");
+            int columnIndex60 = CursorUtil.getColumnIndexOrThrow(query, "premisesWaterEfficient");
+            int columnIndex61 = CursorUtil.getColumnIndexOrThrow(query, "poolBarrierLastChecked");
+            int columnIndex62 = CursorUtil.getColumnIndexOrThrow(query, "smokeAlarmLastTested");
+            int columnIndex63 = CursorUtil.getColumnIndexOrThrow(query, "electricalSafetyLastChecked");
+            int columnIndex64 = CursorUtil.getColumnIndexOrThrow(query, "gasSafetyLastChecked");
             // The list is presized to the cursor's row count, so it holds exactly one entry per
             // returned row. An empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
@@ -608,7 +611,7 @@ public final class AuditInformationDaoImpl implements Dao {
         // The statement text varies with the list length, so each distinct size produces a
         // different SQL string. An empty list yields "in ()", which SQLite accepts and which
         // matches no rows.
-        InspectionQuery acquire = InspectionQuery.acquire(inspectionIds.size(), sb.toString());
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sb.toString(), inspectionIds.size());
         // Bind indexes are 1-based, so the first id goes to slot 1. The final value of i2 is the
         // list size plus one.
         int i2 = 1;
@@ -630,72 +633,72 @@ public final class AuditInformationDaoImpl implements Dao {
         databaseConnection.assertNotSuspendingTransaction();
         // There is no transaction here. Each call reads through a single cursor, which is closed
         // in the finally below.
-        Cursor query = DBUtil.query(databaseConnection, acquire);
+        Cursor query = DBUtil.query(databaseConnection, acquire, false, null);
         try {
-            int columnIndex = DateUtils2.getColumnIndex(query, "auditId");
-            int columnIndex2 = DateUtils2.getColumnIndex(query, "additionalInspectionDataId");
-            int columnIndex3 = DateUtils2.getColumnIndex(query, "additionalInspectionDataType");
-            int columnIndex4 = DateUtils2.getColumnIndex(query, "inspectionId");
-            int columnIndex5 = DateUtils2.getColumnIndex(query, "createdDateTime");
-            int columnIndex6 = DateUtils2.getColumnIndex(query, "lastUpdatedDateTime");
-            int columnIndex7 = DateUtils2.getColumnIndex(query, "isCreated");
-            int columnIndex8 = DateUtils2.getColumnIndex(query, "reviewStatus");
-            int columnIndex9 = DateUtils2.getColumnIndex(query, "isReviewed");
-            int columnIndex10 = DateUtils2.getColumnIndex(query, "comment");
-            int columnIndex11 = DateUtils2.getColumnIndex(query, "smokeAlarmsWorkComplete");
-            int columnIndex12 = DateUtils2.getColumnIndex(query, "externalPaintingLastWorkComplete");
-            int columnIndex13 = DateUtils2.getColumnIndex(query, "internalPaintingLastWorkComplete");
-            int columnIndex14 = DateUtils2.getColumnIndex(query, "flooringLastWorkComplete");
-            int columnIndex15 = DateUtils2.getColumnIndex(query, "flooringLastCleaned");
-            int columnIndex16 = DateUtils2.getColumnIndex(query, "telephoneLineConnected");
-            int columnIndex17 = DateUtils2.getColumnIndex(query, "internetLineConnected");
-            int columnIndex18 = DateUtils2.getColumnIndex(query, "nbnLineConnected");
-            int columnIndex19 = DateUtils2.getColumnIndex(query, "descNBNConnection");
-            int columnIndex20 = DateUtils2.getColumnIndex(query, "locateNBNConnection");
-            int columnIndex21 = DateUtils2.getColumnIndex(query, "signsMouldDampness");
-            int columnIndex22 = DateUtils2.getColumnIndex(query, "petsVermin");
-            int columnIndex23 = DateUtils2.getColumnIndex(query, "rubbishLeft");
-            int columnIndex24 = DateUtils2.getColumnIndex(query, "listedOnAsbestosRegister");
-            int columnIndex25 = DateUtils2.getColumnIndex(query, "workDescription");
-            int columnIndex26 = DateUtils2.getColumnIndex(query, "completeWorkBy");
-            int columnIndex27 = DateUtils2.getColumnIndex(query, "structurallySound");
-            int columnIndex28 = DateUtils2.getColumnIndex(query, "adequateLighting");
-            int columnIndex29 = DateUtils2.getColumnIndex(query, "adequateVentilation");
-            int columnIndex30 = DateUtils2.getColumnIndex(query, "adequateOutletSockets");
-            int columnIndex31 = DateUtils2.getColumnIndex(query, "adequatePlumbingDrainage");
-            int columnIndex32 = DateUtils2.getColumnIndex(query, "suppliedElectricity");
-            int columnIndex33 = DateUtils2.getColumnIndex(query, "suppliedGas");
-            int columnIndex34 = DateUtils2.getColumnIndex(query, "suppliedWater");
-            int columnIndex35 = DateUtils2.getColumnIndex(query, "containBathroomFacilities");
-            int columnIndex36 = DateUtils2.getColumnIndex(query, "tenantAgreeWithMinimumStandards");
-            int columnIndex37 = DateUtils2.getColumnIndex(query, "tenantDoesNotAgreeWithMinimumStandardsReason");
-            int columnIndex38 = DateUtils2.getColumnIndex(query, "damagedAppliances");
-            int columnIndex39 = DateUtils2.getColumnIndex(query, "electricityRelatedHazards");
-            int columnIndex40 = DateUtils2.getColumnIndex(query, "gasRelatedHazards");
-            int columnIndex41 = DateUtils2.getColumnIndex(query, "tenantAgreeWithSafetyIssues");
-            int columnIndex42 = DateUtils2.getColumnIndex(query, "tenantDoesNotAgreeWithSafetyIssues");
-            int columnIndex43 = DateUtils2.getColumnIndex(query, "installedInAccordanceAct");
-            int columnIndex44 = DateUtils2.getColumnIndex(query, "checkedAndWorking");
-            int columnIndex45 = DateUtils2.getColumnIndex(query, "lastChecked");
-            int columnIndex46 = DateUtils2.getColumnIndex(query, "batteriesReplaced");
-            int columnIndex47 = DateUtils2.getColumnIndex(query, "batteriesLastChanged");
-            int columnIndex48 = DateUtils2.getColumnIndex(query, "lithiumBatteriesReplaced");
-            int columnIndex49 = DateUtils2.getColumnIndex(query, "lithiumBatteriesLastChanged");
-            int columnIndex50 = DateUtils2.getColumnIndex(query, "separatelyMetered");
-            int columnIndex51 = DateUtils2.getColumnIndex(query, "premisesWaterEfficientlyLastChecked");
-            int columnIndex52 = DateUtils2.getColumnIndex(query, "waterMeterReadingStart");
-            int columnIndex53 = DateUtils2.getColumnIndex(query, "waterMeterReadingStartDate");
-            int columnIndex54 = DateUtils2.getColumnIndex(query, "waterMeterReadingEnd");
-            int columnIndex55 = DateUtils2.getColumnIndex(query, "waterMeterReadingEndDate");
-            int columnIndex56 = DateUtils2.getColumnIndex(query, "showerHeadMaxFlow");
-            int columnIndex57 = DateUtils2.getColumnIndex(query, "toiletsInAccordance");
-            int columnIndex58 = DateUtils2.getColumnIndex(query, "tapsMaxFlow");
-            int columnIndex59 = DateUtils2.getColumnIndex(query, "leakingTapsToiletsFixed");
-            int columnIndex60 = DateUtils2.getColumnIndex(query, "premisesWaterEfficient");
-            int columnIndex61 = DateUtils2.getColumnIndex(query, "poolBarrierLastChecked");
-            int columnIndex62 = DateUtils2.getColumnIndex(query, "smokeAlarmLastTested");
-            int columnIndex63 = DateUtils2.getColumnIndex(query, "electricalSafetyLastChecked");
-            int columnIndex64 = DateUtils2.getColumnIndex(query, "gasSafetyLastChecked");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "auditId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "additionalInspectionDataId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "additionalInspectionDataType");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "inspectionId");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "createdDateTime");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "lastUpdatedDateTime");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "isCreated");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "reviewStatus");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "isReviewed");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "comment");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "smokeAlarmsWorkComplete");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "externalPaintingLastWorkComplete");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "internalPaintingLastWorkComplete");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "flooringLastWorkComplete");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query, "flooringLastCleaned");
+            int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query, "telephoneLineConnected");
+            int columnIndex17 = CursorUtil.getColumnIndexOrThrow(query, "internetLineConnected");
+            int columnIndex18 = CursorUtil.getColumnIndexOrThrow(query, "nbnLineConnected");
+            int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query, "descNBNConnection");
+            int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query, "locateNBNConnection");
+            int columnIndex21 = CursorUtil.getColumnIndexOrThrow(query, "signsMouldDampness");
+            int columnIndex22 = CursorUtil.getColumnIndexOrThrow(query, "petsVermin");
+            int columnIndex23 = CursorUtil.getColumnIndexOrThrow(query, "rubbishLeft");
+            int columnIndex24 = CursorUtil.getColumnIndexOrThrow(query, "listedOnAsbestosRegister");
+            int columnIndex25 = CursorUtil.getColumnIndexOrThrow(query, "workDescription");
+            int columnIndex26 = CursorUtil.getColumnIndexOrThrow(query, "completeWorkBy");
+            int columnIndex27 = CursorUtil.getColumnIndexOrThrow(query, "structurallySound");
+            int columnIndex28 = CursorUtil.getColumnIndexOrThrow(query, "adequateLighting");
+            int columnIndex29 = CursorUtil.getColumnIndexOrThrow(query, "adequateVentilation");
+            int columnIndex30 = CursorUtil.getColumnIndexOrThrow(query, "adequateOutletSockets");
+            int columnIndex31 = CursorUtil.getColumnIndexOrThrow(query, "adequatePlumbingDrainage");
+            int columnIndex32 = CursorUtil.getColumnIndexOrThrow(query, "suppliedElectricity");
+            int columnIndex33 = CursorUtil.getColumnIndexOrThrow(query, "suppliedGas");
+            int columnIndex34 = CursorUtil.getColumnIndexOrThrow(query, "suppliedWater");
+            int columnIndex35 = CursorUtil.getColumnIndexOrThrow(query, "containBathroomFacilities");
+            int columnIndex36 = CursorUtil.getColumnIndexOrThrow(query, "tenantAgreeWithMinimumStandards");
+            int columnIndex37 = CursorUtil.getColumnIndexOrThrow(query, "tenantDoesNotAgreeWithMinimumStandardsReason");
+            int columnIndex38 = CursorUtil.getColumnIndexOrThrow(query, "damagedAppliances");
+            int columnIndex39 = CursorUtil.getColumnIndexOrThrow(query, "electricityRelatedHazards");
+            int columnIndex40 = CursorUtil.getColumnIndexOrThrow(query, "gasRelatedHazards");
+            int columnIndex41 = CursorUtil.getColumnIndexOrThrow(query, "tenantAgreeWithSafetyIssues");
+            int columnIndex42 = CursorUtil.getColumnIndexOrThrow(query, "tenantDoesNotAgreeWithSafetyIssues");
+            int columnIndex43 = CursorUtil.getColumnIndexOrThrow(query, "installedInAccordanceAct");
+            int columnIndex44 = CursorUtil.getColumnIndexOrThrow(query, "checkedAndWorking");
+            int columnIndex45 = CursorUtil.getColumnIndexOrThrow(query, "lastChecked");
+            int columnIndex46 = CursorUtil.getColumnIndexOrThrow(query, "batteriesReplaced");
+            int columnIndex47 = CursorUtil.getColumnIndexOrThrow(query, "batteriesLastChanged");
+            int columnIndex48 = CursorUtil.getColumnIndexOrThrow(query, "lithiumBatteriesReplaced");
+            int columnIndex49 = CursorUtil.getColumnIndexOrThrow(query, "lithiumBatteriesLastChanged");
+            int columnIndex50 = CursorUtil.getColumnIndexOrThrow(query, "separatelyMetered");
+            int columnIndex51 = CursorUtil.getColumnIndexOrThrow(query, "premisesWaterEfficientlyLastChecked");
+            int columnIndex52 = CursorUtil.getColumnIndexOrThrow(query, "waterMeterReadingStart");
+            int columnIndex53 = CursorUtil.getColumnIndexOrThrow(query, "waterMeterReadingStartDate");
+            int columnIndex54 = CursorUtil.getColumnIndexOrThrow(query, "waterMeterReadingEnd");
+            int columnIndex55 = CursorUtil.getColumnIndexOrThrow(query, "waterMeterReadingEndDate");
+            int columnIndex56 = CursorUtil.getColumnIndexOrThrow(query, "showerHeadMaxFlow");
+            int columnIndex57 = CursorUtil.getColumnIndexOrThrow(query, "toiletsInAccordance");
+            int columnIndex58 = CursorUtil.getColumnIndexOrThrow(query, "tapsMaxFlow");
+            int columnIndex59 = CursorUtil.getColumnIndexOrThrow(query, "leakingTapsToiletsFixed");
+            int columnIndex60 = CursorUtil.getColumnIndexOrThrow(query, "premisesWaterEfficient");
+            int columnIndex61 = CursorUtil.getColumnIndexOrThrow(query, "poolBarrierLastChecked");
+            int columnIndex62 = CursorUtil.getColumnIndexOrThrow(query, "smokeAlarmLastTested");
+            int columnIndex63 = CursorUtil.getColumnIndexOrThrow(query, "electricalSafetyLastChecked");
+            int columnIndex64 = CursorUtil.getColumnIndexOrThrow(query, "gasSafetyLastChecked");
             // One slot is reserved per row, so an id list that matches nothing returns an empty
             // list.
             ArrayList arrayList = new ArrayList(query.getCount());

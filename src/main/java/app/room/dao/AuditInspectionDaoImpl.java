@@ -4,7 +4,7 @@ import app.core2.InsertionHelper;
 import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class AuditInspectionDaoImpl implements AppDao {
+public final class AuditInspectionDaoImpl implements Dao {
   public final RoomDatabase __db;
 
   public AuditInspectionDaoImpl(final RoomDatabase __db) {

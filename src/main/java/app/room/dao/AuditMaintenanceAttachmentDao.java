@@ -32,9 +32,9 @@ public final class AuditMaintenanceAttachmentDao implements Dao {
         // The lock is taken after the transaction begins and is released by endTransaction in the
         // finally block; the insert is rolled back unless markSuccess runs first.
         databaseConnection.beginTransaction();
-        databaseConnection.acquireLock();
+        databaseConnection.assertNotSuspendingTransaction();
         try {
-            long insert = this.insertAdapter.insert(auditPhoto);
+            long insert = this.insertAdapter.insertAndReturnId(auditPhoto);
             databaseConnection.setTransactionSuccessful();
             // Returns the row id produced by the insert adapter.
             return insert;

@@ -1,5 +1,6 @@
 package app.room.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.audit.AuditMaintenanceAttachment;
 
 /**
@@ -17,7 +18,7 @@ public final class AuditMaintenanceAttachmentDeleteOrUpdateAdapter
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (type) {
             case 0:
                 return "DELETE FROM `AuditMaintenanceAttachment` WHERE `attachmentId` = ?";
@@ -29,7 +30,7 @@ public final class AuditMaintenanceAttachmentDeleteOrUpdateAdapter
     }
 
     @Override
-    public final void A(o2.g_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (type) {
             case 0:
                 bindEntity(statement, (AuditMaintenanceAttachment) entity);
@@ -44,7 +45,7 @@ public final class AuditMaintenanceAttachmentDeleteOrUpdateAdapter
      * The delete binds only placeholder 1; the update binds 1 to 6 in the order of the SET list
      * followed by the key.
      */
-    public final void bindEntity(o2.g_2 statement, AuditMaintenanceAttachment entity) {
+    public final void bindEntity(SupportSQLiteStatement statement, AuditMaintenanceAttachment entity) {
         switch (type) {
             case 0:
                 String str = entity.attachmentId;

@@ -124,7 +124,7 @@ public final class AuditMaintenanceRequestWriteAdapter extends EntityDeletionOrU
                 // string.
                 statement.bindString(8, RequestSupport.serializeContactType(value.accessContactType));
 
-                this.database.lookup.getClass();
+                this.database.encoder.getClass();
                 // priority is converted by j0_2.p and written the same way.
                 statement.bindString(9, j0_2.p(value.priority));
 
@@ -152,7 +152,7 @@ public final class AuditMaintenanceRequestWriteAdapter extends EntityDeletionOrU
                     statement.bindString(13, _tmp12);
                 }
 
-                this.database.index.getClass();
+                this.database.alternateEncoder.getClass();
                 // eventType is converted by j0_2.o and bound as a string with no null branch.
                 statement.bindString(14, j0_2.o(value.eventType));
 
@@ -164,7 +164,7 @@ public final class AuditMaintenanceRequestWriteAdapter extends EntityDeletionOrU
                 }
 
                 // isCreated is stored as 1 or 0.
-                final int _tmp15 = value.isCreated ? 1 : 0;
+                final int _tmp15 = value.created ? 1 : 0;
                 statement.bindLong(16, (long)_tmp15);
                 // Index 17 is the WHERE key, matching index 1.
                 String _tmp16 = value.auditId;

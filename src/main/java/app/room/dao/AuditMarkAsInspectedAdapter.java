@@ -14,8 +14,8 @@ public final class AuditMarkAsInspectedAdapter extends EntityDeletionOrUpdateAda
     public final int variant;
 
     public AuditMarkAsInspectedAdapter(RoomDatabase aSqliteConnection, int i) {
-        this.variant = i;
         super(aSqliteConnection);
+        this.variant = i;
     }
 
     @Override

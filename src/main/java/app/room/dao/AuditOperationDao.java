@@ -1,5 +1,6 @@
 package app.room.dao;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.core2.InsertionHelper;
@@ -7,7 +8,7 @@ import app.audit.AuditOperation;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import kl.b_2;
+import java.util.List;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
@@ -39,7 +40,7 @@ public final class AuditOperationDao implements Dao {
         try {
             // Only the first row is read; if several Created operations share the parentId, which
             // one wins depends on the order the query returns them.
-            Cursor cursor = com.bumptech.glide.c_2.E(database, query);
+            Cursor cursor = DBUtil.query(database, query, false, null);
             try {
                 boolean moveToFirst = cursor.moveToFirst();
                 syncStatus = null;
@@ -68,7 +69,7 @@ public final class AuditOperationDao implements Dao {
         database.beginTransaction();
         long insert;
         try {
-            insert = this.__insertionAdapterOfAuditOperation.E(entity);
+            insert = this.__insertionAdapterOfAuditOperation.insertAndReturnId(entity);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -76,13 +77,13 @@ public final class AuditOperationDao implements Dao {
         return insert;
     }
 
-    public final b_2 insertAndReturnIds(List list) {
+    public final List insertAndReturnIds(List list) {
         RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
-        b_2 insertAndReturnIdsArrayBox;
+        List insertAndReturnIdsArrayBox;
         try {
-            insertAndReturnIdsArrayBox = this.__insertionAdapterOfAuditOperation.F(list);
+            insertAndReturnIdsArrayBox = this.__insertionAdapterOfAuditOperation.insertAndReturnIdsList(list);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -1,12 +1,12 @@
 package app.room.dao;
 
-import app.tasks.SqliteQueryBase;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 /**
  * Holds one fixed SQL statement picked by variant.
  */
-public final class AuditPhotoDetailsQuery extends SqliteQueryBase {
+public final class AuditPhotoDetailsQuery extends SharedSQLiteStatement {
     // selects which of the three statements createQuery returns
     public final int variant;
 

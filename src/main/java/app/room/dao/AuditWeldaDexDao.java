@@ -37,7 +37,7 @@ public final class AuditWeldaDexDao implements Dao {
         databaseConnection.assertNotSuspendingTransaction();
         databaseConnection.beginTransaction();
         try {
-            long id = this.insertion.E(auditWeldaDex);
+            long id = this.insertion.insertAndReturnId(auditWeldaDex);
             // The commit mark comes only after a successful insert, so an exception leaves the
             // transaction to roll back.
             databaseConnection.setTransactionSuccessful();

@@ -1,13 +1,13 @@
 package app.room.dao;
 
-import app.tasks.QueryStatement;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 /**
  * Variant 0 sets fileId on the row whose id matches, taking the new fileId first and the id
  * second; any other value deletes every attachment of a work order.
  */
-public final class AuditWorkOrderAttachmentQuery extends QueryStatement {
+public final class AuditWorkOrderAttachmentQuery extends SharedSQLiteStatement {
     public final int variant;
 
     public AuditWorkOrderAttachmentQuery(RoomDatabase database, int i) {

@@ -1,9 +1,9 @@
 package app.room.dao;
 
-import adapter.UpdateHelper;
+import app.core2.UpdateHelper;
 
 public final class InspectionCalendarDao
-        implements BaseDao {
+        implements Dao {
     public final androidx.room.RoomDatabase __db;
     public final MultiEntityInserter __insertionAdapterOfInspectionCalendarDates;
     public final UpdateHelper __updateAdapterOfInspectionCalendarDates;

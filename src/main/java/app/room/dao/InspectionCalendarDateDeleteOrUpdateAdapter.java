@@ -1,5 +1,6 @@
 package app.room.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.inspection.model.InspectionCalendarDates;
 
 /**
@@ -17,7 +18,7 @@ public final class InspectionCalendarDateDeleteOrUpdateAdapter
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (type) {
             case 0:
                 return "DELETE FROM `InspectionCalendarDates` WHERE `userId` = ? AND `date` = ?";
@@ -29,7 +30,7 @@ public final class InspectionCalendarDateDeleteOrUpdateAdapter
     }
 
     @Override
-    public final void A(o2.g_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (type) {
             case 0:
                 bindEntity(statement, (InspectionCalendarDates) entity);
@@ -44,7 +45,7 @@ public final class InspectionCalendarDateDeleteOrUpdateAdapter
      * Binds 1-based placeholders; a null field is bound as SQL NULL rather than skipped, so
      * indexes never shift.
      */
-    public final void bindEntity(o2.g_2 statement, InspectionCalendarDates entity) {
+    public final void bindEntity(SupportSQLiteStatement statement, InspectionCalendarDates entity) {
         switch (type) {
             case 0:
                 String str = entity.userId;

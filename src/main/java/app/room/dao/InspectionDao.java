@@ -30,7 +30,6 @@ public final class InspectionDao implements Dao {
         this.sharedSQLiteStatement1 = new AuditAreaItemReviewDeleteQuery(databaseConnection, 2);
     }
 
-    @Override // app.room.dao.Dao
     public final long insertAndGetId(Object obj) {
         AuditAreaItemReview auditAreaItemReview = (AuditAreaItemReview) obj;
         this.db.assertNotMainThread();

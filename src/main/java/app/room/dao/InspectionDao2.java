@@ -2,10 +2,10 @@ package app.room.dao;
 
 import androidx.room.RoomDatabase;
 import app.core2.InsertionHelper;
-import app.core2.DeletionHelper;
+import app.core2.UpdateHelper;
 
 public final class InspectionDao2 implements Dao {
-    public final DeletionHelper deleteAction;
+    public final UpdateHelper deleteAction;
     public final RoomDatabase __db;
     public final InsertionHelper insertAction;
 
@@ -17,6 +17,6 @@ public final class InspectionDao2 implements Dao {
         this.insertAction = new InsertionHelper(this, databaseConnection, 13);
         new AreaTypeWriteAdapter(databaseConnection, 0);
         new AreaTypeWriteAdapter(databaseConnection, 1);
-        this.deleteAction = new DeletionHelper(this, databaseConnection, 3);
+        this.deleteAction = new UpdateHelper(this, databaseConnection, 3);
     }
 }

@@ -1,5 +1,8 @@
 package app.room.dao;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
@@ -13,7 +16,7 @@ import app.inspection.model.MinimumStandards;
 import app.inspection.model.OtherSafetyIssues;
 import app.inspection.model.SmokeAlarms;
 import app.inspection.model.WaterUsage;
-import app.room.dao.InspectionQuery;
+import androidx.room.RoomSQLiteQuery;
 import safety.SafetyChecks;
 import app.result.DateUtils2;
 
@@ -26,9 +29,9 @@ public final class InspectionLoader implements Callable {
 
   public final AppDatabase database;
 
-  public final InspectionQuery query;
+  public final RoomSQLiteQuery query;
 
-  public InspectionLoader(AppDatabase database, InspectionQuery query, int mode) {
+  public InspectionLoader(AppDatabase database, RoomSQLiteQuery query, int mode) {
     this.mode = mode;
     this.database = database;
     this.query = query;
@@ -41,7 +44,7 @@ public final class InspectionLoader implements Callable {
    */
   @Override
   public final void finalize() {
-    final InspectionQuery query = this.query;
+    final RoomSQLiteQuery query = this.query;
     query.release();
   }
 
@@ -55,76 +58,76 @@ public final class InspectionLoader implements Callable {
     try {
       // The cursor must be closed in the inner finally before the transaction ends in the outer
       // finally. Reversing the two would end the transaction while the cursor is still open.
-      final Cursor _cursor = com.bumptech.glide.c_2.E(AppDatabase.getDb(database), query);
+      final Cursor _cursor = DBUtil.query(AppDatabase.getDb(database), query, false, null);
       try {
         // All column indexes are resolved before the first row is touched. If a lookup fails,
         // nothing is built and the finally blocks still close the cursor and end the transaction.
         // The name of each _cursorIndexOf variable does not always match its column: the one
         // ending in NOTUQKey reads "inspectionId", and the ones ending in TenantRemoved read the
         // plain timestamp and review columns.
-        final int _cursorIndexOfAdditionalInspectionDataId = DateUtils2.getColumnIndexOrThrow(_cursor, "additionalInspectionDataId");
-        final int _cursorIndexOfAdditionalInspectionDataType = DateUtils2.getColumnIndexOrThrow(_cursor, "additionalInspectionDataType");
-        final int _cursorIndexOfInspectionIdNOTUQKey = DateUtils2.getColumnIndexOrThrow(_cursor, "inspectionId");
-        final int _cursorIndexOfCreatedDateTimeTenantRemoved = DateUtils2.getColumnIndexOrThrow(_cursor, "createdDateTime");
-        final int _cursorIndexOfLastUpdatedDateTimeTenantRemoved = DateUtils2.getColumnIndexOrThrow(_cursor, "lastUpdatedDateTime");
-        final int _cursorIndexOfClientUpdatedDateTimeTenantRemoved = DateUtils2.getColumnIndexOrThrow(_cursor, "clientUpdatedDateTime");
-        final int _cursorIndexOfReviewStatusTenantRemoved = DateUtils2.getColumnIndexOrThrow(_cursor, "reviewStatus");
-        final int _cursorIndexOfIsReviewedTenantRemoved = DateUtils2.getColumnIndexOrThrow(_cursor, "isReviewed");
-        final int _cursorIndexOfCommentBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "comment");
-        final int _cursorIndexOfSmokeAlarmsWorkCompleteBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "smokeAlarmsWorkComplete");
-        final int _cursorIndexOfExternalPaintingLastWorkCompleteBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "externalPaintingLastWorkComplete");
-        final int _cursorIndexOfInternalPaintingLastWorkCompleteBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "internalPaintingLastWorkComplete");
-        final int _cursorIndexOfFlooringLastWorkCompleteBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "flooringLastWorkComplete");
-        final int _cursorIndexOfFlooringLastCleanedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "flooringLastCleaned");
-        final int _cursorIndexOfTelephoneLineConnectedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "telephoneLineConnected");
-        final int _cursorIndexOfInternetLineConnectedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "internetLineConnected");
-        final int _cursorIndexOfNbnLineConnectedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "nbnLineConnected");
-        final int _cursorIndexOfDescNBNConnectionBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "descNBNConnection");
-        final int _cursorIndexOfLocateNBNConnectionBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "locateNBNConnection");
-        final int _cursorIndexOfSignsMouldDampnessBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "signsMouldDampness");
-        final int _cursorIndexOfPetsVerminBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "petsVermin");
-        final int _cursorIndexOfRubbishLeftBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "rubbishLeft");
-        final int _cursorIndexOfListedOnAsbestosRegisterBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "listedOnAsbestosRegister");
-        final int _cursorIndexOfWorkDescriptionBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "workDescription");
-        final int _cursorIndexOfCompleteWorkByBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "completeWorkBy");
-        final int _cursorIndexOfStructurallySoundBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "structurallySound");
-        final int _cursorIndexOfAdequateLightingBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "adequateLighting");
-        final int _cursorIndexOfAdequateVentilationBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "adequateVentilation");
-        final int _cursorIndexOfAdequateOutletSocketsBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "adequateOutletSockets");
-        final int _cursorIndexOfAdequatePlumbingDrainageBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "adequatePlumbingDrainage");
-        final int _cursorIndexOfSuppliedElectricityBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "suppliedElectricity");
-        final int _cursorIndexOfSuppliedGasBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "suppliedGas");
-        final int _cursorIndexOfSuppliedWaterBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "suppliedWater");
-        final int _cursorIndexOfContainBathroomFacilitiesBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "containBathroomFacilities");
-        final int _cursorIndexOfTenantAgreeWithMinimumStandardsBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "tenantAgreeWithMinimumStandards");
-        final int _cursorIndexOfTenantDoesNotAgreeWithMinimumStandardsReason = DateUtils2.getColumnIndexOrThrow(_cursor, "tenantDoesNotAgreeWithMinimumStandardsReason");
-        final int _cursorIndexOfDamagedAppliancesBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "damagedAppliances");
-        final int _cursorIndexOfElectricityRelatedHazardsBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "electricityRelatedHazards");
-        final int _cursorIndexOfGasRelatedHazardsBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "gasRelatedHazards");
-        final int _cursorIndexOfTenantAgreeWithSafetyIssuesBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "tenantAgreeWithSafetyIssues");
-        final int _cursorIndexOfTenantDoesNotAgreeWithSafetyIssues = DateUtils2.getColumnIndexOrThrow(_cursor, "tenantDoesNotAgreeWithSafetyIssues");
-        final int _cursorIndexOfInstalledInAccordanceActBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "installedInAccordanceAct");
-        final int _cursorIndexOfCheckedAndWorkingBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "checkedAndWorking");
-        final int _cursorIndexOfLastCheckedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "lastChecked");
-        final int _cursorIndexOfBatteriesReplacedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "batteriesReplaced");
-        final int _cursorIndexOfBatteriesLastChangedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "batteriesLastChanged");
-        final int _cursorIndexOfLithiumBatteriesReplacedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "lithiumBatteriesReplaced");
-        final int _cursorIndexOfLithiumBatteriesLastChangedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "lithiumBatteriesLastChanged");
-        final int _cursorIndexOfSeparatelyMeteredBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "separatelyMetered");
-        final int _cursorIndexOfPremisesWaterEfficientlyLastCheckedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "premisesWaterEfficientlyLastChecked");
-        final int _cursorIndexOfWaterMeterReadingStartBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "waterMeterReadingStart");
-        final int _cursorIndexOfWaterMeterReadingStartDate = DateUtils2.getColumnIndexOrThrow(_cursor, "waterMeterReadingStartDate");
-        final int _cursorIndexOfWaterMeterReadingEnd = DateUtils2.getColumnIndexOrThrow(_cursor, "waterMeterReadingEnd");
-        final int _cursorIndexOfWaterMeterReadingEndDate = DateUtils2.getColumnIndexOrThrow(_cursor, "waterMeterReadingEndDate");
-        final int _cursorIndexOfShowerHeadMaxFlowBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "showerHeadMaxFlow");
-        final int _cursorIndexOfToiletsInAccordanceBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "toiletsInAccordance");
-        final int _cursorIndexOfTapsMaxFlowBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "tapsMaxFlow");
-        final int _cursorIndexOfLeakingTapsToiletsFixedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "leakingTapsToiletsFixed");
-        final int _cursorIndexOfPremisesWaterEfficientBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "premisesWaterEfficient");
-        final int _cursorIndexOfPoolBarrierLastCheckedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "poolBarrierLastChecked");
-        final int _cursorIndexOfSmokeAlarmLastTestedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "smokeAlarmLastTested");
-        final int _cursorIndexOfElectricalSafetyLastCheckedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "electricalSafetyLastChecked");
-        final int _cursorIndexOfGasSafetyLastCheckedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "gasSafetyLastChecked");
+        final int _cursorIndexOfAdditionalInspectionDataId = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInspectionDataId");
+        final int _cursorIndexOfAdditionalInspectionDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInspectionDataType");
+        final int _cursorIndexOfInspectionIdNOTUQKey = CursorUtil.getColumnIndexOrThrow(_cursor, "inspectionId");
+        final int _cursorIndexOfCreatedDateTimeTenantRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDateTime");
+        final int _cursorIndexOfLastUpdatedDateTimeTenantRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedDateTime");
+        final int _cursorIndexOfClientUpdatedDateTimeTenantRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUpdatedDateTime");
+        final int _cursorIndexOfReviewStatusTenantRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewStatus");
+        final int _cursorIndexOfIsReviewedTenantRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "isReviewed");
+        final int _cursorIndexOfCommentBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+        final int _cursorIndexOfSmokeAlarmsWorkCompleteBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "smokeAlarmsWorkComplete");
+        final int _cursorIndexOfExternalPaintingLastWorkCompleteBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "externalPaintingLastWorkComplete");
+        final int _cursorIndexOfInternalPaintingLastWorkCompleteBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "internalPaintingLastWorkComplete");
+        final int _cursorIndexOfFlooringLastWorkCompleteBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "flooringLastWorkComplete");
+        final int _cursorIndexOfFlooringLastCleanedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "flooringLastCleaned");
+        final int _cursorIndexOfTelephoneLineConnectedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "telephoneLineConnected");
+        final int _cursorIndexOfInternetLineConnectedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "internetLineConnected");
+        final int _cursorIndexOfNbnLineConnectedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "nbnLineConnected");
+        final int _cursorIndexOfDescNBNConnectionBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "descNBNConnection");
+        final int _cursorIndexOfLocateNBNConnectionBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "locateNBNConnection");
+        final int _cursorIndexOfSignsMouldDampnessBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "signsMouldDampness");
+        final int _cursorIndexOfPetsVerminBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "petsVermin");
+        final int _cursorIndexOfRubbishLeftBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "rubbishLeft");
+        final int _cursorIndexOfListedOnAsbestosRegisterBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "listedOnAsbestosRegister");
+        final int _cursorIndexOfWorkDescriptionBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "workDescription");
+        final int _cursorIndexOfCompleteWorkByBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "completeWorkBy");
+        final int _cursorIndexOfStructurallySoundBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "structurallySound");
+        final int _cursorIndexOfAdequateLightingBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "adequateLighting");
+        final int _cursorIndexOfAdequateVentilationBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "adequateVentilation");
+        final int _cursorIndexOfAdequateOutletSocketsBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "adequateOutletSockets");
+        final int _cursorIndexOfAdequatePlumbingDrainageBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "adequatePlumbingDrainage");
+        final int _cursorIndexOfSuppliedElectricityBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "suppliedElectricity");
+        final int _cursorIndexOfSuppliedGasBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "suppliedGas");
+        final int _cursorIndexOfSuppliedWaterBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "suppliedWater");
+        final int _cursorIndexOfContainBathroomFacilitiesBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "containBathroomFacilities");
+        final int _cursorIndexOfTenantAgreeWithMinimumStandardsBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "tenantAgreeWithMinimumStandards");
+        final int _cursorIndexOfTenantDoesNotAgreeWithMinimumStandardsReason = CursorUtil.getColumnIndexOrThrow(_cursor, "tenantDoesNotAgreeWithMinimumStandardsReason");
+        final int _cursorIndexOfDamagedAppliancesBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "damagedAppliances");
+        final int _cursorIndexOfElectricityRelatedHazardsBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "electricityRelatedHazards");
+        final int _cursorIndexOfGasRelatedHazardsBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "gasRelatedHazards");
+        final int _cursorIndexOfTenantAgreeWithSafetyIssuesBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "tenantAgreeWithSafetyIssues");
+        final int _cursorIndexOfTenantDoesNotAgreeWithSafetyIssues = CursorUtil.getColumnIndexOrThrow(_cursor, "tenantDoesNotAgreeWithSafetyIssues");
+        final int _cursorIndexOfInstalledInAccordanceActBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "installedInAccordanceAct");
+        final int _cursorIndexOfCheckedAndWorkingBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "checkedAndWorking");
+        final int _cursorIndexOfLastCheckedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChecked");
+        final int _cursorIndexOfBatteriesReplacedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "batteriesReplaced");
+        final int _cursorIndexOfBatteriesLastChangedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "batteriesLastChanged");
+        final int _cursorIndexOfLithiumBatteriesReplacedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "lithiumBatteriesReplaced");
+        final int _cursorIndexOfLithiumBatteriesLastChangedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "lithiumBatteriesLastChanged");
+        final int _cursorIndexOfSeparatelyMeteredBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "separatelyMetered");
+        final int _cursorIndexOfPremisesWaterEfficientlyLastCheckedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "premisesWaterEfficientlyLastChecked");
+        final int _cursorIndexOfWaterMeterReadingStartBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "waterMeterReadingStart");
+        final int _cursorIndexOfWaterMeterReadingStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "waterMeterReadingStartDate");
+        final int _cursorIndexOfWaterMeterReadingEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "waterMeterReadingEnd");
+        final int _cursorIndexOfWaterMeterReadingEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "waterMeterReadingEndDate");
+        final int _cursorIndexOfShowerHeadMaxFlowBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "showerHeadMaxFlow");
+        final int _cursorIndexOfToiletsInAccordanceBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "toiletsInAccordance");
+        final int _cursorIndexOfTapsMaxFlowBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "tapsMaxFlow");
+        final int _cursorIndexOfLeakingTapsToiletsFixedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "leakingTapsToiletsFixed");
+        final int _cursorIndexOfPremisesWaterEfficientBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "premisesWaterEfficient");
+        final int _cursorIndexOfPoolBarrierLastCheckedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "poolBarrierLastChecked");
+        final int _cursorIndexOfSmokeAlarmLastTestedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "smokeAlarmLastTested");
+        final int _cursorIndexOfElectricalSafetyLastCheckedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "electricalSafetyLastChecked");
+        final int _cursorIndexOfGasSafetyLastCheckedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "gasSafetyLastChecked");
         // Only the first row is read, and any further rows are ignored. An empty result leaves
         // _result as null rather than throwing, so callers must handle a null return.
         if (_cursor.moveToFirst()) {
@@ -795,71 +798,71 @@ public final class InspectionLoader implements Callable {
     // first, then the transaction ends, even when an exception is thrown.
     AppDatabase.getDb(database).beginTransaction();
     try {
-      final Cursor _cursor = com.bumptech.glide.c_2.E(AppDatabase.getDb(database), query);
+      final Cursor _cursor = DBUtil.query(AppDatabase.getDb(database), query, false, null);
       try {
-        final int _cursorIndexOfAdditionalInspectionDataId = DateUtils2.getColumnIndexOrThrow(_cursor, "additionalInspectionDataId");
-        final int _cursorIndexOfAdditionalInspectionDataType = DateUtils2.getColumnIndexOrThrow(_cursor, "additionalInspectionDataType");
-        final int _cursorIndexOfInspectionIdNOTUQKey = DateUtils2.getColumnIndexOrThrow(_cursor, "inspectionId");
-        final int _cursorIndexOfCreatedDateTimeTenantRemoved = DateUtils2.getColumnIndexOrThrow(_cursor, "createdDateTime");
-        final int _cursorIndexOfLastUpdatedDateTimeTenantRemoved = DateUtils2.getColumnIndexOrThrow(_cursor, "lastUpdatedDateTime");
-        final int _cursorIndexOfClientUpdatedDateTimeTenantRemoved = DateUtils2.getColumnIndexOrThrow(_cursor, "clientUpdatedDateTime");
-        final int _cursorIndexOfReviewStatusTenantRemoved = DateUtils2.getColumnIndexOrThrow(_cursor, "reviewStatus");
-        final int _cursorIndexOfIsReviewedTenantRemoved = DateUtils2.getColumnIndexOrThrow(_cursor, "isReviewed");
-        final int _cursorIndexOfCommentBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "comment");
-        final int _cursorIndexOfSmokeAlarmsWorkCompleteBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "smokeAlarmsWorkComplete");
-        final int _cursorIndexOfExternalPaintingLastWorkCompleteBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "externalPaintingLastWorkComplete");
-        final int _cursorIndexOfInternalPaintingLastWorkCompleteBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "internalPaintingLastWorkComplete");
-        final int _cursorIndexOfFlooringLastWorkCompleteBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "flooringLastWorkComplete");
-        final int _cursorIndexOfFlooringLastCleanedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "flooringLastCleaned");
-        final int _cursorIndexOfTelephoneLineConnectedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "telephoneLineConnected");
-        final int _cursorIndexOfInternetLineConnectedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "internetLineConnected");
-        final int _cursorIndexOfNbnLineConnectedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "nbnLineConnected");
-        final int _cursorIndexOfDescNBNConnectionBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "descNBNConnection");
-        final int _cursorIndexOfLocateNBNConnectionBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "locateNBNConnection");
-        final int _cursorIndexOfSignsMouldDampnessBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "signsMouldDampness");
-        final int _cursorIndexOfPetsVerminBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "petsVermin");
-        final int _cursorIndexOfRubbishLeftBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "rubbishLeft");
-        final int _cursorIndexOfListedOnAsbestosRegisterBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "listedOnAsbestosRegister");
-        final int _cursorIndexOfWorkDescriptionBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "workDescription");
-        final int _cursorIndexOfCompleteWorkByBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "completeWorkBy");
-        final int _cursorIndexOfStructurallySoundBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "structurallySound");
-        final int _cursorIndexOfAdequateLightingBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "adequateLighting");
-        final int _cursorIndexOfAdequateVentilationBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "adequateVentilation");
-        final int _cursorIndexOfAdequateOutletSocketsBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "adequateOutletSockets");
-        final int _cursorIndexOfAdequatePlumbingDrainageBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "adequatePlumbingDrainage");
-        final int _cursorIndexOfSuppliedElectricityBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "suppliedElectricity");
-        final int _cursorIndexOfSuppliedGasBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "suppliedGas");
-        final int _cursorIndexOfSuppliedWaterBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "suppliedWater");
-        final int _cursorIndexOfContainBathroomFacilitiesBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "containBathroomFacilities");
-        final int _cursorIndexOfTenantAgreeWithMinimumStandardsBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "tenantAgreeWithMinimumStandards");
-        final int _cursorIndexOfTenantDoesNotAgreeWithMinimumStandardsReason = DateUtils2.getColumnIndexOrThrow(_cursor, "tenantDoesNotAgreeWithMinimumStandardsReason");
-        final int _cursorIndexOfDamagedAppliancesBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "damagedAppliances");
-        final int _cursorIndexOfElectricityRelatedHazardsBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "electricityRelatedHazards");
-        final int _cursorIndexOfGasRelatedHazardsBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "gasRelatedHazards");
-        final int _cursorIndexOfTenantAgreeWithSafetyIssuesBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "tenantAgreeWithSafetyIssues");
-        final int _cursorIndexOfTenantDoesNotAgreeWithSafetyIssues = DateUtils2.getColumnIndexOrThrow(_cursor, "tenantDoesNotAgreeWithSafetyIssues");
-        final int _cursorIndexOfInstalledInAccordanceActBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "installedInAccordanceAct");
-        final int _cursorIndexOfCheckedAndWorkingBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "checkedAndWorking");
-        final int _cursorIndexOfLastCheckedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "lastChecked");
-        final int _cursorIndexOfBatteriesReplacedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "batteriesReplaced");
-        final int _cursorIndexOfBatteriesLastChangedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "batteriesLastChanged");
-        final int _cursorIndexOfLithiumBatteriesReplacedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "lithiumBatteriesReplaced");
-        final int _cursorIndexOfLithiumBatteriesLastChangedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "lithiumBatteriesLastChanged");
-        final int _cursorIndexOfSeparatelyMeteredBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "separatelyMetered");
-        final int _cursorIndexOfPremisesWaterEfficientlyLastCheckedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "premisesWaterEfficientlyLastChecked");
-        final int _cursorIndexOfWaterMeterReadingStartBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "waterMeterReadingStart");
-        final int _cursorIndexOfWaterMeterReadingStartDate = DateUtils2.getColumnIndexOrThrow(_cursor, "waterMeterReadingStartDate");
-        final int _cursorIndexOfWaterMeterReadingEnd = DateUtils2.getColumnIndexOrThrow(_cursor, "waterMeterReadingEnd");
-        final int _cursorIndexOfWaterMeterReadingEndDate = DateUtils2.getColumnIndexOrThrow(_cursor, "waterMeterReadingEndDate");
-        final int _cursorIndexOfShowerHeadMaxFlowBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "showerHeadMaxFlow");
-        final int _cursorIndexOfToiletsInAccordanceBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "toiletsInAccordance");
-        final int _cursorIndexOfTapsMaxFlowBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "tapsMaxFlow");
-        final int _cursorIndexOfLeakingTapsToiletsFixedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "leakingTapsToiletsFixed");
-        final int _cursorIndexOfPremisesWaterEfficientBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "premisesWaterEfficient");
-        final int _cursorIndexOfPoolBarrierLastCheckedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "poolBarrierLastChecked");
-        final int _cursorIndexOfSmokeAlarmLastTestedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "smokeAlarmLastTested");
-        final int _cursorIndexOfElectricalSafetyLastCheckedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "electricalSafetyLastChecked");
-        final int _cursorIndexOfGasSafetyLastCheckedBlob = DateUtils2.getColumnIndexOrThrow(_cursor, "gasSafetyLastChecked");
+        final int _cursorIndexOfAdditionalInspectionDataId = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInspectionDataId");
+        final int _cursorIndexOfAdditionalInspectionDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInspectionDataType");
+        final int _cursorIndexOfInspectionIdNOTUQKey = CursorUtil.getColumnIndexOrThrow(_cursor, "inspectionId");
+        final int _cursorIndexOfCreatedDateTimeTenantRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDateTime");
+        final int _cursorIndexOfLastUpdatedDateTimeTenantRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedDateTime");
+        final int _cursorIndexOfClientUpdatedDateTimeTenantRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUpdatedDateTime");
+        final int _cursorIndexOfReviewStatusTenantRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewStatus");
+        final int _cursorIndexOfIsReviewedTenantRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "isReviewed");
+        final int _cursorIndexOfCommentBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+        final int _cursorIndexOfSmokeAlarmsWorkCompleteBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "smokeAlarmsWorkComplete");
+        final int _cursorIndexOfExternalPaintingLastWorkCompleteBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "externalPaintingLastWorkComplete");
+        final int _cursorIndexOfInternalPaintingLastWorkCompleteBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "internalPaintingLastWorkComplete");
+        final int _cursorIndexOfFlooringLastWorkCompleteBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "flooringLastWorkComplete");
+        final int _cursorIndexOfFlooringLastCleanedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "flooringLastCleaned");
+        final int _cursorIndexOfTelephoneLineConnectedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "telephoneLineConnected");
+        final int _cursorIndexOfInternetLineConnectedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "internetLineConnected");
+        final int _cursorIndexOfNbnLineConnectedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "nbnLineConnected");
+        final int _cursorIndexOfDescNBNConnectionBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "descNBNConnection");
+        final int _cursorIndexOfLocateNBNConnectionBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "locateNBNConnection");
+        final int _cursorIndexOfSignsMouldDampnessBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "signsMouldDampness");
+        final int _cursorIndexOfPetsVerminBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "petsVermin");
+        final int _cursorIndexOfRubbishLeftBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "rubbishLeft");
+        final int _cursorIndexOfListedOnAsbestosRegisterBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "listedOnAsbestosRegister");
+        final int _cursorIndexOfWorkDescriptionBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "workDescription");
+        final int _cursorIndexOfCompleteWorkByBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "completeWorkBy");
+        final int _cursorIndexOfStructurallySoundBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "structurallySound");
+        final int _cursorIndexOfAdequateLightingBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "adequateLighting");
+        final int _cursorIndexOfAdequateVentilationBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "adequateVentilation");
+        final int _cursorIndexOfAdequateOutletSocketsBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "adequateOutletSockets");
+        final int _cursorIndexOfAdequatePlumbingDrainageBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "adequatePlumbingDrainage");
+        final int _cursorIndexOfSuppliedElectricityBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "suppliedElectricity");
+        final int _cursorIndexOfSuppliedGasBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "suppliedGas");
+        final int _cursorIndexOfSuppliedWaterBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "suppliedWater");
+        final int _cursorIndexOfContainBathroomFacilitiesBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "containBathroomFacilities");
+        final int _cursorIndexOfTenantAgreeWithMinimumStandardsBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "tenantAgreeWithMinimumStandards");
+        final int _cursorIndexOfTenantDoesNotAgreeWithMinimumStandardsReason = CursorUtil.getColumnIndexOrThrow(_cursor, "tenantDoesNotAgreeWithMinimumStandardsReason");
+        final int _cursorIndexOfDamagedAppliancesBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "damagedAppliances");
+        final int _cursorIndexOfElectricityRelatedHazardsBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "electricityRelatedHazards");
+        final int _cursorIndexOfGasRelatedHazardsBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "gasRelatedHazards");
+        final int _cursorIndexOfTenantAgreeWithSafetyIssuesBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "tenantAgreeWithSafetyIssues");
+        final int _cursorIndexOfTenantDoesNotAgreeWithSafetyIssues = CursorUtil.getColumnIndexOrThrow(_cursor, "tenantDoesNotAgreeWithSafetyIssues");
+        final int _cursorIndexOfInstalledInAccordanceActBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "installedInAccordanceAct");
+        final int _cursorIndexOfCheckedAndWorkingBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "checkedAndWorking");
+        final int _cursorIndexOfLastCheckedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChecked");
+        final int _cursorIndexOfBatteriesReplacedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "batteriesReplaced");
+        final int _cursorIndexOfBatteriesLastChangedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "batteriesLastChanged");
+        final int _cursorIndexOfLithiumBatteriesReplacedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "lithiumBatteriesReplaced");
+        final int _cursorIndexOfLithiumBatteriesLastChangedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "lithiumBatteriesLastChanged");
+        final int _cursorIndexOfSeparatelyMeteredBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "separatelyMetered");
+        final int _cursorIndexOfPremisesWaterEfficientlyLastCheckedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "premisesWaterEfficientlyLastChecked");
+        final int _cursorIndexOfWaterMeterReadingStartBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "waterMeterReadingStart");
+        final int _cursorIndexOfWaterMeterReadingStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "waterMeterReadingStartDate");
+        final int _cursorIndexOfWaterMeterReadingEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "waterMeterReadingEnd");
+        final int _cursorIndexOfWaterMeterReadingEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "waterMeterReadingEndDate");
+        final int _cursorIndexOfShowerHeadMaxFlowBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "showerHeadMaxFlow");
+        final int _cursorIndexOfToiletsInAccordanceBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "toiletsInAccordance");
+        final int _cursorIndexOfTapsMaxFlowBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "tapsMaxFlow");
+        final int _cursorIndexOfLeakingTapsToiletsFixedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "leakingTapsToiletsFixed");
+        final int _cursorIndexOfPremisesWaterEfficientBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "premisesWaterEfficient");
+        final int _cursorIndexOfPoolBarrierLastCheckedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "poolBarrierLastChecked");
+        final int _cursorIndexOfSmokeAlarmLastTestedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "smokeAlarmLastTested");
+        final int _cursorIndexOfElectricalSafetyLastCheckedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "electricalSafetyLastChecked");
+        final int _cursorIndexOfGasSafetyLastCheckedBlob = CursorUtil.getColumnIndexOrThrow(_cursor, "gasSafetyLastChecked");
         // Only the first row is used. No row gives a null result.
         if (_cursor.moveToFirst()) {
           final String _tmpAdditionalInspectionDataId;

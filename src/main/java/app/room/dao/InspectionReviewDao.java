@@ -1,6 +1,6 @@
 package app.room.dao;
 
-import app.core2.DaoStatementAdapter;
+import app.core2.UpdateHelper;
 import androidx.room.RoomDatabase;
 
 /**
@@ -18,6 +18,6 @@ public final class InspectionReviewDao implements Dao {
         this.insertAdapter = new MultiEntityInserter(this, database, 2);
         this.updateAdapter = new InspectionReviewAdapter(database, 0);
         new InspectionReviewAdapter(database, 1);
-        new DaoStatementAdapter(this, database, 11);
+        new UpdateHelper(this, database, 11);
     }
 }

@@ -14,8 +14,8 @@ public final class LandLordsAdapter extends EntityDeletionOrUpdateAdapter {
     public final int variant;
 
     public LandLordsAdapter(RoomDatabase aSqliteConnection, int i) {
-        this.variant = i;
         super(aSqliteConnection);
+        this.variant = i;
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.room.dao;
 
-import app.tasks.QueryStatement;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 /**
  * Variants 0 and 2 empty whole tables; variants 1 and 3 take two prefix strings that are matched
  * against the inspection start and end times.
  */
-public final class MaintenanceAttachmentDeleteQuery extends QueryStatement {
+public final class MaintenanceAttachmentDeleteQuery extends SharedSQLiteStatement {
     public final int variant;
 
     public MaintenanceAttachmentDeleteQuery(RoomDatabase database, int i) {

@@ -67,7 +67,7 @@ public final class MaintenanceAttachmentInserter extends EntityInsertionAdapter 
                 else sqliteStatement.bindString(4, propertyId);
 
                 // The flag is stored as 1 or 0, e.g. isCreated false becomes 0.
-                sqliteStatement.bindLong(5, attachmentEntity.isCreated ? 1L : 0L);
+                sqliteStatement.bindLong(5, attachmentEntity.created ? 1L : 0L);
         }
     }
 

@@ -5,9 +5,9 @@ import android.database.Cursor;
 import app.graphql2.GifDrawableEncoder;
 import app.inspection.model.ManagementAgreement;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceInstruction;
-import com.bumptech.glide.c_2;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
-import za.g_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.concurrent.Callable;
 
@@ -33,19 +33,19 @@ public final class ManagementAgreementLoader implements Callable {
             default:
                 // The cursor must be closed on every path, which the finally block below
                 // guarantees even if column lookup or parsing throws.
-                Cursor cursor = c_2.E(this.dao.database, this.query);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
                 ManagementAgreement managementAgreement = null;
                 try {
                     // Column positions are resolved by name once, before reading, so the row reads
                     // below do not depend on the query's column order.
-                    int agreementIdIndex = g_2.H(cursor, "managementAgreementId");
-                    int propertyIdIndex = g_2.H(cursor, "propertyId");
-                    int startDateIndex = g_2.H(cursor, "agreementStartDate");
-                    int endDateIndex = g_2.H(cursor, "agreementEndDate");
-                    int ownershipIndex = g_2.H(cursor, "currentOwnership");
-                    int statusIndex = g_2.H(cursor, "status");
-                    int instructionIndex = g_2.H(cursor, "maintenanceInstruction");
-                    int balanceIndex = g_2.H(cursor, "disbursementBalance");
+                    int agreementIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "managementAgreementId");
+                    int propertyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+                    int startDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "agreementStartDate");
+                    int endDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "agreementEndDate");
+                    int ownershipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currentOwnership");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int instructionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maintenanceInstruction");
+                    int balanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "disbursementBalance");
                     // Only the first row is read; an empty result leaves the agreement null, and
                     // any further rows are ignored.
                     if (cursor.moveToFirst()) {

@@ -1,5 +1,6 @@
 package app.room.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.inspection.model.Inspection;
 import app.inspection.model.InspectionCalendarDates;
 import app.inspection.model.InspectionReview;
@@ -25,7 +26,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.UserProfile;
  */
 public final class MultiEntityInserter extends androidx.room.EntityInsertionAdapter {
 
-    public final AppDatabase2 __db;
+    public final Dao __db;
     // selects the entity table this adapter writes to
     public final int type;
 
@@ -33,7 +34,7 @@ public final class MultiEntityInserter extends androidx.room.EntityInsertionAdap
      * `type` is fixed for the life of this object, so one instance serves only one table. Use a
      * separate instance for each entity type.
      */
-    public MultiEntityInserter(final AppDatabase2 __db, androidx.room.RoomDatabase connection, int type) {
+    public MultiEntityInserter(final Dao __db, androidx.room.RoomDatabase connection, int type) {
         super(connection);
         this.type = type;
         this.__db = __db;
@@ -47,7 +48,7 @@ public final class MultiEntityInserter extends androidx.room.EntityInsertionAdap
      * change in the matching case there.
      */
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (type) {
             case 0:
                 return "INSERT OR REPLACE INTO `NoteFileAttachment` (`fileId`,`noteId`,`url`,`fileName`,`fileSize`) VALUES (?,?,?,?,?)";
@@ -93,7 +94,7 @@ public final class MultiEntityInserter extends androidx.room.EntityInsertionAdap
      * count is covered exactly once in each case.
      */
     @Override
-    public final void A(o2.g_2 statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
 
         switch (type) {
             //NoteFileAttachment

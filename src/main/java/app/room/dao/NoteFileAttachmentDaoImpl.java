@@ -1,17 +1,17 @@
 package app.room.dao;
 
-import app.core2.EntityUpdateAdapter;
+import app.core2.UpdateHelper;
 import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class NoteFileAttachmentDaoImpl implements AppDao {
+public final class NoteFileAttachmentDaoImpl implements Dao {
   public final RoomDatabase __db;
 
   public final MultiEntityInserter __insertionAdapterOfNoteFileAttachment;
 
   public final NoteFileAttachmentWriter noteFileWriter;
 
-  public final EntityUpdateAdapter __updateAdapterOfNoteFileAttachment;
+  public final UpdateHelper __updateAdapterOfNoteFileAttachment;
 
   public NoteFileAttachmentDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
@@ -21,6 +21,6 @@ public final class NoteFileAttachmentDaoImpl implements AppDao {
     // Only the mode-0 (delete) writer is kept; the update writer built next is dropped.
     this.noteFileWriter = new NoteFileAttachmentWriter(__db, 0);
     new NoteFileAttachmentWriter(__db, 1);
-    this.__updateAdapterOfNoteFileAttachment = new EntityUpdateAdapter(this, __db, 9);
+    this.__updateAdapterOfNoteFileAttachment = new UpdateHelper(this, __db, 9);
   }
 }

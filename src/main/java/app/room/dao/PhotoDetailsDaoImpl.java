@@ -3,10 +3,10 @@ package app.room.dao;
 import java.util.List;
 
 import androidx.room.RoomDatabase;
-import kl.b_2;
+import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class PhotoDetailsDaoImpl implements AppDao {
+public final class PhotoDetailsDaoImpl implements Dao {
   public final RoomDatabase __db;
 
   public final MultiEntityInserter photoWriter;
@@ -29,15 +29,15 @@ public final class PhotoDetailsDaoImpl implements AppDao {
     this.photoQueries = new PhotoDetailsQuery(__db, 1);
   }
 
-  public final b_2 insertPhotos(final List items) {
+  public final List insertPhotos(final List items) {
     RoomDatabase _connection = __db;
     // b() runs before the transaction begins; c() opens it, q() marks it successful, and m() ends
     // it.
     _connection.assertNotSuspendingTransaction();
     _connection.beginTransaction();
-    b_2 result;
+    List result;
     try {
-      result = photoWriter.F(items);
+      result = photoWriter.insertAndReturnIdsList(items);
       // q() is reached only if F returns, so an exception leaves the transaction unmarked when m()
       // ends it.
       _connection.setTransactionSuccessful();

@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Address;
 import au.com.veldeza.app.propertymanager.service.room.models.PropertyAdditionalDetails;
 
 import app.inspection.model.Property;
-import e.e_2;
+import text.StringFormatter;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -74,7 +74,7 @@ public final class PropertyAdapter extends EntityDeletionOrUpdateAdapter {
                 } else {
                     sqliteStatement.bindString(2, inspectionId);
                 }
-                String typeName = property.typeName;
+                String typeName = property.typename;
                 if (typeName == null) {
                     sqliteStatement.bindNull(3);
                 } else {
@@ -219,9 +219,9 @@ public final class PropertyAdapter extends EntityDeletionOrUpdateAdapter {
                     // These three calls together with the K(30) below null exactly indexes 18 to
                     // 30, the same range the non-null branch fills. Changing the address columns
                     // means keeping both ranges in step.
-                    e_2.z(sqliteStatement, 18, 19, 20, 21);
-                    e_2.z(sqliteStatement, 22, 23, 24, 25);
-                    e_2.z(sqliteStatement, 26, 27, 28, 29);
+                    StringFormatter.bindNulls(sqliteStatement, 18, 19, 20, 21);
+                    StringFormatter.bindNulls(sqliteStatement, 22, 23, 24, 25);
+                    StringFormatter.bindNulls(sqliteStatement, 26, 27, 28, 29);
                     sqliteStatement.bindNull(30);
                 }
                 // Additional details fill seven columns, 31 to 37; a null object nulls all seven.
@@ -265,7 +265,7 @@ public final class PropertyAdapter extends EntityDeletionOrUpdateAdapter {
                 } else {
                     // The call nulls indexes 31 to 34 and the three K calls null 35 to 37,
                     // matching the seven columns bound above.
-                    e_2.z(sqliteStatement, 31, 32, 33, 34);
+                    StringFormatter.bindNulls(sqliteStatement, 31, 32, 33, 34);
                     sqliteStatement.bindNull(35);
                     sqliteStatement.bindNull(36);
                     sqliteStatement.bindNull(37);

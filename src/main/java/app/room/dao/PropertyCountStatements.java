@@ -4,7 +4,7 @@ package app.room.dao;
  * One class serves several Property statements chosen by type; any type outside 0 to 5 falls
  * through to the notesCount update.
  */
-public final class PropertyCountStatements extends i.d_2 {
+public final class PropertyCountStatements extends androidx.room.SharedSQLiteStatement {
     public final int type;
 
     public PropertyCountStatements(androidx.room.RoomDatabase database, int type) {
@@ -13,7 +13,7 @@ public final class PropertyCountStatements extends i.d_2 {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (type) {
             case 0:
                 return "UPDATE Property SET taskCount=? WHERE propertyId =?";

@@ -1,7 +1,7 @@
 package app.room.dao;
 
 import androidx.room.RoomDatabase;
-import app.tasks.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PropertyDao2 implements Dao {
@@ -32,7 +32,7 @@ public final class PropertyDao2 implements Dao {
         // Fails early when called from a suspending transaction context, before the statement is
         // acquired.
         databaseConnection.assertNotSuspendingTransaction();
-        SharedStatement inspectionQuery = this.updateAction;
+        SharedSQLiteStatement inspectionQuery = this.updateAction;
         SupportSQLiteStatement statement = inspectionQuery.acquire();
         statement.bindString(1, str2);
         if (str == null) {

@@ -1,25 +1,25 @@
 package app.room.dao;
 
-import app.core2.EntityUpdateAdapter;
+import app.core2.UpdateHelper;
 import app.core2.InsertionHelper;
 import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class PropertyDaoImpl implements AppDao {
+public final class PropertyDaoImpl implements Dao {
   public final RoomDatabase __db;
 
   public final InsertionHelper __insertionAdapterOfProperty;
 
-  public final EntityUpdateAdapter __updateAdapterOfProperty;
+  public final UpdateHelper __updateAdapterOfProperty;
 
   public PropertyDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    // The numbers passed to InsertionHelper and EntityUpdateAdapter choose their behaviour and
+    // The numbers passed to InsertionHelper and UpdateHelper choose their behaviour and
     // must match the entity this DAO serves.
     this.__insertionAdapterOfProperty = new InsertionHelper(this, __db, 11);
     // These adapters are built and then dropped, so only their constructors take effect here.
     new AreaItemDetailsAdapter(__db, 0);
     new AreaItemDetailsAdapter(__db, 1);
-    this.__updateAdapterOfProperty = new EntityUpdateAdapter(this, __db, 2);
+    this.__updateAdapterOfProperty = new UpdateHelper(this, __db, 2);
   }
 }

@@ -1,5 +1,8 @@
 package app.room.dao;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Address;
@@ -27,47 +30,47 @@ public final class PropertyQueryCallable implements Callable {
     public final Property loadPropertyDetails() {
         androidx.room.RoomDatabase db = this.owner.database;
         androidx.room.RoomSQLiteQuery query = this.query;
-        Cursor cursor2 = com.bumptech.glide.c_2.E(db, query);
+        Cursor cursor2 = DBUtil.query(db, query, false, null);
         try {
-            int colIdxPropertyId = za.g_2.H(cursor2, "propertyId");
-            int colIdxInspectionId = za.g_2.H(cursor2, "inspectionId");
-            int colIdx_typename = za.g_2.H(cursor2, "_typename");
-            int colIdxAddress = za.g_2.H(cursor2, "address");
-            int colIdxMediumAddress = za.g_2.H(cursor2, "mediumAddress");
-            int colIdxAccessDetails = za.g_2.H(cursor2, "accessDetails");
-            int colIdxKeyNumber = za.g_2.H(cursor2, "keyNumber");
-            int colIdxBathCount = za.g_2.H(cursor2, "bathCount");
-            int colIdxBedCount = za.g_2.H(cursor2, "bedCount");
+            int colIdxPropertyId = CursorUtil.getColumnIndexOrThrow(cursor2, "propertyId");
+            int colIdxInspectionId = CursorUtil.getColumnIndexOrThrow(cursor2, "inspectionId");
+            int colIdx_typename = CursorUtil.getColumnIndexOrThrow(cursor2, "_typename");
+            int colIdxAddress = CursorUtil.getColumnIndexOrThrow(cursor2, "address");
+            int colIdxMediumAddress = CursorUtil.getColumnIndexOrThrow(cursor2, "mediumAddress");
+            int colIdxAccessDetails = CursorUtil.getColumnIndexOrThrow(cursor2, "accessDetails");
+            int colIdxKeyNumber = CursorUtil.getColumnIndexOrThrow(cursor2, "keyNumber");
+            int colIdxBathCount = CursorUtil.getColumnIndexOrThrow(cursor2, "bathCount");
+            int colIdxBedCount = CursorUtil.getColumnIndexOrThrow(cursor2, "bedCount");
             // The column is named carSpaceCount while the local index and constructor argument are
             // called parkingSpaceCount.
-            int colIdxParkingSpaceCount = za.g_2.H(cursor2, "carSpaceCount");
-            int colIdxPropertyImageId = za.g_2.H(cursor2, "propertyImageId");
-            int colIdxTenantAgreementId = za.g_2.H(cursor2, "tenantAgreementId");
-            int colIdxManagementAgreementId = za.g_2.H(cursor2, "managementAgreementId");
-            int colIdxInspectionsCount = za.g_2.H(cursor2, "inspectionsCount");
-            int colIdxMaintenanceCount = za.g_2.H(cursor2, "maintenanceCount");
-            int colIdxPropertyNotesCount = za.g_2.H(cursor2, "notesCount");
-            int colIdxTaskCount = za.g_2.H(cursor2, "taskCount");
-            int colBuildingName = za.g_2.H(cursor2, "buildingName");
-            int colCountry = za.g_2.H(cursor2, "countryCode");
-            int colFloorNumber = za.g_2.H(cursor2, "floorNumber");
-            int colLocationDescription = za.g_2.H(cursor2, "locationDescription");
-            int colLotNumber = za.g_2.H(cursor2, "lotNumber");
-            int colPostCode = za.g_2.H(cursor2, "postCode");
-            int colStateCode = za.g_2.H(cursor2, "stateCode");
-            int colStreetName = za.g_2.H(cursor2, "streetName");
-            int colStreetNumber = za.g_2.H(cursor2, "streetNumber");
-            int colStreetSuffix = za.g_2.H(cursor2, "streetSuffix");
-            int colStreetType = za.g_2.H(cursor2, "streetType");
-            int colSuburb = za.g_2.H(cursor2, "suburb");
-            int colUnitNumber = za.g_2.H(cursor2, "unitNumber");
-            int colPortfolioName = za.g_2.H(cursor2, "portfolioName");
-            int colPropertyManagerFirstName = za.g_2.H(cursor2, "propertyManagerFirstName");
-            int colPropertyManagerLastName = za.g_2.H(cursor2, "propertyManagerLastName");
-            int colPropertyUse = za.g_2.H(cursor2, "propertyUse");
-            int colPropertyType = za.g_2.H(cursor2, "propertyType");
-            int colReference = za.g_2.H(cursor2, "reference");
-            int colAdditionalInfo = za.g_2.H(cursor2, "additionalInfo");
+            int colIdxParkingSpaceCount = CursorUtil.getColumnIndexOrThrow(cursor2, "carSpaceCount");
+            int colIdxPropertyImageId = CursorUtil.getColumnIndexOrThrow(cursor2, "propertyImageId");
+            int colIdxTenantAgreementId = CursorUtil.getColumnIndexOrThrow(cursor2, "tenantAgreementId");
+            int colIdxManagementAgreementId = CursorUtil.getColumnIndexOrThrow(cursor2, "managementAgreementId");
+            int colIdxInspectionsCount = CursorUtil.getColumnIndexOrThrow(cursor2, "inspectionsCount");
+            int colIdxMaintenanceCount = CursorUtil.getColumnIndexOrThrow(cursor2, "maintenanceCount");
+            int colIdxPropertyNotesCount = CursorUtil.getColumnIndexOrThrow(cursor2, "notesCount");
+            int colIdxTaskCount = CursorUtil.getColumnIndexOrThrow(cursor2, "taskCount");
+            int colBuildingName = CursorUtil.getColumnIndexOrThrow(cursor2, "buildingName");
+            int colCountry = CursorUtil.getColumnIndexOrThrow(cursor2, "countryCode");
+            int colFloorNumber = CursorUtil.getColumnIndexOrThrow(cursor2, "floorNumber");
+            int colLocationDescription = CursorUtil.getColumnIndexOrThrow(cursor2, "locationDescription");
+            int colLotNumber = CursorUtil.getColumnIndexOrThrow(cursor2, "lotNumber");
+            int colPostCode = CursorUtil.getColumnIndexOrThrow(cursor2, "postCode");
+            int colStateCode = CursorUtil.getColumnIndexOrThrow(cursor2, "stateCode");
+            int colStreetName = CursorUtil.getColumnIndexOrThrow(cursor2, "streetName");
+            int colStreetNumber = CursorUtil.getColumnIndexOrThrow(cursor2, "streetNumber");
+            int colStreetSuffix = CursorUtil.getColumnIndexOrThrow(cursor2, "streetSuffix");
+            int colStreetType = CursorUtil.getColumnIndexOrThrow(cursor2, "streetType");
+            int colSuburb = CursorUtil.getColumnIndexOrThrow(cursor2, "suburb");
+            int colUnitNumber = CursorUtil.getColumnIndexOrThrow(cursor2, "unitNumber");
+            int colPortfolioName = CursorUtil.getColumnIndexOrThrow(cursor2, "portfolioName");
+            int colPropertyManagerFirstName = CursorUtil.getColumnIndexOrThrow(cursor2, "propertyManagerFirstName");
+            int colPropertyManagerLastName = CursorUtil.getColumnIndexOrThrow(cursor2, "propertyManagerLastName");
+            int colPropertyUse = CursorUtil.getColumnIndexOrThrow(cursor2, "propertyUse");
+            int colPropertyType = CursorUtil.getColumnIndexOrThrow(cursor2, "propertyType");
+            int colReference = CursorUtil.getColumnIndexOrThrow(cursor2, "reference");
+            int colAdditionalInfo = CursorUtil.getColumnIndexOrThrow(cursor2, "additionalInfo");
 
             Property result = null;
             // An empty result leaves result null, so callers must handle a missing property.
@@ -152,7 +155,7 @@ public final class PropertyQueryCallable implements Callable {
     public final Object call() {
         switch (kind) {
             case 1: {
-                Cursor cursor = com.bumptech.glide.c_2.E(this.owner.database, this.query);
+                Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
                 try {
                     String result = null;
                     // A missing row and a NULL value in the first column both give null.

@@ -1,6 +1,6 @@
 package app.room.dao;
 
-import helpers.UpdateHelper;
+import app.core2.UpdateHelper;
 import androidx.room.RoomDatabase;
 
 /**

@@ -15,9 +15,9 @@ public final class TenantAdapter extends EntityDeletionOrUpdateAdapter {
     public final TenantConverterHolder converterHolder;
 
     public TenantAdapter(TenantConverterHolder tenantConverterHolder, RoomDatabase aSqliteConnection, int i) {
+        super(aSqliteConnection);
         this.variant = i;
         this.converterHolder = tenantConverterHolder;
-        super(aSqliteConnection);
     }
 
     @Override

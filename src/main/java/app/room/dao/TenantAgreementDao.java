@@ -1,6 +1,6 @@
 package app.room.dao;
 
-import db.ConnectivityMonitor;
+import app.core2.UpdateHelper;
 import androidx.room.RoomDatabase;
 
 /**
@@ -10,7 +10,7 @@ public final class TenantAgreementDao implements Dao {
     public final RoomDatabase database;
     public final MultiEntityInserter insertAdapter;
     public final TenantAgreementStatement deleteAdapter;
-    public final ConnectivityMonitor upsertAdapter;
+    public final UpdateHelper upsertAdapter;
 
     public TenantAgreementDao(RoomDatabase aSqliteConnection) {
         this.database = aSqliteConnection;
@@ -18,6 +18,6 @@ public final class TenantAgreementDao implements Dao {
         this.deleteAdapter = new TenantAgreementStatement(aSqliteConnection, 0);
         // The second statement object is built but not kept in any field.
         new TenantAgreementStatement(aSqliteConnection, 1);
-        this.upsertAdapter = new ConnectivityMonitor(this, aSqliteConnection, 13);
+        this.upsertAdapter = new UpdateHelper(this, aSqliteConnection, 13);
     }
 }

@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
 
-import com.bumptech.glide.c_2;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
-import za.g_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Runs a single-row TenantAgreement query; every variant does the same work, so the variant value
@@ -84,19 +84,19 @@ public final class TenantAgreementLoader implements Callable {
                 tenantAgreementDao = this.tenantAgreementDao;
                 inspectionQuery = this.inspectionQuery;
                 // The cursor is opened before the try, so a failure here leaves nothing to close.
-                cursor = c_2.E(tenantAgreementDao.database, inspectionQuery);
+                cursor = DBUtil.query(tenantAgreementDao.database, inspectionQuery, false, null);
                 try {
                     // Column indexes are looked up by name, so the query may return columns in any
                     // order, but each of these names must be present.
-                    tenantAgreementIdIndex = g_2.H(cursor, "tenantAgreementId");
-                    rentDaysInArrearsIndex = g_2.H(cursor, "rentDaysInArrears");
-                    rentAmountInArrearsIndex = g_2.H(cursor, "rentAmountInArrears");
-                    propertyIdIndex = g_2.H(cursor, "propertyId");
-                    startDateIndex = g_2.H(cursor, "startDate");
-                    endDateIndex = g_2.H(cursor, "endDate");
-                    vacatingDateIndex = g_2.H(cursor, "vacatingDate");
-                    currentTenancyIndex = g_2.H(cursor, "currentTenancy");
-                    statusIndex = g_2.H(cursor, "status");
+                    tenantAgreementIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tenantAgreementId");
+                    rentDaysInArrearsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rentDaysInArrears");
+                    rentAmountInArrearsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rentAmountInArrears");
+                    propertyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+                    startDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
+                    endDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+                    vacatingDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vacatingDate");
+                    currentTenancyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currentTenancy");
+                    statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
                     if (cursor.moveToFirst()) {
                         String tenantAgreementId = cursor.isNull(tenantAgreementIdIndex) ? null : cursor.getString(tenantAgreementIdIndex);
                         // Read without a null check: a NULL in this column comes back as 0, not as
@@ -128,17 +128,17 @@ public final class TenantAgreementLoader implements Callable {
             case 1:
                 tenantAgreementDao = this.tenantAgreementDao;
                 inspectionQuery = this.inspectionQuery;
-                cursor = c_2.E(tenantAgreementDao.database, inspectionQuery);
+                cursor = DBUtil.query(tenantAgreementDao.database, inspectionQuery, false, null);
                 try {
-                    tenantAgreementIdIndex = g_2.H(cursor, "tenantAgreementId");
-                    rentDaysInArrearsIndex = g_2.H(cursor, "rentDaysInArrears");
-                    rentAmountInArrearsIndex = g_2.H(cursor, "rentAmountInArrears");
-                    propertyIdIndex = g_2.H(cursor, "propertyId");
-                    startDateIndex = g_2.H(cursor, "startDate");
-                    endDateIndex = g_2.H(cursor, "endDate");
-                    vacatingDateIndex = g_2.H(cursor, "vacatingDate");
-                    currentTenancyIndex = g_2.H(cursor, "currentTenancy");
-                    statusIndex = g_2.H(cursor, "status");
+                    tenantAgreementIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tenantAgreementId");
+                    rentDaysInArrearsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rentDaysInArrears");
+                    rentAmountInArrearsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rentAmountInArrears");
+                    propertyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+                    startDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
+                    endDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+                    vacatingDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vacatingDate");
+                    currentTenancyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currentTenancy");
+                    statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
                     if (cursor.moveToFirst()) {
                         String tenantAgreementId = cursor.isNull(tenantAgreementIdIndex) ? null : cursor.getString(tenantAgreementIdIndex);
                         int rentDaysInArrears = cursor.getInt(rentDaysInArrearsIndex);
@@ -163,17 +163,17 @@ public final class TenantAgreementLoader implements Callable {
             default:
                 tenantAgreementDao = this.tenantAgreementDao;
                 inspectionQuery = this.inspectionQuery;
-                cursor = c_2.E(tenantAgreementDao.database, inspectionQuery);
+                cursor = DBUtil.query(tenantAgreementDao.database, inspectionQuery, false, null);
                 try {
-                    tenantAgreementIdIndex = g_2.H(cursor, "tenantAgreementId");
-                    rentDaysInArrearsIndex = g_2.H(cursor, "rentDaysInArrears");
-                    rentAmountInArrearsIndex = g_2.H(cursor, "rentAmountInArrears");
-                    propertyIdIndex = g_2.H(cursor, "propertyId");
-                    startDateIndex = g_2.H(cursor, "startDate");
-                    endDateIndex = g_2.H(cursor, "endDate");
-                    vacatingDateIndex = g_2.H(cursor, "vacatingDate");
-                    currentTenancyIndex = g_2.H(cursor, "currentTenancy");
-                    statusIndex = g_2.H(cursor, "status");
+                    tenantAgreementIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tenantAgreementId");
+                    rentDaysInArrearsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rentDaysInArrears");
+                    rentAmountInArrearsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rentAmountInArrears");
+                    propertyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+                    startDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
+                    endDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+                    vacatingDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vacatingDate");
+                    currentTenancyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currentTenancy");
+                    statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
                     if (cursor.moveToFirst()) {
                         String tenantAgreementId = cursor.isNull(tenantAgreementIdIndex) ? null : cursor.getString(tenantAgreementIdIndex);
                         int rentDaysInArrears = cursor.getInt(rentDaysInArrearsIndex);

@@ -1,10 +1,13 @@
 package app.room.dao;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
 import app.result.DateUtils2;
-import app.room.dao.InspectionQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,9 +20,9 @@ import java.util.concurrent.Callable;
 public final class TenantQueryCallable implements Callable {
     public final int kind;
     public final RoomMaintenanceDao dao;
-    public final InspectionQuery query;
+    public final RoomSQLiteQuery query;
 
-    public TenantQueryCallable(RoomMaintenanceDao roomMaintenanceDao, InspectionQuery statement, int kind) {
+    public TenantQueryCallable(RoomMaintenanceDao roomMaintenanceDao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = roomMaintenanceDao;
         this.query = statement;
@@ -34,20 +37,20 @@ public final class TenantQueryCallable implements Callable {
             case 0: {
                 // The cursor is closed in finally so it is released even when mapping a row
                 // throws.
-                Cursor cursor = com.bumptech.glide.c_2.E(this.dao.database, this.query);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
-                    int contactIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "contactId");
-                    int callNoteColumn = DateUtils2.getColumnIndexOrThrow(cursor, "callNote");
-                    int typeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "type");
-                    int displayNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "displayName");
-                    int businessNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "businessName");
-                    int phoneNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor, "phoneNumber");
-                    int emailColumn = DateUtils2.getColumnIndexOrThrow(cursor, "email");
-                    int companyNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "companyName");
-                    int primaryColumn = DateUtils2.getColumnIndexOrThrow(cursor, "primary");
-                    int payerColumn = DateUtils2.getColumnIndexOrThrow(cursor, "payer");
-                    int propertyIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
-                    int tenantAgreementTenantIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "tenantAgreementTenantId");
+                    int contactIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contactId");
+                    int callNoteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "callNote");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int displayNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+                    int businessNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "businessName");
+                    int phoneNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                    int emailColumn = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                    int companyNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "companyName");
+                    int primaryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "primary");
+                    int payerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "payer");
+                    int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+                    int tenantAgreementTenantIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tenantAgreementTenantId");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String contactId = cursor.isNull(contactIdColumn) ? null : cursor.getString(contactIdColumn);
@@ -71,20 +74,20 @@ public final class TenantQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor cursor2 = com.bumptech.glide.c_2.E(this.dao.database, this.query);
+                Cursor cursor2 = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
-                    int contactIdColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "contactId");
-                    int callNoteColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "callNote");
-                    int typeColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "type");
-                    int displayNameColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "displayName");
-                    int businessNameColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "businessName");
-                    int phoneNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "phoneNumber");
-                    int emailColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "email");
-                    int companyNameColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "companyName");
-                    int primaryColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "primary");
-                    int payerColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "payer");
-                    int propertyIdColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "propertyId");
-                    int tenantAgreementTenantIdColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "tenantAgreementTenantId");
+                    int contactIdColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "contactId");
+                    int callNoteColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "callNote");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "type");
+                    int displayNameColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "displayName");
+                    int businessNameColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "businessName");
+                    int phoneNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "phoneNumber");
+                    int emailColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "email");
+                    int companyNameColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "companyName");
+                    int primaryColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "primary");
+                    int payerColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "payer");
+                    int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "propertyId");
+                    int tenantAgreementTenantIdColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "tenantAgreementTenantId");
                     ArrayList arrayList2 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         String contactId = cursor2.isNull(contactIdColumn) ? null : cursor2.getString(contactIdColumn);

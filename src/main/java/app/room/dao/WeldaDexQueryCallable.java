@@ -6,10 +6,10 @@ import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 
 import app.graphql2.GifDrawableEncoder;
-import com.bumptech.glide.c_2;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import za.g_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,26 +39,26 @@ public final class WeldaDexQueryCallable implements Callable {
                 RoomDatabase database = this.appDatabase.database;
                 database.beginTransaction();
                 try {
-                    Cursor cursor = c_2.E(database, this.statement);
+                    Cursor cursor = DBUtil.query(database, this.statement, false, null);
                     try {
                         // Columns are looked up by name rather than position, so the query may
                         // select them in any order.
-                        int weldaDexIdIndex = g_2.H(cursor, "weldaDexId");
-                        int areaIdIndex = g_2.H(cursor, "areaId");
-                        int nameIndex = g_2.H(cursor, "name");
-                        int inspectionIdIndex = g_2.H(cursor, "inspectionId");
-                        int useDefaultNameIndex = g_2.H(cursor, "useDefaultName");
-                        int createdDateIndex = g_2.H(cursor, "createdDate");
-                        int lastUpdatedDateIndex = g_2.H(cursor, "lastUpdatedDate");
-                        int conditionIndex = g_2.H(cursor, "condition");
-                        int descriptionIndex = g_2.H(cursor, "description");
-                        int eventTypeIndex = g_2.H(cursor, "eventType");
-                        int photoIdListIndex = g_2.H(cursor, "photoIdList");
-                        int reviewStatusIndex = g_2.H(cursor, "reviewStatus");
-                        int isReviewedIndex = g_2.H(cursor, "isReviewed");
-                        int isCommentUpdatedIndex = g_2.H(cursor, "isCommentUpdated");
-                        int isRatingUpdatedIndex = g_2.H(cursor, "isRatingUpdated");
-                        int clientUpdatedDateTimeIndex = g_2.H(cursor, "clientUpdatedDateTime");
+                        int weldaDexIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weldaDexId");
+                        int areaIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "areaId");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+                        int useDefaultNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "useDefaultName");
+                        int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                        int lastUpdatedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDate");
+                        int conditionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "condition");
+                        int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                        int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+                        int photoIdListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoIdList");
+                        int reviewStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reviewStatus");
+                        int isReviewedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isReviewed");
+                        int isCommentUpdatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCommentUpdated");
+                        int isRatingUpdatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRatingUpdated");
+                        int clientUpdatedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientUpdatedDateTime");
                         WeldaDex weldaDex = null;
                         // Only the first row is mapped; an empty result returns null, and any
                         // extra rows are ignored.
@@ -124,7 +124,7 @@ public final class WeldaDexQueryCallable implements Callable {
             // Reads column 0 of every row with no transaction. A NULL cell adds a null entry, so
             // the list size always equals the row count.
             default: {
-                Cursor cursor = c_2.E(this.appDatabase.database, this.statement);
+                Cursor cursor = DBUtil.query(this.appDatabase.database, this.statement, false, null);
                 try {
                     // getCount is used only as the initial capacity; the loop still walks the
                     // cursor until moveToNext returns false.
