@@ -21,6 +21,10 @@ public final class AppConfig {
     public static final String DEFAULT_LOG_API_URL = "https://api.example";
     public static final String PDF_DOWNLOADS_URL_PROPERTY = "propertymanager.pdfdownloads.url";
     public static final String DEFAULT_PDF_DOWNLOADS_URL = "https://pdf-downloads.example";
+    public static final String WAF_URL_PROPERTY = "propertymanager.waf.url";
+    public static final String DEFAULT_WAF_URL = "https://waf.propertyapp.example/";
+    public static final String ANALYTICS_KEY_PROPERTY = "propertymanager.analytics.key";
+    public static final String DEFAULT_ANALYTICS_KEY = "propertymanager-local";
 
     public final String buildType;
     public final String graphqlUrl;
@@ -34,6 +38,10 @@ public final class AppConfig {
     public final String logApiUrl;
     /** Report PDF downloads, for PdfDownLoadClient. */
     public final String pdfDownloadsUrl;
+    /** Application integration URL of the AWS WAF token service guarding the GraphQL API. */
+    public final String wafUrl;
+    /** Write key of the analytics (Segment) project the app reports to. */
+    public final String analyticsKey;
     public final long shortTimeoutMs;
     public final long mediumTimeoutMs;
     public final long longTimeoutMs;
@@ -52,6 +60,8 @@ public final class AppConfig {
         this.tokenExchangeUrl = System.getProperty(TOKEN_EXCHANGE_URL_PROPERTY, DEFAULT_TOKEN_EXCHANGE_URL);
         this.logApiUrl = System.getProperty(LOG_API_URL_PROPERTY, DEFAULT_LOG_API_URL);
         this.pdfDownloadsUrl = System.getProperty(PDF_DOWNLOADS_URL_PROPERTY, DEFAULT_PDF_DOWNLOADS_URL);
+        this.wafUrl = System.getProperty(WAF_URL_PROPERTY, DEFAULT_WAF_URL);
+        this.analyticsKey = System.getProperty(ANALYTICS_KEY_PROPERTY, DEFAULT_ANALYTICS_KEY);
         this.shortTimeoutMs = 30_000L;
         this.mediumTimeoutMs = 60_000L;
         this.longTimeoutMs = 120_000L;
@@ -61,5 +71,9 @@ public final class AppConfig {
         this.startupMode = 0;
         this.retryEnabled = true;
         this.maxRetries = 1;
+    }
+
+    public String getApiKey() {
+        return analyticsKey;
     }
 }

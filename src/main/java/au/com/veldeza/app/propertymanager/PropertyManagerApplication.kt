@@ -11,18 +11,18 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.segment.analytics.Analytics
 import app.home.AppExecutors
-import common.EnvConfig
+import app.home.AppConfig as EnvConfig
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import di.DaggerAppComponent
 import injection.AppActivityLifecycleCallbacks
-import app.di.AppComponent
+import di.AppComponent
 import injection.AppInjector
 import app.injection.AppWorkerFactory
 import org.threeten.bp.zone.ZoneRulesInitializer
-import services.ContextService
-import services.DateTimeProviderService
+import app.inspection.AppPreferences as ContextService
+import app.inspection.ClockSkewChecker as DateTimeProviderService
 import timezone.ZoneInitFlag
 import timezone.ZoneInitializer
 import javax.inject.Inject

@@ -1,0 +1,91 @@
+package app.injection;
+
+import android.app.Application;
+
+import java.net.URI;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import app.auth.SessionViewModel;
+import app.auth.WafTokenDependencies;
+import app.auth.WafTokenResultCallback;
+import app.home.AppConfig;
+import app.home.AppExecutors;
+import app.inspection.AppPreferences;
+import au.com.veldeza.app.propertymanager.CommentEditorActivity;
+import au.com.veldeza.app.propertymanager.HomeActivity;
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.WelcomeActivity;
+import auth.Authenticator;
+import auth.AwsWafService;
+import com.amazonaws.waf.mobilesdk.token.WAFConfiguration;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+
+/**
+ * The application component that DaggerAppComponent builds. Singletons are held in double-checked
+ * providers; the activity entries hand out the injector factories that the activities' members
+ * injectors (ActivityMembersInjector) come from. Not bound yet: the logger (app.logging.Logger2),
+ * the date-time provider built on it, and the workers' factory (AppWorkerFactory).
+ */
+public final class AppComponent implements di.AppComponent {
+    public final PropertyManagerApplication application;
+    public final AppComponent self = this;
+    public final Provider<AppConfig> appConfigProvider;
+    public final Provider<AppExecutors> appExecutorsProvider;
+    public final Provider<AppPreferences> appPreferencesProvider;
+    public final Provider<SessionViewModel> sessionViewModelProvider;
+    public final Provider<WAFConfiguration> wafConfigurationProvider;
+    public final Provider<WafTokenResultCallback> wafTokenResultCallbackProvider;
+    public final Provider<AwsWafService> awsWafServiceProvider;
+    public final Provider<Authenticator> authenticatorProvider;
+    public final Provider homeActivityProvider;
+    public final Provider commentEditorActivityProvider;
+    public final Provider welcomeActivityProvider;
+
+    public AppComponent(PropertyManagerApplication application) {
+        this.application = application;
+        appConfigProvider = DoubleCheck.provider(AppConfig::new);
+        appExecutorsProvider = DoubleCheck.provider(AppExecutors::new);
+        appPreferencesProvider = DoubleCheck.provider(() -> new AppPreferences(application));
+        sessionViewModelProvider = DoubleCheck.provider(() -> new SessionViewModel(application));
+        wafConfigurationProvider = DoubleCheck.provider(() -> wafConfiguration(appConfigProvider.get()));
+        wafTokenResultCallbackProvider = DoubleCheck.provider(() -> new WafTokenResultCallback(
+                new WafTokenDependencies(appConfigProvider.get(), application, sessionViewModelProvider.get())));
+        awsWafServiceProvider = DoubleCheck.provider(() -> new AwsWafService((Application) application,
+                wafConfigurationProvider.get(), wafTokenResultCallbackProvider.get()));
+        authenticatorProvider = DoubleCheck.provider(() -> new Authenticator(appPreferencesProvider.get()));
+        homeActivityProvider = () -> new ActivityInjectorProvider(this, (Object) null);
+        commentEditorActivityProvider = () -> new ActivityInjectorProvider(this);
+        welcomeActivityProvider = () -> new ActivityInjectorProvider(this, (text.StringFormatter) null);
+    }
+
+    /**
+     * The WAF token service guards the GraphQL API's domain; its application integration URL is a
+     * setting of its own.
+     */
+    static WAFConfiguration wafConfiguration(AppConfig config) {
+        return WAFConfiguration.builder()
+                .applicationIntegrationURL(config.wafUrl)
+                .domainName(URI.create(config.graphqlUrl).getHost())
+                .build();
+    }
+
+    @Override
+    public void registerActivities(PropertyManagerApplication application) {
+        Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> injectorFactories = new LinkedHashMap<>();
+        injectorFactories.put(HomeActivity.class, homeActivityProvider);
+        injectorFactories.put(CommentEditorActivity.class, commentEditorActivityProvider);
+        injectorFactories.put(WelcomeActivity.class, welcomeActivityProvider);
+        application.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(
+                Collections.unmodifiableMap(injectorFactories), Collections.emptyMap());
+        application.awswafService = awsWafServiceProvider.get();
+        application.contextService = appPreferencesProvider.get();
+        application.authenticator = authenticatorProvider.get();
+        application.appExecutors = appExecutorsProvider.get();
+        application.envConfig = appConfigProvider.get();
+    }
+}
