@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.AuditUploadWorker;
 import au.com.veldeza.app.propertymanager.LoggerWorkManager;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import kotlin.jvm.internal.Intrinsics;
-import state.KeyStateHolder;
+import logstore.KeyStateHolder;
 import app.inspection6.CorrelationIdProvider;
 
 /**

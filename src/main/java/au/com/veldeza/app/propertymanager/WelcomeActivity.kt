@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import services.ForceUpdateService
-import services.LoginService
+import app.inspection.SessionManager2 as LoginService
 import ui.LoadingDialog
 import javax.inject.Inject
 

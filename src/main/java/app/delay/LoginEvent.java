@@ -1,0 +1,7 @@
+package app.delay;
+
+/**
+ * Outcome of the splash screen's session check: NoSessionState or OfficeChurned.
+ */
+public abstract class LoginEvent {
+}

@@ -1,0 +1,7 @@
+package app.form;
+
+/**
+ * A click on the comment editor: OnSaveClick, OnCancelClick, OnBackClick or OnDismiss.
+ */
+public abstract class CommentEditorEvent {
+}
