@@ -53,7 +53,7 @@ import http.headers.OkHttpClient;
 import http.headers.OkHttpClientBuilder;
 
 import interceptor.AuthInterceptor;
-import interceptor.CorrelationIdInterceptor;
+import app.network.CorrelationIdInterceptor;
 import interceptor.TokenInterceptor;
 
 import java.io.File;

@@ -4,7 +4,7 @@ import app.analytics.events.ScreenViewEvent;
 import app.analytics.events.TapEvent;
 import app.inspection.AppPreferences;
 
-import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import android.content.Context;
 
 import com.segment.analytics.Analytics;
 import com.segment.analytics.Properties;
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  * office.
  */
 public final class AnalyticsService {
-    public final PropertyManagerApplication application;
+    public final Context application;
     public final AppPreferences contextService;
 
-    public AnalyticsService(PropertyManagerApplication application, AppPreferences contextService) {
+    public AnalyticsService(Context application, AppPreferences contextService) {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(contextService, "contextService");
         this.application = application;
@@ -34,7 +34,7 @@ public final class AnalyticsService {
         AppPreferences preferences = this.contextService;
         // The office is read at call time, so a change of office applies to the next call without
         // rebuilding the service.
-        String officeId = (String) preferences.observePreference(preferences.currentOfficeKey).getValue();
+        String officeId = (String) preferences.observePreference(preferences.currentOfficeKey).getOrNull();
         // With no office selected, an empty officeId is still sent, so every payload carries the
         // key.
         String value = officeId == null ? "" : officeId;
@@ -49,7 +49,7 @@ public final class AnalyticsService {
         String name = event.getName();
         Properties properties = event.toEvent();
         AppPreferences preferences = this.contextService;
-        String officeId = (String) preferences.observePreference(preferences.currentOfficeKey).getValue();
+        String officeId = (String) preferences.observePreference(preferences.currentOfficeKey).getOrNull();
         String value = officeId == null ? "" : officeId;
         Intrinsics.checkNotNullParameter(properties, "<this>");
         properties.putValue("officeId", value);

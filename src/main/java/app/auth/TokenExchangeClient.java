@@ -7,8 +7,8 @@ import au.com.veldeza.app.propertymanager.exception.ApiError;
 
 import app.helpers.ContactValidator;
 
-import ca.AuthInterceptor;
-import ca.CorrelationIdInterceptor;
+import interceptor.AuthInterceptor;
+import app.network.CorrelationIdInterceptor;
 
 import fj.JsonConverter;
 

@@ -8,7 +8,7 @@ import app.ui.util.TextBindingAdapters;
 
 import app.error.SharedPreferencesNullFailure;
 
-import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import android.content.Context;
 import au.com.veldeza.app.propertymanager.type.ContactTypeEnumType;
 import au.com.veldeza.app.propertymanager.type.PropertyUseEnumType;
 
@@ -22,7 +22,7 @@ import app.result.Result;
 import app.result.Success;
 
 public final class AppPreferences {
-   public final PropertyManagerApplication application;
+   public final Context application;
    public final String preferencesFileKey;
    public final String currentUserKey;
    public final String currentOfficeKey;
@@ -53,7 +53,7 @@ public final class AppPreferences {
 
    public final String currentOfficeAliasKey;
 
-   public AppPreferences(PropertyManagerApplication application) {
+   public AppPreferences(Context application) {
       Intrinsics.checkNotNullParameter(application, "application");
       this.application = application;
       this.preferencesFileKey = "shared_preference_file_key";
@@ -89,7 +89,7 @@ public final class AppPreferences {
       // Mode 0 is private mode; every call reopens the same named file, so all keys below share
       // one store.
       SharedPreferences sharedPreferences = this.application.getSharedPreferences(this.preferencesFileKey, 0);
-      SharedPreferencesNullFailure nullFailure = SharedPreferencesNullFailure.INSTANCE;
+      SharedPreferencesNullFailure nullFailure = SharedPreferencesNullFailure.instance;
       Outcome store;
       // A null store becomes a Failure instead of an exception, so every caller gets an Outcome
       // and getOrNull yields null when the store is missing.
@@ -109,7 +109,7 @@ public final class AppPreferences {
    public final Outcome putValue(String key, String item) {
       Intrinsics.checkNotNullParameter(key, "key");
       Intrinsics.checkNotNullParameter(item, "item");
-      return TextBindingAdapters.flatMap(this.getStore(), new PreferenceStringLambda(key, 2, item));
+      return TextBindingAdapters.map(this.getStore(), new PreferenceStringLambda(key, 2, item));
    }
 
    /**

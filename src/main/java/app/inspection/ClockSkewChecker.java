@@ -1,11 +1,11 @@
 package app.inspection;
 
-import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import android.content.Context;
 
 import app.home.AppExecutors;
 import app.logging.Logger2;
 
-import clock.NetworkClock;
+import com.instacart.library.truetime.TrueTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class ClockSkewChecker {
    public final String ntpServer;
    public long lastSkewMillis;
 
-   public ClockSkewChecker(AppExecutors appExecutors, PropertyManagerApplication propertyManagerApplication, Logger2 logger) {
+   public ClockSkewChecker(AppExecutors appExecutors, Context propertyManagerApplication, Logger2 logger) {
       Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
       Intrinsics.checkNotNullParameter(propertyManagerApplication, "propertyManagerApplication");
       Intrinsics.checkNotNullParameter(logger, "logger");
@@ -34,13 +34,13 @@ public final class ClockSkewChecker {
    }
 
    public final void checkClockSkew() {
-      Date nowDate = NetworkClock.isInitialized() ? NetworkClock.now() : null;
+      Date nowDate = TrueTime.isInitialized() ? TrueTime.now() : null;
       Logger2 logger = this.logger;
       String message;
       if (nowDate == null) {
          message = "Unable to fetch True time";
       } else {
-         Date trueDate = NetworkClock.isInitialized() ? NetworkClock.now() : null;
+         Date trueDate = TrueTime.isInitialized() ? TrueTime.now() : null;
          long trueMillis = trueDate != null ? trueDate.getTime() : 0L;
          // Positive skew means the device runs ahead, e.g. 90_000 ms ahead gives "Clock skew = 90
          // Secs".
@@ -60,6 +60,6 @@ public final class ClockSkewChecker {
          message = "Clock skew = " + skewSeconds + " Secs";
       }
 
-      Logger2.debugWithDefaults(logger, message, null, 6);
+      Logger2.logInfoWithDefaults$default(logger, message, null, 6);
    }
 }

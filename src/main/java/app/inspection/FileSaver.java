@@ -4,8 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 
-import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -23,7 +21,7 @@ public final class FileSaver {
      *
      * @return the absolute path of the saved file, or an empty string when saving failed
      */
-    public static String copyUriToFile(PropertyManagerApplication context, Uri uri, String fileName, String filePath, String userIdOfficeId) throws IOException {
+    public static String copyUriToFile(Context context, Uri uri, String fileName, String filePath, String userIdOfficeId) throws IOException {
         FileOutputStream fileOutputStream = null;
         InputStream inputStream = null;
         String filePathAbsolutePath = null;

@@ -1,7 +1,7 @@
 package app.inspection;
 
 import app.error.MissingResponseBodyFailure;
-import app.failure.RequestExceptionFailure;
+import app.error.ThrowableMessageFailure;
 import app.error.UnhandledErrorResponseFailure;
 
 import app.result.Failure;
@@ -16,22 +16,22 @@ public final class PdfRepository {
     }
 
     public Outcome downloadPdf(String url){
-        tp.h_2<tn.o0_2> call = pdfClient.api.downloadPdf(url);
+        retrofit2.Call<okhttp3.ResponseBody> call = pdfClient.api.downloadPdf(url);
         Outcome outcome;
         try {
             // Runs synchronously, so downloadPdf must not be called on the main thread.
-            tp.w0_2 response = call.e();
-            Object body = response.b;
+            retrofit2.Response response = call.execute();
+            Object body = response.body();
             if (body != null) {
                 outcome = new Success(body);
-            } else if (response.c != null) {
-                outcome = new Failure(UnhandledErrorResponseFailure.INSTANCE);
+            } else if (response.errorBody() != null) {
+                outcome = new Failure(UnhandledErrorResponseFailure.instance);
             } else {
-                outcome = new Failure(MissingResponseBodyFailure.INSTANCE);
+                outcome = new Failure(MissingResponseBodyFailure.instance);
             }
         } catch (Exception e) {
             // Transport and parsing exceptions become a Failure instead of propagating.
-            outcome = new Failure(new RequestExceptionFailure(e));
+            outcome = new Failure(new ThrowableMessageFailure(e));
         }
         return outcome;
     }

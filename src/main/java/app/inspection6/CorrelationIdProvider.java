@@ -2,16 +2,16 @@ package app.inspection6;
 
 import app.logging.Logger2;
 
-import app.ui.BindingAdapters;
+import kotlin.collections.CollectionsKt;
 
 import java.util.UUID;
 
 public final class CorrelationIdProvider {
-    public UUID operationId;
+    public UUID id;
     public  final void startOperation(AnalyticsEvent event, Logger2 logger, String inspectionId){
         // Every start replaces the previous id, so only the latest operation's id is held.
-        this.operationId = UUID.randomUUID();
-        logger.logInfo("Starting operation: {event}", BindingAdapters.wrapArg(event.getDescription()), inspectionId );
+        this.id = UUID.randomUUID();
+        logger.logInfo("Starting operation: {event}", CollectionsKt.listOf(event.getDescription()), inspectionId );
     }
 
     // Starts an operation that is not tied to an inspection.

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import app.home.AppConfig;
 import retrofit2.Retrofit;
 
-import network.CorrelationIdInterceptor;
+import app.network.CorrelationIdInterceptor;
 
 import com.squareup.moshi.Moshi;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 public final class ApiClient {
-    public final Retrofit client;
+    public final Retrofit retrofit;
 
-    public final ApiService service;
+    public final ApiService loggingService;
 
     /**
      * Builds the HTTP client and service once per instance; timeouts come from envConfig in
@@ -44,7 +44,7 @@ public final class ApiClient {
         // Converters must be added before build(); the service created from the built client uses
         // them for request and response bodies.
         noteConverterHolder.addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()));
-        this.client = noteConverterHolder.build();
-        this.service = (ApiService) this.client.create(ApiService.class);
+        this.retrofit = noteConverterHolder.build();
+        this.loggingService = (ApiService) this.retrofit.create(ApiService.class);
     }
 }

@@ -1,6 +1,6 @@
 package app.logging;
 
-import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import android.content.Context;
 
 import app.inspection.AppPreferences;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies device, user and correlation details that Logger2 adds to each uploaded log entry.
  */
 public final class LogContext {
-    public final PropertyManagerApplication application;
+    public final Context application;
 
     public final AppPreferences contextService;
     public final CorrelationIdProvider correlationIdProvider;
 
-    public LogContext(PropertyManagerApplication application, AppPreferences contextService, CorrelationIdProvider correlationIdProvider) {
+    public LogContext(Context application, AppPreferences contextService, CorrelationIdProvider correlationIdProvider) {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(contextService, "contextService");
         Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");

@@ -4,7 +4,7 @@ import logstore.KeyStateHolder;
 
 import app.home.AppExecutors;
 
-import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,9 +16,9 @@ public final class LogDependencies {
     public final KeyStateHolder logDataSource;
 
     public final AppExecutors executors;
-    public final PropertyManagerApplication application;
+    public final Context application;
 
-    public LogDependencies(KeyStateHolder logDataSource, AppExecutors executors, PropertyManagerApplication application) {
+    public LogDependencies(KeyStateHolder logDataSource, AppExecutors executors, Context application) {
         Intrinsics.checkNotNullParameter(logDataSource, "logDataSource");
         Intrinsics.checkNotNullParameter(executors, "executors");
         Intrinsics.checkNotNullParameter(application, "propertyManagerApplication");

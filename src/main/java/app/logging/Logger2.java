@@ -3,7 +3,7 @@ package app.logging;
 import android.os.Build;
 import android.provider.Settings;
 
-import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import android.content.Context;
 
 import app.dispatch.TaskDispatchRunnable;
 import app.error.NoActiveNetworkFailure;
@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import diagnostics.DefaultLogger;
+import logging.DefaultLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -142,7 +142,7 @@ public final class Logger2 {
                 object.put("app", "Example Rental App (Native)");
                 object.put("versionName", "3.4.1");
                 object.put("versionCode", 8274);
-                PropertyManagerApplication application = context.application;
+                Context application = context.application;
                 Intrinsics.checkNotNullParameter(application, "application");
                 String androidId = Settings.Secure.getString(application.getContentResolver(), "android_id");
                 // Secure.getString may return null, so the device id falls back to "Unknown".
@@ -154,10 +154,10 @@ public final class Logger2 {
                 object.put("device.systemName", "Android");
                 object.put("device.systemVersion", AppUtils.getOsVersion());
                 object.put("device.timestamp", timestamp);
-                object.put("correlationId", context.correlationIdProvider.correlationId);
+                object.put("correlationId", context.correlationIdProvider.id);
                 AppPreferences contextService = context.contextService;
-                object.put("officeId", contextService.getEntry(contextService.officeIdKey).getValue());
-                object.put("userId", contextService.getEntry(contextService.userIdKey).getValue());
+                object.put("officeId", contextService.observePreference(contextService.currentOfficeKey).getOrNull());
+                object.put("userId", contextService.observePreference(contextService.currentUserIdKey).getOrNull());
                 // Only added when non-null; an empty id from construction is still written.
                 if (inspectionId != null) {
                     object.put("inspectionId", inspectionId);
@@ -168,7 +168,7 @@ public final class Logger2 {
                 LogDependencies entryService = this.entryService;
                 // Upload runs on the executor, so this returns before the payload is stored or
                 // sent.
-                entryService.executors.executor.execute(new TaskDispatchRunnable(payload, entryService));
+                entryService.executors.diskExecutor.execute(new TaskDispatchRunnable(payload, entryService));
             }
         } catch (Throwable thrown) {
             // Any failure, including a checked JSONException from put, propagates to the caller

@@ -10,8 +10,8 @@ import androidx.work.WorkerParameters
 import au.com.veldeza.app.propertymanager.exception.ApiError
 import au.com.veldeza.app.propertymanager.service.logging.LogEntryStatus
 import app.logging.LogEntry
-import logging.LoggingApiClient
-import logstorage.LogDataSource
+import app.logging.ApiClient as LoggingApiClient
+import logstore.KeyStateHolder as LogDataSource
 import network.await
 import network.toApiResponse
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

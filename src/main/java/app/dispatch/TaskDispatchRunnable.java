@@ -1,0 +1,50 @@
+package app.dispatch;
+
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import app.logging.LogDependencies;
+import app.logging.LogEntry;
+
+import au.com.veldeza.app.propertymanager.LoggerWorkManager;
+import au.com.veldeza.app.propertymanager.service.logging.LogEntryStatus;
+
+import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Logger2's upload step, run on the logging executor: stores the JSON payload as a new pending
+ * entry of the log queue and asks WorkManager to run LoggerWorkManager for it once a network
+ * connection is available. The worker posts the entry and records the outcome.
+ */
+public final class TaskDispatchRunnable implements Runnable {
+    public static final String LOG_ENTRY_ID = "log_entry_id";
+
+    public final String payload;
+    public final LogDependencies dependencies;
+
+    public TaskDispatchRunnable(String payload, LogDependencies dependencies) {
+        Intrinsics.checkNotNullParameter(payload, "payload");
+        Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+        this.payload = payload;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final void run() {
+        String id = UUID.randomUUID().toString();
+        LogDependencies dependencies = this.dependencies;
+        dependencies.logDataSource.upsert(new LogEntry(id, 0, this.payload, LogEntryStatus.PENDING.name()));
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+        Data input = new Data.Builder().putString(LOG_ENTRY_ID, id).build();
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(LoggerWorkManager.class)
+                .setConstraints(constraints)
+                .setInputData(input)
+                .build();
+        WorkManager.getInstance(dependencies.application).enqueue(request);
+    }
+}

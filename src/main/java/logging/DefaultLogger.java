@@ -1,0 +1,32 @@
+package logging;
+
+import android.util.Log;
+
+import logs.LogTree;
+
+/**
+ * The app's local log output: one shared LogTree on the tag "PropertyManager", with a call for each
+ * level. Logger2 sends its lines here when AppConfig turns local output on.
+ */
+public final class DefaultLogger {
+    public static final LogTree tree = new LogTree("PropertyManager");
+
+    private DefaultLogger() {
+    }
+
+    public static void logDebug(Object... args) {
+        tree.println(Log.DEBUG, args);
+    }
+
+    public static void logInfo(Object... args) {
+        tree.println(Log.INFO, args);
+    }
+
+    public static void logWarn(Object... args) {
+        tree.println(Log.WARN, args);
+    }
+
+    public static void logError(Object... args) {
+        tree.println(Log.ERROR, args);
+    }
+}
