@@ -1,6 +1,6 @@
 package app.auth;
 
-import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import android.content.Context;
 
 import app.ui.util.TextBindingAdapters;
 
@@ -16,7 +16,7 @@ public final class SessionViewModel extends BaseActionButtonsBinding {
     public final String officeKey;
     public final String trustAccountKey;
 
-    public SessionViewModel(PropertyManagerApplication propertyManagerApplication) {
+    public SessionViewModel(Context propertyManagerApplication) {
         super(propertyManagerApplication);
         // These strings are storage keys. Renaming one orphans the values already saved under the
         // old key.

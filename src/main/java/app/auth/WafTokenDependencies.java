@@ -1,6 +1,6 @@
 package app.auth;
 
-import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import android.content.Context;
 
 import app.home.AppConfig;
 
@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WafTokenDependencies {
     public final AppConfig executors;
-    public final PropertyManagerApplication propertyManagerApplication;
+    public final Context propertyManagerApplication;
     /**
      * Session state also serves as the key-value store the token is written to.
      */
     public final SessionViewModel wafTokenStore;
 
-    public WafTokenDependencies(AppConfig appConfig, PropertyManagerApplication propertyManagerApplication2, SessionViewModel sessionViewModel) {
+    public WafTokenDependencies(AppConfig appConfig, Context propertyManagerApplication2, SessionViewModel sessionViewModel) {
         Intrinsics.checkNotNullParameter(propertyManagerApplication2, "propertyManagerApplication");
         this.executors = appConfig;
         this.propertyManagerApplication = propertyManagerApplication2;

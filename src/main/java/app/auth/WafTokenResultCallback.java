@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logs.LogTree;
 
-import logsetup.DefaultLogger;
+import logging.DefaultLogger;
 
 /**
  * Stores a fresh WAF token on success. On failure it only logs, and any previously stored token is
