@@ -16,37 +16,23 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds either the pieces of a realtime config client or the views of one layout, depending on the
- * constructor used.
+ * The views of the header bar layout, found by bind.
  */
 public final class LayoutBinding {
-    public Object pendingSet;
-    public Object controller;
-    public Object appLayout;
-    public Object guidelineStart;
-    public Object ivAttachment;
-    public Object leftButton;
-    public Object rootLayout;
-    public Object rightButton;
-    public Object headerTitle;
-    public Object headerTitleMultiline;
+    public LottieAnimationView pendingSet;
+    public Guideline controller;
+    public ConstraintLayout appLayout;
+    public Guideline guidelineStart;
+    public ImageView ivAttachment;
+    public MaterialTextView leftButton;
+    public ConstraintLayout rootLayout;
+    public MaterialTextView rightButton;
+    public MaterialTextView headerTitle;
+    public MaterialTextView headerTitleMultiline;
 
-    public LayoutBinding(platform.AppContainer app, identity.InstallationIds installations, config.FetchHandler fetchHandler, config.CacheClient cacheClient, Context context, String namespace, config.MetadataClient metadataClient, ScheduledExecutorService executorService) {
-        // The set is shared with the realtime client, which receives the same instance.
-        this.pendingSet = new LinkedHashSet<>();
-        this.controller = new config.RealtimeClient(app, installations, fetchHandler, cacheClient, context, namespace, (Set) this.pendingSet, metadataClient, executorService);
-        this.appLayout = app;
-        this.guidelineStart = fetchHandler;
-        this.ivAttachment = installations;
-        this.leftButton = cacheClient;
-        this.rootLayout = context;
-        this.rightButton = namespace;
-        this.headerTitle = metadataClient;
-        this.headerTitleMultiline = executorService;
-    }
     public LayoutBinding() {
     }
 
@@ -57,26 +43,26 @@ public final class LayoutBinding {
     public static LayoutBinding bind(View rootView) {
         // id of the view currently being looked up, reported if it is missing
         int missingId = R.id.animation_view;
-        LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(rootView, (int)R.id.animation_view);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, (int)R.id.animation_view);
         if (animationView != null) {
             Guideline guideline1;
             missingId = R.id.guideline;
-            Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, (int)R.id.guideline);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, (int)R.id.guideline);
             // The assignment inside the condition updates the reported id before the second
             // guideline lookup.
-            if (guideline != null && (guideline1 = (Guideline) ViewFinder.findChildViewById(rootView, (int)(missingId = R.id.guideline1))) != null) {
+            if (guideline != null && (guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, (int)(missingId = R.id.guideline1))) != null) {
                 MaterialTextView leftButton;
                 // The root view itself is the constraint layout and is stored in two fields.
                 ConstraintLayout constraintLayout = (ConstraintLayout)rootView;
                 missingId = R.id.ivAttachment;
-                ImageView ivAttachment = (ImageView) ViewFinder.findChildViewById(rootView, (int)R.id.ivAttachment);
-                if (ivAttachment != null && (leftButton = (MaterialTextView) ViewFinder.findChildViewById(rootView, (int)(missingId = R.id.left_button))) != null) {
+                ImageView ivAttachment = (ImageView) ViewBindings.findChildViewById(rootView, (int)R.id.ivAttachment);
+                if (ivAttachment != null && (leftButton = (MaterialTextView) ViewBindings.findChildViewById(rootView, (int)(missingId = R.id.left_button))) != null) {
                     MaterialTextView headerTitle;
                     missingId = R.id.right_button;
-                    MaterialTextView rightButton = (MaterialTextView) ViewFinder.findChildViewById(rootView, (int)R.id.right_button);
-                    if (rightButton != null && (headerTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, (int)(missingId = R.id.tv_header_title))) != null) {
+                    MaterialTextView rightButton = (MaterialTextView) ViewBindings.findChildViewById(rootView, (int)R.id.right_button);
+                    if (rightButton != null && (headerTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, (int)(missingId = R.id.tv_header_title))) != null) {
                         missingId = R.id.tv_header_title_multiple_lines;
-                        MaterialTextView headerTitleMultipleLines = (MaterialTextView) ViewFinder.findChildViewById(rootView, (int)R.id.tv_header_title_multiple_lines);
+                        MaterialTextView headerTitleMultipleLines = (MaterialTextView) ViewBindings.findChildViewById(rootView, (int)R.id.tv_header_title_multiple_lines);
                         if (headerTitleMultipleLines != null) {
                             // Field names do not match their content here: pendingSet holds the
                             // animation view, controller the first guideline.
