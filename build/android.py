@@ -8,7 +8,7 @@ resources MANIFEST APP_RES LIBRES_DIR FRAMEWORK_APK GEN_DIR OUT_DIR PACKAGE
     Runs aapt over the app's res and the libraries' res, writes the app's R and each library's R
     (from its R.txt, with the app's ids) into GEN_DIR, R.txt and resources.ap_ into OUT_DIR.
 """
-import io, os, re, subprocess, sys, zipfile
+import io, os, re, shutil, subprocess, sys, zipfile
 
 
 def unpack(aar_dir, classes_dir, libres_dir):
@@ -124,7 +124,35 @@ def write_r(gen_dir, package, keys, symbols):
         f.write("\n".join(out) + "\n")
 
 
+def stage_navigation(app_res, out_dir):
+    """aapt v1 knows no navigation resources: the app's graphs go in as xml resources of a staged copy
+    of res/, and R.navigation names the same ids (NavInflater reads any XML resource)."""
+    nav = os.path.join(app_res, "navigation")
+    if not os.path.isdir(nav):
+        return app_res, []
+    staged = os.path.join(out_dir, "app-res")
+    shutil.rmtree(staged, ignore_errors=True)
+    shutil.copytree(app_res, staged, ignore=lambda d, names: ["navigation"] if d == app_res else [])
+    os.makedirs(os.path.join(staged, "xml"), exist_ok=True)
+    graphs = []
+    for name in sorted(os.listdir(nav)):
+        if name.endswith(".xml"):
+            shutil.copy(os.path.join(nav, name), os.path.join(staged, "xml", name))
+            graphs.append(name[:-4])
+    return staged, graphs
+
+
+def add_navigation(r_java, graphs, symbols):
+    lines = ["  public static final class navigation {"]
+    lines += ["    public static int %s = %s;" % (g, symbols[("xml", g)][1]) for g in graphs]
+    lines.append("  }")
+    text = open(r_java, encoding="utf-8").read().rstrip()
+    with open(r_java, "w", encoding="utf-8") as f:
+        f.write(text[:-1] + "\n".join(lines) + "\n}\n")
+
+
 def resources(manifest, app_res, libres_dir, framework, gen_dir, out_dir, package):
+    app_res, graphs = stage_navigation(app_res, out_dir)
     libs = sorted(d for d in os.listdir(libres_dir) if os.path.isdir(os.path.join(libres_dir, d, "res")))
     lib_res = [os.path.join(libres_dir, d, "res") for d in libs]
     os.makedirs(gen_dir, exist_ok=True)
@@ -142,6 +170,8 @@ def resources(manifest, app_res, libres_dir, framework, gen_dir, out_dir, packag
         os.makedirs(d, exist_ok=True)
         os.replace(flat, os.path.join(d, "R.java"))
     symbols = read_symbols(os.path.join(out_dir, "R.txt"))
+    if graphs:
+        add_navigation(os.path.join(gen_dir, *package.split("."), "R.java"), graphs, symbols)
     for d in libs:
         r_txt = os.path.join(libres_dir, d, "R.txt")
         man = os.path.join(libres_dir, d, "AndroidManifest.xml")
