@@ -11,19 +11,19 @@ import app.sync.tasks.LayoutBinding
 
 /**
  * Base for screens that share one header bar. Every helper dereferences binding with !!, so a
- * subclass must assign binding before calling any of them, or the call throws a
+ * subclass must assign headerBarBinding before calling any of them, or the call throws a
  * NullPointerException.
  */
 open class BaseActivity : AppCompatActivity() {
 
-    var binding: LayoutBinding? = null
+    var headerBarBinding: LayoutBinding? = null
 
     fun hideAttachment() {
-        binding!!.ivAttachment.visibility = View.GONE
+        headerBarBinding!!.ivAttachment.visibility = View.GONE
     }
 
     fun hideContainer() {
-        binding!!.rootLayout.visibility = View.GONE
+        headerBarBinding!!.rootLayout.visibility = View.GONE
     }
 
     /**
@@ -31,41 +31,41 @@ open class BaseActivity : AppCompatActivity() {
      * kept mutually exclusive.
      */
     fun showPrimaryLabel() {
-        binding!!.headerTitle.text = ""
-        binding!!.headerTitle.visibility = View.VISIBLE
-        binding!!.headerTitleMultiline.visibility = View.GONE
+        headerBarBinding!!.headerTitle.text = ""
+        headerBarBinding!!.headerTitle.visibility = View.VISIBLE
+        headerBarBinding!!.headerTitleMultiline.visibility = View.GONE
     }
 
     fun hideFirstAction() {
-        binding!!.leftButton.visibility = View.GONE
+        headerBarBinding!!.leftButton.visibility = View.GONE
     }
 
     fun clearFirstActionDrawables() {
-        binding!!.leftButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        headerBarBinding!!.leftButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
     }
 
     fun hideSecondAction() {
-        binding!!.rightButton.visibility = View.GONE
+        headerBarBinding!!.rightButton.visibility = View.GONE
     }
 
     fun clearSecondActionDrawables() {
-        binding!!.rightButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        headerBarBinding!!.rightButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
     }
 
     fun setAttachmentClickListener(onClickListener: View.OnClickListener?) {
-        binding!!.ivAttachment.setOnClickListener(onClickListener)
+        headerBarBinding!!.ivAttachment.setOnClickListener(onClickListener)
     }
 
     fun setSpannedTitle(title: SpannableString) {
-        binding!!.headerTitleMultiline.text = title
+        headerBarBinding!!.headerTitleMultiline.text = title
     }
 
     fun setTitleText(title: String) {
-        binding!!.headerTitle.text = title
+        headerBarBinding!!.headerTitle.text = title
     }
 
     fun setFirstActionIcon(drawable: Drawable?) {
-        binding!!.leftButton.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+        headerBarBinding!!.leftButton.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
     }
 
     /**
@@ -76,34 +76,34 @@ open class BaseActivity : AppCompatActivity() {
         if (isApp) {
             val tintDrawable: Int = ContextCompat.getColor(this, R.color.textAppColor)
             TextViewCompat.setCompoundDrawableTintList(
-                binding!!.leftButton, ColorStateList.valueOf(tintDrawable)
+                headerBarBinding!!.leftButton, ColorStateList.valueOf(tintDrawable)
             )
         } else {
             val tintDrawable: Int = ContextCompat.getColor(this, R.color.statusClosedColor)
             TextViewCompat.setCompoundDrawableTintList(
-                binding!!.leftButton, ColorStateList.valueOf(tintDrawable)
+                headerBarBinding!!.leftButton, ColorStateList.valueOf(tintDrawable)
             )
         }
 
     }
 
     fun setFirstActionEnabled(isEnabled: Boolean) {
-        binding!!.leftButton.isEnabled = isEnabled
+        headerBarBinding!!.leftButton.isEnabled = isEnabled
     }
 
     fun setFirstActionClickListener(onClickListener: View.OnClickListener?) {
-        binding!!.leftButton.setOnClickListener(onClickListener)
+        headerBarBinding!!.leftButton.setOnClickListener(onClickListener)
     }
 
     fun setFirstActionText(startText: String) {
-        binding!!.leftButton.text = startText
+        headerBarBinding!!.leftButton.text = startText
     }
 
     /**
      * The icon goes in the end (right) slot, and the other three slots are cleared.
      */
     fun setSecondActionIcon(drawable: Drawable?) {
-        binding!!.rightButton.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+        headerBarBinding!!.rightButton.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
     }
 
     /**
@@ -111,29 +111,29 @@ open class BaseActivity : AppCompatActivity() {
      * as by the ignored touches.
      */
     fun setSecondActionEnabled(isEnabled: Boolean) {
-        binding!!.rightButton.isEnabled = isEnabled
+        headerBarBinding!!.rightButton.isEnabled = isEnabled
         if (isEnabled) {
-            binding!!.rightButton.setTextColor(ContextCompat.getColor(this, R.color.textAppColor))
+            headerBarBinding!!.rightButton.setTextColor(ContextCompat.getColor(this, R.color.textAppColor))
         } else {
-            binding!!.rightButton.setTextColor(ContextCompat.getColor(this, R.color.statusClosedColor))
+            headerBarBinding!!.rightButton.setTextColor(ContextCompat.getColor(this, R.color.statusClosedColor))
         }
     }
 
     fun setSecondActionClickListener(onClickListener: View.OnClickListener?) {
-        binding!!.rightButton.setOnClickListener(onClickListener)
+        headerBarBinding!!.rightButton.setOnClickListener(onClickListener)
     }
 
     fun setSecondActionText(text: String?) {
-        binding!!.rightButton.text = text
+        headerBarBinding!!.rightButton.text = text
     }
 
     fun showAttachment(resourceId: Int) {
-        binding!!.ivAttachment.setImageResource(resourceId)
-        binding!!.ivAttachment.visibility = View.VISIBLE
+        headerBarBinding!!.ivAttachment.setImageResource(resourceId)
+        headerBarBinding!!.ivAttachment.visibility = View.VISIBLE
     }
 
     fun showContainer() {
-        binding!!.rootLayout.visibility = View.VISIBLE
+        headerBarBinding!!.rootLayout.visibility = View.VISIBLE
     }
 
     /**
@@ -141,23 +141,23 @@ open class BaseActivity : AppCompatActivity() {
      * is left as it was.
      */
     fun showSecondaryLabel() {
-        binding!!.headerTitle.visibility = View.GONE
-        binding!!.headerTitleMultiline.visibility = View.VISIBLE
+        headerBarBinding!!.headerTitle.visibility = View.GONE
+        headerBarBinding!!.headerTitleMultiline.visibility = View.VISIBLE
     }
 
     fun showFirstAction() {
-        binding!!.leftButton.visibility = View.VISIBLE
+        headerBarBinding!!.leftButton.visibility = View.VISIBLE
     }
 
     fun showSecondAction() {
-        binding!!.rightButton.visibility = View.VISIBLE
+        headerBarBinding!!.rightButton.visibility = View.VISIBLE
     }
 
     /**
      * Reads the label back from the view, so it reflects whatever was set last.
      */
     fun getSecondActionText(): String {
-        return binding!!.rightButton.text.toString()
+        return headerBarBinding!!.rightButton.text.toString()
     }
 
     override fun onDestroy() {

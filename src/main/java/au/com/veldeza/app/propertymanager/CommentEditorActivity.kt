@@ -151,7 +151,7 @@ class CommentEditorActivity : BaseActivity(), HasAndroidInjector {
         hasAction: Boolean
     ) {
         // Must come first: every base-class helper below dereferences binding.
-        binding = binding2!!.headerBarLayout
+        headerBarBinding = binding2!!.headerBarLayout
         this.showContainer()
         this.setTitleText(title)
         // hasAction decides whether the second action is shown at all; enableAction only sets

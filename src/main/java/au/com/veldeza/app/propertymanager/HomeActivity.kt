@@ -366,7 +366,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
         binding!!.bottomNavigation.menu.findItem(R.id.navigation_graph_quick_add)
             .setOnMenuItemClickListener(QuickAddMenuClickListener(navController))
 
-        headerBarLayout = binding!!.headerBarLayout
+        headerBarBinding = binding!!.headerBarLayout
         showContainer()
         // The observers share one class and use an index to pick the behaviour: 0 for home state,
         // 1 for the pending list, 2 for what's new and 3 for messages. pendingList may be null,

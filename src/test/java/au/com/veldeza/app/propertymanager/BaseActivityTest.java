@@ -25,7 +25,7 @@ public class BaseActivityTest {
         View header = activity.getLayoutInflater().inflate(R.layout.layout_header_bar, null);
         activity.setContentView(header);
         LayoutBinding binding = LayoutBinding.bind(header);
-        activity.setBinding(binding);
+        activity.setHeaderBarBinding(binding);
 
         activity.setTitleText("Inspections");
         activity.showSecondaryLabel();
