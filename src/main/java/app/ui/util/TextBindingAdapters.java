@@ -31,9 +31,13 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.FileProvider;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ComplexColorCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.res.TypedArrayUtils;
 import androidx.databinding.InverseBindingListener;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -58,13 +62,9 @@ import app.attachment.DelegatedOwnerLambda;
 import app.audit.AuditMaintenanceRequest;
 import app.audit.AuditPhoto;
 import app.compat2.NavigationHelper;
-import app.core2.DispatchHolder;
-import app.core2.TaggedHolder;
 import app.databinding.OfflineIndicatorDialogBinding;
-import app.dispatch2.ComplexColorCompat;
 import app.dispatch2.CompletionListener;
 import app.error.GenericException;
-import app.graphql.UpdateLogger;
 import app.graphql2.Photo4;
 import app.helpers.ContactValidator;
 import app.home.DialogButtonListener;
@@ -78,7 +78,6 @@ import app.inspection.model.OtherSafetyIssues;
 import app.inspection.model.SmokeAlarms;
 import app.inspection.model.WaterUsage;
 import app.maintenance.MaintenanceRequestTextWatcher;
-import app.maintenance.TextViewBindingAdapter;
 import app.maintenance.navigation.FunctionObserver;
 import app.model.SafetyInformation;
 import app.propertymanager.graphql.AdditionalData;
@@ -96,42 +95,30 @@ import app.ui.AppConstants;
 import app.ui.BackStackResultObserver;
 import app.ui.DialogClickListener;
 import app.ui.IndexedCallback;
-import app.ui.Lists;
 import app.ui.SavedStateResultObserver;
 import app.work.worker.StackTraces;
 
 import alerts.AlertHelper;
-import binding.ChangeListener;
-import binding.FieldBinding;
-import connection.ServiceConnectionManager;
-import connection.ServiceTaskRunnable;
-import content.ContextCompat2;
-import content.ContextLocks;
-import functions.Action;
+import callback.ChangeListener;
+import callback.FieldBinding;
+import androidx.camera.core.internal.compat.ImageWriterCompat;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import media.graphics.ImageWriterApi26;
-import media.graphics.ImageWriterApi29;
 import androidx.navigation.NavBackStackEntry;
 import perflog.PerfLogger;
-import playcore.PlayCoreException;
-import res.DrawableLoader;
-import res.ThemedResources;
-import review.InAppReviewManager;
-import snackbar.SnackbarMessage;
-import strings.StringHelpers;
-import tasks.TaskSource;
-import tasks.UpdateTask;
-import text.TextUtils2;
-import themes.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -161,12 +148,12 @@ public abstract class TextBindingAdapters implements TapEvent {
         return theme == null ? resources.obtainAttributes(set, iArr) : theme.obtainStyledAttributes(set, iArr, 0, 0);
     }
 
-    public static final void addBackPressedCallback(Fragment fragment, Action callback) {
+    public static final void addBackPressedCallback(Fragment fragment, Function0 callback) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         androidx.activity.ComponentActivity activity = fragment.requireActivity();
-        LifecycleOwner owner = fragment.w();
-        androidx.activity.r_2 backCallback = new androidx.activity.r_2(callback, 16);
-        activity.X.a(owner, backCallback);
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        BackPressedCallback backCallback = new BackPressedCallback(callback);
+        activity.getOnBackPressedDispatcher().addCallback(owner, backCallback);
     }
 
     public static void walkToRootView(View view, EditorInfo editorInfo, InputConnection inputConnection) {
@@ -181,24 +168,24 @@ public abstract class TextBindingAdapters implements TapEvent {
      * Any exception, from building the content URI through to no app accepting the intent, shows a
      * failed / no apps found alert whose button runs callback.
      */
-    public static final void openFileInApp(Fragment fragment, String str, c_2 launcher, Action callback) {
+    public static final void openFileInApp(Fragment fragment, String str, ActivityResultLauncher launcher, Function0 callback) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(str, "url");
         try {
-            Context context = fragment.Y();
-            String packageName = fragment.Y().getPackageName();
+            Context context = fragment.requireContext();
+            String packageName = fragment.requireContext().getPackageName();
             // The authority must equal the one the FileProvider is declared with in the manifest,
             // or the URI cannot be built and the alert shows.
             String authority = packageName + ".fileprovider";
             File file = new File(str);
-            Uri uri = FileProvider.b(context, file, authority);
+            Uri uri = FileProvider.getUriForFile(context, authority, file);
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             // setFlags replaces every flag on the intent rather than adding to it.
             intent.setFlags(1);
             if (launcher != null) {
-                launcher.a(intent);
+                launcher.launch(intent);
             } else {
-                fragment.e0(intent);
+                fragment.startActivity(intent);
             }
         } catch (Exception e) {
             String title = fragment.getString(R.string.failed);
@@ -215,7 +202,7 @@ public abstract class TextBindingAdapters implements TapEvent {
      * Mask bit 2 marks the launcher as omitted, so it becomes null. On this path callback is
      * always null.
      */
-    public static void openFile$default(Fragment fragment, String str, d_2 launcher, int mask) {
+    public static void openFile$default(Fragment fragment, String str, ActivityResultLauncher launcher, int mask) {
         if ((mask & 2) != 0) {
             launcher = null;
         }
@@ -250,8 +237,8 @@ public abstract class TextBindingAdapters implements TapEvent {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(str, "title");
         Intrinsics.checkNotNullParameter(str2, "message");
-        Dialog dialog = new Dialog(fragment.Y());
-        OfflineIndicatorDialogBinding inflate = OfflineIndicatorDialogBinding.inflate(LayoutInflater.from(fragment.Y()));
+        Dialog dialog = new Dialog(fragment.requireContext());
+        OfflineIndicatorDialogBinding inflate = OfflineIndicatorDialogBinding.inflate(LayoutInflater.from(fragment.requireContext()));
         TextView textView = inflate.headerText;
         textView.setText(str);
         TextView textView2 = inflate.messageText;
@@ -265,8 +252,8 @@ public abstract class TextBindingAdapters implements TapEvent {
     public static final void showTitleDialog(Fragment fragment, String str, boolean z10) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(str, "title");
-        Dialog dialog = new Dialog(fragment.Y());
-        OfflineIndicatorDialogBinding inflate = OfflineIndicatorDialogBinding.inflate(LayoutInflater.from(fragment.q()));
+        Dialog dialog = new Dialog(fragment.requireContext());
+        OfflineIndicatorDialogBinding inflate = OfflineIndicatorDialogBinding.inflate(LayoutInflater.from(fragment.getContext()));
         dialog.setContentView(inflate.rootView);
         inflate.headerText.setText(str);
         // The message view is hidden, leaving the title and the OK button.
@@ -289,60 +276,25 @@ public abstract class TextBindingAdapters implements TapEvent {
             // store id is the package name without those pieces.
             Iterator it = AppConstants.excludedDomains.iterator();
             while (it.hasNext()) {
-                packageName = TextUtils2.replace(packageName, (String) it.next(), "");
+                packageName = packageName.replace((String) it.next(), "");
             }
             try {
-                fragment.e0(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)).addFlags(1208483840));
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)).addFlags(1208483840));
             } catch (ActivityNotFoundException e) {
-                fragment.e0(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName))).addFlags(1208483840));
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName))).addFlags(1208483840));
             }
         } else {
-            Context context = fragment.Y();
+            Context context = fragment.requireContext();
             Context applicationContext = context.getApplicationContext();
             // Prefers the application context when there is one, and otherwise uses the fragment's
             // context.
             Context reviewContext = applicationContext != null ? applicationContext : context;
-            Object[] objArr = new Object[1];
-            TaggedHolder holder = new TaggedHolder(new InAppReviewManager(reviewContext));
-            InAppReviewManager manager = (InAppReviewManager) holder.value;
-            UpdateLogger updateLogger = InAppReviewManager.logger;
-            objArr[0] = manager.packageName;
-            updateLogger.info("requestInAppReview (%s)", objArr);
-            UpdateTask reviewTask;
-            // With no service, the task fails at once with a PlayCoreException, and the completion
-            // listener still runs.
-            if (manager.service == null) {
-                updateLogger.error("Play Store app is either not installed or not the official version");
-                reviewTask = StackTraces.taskFromException(new PlayCoreException(-1, 1));
-            } else {
-                TaskSource taskSource = new TaskSource();
-                ServiceConnectionManager connection = manager.service;
-                ServiceTaskRunnable request = new ServiceTaskRunnable(manager, taskSource, taskSource, 2);
-                // The source is added to pendingSources and its listener attached under one lock,
-                // so no other holder of the lock sees one without the other.
-                synchronized (connection.lock) {
-                    connection.pendingSources.add(taskSource);
-                    taskSource.task.addOnCompleteListener(new DispatchHolder(connection, taskSource, 20));
-                }
-                synchronized (connection.lock) {
-                    // The count goes up on every request. A count already above zero is only
-                    // logged.
-                    if (connection.bindCount.getAndIncrement() > 0) {
-                        UpdateLogger connectionLogger = connection.logger;
-                        Object[] objArr2 = new Object[0];
-                        if (Log.isLoggable("PlayCore", 3)) {
-                            Log.d("PlayCore", UpdateLogger.format(connectionLogger.tag, "Already connected to the service.", objArr2));
-                        }
-                    }
-                }
-                ServiceTaskRunnable runnable = new ServiceTaskRunnable(connection, taskSource, request, 0);
-                // The request runs later on the connection's handler, so reviewTask may still be
-                // pending when the listener is attached.
-                connection.getHandler().post(runnable);
-                reviewTask = taskSource.task;
-            }
+            // The served Play Core review manager binds the Play Store's review service; with no
+            // official Play Store the task fails, and the completion listener still runs.
+            ReviewManager manager = ReviewManagerFactory.create(reviewContext);
+            Task reviewTask = manager.requestReviewFlow();
             Intrinsics.checkNotNullExpressionValue(reviewTask, "manager.requestReviewFlow()");
-            reviewTask.addOnCompleteListener(new CompletionListener(10, holder, fragment));
+            reviewTask.addOnCompleteListener(new CompletionListener(10, manager, fragment));
         }
     }
 
@@ -357,7 +309,7 @@ public abstract class TextBindingAdapters implements TapEvent {
         for (int i11 = 0; i11 < i10; i11 += read) {
             read = inputStream.read(bArr, i11, i10 - i11);
             if (read < 0) {
-                throw new IllegalStateException(android.support.v4.media.b_2.d("Not enough bytes to read: ", i10));
+                throw new IllegalStateException("Not enough bytes to read: " + i10);
             }
         }
         return bArr;
@@ -479,7 +431,7 @@ public abstract class TextBindingAdapters implements TapEvent {
     public static final void setSavedStateValue(Fragment fragment, String str, Object obj) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(obj, "value");
-        NavBackStackEntry entry = NavigationHelper.findNavController(fragment).j();
+        NavBackStackEntry entry = NavigationHelper.findNavController(fragment).getPreviousBackStackEntry();
         // If there is no entry or no handle, the value is dropped without error.
         if (entry != null) {
             SavedStateHandle handle = entry.getSavedStateHandle();
@@ -536,7 +488,6 @@ public abstract class TextBindingAdapters implements TapEvent {
         } else {
             maintenanceRequestTextWatcher = null;
         }
-        int state = TextViewBindingAdapter.state;
         Object tag = textView.getTag(R.id.textWatcher);
         // The previous watcher is read from the tag before it is overwritten, so it can be
         // removed. Otherwise watchers would pile up on every rebind.
@@ -565,13 +516,13 @@ public abstract class TextBindingAdapters implements TapEvent {
 
     public static final void showTwoButtonDialog(Fragment fragment, String str, String str2, String str3, String str4, DialogInterface.OnClickListener onClickListener) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        AlertHelper.show(fragment.Y(), str, str2, str3, str4, onClickListener);
+        AlertHelper.show(fragment.requireContext(), str, str2, str3, str4, onClickListener);
     }
 
-    public static final void showAlertDialog(Fragment fragment, String str, String str2, String str3, boolean z10, Action callback) {
+    public static final void showAlertDialog(Fragment fragment, String str, String str2, String str3, boolean z10, Function0 callback) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        Context context = fragment.Y();
+        Context context = fragment.requireContext();
         // The positive button runs callback. z10 decides whether back and outside taps may dismiss
         // the dialog.
         AlertDialog create = new AlertDialog.Builder(context).setTitle(str).setMessage(str2).setPositiveButton(str3, new DialogButtonListener(callback, 25)).setCancelable(z10).create();
@@ -590,8 +541,8 @@ public abstract class TextBindingAdapters implements TapEvent {
 
     public static final void showSnackbar(Fragment fragment, String str) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        View view = fragment.a0();
-        SnackbarMessage snackbar = SnackbarMessage.make(view, str, 0);
+        View view = fragment.requireView();
+        Snackbar snackbar = Snackbar.make(view, str, 0);
         DateUtils2.configureSnackbar(snackbar, view, null);
         snackbar.show();
     }
@@ -606,7 +557,7 @@ public abstract class TextBindingAdapters implements TapEvent {
     public static final void showToast(Fragment fragment, String str) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(str, "message");
-        StackTraces.showSuccessSnackbar(fragment.a0(), str).show();
+        StackTraces.showSuccessSnackbar(fragment.requireView(), str).show();
     }
 
     /**
@@ -615,11 +566,11 @@ public abstract class TextBindingAdapters implements TapEvent {
      */
     public static final void navigateToWelcomeScreen(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        Intent intent = new Intent(fragment.Y(), (Class<?>) WelcomeActivity.class);
+        Intent intent = new Intent(fragment.requireContext(), (Class<?>) WelcomeActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("Target", WelcomeFragment.class.getName());
         intent.putExtras(bundle);
-        fragment.e0(intent);
+        fragment.startActivity(intent);
         // Closes this activity and the ones below it in the task that share its affinity, so back
         // cannot return to them.
         fragment.requireActivity().finishAffinity();
@@ -627,8 +578,8 @@ public abstract class TextBindingAdapters implements TapEvent {
 
     public static final void dispatchBackPress(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        if (fragment.z()) {
-            androidx.activity.ComponentActivity activity = fragment.o();
+        if (fragment.isAdded()) {
+            androidx.activity.ComponentActivity activity = fragment.getActivity();
             if (activity != null) {
                 activity.onBackPressed();
             }
@@ -654,23 +605,23 @@ public abstract class TextBindingAdapters implements TapEvent {
         Intrinsics.checkNotNullExpressionValue(inspectionId, "this.inspectionId()");
         AdditionalData additionalData = entryExitFetchAdditionalInfo.additionalData;
         app.propertymanager.graphql.CommentsInformation commentsInformation = additionalData.commentsInformation;
-        CommentsInformation commentsInformation2 = commentsInformation != null ? new CommentsInformation(commentsInformation.b, commentsInformation.c, commentsInformation.d, commentsInformation.e, commentsInformation.f, commentsInformation.g) : null;
+        CommentsInformation commentsInformation2 = commentsInformation != null ? new CommentsInformation(commentsInformation.comment, commentsInformation.smokeAlarmsLastWorkComplete, commentsInformation.externalPaintingLastWorkComplete, commentsInformation.internalPaintingLastWorkComplete, commentsInformation.flooringLastWorkComplete, commentsInformation.flooringLastCleaned) : null;
         app.propertymanager.graphql.CommunicationFacilities communicationFacilities = additionalData.communicationFacilities;
-        CommunicationFacilities communicationFacilities2 = communicationFacilities != null ? new CommunicationFacilities(communicationFacilities.b, communicationFacilities.c, communicationFacilities.d, communicationFacilities.e, communicationFacilities.f) : null;
+        CommunicationFacilities communicationFacilities2 = communicationFacilities != null ? new CommunicationFacilities(communicationFacilities.telephoneLineConnected, communicationFacilities.internetLineConnected, communicationFacilities.nbnLineConnected, communicationFacilities.descNBNConnection, communicationFacilities.locateNBNConnection) : null;
         app.propertymanager.graphql.HealthIssues healthIssues = additionalData.healthIssues;
-        HealthIssues healthIssues2 = healthIssues != null ? new HealthIssues(healthIssues.b, healthIssues.c, healthIssues.d, healthIssues.e) : null;
+        HealthIssues healthIssues2 = healthIssues != null ? new HealthIssues(healthIssues.signsMouldDampness, healthIssues.petsVermin, healthIssues.rubbishLeft, healthIssues.listedOnAsbestosRegister) : null;
         app.propertymanager.graphql.LandlordWorkPromise landlordWorkPromise = additionalData.landlordWorkPromise;
-        LandLordWorkPromise landLordWorkPromise = landlordWorkPromise != null ? new LandLordWorkPromise(landlordWorkPromise.b, landlordWorkPromise.c) : null;
+        LandLordWorkPromise landLordWorkPromise = landlordWorkPromise != null ? new LandLordWorkPromise(landlordWorkPromise.workDescription, landlordWorkPromise.completeWorkBy) : null;
         app.propertymanager.graphql.MinimumStandards minimumStandards = additionalData.minimumStandards;
-        MinimumStandards minimumStandards2 = minimumStandards != null ? new MinimumStandards(minimumStandards.b, minimumStandards.c, minimumStandards.d, minimumStandards.e, minimumStandards.f, minimumStandards.g, minimumStandards.h, minimumStandards.i, minimumStandards.j, minimumStandards.k, minimumStandards.l) : null;
+        MinimumStandards minimumStandards2 = minimumStandards != null ? new MinimumStandards(minimumStandards.structurallySound, minimumStandards.adequateLighting, minimumStandards.adequateVentilation, minimumStandards.adequateOutletSockets, minimumStandards.adequatePlumbingDrainage, minimumStandards.suppliedElectricity, minimumStandards.suppliedGas, minimumStandards.suppliedWater, minimumStandards.containBathroomFacilities, minimumStandards.tenantAgreeWithMinimumStandards, minimumStandards.tenantDoesNotAgreeWithMinimumStandardsReason) : null;
         app.propertymanager.graphql.OtherSafetyIssues otherSafetyIssues = additionalData.otherSafetyIssues;
-        OtherSafetyIssues otherSafetyIssues2 = otherSafetyIssues != null ? new OtherSafetyIssues(otherSafetyIssues.b, otherSafetyIssues.c, otherSafetyIssues.d, otherSafetyIssues.e, otherSafetyIssues.f) : null;
+        OtherSafetyIssues otherSafetyIssues2 = otherSafetyIssues != null ? new OtherSafetyIssues(otherSafetyIssues.damagedAppliances, otherSafetyIssues.electricityRelatedHazards, otherSafetyIssues.gasRelatedHazards, otherSafetyIssues.tenantAgreeWithSafetyIssues, otherSafetyIssues.tenantDoesNotAgreeWithSafetyIssuesReason) : null;
         app.propertymanager.graphql.SmokeAlarms smokeAlarms = additionalData.smokeAlarms;
-        SmokeAlarms smokeAlarms2 = smokeAlarms != null ? new SmokeAlarms(smokeAlarms.b, smokeAlarms.c, smokeAlarms.d, smokeAlarms.e != null ? smokeAlarms.e.rawValue() : null, smokeAlarms.f, smokeAlarms.g != null ? smokeAlarms.g.rawValue() : null, smokeAlarms.h) : null;
+        SmokeAlarms smokeAlarms2 = smokeAlarms != null ? new SmokeAlarms(smokeAlarms.installedInAccordanceAct, smokeAlarms.checkedAndWorking, smokeAlarms.lastChecked, smokeAlarms.batteriesReplaced != null ? smokeAlarms.batteriesReplaced.rawValue() : null, smokeAlarms.batteriesLastChanged, smokeAlarms.lithiumBatteriesReplaced != null ? smokeAlarms.lithiumBatteriesReplaced.rawValue() : null, smokeAlarms.lithiumBatteriesLastChanged) : null;
         app.propertymanager.graphql.WaterUsage waterUsage = additionalData.waterUsage;
-        WaterUsage waterUsage2 = waterUsage != null ? new WaterUsage(waterUsage.b, waterUsage.c, waterUsage.d, waterUsage.e, waterUsage.f, waterUsage.g, waterUsage.h, waterUsage.i != null ? waterUsage.i.rawValue() : null, waterUsage.j, waterUsage.k, waterUsage.l) : null;
+        WaterUsage waterUsage2 = waterUsage != null ? new WaterUsage(waterUsage.separatelyMetered, waterUsage.premisesWaterEfficiencyLastChecked, waterUsage.waterMeterReadingStart, waterUsage.waterMeterReadingStartDate, waterUsage.waterMeterReadingEnd, waterUsage.waterMeterReadingEndDate, waterUsage.showerHeadMaxFlow, waterUsage.toiletsInAccordance != null ? waterUsage.toiletsInAccordance.rawValue() : null, waterUsage.tapsMaxFlow, waterUsage.leakingTapsToiletsFixed, waterUsage.premisesWaterEfficient) : null;
         app.propertymanager.graphql.SafetyInformation safetyInformation = additionalData.safetyInformation;
-        SafetyInformation safetyInformation2 = safetyInformation != null ? new SafetyInformation(safetyInformation.b, safetyInformation.c, safetyInformation.d, safetyInformation.e) : null;
+        SafetyInformation safetyInformation2 = safetyInformation != null ? new SafetyInformation(safetyInformation.poolBarrierLastChecked, safetyInformation.smokeAlarmLastTested, safetyInformation.electricalSafetyLastChecked, safetyInformation.gasSafetyLastChecked) : null;
         String createdDateTime = entryExitFetchAdditionalInfo.createdDateTime;
         Intrinsics.checkNotNullExpressionValue(createdDateTime, "this.createdDateTime()");
         String lastUpdatedDateTime = entryExitFetchAdditionalInfo.lastUpdatedDateTime;
@@ -699,7 +650,7 @@ public abstract class TextBindingAdapters implements TapEvent {
         String status = maintananceRequest.getStatus();
         // A fresh id is made on every call, so mapping the same request twice yields two audit
         // records with different ids.
-        String uuid = StringHelpers.randomUuid("randomUUID().toString()");
+        String uuid = java.util.UUID.randomUUID().toString();
         return new AuditMaintenanceRequest(uuid, maintenanceRequestId, inspectionId, propertyId, subject, description, accessContactId, accessContactType, priority, collectKeysFromOffice, createdDateTime, closedDateTime, lastUpdatedDateTime, eventType, status, true);
     }
 
@@ -727,7 +678,7 @@ public abstract class TextBindingAdapters implements TapEvent {
         String inspectionId = photo.getInspectionId();
         String propertyId = photo.getPropertyId();
         // With no list, photoIds is just the photo's own id. For example, photo "p1" gives ["p1"].
-        List photoIds = arrayList == null ? Lists.listOf(photo.getPhotoId()) : arrayList;
+        List photoIds = arrayList == null ? CollectionsKt.listOf(photo.getPhotoId()) : arrayList;
         return new AuditPhoto(fileId, photoId, capturedDateTime, fileName, fileStatus, inspectionId, propertyId, linkUrl, true, false, photoIds);
     }
 
@@ -759,7 +710,7 @@ public abstract class TextBindingAdapters implements TapEvent {
         }
         StringBuilder sb2 = new StringBuilder();
         String photoId = photo4.photoId;
-        String fileName = android.support.v4.media.b_2.m(sb2, photoId, ".jpeg");
+        String fileName = android.support.v4.media.ArgumentHelper.appendAndBuild(sb2, photoId, ".jpeg");
         String fileId = photo4.fileId;
         Intrinsics.checkNotNullExpressionValue(fileId, "fileId()");
         Intrinsics.checkNotNullExpressionValue(photoId, "photoId()");
@@ -771,7 +722,7 @@ public abstract class TextBindingAdapters implements TapEvent {
         intent.setAction("android.intent.action.SEND");
         intent.setType(str);
         intent.putExtra("android.intent.extra.STREAM", uri);
-        Intent createChooser = Intent.createChooser(intent, fragment.Y().getString(R.string.pdf_intent_title));
+        Intent createChooser = Intent.createChooser(intent, fragment.requireContext().getString(R.string.pdf_intent_title));
         Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(share, req…string.pdf_intent_title))");
         return createChooser;
     }
@@ -779,7 +730,7 @@ public abstract class TextBindingAdapters implements TapEvent {
     public static final Photo createPhotoFromAttachment(AttachmentRef attachmentRef, String str, String str2, String str3) {
         StringBuilder sb2 = new StringBuilder();
         String attachmentId = attachmentRef.attachmentId;
-        String fileName = android.support.v4.media.b_2.m(sb2, attachmentId, ".jpeg");
+        String fileName = android.support.v4.media.ArgumentHelper.appendAndBuild(sb2, attachmentId, ".jpeg");
         String fileId = attachmentRef.fileId;
         Intrinsics.checkNotNullExpressionValue(fileId, "fileId()");
         Intrinsics.checkNotNullExpressionValue(attachmentId, "attachmentId()");
@@ -804,7 +755,7 @@ public abstract class TextBindingAdapters implements TapEvent {
         String capturedDateTime = photo2.capturedDateTime;
         StringBuilder sb2 = new StringBuilder();
         String photoId = photo2.photoId;
-        String fileName = android.support.v4.media.b_2.m(sb2, photoId, ".jpeg");
+        String fileName = android.support.v4.media.ArgumentHelper.appendAndBuild(sb2, photoId, ".jpeg");
         String fileId = photo2.fileId;
         Intrinsics.checkNotNullExpressionValue(fileId, "fileId()");
         Intrinsics.checkNotNullExpressionValue(photoId, "photoId()");
@@ -829,23 +780,21 @@ public abstract class TextBindingAdapters implements TapEvent {
             if (context.getPackageName().equals(context2.getPackageName())) {
                 throw e;
             }
-            Object lock = ContextLocks.lock;
-            return ContextCompat2.getDrawable(context2, i10);
+            return ContextCompat.getDrawable(context2, i10);
         } catch (Resources.NotFoundException e) {
         }
         // A missing resource or a disabled first path ends here. With no theme given, context2's
         // own theme is used.
         Resources.Theme theme2 = theme == null ? context2.getTheme() : theme;
         Resources resources = context2.getResources();
-        ThreadLocal typedValue = ThemedResources.typedValue;
-        return DrawableLoader.load(resources, i10, theme2);
+        return ResourcesCompat.getDrawable(resources, i10, theme2);
     }
 
     public static final Photo createPhotoFromEntry(Photo3 photo3, String str, String str2, String str3) {
         String capturedDateTime = photo3.capturedDateTime;
         StringBuilder sb2 = new StringBuilder();
         String photoId = photo3.photoId;
-        String fileName = android.support.v4.media.b_2.m(sb2, photoId, ".jpeg");
+        String fileName = android.support.v4.media.ArgumentHelper.appendAndBuild(sb2, photoId, ".jpeg");
         String fileId = photo3.fileId;
         Intrinsics.checkNotNullExpressionValue(fileId, "fileId()");
         Intrinsics.checkNotNullExpressionValue(photoId, "photoId()");
@@ -880,28 +829,7 @@ public abstract class TextBindingAdapters implements TapEvent {
      * inflation fails. It never returns null.
      */
     public static ComplexColorCompat getComplexColorAttr(TypedArray typedArray, XmlPullParser xmlPullParser, Resources.Theme theme, String str, int i10) {
-        if (hasAttribute(xmlPullParser, str)) {
-            TypedValue typedValue = new TypedValue();
-            typedArray.getValue(i10, typedValue);
-            int type = typedValue.type;
-            // Plain color values need no inflation
-            if (type >= 28 && type <= 31) {
-                return new ComplexColorCompat(null, null, typedValue.data);
-            }
-            Resources resources = typedArray.getResources();
-            int resourceId = typedArray.getResourceId(i10, 0);
-            ComplexColorCompat complexColor;
-            try {
-                complexColor = ComplexColorCompat.inflate(resources, resourceId, theme);
-            } catch (Exception e10) {
-                Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e10);
-                complexColor = null;
-            }
-            if (complexColor != null) {
-                return complexColor;
-            }
-        }
-        return new ComplexColorCompat(null, null, 0);
+        return TypedArrayUtils.getNamedComplexColor(typedArray, xmlPullParser, theme, str, i10, 0);
     }
 
     /**
@@ -938,12 +866,11 @@ public abstract class TextBindingAdapters implements TapEvent {
 
     public static final void observeForResult(Fragment fragment, int i10, String str, Function1 callback) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        NavBackStackEntry entry = NavigationHelper.findNavController(fragment).e(i10);
+        NavBackStackEntry entry = NavigationHelper.findNavController(fragment).getBackStackEntry(i10);
         BackStackResultObserver observer = new BackStackResultObserver(entry, str, fragment, callback);
-        entry.X.a(observer);
-        LifecycleOwner owner = fragment.w();
-        owner.c();
-        owner.U.a(new LifecycleObserverAdapter(entry, observer));
+        entry.getLifecycle().addObserver(observer);
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        owner.getLifecycle().addObserver(new LifecycleObserverAdapter(entry, observer));
     }
 
     /**
@@ -994,7 +921,7 @@ public abstract class TextBindingAdapters implements TapEvent {
      */
     public static final void dialPhone(Fragment fragment, String str) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        fragment.e0(new Intent("android.intent.action.DIAL", Uri.parse(fragment.t().getString(R.string.intent_prefix_phone) + str)));
+        fragment.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(fragment.getResources().getString(R.string.intent_prefix_phone) + str)));
     }
 
     /**
@@ -1006,8 +933,8 @@ public abstract class TextBindingAdapters implements TapEvent {
         Intrinsics.checkNotNullParameter(str, "address");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com/maps/dir/?api=1&destination=".concat(str)));
         intent.setPackage("com.google.android.apps.maps");
-        if (intent.resolveActivity(fragment.Y().getPackageManager()) != null) {
-            fragment.Y().startActivity(intent);
+        if (intent.resolveActivity(fragment.requireContext().getPackageManager()) != null) {
+            fragment.requireContext().startActivity(intent);
         }
     }
 
@@ -1017,11 +944,11 @@ public abstract class TextBindingAdapters implements TapEvent {
      */
     public static Drawable loadDrawableWithTheme(Context context, int i10, Resources.Theme theme) {
         if (theme != null) {
-            ThemedContextWrapper themedContext = new ThemedContextWrapper(context, theme);
+            ContextThemeWrapper themedContext = new ContextThemeWrapper(context, theme);
             themedContext.applyOverrideConfiguration(theme.getResources().getConfiguration());
             context = themedContext;
         }
-        return com.bumptech.glide.e_2.o(context, i10);
+        return AppCompatResources.getDrawable(context, i10);
     }
 
     /**
@@ -1071,31 +998,13 @@ public abstract class TextBindingAdapters implements TapEvent {
      * reflection. Below 26 it throws.
      */
     public static ImageWriter newImageWriter(Surface surface, int i10, int i11) {
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 29) {
-            return ImageWriterApi29.newInstance(surface, i10, i11);
-        }
-        if (sdkInt < 26) {
-            throw new RuntimeException(StringHelpers.concat("Unable to call newInstance(Surface, int, int) on API ", sdkInt, ". Version 26 or higher required."));
-        }
-        Method method = ImageWriterApi26.newInstanceMethod;
-        ReflectiveOperationException error = null;
-        if (sdkInt >= 26) {
-            try {
-                Object writer = ImageWriterApi26.newInstanceMethod.invoke(null, surface, i10, i11);
-                return (ImageWriter) writer;
-            } catch (IllegalAccessException | InvocationTargetException e10) {
-                error = e10;
-            }
-        }
-        // Reflection failures are wrapped with the underlying exception as the cause.
-        throw new RuntimeException("Unable to invoke newInstance(Surface, int, int) via reflection.", error);
+        return ImageWriterCompat.newInstance(surface, i10, i11);
     }
 
     public static final void observeLiveDataOnce(Fragment fragment, LiveData liveData, Function1 callback) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(liveData, "data");
-        LifecycleOwner owner = fragment.w();
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         IndexedCallback indexedCallback = new IndexedCallback(0, callback);
         liveData.observe(owner, new FunctionObserver(7, indexedCallback));
     }
@@ -1107,15 +1016,15 @@ public abstract class TextBindingAdapters implements TapEvent {
     public static final void observeSavedStateValue(Fragment fragment, String str, boolean z10, Function1 callback) {
         SavedStateHandle handle;
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        NavBackStackEntry entry = NavigationHelper.findNavController(fragment).f();
+        NavBackStackEntry entry = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
         if (entry != null) {
             handle = entry.getSavedStateHandle();
         } else {
             handle = null;
         }
         if (handle != null) {
-            LiveData liveData = handle.b(str);
-            LifecycleOwner owner = fragment.w();
+            LiveData liveData = handle.getLiveData(str);
+            LifecycleOwner owner = fragment.getViewLifecycleOwner();
             SavedStateResultObserver observer = new SavedStateResultObserver(callback, z10, handle, str);
             liveData.observe(owner, new FunctionObserver(7, observer));
         }
@@ -1144,5 +1053,287 @@ public abstract class TextBindingAdapters implements TapEvent {
 
     public com.segment.analytics.Properties createSessionProperties(boolean withSection) {
         return tapOption(withSection);
+    }
+
+    // The members above under the names the bindings and screens call them by.
+
+    public static void setText(TextView textView, String str) {
+        setTextIfChanged(textView, str);
+    }
+
+    public static void bindText(TextView textView, String str) {
+        setTextIfChanged(textView, str);
+    }
+
+    public static void setTextValue(TextView textView, String str) {
+        setTextIfChanged(textView, str);
+    }
+
+    public static void setTextChangedListener(TextView textView, ChangeListener changeListener, FieldBinding fieldBinding, InverseBindingListener bindingListener) {
+        setTextWatcher(textView, changeListener, fieldBinding, bindingListener);
+    }
+
+    public static void bindTextWatcher(TextView textView, ChangeListener changeListener, FieldBinding fieldBinding, InverseBindingListener bindingListener) {
+        setTextWatcher(textView, changeListener, fieldBinding, bindingListener);
+    }
+
+    public static final Outcome map(Outcome outcome, Function1 callback) {
+        return mapResult(outcome, callback);
+    }
+
+    public static final Outcome mapLiveData(Outcome outcome, Function1 callback) {
+        return mapResult(outcome, callback);
+    }
+
+    public static final Outcome flatMap(Outcome outcome, Function1 callback) {
+        return flatMapResult(outcome, callback);
+    }
+
+    public static final Outcome andThen(Outcome outcome, Function1 callback) {
+        return flatMapResult(outcome, callback);
+    }
+
+    public static final Outcome transform(Outcome outcome, Function1 callback) {
+        return flatMapResult(outcome, callback);
+    }
+
+    /**
+     * Hands a successful value to callback; a Failure is passed over. The outcome is returned as
+     * it was.
+     */
+    public static final Outcome collect(Outcome outcome, Function1 callback) {
+        Intrinsics.checkNotNullParameter(callback, "onSuccess");
+        if (outcome instanceof Success) {
+            callback.invoke(((Success) outcome).value);
+        }
+        return outcome;
+    }
+
+    public static final void navigateBack(Fragment fragment) {
+        dispatchBackPress(fragment);
+    }
+
+    public static final boolean navigateUp(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        return NavigationHelper.findNavController(fragment).navigateUp();
+    }
+
+    /**
+     * Closes a screen shown as a dialog or sheet destination by popping it off the back stack.
+     */
+    public static final boolean dismiss(Fragment fragment) {
+        return navigateUp(fragment);
+    }
+
+    public static final boolean dismissFragment(Fragment fragment) {
+        return navigateUp(fragment);
+    }
+
+    /**
+     * The global errors that end the session (the session expired or was revoked elsewhere) send
+     * the user back to the welcome screen.
+     */
+    public static final void handleGlobalError(Fragment fragment) {
+        navigateToWelcomeScreen(fragment);
+    }
+
+    public static final void onGlobalError(Fragment fragment) {
+        navigateToWelcomeScreen(fragment);
+    }
+
+    public static final void showGlobalError(Fragment fragment) {
+        navigateToWelcomeScreen(fragment);
+    }
+
+    public static final void showFilterApplied(Fragment fragment) {
+        navigateToWelcomeScreen(fragment);
+    }
+
+    public static final void showFilterIndicator(Fragment fragment) {
+        navigateToWelcomeScreen(fragment);
+    }
+
+    public static final void onFilterApplied(Fragment fragment) {
+        navigateToWelcomeScreen(fragment);
+    }
+
+    public static final void onFiltersReset(Fragment fragment) {
+        navigateToWelcomeScreen(fragment);
+    }
+
+    public static final void clearFilters(Fragment fragment) {
+        navigateToWelcomeScreen(fragment);
+    }
+
+    public static final void showErrorDialog(Fragment fragment, String str, String str2, boolean z10) {
+        showMessageDialog(fragment, str, str2, z10);
+    }
+
+    public static final void showAlert(Fragment fragment, String str, String str2, boolean z10) {
+        showMessageDialog(fragment, str, str2, z10);
+    }
+
+    public static final void showDialog(Fragment fragment, String str, String str2, boolean z10) {
+        showMessageDialog(fragment, str, str2, z10);
+    }
+
+    public static final void showErrorMessage(Fragment fragment, String str, boolean z10) {
+        showTitleDialog(fragment, str, z10);
+    }
+
+    public static final void showScanErrorDialog(Fragment fragment, String str, boolean z10) {
+        showTitleDialog(fragment, str, z10);
+    }
+
+    public static final void showErrorDialog(int i10, Fragment fragment) {
+        showSnackbarResource(i10, fragment);
+    }
+
+    public static final void showDialog(int i10, Fragment fragment) {
+        showSnackbarResource(i10, fragment);
+    }
+
+    public static final void showError(int i10, Fragment fragment) {
+        showSnackbarResource(i10, fragment);
+    }
+
+    public static final void showMessage(int i10, Fragment fragment) {
+        showSnackbarResource(i10, fragment);
+    }
+
+    public static final void showMessage(Fragment fragment, String str) {
+        showSnackbar(fragment, str);
+    }
+
+    public static final void showConfirmDialog(Fragment fragment, int i10, int i11, int i12, int i13, DialogInterface.OnClickListener onClickListener) {
+        showDialogFromResources(fragment, i10, i11, i12, i13, onClickListener);
+    }
+
+    public static final void showConfirmationDialog(Fragment fragment, int i10, int i11, int i12, int i13, DialogInterface.OnClickListener onClickListener) {
+        showDialogFromResources(fragment, i10, i11, i12, i13, onClickListener);
+    }
+
+    public static final void showDialog(Fragment fragment, int i10, int i11, int i12, int i13, DialogInterface.OnClickListener onClickListener) {
+        showDialogFromResources(fragment, i10, i11, i12, i13, onClickListener);
+    }
+
+    public static final void showConfirmDialog(Fragment fragment, String str, String str2, String str3, String str4, DialogInterface.OnClickListener onClickListener) {
+        showTwoButtonDialog(fragment, str, str2, str3, str4, onClickListener);
+    }
+
+    public static final void showConfirmationDialog(Fragment fragment, String str, String str2, String str3, String str4, DialogInterface.OnClickListener onClickListener) {
+        showTwoButtonDialog(fragment, str, str2, str3, str4, onClickListener);
+    }
+
+    public static final void showConfirmDialogWithText(Fragment fragment, String str, String str2, String str3, String str4, DialogInterface.OnClickListener onClickListener) {
+        showTwoButtonDialog(fragment, str, str2, str3, str4, onClickListener);
+    }
+
+    public static final void showDeleteDialog(Fragment fragment, String str, String str2, String str3, String str4, DialogInterface.OnClickListener onClickListener) {
+        showTwoButtonDialog(fragment, str, str2, str3, str4, onClickListener);
+    }
+
+    public static final void showConfirmDialog(Fragment fragment, String str, String str2, String str3, boolean z10, Function0 callback) {
+        showAlertDialog(fragment, str, str2, str3, z10, callback);
+    }
+
+    public static final int getErrorMessageRes(Fragment fragment, GenericException genericException) {
+        return getErrorStringRes(fragment, genericException);
+    }
+
+    public static final int errorMessageRes(Fragment fragment, GenericException genericException) {
+        return getErrorStringRes(fragment, genericException);
+    }
+
+    public static final int createErrorDialog(Fragment fragment, GenericException genericException) {
+        return getErrorStringRes(fragment, genericException);
+    }
+
+    public static final int buildErrorDialog(Fragment fragment, GenericException genericException) {
+        return getErrorStringRes(fragment, genericException);
+    }
+
+    public static final void registerLifecycle(Fragment fragment, int i10, String str, Function1 callback) {
+        observeForResult(fragment, i10, str, callback);
+    }
+
+    public static final void observeResult(Fragment fragment, int i10, String str, Function1 callback) {
+        observeForResult(fragment, i10, str, callback);
+    }
+
+    public static final void setNavigationResult(Fragment fragment, String str, Object obj) {
+        setSavedStateValue(fragment, str, obj);
+    }
+
+    public static final void setResult(Fragment fragment, String str, Object obj) {
+        setSavedStateValue(fragment, str, obj);
+    }
+
+    public static final void setResultListener(Fragment fragment, String str, boolean z10, Function1 callback) {
+        observeSavedStateValue(fragment, str, z10, callback);
+    }
+
+    public static final void listenForResult(Fragment fragment, String str, boolean z10, Function1 callback) {
+        observeSavedStateValue(fragment, str, z10, callback);
+    }
+
+    public static final void observeEvent(Fragment fragment, LiveData liveData, Function1 callback) {
+        observeLiveDataOnce(fragment, liveData, callback);
+    }
+
+    public static final void bindCallbackObserver(Fragment fragment, LiveData liveData, Function1 callback) {
+        observeLiveDataOnce(fragment, liveData, callback);
+    }
+
+    public static final void registerUnsavedChangesCheck(Fragment fragment, Function0 callback) {
+        addBackPressedCallback(fragment, callback);
+    }
+
+    public static final void registerCallback(Fragment fragment, Function0 callback) {
+        addBackPressedCallback(fragment, callback);
+    }
+
+    public static final void bindOnBack(Fragment fragment, Function0 callback) {
+        addBackPressedCallback(fragment, callback);
+    }
+
+    public static final void openDialer(Fragment fragment, String str) {
+        dialPhone(fragment, str);
+    }
+
+    public static final void callPhoneNumber(Fragment fragment, String str) {
+        dialPhone(fragment, str);
+    }
+
+    public static final void launchDialPad(Fragment fragment, String str) {
+        dialPhone(fragment, str);
+    }
+
+    public static final void openDirections(Fragment fragment, String str) {
+        openMaps(fragment, str);
+    }
+
+    public static void openFile(Fragment fragment, String str, ActivityResultLauncher launcher, int mask) {
+        openFile$default(fragment, str, launcher, mask);
+    }
+
+    public static final void requestReview(Fragment fragment, boolean z10) {
+        openStoreOrRequestReview(fragment, z10);
+    }
+
+    public static final Photo toPhoto2(Photo4 photo4, String str, String str2, String str3) {
+        return createPhotoFromFileData(photo4, str, str2, str3);
+    }
+
+    public static AuditPhoto toAuditPhoto(Photo photo, String str, ArrayList arrayList, int i10) {
+        return mapPhotoModel$default(photo, str, arrayList, i10);
+    }
+
+    public static final String formatPropertyManager(PropertyManager propertyManager) {
+        return formatFullName(propertyManager);
+    }
+
+    public static final String formatPortfolioName(PropertyManager propertyManager) {
+        return formatFullName(propertyManager);
     }
 }

@@ -1,0 +1,63 @@
+package app.home;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The positive button of the app's confirmation dialogs; the kind says what confirming does:
+ * <ul>
+ * <li>0: discard an activity's unsaved changes: the activity closes with RESULT_CANCELED;</li>
+ * <li>1, 2, 7: a permission was refused for good (storage, camera): open the app's system
+ * settings page so the user can grant it there;</li>
+ * <li>8, 9, 22, 23: discard a screen's unsaved changes: leave the screen;</li>
+ * <li>25: run the caller's callback.</li>
+ * </ul>
+ */
+public final class DialogButtonListener implements DialogInterface.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public DialogButtonListener(Object target, int kind) {
+        switch (kind) {
+            case 0: case 1: case 2: case 7: case 8: case 9: case 22: case 23: case 25:
+                break;
+            default:
+                throw new IllegalArgumentException("No dialog button action of kind " + kind);
+        }
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (this.kind) {
+            case 0: {
+                Activity activity = (Activity) this.target;
+                activity.setResult(Activity.RESULT_CANCELED);
+                activity.finish();
+                return;
+            }
+            case 1:
+            case 2:
+            case 7: {
+                Fragment fragment = (Fragment) this.target;
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
+                fragment.startActivity(intent);
+                return;
+            }
+            case 25:
+                ((Function0) this.target).invoke();
+                return;
+            default:
+                NavHostFragment.findNavController((Fragment) this.target).navigateUp();
+        }
+    }
+}
