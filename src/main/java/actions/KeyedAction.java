@@ -2,6 +2,8 @@ package actions;
 
 import android.content.SharedPreferences;
 
+import app.error.GetStringFailure;
+import app.result.Failure;
 import app.result.Success;
 
 import kotlin.jvm.functions.Function1;
@@ -9,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * AppPreferences' steps on the opened preferences store for one key. Variant 6 reads the key's
- * string (null when absent), for mapping; variant 7 removes the key and yields the commit's
- * Success, for chaining.
+ * AppPreferences' steps on the opened preferences store for one key, each yielding an Outcome.
+ * Variant 6 reads the key's string, a GetStringFailure naming the key when nothing is stored;
+ * variant 7 removes the key and yields whether the removal was written.
  */
 public final class KeyedAction extends Lambda implements Function1 {
     public final String key;
@@ -30,6 +32,7 @@ public final class KeyedAction extends Lambda implements Function1 {
         if (this.variant == 7) {
             return new Success(preferences.edit().remove(this.key).commit());
         }
-        return preferences.getString(this.key, null);
+        String value = preferences.getString(this.key, null);
+        return value != null ? new Success(value) : new Failure(new GetStringFailure(this.key));
     }
 }

@@ -22,7 +22,7 @@ public final class TokenInterceptor implements Interceptor {
         Request request = chain.request();
         String current = this.token;
         if (current != null) {
-            request = request.newBuilder().header(AuthInterceptor.AUTHORIZATION_HEADER, "Bearer " + current).build();
+            request = request.newBuilder().header("Authorization", "Bearer " + current).build();
         }
         return chain.proceed(request);
     }

@@ -90,33 +90,50 @@ public final class ApiResponseMapper extends Lambda implements Function1 {
             case 5:
                 Intrinsics.checkNotNullParameter(json, "json");
                 // Kind 5 reads a List of statuses.
-                Object statuses = RecentSearchJson.moshi.adapter(List.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).b(json);
+                Object statuses = fromJson(RecentSearchJson.moshi.adapter(List.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null), json);
                 return statuses == null ? new Failure(new StatusesSerialisationFailure(json)) : new Success(statuses);
             case 4:
                 Intrinsics.checkNotNullParameter(json, "json");
-                Object filterSettings = RecentSearchJson.moshi.adapter(FilterSettings.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).b(json);
+                Object filterSettings = fromJson(RecentSearchJson.moshi.adapter(FilterSettings.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null), json);
                 return filterSettings == null ? new Failure(new FilterSelectionSerialisationFailure(json)) : new Success(filterSettings);
             case 3:
                 Intrinsics.checkNotNullParameter(json, "json");
                 // Kinds 1 and 3 both use the recent-search adapter and report the same failure
                 // type.
-                Object recentSearches = RecentSearchJson.recentSearchAdapter.b(json);
+                Object recentSearches = fromJson(RecentSearchJson.recentSearchAdapter, json);
                 return recentSearches == null ? new Failure(new RecentSearchSerialisationFailure(json)) : new Success(recentSearches);
             case 2:
                 Intrinsics.checkNotNullParameter(json, "json");
-                Object userInfo = RecentSearchJson.moshi.adapter(UserInfo.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).b(json);
+                Object userInfo = fromJson(RecentSearchJson.moshi.adapter(UserInfo.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null), json);
                 return userInfo == null ? new Failure(new UserInfoSerialisationFailure(json)) : new Success(userInfo);
             case 1:
                 Intrinsics.checkNotNullParameter(json, "json");
-                Object searches = RecentSearchJson.recentSearchAdapter.b(json);
+                Object searches = fromJson(RecentSearchJson.recentSearchAdapter, json);
                 return searches == null ? new Failure(new RecentSearchSerialisationFailure(json)) : new Success(searches);
             // Kind 0 and kind 6 land here and read TemplateFilterSettings, reporting a
             // FilterSelectionSerialisationFailure just like kind 4.
             default:
                 Intrinsics.checkNotNullParameter(json, "json");
-                Object templateFilterSettings = RecentSearchJson.moshi.adapter(TemplateFilterSettings.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).b(json);
+                Object templateFilterSettings = fromJson(RecentSearchJson.moshi.adapter(TemplateFilterSettings.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null), json);
                 return templateFilterSettings == null ? new Failure(new FilterSelectionSerialisationFailure(json)) : new Success(templateFilterSettings);
         }
+    }
+
+    /**
+     * Reads json with the adapter. Malformed text fails as the adapter throws it (IOException or
+     * JsonDataException), unchecked, to whoever parses.
+     */
+    private static Object fromJson(com.squareup.moshi.JsonAdapter adapter, String json) {
+        try {
+            return adapter.fromJson(json);
+        } catch (java.io.IOException e) {
+            throw ApiResponseMapper.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**
@@ -134,7 +151,7 @@ public final class ApiResponseMapper extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(authApiToken, "token");
                 LocalDateTime now = LocalDateTime.now();
                 // The expiry date is read from the access token text; it may be absent.
-                Date date = new RawText(authApiToken.accessToken).parsed.date;
+                Date date = new RawText(authApiToken.getAccessToken()).parsed.date;
                 LocalDateTime localDateTime = null;
                 // The instant is converted in the device's default zone so it compares with
                 // LocalDateTime.now(), which uses the same zone.

@@ -122,11 +122,11 @@ public final class AppPreferences {
 
    public final Outcome observePreference(String key) {
       Intrinsics.checkNotNullParameter(key, "key");
-      return TextBindingAdapters.map(this.getStore(), new KeyedAction(key, 6));
+      return TextBindingAdapters.flatMap(this.getStore(), new KeyedAction(key, 6));
    }
 
    public final Outcome observeCurrentUserInfo() {
-      return TextBindingAdapters.map(this.observePreference(this.currentUserInfoKey), InspectionDetailAction.PARSE_USER_INFO);
+      return TextBindingAdapters.flatMap(this.observePreference(this.currentUserInfoKey), ApiResponseMapper.JSON_USER_INFO);
    }
 
    /**
@@ -134,8 +134,8 @@ public final class AppPreferences {
     * "All_recent_searches".
     */
    public final Outcome observeRecentSearches(String forKey) {
-      String recentSearchesKey = StringBuilders.newBuilder(forKey).append(this.recentSearchesSuffix).toString();
-      return TextBindingAdapters.map(this.observePreference(recentSearchesKey), InspectionDetailAction.PARSE_RECENT_SEARCHES);
+      String recentSearchesKey = new StringBuilder(forKey).append(this.recentSearchesSuffix).toString();
+      return TextBindingAdapters.flatMap(this.observePreference(recentSearchesKey), ApiResponseMapper.JSON_LIST);
    }
 
    /**
@@ -162,7 +162,7 @@ public final class AppPreferences {
    }
 
    public final Outcome observeFilterSelectedItems() {
-      return TextBindingAdapters.map(this.observePreference(this.currentUserFilterSelectedItemsKey), InspectionDetailAction.PARSE_FILTER_SELECTED_ITEMS);
+      return TextBindingAdapters.flatMap(this.observePreference(this.currentUserFilterSelectedItemsKey), ApiResponseMapper.JSON_FILE_DETAILS);
    }
 
    /**

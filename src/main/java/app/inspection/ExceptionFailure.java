@@ -12,7 +12,7 @@ public final class ExceptionFailure extends MessageFailure {
 
     @Override
     public final String message() {
-        return com.bumptech.glide.c_2.B(this.exception);
+        return new app.error.ThrowableMessageFailure(this.exception).message();
     }
 
     @Override

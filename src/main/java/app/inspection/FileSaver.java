@@ -77,13 +77,13 @@ public final class FileSaver {
             File file = new File(fileroot, filename);
             outcome = new Success(file.getPath());
         } catch (Exception e) {
-            AppError error = (AppError) InspectionDetailAction.EXCEPTION_TO_ERROR.invoke(e);
+            AppError error = (AppError) ApiResponseMapper.ERROR_RESULT.invoke(e);
             outcome = new Failure(error);
         }
         return outcome;
     }
 
-    public static Outcome writeBodyToFile(File destinationFile, tn.o0_2 body) throws IOException {
+    public static Outcome writeBodyToFile(File destinationFile, okhttp3.ResponseBody body) throws IOException {
         InputStream inputStream = null;
         OutputStream outputStream = null;
         try {
@@ -93,7 +93,7 @@ public final class FileSaver {
 
             // Closes the output, then the input, once the copy is done.
             try (InputStream input = inputStream; OutputStream output = outputStream) {
-                if (input != null) y.s_2.o(input, output, 1024 * 8);
+                if (input != null) kotlin.io.ByteStreamsKt.copyTo(input, output, 1024 * 8);
             }
             // Flushes after the stream is already closed.
             outputStream.flush();

@@ -2,15 +2,15 @@ package app.ui;
 
 import au.com.veldeza.app.propertymanager.domain.models.RecentSearch;
 
-import fj.JsonAdapter;
-import fj.JsonUtf8Reader;
-import fj.JsonUtf8Writer;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.Moshi;
 
 import okio.Buffer;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,12 +25,11 @@ public abstract class RecentSearchJson {
     public static final JsonAdapter recentSearchAdapter;
 
     static {
-        gc.k_2 moshiBuilder = new gc.k_2(2);
-        moshiBuilder.a(new fj.f_2(6));
-        Moshi moshiRecentSearch = new Moshi(moshiBuilder);
+        Moshi.Builder moshiBuilder = new Moshi.Builder();
+        Moshi moshiRecentSearch = moshiBuilder.build();
         moshi = moshiRecentSearch;
         // The adapter handles List<RecentSearch>, not single items.
-        JsonAdapter jsonAdapter = moshiRecentSearch.adapter(AppComponent.parameterized(List.class, RecentSearch.class));
+        JsonAdapter jsonAdapter = moshiRecentSearch.adapter(Types.newParameterizedType(List.class, RecentSearch.class));
         recentSearchAdapter = jsonAdapter;
     }
 
@@ -38,31 +37,31 @@ public abstract class RecentSearchJson {
      * Re-indents a JSONObject with four spaces by reading it as generic JSON and writing it back
      * out.
      */
-    public static final String prettyPrint(JSONObject item) {
+    public static final String prettyPrint(JSONObject item) throws IOException {
         Buffer source = new Buffer();
         String string = item.toString();
         Intrinsics.checkNotNullExpressionValue(string, "item.toString()");
         source.writeUtf8(string);
-        JsonUtf8Reader jsonReader = new JsonUtf8Reader(source);
-        Serializable data = jsonReader.J0();
-        gc.k_2 moshiBuilder = new gc.k_2(2);
+        JsonReader jsonReader = JsonReader.of(source);
+        Object data = jsonReader.readJsonValue();
+        Moshi.Builder moshiBuilder = new Moshi.Builder();
         // A separate plain Moshi instance is used so generic Object values are written without
         // custom adapters.
-        JsonAdapter jsonAdapter = new Moshi(moshiBuilder).adapter(Object.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null);
+        JsonAdapter jsonAdapter = moshiBuilder.build().adapter(Object.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null);
         Buffer out = new Buffer();
         try {
-            JsonUtf8Writer jsonWriter = new JsonUtf8Writer(out);
+            JsonWriter jsonWriter = JsonWriter.of(out);
             // The previous indent is saved and restored in finally, so the writer is left as it
             // was even if writing throws.
-            String previousIndent = jsonWriter.U;
+            String previousIndent = jsonWriter.getIndent();
             if (previousIndent == null) {
                 previousIndent = "";
             }
-            jsonWriter.I0("    ");
+            jsonWriter.setIndent("    ");
             try {
                 jsonAdapter.toJson(jsonWriter, data);
             } finally {
-                jsonWriter.I0(previousIndent);
+                jsonWriter.setIndent(previousIndent);
             }
         } catch (IOException e) {
             // The writer only writes to an in-memory buffer, so an IOException is treated as
