@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import actions.KeyedAction;
 
-import app.ui.util.TextBindingAdapters;
+import app.result.Outcomes;
 
 import app.error.SharedPreferencesNullFailure;
 
@@ -109,7 +109,7 @@ public final class AppPreferences {
    public final Outcome putValue(String key, String item) {
       Intrinsics.checkNotNullParameter(key, "key");
       Intrinsics.checkNotNullParameter(item, "item");
-      return TextBindingAdapters.map(this.getStore(), new PreferenceStringLambda(key, 2, item));
+      return Outcomes.map(this.getStore(), new PreferenceStringLambda(key, 2, item));
    }
 
    /**
@@ -117,16 +117,16 @@ public final class AppPreferences {
     */
    public final void removeValue(String key) {
       Intrinsics.checkNotNullParameter(key, "key");
-      TextBindingAdapters.flatMap(this.getStore(), new KeyedAction(key, 7));
+      Outcomes.flatMap(this.getStore(), new KeyedAction(key, 7));
    }
 
    public final Outcome observePreference(String key) {
       Intrinsics.checkNotNullParameter(key, "key");
-      return TextBindingAdapters.flatMap(this.getStore(), new KeyedAction(key, 6));
+      return Outcomes.flatMap(this.getStore(), new KeyedAction(key, 6));
    }
 
    public final Outcome observeCurrentUserInfo() {
-      return TextBindingAdapters.flatMap(this.observePreference(this.currentUserInfoKey), ApiResponseMapper.JSON_USER_INFO);
+      return Outcomes.flatMap(this.observePreference(this.currentUserInfoKey), ApiResponseMapper.JSON_USER_INFO);
    }
 
    /**
@@ -135,7 +135,7 @@ public final class AppPreferences {
     */
    public final Outcome observeRecentSearches(String forKey) {
       String recentSearchesKey = new StringBuilder(forKey).append(this.recentSearchesSuffix).toString();
-      return TextBindingAdapters.flatMap(this.observePreference(recentSearchesKey), ApiResponseMapper.JSON_LIST);
+      return Outcomes.flatMap(this.observePreference(recentSearchesKey), ApiResponseMapper.JSON_LIST);
    }
 
    /**
@@ -162,7 +162,7 @@ public final class AppPreferences {
    }
 
    public final Outcome observeFilterSelectedItems() {
-      return TextBindingAdapters.flatMap(this.observePreference(this.currentUserFilterSelectedItemsKey), ApiResponseMapper.JSON_FILE_DETAILS);
+      return Outcomes.flatMap(this.observePreference(this.currentUserFilterSelectedItemsKey), ApiResponseMapper.JSON_FILE_DETAILS);
    }
 
    /**

@@ -742,13 +742,7 @@ public abstract class TextBindingAdapters implements TapEvent {
      * by whatever Outcome the callback returns. Any other Outcome subtype throws.
      */
     public static final Outcome flatMapResult(Outcome outcome, Function1 callback) {
-        Intrinsics.checkParameterIsNotNull(outcome, "receiver$0");
-        if (outcome instanceof Success) {
-            outcome = (Outcome) callback.invoke(((Success) outcome).value);
-        } else if (!(outcome instanceof Failure)) {
-            throw new kotlin.NoWhenBranchMatchedException();
-        }
-        return outcome;
+        return app.result.Outcomes.flatMap(outcome, callback);
     }
 
     public static final Photo createPhotoFromRecord(Photo2 photo2, String str, String str2, String str3) {
@@ -983,14 +977,7 @@ public abstract class TextBindingAdapters implements TapEvent {
      * Like flatMapResult, but the callback's plain value is wrapped in a new Success.
      */
     public static final Outcome mapResult(Outcome outcome, Function1 callback) {
-        Intrinsics.checkParameterIsNotNull(outcome, "receiver$0");
-        Intrinsics.checkParameterIsNotNull(callback, "transform");
-        if (outcome instanceof Success) {
-            outcome = new Success(callback.invoke(((Success) outcome).value));
-        } else if (!(outcome instanceof Failure)) {
-            throw new kotlin.NoWhenBranchMatchedException();
-        }
-        return outcome;
+        return app.result.Outcomes.map(outcome, callback);
     }
 
     /**

@@ -1,0 +1,41 @@
+package app.result;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The steps that chain work on an Outcome. Only a Success goes on to the callback; a Failure is
+ * passed on as the same instance, so the first failure of a chain is what its end sees.
+ */
+public final class Outcomes {
+    private Outcomes() {
+    }
+
+    /**
+     * A Success is replaced by whatever Outcome the callback returns. Any other Outcome subtype
+     * throws.
+     */
+    public static Outcome flatMap(Outcome outcome, Function1 callback) {
+        Intrinsics.checkParameterIsNotNull(outcome, "receiver$0");
+        if (outcome instanceof Success) {
+            outcome = (Outcome) callback.invoke(((Success) outcome).value);
+        } else if (!(outcome instanceof Failure)) {
+            throw new kotlin.NoWhenBranchMatchedException();
+        }
+        return outcome;
+    }
+
+    /**
+     * Like flatMap, but the callback's plain value is wrapped in a new Success.
+     */
+    public static Outcome map(Outcome outcome, Function1 callback) {
+        Intrinsics.checkParameterIsNotNull(outcome, "receiver$0");
+        Intrinsics.checkParameterIsNotNull(callback, "transform");
+        if (outcome instanceof Success) {
+            outcome = new Success(callback.invoke(((Success) outcome).value));
+        } else if (!(outcome instanceof Failure)) {
+            throw new kotlin.NoWhenBranchMatchedException();
+        }
+        return outcome;
+    }
+}
