@@ -14,8 +14,8 @@ import android.os.ParcelFileDescriptor
 import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.MediatorLiveData
 import au.com.veldeza.app.propertymanager.domain.models.Attachment
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem
@@ -31,13 +31,13 @@ import au.com.veldeza.app.propertymanager.type.InviteTypeEnumType
 import au.com.veldeza.app.propertymanager.type.PayerStatusType
 import au.com.veldeza.app.propertymanager.type.PriorityType
 import au.com.veldeza.app.propertymanager.type.Status
-import com.google.android.gms.internal.measurement.k3_2
-import app.graphql2.j0_2
-import app.graphql2.s0_2
-import app.graphql2.u3_2
-import app.graphql2.v3_2
-import app.graphql2.yd_2
-import em.u1_2
+import app.inspection.model.ContactDetails
+import app.inspection.model.ContactPhone
+import app.inspection.model.Invites
+import app.graphql2.FileDetails
+import app.graphql2.Link
+import app.inspection.model.NoteFileAttachment
+import app.worker.SwitchingExecutor
 import java.io.File
 import java.io.InputStream
 import java.io.Serializable
@@ -46,10 +46,13 @@ import java.lang.reflect.Type
 import java.net.URL
 import java.nio.ByteBuffer
 import androidx.core.view.ViewCompat
+import app.result.DateUtils2
+import app.result.Result
+import app.status.ActionTaskListFragmentToAddTaskFragment
 
 abstract class ContactValidator {
 
-    abstract fun buildResponse(inputMessage: mj.g_2): mj.s0_2
+    abstract fun buildResponse(inputMessage: Any): Any
 
     abstract fun setDisplayMode(displayMode: Int)
 
@@ -60,17 +63,17 @@ abstract class ContactValidator {
         @JvmField
         var strings: Array<String>? = null
 
-        fun getInstance(): z.e_2 {
+        fun getInstance(): app.worker.SwitchingExecutor2 {
             // Double-checked lazy creation. The second null check inside the lock stops two
             // threads that both saw null from each creating and publishing an instance.
-            if (z.e_2.S == null) {
-                synchronized(z.e_2::class.java) {
-                    if (z.e_2.S == null) {
-                        z.e_2.S = z.e_2()
+            if (app.worker.SwitchingExecutor2.sharedExecutor == null) {
+                synchronized(app.worker.SwitchingExecutor2::class.java) {
+                    if (app.worker.SwitchingExecutor2.sharedExecutor == null) {
+                        app.worker.SwitchingExecutor2.sharedExecutor = app.worker.SwitchingExecutor2()
                     }
                 }
             }
-            return z.e_2.S
+            return app.worker.SwitchingExecutor2.sharedExecutor
         }
 
         // Null list, null elements and agreements that are not both current and ACTIVE count as
@@ -85,34 +88,34 @@ abstract class ContactValidator {
             return false
         }
 
-        fun hasMobileContact(tenantContacts: List<va.j_2>?): Boolean {
+        fun hasMobileContact(tenantContacts: List<ContactPhone>?): Boolean {
             if (tenantContacts != null) {
                 // A contact qualifies only if d is set, b is non-null and the type's raw value is
                 // exactly "MOBILE". Null or empty lists give false.
-                if (tenantContacts.any { it.d && it.b != null && it.c.rawValue() == "MOBILE" }) return true
+                if (tenantContacts.any { it.primary && it.e164PhoneNumber != null && it.type.rawValue() == "MOBILE" }) return true
             }
             return false
         }
 
-        val mainHandlerInstance: z.d_2
+        val mainHandlerInstance: app.handlers.HandlerHolder
             get() {
                 // Same double-checked pattern as getInstance. The handler is bound to the main
                 // looper, so work posted through it runs on the UI thread whichever thread first
                 // built it.
-                if (z.f_2.B == null) {
-                    synchronized(z.f_2::class.java) {
-                        if (z.f_2.B == null) {
-                            z.f_2.B = z.d_2(Handler(Looper.getMainLooper()))
+                if (app.handlers.HandlerHolder.main == null) {
+                    synchronized(app.handlers.HandlerHolder::class.java) {
+                        if (app.handlers.HandlerHolder.main == null) {
+                            app.handlers.HandlerHolder.main = app.handlers.HandlerHolder(Handler(Looper.getMainLooper()))
                         }
                     }
                 }
-                return z.f_2.B
+                return app.handlers.HandlerHolder.main
             }
 
-        fun transformLiveData(from: k2.g0_2, transform: kotlin.jvm.functions.Function1<Any?, Any?>): MediatorLiveData<Any?> {
+        fun transformLiveData(from: LiveData<Any?>, transform: kotlin.jvm.functions.Function1<Any?, Any?>): MediatorLiveData<Any?> {
             val mediator = MediatorLiveData<Any?>()
-            val onChanged = d1_2(0, mediator, transform)
-            mediator.addSource(from, e1_2(0, onChanged))
+            val onChanged = { value: Any? -> mediator.value = transform.invoke(value) }
+            mediator.addSource(from, Observer(onChanged))
             return mediator
         }
 
@@ -127,7 +130,7 @@ abstract class ContactValidator {
         ) {
             var w = parentWidth
             var h = parentHeight
-            w.c_2.t("\tdesired (w,h)", v.measuredWidth, v.measuredHeight)
+            logMeasuredSize("\tdesired (w,h)", v.measuredWidth, v.measuredHeight)
             if (v.visibility == View.GONE) {
                 w = 0
                 h = 0
@@ -136,7 +139,7 @@ abstract class ContactValidator {
                 View.MeasureSpec.makeMeasureSpec(w, widthMode),
                 View.MeasureSpec.makeMeasureSpec(h, heightMode)
             )
-            w.c_2.t("\tactual (w,h)", v.measuredWidth, v.measuredHeight)
+            logMeasuredSize("\tactual (w,h)", v.measuredWidth, v.measuredHeight)
         }
 
         // Both dimensions use AT_MOST, so the parent sizes are upper bounds the view may measure
@@ -195,40 +198,35 @@ abstract class ContactValidator {
         // Sums the elevation of every View ancestor. The walk ends at the first parent that is not a
         // View, which at the top of the hierarchy is the window's root parent.
         fun applyParentScrollOffset(view: View, drawable: com.google.android.material.shape.MaterialShapeDrawable) {
-            val overlay = drawable.B.b
-            // Nothing is done unless the overlay exists and its flag a is set.
-            if (overlay != null && overlay.a) {
+            // Nothing is done unless the drawable's elevation overlay exists and is enabled.
+            if (drawable.isElevationOverlayEnabled) {
                 var parentScroll = 0f
                 var parent = view.parent
                 while (parent is View) {
                     parentScroll += ViewCompat.getElevation(parent)
                     parent = parent.parent
                 }
-                val state = drawable.B
-                // The state is written and s() called only when the total changed, so repeated
-                // calls with an unchanged hierarchy do no extra work.
-                if (state.m != parentScroll) {
-                    state.m = parentScroll
-                    drawable.s()
-                }
+                // The drawable writes its state and updates its Z only when the total changed, so
+                // repeated calls with an unchanged hierarchy do no extra work.
+                drawable.setParentAbsoluteElevation(parentScroll)
             }
         }
 
         fun androidx.lifecycle.LiveData<*>.mapLiveData(transform: kotlin.jvm.functions.Function1<Any?, Any?>): MediatorLiveData<Any?> {
             val result = MediatorLiveData<Any?>()
-            result.addSource(this, androidx.lifecycle.f1_2(transform, result))
+            result.addSource(this) { result.value = transform.invoke(it) }
             return result
         }
 
-        fun List<u3_2>.toDriveAttachments(): ArrayList<Attachment> {
+        fun List<FileDetails>.toDriveAttachments(): ArrayList<Attachment> {
             val attachments: ArrayList<Attachment> = arrayListOf()
             this.forEach {
-                val id = it.b
-                // The URL comes from the first entry of d; with no entries it is an empty string.
-                // A first entry that is not v3_2 throws ClassCastException.
-                val url = if (it.d.isNotEmpty()) (it.d
-                    .first() as v3_2).b else ""
-                attachments.add(Attachment("", id, url, it.c, it.f ?: "", true, rg.e1_2.K(it.c)))
+                val id = it.fileId
+                // The URL comes from the first link; with no links it is an empty string.
+                // A first entry that is not a Link throws ClassCastException.
+                val url = if (it.links.isNotEmpty()) (it.links
+                    .first() as Link).url else ""
+                attachments.add(Attachment("", id, url, it.fileName, it.fileSize ?: "", true, utils.AppUtils.isForbiddenFileName(it.fileName)))
             }
             return attachments
         }
@@ -241,9 +239,10 @@ abstract class ContactValidator {
             return attachments
         }
 
-        fun Attachment.toFileModel(): va.z_2 = va.z_2(url = url, name = name)
+        // As NoteFileAttachment(url = url, fileName = name) with every other argument defaulted.
+        fun Attachment.toFileModel(): NoteFileAttachment = NoteFileAttachment("", "", url, name, "", false, 0x53)
 
-        fun pi.r_2.writeTo(writer: vi.d_2) = si.c0_2.z.write(writer, this)
+        fun com.google.gson.JsonElement.writeTo(writer: com.google.gson.stream.JsonWriter) = com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT.write(writer, this)
 
         // Checks only the first size elements and reports the lowest null index. A size larger
         // than the array throws ArrayIndexOutOfBoundsException.
@@ -285,307 +284,9 @@ abstract class ContactValidator {
         fun newTaskItemState(
             taskViewType: TaskViewType,
             item: TaskItem?
-        ): g9.k_2 {
-            return g9.k_2(taskViewType, item, null, null)
+        ): ActionTaskListFragmentToAddTaskFragment {
+            return ActionTaskListFragmentToAddTaskFragment(taskViewType, item, null, null)
         }
-
-        fun androidx.activity.q_2.addBackCallback(
-            owner: LifecycleOwner?,
-            onBackPressed: kotlin.jvm.functions.Function1
-        ) {
-            val callback = androidx.activity.r_2(onBackPressed, true)
-            // With an owner the callback's registration is tied to that owner. Without one it is
-            // added directly and a cancellable is attached to the callback so it can remove
-            // itself.
-            if (owner != null) {
-                this.a(owner, callback)
-            } else {
-                this.b.add(callback)
-                val cancellable = androidx.activity.p_2(this, callback)
-                callback.b.add(cancellable)
-                if (f1.b_2.a()) {
-                    this.c()
-                    callback.c = this.c
-                }
-            }
-        }
-
-        // Converts a Kotlin type to a Java reflection type. forceBox picks between z.f_2.z and
-        // z.f_2.y for the class; type arguments are always converted boxed. Any classifier other
-        // than bm.u_2 or bm.d_2 throws UnsupportedOperationException.
-        fun toJavaType(type: vl.l_2, forceBox: Boolean): Type {
-            val t = type as u1_2
-            return when (val classifier = t.g()) {
-                is bm.u_2 -> bm.a0_2(classifier)
-                is bm.d_2 -> {
-                    val javaClass =
-                        if (forceBox) z.f_2.z(classifier) else z.f_2.y(classifier)
-                    val arguments = t.e()
-                    when {
-                        // Classes with no type arguments are returned as-is, with no parameterized
-                        // wrapper.
-                        arguments.isEmpty() -> javaClass
-                        javaClass.isArray -> {
-                            // Primitive arrays such as IntArray carry no type argument to resolve.
-                            if (javaClass.componentType.isPrimitive) {
-                                javaClass
-                            } else {
-                                // Object arrays must have exactly one argument; zero or several
-                                // throws IllegalArgumentException.
-                                val projection = arguments.singleOrNull() as bm.w_2?
-                                    ?: throw IllegalArgumentException("kotlin.Array must have exactly one type argument: $t")
-                                when (projection.a) {
-                                    // For out- or star-projected elements the erased array class
-                                    // is enough.
-                                    null, bm.x_2.OUT -> javaClass
-                                    bm.x_2.IN, bm.x_2.INVARIANT -> {
-                                        val elementType = toJavaTypeOut(projection.b!!)
-                                        // A generic element type (not a plain Class) needs a
-                                        // generic-array wrapper; a plain class keeps the array
-                                        // class.
-                                        if (elementType !is Class<*>) bm.a_2(elementType) else javaClass
-                                    }
-                                }
-                            }
-                        }
-                        else -> buildParameterizedType(javaClass, arguments)
-                    }
-                }
-                else -> throw UnsupportedOperationException("Unsupported type classifier: $t")
-            }
-        }
-
-        fun toJavaTypeOut(type: vl.l_2): Type = toJavaType(type, forceBox = false)
-
-        // Several factories are registered for the same pair, for example Uri to InputStream at
-        // least seven times. Their relative order is kept as written, so moving a line can change
-        // which one handles a given model.
-        fun registerGlideComponents(glide: com.bumptech.glide.b_2, manifestModules: List<*>): com.bumptech.glide.l_2 {
-            val bitmapPool = glide.R
-            val glideContext = glide.T
-            val context = glideContext.applicationContext
-            val experiments = glideContext.h
-            val registry = com.bumptech.glide.l_2()
-            val defaultHeaderParser = xc.l_2()
-            val headerParsers = registry.g
-            // The parser list lives on the registry and is mutated under its own lock, the same
-            // lock every other add to registry.g takes.
-            synchronized(headerParsers) {
-                headerParsers.a.add(defaultHeaderParser)
-            }
-            val sdkInt = Build.VERSION.SDK_INT
-            // The second header parser is only added from Android O_MR1 on; older devices use the
-            // default parser alone.
-            if (sdkInt >= Build.VERSION_CODES.O_MR1) {
-                val exifHeaderParser = xc.u_2()
-                val parsers = registry.g
-                synchronized(parsers) {
-                    parsers.a.add(exifHeaderParser)
-                }
-            }
-            val resources = context.resources
-            val imageHeaderParsers = registry.d()
-            val arrayPool = glide.U
-            val gifDrawableDecoder = xc_gifDecoder(context, imageHeaderParsers, bitmapPool, arrayPool)
-            val wbmpDecoder = xc.g0_2(bitmapPool, ei.b_2(27))
-            val bitmapDecoder = xc.q_2(
-                registry.d(),
-                resources.displayMetrics,
-                bitmapPool,
-                arrayPool
-            )
-            val byteBufferBitmapDecoder: oc.o_2<ByteBuffer, Bitmap>
-            val streamBitmapDecoder: oc.o_2<InputStream, Bitmap>
-            // The xc.g_2 decoders are used only on Android P or later, and only when the glide
-            // experiments contain com.bumptech.glide.c_2. Otherwise both decoders wrap
-            // bitmapDecoder.
-            if (sdkInt >= Build.VERSION_CODES.P && experiments.a.containsKey(
-                    com.bumptech.glide.c_2::class.java
-                )
-            ) {
-                streamBitmapDecoder = xc.g_2(1)
-                byteBufferBitmapDecoder = xc.g_2(0)
-            } else {
-                byteBufferBitmapDecoder = xc.f_2(bitmapDecoder, 0)
-                streamBitmapDecoder = xc.a_2(2, bitmapDecoder, arrayPool)
-            }
-
-            // The Animation decoders for InputStream and ByteBuffer are registered only from
-            // Android P on.
-            if (sdkInt >= Build.VERSION_CODES.P) {
-                registry.c(
-                    yc.a_2(k3.e_2(imageHeaderParsers, arrayPool, 15), 1),
-                    InputStream::class.java, Drawable::class.java, "Animation"
-                )
-                registry.c(
-                    yc.a_2(k3.e_2(imageHeaderParsers, arrayPool, 15), 0),
-                    ByteBuffer::class.java, Drawable::class.java, "Animation"
-                )
-            }
-
-            val resourceDrawableDecoder = yc.d_2(context)
-            val bitmapEncoder = xc.b_2(arrayPool)
-            val bitmapBytesTranscoder = da.e0_2(6)
-            val gifBytesTranscoder = ei.b_2(28)
-            val contentResolver = context.contentResolver
-
-            val byteBufferEncoder = s0_2(22)
-            val encoders = registry.b
-            synchronized(encoders) {
-                encoders.B.add(bd.a_2(ByteBuffer::class.java, byteBufferEncoder))
-            }
-            val streamEncoder = sc.h_2(arrayPool, 4)
-            val streamEncoders = registry.b
-            synchronized(streamEncoders) {
-                streamEncoders.B.add(bd.a_2(InputStream::class.java, streamEncoder))
-            }
-            registry.c(byteBufferBitmapDecoder, ByteBuffer::class.java, Bitmap::class.java, "Bitmap")
-            registry.c(streamBitmapDecoder, InputStream::class.java, Bitmap::class.java, "Bitmap")
-            val fingerprint = Build.FINGERPRINT
-            // Skipped when the build fingerprint is exactly "robolectric", so these registrations
-            // are absent under Robolectric tests.
-            if ("robolectric" != fingerprint) {
-                registry.c(
-                    xc.f_2(bitmapDecoder, 1),
-                    ParcelFileDescriptor::class.java,
-                    Bitmap::class.java,
-                    "Bitmap"
-                )
-            }
-            registry.c(wbmpDecoder, ParcelFileDescriptor::class.java, Bitmap::class.java, "Bitmap")
-            registry.c(xc.g0_2(bitmapPool, ei.b_2()), AssetFileDescriptor::class.java, Bitmap::class.java, "Bitmap")
-
-            val unitFactory = uc.e0_2.B
-            registry.a(Bitmap::class.java, Bitmap::class.java, unitFactory)
-            registry.c(xc.c0_2(0), Bitmap::class.java, Bitmap::class.java, "Bitmap")
-
-            registry.b(Bitmap::class.java, bitmapEncoder)
-            registry.c(
-                xc.a_2(
-                    resources,
-                    byteBufferBitmapDecoder
-                ), ByteBuffer::class.java, BitmapDrawable::class.java, "BitmapDrawable"
-            )
-            registry.c(
-                xc.a_2(
-                    resources,
-                    streamBitmapDecoder
-                ), InputStream::class.java, BitmapDrawable::class.java, "BitmapDrawable"
-            )
-            registry.c(
-                xc.a_2(
-                    resources,
-                    wbmpDecoder
-                ), ParcelFileDescriptor::class.java, BitmapDrawable::class.java, "BitmapDrawable"
-            )
-            registry.b(BitmapDrawable::class.java, k3_2(bitmapPool, bitmapEncoder, 15))
-            registry.c(
-                zc.j_2(
-                    imageHeaderParsers,
-                    gifDrawableDecoder,
-                    arrayPool
-                ), InputStream::class.java, zc.c_2::class.java, "Animation"
-            )
-            registry.c(gifDrawableDecoder, ByteBuffer::class.java, zc.c_2::class.java, "Animation")
-            registry.b(zc.c_2::class.java, j0_2(28))
-            registry.a(nc.a_2::class.java, nc.a_2::class.java, unitFactory)
-            registry.c(
-                xc.c_2(bitmapPool), nc.a_2::class.java, Bitmap::class.java,
-                "Bitmap"
-            )
-            registry.c(resourceDrawableDecoder, Uri::class.java, Drawable::class.java, "legacy_append")
-            registry.c(xc.a_2(1, resourceDrawableDecoder, bitmapPool), Uri::class.java, Bitmap::class.java,
-                "legacy_append"
-            )
-            registry.g(com.bumptech.glide.load.data.h_2(2))
-            registry.a(File::class.java, ByteBuffer::class.java, j0_2(23))
-            registry.a(File::class.java, InputStream::class.java, jj.d_2(1))
-            registry.c(xc.c0_2(2), File::class.java, File::class.java, "legacy_append")
-            registry.a(File::class.java, ParcelFileDescriptor::class.java, jj.d_2(0))
-            registry.a(File::class.java, File::class.java, unitFactory)
-            registry.g(com.bumptech.glide.load.data.m_2(arrayPool))
-            if ("robolectric" != fingerprint) {
-                registry.g(com.bumptech.glide.load.data.h_2(1))
-            }
-            val resourceStreamFactory = h.a_2(context, 2)
-            val resourceFileDescriptorFactory = h.a_2(context, 1)
-            val resourceDrawableFactory = androidx.emoji2.text.o_2(context, 1)
-            // Resource ids can arrive as primitive int or as boxed Integer, which are different
-            // Class objects, so each factory is registered for both.
-            val primitiveInt = Int::class.java
-            registry.a(primitiveInt, InputStream::class.java, resourceStreamFactory)
-            registry.a(Int::class.javaObjectType, InputStream::class.java, resourceStreamFactory)
-            registry.a(primitiveInt, AssetFileDescriptor::class.java, resourceFileDescriptorFactory)
-            registry.a(Int::class.javaObjectType, AssetFileDescriptor::class.java, resourceFileDescriptorFactory)
-            registry.a(primitiveInt, Drawable::class.java, resourceDrawableFactory)
-            registry.a(Int::class.javaObjectType, Drawable::class.java, resourceDrawableFactory)
-            registry.a(Uri::class.java, InputStream::class.java, h.a_2(context, 3))
-            registry.a(Uri::class.java, AssetFileDescriptor::class.java, androidx.emoji2.text.o_2(context, 3))
-            val uriFactory = uc.b0_2(resources, 1)
-            val assetFileDescriptorFactory = uc.b0_2(resources, 0)
-            val streamFactory = uc.c0_2(resources, 0)
-            registry.a(Int::class.javaObjectType, Uri::class.java, uriFactory)
-            registry.a(primitiveInt, Uri::class.java, uriFactory)
-            registry.a(Int::class.javaObjectType, AssetFileDescriptor::class.java, assetFileDescriptorFactory)
-            registry.a(primitiveInt, AssetFileDescriptor::class.java, assetFileDescriptorFactory)
-            registry.a(Int::class.javaObjectType, InputStream::class.java, streamFactory)
-            registry.a(primitiveInt, InputStream::class.java, streamFactory)
-            registry.a(String::class.java, InputStream::class.java, sc.h_2(3))
-            registry.a(Uri::class.java, InputStream::class.java, sc.h_2(3))
-            registry.a(String::class.java, InputStream::class.java, j0_2(25))
-            registry.a(String::class.java, ParcelFileDescriptor::class.java, s0_2(24))
-            registry.a(String::class.java, AssetFileDescriptor::class.java, ei.b_2(24))
-            registry.a(Uri::class.java, InputStream::class.java, sc.h_2(context.assets, 1))
-            registry.a(Uri::class.java, AssetFileDescriptor::class.java, yd_2(context.assets, 19))
-            registry.a(Uri::class.java, InputStream::class.java, h.a_2(context, 4))
-            registry.a(Uri::class.java, InputStream::class.java, androidx.emoji2.text.o_2(context, 4))
-            // These two Uri loaders exist only from Android Q on.
-            if (sdkInt >= Build.VERSION_CODES.Q) {
-                registry.a(Uri::class.java, InputStream::class.java, vc.b_2(context, 1))
-                registry.a(Uri::class.java, ParcelFileDescriptor::class.java, vc.b_2(context, 0))
-            }
-            registry.a(Uri::class.java, InputStream::class.java, uc.g0_2(contentResolver, 1))
-            registry.a(Uri::class.java, ParcelFileDescriptor::class.java, sc.h_2(contentResolver, 5))
-            registry.a(Uri::class.java, AssetFileDescriptor::class.java, uc.g0_2(contentResolver, 0))
-            registry.a(Uri::class.java, InputStream::class.java, ei.b_2(25))
-            registry.a(URL::class.java, InputStream::class.java, s0_2(25))
-            registry.a(Uri::class.java, File::class.java, androidx.emoji2.text.o_2(context, 2))
-            registry.a(uc.m_2::class.java, InputStream::class.java, sc.h_2(6))
-            registry.a(ByteArray::class.java, ByteBuffer::class.java, j0_2(22))
-            registry.a(ByteArray::class.java, InputStream::class.java, ei.b_2(22))
-            registry.a(Uri::class.java, Uri::class.java, unitFactory)
-            registry.a(Drawable::class.java, Drawable::class.java, unitFactory)
-            registry.c(xc.c0_2(1), Drawable::class.java, Drawable::class.java, "legacy_append")
-            registry.h(Bitmap::class.java, BitmapDrawable::class.java, uc.c0_2(resources, 1))
-            registry.h(Bitmap::class.java, ByteArray::class.java, bitmapBytesTranscoder)
-            registry.h(
-                Drawable::class.java,
-                ByteArray::class.java,
-                ja.b_2(bitmapPool, bitmapBytesTranscoder, gifBytesTranscoder, 11)
-            )
-            registry.h(zc.c_2::class.java, ByteArray::class.java, gifBytesTranscoder)
-            val streamBitmapMigration = xc.g0_2(bitmapPool, s0_2(26))
-            registry.c(
-                streamBitmapMigration, ByteBuffer::class.java, Bitmap::class.java, "legacy_append")
-            registry.c(
-                xc.a_2(resources, streamBitmapMigration), ByteBuffer::class.java,
-                BitmapDrawable::class.java, "legacy_append")
-            // Returns normally only when manifestModules is empty. Otherwise the first element is
-            // passed to e.e_2.y, and if that returns, a NullPointerException is thrown.
-            val iterator = manifestModules.iterator()
-            if (iterator.hasNext()) {
-                e.e_2.y(iterator.next())
-                throw NullPointerException()
-            }
-            return registry
-        }
-
-        private fun xc_gifDecoder(
-            context: android.content.Context,
-            imageHeaderParsers: Any?,
-            bitmapPool: Any?,
-            arrayPool: Any?
-        ) = zc.a_2(context, imageHeaderParsers, bitmapPool, arrayPool)
 
         // Only 1 selects CutCornerTreatment; 0, negatives and every other value fall back to RoundedCornerTreatment.
         fun Int.createStrategy(): com.google.android.material.shape.CornerTreatment {
@@ -600,57 +301,27 @@ abstract class ContactValidator {
             return com.google.android.material.shape.EdgeTreatment()
         }
 
-        // Builds a Java parameterized type. Top-level classes get no owner, and static nested
-        // classes get their raw declaring class as owner. For inner (non-static) classes the
-        // argument list holds the class's own arguments first, then the outer class's. For
-        // example, Outer<A>.Inner<B, C> arrives as [B, C, A]: the first 2 go to Inner and [A]
-        // recurses into Outer.
-        fun buildParameterizedType(c: Class<*>, argumentsList: List<bm.w_2>): bm.z_2 {
-            val outerClass = c.declaringClass
-            return if (outerClass == null) {
-                bm.z_2(
-                    c, null,
-                    argumentsList.map { it.toJavaWildcard() }
-                )
-            } else if (Modifier.isStatic(c.modifiers)) {
-                bm.z_2(
-                    c, outerClass,
-                    argumentsList.map { it.toJavaWildcard() })
-            } else {
-                val myParametersCount = c.typeParameters.size
-                // subList throws IndexOutOfBoundsException if fewer arguments than c's type
-                // parameters are supplied.
-                val ownArguments = argumentsList.subList(0, myParametersCount)
-                val outerArguments =
-                    argumentsList.subList(myParametersCount, argumentsList.size)
-
-                bm.z_2(
-                    c, buildParameterizedType(outerClass, outerArguments),
-                    ownArguments.map { it.toJavaWildcard() })
-            }
-        }
-
-        fun getDefaultInstance(): z.a_2 {
-            // Same double-checked pattern; every caller gets the single z.a_2 built with argument
+        fun getDefaultInstance(): SwitchingExecutor {
+            // Same double-checked pattern; every caller gets the single SwitchingExecutor built with argument
             // 0.
-            if (z.a_2.R == null) {
-                synchronized(z.a_2::class.java) {
-                    if (z.a_2.R == null) {
-                        z.a_2.R = z.a_2(0)
+            if (SwitchingExecutor.instance == null) {
+                synchronized(SwitchingExecutor::class.java) {
+                    if (SwitchingExecutor.instance == null) {
+                        SwitchingExecutor.instance = SwitchingExecutor(0)
                     }
                 }
             }
-            return z.a_2.R
+            return SwitchingExecutor.instance
         }
 
-        fun dc.g_2.wrapSource(): za.d_2 {
-            val forwardingSource = ia.d_2(this, 5)
-            return za.d_2(forwardingSource)
+        fun com.apollographql.apollo.ApolloCall<*>.wrapSource(): Result {
+            val forwardingSource = ApolloCallSource(this)
+            return Result(forwardingSource)
         }
 
-        fun tp.h_2.wrapSourceWithParams(contentType: tp.q_2?): za.d_2 {
-            val forwardingSource = ia.m_2(this, contentType, 1)
-            return za.d_2(forwardingSource)
+        fun retrofit2.Call<*>.wrapSourceWithParams(contentType: retrofit2.Converter<okhttp3.ResponseBody, *>?): Result {
+            val forwardingSource = RetrofitCallSource(this, contentType)
+            return Result(forwardingSource)
         }
 
         fun equalsNullSafe(x: Any?, other: Any?): Boolean {
@@ -825,15 +496,15 @@ abstract class ContactValidator {
         // A null receiver or null j gives "". With b non-null, even empty, and c set, the result
         // is G(b) + " " + c. Otherwise a non-empty b alone gives G(b), and c alone gives c as
         // text.
-        fun va.h_2?.formatContactAddress(): String {
+        fun ContactDetails?.formatContactAddress(): String {
             var address = ""
-            if (this?.j != null) {
-                if (this.j.a?.b != null && this.j.a.c != null) {
-                    address = za.g_2.G(this.j.a.b.orEmpty()) + " " + this.j.a.c
-                } else if (!this.j.a?.b.isNullOrEmpty()) {
-                    address = za.g_2.G(this.j.a?.b.orEmpty())
-                } else if (this.j.a?.c != null) {
-                    address = this.j.a.c.toString()
+            if (this?.additionalInfos != null) {
+                if (this.additionalInfos.individualAdditionalFields?.dateOfBirthDayMonth != null && this.additionalInfos.individualAdditionalFields.dateOfBirthYear != null) {
+                    address = DateUtils2.formatDateWithMonthName(this.additionalInfos.individualAdditionalFields.dateOfBirthDayMonth.orEmpty()) + " " + this.additionalInfos.individualAdditionalFields.dateOfBirthYear
+                } else if (!this.additionalInfos.individualAdditionalFields?.dateOfBirthDayMonth.isNullOrEmpty()) {
+                    address = DateUtils2.formatDateWithMonthName(this.additionalInfos.individualAdditionalFields?.dateOfBirthDayMonth.orEmpty())
+                } else if (this.additionalInfos.individualAdditionalFields?.dateOfBirthYear != null) {
+                    address = this.additionalInfos.individualAdditionalFields.dateOfBirthYear.toString()
                 }
             }
             return address
@@ -858,20 +529,20 @@ abstract class ContactValidator {
         // CREATED or ACCEPTED tenant-onboarding invite in that order is used. Its expiry d counts
         // as still valid when equal to the current time; without such an invite the result is "Not
         // Connected".
-        fun va.h_2?.getTenantInviteStatus(): String {
-            if (this?.o != null) {
-                return "Connected on ".plus(za.g_2.l(this.q))
+        fun ContactDetails?.getTenantInviteStatus(): String {
+            if (this?.tenantUserId != null) {
+                return "Connected on ".plus(DateUtils2.formatInstantDate(this.tenantCreatedDateTime))
             } else {
                 val inviteSent = "Invitation sent on "
                 val sentInvite =
-                    this?.u?.sortedWith(v0.g_2(29))?.findLast { (it.b == InviteStatusEnumType.CREATED.rawValue() || it.b == InviteStatusEnumType.ACCEPTED.rawValue()) && it.c == InviteTypeEnumType.ONBOARD_TENANT.rawValue() }
+                    this?.inviteList?.sortedWith(compareBy { it.createdDateTime })?.findLast { (it.inviteStatus == InviteStatusEnumType.CREATED.rawValue() || it.inviteStatus == InviteStatusEnumType.ACCEPTED.rawValue()) && it.inviteType == InviteTypeEnumType.ONBOARD_TENANT.rawValue() }
                 val expired = "Expired on "
 
                 if (sentInvite != null) {
-                    return if (za.g_2.p(sentInvite.d) >= System.currentTimeMillis()) {
-                        inviteSent.plus(za.g_2.l(sentInvite.e))
+                    return if (DateUtils2.parseIsoMillis(sentInvite.expiryDateTime) >= System.currentTimeMillis()) {
+                        inviteSent.plus(DateUtils2.formatInstantDate(sentInvite.createdDateTime))
                     } else
-                        expired.plus(za.g_2.l(sentInvite.d))
+                        expired.plus(DateUtils2.formatInstantDate(sentInvite.expiryDateTime))
                 }
             }
 
@@ -880,23 +551,23 @@ abstract class ContactValidator {
 
         // Same rules as getTenantInviteStatus, but keyed on p and dated from r, using
         // landlord-onboarding invites and the other comparator.
-        fun va.h_2?.getLandlordInviteStatus(): String {
-            if ((this?.p) != null) {
-                return "Connected on ".plus(za.g_2.l(this.r))
+        fun ContactDetails?.getLandlordInviteStatus(): String {
+            if ((this?.landlordUserId) != null) {
+                return "Connected on ".plus(DateUtils2.formatInstantDate(this.landlordCreatedDateTime))
             } else {
                 val inviteSent = "Invitation sent on "
                 val sentInvite =
-                    this?.u?.sortedWith(v0.g_2(28))?.findLast {
-                        (it.b == InviteStatusEnumType.CREATED.rawValue() || it.b == InviteStatusEnumType.ACCEPTED.rawValue()) && it.c == InviteTypeEnumType.ONBOARD_LANDLORD.rawValue()
+                    this?.inviteList?.sortedWith(compareBy { it.createdDateTime })?.findLast {
+                        (it.inviteStatus == InviteStatusEnumType.CREATED.rawValue() || it.inviteStatus == InviteStatusEnumType.ACCEPTED.rawValue()) && it.inviteType == InviteTypeEnumType.ONBOARD_LANDLORD.rawValue()
                     }
 
                 val expired = "Expired on "
 
                 if (sentInvite != null) {
-                    return if (za.g_2.p(sentInvite.d) >= System.currentTimeMillis()) {
-                        inviteSent.plus(za.g_2.l(sentInvite.e))
+                    return if (DateUtils2.parseIsoMillis(sentInvite.expiryDateTime) >= System.currentTimeMillis()) {
+                        inviteSent.plus(DateUtils2.formatInstantDate(sentInvite.createdDateTime))
                     } else
-                        expired.plus(za.g_2.l(sentInvite.d))
+                        expired.plus(DateUtils2.formatInstantDate(sentInvite.expiryDateTime))
                 }
             }
 
@@ -910,42 +581,27 @@ abstract class ContactValidator {
             }
         }
 
-        // A null variance is a star projection and maps to the shared bm.e0_2.S. The projected
-        // type is always boxed because Java type arguments cannot be primitives. INVARIANT yields
-        // the type itself with no wildcard.
-        fun bm.w_2.toJavaWildcard(): Type {
-            val variance = a ?: return bm.e0_2.S
-            // A projection with a non-null variance is expected to carry a type; only star
-            // projections have none.
-            val projectedType = b!!
-            return when (variance) {
-                bm.x_2.IN -> bm.e0_2(null, toJavaType(projectedType, true))
-                bm.x_2.INVARIANT -> toJavaType(projectedType, true)
-                bm.x_2.OUT -> bm.e0_2(toJavaType(projectedType, true), null)
-            }
-        }
-
-        fun va.h_2?.hasAddress(): Boolean {
+        fun ContactDetails?.hasAddress(): Boolean {
             // False only when both fields are null or empty, which includes a null receiver.
-            return !(this?.j?.a?.e_3.isNullOrEmpty() && this?.j?.b?.b.isNullOrEmpty())
+            return !(this?.additionalInfos?.individualAdditionalFields?.website.isNullOrEmpty() && this?.additionalInfos?.businessAdditionalFields?.website.isNullOrEmpty())
         }
 
         // A null or empty s gives "Not Connected". With two or more active agreements the count
         // covers those where this contact's tenant has any active payer, giving for example "2 of
         // 3 connected".
-        fun va.h_2?.getConnectionStatus(): String {
-            if (this?.s.isNullOrEmpty()) {
+        fun ContactDetails?.getConnectionStatus(): String {
+            if (this?.agreements.isNullOrEmpty()) {
                 return "Not Connected"
             }
             val inviteSent = "Invitation sent on "
             val connected = "Connected on "
 
-            if (hasMultipleActiveAgreements(this?.s)) {
-                val activeAgreements = this?.s?.filter {
+            if (hasMultipleActiveAgreements(this?.agreements)) {
+                val activeAgreements = this?.agreements?.filter {
                     (it?.currentTenancy) == true && it.status == Status.ACTIVE.rawValue()
                 }
                 val connectedCount = activeAgreements?.count {
-                    it?.tenants?.find { tenant -> tenant?.contactId == this?.a }?.payer?.any { payer -> payer?.status == PayerStatusType.ACTIVE } == true
+                    it?.tenants?.find { tenant -> tenant?.contactId == this?.contactIds }?.payer?.any { payer -> payer?.status == PayerStatusType.ACTIVE } == true
                 } ?: 0
 
                 if (activeAgreements != null) {
@@ -955,20 +611,105 @@ abstract class ContactValidator {
                 // With one or no active agreements only the first agreement is examined, whatever
                 // its status.
                 val tenantAgreement =
-                    this?.s?.firstOrNull()
-                val tenant = tenantAgreement?.tenants?.firstOrNull { it?.contactId == this?.a }
+                    this?.agreements?.firstOrNull()
+                val tenant = tenantAgreement?.tenants?.firstOrNull { it?.contactId == this?.contactIds }
                 // Two active payers make singleOrNull return null. The branch below is then
                 // skipped because an active payer exists, and the result is "Not Connected".
                 val payer = tenant?.payer?.singleOrNull { it?.status == PayerStatusType.ACTIVE }
 
                 if (tenantAgreement?.currentTenancy == true && payer != null) {
-                    return connected.plus(za.g_2.l(payer.createdDateTime))
+                    return connected.plus(DateUtils2.formatInstantDate(payer.createdDateTime))
                 } else if (!tenant?.payer.isNullOrEmpty() && tenant?.payer?.any { it?.status == PayerStatusType.ACTIVE } == false) {
-                    return inviteSent.plus(za.g_2.l(tenant?.payer?.firstOrNull()?.createdDateTime))
+                    return inviteSent.plus(DateUtils2.formatInstantDate(tenant?.payer?.firstOrNull()?.createdDateTime))
                 }
             }
             return "Not Connected"
         }
+
+
+        // The contact's lists come typed from GraphQL but are raw in ContactDetails.
+        @Suppress("UNCHECKED_CAST")
+        private val ContactDetails.agreements: List<TenantAgreement?>?
+            get() = tenantAgreements as List<TenantAgreement?>?
+
+        @Suppress("UNCHECKED_CAST")
+        private val ContactDetails.inviteList: List<Invites>?
+            get() = invites as List<Invites>?
+
+        private fun logMeasuredSize(label: String, width: Int, height: Int) {
+            android.util.Log.v("ContactValidator", "$label = ($width, $height)")
+        }
+
+        // The names callers use for the members above.
+
+        // A GraphQL call as a Result that completes with the response data or a failure.
+        @JvmStatic
+        fun validate(call: com.apollographql.apollo.ApolloCall<*>): Result = call.wrapSource()
+
+        @JvmStatic
+        fun execute(call: com.apollographql.apollo.ApolloCall<*>): Result = call.wrapSource()
+
+        @JvmStatic
+        fun asFlow(call: com.apollographql.apollo.ApolloCall<*>): Result = call.wrapSource()
+
+        @JvmStatic
+        fun fromCall(call: com.apollographql.apollo.ApolloCall<*>): Result = call.wrapSource()
+
+        @JvmStatic
+        fun toResult(call: com.apollographql.apollo.ApolloCall<*>): Result = call.wrapSource()
+
+        @JvmStatic
+        fun asFuture(call: com.apollographql.apollo.ApolloCall<*>): Result = call.wrapSource()
+
+        // A REST call as a Result; error bodies are read with errorConverter.
+        @JvmStatic
+        fun asResult(call: retrofit2.Call<*>, errorConverter: retrofit2.Converter<okhttp3.ResponseBody, *>?): Result =
+            call.wrapSourceWithParams(errorConverter)
+
+        @JvmStatic
+        fun map(from: LiveData<Any?>, transform: kotlin.jvm.functions.Function1<Any?, Any?>): MediatorLiveData<Any?> =
+            transformLiveData(from, transform)
+
+        // Runs listeners inline on the completing thread.
+        @JvmStatic
+        fun executor(): java.util.concurrent.Executor = getDefaultInstance()
+
+        @JvmStatic
+        fun createSwitchingExecutor(): SwitchingExecutor = getDefaultInstance()
+
+        // The shared two-thread pool.
+        @JvmStatic
+        fun backgroundExecutor(): java.util.concurrent.Executor = getInstance()
+
+        @JvmStatic
+        fun toAttachments(photos: List<Photo>): ArrayList<Attachment> = photos.photosToAttachments()
+
+        @JvmStatic
+        fun toFileAttachment(attachment: Attachment): NoteFileAttachment = attachment.toFileModel()
+
+        @JvmStatic
+        fun toDirections(taskViewType: TaskViewType, item: TaskItem?): ActionTaskListFragmentToAddTaskFragment =
+            newTaskItemState(taskViewType, item)
+
+        @JvmStatic
+        fun toTenantAgreement(tenantAgreements: List<TenantAgreement?>): TenantAgreement? = tenantAgreements.findActiveAgreement()
+
+        @JvmStatic
+        fun isValidPhoneNumber(phoneNumbers: List<ContactPhone>?): Boolean = hasMobileContact(phoneNumbers)
+
+        @JvmStatic
+        fun hasPhoneNumbers(phoneNumbers: List<ContactPhone>?): Boolean = hasMobileContact(phoneNumbers)
+
+        @JvmStatic
+        fun hasPersonalInfo(contact: ContactDetails?): Boolean = contact.hasAddress()
+
+        @JvmStatic
+        fun formatPersonalInfo(contact: ContactDetails?): String = contact.formatContactAddress()
+
+        // The invite button shows while the contact's tenancy has no active payer.
+        @JvmStatic
+        fun canInvite(tenantAgreement: TenantAgreement?, contactId: String?): Boolean =
+            tenantAgreement.isTenantPayerInactive(contactId)
 
     }
 
