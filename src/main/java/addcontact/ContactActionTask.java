@@ -337,14 +337,14 @@ public final class ContactActionTask implements Runnable {
                     ContactItem next = iterator.next();
                     if (next instanceof ContactTitleItem) {
                         ContactTitleItem titleItem= (ContactTitleItem) next;
-                        viewModel.initialItems.add(new ContactTitleItem(titleItem.title, titleItem.isExpanded, titleItem.type));
+                        viewModel.initialItems.add(new ContactTitleItem(titleItem.title, titleItem.isActive, titleItem.type));
                     } else if (next instanceof ContactNameDetails) {
                         ContactNameDetails details = (ContactNameDetails) next;
                         viewModel.initialItems.add(new ContactNameDetails(details.title, details.salutation, details.firstName, details.middleName,
                                 details.lastName, details.preferredName, details.companyOrPosition, details.isExpanded, details.isEditable, details.type, details.showErrors, details.isValid));
                     } else if (next instanceof ContactDetailItem) {
                         ContactDetailItem detailItem = (ContactDetailItem) next;
-                        viewModel.initialItems.add(new ContactDetailItem(detailItem.id, detailItem.label, detailItem.hint, detailItem.value, detailItem.isPrimary, detailItem.type, detailItem.isEditable, detailItem.showErrors, detailItem.isValid));
+                        viewModel.initialItems.add(new ContactDetailItem(detailItem.id, detailItem.phoneType, detailItem.label, detailItem.phoneNumber, detailItem.isPrimary, detailItem.showError, detailItem.isDuplicate, detailItem.requestFocus, detailItem.type));
                     } else if (next instanceof AreaItemsViewModel) {
                         AreaItemsViewModel areaItemsViewModel = (AreaItemsViewModel) next;
                         viewModel.initialItems.add(new AreaItemsViewModel(areaItemsViewModel.id, areaItemsViewModel.label, areaItemsViewModel.hint, areaItemsViewModel.value, areaItemsViewModel.isPrimary,

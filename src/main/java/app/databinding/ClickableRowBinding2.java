@@ -100,8 +100,8 @@ public final class ClickableRowBinding2 extends ContentBindingBase implements Cl
             str = null;
             z = false;
         } else {
-            String text = contactTitleItem.text;
-            z = contactTitleItem.visible;
+            String text = contactTitleItem.title;
+            z = contactTitleItem.isActive;
             str = text;
         }
         if (j2 != 0) {
