@@ -666,9 +666,11 @@ abstract class ContactValidator {
         fun asResult(call: retrofit2.Call<*>, errorConverter: retrofit2.Converter<okhttp3.ResponseBody, *>?): Result =
             call.wrapSourceWithParams(errorConverter)
 
+        // Takes any LiveData: the transform receives each value as Any?.
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun map(from: LiveData<Any?>, transform: kotlin.jvm.functions.Function1<Any?, Any?>): MediatorLiveData<Any?> =
-            transformLiveData(from, transform)
+        fun map(from: LiveData<*>, transform: kotlin.jvm.functions.Function1<Any?, Any?>): MediatorLiveData<Any?> =
+            transformLiveData(from as LiveData<Any?>, transform)
 
         // Runs listeners inline on the completing thread.
         @JvmStatic
@@ -691,8 +693,10 @@ abstract class ContactValidator {
         fun toDirections(taskViewType: TaskViewType, item: TaskItem?): ActionTaskListFragmentToAddTaskFragment =
             newTaskItemState(taskViewType, item)
 
+        // ContactDetails keeps its agreements in a raw list of TenantAgreement.
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun toTenantAgreement(tenantAgreements: List<TenantAgreement?>): TenantAgreement? = tenantAgreements.findActiveAgreement()
+        fun toTenantAgreement(tenantAgreements: List<*>): TenantAgreement? = (tenantAgreements as List<TenantAgreement?>).findActiveAgreement()
 
         @JvmStatic
         fun isValidPhoneNumber(phoneNumbers: List<ContactPhone>?): Boolean = hasMobileContact(phoneNumbers)
