@@ -171,7 +171,7 @@ public final class InspectionReportSender extends Lambda implements Function1 {
 
                 EmailInspectionMutation mutation = new EmailInspectionMutation(AreaItemRatingsConverter.y(report));
 
-                ContactValidator rxCall = ContactValidator.fromCall(client.mutate(mutation));
+                app.result.Result rxCall = ContactValidator.fromCall(client.mutate(mutation));
 
                 // Returns the wrapped mutation call mapped to the report result, not Unit.
                 return com.bumptech.glide.c_2.m(rxCall, ApiResultMapper.sendInspectionReport);
