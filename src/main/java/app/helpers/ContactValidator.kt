@@ -63,17 +63,10 @@ abstract class ContactValidator {
         @JvmField
         var strings: Array<String>? = null
 
-        fun getInstance(): app.worker.SwitchingExecutor2 {
-            // Double-checked lazy creation. The second null check inside the lock stops two
-            // threads that both saw null from each creating and publishing an instance.
-            if (app.worker.SwitchingExecutor2.sharedExecutor == null) {
-                synchronized(app.worker.SwitchingExecutor2::class.java) {
-                    if (app.worker.SwitchingExecutor2.sharedExecutor == null) {
-                        app.worker.SwitchingExecutor2.sharedExecutor = app.worker.SwitchingExecutor2()
-                    }
-                }
-            }
-            return app.worker.SwitchingExecutor2.sharedExecutor
+        // CameraX's shared two-thread IO pool; CameraXExecutors creates it once, with the same
+        // double-checked lazy creation this member copied.
+        fun getInstance(): java.util.concurrent.Executor {
+            return androidx.camera.core.impl.utils.executor.CameraXExecutors.ioExecutor()
         }
 
         // Null list, null elements and agreements that are not both current and ACTIVE count as
