@@ -25,7 +25,7 @@ public final class ActionAddContactFragmentToCustomDatePickerFragment implements
     @Override
     public final int a() {
         // The navigation graph resolves this id to the action that opens the date picker.
-        return R.ViewIds.action_addContactFragment_to_customDatePickerFragment;
+        return R.id.action_addContactFragment_to_customDatePickerFragment;
     }
 
     @Override

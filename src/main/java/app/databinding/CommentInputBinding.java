@@ -15,8 +15,8 @@ import app.area.listeners.ConfirmEvent;
 import app.area.listeners.SaveEvent;
 import callback.ClickHandler;
 import callback.ClickListener;
-import app.callback.EditorActionListener;
-import app.callback.FlagBindable;
+import callback.EditorActionListener;
+import callback.FlagBindable;
 
 import au.com.veldeza.app.propertymanager.R;
 

@@ -14,8 +14,8 @@ import app.bindings.ListBindings
 import app.callback.CheckedChangeListener
 import app.callback.CheckedChangeListener2
 import app.maintenance2.ClickHandler
-import app.callback.ClickListener
-import app.callback.FieldBinding
+import callback.ClickListener
+import callback.FieldBinding
 import app.callback.ValueChangeListener
 import app.ui.BindingAdapters
 import au.com.veldeza.app.propertymanager.R

@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -41,19 +43,19 @@ public final class OfflineIndicatorDialogBinding {
         // view that is missing.
         int rootViewId = R.id.btn_ok;
 
-        MaterialTextView okButton = (MaterialTextView) xi.q_2.s(view, R.id.btn_ok);
+        MaterialTextView okButton = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.btn_ok);
         if (okButton != null) {
             rootViewId = R.id.line_seperator;
             // The separator is required to exist but is not kept in the binding.
-            View dividerView = xi.q_2.s(view, R.id.line_seperator);
+            View dividerView = ViewBindings.findChildViewById(view, R.id.line_seperator);
 
             if (dividerView != null) {
                 rootViewId = R.id.tv_header;
-                MaterialTextView headerText = (MaterialTextView) xi.q_2.s(view, R.id.tv_header);
+                MaterialTextView headerText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_header);
 
                 if (headerText != null) {
                     rootViewId = R.id.tv_msg;
-                    MaterialTextView messageText = (MaterialTextView) xi.q_2.s(view, R.id.tv_msg);
+                    MaterialTextView messageText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_msg);
 
                     if (messageText != null) {
                         // Assumes the inflated root is a ConstraintLayout; the cast fails if the

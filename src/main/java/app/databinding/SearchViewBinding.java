@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callback.ChangeListener;
+import callback.ChangeListener;
 import callback.ClickHandler;
 import callback.ClickListener;
-import app.callback.EditorActionListener;
-import app.callback.FlagBindable;
-import app.callback.OnTextCallback;
+import callback.EditorActionListener;
+import callback.FlagBindable;
+import callback.OnTextCallback;
 import app.dispatch.ClearSearchHistory;
 import app.dispatch.SearchValueMapper;
 import app.dispatch.SearchViewModel;

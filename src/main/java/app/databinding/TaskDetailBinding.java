@@ -21,10 +21,10 @@ import au.com.veldeza.app.propertymanager.feature.task.createTask.TaskViewType;
 import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.TaskPriority;
 import au.com.veldeza.app.propertymanager.feature.widget.attachment.AddAttachmentView;
 
-import aa.ChangeListener;
+import callback.ChangeListener;
 import callback.ClickHandler;
 import callback.ClickListener;
-import aa.OnTextCallback;
+import callback.OnTextCallback;
 
 import app.events.ShowAddAttachment;
 import app.events.ShowAssignToUserSearch;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.ui.util.TextBindingAdapters
 import app.maintenance2.ClickHandler
-import app.callback.ClickListener
+import callback.ClickListener
 import app.ui.BindingAdapters
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.HeaderItem

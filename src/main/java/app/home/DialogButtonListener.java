@@ -17,9 +17,11 @@ import kotlin.jvm.functions.Function0;
  * <li>0: discard an activity's unsaved changes: the activity closes with RESULT_CANCELED;</li>
  * <li>1, 2, 7: a permission was refused for good (storage, camera): open the app's system
  * settings page so the user can grant it there;</li>
- * <li>8, 9, 22, 23: discard a screen's unsaved changes: leave the screen;</li>
+ * <li>8, 9, 10, 12, 13, 18, 22, 23: discard a screen's unsaved changes: leave the screen;</li>
  * <li>25: run the caller's callback.</li>
  * </ul>
+ * The kinds that delete a record or resend an invitation (5, 6, 11, 14, 15, 17) and the deep link
+ * login prompt (24) act on their screen's view model and are not handled here.
  */
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final Object target;
@@ -27,7 +29,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
     public DialogButtonListener(Object target, int kind) {
         switch (kind) {
-            case 0: case 1: case 2: case 7: case 8: case 9: case 22: case 23: case 25:
+            case 0: case 1: case 2: case 7: case 8: case 9: case 10: case 12: case 13: case 18: case 22: case 23: case 25:
                 break;
             default:
                 throw new IllegalArgumentException("No dialog button action of kind " + kind);

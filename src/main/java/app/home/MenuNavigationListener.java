@@ -26,7 +26,7 @@ public final class MenuNavigationListener implements MenuItem.OnMenuItemClickLis
         NavController navController = this.navController;
         Intrinsics.checkNotNullParameter(navController, "$navController");
         Intrinsics.checkNotNullParameter(it, "it");
-        navController.navigate(R.ViewIds.addNewItemBottomDialogFragment, null, null);
+        navController.navigate(R.id.addNewItemBottomDialogFragment, null, null);
         // Returning true marks the click as consumed.
         return true;
     }

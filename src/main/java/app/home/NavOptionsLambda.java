@@ -54,7 +54,7 @@ public final class NavOptionsLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 // Pops everything up to and including the task navigation graph before the
                 // navigate call.
-                navOptions.a(R.ViewIds.navigation_graph_task, POP_UP_INCLUSIVE);
+                navOptions.a(R.id.navigation_graph_task, POP_UP_INCLUSIVE);
                 return unit;
             default:
                 switch (kind) {

@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 
-import app.resolution.EntryLifecycleObserver;
 import kotlin.jvm.functions.Function1;
 
 /**
