@@ -98,25 +98,25 @@ public final class OperationVariables extends VariablesSupport {
         // 1.
         switch (this.kind) {
             case 0: {
-                return new VariablesMarshaller(this, 26);
+                return new InputVariablesMarshaller(this, 26);
             }
             case 1:{
-                return new VariablesMarshaller(this, 27);
+                return new InputVariablesMarshaller(this, 27);
             }
             case 2: {
-                return new VariablesMarshaller(this, 28);
+                return new InputVariablesMarshaller(this, 28);
             }
             case 3: {
-                return new VariablesWriter(this, 1);
+                return new VariablesMarshaller(this, 1);
             }
             case 4: {
-                return new VariablesWriter(this, 23);
+                return new VariablesMarshaller(this, 23);
             }
             case 5: {
-                return new VariablesWriter(this, 26);
+                return new VariablesMarshaller(this, 26);
             }
             case 6: {
-                return new ArgumentsMarshaller(this, 1);
+                return new VariablesMarshaller2(this, 1);
             }
             case 7: {
                 return new InputMarshaller(this, 0);

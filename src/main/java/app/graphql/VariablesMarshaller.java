@@ -24,6 +24,7 @@ import au.com.veldeza.app.propertymanager.type.ReviseWorkOrderInput;
 import au.com.veldeza.app.propertymanager.type.UpdateInspectionReviewCommentInput;
 import au.com.veldeza.app.propertymanager.type.WorkOrderReportInput;
 import app.graphql2.NoteInput;
+import app.graphql2.InputListWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
@@ -45,7 +46,7 @@ public final class VariablesMarshaller implements InputFieldMarshaller {
 
     public final void marshal(InputFieldWriter inputFieldWriter) throws IOException {
         int i = this.index;
-        ValueAdapter valueAdapter = null;
+        InputFieldWriter.ListWriter valueAdapter = null;
         Operation.Variables variables = this.variables;
         Input input;
         // Each case casts to the holder class and input type that its operation constructs, and
@@ -84,7 +85,7 @@ public final class VariablesMarshaller implements InputFieldMarshaller {
                     if (noteField.value != null) {
                         // valueAdapter stays null when the attachments list is null, so an
                         // explicit null list is written.
-                        valueAdapter = new ValueAdapter(this, 2);
+                        valueAdapter = new InputListWriter(this, 2);
                     }
                     // Returning here only skips the remaining switch; attachments is the last
                     // field.
@@ -124,13 +125,13 @@ public final class VariablesMarshaller implements InputFieldMarshaller {
             case 11:
                 // Cases 11 to 13 write input through an adapter that calls back into this
                 // marshaller with another index.
-                inputFieldWriter.writeList("input", new ItemAdapter(this, 17));
+                inputFieldWriter.writeList("input", new InputListWriter(this, 17));
                 return;
             case 12:
-                inputFieldWriter.writeList("input", new ValueAdapter(this, 28));
+                inputFieldWriter.writeList("input", new InputListWriter(this, 28));
                 return;
             case 13:
-                inputFieldWriter.writeList("input", new ItemAdapter(this, 25));
+                inputFieldWriter.writeList("input", new InputListWriter(this, 25));
                 return;
             case 14:
                 input = ((InputVariables2) variables).input;

@@ -44,13 +44,13 @@ public final class InputMarshaller implements InputFieldMarshaller {
                 if (obvaVex.inspectorUserIds.defined) {
                     // A field that is set but holds null is written as an explicit null rather
                     // than omitted, so the two states stay distinct.
-                    inputFieldWriter.writeList("inspectorUserIds", obvaVex.inspectorUserIds.value != null ? new InspectionStatusListWriter(this, 0) : null);
+                    inputFieldWriter.writeList("inspectorUserIds", obvaVex.inspectorUserIds.value != null ? new FilterListWriter(this, 0) : null);
                 }
                 if (obvaVex.inspectionTypes.defined) {
-                    inputFieldWriter.writeList("inspectionTypes", obvaVex.inspectionTypes.value != null ? new InputHolder(this, 28) : null);
+                    inputFieldWriter.writeList("inspectionTypes", obvaVex.inspectionTypes.value != null ? new InputListWriter(this, 28) : null);
                 }
                 if (obvaVex.inspectionStatus.defined) {
-                    inputFieldWriter.writeList("inspectionStatus", obvaVex.inspectionStatus.value != null ? new InspectionStatusListWriter(this, 1) : null);
+                    inputFieldWriter.writeList("inspectionStatus", obvaVex.inspectionStatus.value != null ? new FilterListWriter(this, 1) : null);
                     return;
                 }
                 return;
@@ -64,7 +64,7 @@ public final class InputMarshaller implements InputFieldMarshaller {
                     inputFieldWriter.writeList("inspectorUserIds", obvaVex2.inspectorUserIds.value != null ? new ListFieldWriter(this, 0) : null);
                 }
                 if (obvaVex2.inspectionTypes.defined) {
-                    inputFieldWriter.writeList("inspectionTypes", obvaVex2.inspectionTypes.value != null ? new MultiFieldAdapter(this, 3) : null);
+                    inputFieldWriter.writeList("inspectionTypes", obvaVex2.inspectionTypes.value != null ? new InputListWriter(this, 3) : null);
                 }
                 if (obvaVex2.inspectionStatus.defined) {
                     inputFieldWriter.writeList("inspectionStatus", obvaVex2.inspectionStatus.value != null ? new ListFieldWriter(this, 1) : null);
@@ -75,31 +75,31 @@ public final class InputMarshaller implements InputFieldMarshaller {
                 inputFieldWriter.writeString("input", ((OperationVariables) requestSupport).value);
                 return;
             case 4:
-                inputFieldWriter.writeList("input", new MultiFieldAdapter(this, 16));
+                inputFieldWriter.writeList("input", new InputListWriter(this, 16));
                 return;
             case 5:
-                inputFieldWriter.writeList("input", new FieldResponseAdapter(this, 14));
+                inputFieldWriter.writeList("input", new InputListWriter(this, 14));
                 return;
             case 6:
-                inputFieldWriter.writeList("input", new FieldMapper(this, 2));
+                inputFieldWriter.writeList("input", new InputListWriter(this, 2));
                 return;
             case 7:
-                inputFieldWriter.writeList("input", new FieldResponseAdapter(this, 26));
+                inputFieldWriter.writeList("input", new InputListWriter(this, 26));
                 return;
             case 8:
-                inputFieldWriter.writeList("input", new Dispatcher(this, 27));
+                inputFieldWriter.writeList("input", new InputListWriter(this, 27));
                 return;
             case 9:
-                inputFieldWriter.writeList("input", new FieldMapper5(this, 17));
+                inputFieldWriter.writeList("input", new InputListWriter(this, 17));
                 return;
             case 10:
-                inputFieldWriter.writeList("input", new MappingAdapter(this, 10));
+                inputFieldWriter.writeList("input", new InputListWriter(this, 10));
                 return;
             case 11:
-                inputFieldWriter.writeList("input", new MappingAdapter(this, 20));
+                inputFieldWriter.writeList("input", new InputListWriter(this, 20));
                 return;
             case 12:
-                inputFieldWriter.writeList("input", new FieldDispatcher(this, 11));
+                inputFieldWriter.writeList("input", new InputListWriter(this, 11));
                 return;
             case 13:
                 // This is the InspectionVariables type from app.graphql, not the one in this
@@ -115,13 +115,13 @@ public final class InputMarshaller implements InputFieldMarshaller {
                 // propertyId is always written; only inspectionType and size depend on their set
                 // flags.
                 inputFieldWriter.writeString("propertyId", (String) inspectionVariables2.thirdInput);
-                if (inspectionVariables2.firstInput.b) {
-                    InspectionTypesEnum inspectionTypesEnum = (InspectionTypesEnum) inspectionVariables2.firstInput.a;
+                if (inspectionVariables2.firstInput.defined) {
+                    InspectionTypesEnum inspectionTypesEnum = (InspectionTypesEnum) inspectionVariables2.firstInput.value;
                     // A set but null enum is sent as null instead of calling rawValue() on it.
                     inputFieldWriter.writeString("inspectionType", inspectionTypesEnum != null ? inspectionTypesEnum.rawValue() : null);
                 }
-                if (inspectionVariables2.secondInput.b) {
-                    inputFieldWriter.writeInt("size", (Integer) inspectionVariables2.secondInput.a);
+                if (inspectionVariables2.secondInput.defined) {
+                    inputFieldWriter.writeInt("size", (Integer) inspectionVariables2.secondInput.value);
                     return;
                 }
                 return;
@@ -138,7 +138,7 @@ public final class InputMarshaller implements InputFieldMarshaller {
                 if (noteInput.attachments.defined) {
                     // In this case attachments is a list written through a nested writer as
                     // contactTypeFilters; in cases 17 and 18 the same field is a single string.
-                    inputFieldWriter.writeList("contactTypeFilters", noteInput.attachments.value != null ? new ResponseWriterMapper(this, 20) : null);
+                    inputFieldWriter.writeList("contactTypeFilters", noteInput.attachments.value != null ? new InputListWriter(this, 20) : null);
                 }
                 if (((Input) noteInput.noteId).defined) {
                     inputFieldWriter.writeInt("pageSize", (Integer) ((Input) noteInput.noteId).value);

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.graphql.VariablesMarshaller2;
-import app.graphql.api.Collection;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 import java.util.Collections;
@@ -16,10 +16,10 @@ public final class InspectionVariables extends VariablesSupport {
     public final int kind;
     public final transient LinkedHashMap<String, Object> valueMap;
     public final Object thirdInput;
-    public final Collection firstInput;
-    public final Collection secondInput;
+    public final Input firstInput;
+    public final Input secondInput;
 
-    public InspectionVariables(String propertyId, Collection firstInput, Collection secondInput) {
+    public InspectionVariables(String propertyId, Input firstInput, Input secondInput) {
         super(11);
         this.kind = 1;
         // LinkedHashMap keeps insertion order, so variables appear in the order added.
@@ -39,7 +39,7 @@ public final class InspectionVariables extends VariablesSupport {
         }
     }
 
-    public InspectionVariables(Collection firstInput, Collection secondInput, Collection thirdInput) {
+    public InspectionVariables(Input firstInput, Input secondInput, Input thirdInput) {
         super(11);
         this.kind = 0;
         this.valueMap = new LinkedHashMap();
