@@ -10,9 +10,9 @@ import app.compat.StartIntentSenderContract
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import services.ForceUpdateService
+import app.inspection.AppUpdateManager as ForceUpdateService
 import app.inspection.SessionManager2 as LoginService
-import ui.LoadingDialog
+import app.ui.LoadingDialog
 import javax.inject.Inject
 
 class WelcomeActivity : BaseActivity(), HasAndroidInjector {
