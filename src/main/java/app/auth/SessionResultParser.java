@@ -32,7 +32,7 @@ import app.result.Failure;
 import app.result.Outcome;
 import app.result.Success;
 
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 public final class SessionResultParser extends Lambda implements Function1 {
     public final int kind;
@@ -78,7 +78,7 @@ public final class SessionResultParser extends Lambda implements Function1 {
                     return unit;
                 default:
                     AuthApiToken authApiToken = (AuthApiToken) obj;
-                    List parts = TextUtils2.split(authApiToken.accessToken, new String[]{"."});
+                    List parts = StringsKt.split(authApiToken.getAccessToken(), new String[]{"."}, false, 0);
                     // A JWT has exactly three dot-separated segments (header, payload, signature);
                     // any other count is treated as having no payload.
                     if (parts.size() != 3) {
@@ -91,7 +91,7 @@ public final class SessionResultParser extends Lambda implements Function1 {
                         String payload = (String) parts.get(1);
                         // The JWT payload is unpadded base64url; restore the padding before decoding
                         byte[] bytes = Base64.decode(payload.length() % 4 != 0
-                                ? StringFormatter.concat(payload, TextUtils2.repeat(4 - payload.length() % 4, "=")) : payload, Base64.URL_SAFE);
+                                ? StringFormatter.concat(payload, StringsKt.repeat("=", 4 - payload.length() % 4)) : payload, Base64.URL_SAFE);
                         jSONObject = new JSONObject(new String(bytes, StandardCharsets.UTF_8));
                     }
                     // getString throws when "user_id" is absent, so only a token that cannot be
@@ -142,13 +142,13 @@ public final class SessionResultParser extends Lambda implements Function1 {
                 default: {
                     TrustAccount trustAccount = (TrustAccount) RecentSearchJson.moshi.adapter(TrustAccount.class, Util.NO_ANNOTATIONS, null).fromJson(str);
                     if (trustAccount != null) {
-                        List content = trustAccount.content;
+                        List content = trustAccount.getContent();
                         if (content != null) {
                             // Only the first entry of content is read. An empty list makes get(0)
                             // throw rather than yield a Failure.
                             ContentX contentX = (ContentX) content.get(0);
                             if (contentX != null) {
-                                value = contentX.trustAccountId;
+                                value = contentX.getTrustAccountId();
                             }
                         }
                     }

@@ -2,7 +2,7 @@ package app.auth;
 
 import android.content.Context;
 
-import app.ui.util.TextBindingAdapters;
+import app.result.Outcomes;
 
 import common.BaseActionButtonsBinding;
 
@@ -31,11 +31,11 @@ public final class SessionViewModel extends BaseActionButtonsBinding {
     public final Outcome loadAuthToken() {
         // Read failures pass through unchanged; the parser runs only on a successful read and
         // turns the stored JSON into an AuthApiToken.
-        return TextBindingAdapters.flatMap(read(this.authTokenKey), SessionResultParser.AUTH_TOKEN_RESULT);
+        return Outcomes.flatMap(read(this.authTokenKey), SessionResultParser.AUTH_TOKEN_RESULT);
     }
 
     public final Outcome loadTrustAccountId() {
         // Yields the first trust account's id as a String, not the full TrustAccount object.
-        return TextBindingAdapters.flatMap(read(this.trustAccountKey), SessionResultParser.TRUST_ACCOUNT_RESULT);
+        return Outcomes.flatMap(read(this.trustAccountKey), SessionResultParser.TRUST_ACCOUNT_RESULT);
     }
 }
