@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CallEnqueuer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final tp.h_2 call;
-    public final tp.q_2 converter;
+    public final retrofit2.Call call;
+    public final retrofit2.Converter converter;
 
-    public CallEnqueuer(tp.h_2 call, tp.q_2 converter, int variant) {
+    public CallEnqueuer(retrofit2.Call call, retrofit2.Converter converter, int variant) {
         super(1);
         this.variant = variant;
         this.call = call;
@@ -20,16 +20,16 @@ public final class CallEnqueuer extends kotlin.jvm.internal.Lambda implements ko
      */
     public final void enqueue(kotlin.jvm.functions.Function1 completion) {
         int variant = this.variant;
-        tp.h_2 call = this.call;
-        tp.q_2 converter = this.converter;
+        retrofit2.Call call = this.call;
+        retrofit2.Converter converter = this.converter;
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(completion, "completion");
-                call.q(new CallbackAdapter(completion, converter, 0));
+                call.enqueue(new CallbackAdapter(completion, converter, 0));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(completion, "completion");
-                call.q(new CallbackAdapter(completion, converter, 1));
+                call.enqueue(new CallbackAdapter(completion, converter, 1));
                 return;
         }
     }

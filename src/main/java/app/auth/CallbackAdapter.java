@@ -17,17 +17,17 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import http.headers.o0_2;
+import okhttp3.ResponseBody;
 
-import tp.w0_2;
+import retrofit2.Response;
 
-public final class CallbackAdapter implements tp.k_2 {
+public final class CallbackAdapter implements retrofit2.Callback {
     // Variant 0 and the other variants map errors to different failure types
     public final int variant;
     public final kotlin.jvm.functions.Function1 callback;
-    public final tp.q_2 converter;
+    public final retrofit2.Converter converter;
 
-    public CallbackAdapter(kotlin.jvm.functions.Function1 callback, tp.q_2 converter, int variant) {
+    public CallbackAdapter(kotlin.jvm.functions.Function1 callback, retrofit2.Converter converter, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.converter = converter;
@@ -38,7 +38,7 @@ public final class CallbackAdapter implements tp.k_2 {
      * variant wraps it in MultiSourceFailure. Either way the callback is invoked once.
      */
     @Override
-    public final void a(tp.h_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         int variant = this.variant;
         kotlin.jvm.functions.Function1 callback = this.callback;
         switch (variant) {
@@ -64,19 +64,19 @@ public final class CallbackAdapter implements tp.k_2 {
      * The error body is converted only when there is no body.
      */
     @Override
-    public final void b(tp.h_2 call, w0_2 response) {
+    public final void onResponse(retrofit2.Call call, Response response) {
         int variant = this.variant;
-        tp.q_2 converter = this.converter;
+        retrofit2.Converter converter = this.converter;
         kotlin.jvm.functions.Function1 callback = this.callback;
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Object body = response.b;
+                Object body = response.body();
                 if (body != null) {
                     callback.invoke(new Success(body));
                 } else {
-                    o0_2 errorBody = response.c;
+                    ResponseBody errorBody = response.errorBody();
                     if (errorBody != null) {
                         try {
                             // Only IOException is caught in this variant. Any other exception from
@@ -96,11 +96,11 @@ public final class CallbackAdapter implements tp.k_2 {
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                body = response.b;
+                body = response.body();
                 if (body != null) {
                     callback.invoke(new Success(body));
                 } else {
-                    o0_2 errorBody = response.c;
+                    ResponseBody errorBody = response.errorBody();
                     if (errorBody != null) {
                         Failure defaultFailure;
                         try {
