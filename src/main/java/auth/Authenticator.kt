@@ -20,3 +20,17 @@ class Authenticator @Inject constructor(private val preferences: AppPreferences)
             }
         }
 }
+
+/**
+ * The office the signed-in user works in now (its id, saved when the office is chosen), or a
+ * failure when none is selected.
+ */
+val AppPreferences.currentOrganisation: Result<String>
+    get() {
+        val id = observePreference(currentOfficeKey).getOrNull() as String?
+        return if (id.isNullOrEmpty()) {
+            Result.failure(IllegalStateException("No office is selected"))
+        } else {
+            Result.success(id)
+        }
+    }

@@ -7,6 +7,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import auth.Authenticator
 import auth.AwsWafService
+import auth.currentOrganisation
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.segment.analytics.Analytics
