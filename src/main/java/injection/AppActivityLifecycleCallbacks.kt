@@ -2,20 +2,15 @@ package injection
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.os.Bundle
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import app.injection.FragmentInjectorMarker
+import app.injection.FragmentInjectionCallbacks
 import dagger.android.AndroidInjection
 import dagger.android.HasAndroidInjector
-import dagger.android.support.AndroidSupportInjection
 
 /**
- * Injects each activity that has injectors of its own as it is created, and, through the
- * activity's fragment manager, each fragment marked with FragmentInjectorMarker, before their
- * onCreate runs.
+ * Injects each activity that has injectors of its own as it is created, and has its fragment
+ * manager inject each marked fragment as it attaches (FragmentInjectionCallbacks).
  */
 class AppActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
@@ -25,7 +20,7 @@ class AppActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
             AndroidInjection.inject(activity)
         }
         if (activity is FragmentActivity) {
-            activity.supportFragmentManager.registerFragmentLifecycleCallbacks(FragmentInjector, true)
+            activity.supportFragmentManager.registerFragmentLifecycleCallbacks(FragmentInjectionCallbacks(), true)
         }
     }
 
@@ -40,12 +35,4 @@ class AppActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
 
     override fun onActivityDestroyed(activity: Activity) = Unit
-
-    private object FragmentInjector : FragmentManager.FragmentLifecycleCallbacks() {
-        override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
-            if (f is FragmentInjectorMarker) {
-                AndroidSupportInjection.inject(f)
-            }
-        }
-    }
 }
