@@ -18,7 +18,7 @@ import app.graphql2.AppComponentBuilder
 
 import app.inspection.ConnectivityMonitor
 import app.inspection.ConnectivityReceiver
-import app.inspection.DateTimeProviderService
+import app.inspection.ClockSkewChecker as DateTimeProviderService
 
 import app.auth.AuthStorageService
 
@@ -33,7 +33,7 @@ import app.core2.ViewModelResolver
 
 import app.calendar.sync.CalendarSyncTask
 
-import app.injection.ActivityLifecycleHandler
+import injection.AppActivityLifecycleCallbacks as ActivityLifecycleHandler
 
 import viewmodel.ViewModelFactory
 
