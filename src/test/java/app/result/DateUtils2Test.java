@@ -1,0 +1,61 @@
+package app.result;
+
+import static org.junit.Assert.assertEquals;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import kotlin.Pair;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.threeten.bp.LocalDate;
+
+/** The date rules behind the inspections calendar and the create-inspection date and time. */
+public class DateUtils2Test {
+    private Locale locale;
+    private TimeZone zone;
+
+    @Before
+    public void setUp() {
+        locale = Locale.getDefault();
+        zone = TimeZone.getDefault();
+        Locale.setDefault(Locale.ENGLISH);
+        TimeZone.setDefault(TimeZone.getTimeZone("Australia/Melbourne"));
+    }
+
+    @After
+    public void tearDown() {
+        Locale.setDefault(locale);
+        TimeZone.setDefault(zone);
+    }
+
+    @Test
+    public void calendarMonthIsWidenedToWholeSundayToSaturdayWeeks() {
+        // June 2024 starts on a Saturday and ends on a Sunday, so it spans six weeks.
+        Pair<String, String> bounds = DateUtils2.Companion.getWeekBounds(LocalDate.of(2024, 6, 15));
+        assertEquals("2024-05-26", bounds.getFirst());
+        assertEquals("2024-07-06", bounds.getSecond());
+    }
+
+    @Test
+    public void inspectionTimesAreReadAsDeviceLocalTimeAndUnreadableOnesGiveZero() {
+        long expected = LocalDateTime.of(2024, 3, 5, 9, 30)
+                .atZone(ZoneId.of("Australia/Melbourne")).toInstant().toEpochMilli();
+        // The fraction and the zone suffix are cut before parsing.
+        assertEquals(expected, DateUtils2.Companion.parseLocalMillis("2024-03-05T09:30:00.000Z"));
+        // The calendar drops events whose start or end reads as 0.
+        assertEquals(0L, DateUtils2.Companion.parseLocalMillis(""));
+        assertEquals(0L, DateUtils2.Companion.parseLocalMillis("2024-03-05T09:30:00Z"));
+    }
+
+    @Test
+    public void pickedDateAndTwelveHourTimeCombineIntoOneLocalDateTime() {
+        assertEquals("2024-03-05T15:30:00", DateUtils2.Companion.combineDateTime("5 Mar 2024", "03:30 pm"));
+        assertEquals("02:05 PM", DateUtils2.Companion.formatTimeAmPm("2024-03-05T14:05:00.000Z"));
+        assertEquals("5 Mar 2024", DateUtils2.Companion.formatTimeAmPm("5 Mar 2024"));
+    }
+}
