@@ -2,6 +2,7 @@ package app.datepicker
 
 import android.app.DatePickerDialog
 import android.app.Dialog
+import android.os.Bundle
 import android.widget.DatePicker
 import androidx.fragment.app.DialogFragment
 import java.util.Calendar
@@ -13,8 +14,8 @@ class DatePickerFragment2(): DialogFragment(), DatePickerDialog.OnDateSetListene
     var listener: DatePickerCallback? = null
 
     // Opens on the "year-month-day" date from the arguments, or on today when none is given.
-    override fun h0(): Dialog {
-        val selectedDate = V?.getString("selected_date", null)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val selectedDate = arguments?.getString("selected_date", null)
         val now = Calendar.getInstance()
         val year = selectedDate?.split("-")?.get(0)?.toInt() ?:
         now.get(Calendar.YEAR)
@@ -23,14 +24,14 @@ class DatePickerFragment2(): DialogFragment(), DatePickerDialog.OnDateSetListene
         val month = selectedDate?.split("-")?.get(1)?.toInt()?.minus(1) ?: now.get(Calendar.MONTH)
         val day = selectedDate?.split("-")?.get(2)?.toInt() ?:
         now.get(Calendar.DAY_OF_MONTH)
-        return DatePickerDialog(Y(), this, year, month, day)
+        return DatePickerDialog(requireContext(), this, year, month, day)
     }
 
     override fun onDateSet(picker: DatePicker?, year: Int, month: Int, day: Int) {
         // The dialog reports a zero-based month while LocalDate expects 1 to 12, so one is added
         // back before formatting.
         val chosenDate = LocalDate.of(year, month + 1, day)
-        listener?.onDateSelected(DateUtils2.formatDate(chosenDate))
+        listener?.onDateSelected(DateUtils2.formatIsoDate(chosenDate))
     }
 
 }
