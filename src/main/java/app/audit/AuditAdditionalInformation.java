@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncSta
 import au.com.veldeza.app.propertymanager.type.NotApplicableAnswer;
 import app.inspection.model.SyncableRecord;
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewFinder;
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEntityType;
 
 /**
  * Model class representing audit additional information.
@@ -105,7 +105,7 @@ public final class AuditAdditionalInformation implements SyncableRecord {
                 null,
                 inspectionId,
                 auditId,
-                ViewFinder.serialize(this).toString(),
+                AuditEntityType.AdditionalInformation.toString(),
                 eventType.toString(),
                 syncStatus.toString(),
                 inspectionId,

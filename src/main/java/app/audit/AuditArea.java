@@ -1,11 +1,11 @@
 package app.audit;
 
-import androidx.fragment.app.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncStatus;
 import app.inspection.model.SyncableRecord;
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewFinder;
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEntityType;
 
 /**
  * Model class representing audit area details.
@@ -136,7 +136,7 @@ public final class AuditArea implements SyncableRecord {
                 return buildRecord(AuditEventType.REORDERED, AuditSyncStatus.Ready);
 
             default:
-                throw new UnmatchedCaseException(19, 0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -152,7 +152,7 @@ public final class AuditArea implements SyncableRecord {
                 null,
                 inspectionId,
                 auditId,
-                ViewFinder.serialize(this).toString(),
+                AuditEntityType.Area.toString(),
                 eventType.toString(),
                 syncStatus.toString(),
                 propertyId,

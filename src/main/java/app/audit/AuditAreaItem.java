@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncSta
 
 import app.inspection.model.SyncableRecord;
 import kotlin.jvm.internal.Intrinsics;
-import payload.ViewFinder;
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEntityType;
 
 /**
  * Audit record for one area item. Only auditId, inspectionId, propertyId, areaId and areaItemId
@@ -44,8 +44,8 @@ public final class AuditAreaItem implements SyncableRecord {
     }
 
     /**
-     * Every event type maps to the same event type with status Ready. A new AuditEventType
-     * constant makes this switch expression fail to compile until a case is added.
+     * Every event type maps to the same event type with status Ready; any other event type
+     * throws NoWhenBranchMatchedException.
      */
     public final AuditOperation toAuditEvent(AuditEventType eventType) {
         Intrinsics.checkNotNullParameter(eventType, "eventType");
@@ -54,21 +54,20 @@ public final class AuditAreaItem implements SyncableRecord {
             case Updated -> AuditAreaItem.this.buildAuditEvent(AuditEventType.Updated, AuditSyncStatus.Ready);
             case Deleted -> AuditAreaItem.this.buildAuditEvent(AuditEventType.Deleted, AuditSyncStatus.Ready);
             case REORDERED -> AuditAreaItem.this.buildAuditEvent(AuditEventType.REORDERED, AuditSyncStatus.Ready);
+            default -> throw new kotlin.NoWhenBranchMatchedException();
         };
     }
 
     /**
      * The inspection id goes in the second constructor slot, the audit id in the third, the
-     * serialized payload of this record in the fourth and the area id in the seventh. The first
+     * entity type (AreaItem) in the fourth and the area id in the seventh. The first
      * slot is null. Callers that read the operation depend on this slot order.
      */
     public final AuditOperation buildAuditEvent(final AuditEventType eventType, final AuditSyncStatus syncStatus) {
         String id = this.inspectionId;
         String entityId = this.areaId;
         String entityName = this.auditId;
-        // The payload is built from the whole record at call time, so it reflects every field,
-        // including isCreated and the timestamps.
-        String propertyId = ViewFinder.toPayload(this).toString();
+        String propertyId = AuditEntityType.AreaItem.toString();
         String eventType1 = eventType.toString();
         String status = syncStatus.toString();
         // The trailing argument marks which constructor parameters take their defaults

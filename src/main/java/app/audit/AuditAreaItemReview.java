@@ -9,8 +9,8 @@ import java.util.List;
 
 import app.inspection.model.SyncableRecord;
 import kotlin.jvm.internal.Intrinsics;
-import ids.IdGenerator;
-import payload.ViewFinder;
+import java.util.UUID;
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEntityType;
 
 /**
  * Audit record for an area item review. The audit id, review id, area item id, inspection id,
@@ -52,7 +52,7 @@ public final class AuditAreaItemReview implements SyncableRecord {
         // With bit 0x1 set, the auditId argument is ignored and a fresh id is generated, so the
         // later null check always passes.
         if ((defaults & 1) != 0) {
-            resolvedAuditId = IdGenerator.randomId("randomUUID().toString()");
+            resolvedAuditId = UUID.randomUUID().toString();
         } else {
             resolvedAuditId = auditId;
         }
@@ -113,21 +113,20 @@ public final class AuditAreaItemReview implements SyncableRecord {
             case Updated -> AuditAreaItemReview.this.buildAuditEvent(AuditEventType.Updated, AuditSyncStatus.Ready);
             case Deleted -> AuditAreaItemReview.this.buildAuditEvent(AuditEventType.Deleted, AuditSyncStatus.Ready);
             case REORDERED -> AuditAreaItemReview.this.buildAuditEvent(AuditEventType.REORDERED, AuditSyncStatus.Ready);
+            default -> throw new kotlin.NoWhenBranchMatchedException();
         };
     }
 
     /**
      * The slot layout matches AuditAreaItem's: the inspection id second, the audit id third, the
-     * payload fourth and the area item id seventh, with a null first slot. Consumers read both
+     * entity type (AreaItemReview) fourth and the area item id seventh, with a null first slot. Consumers read both
      * record types through the same positions.
      */
     public final AuditOperation buildAuditEvent(final AuditEventType eventType, final AuditSyncStatus syncStatus) {
         String id = this.inspectionId;
         String entityId = this.areaItemId;
         String entityName = this.auditId;
-        // The payload is taken when this method is called. A later change to isReviewed affects
-        // payloads built after it, not ones already built.
-        String propertyId = ViewFinder.toPayload(this).toString();
+        String propertyId = AuditEntityType.AreaItemReview.toString();
         String eventType1 = eventType.toString();
         String status = syncStatus.toString();
         // The trailing argument marks which constructor parameters take their defaults

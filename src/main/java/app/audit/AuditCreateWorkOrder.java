@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.type.ContactType;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import serialization.ObjectSerializer;
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEntityType;
 
 public final class AuditCreateWorkOrder {
 
@@ -37,15 +37,15 @@ public final class AuditCreateWorkOrder {
 
     /**
      * Unlike the review events, auditId goes in the first column, inspectionId in the second,
-     * maintenanceRequestId in the third and workOrderId in the seventh; the serialized object is
-     * the payload.
+     * maintenanceRequestId in the third and workOrderId in the seventh; the entity type is
+     * WorkOrderCreation.
      */
     public final AuditOperation toEvent(AuditEventType type, AuditSyncStatus status) {
         String inspectionIdColumn = this.inspectionId;
         String auditIdColumn = this.auditId;
         String maintenanceRequestIdColumn = this.maintenanceRequestId;
         String workOrderIdColumn = this.workOrderId;
-        String data = ObjectSerializer.serialize(this).toString();
+        String data = AuditEntityType.WorkOrderCreation.toString();
         String eventType = type.toString();
         String syncStatus = status.toString();
         // The trailing constant differs from the one the review events pass, marking this row as a

@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventTy
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncStatus;
 
 import kotlin.jvm.internal.Intrinsics;
-import serialization.ObjectSerializer;
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEntityType;
 
 /**
  * Audit Inspection Review
@@ -32,7 +32,7 @@ public final class AuditInspectionReview {
         String inspectionIdColumn = this.inspectionId;
         String auditIdColumn = this.auditId;
         String secondaryColumn = this.inspectionId;
-        String data = ObjectSerializer.serialize(this).toString();
+        String data = AuditEntityType.InspectionReview.toString();
         String eventType = type.toString();
 
         String syncStatus;

@@ -3,7 +3,7 @@ package app.audit;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncStatus;
 
-import app.helpers2.ViewFinder;
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEntityType;
 import app.inspection.model.SyncableRecord;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringFormatter;
@@ -51,7 +51,7 @@ public final class AuditMaintenanceAttachment implements SyncableRecord {
         inspectionId = inspectionId == null ? "" : inspectionId;
         // attachmentId goes in the third argument and maintenanceRequestId in the seventh. The
         // first argument is always null.
-        return new AuditOperation(null, inspectionId, this.attachmentId, ViewFinder.toAuditEntityType(this).toString(), eventType.toString(), syncStatus.toString(), this.maintenanceRequestId, 833);
+        return new AuditOperation(null, inspectionId, this.attachmentId, AuditEntityType.AuditMaintenanceAttachment.toString(), eventType.toString(), syncStatus.toString(), this.maintenanceRequestId, 833);
     }
 
     @Override // app.inspection.model.SyncableRecord

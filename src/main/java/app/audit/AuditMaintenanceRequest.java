@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncSta
 import au.com.veldeza.app.propertymanager.type.ContactType;
 import au.com.veldeza.app.propertymanager.type.PriorityType;
 
-import app.helpers2.ViewFinder;
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEntityType;
 import app.inspection.model.SyncableRecord;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringFormatter;
@@ -91,7 +91,7 @@ public final class AuditMaintenanceRequest implements SyncableRecord {
         }
         // auditId fills the third argument, not maintenanceRequestId, which goes in the seventh.
         // The first argument is always null.
-        return new AuditOperation(null, str, this.auditId, ViewFinder.toAuditEntityType(this).toString(), eventType.toString(), syncStatus.toString(), this.maintenanceRequestId, 833);
+        return new AuditOperation(null, str, this.auditId, AuditEntityType.Maintenance.toString(), eventType.toString(), syncStatus.toString(), this.maintenanceRequestId, 833);
     }
 
     @Override // app.inspection.model.SyncableRecord

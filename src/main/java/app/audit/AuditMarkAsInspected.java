@@ -3,7 +3,7 @@ package app.audit;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncStatus;
 
-import app.helpers2.ViewFinder;
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEntityType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class AuditMarkAsInspected {
     public final AuditOperation toSyncRecord(AuditEventType eventType, AuditSyncStatus syncStatus) {
         // inspectionId is passed twice, as the second argument and again as the seventh. In that
         // seventh slot the maintenance records pass maintenanceRequestId.
-        return new AuditOperation(null, this.inspectionId, this.auditId, ViewFinder.toAuditEntityType(this).toString(), eventType.toString(), syncStatus.toString(), this.inspectionId, 833);
+        return new AuditOperation(null, this.inspectionId, this.auditId, AuditEntityType.MarkInspectionAsCompleted.toString(), eventType.toString(), syncStatus.toString(), this.inspectionId, 833);
     }
 
     public boolean equals(Object obj) {

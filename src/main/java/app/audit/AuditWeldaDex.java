@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.inspection.model.SyncableRecord;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.ObjectSerializer;
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEntityType;
 
 /**
  * Audit Area Review
@@ -93,13 +93,12 @@ public final class AuditWeldaDex implements SyncableRecord {
 
     /**
      * Builds the queue row for this review: the first column is always null, and the area id fills
-     * the slot where the work order event puts its work order id. The serialized copy of this
-     * object is the payload, so every field added here also travels in the event.
+     * the slot where the work order event puts its work order id. The entity type is WeldaDex.
      */
     public final AuditOperation toEvent(AuditEventType type, AuditSyncStatus status) {
         String inspectionIdColumn = this.inspectionId;
         String auditIdColumn = this.auditId;
-        String data = ObjectSerializer.serialize(this).toString();
+        String data = AuditEntityType.WeldaDex.toString();
         String eventType = type.toString();
 
         String syncStatus;

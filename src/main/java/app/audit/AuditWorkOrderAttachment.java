@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventTy
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncStatus;
 
 import kotlin.jvm.internal.Intrinsics;
-import payload.ViewFinder;
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEntityType;
 
 /**
  * Audit record for a work order attachment. Every field is required and non-null, so equals,
@@ -45,7 +45,7 @@ public final class AuditWorkOrderAttachment {
 
     /**
      * The slot order differs from the area-item records. The audit id is first, the inspection id
-     * second, the maintenance request id third, the payload fourth and the work order id seventh.
+     * second, the maintenance request id third, the entity type fourth and the work order id seventh.
      * Any reader of AuditOperation must follow this layout for attachment events.
      */
     public final AuditOperation buildAttachmentEvent(final AuditEventType eventType, final AuditSyncStatus syncStatus) {
@@ -53,8 +53,7 @@ public final class AuditWorkOrderAttachment {
         String name = this.inspectionId;
         String entityId = this.maintenanceRequestId;
         String entityName = this.workOrderId;
-        // The payload serializes this whole record, so the url and name are carried in the event.
-        String propertyId = ViewFinder.toPayload(this).toString();
+        String propertyId = AuditEntityType.WorkOrderAttachment.toString();
         String eventType1 = eventType.toString();
         String status = syncStatus.toString();
         // The trailing argument marks which constructor parameters take their defaults
