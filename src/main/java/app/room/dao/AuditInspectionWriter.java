@@ -1,6 +1,6 @@
 package app.room.dao;
 
-import e.e_2;
+import app.audit.AuditInspection;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -16,26 +16,26 @@ public final class AuditInspectionWriter extends EntityDeletionOrUpdateAdapter {
 
   @Override
   public final void bind(SupportSQLiteStatement statement, Object item) {
-    // The field is copied into a local, so both nested switches test the same value.
-    int mode = this.mode;
-    // binding an audit inspection always ends in a NullPointerException
+    AuditInspection inspection = (AuditInspection) item;
     switch (mode) {
       case 0:
-        e_2.y(item);
-        switch (mode) {
-          case 0:
-            throw null;
-          default:
-            throw null;
-        }
+        statement.bindString(1, inspection.getInspectionId());
+        return;
       default:
-        e_2.y(item);
-        switch (mode) {
-          case 0:
-            throw null;
-          default:
-            throw null;
-        }
+        statement.bindString(1, inspection.getInspectionId());
+        bindNullable(statement, 2, inspection.getInspectionType());
+        bindNullable(statement, 3, inspection.getPropertyPostalAddress());
+        bindNullable(statement, 4, inspection.getPropertyMediumAddress());
+        bindNullable(statement, 5, inspection.getStartTime());
+        statement.bindString(6, inspection.getInspectionId());
+    }
+  }
+
+  private static void bindNullable(SupportSQLiteStatement statement, int index, String value) {
+    if (value == null) {
+      statement.bindNull(index);
+    } else {
+      statement.bindString(index, value);
     }
   }
 
