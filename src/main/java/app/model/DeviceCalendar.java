@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * collections.
  */
 public final class DeviceCalendar implements Parcelable {
-    public static final Parcelable.Creator<DeviceCalendar> CREATOR = new android.support.v4.media.a_2(26);
+    public static final Parcelable.Creator<DeviceCalendar> CREATOR = (Parcelable.Creator) new android.support.v4.media.IndexedParcelableCreator(26);
     public final int id;
     public final String name;
     public boolean isSelected;
