@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 
 import actions.KeyedAction;
 
-import app.ui.util.TextBindingAdapters;
+import app.result.Outcomes;
 
 import app.error.SharedPreferencesNullFailure;
 
-import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import android.content.Context;
 import au.com.veldeza.app.propertymanager.type.ContactTypeEnumType;
 import au.com.veldeza.app.propertymanager.type.PropertyUseEnumType;
 
@@ -22,7 +22,7 @@ import app.result.Result;
 import app.result.Success;
 
 public final class AppPreferences {
-   public final PropertyManagerApplication application;
+   public final Context application;
    public final String preferencesFileKey;
    public final String currentUserKey;
    public final String currentOfficeKey;
@@ -53,7 +53,7 @@ public final class AppPreferences {
 
    public final String currentOfficeAliasKey;
 
-   public AppPreferences(PropertyManagerApplication application) {
+   public AppPreferences(Context application) {
       Intrinsics.checkNotNullParameter(application, "application");
       this.application = application;
       this.preferencesFileKey = "shared_preference_file_key";
@@ -89,7 +89,7 @@ public final class AppPreferences {
       // Mode 0 is private mode; every call reopens the same named file, so all keys below share
       // one store.
       SharedPreferences sharedPreferences = this.application.getSharedPreferences(this.preferencesFileKey, 0);
-      SharedPreferencesNullFailure nullFailure = SharedPreferencesNullFailure.INSTANCE;
+      SharedPreferencesNullFailure nullFailure = SharedPreferencesNullFailure.instance;
       Outcome store;
       // A null store becomes a Failure instead of an exception, so every caller gets an Outcome
       // and getOrNull yields null when the store is missing.
@@ -109,7 +109,7 @@ public final class AppPreferences {
    public final Outcome putValue(String key, String item) {
       Intrinsics.checkNotNullParameter(key, "key");
       Intrinsics.checkNotNullParameter(item, "item");
-      return TextBindingAdapters.flatMap(this.getStore(), new PreferenceStringLambda(key, 2, item));
+      return Outcomes.map(this.getStore(), new PreferenceStringLambda(key, 2, item));
    }
 
    /**
@@ -117,16 +117,16 @@ public final class AppPreferences {
     */
    public final void removeValue(String key) {
       Intrinsics.checkNotNullParameter(key, "key");
-      TextBindingAdapters.flatMap(this.getStore(), new KeyedAction(key, 7));
+      Outcomes.flatMap(this.getStore(), new KeyedAction(key, 7));
    }
 
    public final Outcome observePreference(String key) {
       Intrinsics.checkNotNullParameter(key, "key");
-      return TextBindingAdapters.map(this.getStore(), new KeyedAction(key, 6));
+      return Outcomes.flatMap(this.getStore(), new KeyedAction(key, 6));
    }
 
    public final Outcome observeCurrentUserInfo() {
-      return TextBindingAdapters.map(this.observePreference(this.currentUserInfoKey), InspectionDetailAction.PARSE_USER_INFO);
+      return Outcomes.flatMap(this.observePreference(this.currentUserInfoKey), ApiResponseMapper.JSON_USER_INFO);
    }
 
    /**
@@ -134,8 +134,8 @@ public final class AppPreferences {
     * "All_recent_searches".
     */
    public final Outcome observeRecentSearches(String forKey) {
-      String recentSearchesKey = StringBuilders.newBuilder(forKey).append(this.recentSearchesSuffix).toString();
-      return TextBindingAdapters.map(this.observePreference(recentSearchesKey), InspectionDetailAction.PARSE_RECENT_SEARCHES);
+      String recentSearchesKey = new StringBuilder(forKey).append(this.recentSearchesSuffix).toString();
+      return Outcomes.flatMap(this.observePreference(recentSearchesKey), ApiResponseMapper.JSON_LIST);
    }
 
    /**
@@ -162,7 +162,7 @@ public final class AppPreferences {
    }
 
    public final Outcome observeFilterSelectedItems() {
-      return TextBindingAdapters.map(this.observePreference(this.currentUserFilterSelectedItemsKey), InspectionDetailAction.PARSE_FILTER_SELECTED_ITEMS);
+      return Outcomes.flatMap(this.observePreference(this.currentUserFilterSelectedItemsKey), ApiResponseMapper.JSON_FILE_DETAILS);
    }
 
    /**
