@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex;
 
 import androidx.navigation.NavArgs;
 
-import app.work.worker.RecurrenceTypeMapper;
+import app.helpers.ContactValidator;
 
 import text.StringFormatter;
 
@@ -42,11 +42,11 @@ public final class ViewHistoryFragmentArgs implements NavArgs {
     }
 
     /**
-     * Parsing is delegated to RecurrenceTypeMapper, which the copy-area-review navigation also
+     * Parsing is delegated to ContactValidator.readInspectionArgs, which the copy-area-review navigation also
      * uses to read propertyId.
      */
     public static final ViewHistoryFragmentArgs fromBundle(Bundle bundle) {
-        return RecurrenceTypeMapper.fromBundle(bundle);
+        return ContactValidator.Companion.readInspectionArgs(bundle);
     }
 
     @Override
