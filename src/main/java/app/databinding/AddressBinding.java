@@ -11,6 +11,7 @@ import app.contact.ContactAddress;
 import au.com.veldeza.app.propertymanager.R;
 import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
+import app.ui.ViewBindingAdapters;
 
 /**
  * Binding for a single contact address.
@@ -106,7 +107,7 @@ public final class AddressBinding extends FiveTextBinding {
         if ((dirtyFlags & 5L) != 0) {
             // The address type view is hidden when its text is empty or null, instead of showing
             // blank.
-            BindingAdapters.setTextOrHide(firstView, str);
+            ViewBindingAdapters.setTextOrHide(firstView, str);
             TextBindingAdapters.setTextIfChanged(secondView, str4);
             // The third view is only a primary marker and shows only for the primary address.
             BindingAdapters.setViewVisible(thirdView, z);

@@ -22,6 +22,7 @@ import app.ui.BindingAdapters;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binds one assignable user row, and sends a selection event when the row is tapped.
@@ -175,7 +176,7 @@ public final class AssignToUserItemBinding extends AssignToUserBinding implement
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                BindingAdapters.bindText(this.name, currentNameUserName);
+                TextBindingAdapters.bindText(this.name, currentNameUserName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // The listener bit is set only by invalidateAll, so the listener is attached once

@@ -43,7 +43,7 @@ public final class BusinessDetailsBinding extends EditFieldBinding2 {
       separatorView = (View)bindings[4];
       this.acnInput.setTag(null);
       this.abnInput.setTag(null);
-      this.businessNameInput.setTag(null);
+      this.nameInput.setTag(null);
       ((ConstraintLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Sets dirty flag 4 and asks for a rebind, so the first m() pass writes all three fields.
@@ -105,7 +105,7 @@ public final class BusinessDetailsBinding extends EditFieldBinding2 {
       if(changed != 0L) {
          TextBindingAdapters.setText(this.acnInput, acn);
          TextBindingAdapters.setText(this.abnInput, abn);
-         TextBindingAdapters.setText(this.businessNameInput, businessName);
+         TextBindingAdapters.setText(this.nameInput, businessName);
       }
 
    }

@@ -20,6 +20,7 @@ import app.inspection.upload.InspectionUploadViewModel;
 import eventloop.StringBuilders;
 import text.StringFormatter;
 import au.com.veldeza.app.propertymanager.R;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binding for one inspection row. Clicking the row marks it as the selected inspection in the
@@ -179,7 +180,7 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
         // View model changes (bit 0x2) alone do not refresh the text.
         if ((pendingFlags & 0x5L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, dateString);
-            BindingAdapters.bindText(subtitleText, inspectionLabel);
+            TextBindingAdapters.bindText(subtitleText, inspectionLabel);
         }
     }
 

@@ -22,6 +22,7 @@ import app.inspection4.InspectionListViewModel;
 import util.Checks;
 import app.event.SelectedInspectionType;
 import app.ui.BindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binds one inspection type row; a tap marks it as the only selected type and reports the choice.
@@ -140,7 +141,7 @@ public final class InspectionTypeItemBinding extends InspectionItemBinding2 impl
             this.rootLayout.setOnClickListener(this.clickListener);
         }
         if (n != 0L) {
-            BindingAdapters.bindText(this.nameText, inspectionTypeText);
+            TextBindingAdapters.bindText(this.nameText, inspectionTypeText);
         }
     }
 

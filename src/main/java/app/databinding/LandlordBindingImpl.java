@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 
-import adapters.ViewBindingAdapters;
+import app.ui.ViewBindingAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
 import util.Checks;

@@ -20,6 +20,7 @@ import app.ui.events.ViewContactDetails;
 import app.analytics.events.CallOwnerTap;
 import app.maintenance3.MaintenanceRequestViewModel;
 import utils.AppUtils;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binding for a landlord contact row. Dirty bit 1 marks the landlord as changed and bit 4 marks
@@ -144,7 +145,7 @@ public final class LandlordContactBinding extends LandlordItemBinding implements
             phoneNumber = null;
         }
         if (landLordDirty != 0) {
-            BindingAdapters.setText(this.avatar, phoneNumber);
+            TextBindingAdapters.setText(this.avatar, phoneNumber);
             BindingAdapters.setIconVisible(this.emailIcon, phoneNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, displayName);
             BindingAdapters.setTextIfNotEmpty(this.phoneText, displayName);

@@ -13,6 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
+import app.ui.ViewBindingAdapters;
 
 /**
  * Landlord row: name initials, email, phone visibility and address text, all derived from one
@@ -77,7 +78,7 @@ public final class LandlordItemBinding2 extends LandlordBinding2 {
          this.dirtyFlags = 0L;
       }
 
-      LandLords landlord = this.mLandlord;
+      LandLords landlord = this.landlord;
       long changed = dirty & 5L;
       String email = null;
       boolean phoneVisible = false;
@@ -128,7 +129,7 @@ public final class LandlordItemBinding2 extends LandlordBinding2 {
 
       if(bound != 0L) {
          // The same display name feeds both the initials and the address text.
-         BindingAdapters.setInitials(this.nameText, displayName);
+         ViewBindingAdapters.setInitials(this.nameText, displayName);
          BindingAdapters.setVisible(this.emailText, emailVisible);
          // The text is set even when hidden, so a null email clears the old value.
          TextBindingAdapters.setText(this.emailText, email);

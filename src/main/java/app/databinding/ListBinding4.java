@@ -22,7 +22,7 @@ public abstract class ListBinding4 extends ViewDataBinding {
     public final MaterialTextView detailView;
 
     public ListBinding4(Object obj, View view, RecyclerView list, MaterialTextView title, MaterialTextView subtitle, MaterialTextView detail) {
-        super(NO_VALUE, view, obj);
+        super(obj, view, NO_VALUE);
         this.listView = list;
         this.titleView = title;
         this.subtitleView = subtitle;

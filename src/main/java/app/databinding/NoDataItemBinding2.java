@@ -62,7 +62,7 @@ public final class NoDataItemBinding2 extends NoDataItemBinding {
             this.dirtyFlags = 0L;
         }
 
-        NoDataItem item = this.noDataItem;
+        NoDataItem item = this.item;
         // A null item clears the message; otherwise getInfo supplies the text.
         String text = ((dirtyFlags & 0x5L) != 0L) && (item != null) ? item.getInfo() : null;
         if (((dirtyFlags) & 0x5L) != 0L) {

@@ -26,7 +26,7 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import app.notes.editor.WebViewModel;
 import eventloop.StringBuilders;
-import ui.ViewBindingAdapters;
+import app.ui.ViewBindingAdapters;
 import app.result.DateUtils2;
 
 /**

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.util.TextBindingAdapters;
 import app.settings.SettingsSeparatorItem;
-import ui.ViewBindingAdapters;
+import app.ui.ViewBindingAdapters;
 
 /**
  * Binds a settings label and shows it only when it is non-empty.

@@ -16,6 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.databinding.RecyclerBinding3;
 import app.contact.ContactNameDetails;
 import app.ui.BindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binds ContactNameDetails onto the name form, whose inherited field names do not match the data:
@@ -163,18 +164,18 @@ public final class PersonNameFormBinding extends InputFormBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.nameInput.setHint(hint);
-            RecyclerBinding3.setText(this.nameInput, viewModelCompanyOrPosition);
-            RecyclerBinding3.setText(this.emailInput, viewModelFirstName);
-            RecyclerBinding3.setText(this.phoneInput, viewModelLastName);
-            RecyclerBinding3.setText(this.addressInput, viewModelMiddleName);
+            TextBindingAdapters.setText(this.nameInput, viewModelCompanyOrPosition);
+            TextBindingAdapters.setText(this.emailInput, viewModelFirstName);
+            TextBindingAdapters.setText(this.phoneInput, viewModelLastName);
+            TextBindingAdapters.setText(this.addressInput, viewModelMiddleName);
             BindingAdapters.setVisible(this.addressInput, viewModelIsMoreEnabled);
-            RecyclerBinding3.setText(this.mobileInput, viewModelPreferredName);
-            RecyclerBinding3.setText(this.faxInput, viewModelTitle);
+            TextBindingAdapters.setText(this.mobileInput, viewModelPreferredName);
+            TextBindingAdapters.setText(this.faxInput, viewModelTitle);
             BindingAdapters.setVisible(this.faxInput, viewModelIsMoreEnabled);
             BindingAdapters.setVisible(this.extraFrame, extraFrameVisible);
             BindingAdapters.setVisible(this.removeFrame, removeFrameVisible);
             BindingAdapters.setVisible(this.detailGroup, viewModelIsMoreEnabled);
-            BindingAdapters.bindText(this.labelSecondary, viewModelSalutation);
+            TextBindingAdapters.bindText(this.labelSecondary, viewModelSalutation);
             BindingAdapters.setVisible(this.labelSecondary, viewModelIsMoreEnabled);
         }
     }

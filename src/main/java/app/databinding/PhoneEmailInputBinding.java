@@ -165,7 +165,7 @@ public final class PhoneEmailInputBinding extends TextInputFormBinding {
             // hint.
             this.inputField.setHint(viewModelPrimaryValueNull ? inputField.getResources().getString(R.string.phone_number_with_required_hint) : inputField.getResources().getString(R.string.email_address_with_required_hint));
             TextBindingAdapters.setText(this.inputField, viewModelInputValue);
-            BindingAdapters.setText(this.subtitleText, subtitleValue);
+            TextBindingAdapters.setText(this.subtitleText, subtitleValue);
             // The error and helper texts are never shown together: one is visible exactly when the
             // other is hidden.
             BindingAdapters.setVisible(this.errorText, viewModelHasError);

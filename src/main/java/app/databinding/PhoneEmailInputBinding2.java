@@ -174,7 +174,7 @@ public final class PhoneEmailInputBinding2 extends FormLayoutBinding {
         if ((dirtyFlags & 3L) != 0L) {
             inputField.setHint(hint);
             TextBindingAdapters.setText(inputField, text);
-            BindingAdapters.bindText(subtitleText, phoneNumber);
+            TextBindingAdapters.bindText(subtitleText, phoneNumber);
             BindingAdapters.setVisible(dateText, isValueVisible);
             BindingAdapters.setVisible(valueText, isDateVisible);
         }

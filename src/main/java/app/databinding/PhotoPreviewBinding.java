@@ -16,7 +16,7 @@ import app.gallery.GalleryViewModel;
 import callback.ClickHandler;
 import callback.ClickListener;
 import app.welronor.MediaAdapter;
-import ui.ViewBindingAdapters;
+import app.ui.ViewBindingAdapters;
 
 /**
  * Binds the photo preview list: the list container, the placeholder view, the empty text that

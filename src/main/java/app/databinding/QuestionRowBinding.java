@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 
-import adapters.ViewBindingAdapters;
+import app.ui.ViewBindingAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
 import util.Checks;

@@ -50,12 +50,12 @@ public final class SingleTextBinding extends SingleTextBinding9 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final String title = mTitle;
+        final String title = this.title;
 
         // Runs when the title changed or on a full rebind; a null title is passed through to the
         // adapter as it is.
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextBindingAdapters.setText(this.titleView, title);
+            TextBindingAdapters.setText(this.singleTextView, title);
         }
     }
 

@@ -17,10 +17,10 @@ public final class SingleTextBinding3 extends LabelBinding {
     public long dirtyFlags;
 
     public SingleTextBinding3(View view) {
-        // With only one slot, slot 0 is the label and is also the root view.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
         // Passing 0 observed fields with no binding component means nothing is observed here.
         super(0, view, null);
+        // With only one slot, slot 0 is the label and is also the root view.
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
         this.dirtyFlags = -1L;
         MaterialTextView materialTextView = (MaterialTextView) bindings[0];
         this.textLabel = materialTextView;

@@ -57,7 +57,7 @@ public final class SingleTextBinding6 extends TitleBinding2 {
 
     public SingleTextBinding6(View view) {
         // Two slots, the root and the label, so no id map is needed.
-        this(view, ViewDataBinding.mapBindings(view, 2, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null));
     }
 
     private SingleTextBinding6(View view, Object[] bindings) {

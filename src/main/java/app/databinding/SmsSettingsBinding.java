@@ -28,6 +28,7 @@ import app.areaitems.ItemListAdapter;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
+import app.ui.ViewBindingAdapters;
 
 /**
  * Binds the report-sending sheet: recipients, channel, template fields, owner yes/no buttons and
@@ -370,8 +371,8 @@ public final class SmsSettingsBinding extends FilterSheetBinding implements Clic
         if ((0x50L & dirtyFlags) != 0L) {
             BindingAdapters.setVisible(this.mboundView1, hasTemplate);
             TextBindings.setText(this.recipientText, body);
-            BindingAdapters.setTextOrHide(this.channelText, channel);
-            BindingAdapters.setTextOrHide(this.templateText, templateName);
+            ViewBindingAdapters.setTextOrHide(this.channelText, channel);
+            ViewBindingAdapters.setTextOrHide(this.templateText, templateName);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
             BindingAdapters.setVisible(this.iconImage, showIcon);

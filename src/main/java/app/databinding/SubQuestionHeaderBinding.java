@@ -19,6 +19,7 @@ import app.inspection5.LabelClickEvent;
 import app.ui.BindingAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binds the sub-question header: label text from the hint, a clickable icon and label that post
@@ -117,12 +118,12 @@ public final class SubQuestionHeaderBinding extends SearchFieldBinding3 implemen
         }
         // 0xa covers the hint bit 0x2 plus full invalidation 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-            RecyclerBinding3.setText(this.labelText, hint);
+            TextBindingAdapters.setText(this.labelText, hint);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.setVisible(this.mboundView2, iconVisible);
             // Every full rebind clears the query input.
-            RecyclerBinding3.setText(this.queryInput, null);
+            TextBindingAdapters.setText(this.queryInput, null);
         }
     }
 

@@ -13,6 +13,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.BindingAdapters;
+import app.ui.ViewBindingAdapters;
 import app.ui.util.TextBindingAdapters;
 
 /**
@@ -39,8 +40,8 @@ public final class TenantItemBinding4 extends TenantItemBinding3 {
 		super(null, root, (ImageView) bindings[4], (MaterialTextView) bindings[5], (MaterialTextView) bindings[1],
 				(MaterialTextView) bindings[2]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		mboundView1.setTag(null);
-		mboundView2.setTag(null);
+		emailText.setTag(null);
+		phoneText.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
@@ -101,8 +102,8 @@ public final class TenantItemBinding4 extends TenantItemBinding3 {
 			displayName = null;
 		}
 		if (changed != 0L) {
-			TextBindingAdapters.setText(mboundView1, displayName);
-			BindingAdapters.setContentDescription(mboundView2, displayName);
+			TextBindingAdapters.setText(emailText, displayName);
+			ViewBindingAdapters.setContentDescription(phoneText, displayName);
 		}
 	}
 
@@ -113,6 +114,5 @@ public final class TenantItemBinding4 extends TenantItemBinding3 {
         } else {
             return false;
         }
-        return true;
     }
 }

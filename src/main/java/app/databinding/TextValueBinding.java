@@ -11,6 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.databinding.RecyclerBinding3;
 import app.ui.BindingAdapters;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binds one label string to valueText and hides the view when the label is empty.
@@ -79,7 +80,7 @@ public final class TextValueBinding extends TextBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setVisible(this.valueText, labelBooleanValueTextLabelLabelEmpty);
-            RecyclerBinding3.setText(this.valueText, label);
+            TextBindingAdapters.setText(this.valueText, label);
         }
     }
 

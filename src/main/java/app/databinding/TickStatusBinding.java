@@ -25,7 +25,7 @@ public final class TickStatusBinding extends TwoTextBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.secondText.setTag(null);
-        this.thirdText.setTag(null);
+        this.firstText.setTag(null);
         rootView.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
 
         this.invalidateAll();
@@ -60,13 +60,13 @@ public final class TickStatusBinding extends TwoTextBinding {
         if (length != 0L && featureControlItem != null) {
 
             header = featureControlItem.details;
-            header2 = featureControlItem.title;
+            header2 = featureControlItem.header;
         }
         if (length != 0L) {
 
             TextBindingAdapters.setText(this.secondText, header);
 
-            TextBindingAdapters.setText(this.thirdText, header2);
+            TextBindingAdapters.setText(this.firstText, header2);
         }
     }
 

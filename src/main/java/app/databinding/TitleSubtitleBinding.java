@@ -79,7 +79,7 @@ public final class TitleSubtitleBinding extends AbstractTwoTextBinding {
       TextBindingAdapters.setText(this.titleView, str);
       // The value goes through a different adapter from the title, so the two fields can be
       // formatted differently.
-      BindingAdapters.setText(this.valueView, str1);
+      TextBindingAdapters.setText(this.valueView, str1);
     }
   }
 

@@ -12,6 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.databinding.RecyclerBinding3;
 import app.settings.SettingsButtonDetailItem;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * Binds a SettingsButtonDetailItem's title and subtitle to two text views.
@@ -79,8 +80,8 @@ public final class TitleSubtitleBinding3 extends TitleSubtitleBinding2 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            RecyclerBinding3.setText(this.titleView, mItemTitle);
-            RecyclerBinding3.setText(this.subtitleView, mItemSubtitle);
+            TextBindingAdapters.setText(this.titleView, mItemTitle);
+            TextBindingAdapters.setText(this.subtitleView, mItemSubtitle);
         }
     }
 

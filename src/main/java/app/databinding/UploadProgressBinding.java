@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 import app.upload.items.UploadUploadingItem;
+import app.ui.ViewBindingAdapters;
 
 /**
  * Binds one upload item: progress bar, three texts and a status line.
@@ -85,7 +86,7 @@ public final class UploadProgressBinding extends ProgressStatusBinding {
             TextBindingAdapters.setText(this.percentText, postalAddress);
 
             // The count text is hidden rather than left blank when inspectionType has no value.
-            BindingAdapters.setTextOrHide(this.countText, inspectionType);
+            ViewBindingAdapters.setTextOrHide(this.countText, inspectionType);
 
             MaterialTextView label = this.detailText;
             Intrinsics.checkNotNullParameter(label, "textView");
