@@ -65,7 +65,12 @@ public final class DelegatedOwnerLambda extends Lambda implements Function0 {
                 try {
                     List list = (List) function0.invoke();
                     return list;
-                } catch (SSLPeerUnverifiedException e) {
+                } catch (Exception e) {
+                    // Kotlin code throws the checked SSLPeerUnverifiedException undeclared; only
+                    // that one gives an empty list, anything else goes on as it was.
+                    if (!(e instanceof SSLPeerUnverifiedException)) {
+                        throw e;
+                    }
                     return EmptyList.INSTANCE;
                 }
         }
