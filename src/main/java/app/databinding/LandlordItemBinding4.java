@@ -14,6 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.BindingAdapters;
 import app.ui.util.TextBindingAdapters;
+import app.ui.ViewBindingAdapters;
 
 /**
  * Binds one landlord row: the name goes to a text and a content description, and the phone number
@@ -39,8 +40,8 @@ public final class LandlordItemBinding4 extends LandlordItemBinding3 {
 		this.firstIcon.setTag(null);
 		this.thirdIcon.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		mboundView1.setTag(null);
-		mboundView3.setTag(null);
+		nameText.setTag(null);
+		phoneText.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
@@ -77,7 +78,7 @@ public final class LandlordItemBinding4 extends LandlordItemBinding3 {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		LandLords landlord = this.mlandlord;
+		LandLords landlord = this.landlord;
 		long changed = dirtyFlags & 3L;
 		String displayName;
 		String phoneNumber;
@@ -91,12 +92,12 @@ public final class LandlordItemBinding4 extends LandlordItemBinding3 {
 			phoneNumber = null;
 		}
 		if (changed != 0L) {
-			BindingAdapters.bindFirstIcon(firstIcon, phoneNumber);
-			BindingAdapters.bindThirdIcon(thirdIcon, phoneNumber);
-			TextBindingAdapters.setText(mboundView1, displayName);
+			ViewBindingAdapters.bindPhoneVisibility(firstIcon, phoneNumber);
+			ViewBindingAdapters.bindPhoneVisibility(thirdIcon, phoneNumber);
+			TextBindingAdapters.setText(nameText, displayName);
 			// The display name is used as the content description of the second text, not as its
 			// visible text.
-			BindingAdapters.setContentDescription(mboundView3, displayName);
+			ViewBindingAdapters.setContentDescription(phoneText, displayName);
 		}
 	}
 

@@ -29,9 +29,9 @@ public final class NoResultsBinding extends ConstraintListBinding2 {
 
     private NoResultsBinding(View view, Object[] bindings) {
         super(null, view, (ConstraintLayout) bindings[2], (RecyclerView) bindings[1]);
-        headerLayout.setTag(null);
+        contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        listView.setTag(null);
+        itemList.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -60,8 +60,8 @@ public final class NoResultsBinding extends ConstraintListBinding2 {
     }
 
     @Override
-    public final void setShowEmpty(Boolean showEmpty) {
-        this.showEmpty = showEmpty;
+    public final void setRefreshing(Boolean showEmpty) {
+        this.isEmpty = showEmpty;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -76,7 +76,7 @@ public final class NoResultsBinding extends ConstraintListBinding2 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean showEmpty = this.showEmpty;
+        Boolean showEmpty = this.isEmpty;
         // 5 = showEmpty (1) or first bind (4).
         long changed = dirty & 5L;
         boolean isEmpty;
@@ -91,15 +91,15 @@ public final class NoResultsBinding extends ConstraintListBinding2 {
             showList = false;
         }
         if (changed != 0L) {
-            BindingAdapters.setVisible(headerLayout, isEmpty);
-            BindingAdapters.setVisible(listView, showList);
+            BindingAdapters.setVisible(contentLayout, isEmpty);
+            BindingAdapters.setVisible(itemList, showList);
         }
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 84) {
-            setShowEmpty((Boolean) variable);
+            setRefreshing((Boolean) variable);
         } else {
             return false;
         }
