@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.graphql.CreateTaskMutation;
+import app.graphql.TaskData3;
 import app.home.AppConfig;
 import app.propertymanager.graphql.KeysCheckedOut;
 import app.propertymanager.graphql.KeysPropertyFields;
+import au.com.veldeza.app.propertymanager.type.CreateTaskInputType;
 import au.com.veldeza.app.propertymanager.type.InspectionEditableStatusEnumType;
 import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
 
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
@@ -58,9 +62,12 @@ public class GraphqlQueriesTest {
     }
 
     private Response<Object> run(Query query, String data) throws Exception {
+        return run(client.query(query), data);
+    }
+
+    private Response<Object> run(ApolloCall<Object> call, String data) throws Exception {
         server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody("{\"data\":" + data + "}"));
         CompletableFuture<Response<Object>> result = new CompletableFuture<>();
-        ApolloCall<Object> call = client.query(query);
         call.enqueue(new ApolloCall.Callback<Object>() {
             @Override public void onResponse(Response<Object> response) { result.complete(response); }
             @Override public void onFailure(ApolloException e) { result.completeExceptionally(e); }
@@ -111,5 +118,20 @@ public class GraphqlQueriesTest {
 
         StatusesForEditInspection statuses = ((StatusesForEditInspectionData) response.getData()).statusesForEditInspection;
         assertEquals(List.of(InspectionEditableStatusEnumType.SCHEDULED, InspectionEditableStatusEnumType.INSPECTED), statuses.applicableStatus);
+    }
+
+    @Test
+    public void createTaskMutationSendsItsInputAndReadsTheNewTaskId() throws Exception {
+        CreateTaskInputType input = new CreateTaskInputType("a-7", "Fix the gate", Input.fromNullable("Hinge broken"),
+                Input.absent(), Input.absent(), Input.absent(), Input.fromNullable(null), Input.absent(), Input.absent());
+        Response<Object> response = run(client.mutate(new CreateTaskMutation(input)),
+                "{\"task\":{\"__typename\":\"TaskMutation\",\"createTask\":\"t-42\"}}");
+
+        String body = server.takeRequest().getBody().readUtf8();
+        assertTrue(body, body.contains("\"operationName\":\"CreateTask\""));
+        // Set fields are sent (a set null as an explicit null); absent optional fields are left out.
+        assertTrue(body, body.contains("\"variables\":{\"input\":{\"actionId\":\"a-7\",\"subject\":\"Fix the gate\","
+                + "\"description\":\"Hinge broken\",\"actionCategory\":null}}"));
+        assertEquals("t-42", ((TaskData3) response.getData()).task.createTask);
     }
 }
