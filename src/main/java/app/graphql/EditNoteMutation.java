@@ -62,7 +62,7 @@ public final class EditNoteMutation extends OperationSupport implements Mutation
 
     @Override
     public ResponseFieldMapper responseFieldMapper() {
-        return new EditNoteMutation$Data3_ResponseAdapter(19);
+        return new FieldReader(19);
     }
 
     @Override

@@ -21,6 +21,8 @@ public final class FieldReader implements ResponseFieldMapper {
     @Override
     public Object map(ResponseReader reader) {
         switch (this.kind) {
+            case 1: // CreateInspectionTemplate
+                return new InspectionTemplateData(reader.readObject(InspectionTemplateData.FIELDS[0], (ResponseReader.ObjectReader<InspectionTemplate>) r -> new InspectionTemplate(r.readString(InspectionTemplate.FIELDS[0]), r.readString(InspectionTemplate.FIELDS[1]))));
             case 5: // CreateQuickNote
                 return new NoteData7(reader.readObject(NoteData7.RESPONSE_FIELDS[0], (ResponseReader.ObjectReader<Note3>) FieldReader::readNote3));
             case 7: // CreateTask
@@ -29,6 +31,8 @@ public final class FieldReader implements ResponseFieldMapper {
                 return new MaintenanceRequestData5(reader.readObject(MaintenanceRequestData5.RESPONSE_FIELDS[0], (ResponseReader.ObjectReader<MaintenanceRequestMutation>) r -> new MaintenanceRequestMutation(r.readString(MaintenanceRequestMutation.FIELDS[0]), r.readString(MaintenanceRequestMutation.FIELDS[1]))));
             case 9: // DeleteAreaItemPhotos
                 return new AreaItemReviewData5(reader.readObject(AreaItemReviewData5.FIELDS[0], (ResponseReader.ObjectReader<AreaItemReviewDeletePhotos>) r -> new AreaItemReviewDeletePhotos(r.readString(AreaItemReviewDeletePhotos.FIELDS[0]), r.readString(AreaItemReviewDeletePhotos.FIELDS[1]))));
+            case 11: // DeleteInspection
+                return new InspectionData(reader.readObject(InspectionData.FIELDS[0], (ResponseReader.ObjectReader<DeleteInspectionData>) r -> new DeleteInspectionData(r.readString(DeleteInspectionData.FIELDS[0]), r.readString(DeleteInspectionData.FIELDS[1]))));
             case 12: // DeleteInspectionTemplate
                 return new InspectionTemplateQueryData(reader.readObject(InspectionTemplateQueryData.FIELDS[0], (ResponseReader.ObjectReader<DeleteInspectionTemplateData>) r -> new DeleteInspectionTemplateData(r.readString(DeleteInspectionTemplateData.FIELDS[0]), r.readString(DeleteInspectionTemplateData.FIELDS[1]))));
             case 13: // DeleteNote
@@ -37,10 +41,14 @@ public final class FieldReader implements ResponseFieldMapper {
                 return new NoteData8(reader.readObject(NoteData8.fields[0], (ResponseReader.ObjectReader<DeleteQuickNote>) r -> new DeleteQuickNote(r.readString(DeleteQuickNote.fields[0]), r.readString(DeleteQuickNote.fields[1]))));
             case 16: // DeleteTask
                 return new TaskData4(reader.readObject(TaskData4.FIELDS[0], (ResponseReader.ObjectReader<DeleteTaskData>) r -> new DeleteTaskData(r.readString(DeleteTaskData.FIELDS[0]), r.readString(DeleteTaskData.FIELDS[1]))));
+            case 19: // EditNote
+                return new NoteData2(reader.readObject(NoteData2.FIELDS[0], (ResponseReader.ObjectReader<EditNoteData>) r -> new EditNoteData(r.readString(EditNoteData.FIELDS[0]), r.readString(EditNoteData.FIELDS[1]))));
             case 20: // EditQuickNote
                 return new NoteData5(reader.readObject(NoteData5.fields[0], (ResponseReader.ObjectReader<NoteEditQuickNote>) r -> new NoteEditQuickNote(r.readString(NoteEditQuickNote.FIELDS[0]), r.readString(NoteEditQuickNote.FIELDS[1]))));
             case 21: // EditTask
                 return new TaskData2(reader.readObject(TaskData2.FIELDS[0], (ResponseReader.ObjectReader<EditTask>) r -> new EditTask(r.readString(EditTask.FIELDS[0]), r.readString(EditTask.FIELDS[1]))));
+            case 23: // generateWorkOrderReport
+                return new MaintenanceRequestResponseData(reader.readObject(MaintenanceRequestResponseData.responseFields[0], (ResponseReader.ObjectReader<MaintenanceRequest2>) r -> new MaintenanceRequest2(r.readString(MaintenanceRequest2.fields[0]), r.readString(MaintenanceRequest2.fields[1]))));
             case 24: // InspectionReview
                 return new InspectionData6(reader.readObject(InspectionData6.fields[0], (ResponseReader.ObjectReader<Inspection4>) r -> new Inspection4(r.readString(Inspection4.FIELDS[0]), r.readString(Inspection4.FIELDS[1]))));
             default:

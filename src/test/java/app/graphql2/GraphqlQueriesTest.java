@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.graphql.CreateTaskMutation;
+import app.graphql.EditNoteMutation;
+import app.graphql.NoteData2;
 import app.graphql.TaskData3;
 import app.home.AppConfig;
 import app.propertymanager.graphql.KeysCheckedOut;
 import app.propertymanager.graphql.KeysPropertyFields;
 import au.com.veldeza.app.propertymanager.type.CreateTaskInputType;
 import au.com.veldeza.app.propertymanager.type.InspectionEditableStatusEnumType;
+import au.com.veldeza.app.propertymanager.type.NoteAttachmentInputType;
 import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
 
 import com.apollographql.apollo.ApolloCall;
@@ -133,5 +136,17 @@ public class GraphqlQueriesTest {
         assertTrue(body, body.contains("\"variables\":{\"input\":{\"actionId\":\"a-7\",\"subject\":\"Fix the gate\","
                 + "\"description\":\"Hinge broken\",\"actionCategory\":null}}"));
         assertEquals("t-42", ((TaskData3) response.getData()).task.createTask);
+    }
+
+    @Test
+    public void editNoteMutationWritesItsAttachmentListItemByItem() throws Exception {
+        Response<Object> response = run(client.mutate(new EditNoteMutation("n-1", "Gate fixed", Input.absent(),
+                Input.fromNullable(List.of(new NoteAttachmentInputType("f-1"), new NoteAttachmentInputType("f-2"))))),
+                "{\"note\":{\"__typename\":\"NoteMutation\",\"editNote\":\"n-1\"}}");
+
+        String body = server.takeRequest().getBody().readUtf8();
+        assertTrue(body, body.contains("\"variables\":{\"noteId\":\"n-1\",\"body\":\"Gate fixed\","
+                + "\"attachments\":[{\"fileId\":\"f-1\"},{\"fileId\":\"f-2\"}]}"));
+        assertEquals("n-1", ((NoteData2) response.getData()).note.editNote);
     }
 }
