@@ -29,13 +29,13 @@ public final class DuplicateInspectionMutation extends OperationSupport implemen
 
     public static final MutationName OPERATION_NAME = new MutationName(2);
 
-    public final InputVariables variables;
+    public final InputVariables2 variables;
 
     public DuplicateInspectionMutation(Input input) {
         // Rejects null up front so the variables holder never wraps a null input; an absent value
         // has to come as an empty Collection2 instead.
         if (input == null) throw new NullPointerException("input == null");
-        variables = new InputVariables(input, 13);
+        variables = new InputVariables2(input, 13);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class DuplicateInspectionMutation extends OperationSupport implemen
 
     @Override
     public ResponseFieldMapper responseFieldMapper() {
-        return new MutationDataMapper(17);
+        return new FieldReader(17);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import au.com.veldeza.app.propertymanager.type.DuplicateInspectionStatusEnumType;
 import au.com.veldeza.app.propertymanager.type.QuickNoteTypeEnumType;
 
 import com.apollographql.apollo.api.ResponseField;
@@ -41,6 +42,8 @@ public final class FieldReader implements ResponseFieldMapper {
                 return new NoteData8(reader.readObject(NoteData8.fields[0], (ResponseReader.ObjectReader<DeleteQuickNote>) r -> new DeleteQuickNote(r.readString(DeleteQuickNote.fields[0]), r.readString(DeleteQuickNote.fields[1]))));
             case 16: // DeleteTask
                 return new TaskData4(reader.readObject(TaskData4.FIELDS[0], (ResponseReader.ObjectReader<DeleteTaskData>) r -> new DeleteTaskData(r.readString(DeleteTaskData.FIELDS[0]), r.readString(DeleteTaskData.FIELDS[1]))));
+            case 17: // DuplicateInspection
+                return new InspectionSummaryData(reader.readObject(InspectionSummaryData.FIELDS[0], (ResponseReader.ObjectReader<DuplicateInspectionData>) r -> new DuplicateInspectionData(r.readString(DuplicateInspectionData.FIELDS[0]), r.readObject(DuplicateInspectionData.FIELDS[1], (ResponseReader.ObjectReader<DuplicateInspection>) FieldReader::readDuplicateInspection))));
             case 19: // EditNote
                 return new NoteData2(reader.readObject(NoteData2.FIELDS[0], (ResponseReader.ObjectReader<EditNoteData>) r -> new EditNoteData(r.readString(EditNoteData.FIELDS[0]), r.readString(EditNoteData.FIELDS[1]))));
             case 20: // EditQuickNote
@@ -54,6 +57,15 @@ public final class FieldReader implements ResponseFieldMapper {
             default:
                 throw new IllegalStateException("No response mapper of kind " + this.kind);
         }
+    }
+
+    /** status arrives as a string and is stored as its enum; targetInspectionId is the ID scalar. */
+    static DuplicateInspection readDuplicateInspection(ResponseReader reader) {
+        ResponseField[] fields = DuplicateInspection.FIELDS;
+        String typename = reader.readString(fields[0]);
+        String status = reader.readString(fields[1]);
+        String targetInspectionId = reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+        return new DuplicateInspection(status != null ? DuplicateInspectionStatusEnumType.safeValueOf(status) : null, typename, targetInspectionId);
     }
 
     /** The note of CreateQuickNote: __typename and the created quick note. */
