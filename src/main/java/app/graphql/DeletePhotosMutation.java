@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
- * Mutation that removes photos via weldaDex.deletePhotos, returning DeletePhotosData.
+ * Mutation that removes photos via weldaDex.deletePhotos, returning WeldaDexData4.
  */
 public final class DeletePhotosMutation extends OperationSupport implements Mutation {
   /**
@@ -59,8 +59,8 @@ public final class DeletePhotosMutation extends OperationSupport implements Muta
 
   @Override
   public ResponseFieldMapper responseFieldMapper() {
-    // Mapper variant 14 must build DeletePhotosData, or the cast in f() fails.
-    return new KeyedResponseMapper(14);
+    // Mapper variant 14 must build WeldaDexData4, or the cast in f() fails.
+    return new FieldReader(14);
   }
 
   @Override
@@ -72,6 +72,6 @@ public final class DeletePhotosMutation extends OperationSupport implements Muta
    * A cast only; a wrong type surfaces as ClassCastException.
    */
   @Override public Object wrapData(Operation.Data data) {
-    return (DeletePhotosData) data;
+    return (WeldaDexData4) data;
   }
 }

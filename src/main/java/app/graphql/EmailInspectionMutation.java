@@ -60,7 +60,7 @@ public final class EmailInspectionMutation extends OperationSupport implements M
   @Override
   public ResponseFieldMapper responseFieldMapper() {
     // Mapper variant 22 must yield CommunicationWrapper for the cast below.
-    return new KeyedResponseMapper(22);
+    return new FieldReader(22);
   }
 
   @Override

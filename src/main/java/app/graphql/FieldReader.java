@@ -32,12 +32,16 @@ public final class FieldReader implements ResponseFieldMapper {
                 return new MaintenanceRequestData5(reader.readObject(MaintenanceRequestData5.RESPONSE_FIELDS[0], (ResponseReader.ObjectReader<MaintenanceRequestMutation>) r -> new MaintenanceRequestMutation(r.readString(MaintenanceRequestMutation.FIELDS[0]), r.readString(MaintenanceRequestMutation.FIELDS[1]))));
             case 9: // DeleteAreaItemPhotos
                 return new AreaItemReviewData5(reader.readObject(AreaItemReviewData5.FIELDS[0], (ResponseReader.ObjectReader<AreaItemReviewDeletePhotos>) r -> new AreaItemReviewDeletePhotos(r.readString(AreaItemReviewDeletePhotos.FIELDS[0]), r.readString(AreaItemReviewDeletePhotos.FIELDS[1]))));
+            case 10: // DeleteAttachments
+                return new MaintenanceRequestData7(reader.readObject(MaintenanceRequestData7.FIELDS[0], (ResponseReader.ObjectReader<DeleteAttachmentsData>) r -> new DeleteAttachmentsData(r.readString(DeleteAttachmentsData.FIELDS[0]), r.readString(DeleteAttachmentsData.FIELDS[1]))));
             case 11: // DeleteInspection
                 return new InspectionData(reader.readObject(InspectionData.FIELDS[0], (ResponseReader.ObjectReader<DeleteInspectionData>) r -> new DeleteInspectionData(r.readString(DeleteInspectionData.FIELDS[0]), r.readString(DeleteInspectionData.FIELDS[1]))));
             case 12: // DeleteInspectionTemplate
                 return new InspectionTemplateQueryData(reader.readObject(InspectionTemplateQueryData.FIELDS[0], (ResponseReader.ObjectReader<DeleteInspectionTemplateData>) r -> new DeleteInspectionTemplateData(r.readString(DeleteInspectionTemplateData.FIELDS[0]), r.readString(DeleteInspectionTemplateData.FIELDS[1]))));
             case 13: // DeleteNote
                 return new NoteResultData(reader.readObject(NoteResultData.FIELDS[0], (ResponseReader.ObjectReader<DeleteNote>) r -> new DeleteNote(r.readString(DeleteNote.FIELDS[0]), r.readString(DeleteNote.FIELDS[1]))));
+            case 14: // DeletePhotos
+                return new WeldaDexData4(reader.readObject(WeldaDexData4.RESPONSE_FIELDS[0], (ResponseReader.ObjectReader<WeldaDexDeletePhotos>) r -> new WeldaDexDeletePhotos(r.readString(WeldaDexDeletePhotos.RESPONSE_FIELDS[0]), r.readString(WeldaDexDeletePhotos.RESPONSE_FIELDS[1]))));
             case 15: // DeleteQuickNote
                 return new NoteData8(reader.readObject(NoteData8.fields[0], (ResponseReader.ObjectReader<DeleteQuickNote>) r -> new DeleteQuickNote(r.readString(DeleteQuickNote.fields[0]), r.readString(DeleteQuickNote.fields[1]))));
             case 16: // DeleteTask
@@ -50,6 +54,8 @@ public final class FieldReader implements ResponseFieldMapper {
                 return new NoteData5(reader.readObject(NoteData5.fields[0], (ResponseReader.ObjectReader<NoteEditQuickNote>) r -> new NoteEditQuickNote(r.readString(NoteEditQuickNote.FIELDS[0]), r.readString(NoteEditQuickNote.FIELDS[1]))));
             case 21: // EditTask
                 return new TaskData2(reader.readObject(TaskData2.FIELDS[0], (ResponseReader.ObjectReader<EditTask>) r -> new EditTask(r.readString(EditTask.FIELDS[0]), r.readString(EditTask.FIELDS[1]))));
+            case 22: // EmailInspection: the report call answers with a list of strings
+                return new CommunicationWrapper(reader.readObject(CommunicationWrapper.$FIELDS[0], (ResponseReader.ObjectReader<CommunicationEmailReport>) r -> new CommunicationEmailReport(r.readString(CommunicationEmailReport.RESPONSE_FIELDS[0]), r.readList(CommunicationEmailReport.RESPONSE_FIELDS[1], (ResponseReader.ListReader<String>) ResponseReader.ListItemReader::readString))));
             case 23: // generateWorkOrderReport
                 return new MaintenanceRequestResponseData(reader.readObject(MaintenanceRequestResponseData.responseFields[0], (ResponseReader.ObjectReader<MaintenanceRequest2>) r -> new MaintenanceRequest2(r.readString(MaintenanceRequest2.fields[0]), r.readString(MaintenanceRequest2.fields[1]))));
             case 24: // InspectionReview
