@@ -1,6 +1,9 @@
 package app.graphql;
 
 import au.com.veldeza.app.propertymanager.type.DuplicateInspectionStatusEnumType;
+import app.propertymanager.graphql.InviteFields;
+import au.com.veldeza.app.propertymanager.type.InviteStatusEnumType;
+import au.com.veldeza.app.propertymanager.type.InviteTypeEnumType;
 import au.com.veldeza.app.propertymanager.type.QuickNoteTypeEnumType;
 
 import com.apollographql.apollo.api.ResponseField;
@@ -60,6 +63,8 @@ public final class FieldReader implements ResponseFieldMapper {
                 return new MaintenanceRequestResponseData(reader.readObject(MaintenanceRequestResponseData.responseFields[0], (ResponseReader.ObjectReader<MaintenanceRequest2>) r -> new MaintenanceRequest2(r.readString(MaintenanceRequest2.fields[0]), r.readString(MaintenanceRequest2.fields[1]))));
             case 24: // InspectionReview
                 return new InspectionData6(reader.readObject(InspectionData6.fields[0], (ResponseReader.ObjectReader<Inspection4>) r -> new Inspection4(r.readString(Inspection4.FIELDS[0]), r.readString(Inspection4.FIELDS[1]))));
+            case 28: // InviteConsoleTenant
+                return new OnboardingData(reader.readObject(OnboardingData.FIELDS[0], (ResponseReader.ObjectReader<OnboardingOnboardTenant>) r -> new OnboardingOnboardTenant(r.readString(OnboardingOnboardTenant.FIELDS[0]), r.readObject(OnboardingOnboardTenant.FIELDS[1], (ResponseReader.ObjectReader<OnboardTenant>) FieldReader::readOnboardTenant))));
             default:
                 throw new IllegalStateException("No response mapper of kind " + this.kind);
         }
@@ -72,6 +77,24 @@ public final class FieldReader implements ResponseFieldMapper {
         String status = reader.readString(fields[1]);
         String targetInspectionId = reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
         return new DuplicateInspection(status != null ? DuplicateInspectionStatusEnumType.safeValueOf(status) : null, typename, targetInspectionId);
+    }
+
+    /** The invited tenant: its __typename, then the inviteFields fragment read from the same object. */
+    static OnboardTenant readOnboardTenant(ResponseReader reader) {
+        String typename = reader.readString(OnboardTenant.FIELDS[0]);
+        InviteFields inviteFields = reader.readFragment(OnboardTenant.FIELDS[1], (ResponseReader.ObjectReader<InviteFields>) FieldReader::readInviteFields);
+        return new OnboardTenant(typename, new InviteFieldsFragments(inviteFields));
+    }
+
+    /** inviteStatus and inviteType arrive as strings and are stored as their enums. */
+    static InviteFields readInviteFields(ResponseReader reader) {
+        ResponseField[] fields = InviteFields.FIELDS;
+        String typename = reader.readString(fields[0]);
+        String inviteId = reader.readString(fields[1]);
+        String status = reader.readString(fields[2]);
+        String type = reader.readString(fields[3]);
+        return new InviteFields(typename, inviteId, status != null ? InviteStatusEnumType.safeValueOf(status) : null,
+                type != null ? InviteTypeEnumType.safeValueOf(type) : null, reader.readString(fields[4]), reader.readString(fields[5]), reader.readString(fields[6]));
     }
 
     /** The note of CreateQuickNote: __typename and the created quick note. */

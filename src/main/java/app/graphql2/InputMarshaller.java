@@ -44,13 +44,13 @@ public final class InputMarshaller implements InputFieldMarshaller {
                 if (obvaVex.inspectorUserIds.defined) {
                     // A field that is set but holds null is written as an explicit null rather
                     // than omitted, so the two states stay distinct.
-                    inputFieldWriter.writeList("inspectorUserIds", obvaVex.inspectorUserIds.value != null ? new FilterListWriter(this, 0) : null);
+                    inputFieldWriter.writeList("inspectorUserIds", obvaVex.inspectorUserIds.value != null ? new InspectionStatusListWriter(this, 0) : null);
                 }
                 if (obvaVex.inspectionTypes.defined) {
                     inputFieldWriter.writeList("inspectionTypes", obvaVex.inspectionTypes.value != null ? new InputListWriter(this, 28) : null);
                 }
                 if (obvaVex.inspectionStatus.defined) {
-                    inputFieldWriter.writeList("inspectionStatus", obvaVex.inspectionStatus.value != null ? new FilterListWriter(this, 1) : null);
+                    inputFieldWriter.writeList("inspectionStatus", obvaVex.inspectionStatus.value != null ? new InspectionStatusListWriter(this, 1) : null);
                     return;
                 }
                 return;

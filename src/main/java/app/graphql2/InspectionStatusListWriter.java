@@ -13,19 +13,19 @@ import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
  */
 public final class InspectionStatusListWriter implements ListWriter {
     public final int kind;
-    public final ObvaVexMarshaller marshaller;
+    public final InputMarshaller marshaller;
 
     @Override
     public final void write(ListItemWriter responseWriter) throws IOException {
         // kind 0 writes the inspector user ids, any other kind the inspection statuses
         switch (this.kind) {
             case 0:
-                for (String inspectorUserId : (List<String>) ((ObvaVex) this.marshaller.filter).inspectorUserIds.value) {
+                for (String inspectorUserId : (List<String>) ((ObvaVex) this.marshaller.input).inspectorUserIds.value) {
                     responseWriter.writeString(inspectorUserId);
                 }
                 return;
             default:
-                for (InspectionStatusEnumType inspectionStatusEnumType : (List<InspectionStatusEnumType>) ((ObvaVex) this.marshaller.filter).inspectionStatus.value) {
+                for (InspectionStatusEnumType inspectionStatusEnumType : (List<InspectionStatusEnumType>) ((ObvaVex) this.marshaller.input).inspectionStatus.value) {
                     // A null status entry is written as a null element rather than being skipped,
                     // so list length and positions are kept.
                     responseWriter.writeString(inspectionStatusEnumType != null ? inspectionStatusEnumType.rawValue() : null);
@@ -34,7 +34,7 @@ public final class InspectionStatusListWriter implements ListWriter {
         }
     }
 
-    public InspectionStatusListWriter(ObvaVexMarshaller marshaller, int kind) {
+    public InspectionStatusListWriter(InputMarshaller marshaller, int kind) {
         this.kind = kind;
         this.marshaller = marshaller;
     }
