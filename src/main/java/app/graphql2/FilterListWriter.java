@@ -16,9 +16,6 @@ public final class FilterListWriter extends VariablesListWriter {
         super(marshaller, kind);
     }
 
-    public FilterListWriter(InputMarshaller marshaller, int kind) {
-        super(marshaller, kind);
-    }
 
     @Override
     protected List<?> items() {
