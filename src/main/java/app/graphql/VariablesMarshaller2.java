@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import app.graphql2.AreaItemListWriter;
 import app.graphql2.DynamicVariables;
-import app.graphql2.FilterListWriter;
+import app.graphql2.ListValueWriter;
 import app.graphql2.IdListWriter;
 import app.graphql2.InputListWriter;
 import app.graphql2.ObvaVex;
@@ -229,7 +229,7 @@ public final class VariablesMarshaller2 implements InputFieldMarshaller {
         inputFieldWriter.writeString("maxScheduleDate", obvaVex.maxScheduleDate);
         Input collection23 = obvaVex.inspectorUserIds;
         if (collection23.defined) {
-          inputFieldWriter.writeList("inspectorUserIds", collection23.value != null ? new FilterListWriter(this, 0) : null);
+          inputFieldWriter.writeList("inspectorUserIds", collection23.value != null ? new ListValueWriter(this, 0) : null);
         }
         collection2 = obvaVex.inspectionTypes;
         if (collection2.defined) {
@@ -237,7 +237,7 @@ public final class VariablesMarshaller2 implements InputFieldMarshaller {
         }
         Input collection24 = obvaVex.inspectionStatus;
         if (collection24.defined) {
-          inputFieldWriter.writeList("inspectionStatus", collection24.value != null ? new FilterListWriter(this, 1) : null);
+          inputFieldWriter.writeList("inspectionStatus", collection24.value != null ? new ListValueWriter(this, 1) : null);
           return;
         }
         return;

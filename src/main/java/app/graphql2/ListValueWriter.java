@@ -26,14 +26,14 @@ public final class ListValueWriter implements ListWriter {
     public final void write(ListItemWriter listItemWriter) throws IOException {
         // Variant 0 writes the inspector user ids, any other the raw inspection statuses.
         switch(this.variant) {
-            case 0 : Iterator<String> userIds = ((List<String>) ((ObvaVex)this.marshaller.variables).inspectorUserIds.value).iterator();
+            case 0 : Iterator<String> userIds = ((List<String>) ((ObvaVex)this.marshaller.card).inspectorUserIds.value).iterator();
                 while(userIds.hasNext()) {
                     String inspectorUserId = userIds.next();
                     listItemWriter.writeString(inspectorUserId);
                 }
                 return;
 
-            default : Iterator<InspectionStatusEnumType> statuses = ((List<InspectionStatusEnumType>) ((ObvaVex)this.marshaller.variables).inspectionStatus.value).iterator();
+            default : Iterator<InspectionStatusEnumType> statuses = ((List<InspectionStatusEnumType>) ((ObvaVex)this.marshaller.card).inspectionStatus.value).iterator();
                 while(statuses.hasNext()) {
                     InspectionStatusEnumType inspectionStatus = statuses.next();
                     // A null status is written as a null list element instead of being skipped, so
