@@ -59,8 +59,8 @@ public final class ReviseWorkOrderMutation extends OperationSupport implements M
 
   @Override
   public ResponseFieldMapper responseFieldMapper() {
-    // Mapper variant 21 must yield ReviseWorkOrderData for the cast in f().
-    return new IndexedResponseMapper(21);
+    // Mapper variant 21 must yield MaintenanceRequestResult for the cast in f().
+    return new ResultDataMapper(21);
   }
 
   @Override
@@ -72,6 +72,6 @@ public final class ReviseWorkOrderMutation extends OperationSupport implements M
    * A cast only; a wrong type surfaces as ClassCastException.
    */
   @Override public Object wrapData(Operation.Data data) {
-    return (ReviseWorkOrderData) data;
+    return (MaintenanceRequestResult) data;
   }
 }

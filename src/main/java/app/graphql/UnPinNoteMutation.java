@@ -47,7 +47,7 @@ public final class UnPinNoteMutation extends OperationSupport implements Mutatio
     
     @Override
     public ResponseFieldMapper responseFieldMapper() {
-        return new UnPinNoteMutation$Data_ResponseAdapter(25);
+        return new ResultDataMapper(25);
     }
     
     @Override

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation that sends $input to areaItemReview.updateRatings and returns its data as
- * UpdateAreaItemReviewRatingsData.
+ * AreaItemReviewResult.
  */
 public final class UpdateAreaItemReviewRatingsMutation extends OperationSupport implements Mutation {
   /**
@@ -64,7 +64,7 @@ public final class UpdateAreaItemReviewRatingsMutation extends OperationSupport 
   public ResponseFieldMapper responseFieldMapper() {
     // A shared mapper class keyed by a number; the number must select the reader for this
     // mutation's data type.
-    return new IndexedResponseMapper(28);
+    return new ResultDataMapper(28);
   }
 
   @Override
@@ -76,6 +76,6 @@ public final class UpdateAreaItemReviewRatingsMutation extends OperationSupport 
    * The cast fails with ClassCastException if the mapper produced any other type.
    */
   @Override public Object wrapData(Operation.Data data) {
-    return (UpdateAreaItemReviewRatingsData) data;
+    return (AreaItemReviewResult) data;
   }
 }
