@@ -142,17 +142,17 @@ public final class InputVariables3 extends VariablesSupport {
             case 2:
                 return new VariablesMarshaller(this, 13);
             case 3:
-                return new InputVariablesMarshaller(this, 19);
+                return new VariablesMarshaller2(this, 19);
             case 4:
-                return new InputVariablesMarshaller(this, 20);
+                return new VariablesMarshaller2(this, 20);
             case 5:
-                return new InputVariablesMarshaller(this, 23);
+                return new VariablesMarshaller2(this, 23);
             case 6:
-                return new InputVariablesMarshaller(this, 26);
+                return new VariablesMarshaller2(this, 26);
             case 7:
-                return new InputVariablesMarshaller(this, 27);
+                return new VariablesMarshaller2(this, 27);
             case 8:
-                return new InputVariablesMarshaller(this, 29);
+                return new VariablesMarshaller2(this, 29);
             case 9:
                 return new InputMarshaller(this, 4);
             case 10:
