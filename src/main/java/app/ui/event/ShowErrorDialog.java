@@ -31,6 +31,6 @@ public final class ShowErrorDialog extends Event {
 
     @Override
     public final String toString() {
-        return e.e_2.p(new StringBuilder("ShowErrorDialog(isPopBack="), isPopBack, ")");
+        return android.support.v4.media.ArgumentHelper.appendAndBuild(new StringBuilder("ShowErrorDialog(isPopBack="), isPopBack, ")");
     }
 }

@@ -32,6 +32,6 @@ public final class ShowOfflineDialog extends Event {
 
     @Override
     public final String toString() {
-        return e.e_2.p(new StringBuilder("ShowOfflineDialog(isPopBack="), isPopBack, ")");
+        return android.support.v4.media.ArgumentHelper.appendAndBuild(new StringBuilder("ShowOfflineDialog(isPopBack="), isPopBack, ")");
     }
 }
