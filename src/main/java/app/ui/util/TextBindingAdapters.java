@@ -626,11 +626,11 @@ public abstract class TextBindingAdapters implements TapEvent {
         Intrinsics.checkNotNullExpressionValue(createdDateTime, "this.createdDateTime()");
         String lastUpdatedDateTime = entryExitFetchAdditionalInfo.lastUpdatedDateTime;
         Intrinsics.checkNotNullExpressionValue(lastUpdatedDateTime, "this.lastUpdatedDateTime()");
-        String notes = entryExitFetchAdditionalInfo.notes;
+        String clientUpdatedDateTime = entryExitFetchAdditionalInfo.clientUpdatedDateTime;
         ReviewStatusEnum reviewStatus = entryExitFetchAdditionalInfo.reviewStatus;
         // A missing review status is stored as "NOT_REVIEWED".
         String reviewStatusValue = reviewStatus != null ? reviewStatus.rawValue() : null;
-        return new AdditionalInformation(dataId, rawValue, inspectionId, commentsInformation2, communicationFacilities2, healthIssues2, landLordWorkPromise, minimumStandards2, otherSafetyIssues2, smokeAlarms2, waterUsage2, safetyInformation2, createdDateTime, lastUpdatedDateTime, notes, reviewStatusValue == null ? "NOT_REVIEWED" : reviewStatusValue, null, 65536);
+        return new AdditionalInformation(dataId, rawValue, inspectionId, commentsInformation2, communicationFacilities2, healthIssues2, landLordWorkPromise, minimumStandards2, otherSafetyIssues2, smokeAlarms2, waterUsage2, safetyInformation2, createdDateTime, lastUpdatedDateTime, clientUpdatedDateTime, reviewStatusValue == null ? "NOT_REVIEWED" : reviewStatusValue, null, 65536);
     }
 
     public static final AuditMaintenanceRequest mapMaintenanceRequest(MaintananceRequest maintananceRequest) {
