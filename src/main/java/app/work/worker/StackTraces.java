@@ -1,11 +1,13 @@
 package app.work.worker;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.resources.MaterialAttributes;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Arrays;
@@ -121,5 +123,23 @@ public final class StackTraces {
     private static boolean isCaptureFrame(StackTraceElement frame) {
         String className = frame.getClassName();
         return className.equals("java.lang.Thread") || className.equals("dalvik.system.VMStack");
+    }
+
+    /**
+     * The theme's value of a style attribute a component needs; a theme without it throws,
+     * naming the component (a Material component outside a Material theme).
+     */
+    public static TypedValue requireThemeAttribute(int attribute, Context context, String componentName) {
+        return MaterialAttributes.resolveTypedValueOrThrow(context, attribute, componentName);
+    }
+
+    /** Rethrows the exception a coroutine was resumed with; a plain value passes. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** A coroutine result that carries the exception, for resuming a continuation with it. */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 }
