@@ -1,5 +1,9 @@
 package app.graphql;
 
+import au.com.veldeza.app.propertymanager.type.DuplicateInspectionStatusEnumType;
+import app.propertymanager.graphql.InviteFields;
+import au.com.veldeza.app.propertymanager.type.InviteStatusEnumType;
+import au.com.veldeza.app.propertymanager.type.InviteTypeEnumType;
 import au.com.veldeza.app.propertymanager.type.QuickNoteTypeEnumType;
 
 import com.apollographql.apollo.api.ResponseField;
@@ -21,6 +25,8 @@ public final class FieldReader implements ResponseFieldMapper {
     @Override
     public Object map(ResponseReader reader) {
         switch (this.kind) {
+            case 1: // CreateInspectionTemplate
+                return new InspectionTemplateData(reader.readObject(InspectionTemplateData.FIELDS[0], (ResponseReader.ObjectReader<InspectionTemplate>) r -> new InspectionTemplate(r.readString(InspectionTemplate.FIELDS[0]), r.readString(InspectionTemplate.FIELDS[1]))));
             case 5: // CreateQuickNote
                 return new NoteData7(reader.readObject(NoteData7.RESPONSE_FIELDS[0], (ResponseReader.ObjectReader<Note3>) FieldReader::readNote3));
             case 7: // CreateTask
@@ -29,23 +35,66 @@ public final class FieldReader implements ResponseFieldMapper {
                 return new MaintenanceRequestData5(reader.readObject(MaintenanceRequestData5.RESPONSE_FIELDS[0], (ResponseReader.ObjectReader<MaintenanceRequestMutation>) r -> new MaintenanceRequestMutation(r.readString(MaintenanceRequestMutation.FIELDS[0]), r.readString(MaintenanceRequestMutation.FIELDS[1]))));
             case 9: // DeleteAreaItemPhotos
                 return new AreaItemReviewData5(reader.readObject(AreaItemReviewData5.FIELDS[0], (ResponseReader.ObjectReader<AreaItemReviewDeletePhotos>) r -> new AreaItemReviewDeletePhotos(r.readString(AreaItemReviewDeletePhotos.FIELDS[0]), r.readString(AreaItemReviewDeletePhotos.FIELDS[1]))));
+            case 10: // DeleteAttachments
+                return new MaintenanceRequestData7(reader.readObject(MaintenanceRequestData7.FIELDS[0], (ResponseReader.ObjectReader<DeleteAttachmentsData>) r -> new DeleteAttachmentsData(r.readString(DeleteAttachmentsData.FIELDS[0]), r.readString(DeleteAttachmentsData.FIELDS[1]))));
+            case 11: // DeleteInspection
+                return new InspectionData(reader.readObject(InspectionData.FIELDS[0], (ResponseReader.ObjectReader<DeleteInspectionData>) r -> new DeleteInspectionData(r.readString(DeleteInspectionData.FIELDS[0]), r.readString(DeleteInspectionData.FIELDS[1]))));
             case 12: // DeleteInspectionTemplate
                 return new InspectionTemplateQueryData(reader.readObject(InspectionTemplateQueryData.FIELDS[0], (ResponseReader.ObjectReader<DeleteInspectionTemplateData>) r -> new DeleteInspectionTemplateData(r.readString(DeleteInspectionTemplateData.FIELDS[0]), r.readString(DeleteInspectionTemplateData.FIELDS[1]))));
             case 13: // DeleteNote
                 return new NoteResultData(reader.readObject(NoteResultData.FIELDS[0], (ResponseReader.ObjectReader<DeleteNote>) r -> new DeleteNote(r.readString(DeleteNote.FIELDS[0]), r.readString(DeleteNote.FIELDS[1]))));
+            case 14: // DeletePhotos
+                return new WeldaDexData4(reader.readObject(WeldaDexData4.RESPONSE_FIELDS[0], (ResponseReader.ObjectReader<WeldaDexDeletePhotos>) r -> new WeldaDexDeletePhotos(r.readString(WeldaDexDeletePhotos.RESPONSE_FIELDS[0]), r.readString(WeldaDexDeletePhotos.RESPONSE_FIELDS[1]))));
             case 15: // DeleteQuickNote
                 return new NoteData8(reader.readObject(NoteData8.fields[0], (ResponseReader.ObjectReader<DeleteQuickNote>) r -> new DeleteQuickNote(r.readString(DeleteQuickNote.fields[0]), r.readString(DeleteQuickNote.fields[1]))));
             case 16: // DeleteTask
                 return new TaskData4(reader.readObject(TaskData4.FIELDS[0], (ResponseReader.ObjectReader<DeleteTaskData>) r -> new DeleteTaskData(r.readString(DeleteTaskData.FIELDS[0]), r.readString(DeleteTaskData.FIELDS[1]))));
+            case 17: // DuplicateInspection
+                return new InspectionSummaryData(reader.readObject(InspectionSummaryData.FIELDS[0], (ResponseReader.ObjectReader<DuplicateInspectionData>) r -> new DuplicateInspectionData(r.readString(DuplicateInspectionData.FIELDS[0]), r.readObject(DuplicateInspectionData.FIELDS[1], (ResponseReader.ObjectReader<DuplicateInspection>) FieldReader::readDuplicateInspection))));
+            case 19: // EditNote
+                return new NoteData2(reader.readObject(NoteData2.FIELDS[0], (ResponseReader.ObjectReader<EditNoteData>) r -> new EditNoteData(r.readString(EditNoteData.FIELDS[0]), r.readString(EditNoteData.FIELDS[1]))));
             case 20: // EditQuickNote
                 return new NoteData5(reader.readObject(NoteData5.fields[0], (ResponseReader.ObjectReader<NoteEditQuickNote>) r -> new NoteEditQuickNote(r.readString(NoteEditQuickNote.FIELDS[0]), r.readString(NoteEditQuickNote.FIELDS[1]))));
             case 21: // EditTask
                 return new TaskData2(reader.readObject(TaskData2.FIELDS[0], (ResponseReader.ObjectReader<EditTask>) r -> new EditTask(r.readString(EditTask.FIELDS[0]), r.readString(EditTask.FIELDS[1]))));
+            case 22: // EmailInspection: the report call answers with a list of strings
+                return new CommunicationWrapper(reader.readObject(CommunicationWrapper.$FIELDS[0], (ResponseReader.ObjectReader<CommunicationEmailReport>) r -> new CommunicationEmailReport(r.readString(CommunicationEmailReport.RESPONSE_FIELDS[0]), r.readList(CommunicationEmailReport.RESPONSE_FIELDS[1], (ResponseReader.ListReader<String>) ResponseReader.ListItemReader::readString))));
+            case 23: // generateWorkOrderReport
+                return new MaintenanceRequestResponseData(reader.readObject(MaintenanceRequestResponseData.responseFields[0], (ResponseReader.ObjectReader<MaintenanceRequest2>) r -> new MaintenanceRequest2(r.readString(MaintenanceRequest2.fields[0]), r.readString(MaintenanceRequest2.fields[1]))));
             case 24: // InspectionReview
                 return new InspectionData6(reader.readObject(InspectionData6.fields[0], (ResponseReader.ObjectReader<Inspection4>) r -> new Inspection4(r.readString(Inspection4.FIELDS[0]), r.readString(Inspection4.FIELDS[1]))));
+            case 28: // InviteConsoleTenant
+                return new OnboardingData(reader.readObject(OnboardingData.FIELDS[0], (ResponseReader.ObjectReader<OnboardingOnboardTenant>) r -> new OnboardingOnboardTenant(r.readString(OnboardingOnboardTenant.FIELDS[0]), r.readObject(OnboardingOnboardTenant.FIELDS[1], (ResponseReader.ObjectReader<OnboardTenant>) FieldReader::readOnboardTenant))));
             default:
                 throw new IllegalStateException("No response mapper of kind " + this.kind);
         }
+    }
+
+    /** status arrives as a string and is stored as its enum; targetInspectionId is the ID scalar. */
+    static DuplicateInspection readDuplicateInspection(ResponseReader reader) {
+        ResponseField[] fields = DuplicateInspection.FIELDS;
+        String typename = reader.readString(fields[0]);
+        String status = reader.readString(fields[1]);
+        String targetInspectionId = reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+        return new DuplicateInspection(status != null ? DuplicateInspectionStatusEnumType.safeValueOf(status) : null, typename, targetInspectionId);
+    }
+
+    /** The invited tenant: its __typename, then the inviteFields fragment read from the same object. */
+    static OnboardTenant readOnboardTenant(ResponseReader reader) {
+        String typename = reader.readString(OnboardTenant.FIELDS[0]);
+        InviteFields inviteFields = reader.readFragment(OnboardTenant.FIELDS[1], (ResponseReader.ObjectReader<InviteFields>) FieldReader::readInviteFields);
+        return new OnboardTenant(typename, new InviteFieldsFragments(inviteFields));
+    }
+
+    /** inviteStatus and inviteType arrive as strings and are stored as their enums. */
+    static InviteFields readInviteFields(ResponseReader reader) {
+        ResponseField[] fields = InviteFields.FIELDS;
+        String typename = reader.readString(fields[0]);
+        String inviteId = reader.readString(fields[1]);
+        String status = reader.readString(fields[2]);
+        String type = reader.readString(fields[3]);
+        return new InviteFields(typename, inviteId, status != null ? InviteStatusEnumType.safeValueOf(status) : null,
+                type != null ? InviteTypeEnumType.safeValueOf(type) : null, reader.readString(fields[4]), reader.readString(fields[5]), reader.readString(fields[6]));
     }
 
     /** The note of CreateQuickNote: __typename and the created quick note. */
