@@ -47,37 +47,37 @@ public final class HeaderDateItem implements ListItem {
         return this.itemType == headerDateItem.itemType && Intrinsics.areEqual(this.label, headerDateItem.label) && Intrinsics.areEqual(this.itemDate, headerDateItem.itemDate) && Intrinsics.areEqual(this.inspectionId, headerDateItem.inspectionId) && Intrinsics.areEqual(this.inspectionType, headerDateItem.inspectionType) && Intrinsics.areEqual(this.mediumAddress, headerDateItem.mediumAddress) && Intrinsics.areEqual(this.postalAddress, headerDateItem.postalAddress) && Intrinsics.areEqual(this.firstRecordCreatedDateTime, headerDateItem.firstRecordCreatedDateTime) && Intrinsics.areEqual(this.latestRecordCreatedDateTime, headerDateItem.latestRecordCreatedDateTime);
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getFirstRecordCreatedDateTime() {
         return this.firstRecordCreatedDateTime;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getInspectionId() {
         return this.inspectionId;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getItemDate() {
         return this.itemDate;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getLatestRecordCreatedDateTime() {
         return this.latestRecordCreatedDateTime;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getMediumAddress() {
         return this.mediumAddress;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getPostalAddress() {
         return this.postalAddress;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public ItemType getType() {
         return this.itemType;
     }

@@ -51,37 +51,37 @@ public final class UploadFailedItem implements ListItem {
         return Intrinsics.areEqual(this.inspectionId, uploadFailedItem.inspectionId) && Intrinsics.areEqual(this.inspectionType, uploadFailedItem.inspectionType) && Intrinsics.areEqual(this.mediumAddress, uploadFailedItem.mediumAddress) && Intrinsics.areEqual(this.postalAddress, uploadFailedItem.postalAddress) && Intrinsics.areEqual(this.itemDate, uploadFailedItem.itemDate) && this.itemType == uploadFailedItem.itemType && Intrinsics.areEqual(this.firstRecordCreatedDateTime, uploadFailedItem.firstRecordCreatedDateTime) && Intrinsics.areEqual(this.latestRecordCreatedDateTime, uploadFailedItem.latestRecordCreatedDateTime) && this.failedByVirusScan == uploadFailedItem.failedByVirusScan;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getFirstRecordCreatedDateTime() {
         return this.firstRecordCreatedDateTime;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getInspectionId() {
         return this.inspectionId;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getItemDate() {
         return this.itemDate;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getLatestRecordCreatedDateTime() {
         return this.latestRecordCreatedDateTime;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getMediumAddress() {
         return this.mediumAddress;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getPostalAddress() {
         return this.postalAddress;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public ItemType getType() {
         return this.itemType;
     }

@@ -44,37 +44,37 @@ public final class UploadSuccessItem implements ListItem {
         return Intrinsics.areEqual(this.inspectionId, uploadSuccessItem.inspectionId) && Intrinsics.areEqual(this.inspectionType, uploadSuccessItem.inspectionType) && Intrinsics.areEqual(this.mediumAddress, uploadSuccessItem.mediumAddress) && Intrinsics.areEqual(this.postalAddress, uploadSuccessItem.postalAddress) && Intrinsics.areEqual(this.uploadedDate, uploadSuccessItem.uploadedDate) && Intrinsics.areEqual(this.itemDate, uploadSuccessItem.itemDate) && this.itemType == uploadSuccessItem.itemType && Intrinsics.areEqual(this.firstRecordCreatedDateTime, uploadSuccessItem.firstRecordCreatedDateTime) && Intrinsics.areEqual(this.latestRecordCreatedDateTime, uploadSuccessItem.latestRecordCreatedDateTime);
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getFirstRecordCreatedDateTime() {
         return this.firstRecordCreatedDateTime;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getInspectionId() {
         return this.inspectionId;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getItemDate() {
         return this.itemDate;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getLatestRecordCreatedDateTime() {
         return this.latestRecordCreatedDateTime;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getMediumAddress() {
         return this.mediumAddress;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getPostalAddress() {
         return this.postalAddress;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public ItemType getType() {
         return this.itemType;
     }

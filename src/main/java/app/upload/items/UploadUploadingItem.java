@@ -49,37 +49,37 @@ public final class UploadUploadingItem implements ListItem {
         return Intrinsics.areEqual(this.inspectionId, uploadUploadingItem.inspectionId) && Intrinsics.areEqual(this.inspectionType, uploadUploadingItem.inspectionType) && Intrinsics.areEqual(this.mediumAddress, uploadUploadingItem.mediumAddress) && Intrinsics.areEqual(this.postalAddress, uploadUploadingItem.postalAddress) && this.progress == uploadUploadingItem.progress && Intrinsics.areEqual(this.itemDate, uploadUploadingItem.itemDate) && this.itemType == uploadUploadingItem.itemType && Intrinsics.areEqual(this.firstRecordCreatedDateTime, uploadUploadingItem.firstRecordCreatedDateTime) && Intrinsics.areEqual(this.latestRecordCreatedDateTime, uploadUploadingItem.latestRecordCreatedDateTime);
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getFirstRecordCreatedDateTime() {
         return this.firstRecordCreatedDateTime;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getInspectionId() {
         return this.inspectionId;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getItemDate() {
         return this.itemDate;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getLatestRecordCreatedDateTime() {
         return this.latestRecordCreatedDateTime;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getMediumAddress() {
         return this.mediumAddress;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public String getPostalAddress() {
         return this.postalAddress;
     }
 
-    @Override // app.inspection.listitem.ListItem
+    @Override // app.upload.items.ListItem
     public ItemType getType() {
         return this.itemType;
     }
