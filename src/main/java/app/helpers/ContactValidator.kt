@@ -83,7 +83,7 @@ abstract class ContactValidator {
 
         fun hasMobileContact(tenantContacts: List<ContactPhone>?): Boolean {
             if (tenantContacts != null) {
-                // A contact qualifies only if d is set, b is non-null and the type's raw value is
+                // A contact qualifies only if the phone is primary, has an E.164 number and its type's raw value is
                 // exactly "MOBILE". Null or empty lists give false.
                 if (tenantContacts.any { it.primary && it.e164PhoneNumber != null && it.type.rawValue() == "MOBILE" }) return true
             }
@@ -92,7 +92,7 @@ abstract class ContactValidator {
 
         val mainHandlerInstance: app.handlers.HandlerHolder
             get() {
-                // Same double-checked pattern as getInstance. The handler is bound to the main
+                // Double-checked lazy creation. The handler is bound to the main
                 // looper, so work posted through it runs on the UI thread whichever thread first
                 // built it.
                 if (app.handlers.HandlerHolder.main == null) {
@@ -295,8 +295,8 @@ abstract class ContactValidator {
         }
 
         fun getDefaultInstance(): SwitchingExecutor {
-            // Same double-checked pattern; every caller gets the single SwitchingExecutor built with argument
-            // 0.
+            // Double-checked lazy creation; every caller gets the single SwitchingExecutor built with
+            // mode 0, which runs tasks inline.
             if (SwitchingExecutor.instance == null) {
                 synchronized(SwitchingExecutor::class.java) {
                     if (SwitchingExecutor.instance == null) {
@@ -486,9 +486,9 @@ abstract class ContactValidator {
             )
         }
 
-        // A null receiver or null j gives "". With b non-null, even empty, and c set, the result
-        // is G(b) + " " + c. Otherwise a non-empty b alone gives G(b), and c alone gives c as
-        // text.
+        // The date of birth: a null receiver or no additional infos gives "". With the day-month
+        // non-null, even empty, and the year set, the result is "12 Mar 1990". Otherwise a non-empty
+        // day-month alone gives "12 Mar", and a year alone gives the year as text.
         fun ContactDetails?.formatContactAddress(): String {
             var address = ""
             if (this?.additionalInfos != null) {
@@ -518,8 +518,8 @@ abstract class ContactValidator {
             return false
         }
 
-        // Any non-null o means connected, dated from q. Otherwise invites are sorted and the last
-        // CREATED or ACCEPTED tenant-onboarding invite in that order is used. Its expiry d counts
+        // A tenant user id means connected, dated from its creation. Otherwise invites are sorted by
+        // creation and the last CREATED or ACCEPTED tenant-onboarding invite is used. Its expiry counts
         // as still valid when equal to the current time; without such an invite the result is "Not
         // Connected".
         fun ContactDetails?.getTenantInviteStatus(): String {
@@ -542,8 +542,8 @@ abstract class ContactValidator {
             return "Not Connected"
         }
 
-        // Same rules as getTenantInviteStatus, but keyed on p and dated from r, using
-        // landlord-onboarding invites and the other comparator.
+        // Same rules as getTenantInviteStatus, but keyed on the landlord user id and its creation
+        // date, using landlord-onboarding invites.
         fun ContactDetails?.getLandlordInviteStatus(): String {
             if ((this?.landlordUserId) != null) {
                 return "Connected on ".plus(DateUtils2.formatInstantDate(this.landlordCreatedDateTime))
@@ -575,11 +575,12 @@ abstract class ContactValidator {
         }
 
         fun ContactDetails?.hasAddress(): Boolean {
-            // False only when both fields are null or empty, which includes a null receiver.
+            // False only when both the individual and the business website are null or empty, which
+            // includes a null receiver.
             return !(this?.additionalInfos?.individualAdditionalFields?.website.isNullOrEmpty() && this?.additionalInfos?.businessAdditionalFields?.website.isNullOrEmpty())
         }
 
-        // A null or empty s gives "Not Connected". With two or more active agreements the count
+        // No tenant agreements give "Not Connected". With two or more active agreements the count
         // covers those where this contact's tenant has any active payer, giving for example "2 of
         // 3 connected".
         fun ContactDetails?.getConnectionStatus(): String {
