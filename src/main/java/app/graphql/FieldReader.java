@@ -1,7 +1,12 @@
 package app.graphql;
 
 import au.com.veldeza.app.propertymanager.type.DuplicateInspectionStatusEnumType;
+import app.propertymanager.graphql.CreatedUserDetails;
+import app.propertymanager.graphql.FileAttachment;
 import app.propertymanager.graphql.InviteFields;
+import app.propertymanager.graphql.NoteFields;
+import app.propertymanager.graphql.UserDetails;
+import au.com.veldeza.app.propertymanager.type.NoteTypeEnumType;
 import au.com.veldeza.app.propertymanager.type.InviteStatusEnumType;
 import au.com.veldeza.app.propertymanager.type.InviteTypeEnumType;
 import au.com.veldeza.app.propertymanager.type.QuickNoteTypeEnumType;
@@ -10,12 +15,18 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Response mapper of the note, task and small single-result mutations, picked by the kind each
  * mutation passes in responseFieldMapper(). Each kind reads the operation's Data: one nullable
  * object holding the __typename and the mutation's result field.
  */
 public final class FieldReader implements ResponseFieldMapper {
+    /** The field a fragment is read through: the object's own __typename, with no type condition. */
+    static final ResponseField FRAGMENT = ResponseField.forFragment("__typename", "__typename", Collections.emptyList());
+
     public final int kind;
 
     public FieldReader(int kind) {
@@ -27,6 +38,8 @@ public final class FieldReader implements ResponseFieldMapper {
         switch (this.kind) {
             case 1: // CreateInspectionTemplate
                 return new InspectionTemplateData(reader.readObject(InspectionTemplateData.FIELDS[0], (ResponseReader.ObjectReader<InspectionTemplate>) r -> new InspectionTemplate(r.readString(InspectionTemplate.FIELDS[0]), r.readString(InspectionTemplate.FIELDS[1]))));
+            case 3: // CreateNote
+                return new NoteData6(reader.readObject(NoteData6.FIELDS[0], (ResponseReader.ObjectReader<CreateNote>) r -> new CreateNote(r.readString(CreateNote.FIELDS[0]), r.readObject(CreateNote.FIELDS[1], (ResponseReader.ObjectReader<CreateNoteData>) FieldReader::readCreateNoteData))));
             case 5: // CreateQuickNote
                 return new NoteData7(reader.readObject(NoteData7.RESPONSE_FIELDS[0], (ResponseReader.ObjectReader<Note3>) FieldReader::readNote3));
             case 7: // CreateTask
@@ -82,7 +95,7 @@ public final class FieldReader implements ResponseFieldMapper {
     /** The invited tenant: its __typename, then the inviteFields fragment read from the same object. */
     static OnboardTenant readOnboardTenant(ResponseReader reader) {
         String typename = reader.readString(OnboardTenant.FIELDS[0]);
-        InviteFields inviteFields = reader.readFragment(OnboardTenant.FIELDS[1], (ResponseReader.ObjectReader<InviteFields>) FieldReader::readInviteFields);
+        InviteFields inviteFields = reader.readFragment(FRAGMENT, (ResponseReader.ObjectReader<InviteFields>) FieldReader::readInviteFields);
         return new OnboardTenant(typename, new InviteFieldsFragments(inviteFields));
     }
 
@@ -95,6 +108,32 @@ public final class FieldReader implements ResponseFieldMapper {
         String type = reader.readString(fields[3]);
         return new InviteFields(typename, inviteId, status != null ? InviteStatusEnumType.safeValueOf(status) : null,
                 type != null ? InviteTypeEnumType.safeValueOf(type) : null, reader.readString(fields[4]), reader.readString(fields[5]), reader.readString(fields[6]));
+    }
+
+    /** The created note: its __typename, then the noteFields fragment read from the same object. */
+    static CreateNoteData readCreateNoteData(ResponseReader reader) {
+        String typename = reader.readString(CreateNoteData.FIELDS[0]);
+        NoteFields noteFields = reader.readFragment(FRAGMENT, (ResponseReader.ObjectReader<NoteFields>) FieldReader::readNoteFields);
+        return new CreateNoteData(typename, new NoteFieldsFragment(noteFields));
+    }
+
+    /** noteType arrives as a string and is stored as its enum; each attachment holds a file id. */
+    static NoteFields readNoteFields(ResponseReader reader) {
+        ResponseField[] fields = NoteFields.$responseFields;
+        String typename = reader.readString(fields[0]);
+        String noteId = reader.readString(fields[1]);
+        String body = reader.readString(fields[2]);
+        Boolean pinned = reader.readBoolean(fields[3]);
+        String created = reader.readString(fields[4]);
+        String updated = reader.readString(fields[5]);
+        String type = reader.readString(fields[6]);
+        List<FileAttachment> attachments = reader.readList(fields[7], (ResponseReader.ListReader<FileAttachment>) item -> item.readObject(
+                (ResponseReader.ObjectReader<FileAttachment>) r -> new FileAttachment(r.readString(FileAttachment.FIELDS[0]), r.readString(FileAttachment.FIELDS[1]))));
+        UserDetails user = reader.readObject(fields[8], (ResponseReader.ObjectReader<UserDetails>) r -> new UserDetails(r.readString(UserDetails.FIELDS[0]), r.readString(UserDetails.FIELDS[1]), r.readString(UserDetails.FIELDS[2])));
+        CreatedUserDetails createdUser = reader.readObject(fields[9], (ResponseReader.ObjectReader<CreatedUserDetails>) r -> new CreatedUserDetails(r.readString(CreatedUserDetails.FIELDS[0]), r.readString(CreatedUserDetails.FIELDS[1]), r.readString(CreatedUserDetails.FIELDS[2])));
+        Integer version = reader.readInt(fields[10]);
+        return new NoteFields(typename, noteId, body, pinned, created, updated, type != null ? NoteTypeEnumType.safeValueOf(type) : null,
+                attachments, user, createdUser, version);
     }
 
     /** The note of CreateQuickNote: __typename and the created quick note. */

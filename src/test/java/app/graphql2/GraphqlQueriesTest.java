@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.graphql.CreateNoteMutation;
 import app.graphql.CreateTaskMutation;
+import app.graphql.NoteData6;
 import app.graphql.EditNoteMutation;
 import app.graphql.NoteData2;
 import app.graphql.TaskData3;
 import app.home.AppConfig;
+import app.propertymanager.graphql.FileAttachment;
 import app.propertymanager.graphql.KeysCheckedOut;
+import app.propertymanager.graphql.NoteFields;
 import app.propertymanager.graphql.KeysPropertyFields;
+import au.com.veldeza.app.propertymanager.type.CreateNoteInputType;
 import au.com.veldeza.app.propertymanager.type.CreateTaskInputType;
 import au.com.veldeza.app.propertymanager.type.InspectionEditableStatusEnumType;
 import au.com.veldeza.app.propertymanager.type.NoteAttachmentInputType;
@@ -148,5 +153,21 @@ public class GraphqlQueriesTest {
         assertTrue(body, body.contains("\"variables\":{\"noteId\":\"n-1\",\"body\":\"Gate fixed\","
                 + "\"attachments\":[{\"fileId\":\"f-1\"},{\"fileId\":\"f-2\"}]}"));
         assertEquals("n-1", ((NoteData2) response.getData()).note.editNote);
+    }
+
+    @Test
+    public void createNoteMutationReadsTheNewNoteThroughItsFragment() throws Exception {
+        Response<Object> response = run(client.mutate(new CreateNoteMutation(CreateNoteInputType.builder().body("Leak").resourceId("p-1").resourceType("PROPERTY").build())),
+                "{\"note\":{\"__typename\":\"NoteMutation\",\"createNote\":{\"__typename\":\"Note\",\"noteId\":\"n-5\",\"body\":\"Leak\",\"pinned\":true,"
+                        + "\"createdDateTime\":\"2026-12-01\",\"lastUpdatedDateTime\":\"2026-12-02\",\"noteType\":\"GENERAL\",\"attachments\":[{\"__typename\":\"File\",\"fileId\":\"f-3\"}],"
+                        + "\"userDetails\":null,\"createdUserDetails\":{\"__typename\":\"User\",\"firstName\":\"Ann\",\"lastName\":\"Lee\"},\"version\":2}}}");
+
+        NoteFields note = ((NoteData6) response.getData()).note.createNote.fragments.noteFields;
+        assertEquals("n-5", note.noteId);
+        assertTrue(note.pinned);
+        assertEquals("f-3", ((FileAttachment) note.attachments.get(0)).fileId);
+        assertNull(note.userDetails);
+        assertEquals("Lee", note.createdUserDetails.lastName);
+        assertEquals(2, note.version);
     }
 }
