@@ -78,6 +78,8 @@ public final class FieldReader implements ResponseFieldMapper {
                 return new InspectionData6(reader.readObject(InspectionData6.fields[0], (ResponseReader.ObjectReader<Inspection4>) r -> new Inspection4(r.readString(Inspection4.FIELDS[0]), r.readString(Inspection4.FIELDS[1]))));
             case 28: // InviteConsoleTenant
                 return new OnboardingData(reader.readObject(OnboardingData.FIELDS[0], (ResponseReader.ObjectReader<OnboardingOnboardTenant>) r -> new OnboardingOnboardTenant(r.readString(OnboardingOnboardTenant.FIELDS[0]), r.readObject(OnboardingOnboardTenant.FIELDS[1], (ResponseReader.ObjectReader<OnboardTenant>) FieldReader::readOnboardTenant))));
+            case 29: // the invited tenant of ResponseFieldReader kind 0
+                return readOnboardTenant(reader);
             default:
                 throw new IllegalStateException("No response mapper of kind " + this.kind);
         }

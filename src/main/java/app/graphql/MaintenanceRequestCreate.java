@@ -15,7 +15,7 @@ public final class MaintenanceRequestCreate {
    public volatile transient String cachedToString;
    public volatile transient int cachedHashCode;
    public volatile transient boolean hashCodeComputed;
-   public final InspectionStatus create;
+   public final CreateInspection create;
    public final String typename;
 
    static {
@@ -28,7 +28,7 @@ public final class MaintenanceRequestCreate {
       FIELDS = fields;
    }
 
-   public MaintenanceRequestCreate(String typename, InspectionStatus create) {
+   public MaintenanceRequestCreate(String typename, CreateInspection create) {
       if (typename == null) {
          throw new NullPointerException("__typename == null");
       } else {
@@ -48,8 +48,8 @@ public final class MaintenanceRequestCreate {
             if (other instanceof MaintenanceRequestCreate) {
                MaintenanceRequestCreate request = (MaintenanceRequestCreate)other;
                if (this.typename.equals(request.typename)) {
-                  InspectionStatus ownCreate = this.create;
-                  InspectionStatus otherCreate = request.create;
+                  CreateInspection ownCreate = this.create;
+                  CreateInspection otherCreate = request.create;
                   // Two null create values count as equal; a null never equals a non-null value.
                   if (ownCreate == null) {
                      if (otherCreate == null) {
@@ -75,7 +75,7 @@ public final class MaintenanceRequestCreate {
    public final int hashCode() {
       if (!this.hashCodeComputed) {
          int hash = (this.typename.hashCode() ^ 1000003) * 1000003;
-         InspectionStatus create = this.create;
+         CreateInspection create = this.create;
          int createHash;
          if (create == null) {
             // A null create contributes 0, so it hashes like typename alone.

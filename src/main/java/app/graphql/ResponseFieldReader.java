@@ -1,10 +1,10 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
-import parser.ResponseParser;
+import app.graphql.NestedFieldReader;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.graphql.ResponseMapper;
+import app.graphql.NestedResultReader;
 
 /**
  * Response mapper picked by an int kind. The constructor builds a nested mapper from the kind, and
@@ -35,7 +35,7 @@ public final class ResponseFieldReader implements ResponseFieldMapper {
 
             case 2:
 
-                this.mapper = new ResponseMapper(10);
+                this.mapper = new NestedResultReader(10);
                 return;
 
 
@@ -47,7 +47,7 @@ public final class ResponseFieldReader implements ResponseFieldMapper {
 
             case 4:
 
-                this.mapper = new ResponseMapper(11);
+                this.mapper = new NestedResultReader(11);
                 return;
 
 
@@ -59,7 +59,7 @@ public final class ResponseFieldReader implements ResponseFieldMapper {
 
             case 6:
 
-                this.mapper = new ResponseMapper(12);
+                this.mapper = new NestedResultReader(12);
                 return;
 
 
@@ -71,134 +71,134 @@ public final class ResponseFieldReader implements ResponseFieldMapper {
 
             case 8:
 
-                this.mapper = new ResponseMapper(13);
+                this.mapper = new NestedResultReader(13);
                 return;
 
 
             case 9:
 
-                this.mapper = new ResponseMapper(14);
+                this.mapper = new NestedResultReader(14);
                 return;
 
 
             case 10:
 
-                this.mapper = new ResponseMapper(15);
+                this.mapper = new NestedResultReader(15);
                 return;
 
 
             case 11:
 
-                this.mapper = new ResponseMapper(16);
+                this.mapper = new NestedResultReader(16);
                 return;
 
 
             case 12:
 
-                this.mapper = new ResponseMapper(17);
+                this.mapper = new NestedResultReader(17);
                 return;
 
 
             case 13:
 
-                this.mapper = new ResponseMapper(18);
+                this.mapper = new NestedResultReader(18);
                 return;
 
 
             case 14:
 
-                this.mapper = new ResponseMapper(19);
+                this.mapper = new NestedResultReader(19);
                 return;
 
 
             case 15:
 
-                this.mapper = new ResponseMapper(20);
+                this.mapper = new NestedResultReader(20);
                 return;
 
 
             case 16:
 
-                this.mapper = new ResponseMapper(21);
+                this.mapper = new NestedResultReader(21);
                 return;
 
 
             case 17:
 
-                this.mapper = new ResponseMapper(22);
+                this.mapper = new NestedResultReader(22);
                 return;
 
 
             case 18:
 
-                this.mapper = new ResponseMapper(23);
+                this.mapper = new NestedResultReader(23);
                 return;
 
 
             case 19:
 
-                this.mapper = new ResponseMapper(24);
+                this.mapper = new NestedResultReader(24);
                 return;
 
 
             case 20:
 
-                this.mapper = new ResponseMapper(25);
+                this.mapper = new NestedResultReader(25);
                 return;
 
 
             case 21:
 
-                this.mapper = new ResponseMapper(26);
+                this.mapper = new NestedResultReader(26);
                 return;
 
 
             case 22:
 
-                this.mapper = new ResponseMapper(27);
+                this.mapper = new NestedResultReader(27);
                 return;
 
 
             case 23:
 
-                this.mapper = new ResponseMapper(28);
+                this.mapper = new NestedResultReader(28);
                 return;
 
 
             case 24:
 
-                this.mapper = new ResponseMapper(29);
+                this.mapper = new NestedResultReader(29);
                 return;
 
 
             // Kinds 25–29 map to ResponseParser(kind - 25).
             case 25:
 
-                this.mapper = new ResponseParser(0);
+                this.mapper = new NestedResultReader(30);
                 return;
 
 
             case 26:
 
-                this.mapper = new ResponseParser(1);
+                this.mapper = new NestedResultReader(31);
                 return;
 
 
             case 27:
 
-                this.mapper = new ResponseParser(2);
+                this.mapper = new NestedResultReader(32);
                 return;
 
 
             case 28:
 
-                this.mapper = new ResponseParser(3);
+                this.mapper = new NestedResultReader(33);
                 return;
 
 
             case 29:
 
-                this.mapper = new ResponseParser(4);
+                this.mapper = new NestedResultReader(34);
                 return;
 
 
@@ -221,7 +221,7 @@ public final class ResponseFieldReader implements ResponseFieldMapper {
         ResponseField[] responseFieldArr = OnboardingOnboardTenant.FIELDS;
         return new OnboardingOnboardTenant(
 
-                responseReader.readString(responseFieldArr[0]), (OnboardTenant) responseReader.readObject(responseFieldArr[1], new ValueAdapter(this, 21))
+                responseReader.readString(responseFieldArr[0]), (OnboardTenant) responseReader.readObject(responseFieldArr[1], new NestedFieldReader(this, 21))
 
         );
     }
@@ -234,7 +234,7 @@ public final class ResponseFieldReader implements ResponseFieldMapper {
         ResponseField[] responseFieldArr = InvitePayers2.FIELDS;
         return new InvitePayers2(
 
-                responseReader.readString(responseFieldArr[0]), (InvitePayers) responseReader.readObject(responseFieldArr[1], new ValueAdapter(this, 24))
+                responseReader.readString(responseFieldArr[0]), (InvitePayers) responseReader.readObject(responseFieldArr[1], new NestedFieldReader(this, 24))
 
         );
     }
@@ -247,7 +247,7 @@ public final class ResponseFieldReader implements ResponseFieldMapper {
         ResponseField[] responseFieldArr = MaintenanceRequestCreate.FIELDS;
         return new MaintenanceRequestCreate(
 
-                responseReader.readString(responseFieldArr[0]), (CreateInspection) responseReader.readObject(responseFieldArr[1], new ObjectFieldReader(this, 28))
+                responseReader.readString(responseFieldArr[0]), (CreateInspection) responseReader.readObject(responseFieldArr[1], new NestedFieldReader(this, 28))
 
         );
     }
@@ -257,7 +257,7 @@ public final class ResponseFieldReader implements ResponseFieldMapper {
      * independent. Any kind of 29 or above reads AreaData3.
      */
     @Override
-    public Object read(ResponseReader responseReader) {
+    public Object map(ResponseReader responseReader) {
 
         // Each branch casts the nested result. If an adapter case and a target type are
         // mismatched, it fails with ClassCastException at read time.
@@ -266,13 +266,13 @@ public final class ResponseFieldReader implements ResponseFieldMapper {
                 return readInspectionReport(responseReader);
 
             case 1:
-                return new PayersData((InvitePayers2) responseReader.readObject(PayersData.FIELDS[0], new ObjectFieldReader(this, 15)));
+                return new PayersData((InvitePayers2) responseReader.readObject(PayersData.FIELDS[0], new NestedFieldReader(this, 15)));
 
             case 2:
                 return readEntryExitReport(responseReader);
 
             case 3:
-                return new PropertyWrapper((KeyCheckInProperty) responseReader.readObject(PropertyWrapper.FIELDS[0], new ValueAdapter(this, 25)));
+                return new PropertyWrapper((KeyCheckInProperty) responseReader.readObject(PropertyWrapper.$FIELDS[0], new NestedFieldReader(this, 25)));
 
             case 4:
                 // Reads a typename string and then a list whose items are mapped by
@@ -280,31 +280,31 @@ public final class ResponseFieldReader implements ResponseFieldMapper {
                 ResponseField[] responseFieldArr = KeyCheckInProperty.responseFields;
                 return new KeyCheckInProperty(
 
-                        responseReader.readString(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new ObjectFieldReader(this, 21))
+                        responseReader.readString(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new NestedFieldReader(this, 21))
 
                 );
 
 
             case 5:
-                return new PropertyData((PropertyCheckOut) responseReader.readObject(PropertyData.fields[0], new ObjectFieldReader(this, 22)));
+                return new PropertyData((PropertyCheckOut) responseReader.readObject(PropertyData.fields[0], new NestedFieldReader(this, 22)));
 
             case 6:
                 ResponseField[] responseFieldArr2 = PropertyCheckOut.FIELDS;
                 return new PropertyCheckOut(
 
-                        responseReader.readString(responseFieldArr2[0]), responseReader.readList(responseFieldArr2[1], new FragmentMapperFactory(this, 2))
+                        responseReader.readString(responseFieldArr2[0]), responseReader.readList(responseFieldArr2[1], new NestedFieldReader(this, 2))
 
                 );
 
 
             case 7:
-                return new MaintenanceRequestSummaryData((MaintenanceRequestCreate) responseReader.readObject(MaintenanceRequestSummaryData.FIELDS[0], new ObjectFieldReader(this, 27)));
+                return new MaintenanceRequestSummaryData((MaintenanceRequestCreate) responseReader.readObject(MaintenanceRequestSummaryData.FIELDS[0], new NestedFieldReader(this, 27)));
 
             case 8:
                 return readInspectionTemplate(responseReader);
 
             case 9:
-                return new NotificationData((NotificationField) responseReader.readObject(NotificationData.FIELDS[0], new FragmentMapperFactory(this, 6)));
+                return new NotificationData((NotificationField) responseReader.readObject(NotificationData.fields[0], new NestedFieldReader(this, 6)));
 
             case 10:
                 return new AreaItemReviewData((AreaItemReview2) responseReader.readObject(AreaItemReviewData.fields[0], new NestedFieldReader(this, 2)));
@@ -313,25 +313,25 @@ public final class ResponseFieldReader implements ResponseFieldMapper {
                 return new WeldaDexData3((MarkAreaReviewsStatusData) responseReader.readObject(WeldaDexData3.FIELDS[0], new NestedFieldReader(this, 3)));
 
             case 12:
-                return new InspectionData4((MarkAsClosedInspection) responseReader.readObject(InspectionData4.FIELDS[0], new FragmentMapperFactory(this, 12)));
+                return new InspectionData4((MarkAsClosedInspection) responseReader.readObject(InspectionData4.FIELDS[0], new NestedFieldReader(this, 12)));
 
             case 13:
-                return new InspectionWrapper((Inspection3) responseReader.readObject(InspectionWrapper.FIELDS[0], new FragmentMapperFactory(this, 13)));
+                return new InspectionWrapper((Inspection3) responseReader.readObject(InspectionWrapper.$FIELDS[0], new NestedFieldReader(this, 13)));
 
             case 14:
-                return new InspectionData5((MarkAdditionalInfoReviewStatus) responseReader.readObject(InspectionData5.fields[0], new FragmentMapperFactory(this, 14)));
+                return new InspectionData5((MarkAdditionalInfoReviewStatus) responseReader.readObject(InspectionData5.fields[0], new NestedFieldReader(this, 14)));
 
             case 15:
-                return new NotificationData2((MarkNotificationSeenMutation) responseReader.readObject(NotificationData2.RESPONSE_FIELDS[0], new FragmentMapperFactory(this, 16)));
+                return new NotificationData2((MarkNotificationSeenMutation) responseReader.readObject(NotificationData2.RESPONSE_FIELDS[0], new NestedFieldReader(this, 16)));
 
             case 16:
                 return new AreaData6((AreaMovePosition) responseReader.readObject(AreaData6.FIELDS[0], new NestedFieldReader(this, 12)));
 
             case 17:
-                return new NoteData((PinNoteField) responseReader.readObject(NoteData.FIELDS[0], new FragmentMapperFactory(this, 19)));
+                return new NoteData((PinNoteField) responseReader.readObject(NoteData.fields[0], new NestedFieldReader(this, 19)));
 
             case 18:
-                return new NoteData4((Note2) responseReader.readObject(NoteData4.FIELDS[0], new FragmentMapperFactory(this, 21)));
+                return new NoteData4((Note2) responseReader.readObject(NoteData4.FIELDS[0], new NestedFieldReader(this, 21)));
 
             case 19:
                 return new InspectionTemplateData2((RenameInspectionTemplateData) responseReader.readObject(InspectionTemplateData2.FIELDS[0], new NestedFieldReader(this, 17)));
@@ -340,19 +340,19 @@ public final class ResponseFieldReader implements ResponseFieldMapper {
                 return new TaskResultData((ReopenTask) responseReader.readObject(TaskResultData.FIELDS[0], new NestedFieldReader(this, 18)));
 
             case 21:
-                return new MaintenanceRequestResult((MaintenanceRequest) responseReader.readObject(MaintenanceRequestResult.FIELDS[0], new NestedFieldReader(this, 20)));
+                return new MaintenanceRequestResult((MaintenanceRequest) responseReader.readObject(MaintenanceRequestResult.RESPONSE_FIELDS[0], new NestedFieldReader(this, 20)));
 
             case 22:
-                return new CommunicationData((Communication) responseReader.readObject(CommunicationData.fields[0], new FragmentMapperFactory(this, 29)));
+                return new CommunicationData((Communication) responseReader.readObject(CommunicationData.fields[0], new NestedFieldReader(this, 29)));
 
             case 23:
-                return new CommunicationData2((Communication2) responseReader.readObject(CommunicationData2.FIELDS[0], new UnBoxingVisitor(this, 1)));
+                return new CommunicationData2((Communication2) responseReader.readObject(CommunicationData2.FIELDS[0], new NestedFieldReader(this, 1)));
 
             case 24:
-                return new InspectionRefData((ScheduleInspectionReport) responseReader.readObject(InspectionRefData.FIELDS[0], new UnBoxingVisitor(this, 2)));
+                return new InspectionRefData((ScheduleInspectionReport) responseReader.readObject(InspectionRefData.FIELDS[0], new NestedFieldReader(this, 2)));
 
             case 25:
-                return new NoteData3((UnPinNoteData) responseReader.readObject(NoteData3.FIELDS[0], new UnBoxingVisitor(this, 3)));
+                return new NoteData3((UnPinNoteData) responseReader.readObject(NoteData3.FIELDS[0], new NestedFieldReader(this, 3)));
 
             case 26:
                 return new AreaData((AreaUpdateAreaItem) responseReader.readObject(AreaData.FIELDS[0], new NestedFieldReader(this, 27)));
@@ -361,10 +361,10 @@ public final class ResponseFieldReader implements ResponseFieldMapper {
                 return new AreaItemReviewData2((AreaItemReviewUpdate) responseReader.readObject(AreaItemReviewData2.FIELDS[0], new NestedFieldReader(this, 28)));
 
             case 28:
-                return new AreaItemReviewResult((AreaItemReview3) responseReader.readObject(AreaItemReviewResult.FIELDS[0], new NestedFieldReader(this, 29)));
+                return new AreaItemReviewResult((AreaItemReview3) responseReader.readObject(AreaItemReviewResult.RESPONSE_FIELDS[0], new NestedFieldReader(this, 29)));
 
             default:
-                return new AreaData3((Area2) responseReader.readObject(AreaData3.fields[0], new AreaFieldReader(this, 0)));
+                return new AreaData3((Area2) responseReader.readObject(AreaData3.fields[0], new NestedFieldReader(this, 0)));
         }
 
     }

@@ -8,6 +8,9 @@ import app.graphql.CreateNoteMutation;
 import app.graphql.CreateTaskMutation;
 import app.graphql.NoteData6;
 import app.graphql.EditNoteMutation;
+import app.graphql.KeyCheckIn;
+import app.graphql.KeyCheckInMutation;
+import app.graphql.PropertyWrapper;
 import app.graphql.NoteData2;
 import app.graphql.TaskData3;
 import app.home.AppConfig;
@@ -19,6 +22,7 @@ import au.com.veldeza.app.propertymanager.type.CreateNoteInputType;
 import au.com.veldeza.app.propertymanager.type.CreateTaskInputType;
 import au.com.veldeza.app.propertymanager.type.InspectionEditableStatusEnumType;
 import au.com.veldeza.app.propertymanager.type.NoteAttachmentInputType;
+import au.com.veldeza.app.propertymanager.type.PropertyKeyCheckInInputType;
 import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
 
 import com.apollographql.apollo.ApolloCall;
@@ -169,5 +173,15 @@ public class GraphqlQueriesTest {
         assertNull(note.userDetails);
         assertEquals("Lee", note.createdUserDetails.lastName);
         assertEquals(2, note.version);
+    }
+
+    @Test
+    public void keyCheckInMutationReadsOneCheckedInPropertyPerKey() throws Exception {
+        Response<Object> response = run(client.mutate(new KeyCheckInMutation(List.of(new PropertyKeyCheckInInputType("p-1", "k-9")))),
+                "{\"property\":{\"__typename\":\"PropertyMutation\",\"keyCheckIn\":[{\"__typename\":\"Property\",\"propertyId\":\"p-1\"}]}}");
+
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"input\":[{\"propertyId\":\"p-1\",\"propertyKeyManagementId\":\"k-9\"}]"));
+        List<?> checkedIn = ((PropertyWrapper) response.getData()).property.keyCheckIn;
+        assertEquals("p-1", ((KeyCheckIn) checkedIn.get(0)).propertyId);
     }
 }
