@@ -15,6 +15,14 @@ import app.auth.WafTokenResultCallback;
 import app.home.AppConfig;
 import app.home.AppExecutors;
 import app.inspection.AppPreferences;
+import app.inspection.ClockSkewChecker;
+import app.inspection6.CorrelationIdProvider;
+import app.logging.LogContext;
+import app.logging.LogDependencies;
+import app.logging.Logger2;
+import androidx.room.Room;
+import au.com.veldeza.app.propertymanager.service.logging.room.LogRoomDatabaseProvider;
+import logstore.KeyStateHolder;
 import au.com.veldeza.app.propertymanager.CommentEditorActivity;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
@@ -28,8 +36,9 @@ import dagger.internal.DoubleCheck;
 /**
  * The application component that DaggerAppComponent builds. Singletons are held in double-checked
  * providers; the activity entries hand out the injector factories that the activities' members
- * injectors (ActivityMembersInjector) come from. Not bound yet: the logger (app.logging.Logger2),
- * the date-time provider built on it, and the workers' factory (AppWorkerFactory).
+ * injectors (ActivityMembersInjector) come from. The logger (Logger2) queues its lines in the
+ * "log" Room database and the date-time provider (ClockSkewChecker) reports through it. Not bound
+ * yet: the workers' factory (AppWorkerFactory), whose audit upload worker does not build.
  */
 public final class AppComponent implements di.AppComponent {
     public final PropertyManagerApplication application;
@@ -42,6 +51,11 @@ public final class AppComponent implements di.AppComponent {
     public final Provider<WafTokenResultCallback> wafTokenResultCallbackProvider;
     public final Provider<AwsWafService> awsWafServiceProvider;
     public final Provider<Authenticator> authenticatorProvider;
+    public final Provider<CorrelationIdProvider> correlationIdProvider;
+    public final Provider<LogRoomDatabaseProvider> logDatabaseProvider;
+    public final Provider<KeyStateHolder> keyStateHolderProvider;
+    public final Provider<Logger2> loggerProvider;
+    public final Provider<ClockSkewChecker> clockSkewCheckerProvider;
     public final Provider homeActivityProvider;
     public final Provider commentEditorActivityProvider;
     public final Provider welcomeActivityProvider;
@@ -58,6 +72,17 @@ public final class AppComponent implements di.AppComponent {
         awsWafServiceProvider = DoubleCheck.provider(() -> new AwsWafService((Application) application,
                 wafConfigurationProvider.get(), wafTokenResultCallbackProvider.get()));
         authenticatorProvider = DoubleCheck.provider(() -> new Authenticator(appPreferencesProvider.get()));
+        correlationIdProvider = DoubleCheck.provider(CorrelationIdProvider::new);
+        // The log lines wait in their own database, named "log", until LoggerWorkManager sends them.
+        logDatabaseProvider = DoubleCheck.provider(() ->
+                Room.databaseBuilder(application, LogRoomDatabaseProvider.class, "log").build());
+        keyStateHolderProvider = DoubleCheck.provider(() -> new KeyStateHolder(logDatabaseProvider.get().logDao()));
+        loggerProvider = DoubleCheck.provider(() -> new Logger2(
+                new LogDependencies(keyStateHolderProvider.get(), appExecutorsProvider.get(), application),
+                new LogContext(application, appPreferencesProvider.get(), correlationIdProvider.get()),
+                appConfigProvider.get()));
+        clockSkewCheckerProvider = DoubleCheck.provider(() ->
+                new ClockSkewChecker(appExecutorsProvider.get(), application, loggerProvider.get()));
         homeActivityProvider = () -> new ActivityInjectorProvider(this, (Object) null);
         commentEditorActivityProvider = () -> new ActivityInjectorProvider(this);
         welcomeActivityProvider = () -> new ActivityInjectorProvider(this, (text.StringFormatter) null);
@@ -87,5 +112,6 @@ public final class AppComponent implements di.AppComponent {
         application.authenticator = authenticatorProvider.get();
         application.appExecutors = appExecutorsProvider.get();
         application.envConfig = appConfigProvider.get();
+        application.dateTimeProviderService = clockSkewCheckerProvider.get();
     }
 }

@@ -62,4 +62,24 @@ public final class ClockSkewChecker {
 
       Logger2.logInfoWithDefaults$default(logger, message, null, 6);
    }
+
+   /**
+    * Sets up the network clock and runs the first skew check, off the main thread on the network
+    * executor (the date-time provider's start, called last in the Application's onCreate). A
+    * failure is only logged; the check is then skipped for this run.
+    */
+   public final void initialiseDateTime() {
+      appExecutors.networkExecutor.execute(() -> {
+         try {
+            checkClockSkew();
+         } catch (RuntimeException e) {
+            Logger2.logInfoWithDefaults$default(logger, "Unable to initialize True time", null, 6);
+         }
+      });
+   }
+
+   /** Checks the skew again (each time the home screen resumes), on the network executor. */
+   public final void refresh() {
+      appExecutors.networkExecutor.execute(this::checkClockSkew);
+   }
 }
