@@ -1,0 +1,60 @@
+package app.inspection;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import androidx.room.Room;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import app.home.AppConfig;
+import app.home.AppExecutors;
+import app.inspection6.CorrelationIdProvider;
+import app.logging.LogContext;
+import app.logging.LogDependencies;
+import app.logging.Logger2;
+
+import au.com.veldeza.app.propertymanager.service.logging.room.LogRoomDatabaseProvider;
+
+import java.util.concurrent.Executors;
+
+import logstore.KeyStateHolder;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The date-time provider's start, the last step of the Application's onCreate: with no network
+ * time to compare against, the skew check reports that and nothing else.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClockSkewCheckerTest {
+
+    @Test
+    public void startWithoutNetworkTimeLogsThatItIsUnavailable() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LogRoomDatabaseProvider database = Room.inMemoryDatabaseBuilder(context, LogRoomDatabaseProvider.class)
+                .allowMainThreadQueries().build();
+        WorkManager.initialize(context, new Configuration.Builder()
+                .setExecutor(Executors.newSingleThreadExecutor()).build());
+        AppExecutors executors = new AppExecutors();
+        Logger2 logger = new Logger2(new LogDependencies(new KeyStateHolder(database.logDao()), executors, context),
+                new LogContext(context, new AppPreferences(context), new CorrelationIdProvider()), new AppConfig());
+
+        new ClockSkewChecker(executors, context, logger).initialiseDateTime();
+
+        String payload = null;
+        for (int i = 0; i < 100 && payload == null; i++) {
+            Thread.sleep(100);
+            try (Cursor rows = database.getOpenHelper().getReadableDatabase().query("SELECT payload FROM LogEntry")) {
+                payload = rows.moveToFirst() ? rows.getString(0) : null;
+            }
+        }
+        assertEquals("Unable to fetch True time", new JSONArray(payload).getJSONObject(0).getString("message"));
+    }
+}
