@@ -8,6 +8,7 @@ import android.database.Cursor;
 import androidx.room.Room;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import app.home.AppConfig;
 import app.home.AppExecutors;
@@ -16,6 +17,7 @@ import app.logging.LogContext;
 import app.logging.LogDependencies;
 import app.logging.Logger2;
 
+import au.com.veldeza.app.propertymanager.LoggerWorkManager;
 import au.com.veldeza.app.propertymanager.service.logging.room.LogRoomDatabaseProvider;
 
 import java.util.concurrent.Executors;
@@ -23,6 +25,7 @@ import java.util.concurrent.Executors;
 import logstore.KeyStateHolder;
 
 import org.json.JSONArray;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +37,15 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClockSkewCheckerTest {
+
+    /** WorkManager and its stored work outlive a test: clear and release them for the next. */
+    @After
+    public void releaseWorkManager() throws Exception {
+        WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        workManager.cancelAllWork().getResult().get();
+        workManager.pruneWork().getResult().get();
+        WorkManagerImpl.setDelegate(null);
+    }
 
     @Test
     public void startWithoutNetworkTimeLogsThatItIsUnavailable() throws Exception {
@@ -48,12 +60,14 @@ public class ClockSkewCheckerTest {
 
         new ClockSkewChecker(executors, context, logger).initialiseDateTime();
 
-        String payload = null;
-        for (int i = 0; i < 100 && payload == null; i++) {
+        // The line is stored before its upload is scheduled, so once the upload is there so is it.
+        for (int i = 0; i < 100 && WorkManager.getInstance(context)
+                .getWorkInfosByTag(LoggerWorkManager.class.getName()).get().isEmpty(); i++) {
             Thread.sleep(100);
-            try (Cursor rows = database.getOpenHelper().getReadableDatabase().query("SELECT payload FROM LogEntry")) {
-                payload = rows.moveToFirst() ? rows.getString(0) : null;
-            }
+        }
+        String payload;
+        try (Cursor rows = database.getOpenHelper().getReadableDatabase().query("SELECT payload FROM LogEntry")) {
+            payload = rows.moveToFirst() ? rows.getString(0) : null;
         }
         assertEquals("Unable to fetch True time", new JSONArray(payload).getJSONObject(0).getString("message"));
     }
