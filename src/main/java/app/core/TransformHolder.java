@@ -1,6 +1,6 @@
 package app.core;
 
-import app.future.CaptureConfig;
+import androidx.camera.core.impl.CaptureConfig;
 
 /**
  * Holds the capture config used as the current transform.

@@ -35,13 +35,13 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                 Intrinsics.checkNotNullParameter(this.target, "$entry");
                 // On resume, the transition completes only if the entry is still on the back
                 // stack.
-                if (event == Lifecycle.Event.ON_RESUME && ((List) cDHolder.getState().backStack.flow.getValue()).contains(this.target)) {
-                    cDHolder.getState().markTransitionComplete(this.target);
+                if (event == Lifecycle.Event.ON_RESUME && ((List) cDHolder.currentState().getBackStack().getValue()).contains(this.target)) {
+                    cDHolder.currentState().markTransitionComplete(this.target);
                 }
                 // On destroy, it completes only if the entry has left the back stack, so both
                 // events can complete the same entry.
-                if (event == Lifecycle.Event.ON_DESTROY && !((List) cDHolder.getState().backStack.flow.getValue()).contains(this.target)) {
-                    cDHolder.getState().markTransitionComplete(this.target);
+                if (event == Lifecycle.Event.ON_DESTROY && !((List) cDHolder.currentState().getBackStack().getValue()).contains(this.target)) {
+                    cDHolder.currentState().markTransitionComplete(this.target);
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                 Intrinsics.checkNotNullParameter(observer, "$observer");
                 // Only ON_DESTROY acts; every other event is ignored.
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.target.lifecycle.c(observer);
+                    this.target.getLifecycle().removeObserver(observer);
                     return;
                 }
                 return;

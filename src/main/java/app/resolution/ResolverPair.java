@@ -1,6 +1,6 @@
 package app.resolution;
 
-import app.navigation.NavigatorState;
+import androidx.navigation.NavigatorState;
 
 /**
  * Pairs a navigator state with its handler. Both are fixed at construction.
