@@ -25,28 +25,26 @@ import au.com.veldeza.app.propertymanager.domain.models.Attachment;
 import au.com.veldeza.app.propertymanager.type.ContactType;
 import au.com.veldeza.app.propertymanager.type.WorkOrderStatusType;
 
-import buffers.Buffer;
+import okio.Buffer;
 import okio.ByteString;
 
-import bundles.BundleBinderApi;
-import bundles.BundleSizeApi;
+import androidx.core.os.BundleKt;
 
-import cameracompat.CameraCharacteristicsCompat;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 
 import com.segment.analytics.Properties;
 
 import tracking.AnalyticsProperties;
-import ext.KotlinClass;
+import kotlin.reflect.KClass;
 
-import fontprovider.FontRequest;
+import androidx.core.provider.FontRequest;
 
-import fontres.FontEntry;
-import fontres.FontFamilyResult;
-import fontres.FontFilesFamily;
-import fontres.ProviderFontFamily;
-import fontres.TypedArrayCompat;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.ProviderResourceEntry;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import app.graphql2.AccessDetails;
 import app.graphql2.ActiveWorkOrder;
@@ -61,9 +59,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import json.JsonWriter;
+import com.apollographql.apollo.api.internal.json.JsonWriter;
 
-import navhost.NavHostFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.navigation.NavController;
 
@@ -72,27 +70,15 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import quirks.AreaItemDetails;
-import quirks.BackCameraModelQuirk;
-import quirks.BrandModelQuirk;
-import quirks.ContactFormViewModel;
-import quirks.CustomizeAreaArgsHolder;
-import quirks.DeviceListQuirk;
-import quirks.ErrorViewModel;
-import app.graphql.InputVariables;
-import app.inspection2.InspectionItemAction;
-import quirks.LegacyDeviceQuirk;
-import quirks.LegacyHardwareQuirk;
-import quirks.RearCameraModelQuirk;
-import quirks.ShowEffect;
+import androidx.camera.camera2.internal.compat.quirk.CameraQuirks;
 
-import quirkset.QuirkCollection;
+import androidx.camera.core.impl.Quirks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import styleables.FontStyleable;
+import androidx.core.R;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import app.model.MaintenanceWorkOrder;
 
@@ -109,11 +95,55 @@ public abstract class NavigationHelper implements TapEvent {
      */
     public static final NavController findNavController(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return NavHostFinder.findNavController(fragment);
+        return NavHostFragment.findNavController(fragment);
     }
 
     public static final StringBuilder newStringBuilder() {
         return new StringBuilder();
+    }
+
+    // The same lookup under the names its callers use.
+    public static final NavController navController(Fragment fragment) {
+        return findNavController(fragment);
+    }
+
+    public static final NavController getNavController(Fragment fragment) {
+        return findNavController(fragment);
+    }
+
+    public static final NavController getController(Fragment fragment) {
+        return findNavController(fragment);
+    }
+
+    /**
+     * Null when the fragment is not hosted by a NavHostFragment, where findNavController throws.
+     */
+    public static final NavController findNavControllerOrNull(Fragment fragment) {
+        try {
+            return findNavController(fragment);
+        } catch (IllegalStateException e) {
+            return null;
+        }
+    }
+
+    public static final boolean navigateUp(Fragment fragment) {
+        return findNavController(fragment).navigateUp();
+    }
+
+    public static final StringBuilder newBuilder() {
+        return newStringBuilder();
+    }
+
+    public static final StringBuilder createStringBuilder() {
+        return newStringBuilder();
+    }
+
+    public static final Bundle bundleOf(Pair... pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+
+    public static final MaintenanceWorkOrder toWorkOrder(ActiveWorkOrder wo, String accessDetailsContactDisplayName, String creditorDisplayName) {
+        return mapWorkOrder(wo, accessDetailsContactDisplayName, creditorDisplayName);
     }
 
     /**
@@ -133,78 +163,18 @@ public abstract class NavigationHelper implements TapEvent {
      * The factory producer is passed before the extras producer, the reverse of this method's
      * parameter order. The view model is only created when the lazy value is first read.
      */
-    public static final ViewModelLazy createViewModel(Fragment fragment, KotlinClass viewModelClass, Producer storeProducer, Producer extrasProducer, Producer factoryProducer) {
+    public static final ViewModelLazy createViewModel(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
         return new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
-     * Quirks are appended in check order, so the collection keeps this order. Hardware level 2 is
-     * the platform's LEGACY level. LENS_FACING 1 is back-facing and 0 is front-facing.
+     * Quirks are appended in check order, so the collection keeps this order; CameraX's own
+     * CameraQuirks makes the checks for this camera.
      */
-    public static QuirkCollection getCameraQuirks(CameraCharacteristicsCompat characteristics) {
-        ArrayList arrayList = new ArrayList();
-        Integer hardwareLevel1 = (Integer) characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        if (hardwareLevel1 != null && hardwareLevel1.intValue() == 2) {
-            arrayList.add(new LegacyHardwareQuirk(characteristics));
-        }
-        Integer hardwareLevel2 = (Integer) characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        if (hardwareLevel2 != null) {
-            hardwareLevel2.intValue();
-        }
-        // Device and model lists are matched case-insensitively by normalising with Locale.US, so
-        // a device locale such as Turkish cannot change the casing.
-        if (DeviceListQuirk.DEVICES.contains(Build.DEVICE.toLowerCase(Locale.US))) {
-            arrayList.add(new DeviceListQuirk());
-        }
-        Integer hardwareLevel3 = (Integer) characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        if (hardwareLevel3 != null && hardwareLevel3.intValue() == 2) {
-            arrayList.add(new InputVariables(characteristics));
-        }
-        String str = Build.MODEL;
-        if (BackCameraModelQuirk.MODELS.contains(str.toUpperCase(Locale.US)) && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
-            arrayList.add(new BackCameraModelQuirk());
-        }
-        if (RearCameraModelQuirk.MODELS.contains(str.toUpperCase(Locale.US)) && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
-            arrayList.add(new RearCameraModelQuirk());
-        }
-        String str2 = Build.BRAND;
-        // Each brand only counts together with its own model, and both compare ignoring case.
-        if ("motorola".equalsIgnoreCase(str2) && "MotoG3".equalsIgnoreCase(str) || "samsung".equalsIgnoreCase(str2) && "SM-G532F".equalsIgnoreCase(str) || "samsung".equalsIgnoreCase(str2) && "SM-J700F".equalsIgnoreCase(str)) {
-            arrayList.add(new BrandModelQuirk());
-        }
-        if (AreaItemDetails.MODELS.contains(str.toUpperCase(Locale.US)) && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
-            arrayList.add(new AreaItemDetails());
-        }
-        // Applies to every front camera on SAMSUNG devices below API 33, whatever the model.
-        if (str2.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT < 33 && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 0) {
-            arrayList.add(new BrandModelQuirk());
-        }
-        Integer hardwareLevel4 = (Integer) characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        if (hardwareLevel4 != null && hardwareLevel4.intValue() == 2) {
-            arrayList.add(new InspectionItemAction());
-        }
-        Integer hardwareLevel5 = (Integer) characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        if (hardwareLevel5 != null && hardwareLevel5.intValue() == 2) {
-            arrayList.add(new LegacyDeviceQuirk());
-        }
-        Integer hardwareLevel6 = (Integer) characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        if (hardwareLevel6 != null && hardwareLevel6.intValue() == 2) {
-            arrayList.add(new ContactFormViewModel());
-        }
-        // A front-model match also needs a front-facing lens. A general-model match adds the quirk
-        // for any lens.
-        if ((ErrorViewModel.FRONT_MODELS.contains(str.toLowerCase(Locale.US)) && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 0) || ErrorViewModel.MODELS.contains(str.toLowerCase(Locale.US))) {
-            arrayList.add(new ErrorViewModel());
-        }
-        if (CustomizeAreaArgsHolder.MODELS.contains(str.toLowerCase(Locale.US)) && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
-            arrayList.add(new CustomizeAreaArgsHolder());
-        }
-        if (ShowEffect.MODELS.contains(str.toLowerCase(Locale.US)) && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 0) {
-            arrayList.add(new ShowEffect());
-        }
-        return new QuirkCollection(1, arrayList);
+    public static Quirks getCameraQuirks(CameraCharacteristicsCompat characteristics) {
+        return CameraQuirks.get(characteristics.getCameraId(), characteristics);
     }
 
     /**
@@ -212,11 +182,11 @@ public abstract class NavigationHelper implements TapEvent {
      * CharSequence and Parcelable are tested before the Serializable fallbacks, so a value that is
      * both goes into its more specific slot.
      */
-    public static final Bundle toBundle(Pair2... pairs) {
+    public static final Bundle toBundle(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (Pair2 pair2 : pairs) {
-            String str = (String) pair2.first;
-            Object obj = pair2.second;
+        for (Pair pair2 : pairs) {
+            String str = (String) pair2.getFirst();
+            Object obj = pair2.getSecond();
             // A null value is stored as a null String under the key, so the key is still present.
             if (obj == null) {
                 bundle.putString(str, null);
@@ -275,11 +245,11 @@ public abstract class NavigationHelper implements TapEvent {
             } else if (obj instanceof Serializable) {
                 bundle.putSerializable(str, (Serializable) obj);
             } else if (obj instanceof IBinder) {
-                BundleBinderApi.putBinder(bundle, str, (IBinder) obj);
+                bundle.putBinder(str, (IBinder) obj);
             } else if (obj instanceof Size) {
-                BundleSizeApi.putSize(bundle, str, (Size) obj);
+                bundle.putSize(str, (Size) obj);
             } else if (obj instanceof SizeF) {
-                BundleSizeApi.putSizeF(bundle, str, (SizeF) obj);
+                bundle.putSizeF(str, (SizeF) obj);
             } else {
                 throw new IllegalArgumentException("Illegal value type " + obj.getClass().getCanonicalName() + " for key \"" + str + '\"');
             }
@@ -291,15 +261,15 @@ public abstract class NavigationHelper implements TapEvent {
      * Builds a GraphQL request body such as
      * {"operationName":"X","variables":{...},"extensions":{"persistedQuery":{"version":1,"sha256Hash":"..."}},"query":"..."}.
      */
-    public static final ByteString serializeOperation(Operation operation, ScalarTypeAdapters scalarTypeAdapters, boolean autoPersistQueries, boolean withQueryDocument) {
+    public static final ByteString serializeOperation(Operation operation, ScalarTypeAdapters scalarTypeAdapters, boolean autoPersistQueries, boolean withQueryDocument) throws IOException {
         Intrinsics.checkParameterIsNotNull(operation, "operation");
         Intrinsics.checkParameterIsNotNull(scalarTypeAdapters, "scalarTypeAdapters");
         Buffer buffer = new Buffer();
-        JsonWriter writer = new JsonWriter(buffer);
+        JsonWriter writer = JsonWriter.of(buffer);
         try {
             // Nulls are written out, so null variables and a null query stay in the body as
             // explicit nulls.
-            writer.serializeNulls = true;
+            writer.setSerializeNulls(true);
             writer.beginObject();
             writer.name("operationName");
             writer.value(operation.name().name());
@@ -311,16 +281,7 @@ public abstract class NavigationHelper implements TapEvent {
                 writer.name("persistedQuery");
                 writer.beginObject();
                 writer.name("version");
-                // The version is written straight to the buffer as the bare number 1. The deferred
-                // name and separator are flushed first, and the path index is then advanced as
-                // value() would do it, which keeps the writer's state consistent for the next
-                // name.
-                writer.writeDeferredName();
-                writer.beforeValue();
-                buffer.writeUtf8(String.valueOf(1L));
-                int index = writer.stackSize - 1;
-                int[] pathIndices = writer.pathIndices;
-                pathIndices[index]++;
+                writer.value(1L);
                 writer.name("sha256Hash");
                 writer.value(operation.operationId());
                 writer.endObject();
@@ -344,7 +305,7 @@ public abstract class NavigationHelper implements TapEvent {
             }
         }
         writer.close();
-        return buffer.readByteString(buffer.size);
+        return buffer.readByteString(buffer.size());
     }
 
 
@@ -352,7 +313,7 @@ public abstract class NavigationHelper implements TapEvent {
      * Reads a font-family resource. It returns a provider family when authority, package and query
      * are all set, a file family when at least one font child exists, and null otherwise.
      */
-    public static FontFamilyResult parseFontFamily(XmlResourceParser xmlResourceParser, Resources resources) throws IOException, XmlPullParserException {
+    public static FamilyResourceEntry parseFontFamily(XmlResourceParser xmlResourceParser, Resources resources) throws IOException, XmlPullParserException {
         int event = xmlResourceParser.next();
         // Skip to the first start tag.
         while (event != XmlResourceParser.START_TAG && event != XmlResourceParser.END_DOCUMENT) {
@@ -365,7 +326,7 @@ public abstract class NavigationHelper implements TapEvent {
         // Throws unless the first element is font-family.
         xmlResourceParser.require(XmlResourceParser.START_TAG, null, "font-family");
         if (xmlResourceParser.getName().equals("font-family")) {
-            TypedArray familyArray = resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), FontStyleable.FONT_FAMILY);
+            TypedArray familyArray = resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), R.styleable.FontFamily);
             String authority = familyArray.getString(0);
             String providerPackage = familyArray.getString(4);
             String query = familyArray.getString(5);
@@ -383,7 +344,7 @@ public abstract class NavigationHelper implements TapEvent {
                     skipSubtree(xmlResourceParser);
                 }
                 List certificates = loadEncodedArrays(resources, certificatesId);
-                return new ProviderFontFamily(new FontRequest(certificates, authority, providerPackage, query), fetchStrategy, fetchTimeout, systemFontFamily);
+                return new ProviderResourceEntry(new FontRequest(authority, providerPackage, query, certificates), fetchStrategy, fetchTimeout, systemFontFamily);
             }
             ArrayList fonts = new ArrayList<>();
             while (xmlResourceParser.next() != XmlResourceParser.END_TAG) {
@@ -391,7 +352,7 @@ public abstract class NavigationHelper implements TapEvent {
                     continue;
                 }
                 if (xmlResourceParser.getName().equals("font")) {
-                    TypedArray fontArray = resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), FontStyleable.FONT);
+                    TypedArray fontArray = resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), R.styleable.FontFamilyFont);
                     // Each attribute has two possible indices. The higher one wins when present
                     // and the lower one is the fallback. Weight defaults to 400, and a style value
                     // of 1 means italic.
@@ -411,14 +372,14 @@ public abstract class NavigationHelper implements TapEvent {
                     while (xmlResourceParser.next() != XmlResourceParser.END_TAG) {
                         skipSubtree(xmlResourceParser);
                     }
-                    fonts.add(new FontEntry(weight, ttcIndex, fontResourceId, fileName, variationSettings, italic));
+                    fonts.add(new FontFileResourceEntry(fileName, weight, italic, variationSettings, ttcIndex, fontResourceId));
                     continue;
                 }
                 // Unknown child elements are skipped together with everything nested in them.
                 skipSubtree(xmlResourceParser);
             }
             if (!fonts.isEmpty()) {
-                return new FontFilesFamily((FontEntry[]) fonts.toArray(new FontEntry[0]));
+                return new FontFamilyFilesResourceEntry((FontFileResourceEntry[]) fonts.toArray(new FontFileResourceEntry[0]));
             }
         } else {
             skipSubtree(xmlResourceParser);
@@ -442,7 +403,7 @@ public abstract class NavigationHelper implements TapEvent {
             }
             List arrayList = new ArrayList();
             // A first entry of type 1 (reference) means each entry points to its own string array.
-            if (TypedArrayCompat.getType(typedArray, 0) == 1) {
+            if (typedArray.getType(0) == 1) {
                 for (int i = 0; i < typedArray.length(); i++) {
                     int id = typedArray.getResourceId(i, 0);
                     if (id != 0) {
@@ -537,22 +498,22 @@ public abstract class NavigationHelper implements TapEvent {
         Intrinsics.checkNotNullParameter(accessDetailsContactDisplayName, "accessDetailsContactDisplayName");
         AccessDetails accessDetails = wo.accessDetails;
         ContactInfo contact = accessDetails.contact;
-        String contactName = contact.name;
+        String contactName = contact.contactId;
         if (contactName == null) {
             contactName = "";
         }
-        ContactType contactType = contact.type;
+        ContactType contactType = contact.contactType;
         Intrinsics.checkNotNullExpressionValue(contactType, "accessDetails().contact().type()");
-        boolean required = accessDetails.required;
+        boolean required = accessDetails.collectKeysFromOffice;
         String createdDateTime = wo.createdDateTime;
         Intrinsics.checkNotNullExpressionValue(createdDateTime, "createdDateTime()");
         String description = wo.description;
         Intrinsics.checkNotNullExpressionValue(description, "description()");
         String lastUpdatedDateTime = wo.lastUpdatedDateTime;
         Intrinsics.checkNotNullExpressionValue(lastUpdatedDateTime, "lastUpdatedDateTime()");
-        String notes = wo.notes;
+        String notes = wo.dueDate;
         String notesValue = notes == null ? "" : notes;
-        Integer count = wo.count;
+        Integer count = wo.referenceNumber;
         int countValue = (count == null ? Integer.valueOf(0) : count).intValue();
         String subject = wo.subject;
         Intrinsics.checkNotNullExpressionValue(subject, "subject()");
@@ -567,7 +528,7 @@ public abstract class NavigationHelper implements TapEvent {
         String displayName = creditorDisplayName == null ? "" : creditorDisplayName;
         Creditor creditor = wo.creditor;
         String creditorName;
-        if (creditor == null || (creditorName = creditor.name) == null) {
+        if (creditor == null || (creditorName = creditor.displayName) == null) {
             creditorName = "";
         }
         ArrayList attachments = new ArrayList<>();
@@ -580,7 +541,7 @@ public abstract class NavigationHelper implements TapEvent {
                 Intrinsics.checkNotNullExpressionValue(fileId, "it.fileId()");
                 // Only the attachment and file ids come from the response. The other fields are
                 // left to the constructor's defaults.
-                attachments.add(new Attachment(attachmentId, fileId, null, null, null, false, false, 124, null));
+                attachments.add(new Attachment(attachmentId, fileId, "", "", "", false, false));
             }
         }
         return new MaintenanceWorkOrder(
