@@ -146,6 +146,11 @@ public abstract class NavigationHelper implements TapEvent {
         return mapWorkOrder(wo, accessDetailsContactDisplayName, creditorDisplayName);
     }
 
+    // The contact-details screen reads the same mapped work order.
+    public static final MaintenanceWorkOrder toContactDetails(ActiveWorkOrder wo, String accessDetailsContactDisplayName, String creditorDisplayName) {
+        return mapWorkOrder(wo, accessDetailsContactDisplayName, creditorDisplayName);
+    }
+
     /**
      * Writes count question marks separated by commas, with no trailing comma: count 3 gives
      * "?,?,?". A count of zero or less appends nothing.
