@@ -15,9 +15,9 @@ import app.audit.AuditPhoto;
 import app.audit.AuditWeldaDex;
 import app.audit.AuditWorkOrderAttachment;
 import app.audit.CalendarEvent;
-import app.graphql2.GifDrawableEncoder;
-import app.graphql2.RequestSupport;
-import app.graphql2.j0_2;
+import app.room.dao.RoomTypeConverters;
+import app.room.dao.AppDatabaseImpl;
+import app.room.dao.InspectionDao;
 import app.inspection.model.AdditionalInformation;
 import app.inspection.model.AreaItemDetails;
 import app.inspection.model.AreaTypes;
@@ -31,15 +31,16 @@ import app.inspection.model.OtherSafetyIssues;
 import app.inspection.model.SmokeAlarms;
 import app.inspection.model.WaterUsage;
 import app.model.SafetyInformation;
-import app.support.AreaItemRatingsConverter;
+import app.room.dao.AuditWeldaDexDao;
 import app.ui.BindingAdapters;
 import app.ui.RecentSearchJson;
 import au.com.veldeza.app.propertymanager.domain.models.Attachment;
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem;
 import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex;
-import converters.ValueConverter;
-import gj.c_2;
+import app.room.dao.TenantDao;
+import app.room.dao.AuditMaintenanceAttachmentDao;
+import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import text.StringFormatter;
 
@@ -808,7 +809,7 @@ public final class InsertionHelper extends EntityInsertionAdapter {
         }
         AppDatabaseImpl appDatabaseImpl = appDatabase;
         appDatabaseImpl.converters.getClass();
-        sqliteStatement.bindString(10, GifDrawableEncoder.auditEventToString(weldaDex.getEventType()));
+        sqliteStatement.bindString(10, RoomTypeConverters.auditEventToString(weldaDex.getEventType()));
         sqliteStatement.bindString(11, appDatabaseImpl.typeConverters.fromStringList(weldaDex.getPhotoIdList()));
         if (weldaDex.getReviewStatus() == null) {
             sqliteStatement.bindNull(12);
@@ -1558,7 +1559,7 @@ public final class InsertionHelper extends EntityInsertionAdapter {
             statement.bindString(10, str9);
         }
         converters.conditionConverter.getClass();
-        statement.bindString(11, AreaItemRatingsConverter.toStringValue(entity.condition));
+        statement.bindString(11, RoomTypeConverters.toStringValue(entity.condition));
         String str10 = entity.description;
         if (str10 == null) {
             statement.bindNull(12);
@@ -1573,7 +1574,7 @@ public final class InsertionHelper extends EntityInsertionAdapter {
         }
         statement.bindString(14, converters.listConverter.serializeList(entity.photoIdList));
         converters.eventTypeConverter.getClass();
-        statement.bindString(15, ValueConverter.auditEventToString(entity.eventType));
+        statement.bindString(15, RoomTypeConverters.auditEventToString(entity.eventType));
         Boolean bool = entity.isReviewed;
         if (bool == null) {
             num = null;
@@ -1785,7 +1786,7 @@ public final class InsertionHelper extends EntityInsertionAdapter {
         } else {
             sqliteStatement.bindString(9, assignedToCreditorId);
         }
-        sqliteStatement.bindString(10, RequestSupport.serializeContactType(auditCreateWorkOrder.accessDetailsContactType));
+        sqliteStatement.bindString(10, RoomTypeConverters.serializeContactType(auditCreateWorkOrder.accessDetailsContactType));
         String accessDetailsContactId = auditCreateWorkOrder.accessDetailsContactId;
         if (accessDetailsContactId == null) {
             sqliteStatement.bindNull(11);
@@ -1799,8 +1800,8 @@ public final class InsertionHelper extends EntityInsertionAdapter {
         } else {
             sqliteStatement.bindString(13, communicationPreferenceType);
         }
-        c_2 attachmentListType = BindingAdapters.newParameterizedType(List.class, Attachment.class);
-        sqliteStatement.bindString(14, RecentSearchJson.moshi.a(attachmentListType).e(auditCreateWorkOrder.attachments));
+        ParameterizedType attachmentListType = com.squareup.moshi.Types.newParameterizedType(List.class, Attachment.class);
+        sqliteStatement.bindString(14, RecentSearchJson.moshi.adapter(attachmentListType).toJson(auditCreateWorkOrder.attachments));
     }
 
     private void bindAuditInspection(SupportSQLiteStatement statement, AuditInspection auditInspection) {
@@ -1934,10 +1935,10 @@ if (entity.lastUpdatedDateTime == null) {
         }
 
         database.cache.getClass();
-        statement.bindString(8, RequestSupport.serializeContactType(value.accessContactType));
+        statement.bindString(8, RoomTypeConverters.serializeContactType(value.accessContactType));
 
-        database.lookup.getClass();
-        statement.bindString(9, j0_2.p(value.priority));
+        database.encoder.getClass();
+        statement.bindString(9, RoomTypeConverters.p(value.priority));
 
         final int _tmp9 = value.collectKeysFromOffice ? 1 : 0;
         statement.bindLong(10, (long)_tmp9);
@@ -1962,8 +1963,8 @@ if (entity.lastUpdatedDateTime == null) {
             statement.bindString(13, _tmp12);
         }
 
-        database.index.getClass();
-        statement.bindString(14, j0_2.o(value.eventType));
+        database.alternateEncoder.getClass();
+        statement.bindString(14, RoomTypeConverters.o(value.eventType));
 
         String _tmp14 = value.status;
         if(_tmp14 == null) {
@@ -1972,7 +1973,7 @@ if (entity.lastUpdatedDateTime == null) {
             statement.bindString(15, _tmp14);
         }
 
-        final int _tmp15 = value.isCreated ? 1 : 0;
+        final int _tmp15 = value.created ? 1 : 0;
         statement.bindLong(16, (long)_tmp15);
     }
 

@@ -19,7 +19,7 @@ import app.inspection.model.OtherSafetyIssues;
 import app.inspection.model.SmokeAlarms;
 import app.inspection.model.WaterUsage;
 import app.model.SafetyInformation;
-import app.compat2.NavigationHelper;
+import androidx.room.util.StringUtil;
 import app.core2.InsertionHelper;
 
 import java.util.ArrayList;
@@ -1281,10 +1281,10 @@ public final class AdditionalInformationDao implements Dao {
     public final ArrayList<AdditionalInformation> findByInspectionIds(List<String> inspectionIds) {
         // The IN clause is built at run time with one placeholder per list element. For example,
         // three ids give "in (?,?,?)".
-        StringBuilder _stringBuilder = NavigationHelper.newBuilder();
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT * from AdditionalInformation where inspectionId in (");
         final int _inputSize = inspectionIds.size();
-        NavigationHelper.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The argument count must equal the placeholder count, which is one per element.

@@ -1,9 +1,9 @@
 package app.room.dao;
 
-import app.graphql2.j0_2;
+import app.room.dao.RoomTypeConverters;
 import app.core2.InsertionHelper;
 import androidx.room.RoomDatabase;
-import app.support.AreaItemRatingsConverter;
+import app.room.dao.RoomTypeConverters;
 
 /**
  * Builds its helpers from the database; the third WeldaDexAdapter, with argument 1, is built but
@@ -17,9 +17,9 @@ public final class AppDatabaseImpl implements Dao {
 
     public final WeldaDexAdapter quickNoteDao;
 
-    public final j0_2 converters = new j0_2(7);
+    public final RoomTypeConverters converters = new RoomTypeConverters(7);
 
-    public final AreaItemRatingsConverter typeConverters = new AreaItemRatingsConverter(9);
+    public final RoomTypeConverters typeConverters = new RoomTypeConverters(9);
 
     public AppDatabaseImpl(RoomDatabase database) {
         this.database = database;

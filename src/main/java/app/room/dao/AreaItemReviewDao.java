@@ -1,8 +1,8 @@
 package app.room.dao;
 
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
-import app.support.AreaItemRatingsConverter;
-import mapper.ListTypeConverter;
+import app.room.dao.RoomTypeConverters;
+import app.room.dao.RoomTypeConverters;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ public final class AreaItemReviewDao
     /**
      * The converters are built with distinct numeric kinds and cannot be swapped.
      */
-    public final AreaItemRatingsConverter reviewConverter = new AreaItemRatingsConverter(6);
-    public final ListTypeConverter listConverter = new ListTypeConverter(7);
-    public final AreaItemRatingsConverter idConverter = new AreaItemRatingsConverter(9);
+    public final RoomTypeConverters reviewConverter = new RoomTypeConverters(6);
+    public final RoomTypeConverters listConverter = new RoomTypeConverters(7);
+    public final RoomTypeConverters idConverter = new RoomTypeConverters(9);
     public final androidx.room.RoomDatabase __db;
     public final AreaItemReviewInserter __insertionAdapterOfAreaItemReview;
     public final AreaItemReviewWriter __deletionAdapterOfAreaItemReview;

@@ -1,8 +1,8 @@
 package app.room.dao;
 
 import app.audit.AuditAreaItemReview;
-import app.support.AreaItemRatingsConverter;
-import app.events.EventTypeConverter;
+import app.room.dao.RoomTypeConverters;
+import app.room.dao.RoomTypeConverters;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemRatings;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
@@ -82,7 +82,7 @@ public final class AreaItemReviewInserter extends EntityInsertionAdapter {
           }
           AreaItemRatings condition = review.getCondition();
           // The converter's result is bound without a null check, unlike the nullable fields.
-          statement.bindString(10, AreaItemRatingsConverter.fromRatings(condition));
+          statement.bindString(10, RoomTypeConverters.fromRatings(condition));
           if (review.getDescription() == null) {
             statement.bindNull(11);
           } else {
@@ -110,7 +110,7 @@ public final class AreaItemReviewInserter extends EntityInsertionAdapter {
           }
           AuditEventType eventType = review.getEventType();
           // eventType comes before photoIdList here, following the column list in m() for mode 0.
-          statement.bindString(16, EventTypeConverter.fromEventType(eventType));
+          statement.bindString(16, RoomTypeConverters.fromEventType(eventType));
           List<String> photoIdList = review.getPhotoIdList();
           // The id list is stored as a single text value produced by the DAO's list converter.
           statement.bindString(17, converters.listConverter.fromList(photoIdList));
@@ -176,7 +176,7 @@ public final class AreaItemReviewInserter extends EntityInsertionAdapter {
             statement.bindString(10, entity.lastUpdatedDate);
           }
           final String _tmp_1;
-          _tmp_1 = AreaItemRatingsConverter.fromRatings(entity.condition);
+          _tmp_1 = RoomTypeConverters.fromRatings(entity.condition);
           statement.bindString(11, _tmp_1);
           if (entity.description == null) {
             statement.bindNull(12);
@@ -194,7 +194,7 @@ public final class AreaItemReviewInserter extends EntityInsertionAdapter {
           _tmp_2 = converters.listConverter.fromList(entity.photoIdList);
           statement.bindString(14, _tmp_2);
           final String _tmp_3;
-          _tmp_3 = EventTypeConverter.fromEventType(entity.eventType);
+          _tmp_3 = RoomTypeConverters.fromEventType(entity.eventType);
           statement.bindString(15, _tmp_3);
           final Integer _tmp_4;
           // The same three-state mapping as mode 0 applies, but here it goes in slot 16.

@@ -1,7 +1,7 @@
 package app.room.dao;
 
-import app.support.AreaItemRatingsConverter;
-import app.events.EventTypeConverter;
+import app.room.dao.RoomTypeConverters;
+import app.room.dao.RoomTypeConverters;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemRatings;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
@@ -101,7 +101,7 @@ public final class AreaItemReviewWriter extends EntityDeletionOrUpdateAdapter {
             statement.bindString(9, entity.getLastUpdatedDate());
           }
           AreaItemRatings condition = entity.getCondition();
-          statement.bindString(10, AreaItemRatingsConverter.fromRatings(condition));
+          statement.bindString(10, RoomTypeConverters.fromRatings(condition));
           if (entity.getDescription() == null) {
             statement.bindNull(11);
           } else {
@@ -127,7 +127,7 @@ public final class AreaItemReviewWriter extends EntityDeletionOrUpdateAdapter {
             statement.bindLong(15, integer.intValue());
           }
           AuditEventType eventType = entity.getEventType();
-          statement.bindString(16, EventTypeConverter.fromEventType(eventType));
+          statement.bindString(16, RoomTypeConverters.fromEventType(eventType));
           List<String> photoIdList = entity.getPhotoIdList();
           statement.bindString(17, converters.listConverter.fromList(photoIdList));
           if (entity.getClientUpdatedDateTime() == null) {

@@ -1,6 +1,6 @@
 package app.room.dao;
 
-import app.graphql2.GifDrawableEncoder;
+import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
 
 public final class AreaItemRoomDao implements Dao {
@@ -8,7 +8,7 @@ public final class AreaItemRoomDao implements Dao {
      * Converters used by this DAO's adapters and loaders, such as parsing the maintenance
      * instruction.
      */
-    public final GifDrawableEncoder converters = new GifDrawableEncoder(8);
+    public final RoomTypeConverters converters = new RoomTypeConverters(8);
     public final RoomDatabase database;
     public final MultiEntityInserter insertion;
     public final ManagementAgreementDeleteUpdateAdapter deletion;

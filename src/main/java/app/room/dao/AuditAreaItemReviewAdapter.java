@@ -1,11 +1,11 @@
 package app.room.dao;
 
 import app.audit.AuditAreaItemReview;
-import converters.ValueConverter;
+import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.support.AreaItemRatingsConverter;
+import app.room.dao.RoomTypeConverters;
 
 /**
  * Needs the owning InspectionDao to reach its converters, because the condition, photo list and
@@ -123,7 +123,7 @@ public final class AuditAreaItemReviewAdapter extends EntityDeletionOrUpdateAdap
                 this.converters.conditionConverter.getClass();
                 // Always bound with z, with no null branch, unlike the plain string columns; what
                 // is bound for a null condition is decided by toStringValue.
-                statement.bindString(11, AreaItemRatingsConverter.toStringValue(entity.condition));
+                statement.bindString(11, RoomTypeConverters.toStringValue(entity.condition));
                 String str10 = entity.description;
                 if (str10 == null) {
                     statement.bindNull(12);
@@ -139,7 +139,7 @@ public final class AuditAreaItemReviewAdapter extends EntityDeletionOrUpdateAdap
                 // The photo list is stored as one serialized string.
                 statement.bindString(14, this.converters.listConverter.serializeList(entity.photoIdList));
                 this.converters.eventTypeConverter.getClass();
-                statement.bindString(15, ValueConverter.auditEventToString(entity.eventType));
+                statement.bindString(15, RoomTypeConverters.auditEventToString(entity.eventType));
                 // isReviewed has three states: NULL when unknown, otherwise 1 or 0. The other
                 // flags are primitives and always bind 1 or 0.
                 Boolean bool = entity.isReviewed;

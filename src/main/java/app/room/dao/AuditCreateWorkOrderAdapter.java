@@ -1,11 +1,11 @@
 package app.room.dao;
 
 import app.audit.AuditCreateWorkOrder;
-import app.graphql2.RequestSupport;
-import app.ui.BindingAdapters;
+import app.room.dao.RoomTypeConverters;
+import com.squareup.moshi.Types;
 import app.ui.RecentSearchJson;
 import au.com.veldeza.app.propertymanager.domain.models.Attachment;
-import gj.c_2;
+import java.lang.reflect.ParameterizedType;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -113,7 +113,7 @@ public final class AuditCreateWorkOrderAdapter extends EntityDeletionOrUpdateAda
                 }
                 // The contact type is always serialized to text with no null check, so the
                 // serializer must return a non-null string.
-                sqliteStatement.bindString(10, RequestSupport.serializeContactType(auditCreateWorkOrder.accessDetailsContactType));
+                sqliteStatement.bindString(10, RoomTypeConverters.serializeContactType(auditCreateWorkOrder.accessDetailsContactType));
                 String accessDetailsContactId = auditCreateWorkOrder.accessDetailsContactId;
                 if (accessDetailsContactId == null) {
                     sqliteStatement.bindNull(11);
@@ -129,10 +129,10 @@ public final class AuditCreateWorkOrderAdapter extends EntityDeletionOrUpdateAda
                     sqliteStatement.bindString(13, communicationPreferenceType);
                 }
                 // Attachments are stored as a JSON list.
-                c_2 attachmentListType = BindingAdapters.newParameterizedType(List.class, Attachment.class);
+                ParameterizedType attachmentListType = Types.newParameterizedType(List.class, Attachment.class);
                 // The list is encoded with a Moshi adapter for List of Attachment and always bound
                 // with no null check; the value is written even when the list is empty.
-                sqliteStatement.bindString(14, RecentSearchJson.moshi.a(attachmentListType).e(auditCreateWorkOrder.attachments));
+                sqliteStatement.bindString(14, RecentSearchJson.moshi.adapter(attachmentListType).toJson(auditCreateWorkOrder.attachments));
                 // Parameter 15 repeats auditId as the WHERE key, so the row is matched by its
                 // current id.
                 String keyAuditId = auditCreateWorkOrder.auditId;

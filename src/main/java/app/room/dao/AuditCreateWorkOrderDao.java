@@ -2,16 +2,16 @@ package app.room.dao;
 
 import app.core2.UpdateHelper;
 import app.core2.InsertionHelper;
-import app.graphql2.RequestSupport;
+import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
 
 public final class AuditCreateWorkOrderDao implements Dao {
-    public final RequestSupport converters = new RequestSupport(8);
+    public final RoomTypeConverters converters = new RoomTypeConverters(8);
     /**
      * A second converter instance kept next to the main one; the adapter binding does not use
      * either field.
      */
-    public final RequestSupport attachmentConverters = new RequestSupport(6);
+    public final RoomTypeConverters attachmentConverters = new RoomTypeConverters(6);
     public final RoomDatabase database;
     public final InsertionHelper insertion;
     public final UpdateHelper deletion;

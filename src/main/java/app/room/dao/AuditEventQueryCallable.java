@@ -32,7 +32,7 @@ public final class AuditEventQueryCallable implements Callable {
     public final ArrayList collectAuditEvents() {
         switch (this.kind) {
             case 0:
-                Cursor cursor2 = DBUtil.query(this.dao.database, this.query, false, null);
+                Cursor cursor2 = DBUtil.query(this.dao.__db, this.query, false, null);
                 try {
                     ArrayList arrayList2 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
@@ -45,7 +45,7 @@ public final class AuditEventQueryCallable implements Callable {
                     cursor2.close();
                 }
             default:
-                RoomDatabase database = this.dao.database;
+                RoomDatabase database = this.dao.__db;
                 // The read runs inside a transaction so all rows come from one consistent view of
                 // the database.
                 database.beginTransaction();

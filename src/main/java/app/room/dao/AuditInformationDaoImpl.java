@@ -20,7 +20,7 @@ import app.core2.UpdateHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import app.compat2.NavigationHelper;
+import androidx.room.util.StringUtil;
 import app.result.DateUtils2;
 
 import java.util.ArrayList;
@@ -41,8 +41,8 @@ public final class AuditInformationDaoImpl implements Dao {
     public AuditInformationDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new InsertionHelper(this, database, 15);
-        new CustomizeAreaArgsHolder(database, 0);
-        new CustomizeAreaArgsHolder(database, 1);
+        new AuditAdditionalInformationStatement(database, 0);
+        new AuditAdditionalInformationStatement(database, 1);
         // updateAdapter is kept in a field alongside insertionAdapter, and both receive this DAO
         // and the connection.
         this.updateAdapter = new UpdateHelper(this, database, 5);
@@ -602,11 +602,11 @@ public final class AuditInformationDaoImpl implements Dao {
      * IN, so duplicate ids in the list do not duplicate results.
      */
     public final ArrayList findCreatedByInspectionIds(List inspectionIds) {
-        StringBuilder sb = NavigationHelper.createStringBuilder();
+        StringBuilder sb = StringUtil.newStringBuilder();
         sb.append("SELECT * from AuditAdditionalInformation where isCreated = 1 and inspectionId in (");
         // The placeholder count equals the list size, and the same size is passed to acquire
         // below. Both must change together, or binding will go out of range.
-        NavigationHelper.appendPlaceholders(inspectionIds.size(), sb);
+        StringUtil.appendPlaceholders(sb, inspectionIds.size());
         sb.append(")");
         // The statement text varies with the list length, so each distinct size produces a
         // different SQL string. An empty list yields "in ()", which SQLite accepts and which

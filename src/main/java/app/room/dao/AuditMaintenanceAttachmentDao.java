@@ -2,7 +2,7 @@ package app.room.dao;
 
 import app.audit.AuditPhoto;
 import app.core2.InsertionHelper;
-import app.support.AreaItemRatingsConverter;
+import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
 
 /**
@@ -14,7 +14,7 @@ public final class AuditMaintenanceAttachmentDao implements Dao {
     public final InsertionHelper insertAdapter;
     public final AuditPhotoDetailsQuery deleteQuery;
     public final AuditPhotoDetailsQuery cleanupForDownloadQuery;
-    public final AreaItemRatingsConverter converter = new AreaItemRatingsConverter(9);
+    public final RoomTypeConverters converter = new RoomTypeConverters(9);
 
     public AuditMaintenanceAttachmentDao(RoomDatabase databaseConnection) {
         this.database = databaseConnection;

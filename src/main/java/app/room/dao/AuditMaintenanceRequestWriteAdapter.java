@@ -1,8 +1,8 @@
 package app.room.dao;
 
 import app.audit.AuditMaintenanceRequest;
-import app.graphql2.RequestSupport;
-import app.graphql2.j0_2;
+import app.room.dao.RoomTypeConverters;
+import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -122,11 +122,11 @@ public final class AuditMaintenanceRequestWriteAdapter extends EntityDeletionOrU
                 this.database.cache.getClass();
                 // Bound with z and no null branch, so the converter result is always written as a
                 // string.
-                statement.bindString(8, RequestSupport.serializeContactType(value.accessContactType));
+                statement.bindString(8, RoomTypeConverters.serializeContactType(value.accessContactType));
 
                 this.database.encoder.getClass();
-                // priority is converted by j0_2.p and written the same way.
-                statement.bindString(9, j0_2.p(value.priority));
+                // priority is converted by RoomTypeConverters.p and written the same way.
+                statement.bindString(9, RoomTypeConverters.p(value.priority));
 
                 // collectKeysFromOffice is stored as 1 or 0.
                 final int _tmp9 = value.collectKeysFromOffice ? 1 : 0;
@@ -153,8 +153,8 @@ public final class AuditMaintenanceRequestWriteAdapter extends EntityDeletionOrU
                 }
 
                 this.database.alternateEncoder.getClass();
-                // eventType is converted by j0_2.o and bound as a string with no null branch.
-                statement.bindString(14, j0_2.o(value.eventType));
+                // eventType is converted by RoomTypeConverters.o and bound as a string with no null branch.
+                statement.bindString(14, RoomTypeConverters.o(value.eventType));
 
                 String _tmp14 = value.status;
                 if(_tmp14 == null) {

@@ -1,7 +1,7 @@
 package app.room.dao;
 
 import app.audit.AuditWeldaDex;
-import app.support.AreaItemRatingsConverter;
+import app.room.dao.RoomTypeConverters;
 import app.core2.InsertionHelper;
 import androidx.room.RoomDatabase;
 
@@ -9,7 +9,7 @@ public final class AuditWeldaDexDao implements Dao {
     /**
      * Converters shared with this DAO's adapters.
      */
-    public final AreaItemRatingsConverter converters = new AreaItemRatingsConverter(9);
+    public final RoomTypeConverters converters = new RoomTypeConverters(9);
     public final RoomDatabase database;
     public final InsertionHelper insertion;
     public final AuditWeldaDexDeleteQuery deleteByInspectionAndAuditQuery;

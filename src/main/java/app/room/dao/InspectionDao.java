@@ -2,17 +2,17 @@ package app.room.dao;
 
 import app.audit.AuditAreaItemReview;
 import app.core2.InsertionHelper;
-import app.graphql2.GifDrawableEncoder;
-import app.support.AreaItemRatingsConverter;
+import app.room.dao.RoomTypeConverters;
+import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
 
 /**
  * Stores AuditAreaItemReview rows; the adapters built in the constructor share this connection.
  */
 public final class InspectionDao implements Dao {
-    public final AreaItemRatingsConverter defectLocationDetailsConverter = new AreaItemRatingsConverter(6);
-    public final AreaItemRatingsConverter clausesListConverter = new AreaItemRatingsConverter(9);
-    public final GifDrawableEncoder entityDeleteOrUpdateAdapterOfInspection = new GifDrawableEncoder(7);
+    public final RoomTypeConverters conditionConverter = new RoomTypeConverters(6);
+    public final RoomTypeConverters listConverter = new RoomTypeConverters(9);
+    public final RoomTypeConverters eventTypeConverter = new RoomTypeConverters(7);
     public final RoomDatabase db;
     public final InsertionHelper insertionAdapter;
     public final AuditAreaItemReviewDeleteQuery sharedSQLiteStatement;

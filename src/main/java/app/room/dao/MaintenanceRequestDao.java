@@ -1,7 +1,7 @@
 package app.room.dao;
 
-import app.graphql2.RequestSupport;
-import converters.ValueConverter;
+import app.room.dao.RoomTypeConverters;
+import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
 
 /**
@@ -29,9 +29,9 @@ public final class MaintenanceRequestDao implements Dao {
 
     /**
      * The numbers passed here choose which conversion each helper performs; they are set by
-     * RequestSupport and ValueConverter.
+     * RoomTypeConverters and RoomTypeConverters.
      */
-    public final RequestSupport stringListConverter = new RequestSupport(8);
-    public final ValueConverter dateConverter = new ValueConverter(9);
-    public final ValueConverter enumConverter = new ValueConverter(7);
+    public final RoomTypeConverters requestSupport = new RoomTypeConverters(8);
+    public final RoomTypeConverters priorityConverter = new RoomTypeConverters(9);
+    public final RoomTypeConverters eventTypeConverter = new RoomTypeConverters(7);
 }

@@ -4,8 +4,8 @@ import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 import au.com.veldeza.app.propertymanager.type.ContactType;
 import au.com.veldeza.app.propertymanager.type.PriorityType;
-import app.graphql2.EnumConverter;
-import app.graphql2.RequestSupport;
+import app.room.dao.RoomTypeConverters;
+import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -18,9 +18,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class MaintenanceRequestDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes by id, any other value updates every column
     public final int kind;
-    public final MaintenanceConverters converters;
+    public final MaintenanceRequestDao converters;
 
-    public MaintenanceRequestDeleteUpdateAdapter(MaintenanceConverters maintenanceConverters, RoomDatabase __db, int kind) {
+    public MaintenanceRequestDeleteUpdateAdapter(MaintenanceRequestDao maintenanceConverters, RoomDatabase __db, int kind) {
         super(__db);
         this.kind = kind;
         this.converters = maintenanceConverters;
@@ -97,10 +97,10 @@ public final class MaintenanceRequestDeleteUpdateAdapter extends EntityDeletionO
                 } else {
                     statement.bindString(6, maintananceRequest.getAccessContactId());
                 }
-                RequestSupport requestSupport = this.converters.requestSupport;
+                RoomTypeConverters requestSupport = this.converters.requestSupport;
                 ContactType accessContactType = maintananceRequest.getAccessContactType();
                 requestSupport.getClass();
-                statement.bindString(7, RequestSupport.serializeContactType(accessContactType));
+                statement.bindString(7, RoomTypeConverters.serializeContactType(accessContactType));
                 statement.bindLong(8, maintananceRequest.getCollectKeysFromOffice() ? 1 : 0);
                 if (maintananceRequest.getCreatedDateTime() == null) {
                     statement.bindNull(9);
@@ -114,7 +114,7 @@ public final class MaintenanceRequestDeleteUpdateAdapter extends EntityDeletionO
                 }
                 PriorityType priority = maintananceRequest.getPriority();
                 this.converters.priorityConverter.getClass();
-                statement.bindString(11, EnumConverter.priorityToString(priority));
+                statement.bindString(11, RoomTypeConverters.priorityToString(priority));
                 if (maintananceRequest.getLastUpdatedDateTime() == null) {
                     statement.bindNull(12);
                 } else {
@@ -122,7 +122,7 @@ public final class MaintenanceRequestDeleteUpdateAdapter extends EntityDeletionO
                 }
                 AuditEventType eventType = maintananceRequest.getEventType();
                 this.converters.eventTypeConverter.getClass();
-                statement.bindString(13, EnumConverter.auditEventToString(eventType));
+                statement.bindString(13, RoomTypeConverters.auditEventToString(eventType));
                 if (maintananceRequest.getStatus() == null) {
                     statement.bindNull(14);
                 } else {

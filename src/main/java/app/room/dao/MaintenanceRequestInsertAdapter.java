@@ -4,8 +4,8 @@ import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 import au.com.veldeza.app.propertymanager.type.ContactType;
 import au.com.veldeza.app.propertymanager.type.PriorityType;
-import app.graphql2.EnumConverter;
-import app.graphql2.RequestSupport;
+import app.room.dao.RoomTypeConverters;
+import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -18,13 +18,13 @@ import app.audit.AuditMaintenanceRequest;
 public final class MaintenanceRequestInsertAdapter extends EntityInsertionAdapter {
     // 0 inserts MaintananceRequest rows, any other value inserts AuditMaintenanceRequest rows
     public final int kind;
-    public final MaintenanceConverters converters;
+    public final MaintenanceRequestDao converters;
 
     /**
      * The kind given here fixes both the target table and the cast applied in bind, so passing a
      * model of the other type fails with a ClassCastException.
      */
-    public MaintenanceRequestInsertAdapter(MaintenanceConverters maintenanceConverters, RoomDatabase __db, int kind) {
+    public MaintenanceRequestInsertAdapter(MaintenanceRequestDao maintenanceConverters, RoomDatabase __db, int kind) {
         super(__db);
         this.kind = kind;
         this.converters = maintenanceConverters;
@@ -79,14 +79,14 @@ public final class MaintenanceRequestInsertAdapter extends EntityInsertionAdapte
                 } else {
                     statement.bindString(6, maintananceRequest.getAccessContactId());
                 }
-                RequestSupport requestSupport2 = this.converters.requestSupport;
+                RoomTypeConverters requestSupport2 = this.converters.requestSupport;
                 ContactType accessContactType = maintananceRequest.getAccessContactType();
                 // The getClass call only forces a null check on the converter holder; the
                 // serializer itself is static.
                 requestSupport2.getClass();
                 // The contact type is always bound as text, with no null branch here, so its null
                 // handling rests entirely on serializeContactType.
-                statement.bindString(7, RequestSupport.serializeContactType(accessContactType));
+                statement.bindString(7, RoomTypeConverters.serializeContactType(accessContactType));
                 // Booleans are stored as integers, 1 for true and 0 for false.
                 statement.bindLong(8, maintananceRequest.getCollectKeysFromOffice() ? 1 : 0);
                 if (maintananceRequest.getCreatedDateTime() == null) {
@@ -103,7 +103,7 @@ public final class MaintenanceRequestInsertAdapter extends EntityInsertionAdapte
                 this.converters.priorityConverter.getClass();
                 // Priority is stored as its string form, so renaming an enum constant changes what
                 // existing rows must match.
-                statement.bindString(11, EnumConverter.priorityToString(priority2));
+                statement.bindString(11, RoomTypeConverters.priorityToString(priority2));
                 if (maintananceRequest.getLastUpdatedDateTime() == null) {
                     statement.bindNull(12);
                 } else {
@@ -111,7 +111,7 @@ public final class MaintenanceRequestInsertAdapter extends EntityInsertionAdapte
                 }
                 AuditEventType eventType = maintananceRequest.getEventType();
                 this.converters.eventTypeConverter.getClass();
-                statement.bindString(13, EnumConverter.auditEventToString(eventType));
+                statement.bindString(13, RoomTypeConverters.auditEventToString(eventType));
                 if (maintananceRequest.getStatus() == null) {
                     statement.bindNull(14);
                 } else {
@@ -191,15 +191,15 @@ public final class MaintenanceRequestInsertAdapter extends EntityInsertionAdapte
                 } else {
                     statement.bindString(7, audit.accessContactId);
                 }
-                RequestSupport requestSupport = this.converters.requestSupport;
+                RoomTypeConverters requestSupport = this.converters.requestSupport;
                 ContactType contactType = audit.accessContactType;
                 requestSupport.getClass();
                 // Contact type goes to index 8 and priority to 9 here, matching the audit column
                 // list rather than the request one.
-                statement.bindString(8, RequestSupport.serializeContactType(contactType));
+                statement.bindString(8, RoomTypeConverters.serializeContactType(contactType));
                 PriorityType priority = audit.priority;
                 this.converters.priorityConverter.getClass();
-                statement.bindString(9, EnumConverter.priorityToString(priority));
+                statement.bindString(9, RoomTypeConverters.priorityToString(priority));
                 statement.bindLong(10, audit.collectKeysFromOffice ? 1 : 0);
                 if (audit.createdDateTime == null) {
                     statement.bindNull(11);
@@ -218,7 +218,7 @@ public final class MaintenanceRequestInsertAdapter extends EntityInsertionAdapte
                 }
                 AuditEventType auditEventType = audit.eventType;
                 this.converters.eventTypeConverter.getClass();
-                statement.bindString(14, EnumConverter.auditEventToString(auditEventType));
+                statement.bindString(14, RoomTypeConverters.auditEventToString(auditEventType));
                 if (audit.status == null) {
                     statement.bindNull(15);
                 } else {

@@ -4,7 +4,7 @@ import app.inspection.model.ManagementAgreement;
 import app.ui.RecentSearchJson;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceInstruction;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import jsonutil.JsonTypeHolder;
+import com.squareup.moshi.internal.Util;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 
@@ -97,7 +97,7 @@ public final class ManagementAgreementDeleteUpdateAdapter extends EntityDeletion
                 this.converters.converters.getClass();
                 // maintenanceInstruction is always bound as a JSON string and never as SQL NULL,
                 // so whatever the adapter emits for a null value is what gets stored.
-                statement.bindString(7, RecentSearchJson.moshi.adapter(MaintenanceInstruction.class, JsonTypeHolder.type, null).toJson(managementAgreement.maintenanceInstruction));
+                statement.bindString(7, RecentSearchJson.moshi.adapter(MaintenanceInstruction.class, Util.NO_ANNOTATIONS, null).toJson(managementAgreement.maintenanceInstruction));
                 Double d = managementAgreement.disbursementBalance;
                 if (d == null) {
                     statement.bindNull(8);

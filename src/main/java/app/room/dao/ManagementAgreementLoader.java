@@ -2,7 +2,7 @@ package app.room.dao;
 
 import android.database.Cursor;
 
-import app.graphql2.GifDrawableEncoder;
+import app.room.dao.RoomTypeConverters;
 import app.inspection.model.ManagementAgreement;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceInstruction;
 import androidx.room.util.DBUtil;
@@ -62,7 +62,7 @@ public final class ManagementAgreementLoader implements Callable {
                         String status = cursor.isNull(statusIndex) ? null : cursor.getString(statusIndex);
                         // The instruction column is text that is parsed into a
                         // MaintenanceInstruction; a NULL column passes null to the parser.
-                        MaintenanceInstruction maintenanceInstruction = GifDrawableEncoder.parseMaintenanceInstruction(cursor.isNull(instructionIndex) ? null : cursor.getString(instructionIndex));
+                        MaintenanceInstruction maintenanceInstruction = RoomTypeConverters.parseMaintenanceInstruction(cursor.isNull(instructionIndex) ? null : cursor.getString(instructionIndex));
                         // A NULL balance stays null rather than 0.0, so a missing balance is not
                         // mistaken for a zero one.
                         Double disbursementBalance = cursor.isNull(balanceIndex) ? null : Double.valueOf(cursor.getDouble(balanceIndex));

@@ -475,7 +475,7 @@ public final class MultiEntityInserter extends androidx.room.EntityInsertionAdap
                 }
 
                 //converter for MaintenanceInstruction
-                MaintenanceConverterHolder _maintenance_converter = (MaintenanceConverterHolder) this.__db;
+                AreaItemRoomDao _maintenance_converter = (AreaItemRoomDao) this.__db;
                 // null checks on the converter and its serializer
                 _maintenance_converter.converters.getClass();
                 com.squareup.moshi.Moshi moshi = RecentSearchJson.moshi;
@@ -483,7 +483,7 @@ public final class MultiEntityInserter extends androidx.room.EntityInsertionAdap
                 // The MaintenanceInstruction is turned into a string by the serializer taken from
                 // RecentSearchJson, and that string is stored in column 7. Reading the column back
                 // needs the same serialized form.
-                String value_maintenance_instruction = moshi.adapter(MaintenanceInstruction.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).e(management_agreement.maintenanceInstruction);
+                String value_maintenance_instruction = moshi.adapter(MaintenanceInstruction.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).toJson(management_agreement.maintenanceInstruction);
 
                 // Bound without a null test, unlike the neighbouring columns.
                 statement.bindString(7, value_maintenance_instruction);
@@ -567,8 +567,8 @@ public final class MultiEntityInserter extends androidx.room.EntityInsertionAdap
 
                 // The attachment list is turned into one string by the Note converter held by the
                 // database, and stored in a single column (14). The database object must implement
-                // NoteConverterHolder, or the cast throws.
-                NoteConverterHolder _converter = (NoteConverterHolder) this.__db;
+                // NoteDao, or the cast throws.
+                NoteDao _converter = (NoteDao) this.__db;
                 // The string from toColumnValue is passed directly to parameter 14 with no null
                 // test.
                 String note_list_string = _converter.converters.toColumnValue(note.getAttachments());
@@ -1003,10 +1003,10 @@ public final class MultiEntityInserter extends androidx.room.EntityInsertionAdap
 
                 // The payer is turned into one string by the Tenant converter on the database
                 // object and stored in column 10. The database must implement
-                // TenantConverterHolder, or the cast throws.
-                TenantConverterHolder _tenantConverters = (TenantConverterHolder) this.__db;
+                // RoomMaintenanceDao, or the cast throws.
+                RoomMaintenanceDao _tenantConverters = (RoomMaintenanceDao) this.__db;
 
-                String payer_string = _tenantConverters.converters.toColumnValue(tenants.getPayer());
+                String payer_string = _tenantConverters.cache.toColumnValue(tenants.getPayer());
                 // The converted payer string is passed to parameter 10 directly, without a null
                 // test.
                 statement.bindString(10, payer_string);

@@ -1,13 +1,13 @@
 package app.room.dao;
 
-import app.support.AreaItemRatingsConverter;
+import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
 
 public final class NoteDao implements Dao {
     /**
      * Converters reached by NoteDeleteUpdateAdapter when it binds attachments.
      */
-    public final AreaItemRatingsConverter converters = new AreaItemRatingsConverter(9);
+    public final RoomTypeConverters converters = new RoomTypeConverters(9);
     public final RoomDatabase database;
     public final MultiEntityInserter insertion;
     public final NoteDeleteUpdateAdapter noteAdapter;

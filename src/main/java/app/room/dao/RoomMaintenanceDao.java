@@ -1,6 +1,6 @@
 package app.room.dao;
 
-import app.support.AreaItemRatingsConverter;
+import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
 
 /**
@@ -10,7 +10,7 @@ public final class RoomMaintenanceDao implements Dao {
     /**
      * One converter instance is shared by every callable built on this dao.
      */
-    public final AreaItemRatingsConverter cache = new AreaItemRatingsConverter(8);
+    public final RoomTypeConverters cache = new RoomTypeConverters(8);
     public final RoomDatabase database;
     public final MultiEntityInserter insertionAdapter;
     public final TenantAdapter deletionAdapter;

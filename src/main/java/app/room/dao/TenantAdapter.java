@@ -12,9 +12,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class TenantAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 selects the delete statement, any other value the update statement
     public final int variant;
-    public final TenantConverterHolder converterHolder;
+    public final RoomMaintenanceDao converterHolder;
 
-    public TenantAdapter(TenantConverterHolder tenantConverterHolder, RoomDatabase aSqliteConnection, int i) {
+    public TenantAdapter(RoomMaintenanceDao tenantConverterHolder, RoomDatabase aSqliteConnection, int i) {
         super(aSqliteConnection);
         this.variant = i;
         this.converterHolder = tenantConverterHolder;
@@ -106,7 +106,7 @@ public final class TenantAdapter extends EntityDeletionOrUpdateAdapter {
                 aSqliteStatement.bindLong(9, (long) (tenant.getPrimary() ? 1 : 0));
                 // payer goes through the converter and is bound with no null check, so the
                 // converted value is always bound as text.
-                aSqliteStatement.bindString(10, this.converterHolder.converters.fromPayer(tenant.getPayer()));
+                aSqliteStatement.bindString(10, this.converterHolder.cache.fromPayer(tenant.getPayer()));
                 if (tenant.getPropertyId() == null) {
                     aSqliteStatement.bindNull(11);
                 } else {

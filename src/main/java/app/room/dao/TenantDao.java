@@ -2,17 +2,17 @@ package app.room.dao;
 
 import androidx.room.RoomDatabase;
 import app.core2.InsertionHelper;
-import app.graphql2.GifDrawableEncoder;
-import app.graphql2.RequestSupport;
+import app.room.dao.RoomTypeConverters;
+import app.room.dao.RoomTypeConverters;
 
 /**
  * The numbers passed to the helper and encoder constructors choose their variant; they are fixed
  * per DAO.
  */
 public final class TenantDao implements Dao {
-    public final RequestSupport cache = new RequestSupport(8);
-    public final GifDrawableEncoder encoder = new GifDrawableEncoder(9);
-    public final GifDrawableEncoder alternateEncoder = new GifDrawableEncoder(7);
+    public final RoomTypeConverters cache = new RoomTypeConverters(8);
+    public final RoomTypeConverters encoder = new RoomTypeConverters(9);
+    public final RoomTypeConverters alternateEncoder = new RoomTypeConverters(7);
     public final RoomDatabase __db;
     public final InsertionHelper insertAction;
     public final AuditMaintenanceRequestQuery auditQuery;

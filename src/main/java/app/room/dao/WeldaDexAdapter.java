@@ -2,7 +2,7 @@ package app.room.dao;
 
 import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex;
 
-import app.graphql2.GifDrawableEncoder;
+import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -120,7 +120,7 @@ public final class WeldaDexAdapter extends EntityDeletionOrUpdateAdapter {
                 appDatabaseImpl.converters.getClass();
                 // eventType and photoIdList are bound without a null check, so they depend on the
                 // converters returning a string.
-                sqliteStatement.bindString(10, GifDrawableEncoder.auditEventToString(weldaDex.getEventType()));
+                sqliteStatement.bindString(10, RoomTypeConverters.auditEventToString(weldaDex.getEventType()));
                 sqliteStatement.bindString(11, appDatabaseImpl.typeConverters.fromStringList(weldaDex.getPhotoIdList()));
                 if (weldaDex.getReviewStatus() == null) {
                     sqliteStatement.bindNull(12);

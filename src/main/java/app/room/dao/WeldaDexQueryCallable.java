@@ -5,7 +5,7 @@ import android.database.Cursor;
 import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 
-import app.graphql2.GifDrawableEncoder;
+import app.room.dao.RoomTypeConverters;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -78,7 +78,7 @@ public final class WeldaDexQueryCallable implements Callable {
                             // As on the write side, this only null-checks converters; the parse
                             // itself is a static call.
                             this.appDatabase.converters.getClass();
-                            AuditEventType eventType = GifDrawableEncoder.parseAuditEventType(eventTypeValue);
+                            AuditEventType eventType = RoomTypeConverters.parseAuditEventType(eventTypeValue);
                             String photoIdListValue = cursor.isNull(photoIdListIndex) ? null : cursor.getString(photoIdListIndex);
                             List photoIdList = this.appDatabase.typeConverters.toStringList(photoIdListValue);
                             String reviewStatus = cursor.isNull(reviewStatusIndex) ? null : cursor.getString(reviewStatusIndex);
