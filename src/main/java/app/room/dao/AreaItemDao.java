@@ -1,5 +1,7 @@
 package app.room.dao;
 
+import java.util.List;
+
 import app.core2.InsertionHelper;
 import androidx.room.RoomDatabase;
 
@@ -15,5 +17,18 @@ public final class AreaItemDao implements Dao {
         // stored.
         this.areaItemAdapter = new AreaItemDeleteUpdateAdapter(databaseConnection, 0);
         new AreaItemDeleteUpdateAdapter(databaseConnection, 1);
+    }
+
+    /** Writes the rows in one transaction (INSERT OR REPLACE); a failing row rolls back the batch. */
+    public final void insert(List list) {
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.insertion.insert(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
     }
 }

@@ -1,5 +1,7 @@
 package app.room.dao;
 
+import java.util.List;
+
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -49,6 +51,19 @@ public final class PropertyDao2 implements Dao {
             // so the shared statement is always returned.
             databaseConnection.endTransaction();
             inspectionQuery.release(statement);
+        }
+    }
+
+    /** Writes the rows in one transaction (INSERT OR REPLACE); a failing row rolls back the batch. */
+    public final void insert(List list) {
+        RoomDatabase databaseConnection = this.__db;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.insertAction.insert(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
         }
     }
 }

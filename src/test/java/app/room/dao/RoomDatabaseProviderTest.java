@@ -1,0 +1,65 @@
+package app.room.dao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import androidx.room.Room;
+import app.inspection.model.Inspection;
+import au.com.veldeza.app.propertymanager.service.room.RoomDatabaseProvider;
+import au.com.veldeza.app.propertymanager.service.room.models.Area;
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItem;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The main database as the app builds it, written and read through its DAOs. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomDatabaseProviderTest {
+
+    @Test
+    public void storesAnInspectionWithItsAreasAndItems() throws Exception {
+        RoomDatabaseProvider db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), RoomDatabaseProvider.class, "42_7").build();
+        Inspection inspection = new Inspection("i1", "Routine", "Scheduled", "2026-12-14T09:00:00", "2026-12-14T10:00:00", null,
+                "", "p1", null, null, "1 Main St", "1 Main St, Town", null, "u1", "Ann", "Lee", null, null, null, null,
+                null, "Sent", "Email", null, null, null, null, null);
+        Area kitchen = new Area("t1", "p1", "a1", "Kitchen", 0, null, false, null, false, "i1", null, Collections.emptyList());
+        Area bathroom = new Area("t2", "p1", "a2", "Bathroom", 1, null, false, null, false, "i1", null, Collections.emptyList());
+        AreaItem oven = new AreaItem("p1", "a1", "Oven", "ai1", null, null, false, 0, null, "i1", 0);
+        AreaItem oven2 = new AreaItem("p1", "a1", "Oven (new)", "ai1", null, null, false, 0, null, "i1", 0);
+
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        io.submit(() -> {
+            db.propertyDao2().insert(Collections.singletonList(inspection));
+            db.auditAreaDao().insert(Arrays.asList(kitchen, bathroom));
+            db.areaItemDao().insert(Collections.singletonList(oven));
+            // INSERT OR REPLACE: the same item id keeps one row, with the later name.
+            db.areaItemDao().insert(Collections.singletonList(oven2));
+        }).get();
+
+        Cursor row = db.query("SELECT propertyId, inspectorUserFirstName FROM Inspection WHERE inspectionId = ?", new Object[]{"i1"});
+        assertTrue(row.moveToFirst());
+        assertEquals("p1", row.getString(0));
+        assertEquals("Ann", row.getString(1));
+        row.close();
+        Cursor areas = db.query("SELECT areaName FROM Area WHERE propertyId = ? ORDER BY areaIndex", new Object[]{"p1"});
+        assertEquals(2, areas.getCount());
+        areas.moveToFirst();
+        assertEquals("Kitchen", areas.getString(0));
+        areas.close();
+        Cursor items = db.query("SELECT areaItemName FROM AreaItem WHERE areaId = ?", new Object[]{"a1"});
+        assertEquals(1, items.getCount());
+        items.moveToFirst();
+        assertEquals("Oven (new)", items.getString(0));
+        assertFalse(items.moveToNext());
+        items.close();
+        db.close();
+        io.shutdown();
+    }
+}
