@@ -17,7 +17,7 @@ import app.inspection.model.OtherSafetyIssues;
 import app.inspection.model.SmokeAlarms;
 import app.inspection.model.WaterUsage;
 import androidx.room.RoomSQLiteQuery;
-import safety.SafetyChecks;
+import app.model.SafetyInformation;
 import app.result.DateUtils2;
 
 /**
@@ -27,11 +27,11 @@ import app.result.DateUtils2;
 public final class InspectionLoader implements Callable {
   public final int mode;
 
-  public final AppDatabase database;
+  public final AdditionalInformationDao database;
 
   public final RoomSQLiteQuery query;
 
-  public InspectionLoader(AppDatabase database, RoomSQLiteQuery query, int mode) {
+  public InspectionLoader(AdditionalInformationDao database, RoomSQLiteQuery query, int mode) {
     this.mode = mode;
     this.database = database;
     this.query = query;
@@ -54,11 +54,11 @@ public final class InspectionLoader implements Callable {
     // The read runs inside a transaction so the query sees one consistent state of the database.
     // Without setTransactionSuccessful the transaction ends as rolled back, which for a pure read
     // only discards the transaction itself.
-    AppDatabase.getDb(database).beginTransaction();
+    database.database.beginTransaction();
     try {
       // The cursor must be closed in the inner finally before the transaction ends in the outer
       // finally. Reversing the two would end the transaction while the cursor is still open.
-      final Cursor _cursor = DBUtil.query(AppDatabase.getDb(database), query, false, null);
+      final Cursor _cursor = DBUtil.query(database.database, query, false, null);
       try {
         // All column indexes are resolved before the first row is touched. If a lookup fails,
         // nothing is built and the finally blocks still close the cursor and end the transaction.
@@ -734,7 +734,7 @@ public final class InspectionLoader implements Callable {
           } else {
             _tmpWaterUsage = null;
           }
-          final SafetyChecks _tmpSafetyChecks;
+          final SafetyInformation _tmpSafetyChecks;
           // All four safety-check columns are read as strings. The SafetyChecks group is null only
           // when all four are null.
           if (!(_cursor.isNull(_cursorIndexOfPoolBarrierLastCheckedBlob) && _cursor.isNull(_cursorIndexOfSmokeAlarmLastTestedBlob) && _cursor.isNull(_cursorIndexOfElectricalSafetyLastCheckedBlob) && _cursor.isNull(_cursorIndexOfGasSafetyLastCheckedBlob))) {
@@ -762,7 +762,7 @@ public final class InspectionLoader implements Callable {
             } else {
               _tmpGasSafetyLastChecked = _cursor.getString(_cursorIndexOfGasSafetyLastCheckedBlob);
             }
-            _tmpSafetyChecks = new SafetyChecks(_tmpPoolBarrierLastChecked,_tmpSmokeAlarmLastTested,_tmpElectricalSafetyLastChecked,_tmpGasSafetyLastChecked);
+            _tmpSafetyChecks = new SafetyInformation(_tmpPoolBarrierLastChecked,_tmpSmokeAlarmLastTested,_tmpElectricalSafetyLastChecked,_tmpGasSafetyLastChecked);
           } else {
             _tmpSafetyChecks = null;
           }
@@ -775,12 +775,12 @@ public final class InspectionLoader implements Callable {
         }
         // Reached only if mapping the row did not throw. An exception skips this call, so the
         // transaction ends without being marked successful.
-        AppDatabase.getDb(database).setTransactionSuccessful();
+        database.database.setTransactionSuccessful();
       } finally {
         _cursor.close();
       }
     } finally {
-      AppDatabase.getDb(database).endTransaction();
+      database.database.endTransaction();
     }
 
     // Returns null when the query produced no row. A row whose every column is null still yields a
@@ -796,9 +796,9 @@ public final class InspectionLoader implements Callable {
     final AdditionalInformation _result;
     // The same transaction and cursor ordering applies as in readInspection: the cursor closes
     // first, then the transaction ends, even when an exception is thrown.
-    AppDatabase.getDb(database).beginTransaction();
+    database.database.beginTransaction();
     try {
-      final Cursor _cursor = DBUtil.query(AppDatabase.getDb(database), query, false, null);
+      final Cursor _cursor = DBUtil.query(database.database, query, false, null);
       try {
         final int _cursorIndexOfAdditionalInspectionDataId = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInspectionDataId");
         final int _cursorIndexOfAdditionalInspectionDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInspectionDataType");
@@ -1445,7 +1445,7 @@ public final class InspectionLoader implements Callable {
           } else {
             _tmpWaterUsage = null;
           }
-          final SafetyChecks _tmpSafetyChecks;
+          final SafetyInformation _tmpSafetyChecks;
           if (!(_cursor.isNull(_cursorIndexOfPoolBarrierLastCheckedBlob) && _cursor.isNull(_cursorIndexOfSmokeAlarmLastTestedBlob) && _cursor.isNull(_cursorIndexOfElectricalSafetyLastCheckedBlob) && _cursor.isNull(_cursorIndexOfGasSafetyLastCheckedBlob))) {
             final String _tmpPoolBarrierLastChecked;
             if (_cursor.isNull(_cursorIndexOfPoolBarrierLastCheckedBlob)) {
@@ -1471,7 +1471,7 @@ public final class InspectionLoader implements Callable {
             } else {
               _tmpGasSafetyLastChecked = _cursor.getString(_cursorIndexOfGasSafetyLastCheckedBlob);
             }
-            _tmpSafetyChecks = new SafetyChecks(_tmpPoolBarrierLastChecked,_tmpSmokeAlarmLastTested,_tmpElectricalSafetyLastChecked,_tmpGasSafetyLastChecked);
+            _tmpSafetyChecks = new SafetyInformation(_tmpPoolBarrierLastChecked,_tmpSmokeAlarmLastTested,_tmpElectricalSafetyLastChecked,_tmpGasSafetyLastChecked);
           } else {
             _tmpSafetyChecks = null;
           }
@@ -1481,12 +1481,12 @@ public final class InspectionLoader implements Callable {
         }
         // Marks success only after the row has been fully mapped. An exception from any getter or
         // constructor skips this call.
-        AppDatabase.getDb(database).setTransactionSuccessful();
+        database.database.setTransactionSuccessful();
       } finally {
         _cursor.close();
       }
     } finally {
-      AppDatabase.getDb(database).endTransaction();
+      database.database.endTransaction();
     }
 
     // Null means the query returned no rows.
