@@ -30,6 +30,7 @@ import java.util.List;
  * AdditionalInformation, with its column groups gathered into nested objects.
  */
 public final class AdditionalInformationDao implements Dao {
+    public final AdditionalInformationWriter rowUpdater;
     public final RoomDatabase database;
     public final InsertionHelper insertionAdapter;
     public final AdditionalInformationWriter entityAdapter;
@@ -39,7 +40,7 @@ public final class AdditionalInformationDao implements Dao {
         this.insertionAdapter = new InsertionHelper(this,
                 database, 8);
         this.entityAdapter = new AdditionalInformationWriter(database,0);
-        new AdditionalInformationWriter(database,1);
+        this.rowUpdater = new AdditionalInformationWriter(database,1);
     }
 
     /**
@@ -1871,6 +1872,32 @@ public final class AdditionalInformationDao implements Dao {
             // Close and release run even when mapping throws.
             _cursor.close();
             _statement.release();
+        }
+    }
+
+    /** Writes the rows in one transaction (INSERT OR REPLACE); a failing row rolls back the batch. */
+    public final void insert(List list) {
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.insertionAdapter.insert(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
+    }
+
+    /** Updates the rows by primary key in one transaction; rows not stored are left out. */
+    public final void update(List list) {
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.rowUpdater.handleMultiple(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
         }
     }
 }

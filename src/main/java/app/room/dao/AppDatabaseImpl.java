@@ -1,5 +1,7 @@
 package app.room.dao;
 
+import java.util.List;
+
 import app.room.dao.RoomTypeConverters;
 import app.core2.InsertionHelper;
 import androidx.room.RoomDatabase;
@@ -10,6 +12,7 @@ import app.room.dao.RoomTypeConverters;
  * not kept in a field.
  */
 public final class AppDatabaseImpl implements Dao {
+    public final WeldaDexAdapter rowUpdater;
 
     public final RoomDatabase database;
 
@@ -26,6 +29,32 @@ public final class AppDatabaseImpl implements Dao {
         this.inspectionDao = new InsertionHelper(this, database, 12);
         // The trailing integers select a variant in each helper class.
         this.quickNoteDao = new WeldaDexAdapter(this, database, 0);
-        new WeldaDexAdapter(this, database, 1);
+        this.rowUpdater = new WeldaDexAdapter(this, database, 1);
+    }
+
+    /** Writes the rows in one transaction (INSERT OR REPLACE); a failing row rolls back the batch. */
+    public final void insert(List list) {
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.inspectionDao.insert(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
+    }
+
+    /** Updates the rows by primary key in one transaction; rows not stored are left out. */
+    public final void update(List list) {
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.rowUpdater.handleMultiple(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
     }
 }

@@ -1,5 +1,7 @@
 package app.room.dao;
 
+import java.util.List;
+
 import app.core2.UpdateHelper;
 import androidx.room.RoomDatabase;
 
@@ -8,6 +10,7 @@ import androidx.room.RoomDatabase;
  * and then discarded.
  */
 public final class InspectionReviewDao implements Dao {
+    public final InspectionReviewAdapter rowUpdater;
     public final RoomDatabase database;
     public final MultiEntityInserter insertAdapter;
     public final InspectionReviewAdapter updateAdapter;
@@ -17,7 +20,33 @@ public final class InspectionReviewDao implements Dao {
         // The field name says update, but kind 0 makes this adapter issue the DELETE statement.
         this.insertAdapter = new MultiEntityInserter(this, database, 2);
         this.updateAdapter = new InspectionReviewAdapter(database, 0);
-        new InspectionReviewAdapter(database, 1);
+        this.rowUpdater = new InspectionReviewAdapter(database, 1);
         new UpdateHelper(this, database, 11);
+    }
+
+    /** Writes the rows in one transaction (INSERT OR REPLACE); a failing row rolls back the batch. */
+    public final void insert(List list) {
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.insertAdapter.insert(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
+    }
+
+    /** Updates the rows by primary key in one transaction; rows not stored are left out. */
+    public final void update(List list) {
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.rowUpdater.handleMultiple(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
     }
 }

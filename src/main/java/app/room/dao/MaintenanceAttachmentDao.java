@@ -1,5 +1,7 @@
 package app.room.dao;
 
+import java.util.List;
+
 import androidx.room.RoomDatabase;
 
 /**
@@ -7,6 +9,7 @@ import androidx.room.RoomDatabase;
  * and not stored.
  */
 public final class MaintenanceAttachmentDao implements Dao {
+    public final MaintenanceAttachmentWriter rowUpdater;
     public final RoomDatabase database;
     public final MaintenanceAttachmentInserter insertAdapter;
     public final MaintenanceAttachmentWriter updateAdapter;
@@ -16,10 +19,36 @@ public final class MaintenanceAttachmentDao implements Dao {
         this.insertAdapter = new MaintenanceAttachmentInserter(databaseConnection, 0);
         new MaintenanceAttachmentInserter(databaseConnection, 1);
         this.updateAdapter = new MaintenanceAttachmentWriter(databaseConnection, 0);
-        new MaintenanceAttachmentWriter(databaseConnection, 1);
+        this.rowUpdater = new MaintenanceAttachmentWriter(databaseConnection, 1);
         new MaintenanceAttachmentDeleteQuery(databaseConnection, 0);
         new MaintenanceAttachmentDeleteQuery(databaseConnection, 1);
         new MaintenanceAttachmentDeleteQuery(databaseConnection, 2);
         new MaintenanceAttachmentDeleteQuery(databaseConnection, 3);
+    }
+
+    /** Writes the rows in one transaction (INSERT OR REPLACE); a failing row rolls back the batch. */
+    public final void insert(List list) {
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.insertAdapter.insert(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
+    }
+
+    /** Updates the rows by primary key in one transaction; rows not stored are left out. */
+    public final void update(List list) {
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.rowUpdater.handleMultiple(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
     }
 }

@@ -1,5 +1,7 @@
 package app.room.dao;
 
+import java.util.List;
+
 import app.room.dao.RoomTypeConverters;
 import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
@@ -9,6 +11,7 @@ import androidx.room.RoomDatabase;
  * stored. The other instances are built and discarded.
  */
 public final class MaintenanceRequestDao implements Dao {
+    public final MaintenanceRequestDeleteUpdateAdapter rowUpdater;
     public final RoomDatabase __db;
     public final MaintenanceRequestInsertAdapter __insertionAdapterOfMaintenanceRequestSqlEntity;
     public final MaintenanceRequestDeleteUpdateAdapter __updateAdapterOfMaintenanceRequestSqlEntity;
@@ -20,7 +23,7 @@ public final class MaintenanceRequestDao implements Dao {
         this.__insertionAdapterOfMaintenanceRequestSqlEntity = new MaintenanceRequestInsertAdapter(this, database, 0);
         new MaintenanceRequestInsertAdapter(this, database, 1);
         this.__updateAdapterOfMaintenanceRequestSqlEntity = new MaintenanceRequestDeleteUpdateAdapter(this, database, 0);
-        new MaintenanceRequestDeleteUpdateAdapter(this, database, 1);
+        this.rowUpdater = new MaintenanceRequestDeleteUpdateAdapter(this, database, 1);
         new MaintenanceRequestStatement(database, 0);
         new MaintenanceRequestStatement(database, 1);
         this.__preparedStmtOfUpdateWorkOrderStatus = new MaintenanceRequestStatement(database, 2);
@@ -34,4 +37,30 @@ public final class MaintenanceRequestDao implements Dao {
     public final RoomTypeConverters requestSupport = new RoomTypeConverters(8);
     public final RoomTypeConverters priorityConverter = new RoomTypeConverters(9);
     public final RoomTypeConverters eventTypeConverter = new RoomTypeConverters(7);
+
+    /** Writes the rows in one transaction (INSERT OR REPLACE); a failing row rolls back the batch. */
+    public final void insert(List list) {
+        RoomDatabase databaseConnection = this.__db;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.__insertionAdapterOfMaintenanceRequestSqlEntity.insert(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
+    }
+
+    /** Updates the rows by primary key in one transaction; rows not stored are left out. */
+    public final void update(List list) {
+        RoomDatabase databaseConnection = this.__db;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.rowUpdater.handleMultiple(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
+    }
 }

@@ -1,9 +1,12 @@
 package app.room.dao;
 
+import java.util.List;
+
 import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
 
 public final class NoteDao implements Dao {
+    public final NoteDeleteUpdateAdapter rowUpdater;
     /**
      * Converters reached by NoteDeleteUpdateAdapter when it binds attachments.
      */
@@ -18,6 +21,32 @@ public final class NoteDao implements Dao {
         // Only the delete variant is kept in a field; the update variant is constructed but not
         // stored.
         this.noteAdapter = new NoteDeleteUpdateAdapter(this, databaseConnection, 0);
-        new NoteDeleteUpdateAdapter(this, databaseConnection, 1);
+        this.rowUpdater = new NoteDeleteUpdateAdapter(this, databaseConnection, 1);
+    }
+
+    /** Writes the rows in one transaction (INSERT OR REPLACE); a failing row rolls back the batch. */
+    public final void insert(List list) {
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.insertion.insert(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
+    }
+
+    /** Updates the rows by primary key in one transaction; rows not stored are left out. */
+    public final void update(List list) {
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.rowUpdater.handleMultiple(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
     }
 }

@@ -1,10 +1,13 @@
 package app.room.dao;
 
+import java.util.List;
+
 import app.core2.UpdateHelper;
 import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NoteFileAttachmentDaoImpl implements Dao {
+    public final NoteFileAttachmentWriter rowUpdater;
   public final RoomDatabase __db;
 
   public final MultiEntityInserter __insertionAdapterOfNoteFileAttachment;
@@ -20,7 +23,33 @@ public final class NoteFileAttachmentDaoImpl implements Dao {
     this.__insertionAdapterOfNoteFileAttachment = new MultiEntityInserter(this, __db, 0);
     // Only the mode-0 (delete) writer is kept; the update writer built next is dropped.
     this.noteFileWriter = new NoteFileAttachmentWriter(__db, 0);
-    new NoteFileAttachmentWriter(__db, 1);
+    this.rowUpdater = new NoteFileAttachmentWriter(__db, 1);
     this.__updateAdapterOfNoteFileAttachment = new UpdateHelper(this, __db, 9);
   }
+
+    /** Writes the rows in one transaction (INSERT OR REPLACE); a failing row rolls back the batch. */
+    public final void insert(List list) {
+        RoomDatabase databaseConnection = this.__db;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.__insertionAdapterOfNoteFileAttachment.insert(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
+    }
+
+    /** Updates the rows by primary key in one transaction; rows not stored are left out. */
+    public final void update(List list) {
+        RoomDatabase databaseConnection = this.__db;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.rowUpdater.handleMultiple(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
+    }
 }

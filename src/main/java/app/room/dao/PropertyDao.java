@@ -1,5 +1,7 @@
 package app.room.dao;
 
+import java.util.List;
+
 import androidx.room.RoomDatabase;
 
 /**
@@ -7,6 +9,7 @@ import androidx.room.RoomDatabase;
  * statement chosen by its kind number.
  */
 public final class PropertyDao implements Dao {
+    public final PropertyAdapter rowUpdater;
     public final RoomDatabase database;
     public final MultiEntityInserter insertAdapter;
     public final PropertyAdapter propertyUpdateAdapter;
@@ -22,7 +25,7 @@ public final class PropertyDao implements Dao {
         this.insertAdapter = new MultiEntityInserter(this, database, 8);
         // Kind 0 selects the DELETE statement, even though the field name says update.
         this.propertyUpdateAdapter = new PropertyAdapter(database, 0);
-        new PropertyAdapter(database, 1);
+        this.rowUpdater = new PropertyAdapter(database, 1);
         // The kind-1 statement object is created but no reference to it is kept.
         new PropertyCountStatements(database, 1);
         this.statements2 = new PropertyCountStatements(database, 2);
@@ -31,5 +34,31 @@ public final class PropertyDao implements Dao {
         this.statements5 = new PropertyCountStatements(database, 5);
         this.statements6 = new PropertyCountStatements(database, 6);
         this.statements0 = new PropertyCountStatements(database, 0);
+    }
+
+    /** Writes the rows in one transaction (INSERT OR REPLACE); a failing row rolls back the batch. */
+    public final void insert(List list) {
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.insertAdapter.insert(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
+    }
+
+    /** Updates the rows by primary key in one transaction; rows not stored are left out. */
+    public final void update(List list) {
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.rowUpdater.handleMultiple(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
     }
 }

@@ -7,6 +7,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PropertyDao2 implements Dao {
+    public final InspectionWriteAdapter rowUpdater;
     public final RoomDatabase __db;
     public final MultiEntityInserter insertAction;
     public final InspectionQuery getAction;
@@ -18,7 +19,7 @@ public final class PropertyDao2 implements Dao {
         this.__db = databaseConnection;
         this.insertAction = new MultiEntityInserter(this, databaseConnection, 3);
         this.deleteAction = new InspectionWriteAdapter(databaseConnection, 0);
-        new InspectionWriteAdapter(databaseConnection, 1);
+        this.rowUpdater = new InspectionWriteAdapter(databaseConnection, 1);
         this.getAction = new InspectionQuery(databaseConnection, 0);
         new InspectionQuery(databaseConnection, 1);
         this.updateAction = new InspectionQuery(databaseConnection, 2);
@@ -61,6 +62,19 @@ public final class PropertyDao2 implements Dao {
         databaseConnection.beginTransaction();
         try {
             this.insertAction.insert(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
+    }
+
+    /** Updates the rows by primary key in one transaction; rows not stored are left out. */
+    public final void update(List list) {
+        RoomDatabase databaseConnection = this.__db;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.rowUpdater.handleMultiple(list);
             databaseConnection.setTransactionSuccessful();
         } finally {
             databaseConnection.endTransaction();

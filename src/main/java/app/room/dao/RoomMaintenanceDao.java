@@ -1,5 +1,7 @@
 package app.room.dao;
 
+import java.util.List;
+
 import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
 
@@ -7,6 +9,7 @@ import androidx.room.RoomDatabase;
  * Data access for maintenance-related tables over one shared connection.
  */
 public final class RoomMaintenanceDao implements Dao {
+    public final TenantAdapter rowUpdater;
     /**
      * One converter instance is shared by every callable built on this dao.
      */
@@ -20,6 +23,32 @@ public final class RoomMaintenanceDao implements Dao {
         this.insertionAdapter = new MultiEntityInserter(this, __db, 11);
         this.deletionAdapter = new TenantAdapter(this, __db, 0);
         // created but not kept
-        new TenantAdapter(this, __db, 1);
+        this.rowUpdater = new TenantAdapter(this, __db, 1);
+    }
+
+    /** Writes the rows in one transaction (INSERT OR REPLACE); a failing row rolls back the batch. */
+    public final void insert(List list) {
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.insertionAdapter.insert(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
+    }
+
+    /** Updates the rows by primary key in one transaction; rows not stored are left out. */
+    public final void update(List list) {
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.rowUpdater.handleMultiple(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
     }
 }

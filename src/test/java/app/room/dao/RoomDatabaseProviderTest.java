@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 import androidx.room.Room;
 import app.inspection.model.Inspection;
+import app.inspection.model.SyncableRecord;
 import au.com.veldeza.app.propertymanager.service.room.RoomDatabaseProvider;
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem;
+import app.room.database.EntityBatchWriter;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.ExecutorService;
@@ -34,13 +37,20 @@ public class RoomDatabaseProviderTest {
         AreaItem oven = new AreaItem("p1", "a1", "Oven", "ai1", null, null, false, 0, null, "i1", 0);
         AreaItem oven2 = new AreaItem("p1", "a1", "Oven (new)", "ai1", null, null, false, 0, null, "i1", 0);
 
+        // The app's batch writer over the provider's DAOs, as RepositoryBundleProvider joins them.
+        EntityBatchWriter writer = new EntityBatchWriter(db.auditAreaDao(), db.areaItemReviewDao(), db.areaItemDao(),
+                db.appDatabaseImpl(), db.inspectionDao2(), db.inspectionCalendarDao(), db.inspectionReviewDao(), db.propertyDao2(),
+                db.maintenanceRequestDao(), db.maintenanceAttachmentDao(), db.photoDao(), db.propertyDao(), db.tenantAgreementDao(),
+                db.managementAgreementDao(), db.assignedUserDao(), db.additionalInformationDao(), db.noteDao(), db.propertyDaoImpl(),
+                db.userProfileDao(), db.noteFileAttachmentDaoImpl(), db.quickNoteDao(), db.landLordsDao(), db.roomMaintenanceDao(),
+                db.calendarEventDao());
         ExecutorService io = Executors.newSingleThreadExecutor();
         io.submit(() -> {
-            db.propertyDao2().insert(Collections.singletonList(inspection));
+            writer.insertEntities(new ArrayList<SyncableRecord>(Collections.singletonList(inspection)));
             db.auditAreaDao().insert(Arrays.asList(kitchen, bathroom));
-            db.areaItemDao().insert(Collections.singletonList(oven));
-            // INSERT OR REPLACE: the same item id keeps one row, with the later name.
-            db.areaItemDao().insert(Collections.singletonList(oven2));
+            writer.insertEntities(new ArrayList<SyncableRecord>(Collections.singletonList(oven)));
+            // An update finds the stored item by its key and keeps one row, with the later name.
+            writer.updateEntities(new ArrayList<SyncableRecord>(Collections.singletonList(oven2)));
         }).get();
 
         Cursor row = db.query("SELECT propertyId, inspectorUserFirstName FROM Inspection WHERE inspectionId = ?", new Object[]{"i1"});
