@@ -6,15 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import androidx.room.Room;
+import androidx.room.RoomSQLiteQuery;
 import app.inspection.model.Inspection;
 import app.inspection.model.SyncableRecord;
 import au.com.veldeza.app.propertymanager.service.room.RoomDatabaseProvider;
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem;
+import au.com.veldeza.app.propertymanager.service.room.models.Payer;
+import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
+import au.com.veldeza.app.propertymanager.type.PayerStatusType;
 import app.room.database.EntityBatchWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import org.junit.Test;
@@ -26,9 +31,21 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RoomDatabaseProviderTest {
 
+    private final RoomDatabaseProvider db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), RoomDatabaseProvider.class, "42_7").build();
+    private final ExecutorService io = Executors.newSingleThreadExecutor();
+
+    /** The app's batch writer over the provider's DAOs, as RepositoryBundleProvider joins them. */
+    private EntityBatchWriter writer() {
+        return new EntityBatchWriter(db.auditAreaDao(), db.areaItemReviewDao(), db.areaItemDao(),
+                db.appDatabaseImpl(), db.inspectionDao2(), db.inspectionCalendarDao(), db.inspectionReviewDao(), db.propertyDao2(),
+                db.maintenanceRequestDao(), db.maintenanceAttachmentDao(), db.photoDao(), db.propertyDao(), db.tenantAgreementDao(),
+                db.managementAgreementDao(), db.assignedUserDao(), db.additionalInformationDao(), db.noteDao(), db.propertyDaoImpl(),
+                db.userProfileDao(), db.noteFileAttachmentDaoImpl(), db.quickNoteDao(), db.landLordsDao(), db.roomMaintenanceDao(),
+                db.calendarEventDao());
+    }
+
     @Test
     public void storesAnInspectionWithItsAreasAndItems() throws Exception {
-        RoomDatabaseProvider db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), RoomDatabaseProvider.class, "42_7").build();
         Inspection inspection = new Inspection("i1", "Routine", "Scheduled", "2026-12-14T09:00:00", "2026-12-14T10:00:00", null,
                 "", "p1", null, null, "1 Main St", "1 Main St, Town", null, "u1", "Ann", "Lee", null, null, null, null,
                 null, "Sent", "Email", null, null, null, null, null);
@@ -37,14 +54,7 @@ public class RoomDatabaseProviderTest {
         AreaItem oven = new AreaItem("p1", "a1", "Oven", "ai1", null, null, false, 0, null, "i1", 0);
         AreaItem oven2 = new AreaItem("p1", "a1", "Oven (new)", "ai1", null, null, false, 0, null, "i1", 0);
 
-        // The app's batch writer over the provider's DAOs, as RepositoryBundleProvider joins them.
-        EntityBatchWriter writer = new EntityBatchWriter(db.auditAreaDao(), db.areaItemReviewDao(), db.areaItemDao(),
-                db.appDatabaseImpl(), db.inspectionDao2(), db.inspectionCalendarDao(), db.inspectionReviewDao(), db.propertyDao2(),
-                db.maintenanceRequestDao(), db.maintenanceAttachmentDao(), db.photoDao(), db.propertyDao(), db.tenantAgreementDao(),
-                db.managementAgreementDao(), db.assignedUserDao(), db.additionalInformationDao(), db.noteDao(), db.propertyDaoImpl(),
-                db.userProfileDao(), db.noteFileAttachmentDaoImpl(), db.quickNoteDao(), db.landLordsDao(), db.roomMaintenanceDao(),
-                db.calendarEventDao());
-        ExecutorService io = Executors.newSingleThreadExecutor();
+        EntityBatchWriter writer = writer();
         io.submit(() -> {
             writer.insertEntities(new ArrayList<SyncableRecord>(Collections.singletonList(inspection)));
             db.auditAreaDao().insert(Arrays.asList(kitchen, bathroom));
@@ -70,6 +80,19 @@ public class RoomDatabaseProviderTest {
         assertFalse(items.moveToNext());
         items.close();
         db.close();
-        io.shutdown();
+    }
+
+    @Test
+    public void keepsATenantsPayersThroughThePayerColumn() throws Exception {
+        Payer payer = new Payer("pay1", PayerStatusType.ACTIVE, "2026-12-01T10:00:00");
+        Tenant tenant = new Tenant("c1", null, "Tenant", "Bo Li", null, null, null, null, true,
+                Collections.singletonList(payer), "p1", "ta1");
+        io.submit(() -> writer().insertEntities(new ArrayList<SyncableRecord>(Collections.singletonList(tenant)))).get();
+
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Tenant where tenantAgreementTenantId = ?", 1);
+        query.bindString(1, "ta1");
+        List<?> tenants = io.submit(() -> new TenantQueryCallable(db.roomMaintenanceDao(), query, 0).collectTenants()).get();
+        assertEquals(Collections.singletonList(tenant), tenants);
+        db.close();
     }
 }
