@@ -19,7 +19,7 @@ import app.inspection.model.OtherSafetyIssues;
 import app.inspection.model.SmokeAlarms;
 import app.inspection.model.WaterUsage;
 import app.model.SafetyInformation;
-import app.compat2.NavigationHelper;
+import androidx.room.util.StringUtil;
 import app.core2.InsertionHelper;
 
 import java.util.ArrayList;
@@ -30,6 +30,7 @@ import java.util.List;
  * AdditionalInformation, with its column groups gathered into nested objects.
  */
 public final class AdditionalInformationDao implements Dao {
+    public final AdditionalInformationWriter rowUpdater;
     public final RoomDatabase database;
     public final InsertionHelper insertionAdapter;
     public final AdditionalInformationWriter entityAdapter;
@@ -39,7 +40,7 @@ public final class AdditionalInformationDao implements Dao {
         this.insertionAdapter = new InsertionHelper(this,
                 database, 8);
         this.entityAdapter = new AdditionalInformationWriter(database,0);
-        new AdditionalInformationWriter(database,1);
+        this.rowUpdater = new AdditionalInformationWriter(database,1);
     }
 
     /**
@@ -1281,10 +1282,10 @@ public final class AdditionalInformationDao implements Dao {
     public final ArrayList<AdditionalInformation> findByInspectionIds(List<String> inspectionIds) {
         // The IN clause is built at run time with one placeholder per list element. For example,
         // three ids give "in (?,?,?)".
-        StringBuilder _stringBuilder = NavigationHelper.newBuilder();
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT * from AdditionalInformation where inspectionId in (");
         final int _inputSize = inspectionIds.size();
-        NavigationHelper.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The argument count must equal the placeholder count, which is one per element.
@@ -1871,6 +1872,32 @@ public final class AdditionalInformationDao implements Dao {
             // Close and release run even when mapping throws.
             _cursor.close();
             _statement.release();
+        }
+    }
+
+    /** Writes the rows in one transaction (INSERT OR REPLACE); a failing row rolls back the batch. */
+    public final void insert(List list) {
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.insertionAdapter.insert(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
+    }
+
+    /** Updates the rows by primary key in one transaction; rows not stored are left out. */
+    public final void update(List list) {
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.rowUpdater.handleMultiple(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
         }
     }
 }
