@@ -120,7 +120,7 @@ public final class FieldReader implements ResponseFieldMapper {
     }
 
     /** noteType arrives as a string and is stored as its enum; each attachment holds a file id. */
-    static NoteFields readNoteFields(ResponseReader reader) {
+    public static NoteFields readNoteFields(ResponseReader reader) {
         ResponseField[] fields = NoteFields.$responseFields;
         String typename = reader.readString(fields[0]);
         String noteId = reader.readString(fields[1]);

@@ -16,12 +16,14 @@ import app.graphql.TaskData3;
 import app.home.AppConfig;
 import app.propertymanager.graphql.FileAttachment;
 import app.propertymanager.graphql.InspectionFields;
+import app.propertymanager.graphql.Note2;
 import app.propertymanager.graphql.KeysCheckedOut;
 import app.propertymanager.graphql.NoteFields;
 import app.propertymanager.graphql.KeysPropertyFields;
 import au.com.veldeza.app.propertymanager.type.CreateNoteInputType;
 import au.com.veldeza.app.propertymanager.type.CreateTaskInputType;
 import au.com.veldeza.app.propertymanager.type.InspectionEditableStatusEnumType;
+import au.com.veldeza.app.propertymanager.type.InspectionNoticeStatus;
 import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 import au.com.veldeza.app.propertymanager.type.ManagementAgreementStatus;
 import au.com.veldeza.app.propertymanager.type.NoteAttachmentInputType;
@@ -193,12 +195,15 @@ public class GraphqlQueriesTest {
         Response<Object> response = run(new InspectionsQuery("2026-12-01", "2026-12-31", Input.fromNullable(List.of("u-1")), Input.absent(), Input.absent()),
                 "{\"inspections\":[{\"__typename\":\"Inspection\",\"inspectionId\":\"i-1\",\"inspectionType\":\"ROUTINE\",\"inspectionStatus\":\"SCHEDULED\","
                         + "\"startTime\":\"09:00\",\"endTime\":\"10:00\",\"closedDateTime\":null,\"additionalInfo\":null,\"recurringFrequency\":3,\"recurringType\":\"MONTHLY\","
+                        + "\"notes\":[{\"__typename\":\"Note\",\"noteId\":\"n-5\",\"body\":\"Leak\",\"pinned\":false,\"createdDateTime\":\"2026-12-01\",\"lastUpdatedDateTime\":\"2026-12-01\","
+                        + "\"noteType\":\"GENERAL\",\"attachments\":[],\"userDetails\":null,\"createdUserDetails\":null,\"version\":1}],"
                         + "\"tenantAgreementId\":null,\"managementAgreement\":{\"__typename\":\"ManagementAgreement\",\"managementAgreementId\":\"m-1\",\"currentOwnership\":true,"
                         + "\"agreementStartDate\":\"2025-01-01\",\"agreementEndDate\":null,\"status\":\"ACTIVE\",\"disbursementBalance\":\"12.50\"},"
                         + "\"property\":{\"__typename\":\"Property\",\"propertyId\":\"p-1\",\"propertyImageId\":null,\"bathCount\":1,\"bedCount\":2,\"carSpaceCount\":null,"
                         + "\"stateCode\":\"WA\",\"propertyUseLabel\":\"Residential\",\"propertyTypeLabel\":\"House\",\"reference\":\"R1\",\"additionalInfo\":null,"
                         + "\"postalAddress\":\"1 Main St, Perth WA 6000\",\"mediumAddress\":\"1 Main St\",\"accessDetails\":null,\"keyNumber\":\"K7\"},"
-                        + "\"inspectorUser\":{\"__typename\":\"User\",\"userId\":\"u-1\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"email\":\"ann@example.com\"}}]}");
+                        + "\"inspectorUser\":{\"__typename\":\"User\",\"userId\":\"u-1\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"email\":\"ann@example.com\"},"
+                        + "\"latestInspectionNotice\":{\"__typename\":\"Notice\",\"deliveryType\":\"LEGACY_EMAIL\",\"status\":\"SUCCESS\",\"documentId\":\"d-1\",\"successDateTime\":null}}]}");
 
         String body = server.takeRequest().getBody().readUtf8();
         assertTrue(body, body.contains("\"variables\":{\"minScheduleDate\":\"2026-12-01\",\"maxScheduleDate\":\"2026-12-31\",\"inspectorUserIds\":[\"u-1\"]}"));
@@ -209,5 +214,7 @@ public class GraphqlQueriesTest {
         assertEquals(ManagementAgreementStatus.ACTIVE, inspection.managementAgreement.status);
         assertEquals("p-1", inspection.property.propertyId);
         assertEquals("Lee", inspection.inspectorUser.lastName);
+        assertEquals("n-5", ((Note2) inspection.notes.get(0)).fragments.noteFields.noteId);
+        assertEquals(InspectionNoticeStatus.SUCCESS, inspection.latestInspectionNotice.status);
     }
 }
