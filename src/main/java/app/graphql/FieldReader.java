@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.graphql2.IndexedResponseMapper;
 import au.com.veldeza.app.propertymanager.type.DuplicateInspectionStatusEnumType;
 import app.propertymanager.graphql.CreatedUserDetails;
 import app.propertymanager.graphql.FileAttachment;
@@ -15,7 +16,6 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -24,8 +24,6 @@ import java.util.List;
  * object holding the __typename and the mutation's result field.
  */
 public final class FieldReader implements ResponseFieldMapper {
-    /** The field a fragment is read through: the object's own __typename, with no type condition. */
-    static final ResponseField FRAGMENT = ResponseField.forFragment("__typename", "__typename", Collections.emptyList());
 
     public final int kind;
 
@@ -97,7 +95,7 @@ public final class FieldReader implements ResponseFieldMapper {
     /** The invited tenant: its __typename, then the inviteFields fragment read from the same object. */
     static OnboardTenant readOnboardTenant(ResponseReader reader) {
         String typename = reader.readString(OnboardTenant.FIELDS[0]);
-        InviteFields inviteFields = reader.readFragment(FRAGMENT, (ResponseReader.ObjectReader<InviteFields>) FieldReader::readInviteFields);
+        InviteFields inviteFields = reader.readFragment(IndexedResponseMapper.FRAGMENT, (ResponseReader.ObjectReader<InviteFields>) FieldReader::readInviteFields);
         return new OnboardTenant(typename, new InviteFieldsFragments(inviteFields));
     }
 
@@ -115,7 +113,7 @@ public final class FieldReader implements ResponseFieldMapper {
     /** The created note: its __typename, then the noteFields fragment read from the same object. */
     static CreateNoteData readCreateNoteData(ResponseReader reader) {
         String typename = reader.readString(CreateNoteData.FIELDS[0]);
-        NoteFields noteFields = reader.readFragment(FRAGMENT, (ResponseReader.ObjectReader<NoteFields>) FieldReader::readNoteFields);
+        NoteFields noteFields = reader.readFragment(IndexedResponseMapper.FRAGMENT, (ResponseReader.ObjectReader<NoteFields>) FieldReader::readNoteFields);
         return new CreateNoteData(typename, new NoteFieldsFragment(noteFields));
     }
 

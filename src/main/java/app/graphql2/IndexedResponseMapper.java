@@ -17,7 +17,7 @@ import java.util.Collections;
  */
 public final class IndexedResponseMapper implements ResponseFieldMapper {
     /** A fragment spread is read through a __typename field that names no field of its own. */
-    static final ResponseField FRAGMENT = ResponseField.forFragment("__typename", "__typename", Collections.emptyList());
+    public static final ResponseField FRAGMENT = ResponseField.forFragment("__typename", "__typename", Collections.emptyList());
 
     public final int kind;
 

@@ -14,7 +14,7 @@ public final class ViewBindingAdapters {
 
     /** Shown when visible is true, else removed from the layout (GONE). */
     public static void setVisible(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        BindingAdapters.setVisible(view, visible);
     }
 
     public static void setVisibleOrGone(View view, boolean visible) {
