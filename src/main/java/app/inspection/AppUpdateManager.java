@@ -5,36 +5,25 @@ import android.content.IntentSender;
 import android.content.res.Resources;
 import android.util.Log;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 
-import builders.ContainerBuilder;
+import app.dispatch2.DispatchCallback;
 import kotlin.jvm.functions.Function1;
-import collections.ListHelper;
-import container.ConfigContainer;
-import continuations.TaskContinuation;
-import eventloop.StringBuilders;
-import executors.DirectExecutor;
-import holders.ContextHolder;
-import inject.InspectionHelper;
+import kotlin.collections.CollectionsKt;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger2;
-import providers.ObjectProvider;
-import registry.ComponentRegistry;
-import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigProvider;
-import runnables.SettingsRunnable;
-import settings.ConfigSettings;
-import tasks.TaskExecutors;
-import tasks.UpdateTask;
-import app.update.AppUpdateOptions;
-import app.update.BaseInspector;
-import app.update.UpdateInfoRequester;
-import app.update.UpdateIntents;
-import app.wire2.WireEncoder;
-import app.work.worker.StackTraces;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -51,8 +40,8 @@ import org.xmlpull.v1.XmlPullParserException;
 public final class AppUpdateManager {
     public final PropertyManagerApplication application;
     public final Logger2 logger;
-    public final UpdateInfoRequester manager;
-    public final RemoteConfig remoteConfig;
+    public final com.google.android.play.core.appupdate.AppUpdateManager manager;
+    public final FirebaseRemoteConfig remoteConfig;
     public boolean updateInProgress;
     public boolean forceUpdateFlag;
 
@@ -61,36 +50,19 @@ public final class AppUpdateManager {
         Intrinsics.checkNotNullParameter(logger, "logger");
         this.application = application;
         this.logger = logger;
-        InspectionHelper helper;
-        // Builds the shared helper once per process under the class lock, so concurrent
-        // constructions reuse one component.
-        synchronized (BaseInspector.class) {
-            if (BaseInspector.sHelper == null) {
-                WireEncoder encoder = new WireEncoder((StringBuilders) null);
-                Context applicationContext = application.getApplicationContext();
-                // Falls back to the application itself when it reports no application context.
-                if (applicationContext == null) {
-                    applicationContext = application;
-                }
-                encoder.contextHolder = new ContextHolder(applicationContext, 8);
-                BaseInspector.sHelper = encoder.buildComponent();
-            }
-            helper = BaseInspector.sHelper;
-        }
-        UpdateInfoRequester create = (UpdateInfoRequester) ((ObjectProvider) helper.managerProvider).get();
+        com.google.android.play.core.appupdate.AppUpdateManager create = AppUpdateManagerFactory.create(application);
         Intrinsics.checkNotNullExpressionValue(create, "create(application)");
         this.manager = create;
-        RemoteConfig remoteConfig = ((RemoteConfigProvider) ComponentRegistry.getInstance().get(RemoteConfigProvider.class)).get("firebase");
-        ConfigSettings settingsBuilder = new ConfigSettings();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         // Remote config fetches are throttled to at most one every 7200 seconds, that is two
         // hours.
-        settingsBuilder.setMinimumFetchInterval(7200L);
-        ConfigSettings settings = new ConfigSettings(settingsBuilder, 0);
+        settingsBuilder.setMinimumFetchIntervalInSeconds(7200L);
+        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
         remoteConfig.getClass();
-        SettingsRunnable settingsRunnable = new SettingsRunnable(4, remoteConfig, settings);
         // The settings are applied on the remote config executor, so they may not be in effect
         // when the constructor returns.
-        StackTraces.callOn(remoteConfig.executor, settingsRunnable);
+        remoteConfig.setConfigSettingsAsync(settings);
         Context context = remoteConfig.context;
         HashMap hashMap = new HashMap();
         try {
@@ -155,14 +127,14 @@ public final class AppUpdateManager {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
         try {
-            ContainerBuilder builder = ConfigContainer.newBuilder();
+            ConfigContainer.Builder builder = ConfigContainer.newBuilder();
             builder.configs = new JSONObject(hashMap);
             ConfigContainer container = builder.build();
             // The defaults store runs asynchronously; the constructor does not wait for it.
-            remoteConfig.defaultsStore.put(container).onSuccessTask(DirectExecutor.INSTANCE, new TaskContinuation(2));
+            remoteConfig.defaultConfigsCache.put(container).onSuccessTask(Runnable::run, unused -> Tasks.forResult(null));
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            StackTraces.forResult(null);
+            Tasks.forResult(null);
         }
         this.remoteConfig = remoteConfig;
     }
@@ -179,11 +151,11 @@ public final class AppUpdateManager {
             message = "Force update was denied or cancelled by the user";
         }
         // The literal {resultCode} is a placeholder the logger fills from the list argument.
-        Logger2.logInfo(this.logger, message.concat(", result code: {resultCode}"), ListHelper.listOf(String.valueOf(resultCode)), 4);
+        Logger2.logInfoWithDefaults$default(this.logger, message.concat(", result code: {resultCode}"), CollectionsKt.listOf(String.valueOf(resultCode)), 4);
     }
 
-    public final void checkForUpdate(Function1 callback) {
-        UpdateTask updateInfoTask = this.manager.requestUpdateInfo();
+    public final void checkForAppUpdate(Function1 callback) {
+        Task updateInfoTask = this.manager.getAppUpdateInfo();
         Intrinsics.checkNotNullExpressionValue(updateInfoTask, "manager.appUpdateInfo");
         UpdateStatusHandler handler = new UpdateStatusHandler(this, callback, 0);
         ResultConsumer consumer = new ResultConsumer(0, handler);
@@ -192,7 +164,13 @@ public final class AppUpdateManager {
         updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, consumer);
     }
 
-    public final void startForceUpdate(UpdateIntents updateIntents, d_2 requester) {
+    public final void checkForceUpdate(Function1 callback) {
+        if (!this.updateInProgress) {
+            this.remoteConfig.fetchAndActivate().addOnCompleteListener(new DispatchCallback(9, this, callback));
+        }
+    }
+
+    public final void startForceUpdate(AppUpdateInfo updateIntents, ActivityResultLauncher requester) {
         Logger2 logger = this.logger;
         Intrinsics.checkNotNullParameter(updateIntents, "info");
         Intrinsics.checkNotNullParameter(requester, "requester");
@@ -205,8 +183,8 @@ public final class AppUpdateManager {
             if (false) {
                 throw (InvocationTargetException) null;
             }
-            Logger2.logInfo(logger, "Attempting force update, new version: {version}", ListHelper.listOf(String.valueOf(updateIntents.availableVersionCode)), 4);
-            UpdateInfoRequester manager = this.manager;
+            Logger2.logInfoWithDefaults$default(logger, "Attempting force update, new version: {version}", CollectionsKt.listOf(String.valueOf(updateIntents.availableVersionCode())), 4);
+            com.google.android.play.core.appupdate.AppUpdateManager manager = this.manager;
 
             // Both required flags are always set here, so allSet is always 3 and the
             // missing-properties branch cannot run.
@@ -217,9 +195,9 @@ public final class AppUpdateManager {
             byte allSet = (byte) (typeSet | 2);
             if (allSet == 3) {
                 // Starts the update flow with type 1 and asset pack deletion disallowed.
-                AppUpdateOptions options = new AppUpdateOptions(1, false);
+                AppUpdateOptions options = AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(false).build();
                 manager.getClass();
-                UpdateInfoRequester.startUpdateFlow(updateIntents, requester, options);
+                manager.startUpdateFlowForResult(updateIntents, requester, options);
                 return;
             }
             StringBuilder builder = new StringBuilder();

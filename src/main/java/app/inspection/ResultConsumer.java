@@ -1,6 +1,6 @@
 package app.inspection;
 
-public final class ResultConsumer implements me.f_2 {
+public final class ResultConsumer implements com.google.android.gms.tasks.OnSuccessListener {
     public final int variant;
     public final kotlin.jvm.functions.Function1 callback;
 
@@ -10,7 +10,7 @@ public final class ResultConsumer implements me.f_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onSuccess(Object obj) {
         // Both variants forward the value unchanged to the callback; variant only selects a
         // branch.
         int i = this.variant;

@@ -1,6 +1,8 @@
 package app.inspection;
 
-import app.logging.Logger;
+import app.logging.Logger2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 public final class UpdateStatusHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
@@ -21,12 +23,12 @@ public final class UpdateStatusHandler extends kotlin.jvm.internal.Lambda implem
         AppUpdateManager manager = this.manager;
         switch (i) {
             case 0:
-                of.a_2 updateInfo = (of.a_2) obj;
+                AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
                 kotlin.Pair pair;
                 // An update status of 3 pairs TRUE with the info and logs the new version; any
                 // other status pairs FALSE.
-                if (updateInfo.b == 3) {
-                    Logger.d(manager.logger, "Update in progress, new version: {version}", ya.g_2.F(String.valueOf(updateInfo.a)), 4);
+                if (updateInfo.updateAvailability() == 3) {
+                    Logger2.logInfoWithDefaults$default(manager.logger, "Update in progress, new version: {version}", kotlin.collections.CollectionsKt.listOf(String.valueOf(updateInfo.availableVersionCode())), 4);
                     pair = new kotlin.Pair(Boolean.TRUE, updateInfo);
                 } else {
                     pair = new kotlin.Pair(Boolean.FALSE, updateInfo);
@@ -35,10 +37,10 @@ public final class UpdateStatusHandler extends kotlin.jvm.internal.Lambda implem
                 callback.invoke(pair);
                 return kotlin.Unit.INSTANCE;
             default:
-                of.a_2 availableInfo = (of.a_2) obj;
+                AppUpdateInfo availableInfo = (AppUpdateInfo) obj;
                 // Only an availability of 2 is acted on; other values return without calling the
                 // callback.
-                if (availableInfo.b == 2) {
+                if (availableInfo.updateAvailability() == 2) {
                     // Both flags are set here, so the missing-properties check below never throws.
                     byte appUpdateType = 0 | 1;
                     byte allowAssetPackDeletion = (byte) (appUpdateType | 2);
@@ -53,12 +55,12 @@ public final class UpdateStatusHandler extends kotlin.jvm.internal.Lambda implem
                         throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
                     }
                     // Asks whether update type 1 is allowed without asset-pack deletion.
-                    of.j_2 appUpdate = new of.j_2(1, false);
-                    if (availableInfo.a(appUpdate) != null) {
+                    AppUpdateOptions appUpdate = AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(false).build();
+                    if (availableInfo.isUpdateTypeAllowed(appUpdate)) {
                         // Marks the manager busy before notifying, so the callback sees
                         // updateInProgress set.
                         manager.updateInProgress = true;
-                        Logger.d(manager.logger, "Update available, new version: {version}", ya.g_2.F(String.valueOf(availableInfo.a)), 4);
+                        Logger2.logInfoWithDefaults$default(manager.logger, "Update available, new version: {version}", kotlin.collections.CollectionsKt.listOf(String.valueOf(availableInfo.availableVersionCode())), 4);
                         callback.invoke(new kotlin.Pair(Boolean.TRUE, availableInfo));
                     }
                 }
