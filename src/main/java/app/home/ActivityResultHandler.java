@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.HomeActivity;
 
 import app.dispatch2.DispatchCallback;
 import app.inspection.AppUpdateManager;
-import app.update.UpdateIntents;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -37,21 +37,20 @@ public final class ActivityResultHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // The pair's first element says whether a forced update is required.
                 boolean booleanValue = (Boolean) pair.getFirst();
-                UpdateIntents updateIntents = (UpdateIntents) au.com.veldeza.app.propertymanager.R;
+                AppUpdateInfo updateIntents = (AppUpdateInfo) pair.getSecond();
                 // Kind 0 also requires the intents to be non-null before it starts the update.
                 if (booleanValue && updateIntents != null) {
-                    homeActivity.getViewModel().forceUpdateService.startForceUpdate(updateIntents, homeActivity.updateLauncher);
+                    homeActivity.getViewModel().forceUpdateService.startForceUpdate(updateIntents, homeActivity.getUpdateLauncher());
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 boolean booleanValue2 = (Boolean) pair.getFirst();
-                UpdateIntents updateIntents2 = (UpdateIntents) au.com.veldeza.app.propertymanager.R;
+                AppUpdateInfo updateIntents2 = (AppUpdateInfo) pair.getSecond();
                 // This branch starts the update without a null check on the intents.
                 if (booleanValue2) {
-                    homeActivity.getViewModel().forceUpdateService.startForceUpdate(updateIntents2, homeActivity.updateLauncher);
+                    homeActivity.getViewModel().forceUpdateService.startForceUpdate(updateIntents2, homeActivity.getUpdateLauncher());
                 } else {
-                    int initialValue = HomeActivity.initialValue;
                     HomeViewModel viewModel = homeActivity.getViewModel();
                     // A kind-0 handler receives the result of the repeat check, so it cannot
                     // trigger yet another check.
@@ -59,7 +58,7 @@ public final class ActivityResultHandler extends Lambda implements Function1 {
                     AppUpdateManager appUpdateManager = viewModel.forceUpdateService;
                     // No new remote config fetch is made while an update is already in progress.
                     if (!appUpdateManager.updateInProgress) {
-                        appUpdateManager.remoteConfig.a().j(new DispatchCallback(9, appUpdateManager, activityResultHandler));
+                        appUpdateManager.remoteConfig.fetchAndActivate().addOnCompleteListener(new DispatchCallback(9, appUpdateManager, activityResultHandler));
                     }
                 }
                 return;

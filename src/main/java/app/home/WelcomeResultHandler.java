@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.update.UpdateIntents;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 public final class WelcomeResultHandler extends Lambda implements Function1 {
   // Selects whether missing update intents are skipped (0) or passed on.
@@ -30,20 +30,20 @@ public final class WelcomeResultHandler extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
                 boolean component1 = ((Boolean) result.getFirst()).booleanValue();
-                UpdateIntents component2 = (UpdateIntents) result.getSecond();
+                AppUpdateInfo component2 = (AppUpdateInfo) result.getSecond();
                 // A true flag with null intents does nothing in this branch.
                 if (component1 && component2 != null) {
-                    activity.getForceUpdateService().startForceUpdate(component2, activity.resultLauncher);
+                    activity.getForceUpdateService().startForceUpdate(component2, activity.getResultLauncher());
                 }
                 return;
 
             default:
                 Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
                 boolean component3 = ((Boolean) result.getFirst()).booleanValue();
-                UpdateIntents component4 = (UpdateIntents) result.getSecond();
+                AppUpdateInfo component4 = (AppUpdateInfo) result.getSecond();
                 // Here null intents are passed on to startForceUpdate whenever the flag is true.
                 if (component3) {
-                    activity.getForceUpdateService().startForceUpdate(component4, activity.resultLauncher);
+                    activity.getForceUpdateService().startForceUpdate(component4, activity.getResultLauncher());
                 }
                 return;
 

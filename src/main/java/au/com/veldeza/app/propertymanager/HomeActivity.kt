@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 
 import app.compat.StartForResultContract
+import app.compat.StartIntentSenderContract
 
 import app.graphql.UpdateSignalHandler
 
@@ -90,6 +91,15 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
             if (result.resultCode == ResultCodes.RESULT_CODE && result.data != null) {
                 val arrayList = result.data!!.getStringArrayListExtra(ArgumentKey.IDS_LIST)
                 handleInspectionOfInterest(arrayList!!)
+            }
+        }
+
+    // The Play update flow's result: cancelling a mandatory update closes the app.
+    val updateLauncher =
+        registerForActivityResult(StartIntentSenderContract()) { result ->
+            viewModel.forceUpdateService.onUpdateResult(result.resultCode)
+            if (result.resultCode == RESULT_CANCELED && viewModel.forceUpdateService.forceUpdateFlag) {
+                finish()
             }
         }
 
@@ -494,7 +504,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
         }
 
         // A listener is added on every resume, and nothing shown here removes one.
-        viewModel.resultNotifier.addListener(ActivityResultHandler(this, 1))
+        viewModel.forceUpdateService.checkForAppUpdate(ActivityResultHandler(this, 1))
         // The pending list is processed at most once between a resume and the following stop, and
         // only after it holds a value. Otherwise the next resume tries again.
         if (!viewModel.pendingListProcessed) {
