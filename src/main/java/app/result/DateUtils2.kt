@@ -130,9 +130,6 @@ import widget.TooltipHandler
 
 abstract class DateUtils2 : TapEvent {
 
-    @Throws(SSLPeerUnverifiedException::class)
-    abstract fun queryItems(regionId: String, token: List<*>?): List<*>?
-
     fun createAnalyticsClient(): Properties {
         val analytics = Properties()
         AnalyticsProperties.putView(analytics, ViewName.SETTINGS)

@@ -20,8 +20,6 @@ public abstract class BaseInspector implements TapEvent {
     public static Java16SealedRecordLoader.Cache sSealedRecordCache;
     public static boolean sSuppressLayoutSupported = true;
 
-    public abstract Object provideValue();
-
     /**
      * Built lazily and cached statically; on a runtime without the sealed/record reflection
      * methods, every entry is null instead of throwing.

@@ -17,7 +17,7 @@ public final class CalendarNextWeekSwipe extends BaseInspector {
     return "Calendar Next Week Swipe";
   }
   
-  @Override public Properties getProperties() {
+  @Override public Properties toEvent() {
     // Calendar events build their properties with the false flag.
     return createConfiguredAnalytics(false);
   }

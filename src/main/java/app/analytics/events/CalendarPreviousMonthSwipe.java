@@ -17,7 +17,7 @@ public final class CalendarPreviousMonthSwipe extends BaseInspector {
     return "Calendar Previous Month Swipe";
   }
   
-  @Override public Properties getProperties() {
+  @Override public Properties toEvent() {
     // Calendar events build their properties with the false flag.
     return createConfiguredAnalytics(false);
   }

@@ -12,7 +12,7 @@ public final class CalendarPreviousWeekSwipe extends BaseInspector {
     public static final CalendarPreviousWeekSwipe INSTANCE = new CalendarPreviousWeekSwipe();
 
     @Override
-    public final Properties buildProperties() {
+    public final Properties toEvent() {
         return createConfiguredAnalytics(false);
     }
 

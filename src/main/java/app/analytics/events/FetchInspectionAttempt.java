@@ -18,7 +18,7 @@ public final class FetchInspectionAttempt extends BaseInspector {
     }
 
     @Override
-    public final Properties buildProperties() {
+    public final Properties toEvent() {
         // Passes true, unlike the stateless inspector events, which pass false.
         Properties createConfiguredAnalytics = createConfiguredAnalytics(true);
         AnalyticsProperties.putEventName(createConfiguredAnalytics, "Fetch Inspection Attempt");

@@ -19,7 +19,7 @@ public final class GetStartedPropertyTemplateCreation extends GraphqlUtil {
   }
   
   @Override
-  public Properties getProperties() {
+  public Properties toEvent() {
     // Passes false to the shared builder, unlike InspectionEntryNoticeTap, which passes true.
     return createAnalytics(false);
   }

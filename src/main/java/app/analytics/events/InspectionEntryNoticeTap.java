@@ -19,7 +19,7 @@ public final class InspectionEntryNoticeTap extends GraphqlUtil {
   }
   
   @Override
-  public Properties getProperties() {
+  public Properties toEvent() {
     // Passes true to the shared builder, while the sibling GraphqlUtil events pass false.
     return createAnalytics(true);
   }

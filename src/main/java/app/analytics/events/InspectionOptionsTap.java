@@ -17,7 +17,7 @@ public final class InspectionOptionsTap extends GraphqlUtil {
     return "Inspection Options Tap";
   }
   
-  @Override public Properties getProperties() {
+  @Override public Properties toEvent() {
     // Builds the properties with the false flag, like most GraphqlUtil events.
     return createAnalytics(false);
   }

@@ -2,12 +2,12 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import tracking.AnalyticsProperties;
-import view.ViewFinder;
+import app.analytics.events.TapEvent;
 
 /**
  * Done tap in the master template filter.
  */
-public final class MasterTemplateDoneTap extends ViewFinder {
+public final class MasterTemplateDoneTap implements TapEvent {
     public static final MasterTemplateDoneTap INSTANCE = new MasterTemplateDoneTap();
     public MasterTemplateDoneTap() {
         super();

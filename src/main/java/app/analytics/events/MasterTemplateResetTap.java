@@ -2,12 +2,12 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import tracking.AnalyticsProperties;
-import view.ViewFinder;
+import app.analytics.events.TapEvent;
 
 /**
  * Reset tap in the master template filter.
  */
-public final class MasterTemplateResetTap extends ViewFinder {
+public final class MasterTemplateResetTap implements TapEvent {
     public static final MasterTemplateResetTap INSTANCE = new MasterTemplateResetTap();
     public MasterTemplateResetTap() {
         super();

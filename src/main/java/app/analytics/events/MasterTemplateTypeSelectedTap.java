@@ -2,12 +2,12 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import tracking.AnalyticsProperties;
-import view.ViewFinder;
+import app.analytics.events.TapEvent;
 
 /**
  * A type was selected in the master template filter.
  */
-public final class MasterTemplateTypeSelectedTap extends ViewFinder {
+public final class MasterTemplateTypeSelectedTap implements TapEvent {
     public static final MasterTemplateTypeSelectedTap INSTANCE = new MasterTemplateTypeSelectedTap();
     public MasterTemplateTypeSelectedTap() {
         super();

@@ -18,7 +18,7 @@ public final class NavigateToTap2 extends GraphqlUtil {
     return "Navigate To Tap";
   }
   
-  @Override public Properties getProperties() {
+  @Override public Properties toEvent() {
     Properties analytics = createAnalytics(false);
     // The name is written as a literal, so it must be kept in step with getDescription.
     AnalyticsProperties.putEventName(analytics, "Navigate To Tap");

@@ -11,7 +11,7 @@ public final class NotificationBellTap extends BaseInspector {
     public static final NotificationBellTap INSTANCE = new NotificationBellTap();
 
     @Override
-    public final Properties buildProperties() {
+    public final Properties toEvent() {
         return createConfiguredAnalytics(false);
     }
 

@@ -11,7 +11,7 @@ public final class ObvaVexTap extends BaseInspector {
     public static final ObvaVexTap INSTANCE = new ObvaVexTap();
 
     @Override
-    public final Properties buildProperties() {
+    public final Properties toEvent() {
         return createConfiguredAnalytics(false);
     }
 

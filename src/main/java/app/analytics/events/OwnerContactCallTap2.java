@@ -13,7 +13,7 @@ public final class OwnerContactCallTap2 extends GraphqlUtil {
     public static final OwnerContactCallTap2 INSTANCE = new OwnerContactCallTap2();
 
     @Override
-    public final Properties buildProperties() {
+    public final Properties toEvent() {
         Properties analyticsBuilder = createProperties(false);
         // Name must match getDescription.
         AnalyticsProperties.putEventName(analyticsBuilder, "Owner Contact Call Tap");

@@ -12,7 +12,7 @@ public final class OwnerDetailsTap2 extends GraphqlUtil {
     public static final OwnerDetailsTap2 INSTANCE = new OwnerDetailsTap2();
 
     @Override
-    public final Properties buildProperties() {
+    public final Properties toEvent() {
         Properties analyticsBuilder = createProperties(false);
         // The name must equal the getDescription text.
         AnalyticsProperties.putEventName(analyticsBuilder, "Owner Details Tap");

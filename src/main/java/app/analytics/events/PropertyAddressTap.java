@@ -11,7 +11,7 @@ public final class PropertyAddressTap extends GraphqlUtil {
     public static final PropertyAddressTap INSTANCE = new PropertyAddressTap();
 
     @Override
-    public final Properties buildProperties() {
+    public final Properties toEvent() {
         return createProperties(true);
     }
 

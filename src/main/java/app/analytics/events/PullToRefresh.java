@@ -11,7 +11,7 @@ public final class PullToRefresh extends GraphqlUtil {
     public static final PullToRefresh INSTANCE = new PullToRefresh();
 
     @Override
-    public final Properties buildProperties() {
+    public final Properties toEvent() {
         return createProperties(true);
     }
 

@@ -19,7 +19,7 @@ public final class SyncMyInspectionsTurnedOff extends DateUtils2 {
   }
   
   @Override
-  public Properties getProperties() {
+  public Properties toEvent() {
     // Starts from the superclass defaults, then adds this event's name taken from getDescription.
     Properties analytics = defaultProperties();
     AnalyticsProperties.putEventName(analytics, getDescription());

@@ -2,12 +2,12 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import tracking.AnalyticsProperties;
-import views.ViewFinder;
+import app.analytics.events.TapEvent;
 
 /**
  * Captured when a master template filter is selected.
  */
-public final class UserSelectedMasterTemplateFilter extends ViewFinder {
+public final class UserSelectedMasterTemplateFilter implements TapEvent {
   /**
    * Shared single instance; the event carries no per-use state, so one object serves every report.
    */
@@ -19,7 +19,7 @@ public final class UserSelectedMasterTemplateFilter extends ViewFinder {
   }
   
   @Override
-  public Properties getProperties() {
+  public Properties toEvent() {
     // A fresh Properties object is built on each call, so callers never share or mutate a common
     // map.
     Properties analytics = new Properties();

@@ -7,33 +7,16 @@ import android.util.Log
 import app.analytics.events.Section
 import app.analytics.events.TapEvent
 import app.analytics.events.ViewName
-import app.analytics.putSection
-import app.analytics.putViewName
+import app.helpers.ContactValidator.Companion.putSection
+import app.helpers.ContactValidator.Companion.putViewName
 import app.welronor.WeldaDexFragmentArgs
-import app.coroutine.Callback
-import app.coroutine.RunBlockSuspendLambda
-import app.coroutine.RunSuspendBlock
-import app.coroutine.ScopedBlockCoroutine
-import app.coroutine.ScopedBlockValueCoroutine
-import app.coroutine.SuspendBlock
-import app.coroutine.internal.ContinuationBase
-import app.coroutine.internal.ContinuationImpl
 import app.inspection.report.ActionInspectionReportFragmentToCreateNewAreaFragment
 import app.inspection5.AdditionalInfoBottomSheetFragmentArgs
 import app.propertymanager.copycomments.CopyCommentsFragmentArgs
-import app.reflect.Caller
-import app.util.ArrayWrapper
-import app.work.worker.StackTraces
 import au.com.veldeza.app.propertymanager.domain.models.SubquestionX
 import au.com.veldeza.app.propertymanager.service.room.models.Area
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReviewWrapper
 import com.segment.analytics.Properties
-import app.graphql2.Dispatcher
-import eventloop.FailureResult
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.internal.DispatchedContinuation
 import java.io.Serializable
 import java.util.regex.Pattern
 
@@ -51,47 +34,10 @@ abstract class GraphqlUtil: TapEvent {
     fun createProperties(includeSection: Boolean): Properties = createAnalytics(includeSection)
 
     companion object {
-        fun checkArgumentCount(
-                `this`: Caller<*>,
-                args: Array<Any?>
-        ) {
-            // Throws when the caller's arity differs from the number of arguments given, for
-            // example arity 2 with 3 arguments.
-            if (`this`.arity != args.size) {
-                throw IllegalArgumentException("Callable expects " + `this`.arity + " arguments, but " + args.size
-                        + " were provided.")
-            }
-        }
-        fun wrapArray(array: Array<Any?>): ArrayWrapper {
-            return ArrayWrapper(array)
-        }
-        // Intercepts the continuation once and caches the result on it
-        fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> {
-            // Only ContinuationImpl is intercepted; any other continuation is returned as is.
-            val impl = continuation as? ContinuationImpl ?: return continuation
-            var result: Continuation<Any?>? = impl.intercepted
-            if (result == null) {
-                val continuationWithInterception: Continuation<Any?>
-                val interceptor: Dispatcher? =
-                    impl.context[ContinuationInterceptor] as Dispatcher?
-
-                if (interceptor != null) {
-                    continuationWithInterception = DispatchedContinuation(
-                            interceptor, impl)
-                } else {
-                    continuationWithInterception = impl
-                }
-                // The result is cached, so later calls return the same wrapper and the
-                // interceptor's wrap runs only once per continuation.
-                impl.intercepted = continuationWithInterception
-                result = continuationWithInterception
-            }
-
-            return result
-        }
         fun createAreaArgs(area: Area, inspectionType: String = ""): ActionInspectionReportFragmentToCreateNewAreaFragment {
             return ActionInspectionReportFragmentToCreateNewAreaFragment(area, inspectionType, false)
         }
+        @JvmStatic
         fun fromBundleAreaArgs(bundle: Bundle): WeldaDexFragmentArgs {
             // Sets the class loader before any value is read from the bundle.
             bundle.setClassLoader(WeldaDexFragmentArgs::class.java.classLoader)
@@ -201,6 +147,7 @@ abstract class GraphqlUtil: TapEvent {
 
             return CopyCommentsFragmentArgs(inspectionId, areaItemIds, inspectionType, startTime, areaName, areaItemReviewWrapper)
         }
+        @JvmStatic
         fun fromBundleSubQuestions(bundle: Bundle): AdditionalInfoBottomSheetFragmentArgs {
             bundle.setClassLoader(AdditionalInfoBottomSheetFragmentArgs::class.java.classLoader)
             val subQuestionList: Array<SubquestionX>
@@ -234,39 +181,11 @@ abstract class GraphqlUtil: TapEvent {
             return AdditionalInfoBottomSheetFragmentArgs(subQuestionList, reading, from)
         }
 
-        fun createCoroutineUnintercepted(block: Callback, completion: Continuation<Any?>): ContinuationBase {  
-            if (block is ContinuationBase) {  
-                // No continuation overrides create(Continuation), so this path always fails
-                throw UnsupportedOperationException("create(Continuation) has not been overridden")
-            } else {
-                val context = completion.context
-                // With no context a plain block runner is used; otherwise the coroutine runs
-                // scoped to the completion's context.
-                return if (context === EmptyCoroutineContext) {
-                    RunSuspendBlock(block, completion)
-                } else {
-                    ScopedBlockCoroutine(completion, context, block)
-                }
-            }
-        }
         fun normalizeWhitespace(s: String): String {
             // Matches one whitespace character and any spaces after it, so "a \t  b" becomes "a
             // b": the tab starts a second match.
             val whitespaces: Pattern = Pattern.compile("\\s *")
             return whitespaces.matcher(s).replaceAll(" ")
-        }
-
-        fun createCoroutine(block: SuspendBlock, value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
-            return if (block is ContinuationBase) { 
-                block.create(value, completion)
-            } else {
-                val context = completion.context
-                if (context === EmptyCoroutineContext) {
-                    RunBlockSuspendLambda(block, value, completion)
-                } else {
-                    ScopedBlockValueCoroutine(completion, context, block, value)
-                }
-            }
         }
 
         /**
@@ -337,103 +256,6 @@ abstract class GraphqlUtil: TapEvent {
                 5 -> "qTESLA-p-I"
                 6 -> "qTESLA-p-III"
                 else -> throw IllegalArgumentException("unknown security category: $category")
-            }
-        }
-
-        fun unwrapResult(value: Any?): Any? {
-            // A FailureResult is turned into a failure built from its exception; any other value
-            // is passed through unchanged.
-            return if (value is FailureResult) {
-                StackTraces.createFailure(value.exception)
-            } else {
-                value
-            }
-        }
-        @Volatile
-        var dynamiteThread: Thread? = null
-        @Volatile
-        var dynamiteClassLoader: ClassLoader? = null
-        /**
-         * Computed once and cached; a null result is not cached, so the lookup runs again on the
-         * next call.
-         */
-        @Synchronized
-        fun getDynamiteClassLoader(): ClassLoader? {
-            if (dynamiteClassLoader == null) {
-                dynamiteClassLoader = loadContextClassLoader()
-            }
-            return dynamiteClassLoader
-        }
-        @Synchronized
-        fun loadContextClassLoader(): ClassLoader? {
-            if (dynamiteThread == null) {
-                dynamiteThread = createDynamiteThread()
-                if (dynamiteThread == null) {
-                    return null
-                }
-            }
-            // Lock on the thread while reading its context class loader; a SecurityException is
-            // logged and gives null.
-            synchronized(dynamiteThread!!) {
-                return try {
-                    dynamiteThread!!.contextClassLoader
-                } catch (e: SecurityException) {
-                    Log.w("DynamiteLoaderV2CL", "Failed to get thread context classloader " + e.message)
-                    null
-                }
-            }
-        }
-
-        @Synchronized
-        fun createDynamiteThread(): Thread? {
-            // The thread group is taken from the main looper's thread; if it has none, no thread
-            // is made and null is returned.
-            val threadGroup: ThreadGroup? = Looper.getMainLooper().thread.threadGroup
-            if (threadGroup == null) {
-                return null
-            }
-            // Serialises lookup and creation across callers, so only one "dynamiteLoader" group
-            // and one "GmsDynamite" thread are sought or created at a time.
-            synchronized(Void::class.java) {
-                var dt: Thread? = null
-                try {
-                    // The enumerate arrays are sized from active-count estimates, so slots can
-                    // stay null; the !! on the names assumes every slot is filled.
-                    val array = arrayOfNulls<ThreadGroup>(threadGroup.activeGroupCount())
-                    threadGroup.enumerate(array)
-                    var threadGroup2: ThreadGroup? = null
-                    var i = 0
-                    while (i < array.size) {
-                        if ("dynamiteLoader" == array[i]!!.name) {
-                            threadGroup2 = array[i]
-                            break
-                        }
-                        i++
-                    }
-                    if (threadGroup2 == null) {
-                        threadGroup2 = ThreadGroup(threadGroup, "dynamiteLoader")
-                    }
-                    val newThreads = arrayOfNulls<Thread>(threadGroup2.activeCount())
-                    threadGroup2.enumerate(newThreads)
-                    for (newThread in newThreads) {
-                        if ("GmsDynamite" == newThread!!.name) {
-                            dt = newThread
-                            break
-                        }
-                    }
-                    // If no "GmsDynamite" thread exists, a new one is started in the group with a
-                    // null context class loader.
-                    if (dt == null) {
-                        dt = DynamiteThread(threadGroup2)
-                        dt.contextClassLoader = null
-                        dt.start()
-                    }
-                } catch (e: SecurityException) {
-                    // If a SecurityException stops enumeration or creation, this returns whatever
-                    // thread was found before it, or null.
-                    Log.w("DynamiteLoaderV2CL", "Failed to enumerate thread/threadgroup " + e.message)
-                }
-                return dt
             }
         }
     }
