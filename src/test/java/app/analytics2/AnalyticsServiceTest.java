@@ -8,6 +8,7 @@ import analytics.RudderAmplitudeDestination;
 import android.Manifest;
 import android.app.Application;
 
+import app.analytics.events.CalendarDateChanged;
 import app.analytics.events.CancelTap;
 import app.inspection.AppPreferences;
 
@@ -29,6 +30,26 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsServiceTest {
 
+    private static BlockingQueue<BasePayload> received;
+
+    /** The one Segment client of the test process (a second one with the same key is refused). */
+    private static synchronized BlockingQueue<BasePayload> client(Application application) {
+        if (received == null) {
+            BlockingQueue<BasePayload> queue = new LinkedBlockingQueue<>();
+            // Built as PropertyManagerApplication builds it, with a source middleware that sees each
+            // call the client takes.
+            Analytics.setSingletonInstance(new Analytics.Builder(application, "write-key")
+                    .use(RudderAmplitudeDestination.FACTORY)
+                    .useSourceMiddleware(chain -> {
+                        queue.add(chain.payload());
+                        chain.proceed(chain.payload());
+                    })
+                    .build());
+            received = queue;
+        }
+        return received;
+    }
+
     @Test
     public void tapReachesTheSegmentClientWithItsPropertiesAndTheOffice() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -36,16 +57,7 @@ public class AnalyticsServiceTest {
         Shadows.shadowOf(application).grantPermissions(Manifest.permission.INTERNET);
         AppPreferences preferences = new AppPreferences(application);
         preferences.putValue(preferences.currentOfficeKey, "office-7");
-        BlockingQueue<BasePayload> received = new LinkedBlockingQueue<>();
-        // Built as PropertyManagerApplication builds it, with a source middleware that sees each
-        // call the client takes.
-        Analytics.setSingletonInstance(new Analytics.Builder(application, "write-key")
-                .use(RudderAmplitudeDestination.FACTORY)
-                .useSourceMiddleware(chain -> {
-                    received.add(chain.payload());
-                    chain.proceed(chain.payload());
-                })
-                .build());
+        BlockingQueue<BasePayload> received = client(application);
 
         new AnalyticsService(application, preferences).track(CancelTap.INSTANCE);
 
@@ -56,5 +68,24 @@ public class AnalyticsServiceTest {
         assertEquals("Cancel Tap", track.properties().get("action"));
         assertEquals("INSPECTION", track.properties().category());
         assertEquals("office-7", track.properties().get("officeId"));
+    }
+
+    @Test
+    public void calendarDateReachesTheClientWithTheInspectionViewAndSection() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(application).grantPermissions(Manifest.permission.INTERNET);
+        AppPreferences preferences = new AppPreferences(application);
+        BlockingQueue<BasePayload> received = client(application);
+
+        // BaseInspector's builder: the inspection view, and the section because the event asks for it.
+        new AnalyticsService(application, preferences).track(new CalendarDateChanged("2026-12-14"));
+
+        TrackPayload track = (TrackPayload) received.poll(10, TimeUnit.SECONDS);
+        assertEquals("Calendar Date Changed", track.event());
+        assertEquals("inspection", track.properties().get("view"));
+        assertEquals("INSPECTION", track.properties().category());
+        assertEquals("2026-12-14", track.properties().get("date"));
+        // No office chosen: the key is still sent, empty.
+        assertEquals("", track.properties().get("officeId"));
     }
 }

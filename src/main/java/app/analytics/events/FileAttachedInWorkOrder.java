@@ -19,7 +19,7 @@ public final class FileAttachedInWorkOrder extends WorkItemEvent {
     }
 
     @Override
-    public final Properties buildProperties() {
+    public final Properties toEvent() {
         Properties properties = getProperties();
         // The event name is the dynamic description, so each distinct extension list becomes a
         // separate event name.
