@@ -135,7 +135,7 @@ public final class AuthCallback extends kotlin.jvm.internal.Lambda implements ko
                 // currently showing, then clears the static reference so the next show creates a
                 // fresh dialog.
                 if (bool.booleanValue()) {
-                    BindingAdapters.showProgressDialog(((SplashFragment) obj).Y());
+                    BindingAdapters.showProgressDialog(((SplashFragment) obj).requireContext());
                 } else {
                     Dialog dialog = BindingAdapters.progressDialog;
                     if (dialog != null && dialog.isShowing()) {

@@ -66,7 +66,7 @@ public final class AuthContext {
             // read.
             officeOptions = TextBindingAdapters.andThen(this.authStorageService.read(this.authStorageService.officeKey), SessionResultParser.OFFICE_ID_RESULT);
         } catch (Exception e) {
-            officeOptions = this.contextService.getString(this.contextService.currentOfficeKey);
+            officeOptions = this.contextService.observePreference(this.contextService.currentOfficeKey);
         }
         Result offCheck = new Result(officeOptions);
 
@@ -106,10 +106,10 @@ public final class AuthContext {
 
         Moshi jsonConverter = RecentSearchJson.moshi;
         jsonConverter.getClass();
-        String authTokenJson = jsonConverter.adapter(AuthApiToken.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS).e(authApiToken);
+        String authTokenJson = jsonConverter.adapter(AuthApiToken.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS).toJson(authApiToken);
 
         //Store authApiTokenJson to storage
-        Outcome tokenStorageResult = authStorage.save(authStorage.authApiTokenKey, authTokenJson);
+        Outcome tokenStorageResult = authStorage.save(authStorage.authTokenKey, authTokenJson);
         AuthStep postTokenStep = new AuthStep(authContext, 27);
         return TextBindingAdapters.andThen(tokenStorageResult, postTokenStep);
     }

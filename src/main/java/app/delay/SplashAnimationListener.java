@@ -13,7 +13,7 @@ import app.analytics.events.LoginScreenView;
 
 import app.auth.AuthCallback;
 
-import app.core2.u_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,28 +51,28 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
         if (factory != null) {
             // The view model is built only after the splash animation ends, so deep-link handling
             // and session checks start once the splash has played.
-            splashFragment.splashViewModel = (DelayedNotifier) new u_2(splashFragment, factory).f(DelayedNotifier.class);
+            splashFragment.splashViewModel = (DelayedNotifier) new ViewModelProvider(splashFragment, factory).get(DelayedNotifier.class);
             DelayedNotifier delayedNotifier = splashFragment.getSplashViewModel();
             LoginScreenView event = LoginScreenView.INSTANCE;
             delayedNotifier.analyticsService.trackEvent(event);
             DelayedNotifier delayedNotifier2 = splashFragment.getSplashViewModel();
-            Uri data = splashFragment.W().getIntent().getData();
+            Uri data = splashFragment.requireActivity().getIntent().getData();
             // Passes the "code" query parameter of the launch intent, or null when the intent has
             // no data or no such parameter.
             delayedNotifier2.processDeepLink(data != null ? data.getQueryParameter("code") : null);
-            // The login prompt appears only while z() holds and the launch URI still carries a
+            // The login prompt appears only while the fragment is added and the launch URI still carries a
             // code.
-            if (splashFragment.z()) {
-                Uri data2 = splashFragment.W().getIntent().getData();
+            if (splashFragment.isAdded()) {
+                Uri data2 = splashFragment.requireActivity().getIntent().getData();
                 if ((data2 != null ? data2.getQueryParameter("code") : null) != null) {
                     TextBindingAdapters.showDialogFromResources(splashFragment, R.string.continue_with_login, R.string.deeplink_login_message, R.string.yes, R.string.no, new DialogButtonListener(splashFragment, 24));
                 }
             }
-            // Observers use the view lifecycle owner from w(), so they stop receiving events with
+            // Observers use the view lifecycle owner, so they stop receiving events with
             // the fragment's view.
-            splashFragment.getSplashViewModel().noSessionEvent.observe(splashFragment.w(), new FragmentEventObserver(splashFragment, 26));
+            splashFragment.getSplashViewModel().noSessionEvent.observe(splashFragment.getViewLifecycleOwner(), new FragmentEventObserver(splashFragment, 26));
             LiveData loadingData = splashFragment.getSplashViewModel().loading;
-            LifecycleOwner viewLifecycleOwner = splashFragment.w();
+            LifecycleOwner viewLifecycleOwner = splashFragment.getViewLifecycleOwner();
             AuthCallback listener = new AuthCallback(splashFragment, 2);
             loadingData.observe(viewLifecycleOwner, new FunctionObserver(6, listener));
         } else {

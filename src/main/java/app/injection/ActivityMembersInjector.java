@@ -121,11 +121,11 @@ import au.com.veldeza.app.propertymanager.splash.SplashFragment;
 import collect.MapBuilder;
 import collect.ReadOnlyMap;
 import core.NetworkMonitor;
-import data.AccountRepository;
+import app.analytics2.AnalyticsService;
 import app.inspection.InspectionRepository;
-import data.LoginRepository;
-import data.LogoutHandler;
-import data.SessionRepository;
+import app.auth.AuthContext;
+import app.auth.SessionViewModel;
+import app.inspection.AppPreferences;
 import data.SettingsRepository;
 import dialogs.InfoBottomSheetFragment;
 import dialogs.MessageDialogFragment;
@@ -133,12 +133,14 @@ import dialogs.OptionsBottomSheetFragment;
 import dagger.android.AndroidInjector;
 import keys.KeyDetailsFragment;
 import keys.KeyHistoryFragment;
-import local.AppDatabase;
+import app.inspection.AppUpdateManager;
 import people.PeopleListFragment;
 import providers.InstanceProvider;
-import remote.ApiService;
-import remote.AuthService;
-import sync.SyncManager;
+import app.inspection.SessionManager2;
+import app.inspection.SyncGate;
+import app.logging.Logger2;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import java.util.Collections;
 import tag.CommentEditorTag;
 import util.Checks;
 import whatsnew.WhatsNewDetailFragment;
@@ -728,27 +730,24 @@ public final class ActivityMembersInjector implements AndroidInjector {
                     builder.put(TaskListFilterBottomSheetFragment.class, taskListFilterBottomSheetFragmentProvider);
                     builder.put(NotificationListFragment.class, notificationListFragmentProvider);
                     ReadOnlyMap injectorFactories = builder.build();
-                    activity.injector = new androidx.lifecycle.g0_2(injectorFactories);
+                    activity.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
                     // Dependencies gathered one at a time in argument order for the
-                    // LoginRepository constructor below.
-                    ApiService apiService = component.apiService();
-                    AccountRepository accountRepository = component.accountRepository();
-                    AuthService authService = component.authService();
-                    AppDatabase appDatabase = (AppDatabase) component.appDatabaseProvider.get();
-                    SessionRepository sessionRepository = (SessionRepository) component.sessionRepositoryProvider.get();
+                    // SessionManager2 constructor below.
+                    SessionViewModel sessionViewModel = (SessionViewModel) component.sessionViewModelProvider.get();
+                    AppPreferences appPreferences = (AppPreferences) component.appPreferencesProvider.get();
+                    AuthContext authContext = (AuthContext) component.authContextProvider.get();
+                    AnalyticsService analyticsService = (AnalyticsService) component.analyticsServiceProvider.get();
+                    SyncGate syncGate = (SyncGate) component.syncGateProvider.get();
                     PropertyManagerApplication application = component.application;
-                    // A new LoginRepository is built on every injection, so two WelcomeActivity
+                    // A new SessionManager2 is built on every injection, so two WelcomeActivity
                     // instances never share one.
-                    activity.loginRepository = new LoginRepository(apiService, accountRepository, authService, appDatabase, sessionRepository, application);
-                    // The logout handler takes the application and the sync manager, in that
+                    activity.loginService = new SessionManager2(sessionViewModel, appPreferences, authContext, analyticsService, syncGate, application);
+                    // The update manager takes the application and the logger, in that
                     // order.
-                    SyncManager syncManager = (SyncManager) component.syncManagerProvider.get();
-                    PropertyManagerApplication logoutApplication = component.application;
-                    // A new LogoutHandler is built per injection as well.
-                    activity.logoutHandler = new LogoutHandler(logoutApplication, syncManager);
-                    // A second get on the database provider, after the one for the repository; its
-                    // result is not assigned to the activity.
-                    AppDatabase unusedDatabase = (AppDatabase) component.appDatabaseProvider.get();
+                    Logger2 logger = (Logger2) component.loggerProvider.get();
+                    PropertyManagerApplication updateApplication = component.application;
+                    // A new AppUpdateManager is built per injection as well.
+                    activity.forceUpdateService = new AppUpdateManager(updateApplication, logger);
                     return;
                 }
         }

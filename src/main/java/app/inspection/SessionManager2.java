@@ -5,13 +5,12 @@ import android.webkit.CookieManager;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.service.room.models.AssignedOffice;
 
-import app.sync.tasks.z_2;
+import androidx.work.WorkManager;
 import app.analytics2.AnalyticsService;
 import app.auth.AuthContext;
 import app.auth.SessionResultParser;
 import app.auth.SessionViewModel;
 import tuples.Pair2;
-import app.work.d_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.TextBindingAdapters;
 import app.result.Outcome;
@@ -50,8 +49,8 @@ public final class SessionManager2 {
         CharSequence officeRaw;
         // The office value is read fresh on each check; a null or zero-length office counts as no
         // office.
-        if (userPresentOutcome.isSuccess() && (officeRaw = (CharSequence) appPreferences.observePreference(appPreferences.currentOfficeKey).getValue()) != null && officeRaw.length() != 0) {
-            Object userDataObj = userPresentOutcome.getValue();
+        if (userPresentOutcome.isSuccess() && (officeRaw = (CharSequence) appPreferences.observePreference(appPreferences.currentOfficeKey).getOrNull()) != null && officeRaw.length() != 0) {
+            Object userDataObj = userPresentOutcome.getOrNull();
             Intrinsics.checkNotNull(userDataObj);
             Pair2 userPair = (Pair2) userDataObj;
 
@@ -78,7 +77,7 @@ public final class SessionManager2 {
         if (userPresentOutcome.isSuccess()) {
             // The office is read again here because clearSession in the else branch may have
             // removed it.
-            CharSequence officeRaw2 = (CharSequence) appPreferences.observePreference(appPreferences.currentOfficeKey).getValue();
+            CharSequence officeRaw2 = (CharSequence) appPreferences.observePreference(appPreferences.currentOfficeKey).getOrNull();
             isLoggedIn = (officeRaw2 != null && officeRaw2.length() != 0);
         }
         return isLoggedIn;
@@ -133,24 +132,23 @@ public final class SessionManager2 {
     }
 
     /**
-     * Queues sync work, records a work flag, clears the session, drops the dependency injection
+     * Cancels pending background work, records a work flag, clears the session, drops the dependency injection
      * component, marks the logout and removes web cookies, in that order.
      */
     public final void signOut() {
         PropertyManagerApplication application = this.application;
-        z_2 syncTasks = z_2.b0(application);
-        d_2 syncWork = new d_2(syncTasks);
-        syncTasks.f.a(syncWork);
+        WorkManager syncTasks = WorkManager.getInstance(application);
+        syncTasks.cancelAllWork();
         this.contextStore.saveWorkValue("true");
         clearSession();
         PropertyManagerApplication application2 = this.application;
         // Discarding the component forces a new one on next use, so no service built for the
         // signed-out user is reused.
-        application2.injectorComponent = null;
+        application2.setInjectorComponent(null);
         SessionViewModel sessionViewModel = this.authStorage;
         // The logout marker is written after clearSession, because clearSession would otherwise
         // remove entries under this storage.
-        sessionViewModel.saveValue(sessionViewModel.isFromLogout, "true");
+        sessionViewModel.save(sessionViewModel.isFromLogout, "true");
         CookieManager.getInstance().removeAllCookies(null);
     }
 }

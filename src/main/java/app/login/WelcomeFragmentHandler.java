@@ -15,14 +15,14 @@ import au.com.veldeza.app.propertymanager.WelcomeActivity;
 import au.com.veldeza.app.propertymanager.feature.login.welcome.WelcomeFragment;
 
 import app.analytics.events.AuthenticatedEvent;
-import app.binding.InspectionHelper;
-import app.correlation.CorrelationAction;
+import au.com.veldeza.app.propertymanager.databinding.FragmentWelcomeBinding;
+import app.inspection6.AnalyticsEvent;
 import app.inspection6.CorrelationIdProvider;
 import app.dialogs.DialogAction;
 import app.dispatch2.DispatchTask;
 import app.error.NoActiveNetworkFailure;
 import app.error.OfficeLoginFailure;
-import app.office.LoginEvent;
+import app.office.Event;
 import app.office.LoginViewModel;
 import app.office.OpenDashboardEvent;
 import app.office.ShowOfficeChurnedDialog;
@@ -48,9 +48,9 @@ public final class WelcomeFragmentHandler extends Lambda implements Function1 {
     public final WelcomeFragment fragment;
 
     public WelcomeFragmentHandler(WelcomeFragment welcomeFragment, int kind) {
+        super(1);
         this.kind = kind;
         this.fragment = welcomeFragment;
-        super(1);
     }
 
     @Override
@@ -66,18 +66,18 @@ public final class WelcomeFragmentHandler extends Lambda implements Function1 {
                 if (str != null) {
                     WelcomeFragment welcomeFragment = this.fragment;
                     // Show progress and block further taps while signing in
-                    InspectionHelper binding = welcomeFragment.binding;
+                    FragmentWelcomeBinding binding = welcomeFragment.binding;
                     View progressBar = binding != null ? binding.progressBar : null;
                     if (progressBar != null) {
                         progressBar.setVisibility(View.VISIBLE);
                     }
-                    InspectionHelper binding2 = welcomeFragment.binding;
+                    FragmentWelcomeBinding binding2 = welcomeFragment.binding;
                     View loginButton = binding2 != null ? binding2.loginButton : null;
                     if (loginButton != null) {
                         loginButton.setClickable(false);
                     }
                     LoginViewModel loginViewModel = welcomeFragment.getLoginViewModel();
-                    String codeVerifier = welcomeFragment.getLoginViewModel().codeVerifier;
+                    String codeVerifier = welcomeFragment.getLoginViewModel().lastUrl;
                     Context context2 = welcomeFragment.getActivity();
                     // Falls back to an empty package name when the fragment is detached, giving
                     // "://callback" as the redirect.
@@ -94,8 +94,8 @@ public final class WelcomeFragmentHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(redirectUri, "redirectUri");
                     // The click is logged before the network work is queued, so it is recorded
                     // even if the request later fails.
-                    CorrelationIdProvider.logAction(loginViewModel.correlationIdProvider,
-                            CorrelationAction.CLICK_SIGN_IN_LOGIN_VIEW, loginViewModel.logger);
+                    CorrelationIdProvider.startOperationWithoutId(loginViewModel.correlationIdProvider,
+                            AnalyticsEvent.CLICK_SIGN_IN_LOGIN_VIEW, loginViewModel.logger);
                     // The token exchange runs on the network executor so the main thread is not
                     // blocked.
                     loginViewModel.executors.networkExecutor.execute(
@@ -114,7 +114,7 @@ public final class WelcomeFragmentHandler extends Lambda implements Function1 {
                 break;
             }
             case 2: {
-                LoginEvent event = (LoginEvent) obj;
+                Event event = (Event) obj;
                 if (event instanceof OpenDashboardEvent) {
                     WelcomeFragment welcomeFragment = this.fragment;
                     // The success message depends on isRefreshing, so a refresh and a fresh login
@@ -133,7 +133,7 @@ public final class WelcomeFragmentHandler extends Lambda implements Function1 {
                     welcomeFragment.getLoginViewModel().logMessage(str, false);
                     WelcomeFragment welcomeFragment2 = this.fragment;
                     WelcomeFragment
-                            .access$hideLoading(welcomeFragment2);
+                            .hideLoading(welcomeFragment2);
                     welcomeFragment2.getLoginViewModel().analyticsService.track(AuthenticatedEvent.INSTANCE);
 
                     Pair flags = ((WelcomeActivity) this.fragment.requireActivity()).parseIntentFlags();
@@ -148,7 +148,7 @@ public final class WelcomeFragmentHandler extends Lambda implements Function1 {
                 } else if (event instanceof ShowOfficeChurnedDialog) {
                     WelcomeFragment welcomeFragment3 = this.fragment;
                     WelcomeFragment
-                            .access$hideLoading(welcomeFragment3);
+                            .hideLoading(welcomeFragment3);
                     String string = welcomeFragment3.getString(R.string.no_access);
                     Intrinsics.checkNotNullExpressionValue(string,
                             "getString(R.string.no_access)");
@@ -175,9 +175,9 @@ public final class WelcomeFragmentHandler extends Lambda implements Function1 {
                 WelcomeFragment welcomeFragment4 = this.fragment;
                 // Loading is hidden for every error type before the specific message is chosen.
                 WelcomeFragment
-                        .access$hideLoading(welcomeFragment4);
+                        .hideLoading(welcomeFragment4);
                 if (error instanceof NoActiveNetworkFailure) {
-                    TextBindingAdapters.showToast(R.string.no_internet_connection, welcomeFragment4);
+                    TextBindingAdapters.showToastResource(R.string.no_internet_connection, welcomeFragment4);
                     break;
                 } else if (error instanceof OfficeLoginFailure) {
                     String string4 = welcomeFragment4.getString(R.string.no_office_error_title);
@@ -194,7 +194,7 @@ public final class WelcomeFragmentHandler extends Lambda implements Function1 {
                             UnitAction.INSTANCE);
                     break;
                 } else {
-                    TextBindingAdapters.showToast(R.string.an_unexpected_error_occured, welcomeFragment4);
+                    TextBindingAdapters.showToastResource(R.string.an_unexpected_error_occured, welcomeFragment4);
                     break;
                 }
             }
@@ -207,7 +207,7 @@ public final class WelcomeFragmentHandler extends Lambda implements Function1 {
                     WelcomeFragment welcomeFragment5 = this.fragment;
 
                     WelcomeFragment
-                            .access$hideLoading(welcomeFragment5);
+                            .hideLoading(welcomeFragment5);
                     NavController navController = NavHostFragment.findNavController(welcomeFragment5);
                     int actionOfficeListFragmentDest =
                             R.id.action_login_dest_to_OfficeListFragment;

@@ -543,7 +543,7 @@ public abstract class TextBindingAdapters implements TapEvent {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         View view = fragment.requireView();
         Snackbar snackbar = Snackbar.make(view, str, 0);
-        DateUtils2.configureSnackbar(snackbar, view, null);
+        DateUtils2.Companion.showSnackbar(snackbar, view, null);
         snackbar.show();
     }
 
@@ -813,7 +813,7 @@ public abstract class TextBindingAdapters implements TapEvent {
         Intrinsics.checkNotNullParameter(str, "maintenanceRequestId");
         ArrayList arrayList = new ArrayList();
         for (Attachment attachment : (List<Attachment>) list) {
-            arrayList.add(new Photo("", "", "", attachment.getUrl(), attachment.getFileId(), attachment.getId(), attachment.getName(), "", false, str, null, null, false, true, 7168, null));
+            arrayList.add(new Photo("", "", "", attachment.getUrl(), attachment.getFileId(), attachment.getId(), attachment.getName(), "", false, str, "", "", false, true));
         }
         return arrayList;
     }
@@ -834,7 +834,7 @@ public abstract class TextBindingAdapters implements TapEvent {
         Intrinsics.checkNotNullParameter(str, "maintenanceRequestId");
         ArrayList arrayList = new ArrayList();
         for (Attachment attachment : (List<Attachment>) list) {
-            arrayList.add(new Photo("", str2, str3, attachment.getUrl(), attachment.getFileId(), attachment.getId(), attachment.getName(), "", false, str, attachment.getSize(), attachment.getUrl(), false, true, 4096, null));
+            arrayList.add(new Photo("", str2, str3, attachment.getUrl(), attachment.getFileId(), attachment.getId(), attachment.getName(), "", false, str, attachment.getSize(), attachment.getUrl(), false, true));
         }
         return arrayList;
     }
