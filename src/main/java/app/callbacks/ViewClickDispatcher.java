@@ -283,7 +283,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         return;
                     } else {
                         LoginViewModel loginViewModel = fragment.getLoginViewModel();
-                        Context context = fragment.o();
+                        Context context = fragment.getContext();
                         String packageName = context == null ? null : context.getPackageName();
                         if (packageName == null) {
                             // With no context, the package name is empty and the redirect URI
@@ -329,27 +329,27 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         String url = kotlin.collections.CollectionsKt.joinToString(arrayList, "&", "", "", -1, "...", null);
                         // envConfig is only checked for null here. The URL prefix does not use it,
                         // and the inner else branch cannot be reached once the first check passes.
-                        if (fragment.envConfig == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("envConfig");
+                        if (fragment.appConfig == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("appConfig");
                             throw null;
-                        } else if (fragment.envConfig != null) {
+                        } else if (fragment.appConfig != null) {
                             String url2 = "https://accounts.example/auth/realms/prod/protocol/openid-connect/auth?".concat(url);
                             LoginViewModel loginViewModel2 = fragment.getLoginViewModel();
-                            String string = fragment.u(R.string.user_opened_sso_login);
+                            String string = fragment.getString(R.string.user_opened_sso_login);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.user_opened_sso_login)");
-                            loginViewModel2.logEvent(string, false);
+                            loginViewModel2.logMessage(string, false);
                             // The nav controller is looked up from the clicked view, so that view
                             // must still be attached to the navigation host.
-                            d2.y_2 navController = ViewFinder.findNavController(clickedView);
-                            if (fragment.envConfig == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("envConfig");
+                            androidx.navigation.NavController navController = androidx.navigation.Navigation.findNavController(clickedView);
+                            if (fragment.appConfig == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("appConfig");
                                 throw null;
                             }
                             Intrinsics.checkNotNullParameter(url2, "url");
                             BindingAdapters.navigateSafely(navController, new WelcomeToLoginWebViewAction(url2));
                             return;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("envConfig");
+                            Intrinsics.throwUninitializedPropertyAccessException("appConfig");
                             throw null;
                         }
                     }
