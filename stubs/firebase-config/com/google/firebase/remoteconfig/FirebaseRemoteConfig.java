@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 /**
  * Stand-in for Firebase Remote Config's client (see stubs/firebase-config/README.md): defaults,
  * fetched and active values kept in memory; a fetch reads the values a server would serve from
- * the file named by the system property {@link #TEMPLATE_PROPERTY}, if any.
+ * the file named by the system property {@link #TEMPLATE_PROPERTY}, and none when it is not set.
  */
 public class FirebaseRemoteConfig {
     public static final String TEMPLATE_PROPERTY = "firebase.remoteconfig.template";
@@ -67,13 +67,14 @@ public class FirebaseRemoteConfig {
     public Task<Void> fetch() {
         return Tasks.call(executor, () -> {
             String path = System.getProperty(TEMPLATE_PROPERTY);
-            if (path == null || path.isEmpty()) {
-                Log.i(TAG, "No Remote Config server here; the defaults stay in force.");
-                return null;
-            }
-            String json = new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8);
             ConfigContainer.Builder builder = ConfigContainer.newBuilder();
-            builder.configs = new JSONObject(json);
+            if (path == null || path.isEmpty()) {
+                // Like a server that serves no parameters: the defaults are in force.
+                Log.i(TAG, "No Remote Config server here; the defaults stay in force.");
+            } else {
+                String json = new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8);
+                builder.configs = new JSONObject(json);
+            }
             fetchedConfigsCache.put(builder.build());
             return null;
         });
