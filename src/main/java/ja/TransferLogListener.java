@@ -9,7 +9,7 @@ import app.home.BaseListActivity;
 
 import app.logging.Logger2;
 
-import wp.DefaultLogger;
+import logging.DefaultLogger;
 
 public final class TransferLogListener implements TransferListener {
     public boolean strictMode;
@@ -18,10 +18,10 @@ public final class TransferLogListener implements TransferListener {
     public final void onError(int id, Exception ex) {
         // Only the transfer id is passed to the logger, and the exception is not.
         Object[] args = {id};
-        DefaultLogger.INSTANCE.getClass();
-        Logger2.error(args);
+        DefaultLogger.tree.getClass();
+        DefaultLogger.logError(args);
         if (this.strictMode) {
-            int mode = BaseListActivity.mode;
+            int mode = BaseListActivity.DEFAULT_MODE;
             // When strictMode is set, every callback ends by throwing a NullPointerException to
             // its caller.
             throw null;
@@ -35,10 +35,10 @@ public final class TransferLogListener implements TransferListener {
         String.format("onProgressChanged: %d, total: %d, current: %d", Integer.valueOf(id), Long.valueOf(total),
                 Long.valueOf(current));
         Object[] args = new Object[0];
-        DefaultLogger.INSTANCE.getClass();
-        Logger2.debug(args);
+        DefaultLogger.tree.getClass();
+        DefaultLogger.logDebug(args);
         if (this.strictMode) {
-            int mode = BaseListActivity.mode;
+            int mode = BaseListActivity.DEFAULT_MODE;
             throw null;
         }
     }
@@ -48,10 +48,10 @@ public final class TransferLogListener implements TransferListener {
         // The state's string form is computed and dropped, and the state is never logged.
         Objects.toString(state);
         Object[] args = new Object[0];
-        DefaultLogger.INSTANCE.getClass();
-        Logger2.debug(args);
+        DefaultLogger.tree.getClass();
+        DefaultLogger.logDebug(args);
         if (this.strictMode) {
-            int mode = BaseListActivity.mode;
+            int mode = BaseListActivity.DEFAULT_MODE;
             throw null;
         }
     }

@@ -11,7 +11,7 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.os.StrictMode;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Thin static wrappers around platform calls that need newer API levels, so callers can reach them
@@ -25,7 +25,7 @@ public abstract class PlatformHelpers {
      * The channel id must name a channel already registered with the notification manager, or the
      * notification is not shown on platforms that use channels.
      */
-    public static Notification.Builder createNotificationBuilder(d0_2 activity, String channelId) {
+    public static Notification.Builder createNotificationBuilder(FragmentActivity activity, String channelId) {
         return new Notification.Builder(activity, channelId);
     }
     public static NotificationChannel createNotificationChannel(String id, String name) {

@@ -23,6 +23,8 @@ public final class AppConfig {
     public static final String DEFAULT_PDF_DOWNLOADS_URL = "https://pdf-downloads.example";
     public static final String WAF_URL_PROPERTY = "propertymanager.waf.url";
     public static final String DEFAULT_WAF_URL = "https://waf.propertyapp.example/";
+    public static final String S3_URL_PROPERTY = "propertymanager.s3.url";
+    public static final String DEFAULT_S3_URL = "https://s3.propertyapp.example";
     public static final String ANALYTICS_KEY_PROPERTY = "propertymanager.analytics.key";
     public static final String DEFAULT_ANALYTICS_KEY = "propertymanager-local";
 
@@ -40,6 +42,8 @@ public final class AppConfig {
     public final String pdfDownloadsUrl;
     /** Application integration URL of the AWS WAF token service guarding the GraphQL API. */
     public final String wafUrl;
+    /** S3 endpoint the data exports are uploaded to (path style: endpoint/bucket/key), for aws.Util. */
+    public final String s3Url;
     /** Write key of the analytics (Segment) project the app reports to. */
     public final String analyticsKey;
     public final long shortTimeoutMs;
@@ -61,6 +65,7 @@ public final class AppConfig {
         this.logApiUrl = System.getProperty(LOG_API_URL_PROPERTY, DEFAULT_LOG_API_URL);
         this.pdfDownloadsUrl = System.getProperty(PDF_DOWNLOADS_URL_PROPERTY, DEFAULT_PDF_DOWNLOADS_URL);
         this.wafUrl = System.getProperty(WAF_URL_PROPERTY, DEFAULT_WAF_URL);
+        this.s3Url = System.getProperty(S3_URL_PROPERTY, DEFAULT_S3_URL);
         this.analyticsKey = System.getProperty(ANALYTICS_KEY_PROPERTY, DEFAULT_ANALYTICS_KEY);
         this.shortTimeoutMs = 30_000L;
         this.mediumTimeoutMs = 60_000L;
