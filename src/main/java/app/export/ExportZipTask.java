@@ -14,7 +14,7 @@ import app.viewmodel.AppViewModel;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.exportdata.view.ExportDataFragment;
 
-import dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import exportevents.ExportFailedEvent;
 
@@ -179,7 +179,7 @@ public final class ExportZipTask extends AsyncTask<Uri, Integer, File> {
             // Shows 100 percent for half a second before the next step runs with the zip file.
             new Handler().postDelayed(new s0_2(27, exportDataFragment, result), 500L);
         } else {
-            AppDialog dialog = exportDataFragment.progressDialog;
+            AlertDialog dialog = exportDataFragment.progressDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

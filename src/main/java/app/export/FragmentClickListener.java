@@ -15,7 +15,7 @@ import au.com.veldeza.app.propertymanager.feature.filters.view.InspectionsFilter
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 
-import dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,15 +108,15 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Object obj = transferObserver2.value;
                     // Only an upload that has started has an observer holding a transfer id;
                     // without one there is nothing to cancel remotely and only the dialog closes.
-                    if (obj != null && Integer.valueOf(((TransferObserver) obj).a) != null) {
+                    if (obj != null && Integer.valueOf(((TransferObserver) obj).getId()) != null) {
                         TransferUtility transferUtility = exportDataFragment.transferUtility;
                         if (transferUtility != null) {
                             TransferObserver observer = (TransferObserver) transferObserver2.value;
                             if (observer != null) {
-                                transferId = observer.a;
+                                transferId = observer.getId();
                             }
                             Intrinsics.checkNotNull(transferId);
-                            transferUtility.e(transferId, "cancel_transfer");
+                            transferUtility.cancel(transferId);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("transferUtility");
                             throw null;
@@ -124,7 +124,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                 }
                 // The progress dialog is dismissed on every path through kind 0, cancelled or not.
-                AppDialog progressDialog = exportDataFragment.progressDialog;
+                AlertDialog progressDialog = exportDataFragment.progressDialog;
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }

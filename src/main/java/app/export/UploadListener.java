@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.feature.exportdata.view.ExportDataFrag
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
 
-import dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Arrays;
 
@@ -34,7 +34,7 @@ public final class UploadListener implements TransferListener {
         Log.d(str, sb2.toString());
         // Only COMPLETED closes the dialog; paused or cancelled states just log.
         if (newState == TransferState.COMPLETED) {
-            AppDialog dialog = fragment.progressDialog;
+            AlertDialog dialog = fragment.progressDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -57,7 +57,7 @@ public final class UploadListener implements TransferListener {
         Intrinsics.checkNotNullParameter(e, "e");
         ExportDataFragment fragment = this.fragment;
         Log.e(fragment.TAG, "Error during upload: " + id, e);
-        AppDialog dialog = fragment.progressDialog;
+        AlertDialog dialog = fragment.progressDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -43,7 +43,7 @@ import app.databinding.OfflineIndicatorDialogBinding
 import dates.DateUtils
 import app.graphql.MultiTypeAdapter
 import app.dispatch2.FragmentEventObserver
-import export.CancelExportClickListener
+import app.export.FragmentClickListener as CancelExportClickListener
 import app.export.ExportZipTask
 import app.export.PlatformHelpers
 import app.export.UploadListener
@@ -154,7 +154,7 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
                 )
             }
 
-            PlatformHelpers.prepareNotificationChannel()
+            PlatformHelpers.doNothing()
             val channel = PlatformHelpers.createNotificationChannel(
                 notificationId,
                 notificationChannelName
