@@ -2,7 +2,7 @@ package com.amazonaws.auth;
 
 /**
  * Stand-in for the AWS SDK's access key pair (see stubs/aws-s3/README.md): holds the keys the S3
- * client is made with.
+ * client is made with; the stand-in does not sign requests, so nothing reads them.
  */
 public class BasicAWSCredentials {
     private final String accessKey;
@@ -13,11 +13,4 @@ public class BasicAWSCredentials {
         this.secretKey = secretKey;
     }
 
-    public String getAWSAccessKeyId() {
-        return accessKey;
-    }
-
-    public String getAWSSecretKey() {
-        return secretKey;
-    }
 }

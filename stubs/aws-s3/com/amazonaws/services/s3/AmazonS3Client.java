@@ -23,7 +23,4 @@ public class AmazonS3Client {
         return endpoint;
     }
 
-    public BasicAWSCredentials getCredentials() {
-        return credentials;
-    }
 }
