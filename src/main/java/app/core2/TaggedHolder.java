@@ -87,6 +87,15 @@ public final class TaggedHolder implements ValueHandler, ResultCallback, Cancell
     public Object first;
     public Object second;
 
+    /** The log upload worker's dependencies, read by AppWorkerFactory through RepositoryHolder. */
+    public javax.inject.Provider apiClient;
+    public javax.inject.Provider keyStateHolder;
+
+    public TaggedHolder(javax.inject.Provider apiClient, javax.inject.Provider keyStateHolder) {
+        this.apiClient = apiClient;
+        this.keyStateHolder = keyStateHolder;
+    }
+
     public TaggedHolder(int type) {
         this.type = type;
         // Tag 16 builds a grouped linked map with a sentinel head entry, tag 22 builds two sorted

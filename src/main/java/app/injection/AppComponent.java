@@ -23,10 +23,10 @@ import app.logging.Logger2;
 import androidx.room.Room;
 import au.com.veldeza.app.propertymanager.service.logging.room.LogRoomDatabaseProvider;
 import logstore.KeyStateHolder;
-import au.com.veldeza.app.propertymanager.CommentEditorActivity;
-import au.com.veldeza.app.propertymanager.HomeActivity;
+import app.core2.PhotoItemBinding;
+import app.core2.TaggedHolder;
+import app.logging.ApiClient;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
-import au.com.veldeza.app.propertymanager.WelcomeActivity;
 import auth.Authenticator;
 import auth.AwsWafService;
 import com.amazonaws.waf.mobilesdk.token.WAFConfiguration;
@@ -35,10 +35,11 @@ import dagger.internal.DoubleCheck;
 
 /**
  * The application component that DaggerAppComponent builds. Singletons are held in double-checked
- * providers; the activity entries hand out the injector factories that the activities' members
+ * providers; the activity entries (none yet) hand out the injector factories that the activities' members
  * injectors (ActivityMembersInjector) come from. The logger (Logger2) queues its lines in the
  * "log" Room database and the date-time provider (ClockSkewChecker) reports through it. Not bound
- * yet: the workers' factory (AppWorkerFactory), whose audit upload worker does not build.
+ * yet: the audit upload mutations (FileService) and the activities' injector factories (the
+ * activities do not build yet).
  */
 public final class AppComponent implements di.AppComponent {
     public final PropertyManagerApplication application;
@@ -56,9 +57,9 @@ public final class AppComponent implements di.AppComponent {
     public final Provider<KeyStateHolder> keyStateHolderProvider;
     public final Provider<Logger2> loggerProvider;
     public final Provider<ClockSkewChecker> clockSkewCheckerProvider;
-    public final Provider homeActivityProvider;
-    public final Provider commentEditorActivityProvider;
-    public final Provider welcomeActivityProvider;
+    public final Provider<ApiClient> apiClientProvider;
+    public final Provider<PropertyManagerApplication> applicationProvider;
+    public final Provider<AppWorkerFactory> appWorkerFactoryProvider;
 
     public AppComponent(PropertyManagerApplication application) {
         this.application = application;
@@ -83,9 +84,14 @@ public final class AppComponent implements di.AppComponent {
                 appConfigProvider.get()));
         clockSkewCheckerProvider = DoubleCheck.provider(() ->
                 new ClockSkewChecker(appExecutorsProvider.get(), application, loggerProvider.get()));
-        homeActivityProvider = () -> new ActivityInjectorProvider(this, (Object) null);
-        commentEditorActivityProvider = () -> new ActivityInjectorProvider(this);
-        welcomeActivityProvider = () -> new ActivityInjectorProvider(this, (text.StringFormatter) null);
+        apiClientProvider = DoubleCheck.provider(() -> new ApiClient(appConfigProvider.get(), correlationIdProvider.get()));
+        applicationProvider = () -> application;
+        // The workers' factory: AuditUploadWorker from the component's providers, LoggerWorkManager
+        // from the logging client and the log queue. The audit upload mutations (FileService) are not
+        // written yet, so no provider stands in its slot.
+        appWorkerFactoryProvider = DoubleCheck.provider(() -> new AppWorkerFactory(
+                new ComponentHolder(new PhotoItemBinding(null, correlationIdProvider, loggerProvider, applicationProvider)),
+                new RepositoryHolder(new TaggedHolder(apiClientProvider, keyStateHolderProvider))));
     }
 
     /**
@@ -102,9 +108,6 @@ public final class AppComponent implements di.AppComponent {
     @Override
     public void registerActivities(PropertyManagerApplication application) {
         Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> injectorFactories = new LinkedHashMap<>();
-        injectorFactories.put(HomeActivity.class, homeActivityProvider);
-        injectorFactories.put(CommentEditorActivity.class, commentEditorActivityProvider);
-        injectorFactories.put(WelcomeActivity.class, welcomeActivityProvider);
         application.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(
                 Collections.unmodifiableMap(injectorFactories), Collections.emptyMap());
         application.awswafService = awsWafServiceProvider.get();
@@ -113,5 +116,6 @@ public final class AppComponent implements di.AppComponent {
         application.appExecutors = appExecutorsProvider.get();
         application.envConfig = appConfigProvider.get();
         application.dateTimeProviderService = clockSkewCheckerProvider.get();
+        application.workerFactory = appWorkerFactoryProvider.get();
     }
 }

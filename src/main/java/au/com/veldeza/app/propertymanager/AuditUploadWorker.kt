@@ -19,11 +19,11 @@ import errors.AdditionalInfoReviewError
 import errors.MissingAttachmentError
 import exception.ApolloError
 import exception.FileScanError
-import logging.Logger
+import app.logging.Logger2 as Logger
 import outcome.ErrorOutcome
 import app.result.Failure
 import app.result.Outcome
-import service.ApiPayload
+import app.inspection.FileService as ApiPayload
 import upload.UploadedFile
 
 /**
@@ -164,7 +164,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
      */
     fun logError(description: String?, inspectionId: String? ,message: String) {
         val logMessage = "Description: $description, $message, InspectionId: $inspectionId"
-        logger.error(logMessage)
+        logger.logError(logMessage, null)
     }
 
 
