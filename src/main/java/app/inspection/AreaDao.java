@@ -11,8 +11,8 @@ import app.room.dao.PropertyDao;
 import app.room.database.AuditDaoSet;
 import app.room.database.EntityBatchWriter;
 import app.inspection.model.Property;
-import checks.ParameterChecks;
-import com.bumptech.glide.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.DBUtil;
 import app.room.dao.InspectionQuery;
 import text.StringFormatter;
 import app.result.DateUtils2;
@@ -30,12 +30,10 @@ import app.inspection.model.AreaItemDetails;
 import app.inspection.model.InspectionReview;
 import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
-import dao.AreaReviewDao;
+import app.room.dao.AppDatabaseImpl;
 import app.room.dao.AssignedUserDao;
-import app.graphql2.GifDrawableEncoder;
 import app.inspection.model.AssignedUser;
-import storage.LocalDatabase;
-import storage.TrackingLiveData;
+import androidx.lifecycle.LiveData;
 import app.worker.QueryTask;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemRatings;
 import au.com.veldeza.app.propertymanager.type.ContactType;
@@ -46,22 +44,19 @@ import app.audit.AuditAreaItemReview;
 import app.audit.AuditWeldaDex;
 import app.audit.AuditMaintenanceAttachment;
 import app.audit.AuditMaintenanceRequest;
-import app.support.AreaItemRatingsConverter;
 import app.room.dao.AuditAreaDao2;
 import app.room.dao.AuditAreaItemDao;
 import app.room.dao.AuditWeldaDexDao;
 import app.room.dao.AuditMaintenanceAttachmentDao2;
 import app.room.dao.InspectionDao;
 import app.room.dao.TenantDao;
-import app.graphql2.RequestSupport;
-import util.CursorUtil;
+import androidx.room.util.CursorUtil;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceInstruction;
-import collections.Lists;
-import converter.ContactTypeConverters;
-import converter.EnumConverters;
+import java.util.Collections;
+import app.room.dao.RoomTypeConverters;
 import app.room.dao.AreaItemRoomDao;
 import app.room.dao.AuditMaintenanceAttachmentDao;
-import dao.AuditMaintenanceRequestDao;
+import app.room.dao.TenantDao;
 import app.room.dao.CalendarEventDao;
 import app.room.dao.InspectionDao2;
 import app.room.dao.InspectionQuery2;
@@ -72,29 +67,22 @@ import app.audit.CalendarEvent;
 import app.compat2.NavigationHelper;
 import app.inspection.model.ManagementAgreement;
 import app.inspection.model.NoteFileAttachment;
-import persistence.QueryLiveData;
-import sql.QueryStrings;
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
 import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
-import converters.AuditEventTypeConverter;
 import app.room.dao.AreaItemDao;
-import dao.AreaItemDetailsDao;
 import app.room.dao.AuditAreaDao;
 import app.room.dao.InspectionCalendarDao;
 import app.room.dao.PropertyQueryCallable;
 import app.room.dao.TenantAgreementDao;
 import app.room.dao.TenantQueryCallable;
-import db.ObservedQuery;
 import androidx.room.RoomSQLiteQuery;
 import lists.ListBindings;
-import logging.Logger;
-import data.sqlite.SqliteStatement;
-import statement.SqliteStatementPool;
-import util.DateUtils;
+import logging.DefaultLogger;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
-import dao.AuditAreaItemReviewDao;
 import app.room.dao.MaintenanceRequestDao;
 import app.audit.AuditPhoto;
 import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
@@ -115,8 +103,8 @@ public final class AreaDao {
      * without further null checks.
      */
     public AreaDao(EntityBatchWriter database, AuditDaoSet areaDao) {
-        ParameterChecks.checkNotNull(database, "roomDataSource");
-        ParameterChecks.checkNotNull(areaDao, "auditDataSource");
+        Intrinsics.checkNotNullParameter(database, "roomDataSource");
+        Intrinsics.checkNotNullParameter(areaDao, "auditDataSource");
         this.database = database;
         this.areaDao = areaDao;
         this.auditDaoSet = areaDao;
@@ -138,7 +126,8 @@ public final class AreaDao {
         // appendPlaceholders writes one "?" per id and closes the list with ")". It returns the
         // number of arguments the query is sized for, so the binding loop below must bind exactly
         // one value per list element, in list order.
-        InspectionQuery request = InspectionQuery.acquire(StringFormatter.appendPlaceholders(resourceIds, builder, ")"), builder.toString());
+        int requestArgCount = StringFormatter.appendPlaceholders(resourceIds, builder, ")");
+        RoomSQLiteQuery request = RoomSQLiteQuery.acquire(builder.toString(), requestArgCount);
         int index = 1;
         Iterator iterator = resourceIds.iterator();
         while (iterator.hasNext()) {
@@ -156,22 +145,22 @@ public final class AreaDao {
         // Throws if called while the database is suspended inside a transaction, so this blocking
         // read cannot run from that context.
         noteDao.database.assertNotSuspendingTransaction();
-        Cursor cursor = c_2.E(noteDao.database, request);
+        Cursor cursor = DBUtil.query(noteDao.database, request, false, null);
         try {
-            int cursorIndexNoteId = DateUtils2.getColumnIndexOrThrow(cursor, "noteId");
-            int cursorIndexresourceId = DateUtils2.getColumnIndexOrThrow(cursor, "resourceId");
-            int cursorIndexbody = DateUtils2.getColumnIndexOrThrow(cursor, "body");
-            int cursorIndexpinned = DateUtils2.getColumnIndexOrThrow(cursor, "pinned");
-            int cursorIndexcreatedDateTime = DateUtils2.getColumnIndexOrThrow(cursor, "createdDateTime");
-            int cursorIndexlastUpdatedDateTime = DateUtils2.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
-            int cursorIndexuserFirstName = DateUtils2.getColumnIndexOrThrow(cursor, "userFirstName");
-            int cursorIndexuserLastName = DateUtils2.getColumnIndexOrThrow(cursor, "userLastName");
-            int cursorIndexcreatedUserFirstName = DateUtils2.getColumnIndexOrThrow(cursor, "createdUserFirstName");
-            int cursorIndexcreatedUserLastName = DateUtils2.getColumnIndexOrThrow(cursor, "createdUserLastName");
-            int cursorIndexcreatedTimeInMills = DateUtils2.getColumnIndexOrThrow(cursor, "createdTimeInMills");
-            int cursorIndexversion = DateUtils2.getColumnIndexOrThrow(cursor, "version");
-            int cursorIndexnoteType = DateUtils2.getColumnIndexOrThrow(cursor, "noteType");
-            int cursorIndexattachments = DateUtils2.getColumnIndexOrThrow(cursor, "attachments");
+            int cursorIndexNoteId = CursorUtil.getColumnIndexOrThrow(cursor, "noteId");
+            int cursorIndexresourceId = CursorUtil.getColumnIndexOrThrow(cursor, "resourceId");
+            int cursorIndexbody = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+            int cursorIndexpinned = CursorUtil.getColumnIndexOrThrow(cursor, "pinned");
+            int cursorIndexcreatedDateTime = CursorUtil.getColumnIndexOrThrow(cursor, "createdDateTime");
+            int cursorIndexlastUpdatedDateTime = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+            int cursorIndexuserFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "userFirstName");
+            int cursorIndexuserLastName = CursorUtil.getColumnIndexOrThrow(cursor, "userLastName");
+            int cursorIndexcreatedUserFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "createdUserFirstName");
+            int cursorIndexcreatedUserLastName = CursorUtil.getColumnIndexOrThrow(cursor, "createdUserLastName");
+            int cursorIndexcreatedTimeInMills = CursorUtil.getColumnIndexOrThrow(cursor, "createdTimeInMills");
+            int cursorIndexversion = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+            int cursorIndexnoteType = CursorUtil.getColumnIndexOrThrow(cursor, "noteType");
+            int cursorIndexattachments = CursorUtil.getColumnIndexOrThrow(cursor, "attachments");
             noteList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String cursorIndexmidwife2 = cursor.isNull(cursorIndexNoteId) ? null : cursor.getString(cursorIndexNoteId);
@@ -215,7 +204,7 @@ public final class AreaDao {
         // "2024-03-15T09:00" matches, and endTime must likewise begin with endDate. A null
         // argument binds SQL NULL, so LIKE yields NULL and no rows come back. Wildcard characters
         // such as '%' or '_' inside the arguments are treated as patterns.
-        InspectionQuery query = InspectionQuery.acquire((int) 2, "SELECT * from PhotoDetails where inspectionId in(SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from PhotoDetails where inspectionId in(SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')", 2);
         if (startDate == null) {
             query.bindNull(1);
         } else {
@@ -226,21 +215,21 @@ public final class AreaDao {
         } else {
             query.bindString(2, endDate);
         }
-        photoDao.database.assertNotSuspendingTransaction();
-        Cursor cursor = c_2.E(photoDao.database, query);
+        photoDao.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(photoDao.__db, query, false, null);
         try {
-            int cursorIndexcapturedDateTime = DateUtils2.getColumnIndexOrThrow(cursor, "capturedDateTime");
-            int cursorIndexinspectionId = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
-            int cursorIndexpropertyId = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
-            int cursorIndexlinkUrl = DateUtils2.getColumnIndexOrThrow(cursor, "linkUrl");
-            int cursorIndexfileId = DateUtils2.getColumnIndexOrThrow(cursor, "fileId");
-            int cursorIndexphotoId = DateUtils2.getColumnIndexOrThrow(cursor, "photoId");
-            int cursorIndexfileName = DateUtils2.getColumnIndexOrThrow(cursor, "fileName");
-            int cursorIndexfileStatus = DateUtils2.getColumnIndexOrThrow(cursor, "fileStatus");
-            int cursorIndexisDeleted = DateUtils2.getColumnIndexOrThrow(cursor, "isDeleted");
-            int cursorIndexparentId = DateUtils2.getColumnIndexOrThrow(cursor, "parentId");
-            int cursorIndexfileSize = DateUtils2.getColumnIndexOrThrow(cursor, "fileSize");
-            int cursorIndexurl = DateUtils2.getColumnIndexOrThrow(cursor, "url");
+            int cursorIndexcapturedDateTime = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDateTime");
+            int cursorIndexinspectionId = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int cursorIndexpropertyId = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int cursorIndexlinkUrl = CursorUtil.getColumnIndexOrThrow(cursor, "linkUrl");
+            int cursorIndexfileId = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
+            int cursorIndexphotoId = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+            int cursorIndexfileName = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+            int cursorIndexfileStatus = CursorUtil.getColumnIndexOrThrow(cursor, "fileStatus");
+            int cursorIndexisDeleted = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+            int cursorIndexparentId = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+            int cursorIndexfileSize = CursorUtil.getColumnIndexOrThrow(cursor, "fileSize");
+            int cursorIndexurl = CursorUtil.getColumnIndexOrThrow(cursor, "url");
             photoDetailList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String cursorIndexmidwife2 = cursor.isNull(cursorIndexcapturedDateTime) ? null : cursor.getString(cursorIndexcapturedDateTime);
@@ -282,7 +271,8 @@ public final class AreaDao {
 
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * from PhotoDetails where inspectionId in (");
-        InspectionQuery query = InspectionQuery.acquire(StringFormatter.appendPlaceholders(inspectionIds, builder, ")"), builder.toString());
+        int queryArgCount = StringFormatter.appendPlaceholders(inspectionIds, builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), queryArgCount);
         int index = 1;
         Iterator iterator = inspectionIds.iterator();
         while (iterator.hasNext()) {
@@ -295,21 +285,21 @@ public final class AreaDao {
             }
             index++;
         }
-        photoDao.database.assertNotSuspendingTransaction();
-        Cursor cursor = c_2.E(photoDao.database, query);
+        photoDao.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(photoDao.__db, query, false, null);
         try {
-            int cursorIndexcapturedDateTime = DateUtils2.getColumnIndexOrThrow(cursor, "capturedDateTime");
-            int cursorIndexinspectionId = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
-            int cursorIndexpropertyId = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
-            int cursorIndexlinkUrl = DateUtils2.getColumnIndexOrThrow(cursor, "linkUrl");
-            int cursorIndexfileId = DateUtils2.getColumnIndexOrThrow(cursor, "fileId");
-            int cursorIndexphotoId = DateUtils2.getColumnIndexOrThrow(cursor, "photoId");
-            int cursorIndexfileName = DateUtils2.getColumnIndexOrThrow(cursor, "fileName");
-            int cursorIndexfileStatus = DateUtils2.getColumnIndexOrThrow(cursor, "fileStatus");
-            int cursorIndexisDeleted = DateUtils2.getColumnIndexOrThrow(cursor, "isDeleted");
-            int cursorIndexparentId = DateUtils2.getColumnIndexOrThrow(cursor, "parentId");
-            int cursorIndexfileSize = DateUtils2.getColumnIndexOrThrow(cursor, "fileSize");
-            int cursorIndexurl = DateUtils2.getColumnIndexOrThrow(cursor, "url");
+            int cursorIndexcapturedDateTime = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDateTime");
+            int cursorIndexinspectionId = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int cursorIndexpropertyId = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int cursorIndexlinkUrl = CursorUtil.getColumnIndexOrThrow(cursor, "linkUrl");
+            int cursorIndexfileId = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
+            int cursorIndexphotoId = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+            int cursorIndexfileName = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+            int cursorIndexfileStatus = CursorUtil.getColumnIndexOrThrow(cursor, "fileStatus");
+            int cursorIndexisDeleted = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+            int cursorIndexparentId = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+            int cursorIndexfileSize = CursorUtil.getColumnIndexOrThrow(cursor, "fileSize");
+            int cursorIndexurl = CursorUtil.getColumnIndexOrThrow(cursor, "url");
             photoList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String cursorIndexmidwife2 = cursor.isNull(cursorIndexcapturedDateTime) ? null : cursor.getString(cursorIndexcapturedDateTime);
@@ -349,7 +339,7 @@ public final class AreaDao {
         // The ORDER BY sits inside the IN subquery, so it does not decide the order of the
         // returned properties. Callers should not rely on rows coming back sorted by startTime.
         // The prefix matching and the null behaviour are the same as in loadPhotosByDateRange.
-        InspectionQuery query = InspectionQuery.acquire((int) 2, "SELECT * from Property where inspectionId in (SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Property where inspectionId in (SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)", 2);
         if (startDate == null) {
             query.bindNull(1);
         } else {
@@ -361,45 +351,45 @@ public final class AreaDao {
             query.bindString(2, endDate);
         }
         propertyDao.database.assertNotSuspendingTransaction();
-        Cursor cursor = c_2.E(propertyDao.database, query);
+        Cursor cursor = DBUtil.query(propertyDao.database, query, false, null);
         try {
-            int excCustomerIndex = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
-            int cursorIndexinspectionId = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
-            int cursorIndextypename = DateUtils2.getColumnIndexOrThrow(cursor, "_typename");
-            int cursorIndexaddress = DateUtils2.getColumnIndexOrThrow(cursor, "address");
-            int cursorIndexmediumAddress = DateUtils2.getColumnIndexOrThrow(cursor, "mediumAddress");
-            int cursorIndexaccessDetails = DateUtils2.getColumnIndexOrThrow(cursor, "accessDetails");
-            int cursorIndexkeyNumber = DateUtils2.getColumnIndexOrThrow(cursor, "keyNumber");
-            int cursorIndexbathCount = DateUtils2.getColumnIndexOrThrow(cursor, "bathCount");
-            int cursorIndexbedCount = DateUtils2.getColumnIndexOrThrow(cursor, "bedCount");
-            int cursorIndexcarSpaceCount = DateUtils2.getColumnIndexOrThrow(cursor, "carSpaceCount");
-            int cursorIndexpropertyImageId = DateUtils2.getColumnIndexOrThrow(cursor, "propertyImageId");
-            int cursorIndextenantAgreementId = DateUtils2.getColumnIndexOrThrow(cursor, "tenantAgreementId");
-            int cursorIndexmanagementAgreementId = DateUtils2.getColumnIndexOrThrow(cursor, "managementAgreementId");
-            int cursorIndexinspectionsCount = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionsCount");
-            int cursorIndexmaintenanceCount = DateUtils2.getColumnIndexOrThrow(cursor, "maintenanceCount");
-            int cursorIndexnotesCount = DateUtils2.getColumnIndexOrThrow(cursor, "notesCount");
-            int cursorIndextaskCount = DateUtils2.getColumnIndexOrThrow(cursor, "taskCount");
-            int cursorIndexbuildingName = DateUtils2.getColumnIndexOrThrow(cursor, "buildingName");
-            int cursorIndexcountryCode = DateUtils2.getColumnIndexOrThrow(cursor, "countryCode");
-            int cursorIndexfloorNumber = DateUtils2.getColumnIndexOrThrow(cursor, "floorNumber");
-            int cursorIndexlocationDescription = DateUtils2.getColumnIndexOrThrow(cursor, "locationDescription");
-            int cursorIndexlotNumber = DateUtils2.getColumnIndexOrThrow(cursor, "lotNumber");
-            int cursorIndexpostCode = DateUtils2.getColumnIndexOrThrow(cursor, "postCode");
-            int cursorIndexstateCode = DateUtils2.getColumnIndexOrThrow(cursor, "stateCode");
-            int cursorIndexstreetName = DateUtils2.getColumnIndexOrThrow(cursor, "streetName");
-            int cursorIndexstreetNumber = DateUtils2.getColumnIndexOrThrow(cursor, "streetNumber");
-            int cursorIndexstreetSuffix = DateUtils2.getColumnIndexOrThrow(cursor, "streetSuffix");
-            int cursorIndexstreetType = DateUtils2.getColumnIndexOrThrow(cursor, "streetType");
-            int cursorIndexsuburb = DateUtils2.getColumnIndexOrThrow(cursor, "suburb");
-            int cursorIndexunitNumber = DateUtils2.getColumnIndexOrThrow(cursor, "unitNumber");
-            int cursorIndexportfolioName = DateUtils2.getColumnIndexOrThrow(cursor, "portfolioName");
-            int cursorIndexpropertyManagerFirstName = DateUtils2.getColumnIndexOrThrow(cursor, "propertyManagerFirstName");
-            int cursorIndexpropertyManagerLastName = DateUtils2.getColumnIndexOrThrow(cursor, "propertyManagerLastName");
-            int cursorIndexpropertyUse = DateUtils2.getColumnIndexOrThrow(cursor, "propertyUse");
-            int cursorIndexpropertyType = DateUtils2.getColumnIndexOrThrow(cursor, "propertyType");
-            int cursorIndexreference = DateUtils2.getColumnIndexOrThrow(cursor, "reference");
-            int cursorIndexadditionalInfo = DateUtils2.getColumnIndexOrThrow(cursor, "additionalInfo");
+            int excCustomerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int cursorIndexinspectionId = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int cursorIndextypename = CursorUtil.getColumnIndexOrThrow(cursor, "_typename");
+            int cursorIndexaddress = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int cursorIndexmediumAddress = CursorUtil.getColumnIndexOrThrow(cursor, "mediumAddress");
+            int cursorIndexaccessDetails = CursorUtil.getColumnIndexOrThrow(cursor, "accessDetails");
+            int cursorIndexkeyNumber = CursorUtil.getColumnIndexOrThrow(cursor, "keyNumber");
+            int cursorIndexbathCount = CursorUtil.getColumnIndexOrThrow(cursor, "bathCount");
+            int cursorIndexbedCount = CursorUtil.getColumnIndexOrThrow(cursor, "bedCount");
+            int cursorIndexcarSpaceCount = CursorUtil.getColumnIndexOrThrow(cursor, "carSpaceCount");
+            int cursorIndexpropertyImageId = CursorUtil.getColumnIndexOrThrow(cursor, "propertyImageId");
+            int cursorIndextenantAgreementId = CursorUtil.getColumnIndexOrThrow(cursor, "tenantAgreementId");
+            int cursorIndexmanagementAgreementId = CursorUtil.getColumnIndexOrThrow(cursor, "managementAgreementId");
+            int cursorIndexinspectionsCount = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionsCount");
+            int cursorIndexmaintenanceCount = CursorUtil.getColumnIndexOrThrow(cursor, "maintenanceCount");
+            int cursorIndexnotesCount = CursorUtil.getColumnIndexOrThrow(cursor, "notesCount");
+            int cursorIndextaskCount = CursorUtil.getColumnIndexOrThrow(cursor, "taskCount");
+            int cursorIndexbuildingName = CursorUtil.getColumnIndexOrThrow(cursor, "buildingName");
+            int cursorIndexcountryCode = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+            int cursorIndexfloorNumber = CursorUtil.getColumnIndexOrThrow(cursor, "floorNumber");
+            int cursorIndexlocationDescription = CursorUtil.getColumnIndexOrThrow(cursor, "locationDescription");
+            int cursorIndexlotNumber = CursorUtil.getColumnIndexOrThrow(cursor, "lotNumber");
+            int cursorIndexpostCode = CursorUtil.getColumnIndexOrThrow(cursor, "postCode");
+            int cursorIndexstateCode = CursorUtil.getColumnIndexOrThrow(cursor, "stateCode");
+            int cursorIndexstreetName = CursorUtil.getColumnIndexOrThrow(cursor, "streetName");
+            int cursorIndexstreetNumber = CursorUtil.getColumnIndexOrThrow(cursor, "streetNumber");
+            int cursorIndexstreetSuffix = CursorUtil.getColumnIndexOrThrow(cursor, "streetSuffix");
+            int cursorIndexstreetType = CursorUtil.getColumnIndexOrThrow(cursor, "streetType");
+            int cursorIndexsuburb = CursorUtil.getColumnIndexOrThrow(cursor, "suburb");
+            int cursorIndexunitNumber = CursorUtil.getColumnIndexOrThrow(cursor, "unitNumber");
+            int cursorIndexportfolioName = CursorUtil.getColumnIndexOrThrow(cursor, "portfolioName");
+            int cursorIndexpropertyManagerFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "propertyManagerFirstName");
+            int cursorIndexpropertyManagerLastName = CursorUtil.getColumnIndexOrThrow(cursor, "propertyManagerLastName");
+            int cursorIndexpropertyUse = CursorUtil.getColumnIndexOrThrow(cursor, "propertyUse");
+            int cursorIndexpropertyType = CursorUtil.getColumnIndexOrThrow(cursor, "propertyType");
+            int cursorIndexreference = CursorUtil.getColumnIndexOrThrow(cursor, "reference");
+            int cursorIndexadditionalInfo = CursorUtil.getColumnIndexOrThrow(cursor, "additionalInfo");
             propertyList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String excCustomer = cursor.isNull(excCustomerIndex) ? null : cursor.getString(excCustomerIndex);
@@ -470,7 +460,8 @@ public final class AreaDao {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * from Property where inspectionId in (");
         // Appends one bind placeholder per id and the closing text, returning the argument count
-        InspectionQuery query = InspectionQuery.acquire(StringFormatter.appendPlaceholders(list, builder, ")"), builder.toString());
+        int queryArgCount = StringFormatter.appendPlaceholders(list, builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), queryArgCount);
         Iterator it = list.iterator();
         // SQLite bind indices are 1-based, so binding starts at 1, not 0. Each list element is
         // bound in list order, so the count returned by appendPlaceholders must equal list.size().
@@ -486,52 +477,52 @@ public final class AreaDao {
             }
             argIndex++;
         }
-        RoomDatabase db = companyDao.db;
+        RoomDatabase db = companyDao.database;
         db.assertNotSuspendingTransaction();
         // Cursor rows are read only inside the try block, so every exit path below closes the
         // cursor and releases the query.
-        Cursor cursor = com.bumptech.glide.c_2.E(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             // Column indexes are looked up once, before the loop, rather than once per row.
             // Renaming a column in the table without updating these names makes the lookup fail
             // before any row is read.
-            int propertyIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
-            int inspectionIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
-            int typenameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "_typename");
-            int addressColumn = DateUtils2.getColumnIndexOrThrow(cursor, "address");
-            int mediumAddressColumn = DateUtils2.getColumnIndexOrThrow(cursor, "mediumAddress");
-            int accessDetailsColumn = DateUtils2.getColumnIndexOrThrow(cursor, "accessDetails");
-            int keyNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor, "keyNumber");
-            int bathCountColumn = DateUtils2.getColumnIndexOrThrow(cursor, "bathCount");
-            int bedCountColumn = DateUtils2.getColumnIndexOrThrow(cursor, "bedCount");
-            int carSpaceCountColumn = DateUtils2.getColumnIndexOrThrow(cursor, "carSpaceCount");
-            int propertyImageIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyImageId");
-            int tenantAgreementIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "tenantAgreementId");
-            int managementAgreementIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "managementAgreementId");
-            int inspectionsCountColumn = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionsCount");
-            int maintenanceCountColumn = DateUtils2.getColumnIndexOrThrow(cursor, "maintenanceCount");
-            int notesCountColumn = DateUtils2.getColumnIndexOrThrow(cursor, "notesCount");
-            int taskCountColumn = DateUtils2.getColumnIndexOrThrow(cursor, "taskCount");
-            int buildingNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "buildingName");
-            int countryCodeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "countryCode");
-            int floorNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor, "floorNumber");
-            int locationDescriptionColumn = DateUtils2.getColumnIndexOrThrow(cursor, "locationDescription");
-            int lotNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor, "lotNumber");
-            int postCodeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "postCode");
-            int stateCodeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "stateCode");
-            int streetNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "streetName");
-            int streetNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor, "streetNumber");
-            int streetSuffixColumn = DateUtils2.getColumnIndexOrThrow(cursor, "streetSuffix");
-            int streetTypeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "streetType");
-            int suburbColumn = DateUtils2.getColumnIndexOrThrow(cursor, "suburb");
-            int unitNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor, "unitNumber");
-            int portfolioNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "portfolioName");
-            int managerFirstNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyManagerFirstName");
-            int managerLastNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyManagerLastName");
-            int propertyUseColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyUse");
-            int propertyTypeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyType");
-            int referenceColumn = DateUtils2.getColumnIndexOrThrow(cursor, "reference");
-            int additionalInfoColumn = DateUtils2.getColumnIndexOrThrow(cursor, "additionalInfo");
+            int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int typenameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "_typename");
+            int addressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int mediumAddressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mediumAddress");
+            int accessDetailsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "accessDetails");
+            int keyNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "keyNumber");
+            int bathCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bathCount");
+            int bedCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bedCount");
+            int carSpaceCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "carSpaceCount");
+            int propertyImageIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyImageId");
+            int tenantAgreementIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tenantAgreementId");
+            int managementAgreementIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "managementAgreementId");
+            int inspectionsCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionsCount");
+            int maintenanceCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "maintenanceCount");
+            int notesCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notesCount");
+            int taskCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "taskCount");
+            int buildingNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "buildingName");
+            int countryCodeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+            int floorNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "floorNumber");
+            int locationDescriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "locationDescription");
+            int lotNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lotNumber");
+            int postCodeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "postCode");
+            int stateCodeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stateCode");
+            int streetNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "streetName");
+            int streetNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "streetNumber");
+            int streetSuffixColumn = CursorUtil.getColumnIndexOrThrow(cursor, "streetSuffix");
+            int streetTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "streetType");
+            int suburbColumn = CursorUtil.getColumnIndexOrThrow(cursor, "suburb");
+            int unitNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "unitNumber");
+            int portfolioNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "portfolioName");
+            int managerFirstNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyManagerFirstName");
+            int managerLastNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyManagerLastName");
+            int propertyUseColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyUse");
+            int propertyTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyType");
+            int referenceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "reference");
+            int additionalInfoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "additionalInfo");
             // The capacity comes from the row count, so the list does not grow during the loop.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -575,7 +566,7 @@ public final class AreaDao {
                 property.notesCount = cursor.getInt(notesCountColumn);
                 property.taskCount = cursor.getInt(taskCountColumn);
                 property.mapAddress = address;
-                property.additionalDetails = additionalDetails;
+                property.propertyAdditionalDetails = additionalDetails;
                 arrayList.add(property);
             }
             // On success the cursor is closed and the query released before the list is returned.
@@ -596,18 +587,18 @@ public final class AreaDao {
         participantAttendanceDao.getClass();
         // This query takes no bind arguments, so the argument count is 0 and nothing is bound
         // before running it.
-        InspectionQuery query = InspectionQuery.acquire(0, "SELECT * FROM QuickNote");
-        RoomDatabase db = participantAttendanceDao.db;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QuickNote", 0);
+        RoomDatabase db = participantAttendanceDao.database;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.c_2.E(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
-            int quickNoteIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "quickNoteId");
-            int bodyColumn = DateUtils2.getColumnIndexOrThrow(cursor, "body");
-            int indexColumn = DateUtils2.getColumnIndexOrThrow(cursor, "index");
-            int systemColumn = DateUtils2.getColumnIndexOrThrow(cursor, "system");
-            int quickNoteTypeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "quickNoteType");
-            int createdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "createdDateTime");
-            int lastUpdatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+            int quickNoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "quickNoteId");
+            int bodyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+            int indexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+            int systemColumn = CursorUtil.getColumnIndexOrThrow(cursor, "system");
+            int quickNoteTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "quickNoteType");
+            int createdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdDateTime");
+            int lastUpdatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // The system flag is stored as an integer, and any non-zero value means true. A
@@ -634,7 +625,8 @@ public final class AreaDao {
         inspectionReviewDao.getClass();
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * from InspectionReview WHERE inspectionId in (");
-        InspectionQuery query = InspectionQuery.acquire(StringFormatter.appendPlaceholders(list, builder, ")"), builder.toString());
+        int queryArgCount = StringFormatter.appendPlaceholders(list, builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), queryArgCount);
         Iterator it = list.iterator();
         int argIndex = 1;
         while (it.hasNext()) {
@@ -646,18 +638,18 @@ public final class AreaDao {
             }
             argIndex++;
         }
-        RoomDatabase db = inspectionReviewDao.db;
+        RoomDatabase db = inspectionReviewDao.database;
         db.assertNotSuspendingTransaction();
         // The read runs inside a transaction, so every row comes from one consistent snapshot. The
         // finally block ends the transaction on every path, after the cursor has been closed.
         db.beginTransaction();
         try {
-            Cursor cursor = com.bumptech.glide.c_2.E(db, query);
+            Cursor cursor = DBUtil.query(db, query, false, null);
             try {
-                int inspectionIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
-                int commentColumn = DateUtils2.getColumnIndexOrThrow(cursor, "comment");
-                int lastUpdatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
-                int clientUpdatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "clientUpdatedDateTime");
+                int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+                int commentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
+                int lastUpdatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+                int clientUpdatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "clientUpdatedDateTime");
                 ArrayList arrayList = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     arrayList.add(new InspectionReview(cursor.isNull(inspectionIdColumn) ? null : cursor.getString(inspectionIdColumn), cursor.isNull(commentColumn) ? null : cursor.getString(commentColumn), cursor.isNull(lastUpdatedColumn) ? null : cursor.getString(lastUpdatedColumn), cursor.isNull(clientUpdatedColumn) ? null : cursor.getString(clientUpdatedColumn)));
@@ -691,7 +683,7 @@ public final class AreaDao {
         // it. For example, "abc" matches "abc" and "abcdef" but not "xabc". Any % or _ inside the
         // argument acts as a wildcard too. A null argument makes the whole concatenation NULL, so
         // no inspection matches and the result is empty.
-        InspectionQuery query = InspectionQuery.acquire(2, "SELECT * from Tenant where propertyId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Tenant where propertyId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)", 2);
         if (str == null) {
             query.bindNull(1);
         } else {
@@ -702,29 +694,29 @@ public final class AreaDao {
         } else {
             query.bindString(2, str2);
         }
-        RoomDatabase db = contractorDao.db;
+        RoomDatabase db = contractorDao.database;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.c_2.E(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
-            int contactIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "contactId");
-            int callNoteColumn = DateUtils2.getColumnIndexOrThrow(cursor, "callNote");
-            int typeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "type");
-            int displayNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "displayName");
-            int businessNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "businessName");
-            int phoneNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor, "phoneNumber");
-            int emailColumn = DateUtils2.getColumnIndexOrThrow(cursor, "email");
-            int companyNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "companyName");
-            int primaryColumn = DateUtils2.getColumnIndexOrThrow(cursor, "primary");
-            int payerColumn = DateUtils2.getColumnIndexOrThrow(cursor, "payer");
-            int propertyIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
-            int agreementTenantIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "tenantAgreementTenantId");
+            int contactIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contactId");
+            int callNoteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "callNote");
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int displayNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+            int businessNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "businessName");
+            int phoneNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+            int emailColumn = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            int companyNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "companyName");
+            int primaryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "primary");
+            int payerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "payer");
+            int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int agreementTenantIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tenantAgreementTenantId");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // The payer column holds serialized text that the DAO's converters turn into a
                 // list of strings. A NULL cell is passed to the converter as null rather than
                 // skipped. The primary column becomes true only when its integer value is
                 // non-zero.
-                arrayList.add(new Tenant(cursor.isNull(contactIdColumn) ? null : cursor.getString(contactIdColumn), cursor.isNull(callNoteColumn) ? null : cursor.getString(callNoteColumn), cursor.isNull(typeColumn) ? null : cursor.getString(typeColumn), cursor.isNull(displayNameColumn) ? null : cursor.getString(displayNameColumn), cursor.isNull(businessNameColumn) ? null : cursor.getString(businessNameColumn), cursor.isNull(phoneNumberColumn) ? null : cursor.getString(phoneNumberColumn), cursor.isNull(emailColumn) ? null : cursor.getString(emailColumn), cursor.isNull(companyNameColumn) ? null : cursor.getString(companyNameColumn), cursor.getInt(primaryColumn) != 0, contractorDao.converters.toStringList(cursor.isNull(payerColumn) ? null : cursor.getString(payerColumn)), cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn), cursor.isNull(agreementTenantIdColumn) ? null : cursor.getString(agreementTenantIdColumn)));
+                arrayList.add(new Tenant(cursor.isNull(contactIdColumn) ? null : cursor.getString(contactIdColumn), cursor.isNull(callNoteColumn) ? null : cursor.getString(callNoteColumn), cursor.isNull(typeColumn) ? null : cursor.getString(typeColumn), cursor.isNull(displayNameColumn) ? null : cursor.getString(displayNameColumn), cursor.isNull(businessNameColumn) ? null : cursor.getString(businessNameColumn), cursor.isNull(phoneNumberColumn) ? null : cursor.getString(phoneNumberColumn), cursor.isNull(emailColumn) ? null : cursor.getString(emailColumn), cursor.isNull(companyNameColumn) ? null : cursor.getString(companyNameColumn), cursor.getInt(primaryColumn) != 0, contractorDao.cache.toList(cursor.isNull(payerColumn) ? null : cursor.getString(payerColumn)), cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn), cursor.isNull(agreementTenantIdColumn) ? null : cursor.getString(agreementTenantIdColumn)));
             }
             cursor.close();
             query.release();
@@ -748,7 +740,8 @@ public final class AreaDao {
         builder.append("SELECT * from Tenant where propertyId in (SELECT propertyId from Inspection where inspectionId in (");
         // The closing text shuts both the inner IN list and the subquery. With two ids the SQL
         // ends in "inspectionId in (?,?) ORDER BY startTime)".
-        InspectionQuery query = InspectionQuery.acquire(StringFormatter.appendPlaceholders(list, builder, ") ORDER BY startTime)"), builder.toString());
+        int queryArgCount = StringFormatter.appendPlaceholders(list, builder, ") ORDER BY startTime)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), queryArgCount);
         Iterator it = list.iterator();
         int argIndex = 1;
         while (it.hasNext()) {
@@ -760,25 +753,25 @@ public final class AreaDao {
             }
             argIndex++;
         }
-        RoomDatabase db = contractorDao.db;
+        RoomDatabase db = contractorDao.database;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.c_2.E(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
-            int contactIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "contactId");
-            int callNoteColumn = DateUtils2.getColumnIndexOrThrow(cursor, "callNote");
-            int typeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "type");
-            int displayNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "displayName");
-            int businessNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "businessName");
-            int phoneNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor, "phoneNumber");
-            int emailColumn = DateUtils2.getColumnIndexOrThrow(cursor, "email");
-            int companyNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "companyName");
-            int primaryColumn = DateUtils2.getColumnIndexOrThrow(cursor, "primary");
-            int payerColumn = DateUtils2.getColumnIndexOrThrow(cursor, "payer");
-            int propertyIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
-            int agreementTenantIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "tenantAgreementTenantId");
+            int contactIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contactId");
+            int callNoteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "callNote");
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int displayNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+            int businessNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "businessName");
+            int phoneNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+            int emailColumn = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            int companyNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "companyName");
+            int primaryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "primary");
+            int payerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "payer");
+            int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int agreementTenantIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tenantAgreementTenantId");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                arrayList.add(new Tenant(cursor.isNull(contactIdColumn) ? null : cursor.getString(contactIdColumn), cursor.isNull(callNoteColumn) ? null : cursor.getString(callNoteColumn), cursor.isNull(typeColumn) ? null : cursor.getString(typeColumn), cursor.isNull(displayNameColumn) ? null : cursor.getString(displayNameColumn), cursor.isNull(businessNameColumn) ? null : cursor.getString(businessNameColumn), cursor.isNull(phoneNumberColumn) ? null : cursor.getString(phoneNumberColumn), cursor.isNull(emailColumn) ? null : cursor.getString(emailColumn), cursor.isNull(companyNameColumn) ? null : cursor.getString(companyNameColumn), cursor.getInt(primaryColumn) != 0, contractorDao.converters.toStringList(cursor.isNull(payerColumn) ? null : cursor.getString(payerColumn)), cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn), cursor.isNull(agreementTenantIdColumn) ? null : cursor.getString(agreementTenantIdColumn)));
+                arrayList.add(new Tenant(cursor.isNull(contactIdColumn) ? null : cursor.getString(contactIdColumn), cursor.isNull(callNoteColumn) ? null : cursor.getString(callNoteColumn), cursor.isNull(typeColumn) ? null : cursor.getString(typeColumn), cursor.isNull(displayNameColumn) ? null : cursor.getString(displayNameColumn), cursor.isNull(businessNameColumn) ? null : cursor.getString(businessNameColumn), cursor.isNull(phoneNumberColumn) ? null : cursor.getString(phoneNumberColumn), cursor.isNull(emailColumn) ? null : cursor.getString(emailColumn), cursor.isNull(companyNameColumn) ? null : cursor.getString(companyNameColumn), cursor.getInt(primaryColumn) != 0, contractorDao.cache.toList(cursor.isNull(payerColumn) ? null : cursor.getString(payerColumn)), cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn), cursor.isNull(agreementTenantIdColumn) ? null : cursor.getString(agreementTenantIdColumn)));
             }
             cursor.close();
             query.release();
@@ -797,31 +790,31 @@ public final class AreaDao {
     public final ArrayList getTenantsByTenantAgreementId(String str) {
         RoomMaintenanceDao contractorDao = this.database.tenantDao;
         contractorDao.getClass();
-        InspectionQuery query = InspectionQuery.acquire(1, "SELECT * from Tenant where tenantAgreementTenantId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Tenant where tenantAgreementTenantId = ?", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, str);
         }
-        RoomDatabase db = contractorDao.db;
+        RoomDatabase db = contractorDao.database;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.c_2.E(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
-            int contactIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "contactId");
-            int callNoteColumn = DateUtils2.getColumnIndexOrThrow(cursor, "callNote");
-            int typeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "type");
-            int displayNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "displayName");
-            int businessNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "businessName");
-            int phoneNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor, "phoneNumber");
-            int emailColumn = DateUtils2.getColumnIndexOrThrow(cursor, "email");
-            int companyNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "companyName");
-            int primaryColumn = DateUtils2.getColumnIndexOrThrow(cursor, "primary");
-            int payerColumn = DateUtils2.getColumnIndexOrThrow(cursor, "payer");
-            int propertyIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
-            int agreementTenantIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "tenantAgreementTenantId");
+            int contactIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contactId");
+            int callNoteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "callNote");
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int displayNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+            int businessNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "businessName");
+            int phoneNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+            int emailColumn = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            int companyNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "companyName");
+            int primaryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "primary");
+            int payerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "payer");
+            int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int agreementTenantIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tenantAgreementTenantId");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                arrayList.add(new Tenant(cursor.isNull(contactIdColumn) ? null : cursor.getString(contactIdColumn), cursor.isNull(callNoteColumn) ? null : cursor.getString(callNoteColumn), cursor.isNull(typeColumn) ? null : cursor.getString(typeColumn), cursor.isNull(displayNameColumn) ? null : cursor.getString(displayNameColumn), cursor.isNull(businessNameColumn) ? null : cursor.getString(businessNameColumn), cursor.isNull(phoneNumberColumn) ? null : cursor.getString(phoneNumberColumn), cursor.isNull(emailColumn) ? null : cursor.getString(emailColumn), cursor.isNull(companyNameColumn) ? null : cursor.getString(companyNameColumn), cursor.getInt(primaryColumn) != 0, contractorDao.converters.toStringList(cursor.isNull(payerColumn) ? null : cursor.getString(payerColumn)), cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn), cursor.isNull(agreementTenantIdColumn) ? null : cursor.getString(agreementTenantIdColumn)));
+                arrayList.add(new Tenant(cursor.isNull(contactIdColumn) ? null : cursor.getString(contactIdColumn), cursor.isNull(callNoteColumn) ? null : cursor.getString(callNoteColumn), cursor.isNull(typeColumn) ? null : cursor.getString(typeColumn), cursor.isNull(displayNameColumn) ? null : cursor.getString(displayNameColumn), cursor.isNull(businessNameColumn) ? null : cursor.getString(businessNameColumn), cursor.isNull(phoneNumberColumn) ? null : cursor.getString(phoneNumberColumn), cursor.isNull(emailColumn) ? null : cursor.getString(emailColumn), cursor.isNull(companyNameColumn) ? null : cursor.getString(companyNameColumn), cursor.getInt(primaryColumn) != 0, contractorDao.cache.toList(cursor.isNull(payerColumn) ? null : cursor.getString(payerColumn)), cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn), cursor.isNull(agreementTenantIdColumn) ? null : cursor.getString(agreementTenantIdColumn)));
             }
             cursor.close();
             query.release();
@@ -844,7 +837,8 @@ public final class AreaDao {
         leaseDao.getClass();
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM AreaItemDetails WHERE areaType IN (");
-        InspectionQuery query = InspectionQuery.acquire(StringFormatter.appendPlaceholders(list, builder, ")"), builder.toString());
+        int queryArgCount = StringFormatter.appendPlaceholders(list, builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), queryArgCount);
         Iterator it = list.iterator();
         int argIndex = 1;
         while (it.hasNext()) {
@@ -856,13 +850,13 @@ public final class AreaDao {
             }
             argIndex++;
         }
-        RoomDatabase db = leaseDao.db;
+        RoomDatabase db = leaseDao.__db;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.c_2.E(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
-            int idColumn = DateUtils2.getColumnIndexOrThrow(cursor, "id");
-            int areaTypeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaType");
-            int areaItemNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaItemName");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int areaTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaType");
+            int areaItemNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaItemName");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // The id is read with getInt and never checked for NULL, so a NULL id becomes 0.
@@ -891,38 +885,38 @@ public final class AreaDao {
 
 
     public final WeldaDex findWeldaDexById(String weldaDexId) {
-        AreaReviewDao weldaDexDao = database.weldaDexDao;
-        InspectionQuery query = InspectionQuery.acquire(1, "SELECT * from WeldaDex WHERE weldaDexId = ? ");
+        AppDatabaseImpl weldaDexDao = database.weldaDexDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from WeldaDex WHERE weldaDexId = ? ", 1);
         // A null id is bound as NULL. In SQL "= NULL" matches no row, so this path returns null.
         if (weldaDexId == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, weldaDexId);
         }
-        LocalDatabase db = weldaDexDao.database;
-        db.__assertNotSuspendingTransaction();
+        RoomDatabase db = weldaDexDao.database;
+        db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
             // Reading and mapping happen inside one transaction, so every column is read from a
             // single consistent snapshot of the row.
-            Cursor c = com.bumptech.glide.c_2.E(db, query);
+            Cursor c = DBUtil.query(db, query, false, null);
             try {
-                int weldaDexIdIndex = DateUtils2.getColumnIndexOrThrow(c, "weldaDexId");
-                int areaIdIndex = DateUtils2.getColumnIndexOrThrow(c, "areaId");
-                int nameIndex = DateUtils2.getColumnIndexOrThrow(c, "name");
-                int inspectionIdIndex = DateUtils2.getColumnIndexOrThrow(c, "inspectionId");
-                int useDefaultNameIndex = DateUtils2.getColumnIndexOrThrow(c, "useDefaultName");
-                int createdDateIndex = DateUtils2.getColumnIndexOrThrow(c, "createdDate");
-                int lastUpdatedDateIndex = DateUtils2.getColumnIndexOrThrow(c, "lastUpdatedDate");
-                int conditionIndex = DateUtils2.getColumnIndexOrThrow(c, "condition");
-                int descriptionIndex = DateUtils2.getColumnIndexOrThrow(c, "description");
-                int eventTypeIndex = DateUtils2.getColumnIndexOrThrow(c, "eventType");
-                int photoIdListIndex = DateUtils2.getColumnIndexOrThrow(c, "photoIdList");
-                int reviewStatusIndex = DateUtils2.getColumnIndexOrThrow(c, "reviewStatus");
-                int isReviewedIndex = DateUtils2.getColumnIndexOrThrow(c, "isReviewed");
-                int isCommentUpdatedIndex = DateUtils2.getColumnIndexOrThrow(c, "isCommentUpdated");
-                int isRatingUpdatedIndex = DateUtils2.getColumnIndexOrThrow(c, "isRatingUpdated");
-                int clientUpdatedDateTimeIndex = DateUtils2.getColumnIndexOrThrow(c, "clientUpdatedDateTime");
+                int weldaDexIdIndex = CursorUtil.getColumnIndexOrThrow(c, "weldaDexId");
+                int areaIdIndex = CursorUtil.getColumnIndexOrThrow(c, "areaId");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(c, "name");
+                int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(c, "inspectionId");
+                int useDefaultNameIndex = CursorUtil.getColumnIndexOrThrow(c, "useDefaultName");
+                int createdDateIndex = CursorUtil.getColumnIndexOrThrow(c, "createdDate");
+                int lastUpdatedDateIndex = CursorUtil.getColumnIndexOrThrow(c, "lastUpdatedDate");
+                int conditionIndex = CursorUtil.getColumnIndexOrThrow(c, "condition");
+                int descriptionIndex = CursorUtil.getColumnIndexOrThrow(c, "description");
+                int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(c, "eventType");
+                int photoIdListIndex = CursorUtil.getColumnIndexOrThrow(c, "photoIdList");
+                int reviewStatusIndex = CursorUtil.getColumnIndexOrThrow(c, "reviewStatus");
+                int isReviewedIndex = CursorUtil.getColumnIndexOrThrow(c, "isReviewed");
+                int isCommentUpdatedIndex = CursorUtil.getColumnIndexOrThrow(c, "isCommentUpdated");
+                int isRatingUpdatedIndex = CursorUtil.getColumnIndexOrThrow(c, "isRatingUpdated");
+                int clientUpdatedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(c, "clientUpdatedDateTime");
                 WeldaDex weldaDex = null;
                 // Only the first row is used. weldaDexId is matched by equality, and any further
                 // rows are ignored.
@@ -941,11 +935,11 @@ public final class AreaDao {
                     String eventType = c.isNull(eventTypeIndex) ? null : c.getString(eventTypeIndex);
                     // The event type string is parsed even when it is null, so the parser receives
                     // null whenever the column is empty.
-                    AuditEventType auditEventType = GifDrawableEncoder.parseAuditEventType(eventType);
+                    AuditEventType auditEventType = RoomTypeConverters.parseAuditEventType(eventType);
                     String photoIdList = c.isNull(photoIdListIndex) ? null : c.getString(photoIdListIndex);
                     // The photo id column is stored as a single string and converted to a list
                     // here; the converter is called with null when the column is empty.
-                    List<String> list = weldaDexDao.typeConverters.stringToList(photoIdList);
+                    List<String> list = weldaDexDao.typeConverters.toStringList(photoIdList);
                     String reviewStatus = c.isNull(reviewStatusIndex) ? null : c.getString(reviewStatusIndex);
                     String clientUpdatedDateTime = c.isNull(clientUpdatedDateTimeIndex) ? null : c.getString(clientUpdatedDateTimeIndex);
                     weldaDex = new WeldaDex(reviewId, areaId, name, inspectionId, useDefaultName, createdDate, lastUpdatedDate, condition, description, reviewStatus, auditEventType, list, clientUpdatedDateTime);
@@ -975,28 +969,28 @@ public final class AreaDao {
         }
     }
 
-    public final TrackingLiveData observeAssignedUsers() {
+    public final LiveData observeAssignedUsers() {
         AssignedUserDao rentalPaymentDao = this.database.rentalPaymentDao;
-        InspectionQuery query = InspectionQuery.acquire(0, "SELECT * from AssignedUser ORDER BY firstName ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AssignedUser ORDER BY firstName ASC", 0);
         // The live data re-runs the query whenever the AssignedUser table is invalidated. The
         // query is handed to the task, so it is not released here.
-        return rentalPaymentDao.database.invalidationTracker.createLiveData(new String[]{"AssignedUser"}, true, new QueryTask(4, rentalPaymentDao, query));
+        return rentalPaymentDao.database.getInvalidationTracker().createLiveData(new String[]{"AssignedUser"}, true, new QueryTask(4, rentalPaymentDao, query));
     }
 
     public final ArrayList<AssignedUser> getAssignedUsers() {
         AssignedUserDao rentalPaymentDao = this.database.rentalPaymentDao;
-        InspectionQuery query = InspectionQuery.acquire(0, "SELECT * from AssignedUser ORDER BY firstName ASC");
-        LocalDatabase db = rentalPaymentDao.database;
-        db.__assertNotSuspendingTransaction();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AssignedUser ORDER BY firstName ASC", 0);
+        RoomDatabase db = rentalPaymentDao.database;
+        db.assertNotSuspendingTransaction();
         db.beginTransaction();
         ArrayList<AssignedUser> arrayList;
         try {
-            Cursor c = com.bumptech.glide.c_2.E(db, query);
+            Cursor c = DBUtil.query(db, query, false, null);
             try {
-                int userIdIndex = DateUtils2.getColumnIndexOrThrow(c, "userId");
-                int firstNameIndex = DateUtils2.getColumnIndexOrThrow(c, "firstName");
-                int lastNameIndex = DateUtils2.getColumnIndexOrThrow(c, "lastName");
-                int mobileNumberIndex = DateUtils2.getColumnIndexOrThrow(c, "mobileNumber");
+                int userIdIndex = CursorUtil.getColumnIndexOrThrow(c, "userId");
+                int firstNameIndex = CursorUtil.getColumnIndexOrThrow(c, "firstName");
+                int lastNameIndex = CursorUtil.getColumnIndexOrThrow(c, "lastName");
+                int mobileNumberIndex = CursorUtil.getColumnIndexOrThrow(c, "mobileNumber");
                 // The list is sized to the row count up front. An empty table gives an empty list,
                 // never null.
                 arrayList = new ArrayList<>(c.getCount());
@@ -1027,7 +1021,7 @@ public final class AreaDao {
   /**
    * Loads every locally created audit record whose inspection start and end times begin with the given prefixes.
    */
-  public final AuditData loadInspectionAudits(String startTime,
+  public final AuditValues loadInspectionAudits(String startTime,
       String endTime) {
     ArrayList<AuditArea> _result;
     ArrayList<AuditAreaItem> _result_1;
@@ -1036,11 +1030,11 @@ public final class AreaDao {
     ArrayList<AuditWeldaDex> _result_4;
     ArrayList<AuditAreaItemReview> _result_5;
     AuditDaoSet auditDaoSet= daoSet;
-    AuditAreaDao2 auditAreaDao2= auditDaoSet.areaDao;
+    AuditAreaDao2 auditAreaDao2= auditDaoSet.auditAreaDao;
     // Only rows with isCreated = 1 are returned. The subquery picks inspections whose start and
     // end both begin with the given prefixes.
     String areaSql= "Select * FROM AuditArea where isCreated = 1 and inspectionId in (SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)";
-    InspectionQuery areaQuery= InspectionQuery.acquire(2, areaSql);
+    RoomSQLiteQuery areaQuery = RoomSQLiteQuery.acquire(areaSql, 2);
     if (startTime == null) {
       areaQuery.bindNull(1);
     }
@@ -1053,11 +1047,11 @@ public final class AreaDao {
     else {
       areaQuery.bindString(2, endTime);
     }
-    final RoomDatabase __db= auditAreaDao2.database;
+    final RoomDatabase __db= auditAreaDao2.__db;
     // Confirms this blocking read is not being made inside a suspending transaction on this
     // connection. Each later block repeats the check against its own DAO's database.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor= com.bumptech.glide.c_2.E(__db, areaQuery);
+    final Cursor _cursor= DBUtil.query(__db, areaQuery, false, null);
     try {
       // getColumnIndexOrThrow throws if the column is absent, so renaming an entity field breaks
       // this read at runtime rather than at compile time. Every block below resolves its column
@@ -1137,11 +1131,11 @@ public final class AreaDao {
       // blocks keeps this order.
       areaQuery.release();
     }
-    AuditAreaItemDao auditAreaItemDao= auditDaoSet.areaItemDao;
+    AuditAreaItemDao auditAreaItemDao= auditDaoSet.auditAreaItemDao;
     // This uses the same inspection filter as the area query above, so areas and area items come
     // from the same set of inspections.
     String areaItemSql= "SELECT  * FROM AuditAreaItem where isCreated = 1 and inspectionId in (SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)";
-    InspectionQuery areaItemQuery= InspectionQuery.acquire(2, areaItemSql);
+    RoomSQLiteQuery areaItemQuery = RoomSQLiteQuery.acquire(areaItemSql, 2);
     if (startTime == null) {
       areaItemQuery.bindNull(1);
     }
@@ -1156,7 +1150,7 @@ public final class AreaDao {
     }
     final RoomDatabase __db_1= auditAreaItemDao.database;
     __db_1.assertNotSuspendingTransaction();
-    final Cursor _cursor_1= com.bumptech.glide.c_2.E(__db_1, areaItemQuery);
+    final Cursor _cursor_1= DBUtil.query(__db_1, areaItemQuery, false, null);
     try {
       final int _cursorIndexOfAuditId_1= CursorUtil.getColumnIndexOrThrow(_cursor_1, "auditId");
       final int _cursorIndexOfInspectionId_1= CursorUtil.getColumnIndexOrThrow(_cursor_1, "inspectionId");
@@ -1231,12 +1225,12 @@ public final class AreaDao {
       _cursor_1.close();
       areaItemQuery.release();
     }
-    TenantDao tenantDao= auditDaoSet.tenantDao;
+    TenantDao tenantDao= auditDaoSet.auditMaintenanceRequestDao;
     // Maintenance requests are matched by propertyId, not by inspectionId. Any request on a
     // property that has at least one inspection in the window is returned, even if it was raised
     // under another inspection of that property.
     String maintenanceRequestSql= "SELECT * from AuditMaintenanceRequest where isCreated = 1 and propertyId in(SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')";
-    InspectionQuery maintenanceRequestQuery= InspectionQuery.acquire(2, maintenanceRequestSql);
+    RoomSQLiteQuery maintenanceRequestQuery = RoomSQLiteQuery.acquire(maintenanceRequestSql, 2);
     if (startTime == null) {
       maintenanceRequestQuery.bindNull(1);
     }
@@ -1249,9 +1243,9 @@ public final class AreaDao {
     else {
       maintenanceRequestQuery.bindString(2, endTime);
     }
-    final RoomDatabase __db_2= tenantDao.database;
+    final RoomDatabase __db_2= tenantDao.__db;
     __db_2.assertNotSuspendingTransaction();
-    final Cursor _cursor_2= com.bumptech.glide.c_2.E(__db_2, maintenanceRequestQuery);
+    final Cursor _cursor_2= DBUtil.query(__db_2, maintenanceRequestQuery, false, null);
     try {
       final int _cursorIndexOfAuditId_2= CursorUtil.getColumnIndexOrThrow(_cursor_2, "auditId");
       final int _cursorIndexOfMaintenanceRequestId= CursorUtil.getColumnIndexOrThrow(_cursor_2, "maintenanceRequestId");
@@ -1322,7 +1316,7 @@ public final class AreaDao {
         final ContactType _tmpAccessContactType;
         // The contact type, priority and event type columns are stored as strings and parsed into
         // enums by helper methods. A NULL column is handed to the parser as null.
-        _tmpAccessContactType = RequestSupport.parseContactType(_tmp_2);
+        _tmpAccessContactType = RoomTypeConverters.parseContactType(_tmp_2);
         String _tmp_3;
         if (_cursor_2.isNull(_cursorIndexOfPriority)) {
           _tmp_3 = null;
@@ -1330,7 +1324,7 @@ public final class AreaDao {
           _tmp_3 = _cursor_2.getString(_cursorIndexOfPriority);
         }
         final PriorityType _tmpPriority;
-        _tmpPriority = GifDrawableEncoder.parsePriorityType(_tmp_3);
+        _tmpPriority = RoomTypeConverters.parsePriorityType(_tmp_3);
         final boolean _tmpCollectKeysFromOffice;
         final int _tmp_4;
         // collectKeysFromOffice is a non-null flag, so a NULL column reads as false.
@@ -1361,7 +1355,7 @@ public final class AreaDao {
           _tmp_5 = _cursor_2.getString(_cursorIndexOfEventType);
         }
         final AuditEventType _tmpEventType;
-        _tmpEventType = GifDrawableEncoder.parseAuditEventType(_tmp_5);
+        _tmpEventType = RoomTypeConverters.parseAuditEventType(_tmp_5);
         final String _tmpStatus;
         if (_cursor_2.isNull(_cursorIndexOfStatus)) {
           _tmpStatus = null;
@@ -1383,12 +1377,12 @@ public final class AreaDao {
       _cursor_2.close();
       maintenanceRequestQuery.release();
     }
-    AuditMaintenanceAttachmentDao2 auditMaintenanceAttachmentDao2= auditDaoSet.attachmentDao;
+    AuditMaintenanceAttachmentDao2 auditMaintenanceAttachmentDao2= auditDaoSet.auditMaintenanceAttachmentDao;
     // Attachments are matched by propertyId, like maintenance requests, so the attachment list is
     // not limited to the requests returned above. The outer isCreated = 1 filter is applied to
     // each table on its own.
     String attachmentSql= "SELECT * from AuditMaintenanceAttachment where isCreated = 1 and propertyId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')";
-    InspectionQuery attachmentQuery= InspectionQuery.acquire(2, attachmentSql);
+    RoomSQLiteQuery attachmentQuery = RoomSQLiteQuery.acquire(attachmentSql, 2);
     if (startTime == null) {
       attachmentQuery.bindNull(1);
     }
@@ -1403,7 +1397,7 @@ public final class AreaDao {
     }
     final RoomDatabase __db_3= auditMaintenanceAttachmentDao2.database;
     __db_3.assertNotSuspendingTransaction();
-    final Cursor _cursor_3= com.bumptech.glide.c_2.E(__db_3, attachmentQuery);
+    final Cursor _cursor_3= DBUtil.query(__db_3, attachmentQuery, false, null);
     try {
       final int _cursorIndexOfAttachmentId= CursorUtil.getColumnIndexOrThrow(_cursor_3, "attachmentId");
       final int _cursorIndexOfFileId= CursorUtil.getColumnIndexOrThrow(_cursor_3, "fileId");
@@ -1451,11 +1445,11 @@ public final class AreaDao {
       _cursor_3.close();
       attachmentQuery.release();
     }
-    AuditWeldaDexDao auditWeldaDexDao= auditDaoSet.weldaDexDao;
+    AuditWeldaDexDao auditWeldaDexDao= auditDaoSet.auditWeldaDexDao;
     // Area reviews and item reviews are also keyed by inspectionId, so they cover the same
     // inspections as the area query.
     String weldaDexSql= "SELECT * from AuditWeldaDex where isCreated = 1 and inspectionId in(SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')";
-    InspectionQuery weldaDexQuery= InspectionQuery.acquire(2, weldaDexSql);
+    RoomSQLiteQuery weldaDexQuery = RoomSQLiteQuery.acquire(weldaDexSql, 2);
     if (startTime == null) {
       weldaDexQuery.bindNull(1);
     }
@@ -1470,7 +1464,7 @@ public final class AreaDao {
     }
     final RoomDatabase __db_4= auditWeldaDexDao.database;
     __db_4.assertNotSuspendingTransaction();
-    final Cursor _cursor_4= com.bumptech.glide.c_2.E(__db_4, weldaDexQuery);
+    final Cursor _cursor_4= DBUtil.query(__db_4, weldaDexQuery, false, null);
     try {
       final int _cursorIndexOfAuditId_3= CursorUtil.getColumnIndexOrThrow(_cursor_4, "auditId");
       final int _cursorIndexOfWeldaDexId= CursorUtil.getColumnIndexOrThrow(_cursor_4, "weldaDexId");
@@ -1620,9 +1614,9 @@ public final class AreaDao {
     }
     // The item-review DAO in the set is typed as InspectionDao. Its database and its largeCache
     // converter are what this block uses.
-    InspectionDao inspectionDao= auditDaoSet.areaItemReviewDao;
+    InspectionDao inspectionDao= auditDaoSet.auditAreaItemReviewDao;
     String areaItemReviewSql= "SELECT * from AuditAreaItemReview where isCreated = 1 and inspectionId in(SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')";
-    InspectionQuery areaItemReviewQuery= InspectionQuery.acquire(2, areaItemReviewSql);
+    RoomSQLiteQuery areaItemReviewQuery = RoomSQLiteQuery.acquire(areaItemReviewSql, 2);
     if (startTime == null) {
       areaItemReviewQuery.bindNull(1);
     }
@@ -1635,9 +1629,9 @@ public final class AreaDao {
     else {
       areaItemReviewQuery.bindString(2, endTime);
     }
-    final RoomDatabase __db_5= inspectionDao.database;
+    final RoomDatabase __db_5= inspectionDao.db;
     __db_5.assertNotSuspendingTransaction();
-    final Cursor _cursor_5= com.bumptech.glide.c_2.E(__db_5, areaItemReviewQuery);
+    final Cursor _cursor_5= DBUtil.query(__db_5, areaItemReviewQuery, false, null);
     try {
       final int _cursorIndexOfAuditId_4= CursorUtil.getColumnIndexOrThrow(_cursor_5, "auditId");
       final int _cursorIndexOfAreaItemReviewId= CursorUtil.getColumnIndexOrThrow(_cursor_5, "areaItemReviewId");
@@ -1728,7 +1722,7 @@ public final class AreaDao {
         final AreaItemRatings _tmpCondition_1;
         // condition is stored as a string and parsed into AreaItemRatings. In AuditWeldaDex the
         // same column name is kept as a raw string.
-        _tmpCondition_1 = AreaItemRatingsConverter.toAreaItemRatings(_tmp_15);
+        _tmpCondition_1 = RoomTypeConverters.toAreaItemRatings(_tmp_15);
         final String _tmpDescription_2;
         if (_cursor_5.isNull(_cursorIndexOfDescription_2)) {
           _tmpDescription_2 = null;
@@ -1750,7 +1744,7 @@ public final class AreaDao {
         final List<String> _tmpPhotoIds;
         // The photo list is decoded with the converter on the DAO that was just read from, not the
         // one used for area reviews above. Both must read the same stored format for photoIdList.
-        _tmpPhotoIds = inspectionDao.largeCache.toStringList(_tmp_16);
+        _tmpPhotoIds = inspectionDao.listConverter.toStringList(_tmp_16);
         String _tmp_17;
         if (_cursor_5.isNull(_cursorIndexOfEventType_1)) {
           _tmp_17 = null;
@@ -1758,7 +1752,7 @@ public final class AreaDao {
           _tmp_17 = _cursor_5.getString(_cursorIndexOfEventType_1);
         }
         final AuditEventType _tmpEventType_1;
-        _tmpEventType_1 = GifDrawableEncoder.parseAuditEventType(_tmp_17);
+        _tmpEventType_1 = RoomTypeConverters.parseAuditEventType(_tmp_17);
         // getInt on a NULL column returns 0 here, so a missing flag reads as false rather than
         // null, unlike the area review flags above.
         final boolean _tmpIsCommentUpdated_1;
@@ -1801,11 +1795,11 @@ public final class AreaDao {
     // Photo details and photos are fetched with the same two prefixes. Null bounds are passed on
     // unchanged to those lookups.
     ArrayList _result_6 = getPhotoDetails(startTime, endTime);
-    ArrayList _result_7 = auditDaoSet.photoDao.findByPeriod(startTime, endTime);
+    ArrayList _result_7 = auditDaoSet.auditInformationDao.findCreatedByInspectionDateRange(startTime, endTime);
     // The argument order fixes which list lands in which AuditData slot: areas, area items,
     // maintenance requests, attachments, area reviews, item reviews, photo details, then photos.
     // Each list is empty, never null, when nothing matches.
-    return new AuditData(_result, _result_1, _result_2, _result_3, _result_4, _result_5, _result_6, _result_7);
+    return new AuditValues(_result, _result_1, _result_2, _result_3, _result_4, _result_5, _result_6, _result_7);
   }
 
     /*
@@ -1825,14 +1819,15 @@ public final class AreaDao {
         ArrayList areaItems = this.getAreaItems(inspectionIds);
         AuditDaoSet auditDaos = this.areaDao;
 
-        AuditMaintenanceRequestDao requestDao = auditDaos.auditMaintenanceRequestDao;
+        TenantDao requestDao = auditDaos.auditMaintenanceRequestDao;
         StringBuilder builder = new StringBuilder();
         // The subquery maps inspection ids to property ids, and isCreated = 1 keeps only rows
         // flagged as created. The two closing brackets come from the "))" suffix passed below, one
         // for each open "in (".
         builder.append("SELECT * from AuditMaintenanceRequest where isCreated = 1 and propertyId in(SELECT propertyId from Inspection where inspectionId in (");
         // Appends one placeholder per id and the closing suffix, returning the argument count.
-        InspectionQuery query = InspectionQuery.acquire(QueryStrings.appendListPlaceholders(inspectionIds, builder, "))"), builder.toString());
+        int queryArgCount = StringFormatter.appendPlaceholders(inspectionIds, builder, "))");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), queryArgCount);
         // SQLite bind positions start at 1, so the first id goes to slot 1, not 0. The loop must
         // visit ids in the same order the placeholders were appended.
         int vc = 1;
@@ -1848,31 +1843,31 @@ public final class AreaDao {
             ++vc;
         }
 
-        RoomDatabase requestDatabase = requestDao.database;
+        RoomDatabase requestDatabase = requestDao.__db;
         // Checks that the query may run on this thread before the cursor is opened.
         requestDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.c_2.E(requestDatabase, query);
+        Cursor cursor = DBUtil.query(requestDatabase, query, false, null);
         ArrayList auditMaintenanceRequestList;
 
         // The cursor is closed and the query released in finally, so a missing column that makes
         // getColumnIndexOrThrow fail still frees both.
         try {
-            int auditIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "auditId");
-            int maintenanceRequestIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "maintenanceRequestId");
-            int inspectionIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
-            int propertyIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
-            int subjectIndex = DateUtils2.getColumnIndexOrThrow(cursor, "subject");
-            int descriptionIndex = DateUtils2.getColumnIndexOrThrow(cursor, "description");
-            int accessContactIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "accessContactId");
-            int accessContactTypeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "accessContactType");
-            int priorityIndex = DateUtils2.getColumnIndexOrThrow(cursor, "priority");
-            int collectKeysFromOfficeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "collectKeysFromOffice");
-            int createdDateTimeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "createdDateTime");
-            int closedDateTimeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "closedDateTime");
-            int lastUpdatedDateTimeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
-            int eventTypeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "eventType");
-            int statusIndex = DateUtils2.getColumnIndexOrThrow(cursor, "status");
-            int isCreatedIndex = DateUtils2.getColumnIndexOrThrow(cursor, "isCreated");
+            int auditIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
+            int maintenanceRequestIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maintenanceRequestId");
+            int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int propertyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int subjectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subject");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int accessContactIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accessContactId");
+            int accessContactTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accessContactType");
+            int priorityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priority");
+            int collectKeysFromOfficeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "collectKeysFromOffice");
+            int createdDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDateTime");
+            int closedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "closedDateTime");
+            int lastUpdatedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+            int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int isCreatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
             // Sized from the cursor row count. An empty id list still runs the query and yields an
             // empty list.
             auditMaintenanceRequestList = new ArrayList(cursor.getCount());
@@ -1890,10 +1885,10 @@ public final class AreaDao {
                 // The contact type, priority and event type columns are stored as text and turned
                 // into enums by the converters, so a null column is handed to the converter as
                 // null.
-                ContactType contactType = ContactTypeConverters.parseContactType(accessContactType);
+                ContactType contactType = RoomTypeConverters.parseContactType(accessContactType);
                 String priority = cursor.isNull(priorityIndex) ? null : cursor.getString(priorityIndex);
 
-                PriorityType priorityType = EnumConverters.parsePriorityType(priority);
+                PriorityType priorityType = RoomTypeConverters.parsePriorityType(priority);
                 // Boolean columns are stored as integers, and any non-zero value reads as true. A
                 // NULL column reads as 0, so it becomes false.
                 boolean collectKeysFromOffice = cursor.getInt(collectKeysFromOfficeIndex) != 0;
@@ -1902,7 +1897,7 @@ public final class AreaDao {
                 String lastUpdatedDateTime = cursor.isNull(lastUpdatedDateTimeIndex) ? null : cursor.getString(lastUpdatedDateTimeIndex);
                 String eventType = cursor.isNull(eventTypeIndex) ? null : cursor.getString(eventTypeIndex);
 
-                AuditEventType auditEventType = EnumConverters.parseAuditEventType(eventType);
+                AuditEventType auditEventType = RoomTypeConverters.parseAuditEventType(eventType);
                 String status = cursor.isNull(statusIndex) ? null : cursor.getString(statusIndex);
                 boolean isCreated = cursor.getInt(isCreatedIndex) != 0;
 
@@ -1923,12 +1918,13 @@ public final class AreaDao {
             query.release();
         }
 
-        AuditMaintenanceAttachmentDao attachmentDao = auditDaos.auditMaintenanceAttachmentDao;
+        AuditMaintenanceAttachmentDao2 attachmentDao = auditDaos.auditMaintenanceAttachmentDao;
         StringBuilder attachmentBuilder = new StringBuilder();
         // Uses the same property-based match as the request query above, so attachments line up
         // with the requests loaded there.
         attachmentBuilder.append("SELECT * from AuditMaintenanceAttachment where isCreated = 1 and propertyId in (SELECT propertyId from Inspection where inspectionId in (");
-        InspectionQuery attachmentQuery = InspectionQuery.acquire(QueryStrings.appendListPlaceholders(inspectionIds, attachmentBuilder, "))"), attachmentBuilder.toString());
+        int attachmentQueryArgCount = StringFormatter.appendPlaceholders(inspectionIds, attachmentBuilder, "))");
+        RoomSQLiteQuery attachmentQuery = RoomSQLiteQuery.acquire(attachmentBuilder.toString(), attachmentQueryArgCount);
 
         // The counter is reset because the attachment query binds the same ids again from position
         // 1 on its own statement.
@@ -1945,15 +1941,15 @@ public final class AreaDao {
 
         RoomDatabase attachmentDatabase = attachmentDao.database;
         attachmentDatabase.assertNotSuspendingTransaction();
-        Cursor attachmentCursor = com.bumptech.glide.c_2.E(attachmentDatabase, attachmentQuery);
+        Cursor attachmentCursor = DBUtil.query(attachmentDatabase, attachmentQuery, false, null);
         ArrayList auditMaintenanceAttachmentList;
 
         try {
-            int attachmentIdIndex = DateUtils2.getColumnIndexOrThrow(attachmentCursor, "attachmentId");
-            int fileIdIndex = DateUtils2.getColumnIndexOrThrow(attachmentCursor, "fileId");
-            int maintenanceRequestIdIndex = DateUtils2.getColumnIndexOrThrow(attachmentCursor, "maintenanceRequestId");
-            int propertyIdIndex = DateUtils2.getColumnIndexOrThrow(attachmentCursor, "propertyId");
-            int isCreatedIndex = DateUtils2.getColumnIndexOrThrow(attachmentCursor, "isCreated");
+            int attachmentIdIndex = CursorUtil.getColumnIndexOrThrow(attachmentCursor, "attachmentId");
+            int fileIdIndex = CursorUtil.getColumnIndexOrThrow(attachmentCursor, "fileId");
+            int maintenanceRequestIdIndex = CursorUtil.getColumnIndexOrThrow(attachmentCursor, "maintenanceRequestId");
+            int propertyIdIndex = CursorUtil.getColumnIndexOrThrow(attachmentCursor, "propertyId");
+            int isCreatedIndex = CursorUtil.getColumnIndexOrThrow(attachmentCursor, "isCreated");
             auditMaintenanceAttachmentList = new ArrayList(attachmentCursor.getCount());
 
             while (attachmentCursor.moveToNext()) {
@@ -1979,7 +1975,7 @@ public final class AreaDao {
         ArrayList areaReviews = this.getAreaReviews(inspectionIds);
         ArrayList areaItemReviews = this.getAreaItemReviews(inspectionIds);
         ArrayList photos = auditDaos.loadPhotos(inspectionIds);
-        return new AuditValues(areas, areaItems, auditMaintenanceRequestList, auditMaintenanceAttachmentList, areaReviews, areaItemReviews, photos, Lists.EMPTY);
+        return new AuditValues(areas, areaItems, auditMaintenanceRequestList, auditMaintenanceAttachmentList, areaReviews, areaItemReviews, photos, Collections.EMPTY_LIST);
     }
 
     /**
@@ -1989,11 +1985,12 @@ public final class AreaDao {
     public final ArrayList getCalendarEventsByInspectionIds(List inspectionIds) {
         EntityBatchWriter db = this.database;
 
-        CalendarEventDao dao = db.calendarEventDao;
+        CalendarEventDao dao = db.tenantDocumentDao;
 
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM CalendarEvent WHERE inspectionId in (");
-        InspectionQuery query = InspectionQuery.acquire(QueryStrings.appendListPlaceholders(inspectionIds, builder, ")"), builder.toString());
+        int queryArgCount = StringFormatter.appendPlaceholders(inspectionIds, builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), queryArgCount);
 
         int vc = 1;
 
@@ -2009,11 +2006,11 @@ public final class AreaDao {
 
         RoomDatabase connection = dao.database;
         connection.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+        Cursor cursor = DBUtil.query(connection, query, false, null);
 
         try {
-            int inspectionIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
-            int eventIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "eventId");
+            int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
 
             ArrayList calendarEventList = new ArrayList(cursor.getCount());
 
@@ -2043,7 +2040,7 @@ public final class AreaDao {
     public final ArrayList getCalendarEventsByEventIds(ArrayList eventIds) {
         EntityBatchWriter db = this.database;
 
-        CalendarEventDao dao = db.calendarEventDao;
+        CalendarEventDao dao = db.tenantDocumentDao;
 
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM CalendarEvent WHERE eventId in (");
@@ -2051,7 +2048,8 @@ public final class AreaDao {
         NavigationHelper.appendPlaceholders(size, builder);
         // The argument count passed to acquire must equal the number of placeholders appended,
         // which is one per element of eventIds, nulls included.
-        InspectionQuery query = InspectionQuery.acquire(size, builder.append(")").toString());
+        int queryArgCount = size;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), queryArgCount);
 
         int vc = 1;
 
@@ -2070,11 +2068,11 @@ public final class AreaDao {
         RoomDatabase connection = dao.database;
         connection.assertNotSuspendingTransaction();
 
-        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+        Cursor cursor = DBUtil.query(connection, query, false, null);
 
         try {
-            int inspectionIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
-            int eventIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "eventId");
+            int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
 
             ArrayList calendarEventList = new ArrayList(cursor.getCount());
 
@@ -2100,11 +2098,12 @@ public final class AreaDao {
      * not the order of the ids passed in.
      */
     public final ArrayList getPhotosByIds(List photoIds) {
-        PhotoDetailsDaoImpl impl = this.database.photoDetailsDao;
+        PhotoDetailsDaoImpl impl = this.database.photoDao;
 
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * from PhotoDetails where photoId in (");
-        InspectionQuery query = InspectionQuery.acquire(QueryStrings.appendListPlaceholders(photoIds, builder, ")"), builder.toString());
+        int queryArgCount = StringFormatter.appendPlaceholders(photoIds, builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), queryArgCount);
 
         int vc = 1;
 
@@ -2118,24 +2117,24 @@ public final class AreaDao {
             ++vc;
         }
 
-        RoomDatabase connection = impl.database;
+        RoomDatabase connection = impl.__db;
         connection.assertNotSuspendingTransaction();
 
-        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+        Cursor cursor = DBUtil.query(connection, query, false, null);
 
         try {
-            int capturedDateTimeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "capturedDateTime");
-            int inspectionIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
-            int propertyIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
-            int linkUrlIndex = DateUtils2.getColumnIndexOrThrow(cursor, "linkUrl");
-            int fileIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "fileId");
-            int photoIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "photoId");
-            int fileNameIndex = DateUtils2.getColumnIndexOrThrow(cursor, "fileName");
-            int fileStatusIndex = DateUtils2.getColumnIndexOrThrow(cursor, "fileStatus");
-            int isDeletedIndex = DateUtils2.getColumnIndexOrThrow(cursor, "isDeleted");
-            int parentIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "parentId");
-            int fileSizeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "fileSize");
-            int urlIndex = DateUtils2.getColumnIndexOrThrow(cursor, "url");
+            int capturedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDateTime");
+            int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int propertyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int linkUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkUrl");
+            int fileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
+            int photoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+            int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+            int fileStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileStatus");
+            int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+            int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+            int fileSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileSize");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
 
             ArrayList photoList = new ArrayList(cursor.getCount());
 
@@ -2218,22 +2217,21 @@ public final class AreaDao {
 
         NoteFileAttachmentDaoImpl dao = db.noteFileAttachmentDao;
 
-        InspectionQuery query = InspectionQuery.acquire(1,
-                "SELECT * FROM NoteFileAttachment WHERE noteId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NoteFileAttachment WHERE noteId = ?", 1);
 
         query.bindString(1, noteId);
 
-        RoomDatabase connection = dao.database;
+        RoomDatabase connection = dao.__db;
         connection.assertNotSuspendingTransaction();
 
-        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+        Cursor cursor = DBUtil.query(connection, query, false, null);
 
         try {
-            int fileIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "fileId");
-            int noteIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "noteId");
-            int urlIndex = DateUtils2.getColumnIndexOrThrow(cursor, "url");
-            int fileNameIndex = DateUtils2.getColumnIndexOrThrow(cursor, "fileName");
-            int fileSizeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "fileSize");
+            int fileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
+            int noteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "noteId");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+            int fileSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileSize");
             ArrayList attachments = new ArrayList(cursor.getCount());
 
             String value;
@@ -2271,18 +2269,18 @@ public final class AreaDao {
      * Returns live data that re-runs the single-row lookup each time the Inspection table is
      * invalidated. The query is handed to InspectionQuery2 rather than being run here.
      */
-    public final QueryLiveData observeInspection(String inspectionId) {
+    public final LiveData observeInspection(String inspectionId) {
         EntityBatchWriter db = this.database;
 
-        InspectionDao2 dao = db.inspectionDao;
+        PropertyDao2 dao = db.inspectionDao;
 
-        InspectionQuery query = InspectionQuery.acquire(1, "SELECT * from Inspection WHERE inspectionId = ? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Inspection WHERE inspectionId = ? LIMIT 1", 1);
         query.bindString(1, inspectionId);
 
         InspectionQuery2 inspection = new InspectionQuery2(dao, query, 1);
         // Only the Inspection table is watched, so a change in any other table does not trigger a
         // reload. The false argument is passed through to createLiveData unchanged.
-        return dao.database.invalidationTracker.createLiveData(new String[]{"Inspection"}, false, inspection);
+        return dao.__db.getInvalidationTracker().createLiveData(new String[]{"Inspection"}, false, inspection);
     }
 
     /**
@@ -2293,13 +2291,13 @@ public final class AreaDao {
     public final Property getPropertySummary(String propertyId) {
         EntityBatchWriter db = this.database;
 
-        PropertyDao2 dao = db.propertyDao;
+        PropertyDao dao = db.propertyDao;
 
-        InspectionQuery query = InspectionQuery.acquire(1, "SELECT propertyId, _typename, address, mediumAddress, inspectionsCount, maintenanceCount, notesCount, taskCount FROM Property WHERE propertyId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT propertyId, _typename, address, mediumAddress, inspectionsCount, maintenanceCount, notesCount, taskCount FROM Property WHERE propertyId = ?", 1);
         query.bindString(1, propertyId);
         RoomDatabase connection = dao.database;
         connection.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+        Cursor cursor = DBUtil.query(connection, query, false, null);
 
         Property property;
         try {
@@ -2330,11 +2328,11 @@ public final class AreaDao {
      * Live data of the landlords for one agreement, refreshed whenever the LandLords table
      * changes. A null id is bound as NULL, and "= NULL" matches no row, so the result is empty.
      */
-    public final QueryLiveData observeLandLords(String managementAgreementId) {
+    public final LiveData observeLandLords(String managementAgreementId) {
         EntityBatchWriter db = this.database;
-        LandLordsDao dao = db.landLordsDao;
+        LandLordsDao dao = db.landlordDao;
 
-        InspectionQuery query = InspectionQuery.acquire(1, "SELECT * from LandLords where managementAgreementId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from LandLords where managementAgreementId = ?", 1);
 
         if (managementAgreementId == null) {
             query.bindNull(1);
@@ -2345,7 +2343,7 @@ public final class AreaDao {
         // The 7 selects which query task variant QueryTask runs. It is passed through as it
         // stands.
         QueryTask queryTask = new QueryTask(7, dao, query);
-        return dao.database.invalidationTracker.createLiveData(new String[]{"LandLords"}, false, queryTask);
+        return dao.database.getInvalidationTracker().createLiveData(new String[]{"LandLords"}, false, queryTask);
     }
 
     /**
@@ -2358,31 +2356,31 @@ public final class AreaDao {
 
         AreaItemRoomDao dao = db.managementAgreementDao;
 
-        InspectionQuery query = InspectionQuery.acquire(1, "SELECT * from ManagementAgreement where propertyId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from ManagementAgreement where propertyId = ?", 1);
         query.bindString(1, managementAgreementId);
 
         RoomDatabase connection = dao.database;
         connection.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+        Cursor cursor = DBUtil.query(connection, query, false, null);
 
         ManagementAgreement result;
         try {
             int cursorMaInt =
-                    DateUtils2.getColumnIndexOrThrow(cursor, "managementAgreementId");
+                    CursorUtil.getColumnIndexOrThrow(cursor, "managementAgreementId");
             int cursorPropIdInt =
-                    DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
+                    CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
             int cursorAgreementStartInt =
-                    DateUtils2.getColumnIndexOrThrow(cursor, "agreementStartDate");
+                    CursorUtil.getColumnIndexOrThrow(cursor, "agreementStartDate");
             int cursorAgreementEndInt =
-                    DateUtils2.getColumnIndexOrThrow(cursor, "agreementEndDate");
+                    CursorUtil.getColumnIndexOrThrow(cursor, "agreementEndDate");
             int currentOwnershipInt =
-                    DateUtils2.getColumnIndexOrThrow(cursor, "currentOwnership");
+                    CursorUtil.getColumnIndexOrThrow(cursor, "currentOwnership");
             int statusInt =
-                    DateUtils2.getColumnIndexOrThrow(cursor, "status");
+                    CursorUtil.getColumnIndexOrThrow(cursor, "status");
             int maintInstructionInt =
-                    DateUtils2.getColumnIndexOrThrow(cursor, "maintenanceInstruction");
+                    CursorUtil.getColumnIndexOrThrow(cursor, "maintenanceInstruction");
             int disbursementBalInt =
-                    DateUtils2.getColumnIndexOrThrow(cursor, "disbursementBalance");
+                    CursorUtil.getColumnIndexOrThrow(cursor, "disbursementBalance");
 
             if (cursor.moveToFirst()) {
                 String cursorMaString = cursor.isNull(cursorMaInt) ? null :
@@ -2405,7 +2403,7 @@ public final class AreaDao {
                 String maintInstructionString = cursor.isNull(maintInstructionInt) ? null :
                         cursor.getString(maintInstructionInt);
                 MaintenanceInstruction maintenanceInstruction =
-                        EnumConverters.parseMaintenanceInstruction(maintInstructionString);
+                        RoomTypeConverters.parseMaintenanceInstruction(maintInstructionString);
                 // The disbursement balance stays null for a NULL column instead of falling back to
                 // 0.0, so callers can tell a missing balance from a zero one.
                 Double disbursementBalance = cursor.isNull(disbursementBalInt) ? null :
@@ -2437,30 +2435,30 @@ public final class AreaDao {
     public final AuditDaoSet auditDaoSet;
 
     public final Photo findPhoto(String photoId) {
-        PhotoDetailsDaoImpl photoDetailsDao = database.photoDetailsDao;
+        PhotoDetailsDaoImpl photoDetailsDao = database.photoDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PhotoDetails WHERE photoId = ? AND isDeleted = 0", 1);
         query.bindString(1, photoId);
-        RoomDatabase connection = photoDetailsDao.database;
+        RoomDatabase connection = photoDetailsDao.__db;
         // This check runs before the query executes, so a suspended connection is rejected without
         // touching the cursor.
-        connection.assertNotSuspended();
-        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+        connection.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(connection, query, false, null);
         Photo photo;
         try {
             // Each column index is resolved once by name before iterating, so a renamed or missing
             // column throws here before any row is read.
-            int capturedDateTimeIndex = DateUtils.getColumnIndexOrThrow(cursor, "capturedDateTime");
-            int inspectionIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "inspectionId");
-            int propertyIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "propertyId");
-            int linkUrlIndex = DateUtils.getColumnIndexOrThrow(cursor, "linkUrl");
-            int fileIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "fileId");
-            int photoIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "photoId");
-            int fileNameIndex = DateUtils.getColumnIndexOrThrow(cursor, "fileName");
-            int fileStatusIndex = DateUtils.getColumnIndexOrThrow(cursor, "fileStatus");
-            int isDeletedIndex = DateUtils.getColumnIndexOrThrow(cursor, "isDeleted");
-            int parentIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "parentId");
-            int fileSizeIndex = DateUtils.getColumnIndexOrThrow(cursor, "fileSize");
-            int urlIndex = DateUtils.getColumnIndexOrThrow(cursor, "url");
+            int capturedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDateTime");
+            int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int propertyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int linkUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkUrl");
+            int fileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
+            int photoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+            int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+            int fileStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileStatus");
+            int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+            int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+            int fileSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileSize");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
             photo = null;
             // Only the first matching row becomes a Photo. No match leaves the result null, so
             // callers must handle null.
@@ -2491,15 +2489,14 @@ public final class AreaDao {
     }
 
     public final ArrayList<Photo> findPhotosByParentIds(List<String> parentIds) {
-        PhotoDetailsDaoImpl photoDetailsDao = database.photoDetailsDao;
+        PhotoDetailsDaoImpl photoDetailsDao = database.photoDao;
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM PhotoDetails WHERE parentId IN (");
         // The count returned by appendPlaceholders is passed to acquire as the argument count, so
         // it must match the number of ids bound below. The query text is read with toString only
         // after the closing clause has been appended.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
-                builder.toString(),
-                StringFormatter.appendPlaceholders(parentIds, builder, ") AND isDeleted = 0 ORDER BY capturedDateTime DESC"));
+        int argCount = StringFormatter.appendPlaceholders(parentIds, builder, ") AND isDeleted = 0 ORDER BY capturedDateTime DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         // Arguments are 1-based, so they run from 1 to n in the same order as parentIds. For three
         // ids they are 1, 2 and 3. Reordering the list changes which placeholder each id fills,
         // but not the result set.
@@ -2514,23 +2511,23 @@ public final class AreaDao {
             }
             argIndex++;
         }
-        RoomDatabase connection = photoDetailsDao.database;
-        connection.assertNotSuspended();
-        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+        RoomDatabase connection = photoDetailsDao.__db;
+        connection.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(connection, query, false, null);
         ArrayList<Photo> photos;
         try {
-            int capturedDateTimeIndex = DateUtils.getColumnIndexOrThrow(cursor, "capturedDateTime");
-            int inspectionIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "inspectionId");
-            int propertyIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "propertyId");
-            int linkUrlIndex = DateUtils.getColumnIndexOrThrow(cursor, "linkUrl");
-            int fileIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "fileId");
-            int photoIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "photoId");
-            int fileNameIndex = DateUtils.getColumnIndexOrThrow(cursor, "fileName");
-            int fileStatusIndex = DateUtils.getColumnIndexOrThrow(cursor, "fileStatus");
-            int isDeletedIndex = DateUtils.getColumnIndexOrThrow(cursor, "isDeleted");
-            int parentIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "parentId");
-            int fileSizeIndex = DateUtils.getColumnIndexOrThrow(cursor, "fileSize");
-            int urlIndex = DateUtils.getColumnIndexOrThrow(cursor, "url");
+            int capturedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDateTime");
+            int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int propertyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int linkUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkUrl");
+            int fileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
+            int photoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+            int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+            int fileStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileStatus");
+            int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+            int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+            int fileSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileSize");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
             // getCount is used to presize the list. Every row passes the isDeleted filter in SQL,
             // so the final size equals this count.
             photos = new ArrayList<>(cursor.getCount());
@@ -2560,11 +2557,11 @@ public final class AreaDao {
     }
 
     public final void clearAll() {
-        RoomMaintenanceDao maintenanceDao = database.roomMaintenanceDao;
+        QuickNoteDaoImpl maintenanceDao = database.checklistDao;
         RoomDatabase connection = maintenanceDao.database;
-        connection.assertNotSuspended();
-        SqliteStatementPool statementPool = maintenanceDao.clearStatement;
-        SqliteStatement statement = statementPool.acquire();
+        connection.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statementPool = maintenanceDao.clearStatement;
+        SupportSQLiteStatement statement = statementPool.acquire();
         // The pooled statement is acquired before the transaction starts. The finally block ends
         // the transaction first and then returns the statement to the pool, so the statement goes
         // back even if the delete throws.
@@ -2585,8 +2582,8 @@ public final class AreaDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT mediumAddress from Property WHERE propertyId = ?", 1);
         query.bindString(1, propertyId);
         RoomDatabase connection = propertyDao.database;
-        connection.assertNotSuspended();
-        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+        connection.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(connection, query, false, null);
         try {
             // Column 0 is mediumAddress, the only selected column. The result is null both when no
             // property row exists and when the address is NULL.
@@ -2598,11 +2595,11 @@ public final class AreaDao {
     }
 
     public final void deleteById(String id) {
-        QuickNoteDaoImpl quickNoteDao = database.quickNoteDao;
+        QuickNoteDaoImpl quickNoteDao = database.checklistDao;
         RoomDatabase connection = quickNoteDao.database;
-        connection.assertNotSuspended();
-        SqliteStatementPool statementPool = quickNoteDao.deleteStatement;
-        SqliteStatement statement = statementPool.acquire();
+        connection.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statementPool = quickNoteDao.deleteStatement;
+        SupportSQLiteStatement statement = statementPool.acquire();
         // The id is bound before the transaction opens. A bind failure leaves no open transaction,
         // but the statement is then not returned to the pool.
         statement.bindString(1, id);
@@ -2621,19 +2618,19 @@ public final class AreaDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from TenantAgreement where propertyId = ?", 1);
         query.bindString(1, propertyId);
         RoomDatabase connection = tenantAgreementDao.database;
-        connection.assertNotSuspended();
-        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+        connection.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(connection, query, false, null);
         TenantAgreement agreement;
         try {
-            int tenantAgreementIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "tenantAgreementId");
-            int rentDaysInArrearsIndex = DateUtils.getColumnIndexOrThrow(cursor, "rentDaysInArrears");
-            int rentAmountInArrearsIndex = DateUtils.getColumnIndexOrThrow(cursor, "rentAmountInArrears");
-            int propertyIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "propertyId");
-            int startDateIndex = DateUtils.getColumnIndexOrThrow(cursor, "startDate");
-            int endDateIndex = DateUtils.getColumnIndexOrThrow(cursor, "endDate");
-            int vacatingDateIndex = DateUtils.getColumnIndexOrThrow(cursor, "vacatingDate");
-            int currentTenancyIndex = DateUtils.getColumnIndexOrThrow(cursor, "currentTenancy");
-            int statusIndex = DateUtils.getColumnIndexOrThrow(cursor, "status");
+            int tenantAgreementIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tenantAgreementId");
+            int rentDaysInArrearsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rentDaysInArrears");
+            int rentAmountInArrearsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rentAmountInArrears");
+            int propertyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int startDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
+            int endDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+            int vacatingDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vacatingDate");
+            int currentTenancyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currentTenancy");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
             agreement = null;
             // Only the first row is mapped. If several agreements share the propertyId, the others
             // are ignored, and SQLite gives no defined order without ORDER BY.
@@ -2663,16 +2660,16 @@ public final class AreaDao {
     /**
      * Runs the pooled range statement with the two parsed times inside one transaction.
      */
-    public final void updateTimestamps(String start, String end) {
+    public final void deleteCalendarDates(String start, String end) {
         // Both strings are parsed before a pooled statement is taken. If parsing throws, nothing
         // has been acquired and nothing needs releasing.
-        long startMillis = DateUtils.parseMillis(start);
-        long endMillis = DateUtils.parseMillis(end);
-        InspectionCalendarDao inspectionCalendarDao = database.inspectionCalendarDao;
-        RoomDatabase connection = inspectionCalendarDao.database;
-        connection.assertNotSuspended();
-        SqliteStatementPool statementPool = inspectionCalendarDao.rangeStatement;
-        SqliteStatement statement = statementPool.acquire();
+        long startMillis = DateUtils2.Companion.parseDateMillis(start);
+        long endMillis = DateUtils2.Companion.parseDateMillis(end);
+        InspectionCalendarDao inspectionCalendarDao = database.inspectionAttachmentDao;
+        RoomDatabase connection = inspectionCalendarDao.__db;
+        connection.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statementPool = inspectionCalendarDao.rangeStatement;
+        SupportSQLiteStatement statement = statementPool.acquire();
         // Index 1 receives the start value and index 2 the end value. Swapping them silently
         // changes the range the statement acts on.
         statement.bindLong(1, startMillis);
@@ -2691,8 +2688,8 @@ public final class AreaDao {
      * The returned observable query re-runs on changes to Tenant. A null id is bound as NULL, so
      * under SQL rules no tenant matches.
      */
-    public final ObservedQuery observeTenants(String tenantAgreementTenantId) {
-        TenantDao tenantDao = database.tenantDao;
+    public final LiveData observeTenants(String tenantAgreementTenantId) {
+        RoomMaintenanceDao tenantDao = database.tenantDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Tenant where tenantAgreementTenantId = ?", 1);
         if (tenantAgreementTenantId == null) {
             query.bindNull(1);
@@ -2701,7 +2698,7 @@ public final class AreaDao {
         }
         // The table names tell the invalidation tracker which writes re-run the query. A write to
         // Tenant re-delivers results, and writes to other tables do not.
-        return tenantDao.database.invalidationTracker.createLiveData(new String[]{"Tenant"}, false,
+        return tenantDao.database.getInvalidationTracker().createLiveData(new String[]{"Tenant"}, false,
                 new TenantQueryCallable(tenantDao, query, 0));
     }
 
@@ -2713,39 +2710,39 @@ public final class AreaDao {
     }
 
     public final void insertArea(Area area) {
-        Logger.debug(new Object[0]);
-        AuditAreaDao auditAreaDao = database.auditAreaDao;
+        DefaultLogger.logDebug(new Object[0]);
+        AuditAreaDao auditAreaDao = database.areaDao;
         RoomDatabase connection = auditAreaDao.database;
-        connection.assertNotSuspended();
+        connection.assertNotSuspendingTransaction();
         // The insert runs in its own transaction. If the adapter throws, setTransactionSuccessful
         // is skipped and endTransaction rolls back.
         connection.beginTransaction();
         try {
-            auditAreaDao.insertionAdapter.insert(area);
+            auditAreaDao.insertion.insert(area);
             connection.setTransactionSuccessful();
         } finally {
             connection.endTransaction();
         }
     }
 
-    public final ObservedQuery observeProperty(String propertyId) {
+    public final LiveData observeProperty(String propertyId) {
         PropertyDao propertyDao = database.propertyDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from property where propertyId = (?)", 1);
         query.bindString(1, propertyId);
         // The table name must stay in sync with the SQL above. If it names a different table,
         // changes to property rows no longer refresh observers.
-        return propertyDao.database.invalidationTracker.createLiveData(new String[]{"property"}, false,
+        return propertyDao.database.getInvalidationTracker().createLiveData(new String[]{"property"}, false,
                 new PropertyQueryCallable(propertyDao, query, 2));
     }
 
     public final void insertAreaItem(AreaItem item) {
-        Logger.debug(new Object[0]);
+        DefaultLogger.logDebug(new Object[0]);
         AreaItemDao areaItemDao = database.areaItemDao;
         RoomDatabase connection = areaItemDao.database;
-        connection.assertNotSuspended();
+        connection.assertNotSuspendingTransaction();
         connection.beginTransaction();
         try {
-            areaItemDao.insertionAdapter.insert(item);
+            areaItemDao.insertion.insert(item);
             connection.setTransactionSuccessful();
         } finally {
             connection.endTransaction();
@@ -2753,16 +2750,16 @@ public final class AreaDao {
     }
 
     public final ArrayList<AreaItemDetails> findAllAreaItemDetails() {
-        AreaItemDetailsDao areaItemDetailsDao = database.areaItemDetailsDao;
+        PropertyDaoImpl areaItemDetailsDao = database.leaseDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AreaItemDetails", 0);
-        RoomDatabase connection = areaItemDetailsDao.database;
-        connection.assertNotSuspended();
-        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+        RoomDatabase connection = areaItemDetailsDao.__db;
+        connection.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(connection, query, false, null);
         ArrayList<AreaItemDetails> details;
         try {
-            int idIndex = DateUtils.getColumnIndexOrThrow(cursor, "id");
-            int areaTypeIndex = DateUtils.getColumnIndexOrThrow(cursor, "areaType");
-            int areaItemNameIndex = DateUtils.getColumnIndexOrThrow(cursor, "areaItemName");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int areaTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "areaType");
+            int areaItemNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "areaItemName");
             details = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // id is read as a primitive int, so a NULL id would become 0.
@@ -2789,8 +2786,8 @@ public final class AreaDao {
         // The outer closing parenthesis is part of the suffix, after ORDER BY. The ordering by
         // startTime therefore sits inside the subquery, and the outer select has no ORDER BY of
         // its own.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(),
-                StringFormatter.appendPlaceholders(inspectionIds, builder, ") ORDER BY startTime)"));
+        int argCount = StringFormatter.appendPlaceholders(inspectionIds, builder, ") ORDER BY startTime)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         // Same 1-based binding as the photo lookup. A null inspection id is bound as NULL and so
         // contributes no property ids to the subquery.
         int argIndex = 1;
@@ -2803,19 +2800,19 @@ public final class AreaDao {
             argIndex++;
         }
         RoomDatabase connection = areaItemDao.database;
-        connection.assertNotSuspended();
-        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+        connection.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(connection, query, false, null);
         ArrayList<AreaItem> items;
         try {
-            int propertyIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "propertyId");
-            int areaIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "areaId");
-            int areaItemNameIndex = DateUtils.getColumnIndexOrThrow(cursor, "areaItemName");
-            int areaItemIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "areaItemId");
-            int createdDateTimeIndex = DateUtils.getColumnIndexOrThrow(cursor, "createdDateTime");
-            int lastUpdatedDateTimeIndex = DateUtils.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
-            int isDeletedIndex = DateUtils.getColumnIndexOrThrow(cursor, "isDeleted");
-            int createdDateTimeMillsIndex = DateUtils.getColumnIndexOrThrow(cursor, "createdDateTimeMills");
-            int clientUpdatedDateTimeIndex = DateUtils.getColumnIndexOrThrow(cursor, "clientUpdatedDateTime");
+            int propertyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int areaIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "areaId");
+            int areaItemNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "areaItemName");
+            int areaItemIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "areaItemId");
+            int createdDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDateTime");
+            int lastUpdatedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+            int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+            int createdDateTimeMillsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDateTimeMills");
+            int clientUpdatedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientUpdatedDateTime");
             items = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 AreaItem item = new AreaItem(
@@ -2847,7 +2844,7 @@ public final class AreaDao {
     }
 
     public final ArrayList<WeldaDex> findAreaReviewsByDateRange(String startTime, String endTime) {
-        AreaReviewDao weldaDexDao = database.weldaDexDao;
+        AppDatabaseImpl weldaDexDao = database.weldaDexDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from WeldaDex where inspectionId in(SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')",
                 2);
         // The start and end values are bound independently. Either one being null empties the
@@ -2863,26 +2860,26 @@ public final class AreaDao {
             query.bindString(2, endTime);
         }
         RoomDatabase connection = weldaDexDao.database;
-        connection.assertNotSuspended();
-        Cursor cursor = com.bumptech.glide.c_2.E(connection, query);
+        connection.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(connection, query, false, null);
         ArrayList<WeldaDex> reviews;
         try {
-            int weldaDexIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "weldaDexId");
-            int areaIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "areaId");
-            int nameIndex = DateUtils.getColumnIndexOrThrow(cursor, "name");
-            int inspectionIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "inspectionId");
-            int useDefaultNameIndex = DateUtils.getColumnIndexOrThrow(cursor, "useDefaultName");
-            int createdDateIndex = DateUtils.getColumnIndexOrThrow(cursor, "createdDate");
-            int lastUpdatedDateIndex = DateUtils.getColumnIndexOrThrow(cursor, "lastUpdatedDate");
-            int conditionIndex = DateUtils.getColumnIndexOrThrow(cursor, "condition");
-            int descriptionIndex = DateUtils.getColumnIndexOrThrow(cursor, "description");
-            int eventTypeIndex = DateUtils.getColumnIndexOrThrow(cursor, "eventType");
-            int photoIdListIndex = DateUtils.getColumnIndexOrThrow(cursor, "photoIdList");
-            int reviewStatusIndex = DateUtils.getColumnIndexOrThrow(cursor, "reviewStatus");
-            int isReviewedIndex = DateUtils.getColumnIndexOrThrow(cursor, "isReviewed");
-            int isCommentUpdatedIndex = DateUtils.getColumnIndexOrThrow(cursor, "isCommentUpdated");
-            int isRatingUpdatedIndex = DateUtils.getColumnIndexOrThrow(cursor, "isRatingUpdated");
-            int clientUpdatedDateTimeIndex = DateUtils.getColumnIndexOrThrow(cursor, "clientUpdatedDateTime");
+            int weldaDexIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weldaDexId");
+            int areaIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "areaId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int useDefaultNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "useDefaultName");
+            int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+            int lastUpdatedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDate");
+            int conditionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "condition");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+            int photoIdListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoIdList");
+            int reviewStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reviewStatus");
+            int isReviewedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isReviewed");
+            int isCommentUpdatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCommentUpdated");
+            int isRatingUpdatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRatingUpdated");
+            int clientUpdatedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientUpdatedDateTime");
             reviews = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String weldaDexId = cursor.isNull(weldaDexIdIndex) ? null : cursor.getString(weldaDexIdIndex);
@@ -2897,11 +2894,11 @@ public final class AreaDao {
                 String eventTypeValue = cursor.isNull(eventTypeIndex) ? null : cursor.getString(eventTypeIndex);
                 // The raw eventType text, possibly null, goes to the converter. Its handling of
                 // null and unknown values decides what the review carries.
-                AuditEventType eventType = AuditEventTypeConverter.toEventType(eventTypeValue);
+                AuditEventType eventType = RoomTypeConverters.parseAuditEventType(eventTypeValue);
                 String photoIdListValue = cursor.isNull(photoIdListIndex) ? null : cursor.getString(photoIdListIndex);
                 // photoIdList is stored as one text column and expanded by the DAO's converter. A
                 // NULL column passes null to it.
-                List photoIdList = weldaDexDao.photoIdListConverter.toList(photoIdListValue);
+                List photoIdList = weldaDexDao.typeConverters.toStringList(photoIdListValue);
                 String reviewStatus = cursor.isNull(reviewStatusIndex) ? null : cursor.getString(reviewStatusIndex);
                 String clientUpdatedDateTime = cursor.isNull(clientUpdatedDateTimeIndex) ? null : cursor.getString(clientUpdatedDateTimeIndex);
                 WeldaDex review = new WeldaDex(weldaDexId, areaId, name, inspectionId, useDefaultName, createdDate,
@@ -2934,9 +2931,9 @@ public final class AreaDao {
         }
         // Stored files are read before anything is written, so the comparison sees the state
         // before this save.
-        ArrayList existingFiles = findFilesByNoteId(noteId);
-        ArrayList updatedFiles = ListBindings.findUpdated(newFiles, existingFiles);
-        ArrayList addedFiles = ListBindings.findAdded(newFiles, existingFiles, null);
+        ArrayList existingFiles = getNoteAttachments(noteId);
+        ArrayList updatedFiles = ListBindings.mergeItems(newFiles, existingFiles);
+        ArrayList addedFiles = ListBindings.findNewItems(newFiles, existingFiles, null);
         // Updates run before inserts. If the update step throws, the insert step is skipped and
         // the method still returns normally.
         try {
@@ -2967,13 +2964,14 @@ public final class AreaDao {
     * placeholders and once to bind them, so its size and order must not change in between.
     */
    public final ArrayList getAreaItemReviews(List<String> inspectionIdList) {
-      AuditAreaItemReviewDao auditAreaItemReviewDao = areaDao.auditAreaItemReviewDao;
+      InspectionDao auditAreaItemReviewDao = areaDao.auditAreaItemReviewDao;
       StringBuilder sql = new StringBuilder();
       sql.append("SELECT * from AuditAreaItemReview where isCreated = 1 and inspectionId in (");
       // The SQL is finished by appendPlaceholders before toString is taken. The value it returns
       // is handed to acquire as the argument count, so the bind loop below must bind exactly one
       // value per list element.
-      InspectionQuery query = InspectionQuery.acquire(StringFormatter.appendPlaceholders(inspectionIdList, sql, ")"), sql.toString());
+      int queryArgCount = StringFormatter.appendPlaceholders(inspectionIdList, sql, ")");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql.toString(), queryArgCount);
       // Bind positions are 1-based, so the first id goes to position 1.
       int index = 1;
 
@@ -2989,11 +2987,11 @@ public final class AreaDao {
          ++index;
       }
 
-      RoomDatabase auditDatabase = auditAreaItemReviewDao.database;
+      RoomDatabase auditDatabase = auditAreaItemReviewDao.db;
       // Checked before the query runs, so a call on the main thread fails before any database work
       // is done.
       auditDatabase.assertNotMainThread();
-      Cursor cursor = com.bumptech.glide.c_2.E(auditDatabase, query);
+      Cursor cursor = DBUtil.query(auditDatabase, query, false, null);
 
       // Only rows with isCreated = 1 reach this list, so every review built below has isCreated
       // true.
@@ -3001,25 +2999,25 @@ public final class AreaDao {
       try {
          // Column positions are looked up once before the loop. A column missing from the table
          // throws here, before any row is read.
-         int auditIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "auditId");
-         int areaItemReviewIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaItemReviewId");
-         int areaIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaId");
-         int areaItemIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaItemId");
-         int nameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "name");
-         int areaItemIndexColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaItemIndex");
-         int inspectionIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
-         int useDefaultNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "useDefaultName");
-         int createdDateColumn = DateUtils2.getColumnIndexOrThrow(cursor, "createdDate");
-         int lastUpdatedDateColumn = DateUtils2.getColumnIndexOrThrow(cursor, "lastUpdatedDate");
-         int conditionColumn = DateUtils2.getColumnIndexOrThrow(cursor, "condition");
-         int descriptionColumn = DateUtils2.getColumnIndexOrThrow(cursor, "description");
-         int reviewStatusColumn = DateUtils2.getColumnIndexOrThrow(cursor, "reviewStatus");
-         int photoIdListColumn = DateUtils2.getColumnIndexOrThrow(cursor, "photoIdList");
-         int eventTypeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "eventType");
-         int isReviewedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isReviewed");
-         int isCommentUpdatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isCommentUpdated");
-         int isRatingUpdatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isRatingUpdated");
-         int isCreatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isCreated");
+         int auditIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
+         int areaItemReviewIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaItemReviewId");
+         int areaIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaId");
+         int areaItemIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaItemId");
+         int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int areaItemIndexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaItemIndex");
+         int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+         int useDefaultNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "useDefaultName");
+         int createdDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+         int lastUpdatedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDate");
+         int conditionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "condition");
+         int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+         int reviewStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "reviewStatus");
+         int photoIdListColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoIdList");
+         int eventTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+         int isReviewedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isReviewed");
+         int isCommentUpdatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCommentUpdated");
+         int isRatingUpdatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isRatingUpdated");
+         int isCreatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
          // Sized from the row count so the list does not grow while rows are added.
          result = new ArrayList<>(cursor.getCount());
 
@@ -3105,7 +3103,7 @@ public final class AreaDao {
 
             // The raw condition text is turned into ratings here. A null column value is passed
             // through unchanged, and the converter decides what it becomes.
-            AreaItemRatings ratings = AreaItemRatingsConverter.toAreaItemRatings(condition);
+            AreaItemRatings ratings = RoomTypeConverters.toAreaItemRatings(condition);
             String description;
             if (cursor.isNull(descriptionColumn)) {
                description = null;
@@ -3129,7 +3127,7 @@ public final class AreaDao {
 
             // The stored photo id text is split by the DAO's own converter. A null column value
             // goes to the converter as null.
-            List<String> photoIds = auditAreaItemReviewDao.largeCache.toStringList(photoIdList);
+            List<String> photoIds = auditAreaItemReviewDao.listConverter.toStringList(photoIdList);
             String eventType;
             if (cursor.isNull(eventTypeColumn)) {
                eventType = null;
@@ -3139,7 +3137,7 @@ public final class AreaDao {
 
             // The event type is stored as text and mapped back to its enum. A null column value is
             // passed on as null.
-            AuditEventType auditEventType = EnumConverters.toAuditEventType(eventType);
+            AuditEventType auditEventType = RoomTypeConverters.parseAuditEventType(eventType);
             // Unlike the area review query, a NULL here becomes false, because the constructor
             // takes a primitive boolean.
             boolean isCommentUpdated;
@@ -3196,7 +3194,8 @@ public final class AreaDao {
       AuditAreaItemDao auditAreaItemDao = areaDao.auditAreaItemDao;
       StringBuilder sql = new StringBuilder();
       sql.append("SELECT  * FROM AuditAreaItem where isCreated = 1 and inspectionId in (");
-      InspectionQuery query = InspectionQuery.acquire(StringFormatter.appendPlaceholders(inspectionIdList, sql, ")"), sql.toString());
+      int queryArgCount = StringFormatter.appendPlaceholders(inspectionIdList, sql, ")");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql.toString(), queryArgCount);
       int index = 1;
 
       for(String inspectionId : inspectionIdList) {
@@ -3213,19 +3212,19 @@ public final class AreaDao {
       // runs on its own DAO's database.
       RoomDatabase auditDatabase = auditAreaItemDao.database;
       auditDatabase.assertNotMainThread();
-      Cursor cursor = com.bumptech.glide.c_2.E(auditDatabase, query);
+      Cursor cursor = DBUtil.query(auditDatabase, query, false, null);
 
       ArrayList<AuditAreaItem> result;
       try {
-         int auditIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "auditId");
-         int inspectionIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
-         int propertyIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
-         int areaIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaId");
-         int areaItemNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaItemName");
-         int areaItemIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaItemId");
-         int isCreatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isCreated");
-         int createdDateTimeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "createdDateTime");
-         int lastUpdatedDateTimeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+         int auditIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
+         int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+         int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+         int areaIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaId");
+         int areaItemNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaItemName");
+         int areaItemIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaItemId");
+         int isCreatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
+         int createdDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdDateTime");
+         int lastUpdatedDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
          result = new ArrayList<>(cursor.getCount());
 
          while(cursor.moveToNext()) {
@@ -3313,7 +3312,8 @@ public final class AreaDao {
       AuditWeldaDexDao auditWeldaDexDao = areaDao.auditWeldaDexDao;
       StringBuilder sql = new StringBuilder();
       sql.append("SELECT * from AuditWeldaDex where isCreated = 1 and inspectionId in (");
-      InspectionQuery query = InspectionQuery.acquire(StringFormatter.appendPlaceholders(inspectionIdList, sql, ")"), sql.toString());
+      int queryArgCount = StringFormatter.appendPlaceholders(inspectionIdList, sql, ")");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql.toString(), queryArgCount);
       int index = 1;
 
       for(String inspectionId : inspectionIdList) {
@@ -3328,26 +3328,26 @@ public final class AreaDao {
 
       RoomDatabase database = auditWeldaDexDao.database;
       database.assertNotMainThread();
-      Cursor cursor = com.bumptech.glide.c_2.E(database, query);
+      Cursor cursor = DBUtil.query(database, query, false, null);
 
       ArrayList<AuditWeldaDex> result;
       try {
-         int auditIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "auditId");
-         int weldaDexIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "weldaDexId");
-         int areaIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaId");
-         int nameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "name");
-         int inspectionIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
-         int useDefaultNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "useDefaultName");
-         int createdDateColumn = DateUtils2.getColumnIndexOrThrow(cursor, "createdDate");
-         int lastUpdatedDateColumn = DateUtils2.getColumnIndexOrThrow(cursor, "lastUpdatedDate");
-         int conditionColumn = DateUtils2.getColumnIndexOrThrow(cursor, "condition");
-         int descriptionColumn = DateUtils2.getColumnIndexOrThrow(cursor, "description");
-         int reviewStatusColumn = DateUtils2.getColumnIndexOrThrow(cursor, "reviewStatus");
-         int photoIdListColumn = DateUtils2.getColumnIndexOrThrow(cursor, "photoIdList");
-         int isCommentUpdatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isCommentUpdated");
-         int isRatingUpdatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isRatingUpdated");
-         int isReviewedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isReviewed");
-         int isCreatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isCreated");
+         int auditIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
+         int weldaDexIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "weldaDexId");
+         int areaIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaId");
+         int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+         int useDefaultNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "useDefaultName");
+         int createdDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+         int lastUpdatedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDate");
+         int conditionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "condition");
+         int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+         int reviewStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "reviewStatus");
+         int photoIdListColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoIdList");
+         int isCommentUpdatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCommentUpdated");
+         int isRatingUpdatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isRatingUpdated");
+         int isReviewedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isReviewed");
+         int isCreatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
          result = new ArrayList<>(cursor.getCount());
 
          while(cursor.moveToNext()) {
@@ -3507,10 +3507,11 @@ public final class AreaDao {
     * rules as getAreaItemReviews.
     */
    public final ArrayList getAreas(List<String> inspectionIdList) {
-      AuditAreaDao auditAreaDao = areaDao.auditAreaDao;
+      AuditAreaDao2 auditAreaDao = areaDao.auditAreaDao;
       StringBuilder sql = new StringBuilder();
       sql.append("Select * FROM AuditArea where isCreated = 1 and inspectionId in (");
-      InspectionQuery query = InspectionQuery.acquire(StringFormatter.appendPlaceholders(inspectionIdList, sql, ")"), sql.toString());
+      int queryArgCount = StringFormatter.appendPlaceholders(inspectionIdList, sql, ")");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql.toString(), queryArgCount);
       int index = 1;
 
       for(String inspectionId : inspectionIdList) {
@@ -3523,21 +3524,21 @@ public final class AreaDao {
          ++index;
       }
 
-      RoomDatabase auditDatabase = auditAreaDao.database;
+      RoomDatabase auditDatabase = auditAreaDao.__db;
       auditDatabase.assertNotMainThread();
-      Cursor cursor = com.bumptech.glide.c_2.E(auditDatabase, query);
+      Cursor cursor = DBUtil.query(auditDatabase, query, false, null);
 
       ArrayList<AuditArea> result;
       try {
-         int auditIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "auditId");
-         int areaTypeIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaTypeId");
-         int inspectionIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
-         int propertyIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
-         int areaIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaId");
-         int areaNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaName");
-         int areaIndexColumn = DateUtils2.getColumnIndexOrThrow(cursor, "areaIndex");
-         int isCreatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isCreated");
-         int lastUpdatedDateTimeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+         int auditIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
+         int areaTypeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaTypeId");
+         int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+         int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+         int areaIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaId");
+         int areaNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaName");
+         int areaIndexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaIndex");
+         int isCreatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
+         int lastUpdatedDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
          result = new ArrayList<>(cursor.getCount());
 
          while(cursor.moveToNext()) {
@@ -3615,12 +3616,9 @@ public final class AreaDao {
     * end times begin with the given texts. Matching is by text prefix, not by date range.
     */
    public final ArrayList getPhotoDetails(String startDate, String endDate) {
-      AuditMaintenanceAttachmentDao auditMaintenanceAttachmentDao = areaDao.auditMaintenanceAttachmentDao;
+      AuditMaintenanceAttachmentDao auditMaintenanceAttachmentDao = areaDao.auditPhotoDao;
       // Two placeholders are declared for the two LIKE patterns in the subquery.
-      InspectionQuery query = InspectionQuery.acquire(
-         2,
-         "SELECT * from AuditPhotoDetails where isCreated = 1 and isSync = 0 and inspectionId in(SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')"
-      );
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AuditPhotoDetails where isCreated = 1 and isSync = 0 and inspectionId in(SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')", 2);
       // A null start date makes "? || '%'" evaluate to NULL, so LIKE matches no inspection and the
       // result is empty. The same holds for a null end date.
       if (startDate == null) {
@@ -3639,21 +3637,21 @@ public final class AreaDao {
 
       RoomDatabase auditDatabase = auditMaintenanceAttachmentDao.database;
       auditDatabase.assertNotMainThread();
-      Cursor cursor = com.bumptech.glide.c_2.E(auditDatabase, query);
+      Cursor cursor = DBUtil.query(auditDatabase, query, false, null);
 
       ArrayList<AuditPhoto> result;
       try {
-         int fileIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "fileId");
-         int photoIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "photoId");
-         int capturedDateTimeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "capturedDateTime");
-         int fileNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "fileName");
-         int fileStatusColumn = DateUtils2.getColumnIndexOrThrow(cursor, "fileStatus");
-         int inspectionIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
-         int propertyIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
-         int linkUrlColumn = DateUtils2.getColumnIndexOrThrow(cursor, "linkUrl");
-         int isCreatedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isCreated");
-         int isSyncColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isSync");
-         int photoIdsColumn = DateUtils2.getColumnIndexOrThrow(cursor, "photoIds");
+         int fileIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
+         int photoIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+         int capturedDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDateTime");
+         int fileNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+         int fileStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileStatus");
+         int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+         int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+         int linkUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkUrl");
+         int isCreatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
+         int isSyncColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSync");
+         int photoIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoIds");
          // Every returned row has isCreated true and isSync false, because the query filters on
          // both.
          result = new ArrayList<>(cursor.getCount());
@@ -3758,37 +3756,37 @@ public final class AreaDao {
       MaintenanceRequestDao maintenanceRequestDao = database.maintenanceRequestDao;
       // The table name is spelled MaintananceRequest in the SQL and must keep that spelling to
       // match the entity.
-      InspectionQuery query = InspectionQuery.acquire(1, "SELECT * from MaintananceRequest where propertyId in (?)");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from MaintananceRequest where propertyId in (?)", 1);
       // The property id is bound as a string with no null branch, unlike the other queries in this
       // class.
       query.bindString(1, propertyId);
-      RoomDatabase requestDatabase = maintenanceRequestDao.database;
+      RoomDatabase requestDatabase = maintenanceRequestDao.__db;
       requestDatabase.assertNotMainThread();
-      Cursor cursor = com.bumptech.glide.c_2.E(requestDatabase, query);
+      Cursor cursor = DBUtil.query(requestDatabase, query, false, null);
 
       ArrayList<MaintananceRequest> result;
       try {
-         int maintenanceRequestIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "maintenanceRequestId");
-         int inspectionIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
-         int propertyIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
-         int subjectColumn = DateUtils2.getColumnIndexOrThrow(cursor, "subject");
-         int descriptionColumn = DateUtils2.getColumnIndexOrThrow(cursor, "description");
-         int accessContactIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "accessContactId");
-         int accessContactTypeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "accessContactType");
-         int collectKeysFromOfficeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "collectKeysFromOffice");
-         int createdDateTimeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "createdDateTime");
-         int closedDateTimeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "closedDateTime");
-         int priorityColumn = DateUtils2.getColumnIndexOrThrow(cursor, "priority");
-         int lastUpdatedDateTimeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
-         int eventTypeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "eventType");
-         int statusColumn = DateUtils2.getColumnIndexOrThrow(cursor, "status");
-         int isDeletedColumn = DateUtils2.getColumnIndexOrThrow(cursor, "isDeleted");
-         int clientUpdatedDateTimeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "clientUpdatedDateTime");
-         int referenceNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor, "referenceNumber");
-         int creditorNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "creditorName");
-         int workOrderCreatedDateTimeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "workOrderCreatedDateTime");
-         int workOrderStatusColumn = DateUtils2.getColumnIndexOrThrow(cursor, "workOrderStatus");
-         int workOrderIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "workOrderId");
+         int maintenanceRequestIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "maintenanceRequestId");
+         int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+         int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+         int subjectColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subject");
+         int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+         int accessContactIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "accessContactId");
+         int accessContactTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "accessContactType");
+         int collectKeysFromOfficeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "collectKeysFromOffice");
+         int createdDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdDateTime");
+         int closedDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "closedDateTime");
+         int priorityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "priority");
+         int lastUpdatedDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+         int eventTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+         int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+         int isDeletedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+         int clientUpdatedDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "clientUpdatedDateTime");
+         int referenceNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "referenceNumber");
+         int creditorNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "creditorName");
+         int workOrderCreatedDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "workOrderCreatedDateTime");
+         int workOrderStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "workOrderStatus");
+         int workOrderIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "workOrderId");
          result = new ArrayList<>(cursor.getCount());
 
          while(cursor.moveToNext()) {
@@ -3843,7 +3841,7 @@ public final class AreaDao {
 
             // The access contact type text is mapped to its enum by the request support helper. A
             // null column value is passed on as null.
-            ContactType accessContactType = RequestSupport.toContactType(accessContactTypeValue);
+            ContactType accessContactType = RoomTypeConverters.parseContactType(accessContactTypeValue);
             boolean collectKeysFromOffice;
             if (cursor.getInt(collectKeysFromOfficeColumn) != 0) {
                collectKeysFromOffice = true;
@@ -3874,7 +3872,7 @@ public final class AreaDao {
 
             // Priority is stored as text and mapped to its enum. A null value is passed on as
             // null.
-            PriorityType priority = EnumConverters.toPriorityType(priorityValue);
+            PriorityType priority = RoomTypeConverters.parsePriorityType(priorityValue);
             String lastUpdatedDateTime;
             if (cursor.isNull(lastUpdatedDateTimeColumn)) {
                lastUpdatedDateTime = null;
@@ -3889,7 +3887,7 @@ public final class AreaDao {
                eventTypeValue = cursor.getString(eventTypeColumn);
             }
 
-            AuditEventType eventType = EnumConverters.toAuditEventType(eventTypeValue);
+            AuditEventType eventType = RoomTypeConverters.parseAuditEventType(eventTypeValue);
             String status;
             if (cursor.isNull(statusColumn)) {
                status = null;
@@ -3970,8 +3968,7 @@ public final class AreaDao {
 
     public final ArrayList<LandLords> findLandlordsByInspectionDates(String startTime, String endTime) {
         LandLordsDao landLordsDao = this.database.landlordDao;
-        InspectionQuery acquire = InspectionQuery.acquire(2,
-                "SELECT * from LandLords where propertyId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from LandLords where propertyId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)", 2);
         if (startTime == null) {
             acquire.bindNull(1);
         } else {
@@ -3982,27 +3979,27 @@ public final class AreaDao {
         } else {
             acquire.bindString(2, endTime);
         }
-        RoomDatabase connection = landLordsDao.db;
+        RoomDatabase connection = landLordsDao.database;
         // This check must come before the query runs, so a call made while a transaction is
         // suspended fails here and never opens a cursor.
         connection.assertNotSuspendingTransaction();
-        Cursor query = com.bumptech.glide.c_2.E(connection, acquire);
+        Cursor query = DBUtil.query(connection, acquire, false, null);
         ArrayList<LandLords> landLordsList;
         try {
             // Column indexes are looked up by name once, before the loop, so the mapping does not
             // depend on the column order that SELECT * produces. A missing column throws here,
             // before any row is read.
-            int managementAgreementColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "managementAgreementId");
-            int propertyIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "propertyId");
-            int landlordContactIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "contactId");
-            int landlordCallNoteColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "callNote");
-            int landlordTypeColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "type");
-            int landLandlordDisplayName = DateUtils2.getColumnIndexOrThrow(query, "displayName");
-            int landLordBusinessName = DateUtils2.getColumnIndexOrThrow(query, "businessName");
-            int landLordPhoneNumber = DateUtils2.getColumnIndexOrThrow(query, "phoneNumber");
-            int landLordEmail = DateUtils2.getColumnIndexOrThrow(query, "email");
-            int landLordCompanyName = DateUtils2.getColumnIndexOrThrow(query, "companyName");
-            int landLordPrimary = DateUtils2.getColumnIndexOrThrow(query, "primary");
+            int managementAgreementColumnIndex = CursorUtil.getColumnIndexOrThrow(query, "managementAgreementId");
+            int propertyIdColumnIndex = CursorUtil.getColumnIndexOrThrow(query, "propertyId");
+            int landlordContactIdColumnIndex = CursorUtil.getColumnIndexOrThrow(query, "contactId");
+            int landlordCallNoteColumnIndex = CursorUtil.getColumnIndexOrThrow(query, "callNote");
+            int landlordTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int landLandlordDisplayName = CursorUtil.getColumnIndexOrThrow(query, "displayName");
+            int landLordBusinessName = CursorUtil.getColumnIndexOrThrow(query, "businessName");
+            int landLordPhoneNumber = CursorUtil.getColumnIndexOrThrow(query, "phoneNumber");
+            int landLordEmail = CursorUtil.getColumnIndexOrThrow(query, "email");
+            int landLordCompanyName = CursorUtil.getColumnIndexOrThrow(query, "companyName");
+            int landLordPrimary = CursorUtil.getColumnIndexOrThrow(query, "primary");
             // The list is presized to the row count. An empty result gives an empty list, never
             // null.
             landLordsList = new ArrayList<>(query.getCount());
@@ -4037,7 +4034,8 @@ public final class AreaDao {
         // its landlords once, not once per inspection.
         stringBuilder.append("SELECT * from LandLords where propertyId in (SELECT propertyId from Inspection where inspectionId in (");
         // appends one placeholder per id plus the suffix and returns the placeholder count
-        InspectionQuery acquire = InspectionQuery.acquire(StringFormatter.appendPlaceholders(ids, stringBuilder, ") ORDER BY startTime)"), stringBuilder.toString());
+        int acquireArgCount = StringFormatter.appendPlaceholders(ids, stringBuilder, ") ORDER BY startTime)");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(stringBuilder.toString(), acquireArgCount);
         int i = 1;
         // SQL parameters are 1-based, so i starts at 1 and moves forward once per id, in list
         // order. A null id is bound as NULL and can never equal an inspectionId, so it adds no
@@ -4050,22 +4048,22 @@ public final class AreaDao {
             }
             i++;
         }
-        RoomDatabase connection = landLordsDao.db;
+        RoomDatabase connection = landLordsDao.database;
         connection.assertNotSuspendingTransaction();
-        Cursor query = com.bumptech.glide.c_2.E(connection, acquire);
+        Cursor query = DBUtil.query(connection, acquire, false, null);
         ArrayList<LandLords> landLordsList;
         try {
-            int managementAgreementColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "managementAgreementId");
-            int propertyIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "propertyId");
-            int landlordContactIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "contactId");
-            int landlordCallNoteColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "callNote");
-            int landlordTypeColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "type");
-            int landLandlordDisplayName = DateUtils2.getColumnIndexOrThrow(query, "displayName");
-            int landLordBusinessName = DateUtils2.getColumnIndexOrThrow(query, "businessName");
-            int landLordPhoneNumber = DateUtils2.getColumnIndexOrThrow(query, "phoneNumber");
-            int landLordEmail = DateUtils2.getColumnIndexOrThrow(query, "email");
-            int landLordCompanyName = DateUtils2.getColumnIndexOrThrow(query, "companyName");
-            int landLordPrimary = DateUtils2.getColumnIndexOrThrow(query, "primary");
+            int managementAgreementColumnIndex = CursorUtil.getColumnIndexOrThrow(query, "managementAgreementId");
+            int propertyIdColumnIndex = CursorUtil.getColumnIndexOrThrow(query, "propertyId");
+            int landlordContactIdColumnIndex = CursorUtil.getColumnIndexOrThrow(query, "contactId");
+            int landlordCallNoteColumnIndex = CursorUtil.getColumnIndexOrThrow(query, "callNote");
+            int landlordTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int landLandlordDisplayName = CursorUtil.getColumnIndexOrThrow(query, "displayName");
+            int landLordBusinessName = CursorUtil.getColumnIndexOrThrow(query, "businessName");
+            int landLordPhoneNumber = CursorUtil.getColumnIndexOrThrow(query, "phoneNumber");
+            int landLordEmail = CursorUtil.getColumnIndexOrThrow(query, "email");
+            int landLordCompanyName = CursorUtil.getColumnIndexOrThrow(query, "companyName");
+            int landLordPrimary = CursorUtil.getColumnIndexOrThrow(query, "primary");
             landLordsList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 String managementAgreementId = query.isNull(managementAgreementColumnIndex) ? null : query.getString(managementAgreementColumnIndex);
@@ -4092,28 +4090,28 @@ public final class AreaDao {
         LandLordsDao landLordsDao = this.database.landlordDao;
         // Exact match on the agreement id. A null argument binds NULL, and = NULL is never true,
         // so the result is empty.
-        InspectionQuery acquire = InspectionQuery.acquire(1, "SELECT * from LandLords where managementAgreementId = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from LandLords where managementAgreementId = ?", 1);
         if (agreementId == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindString(1, agreementId);
         }
-        RoomDatabase connection = landLordsDao.db;
+        RoomDatabase connection = landLordsDao.database;
         connection.assertNotSuspendingTransaction();
-        Cursor query = com.bumptech.glide.c_2.E(connection, acquire);
+        Cursor query = DBUtil.query(connection, acquire, false, null);
         ArrayList<LandLords> landLordsList;
         try {
-            int managementAgreementColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "managementAgreementId");
-            int propertyIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "propertyId");
-            int landlordContactIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "contactId");
-            int landlordCallNoteColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "callNote");
-            int landlordTypeColumnIndex = DateUtils2.getColumnIndexOrThrow(query, "type");
-            int landLandlordDisplayName = DateUtils2.getColumnIndexOrThrow(query, "displayName");
-            int landLordBusinessName = DateUtils2.getColumnIndexOrThrow(query, "businessName");
-            int landLordPhoneNumber = DateUtils2.getColumnIndexOrThrow(query, "phoneNumber");
-            int landLordEmail = DateUtils2.getColumnIndexOrThrow(query, "email");
-            int landLordCompanyName = DateUtils2.getColumnIndexOrThrow(query, "companyName");
-            int landLordPrimary = DateUtils2.getColumnIndexOrThrow(query, "primary");
+            int managementAgreementColumnIndex = CursorUtil.getColumnIndexOrThrow(query, "managementAgreementId");
+            int propertyIdColumnIndex = CursorUtil.getColumnIndexOrThrow(query, "propertyId");
+            int landlordContactIdColumnIndex = CursorUtil.getColumnIndexOrThrow(query, "contactId");
+            int landlordCallNoteColumnIndex = CursorUtil.getColumnIndexOrThrow(query, "callNote");
+            int landlordTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int landLandlordDisplayName = CursorUtil.getColumnIndexOrThrow(query, "displayName");
+            int landLordBusinessName = CursorUtil.getColumnIndexOrThrow(query, "businessName");
+            int landLordPhoneNumber = CursorUtil.getColumnIndexOrThrow(query, "phoneNumber");
+            int landLordEmail = CursorUtil.getColumnIndexOrThrow(query, "email");
+            int landLordCompanyName = CursorUtil.getColumnIndexOrThrow(query, "companyName");
+            int landLordPrimary = CursorUtil.getColumnIndexOrThrow(query, "primary");
             landLordsList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 // The arguments go in the same order as in the two landlord queries above: the ten
@@ -4130,8 +4128,7 @@ public final class AreaDao {
 
     public final ArrayList<MaintenanceAttachment> findAttachmentsByInspectionDates(String startTime, String endTime) {
         MaintenanceAttachmentDao maintenanceAttachmentDao = this.database.maintenanceAttachmentDao;
-        InspectionQuery acquire = InspectionQuery.acquire(2,
-                "SELECT * from MaintenanceAttachment where isDeleted=0 and propertyId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from MaintenanceAttachment where isDeleted=0 and propertyId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')", 2);
         if (startTime == null) {
             acquire.bindNull(1);
         } else {
@@ -4142,16 +4139,16 @@ public final class AreaDao {
         } else {
             acquire.bindString(2, endTime);
         }
-        RoomDatabase connection = maintenanceAttachmentDao.db;
+        RoomDatabase connection = maintenanceAttachmentDao.database;
         connection.assertNotSuspendingTransaction();
-        Cursor query2 = com.bumptech.glide.c_2.E(connection, acquire);
+        Cursor query2 = DBUtil.query(connection, acquire, false, null);
         ArrayList<MaintenanceAttachment> maintenanceAttachmentsList;
         try {
-            int attachmentIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "attachmentId");
-            int fileIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "fileId");
-            int maintenanceRequestIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "maintenanceRequestId");
-            int propertyIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "propertyId");
-            int isDeletedColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "isDeleted");
+            int attachmentIdColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "attachmentId");
+            int fileIdColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "fileId");
+            int maintenanceRequestIdColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "maintenanceRequestId");
+            int propertyIdColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "propertyId");
+            int isDeletedColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "isDeleted");
             maintenanceAttachmentsList = new ArrayList<>(query2.getCount());
             while (query2.moveToNext()) {
                 String attachmentId = query2.isNull(attachmentIdColumnIndex) ? null : query2.getString(attachmentIdColumnIndex);
@@ -4180,7 +4177,8 @@ public final class AreaDao {
         // binding rules as the landlord lookup by ids.
         stringBuilder.append("SELECT * from MaintenanceAttachment where isDeleted=0 and propertyId in (SELECT propertyId from Inspection where inspectionId in (");
         // appends one placeholder per id plus the suffix and returns the placeholder count
-        InspectionQuery acquire = InspectionQuery.acquire(StringFormatter.appendPlaceholders(ids, stringBuilder, "))"), stringBuilder.toString());
+        int acquireArgCount = StringFormatter.appendPlaceholders(ids, stringBuilder, "))");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(stringBuilder.toString(), acquireArgCount);
         int i = 1;
         for (String id : ids) {
             if (id == null) {
@@ -4190,17 +4188,17 @@ public final class AreaDao {
             }
             i++;
         }
-        RoomDatabase connection = maintenanceAttachmentDao.db;
+        RoomDatabase connection = maintenanceAttachmentDao.database;
         connection.assertNotSuspendingTransaction();
         // The same close-then-release order applies here in the finally block below.
-        Cursor query2 = com.bumptech.glide.c_2.E(connection, acquire);
+        Cursor query2 = DBUtil.query(connection, acquire, false, null);
         ArrayList<MaintenanceAttachment> maintenanceAttachmentsList;
         try {
-            int attachmentIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "attachmentId");
-            int fileIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "fileId");
-            int maintenanceRequestIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "maintenanceRequestId");
-            int propertyIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "propertyId");
-            int isDeletedColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "isDeleted");
+            int attachmentIdColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "attachmentId");
+            int fileIdColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "fileId");
+            int maintenanceRequestIdColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "maintenanceRequestId");
+            int propertyIdColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "propertyId");
+            int isDeletedColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "isDeleted");
             maintenanceAttachmentsList = new ArrayList<>(query2.getCount());
             while (query2.moveToNext()) {
                 String attachmentId = query2.isNull(attachmentIdColumnIndex) ? null : query2.getString(attachmentIdColumnIndex);
@@ -4226,8 +4224,7 @@ public final class AreaDao {
      */
     public final ArrayList<MaintananceRequest> findMaintenanceRequestsByInspectionDates(String startTime, String endTime) {
         MaintenanceRequestDao maintenanceRequestDao = this.database.maintenanceRequestDao;
-        InspectionQuery acquire = InspectionQuery.acquire(2,
-                "SELECT * from MaintananceRequest where propertyId in(SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from MaintananceRequest where propertyId in(SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%')", 2);
         if (startTime == null) {
             acquire.bindNull(1);
         } else {
@@ -4238,32 +4235,32 @@ public final class AreaDao {
         } else {
             acquire.bindString(2, endTime);
         }
-        RoomDatabase connection = maintenanceRequestDao.db;
+        RoomDatabase connection = maintenanceRequestDao.__db;
         connection.assertNotSuspendingTransaction();
-        Cursor query = com.bumptech.glide.c_2.E(connection, acquire);
+        Cursor query = DBUtil.query(connection, acquire, false, null);
         ArrayList<MaintananceRequest> maintenanceRequestsList;
         try {
-            int maintenanceRequestIdIndex = DateUtils2.getColumnIndexOrThrow(query, "maintenanceRequestId");
-            int inspectionIdIndex = DateUtils2.getColumnIndexOrThrow(query, "inspectionId");
-            int propertyIdIndex = DateUtils2.getColumnIndexOrThrow(query, "propertyId");
-            int subjectIndex = DateUtils2.getColumnIndexOrThrow(query, "subject");
-            int descriptionIndex = DateUtils2.getColumnIndexOrThrow(query, "description");
-            int accessContactIdIndex = DateUtils2.getColumnIndexOrThrow(query, "accessContactId");
-            int accessContactTypeIndex = DateUtils2.getColumnIndexOrThrow(query, "accessContactType");
-            int collectKeysFromOfficeIndex = DateUtils2.getColumnIndexOrThrow(query, "collectKeysFromOffice");
-            int createdDateTimeIndex = DateUtils2.getColumnIndexOrThrow(query, "createdDateTime");
-            int closedDateTimeIndex = DateUtils2.getColumnIndexOrThrow(query, "closedDateTime");
-            int priorityIndex = DateUtils2.getColumnIndexOrThrow(query, "priority");
-            int lastUpdatedDateTimeIndex = DateUtils2.getColumnIndexOrThrow(query, "lastUpdatedDateTime");
-            int eventTypeIndex = DateUtils2.getColumnIndexOrThrow(query, "eventType");
-            int statusIndex = DateUtils2.getColumnIndexOrThrow(query, "status");
-            int isDeletedIndex = DateUtils2.getColumnIndexOrThrow(query, "isDeleted");
-            int clientUpdatedDateTimeIndex = DateUtils2.getColumnIndexOrThrow(query, "clientUpdatedDateTime");
-            int referenceNumberIndex = DateUtils2.getColumnIndexOrThrow(query, "referenceNumber");
-            int creditorNameIndex = DateUtils2.getColumnIndexOrThrow(query, "creditorName");
-            int workOrderCreatedDateTimeIndex = DateUtils2.getColumnIndexOrThrow(query, "workOrderCreatedDateTime");
-            int workOrderStatusIndex = DateUtils2.getColumnIndexOrThrow(query, "workOrderStatus");
-            int workOrderIdIndex = DateUtils2.getColumnIndexOrThrow(query, "workOrderId");
+            int maintenanceRequestIdIndex = CursorUtil.getColumnIndexOrThrow(query, "maintenanceRequestId");
+            int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(query, "inspectionId");
+            int propertyIdIndex = CursorUtil.getColumnIndexOrThrow(query, "propertyId");
+            int subjectIndex = CursorUtil.getColumnIndexOrThrow(query, "subject");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int accessContactIdIndex = CursorUtil.getColumnIndexOrThrow(query, "accessContactId");
+            int accessContactTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "accessContactType");
+            int collectKeysFromOfficeIndex = CursorUtil.getColumnIndexOrThrow(query, "collectKeysFromOffice");
+            int createdDateTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "createdDateTime");
+            int closedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "closedDateTime");
+            int priorityIndex = CursorUtil.getColumnIndexOrThrow(query, "priority");
+            int lastUpdatedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "lastUpdatedDateTime");
+            int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "eventType");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(query, "status");
+            int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(query, "isDeleted");
+            int clientUpdatedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "clientUpdatedDateTime");
+            int referenceNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "referenceNumber");
+            int creditorNameIndex = CursorUtil.getColumnIndexOrThrow(query, "creditorName");
+            int workOrderCreatedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "workOrderCreatedDateTime");
+            int workOrderStatusIndex = CursorUtil.getColumnIndexOrThrow(query, "workOrderStatus");
+            int workOrderIdIndex = CursorUtil.getColumnIndexOrThrow(query, "workOrderId");
             maintenanceRequestsList = new ArrayList<>(query.getCount());
             // Each row becomes exactly one request, in cursor order. Nothing in the outer SELECT
             // sets that order.
@@ -4277,17 +4274,17 @@ public final class AreaDao {
                 String accessContactTypeValue = query.isNull(accessContactTypeIndex) ? null : query.getString(accessContactTypeIndex);
                 // The converter is handed the raw stored text, which may be null when the column
                 // is NULL. Whatever it returns for that goes into the request as is.
-                ContactType accessContactType = ContactTypeConverters.toContactType(accessContactTypeValue);
+                ContactType accessContactType = RoomTypeConverters.parseContactType(accessContactTypeValue);
                 boolean collectKeysFromOffice = query.getInt(collectKeysFromOfficeIndex) != 0;
                 String createdDateTime = query.isNull(createdDateTimeIndex) ? null : query.getString(createdDateTimeIndex);
                 String closedDateTime = query.isNull(closedDateTimeIndex) ? null : query.getString(closedDateTimeIndex);
                 String priorityValue = query.isNull(priorityIndex) ? null : query.getString(priorityIndex);
                 // Priority, like the other enum-backed columns, is stored as text and turned back
                 // into its type only here.
-                PriorityType priorityType = EnumConverters.toPriorityType(priorityValue);
+                PriorityType priorityType = RoomTypeConverters.parsePriorityType(priorityValue);
                 String lastUpdatedDateTime = query.isNull(lastUpdatedDateTimeIndex) ? null : query.getString(lastUpdatedDateTimeIndex);
                 String eventTypeValue = query.isNull(eventTypeIndex) ? null : query.getString(eventTypeIndex);
-                AuditEventType auditEventType = EnumConverters.toAuditEventType(eventTypeValue);
+                AuditEventType auditEventType = RoomTypeConverters.parseAuditEventType(eventTypeValue);
                 String status = query.isNull(statusIndex) ? null : query.getString(statusIndex);
                 boolean isDeleted = query.getInt(isDeletedIndex) != 0;
                 String clientUpdatedDateTime = query.isNull(clientUpdatedDateTimeIndex) ? null : query.getString(clientUpdatedDateTimeIndex);
@@ -4315,8 +4312,7 @@ public final class AreaDao {
 
     public final ArrayList<Note> findNotesByInspectionDates(String startTime, String endTime) {
         NoteDao noteDao = this.database.noteDao;
-        InspectionQuery acquire = InspectionQuery.acquire(2,
-                "SELECT * from Note where resourceId in (SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from Note where resourceId in (SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)", 2);
         if (startTime == null) {
             acquire.bindNull(1);
         } else {
@@ -4327,25 +4323,25 @@ public final class AreaDao {
         } else {
             acquire.bindString(2, endTime);
         }
-        RoomDatabase connection = noteDao.db;
+        RoomDatabase connection = noteDao.database;
         connection.assertNotSuspendingTransaction();
-        Cursor query2 = com.bumptech.glide.c_2.E(connection, acquire);
+        Cursor query2 = DBUtil.query(connection, acquire, false, null);
         ArrayList<Note> notesList;
         try {
-            int noteIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "noteId");
-            int resourceIdColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "resourceId");
-            int bodyColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "body");
-            int pinnedColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "pinned");
-            int createdDateTimeColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "createdDateTime");
-            int lastUpdatedDateTimeColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "lastUpdatedDateTime");
-            int userFirstNameColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "userFirstName");
-            int userLastNameColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "userLastName");
-            int createdUserFirstNameColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "createdUserFirstName");
-            int createdUserLastNameColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "createdUserLastName");
-            int createdTimeInMillsColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "createdTimeInMills");
-            int versionColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "version");
-            int noteTypeColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "noteType");
-            int attachmentsColumnIndex = DateUtils2.getColumnIndexOrThrow(query2, "attachments");
+            int noteIdColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "noteId");
+            int resourceIdColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "resourceId");
+            int bodyColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "body");
+            int pinnedColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "pinned");
+            int createdDateTimeColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "createdDateTime");
+            int lastUpdatedDateTimeColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "lastUpdatedDateTime");
+            int userFirstNameColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "userFirstName");
+            int userLastNameColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "userLastName");
+            int createdUserFirstNameColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "createdUserFirstName");
+            int createdUserLastNameColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "createdUserLastName");
+            int createdTimeInMillsColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "createdTimeInMills");
+            int versionColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "version");
+            int noteTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "noteType");
+            int attachmentsColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "attachments");
             // A note is added only after its attachments have been set, so every note in the list
             // already carries its decoded attachments.
             notesList = new ArrayList<>(query2.getCount());
@@ -4375,7 +4371,7 @@ public final class AreaDao {
                 // The stored attachments text, possibly null, is handed to the note DAO's
                 // converter, so notes read here decode the same way as notes read through that
                 // DAO.
-                note.setAttachments(noteDao.attachmentConverter.toAttachments(str));
+                note.setAttachments(noteDao.converters.toAttachments(str));
                 notesList.add(note);
             }
         } finally {

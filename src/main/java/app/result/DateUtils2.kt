@@ -1268,6 +1268,15 @@ abstract class DateUtils2 : TapEvent {
             return 1
         }
 
+        /** Parses an ISO timestamp such as 2024-03-01T09:30:00.000Z (UTC); null when it does not parse. */
+        fun toDate2(isoDate: String): Date? {
+            return try {
+                createUtcDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parse(isoDate)
+            } catch (_: ParseException) {
+                null
+            }
+        }
+
         fun parseDateMillis(dateStr: String?): Long {
             if (dateStr == null) return 0
             val sdf = createUtcDateFormat("yyyy-MM-dd")

@@ -1,7 +1,6 @@
 package app.worker;
 
 import android.database.Cursor;
-import android.util.Log;
 
 import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
@@ -10,46 +9,24 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventTy
 import au.com.veldeza.app.propertymanager.type.ContactType;
 import au.com.veldeza.app.propertymanager.type.PriorityType;
 
-import app.work.worker.StackTraces;
 
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.measurement.k3_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import app.graphql2.GifDrawableEncoder;
-import app.graphql2.RequestSupport;
 
-import java.io.File;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 
 import androidx.room.RoomDatabase;
-import app.room.dao.InspectionQuery;
+import androidx.room.RoomSQLiteQuery;
+import app.room.dao.RoomTypeConverters;
 
-import app.core2.TaggedHolder;
 
-import app.analytics.AppInfo;
-import app.graphql.Communication;
-import app.analytics.ConsentType;
-import app.analytics.InspectionReportBinding;
-import app.analytics.LocalStore;
-import app.databinding.ZaldeRoBinding;
 
-import app.tasks.CompletionSource;
-import app.inspection2.InspectionItemAction;
-import app.tasks.UpdateTask;
 
-import app.crash.CollectionUtils;
-import app.crash.InspectionDetailAction;
-import app.crash.ReportFilter;
 
-import app.report.CameraCaptureController;
 
-import app.files.FileCleaner;
-import app.files.SplashBinding;
 
-import app.collection.DataCollectionState;
 
 import app.result.DateUtils2;
 
@@ -99,17 +76,17 @@ public final class QueryTask implements Callable {
             case 3:
                 {
                     InspectionDao2 self = (InspectionDao2) owner;
-                    RoomDatabase database = self.database;
+                    RoomDatabase database = self.__db;
                     // The alias lets the outer finally end the transaction even if the query or
                     // row reading throws. Success is marked only after every row is read, so a
                     // failure ends the transaction unmarked.
                     RoomDatabase lock = database;
                     database.beginTransaction();
                     try {
-                        Cursor cursor = c_2.E(self.database, (InspectionQuery) argument);
+                        Cursor cursor = DBUtil.query(self.__db, (RoomSQLiteQuery) argument, false, null);
                         try {
-                            int columnIndex = DateUtils2.getColumnIndex(cursor, "areaTypeId");
-                            int nameIndex = DateUtils2.getColumnIndex(cursor, "name");
+                            int columnIndex = CursorUtil.getColumnIndex(cursor, "areaTypeId");
+                            int nameIndex = CursorUtil.getColumnIndex(cursor, "name");
                             // The list is sized from the row count. An empty result returns an
                             // empty list, never null.
                             ArrayList<AreaTypes> results = new ArrayList<>(cursor.getCount());
@@ -118,7 +95,7 @@ public final class QueryTask implements Callable {
                                 String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                                 results.add(new AreaTypes(areaTypeId, name));
                             }
-                            self.database.setTransactionSuccessful();
+                            self.__db.setTransactionSuccessful();
                             return results;
                         } finally {
                             // This inner finally runs before the outer one, so the cursor is
@@ -132,15 +109,15 @@ public final class QueryTask implements Callable {
             case 1:
                 {
                     PropertyDaoImpl self = (PropertyDaoImpl) owner;
-                    RoomDatabase database = self.database;
+                    RoomDatabase database = self.__db;
                     RoomDatabase lock = database;
                     database.beginTransaction();
                     try {
-                        Cursor cursor = c_2.E(self.database, (InspectionQuery) argument);
+                        Cursor cursor = DBUtil.query(self.__db, (RoomSQLiteQuery) argument, false, null);
                         try {
-                            int indexIndex = DateUtils2.getColumnIndex(cursor, "id");
-                            int areaTypeIndex = DateUtils2.getColumnIndex(cursor, "areaType");
-                            int areaItemNameIndex = DateUtils2.getColumnIndex(cursor, "areaItemName");
+                            int indexIndex = CursorUtil.getColumnIndex(cursor, "id");
+                            int areaTypeIndex = CursorUtil.getColumnIndex(cursor, "areaType");
+                            int areaItemNameIndex = CursorUtil.getColumnIndex(cursor, "areaItemName");
                             ArrayList<AreaItemDetails> results = new ArrayList<>(cursor.getCount());
                             while (cursor.moveToNext()) {
                                 // The id is read as a primitive int with no null check, unlike the
@@ -150,7 +127,7 @@ public final class QueryTask implements Callable {
                                 String areaItemName = cursor.isNull(areaItemNameIndex) ? null : cursor.getString(areaItemNameIndex);
                                 results.add(new AreaItemDetails(areaType, index, areaItemName));
                             }
-                            self.database.setTransactionSuccessful();
+                            self.__db.setTransactionSuccessful();
                             return results;
                         } finally {
                             cursor.close();
@@ -163,7 +140,7 @@ public final class QueryTask implements Callable {
                 {
                     // There is no transaction here, so the read is not grouped with other
                     // statements.
-                    Cursor cursor = c_2.E(((AreaItemReviewDao) owner).database, (InspectionQuery) argument);
+                    Cursor cursor = DBUtil.query(((AreaItemReviewDao) owner).__db, (RoomSQLiteQuery) argument, false, null);
                     try {
                         ArrayList<String> results = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -185,12 +162,12 @@ public final class QueryTask implements Callable {
                     RoomDatabase lock = database;
                     database.beginTransaction();
                     try {
-                        Cursor cursor = c_2.E(self.database, (InspectionQuery) argument);
+                        Cursor cursor = DBUtil.query(self.database, (RoomSQLiteQuery) argument, false, null);
                         try {
-                            int userIdIndex = DateUtils2.getColumnIndex(cursor, "userId");
-                            int firstNameIndex = DateUtils2.getColumnIndex(cursor, "firstName");
-                            int lastNameIndex = DateUtils2.getColumnIndex(cursor, "lastName");
-                            int mobileNumberIndex = DateUtils2.getColumnIndex(cursor, "mobileNumber");
+                            int userIdIndex = CursorUtil.getColumnIndex(cursor, "userId");
+                            int firstNameIndex = CursorUtil.getColumnIndex(cursor, "firstName");
+                            int lastNameIndex = CursorUtil.getColumnIndex(cursor, "lastName");
+                            int mobileNumberIndex = CursorUtil.getColumnIndex(cursor, "mobileNumber");
                             ArrayList<AssignedUser> results = new ArrayList<>(cursor.getCount());
                             while (cursor.moveToNext()) {
                                 String userId = cursor.isNull(userIdIndex) ? null : cursor.getString(userIdIndex);
@@ -211,15 +188,15 @@ public final class QueryTask implements Callable {
             case 5:
                 {
                     InspectionCalendarDao self = (InspectionCalendarDao) owner;
-                    RoomDatabase database = self.database;
+                    RoomDatabase database = self.__db;
                     RoomDatabase lock = database;
                     database.beginTransaction();
                     try {
-                        Cursor cursor = c_2.E(self.database, (InspectionQuery) argument);
+                        Cursor cursor = DBUtil.query(self.__db, (RoomSQLiteQuery) argument, false, null);
                         try {
-                            int dateIndex = DateUtils2.getColumnIndex(cursor, "date");
-                            int userIdIndex = DateUtils2.getColumnIndex(cursor, "userId");
-                            int dateInMillisIndex = DateUtils2.getColumnIndex(cursor, "dateInMillis");
+                            int dateIndex = CursorUtil.getColumnIndex(cursor, "date");
+                            int userIdIndex = CursorUtil.getColumnIndex(cursor, "userId");
+                            int dateInMillisIndex = CursorUtil.getColumnIndex(cursor, "dateInMillis");
                             ArrayList<InspectionCalendarDates> results = new ArrayList<>(cursor.getCount());
                             while (cursor.moveToNext()) {
                                 String date = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
@@ -228,7 +205,7 @@ public final class QueryTask implements Callable {
                                 long dateInMillis = cursor.getLong(dateInMillisIndex);
                                 results.add(new InspectionCalendarDates(dateInMillis, date, userId));
                             }
-                            self.database.setTransactionSuccessful();
+                            self.__db.setTransactionSuccessful();
                             return results;
                         } finally {
                             cursor.close();
@@ -239,19 +216,19 @@ public final class QueryTask implements Callable {
                 }
             case 7:
                 {
-                    Cursor cursor = c_2.E(((LandLordsDao) owner).database, (InspectionQuery) argument);
+                    Cursor cursor = DBUtil.query(((LandLordsDao) owner).database, (RoomSQLiteQuery) argument, false, null);
                     try {
-                        int managementAgreementIdIndex = DateUtils2.getColumnIndex(cursor, "managementAgreementId");
-                        int propertyIdIndex = DateUtils2.getColumnIndex(cursor, "propertyId");
-                        int contactIdIndex = DateUtils2.getColumnIndex(cursor, "contactId");
-                        int callNoteIndex = DateUtils2.getColumnIndex(cursor, "callNote");
-                        int typeIndex = DateUtils2.getColumnIndex(cursor, "type");
-                        int displayNameIndex = DateUtils2.getColumnIndex(cursor, "displayName");
-                        int businessNameIndex = DateUtils2.getColumnIndex(cursor, "businessName");
-                        int phoneNumberIndex = DateUtils2.getColumnIndex(cursor, "phoneNumber");
-                        int emailIndex = DateUtils2.getColumnIndex(cursor, "email");
-                        int companyNameIndex = DateUtils2.getColumnIndex(cursor, "companyName");
-                        int primaryIndex = DateUtils2.getColumnIndex(cursor, "primary");
+                        int managementAgreementIdIndex = CursorUtil.getColumnIndex(cursor, "managementAgreementId");
+                        int propertyIdIndex = CursorUtil.getColumnIndex(cursor, "propertyId");
+                        int contactIdIndex = CursorUtil.getColumnIndex(cursor, "contactId");
+                        int callNoteIndex = CursorUtil.getColumnIndex(cursor, "callNote");
+                        int typeIndex = CursorUtil.getColumnIndex(cursor, "type");
+                        int displayNameIndex = CursorUtil.getColumnIndex(cursor, "displayName");
+                        int businessNameIndex = CursorUtil.getColumnIndex(cursor, "businessName");
+                        int phoneNumberIndex = CursorUtil.getColumnIndex(cursor, "phoneNumber");
+                        int emailIndex = CursorUtil.getColumnIndex(cursor, "email");
+                        int companyNameIndex = CursorUtil.getColumnIndex(cursor, "companyName");
+                        int primaryIndex = CursorUtil.getColumnIndex(cursor, "primary");
                         ArrayList<LandLords> results = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String managementAgreementId = cursor.isNull(managementAgreementIdIndex) ? null : cursor.getString(managementAgreementIdIndex);
@@ -277,29 +254,29 @@ public final class QueryTask implements Callable {
             case 8:
                 {
                     MaintenanceRequestDao self = (MaintenanceRequestDao) owner;
-                    Cursor cursor = c_2.E(self.database, (InspectionQuery) argument);
+                    Cursor cursor = DBUtil.query(self.__db, (RoomSQLiteQuery) argument, false, null);
                     try {
-                        int maintenanceRequestIdIndex = DateUtils2.getColumnIndex(cursor, "maintenanceRequestId");
-                        int inspectionIdIndex = DateUtils2.getColumnIndex(cursor, "inspectionId");
-                        int propertyIdIndex = DateUtils2.getColumnIndex(cursor, "propertyId");
-                        int subjectIndex = DateUtils2.getColumnIndex(cursor, "subject");
-                        int descriptionIndex = DateUtils2.getColumnIndex(cursor, "description");
-                        int accessContactIdIndex = DateUtils2.getColumnIndex(cursor, "accessContactId");
-                        int accessContactTypeIndex = DateUtils2.getColumnIndex(cursor, "accessContactType");
-                        int collectKeysFromOfficeIndex = DateUtils2.getColumnIndex(cursor, "collectKeysFromOffice");
-                        int createdDateTimeIndex = DateUtils2.getColumnIndex(cursor, "createdDateTime");
-                        int closedDateTimeIndex = DateUtils2.getColumnIndex(cursor, "closedDateTime");
-                        int priorityIndex = DateUtils2.getColumnIndex(cursor, "priority");
-                        int lastUpdatedDateTimeIndex = DateUtils2.getColumnIndex(cursor, "lastUpdatedDateTime");
-                        int eventTypeIndex = DateUtils2.getColumnIndex(cursor, "eventType");
-                        int statusIndex = DateUtils2.getColumnIndex(cursor, "status");
-                        int isDeletedIndex = DateUtils2.getColumnIndex(cursor, "isDeleted");
-                        int clientUpdatedDateTimeIndex = DateUtils2.getColumnIndex(cursor, "clientUpdatedDateTime");
-                        int referenceNumberIndex = DateUtils2.getColumnIndex(cursor, "referenceNumber");
-                        int creditorNameIndex = DateUtils2.getColumnIndex(cursor, "creditorName");
-                        int workOrderCreatedDateTimeIndex = DateUtils2.getColumnIndex(cursor, "workOrderCreatedDateTime");
-                        int workOrderStatusIndex = DateUtils2.getColumnIndex(cursor, "workOrderStatus");
-                        int workOrderIdIndex = DateUtils2.getColumnIndex(cursor, "workOrderId");
+                        int maintenanceRequestIdIndex = CursorUtil.getColumnIndex(cursor, "maintenanceRequestId");
+                        int inspectionIdIndex = CursorUtil.getColumnIndex(cursor, "inspectionId");
+                        int propertyIdIndex = CursorUtil.getColumnIndex(cursor, "propertyId");
+                        int subjectIndex = CursorUtil.getColumnIndex(cursor, "subject");
+                        int descriptionIndex = CursorUtil.getColumnIndex(cursor, "description");
+                        int accessContactIdIndex = CursorUtil.getColumnIndex(cursor, "accessContactId");
+                        int accessContactTypeIndex = CursorUtil.getColumnIndex(cursor, "accessContactType");
+                        int collectKeysFromOfficeIndex = CursorUtil.getColumnIndex(cursor, "collectKeysFromOffice");
+                        int createdDateTimeIndex = CursorUtil.getColumnIndex(cursor, "createdDateTime");
+                        int closedDateTimeIndex = CursorUtil.getColumnIndex(cursor, "closedDateTime");
+                        int priorityIndex = CursorUtil.getColumnIndex(cursor, "priority");
+                        int lastUpdatedDateTimeIndex = CursorUtil.getColumnIndex(cursor, "lastUpdatedDateTime");
+                        int eventTypeIndex = CursorUtil.getColumnIndex(cursor, "eventType");
+                        int statusIndex = CursorUtil.getColumnIndex(cursor, "status");
+                        int isDeletedIndex = CursorUtil.getColumnIndex(cursor, "isDeleted");
+                        int clientUpdatedDateTimeIndex = CursorUtil.getColumnIndex(cursor, "clientUpdatedDateTime");
+                        int referenceNumberIndex = CursorUtil.getColumnIndex(cursor, "referenceNumber");
+                        int creditorNameIndex = CursorUtil.getColumnIndex(cursor, "creditorName");
+                        int workOrderCreatedDateTimeIndex = CursorUtil.getColumnIndex(cursor, "workOrderCreatedDateTime");
+                        int workOrderStatusIndex = CursorUtil.getColumnIndex(cursor, "workOrderStatus");
+                        int workOrderIdIndex = CursorUtil.getColumnIndex(cursor, "workOrderId");
                         ArrayList<MaintananceRequest> results = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String maintenanceRequestId = cursor.isNull(maintenanceRequestIdIndex) ? null : cursor.getString(maintenanceRequestIdIndex);
@@ -317,18 +294,18 @@ public final class QueryTask implements Callable {
                             // getClass only forces a NullPointerException if the converter field
                             // is null. Its result is unused and the parsing is done by the static
                             // call below.
-                            self.stringListConverter.getClass();
-                            ContactType accessContactType = RequestSupport.parseContactType(contactTypeJson);
+                            self.requestSupport.getClass();
+                            ContactType accessContactType = RoomTypeConverters.parseContactType(contactTypeJson);
                             boolean collectKeysFromOffice = cursor.getInt(collectKeysFromOfficeIndex) != 0;
                             String createdDateTime = cursor.isNull(createdDateTimeIndex) ? null : cursor.getString(createdDateTimeIndex);
                             String closedDateTime = cursor.isNull(closedDateTimeIndex) ? null : cursor.getString(closedDateTimeIndex);
                             String priorityString = cursor.isNull(priorityIndex) ? null : cursor.getString(priorityIndex);
-                            self.dateConverter.getClass();
-                            PriorityType priority = GifDrawableEncoder.parsePriorityType(priorityString);
+                            self.priorityConverter.getClass();
+                            PriorityType priority = RoomTypeConverters.parsePriorityType(priorityString);
                             String lastUpdatedDateTime = cursor.isNull(lastUpdatedDateTimeIndex) ? null : cursor.getString(lastUpdatedDateTimeIndex);
                             String eventTypeString = cursor.isNull(eventTypeIndex) ? null : cursor.getString(eventTypeIndex);
-                            self.enumConverter.getClass();
-                            AuditEventType eventType = GifDrawableEncoder.parseAuditEventType(eventTypeString);
+                            self.eventTypeConverter.getClass();
+                            AuditEventType eventType = RoomTypeConverters.parseAuditEventType(eventTypeString);
                             String status = cursor.isNull(statusIndex) ? null : cursor.getString(statusIndex);
                             boolean isDeleted = cursor.getInt(isDeletedIndex) != 0;
                             String clientUpdatedDateTime = cursor.isNull(clientUpdatedDateTimeIndex) ? null : cursor.getString(clientUpdatedDateTimeIndex);
@@ -348,20 +325,20 @@ public final class QueryTask implements Callable {
                 }
             default:
                 {
-                    Cursor cursor = c_2.E(((PhotoDetailsDaoImpl) owner).database, (InspectionQuery) argument);
+                    Cursor cursor = DBUtil.query(((PhotoDetailsDaoImpl) owner).__db, (RoomSQLiteQuery) argument, false, null);
                     try {
-                        int capturedDateTimeIndex = DateUtils2.getColumnIndex(cursor, "capturedDateTime");
-                        int inspectionIdIndex = DateUtils2.getColumnIndex(cursor, "inspectionId");
-                        int propertyIdIndex = DateUtils2.getColumnIndex(cursor, "propertyId");
-                        int linkUrlIndex = DateUtils2.getColumnIndex(cursor, "linkUrl");
-                        int fileIdIndex = DateUtils2.getColumnIndex(cursor, "fileId");
-                        int photoIdIndex = DateUtils2.getColumnIndex(cursor, "photoId");
-                        int fileNameIndex = DateUtils2.getColumnIndex(cursor, "fileName");
-                        int fileStatusIndex = DateUtils2.getColumnIndex(cursor, "fileStatus");
-                        int isDeletedIndex = DateUtils2.getColumnIndex(cursor, "isDeleted");
-                        int parentIdIndex = DateUtils2.getColumnIndex(cursor, "parentId");
-                        int fileSizeIndex = DateUtils2.getColumnIndex(cursor, "fileSize");
-                        int urlIndex = DateUtils2.getColumnIndex(cursor, "url");
+                        int capturedDateTimeIndex = CursorUtil.getColumnIndex(cursor, "capturedDateTime");
+                        int inspectionIdIndex = CursorUtil.getColumnIndex(cursor, "inspectionId");
+                        int propertyIdIndex = CursorUtil.getColumnIndex(cursor, "propertyId");
+                        int linkUrlIndex = CursorUtil.getColumnIndex(cursor, "linkUrl");
+                        int fileIdIndex = CursorUtil.getColumnIndex(cursor, "fileId");
+                        int photoIdIndex = CursorUtil.getColumnIndex(cursor, "photoId");
+                        int fileNameIndex = CursorUtil.getColumnIndex(cursor, "fileName");
+                        int fileStatusIndex = CursorUtil.getColumnIndex(cursor, "fileStatus");
+                        int isDeletedIndex = CursorUtil.getColumnIndex(cursor, "isDeleted");
+                        int parentIdIndex = CursorUtil.getColumnIndex(cursor, "parentId");
+                        int fileSizeIndex = CursorUtil.getColumnIndex(cursor, "fileSize");
+                        int urlIndex = CursorUtil.getColumnIndex(cursor, "url");
                         ArrayList<Photo> results = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String capturedDateTime = cursor.isNull(capturedDateTimeIndex) ? null : cursor.getString(capturedDateTimeIndex);
@@ -389,78 +366,11 @@ public final class QueryTask implements Callable {
         }
     }
 
-    /**
-     * Kind 13 handles cached crash reports. Every other kind casts owner to CollectionUtils and
-     * argument to CameraCaptureController.
-     */
-    public final UpdateTask runReports() {
-        switch (kind) {
-            case 13:
-                {
-                    // Unboxing a null argument throws NullPointerException at the check below.
-                    Boolean sendReports = (Boolean) argument;
-                    // When sending is declined, stored reports are deleted from the report
-                    // directory and from the three persistence directories. Only after that is
-                    // unsentReportsHandled completed, so waiters see the files already gone.
-                    if (!sendReports) {
-                        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                            Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
-                        }
-                        k3_2 self = (k3_2) owner;
-                        InspectionDetailAction controller = (InspectionDetailAction) self.S;
-                        ReportFilter filter = InspectionDetailAction.reportFilter;
-                        for (File f : (List<File>) SplashBinding.asList(((File) controller.fileStore.directory).listFiles(filter))) {
-                            f.delete();
-                        }
-                        SplashBinding binding = ((InspectionDetailAction) self.S).reportManager.persistence.files;
-                        FileCleaner.deleteAll(SplashBinding.asList(((File) binding.primaryDirectory).listFiles()));
-                        FileCleaner.deleteAll(SplashBinding.asList(((File) binding.secondaryDirectory).listFiles()));
-                        FileCleaner.deleteAll(SplashBinding.asList(((File) binding.tertiaryDirectory).listFiles()));
-                        ((InspectionDetailAction) self.S).unsentReportsHandled.complete(null);
-                        return StackTraces.forResult(null);
-                    }
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                        Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
-                    }
-                    // This is the same value as sendReports, which is true on this path, so the
-                    // exception below is not reached from here.
-                    boolean dataCollectionToken = sendReports;
-                    k3_2 self2 = (k3_2) owner;
-                    DataCollectionState collectionToken = ((InspectionDetailAction) self2.S).dataCollection;
-                    if (!dataCollectionToken) {
-                        collectionToken.getClass();
-                        throw new IllegalStateException("An invalid data collection token was used.");
-                    }
-                    // The pending data-collection result is completed before the continuation is
-                    // chained.
-                    CompletionSource source = (CompletionSource) collectionToken.pendingResult;
-                    source.complete(null);
-                    Executor executor = (Executor) ((InspectionDetailAction) self2.S).executors.executor;
-                    // The continuation runs on the controller's executor, which is also passed
-                    // into the holder.
-                    return ((InspectionItemAction) self2.R).continueWith(executor, new TaggedHolder(this, executor, 26));
-                }
-            default:
-                return CollectionUtils.submit((CollectionUtils) owner, (CameraCaptureController) argument);
-        }
-    }
-
     @Override
     public final Object call() {
         // Kinds 1 to 5, 7, 8 and 10 delegate to queryRows. Kind 10 has no case there, so it lands
         // on the photo branch.
         switch (kind) {
-            case 0:
-                // Inside case 0 the inner switch always takes its case 0, so only the Runnable
-                // path is reached.
-                switch (kind) {
-                    case 0:
-                        ((Runnable) argument).run();
-                        return null;
-                    default:
-                        InspectionDetailAction.process((InspectionDetailAction) owner, (String) argument);
-                        return null;
-                }
             case 1:
                 return queryRows();
             case 2:
@@ -478,12 +388,12 @@ public final class QueryTask implements Callable {
                     RoomDatabase lock = database;
                     database.beginTransaction();
                     try {
-                        Cursor cursor = c_2.E(self.database, (InspectionQuery) argument);
+                        Cursor cursor = DBUtil.query(self.database, (RoomSQLiteQuery) argument, false, null);
                         try {
-                            int inspectionIdIndex = DateUtils2.getColumnIndex(cursor, "inspectionId");
-                            int commentIndex = DateUtils2.getColumnIndex(cursor, "comment");
-                            int lastUpdatedDateTimeIndex = DateUtils2.getColumnIndex(cursor, "lastUpdatedDateTime");
-                            int clientUpdatedDateTimeIndex = DateUtils2.getColumnIndex(cursor, "clientUpdatedDateTime");
+                            int inspectionIdIndex = CursorUtil.getColumnIndex(cursor, "inspectionId");
+                            int commentIndex = CursorUtil.getColumnIndex(cursor, "comment");
+                            int lastUpdatedDateTimeIndex = CursorUtil.getColumnIndex(cursor, "lastUpdatedDateTime");
+                            int clientUpdatedDateTimeIndex = CursorUtil.getColumnIndex(cursor, "clientUpdatedDateTime");
                             // Only the first row is read. With no row, the method returns null but
                             // still marks the transaction successful, so an empty result is not
                             // treated as a failure.
@@ -511,7 +421,7 @@ public final class QueryTask implements Callable {
                 return queryRows();
             case 9:
                 {
-                    Cursor cursor = c_2.E(((NoteDao) owner).database, (InspectionQuery) argument);
+                    Cursor cursor = DBUtil.query(((NoteDao) owner).database, (RoomSQLiteQuery) argument, false, null);
                     try {
                         // Both a missing row and a null value in column 0 return null rather than
                         // 0.
@@ -525,50 +435,8 @@ public final class QueryTask implements Callable {
                 }
             case 10:
                 return queryRows();
-            case 11:
-                {
-                    ZaldeRoBinding self = (ZaldeRoBinding) owner;
-                    // The binding is prepared before the store is checked and read. Reordering
-                    // these lets lookup run on an unready store.
-                    self.reportBinding.prepare();
-                    LocalStore store = self.reportBinding.store;
-                    InspectionReportBinding.checkReady(store);
-                    return store.lookup((String) argument);
-                }
-            case 12:
-                {
-                    InspectionReportBinding self = (InspectionReportBinding) owner;
-                    AppInfo appInfo = (AppInfo) argument;
-                    String packageName = appInfo.packageName;
-                    Arguments.checkNotEmpty(packageName);
-                    Communication consentSettings = self.consentFor(packageName);
-                    ConsentType storage = ConsentType.ANALYTICS_STORAGE;
-                    // Storage consent must be granted both by the stored settings for the package
-                    // and by the consent carried in appInfo. If either denies it, a warning is
-                    // logged and null is returned.
-                    if (consentSettings.allows(storage) && Communication.of(100, appInfo.consent).allows(storage)) {
-                        return self.appFor(appInfo).getAppInstanceId();
-                    }
-                    self.logger().warnings.log("Analytics storage consent denied. Returning null app instance id");
-                    return null;
-                }
-            case 13:
-                return runReports();
-            case 14:
-                // Inside case 14 the inner switch never matches 0, so the String argument is
-                // always processed through InspectionDetailAction.
-                switch (kind) {
-                    case 0:
-                        ((Runnable) argument).run();
-                        return null;
-                    default:
-                        InspectionDetailAction.process((InspectionDetailAction) owner, (String) argument);
-                        return null;
-                }
-            // Kinds above 14 and negative kinds reach runReports. For anything other than 13, that
-            // casts owner to CollectionUtils.
             default:
-                return runReports();
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 
@@ -579,34 +447,34 @@ public final class QueryTask implements Callable {
             // Only kinds 1 to 10 carry an InspectionQuery. Kind 0 and kinds 11 and above hold
             // other argument types and go straight to the superclass.
             case 1:
-                ((InspectionQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 2:
-                ((InspectionQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 3:
-                ((InspectionQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 4:
-                ((InspectionQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 5:
-                ((InspectionQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 6:
-                ((InspectionQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 7:
-                ((InspectionQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 8:
-                ((InspectionQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 9:
-                ((InspectionQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 10:
-                ((InspectionQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             default:
                 super.finalize();

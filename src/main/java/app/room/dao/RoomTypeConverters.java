@@ -62,9 +62,45 @@ public final class RoomTypeConverters {
         return RecentSearchJson.moshi.adapter(ContactType.class, Util.NO_ANNOTATIONS, null).toJson(contactType);
     }
 
-    /** fromJson throws IOException on malformed JSON. */
-    public static AuditEventType parseAuditEventType(String value) throws IOException {
-        return value == null ? null : (AuditEventType) RecentSearchJson.moshi.adapter(AuditEventType.class, Util.NO_ANNOTATIONS, null).fromJson(value);
+    /** Malformed column text surfaces as Moshi's unchecked JsonDataException. */
+    public static AuditEventType parseAuditEventType(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return (AuditEventType) RecentSearchJson.moshi.adapter(AuditEventType.class, Util.NO_ANNOTATIONS, null).fromJson(value);
+        } catch (IOException e) {
+            throw new JsonDataException(e);
+        }
+    }
+
+    /** Reads the JSON text priorityToString writes; malformed text throws JsonDataException. */
+    public static PriorityType parsePriorityType(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return (PriorityType) RecentSearchJson.moshi.adapter(PriorityType.class, Util.NO_ANNOTATIONS, null).fromJson(value);
+        } catch (IOException e) {
+            throw new JsonDataException(e);
+        }
+    }
+
+    /** Reads the JSON text serializeContactType writes; malformed text throws JsonDataException. */
+    public static ContactType parseContactType(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return (ContactType) RecentSearchJson.moshi.adapter(ContactType.class, Util.NO_ANNOTATIONS, null).fromJson(value);
+        } catch (IOException e) {
+            throw new JsonDataException(e);
+        }
+    }
+
+    /** Reads the ratings column fromRatings writes. */
+    public static AreaItemRatings toAreaItemRatings(String value) {
+        return value == null ? null : GSON.fromJson(value, AreaItemRatings.class);
     }
 
     /** Malformed column text surfaces as Moshi's unchecked JsonDataException. */
@@ -85,6 +121,11 @@ public final class RoomTypeConverters {
 
     public final List<String> toStringList(String value) {
         return value == null ? null : GSON.fromJson(value, new TypeToken<List<String>>() {}.getType());
+    }
+
+    /** Reads the attachments column fromAttachments writes. */
+    public final List<String> toAttachments(String value) {
+        return toStringList(value);
     }
 
     public final String fromList(List list) {

@@ -1,5 +1,15 @@
 package app.room.database;
 
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import app.audit.AuditPhoto;
+import java.util.ArrayList;
+import java.util.List;
+import text.StringFormatter;
+
 import app.room.dao.AuditAreaDao2;
 import app.room.dao.AuditAreaItemDao;
 import app.room.dao.AuditAttachmentDao;
@@ -56,5 +66,58 @@ public final class AuditDaoSet {
         this.auditInspectionDao = auditInspectionDao;
         this.auditCreateWorkOrderDao = auditCreateWorkOrderDao;
         this.auditWorkOrderAttachmentDao = auditWorkOrderAttachmentDao;
+    }
+
+    /**
+     * The audit photos taken in the given inspections that are waiting to be uploaded (created
+     * here and not yet synced), read as AreaDao.getPhotoDetails reads them for a period.
+     */
+    public final ArrayList loadPhotos(List inspectionIds) {
+        StringBuilder builder = new StringBuilder();
+        builder.append("SELECT * from AuditPhotoDetails where isCreated = 1 and isSync = 0 and inspectionId in (");
+        int argCount = StringFormatter.appendPlaceholders(inspectionIds, builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
+        int index = 1;
+        for (Object inspectionId : inspectionIds) {
+            if (inspectionId == null) {
+                query.bindNull(index);
+            } else {
+                query.bindString(index, (String) inspectionId);
+            }
+            index++;
+        }
+        RoomDatabase database = auditPhotoDao.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        try {
+            int fileIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
+            int photoIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+            int capturedDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDateTime");
+            int fileNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+            int fileStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileStatus");
+            int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int linkUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkUrl");
+            int isCreatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
+            int isSyncColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSync");
+            int photoIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoIds");
+            ArrayList<AuditPhoto> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(new AuditPhoto(cursor.isNull(fileIdColumn) ? null : cursor.getString(fileIdColumn),
+                        cursor.isNull(photoIdColumn) ? null : cursor.getString(photoIdColumn),
+                        cursor.isNull(capturedDateTimeColumn) ? null : cursor.getString(capturedDateTimeColumn),
+                        cursor.isNull(fileNameColumn) ? null : cursor.getString(fileNameColumn),
+                        cursor.isNull(fileStatusColumn) ? null : cursor.getString(fileStatusColumn),
+                        cursor.isNull(inspectionIdColumn) ? null : cursor.getString(inspectionIdColumn),
+                        cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn),
+                        cursor.isNull(linkUrlColumn) ? null : cursor.getString(linkUrlColumn),
+                        cursor.getInt(isCreatedColumn) != 0, cursor.getInt(isSyncColumn) != 0,
+                        auditPhotoDao.converter.toStringList(cursor.isNull(photoIdsColumn) ? null : cursor.getString(photoIdsColumn))));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
     }
 }

@@ -50,29 +50,53 @@ import app.inspection.model.SyncableRecord
  * Handles batch inserts and updates for the supported entity types
  */
 class EntityBatchWriter(
+    @JvmField
     val areaDao: AuditAreaDao,
+    @JvmField
     val areaItemReviewDao: AreaItemReviewDao,
+    @JvmField
     val areaItemDao: AreaItemDao,
+    @JvmField
     val weldaDexDao: AppDatabaseImpl,
+    @JvmField
     val inspectionItemDao: InspectionDao2,
+    @JvmField
     val inspectionAttachmentDao: InspectionCalendarDao,
+    @JvmField
     val inspectionReviewDao: InspectionReviewDao,
+    @JvmField
     val inspectionDao: PropertyDao2,
+    @JvmField
     val maintenanceRequestDao: MaintenanceRequestDao,
+    @JvmField
     val maintenanceAttachmentDao: MaintenanceAttachmentDao,
+    @JvmField
     val photoDao: PhotoDetailsDaoImpl,
+    @JvmField
     val propertyDao: PropertyDao,
+    @JvmField
     val tenantAgreementDao: TenantAgreementDao,
+    @JvmField
     val managementAgreementDao: AreaItemRoomDao,
+    @JvmField
     val rentalPaymentDao: AssignedUserDao,
+    @JvmField
     val additionalInformationDao: AdditionalInformationDao,
+    @JvmField
     val noteDao: NoteDao,
+    @JvmField
     val leaseDao: PropertyDaoImpl,
+    @JvmField
     val inspectionPhotoDao: UserProfileDao,
+    @JvmField
     val noteFileAttachmentDao: NoteFileAttachmentDaoImpl,
+    @JvmField
     val checklistDao: QuickNoteDaoImpl,
+    @JvmField
     val landlordDao: LandLordsDao,
+    @JvmField
     val tenantDao: RoomMaintenanceDao,
+    @JvmField
     val tenantDocumentDao: CalendarEventDao
 ) {
 

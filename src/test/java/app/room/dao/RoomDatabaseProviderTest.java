@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.database.Cursor;
+import android.os.Looper;
+import androidx.lifecycle.LiveData;
+import app.inspection.AreaDao;
+import app.room.database.AuditDaoSet;
+import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 import androidx.room.Room;
 import androidx.room.RoomSQLiteQuery;
 import app.inspection.model.Inspection;
@@ -42,6 +49,53 @@ public class RoomDatabaseProviderTest {
                 db.managementAgreementDao(), db.assignedUserDao(), db.additionalInformationDao(), db.noteDao(), db.propertyDaoImpl(),
                 db.userProfileDao(), db.noteFileAttachmentDaoImpl(), db.quickNoteDao(), db.landLordsDao(), db.roomMaintenanceDao(),
                 db.calendarEventDao());
+    }
+
+    /** The DAO the repositories read and write through, over the provider's DAOs as the injector joins them. */
+    private AreaDao areaDao() {
+        return new AreaDao(writer(), new AuditDaoSet(db.auditAreaDao2(), db.auditWeldaDexDao(), db.inspectionDao(),
+                db.auditAreaItemDao(), db.auditAttachmentDao(), db.tenantDao(), db.auditMaintenanceAttachmentDao2(),
+                db.auditOperationDao(), db.auditMaintenanceAttachmentDao(), db.auditInformationDaoImpl(),
+                db.auditMarkAsInspectedDao(), db.auditInspectionDaoImpl(), db.auditCreateWorkOrderDao(),
+                db.auditWorkOrderAttachmentDao()));
+    }
+
+    @Test
+    public void readsAnAreasItemsBackAndUpdatesObservedLandlordsOnInsert() throws Exception {
+        AreaDao areaDao = areaDao();
+        Inspection inspection = new Inspection("i1", "Routine", "Scheduled", "2026-12-14T09:00:00", "2026-12-14T10:00:00", null,
+                "", "p1", null, null, "1 Main St", "1 Main St, Town", null, "u1", "Ann", "Lee", null, null, null, null,
+                null, "Sent", "Email", null, null, null, null, null);
+        // Items are found through their property's inspections; the item's own inspectionId is not a column.
+        AreaItem oven = new AreaItem("p1", "a1", "Oven", "ai1", null, null, false, 0, null, null, 0);
+        io.submit(() -> {
+            areaDao.insertAll(new ArrayList<SyncableRecord>(Collections.singletonList(inspection)));
+            areaDao.insertArea(new Area("t1", "p1", "a1", "Kitchen", 0, null, false, null, false, "i1", null, Collections.emptyList()));
+            areaDao.insertAreaItem(oven);
+        }).get();
+        assertEquals(Collections.singletonList(oven), io.submit(() -> areaDao.findAreaItemsByInspectionIds(Collections.singletonList("i1"))).get());
+
+        LiveData<List<LandLords>> landlords = areaDao.observeLandLords("ma1");
+        List<List<LandLords>> seen = new ArrayList<>();
+        landlords.observeForever(seen::add);
+        LandLords owner = new LandLords("ma1", "p1", "c9", null, "Owner", "Kim Ng", null, null, null, null, true);
+        awaitValue(seen, 0);
+        io.submit(() -> areaDao.insertAll(new ArrayList<SyncableRecord>(Collections.singletonList(owner)))).get();
+        // The insert invalidates the LandLords table and the observed query runs again.
+        assertEquals(Collections.singletonList(owner), awaitValue(seen, 1));
+        db.close();
+    }
+
+    /** Runs the main looper until the observer has seen a list of the given size. */
+    private static List<LandLords> awaitValue(List<List<LandLords>> seen, int size) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!seen.isEmpty() && seen.get(seen.size() - 1).size() == size) {
+                return seen.get(seen.size() - 1);
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no list of " + size + " after " + seen);
     }
 
     @Test
