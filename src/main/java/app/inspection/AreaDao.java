@@ -13,7 +13,6 @@ import app.room.database.EntityBatchWriter;
 import app.inspection.model.Property;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.util.DBUtil;
-import app.room.dao.InspectionQuery;
 import text.StringFormatter;
 import app.result.DateUtils2;
 import java.util.ArrayList;
@@ -1792,12 +1791,13 @@ public final class AreaDao {
       _cursor_5.close();
       areaItemReviewQuery.release();
     }
-    // Photo details and photos are fetched with the same two prefixes. Null bounds are passed on
-    // unchanged to those lookups.
+    // Audit photos and additional information are fetched with the same two prefixes. Null bounds
+    // are passed on unchanged to those lookups.
     ArrayList _result_6 = getPhotoDetails(startTime, endTime);
     ArrayList _result_7 = auditDaoSet.auditInformationDao.findCreatedByInspectionDateRange(startTime, endTime);
-    // The argument order fixes which list lands in which AuditData slot: areas, area items,
-    // maintenance requests, attachments, area reviews, item reviews, photo details, then photos.
+    // The argument order fixes which list lands in which AuditValues slot: areas, area items,
+    // maintenance requests, attachments, area reviews, item reviews, audit photos, then
+    // additional information.
     // Each list is empty, never null, when nothing matches.
     return new AuditValues(_result, _result_1, _result_2, _result_3, _result_4, _result_5, _result_6, _result_7);
   }
@@ -1812,7 +1812,7 @@ public final class AreaDao {
      * Builds the audit bundle for the given inspections: areas, area items, created maintenance
      * requests and their attachments, reviews and photos. Requests and attachments are matched by
      * property, not by inspection, so every inspection on the same property pulls in the same
-     * rows. The last slot of the bundle is always Lists.EMPTY.
+     * rows. The last slot of the bundle is always an empty list.
      */
     public final AuditValues loadAuditBundle(List inspectionIds) {
         ArrayList areas = this.getAreas(inspectionIds);

@@ -9,10 +9,8 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventTy
 import au.com.veldeza.app.propertymanager.type.ContactType;
 import au.com.veldeza.app.propertymanager.type.PriorityType;
 
-
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -20,16 +18,6 @@ import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import app.room.dao.RoomTypeConverters;
-
-
-
-
-
-
-
-
-import app.result.DateUtils2;
-
 import app.room.dao.NoteDao;
 import app.room.dao.PropertyDaoImpl;
 import app.room.dao.PhotoDetailsDaoImpl;
@@ -48,8 +36,9 @@ import app.inspection.model.InspectionCalendarDates;
 import app.inspection.model.InspectionReview;
 
 /**
- * A callable whose work is picked by {@code kind}: database queries, report handling and
- * analytics lookups.
+ * A callable whose work is picked by {@code kind}: the Room queries (kinds 1 to 10) that the DAOs'
+ * LiveData re-run. The report handling and analytics kinds R8 merged in stand in
+ * QueryTaskLibraryKinds, out of the build.
  */
 public final class QueryTask implements Callable {
 
