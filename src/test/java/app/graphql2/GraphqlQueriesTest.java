@@ -17,6 +17,9 @@ import app.home.AppConfig;
 import app.propertymanager.graphql.FileAttachment;
 import app.propertymanager.graphql.InspectionFields;
 import app.propertymanager.graphql.Note2;
+import app.propertymanager.graphql.Photo3;
+import app.propertymanager.graphql.Tenant3;
+import app.propertymanager.graphql.WelroNor;
 import app.propertymanager.graphql.KeysCheckedOut;
 import app.propertymanager.graphql.NoteFields;
 import app.propertymanager.graphql.KeysPropertyFields;
@@ -29,6 +32,7 @@ import au.com.veldeza.app.propertymanager.type.ManagementAgreementStatus;
 import au.com.veldeza.app.propertymanager.type.NoteAttachmentInputType;
 import au.com.veldeza.app.propertymanager.type.PropertyKeyCheckInInputType;
 import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
+import au.com.veldeza.app.propertymanager.type.Status;
 
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.ApolloClient;
@@ -191,17 +195,24 @@ public class GraphqlQueriesTest {
     }
 
     @Test
-    public void inspectionsQuerySendsItsFiltersAndReadsInspectionFields() throws Exception {
+    public void inspectionsQueryReadsTheInspectionThroughInspectionMapper() throws Exception {
         Response<Object> response = run(new InspectionsQuery("2026-12-01", "2026-12-31", Input.fromNullable(List.of("u-1")), Input.absent(), Input.absent()),
                 "{\"inspections\":[{\"__typename\":\"Inspection\",\"inspectionId\":\"i-1\",\"inspectionType\":\"ROUTINE\",\"inspectionStatus\":\"SCHEDULED\","
                         + "\"startTime\":\"09:00\",\"endTime\":\"10:00\",\"closedDateTime\":null,\"additionalInfo\":null,\"recurringFrequency\":3,\"recurringType\":\"MONTHLY\","
                         + "\"notes\":[{\"__typename\":\"Note\",\"noteId\":\"n-5\",\"body\":\"Leak\",\"pinned\":false,\"createdDateTime\":\"2026-12-01\",\"lastUpdatedDateTime\":\"2026-12-01\","
                         + "\"noteType\":\"GENERAL\",\"attachments\":[],\"userDetails\":null,\"createdUserDetails\":null,\"version\":1}],"
-                        + "\"tenantAgreementId\":null,\"managementAgreement\":{\"__typename\":\"ManagementAgreement\",\"managementAgreementId\":\"m-1\",\"currentOwnership\":true,"
+                        + "\"tenantAgreementId\":\"t-1\",\"tenantAgreement\":{\"__typename\":\"TenantAgreement\",\"tenantAgreementId\":\"t-1\",\"currentTenancy\":true,\"status\":\"ACTIVE\","
+                        + "\"tenants\":[{\"__typename\":\"Tenant\",\"contact\":{\"__typename\":\"Contact\",\"contactId\":\"c-1\",\"callNote\":null,\"type\":\"INDIVIDUAL\",\"displayName\":\"Bo Tran\","
+                        + "\"businessName\":null,\"phoneNumber\":\"0400\",\"email\":\"bo@example.com\",\"additionalInfo\":null},\"payer\":[],\"primary\":true}],"
+                        + "\"rent\":{\"__typename\":\"Rent\",\"daysInArrears\":4,\"amountInArrears\":\"80.00\"},\"lease\":{\"__typename\":\"Lease\",\"startDate\":\"2026-01-01\",\"endDate\":null,\"vacatingDate\":null}},"
+                        + "\"managementAgreement\":{\"__typename\":\"ManagementAgreement\",\"managementAgreementId\":\"m-1\",\"currentOwnership\":true,"
                         + "\"agreementStartDate\":\"2025-01-01\",\"agreementEndDate\":null,\"status\":\"ACTIVE\",\"disbursementBalance\":\"12.50\"},"
                         + "\"property\":{\"__typename\":\"Property\",\"propertyId\":\"p-1\",\"propertyImageId\":null,\"bathCount\":1,\"bedCount\":2,\"carSpaceCount\":null,"
                         + "\"stateCode\":\"WA\",\"propertyUseLabel\":\"Residential\",\"propertyTypeLabel\":\"House\",\"reference\":\"R1\",\"additionalInfo\":null,"
                         + "\"postalAddress\":\"1 Main St, Perth WA 6000\",\"mediumAddress\":\"1 Main St\",\"accessDetails\":null,\"keyNumber\":\"K7\"},"
+                        + "\"areaReviews\":[{\"__typename\":\"WeldaDex\",\"weldaDexId\":\"w-1\",\"areaId\":\"a-1\",\"areaName\":\"Kitchen\",\"inspectionId\":\"i-1\",\"comment\":\"Clean\","
+                        + "\"rating\":null,\"reviewedDateTime\":\"2026-12-02\",\"createdDateTime\":\"2026-12-02\",\"lastUpdatedDateTime\":\"2026-12-02\",\"reviewStatus\":null,\"clientUpdatedDateTime\":null,"
+                        + "\"photos\":[{\"__typename\":\"Photo\",\"photoId\":\"ph-1\",\"capturedDateTime\":null,\"fileId\":\"f-9\"}]}],"
                         + "\"inspectorUser\":{\"__typename\":\"User\",\"userId\":\"u-1\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"email\":\"ann@example.com\"},"
                         + "\"latestInspectionNotice\":{\"__typename\":\"Notice\",\"deliveryType\":\"LEGACY_EMAIL\",\"status\":\"SUCCESS\",\"documentId\":\"d-1\",\"successDateTime\":null}}]}");
 
@@ -216,5 +227,11 @@ public class GraphqlQueriesTest {
         assertEquals("Lee", inspection.inspectorUser.lastName);
         assertEquals("n-5", ((Note2) inspection.notes.get(0)).fragments.noteFields.noteId);
         assertEquals(InspectionNoticeStatus.SUCCESS, inspection.latestInspectionNotice.status);
+        assertEquals(Status.ACTIVE, inspection.tenantAgreement.status);
+        assertEquals("Bo Tran", ((Tenant3) inspection.tenantAgreement.tenants.get(0)).contact.displayName);
+        assertEquals(4, inspection.tenantAgreement.rent.daysInArrears);
+        WelroNor areaReview = (WelroNor) inspection.areaReviews.get(0);
+        assertEquals("Kitchen", areaReview.areaName);
+        assertEquals("f-9", ((Photo3) areaReview.photos.get(0)).fileId);
     }
 }

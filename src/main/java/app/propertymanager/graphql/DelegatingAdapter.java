@@ -27,13 +27,13 @@ public final class DelegatingAdapter
         switch (kind)
         {
         case 0:
-            return (Note2)objectReader.readObject(new FieldMapper(this, 22));
+            return (Note2)objectReader.readObject(delegate.notesMapper);
 
         case 3:
-            return (WelroNor) objectReader.readObject(new QueryReader(this, 25));
+            return (WelroNor) objectReader.readObject(delegate.tenantsMapper);
 
         default:
-            return (AreaItemReview2)objectReader.readObject(new QueryReader(this, 26));
+            return (AreaItemReview2)objectReader.readObject(delegate.inspectorMapper);
         }
     }
 
@@ -44,13 +44,13 @@ public final class DelegatingAdapter
         switch (kind)
         {
         case 1:
-            result = delegate.recordMapper.readRecord(responseReader);
+            result = delegate.leaseMapper.readRecord(responseReader);
             break;
         case 2:
-            result = delegate.fieldMapper.e(responseReader);
+            result = delegate.propertyFieldsMapper.map(responseReader);
             break;
         default:
-            result = delegate.itemMapper.readItem(responseReader);
+            result = delegate.additionalInfosMapper.readItem(responseReader);
             break;
         }
         return result;

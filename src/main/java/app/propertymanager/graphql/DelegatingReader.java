@@ -19,15 +19,15 @@ public final class DelegatingReader implements ObjectReader {
         // reader instead.
         switch (this.variant) {
             case 0:
-                this.owner.mapper29.getClass();
+                this.owner.workMapper.getClass();
                 return ModelMapper.readNoticeRecord(reader);
             case 1:
-                return this.owner.mapper2.readFields(reader);
+                return this.owner.rentMapper.readFields(reader);
             case 2:
-                this.owner.mapper25.getClass();
+                this.owner.contactMapper.getClass();
                 return ModelMapper.readLinkedRecord(reader);
             default:
-                this.owner.mapper26.getClass();
+                this.owner.itemsMapper.getClass();
                 return ModelMapper.readSummaryRecord(reader);
         }
     }

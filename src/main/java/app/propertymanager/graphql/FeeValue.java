@@ -13,7 +13,7 @@ public final class FeeValue {
 
     public final String __typename;
 
-    public final FeeValueFragments fragments;
+    public final FlatFeeFragments fragments;
 
     public transient volatile String $toString;
     public transient volatile int $hashCode;
@@ -22,7 +22,7 @@ public final class FeeValue {
     /**
      * Only __typename is checked for null; fragments is stored as given.
      */
-    public FeeValue(String __typename, FeeValueFragments fragments) {
+    public FeeValue(String __typename, FlatFeeFragments fragments) {
         if (__typename == null) {
             throw new NullPointerException("__typename == null");
         }

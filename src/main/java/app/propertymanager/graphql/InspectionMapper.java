@@ -1,5 +1,7 @@
 package app.propertymanager.graphql;
 
+import app.graphql2.MapperImpl;
+
 import java.util.List;
 
 import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
@@ -22,19 +24,19 @@ public final class InspectionMapper implements ResponseFieldMapper<InspectionFie
 
   public final TenancyTermsMapper leaseMapper = new TenancyTermsMapper(1);
 
-  public final SharedFieldsMapper contactMapper = new SharedFieldsMapper(25);
+  public final ModelMapper contactMapper = new ModelMapper(25);
 
-  public final PropertyFieldsMapper propertyFieldsMapper = new PropertyFieldsMapper();
+  public final ResponseFieldMapper<Property> propertyFieldsMapper = MapperImpl::readProperty;
 
   public final NestedFieldsMapper tenantsMapper = new NestedFieldsMapper(8);
 
   public final InspectorMapper inspectorMapper = new InspectorMapper(0);
 
-  public final SharedFieldsMapper itemsMapper = new SharedFieldsMapper(26);
+  public final ModelMapper itemsMapper = new ModelMapper(26);
 
   public final NestedFieldsMapper additionalInfosMapper = new NestedFieldsMapper(14);
 
-  public final SharedFieldsMapper workMapper = new SharedFieldsMapper(29);
+  public final ModelMapper workMapper = new ModelMapper(29);
 
   @Override
   public final InspectionFields map(ResponseReader reader) {
@@ -55,17 +57,17 @@ public final class InspectionMapper implements ResponseFieldMapper<InspectionFie
     final String recurringType = reader.readString(fields[9]);
     // Readers take this mapper plus a selector number, so the same reader class handles several
     // nested fields.
-    final List notes = reader.readList(fields[10], new InspectionMapperReader(this, 0));
+    final List notes = reader.readList(fields[10], new DelegatingAdapter(this, 0));
     final String tenantAgreementId = reader.readString(fields[11]);
-    final TenantAgreement2 tenantAgreement = (TenantAgreement2) reader.readObject(fields[12], new InspectionMapperObjectReader(this, 1));
-    final ManagementAgreement managementAgreement = (ManagementAgreement) reader.readObject(fields[13], new InspectionMapperReader(this, 1));
-    final InspectionReview inspectionReview = (InspectionReview) reader.readObject(fields[14], new InspectionMapperObjectReader(this, 2));
-    final Property property = (Property) reader.readObject(fields[15], new InspectionMapperReader(this, 2));
-    final List areaReviews = reader.readList(fields[16], new InspectionMapperReader(this, 3));
-    final List areaItemReviews = reader.readList(fields[17], new InspectionMapperReader(this, 4));
-    final Inspector inspector = (Inspector) reader.readObject(fields[18], new InspectionMapperObjectReader(this, 3));
-    final EntryExitFetchAdditionalInfo additionalInspectionData = (EntryExitFetchAdditionalInfo) reader.readObject(fields[19], new InspectionMapperReader(this, 5));
-    final LatestInspectionNotice latestInspectionNotice = (LatestInspectionNotice) reader.readObject(fields[20], new InspectionMapperObjectReader(this, 0));
+    final TenantAgreement2 tenantAgreement = (TenantAgreement2) reader.readObject(fields[12], new DelegatingReader(this, 1));
+    final ManagementAgreement managementAgreement = (ManagementAgreement) reader.readObject(fields[13], new DelegatingAdapter(this, 1));
+    final InspectionReview inspectionReview = (InspectionReview) reader.readObject(fields[14], new DelegatingReader(this, 2));
+    final Property property = (Property) reader.readObject(fields[15], new DelegatingAdapter(this, 2));
+    final List areaReviews = reader.readList(fields[16], new DelegatingAdapter(this, 3));
+    final List areaItemReviews = reader.readList(fields[17], new DelegatingAdapter(this, 4));
+    final InspectorUser inspector = (InspectorUser) reader.readObject(fields[18], new DelegatingReader(this, 3));
+    final EntryExitFetchAdditionalInfo additionalInspectionData = (EntryExitFetchAdditionalInfo) reader.readObject(fields[19], new DelegatingAdapter(this, 5));
+    final LatestInspectionNotice latestInspectionNotice = (LatestInspectionNotice) reader.readObject(fields[20], new DelegatingReader(this, 0));
     // Argument order must match the InspectionFields constructor exactly, since many arguments
     // share the String type and a swap would not fail to compile.
     return new InspectionFields(__typename, inspectionId, inspectionType, inspectionStatus, startDateTime, endDateTime, closedDateTime, inspectorName, recurringFrequency, recurringType, notes, tenantAgreementId, tenantAgreement, managementAgreement, inspectionReview, property, areaReviews, areaItemReviews, inspector, additionalInspectionData, latestInspectionNotice);
