@@ -25,7 +25,6 @@ import app.graphql2.File2;
 import app.graphql2.LatestInspectionNotice;
 import app.graphql2.LatestInspectionNoticeData;
 import app.graphql2.TaskByIdData;
-import app.inspection.model.InspectionNotice;
 import app.inspection.model.LatestInspectionNoticeFile;
 import app.model.FileLink;
 import app.model.FileLinkType;
@@ -34,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import java.net.URL;
 import java.util.ArrayList;
-import lambdas.FunctionObject;
+import kotlin.jvm.internal.Lambda;
 import app.result.Failure;
 import app.result.Result;
 import app.result.Success;
@@ -44,7 +43,7 @@ import app.result.Success;
  * failure message a missing value yields. Each constant is shared, so the class keeps no mutable
  * state beyond the fixed index.
  */
-public final class ResultMapper extends FunctionObject implements Function1 {
+public final class ResultMapper extends Lambda implements Function1 {
     public static final ResultMapper CASE_0 = new ResultMapper(0);
     public static final ResultMapper CASE_10 = new ResultMapper(10);
     public static final ResultMapper CASE_11 = new ResultMapper(11);
@@ -286,7 +285,7 @@ public final class ResultMapper extends FunctionObject implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(str10, "this.lastUpdatedDateTime()");
                             String str11 = latestInspectionNotice.status.rawValue();
                             Intrinsics.checkNotNullExpressionValue(str11, "this.status().rawValue()");
-                            obj2 = new InspectionNotice(str, str2, noticeFile, str10, str11, latestInspectionNotice.successDateTime);
+                            obj2 = new app.inspection.model.LatestInspectionNotice(str, str2, noticeFile, str10, str11, latestInspectionNotice.successDateTime);
                         }
                     }
                     if (obj2 == null) {

@@ -103,7 +103,7 @@ public final class File2 {
     if (this.$toString == null) {
       // finishList appends the links and the closing brace. The string is cached, so later changes
       // inside the links list are not reflected in it.
-      this.$toString = StringFormatter.finishList(new StringBuilder("File{__typename=").append(this.typename).append(", fileId=").append(this.fileId).append(", fileName=").append(this.fileName).append(", status=").append(this.status).append(", lastUpdatedDateTime=").append(this.lastUpdatedDateTime).append(", createdDateTime=").append(this.createdDateTime).append(", links="), this.links, "}");
+      this.$toString = StringFormatter.appendValueAndSuffix(new StringBuilder("File{__typename=").append(this.typename).append(", fileId=").append(this.fileId).append(", fileName=").append(this.fileName).append(", status=").append(this.status).append(", lastUpdatedDateTime=").append(this.lastUpdatedDateTime).append(", createdDateTime=").append(this.createdDateTime).append(", links="), this.links, "}");
     }
     return this.$toString;
   }

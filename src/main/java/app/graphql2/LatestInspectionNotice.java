@@ -18,7 +18,7 @@ public final class LatestInspectionNotice {
     public final String __typename;
     public final InspectionNoticeDeliveryType deliveryType;
     public final String documentId;
-    public final File file;
+    public final File2 file;
     public final String lastUpdatedDateTime;
     public final InspectionNoticeStatus status;
     public final String successDateTime;
@@ -31,7 +31,7 @@ public final class LatestInspectionNotice {
      * This throws NullPointerException for any of the four required fields. A field assigned
      * before a later check fails is harmless, because the object never escapes.
      */
-    public LatestInspectionNotice(String __typename, InspectionNoticeDeliveryType deliveryType, String documentId, File file, String lastUpdatedDateTime, InspectionNoticeStatus status, String successDateTime) {
+    public LatestInspectionNotice(String __typename, InspectionNoticeDeliveryType deliveryType, String documentId, File2 file, String lastUpdatedDateTime, InspectionNoticeStatus status, String successDateTime) {
         if (__typename == null) {
             throw new NullPointerException("__typename == null");
         }
@@ -83,7 +83,7 @@ public final class LatestInspectionNotice {
             // The same fold as the other value classes: (h ^ fieldHash) * 1000003 per field, with
             // null contributing 0 and the last field XORed without a multiply.
             int h = (((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.deliveryType.hashCode()) * 1000003) ^ (this.documentId == null ? 0 : this.documentId.hashCode())) * 1000003;
-            File file = this.file;
+            File2 file = this.file;
             h = (((((h ^ (file == null ? 0 : file.hashCode())) * 1000003) ^ this.lastUpdatedDateTime.hashCode()) * 1000003) ^ this.status.hashCode()) * 1000003;
             String str = this.successDateTime;
             this.cachedHashCode = h ^ (str == null ? 0 : str.hashCode());
