@@ -1,7 +1,14 @@
 package app.graphql2;
 
+import app.propertymanager.graphql.AddressFields;
+import app.propertymanager.graphql.AddressFragment;
+import app.propertymanager.graphql.Area2;
+import app.propertymanager.graphql.AreaItem2;
+import app.propertymanager.graphql.Fragments2;
 import app.propertymanager.graphql.InspectionFields;
 import app.propertymanager.graphql.InspectionMapper;
+import app.propertymanager.graphql.KeysCheckedOut2;
+import app.propertymanager.graphql.ModelMapper;
 import app.propertymanager.graphql.Property;
 import au.com.veldeza.app.propertymanager.type.NotificationStatus;
 
@@ -46,12 +53,24 @@ public final class MapperImpl implements ResponseFieldMapper {
     }
 
     /**
-     * The property of an inspection: its scalars. Its nested objects and lists (portfolio, address, areas, current
-     * agreements, maintenance requests, checked-out keys) are left null until PropertyFieldsMapper builds.
+     * The property of an inspection: its scalars, address, areas with their items and checked-out keys. The portfolio,
+     * current agreements and maintenance requests are left null until PropertyFieldsMapper builds.
      */
     public static Property readProperty(ResponseReader reader) {
         ResponseField[] fields = Property.$responseFields;
         return new Property(reader.readString(fields[0]), reader.readCustomType((ResponseField.CustomTypeField) fields[1]), reader.readString(fields[2]), reader.readInt(fields[3]), reader.readInt(fields[4]), reader.readInt(fields[5]), reader.readString(fields[6]), null,
-                reader.readString(fields[8]), reader.readString(fields[9]), reader.readString(fields[10]), reader.readString(fields[11]), null, null, reader.readString(fields[14]), reader.readString(fields[15]), reader.readString(fields[16]), reader.readString(fields[17]), null, null, null, null);
+                reader.readString(fields[8]), reader.readString(fields[9]), reader.readString(fields[10]), reader.readString(fields[11]),
+                reader.readObject(fields[12], (ResponseReader.ObjectReader<AddressFragment>) r -> new AddressFragment(r.readString(AddressFragment.fields[0]),
+                        new Fragments2(r.readFragment(IndexedResponseMapper.FRAGMENT, (ResponseReader.ObjectReader<AddressFields>) ModelMapper::readAddressFields)))),
+                reader.readList(fields[13], (ResponseReader.ListReader<Area2>) item -> item.readObject((ResponseReader.ObjectReader<Area2>) MapperImpl::readArea)),
+                reader.readString(fields[14]), reader.readString(fields[15]), reader.readString(fields[16]), reader.readString(fields[17]), null, null, null,
+                reader.readList(fields[21], (ResponseReader.ListReader<KeysCheckedOut2>) item -> item.readObject((ResponseReader.ObjectReader<KeysCheckedOut2>) r -> (KeysCheckedOut2) new ModelMapper(22).map(r))));
+    }
+
+    static Area2 readArea(ResponseReader reader) {
+        ResponseField[] fields = Area2.FIELDS;
+        return new Area2(reader.readString(fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]), (String) reader.readCustomType((ResponseField.CustomTypeField) fields[2]),
+                reader.readString(fields[3]), reader.readString(fields[4]), reader.readString(fields[5]), reader.readString(fields[6]), (String) reader.readCustomType((ResponseField.CustomTypeField) fields[7]),
+                reader.readInt(fields[8]), reader.readList(fields[9], (ResponseReader.ListReader<AreaItem2>) item -> item.readObject((ResponseReader.ObjectReader<AreaItem2>) ModelMapper::readAreaItem)));
     }
 }

@@ -14,6 +14,8 @@ import app.graphql.PropertyWrapper;
 import app.graphql.NoteData2;
 import app.graphql.TaskData3;
 import app.home.AppConfig;
+import app.propertymanager.graphql.Area2;
+import app.propertymanager.graphql.AreaItem2;
 import app.propertymanager.graphql.FileAttachment;
 import app.propertymanager.graphql.InspectionFields;
 import app.propertymanager.graphql.Note2;
@@ -209,6 +211,9 @@ public class GraphqlQueriesTest {
                         + "\"agreementStartDate\":\"2025-01-01\",\"agreementEndDate\":null,\"status\":\"ACTIVE\",\"disbursementBalance\":\"12.50\"},"
                         + "\"property\":{\"__typename\":\"Property\",\"propertyId\":\"p-1\",\"propertyImageId\":null,\"bathCount\":1,\"bedCount\":2,\"carSpaceCount\":null,"
                         + "\"stateCode\":\"WA\",\"propertyUseLabel\":\"Residential\",\"propertyTypeLabel\":\"House\",\"reference\":\"R1\",\"additionalInfo\":null,"
+                        + "\"areas\":[{\"__typename\":\"Area\",\"areaId\":\"a-1\",\"areaTypeId\":\"t-2\",\"createdDateTime\":\"2026-01-01\",\"lastUpdatedDateTime\":\"2026-01-02\","
+                        + "\"clientUpdatedDateTime\":null,\"name\":\"Kitchen\",\"propertyId\":\"p-1\",\"index\":0,\"areaItems\":[{\"__typename\":\"AreaItem\",\"areaId\":\"a-1\","
+                        + "\"areaItemId\":\"ai-1\",\"name\":\"Oven\",\"createdDateTime\":\"2026-01-01\",\"lastUpdatedDateTime\":\"2026-01-02\",\"clientUpdatedDateTime\":null}]}],"
                         + "\"postalAddress\":\"1 Main St, Perth WA 6000\",\"mediumAddress\":\"1 Main St\",\"accessDetails\":null,\"keyNumber\":\"K7\"},"
                         + "\"areaReviews\":[{\"__typename\":\"WeldaDex\",\"weldaDexId\":\"w-1\",\"areaId\":\"a-1\",\"areaName\":\"Kitchen\",\"inspectionId\":\"i-1\",\"comment\":\"Clean\","
                         + "\"rating\":null,\"reviewedDateTime\":\"2026-12-02\",\"createdDateTime\":\"2026-12-02\",\"lastUpdatedDateTime\":\"2026-12-02\",\"reviewStatus\":null,\"clientUpdatedDateTime\":null,"
@@ -233,5 +238,6 @@ public class GraphqlQueriesTest {
         WelroNor areaReview = (WelroNor) inspection.areaReviews.get(0);
         assertEquals("Kitchen", areaReview.areaName);
         assertEquals("f-9", ((Photo3) areaReview.photos.get(0)).fileId);
+        assertEquals("ai-1", ((AreaItem2) ((Area2) inspection.property.areas.get(0)).areaItems.get(0)).areaItemId);
     }
 }
