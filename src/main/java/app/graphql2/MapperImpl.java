@@ -1,6 +1,19 @@
 package app.graphql2;
 
 import app.propertymanager.graphql.AddressFields;
+import app.propertymanager.graphql.AdditionalInfo2;
+import app.propertymanager.graphql.AdditionalInfo3;
+import app.propertymanager.graphql.Contact2Fields;
+import app.propertymanager.graphql.Contact3;
+import app.propertymanager.graphql.CurrentManagementAgreement;
+import app.propertymanager.graphql.CurrentTenantAgreement;
+import app.propertymanager.graphql.Landlord1;
+import app.propertymanager.graphql.Lease1Fields;
+import app.propertymanager.graphql.Payer2;
+import app.propertymanager.graphql.Portfolio2;
+import app.propertymanager.graphql.PropertyManagerFields;
+import app.propertymanager.graphql.Rent1;
+import app.propertymanager.graphql.Tenant2;
 import app.propertymanager.graphql.AddressFragment;
 import app.propertymanager.graphql.Area2;
 import app.propertymanager.graphql.AreaItem2;
@@ -11,6 +24,7 @@ import app.propertymanager.graphql.KeysCheckedOut2;
 import app.propertymanager.graphql.ModelMapper;
 import app.propertymanager.graphql.Property;
 import au.com.veldeza.app.propertymanager.type.NotificationStatus;
+import au.com.veldeza.app.propertymanager.type.PayerStatusType;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -53,18 +67,57 @@ public final class MapperImpl implements ResponseFieldMapper {
     }
 
     /**
-     * The property of an inspection: its scalars, address, areas with their items and checked-out keys. The portfolio,
-     * current agreements and maintenance requests are left null until PropertyFieldsMapper builds.
+     * The property of an inspection: its scalars, portfolio, address, areas with their items, current tenancy and
+     * management agreements and checked-out keys. The maintenance requests are left null until PropertyFieldsMapper builds.
      */
     public static Property readProperty(ResponseReader reader) {
         ResponseField[] fields = Property.$responseFields;
-        return new Property(reader.readString(fields[0]), reader.readCustomType((ResponseField.CustomTypeField) fields[1]), reader.readString(fields[2]), reader.readInt(fields[3]), reader.readInt(fields[4]), reader.readInt(fields[5]), reader.readString(fields[6]), null,
+        return new Property(reader.readString(fields[0]), reader.readCustomType((ResponseField.CustomTypeField) fields[1]), reader.readString(fields[2]), reader.readInt(fields[3]), reader.readInt(fields[4]), reader.readInt(fields[5]), reader.readString(fields[6]),
+                reader.readObject(fields[7], (ResponseReader.ObjectReader<Portfolio2>) r -> new Portfolio2(r.readString(Portfolio2.FIELDS[0]), r.readString(Portfolio2.FIELDS[1]),
+                        r.readObject(Portfolio2.FIELDS[2], (ResponseReader.ObjectReader<PropertyManagerFields>) m -> new PropertyManagerFields(m.readString(PropertyManagerFields.$responseFields[0]),
+                                m.readString(PropertyManagerFields.$responseFields[1]), m.readString(PropertyManagerFields.$responseFields[2]))))),
                 reader.readString(fields[8]), reader.readString(fields[9]), reader.readString(fields[10]), reader.readString(fields[11]),
                 reader.readObject(fields[12], (ResponseReader.ObjectReader<AddressFragment>) r -> new AddressFragment(r.readString(AddressFragment.fields[0]),
                         new Fragments2(r.readFragment(IndexedResponseMapper.FRAGMENT, (ResponseReader.ObjectReader<AddressFields>) ModelMapper::readAddressFields)))),
                 reader.readList(fields[13], (ResponseReader.ListReader<Area2>) item -> item.readObject((ResponseReader.ObjectReader<Area2>) MapperImpl::readArea)),
-                reader.readString(fields[14]), reader.readString(fields[15]), reader.readString(fields[16]), reader.readString(fields[17]), null, null, null,
+                reader.readString(fields[14]), reader.readString(fields[15]), reader.readString(fields[16]), reader.readString(fields[17]),
+                reader.readObject(fields[18], (ResponseReader.ObjectReader<CurrentTenantAgreement>) MapperImpl::readCurrentTenantAgreement),
+                reader.readObject(fields[19], (ResponseReader.ObjectReader<CurrentManagementAgreement>) MapperImpl::readCurrentManagementAgreement), null,
                 reader.readList(fields[21], (ResponseReader.ListReader<KeysCheckedOut2>) item -> item.readObject((ResponseReader.ObjectReader<KeysCheckedOut2>) r -> (KeysCheckedOut2) new ModelMapper(22).map(r))));
+    }
+
+    /** The property's current tenancy; each tenant's contact is the short one (no call note or type). */
+    static CurrentTenantAgreement readCurrentTenantAgreement(ResponseReader reader) {
+        ResponseField[] fields = CurrentTenantAgreement.FIELDS;
+        return new CurrentTenantAgreement(reader.readString(fields[0]), reader.readString(fields[1]), reader.readBoolean(fields[2]),
+                reader.readList(fields[3], (ResponseReader.ListReader<Tenant2>) item -> item.readObject((ResponseReader.ObjectReader<Tenant2>) r -> new Tenant2(r.readString(Tenant2.FIELDS[0]),
+                        r.readObject(Tenant2.FIELDS[1], (ResponseReader.ObjectReader<Contact2Fields>) c -> new Contact2Fields(c.readString(Contact2Fields.$responseFields[0]),
+                                (String) c.readCustomType((ResponseField.CustomTypeField) Contact2Fields.$responseFields[1]), c.readString(Contact2Fields.$responseFields[2]), c.readString(Contact2Fields.$responseFields[3]),
+                                c.readString(Contact2Fields.$responseFields[4]), c.readObject(Contact2Fields.$responseFields[5], (ResponseReader.ObjectReader<AdditionalInfo2>) i -> (AdditionalInfo2) new ModelMapper(14).map(i)))),
+                        r.readList(Tenant2.FIELDS[2], (ResponseReader.ListReader<Payer2>) p -> p.readObject((ResponseReader.ObjectReader<Payer2>) MapperImpl::readPayer)), r.readBoolean(Tenant2.FIELDS[3])))),
+                reader.readObject(fields[4], (ResponseReader.ObjectReader<Rent1>) r -> new Rent1(r.readString(Rent1.FIELDS[0]), r.readInt(Rent1.FIELDS[1]), r.readCustomType((ResponseField.CustomTypeField) Rent1.FIELDS[2]))),
+                reader.readObject(fields[5], (ResponseReader.ObjectReader<Lease1Fields>) r -> new Lease1Fields(r.readString(Lease1Fields.$responseFields[0]), r.readString(Lease1Fields.$responseFields[1]),
+                        r.readString(Lease1Fields.$responseFields[2]), r.readString(Lease1Fields.$responseFields[3]))));
+    }
+
+    static Payer2 readPayer(ResponseReader reader) {
+        String status = reader.readString(Payer2.FIELDS[2]);
+        return new Payer2(reader.readString(Payer2.FIELDS[0]), reader.readString(Payer2.FIELDS[1]), status != null ? PayerStatusType.safeValueOf(status) : null, reader.readString(Payer2.FIELDS[3]));
+    }
+
+    /** The property's current management agreement with its landlords (short contacts). */
+    static CurrentManagementAgreement readCurrentManagementAgreement(ResponseReader reader) {
+        ResponseField[] fields = CurrentManagementAgreement.FIELDS;
+        String typename = reader.readString(fields[0]);
+        String managementAgreementId = reader.readString(fields[1]);
+        boolean currentOwnership = reader.readBoolean(fields[2]);
+        return new CurrentManagementAgreement(typename, managementAgreementId, reader.readString(fields[3]), reader.readString(fields[4]),
+                reader.readList(fields[5], (ResponseReader.ListReader<Landlord1>) item -> item.readObject((ResponseReader.ObjectReader<Landlord1>) r -> new Landlord1(r.readString(Landlord1.FIELDS[0]),
+                        r.readObject(Landlord1.FIELDS[1], (ResponseReader.ObjectReader<Contact3>) c -> new Contact3(c.readString(Contact3.FIELDS[0]),
+                                (String) c.readCustomType((ResponseField.CustomTypeField) Contact3.FIELDS[1]), c.readString(Contact3.FIELDS[2]), c.readString(Contact3.FIELDS[3]), c.readString(Contact3.FIELDS[4]),
+                                c.readObject(Contact3.FIELDS[5], (ResponseReader.ObjectReader<AdditionalInfo3>) i -> (AdditionalInfo3) new ModelMapper(15).map(i)))),
+                        r.readBoolean(Landlord1.FIELDS[2])))),
+                currentOwnership);
     }
 
     static Area2 readArea(ResponseReader reader) {

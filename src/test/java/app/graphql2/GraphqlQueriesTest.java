@@ -23,6 +23,7 @@ import app.propertymanager.graphql.Photo3;
 import app.propertymanager.graphql.Tenant3;
 import app.propertymanager.graphql.WelroNor;
 import app.propertymanager.graphql.KeysCheckedOut;
+import app.propertymanager.graphql.Landlord1;
 import app.propertymanager.graphql.NoteFields;
 import app.propertymanager.graphql.KeysPropertyFields;
 import au.com.veldeza.app.propertymanager.type.CreateNoteInputType;
@@ -214,7 +215,10 @@ public class GraphqlQueriesTest {
                         + "\"areas\":[{\"__typename\":\"Area\",\"areaId\":\"a-1\",\"areaTypeId\":\"t-2\",\"createdDateTime\":\"2026-01-01\",\"lastUpdatedDateTime\":\"2026-01-02\","
                         + "\"clientUpdatedDateTime\":null,\"name\":\"Kitchen\",\"propertyId\":\"p-1\",\"index\":0,\"areaItems\":[{\"__typename\":\"AreaItem\",\"areaId\":\"a-1\","
                         + "\"areaItemId\":\"ai-1\",\"name\":\"Oven\",\"createdDateTime\":\"2026-01-01\",\"lastUpdatedDateTime\":\"2026-01-02\",\"clientUpdatedDateTime\":null}]}],"
-                        + "\"postalAddress\":\"1 Main St, Perth WA 6000\",\"mediumAddress\":\"1 Main St\",\"accessDetails\":null,\"keyNumber\":\"K7\"},"
+                        + "\"postalAddress\":\"1 Main St, Perth WA 6000\",\"mediumAddress\":\"1 Main St\",\"accessDetails\":null,\"keyNumber\":\"K7\","
+                        + "\"currentManagementAgreement\":{\"__typename\":\"ManagementAgreement\",\"managementAgreementId\":\"m-1\",\"currentOwnership\":true,\"agreementStartDate\":null,"
+                        + "\"agreementEndDate\":null,\"landlords\":[{\"__typename\":\"Landlord\",\"contact\":{\"__typename\":\"Contact\",\"contactId\":\"c-7\",\"displayName\":\"Cy Ng\","
+                        + "\"phoneNumber\":\"0411\",\"email\":\"cy@example.com\",\"additionalInfo\":null},\"primary\":true}]}},"
                         + "\"areaReviews\":[{\"__typename\":\"WeldaDex\",\"weldaDexId\":\"w-1\",\"areaId\":\"a-1\",\"areaName\":\"Kitchen\",\"inspectionId\":\"i-1\",\"comment\":\"Clean\","
                         + "\"rating\":null,\"reviewedDateTime\":\"2026-12-02\",\"createdDateTime\":\"2026-12-02\",\"lastUpdatedDateTime\":\"2026-12-02\",\"reviewStatus\":null,\"clientUpdatedDateTime\":null,"
                         + "\"photos\":[{\"__typename\":\"Photo\",\"photoId\":\"ph-1\",\"capturedDateTime\":null,\"fileId\":\"f-9\"}]}],"
@@ -239,5 +243,6 @@ public class GraphqlQueriesTest {
         assertEquals("Kitchen", areaReview.areaName);
         assertEquals("f-9", ((Photo3) areaReview.photos.get(0)).fileId);
         assertEquals("ai-1", ((AreaItem2) ((Area2) inspection.property.areas.get(0)).areaItems.get(0)).areaItemId);
+        assertEquals("Cy Ng", ((Landlord1) inspection.property.currentManagementAgreement.landlords.get(0)).contact.displayName);
     }
 }

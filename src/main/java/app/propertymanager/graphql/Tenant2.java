@@ -1,6 +1,6 @@
 package app.propertymanager.graphql;
 
-import eventloop.StringBuilders;
+import text.StringFormatter;
 
 import java.util.Collections;
 import java.util.List;
@@ -123,7 +123,7 @@ public final class Tenant2
             stringBuilder.append(", payer=");
             stringBuilder.append(payer);
             stringBuilder.append(", primary=");
-            cachedToString = StringBuilders.appendAndBuild(stringBuilder, primary, "}");
+            cachedToString = StringFormatter.appendAndBuild(stringBuilder, primary, "}");
         }
         return cachedToString;
     }
