@@ -1,5 +1,9 @@
 package app.graphql2;
 
+import app.propertymanager.graphql.ActiveWorkOrder;
+import app.propertymanager.graphql.AttachmentRef;
+import app.propertymanager.graphql.Creditor2;
+import app.propertymanager.graphql.MaintenanceRequest;
 import app.propertymanager.graphql.AddressFields;
 import app.propertymanager.graphql.AdditionalInfo2;
 import app.propertymanager.graphql.AdditionalInfo3;
@@ -23,8 +27,11 @@ import app.propertymanager.graphql.InspectionMapper;
 import app.propertymanager.graphql.KeysCheckedOut2;
 import app.propertymanager.graphql.ModelMapper;
 import app.propertymanager.graphql.Property;
+import au.com.veldeza.app.propertymanager.type.ContactType;
 import au.com.veldeza.app.propertymanager.type.NotificationStatus;
 import au.com.veldeza.app.propertymanager.type.PayerStatusType;
+import au.com.veldeza.app.propertymanager.type.PriorityType;
+import au.com.veldeza.app.propertymanager.type.WorkOrderStatusType;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -67,8 +74,9 @@ public final class MapperImpl implements ResponseFieldMapper {
     }
 
     /**
-     * The property of an inspection: its scalars, portfolio, address, areas with their items, current tenancy and
-     * management agreements and checked-out keys. The maintenance requests are left null until PropertyFieldsMapper builds.
+     * The property of an inspection, read in full as inspectionFields selects it (what PropertyFieldsMapper reads once
+     * it builds): scalars, portfolio, address, areas with their items, current tenancy and management agreements,
+     * maintenance requests and checked-out keys.
      */
     public static Property readProperty(ResponseReader reader) {
         ResponseField[] fields = Property.$responseFields;
@@ -82,7 +90,8 @@ public final class MapperImpl implements ResponseFieldMapper {
                 reader.readList(fields[13], (ResponseReader.ListReader<Area2>) item -> item.readObject((ResponseReader.ObjectReader<Area2>) MapperImpl::readArea)),
                 reader.readString(fields[14]), reader.readString(fields[15]), reader.readString(fields[16]), reader.readString(fields[17]),
                 reader.readObject(fields[18], (ResponseReader.ObjectReader<CurrentTenantAgreement>) MapperImpl::readCurrentTenantAgreement),
-                reader.readObject(fields[19], (ResponseReader.ObjectReader<CurrentManagementAgreement>) MapperImpl::readCurrentManagementAgreement), null,
+                reader.readObject(fields[19], (ResponseReader.ObjectReader<CurrentManagementAgreement>) MapperImpl::readCurrentManagementAgreement),
+                reader.readList(fields[20], (ResponseReader.ListReader<MaintenanceRequest>) item -> item.readObject((ResponseReader.ObjectReader<MaintenanceRequest>) MapperImpl::readMaintenanceRequest)),
                 reader.readList(fields[21], (ResponseReader.ListReader<KeysCheckedOut2>) item -> item.readObject((ResponseReader.ObjectReader<KeysCheckedOut2>) r -> (KeysCheckedOut2) new ModelMapper(22).map(r))));
     }
 
@@ -118,6 +127,37 @@ public final class MapperImpl implements ResponseFieldMapper {
                                 c.readObject(Contact3.FIELDS[5], (ResponseReader.ObjectReader<AdditionalInfo3>) i -> (AdditionalInfo3) new ModelMapper(15).map(i)))),
                         r.readBoolean(Landlord1.FIELDS[2])))),
                 currentOwnership);
+    }
+
+    /** One of the property's maintenance requests with its active work order (and its creditor) and attachments. */
+    static MaintenanceRequest readMaintenanceRequest(ResponseReader reader) {
+        ResponseField[] fields = MaintenanceRequest.FIELDS;
+        String typename = reader.readString(fields[0]);
+        String maintenanceRequestId = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+        String subject = reader.readString(fields[2]);
+        String createdDateTime = reader.readString(fields[3]);
+        String closedDateTime = reader.readString(fields[4]);
+        String lastUpdatedDateTime = reader.readString(fields[5]);
+        String description = reader.readString(fields[6]);
+        String status = reader.readString(fields[7]);
+        String priority = reader.readString(fields[8]);
+        String propertyId = reader.readString(fields[9]);
+        String inspectionId = reader.readString(fields[10]);
+        String accessContactId = reader.readString(fields[11]);
+        String accessContactType = reader.readString(fields[12]);
+        boolean collectKeysFromOffice = reader.readBoolean(fields[13]);
+        String clientUpdatedDateTime = reader.readString(fields[14]);
+        Integer referenceNumber = reader.readInt(fields[15]);
+        ActiveWorkOrder activeWorkOrder = reader.readObject(fields[16], (ResponseReader.ObjectReader<ActiveWorkOrder>) r -> {
+            String workOrderStatus = r.readString(ActiveWorkOrder.FIELDS2[4]);
+            return new ActiveWorkOrder(r.readString(ActiveWorkOrder.FIELDS2[0]), r.readString(ActiveWorkOrder.FIELDS2[1]), r.readString(ActiveWorkOrder.FIELDS2[2]),
+                    r.readObject(ActiveWorkOrder.FIELDS2[3], (ResponseReader.ObjectReader<Creditor2>) c -> (Creditor2) new ModelMapper(10).map(c)),
+                    workOrderStatus != null ? WorkOrderStatusType.safeValueOf(workOrderStatus) : null);
+        });
+        return new MaintenanceRequest(typename, maintenanceRequestId, subject, createdDateTime, closedDateTime, lastUpdatedDateTime, description, status,
+                priority != null ? PriorityType.safeValueOf(priority) : null, propertyId, inspectionId, accessContactId, accessContactType != null ? ContactType.safeValueOf(accessContactType) : null,
+                collectKeysFromOffice, clientUpdatedDateTime, referenceNumber, activeWorkOrder,
+                reader.readList(fields[17], (ResponseReader.ListReader<AttachmentRef>) item -> item.readObject((ResponseReader.ObjectReader<AttachmentRef>) r -> (AttachmentRef) new ModelMapper(19).map(r))));
     }
 
     static Area2 readArea(ResponseReader reader) {
