@@ -29,15 +29,13 @@ import app.audit.AuditWaterUsage;
 
 import app.auth.SessionViewModel;
 
-import cache.CacheConfig;
-import cache.CacheConfigs;
-import cache.ExpiringCachePolicy;
+import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.apollographql.apollo.cache.http.ApolloHttpCache;
 import com.apollographql.apollo.cache.http.DiskLruHttpCacheStore;
-import com.bumptech.glide.ResponseMapping;
+import com.bumptech.glide.c_2;
 
 import app.home.AppConfig;
 
@@ -45,12 +43,10 @@ import app.support.AreaItemRatingsConverter;
 
 import app.error.TextFailure;
 
-import graphql.ApolloClient;
-import graphql.ApolloClientBuilder;
+import com.apollographql.apollo.ApolloClient;
 
-import http.headers.HttpUrls;
-import http.headers.OkHttpClient;
-import http.headers.OkHttpClientBuilder;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import interceptor.AuthInterceptor;
 import app.network.CorrelationIdInterceptor;
@@ -73,11 +69,10 @@ import app.graphql2.CheckOutKeysQuery;
 import app.result.Failure;
 import app.result.Result;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import app.inspection6.CorrelationIdProvider;
 
-import urls.HttpUrlParser;
 
 /**
  * Wraps the property-manager GraphQL endpoint. It holds three Apollo clients that differ in
@@ -116,37 +111,36 @@ public final class PropertyManagerClient {
         File file = new File(application.getCacheDir(), "apolloCache");
         // 0x200000 bytes is 2,097,152 bytes, which is 2 MiB of disk for cached HTTP responses.
         DiskLruHttpCacheStore diskLruHttpCacheStore = new DiskLruHttpCacheStore(file, 0x200000L);
-        ApolloClientBuilder apolloClientBuilder = new ApolloClientBuilder();
-        char[] caArray = HttpUrls.SAFE_CHARS;
-        HttpUrls uncachedHttpUrl = null;
-        HttpUrls cachedHttpUrl = null;
+        ApolloClient.Builder apolloClientBuilder = ApolloClient.builder();
+        HttpUrl uncachedHttpUrl = null;
+        HttpUrl cachedHttpUrl = null;
         // If the URL fails to parse, the exception is swallowed and the builder receives a null
         // URL.
         try {
-            cachedHttpUrl = HttpUrlParser.parse(this.serverUrl);
+            cachedHttpUrl = HttpUrl.get(this.serverUrl);
         }
         catch (IllegalArgumentException illegalArgumentException) {}
-        apolloClientBuilder.serverUrl = cachedHttpUrl;
-        apolloClientBuilder.httpCache = new ApolloHttpCache(diskLruHttpCacheStore);
-        CacheConfig cacheConfig = CacheConfigs.DEFAULT;
+        apolloClientBuilder.serverUrl(cachedHttpUrl);
+        apolloClientBuilder.httpCache(new ApolloHttpCache(diskLruHttpCacheStore));
+        HttpCachePolicy.ExpirePolicy cacheConfig = HttpCachePolicy.CACHE_FIRST;
         TimeUnit timeUnit = TimeUnit.HOURS;
         // This call only forces a null check on the shared default config before its fields are
         // read.
         cacheConfig.getClass();
         Intrinsics.checkParameterIsNotNull(timeUnit, "expireTimeUnit");
-        // Cached responses expire after 1 hour (1L with TimeUnit.HOURS). The maximum size and the
-        // enabled flag come from CacheConfigs.DEFAULT.
-        apolloClientBuilder.cachePolicy = new ExpiringCachePolicy(cacheConfig.maxSize, 1L, timeUnit, cacheConfig.enabled);
+        // Cached responses expire after 1 hour (1L with TimeUnit.HOURS); the fetch strategy and the
+        // expire-after-read flag come from HttpCachePolicy.CACHE_FIRST.
+        apolloClientBuilder.defaultHttpCachePolicy(cacheConfig.expireAfter(1L, timeUnit));
         // The cached client gets its own OkHttp client, with the same three interceptors and
         // timeouts as the default client.
-        apolloClientBuilder.okHttpClient = this.createOkHttpClient();
+        apolloClientBuilder.okHttpClient(this.createOkHttpClient());
         this.cachedClient = apolloClientBuilder.build();
         // A single TokenInterceptor instance is kept in a field so clientForToken can set its
         // token later. Every request on uncachedClient then carries whatever token was set last.
         this.tokenInterceptor = new TokenInterceptor();
         // Unlike createOkHttpClient, this chain has only one AuthInterceptor and no
         // CorrelationIdInterceptor. The TokenInterceptor is added after the AuthInterceptor.
-        OkHttpClientBuilder okHttpClientBuilder = new OkHttpClientBuilder();
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         okHttpClientBuilder.addInterceptor(new AuthInterceptor(authStorageService, 0));
         okHttpClientBuilder.addInterceptor(this.tokenInterceptor);
         // The timeouts match createOkHttpClient: connect uses the short value, read uses the long
@@ -155,17 +149,16 @@ public final class PropertyManagerClient {
         okHttpClientBuilder.connectTimeout(envConfig.shortTimeoutMs, timeUnit2);
         okHttpClientBuilder.readTimeout(envConfig.longTimeoutMs, timeUnit2);
         okHttpClientBuilder.writeTimeout(envConfig.mediumTimeoutMs, timeUnit2);
-        OkHttpClient okHttpClient = new OkHttpClient(okHttpClientBuilder);
+        OkHttpClient okHttpClient = okHttpClientBuilder.build();
         // uncachedClient is built last because it needs the tokenInterceptor field and the OkHttp
         // client assembled just above. It has no HTTP cache and no cache policy.
-        ApolloClientBuilder apolloClientBuilder2 = new ApolloClientBuilder();
-        char[] caArray2 = HttpUrls.SAFE_CHARS;
+        ApolloClient.Builder apolloClientBuilder2 = ApolloClient.builder();
         try {
-            uncachedHttpUrl = HttpUrlParser.parse(this.serverUrl);
+            uncachedHttpUrl = HttpUrl.get(this.serverUrl);
         }
         catch (IllegalArgumentException illegalArgumentException) {}
-        apolloClientBuilder2.serverUrl = uncachedHttpUrl;
-        apolloClientBuilder2.okHttpClient = okHttpClient;
+        apolloClientBuilder2.serverUrl(uncachedHttpUrl);
+        apolloClientBuilder2.okHttpClient(okHttpClient);
         this.uncachedClient = apolloClientBuilder2.build();
     }
 
@@ -175,22 +168,21 @@ public final class PropertyManagerClient {
      * it.
      */
     public final ApolloClient createClient() {
-        ApolloClientBuilder apolloClientBuilder = new ApolloClientBuilder();
+        ApolloClient.Builder apolloClientBuilder = ApolloClient.builder();
         String string = this.serverUrl;
         // This throws only if serverUrl has not been assigned yet, which happens when the method
         // runs before the constructor sets it.
         if (string == null) {
             throw new NullPointerException("serverUrl == null");
         }
-        char[] caArray = HttpUrls.SAFE_CHARS;
-        HttpUrls httpUrl = null;
+        HttpUrl httpUrl = null;
         try {
             // A parse failure leaves httpUrl null instead of propagating.
-            httpUrl = HttpUrlParser.parse(string);
+            httpUrl = HttpUrl.get(string);
         }
         catch (IllegalArgumentException illegalArgumentException) {}
-        apolloClientBuilder.serverUrl = httpUrl;
-        apolloClientBuilder.okHttpClient = this.createOkHttpClient();
+        apolloClientBuilder.serverUrl(httpUrl);
+        apolloClientBuilder.okHttpClient(this.createOkHttpClient());
         return apolloClientBuilder.build();
     }
 
@@ -200,7 +192,7 @@ public final class PropertyManagerClient {
      * 1.
      */
     public final OkHttpClient createOkHttpClient() {
-        OkHttpClientBuilder okHttpClientBuilder = new OkHttpClientBuilder();
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         okHttpClientBuilder.addInterceptor(new AuthInterceptor(this.authStorage, 0));
         okHttpClientBuilder.addInterceptor(new CorrelationIdInterceptor(this.correlationIdProvider, 0));
         okHttpClientBuilder.addInterceptor(new AuthInterceptor(this.authStorage, 1));
@@ -209,7 +201,7 @@ public final class PropertyManagerClient {
         okHttpClientBuilder.connectTimeout(appConfig.shortTimeoutMs, timeUnit);
         okHttpClientBuilder.readTimeout(appConfig.longTimeoutMs, timeUnit);
         okHttpClientBuilder.writeTimeout(appConfig.mediumTimeoutMs, timeUnit);
-        return new OkHttpClient(okHttpClientBuilder);
+        return okHttpClientBuilder.build();
     }
 
     /**
@@ -220,10 +212,10 @@ public final class PropertyManagerClient {
         String string;
         AuditCommentsInformation auditCommentsInformation = auditAdditionalInformation.commentsInformation;
         // The comment is trimmed first, only to test whether it is blank.
-        String string2 = auditCommentsInformation != null ? (string = auditCommentsInformation.comment) != null ? StringExtensions.trim(string).toString() : null : null;
+        String string2 = auditCommentsInformation != null ? (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null : null;
         // A comment that is blank after trimming is sent as null. For example, "  " becomes null,
         // and "  Wall scuffed " is sent as "Wall scuffed".
-        EntryExitAdditionalDataCommentsInformationInput entryExitAdditionalDataCommentsInformationInput = EntryExitAdditionalDataCommentsInformationInput.builder().commentInput(AreaItemRatingsConverter.toInput(string2 == null || string2.length() == 0 ? null : (auditCommentsInformation != null && (string = auditCommentsInformation.comment) != null ? StringExtensions.trim(string).toString() : null))).smokeAlarmsLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.smokeAlarmsWorkComplete : null)).externalPaintingLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.externalPaintingLastWorkComplete : null)).internalPaintingLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.internalPaintingLastWorkComplete : null)).flooringLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.flooringLastWorkComplete : null)).build();
+        EntryExitAdditionalDataCommentsInformationInput entryExitAdditionalDataCommentsInformationInput = EntryExitAdditionalDataCommentsInformationInput.builder().commentInput(AreaItemRatingsConverter.toInput(string2 == null || string2.length() == 0 ? null : (auditCommentsInformation != null && (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null))).smokeAlarmsLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.smokeAlarmsWorkComplete : null)).externalPaintingLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.externalPaintingLastWorkComplete : null)).internalPaintingLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.internalPaintingLastWorkComplete : null)).flooringLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.flooringLastWorkComplete : null)).build();
         // The builder result is asserted non-null. The message is what gets reported if build()
         // ever returns null.
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataCommentsInformationInput, "builder()\n            .c\u2026te))\n            .build()");
@@ -290,8 +282,8 @@ public final class PropertyManagerClient {
     public static EntryExitAdditionalDataCommentsInformationInput buildCommentsTextInput(AuditAdditionalInformation auditAdditionalInformation) {
         String string;
         AuditCommentsInformation auditCommentsInformation = auditAdditionalInformation.commentsInformation;
-        String string2 = auditCommentsInformation != null ? (string = auditCommentsInformation.comment) != null ? StringExtensions.trim(string).toString() : null : null;
-        EntryExitAdditionalDataCommentsInformationInput entryExitAdditionalDataCommentsInformationInput = EntryExitAdditionalDataCommentsInformationInput.builder().commentInput(AreaItemRatingsConverter.toInput(string2 == null || string2.length() == 0 ? null : (auditCommentsInformation != null && (string = auditCommentsInformation.comment) != null ? StringExtensions.trim(string).toString() : null))).build();
+        String string2 = auditCommentsInformation != null ? (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null : null;
+        EntryExitAdditionalDataCommentsInformationInput entryExitAdditionalDataCommentsInformationInput = EntryExitAdditionalDataCommentsInformationInput.builder().commentInput(AreaItemRatingsConverter.toInput(string2 == null || string2.length() == 0 ? null : (auditCommentsInformation != null && (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null))).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataCommentsInformationInput, "builder()\n            .c\u2026nt))\n            .build()");
         return entryExitAdditionalDataCommentsInformationInput;
     }
@@ -302,8 +294,8 @@ public final class PropertyManagerClient {
     public static EntryExitAdditionalDataCommentsInformationInput buildCommentsTextOnlyInput(AuditAdditionalInformation auditAdditionalInformation) {
         String string;
         AuditCommentsInformation auditCommentsInformation = auditAdditionalInformation.commentsInformation;
-        String string2 = auditCommentsInformation != null ? (string = auditCommentsInformation.comment) != null ? StringExtensions.trim(string).toString() : null : null;
-        EntryExitAdditionalDataCommentsInformationInput entryExitAdditionalDataCommentsInformationInput = EntryExitAdditionalDataCommentsInformationInput.builder().commentInput(AreaItemRatingsConverter.toInput(string2 == null || string2.length() == 0 ? null : (auditCommentsInformation != null && (string = auditCommentsInformation.comment) != null ? StringExtensions.trim(string).toString() : null))).build();
+        String string2 = auditCommentsInformation != null ? (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null : null;
+        EntryExitAdditionalDataCommentsInformationInput entryExitAdditionalDataCommentsInformationInput = EntryExitAdditionalDataCommentsInformationInput.builder().commentInput(AreaItemRatingsConverter.toInput(string2 == null || string2.length() == 0 ? null : (auditCommentsInformation != null && (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null))).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataCommentsInformationInput, "builder()\n            .c\u2026nt))\n            .build()");
         return entryExitAdditionalDataCommentsInformationInput;
     }
@@ -318,7 +310,7 @@ public final class PropertyManagerClient {
         String string2;
         AuditWaterUsage auditWaterUsage = auditAdditionalInformation.waterUsage;
         // The reading is sent without its unit suffix
-        EntryExitAdditionalDataWaterUsageInput entryExitAdditionalDataWaterUsageInput = EntryExitAdditionalDataWaterUsageInput.builder().separatelyMeteredInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.separatelyMetered : null)).waterMeterReadingStartInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null && (string = auditWaterUsage.waterMeterReadingStart) != null && (string2 = (String)StringExtensions.split(string, new String[]{"klph"}).get(0)) != null ? StringExtensions.trim(string2).toString() : null)).premisesWaterEfficientInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.premisesWaterEfficient : null)).build();
+        EntryExitAdditionalDataWaterUsageInput entryExitAdditionalDataWaterUsageInput = EntryExitAdditionalDataWaterUsageInput.builder().separatelyMeteredInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.separatelyMetered : null)).waterMeterReadingStartInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null && (string = auditWaterUsage.waterMeterReadingStart) != null && (string2 = (String)StringsKt.split((CharSequence) string, new String[]{"klph"}, false, 0).get(0)) != null ? StringsKt.trim((CharSequence) string2).toString() : null)).premisesWaterEfficientInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.premisesWaterEfficient : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataWaterUsageInput, "builder()\n            .s\u2026   )\n            .build()");
         return entryExitAdditionalDataWaterUsageInput;
     }
@@ -331,7 +323,7 @@ public final class PropertyManagerClient {
         String string;
         String string2;
         AuditWaterUsage auditWaterUsage = auditAdditionalInformation.waterUsage;
-        EntryExitAdditionalDataWaterUsageInput entryExitAdditionalDataWaterUsageInput = EntryExitAdditionalDataWaterUsageInput.builder().waterMeterReadingEndInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null && (string = auditWaterUsage.waterMeterReadingEnd) != null && (string2 = (String)StringExtensions.split(string, new String[]{"klph"}).get(0)) != null ? StringExtensions.trim(string2).toString() : null)).waterMeterReadingEndDateInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.waterMeterReadingEndDate : null)).build();
+        EntryExitAdditionalDataWaterUsageInput entryExitAdditionalDataWaterUsageInput = EntryExitAdditionalDataWaterUsageInput.builder().waterMeterReadingEndInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null && (string = auditWaterUsage.waterMeterReadingEnd) != null && (string2 = (String)StringsKt.split((CharSequence) string, new String[]{"klph"}, false, 0).get(0)) != null ? StringsKt.trim((CharSequence) string2).toString() : null)).waterMeterReadingEndDateInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.waterMeterReadingEndDate : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataWaterUsageInput, "builder()\n            .w\u2026   )\n            .build()");
         return entryExitAdditionalDataWaterUsageInput;
     }
@@ -353,8 +345,8 @@ public final class PropertyManagerClient {
     public static EntryExitAdditionalDataCommentsInformationInput buildCommentsTextSimpleInput(AuditAdditionalInformation auditAdditionalInformation) {
         String string;
         AuditCommentsInformation auditCommentsInformation = auditAdditionalInformation.commentsInformation;
-        String string2 = auditCommentsInformation != null ? (string = auditCommentsInformation.comment) != null ? StringExtensions.trim(string).toString() : null : null;
-        EntryExitAdditionalDataCommentsInformationInput entryExitAdditionalDataCommentsInformationInput = EntryExitAdditionalDataCommentsInformationInput.builder().commentInput(AreaItemRatingsConverter.toInput(string2 == null || string2.length() == 0 ? null : (auditCommentsInformation != null && (string = auditCommentsInformation.comment) != null ? StringExtensions.trim(string).toString() : null))).build();
+        String string2 = auditCommentsInformation != null ? (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null : null;
+        EntryExitAdditionalDataCommentsInformationInput entryExitAdditionalDataCommentsInformationInput = EntryExitAdditionalDataCommentsInformationInput.builder().commentInput(AreaItemRatingsConverter.toInput(string2 == null || string2.length() == 0 ? null : (auditCommentsInformation != null && (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null))).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataCommentsInformationInput, "builder()\n            .c\u2026nt))\n            .build()");
         return entryExitAdditionalDataCommentsInformationInput;
     }
@@ -388,8 +380,8 @@ public final class PropertyManagerClient {
     public static EntryExitAdditionalDataCommentsInformationInput buildPaintingFlooringInput(AuditAdditionalInformation auditAdditionalInformation) {
         String string;
         AuditCommentsInformation auditCommentsInformation = auditAdditionalInformation.commentsInformation;
-        String string2 = auditCommentsInformation != null ? (string = auditCommentsInformation.comment) != null ? StringExtensions.trim(string).toString() : null : null;
-        EntryExitAdditionalDataCommentsInformationInput entryExitAdditionalDataCommentsInformationInput = EntryExitAdditionalDataCommentsInformationInput.builder().commentInput(AreaItemRatingsConverter.toInput(string2 == null || string2.length() == 0 ? null : (auditCommentsInformation != null && (string = auditCommentsInformation.comment) != null ? StringExtensions.trim(string).toString() : null))).externalPaintingLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.externalPaintingLastWorkComplete : null)).internalPaintingLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.internalPaintingLastWorkComplete : null)).flooringLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.flooringLastWorkComplete : null)).flooringLastCleanedInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.flooringLastCleaned : null)).build();
+        String string2 = auditCommentsInformation != null ? (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null : null;
+        EntryExitAdditionalDataCommentsInformationInput entryExitAdditionalDataCommentsInformationInput = EntryExitAdditionalDataCommentsInformationInput.builder().commentInput(AreaItemRatingsConverter.toInput(string2 == null || string2.length() == 0 ? null : (auditCommentsInformation != null && (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null))).externalPaintingLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.externalPaintingLastWorkComplete : null)).internalPaintingLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.internalPaintingLastWorkComplete : null)).flooringLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.flooringLastWorkComplete : null)).flooringLastCleanedInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.flooringLastCleaned : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataCommentsInformationInput, "builder()\n            .c\u2026ed))\n            .build()");
         return entryExitAdditionalDataCommentsInformationInput;
     }
@@ -403,7 +395,7 @@ public final class PropertyManagerClient {
         String string2;
         String string3;
         AuditWaterUsage auditWaterUsage = auditAdditionalInformation.waterUsage;
-        EntryExitAdditionalDataWaterUsageInput entryExitAdditionalDataWaterUsageInput = EntryExitAdditionalDataWaterUsageInput.builder().separatelyMeteredInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.separatelyMetered : null)).premisesWaterEfficiencyLastCheckedInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.premisesWaterEfficientlyLastChecked : null)).waterMeterReadingStartInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null && (string = auditWaterUsage.waterMeterReadingStart) != null && (string2 = (String)StringExtensions.split(string, new String[]{"lph"}).get(0)) != null ? StringExtensions.trim(string2).toString() : null)).waterMeterReadingStartDateInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.waterMeterReadingStartDate : null)).waterMeterReadingEndInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null && (string = auditWaterUsage.waterMeterReadingEnd) != null && (string3 = (String)StringExtensions.split(string, new String[]{"lph"}).get(0)) != null ? StringExtensions.trim(string3).toString() : null)).waterMeterReadingEndDateInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.waterMeterReadingEndDate : null)).showerHeadMaxFlowInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.showerHeadMaxFlow : null)).toiletsInAccordanceInput(AreaItemRatingsConverter.toInput(AuditAdditionalInformation.toNotApplicableAnswer(auditWaterUsage != null ? auditWaterUsage.toiletsInAccordance : null))).tapsMaxFlowInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.tapsMaxFlow : null)).leakingTapsToiletsFixedInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.leakingTapsToiletsFixed : null)).build();
+        EntryExitAdditionalDataWaterUsageInput entryExitAdditionalDataWaterUsageInput = EntryExitAdditionalDataWaterUsageInput.builder().separatelyMeteredInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.separatelyMetered : null)).premisesWaterEfficiencyLastCheckedInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.premisesWaterEfficientlyLastChecked : null)).waterMeterReadingStartInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null && (string = auditWaterUsage.waterMeterReadingStart) != null && (string2 = (String)StringsKt.split((CharSequence) string, new String[]{"lph"}, false, 0).get(0)) != null ? StringsKt.trim((CharSequence) string2).toString() : null)).waterMeterReadingStartDateInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.waterMeterReadingStartDate : null)).waterMeterReadingEndInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null && (string = auditWaterUsage.waterMeterReadingEnd) != null && (string3 = (String)StringsKt.split((CharSequence) string, new String[]{"lph"}, false, 0).get(0)) != null ? StringsKt.trim((CharSequence) string3).toString() : null)).waterMeterReadingEndDateInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.waterMeterReadingEndDate : null)).showerHeadMaxFlowInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.showerHeadMaxFlow : null)).toiletsInAccordanceInput(AreaItemRatingsConverter.toInput(AuditAdditionalInformation.toNotApplicableAnswer(auditWaterUsage != null ? auditWaterUsage.toiletsInAccordance : null))).tapsMaxFlowInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.tapsMaxFlow : null)).leakingTapsToiletsFixedInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.leakingTapsToiletsFixed : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataWaterUsageInput, "builder()\n            .s\u2026   )\n            .build()");
         return entryExitAdditionalDataWaterUsageInput;
     }
@@ -442,7 +434,7 @@ public final class PropertyManagerClient {
             // Server-side errors are mapped by
             // MutationFailureMapper.addAreaItemReviewPhotoFailure. Only local exceptions produce
             // the fixed message.
-            result = ResponseMapping.mapResponse(ContactValidator.toResult(apolloClient.mutate(addAreaItemPhotosMutation)), MutationFailureMapper.addAreaItemReviewPhotoFailure);
+            result = c_2.m(ContactValidator.toResult(apolloClient.mutate(addAreaItemPhotosMutation)), MutationFailureMapper.addAreaItemReviewPhotoFailure);
         } catch (Exception exception) {
             result = new Result(new Failure(new TextFailure("Failed to add area item review photo", 0)));
         }
@@ -475,7 +467,7 @@ public final class PropertyManagerClient {
             AddWeldaDexPhotosInput addWeldaDexPhotosInput = AddWeldaDexPhotosInput.builder().weldaDexId(weldaDexId).photosInput(AreaItemRatingsConverter.toInput(arrayList)).build();
             String queryDocument = AddPhotosMutation.QUERY_DOCUMENT;
             AddPhotosMutation addPhotosMutation = new AddPhotosMutation(AreaItemRatingsConverter.toCollectionInput(addWeldaDexPhotosInput));
-            result = ResponseMapping.mapResponse(ContactValidator.toResult(apolloClient.mutate(addPhotosMutation)), MutationFailureMapper.addWeldaDexPhotoFailure);
+            result = c_2.m(ContactValidator.toResult(apolloClient.mutate(addPhotosMutation)), MutationFailureMapper.addWeldaDexPhotoFailure);
         } catch (Exception exception) {
             result = new Result(new Failure(new TextFailure("Failed to add area review photo", 0)));
         }
@@ -517,7 +509,7 @@ public final class PropertyManagerClient {
             CreateFileInput createFileInput = CreateFileInput.builder().fileName(fileName).build();
             String queryDocument = CreateImageFileMutation.QUERY_DOCUMENT;
             CreateImageFileMutation createImageFileMutation = new CreateImageFileMutation(AreaItemRatingsConverter.toCollectionInput(createFileInput));
-            result = ResponseMapping.mapResponse(ContactValidator.toResult(apolloClient.mutate(createImageFileMutation)), MutationFailureMapper.createFileFailure);
+            result = c_2.m(ContactValidator.toResult(apolloClient.mutate(createImageFileMutation)), MutationFailureMapper.createFileFailure);
         } catch (Exception exception) {
             result = new Result(new Failure(new TextFailure("Failed to create file", 0)));
         }
@@ -533,7 +525,7 @@ public final class PropertyManagerClient {
         CreateFileInput createFileInput = CreateFileInput.builder().fileName(fileName).build();
         String queryDocument = CreateFileMutation.QUERY_DOCUMENT;
         CreateFileMutation createFileMutation = new CreateFileMutation(AreaItemRatingsConverter.toCollectionInput(createFileInput));
-        return ResponseMapping.mapResponse(ContactValidator.toResult(this.apolloClient.mutate(createFileMutation)), MutationFailureMapper.createFileWithFileIdFailure);
+        return c_2.m(ContactValidator.toResult(this.apolloClient.mutate(createFileMutation)), MutationFailureMapper.createFileWithFileIdFailure);
     }
 
     /**
@@ -552,6 +544,6 @@ public final class PropertyManagerClient {
         CheckOutKeysQuery checkOutKeysQuery = new CheckOutKeysQuery(minScheduleDate, maxScheduleDate, inspectorUserIds.isEmpty() ^ true ? AreaItemRatingsConverter.toCollectionInput(inspectorUserIds) : AreaItemRatingsConverter.emptyCollectionInput(), inspectionTypes.isEmpty() ^ true ? AreaItemRatingsConverter.toCollectionInput(inspectionTypes) : AreaItemRatingsConverter.emptyCollectionInput(), inspectionStatus.isEmpty() ^ true ? AreaItemRatingsConverter.toCollectionInput(inspectionStatus) : AreaItemRatingsConverter.emptyCollectionInput());
         // A new client with no HTTP cache is built for every search, so results always come from
         // the server.
-        return ResponseMapping.mapResponse(ContactValidator.toResult(this.createClient().query(checkOutKeysQuery)), QueryResponseMapper.checkOutKeysResult);
+        return c_2.m(ContactValidator.toResult(this.createClient().query(checkOutKeysQuery)), QueryResponseMapper.checkOutKeysResult);
     }
 }
