@@ -10,7 +10,7 @@ import eventloop.AttachmentMapper;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util2.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Stateless shared instance used in the office fetch chain.
  */
-public final class ActiveOfficesMapper extends m_2 implements Function1 {
+public final class ActiveOfficesMapper extends Lambda implements Function1 {
     public static final ActiveOfficesMapper INSTANCE;
 
     static {
@@ -43,7 +43,7 @@ public final class ActiveOfficesMapper extends m_2 implements Function1 {
         // Sized from the filtered count, not the input count.
         ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(withDetails, 10));
         for(Object office: withDetails) {
-            mapped.add(AttachmentMapper.map((AssignedOffice2)office));
+            mapped.add(AttachmentMapper.toAssignedOffice((AssignedOffice2)office));
         }
         list.addAll(mapped);
         return list;
